@@ -1,0 +1,7 @@
+package ads.client.api;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class ClientFailureTask {
+}

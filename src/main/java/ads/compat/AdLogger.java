@@ -1,0 +1,32 @@
+package ads.compat;
+
+import app.mobile.ads.sdk.shared.internal.BaseLogger;
+import app.ads.internal.LogFlags;
+
+import android.util.Log;
+
+public final class AdLogger extends BaseLogger {
+
+   public static final void logVerbose(String message) {
+      if (isLoggingEnabled()) {
+         Log.v("Ads", message);
+      }
+
+   }
+
+   /**
+    * Both checks must pass: the platform level check at 2 (Log.VERBOSE) and the LogFlags verbose
+    * switch.
+    */
+   public static final boolean isLoggingEnabled() {
+      return BaseLogger.isLoggable(2) && LogFlags.instance.isVerbose().booleanValue();
+   }
+
+   public static final void logVerboseError(String message, Throwable throwable) {
+      if (isLoggingEnabled()) {
+         Log.v("Ads", message, throwable);
+      }
+
+   }
+
+}

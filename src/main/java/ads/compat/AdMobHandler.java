@@ -1,0 +1,41 @@
+package ads.compat;
+
+import ads.client.api.loader.ServiceLocator;
+import app.ads.internal.SignalMessageHandler;
+
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Handler that reports or logs failures through ServiceLocator services.
+ */
+public final class AdMobHandler extends SignalMessageHandler {
+
+   public AdMobHandler(Looper looper) {
+      super(looper);
+   }
+
+   @Override
+   public final void deliverMessage(Message message) {
+      try {
+         super.deliverMessage(message);
+      } catch (Throwable throwable) {
+         // Report the failure, then let it propagate
+         ServiceLocator.getConfigReader();
+         AdUtil.reportError(ServiceLocator.getDateFormatter().getApplicationContext(), throwable);
+         throw throwable;
+      }
+   }
+
+   @Override
+   public final void handleMessage(Message message) {
+      // Exceptions are logged and swallowed here, unlike in deliverMessage. Errors are not caught
+      // and still propagate.
+      try {
+         super.handleMessage(message);
+      } catch (Exception exception) {
+         ServiceLocator.getDateFormatter().logError(exception, "AdMobHandler.handleMessage");
+      }
+   }
+
+}

@@ -1,0 +1,3 @@
+package ads.compat;
+
+public final class ApiLevelUtil {}

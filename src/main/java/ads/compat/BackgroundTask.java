@@ -1,0 +1,31 @@
+package ads.compat;
+
+import app.ads.internal.ListenableFuture;
+import app.ads.internal.ThreadPools;
+
+public abstract class BackgroundTask {
+
+  /**
+   * Current worker thread
+   */
+  private volatile Thread worker;
+
+  public abstract void doInBackground();
+
+  private final Runnable task = new TaskRunnable(this);
+
+  /**
+   * Each call submits the same runnable to the shared default executor.
+   */
+  public final ListenableFuture<?> submit() {
+    return ThreadPools.defaultExecutor.submit(task);
+  }
+
+  /**
+   * Records the running thread and returns it unchanged.
+   */
+  public static Thread setWorker(BackgroundTask task, Thread thread) {
+    task.worker = thread;
+    return thread;
+  }
+}

@@ -1,0 +1,8 @@
+package ads.compat;
+
+/**
+ * Declares no fields or methods beyond the default constructor.
+ */
+public final class EmptyMarker {
+  public EmptyMarker() {}
+}

@@ -1,0 +1,8 @@
+package ads.compat;
+
+/**
+ * Deprecated generic marker interface
+ *
+ */
+@Deprecated
+public interface LegacyMarker<T> {}

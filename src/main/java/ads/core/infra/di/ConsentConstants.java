@@ -1,0 +1,6 @@
+package ads.core.infra.di;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class ConsentConstants {}

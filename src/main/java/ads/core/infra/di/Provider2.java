@@ -1,0 +1,8 @@
+package ads.core.infra.di;
+
+public interface Provider2<T> {
+    /**
+     * Implementations decide whether each call returns a new or shared object.
+     */
+    T get();
+}

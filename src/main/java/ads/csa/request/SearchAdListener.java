@@ -1,0 +1,7 @@
+package ads.csa.request;
+
+/**
+ * Has no members. SearchAdRequest accepts one but never keeps it.
+ */
+public final class SearchAdListener {
+}

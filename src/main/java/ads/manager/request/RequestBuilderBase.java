@@ -1,0 +1,9 @@
+package ads.manager.request;
+
+import ads.client.api.AdLoadCallback;
+
+/**
+ * Load callback typed to AdManagerAd. It declares nothing beyond AdLoadCallback.
+ */
+public abstract class RequestBuilderBase extends AdLoadCallback<AdManagerAd> {
+}

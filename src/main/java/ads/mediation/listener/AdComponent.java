@@ -1,0 +1,6 @@
+package ads.mediation.listener;
+
+/**
+ * Empty marker interface.
+ */
+public interface AdComponent { }

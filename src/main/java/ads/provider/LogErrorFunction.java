@@ -1,0 +1,18 @@
+package ads.provider;
+
+import app.mobile.sdk.ads.internal.common.Logger;
+import app.ads.internal.Mapper;
+
+/** Logs the input exception and maps it to null. */
+public final class LogErrorFunction implements Mapper {
+  public static final Mapper instance = new LogErrorFunction();
+
+  @Override
+  public Object apply(Object input) {
+    Logger.e("", (Exception) input);
+    // Returning null turns a logged failure into a null result.
+    return null;
+  }
+
+  private LogErrorFunction() {}
+}

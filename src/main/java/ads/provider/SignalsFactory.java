@@ -1,0 +1,38 @@
+package ads.provider;
+
+import app.mobile.sdk.ads.internal.common.Factory;
+import app.ads.internal.ListeningExecutor;
+import app.mobile.sdk.ads.internal.common.Preconditions;
+import app.mobile.sdk.ads.internal.common.Provider;
+import app.ads.internal.StreamLoader;
+import app.mobile.sdk.ads.internal.common.StreamLoaderFactory;
+import app.ads.internal.ThreadPools;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The factory that creates {@link SignalGeneratorChain} on the default executor with a generator
+ * from the injected {@link #generatorProvider}.
+ */
+public final class SignalsFactory implements Factory<SignalGeneratorChain> {
+  private final Provider<Executor> executorProvider;
+  private final Provider<StreamLoader> generatorProvider;
+
+  @Override
+  public SignalGeneratorChain get() {
+    // The chain always runs on the shared default executor; the check fails fast if that pool is
+    // null.
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
+    Preconditions.checkNotNull(executor);
+    // The cast requires generatorProvider to be a StreamLoaderFactory; any other Provider throws
+    // ClassCastException here.
+    StreamLoader generator = ((StreamLoaderFactory) generatorProvider).get();
+    return new SignalGeneratorChain(executor, generator);
+  }
+
+  public SignalsFactory(
+      Provider<Executor> executorProvider, Provider<StreamLoader> generatorProvider) {
+    this.executorProvider = executorProvider;
+    this.generatorProvider = generatorProvider;
+  }
+}

@@ -1,0 +1,6 @@
+package ads.provider;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class bundleProvider {}

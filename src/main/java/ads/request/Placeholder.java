@@ -1,0 +1,6 @@
+package ads.request;
+
+/**
+ * Marker type of the second {@link ClickDetector} constructor parameter.
+ */
+public final class Placeholder {}

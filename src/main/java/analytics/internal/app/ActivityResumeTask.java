@@ -1,0 +1,27 @@
+package analytics.internal.app;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import platform.sdk.mobile.services.common.checks.Checks;
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+public final class ActivityResumeTask extends EventTask {
+    // Controller
+    public final ActivityLifecycleDispatcher controller;
+    // Activity
+    public final Activity activity;
+
+    public ActivityResumeTask(ActivityLifecycleDispatcher controller, Activity activity) {
+        super(controller.client, true);
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        // startRealtime is the elapsed real-time clock read when this task was built, not when it
+        // runs. Any exception here is caught and reported by EventTask.run().
+        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityResumed(
+                ObjectWrapperImpl.wrap(this.activity), this.startRealtime);
+    }
+}

@@ -1,0 +1,30 @@
+package analytics.internal.app;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import platform.sdk.mobile.services.common.checks.Checks;
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+/**
+ * Reports an activity start to the measurement service.
+ */
+public final class ActivityStartedTask extends EventTask {
+    // Controller
+    public final ActivityLifecycleDispatcher controller;
+    // Activity
+    public final Activity activity;
+
+    public ActivityStartedTask(ActivityLifecycleDispatcher controller, Activity activity) {
+        super(controller.client, true);
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        // startRealtime comes from construction, not run time. Any failure is caught and reported
+        // by EventTask.run().
+        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityStarted(
+                ObjectWrapperImpl.wrap(this.activity), this.startRealtime);
+    }
+}

@@ -1,0 +1,30 @@
+package analytics.internal.app;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import platform.sdk.mobile.services.common.checks.Checks;
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+/**
+ * Reports an activity stop to the measurement service.
+ */
+public final class ActivityStoppedTask extends EventTask {
+    // Controller
+    public final ActivityLifecycleDispatcher controller;
+    // Activity
+    public final Activity activity;
+
+    public ActivityStoppedTask(ActivityLifecycleDispatcher controller, Activity activity) {
+        super(controller.client, true);
+        this.controller = controller;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void execute() throws RemoteException {
+        // startRealtime comes from construction, not run time. Any failure is caught and reported
+        // by EventTask.run().
+        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityStopped(
+                ObjectWrapperImpl.wrap(this.activity), this.startRealtime);
+    }
+}

@@ -1,0 +1,9 @@
+package analytics.internal.app;
+
+public interface BooleanFlagB {
+
+  /**
+   * EnabledSupplier.isEnabled returns this result from its BooleanFlagBImpl.
+   */
+  boolean get();
+}

@@ -1,0 +1,4 @@
+package analytics.internal.app;
+
+public final class ComparisonOperatorMap implements EnumValueMap<ComparisonOperator> {
+}

@@ -1,0 +1,7 @@
+package analytics.internal.app;
+
+public final class ConfigInitializer {
+    public ConfigInitializer(RuleMarker marker) {
+        int i = ConfigValues.value;
+    }
+}

@@ -1,0 +1,71 @@
+package analytics.internal.app;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.internal.measurement.zzcl;
+
+/**
+ * Rebuilds zzcl from a parcel. Field numbers 1 to 8 map to the constructor arguments in the same
+ * order InitializeTask passes them.
+ */
+public final class EventParamsCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zzcl[size];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.OoooooO(parcel);
+        // Fields absent from the parcel keep these defaults: zero for both versions, false for the
+        // flag, and null for the strings and bundle.
+        long clientVersion = 0;
+        long moduleVersion = clientVersion;
+        String appId = null;
+        String origin = null;
+        String name = null;
+        Bundle params = null;
+        String source = null;
+        boolean versionFlag = false;
+        // Each header carries its own field number, so fields are accepted in any order until the
+        // end position is reached.
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.OoooOOo(parcel);
+            switch (SafeParcelReader.Oooo0oo(header)) {
+                case 1:
+                    clientVersion = SafeParcelReader.Ooooo0o(parcel, header);
+                    break;
+                case 2:
+                    moduleVersion = SafeParcelReader.Ooooo0o(parcel, header);
+                    break;
+                case 3:
+                    versionFlag = SafeParcelReader.Oooo(parcel, header);
+                    break;
+                case 4:
+                    appId = SafeParcelReader.Oooo00O(parcel, header);
+                    break;
+                case 5:
+                    origin = SafeParcelReader.Oooo00O(parcel, header);
+                    break;
+                case 6:
+                    name = SafeParcelReader.Oooo00O(parcel, header);
+                    break;
+                case 7:
+                    params = SafeParcelReader.OooO0oO(parcel, header);
+                    break;
+                case 8:
+                    source = SafeParcelReader.Oooo00O(parcel, header);
+                    break;
+                default:
+                    SafeParcelReader.Oooooo(parcel, header);
+                    break;
+            }
+        }
+        SafeParcelReader.Oooo0oO(parcel, end);
+        return new zzcl(clientVersion, moduleVersion, versionFlag, appId, origin, name, params, source);
+    }
+}

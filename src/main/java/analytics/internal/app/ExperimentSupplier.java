@@ -1,0 +1,21 @@
+package analytics.internal.app;
+
+public final class ExperimentSupplier implements ValueSupplier<CollectionFlag> {
+
+  private static final ExperimentSupplier INSTANCE = new ExperimentSupplier();
+  private final ValueSupplier<CollectionFlag> supplier =
+      SupplierUtils.memoize(SupplierUtils.ofInstance(new CollectionLogFlag()));
+
+  /**
+   * A static shortcut that reaches the shared CollectionLogFlag through INSTANCE and returns its
+   * value.
+   */
+  public static boolean isEnabled() {
+    return INSTANCE.get().get();
+  }
+
+  @Override
+  public CollectionFlag get() {
+    return supplier.get();
+  }
+}

@@ -1,0 +1,7 @@
+package analytics.internal.app;
+
+public interface FlagsProvider {
+  boolean isSupported();
+
+  boolean isEnabled();
+}

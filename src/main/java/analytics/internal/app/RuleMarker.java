@@ -1,0 +1,4 @@
+package analytics.internal.app;
+
+public interface RuleMarker {
+}

@@ -1,0 +1,6 @@
+package analytics.internal.app;
+
+public final class SuppressedExceptionIgnorer extends SuppressionStrategy {
+  @Override
+  public final void addSuppressed(Throwable throwable, Throwable suppressed) {}
+}

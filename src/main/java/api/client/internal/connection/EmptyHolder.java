@@ -1,0 +1,7 @@
+package api.client.internal.connection;
+
+/**
+ * Has no members; only the implicit constructor exists.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,18 @@
+package api.client.internal.connection;
+
+public final class IntCallbackRunnable implements Runnable {
+  private final GoogleApiManager.ClientState owner;
+  private final int errorCode;
+
+  public IntCallbackRunnable(GoogleApiManager.ClientState clientState, int errorCode) {
+    this.owner = clientState;
+    this.errorCode = errorCode;
+  }
+
+  @Override
+  public final void run() {
+    // Hands the stored error code to the owner when the runnable is run, on whatever thread posts
+    // it.
+    GoogleApiManager.ClientState.resumeFromError(this.owner, this.errorCode);
+  }
+}

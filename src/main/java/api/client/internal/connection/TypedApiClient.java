@@ -1,0 +1,12 @@
+package api.client.internal.connection;
+
+import app.dynamic.annotations.PublicApi;
+import api.common.client.PendingResult;
+import api.common.client.Result;
+
+/**
+ * Declares no members; it only fixes two Result type parameters.
+ */
+@PublicApi
+public abstract class TypedApiClient<A extends Result, B extends Result> extends PendingResult<B> {
+}

@@ -1,0 +1,22 @@
+package api.common.certs;
+
+import api.common.executor.value.ValueSupplier;
+
+/** Holds a name together with two suppliers of bytes. */
+public final class ByteStore {
+    private final String name;
+
+    private final ValueSupplier<byte[]> fallback;
+    private final ValueSupplier<byte[]> data;
+
+    public ByteStore(
+            String name,
+            long ttlMillis,
+            ValueSupplier<byte[]> data,
+            ValueSupplier<byte[]> fallback,
+            PlaceholderTag param) {
+        this.name = name;
+        this.data = data;
+        this.fallback = fallback;
+    }
+}

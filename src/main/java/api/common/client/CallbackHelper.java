@@ -1,0 +1,8 @@
+package api.common.client;
+
+/**
+ * Has no members. Being final, it cannot be subclassed.
+ */
+public final class CallbackHelper {
+
+}

@@ -1,0 +1,12 @@
+package api.common.client;
+
+/**
+ * The index is a position in a BatchResult's array and is not validated here.
+ */
+public final class ResultToken<R extends Result> {
+    public ResultToken(int index) {
+        this.index = index;
+    }
+
+    public final int index;
+}

@@ -1,0 +1,7 @@
+package app.ads.drawable;
+
+/**
+ * Empty marker interface. AdvertisingServiceStub holds a static field of this type.
+ */
+public interface ServiceMarker {
+}

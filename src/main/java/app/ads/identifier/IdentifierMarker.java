@@ -1,0 +1,7 @@
+package app.ads.identifier;
+
+/**
+ * Empty marker interface. BinderStub holds a static field of this type.
+ */
+public interface IdentifierMarker {
+}

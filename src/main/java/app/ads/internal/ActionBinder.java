@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ActionBinder implements ListenerInvoker {
+    private final BaseNativeAd listener;
+
+    public ActionBinder(BaseNativeAd baseNativeAd) {
+        this.listener = baseNativeAd;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ((EventListener) obj).onEvent(this.listener);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Replays onActivityCreated, with the captured activity and bundle, into whatever callbacks are
+ * passed in.
+ */
+public final class ActivityCreatedEvent implements ActivityLifecycleRegistrar {
+    public final Activity activity;
+    public final Bundle savedState;
+
+    public ActivityCreatedEvent(ActivityHost activityHost, Activity activity, Bundle bundle) {
+        this.activity = activity;
+        // On Android this bundle is null for an activity created without saved state.
+        this.savedState = bundle;
+    }
+
+    @Override // app.ads.internal.ActivityLifecycleRegistrar
+    public final void registerLifecycleCallbacks(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+        activityLifecycleCallbacks.onActivityCreated(this.activity, this.savedState);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import android.app.Application;
+
+public interface ActivityLifecycleRegistrar {
+    void registerLifecycleCallbacks(final Application.ActivityLifecycleCallbacks p0);
+}

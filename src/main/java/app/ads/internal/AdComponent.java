@@ -1,0 +1,1242 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import app.ads.client.overlay.OverlayListener;
+import app.ads.client.shared.events.ClientEvent;
+import app.ads.client.shared.settings.SharedSettings;
+import app.util.core.Clock;
+
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzbly;
+import com.google.android.gms.internal.ads.zzbmc;
+import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcsd;
+import com.google.android.gms.internal.ads.zzcug;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Dependency graph for interstitial ad loading: wires the providers for signals,
+ * renderers and event listeners of one ad request.
+ */
+public final class AdComponent extends SignalGenerator {
+    public final ModuleFactory parentComponent;
+    private final ContextHolder contextHolder;
+    private final ConfigHolder configHolder;
+    private final SignalResult signalResult;
+    private final AdFormatConfig adFormatConfig;
+    private final TargetingInfo targetingInfo;
+    private final ListenerModule listenerModule;
+    private final PoolModule poolModule;
+    private final DataSource dataSource;
+    private final Provider3<Context> contextProvider;
+    private final Provider3<ClientSettings> clientSettingsProvider;
+    private final Provider3<RequestEnvironment> requestEnvironmentProvider;
+    private final Provider3<ExecutorListener<LoadEventListener>> requestEnvironmentListenerProvider;
+    private final Provider3<String> appIdProvider;
+    private final Provider3<String> requestIdProvider;
+    private final Provider3<AdRequestInfo> adRequestInfoProvider;
+    private final Provider3<AdFormatConfig> adFormatConfigProvider;
+    private final Provider3<AdEventLogger> adEventLoggerProvider;
+    private final Provider3<ExecutorListener<LoadEventListener>> eventLoggerLoadListenerProvider;
+    private final Provider3<PingSender> pingSenderProvider;
+    private final Provider3<PingListener> pingListenerProvider;
+    private final Provider3<RequestTrace> requestTraceProvider;
+    private final Provider3<TraceReporter> traceReporterProvider;
+    private final Provider3<ExecutorListener<LoadEventListener>> pingLoadListenerProvider;
+    private final Provider3<PoolTracker> poolTrackerProvider;
+    private final Provider3<Set<ExecutorListener<LoadEventListener>>> poolLoadListenersProvider;
+    private final Provider3<Set<ExecutorListener<LoadEventListener>>> dataSourceLoadListenersProvider;
+    private final Provider3<RequestParameters> requestParametersProvider;
+    private final Provider3<DebugGestureListener> debugGestureListenerProvider;
+    private final Provider3<ExecutorListener<LoadEventListener>> debugGestureLoadListenerProvider;
+    private final Provider3<StageLogger> signalsStageLoggerProvider;
+    private final Provider3<StageLogger> rendererStageLoggerProvider;
+    private final Provider3<Map<AdStage, StageLogger>> stageLoggersProvider;
+    private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
+    private final Provider3<Set<ExecutorListener<StageListener>>> stageLoggerListenersProvider;
+    private final Provider3 pingKeysProvider;
+    private final Provider3<PingStageMonitor> pingStageMonitorProvider;
+    private final Provider3 traceKeysProvider;
+    private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
+    private final Provider3<ExecutorListener<StageListener>> pingStageListenerProvider;
+    private final Provider3<Set<ExecutorListener<StageListener>>> poolStageListenersProvider;
+    private final Provider3<LatencyRecorder> latencyRecorderProvider;
+    private final Provider3<LatencyMonitor> latencyMonitorProvider;
+    private final Provider3<ExecutorListener<StageListener>> latencyStageListenerProvider;
+    private final Provider3<Set<ExecutorListener<StageListener>>> stageListenersProvider;
+    private final Provider3 stageMonitorProvider;
+    private final Provider3<StageRunner> stageRunnerProvider;
+    private final Provider3<Context> adContextProvider;
+    private final Provider3<ApplicationInfo> applicationInfoProvider;
+    private final Provider3<PackageInfo> packageInfoProvider;
+    private final Provider3<ListenableResult<String>> idStringProvider;
+    private final Provider3<SharedSettings> sharedSettingsProvider;
+    private final Provider3<ConfigLoader> configLoaderProvider;
+    private final Provider3<AdConfig> adConfigProvider;
+    private final Provider3<String> adConfigIdProvider;
+    private final Provider3<AdConfigSignalSource> adConfigSignalSourceProvider;
+    private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
+    private final Provider3<ClockSignalSource> clockSignalSourceProvider;
+    private final Provider3<Set<String>> adFormatNamesProvider;
+    private final Provider3<FormatSignalSource> formatSignalSourceProvider;
+    private final Provider3<SettingsSignalSource> settingsSignalSourceProvider;
+    private final Provider3<DeviceSignalSource> deviceSignalSourceProvider;
+    private final Provider3 formatListSignalSourceProvider;
+    private final Provider3<Bundle> extrasProvider;
+    private final Provider3<ExtrasSignalSource> extrasSignalSourceProvider;
+    private final Provider3<ContextSignalSource> contextSignalSourceProvider;
+    private final Provider3<PackageSignalSource> packageSignalSourceProvider;
+    private final Provider3<FormatConfigSignalSource> formatConfigSignalSourceProvider;
+    private final Provider3<VersionSignalSource> versionSignalSourceProvider;
+    private final Provider3<AppContextSignalSource> appContextSignalSourceProvider;
+    private final Provider3<ListenableResult<String>> cachedIdStringProvider;
+    private final Provider3<IdSignalSource> idSignalSourceProvider;
+    private final Provider3<EnvironmentSignalSource> environmentSignalSourceProvider;
+    private final Provider3<DisplaySignalSource> displaySignalSourceProvider;
+    private final Provider3<TimingSignalSource> timingSignalSourceProvider;
+    private final Provider3<AdvertisingIdSignalSource> advertisingIdSignalSourceProvider;
+    private final Provider3<RuntimeSignalSource> runtimeSignalSourceProvider;
+    private final Provider3<BrowserSignalSource> browserSignalSourceProvider;
+    private final Provider3<RuntimeStateSignalSource> runtimeStateSignalSourceProvider;
+    private final Provider3<SignalSettingsSnapshot> signalSettingsSnapshotProvider;
+    private final Provider3<AnalyticsSignalSource> analyticsSignalSourceProvider;
+    private final Provider3<PlatformSignalSource> platformSignalSourceProvider;
+    private final Provider3<TargetingInfo> targetingInfoProvider;
+    private final Provider3<TargetingSignalSource> targetingSignalSourceProvider;
+    private final Provider3<String> secondaryRequestIdProvider;
+    private final Provider3<RequestIdSignalSource> requestIdSignalSourceProvider;
+    private final Provider3<CacheSignalSource> cacheSignalSourceProvider;
+    private final Provider3<DebugSignalSource> debugSignalSourceProvider;
+    private final Provider3<Set<SignalSource<? extends Signal<Bundle>>>> signalSourcesProvider;
+    private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
+    private final Provider3<AdRequestPayload> adRequestPayloadProvider;
+    private final Provider3<zzcug> gmsClientProvider;
+    private final Provider3<RemoteRequester> remoteRequesterProvider;
+    private final Provider3<AdRequestLoader> adRequestLoaderProvider;
+    private final Provider3<AdResponseLoader> adResponseLoaderProvider;
+    private final Provider3<ExecutorListener<LoadEventListener>> responseLoaderLoadListenerProvider;
+    private final Provider3<Set<ExecutorListener<LoadEventListener>>> loadListenersProvider;
+    private final Provider3<LoadEventEmitter> loadEventEmitterProvider;
+    private final Provider3<ContentUrlOptOutHandler> contentUrlOptOutProvider;
+    private final Provider3<RenderConfig> renderConfigProvider;
+    private final Provider3<RenderTracker> renderTrackerProvider;
+    private final Provider3<RenderCoordinator> renderCoordinatorProvider;
+    private final Provider3<AdUnitInfo> adUnitInfoProvider;
+    private final Provider3<RenderReporter> renderReporterProvider;
+    private final Provider3<SignalGenerator> signalGeneratorProvider;
+    private final Provider3<RtbAdLoader> rtbAdLoaderProvider;
+    private final Provider3<RtbSettings> rtbSettingsProvider;
+    private final Provider3<AdRenderer<InterstitialAd>> rtbInterstitialRendererProvider;
+    private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
+    private final Provider3<ThirdPartyRenderer<InterstitialAd, MediationAdapter, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<AdViewHost> adViewHostProvider;
+    private final Provider3<ClickTracker> clickTrackerProvider;
+    private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
+    private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
+    private final Provider3<CustomRenderHandler> customRenderHandlerProvider;
+    private final Provider3<CustomAdLoader> customAdLoaderProvider;
+    private final Provider3<CustomRenderer<InterstitialAd>> customRendererProvider;
+    private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
+    private final Provider3<RecursiveConfig> recursiveConfigProvider;
+    private final Provider3<CustomRendererModule> customRendererModuleProvider;
+    private final Provider3<DataSource> dataSourceProvider;
+    private final Provider3<RecursiveRenderer> recursiveRendererProvider;
+    private final Provider3<Map<String, AdRenderer<InterstitialAd>>> renderersProvider;
+    private final Provider3<RendererRegistry<InterstitialAd>> rendererRegistryProvider;
+    private final Provider3<ExecutorListener<RequestFailureListener>> configFailureListenerProvider;
+    private final Provider3<ExecutorListener<RequestFailureListener>> eventLoggerFailureListenerProvider;
+    private final Provider3<Set<ExecutorListener<RequestFailureListener>>> failureListenersProvider;
+    private final Provider3<RequestFailureEmitter> requestFailureEmitterProvider;
+    private final Provider3<NetworkRequester> networkRequesterProvider;
+    private final Provider3<zzcrv> networkServiceProvider;
+    private final Provider3<NetworkLoader> networkLoaderProvider;
+    private final Provider3<NetworkStage> networkStageProvider;
+    private final Provider3<ExecutorListener<ResponseListener>> eventLoggerResponseListenerProvider;
+    private final Provider3<PreloadTracker> preloadTrackerProvider;
+    private final Provider3<ExecutorListener<ResponseListener>> preloadResponseListenerProvider;
+    private final Provider3<ExecutorListener<ResponseListener>> pingResponseListenerProvider;
+    private final Provider3 advertisingInfoReaderProvider;
+    private final Provider3<ExecutorListener<ResponseListener>> advertisingInfoResponseListenerProvider;
+    private final Provider3<Set<ExecutorListener<ImpressionListener>>> poolImpressionListenersProvider;
+    private final Provider3<Set<ExecutorListener<ImpressionListener>>> dataSourceImpressionListenersProvider;
+    private final Provider3<ExecutorListener<ClickListener>> configClickListenerProvider;
+    private final Provider3<Set<ExecutorListener<ClickListener>>> poolClickListenersProvider;
+    private final Provider3<Set<ExecutorListener<ClickListener>>> dataSourceClickListenersProvider;
+    private final Provider3<ClickRecorder> clickRecorderProvider;
+    private final Provider3<ExecutorListener<ClickListener>> clickRecorderListenerProvider;
+    private final Provider3<ExecutorListener<ClosedListener>> configClosedListenerProvider;
+    private final Provider3<ExecutorListener<ClosedListener>> eventLoggerClosedListenerProvider;
+    private final Provider3<Set<ExecutorListener<ClosedListener>>> poolClosedListenersProvider;
+    private final Provider3<Set<ExecutorListener<ClosedListener>>> dataSourceClosedListenersProvider;
+    private final Provider3<Set<ExecutorListener<ExposureListener>>> dataSourceExposureListenersProvider;
+    private final Provider3<ExecutorListener<AdClickedListener>> configAdClickedListenerProvider;
+    private final Provider3<ExecutorListener<AdClickedListener>> eventLoggerAdClickedListenerProvider;
+    private final Provider3<Set<ExecutorListener<AdClickedListener>>> poolAdClickedListenersProvider;
+    private final Provider3<Set<ExecutorListener<AdClickedListener>>> dataSourceAdClickedListenersProvider;
+    private final Provider3<Set<ExecutorListener<MetricsListener>>> dataSourceMetricsListenersProvider;
+    private final Provider3<ExecutorListener<VisibilityListener>> configVisibilityListenerProvider;
+    private final Provider3<ExecutorListener<VisibilityListener>> eventLoggerVisibilityListenerProvider;
+    private final Provider3<ExecutorListener<VisibilityListener>> pingVisibilityListenerProvider;
+    private final Provider3<Set<ExecutorListener<VisibilityListener>>> poolVisibilityListenersProvider;
+    private final Provider3<Set<ExecutorListener<VisibilityListener>>> dataSourceVisibilityListenersProvider;
+    private final Provider3<Set<ExecutorListener<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
+    private final Provider3<ExecutorListener<VisibilityListener>> responseLoaderVisibilityListenerProvider;
+    private final Provider3<Set<ExecutorListener<VideoListener>>> poolVideoListenersProvider;
+    private final Provider3<Set<ExecutorListener<VideoListener>>> dataSourceVideoListenersProvider;
+    private final Provider3<Set<ExecutorListener<VideoListener>>> videoListenersProvider;
+    private final Provider3<VideoEventEmitter> videoEventEmitterProvider;
+    private final Provider3<Set<ExecutorListener<ClientEvent>>> clientEventListenersProvider;
+    private final Provider3<Set<ExecutorListener<OverlayListener>>> overlayListenersProvider;
+    private final Provider3<Set<ExecutorListener<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<Set<ExecutorListener<ConsentListener>>> dataSourceConsentListenersProvider;
+    private final Provider3<Set<ExecutorListener<ConsentListener>>> consentListenersProvider;
+    private final Provider3<ConsentEventEmitter> consentEventEmitterProvider;
+    private final Provider3<Set<ExecutorListener<OverlayEventListener>>> overlayEventListenersProvider;
+    private final Provider3<Set<ExecutorListener<RewardListener>>> rewardListenersProvider;
+
+    public AdComponent(
+            ModuleFactory parent,
+            ListenerModule listenerModule,
+            RequestModule requestModule,
+            PreloadModule preloadModule,
+            PoolModule poolModule,
+            DataSource dataSource,
+            ConfigHolder configHolder,
+            ContextHolder contextHolder,
+            CustomRendererModule customRendererModule,
+            SignalResult signalResult,
+            AdFormatConfig adFormatConfig,
+            TargetingInfo targetingInfo,
+            PlacementModule placementModule) {
+        super();
+        this.parentComponent = parent;
+        this.contextHolder = contextHolder;
+        this.configHolder = configHolder;
+        this.signalResult = signalResult;
+        this.adFormatConfig = adFormatConfig;
+        this.targetingInfo = targetingInfo;
+        this.listenerModule = listenerModule;
+        this.poolModule = poolModule;
+        this.dataSource = dataSource;
+        // Every factory captures the provider fields it is given. For that reason the assignments
+        // follow the dependency order: a field is passed on only after its own assignment.
+        // Reordering a statement above the providers it takes breaks that rule.
+        this.contextProvider = new ContextFactory(contextHolder, ModuleFactory.appContextSource(parent));
+        this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.runtimeStateSource(parent));
+        // Cached, because both the load listener built next and the ad-config signal source read
+        // the request environment from this provider.
+        this.requestEnvironmentProvider = CachedProviders.cached(
+                new RequestEnvironmentFactory(this.contextProvider, this.clientSettingsProvider));
+        this.requestEnvironmentListenerProvider =
+                new RequestEnvironmentListenerFactory(requestModule, this.requestEnvironmentProvider);
+        this.appIdProvider = new AppIdFactory(this.contextProvider);
+        // All request-scoped consumers read the request id through this one cached provider: the
+        // request trace, the ad request info, the request-id signal source and the payload.
+        this.requestIdProvider = CachedProviders.cached(RequestIdFactory.instance());
+        this.adRequestInfoProvider = CachedProviders.cached(new AdRequestInfoFactory(
+                ModuleFactory.appContextSource(parent),
+                this.appIdProvider,
+                ModuleFactory.versionInfoSource(parent),
+                StartTimeFactory.instance(),
+                this.requestIdProvider));
+        // The format config passed to the constructor is wrapped as it is, so factories can take
+        // it like any other provider input.
+        this.adFormatConfigProvider = InstanceProviders.wrap(adFormatConfig);
+        this.adEventLoggerProvider = CachedProviders.cached(
+                new AdEventLoggerFactory(this.adRequestInfoProvider, this.adFormatConfigProvider));
+        // The raw Provider3 cast lets the executor factory fill a parameter declared with a
+        // different generic type. Because of erasure, no element type is checked at compile time
+        // or at the cast, so a mismatch would only surface when the provided value is used. The
+        // same cast recurs for every listener factory below.
+        this.eventLoggerLoadListenerProvider = CachedProviders.cached(new EventLoggerLoadListenerFactory(
+                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.pingSenderProvider = CachedProviders.cached(
+                new PingSenderFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
+        this.pingListenerProvider = CachedProviders.cached(
+                new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
+        this.requestTraceProvider = CachedProviders.cached(new RequestTraceFactory(this.requestIdProvider));
+        this.traceReporterProvider = CachedProviders.cached(new TraceReporterFactory(
+                this.requestTraceProvider, ModuleFactory.traceConfigSource(parent), this.clientSettingsProvider));
+        this.pingLoadListenerProvider = CachedProviders.cached(new PingLoadListenerFactory(
+                this.pingListenerProvider,
+                (Provider3) BackgroundExecutorFactory.instance(),
+                this.traceReporterProvider));
+        this.poolTrackerProvider = CachedProviders.cached(new PoolTrackerFactory(
+                ModuleFactory.poolStoreSource(parent), ModuleFactory.settingsStoreSource(parent)));
+        this.poolLoadListenersProvider = new PoolLoadListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
+        this.requestParametersProvider = new RequestParametersFactory(configHolder);
+        this.debugGestureListenerProvider = CachedProviders.cached(new DebugGestureListenerFactory(
+                ModuleFactory.debugSettingsSource(parent), this.requestParametersProvider));
+        this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
+                this.debugGestureListenerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.signalsStageLoggerProvider = CachedProviders.cached(SignalsStageLoggerFactory.instance());
+        this.rendererStageLoggerProvider = CachedProviders.cached(RendererStageLoggerFactory.instance());
+        // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
+        // in the registry; stages absent from the map have no entry there.
+        MapBuilder stageLoggers = MapProviders.builder(2);
+        stageLoggers.put(AdStage.SIGNALS, this.signalsStageLoggerProvider);
+        stageLoggers.put(AdStage.RENDERER, this.rendererStageLoggerProvider);
+        this.stageLoggersProvider = stageLoggers.build();
+        this.stageLoggerRegistryProvider =
+                new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
+        this.stageLoggerListenersProvider = CachedProviders.cached(new StageLoggerListenersFactory(
+                (Provider3) BackgroundExecutorFactory.instance(), this.stageLoggerRegistryProvider));
+        // A one-element key set with no collection providers. The ping monitor and the trace
+        // monitor each build their own separate key set.
+        SetBuilder pingKeys = SetProviders.builder(1, 0);
+        pingKeys.addProvider(PingKeyFactory.instance());
+        this.pingKeysProvider = pingKeys.build();
+        this.pingStageMonitorProvider = CachedProviders.cached(new PingStageMonitorFactory(
+                this.pingSenderProvider, this.pingKeysProvider, ModuleFactory.clockSource(parent)));
+        // This key set is built the same way as the ping keys, but only the trace stage monitor
+        // receives it.
+        SetBuilder traceKeys = SetProviders.builder(1, 0);
+        traceKeys.addProvider(TraceKeyFactory.instance());
+        this.traceKeysProvider = traceKeys.build();
+        this.traceStageMonitorProvider = CachedProviders.cached(
+                new TraceStageMonitorFactory(this.traceKeysProvider, this.requestTraceProvider));
+        this.pingStageListenerProvider = CachedProviders.cached(new PingStageListenerFactory(
+                this.pingStageMonitorProvider,
+                (Provider3) BackgroundExecutorFactory.instance(),
+                this.traceStageMonitorProvider));
+        this.poolStageListenersProvider = new PoolStageListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.latencyRecorderProvider = CachedProviders.cached(LatencyRecorderFactory.instance());
+        this.latencyMonitorProvider = new LatencyMonitorFactory(this.latencyRecorderProvider);
+        this.latencyStageListenerProvider = CachedProviders.cached(new LatencyStageListenerFactory(
+                this.latencyMonitorProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        // Two single providers and two collection providers are added, matching the counts. Stage
+        // events reach the logger registry, the ping and trace monitors, the pool listeners and
+        // the latency monitor through stageMonitorProvider.
+        SetBuilder stageListeners = SetProviders.builder(2, 2);
+        stageListeners.addCollectionProvider(this.stageLoggerListenersProvider);
+        stageListeners.addProvider(this.pingStageListenerProvider);
+        stageListeners.addCollectionProvider(this.poolStageListenersProvider);
+        stageListeners.addProvider(this.latencyStageListenerProvider);
+        this.stageListenersProvider = stageListeners.build();
+        this.stageMonitorProvider = new StageMonitorFactory(this.stageListenersProvider);
+        this.stageRunnerProvider = CachedProviders.cached(new StageRunnerFactory(
+                BackgroundExecutorFactory.instance(),
+                ModuleFactory.scheduledExecutorSource(parent),
+                this.stageMonitorProvider));
+        // This context takes configHolder as well as contextProvider. Application info, package
+        // info, the id string, the device and analytics sources, the web view builder and the
+        // renderers all take this context. The other signal sources take contextProvider directly.
+        this.adContextProvider = CachedProviders.cached(new AdContextFactory(configHolder, this.contextProvider));
+        this.applicationInfoProvider = new ApplicationInfoFactory(this.adContextProvider);
+        this.packageInfoProvider = CachedProviders.cached(
+                new PackageInfoFactory(this.adContextProvider, this.applicationInfoProvider));
+        this.idStringProvider = CachedProviders.cached(
+                new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
+        // From here on, the parent is read through this.parentComponent. It holds the same object
+        // as the parent argument, which is assigned at the top of the constructor.
+        this.sharedSettingsProvider = new SharedSettingsFactory(
+                contextHolder, ModuleFactory.runtimeStateSource(this.parentComponent));
+        this.configLoaderProvider = CachedProviders.cached(new ConfigLoaderFactory(
+                ModuleFactory.clockSource(this.parentComponent),
+                this.clientSettingsProvider,
+                this.requestParametersProvider));
+        this.adConfigProvider = CachedProviders.cached(new AdConfigFactory(
+                ModuleFactory.clockSource(this.parentComponent), this.configLoaderProvider));
+        this.adConfigIdProvider = new AdConfigIdFactory(configHolder, this.adConfigProvider);
+        this.adConfigSignalSourceProvider = new AdConfigSignalSourceFactory(
+                this.adConfigIdProvider,
+                ModuleFactory.sessionIdSource(this.parentComponent),
+                this.adConfigProvider,
+                this.requestEnvironmentProvider,
+                this.requestParametersProvider);
+        this.attributionSignalSourceProvider = new AttributionSignalSourceFactory(
+                ModuleFactory.attributionSource(this.parentComponent),
+                this.requestParametersProvider,
+                this.contextProvider,
+                ModuleFactory.runtimeStateSource(this.parentComponent));
+        this.clockSignalSourceProvider = new ClockSignalSourceFactory(
+                ModuleFactory.clockSource(this.parentComponent), this.requestParametersProvider);
+        SetBuilder adFormatNames = SetProviders.builder(1, 0);
+        adFormatNames.addProvider(AdFormatNameFactory.instance());
+        this.adFormatNamesProvider = adFormatNames.build();
+        this.formatSignalSourceProvider = new FormatSignalSourceFactory(
+                ModuleFactory.executorSource(this.parentComponent), this.contextProvider, this.adFormatNamesProvider);
+        this.settingsSignalSourceProvider = new SettingsSignalSourceFactory(
+                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.signalSettingsSource(this.parentComponent),
+                ModuleFactory.signalCacheSource(this.parentComponent),
+                ModuleFactory.signalConfigSource(this.parentComponent));
+        this.deviceSignalSourceProvider =
+                new DeviceSignalSourceFactory(this.adContextProvider, BackgroundExecutorFactory.instance());
+        this.formatListSignalSourceProvider = new FormatListSignalSourceFactory(this.adFormatNamesProvider);
+        this.extrasProvider = new ExtrasFactory(configHolder);
+        this.extrasSignalSourceProvider =
+                new ExtrasSignalSourceFactory(BackgroundExecutorFactory.instance(), this.extrasProvider);
+        this.contextSignalSourceProvider =
+                new ContextSignalSourceFactory(this.contextProvider, BackgroundExecutorFactory.instance());
+        this.packageSignalSourceProvider =
+                new PackageSignalSourceFactory(this.applicationInfoProvider, this.packageInfoProvider);
+        this.formatConfigSignalSourceProvider = new FormatConfigSignalSourceFactory(this.adFormatConfigProvider);
+        this.versionSignalSourceProvider = new VersionSignalSourceFactory(
+                BackgroundExecutorFactory.instance(),
+                this.requestParametersProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                this.clientSettingsProvider);
+        this.appContextSignalSourceProvider =
+                new AppContextSignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
+        this.cachedIdStringProvider = CachedProviders.cached(new CachedIdStringFactory(
+                ModuleFactory.webViewSettingsSource(this.parentComponent),
+                this.contextProvider,
+                BackgroundExecutorFactory.instance()));
+        this.idSignalSourceProvider = new IdSignalSourceFactory(
+                this.cachedIdStringProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.environmentSignalSourceProvider = new EnvironmentSignalSourceFactory(
+                BackgroundExecutorFactory.instance(),
+                this.contextProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent));
+        this.displaySignalSourceProvider =
+                new DisplaySignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
+        this.timingSignalSourceProvider = new TimingSignalSourceFactory(BackgroundExecutorFactory.instance());
+        this.advertisingIdSignalSourceProvider = new AdvertisingIdSignalSourceFactory(
+                ModuleFactory.advertisingInfoSource(this.parentComponent),
+                BackgroundExecutorFactory.instance(),
+                this.contextProvider);
+        this.runtimeSignalSourceProvider = new RuntimeSignalSourceFactory(BackgroundExecutorFactory.instance());
+        this.browserSignalSourceProvider = new BrowserSignalSourceFactory(
+                BackgroundExecutorFactory.instance(), ModuleFactory.browserSettingsSource(this.parentComponent));
+        this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
+                (Provider3) BackgroundExecutorFactory.instance(),
+                ModuleFactory.runtimeStateSource(this.parentComponent));
+        this.signalSettingsSnapshotProvider = CachedProviders.cached(
+                new SignalSettingsSnapshotFactory(ModuleFactory.signalSettingsSource(this.parentComponent)));
+        this.analyticsSignalSourceProvider = new AnalyticsSignalSourceFactory(
+                BackgroundExecutorFactory.instance(),
+                ModuleFactory.scheduledExecutorSource(this.parentComponent),
+                AdFormatNameFactory.instance(),
+                ModuleFactory.analyticsBridgeSource(this.parentComponent),
+                this.adContextProvider,
+                this.requestParametersProvider,
+                this.signalSettingsSnapshotProvider);
+        this.platformSignalSourceProvider =
+                new PlatformSignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
+        // Targeting info is wrapped in the same way as the format config. getSignalFuture reads
+        // the field itself rather than going through this provider.
+        this.targetingInfoProvider = InstanceProviders.wrap(targetingInfo);
+        this.targetingSignalSourceProvider = new TargetingSignalSourceFactory(this.targetingInfoProvider);
+        this.secondaryRequestIdProvider = CachedProviders.cached(SecondaryRequestIdFactory.instance());
+        this.requestIdSignalSourceProvider =
+                new RequestIdSignalSourceFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
+        this.cacheSignalSourceProvider = new CacheSignalSourceFactory(
+                BackgroundExecutorFactory.instance(),
+                ModuleFactory.responseCacheSource(this.parentComponent),
+                this.requestParametersProvider,
+                AdFormatNameFactory.instance());
+        this.debugSignalSourceProvider = new DebugSignalSourceFactory(
+                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.debugSettingsSource(this.parentComponent));
+        // The 29 equals the addProvider calls that follow, with no collection providers.
+        // getSignalFuture builds these same 29 sources by direct construction rather than through
+        // signalSourcesProvider, so any change to this list has to be repeated there.
+        SetBuilder signalSources = SetProviders.builder(29, 0);
+        signalSources.addProvider(this.adConfigSignalSourceProvider);
+        signalSources.addProvider(this.attributionSignalSourceProvider);
+        signalSources.addProvider(this.clockSignalSourceProvider);
+        signalSources.addProvider(this.formatSignalSourceProvider);
+        signalSources.addProvider(this.settingsSignalSourceProvider);
+        signalSources.addProvider(this.deviceSignalSourceProvider);
+        signalSources.addProvider(this.formatListSignalSourceProvider);
+        signalSources.addProvider(this.extrasSignalSourceProvider);
+        signalSources.addProvider(this.contextSignalSourceProvider);
+        signalSources.addProvider(this.packageSignalSourceProvider);
+        signalSources.addProvider(this.formatConfigSignalSourceProvider);
+        signalSources.addProvider(this.versionSignalSourceProvider);
+        signalSources.addProvider(this.appContextSignalSourceProvider);
+        signalSources.addProvider(this.idSignalSourceProvider);
+        signalSources.addProvider(this.environmentSignalSourceProvider);
+        signalSources.addProvider(ModuleFactory.attributionSource(this.parentComponent));
+        signalSources.addProvider(this.displaySignalSourceProvider);
+        signalSources.addProvider(ModuleFactory.extraSignalSource(this.parentComponent));
+        signalSources.addProvider(this.timingSignalSourceProvider);
+        signalSources.addProvider(this.advertisingIdSignalSourceProvider);
+        signalSources.addProvider(this.runtimeSignalSourceProvider);
+        signalSources.addProvider(this.browserSignalSourceProvider);
+        signalSources.addProvider(this.runtimeStateSignalSourceProvider);
+        signalSources.addProvider(this.analyticsSignalSourceProvider);
+        signalSources.addProvider(this.platformSignalSourceProvider);
+        signalSources.addProvider(this.targetingSignalSourceProvider);
+        signalSources.addProvider(this.requestIdSignalSourceProvider);
+        signalSources.addProvider(this.cacheSignalSourceProvider);
+        signalSources.addProvider(this.debugSignalSourceProvider);
+        this.signalSourcesProvider = signalSources.build();
+        this.signalCollectorProvider = new SignalCollectorFactory<>(
+                (Provider3) BackgroundExecutorFactory.instance(), this.signalSourcesProvider);
+        this.adRequestPayloadProvider = new AdRequestPayloadFactory(
+                this.stageRunnerProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                this.applicationInfoProvider,
+                this.appIdProvider,
+                ExperimentIdsFactory.instance(),
+                this.packageInfoProvider,
+                this.idStringProvider,
+                this.sharedSettingsProvider,
+                this.requestIdProvider,
+                this.signalCollectorProvider);
+        this.gmsClientProvider = new GmsClientFactory(this.contextProvider);
+        this.remoteRequesterProvider = new RemoteRequesterFactory(
+                this.gmsClientProvider, ModuleFactory.remoteConfigSource(this.parentComponent));
+        this.adRequestLoaderProvider = new AdRequestLoaderFactory(
+                this.contextProvider,
+                this.adRequestPayloadProvider,
+                this.latencyRecorderProvider,
+                this.remoteRequesterProvider,
+                this.sharedSettingsProvider);
+        this.adResponseLoaderProvider = CachedProviders.cached(
+                new AdResponseLoaderFactory(this.adRequestLoaderProvider, this.sharedSettingsProvider));
+        this.responseLoaderLoadListenerProvider = CachedProviders.cached(new ResponseLoaderLoadListenerFactory(
+                this.adResponseLoaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        // Six single providers and two collection providers are added, matching the counts. The
+        // listener supplied by the parent component is added first, followed by this component's
+        // own listeners.
+        SetBuilder loadListeners = SetProviders.builder(6, 2);
+        loadListeners.addProvider(ModuleFactory.loadListenerSource(this.parentComponent));
+        loadListeners.addProvider(this.requestEnvironmentListenerProvider);
+        loadListeners.addProvider(this.eventLoggerLoadListenerProvider);
+        loadListeners.addProvider(this.pingLoadListenerProvider);
+        loadListeners.addCollectionProvider(this.poolLoadListenersProvider);
+        loadListeners.addCollectionProvider(this.dataSourceLoadListenersProvider);
+        loadListeners.addProvider(this.debugGestureLoadListenerProvider);
+        loadListeners.addProvider(this.responseLoaderLoadListenerProvider);
+        this.loadListenersProvider = loadListeners.build();
+        // The data source is passed here directly and also contributes a collection of listeners
+        // to the load listener set above.
+        this.loadEventEmitterProvider = CachedProviders.cached(
+                new LoadEventEmitterFactory(dataSource, this.loadListenersProvider));
+        this.contentUrlOptOutProvider = CachedProviders.cached(
+                new ContentUrlOptOutHandlerFactory(this.sharedSettingsProvider));
+        this.renderConfigProvider = new RenderConfigFactory(
+                ModuleFactory.rendererClientSource(this.parentComponent),
+                ModuleFactory.rendererCacheSource(this.parentComponent),
+                ModuleFactory.rendererConfigSource(this.parentComponent),
+                ModuleFactory.traceConfigSource(this.parentComponent));
+        this.renderTrackerProvider = CachedProviders.cached(RenderTrackerFactory.instance());
+        this.renderCoordinatorProvider = CachedProviders.cached(new RenderCoordinatorFactory(
+                dataSource,
+                ModuleFactory.clockSource(this.parentComponent),
+                this.renderConfigProvider,
+                this.renderTrackerProvider));
+        this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
+        this.renderReporterProvider = CachedProviders.cached(new RenderReporterFactory(
+                this.renderCoordinatorProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                this.adConfigIdProvider,
+                ModuleFactory.sessionIdSource(this.parentComponent),
+                this.adContextProvider,
+                this.adUnitInfoProvider,
+                ModuleFactory.clockSource(this.parentComponent),
+                ModuleFactory.webViewSettingsSource(this.parentComponent)));
+        // Hands this component, typed as its SignalGenerator supertype, to the rtb, third-party,
+        // first-party, custom and custom-tabs renderer factories. The constructor has not returned
+        // at this point, and the fields assigned after this line are still null. Nothing may call
+        // get() on this provider during construction.
+        this.signalGeneratorProvider = InstanceProviders.of(this);
+        this.rtbAdLoaderProvider = new RtbAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
+        this.rtbSettingsProvider = new RtbSettingsFactory(this.signalSettingsSnapshotProvider);
+        this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory(
+                this.stageRunnerProvider,
+                ModuleFactory.executorSource(this.parentComponent),
+                this.rtbAdLoaderProvider,
+                this.rtbSettingsProvider);
+        this.thirdPartyAdLoaderProvider = new ThirdPartyAdLoaderFactory(
+                this.adContextProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                this.signalGeneratorProvider,
+                (Provider3) BackgroundExecutorFactory.instance());
+        this.thirdPartyRendererProvider = new ThirdPartyRendererFactory<>(
+                this.stageRunnerProvider,
+                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.mediationAdapterSource(this.parentComponent),
+                this.thirdPartyAdLoaderProvider);
+        this.adViewHostProvider = CachedProviders.cached(new AdViewHostFactory(
+                this.contextProvider,
+                ModuleFactory.scheduledExecutorSource(this.parentComponent),
+                ModuleFactory.adViewConfigSource(this.parentComponent)));
+        this.clickTrackerProvider = new ClickTrackerFactory(ModuleFactory.clickTrackerSource(this.parentComponent));
+        this.adWebViewBuilderProvider = CachedProviders.cached(new AdWebViewBuilderFactory(
+                WebViewOptionsFactories.instance(),
+                this.adContextProvider,
+                ModuleFactory.webViewSettingsSource(this.parentComponent),
+                this.adViewHostProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.webViewClientSource(this.parentComponent),
+                this.adRequestInfoProvider,
+                this.clickTrackerProvider));
+        this.firstPartyRendererProvider = new FirstPartyRendererFactory(
+                this.adContextProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                this.requestParametersProvider,
+                ModuleFactory.rendererSettingsSource(this.parentComponent),
+                this.signalGeneratorProvider,
+                this.adWebViewBuilderProvider,
+                RenderFlagFactory.instance());
+        this.customRenderHandlerProvider = new CustomRenderHandlerFactory(customRendererModule);
+        this.customAdLoaderProvider = new CustomAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
+        this.customRendererProvider = new CustomRendererFactory<>(
+                this.stageRunnerProvider,
+                ModuleFactory.executorSource(this.parentComponent),
+                this.customRenderHandlerProvider,
+                this.customAdLoaderProvider);
+        this.customTabsRendererProvider = new CustomTabsRendererFactory(
+                this.adContextProvider,
+                ModuleFactory.rendererSettingsSource(this.parentComponent),
+                this.signalGeneratorProvider,
+                ModuleFactory.browserSettingsSource(this.parentComponent));
+        this.recursiveConfigProvider = new RecursiveConfigFactory(configHolder);
+        this.customRendererModuleProvider = new CustomRendererModuleFactory(customRendererModule);
+        this.dataSourceProvider = new DataSourceFactory(dataSource);
+        this.recursiveRendererProvider = new RecursiveRendererFactory(
+                ModuleFactory.settingsStoreSource(this.parentComponent),
+                this.recursiveConfigProvider,
+                this.customRendererModuleProvider,
+                this.dataSourceProvider);
+        // The size 6 matches the six puts below. The string keys are the names the renderer
+        // registry is built from, so their spelling is part of the wiring.
+        MapBuilder renderers = MapProviders.builder(6);
+        renderers.put("RtbRendererInterstitial", this.rtbInterstitialRendererProvider);
+        renderers.put("ThirdPartyRenderer", this.thirdPartyRendererProvider);
+        renderers.put("FirstPartyRenderer", this.firstPartyRendererProvider);
+        renderers.put("CustomRenderer", this.customRendererProvider);
+        renderers.put("CustomTabsRenderer", this.customTabsRendererProvider);
+        renderers.put("RecursiveRenderer", this.recursiveRendererProvider);
+        this.renderersProvider = renderers.build();
+        // The registry is cached over the renderer map, so every get() on it returns the object
+        // the cache holds. It is not rebuilt from the map each time.
+        this.rendererRegistryProvider = CachedProviders.cached(new RendererRegistryFactory<>(this.renderersProvider));
+        this.configFailureListenerProvider = new ConfigFailureListenerFactory(listenerModule, this.adConfigProvider);
+        this.eventLoggerFailureListenerProvider = CachedProviders.cached(new EventLoggerFailureListenerFactory(
+                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        // Request failures reach exactly two listeners: the config listener and the event logger.
+        // There are no collection providers.
+        SetBuilder failureListeners = SetProviders.builder(2, 0);
+        failureListeners.addProvider(this.configFailureListenerProvider);
+        failureListeners.addProvider(this.eventLoggerFailureListenerProvider);
+        this.failureListenersProvider = failureListeners.build();
+        this.requestFailureEmitterProvider = CachedProviders.cached(
+                new RequestFailureEmitterFactory(this.failureListenersProvider));
+        this.networkRequesterProvider = new NetworkRequesterFactory(
+                ModuleFactory.appContextSource(this.parentComponent),
+                ModuleFactory.rendererSettingsSource(this.parentComponent),
+                HttpClientFactories.instance(),
+                ModuleFactory.networkSettingsSource(this.parentComponent),
+                ModuleFactory.networkCacheSource(this.parentComponent),
+                ModuleFactory.networkStatsSource(this.parentComponent),
+                UserAgentFactories.instance());
+        this.networkServiceProvider = new NetworkServiceFactory(this.adContextProvider);
+        this.networkLoaderProvider = new NetworkLoaderFactory(
+                LightweightExecutorFactory.instance(),
+                BackgroundExecutorFactory.instance(),
+                this.networkServiceProvider,
+                this.networkRequesterProvider);
+        this.networkStageProvider = new NetworkStageFactory(
+                this.requestParametersProvider,
+                this.networkLoaderProvider,
+                BackgroundExecutorFactory.instance(),
+                ModuleFactory.scheduledExecutorSource(this.parentComponent),
+                this.latencyRecorderProvider);
+        this.eventLoggerResponseListenerProvider = CachedProviders.cached(new EventLoggerResponseListenerFactory(
+                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.preloadTrackerProvider = CachedProviders.cached(new PreloadTrackerFactory(
+                this.contextProvider,
+                this.requestParametersProvider,
+                ModuleFactory.versionInfoSource(this.parentComponent),
+                this.sharedSettingsProvider,
+                ModuleFactory.signalCacheSource(this.parentComponent)));
+        this.preloadResponseListenerProvider = CachedProviders.cached(
+                new PreloadResponseListenerFactory(preloadModule, this.preloadTrackerProvider));
+        this.pingResponseListenerProvider = CachedProviders.cached(new PingResponseListenerFactory(
+                this.pingListenerProvider,
+                (Provider3) BackgroundExecutorFactory.instance(),
+                this.traceReporterProvider));
+        this.advertisingInfoReaderProvider = new AdvertisingInfoReaderFactory(
+                this.contextProvider, ModuleFactory.advertisingInfoSource(this.parentComponent));
+        this.advertisingInfoResponseListenerProvider = CachedProviders.cached(
+                new AdvertisingInfoResponseListenerFactory(
+                        this.advertisingInfoReaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.poolImpressionListenersProvider = new PoolImpressionListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceImpressionListenersProvider = new DataSourceImpressionListenersFactory(dataSource);
+        this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
+        this.poolClickListenersProvider = new PoolClickListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceClickListenersProvider = new DataSourceClickListenersFactory(dataSource);
+        this.clickRecorderProvider = CachedProviders.cached(ClickRecorderFactory.instance());
+        this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
+        this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
+        this.eventLoggerClosedListenerProvider = CachedProviders.cached(new EventLoggerClosedListenerFactory(
+                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.poolClosedListenersProvider = new PoolClosedListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceClosedListenersProvider = new DataSourceClosedListenersFactory(dataSource);
+        this.dataSourceExposureListenersProvider = new DataSourceExposureListenersFactory(dataSource);
+        this.configAdClickedListenerProvider =
+                new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
+        this.eventLoggerAdClickedListenerProvider = CachedProviders.cached(new EventLoggerAdClickedListenerFactory(
+                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.poolAdClickedListenersProvider = new PoolAdClickedListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceAdClickedListenersProvider = new DataSourceAdClickedListenersFactory(dataSource);
+        this.dataSourceMetricsListenersProvider = new DataSourceMetricsListenersFactory(dataSource);
+        this.configVisibilityListenerProvider = CachedProviders.cached(
+                new ConfigVisibilityListenerFactory(listenerModule, this.adConfigProvider));
+        this.eventLoggerVisibilityListenerProvider = CachedProviders.cached(new EventLoggerVisibilityListenerFactory(
+                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.pingVisibilityListenerProvider = CachedProviders.cached(new PingVisibilityListenerFactory(
+                this.pingListenerProvider,
+                (Provider3) BackgroundExecutorFactory.instance(),
+                this.traceReporterProvider));
+        this.poolVisibilityListenersProvider = new PoolVisibilityListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceVisibilityListenersProvider = new DataSourceVisibilityListenersFactory(dataSource);
+        this.dataSourceSecondaryVisibilityListenersProvider =
+                new DataSourceSecondaryVisibilityListenersFactory(dataSource);
+        this.responseLoaderVisibilityListenerProvider = CachedProviders.cached(
+                new ResponseLoaderVisibilityListenerFactory(
+                        this.adResponseLoaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
+        this.poolVideoListenersProvider = new PoolVideoListenersFactory(
+                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+        this.dataSourceVideoListenersProvider = new DataSourceVideoListenersFactory(dataSource);
+        // Video listeners come only from two collections, the pool tracker's and the data
+        // source's, and no single providers are added.
+        SetBuilder videoListeners = SetProviders.builder(0, 2);
+        videoListeners.addCollectionProvider(this.poolVideoListenersProvider);
+        videoListeners.addCollectionProvider(this.dataSourceVideoListenersProvider);
+        this.videoListenersProvider = videoListeners.build();
+        this.videoEventEmitterProvider = CachedProviders.cached(
+                new VideoEventEmitterFactory(this.videoListenersProvider));
+        this.clientEventListenersProvider = new DataSourceClientEventListenersFactory(dataSource);
+        this.overlayListenersProvider = new DataSourceOverlayListenersFactory(dataSource);
+        this.appEventListenersProvider = new DataSourceAppEventListenersFactory(dataSource);
+        this.dataSourceConsentListenersProvider = new DataSourceConsentListenersFactory(dataSource);
+        // Consent listeners come only from the data source's collection.
+        SetBuilder consentListeners = SetProviders.builder(0, 1);
+        consentListeners.addCollectionProvider(this.dataSourceConsentListenersProvider);
+        this.consentListenersProvider = consentListeners.build();
+        this.consentEventEmitterProvider = CachedProviders.cached(
+                new ConsentEventEmitterFactory(this.consentListenersProvider));
+        this.overlayEventListenersProvider = new DataSourceOverlayEventListenersFactory(dataSource);
+        this.rewardListenersProvider = new DataSourceRewardListenersFactory(dataSource);
+    }
+
+    /**
+     * Wraps the cached debug-gesture listener with AdExecutors.DEFAULT. The constructor's
+     * debugGestureLoadListenerProvider uses BackgroundExecutorFactory instead. The check stops
+     * before an ExecutorListener is built around a null executor.
+     */
+    public static ExecutorListener createDebugGestureListener(AdComponent component) {
+        DebugGestureListener listener = component.debugGestureListenerProvider.get();
+        ListeningExecutor executor = AdExecutors.DEFAULT;
+        Checks.checkNotNull(executor);
+        return new ExecutorListener<>(listener, executor);
+    }
+
+    /**
+     * Reads the shared settings from the runtime state on every call. sharedSettingsProvider is
+     * not cached and goes through SharedSettingsFactory instead.
+     */
+    private final SharedSettings sharedSettings() {
+        return ((RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get()).getSharedSettings();
+    }
+
+    /**
+     * The context comes from the sdk module and is checked here. A missing context fails at this
+     * point rather than inside a signal source that receives it later.
+     */
+    private final Context context() {
+        Context context = ModuleFactory.sdkModule(this.parentComponent).getContext();
+        Checks.checkNotNull(context);
+        return context;
+    }
+
+    /**
+     * This is the application info of the ad context, not of context(). A null value fails the
+     * check here instead of reaching the package signal source or the payload.
+     */
+    private final ApplicationInfo applicationInfo() {
+        ApplicationInfo applicationInfo = adContextProvider.get().getApplicationInfo();
+        Checks.checkNotNull(applicationInfo);
+        return applicationInfo;
+    }
+
+    /**
+     * Returns the load event emitter from its cached provider. Repeated calls return the object
+     * that provider keeps, not a new emitter each time.
+     */
+    @Override
+    public final LoadEventEmitter getSignalSource() {
+        return this.loadEventEmitterProvider.get();
+    }
+
+    /**
+     * Assembles the loader for one interstitial request from seven parts: a request context, a
+     * handler registry, a render pipeline, a network task, an ad request payload, a response
+     * dispatcher and the render tracker. Objects with component-wide identity come from the
+     * constructor's providers: stage runner, emitters, render coordinator, ad config, request id
+     * and trackers. The signal sources, handlers and payload are constructed anew on every call,
+     * using the same inputs the constructor's factories receive.
+     */
+    @Override
+    public final AdLoader<InterstitialAd> getSignalFuture() {
+        Context context = context();
+        zzbbq versionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        Checks.checkNotNull(versionInfo);
+        // RequestParametersFactory.provide is called once per consumer. The request context, the
+        // pipeline, the ad config source, the attribution, clock, version, analytics and cache
+        // sources each get their own call on configHolder.
+        RequestParameters requestParameters = RequestParametersFactory.provide(this.configHolder);
+        ListeningExecutor executor = AdExecutors.DEFAULT;
+        Checks.checkNotNull(executor);
+        AdRequestContext requestContext = new AdRequestContext(context, versionInfo, requestParameters, executor);
+        RequestParameters pipelineParameters = RequestParametersFactory.provide(this.configHolder);
+        StageRunner stageRunner = this.stageRunnerProvider.get();
+        // setAppMeasurementNPA sits in its own one-entry map. It is handed to
+        // HandlerRegistryFactory.create separately from, and ahead of, the seven other handlers.
+        FixedMap npaHandlers = FixedMap.of(
+                "setAppMeasurementNPA",
+                NpaHandlerFactory.create(ModuleFactory.npaSettingSource(this.parentComponent)));
+        // Seven puts follow, matching the size passed here. Each handler is created on this call
+        // from the settings objects that the parent's sources return at this moment. Handlers are
+        // therefore not shared between loaders built by separate calls.
+        FixedMapBuilder handlers = FixedMap.builder(7);
+        Context cookieContext = this.adContextProvider.get();
+        handlers.put("setCookie", new zzbmc(cookieContext));
+        BrowserSettings browserSettings =
+                (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
+        handlers.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
+        handlers.put("contentUrlOptedOutSetting", (SettingHandler) this.contentUrlOptOutProvider.get());
+        SharedSettings verticalSettings = sharedSettings();
+        handlers.put("contentVerticalOptedOutSetting", new ContentVerticalHandler(verticalSettings));
+        Context consentContext = context();
+        handlers.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
+        handlers.put("setInspectorGesture", InspectorGestureHandlerFactory.create(
+                (DebugSettings) ModuleFactory.debugSettingsSource(this.parentComponent).get()));
+        handlers.put("setTestMode", TestModeHandlerFactory.create(
+                (DebugSettings) ModuleFactory.debugSettingsSource(this.parentComponent).get()));
+        HandlerRegistry handlerRegistry = HandlerRegistryFactory.create(npaHandlers, handlers.build());
+        // This is the second read of stageRunnerProvider in this method; the payload reads it a
+        // third time. All three reads go through the same cached provider as the top-level loader
+        // argument.
+        StageRunner renderStageRunner = this.stageRunnerProvider.get();
+        RenderCoordinator renderCoordinator = this.renderCoordinatorProvider.get();
+        LoadEventEmitter loadEventEmitter = this.loadEventEmitterProvider.get();
+        RenderReporter renderReporter = this.renderReporterProvider.get();
+        AdLoadTracker adLoadTracker = (AdLoadTracker) ModuleFactory.adLoadTrackerSource(this.parentComponent).get();
+        RendererLookup rendererLookup = this.rendererRegistryProvider.get();
+        Checks.checkNotNull(executor);
+        ScheduledExecutorService scheduledExecutor =
+                (ScheduledExecutorService) ModuleFactory.scheduledExecutorSource(this.parentComponent).get();
+        RenderTracker renderTracker = this.renderTrackerProvider.get();
+        RenderPipeline renderPipeline = new RenderPipeline<>(
+                renderStageRunner,
+                renderCoordinator,
+                loadEventEmitter,
+                renderReporter,
+                adLoadTracker,
+                rendererLookup,
+                executor,
+                scheduledExecutor,
+                renderTracker);
+        RequestFailureEmitter requestFailureEmitter = this.requestFailureEmitterProvider.get();
+        SignalResult signalResult = this.signalResult;
+        Checks.checkNotNull(executor);
+        Context networkContext = ModuleFactory.sdkModule(this.parentComponent).getContext();
+        Checks.checkNotNull(networkContext);
+        zzcsd networkClient = new zzcsd(networkContext);
+        // The requester goes in as a LazyValue wrapping networkRequesterProvider, not as a value
+        // obtained here. NetworkRequesterFactory takes seven inputs, and none of them is resolved
+        // on this line.
+        LazyValue networkRequester = CachedProviders.lazy(this.networkRequesterProvider);
+        NetworkRequestTask networkRequestTask = new NetworkRequestTask(executor, networkClient, networkRequester);
+        StageRunner payloadStageRunner = this.stageRunnerProvider.get();
+        zzbbq payloadVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        Checks.checkNotNull(payloadVersionInfo);
+        ApplicationInfo applicationInfo = applicationInfo();
+        String packageName = context().getPackageName();
+        Checks.checkNotNull(packageName);
+        List<String> list = ExperimentIds.current();
+        PackageInfo packageInfo = this.packageInfoProvider.get();
+        // Like the network requester, the id string is passed as a LazyValue over the cached
+        // idStringProvider rather than being resolved while the loader is assembled.
+        LazyValue idString = CachedProviders.lazy(this.idStringProvider);
+        SharedSettings payloadSettings = sharedSettings();
+        String requestId = this.requestIdProvider.get();
+        Checks.checkNotNull(executor);
+        String adConfigId = this.adConfigProvider.get().getId();
+        Checks.checkNotNull(adConfigId);
+        String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
+        AdConfig adConfig = this.adConfigProvider.get();
+        RequestEnvironment requestEnvironment = this.requestEnvironmentProvider.get();
+        RequestParameters adConfigParameters = RequestParametersFactory.provide(this.configHolder);
+        AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
+                adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
+        AttributionReporter attributionReporter =
+                (AttributionReporter) ModuleFactory.attributionSource(this.parentComponent).get();
+        RequestParameters attributionParameters = RequestParametersFactory.provide(this.configHolder);
+        Context attributionContext = context();
+        RuntimeState runtimeState = (RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get();
+        AttributionSignalSource attributionSignalSource = new AttributionSignalSource(
+                attributionReporter, attributionParameters, attributionContext, runtimeState);
+        ClockSignalSource clockSignalSource = ClockSignalSourceFactory.create(
+                (Clock) ModuleFactory.clockSource(this.parentComponent).get(),
+                RequestParametersFactory.provide(this.configHolder));
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get();
+        Context formatContext = context();
+        // The format set here is the literal "interstitial", and the same literal is passed to the
+        // format-list, analytics and cache sources below. The provider graph takes its format
+        // names from AdFormatNameFactory instead, so changing the format means changing both
+        // places.
+        FixedSet formatNames = FixedSet.of("interstitial");
+        FormatSignalSource formatSignalSource = new FormatSignalSource(formatExecutor, formatContext, formatNames);
+        ListeningExecutor settingsExecutor =
+                (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get();
+        SignalSettings signalSettings = (SignalSettings) ModuleFactory.signalSettingsSource(this.parentComponent).get();
+        SignalCache signalCache = (SignalCache) ModuleFactory.signalCacheSource(this.parentComponent).get();
+        SignalConfig signalConfig = (SignalConfig) ModuleFactory.signalConfigSource(this.parentComponent).get();
+        SettingsSignalSource settingsSignalSource =
+                new SettingsSignalSource(settingsExecutor, signalSettings, signalCache, signalConfig);
+        Context deviceContext = this.adContextProvider.get();
+        Checks.checkNotNull(executor);
+        DeviceSignalSource deviceSignalSource = new DeviceSignalSource(deviceContext, executor);
+        // The 23 slots follow the same order as the constructor's signal set, from
+        // formatListSignalSourceProvider through debugSignalSourceProvider. Together with the six
+        // sources built just above, they make the same 29 sources the provider graph collects. A
+        // new source needs a slot here, a larger array, and a matching addProvider in the
+        // constructor with the count passed to SetProviders.builder raised to match.
+        SignalSource[] hs = new SignalSource[23];
+        hs[0] = FormatListSignalSourceFactory.create(FixedSet.of("interstitial"));
+        Checks.checkNotNull(executor);
+        Bundle extras = ExtrasFactory.provide(this.configHolder);
+        hs[1] = new ExtrasSignalSource(executor, extras);
+        Context contextSignalContext = context();
+        Checks.checkNotNull(executor);
+        hs[2] = ContextSignalSourceFactory.create(contextSignalContext, executor);
+        hs[3] = PackageSignalSourceFactory.create(applicationInfo(), this.packageInfoProvider.get());
+        hs[4] = FormatConfigSignalSourceFactory.create(this.adFormatConfig);
+        Checks.checkNotNull(executor);
+        RequestParameters versionParameters = RequestParametersFactory.provide(this.configHolder);
+        zzbbq signalVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        Checks.checkNotNull(signalVersionInfo);
+        ClientSettings clientSettings =
+                ((RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get()).getClientSettings();
+        hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
+        Checks.checkNotNull(executor);
+        Context appContext = context();
+        hs[6] = new AppContextSignalSource(executor, appContext);
+        ListenableResult<String> cachedIdString = this.cachedIdStringProvider.get();
+        Checks.checkNotNull(executor);
+        hs[7] = new IdSignalSource(cachedIdString, executor);
+        Checks.checkNotNull(executor);
+        Context environmentContext = context();
+        zzbbq environmentVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        Checks.checkNotNull(environmentVersionInfo);
+        hs[8] = new EnvironmentSignalSource(executor, environmentContext, environmentVersionInfo);
+        hs[9] = (SignalSource) ModuleFactory.attributionSource(this.parentComponent).get();
+        Checks.checkNotNull(executor);
+        Context displayContext = context();
+        hs[10] = new DisplaySignalSource(executor, displayContext);
+        hs[11] = (SignalSource) ModuleFactory.extraSignalSource(this.parentComponent).get();
+        Checks.checkNotNull(executor);
+        hs[12] = new TimingSignalSource(executor);
+        AdvertisingInfo advertisingInfo =
+                (AdvertisingInfo) ModuleFactory.advertisingInfoSource(this.parentComponent).get();
+        Checks.checkNotNull(executor);
+        Context advertisingContext = context();
+        hs[13] = new AdvertisingIdSignalSource(advertisingInfo, executor, advertisingContext);
+        Checks.checkNotNull(executor);
+        hs[14] = new RuntimeSignalSource(executor);
+        Checks.checkNotNull(executor);
+        BrowserSettings signalBrowserSettings =
+                (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
+        hs[15] = new BrowserSignalSource(executor, signalBrowserSettings);
+        Checks.checkNotNull(executor);
+        hs[16] = RuntimeStateSignalSourceFactory.create(
+                executor, (RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get());
+        Checks.checkNotNull(executor);
+        ScheduledExecutorService analyticsScheduler =
+                (ScheduledExecutorService) ModuleFactory.scheduledExecutorSource(this.parentComponent).get();
+        AnalyticsBridge analyticsBridge =
+                (AnalyticsBridge) ModuleFactory.analyticsBridgeSource(this.parentComponent).get();
+        Context analyticsContext = this.adContextProvider.get();
+        RequestParameters analyticsParameters = RequestParametersFactory.provide(this.configHolder);
+        SignalSettingsSnapshot settingsSnapshot = this.signalSettingsSnapshotProvider.get();
+        hs[17] = new AnalyticsSignalSource(
+                executor,
+                analyticsScheduler,
+                "interstitial",
+                analyticsBridge,
+                analyticsContext,
+                analyticsParameters,
+                settingsSnapshot);
+        Checks.checkNotNull(executor);
+        hs[18] = PlatformSignalSourceFactory.create(executor, context());
+        hs[19] = TargetingSignalSourceFactory.create(this.targetingInfo);
+        hs[20] = RequestIdSignalSourceFactory.create(
+                this.requestIdProvider.get(), this.secondaryRequestIdProvider.get());
+        Checks.checkNotNull(executor);
+        ResponseCache responseCache = (ResponseCache) ModuleFactory.responseCacheSource(this.parentComponent).get();
+        RequestParameters cacheParameters = RequestParametersFactory.provide(this.configHolder);
+        hs[21] = new CacheSignalSource(executor, responseCache, cacheParameters, "interstitial");
+        hs[22] = DebugSignalSourceFactory.create(
+                (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get(),
+                (DebugSettings) ModuleFactory.debugSettingsSource(this.parentComponent).get());
+        // Six named sources plus 23 array entries give 29. That is the same count as the signal
+        // set built in the constructor, and the two lists must be kept in step.
+        FixedSet signalSources = FixedSet.ofAll(
+                adConfigSignalSource,
+                attributionSignalSource,
+                clockSignalSource,
+                formatSignalSource,
+                settingsSignalSource,
+                deviceSignalSource,
+                hs);
+        SignalCollector signalCollector = new SignalCollector<>(executor, signalSources);
+        AdRequestPayload adRequestPayload = new AdRequestPayload(
+                payloadStageRunner,
+                payloadVersionInfo,
+                applicationInfo,
+                packageName,
+                list,
+                packageInfo,
+                idString,
+                payloadSettings,
+                requestId,
+                signalCollector);
+        Checks.checkNotNull(executor);
+        // Only one network stage is registered, under the key "Network". The provider itself is
+        // stored, so the dispatcher obtains the stage instance when it needs it.
+        FixedMap networkStages = FixedMap.of("Network", this.networkStageProvider);
+        Checks.checkNotNull(executor);
+        // Six listeners are added one at a time and two groups are added with addAll. The final
+        // size depends on how many listeners the pool tracker and the data source return, so it
+        // can be above or below 8.
+        FixedSetBuilder responseListeners = FixedSet.builder(8);
+        // The ad-config response listener is created on each call from the current ad config. The
+        // other single listeners here come from cached providers, so repeated calls reuse those.
+        responseListeners.add(ListenerModule.createResponseListener(this.adConfigProvider.get()));
+        responseListeners.add((ExecutorListener<ResponseListener>) this.eventLoggerResponseListenerProvider.get());
+        responseListeners.add((ExecutorListener<ResponseListener>) this.preloadResponseListenerProvider.get());
+        responseListeners.add((ExecutorListener<ResponseListener>) this.pingResponseListenerProvider.get());
+        PoolTracker poolTracker = this.poolTrackerProvider.get();
+        Checks.checkNotNull(executor);
+        Set<ExecutorListener<ResponseListener>> poolResponseListeners =
+                PoolModule.responseListeners(poolTracker, executor);
+        Checks.checkNotNull(poolResponseListeners);
+        responseListeners.addAll(poolResponseListeners);
+        responseListeners.addAll(this.dataSource.getResponseListeners());
+        // debugGestureListenerProvider is the cached provider that also feeds
+        // debugGestureLoadListenerProvider. The listener object wrapped here can therefore receive
+        // both load events and response events.
+        DebugGestureListener debugGestureListener = this.debugGestureListenerProvider.get();
+        Checks.checkNotNull(executor);
+        responseListeners.add(new ExecutorListener<>(debugGestureListener, executor));
+        responseListeners.add((ExecutorListener<ResponseListener>) this.advertisingInfoResponseListenerProvider.get());
+        FixedSet responseListenerSet = responseListeners.build();
+        ResponseListenerSet listenerSet = new ResponseListenerSet(responseListenerSet);
+        // The render tracker passed last comes from the same cached provider that was given to the
+        // render pipeline above.
+        return AdLoaderFactory.create(
+                requestContext,
+                pipelineParameters,
+                stageRunner,
+                handlerRegistry,
+                renderPipeline,
+                requestFailureEmitter,
+                signalResult,
+                networkRequestTask,
+                adRequestPayload,
+                executor,
+                new ResponseDispatcher(networkStages, executor, listenerSet),
+                this.renderTrackerProvider.get());
+    }
+
+    /**
+     * Creates a new task component on each call and passes this component in. The static accessors
+     * below expose the private providers to other classes.
+     */
+    @Override
+    public final SignalTask createSignalTask(TaskModule taskModule, TaskListenerModule taskListenerModule) {
+        return new InterstitialTaskComponent(this, taskModule, taskListenerModule, null);
+    }
+
+    /**
+     * Each accessor returns the provider field itself, not a value. Callers call get() when they
+     * need a value and receive whatever caching that provider applies.
+     */
+    public static Provider3 getPoolVisibilityListenersProvider(AdComponent component) {
+        return component.poolVisibilityListenersProvider;
+    }
+
+    public static Provider3 getConfigAdClickedListenerProvider(AdComponent component) {
+        return component.configAdClickedListenerProvider;
+    }
+
+    public static Provider3 getResponseLoaderVisibilityListenerProvider(AdComponent component) {
+        return component.responseLoaderVisibilityListenerProvider;
+    }
+
+    public static Provider3 getDataSourceMetricsListenersProvider(AdComponent component) {
+        return component.dataSourceMetricsListenersProvider;
+    }
+
+    public static Provider3 getDataSourceSecondaryVisibilityListenersProvider(AdComponent component) {
+        return component.dataSourceSecondaryVisibilityListenersProvider;
+    }
+
+    public static Provider3 getDataSourceVisibilityListenersProvider(AdComponent component) {
+        return component.dataSourceVisibilityListenersProvider;
+    }
+
+    public static Provider3 getPingVisibilityListenerProvider(AdComponent component) {
+        return component.pingVisibilityListenerProvider;
+    }
+
+    public static Provider3 getEventLoggerVisibilityListenerProvider(AdComponent component) {
+        return component.eventLoggerVisibilityListenerProvider;
+    }
+
+    public static Provider3 getConfigVisibilityListenerProvider(AdComponent component) {
+        return component.configVisibilityListenerProvider;
+    }
+
+    public static Provider3 getOverlayListenersProvider(AdComponent component) {
+        return component.overlayListenersProvider;
+    }
+
+    public static Provider3 getClientEventListenersProvider(AdComponent component) {
+        return component.clientEventListenersProvider;
+    }
+
+    public static Provider3 getAppEventListenersProvider(AdComponent component) {
+        return component.appEventListenersProvider;
+    }
+
+    public static Provider3 getOverlayEventListenersProvider(AdComponent component) {
+        return component.overlayEventListenersProvider;
+    }
+
+    public static Provider3 getConsentEventEmitterProvider(AdComponent component) {
+        return component.consentEventEmitterProvider;
+    }
+
+    public static Provider3 getRewardListenersProvider(AdComponent component) {
+        return component.rewardListenersProvider;
+    }
+
+    public static Provider3 getVideoEventEmitterProvider(AdComponent component) {
+        return component.videoEventEmitterProvider;
+    }
+
+    /**
+     * This is the same cached tracker provider whose value goes into both the render pipeline and
+     * the loader.
+     */
+    public static Provider3 getRenderTrackerProvider(AdComponent component) {
+        return component.renderTrackerProvider;
+    }
+
+    public static Provider3 getAdContextProvider(AdComponent component) {
+        return component.adContextProvider;
+    }
+
+    /**
+     * Returns the data source given to the constructor, the same object that was passed to the
+     * data-source listener factories.
+     */
+    public static DataSource getDataSource(AdComponent component) {
+        return component.dataSource;
+    }
+
+    public static Provider3 getContextProvider(AdComponent component) {
+        return component.contextProvider;
+    }
+
+    public static Provider3 getPoolImpressionListenersProvider(AdComponent component) {
+        return component.poolImpressionListenersProvider;
+    }
+
+    public static Provider3 getDataSourceImpressionListenersProvider(AdComponent component) {
+        return component.dataSourceImpressionListenersProvider;
+    }
+
+    public static Provider3 getRenderReporterProvider(AdComponent component) {
+        return component.renderReporterProvider;
+    }
+
+    public static Provider3 getAdViewHostProvider(AdComponent component) {
+        return component.adViewHostProvider;
+    }
+
+    public static Provider3 getConfigClickListenerProvider(AdComponent component) {
+        return component.configClickListenerProvider;
+    }
+
+    public static Provider3 getPoolClosedListenersProvider(AdComponent component) {
+        return component.poolClosedListenersProvider;
+    }
+
+    /**
+     * Callers receive the cached request-id provider shared with the trace, the ad request info
+     * and the payload.
+     */
+    public static Provider3 getRequestIdProvider(AdComponent component) {
+        return component.requestIdProvider;
+    }
+
+    public static Provider3 getDataSourceExposureListenersProvider(AdComponent component) {
+        return component.dataSourceExposureListenersProvider;
+    }
+
+    public static Provider3 getDataSourceClosedListenersProvider(AdComponent component) {
+        return component.dataSourceClosedListenersProvider;
+    }
+
+    public static Provider3 getEventLoggerClosedListenerProvider(AdComponent component) {
+        return component.eventLoggerClosedListenerProvider;
+    }
+
+    public static Provider3 getConfigClosedListenerProvider(AdComponent component) {
+        return component.configClosedListenerProvider;
+    }
+
+    public static Provider3 getClickRecorderListenerProvider(AdComponent component) {
+        return component.clickRecorderListenerProvider;
+    }
+
+    public static Provider3 getRequestParametersProvider(AdComponent component) {
+        return component.requestParametersProvider;
+    }
+
+    public static Provider3 getDataSourceClickListenersProvider(AdComponent component) {
+        return component.dataSourceClickListenersProvider;
+    }
+
+    public static Provider3 getPoolClickListenersProvider(AdComponent component) {
+        return component.poolClickListenersProvider;
+    }
+
+    public static Provider3 getPoolAdClickedListenersProvider(AdComponent component) {
+        return component.poolAdClickedListenersProvider;
+    }
+
+    public static Provider3 getDataSourceAdClickedListenersProvider(AdComponent component) {
+        return component.dataSourceAdClickedListenersProvider;
+    }
+
+    public static Provider3 getEventLoggerAdClickedListenerProvider(AdComponent component) {
+        return component.eventLoggerAdClickedListenerProvider;
+    }
+}

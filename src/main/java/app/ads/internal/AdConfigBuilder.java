@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/**
+ * Both constructors start from the default AdConfigMessage3 instance.
+ */
+public final class AdConfigBuilder extends MessageBase<AdConfigMessage3, AdConfigBuilder> implements ProtoMessageOrBuilder {
+    private AdConfigBuilder() {
+        super(AdConfigMessage3.getDefaultInstance());
+    }
+
+    public AdConfigBuilder(AdConfigMessageAccess access) {
+        super(AdConfigMessage3.getDefaultInstance());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzawc;
+
+import java.util.Set;
+
+public final class AdEventBroadcaster extends ListenerBroadcaster<AdLoadCallback> implements AdLoadCallback {
+    public AdEventBroadcaster(Set<ExecutorPair<AdLoadCallback>> set) {
+        super(set);
+    }
+
+    @Override
+    public final void onAdLoaded(zzawc zzm) {
+        notifyListeners(new AdLoadedInvoker(zzm));
+    }
+
+    @Override
+    public final void onAdFailed(ConfigPair adError) {
+        notifyListeners(new SinkAcceptor(adError));
+    }
+}

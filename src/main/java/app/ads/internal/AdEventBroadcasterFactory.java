@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class AdEventBroadcasterFactory implements Provider2<AdEventBroadcaster2> {
+    private final Provider3<Set<Binding<AdLifecycleListener>>> setProvider;
+
+    public AdEventBroadcasterFactory(Provider3<Set<Binding<AdLifecycleListener>>> oc) {
+        this.setProvider = oc;
+    }
+
+    @Override // app.ads.internal.Provider2
+    public final AdEventBroadcaster2 get() {
+        return new AdEventBroadcaster2(((LazyProvider) this.setProvider).get());
+    }
+}

@@ -1,0 +1,150 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import ads.client.api.AdFailure;
+import ads.mediation.listener.AdLoadListener;
+import ads.mediation.listener.AdStateListener;
+import ads.mediation.listener.RewardEventCallback;
+import ads.mediation.listener.RewardedAdListener;
+import ads.reward.EarnedReward;
+
+/**
+ * Forwards mediation callbacks to an {@link AdConfig}, ignoring remote failures.
+ */
+public final class AdEventForwarder implements AdLoadListener, RewardEventCallback, RewardedAdListener, AdStateListener {
+    /**
+     * Every callback swallows RemoteException from this delegate, so a failed remote side never
+     * reaches the mediation caller. Other exceptions still propagate.
+     */
+    private final AdConfig delegate;
+
+    public AdEventForwarder(AdConfig delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onAdClicked2() {
+        try {
+            this.delegate.onAdClicked();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdImpression2() {
+        try {
+            this.delegate.onAdImpression();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onUserEarnedReward(EarnedReward rewardedItem) {
+        try {
+            // A new RemoteRewardItem wraps the reward on every call.
+            this.delegate.onUserEarnedReward(new RemoteRewardItem(rewardedItem));
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onRewardedAdFailedToLoad(String gmsg) {
+        try {
+            // Logged before the delegate call, so the message is recorded even if forwarding
+            // fails.
+            AdLogger.error("Mediated ad failed to show: " + gmsg);
+            this.delegate.onAdFailedToShowWithMessage(gmsg);
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        try {
+            this.delegate.onAdClosed();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdOpenedEvent(AdFailure error) {
+        try {
+            // A null error throws NullPointerException here, which the catch does not cover.
+            int code = error.getCode();
+            String message = error.getMessage();
+            String domain = error.getDomain();
+            // The 86 covers the three literals (41 + 18 + 16 = 75 chars) plus 11 for the widest
+            // int, "-2147483648". String.valueOf counts a null as "null", 4 chars.
+            StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 86 + String.valueOf(domain).length());
+            sb.append("Mediated ad failed to show: Error Code = ");
+            sb.append(code);
+            sb.append(". Error Message = ");
+            sb.append(message);
+            sb.append(" Error Domain = ");
+            sb.append(domain);
+            AdLogger.error(sb.toString());
+            this.delegate.onAdFailedToShow(error.toGmsError());
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreen() {
+        try {
+            this.delegate.onAdDismissedFullScreen();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdOpened() {
+        try {
+            this.delegate.onAdOpened();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdStarted() {
+        try {
+            this.delegate.onAdStarted();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void getAdUnitId() {
+        try {
+            this.delegate.getAdUnitId();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdPaused() {
+        try {
+            this.delegate.onAdPaused();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    @Override
+    public final void onAdResumed() {
+        try {
+            this.delegate.onAdResumed();
+        } catch (RemoteException unused) {
+        }
+    }
+
+    /**
+     * These two callbacks are not forwarded to the delegate.
+     */
+    @Override
+    public final void onAdDestroyed() {
+    }
+
+    @Override
+    public final void onAdRefreshed() {
+    }
+}

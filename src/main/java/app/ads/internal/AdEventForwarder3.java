@@ -1,0 +1,112 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzaxe;
+
+import javax.annotation.concurrent.GuardedBy;
+
+import app.dynamic.fragment.RemoteObjectHandle;
+
+public final class AdEventForwarder3 extends RewardedVideoListenerStub implements OnEventListener {
+  @GuardedBy("this")
+  private AdEventListener6 fullScreenListener;
+  @GuardedBy("this")
+  private AdEventListener2 interstitialListener;
+  @GuardedBy("this")
+  private AdapterInitCallback adapterConfig;
+
+  @Override
+  public final synchronized void onAdClicked(RemoteObjectHandle remoteAd) throws RemoteException {
+    if (interstitialListener != null) {
+      ((AdEventRelay) interstitialListener).clickListener.onAdClicked();
+    }
+  }
+
+  @Override
+  public final synchronized void onAdOpened(RemoteObjectHandle remoteAd) throws RemoteException {
+    if (adapterConfig != null) {
+      AdapterInitializer initializer = (AdapterInitializer) adapterConfig;
+      AdapterLoader2.getExecutor(initializer.executor)
+        .execute(new SignalRunnable(initializer, initializer.clock, initializer.request, initializer.logger));
+    }
+  }
+
+  @Override
+  public final synchronized void onAdClosed(RemoteObjectHandle remoteAd) throws RemoteException {
+    if (interstitialListener != null) {
+      ((AdEventRelay) interstitialListener).lifecycleListener.onClosed();
+    }
+  }
+
+  @Override
+  public final synchronized void onAdFailedToLoad(RemoteObjectHandle remoteAd, int i) throws RemoteException {
+    if (adapterConfig != null) {
+    	String str = "Fail to initialize adapter ";
+    	String str2 = String.valueOf(((AdapterInitializer) adapterConfig).logger.adapterName);
+        Logger3.log(str2.length() != 0 ? str.concat(str2) : new String(str));
+    }
+  }
+
+  @Override
+  public final synchronized void onAdImpression(RemoteObjectHandle remoteAd) throws RemoteException {
+    if (fullScreenListener != null) {
+    	fullScreenListener.onReady();
+    }
+  }
+
+  @Override
+  public final synchronized void onAdLoaded(RemoteObjectHandle rad) throws RemoteException {
+    if (interstitialListener != null) {
+      interstitialListener.onAdLoaded(rad);
+    }
+  }
+
+  @Override
+  public final synchronized void onRewardFailed(RemoteObjectHandle remoteAd, int i) throws RemoteException {
+    if (fullScreenListener != null) {
+    	fullScreenListener.onError(i);
+    }
+  }
+
+  @Override
+  public final synchronized void onAdLeftApplication(RemoteObjectHandle remoteAd) throws RemoteException {
+    if (interstitialListener != null) {
+      ((AdEventRelay) interstitialListener).lifecycleListener.onLeftApplication();
+    }
+  }
+
+  @Override
+  public final synchronized void onRewarded(RemoteObjectHandle rad, zzaxe maxactivity) throws RemoteException {
+    if (interstitialListener != null) {
+      ((AdEventRelay) interstitialListener).rewardListener.onRewarded(maxactivity);
+    }
+  }
+
+  @Override
+  public final synchronized void onVideoCompleted(RemoteObjectHandle handler) throws RemoteException {
+    if (interstitialListener != null) {
+      ((AdEventRelay) interstitialListener).rewardListener.onVideoCompleted();
+    }
+  }
+
+  @Override
+  public final synchronized void onVideoStarted(RemoteObjectHandle listener) throws RemoteException {
+    if (interstitialListener != null) {
+      ((AdEventRelay) interstitialListener).videoListener.onVideoStarted();
+    }
+  }
+
+  public final synchronized void setInterstitialListener(AdEventListener2 rewardedVideoAdListener) {
+    interstitialListener = rewardedVideoAdListener;
+  }
+
+  @Override
+  public final synchronized void onEvent(AdEventListener6 adapterListener) {
+    fullScreenListener = adapterListener;
+  }
+
+  public final synchronized void setAdapterConfig(AdapterInitCallback adapterConfig) {
+    this.adapterConfig = adapterConfig;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Remote interface for ad event callbacks.
+ */
+public interface AdEventListener extends IInterface {
+
+  /**
+   * Each method is a binder call. RemoteException signals that the remote side failed.
+   */
+  void onStart() throws RemoteException;
+
+  void onEnd() throws RemoteException;
+
+  void onSkip() throws RemoteException;
+
+  void onEvent(AdEventExtras extras) throws RemoteException;
+
+  void onProgress(int progress) throws RemoteException;
+
+  void onComplete() throws RemoteException;
+
+  void onPause() throws RemoteException;
+
+  void onResume() throws RemoteException;
+}

@@ -1,0 +1,184 @@
+package app.ads.internal;
+
+import ads.client.api.loader.ServiceLocator;
+import ads.compat.AdUtil;
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzym;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class AdEventReporter
+  implements AdOverlayListener, CloseCallback, Pausable, ClickListener, AdEventCallbacks
+{
+  private final Context context;
+  private final Executor executor;
+  private final ScheduledExecutorService scheduler;
+  private final SignalResult adParams;
+  private final NetworkClient adData;
+  private final UrlBuilder urlBuilder;
+  private final EventLogger eventSink;
+  private final AuthProvider signalProvider;
+  private final WeakReference<View> viewRef;
+  private final TouchEventTracker errorHandler;
+  private final RenderingContext configStore;
+  @GuardedBy("this")
+  private boolean signalsSent;
+  @GuardedBy("this")
+  private boolean initiated;
+  
+  public AdEventReporter(final Context context, final Executor executor, final ScheduledExecutorService scheduler, final SignalResult signalResult, final NetworkClient adData, final UrlBuilder urlBuilder, final EventLogger eventSink, final View view, final AuthProvider signalProvider, final TouchEventTracker errorHandler, final RenderingContext configStore, final byte[] array) {
+    this.context = context;
+    this.executor = executor;
+    this.scheduler = scheduler;
+    this.adParams = signalResult;
+    this.adData = adData;
+    this.urlBuilder = urlBuilder;
+    this.eventSink = eventSink;
+    this.signalProvider = signalProvider;
+    this.viewRef = new WeakReference<View>(view);
+    this.errorHandler = errorHandler;
+    this.configStore = configStore;
+  }
+  
+  @Override
+  public final void onAdEvent(final VersionInfo versionInfo, final String s, final String s2) {
+    final EventLogger eventSink = this.eventSink;
+    final UrlBuilder urlBuilder = this.urlBuilder;
+    eventSink.logAll(urlBuilder.getEventUrl(this.adData, this.adData.eventType, versionInfo));
+
+  }
+  
+  @Override
+  public final void onAdLeftApplication() {
+  }
+  
+  @Override
+  public final void onAdRefreshed() {
+  }
+  
+  @Override
+  public final synchronized void initialize() {
+    if (!this.initiated) {
+      String signal;
+      if (FlagStore.getInstance().getFlag(SignalKeyConstants.adLoaderHolder)) {
+        signal = this.signalProvider.get().getSignal(this.context, this.viewRef.get(), null);
+      }
+      else {
+        signal = null;
+      }
+      if (FlagStore.getInstance().getFlag(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.signalsFlag.get()) {
+        final EventLogger eventSink = this.eventSink;
+        final UrlBuilder urlBuilder = this.urlBuilder;
+        final SignalResult adParams = this.adParams;
+        final NetworkClient adData = this.adData;
+        eventSink.logAll(urlBuilder.getSignalsUrl(adParams, adData, false, signal, null, adData.signalUrls));
+        this.initiated = true;
+        return;
+      }
+      final FutureWrapper<String> of = FutureWrapper.of(FutureCallbacks.immediateFuture(null));
+      FutureCallbacks.addCallback(FutureCallbacks.withTimeout(of, FlagStore.getInstance().getFlag(SignalKeyConstants.dialogHolder), TimeUnit.MILLISECONDS, scheduler), new StringResultCallback(this, signal), this.executor);
+      this.initiated = true;
+    }
+  }
+  
+  @Override
+  public final synchronized void reportSignals() {
+    if (this.signalsSent) {
+      final List<String> list = new ArrayList<String>(this.adData.signalUrls);
+      list.addAll(this.adData.extraUrls);
+      this.eventSink.logAll(this.urlBuilder.getSignalsUrl(this.adParams, this.adData, true, null, null, list));
+    }
+    else {
+      final EventLogger eventSink = this.eventSink;
+      final UrlBuilder urlBuilder = this.urlBuilder;
+      final SignalResult adParams = this.adParams;
+      final NetworkClient adData = this.adData;
+      eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.impressionUrls));
+      final EventLogger eventSink2 = this.eventSink;
+      final UrlBuilder urlBuilder2 = this.urlBuilder;
+      final SignalResult adParams2 = this.adParams;
+      final NetworkClient adData2 = this.adData;
+      eventSink2.logAll(urlBuilder2.getUrls(adParams2, adData2, adData2.extraUrls));
+    }
+    this.signalsSent = true;
+  }
+  
+  @Override
+  public final void onAdSignal(final zzym signalEvent) {
+    if (FlagStore.getInstance().getFlag(SignalKeyConstants.pgProvider)) {
+      final List<String> urlsForLevel = UrlBuilder.getUrlsForLevel(2, signalEvent.OooooOo, this.adData.logUrls);
+      this.eventSink.logAll(this.urlBuilder.getUrls(this.adParams, this.adData, urlsForLevel));
+    }
+  }
+  
+  @Override
+  public final void onAdClicked() {
+    if (FlagStore.getInstance().getFlag(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.clickFlag.get()) {
+      final EventLogger eventSink = this.eventSink;
+      final List<String> urls = this.urlBuilder.getUrls(this.adParams, this.adData, this.adData.clickUrls);
+      ServiceLocator.getConfigReader();
+      int n;
+      if (AdUtil.isNetworkAvailable(this.context)) {
+        n = 2;
+      }
+      else {
+        n = 1;
+      }
+      eventSink.logAllWithLevel(urls, n);
+    }
+    else {
+      FutureCallbacks.addCallback(FutureCallbacks.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, ErrorMapper.INSTANCE, ExecutorHolder.uiExecutor), new ResultListener2(this), this.executor);
+    }
+  }
+  
+  @Override
+  public final void onStart() {
+    final EventLogger eventSink = this.eventSink;
+    final UrlBuilder urlBuilder = this.urlBuilder;
+    final SignalResult adParams = this.adParams;
+    final NetworkClient adData = this.adData;
+    eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.startUrls));
+  }
+  
+  @Override
+  public final void onStop() {
+    final EventLogger eventSink = this.eventSink;
+    final UrlBuilder urlBuilder = this.urlBuilder;
+    final SignalResult adParams = this.adParams;
+    final NetworkClient adData = this.adData;
+    eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.stopUrls));
+  }
+  
+  @Override
+  public final void onDestroy() {
+  }
+
+  public static Context getContext(final AdEventReporter reporter) {
+    return reporter.context;
+  }
+
+  public static SignalResult getAdParams(final AdEventReporter reporter) {
+    return reporter.adParams;
+  }
+
+  public static NetworkClient getAdData(final AdEventReporter reporter) {
+    return reporter.adData;
+  }
+
+  public static UrlBuilder getUrlBuilder(final AdEventReporter reporter) {
+    return reporter.urlBuilder;
+  }
+
+  public static EventLogger getEventSink(final AdEventReporter reporter) {
+    return reporter.eventSink;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzge;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class AdIdReflectionTask extends StatsSamplerBase {
+    private final boolean trackingEnabled;
+
+    public AdIdReflectionTask(zzge adRequest, String str, String str2, EventBuilder3 eventBuilder, int i, int i2) {
+        super(adRequest, "", "", eventBuilder, i, 61);
+        this.trackingEnabled = adRequest.OooOO0O();
+    }
+
+    @Override
+    public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
+        long longValue = ((Long) this.contentLoader.invoke(null, this.byProvider.getContext(), Boolean.valueOf(this.trackingEnabled))).longValue();
+        synchronized (this.resultBuilder) {
+            this.resultBuilder.setResult(longValue);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import java.util.Objects;
+
+public final class AdInfoMapper
+implements Function {
+    public static final Function FACTORY = new AdInfoMapper();
+
+    @Override
+    public final Object apply(Object value) {
+        AdvertisingIdClient.Info info = (AdvertisingIdClient.Info) value;
+        return new AdInfo(Objects.requireNonNull(info), null);
+    }
+
+    private AdInfoMapper() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+public final class AdInfoProvider implements Provider2 {
+    private final AdConfig source;
+
+    public AdInfoProvider(AdConfig adConfig) {
+        this.source = adConfig;
+    }
+
+    @Override
+    public final Object get() {
+        AdResponseConfig adInfo = this.source.getSettings();
+        Preconditions2.checkNotNullProvided(adInfo);
+        return adInfo;
+    }
+
+    public final AdResponseConfig getAdInfo() {
+        AdResponseConfig adInfo = this.source.getSettings();
+        Preconditions2.checkNotNullProvided(adInfo);
+        return adInfo;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class AdInfoProvider2 implements
+    Provider2<AdInfo> {
+  private final Provider3<NativeAdMapper> mapperProvider;
+
+  @Override
+  public AdInfo get() {
+    // Each get() builds a new AdInfo. The provider must be a NativeAdMapperFactory, or the cast
+    // fails.
+    return new AdInfo(
+        ((NativeAdMapperFactory) mapperProvider).provideMapper());
+  }
+
+  public AdInfoProvider2(Provider3<NativeAdMapper> mapper) {
+    this.mapperProvider = mapper;
+  }
+}

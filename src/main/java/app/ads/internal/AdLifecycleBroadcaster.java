@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzbuz;
+import com.google.android.gms.internal.ads.zzbva;
+import com.google.android.gms.internal.ads.zzbvb;
+
+import java.util.Set;
+
+public final class AdLifecycleBroadcaster extends ListenerBroadcaster<AdLifecycleListener> {
+    public AdLifecycleBroadcaster(Set<ExecutorPair<AdLifecycleListener>> set) {
+        super(set);
+    }
+
+    public final void dispatchEventOne(Context context) {
+        dispatch(new zzbuz(context));
+    }
+
+    public final void dispatchEventTwo(Context context) {
+        dispatch(new zzbva(context));
+    }
+
+    public final void dispatchEventThree(Context context) {
+        dispatch(new zzbvb(context));
+    }
+
+
+}

@@ -1,0 +1,78 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzym;
+
+/**
+ * Forwards ad listener callbacks to an {@link AdEventDispatcher2} together with the key of the ad.
+ */
+public final class AdListenerForwarder2 extends AdListenerStub {
+
+  /**
+   * The ad whose key is forwarded to {@code listener}
+   */
+  public final AdReference adRef;
+
+  /**
+   * The dispatcher that receives the forwarded events
+   */
+  public final AdEventDispatcher2 listener;
+
+  /**
+   * Instantiates a new Ad listener forwarder 2
+   *
+   * @param adRef     the ad ref
+   * @param listener  the listener
+   */
+  public AdListenerForwarder2(AdReference adRef, AdEventDispatcher2 listener) {
+    this.adRef = adRef;
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onAdImpression() {
+
+  }
+
+  @Override
+  public final void onAdClicked() throws RemoteException {
+    // Every forwarded event carries the key read from adRef at call time, so the dispatcher can
+    // tell which ad the event came from.
+    listener.reportAdClicked(AdReference.getAdKey(this.adRef));
+  }
+
+  @Override
+  public final void zzg() throws RemoteException {
+    listener.reportAdOpened(AdReference.getAdKey(this.adRef));
+  }
+
+  @Override
+  public final void onAdFailedToLoad(int i) throws RemoteException {
+    // The error code from the callback is passed on unchanged.
+    listener.reportAdFailedToLoad(AdReference.getAdKey(this.adRef), i);
+  }
+
+  @Override
+  public final void zzh() throws RemoteException {
+    listener.reportAdLeftApplication(AdReference.getAdKey(this.adRef));
+  }
+
+  @Override
+  public final void onAdLoaded() throws RemoteException {
+    listener.reportInterstitialClosed(AdReference.getAdKey(this.adRef));
+  }
+
+  @Override
+  public final void zzi() {
+  }
+
+  @Override
+  public final void onAdFailedToLoadWithError(zzym error)
+      throws RemoteException {
+    // Both failure callbacks end in reportAdFailedToLoad; this one takes its code from the OooooOo
+    // field of the error object.
+    listener.reportAdFailedToLoad(AdReference.getAdKey(this.adRef), error.OooooOo);
+  }
+
+}

@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzym;
+
+/**
+ * Completion handler for a native ad load. It reports to the event sink and the callback executor,
+ * then notifies contextSource.
+ */
+public final class AdLoadCallback4 implements AdCallbackListener {
+    public final AdContextRegistry contextProvider;
+    public final AppOpenLoadCallbackHolder contextSource;
+    public final AdRequestFactory2 clientInfoSource;
+
+    @Override
+    public final void onFailure(Throwable th) {
+        // Converts the failure once, so the sink, the dispatched task and ErrorReporter all see
+        // the same error object.
+        zzym convert = clientInfoSource.getErrorFactory().convert(th);
+        clientInfoSource.getEventSink().reportError(convert);
+        AdContextRegistry.getExecutors(contextProvider).getCallbackExecutor().execute(new AdResponseDispatchTask(this, convert));
+        ErrorReporter.report(convert.OooooOo, th, "NativeAdLoader.onFailure");
+        // contextSource hears of the failure last, after reporting and dispatch.
+        contextSource.onError();
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Anything other than a BaseNativeAd throws ClassCastException here.
+        BaseNativeAd baseNativeAd = (BaseNativeAd) obj;
+        // Holding the registry's lock keeps the id assignment, the hand-off and the queued flush
+        // together.
+        synchronized (contextProvider) {
+            baseNativeAd.getSessionState().setSessionId(AdContextRegistry.getSettings(contextProvider).getDeviceId());
+            contextSource.onSuccess(baseNativeAd);
+            AdContextRegistry.getExecutors(contextProvider).getCallbackExecutor().execute(new FlushTask(this));
+        }
+    }
+
+    public AdLoadCallback4(AdContextRegistry contextProvider, AppOpenLoadCallbackHolder contextSource, AdRequestFactory2 clientInfoSource) {
+        this.contextProvider = contextProvider;
+        this.contextSource = contextSource;
+        this.clientInfoSource = clientInfoSource;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzawc;
+import com.google.android.gms.internal.ads.zzbbq;
+
+import ads.client.api.loader.ServiceLocator;
+import ads.compat.AdStateStore;
+
+public final class AdLoadHandler implements AdLoadCallback {
+  private final Context context;
+  private final AdLoaderParams adCore;
+  private final zzbbq request;
+  private final AdStateStore signals;
+  private final MobileAdsInitializer listener;
+
+  @Override
+  public final void onAdLoaded(zzawc ad) {
+    if (ConfigManager.getInstance().getValue(ConfigKeys.adLoaderHolder5).booleanValue()) {
+      RequestInfo requestInfo = signals.getRequestInfo();
+      ServiceLocator.getResponseParser()
+          .handleResponse(context, request, adCore.adUnitId, requestInfo);
+    }
+
+    listener.initialize2();
+  }
+
+  @Override
+  public final void onAdFailed(ConfigPair result) {}
+
+  public AdLoadHandler(
+      Context context,
+      AdLoaderParams adCore,
+      zzbbq request,
+      AdStateStore signals,
+      MobileAdsInitializer listener) {
+    this.context = context;
+    this.adCore = adCore;
+    this.request = request;
+    this.signals = signals;
+    this.listener = listener;
+  }
+}

@@ -1,0 +1,71 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import app.api.AdLoadError;
+import app.api.mediation.AdLoadResultCallback;
+import ads.mediation.listener.ContextReadyListener;
+
+/**
+ * Relays adapter load results to the loader callback. A RemoteException from the callback is
+ * logged and swallowed.
+ */
+public final class AdLoadListener implements AdLoadResultCallback {
+
+  public final MediationAdapterWrapper adapterHolder;
+  public final AdLoaderCallback loaderCallback;
+  public final AdListener2 adConfig;
+  
+  public AdLoadListener(
+      MediationAdapterWrapper me, AdLoaderCallback callback, AdListener2 config) {
+      adapterHolder = me;
+      loaderCallback = callback;
+      adConfig = config;
+  }
+
+  @Override
+  public final Object loadAd(Object result) {
+    ContextReadyListener adapter = (ContextReadyListener) result;
+    // A null ad counts as a failure. It is reported through onLoadFailed and no event forwarder is
+    // returned.
+    if (adapter == null) {
+      Logger3.warn(
+          "Adapter incorrectly returned a null ad. The"
+              + " onFailure() callback should be called if an adapter fails to load an"
+              + " ad.");
+      try {
+        loaderCallback.onLoadFailed("Adapter returned null.");
+      } catch (RemoteException e) {
+        Logger3.error("", e);
+      }
+      return null;
+    } else {
+      try {
+        // The ad is stored on the holder before onLoaded fires, so it is available once listeners
+        // are notified.
+        MediationAdapterWrapper.setLoadedAd(adapterHolder, adapter);
+        loaderCallback.onLoaded();
+      } catch (RemoteException e) {
+        Logger3.error("", e);
+      }
+      // The forwarder is returned even if onLoaded threw a RemoteException.
+      return new AdEventForwarder(adConfig);
+    }
+  }
+
+  @Override
+  public final void initialize(AdLoadError errorCode) {
+    try {
+      loaderCallback.onLoadFailedWithError(errorCode.toGmsError());
+    } catch (RemoteException e) {
+      Logger3.error("", e);
+    }
+  }
+
+  @Override
+  public final void onError(String error) {
+      // A plain string error becomes code 0 with the domain "undefined".
+      initialize(new AdLoadError(0, error, "undefined"));
+  }
+
+}

@@ -1,0 +1,126 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzbbq;
+
+import java.util.concurrent.Executor;
+
+public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
+
+    private final Context context;
+    private final AdAdapter requestFactory;
+
+    private final SignalGenerator adLoaderFactory;
+    private final Executor executor;
+    private final zzbbq versionInfo;
+    private final WebViewFactory signalsProvider;
+    private final ToggleState listener;
+    private final boolean listenerEnabled;
+    public AdLoader4(Context context, zzbbq versionInfo, AdAdapter adAdapter, Executor executor, SignalGenerator adLoaderFactory, WebViewFactory webViewFactory, ToggleState toggleState) {
+        this.context = context;
+        this.requestFactory = adAdapter;
+        this.adLoaderFactory = adLoaderFactory;
+        this.executor = executor;
+        this.versionInfo = versionInfo;
+        this.signalsProvider = webViewFactory;
+        this.listener = toggleState;
+
+        SignalKeys<Boolean> signalKeys = SignalKeyConstants.TOGGLE_STATE_ENABLED;
+        this.listenerEnabled = SignalConfig.getInstance().getValue(signalKeys).booleanValue();
+    }
+
+    @Override
+    public final boolean canLoad(SignalResult signalResult, NetworkClient networkClient) {
+        RenderSpec renderSpec = networkClient.renderSpec;
+        return (renderSpec == null || renderSpec.source == null) ? false : true;
+    }
+
+    @Override
+    public final CachedFuture<LoadedAd> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+
+        RunnableTarget target = new RunnableTarget();
+
+
+        CachedFuture<LoadedAd> transformAsync = Futures.transformAsync(
+
+                Futures.immediateFuture(null),
+
+                ignored -> {
+
+                    final AdWebView2 signalGenerator = this.signalsProvider.createWebView(
+                            this.requestFactory.format, networkClient, signalResult.response.responseInfo);
+
+
+                    signalGenerator.applyViewConfig(networkClient.viewConfig);
+
+
+                    target.attach(this.context, (View) signalGenerator);
+
+
+                    SettableFuture<loadTask> settableFuture = new SettableFuture<>();
+
+
+                    final SignalGenerator signalGenerator1 = this.adLoaderFactory;
+
+
+                    final loadTask dependencies = signalGenerator1.create(
+
+
+                            new AppModule(
+
+                                    signalResult,
+
+
+                                    networkClient,
+                                    null),
+                            new AdsModule(
+
+
+
+                                    new OverlayLauncher2(
+
+                                            this.context, this.versionInfo,
+
+
+                                            settableFuture,
+
+
+                                            networkClient, signalGenerator,
+
+                                            this.requestFactory, this.listenerEnabled,
+                                            this.listener,
+                                            null),
+                                    signalGenerator));
+
+                    settableFuture.setValue(dependencies);
+                    dependencies.getEventNotifier().addListener(
+                            new ViewCleanupListener(signalGenerator),
+                            ExecutorHolder.uiExecutor);
+
+                    final OverlayTransitionAnimator animator = dependencies.getOverlayAnimator();
+
+                    final ToggleState activeListener = this.listenerEnabled ? this.listener : null;
+                    animator.bind(signalGenerator, true, activeListener);
+
+
+                    dependencies.getOverlayAnimator();
+                    RenderSpec renderSpec = networkClient.renderSpec;
+
+
+                    return Futures.transform(
+
+                            ConfiguredEngine.loadContent(signalGenerator, renderSpec.options, renderSpec.source),
+                            new PauseFunction(this, signalGenerator, networkClient, dependencies),
+
+
+                            this.executor);
+                },
+                this.executor);
+
+
+        transformAsync.addListener(DeferredTaskRunnable.of(target), this.executor);
+        return transformAsync;
+    }
+}

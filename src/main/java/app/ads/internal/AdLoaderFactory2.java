@@ -1,0 +1,59 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzbbq;
+
+import java.util.concurrent.Executor;
+
+public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
+	private final Context context;
+	private final ResultFactory resultFactory;
+	private final Executor executor;
+	private final WebViewFactory webViewFactory;
+	private final AdAdapter adRequest;
+	private final ToggleState signalPool;
+	private final boolean isEnabled;
+	private final zzbbq versionInfo;
+
+	public AdLoaderFactory2(ResultFactory resultFactory, Context context, Executor executor, WebViewFactory webViewFactory, AdAdapter adRequest, zzbbq versionInfo, ToggleState signalPool) {
+		this.context = context;
+		this.resultFactory = resultFactory;
+		this.executor = executor;
+		this.webViewFactory = webViewFactory;
+		this.adRequest = adRequest;
+		this.versionInfo = versionInfo;
+		this.signalPool = signalPool;
+		SignalKeys<Boolean> enabledKey = SignalKeyConstants.ENABLED;
+		isEnabled = ConfigRegistry.getInstance().getValue(enabledKey).booleanValue();
+	}
+
+	@Override
+	public final CachedFuture<AdResult> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+		RunnableTarget runnableTarget = new RunnableTarget();
+		CachedFuture result = Futures.transformAsync(Futures.immediateFuture(null), input -> {
+			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.request.settings);
+			webView.setAdData(networkClient.adData);
+			runnableTarget.attach(context, (View) webView);
+			SettableFuture<BaseComponent> componentFuture = new SettableFuture<>();
+			OverlayLaunchAction launchAction;
+			BaseComponent component = resultFactory.createBinding(new AdConfig(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
+			component.getOptions().setup(webView, false, isEnabled ? signalPool : null);
+			componentFuture.setValue(component);
+			component.getListenerTarget().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);
+			component.getOptions();
+			SignalResponse response = networkClient.signalResponse;
+			return Futures.transform(ConfiguredEngine.createEngine(webView, response.baseUrl, response.content),
+					new ResultPipeline(this, webView, networkClient, component), executor);
+		}, executor);
+		result.addListener(RunnableTask.create(runnableTarget), executor);
+		return result;
+	}
+
+	@Override
+	public final boolean canLoad(SignalResult signalResult, NetworkClient networkClient) {
+		SignalResponse response = networkClient.signalResponse;
+		return response != null && response.content != null;
+	}
+}

@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class AdLoaderFactory3 implements Provider2 {
+    private final Provider3<CachingSupplier<AdResponse>> callbackProvider;
+    private final Provider3<AdLoaderParams> viewModelProvider;
+    private final Provider3<Context> contextProvider;
+    private final Provider3<AppStateManager> settingsProvider;
+
+    @Override
+    public final Object get() {
+        CachingSupplier<AdResponse> callback = callbackProvider.get();
+        AdLoaderParams adLoaderParams = ((ContextProvider) viewModelProvider).getAdCore();
+        Context context = ((ContextProvider2) contextProvider).getContext();
+        AppStateManager appState = settingsProvider.get();
+        return new AdSizeProvider(callback, adLoaderParams, context, appState);
+    }
+
+    public AdLoaderFactory3(Provider3<CachingSupplier<AdResponse>> provider3, Provider3<AdLoaderParams> provider32, Provider3<Context> provider33, Provider3<AppStateManager> provider34) {
+        callbackProvider = provider3;
+        viewModelProvider = provider32;
+        contextProvider = provider33;
+        settingsProvider = provider34;
+    }
+}

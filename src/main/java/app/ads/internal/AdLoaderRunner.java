@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class AdLoaderRunner extends AbstractAdLoader<AdLoadResult> {
+	private final AdsComponent builderFactory;
+	private final RequestBuilder8 requestHolder;
+	private final DataSource config;
+
+	@Override
+	public final CachedFuture<AdLoadResult> loadAd(AdAdapter adAdapter, Bundle bundle) {
+		RequestBuilder6 builder = builderFactory.newRequestBuilder();
+		RequestBuilder8 requestBuilder = requestHolder;
+		requestBuilder.setRequestInfo(adAdapter);
+		requestBuilder.setExtras(bundle);
+		builder.withListener(requestBuilder.build());
+		builder.withConfig(config);
+		CacheRequestHandler<AdLoadResult> cacheRequest = builder.build().getRequestHandler();
+		return cacheRequest.renderResponse(cacheRequest.fetch());
+	}
+
+	public AdLoaderRunner(AdsComponent builderFactory, RequestBuilder8 requestHolder, DataSource config) {
+		this.builderFactory = builderFactory;
+		this.requestHolder = requestHolder;
+		this.config = config;
+	}
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public interface AdLoaderSource<AdT> {
+    ResultCallback9 getRequest();
+
+    AdAdapter getAdAdapter();
+
+    CacheRequestHandler<AdT> getCacheRequestHandler();
+}

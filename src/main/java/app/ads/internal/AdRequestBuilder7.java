@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/**
+ * Both constructors start from the default ConfigMessage6 instance.
+ */
+public final class AdRequestBuilder7 extends MessageBase<ConfigMessage6, AdRequestBuilder7> implements ProtoMessageOrBuilder {
+    private AdRequestBuilder7() {
+        super(ConfigMessage6.getDefaultInstance());
+    }
+
+    public AdRequestBuilder7(ConfigMessageAccess access) {
+        super(ConfigMessage6.getDefaultInstance());
+    }
+}

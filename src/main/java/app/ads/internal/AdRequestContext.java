@@ -1,0 +1,58 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+/**
+ * All request state is taken from AdRequestComponents once at construction and never reassigned.
+ */
+public class AdRequestContext {
+    public final ConfigPair adRequest;
+    public final DdConfig adConfig;
+    private final AdEventBroadcaster adRenderer;
+    private final EventListenerSet signalsHandler;
+    private final EventListenerCollection lifecycleHandler;
+    @Nullable
+    private final ResultCallback9 adError;
+    private final MediationAdResponse eventSink;
+    private final MediationAdapterDispatcher sessionManager;
+    
+    public void onDestroy() {
+        // The lifecycle handler is closed first, and only then is this context passed to
+        // signalsHandler.
+        lifecycleHandler.onClose2();
+        signalsHandler.onEvent(this);
+    }
+    
+    public void clearCallback() {
+        adRenderer.dispatchEventThree(null);
+    }
+    
+    public final AdEventBroadcaster getRenderer() {
+        return adRenderer;
+    }
+    
+    public final MediationAdResponse getEventSink() {
+        return eventSink;
+    }
+    
+    @Nullable
+    public final ResultCallback9 getAdError() {
+        return adError;
+    }
+    
+    public final EventHandler getSessionState() {
+        // Not cached: it is read from the session manager on every call.
+        return sessionManager.getEventHandler();
+    }
+    
+    public AdRequestContext(AdRequestComponents builder) {
+        this.adRequest = AdRequestComponents.getSignals(builder);
+        this.adConfig = AdRequestComponents.getAdConfig(builder);
+        this.adRenderer = AdRequestComponents.getRenderer(builder);
+        this.lifecycleHandler = AdRequestComponents.getLifecycleHandler(builder);
+        this.adError = AdRequestComponents.getAdError(builder);
+        this.eventSink = AdRequestComponents.getEventSink(builder);
+        this.sessionManager = AdRequestComponents.getSessionManager(builder);
+        this.signalsHandler = AdRequestComponents.getSignalsHandler(builder);
+    }
+}

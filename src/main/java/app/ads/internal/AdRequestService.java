@@ -1,0 +1,195 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.Binder;
+
+import com.google.android.gms.internal.ads.zzawc;
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzdsy;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+/**
+ * Handles signal, ad-response and split-request cache calls; each result is delivered through a
+ * RequestCallback.
+ */
+public final class AdRequestService extends AdRequestServiceStub {
+  private final Context context;
+  private final Executor executor;
+  private final HttpRequestHelper httpRequestHelper;
+  private final FlagStorage flagStorage;
+  private final SignalsProviderFactory signalsProviderFactory;
+  private final HashMap<String, CachedRequest> cachedRequests;
+  private final RequestTracker requestTracker;
+
+  /**
+   * Flags are initialized before anything else. The map is kept as passed, not copied, and serves
+   * as the cache for pool keys.
+   */
+  public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalsProviderFactory signalsProviderFactory, FlagStorage flagStorage, HashMap map, RequestTracker requestTracker, byte[] bs) {
+    Flags.initialize(context);
+    this.context = context;
+    this.executor = executor;
+    this.httpRequestHelper = httpRequestHelper;
+    this.flagStorage = flagStorage;
+    this.signalsProviderFactory = signalsProviderFactory;
+    cachedRequests = map;
+    this.requestTracker = requestTracker;
+  }
+
+  /**
+   * The stream is converted on the background executor, and the callback is invoked on the
+   * callback executor.
+   */
+  private final void deliverResponse(ObservableFuture<InputStream> response, RequestCallback callback) {
+    FutureUtils.addCallback(FutureUtils.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new CallbackForwarder(this, callback), AdExecutors.callbackExecutor);
+  }
+
+  private static ObservableFuture<AdDictionary> fetchAdDictionary(ObservableFuture<JSONObject> signals, TaskPipeline pipeline, JsFunctionFactory functionFactory) {
+    JsFunction getAdDictionary = functionFactory.create("AFMA_getAdDictionary", JsConverters.jsonEncoder, AdDictionary::new);
+    return pipeline.begin(TaskStage.BUILD_URL, signals).thenAsync(getAdDictionary).build();
+  }
+
+  private static ObservableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
+    GmsSignalsTransform transform = new GmsSignalsTransform(signalsProvider);
+    TaskFunction parser = SignalsParsers.jsonParser;
+    return pipeline.begin(TaskStage.GMS_SIGNALS, FutureUtils.immediate(request.OooooOo)).thenAsync(transform).then(parser).build();
+  }
+
+  @Override
+  public final void getSignals(zzawc request, RequestCallback callback) {
+    // The caller uid is read here, within the binder call, since Binder.getCallingUid reflects the
+    // caller only during the incoming transaction.
+    deliverResponse(collectSignals(request, Binder.getCallingUid()), callback);
+  }
+
+  public final ObservableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
+    JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+    SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
+    JsFunction normalize = functionFactory.create("google.afma.response.normalize", ResponseConverters.requestEncoder, JsConverters.streamDecoder);
+    HttpRequestAdapter requestAdapter = new HttpRequestAdapter(request.ooOO);
+    Context appContext = context;
+    String s = request.Oooooo0.OooooOo;
+    HttpRequestHelper helper = this.httpRequestHelper;
+    HttpFetcher fetcher = new HttpFetcher(appContext, s, helper, uid, null);
+    TaskPipeline pipeline = signalsProvider.getTaskPipeline();
+    boolean splitRequestEnabled = SplitRequestFlags.enabled.get().booleanValue();
+    CachedRequest cached = null;
+    // With split request off, a pool key is only logged and the full path runs.
+    if (!splitRequestEnabled) {
+      String poolKey = request.o00Ooo;
+      if (poolKey != null && !poolKey.isEmpty()) {
+        app.ads.client.util.AdLog.warn("Request contained a PoolKey but split request is disabled.");
+      }
+    } else {
+      String poolKey = request.o00Ooo;
+      if (poolKey != null && !poolKey.isEmpty()) {
+        // The entry is removed, not read, so it serves one request; a repeat with the same key
+        // takes the full path.
+        CachedRequest match = cachedRequests.remove(request.o00Ooo);
+        if (match == null) {
+          app.ads.client.util.AdLog.warn("Request contained a PoolKey but no matching parameters were found.");
+        } else {
+          cached = match;
+        }
+      }
+    }
+    if (cached == null) {
+      ObservableFuture<JSONObject> signals = collectGmsSignals(request, pipeline, signalsProvider);
+      ObservableFuture<AdDictionary> dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
+      // Full path: GMS signals first, then the ad dictionary built from them, then the HTTP
+      // request from both, then pre-processing and normalization.
+      PipelineTask httpTask = pipeline.join(TaskStage.HTTP, dictionary, signals).call(new HttpRequestBuilder(signals, dictionary)).then(requestAdapter).then(fetcher).build();
+      return pipeline.join(TaskStage.PRE_PROCESS, signals, dictionary, httpTask).call(new PreProcessCombiner(httpTask, signals, dictionary)).thenAsync(normalize).build();
+    }
+    // The cached path skips the GMS_SIGNALS and BUILD_URL stages and reuses the stored signals and
+    // dictionary.
+    CachedHttpRequest cachedHttpRequest = new CachedHttpRequest(cached.requestSignals, cached.adDictionary);
+    PipelineTask httpTask = pipeline.begin(TaskStage.HTTP, FutureUtils.immediate(cachedHttpRequest)).then(requestAdapter).then(fetcher).build();
+    ObservableFuture cachedFuture = FutureUtils.immediate(cached);
+    return pipeline.join(TaskStage.PRE_PROCESS, httpTask, cachedFuture).call(new CachedPreProcessCombiner(httpTask, cachedFuture)).thenAsync(normalize).build();
+  }
+
+  @Override
+  public final void getUrlAndCacheKey(zzawc request, RequestCallback callback) {
+    deliverResponse(cacheUrlAndKey(request, Binder.getCallingUid()), callback);
+  }
+
+  /**
+   * Fails unless split request is on, the request has a pool config and both of its checked fields
+   * are nonzero. On success it stores the signals and dictionary under the dictionary's cache key,
+   * replacing any entry with that key, and returns the key as bytes.
+   */
+  public final ObservableFuture<InputStream> cacheUrlAndKey(zzawc request, int uid) {
+    if (!SplitRequestFlags.enabled.get().booleanValue()) {
+      return FutureUtils.immediateFailed(new Exception("Split request is disabled."));
+    }
+    zzdsy poolConfig = request.o00Oo0;
+    if (poolConfig == null) {
+      return FutureUtils.immediateFailed(new Exception("Pool configuration missing from request."));
+    }
+    if (poolConfig.Ooooooo != 0 && poolConfig.o0OoOo0 != 0) {
+      JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+      SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
+      TaskPipeline pipeline = signalsProvider.getTaskPipeline();
+      ObservableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
+      ObservableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
+      return pipeline.join(TaskStage.GET_URL_AND_CACHE_KEY, signals, dictionary).call(() -> {
+        String cacheKey = ((AdDictionary) dictionary.get()).getCacheKey();
+        JSONObject requestSignals = (JSONObject) signals.get();
+        cachedRequests.put(cacheKey, new CachedRequest((AdDictionary) dictionary.get(), requestSignals));
+        return new ByteArrayInputStream(cacheKey.getBytes(TextEncodings.responseCharset));
+      }).build();
+    }
+    return FutureUtils.immediateFailed(new Exception("Caching is disabled."));
+  }
+
+  public final ObservableFuture<InputStream> removeCachedUrl(String cacheKey) {
+    if (!SplitRequestFlags.enabled.get().booleanValue()) {
+      return FutureUtils.immediateFailed(new Exception("Split request is disabled."));
+    }
+    EmptyResponseStream emptyStream = new EmptyResponseStream(this);
+    // A missing key fails the future; on success the caller gets an empty stream.
+    if ((CachedRequest) cachedRequests.remove(cacheKey) == null) {
+      String key;
+      // The message ends with the key; a null key prints as "null".
+      return FutureUtils.immediateFailed(new Exception((key = String.valueOf(cacheKey)).length() != 0
+          ? "URL to be removed not found for cache key: ".concat(key)
+          : new String("URL to be removed not found for cache key: ")));
+    }
+    return FutureUtils.immediate(emptyStream);
+  }
+
+  public final ObservableFuture<InputStream> collectSignals(zzawc request, int uid) {
+    JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+    // The function factory is fetched before this check, so that lookup runs even when collection
+    // is disabled.
+    if (!SignalCollectionFlags.enabled.get().booleanValue()) {
+      return FutureUtils.immediateFailed(new Exception("Signal collection disabled."));
+    }
+    SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
+    SignalCollector<JSONObject> collector = signalsProvider.createRequestSignalCollector();
+    JsFunction getSignals = functionFactory.create("google.afma.request.getSignals", JsConverters.jsonEncoder, JsConverters.streamDecoder);
+    return signalsProvider.getTaskPipeline().begin(TaskStage.GET_SIGNALS, FutureUtils.immediate(request.OooooOo)).thenAsync(new SignalsJsonTransform(collector))
+        .withStage(TaskStage.JS_SIGNALS).thenAsync(getSignals).build();
+  }
+
+  @Override
+  public final void fetchAdResponse(zzawc request, RequestCallback callback) {
+    ObservableFuture<InputStream> response = loadAdResponse(request, Binder.getCallingUid());
+    deliverResponse(response, callback);
+    // Flags are persisted on this service's executor once the response future completes; the
+    // persist task is reported under "persistFlags".
+    response.addListener(() -> TaskReporter.report(flagStorage.persistAsync(), "persistFlags"), executor);
+  }
+
+  @Override
+  public final void removeCacheUrl(String cacheKey, RequestCallback callback) {
+    deliverResponse(removeCachedUrl(cacheKey), callback);
+  }
+}

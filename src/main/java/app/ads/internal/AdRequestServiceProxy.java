@@ -1,0 +1,53 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzawc;
+
+/**
+ * Binder proxy for the remote ad request service. Each call writes the request and then the
+ * callback, in the order the remote side reads them, and sends it under a fixed transaction code.
+ */
+public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRequestService {
+    public AdRequestServiceProxy(IBinder iBinder) {
+        // This descriptor must match the one the remote service checks, or its transactions are
+        // rejected.
+        super(iBinder, "com.google.android.gms.ads.internal.request.IAdRequestService");
+    }
+
+    @Override
+    public final void requestAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtil.writeStrongInterface(parcel, callback);
+        transactVoid(5, parcel);
+    }
+
+    @Override
+    public final void requestStreamingAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtil.writeStrongInterface(parcel, callback);
+        transactVoid(6, parcel);
+    }
+
+    @Override
+    public final void requestInterstitialAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtil.writeParcelable(parcel, request);
+        ParcelUtil.writeStrongInterface(parcel, callback);
+        // Interstitial requests use code 4, below the codes of the other request kinds.
+        transactVoid(4, parcel);
+    }
+
+    @Override
+    public final void requestAdWithUrl(String str, FileDescriptorCallback callback) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeString(str);
+        ParcelUtil.writeStrongInterface(parcel, callback);
+        // Sends a URL string instead of a parcelable request, under code 7.
+        transactVoid(7, parcel);
+    }
+}

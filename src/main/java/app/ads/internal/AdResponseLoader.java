@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class AdResponseLoader extends AbstractAdLoader<LoadedAd> {
+    private final AdsComponent adsComponent;
+    private final RequestBuilder8 requestBuilder;
+    private final OptionalHolder optionalHolder;
+    private final DataSource dataSource;
+
+    public AdResponseLoader(AdsComponent adsComponent, RequestBuilder8 requestBuilder, OptionalHolder optionalHolder, DataSource dataSource) {
+        this.adsComponent = adsComponent;
+        this.requestBuilder = requestBuilder;
+        this.optionalHolder = optionalHolder;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final CachedFuture<LoadedAd> loadAd(AdAdapter adAdapter, Bundle params) {
+        // Each call gets a fresh request builder from the component.
+        AdRequestBuilder builder = this.adsComponent.newAdRequestBuilder();
+
+        // The same request builder is reused and updated on every call; adapter and params must be
+        // set before build().
+        RequestBuilder8 request = this.requestBuilder;
+        request.setAdAdapter(adAdapter);
+        request.setParams(params);
+        builder.withRequestConfig(request.build());
+
+        builder.withDataSource(this.dataSource);
+        builder.withOptionalHolder(this.optionalHolder);
+
+        ResponseRenderer<LoadedAd> renderer = builder.build().responseRenderer();
+        // fetch() runs first; its result goes to renderResponse(), whose future is returned.
+        return renderer.renderResponse(renderer.fetch());
+    }
+}

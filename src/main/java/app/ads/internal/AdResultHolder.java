@@ -1,0 +1,34 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Immutable holder for three native ad results. Each getter may return null, so callers check the
+ * one they use.
+ */
+public final class AdResultHolder {
+    private final NativeContentAdMapperProxy firstItem;
+    private final NativeAppInstallMapperProxy secondItem;
+    private final NativeAdInterface thirdItem;
+
+    public AdResultHolder(NativeContentAdMapperProxy first, NativeAppInstallMapperProxy second, NativeAdInterface third, byte[] bytes) {
+        this.firstItem = first;
+        this.secondItem = second;
+        this.thirdItem = third;
+    }
+
+    @Nullable
+    public final NativeAdInterface getThirdItem() {
+        return this.thirdItem;
+    }
+
+    @Nullable
+    public final NativeContentAdMapperProxy getFirstItem() {
+        return this.firstItem;
+    }
+
+    @Nullable
+    public final NativeAppInstallMapperProxy getSecondItem() {
+        return this.secondItem;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+public final class AdSessionFactory<AdT> implements Provider2 {
+
+    private final Provider3<AdRequestContext> requestContextProvider;
+
+    private final Provider3<ListeningExecutor> executorProvider;
+
+    private final Provider3<CustomRenderedAdCallback> callbackProvider;
+
+    private final Provider3<NativeAdLoader2> loaderProvider;
+
+    @Override
+    public final Object get() {
+        AdRequestContext requestContext = requestContextProvider.get();
+        ListeningExecutor executor = executorProvider.get();
+
+        CustomRenderedAdCallback callback = ((CustomRenderedAdCallbackFactory) callbackProvider).provideCallback();
+        NativeAdLoader2 loader = ((NativeAdLoaderFactory) loaderProvider).get();
+        return new AdSessionImpl<>(requestContext, executor, callback, loader, null);
+    }
+
+    public AdSessionFactory(Provider3<AdRequestContext> requestContextProvider, Provider3<ListeningExecutor> executorProvider, Provider3<CustomRenderedAdCallback> callbackProvider, Provider3<NativeAdLoader2> loaderProvider) {
+        this.requestContextProvider = requestContextProvider;
+        this.executorProvider = executorProvider;
+        this.callbackProvider = callbackProvider;
+        this.loaderProvider = loaderProvider;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzccw;
+
+public final class AdShownInvoker implements ListenerInvoker {
+    private final zzccw value;
+
+    @Override
+    public final void invoke(Object obj) {
+        ((AdShownListener) obj).onAdShown(this.value);
+    }
+
+    public AdShownInvoker(zzccw value) {
+        this.value= value;
+    }
+}

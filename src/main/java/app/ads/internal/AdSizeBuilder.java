@@ -1,0 +1,54 @@
+package app.ads.internal;
+
+/** Builder for {@link AdEventConfig}. */
+public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilder> implements MessageOrBuilder{
+  private AdSizeBuilder() {
+    super(AdEventConfig.getDefaultInstance());
+  }
+
+  public final AdSizeBuilder setFormat(ProtoMessageV2 value) {
+    // Once built, the message is copied before it is changed, so a message already handed out is
+    // never mutated. Every setter follows this rule.
+    if (this.isBuilt) {
+      copyOnWrite();
+      this.isBuilt = false;
+    }
+    AdEventConfig.setFormat((AdEventConfig) this.byProvider, value);
+    return this;
+  }
+
+  public final AdSizeBuilder setPayload(ByteCodec value) {
+    if (this.isBuilt) {
+      copyOnWrite();
+      this.isBuilt = false;
+    }
+    AdEventConfig.setPayload((AdEventConfig) this.byProvider, value);
+    return this;
+  }
+
+  public final AdSizeBuilder setCount(int value) {
+    if (this.isBuilt) {
+      copyOnWrite();
+      this.isBuilt = false;
+    }
+    // The argument is not used; the count is always set to 0.
+    AdEventConfig.setCount((AdEventConfig) this.byProvider, 0);
+    return this;
+  }
+
+  public final AdSizeBuilder setExtras(ByteCodec value) {
+    if (this.isBuilt) {
+      copyOnWrite();
+      this.isBuilt = false;
+    }
+    AdEventConfig.setExtras((AdEventConfig) this.byProvider, value);
+    return this;
+  }
+
+  /**
+   * The token is not read; the builder starts from the default instance.
+   */
+  public AdSizeBuilder(BuilderToken token) {
+    super(AdEventConfig.getDefaultInstance());
+  }
+}

@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.ads.zzyx;
+
+/**
+ * Subclasses supply the layout id, the ad view, both cards and the view binding. The constructor
+ * forwards adRequestComponents to BaseNativeAd.
+ */
+public abstract class AdViewContainer extends BaseNativeAd {
+    public abstract void bindAdView(ViewGroup viewGroup, zzyx options);
+
+    public abstract int getLayoutId();
+
+    public abstract void onDetach();
+
+    public AdViewContainer(AdRequestComponents adRequestComponents) {
+        super(adRequestComponents);
+    }
+
+    public abstract AdDelegate getAdSize();
+
+    public abstract View getAdView();
+
+    public abstract AdSizeRequest getPrimaryCard();
+
+    public abstract AdSizeRequest getSecondaryCard();
+}

@@ -1,0 +1,249 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import app.client.events.Preconditions3;
+import app.dynamic.fragment.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapperImpl;
+import ads.client.api.loader.ServiceLocator;
+
+import com.google.android.gms.internal.ads.zzacn;
+import com.google.android.gms.internal.ads.zzady;
+import com.google.android.gms.internal.ads.zzys;
+import com.google.android.gms.internal.ads.zzyx;
+import com.google.android.gms.internal.ads.zzzd;
+
+import java.util.Collections;
+
+public final class AdViewWrapper extends AdManagerBase {
+    private final AdListenerBinder adListener;
+    private final AdViewContainer renderedAd;
+    private final ViewGroup container;
+    private final Context context;
+    private final AdLoaderParams adData;
+
+    public AdViewWrapper(Context context, @Nullable AdListenerBinder listener, AdLoaderParams adData, AdViewContainer container) {
+        this.context = context;
+        this.adListener = listener;
+        this.adData = adData;
+        this.renderedAd = container;
+        ViewGroup viewGroup = new FrameLayout(context);
+        viewGroup.removeAllViews();
+        viewGroup.addView(container.getAdView(), ServiceLocator.getInstance().getLayoutParams());
+        viewGroup.setMinimumHeight(getAdSize().Oooooo);
+        viewGroup.setMinimumWidth(getAdSize().o0OoOo0);
+        this.container = viewGroup;
+    }
+
+    @Override
+    public final void setRequestConfig(zzzd zzzdVar) throws RemoteException {
+    }
+
+    @Override
+    public final void setCustomData(String str) throws RemoteException {
+    }
+
+    @Override
+    public final String getAdUnitId() throws RemoteException {
+        return adData.adUnitId;
+    }
+
+    @Override
+    public final boolean isLoading() throws RemoteException {
+        return false;
+    }
+
+    @Override
+    public final boolean loadAd(zzys request) throws RemoteException {
+        Logger3.warn("loadAd is not supported for an Ad Manager AdView returned from AdLoader.");
+        return false;
+    }
+
+    @Override
+    public final String getMediationAdapterClassName() throws RemoteException {
+        if (this.renderedAd.getResponseInfo() != null) {
+            return this.renderedAd.getResponseInfo().getId();
+        }
+        return null;
+    }
+
+    @Override
+    public final void setManualImpressionsEnabled(boolean enabled) throws RemoteException {
+        Logger3.warn("setManualImpressionsEnabled is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final void pause() throws RemoteException {
+        this.renderedAd.onDetach();
+    }
+
+    @Override
+    public final void setAdSize(zzyx size) throws RemoteException {
+        Preconditions3.checkMainThread("setAdSize must be called on the main UI thread.");
+        AdViewContainer adViewContainer = this.renderedAd;
+        if (adViewContainer != null) {
+            adViewContainer.bindAdView(this.container, size);
+        }
+    }
+
+    @Override
+    public final void setAppEventListener(AdMetadata appEventListener) throws RemoteException {
+        AppEventRelay appEventRelay = adData.contentMetadata;
+        if (appEventRelay != null) {
+            appEventRelay.setAppEventListener(appEventListener);
+        }
+    }
+
+    @Override
+    public final void setUserId(String str) throws RemoteException {
+    }
+
+    @Override
+    public final void setCorrelationIdProvider(CorrelationIdProvider provider) throws RemoteException {
+        Logger3.warn("setCorrelationIdProvider is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final boolean isReady() throws RemoteException {
+        return false;
+    }
+
+    @Override
+    public final String getResponseId() throws RemoteException {
+        if (this.renderedAd.getResponseInfo() != null) {
+            return this.renderedAd.getResponseInfo().getId();
+        }
+        return null;
+    }
+
+    @Override
+    public final void setOnCustomRenderedAdLoadedListener(CustomRenderedAdCallback listener) throws RemoteException {
+        Logger3.warn("setOnCustomRenderedAdLoadedListener is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final void setAdMetadataListener(InitializationListener initializationListener) throws RemoteException {
+        Logger3.warn("setAdMetadataListener is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final void setPurchaseParams(RemoteInterface remoteInterface, String str) throws RemoteException {
+    }
+
+    @Override
+    public final zzyx getAdSize() {
+        Preconditions3.checkMainThread("getAdSize must be called on the main UI thread.");
+        return AdSizes.buildAdSizes(this.context, Collections.singletonList(this.renderedAd.getPrimaryCard()));
+    }
+
+    @Override
+    public final void setVideoOptions(zzady videoOptions) throws RemoteException {
+        Logger3.warn("setVideoOptions is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final AdMetadata getAdMetadataSlot() throws RemoteException {
+        return adData.contentInfo;
+    }
+
+    @Override
+    public final void setAdListener(AdListenerBinder listener) throws RemoteException {
+        Logger3.warn("setAdListener is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final void setOnPaidEventListener(AdEventListener3 paidEventListener) {
+        Logger3.warn("setOnPaidEventListener is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final void destroy() throws RemoteException {
+        Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
+        this.renderedAd.getEventEmitter().notifyDestroy(null);
+    }
+
+    @Override
+    public final AdInfo getInfo() throws RemoteException {
+        return this.renderedAd.getAdSize();
+    }
+
+    @Override
+    public final AdListenerBinder getAdListener() throws RemoteException {
+        return this.adListener;
+    }
+
+    @Override
+    public final void destroyInternal() throws RemoteException {
+        Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
+        this.renderedAd.destroy();
+    }
+
+    @Override
+    public final void setAdClickListener(AdClickListener listener) throws RemoteException {
+        Logger3.warn("setAdClickListener is not supported in Ad Manager AdView returned by AdLoader.");
+    }
+
+    @Override
+    public final void setVideoSettings(zzacn zzacnVar) throws RemoteException {
+    }
+
+    @Override
+    public final void stopLoading() throws RemoteException {
+    }
+
+    @Override
+    public final void setImmersiveMode(boolean z) throws RemoteException {
+    }
+
+    @Override
+    public final void setWrappedView(ObjectWrapper wrapper) {
+    }
+
+    @Override
+    public final void setPurchaseHandler(PurchaseHandler purchaseHandler) throws RemoteException {
+    }
+
+    @Override
+    public final void setVideoEventListener(VideoEventListener videoEventListener) throws RemoteException {
+    }
+
+    @Override
+    public final void detachListener() throws RemoteException {
+        Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
+        this.renderedAd.getEventEmitter().notifyDetach(null);
+    }
+
+    @Override
+    public final Bundle getAdMetadata() throws RemoteException {
+        Logger3.warn("getAdMetadata is not supported in Ad Manager AdView returned by AdLoader.");
+        return new Bundle();
+    }
+
+    @Override
+    public final AdResponseInfo getVideoController() {
+        return this.renderedAd.getResponseInfo();
+    }
+
+    @Override
+    public final void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+    }
+
+    @Override
+    public final void setSignalCallbacks(SignalCallbacks signalCallbacks) throws RemoteException {
+    }
+
+    @Override
+    public final ObjectWrapper getWrappedContainer() throws RemoteException {
+        return ObjectWrapperImpl.wrap(this.container);
+    }
+
+    @Override
+    public final void loadAdWithCallback(zzys request, LoadCallback loadCallback) {
+    }
+}

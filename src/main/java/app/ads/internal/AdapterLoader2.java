@@ -1,0 +1,118 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzczn;
+import com.google.android.gms.internal.ads.zzdrl;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Loads ads through a mediation adapter: it initializes the adapter when needed, and wires the
+ * adapter's listener to the component built for the request.
+ */
+public final class AdapterLoader2 implements AdapterAdLoader {
+    private final Executor executor;
+    private final Context context;
+    private final ComponentFactory6 adapterFactory;
+    
+    public AdapterLoader2(Context context, Executor executor, ComponentFactory6 adapterFactory) {
+        this.context = context;
+        this.executor = executor;
+        this.adapterFactory = adapterFactory;
+    }
+    
+    @Override
+    public final void loadAd(final ConfigPair pd, final DdConfig dd,
+                              ListenerBinding adapterBinding)
+            throws zzdrl
+    {
+        // For an uninitialized adapter, AdapterInitListener is set on the listener before
+        // initialize is called, so it is already in place if initialization reports back
+        // immediately.
+        if (!((RemoteAdManager) adapterBinding.adapter).isInitialized())
+        {
+            ((AdEventForwarder3) adapterBinding.listener)
+                    .setAdapterConfig(new AdapterInitListener(this, pd, dd, adapterBinding));
+            
+            ((RemoteAdManager) adapterBinding.adapter).initialize(
+                    this.context,
+                    pd.first.request.adRequestParcel,
+                    null,
+                    (AdEventListener2) adapterBinding.listener,
+                    dd.adapterConfig.toString()
+            );
+        } else {
+            // An adapter that is already initialized loads directly, with no init step.
+            reportLoadFailure(pd, dd, adapterBinding);
+        }
+    }
+    
+    /**
+     * Static entry that performs the direct adapter load for the given request.
+     */
+    public static void loadAdWithCallback(AdapterLoader2 adapterLoader2, ConfigPair pd, DdConfig dd, ListenerBinding adapterBinding) {
+        reportLoadFailure(pd, dd, adapterBinding);
+    }
+    
+    /**
+     * Despite its name, this asks the adapter to load. Any exception is logged with the adapter
+     * name and swallowed, so callers never see a load failure from here.
+     */
+    private static final void reportLoadFailure(ConfigPair pd, DdConfig dd,
+                                                ListenerBinding<RemoteAdManager, AdEventForwarder3> adapterBinding) {
+        try {
+            adapterBinding.adapter.loadAd(
+                    pd.first.request.adRequestParcel,
+                    dd.adapterConfig.toString()
+            );
+        } catch (Exception e) {
+            // A null name is logged as "null" through String.valueOf.
+            String valueAdapterName = String.valueOf(adapterBinding.name);
+            AdLogger.error(
+                    valueAdapterName.length() != 0 ?
+                            "Fail to load ad from adapter ".concat(valueAdapterName) :
+                            new String("Fail to load ad from adapter "), e
+            );
+        }
+    }
+    
+    @Override
+    public final Object buildAd(ConfigPair pd, DdConfig dd, ListenerBinding adapterBinding)
+            throws zzdrl, zzczn
+    {
+        AdLoadComponent component = this.adapterFactory.createRequest(
+                new AdConfig(pd, dd, adapterBinding.name),
+                new DefaultAdLoader(new BindingAdListener(adapterBinding))
+        );
+        
+        // The adapter is handed to AdapterReleaseListener, which runs on this.executor as a
+        // listener of the component's adapter lifecycle.
+        component.getAdapterLifecycle().addListener(
+                new AdapterReleaseListener((RemoteAdManager) adapterBinding.adapter),
+                this.executor
+        );
+        
+        // These are taken from the component just built, so the bridge forwards adapter events
+        // into this request's own dispatchers.
+        EventDispatcher eventDispatcher = component.getEventDispatcher();
+        ClickListenerBroadcaster clickListener = component.getClickListener();
+        ListenerSetBroadcaster pairListenerBroadcaster = component.getListenerSetBroadcaster();
+        EventSet eventSet = component.getEventSet();
+        
+        ((AdEventForwarder3) adapterBinding.listener)
+                .setInterstitialListener(new InterstitialEventBridge(
+                        this,
+                        pairListenerBroadcaster,
+                        clickListener,
+                        eventDispatcher,
+                        eventSet
+                ));
+        
+        return component.getResult();
+    }
+
+    public static Executor getExecutor(AdapterLoader2 adapterLoader2) {
+        return adapterLoader2.executor;
+    }
+}

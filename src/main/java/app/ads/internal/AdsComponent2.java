@@ -1,0 +1,477 @@
+package app.ads.internal;
+
+import android.view.View;
+
+import app.ads.overlay.OverlayLifecycleListener;
+import app.ads.video.VideoEventCallbacks;
+import java.util.Set;
+
+/**
+ * This component wires one ad's listener sets, reporters and native ad from ModuleHolder and the
+ * modules passed in. The constructor only creates providers and passes them to each other; it
+ * calls get() on none of them. Objects are obtained in the methods below.
+ */
+public final class AdsComponent2 extends AdsComponentBase {
+
+    public final ModuleHolder component;
+    /**
+     * All three bindings that take this instance share it: ad lifecycle, signal spec and overlay
+     * lifecycle.
+     */
+    private final RegistryCache disposables = new RegistryCache();
+    private final Provider3<NetworkClient> networkClientProvider;
+    private final Provider3 requestContextProvider;
+    private final Provider3<Binding<AdLifecycleListener>> adLifecycleBindingProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleBindingsProvider;
+    private final Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
+    private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
+    private final Provider3<Binding<AdOverlayListener>> executorOverlayBindingProvider;
+    private final Provider3<SignalResult> signalResultProvider;
+    private final Provider3<AdResponse> adResponseProvider;
+    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<View> viewProvider;
+    private final Provider3<AdEventReporter> adEventReporterProvider;
+    private final Provider3<Binding<AdOverlayListener>> reporterOverlayBindingProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> overlayBindingsProvider;
+    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<ImpressionReporter> impressionReporterProvider;
+    private final Provider3<AdEventReporter2> adEventReporter2Provider;
+    private final Provider3<Binding<ClickListener>> impressionClickBindingProvider;
+    private final Provider3<Binding<ClickListener>> executorClickBindingProvider;
+    private final Provider3<Binding<ClickListener>> reporterClickBindingProvider;
+    private final Provider3<Set<Binding<ClickListener>>> clickBindingsProvider;
+    private final Provider3<ClickListenerBroadcaster> clickListenerBroadcasterProvider;
+    private final Provider3<Binding<Pausable>> impressionPausableBindingProvider;
+    private final Provider3<Binding<Pausable>> executorPausableBindingProvider;
+    private final Provider3<Binding<StatusCallback>> executorStatusBindingProvider;
+    private final Provider3<ErrorForwarder> errorForwarderProvider;
+    private final Provider3<Binding<StatusCallback>> errorForwarderStatusBindingProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> statusBindingsProvider;
+    private final Provider3<TriggerDispatcher> triggerDispatcherProvider;
+    private final Provider3<Binding<Pausable>> triggerPausableBindingProvider;
+    private final Provider3<Binding<Pausable>> reporterPausableBindingProvider;
+    private final Provider3<Set<Binding<Pausable>>> pausableBindingsProvider;
+    private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
+    private final Provider3<OnceLoader> onceLoaderProvider;
+    private final Provider3<Binding<OnceLoader>> onceLoaderBindingProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> onceLoaderBindingsProvider;
+    private final Provider3<SignalNotifier> signalNotifierProvider;
+    private final Provider3<Binding<SignalSpec>> signalSpecBindingProvider;
+    private final Provider3<Binding<SignalSpec>> reporterSignalSpecBindingProvider;
+    private final Provider3<Set<Binding<SignalSpec>>> signalSpecBindingsProvider;
+    private final Provider3<EventListenerCollection> eventListenerCollectionProvider;
+    private final Provider3<StateListener> stateListenerProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> stateOverlayLifecycleBindingProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> executorOverlayLifecycleBindingProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> overlayLifecycleBindingsProvider;
+    private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
+    private final Provider3<NativeAdDelegateImpl> nativeAdDelegateImplProvider;
+    private final Provider3<VideoEventAdapter> videoEventAdapterProvider;
+    private final Provider3<Binding<VideoEventCallbacks>> videoEventBindingProvider;
+    private final Provider3<Set<Binding<VideoEventCallbacks>>> videoEventBindingsProvider;
+    private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
+    private final Provider3<Binding<LifecycleCallbacks>> lifecycleCallbacksBindingProvider;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> lifecycleCallbacksBindingsProvider;
+    private final Provider3<SetSource> setSourceProvider;
+    private final Provider3<Binding<ProviderSignal>> executorProviderSignalBindingProvider;
+    private final Provider3<Binding<ProviderSignal>> reporterProviderSignalBindingProvider;
+    private final Provider3<Set<Binding<ProviderSignal>>> providerSignalBindingsProvider;
+    private final Provider3<AdEventBroadcaster2> adEventBroadcaster2Provider;
+    private final Provider3<Binding<EventSource>> eventSourceBindingProvider;
+    private final Provider3<Set<Binding<EventSource>>> eventSourceBindingsProvider;
+    private final Provider3<AdEventBroadcaster3> adEventBroadcaster3Provider;
+    private final Provider3<String> contentLoader;
+    private final Provider3<MediationAdResponse> mediationAdResponseProvider;
+    private final Provider3<Set<Binding<EventListener>>> eventListenerBindingsProvider;
+    private final Provider3<EventListenerSet> eventListenerSetProvider;
+    private final Provider3<AdRequestComponents> adRequestComponentsProvider;
+    private final Provider3<NativeAppInstallAssets> nativeAppInstallAssetsProvider;
+    private final Provider3<NativeContentAdMapperProxy> nativeContentAdMapperProxyProvider;
+    private final Provider3<VideoControllerAdapter> videoControllerAdapterProvider;
+    private final Provider3<RewardedAdHelper> rewardedAdHelperProvider;
+    private final Provider3<AdLoaderFactory> adLoaderFactoryProvider;
+    private final Provider3<AccountStore> accountStoreProvider;
+    private final Provider3<ContentFactory> contentFactoryProvider;
+    private final Provider3<ImageFactory> imageFactoryProvider;
+    private final Provider3<ServiceFactory> serviceFactoryProvider;
+    private final Provider3<SettingsProvider> settingsProvider;
+    private final Provider3<AdStateFactory> adStateFactoryProvider;
+    private final Provider3<NativeAdImpl> nativeAdImplProvider;
+    private final Provider3<NativeContainer> nativeContainerProvider;
+    private final Provider3<NativeAdDelegate> nativeAdDelegateProvider;
+    private final Provider3<NativeAdWrapper2> nativeAdWrapper2Provider;
+    private final Provider3<NativeAdHandler> nativeAdHandlerProvider;
+    private final Provider3<OmidSessionAdapter> omidSessionAdapterProvider;
+    private final Provider3<DialogConfig> dialogConfigProvider;
+
+    /**
+     * Order matters: every provider field must be assigned before it is passed to another
+     * provider's constructor, because Java would otherwise pass the field's still-null value. The
+     * only forward reference, to the native ad, goes through a DelegateProvider that is filled in
+     * at the end.
+     */
+    public AdsComponent2(
+            ModuleHolder component,
+            AppModule appModule,
+            SettingsHolder settingsHolder,
+            AdResultHolder resultHolder,
+            AdLoaderModule loaderModule) {
+        this.component = component;
+        // This is created first because most providers below take it. They include the request
+        // context, event logger, both reporters, trigger dispatcher, once loader, request
+        // components, rewarded helper and account store.
+        networkClientProvider = new NetworkClientProvider(appModule);
+        Provider3 context = ModuleHolder.provideContext(component);
+        Provider3 adLabel = ModuleFactory.provideAdLabel(component.moduleFactory);
+        // This request context is shared by the ad-lifecycle binding and the signal-spec binding,
+        // each paired with the same disposables.
+        requestContextProvider = Providers.create(new RequestContextProvider(context, networkClientProvider, adLabel));
+        adLifecycleBindingProvider = Providers.create(new AdLifecycleBindingProvider(disposables, requestContextProvider));
+        // The two counts equal the addProvider and addCollectionProvider calls that follow: here 1
+        // single binding and 2 module collections. Change them together whenever a contributor is
+        // added or removed. The same rule holds for every set builder below.
+        SetBuilder adLifecycleBindings = LazyProvider.newSetBuilder(1, 2);
+        adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet1(component));
+        adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet2(component));
+        adLifecycleBindings.addProvider(adLifecycleBindingProvider);
+        adLifecycleBindingsProvider = adLifecycleBindings.build();
+        listenerBroadcasterProvider = Providers.create(new ListenerBroadcasterProvider(adLifecycleBindingsProvider));
+        // One dispatcher provider serves every executor binding below (overlay, click, pausable,
+        // status, overlay lifecycle, provider signal) and also the request components.
+        mediationDispatcherProvider = Providers.create(MediationDispatcherProvider.create());
+        Provider3 overlayExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        // Each executor binding pairs the shared dispatcher with its own provideExecutor lookup.
+        // The same pattern repeats for the click, pausable, status, overlay-lifecycle and
+        // provider-signal bindings.
+        executorOverlayBindingProvider = Providers.create(
+                new ExecutorOverlayBindingProvider(mediationDispatcherProvider, overlayExecutor));
+        signalResultProvider = new SignalResultProvider(appModule);
+        adResponseProvider = new AdResponseProvider(appModule);
+        Provider3 sessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 sessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
+        eventLoggerProvider = Providers.create(
+                new EventLoggerProvider(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
+        viewProvider = new ViewProvider(settingsHolder);
+        Provider3 appContext = ModuleHolder.provideAppContext(component);
+        SingletonFactory reporterSingleton = SingletonFactory.create();
+        Provider3 executorSource = ModuleFactory.provideExecutorSource(component.moduleFactory);
+        Provider3 viewSource = ModuleHolder.provideViewSource(component);
+        Provider3 extraEntrySource = ModuleFactory.provideExtraEntrySource(component.moduleFactory);
+        Provider3 stateSource = ModuleHolder.provideStateSource(component);
+        Provider3 loadingStateSource = ModuleFactory.provideLoadingStateSource(component.moduleFactory);
+        // The reporter bindings in the overlay, click, pausable, signal-spec and provider-signal
+        // sets all read from this reporter. It must therefore be assigned before any of them.
+        adEventReporterProvider = Providers.create(new AdEventReporterProvider(appContext, (Provider3) reporterSingleton,
+                executorSource, signalResultProvider, networkClientProvider, viewSource, eventLoggerProvider,
+                viewProvider, extraEntrySource, stateSource, loadingStateSource));
+        SingletonFactory overlaySingleton = SingletonFactory.create();
+        reporterOverlayBindingProvider = new ReporterOverlayBindingProvider(adEventReporterProvider,
+                (Provider3) overlaySingleton);
+        // Here the count is 3 single bindings: the module binding, the executor binding and the
+        // reporter binding. There are also 2 module collections.
+        SetBuilder overlayBindings = LazyProvider.newSetBuilder(3, 2);
+        overlayBindings.addProvider(ModuleHolder.overlayListenerBinding(component));
+        overlayBindings.addCollectionProvider(ModuleHolder.overlayListenerSet1(component));
+        overlayBindings.addCollectionProvider(ModuleHolder.overlayListenerSet2(component));
+        overlayBindings.addProvider(executorOverlayBindingProvider);
+        overlayBindings.addProvider(reporterOverlayBindingProvider);
+        overlayBindingsProvider = overlayBindings.build();
+        // This is built from the overlay set. stateListenerProvider further down depends on it, so
+        // it has to come before that line.
+        eventDispatcherProvider = Providers.create(new EventDispatcherProvider(overlayBindingsProvider));
+        Provider3 impressionContext = ModuleHolder.provideAppContext(component);
+        Provider3 impressionExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
+        Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
+        Provider3 impressionSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        // The impression reporter and AdEventReporter2 together back the impression bindings in
+        // the click, pausable, lifecycle-callback and event-source sets.
+        impressionReporterProvider = Providers.create(new ImpressionReporterProvider(impressionContext,
+                impressionExecutors, ioSource, signalResultProvider, networkClientProvider, impressionSessionHolder));
+        Provider3 reporterContext = ModuleHolder.provideAppContext(component);
+        Provider3 reporterExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
+        Provider3 reporterSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 offsetSource = ModuleFactory.provideOffsetSource(component.moduleFactory);
+        Provider3 stringSource = ModuleHolder.provideStringSource(component);
+        adEventReporter2Provider = Providers.create(new AdEventReporter2Provider(reporterContext, reporterExecutors,
+                signalResultProvider, networkClientProvider, reporterSessionHolder, offsetSource, stringSource));
+        SingletonFactory impressionClickSingleton = SingletonFactory.create();
+        impressionClickBindingProvider = Providers.create(new ImpressionClickBindingProvider(impressionReporterProvider,
+                (Provider3) impressionClickSingleton, adEventReporter2Provider));
+        Provider3 clickExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        executorClickBindingProvider = Providers.create(
+                new ExecutorClickBindingProvider(mediationDispatcherProvider, clickExecutor));
+        SingletonFactory reporterClickSingleton = SingletonFactory.create();
+        reporterClickBindingProvider = new ReporterClickBindingProvider(adEventReporterProvider,
+                (Provider3) reporterClickSingleton);
+        // Five single bindings go in (two from the module, plus impression, executor and reporter)
+        // and two module collections.
+        SetBuilder clickBindings = LazyProvider.newSetBuilder(5, 2);
+        clickBindings.addProvider(ModuleHolder.clickListenerBinding1(component));
+        clickBindings.addProvider(ModuleHolder.clickListenerBinding2(component));
+        clickBindings.addCollectionProvider(ModuleHolder.clickListenerSet1(component));
+        clickBindings.addCollectionProvider(ModuleHolder.clickListenerSet2(component));
+        clickBindings.addProvider(impressionClickBindingProvider);
+        clickBindings.addProvider(executorClickBindingProvider);
+        clickBindings.addProvider(reporterClickBindingProvider);
+        clickBindingsProvider = clickBindings.build();
+        clickListenerBroadcasterProvider = Providers.create(new ClickListenerBroadcasterProvider(clickBindingsProvider));
+        SingletonFactory impressionPausableSingleton = SingletonFactory.create();
+        impressionPausableBindingProvider = Providers.create(new ImpressionPausableBindingProvider(
+                impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
+        Provider3 pausableExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        executorPausableBindingProvider = Providers.create(
+                new ExecutorPausableBindingProvider(mediationDispatcherProvider, pausableExecutor));
+        Provider3 statusExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        executorStatusBindingProvider = Providers.create(
+                new ExecutorStatusBindingProvider(mediationDispatcherProvider, statusExecutor));
+        errorForwarderProvider = Providers.create(ErrorForwarderProvider.create());
+        SingletonFactory errorForwarderSingleton = SingletonFactory.create();
+        errorForwarderStatusBindingProvider = new ErrorForwarderStatusBindingProvider(errorForwarderProvider,
+                (Provider3) errorForwarderSingleton);
+        // The status set must exist before the pausable set. The trigger dispatcher reads it, and
+        // a binding of that dispatcher is then added to the pausable bindings.
+        SetBuilder statusBindings = LazyProvider.newSetBuilder(2, 1);
+        statusBindings.addCollectionProvider(ModuleHolder.statusCallbackSet(component));
+        statusBindings.addProvider(executorStatusBindingProvider);
+        statusBindings.addProvider(errorForwarderStatusBindingProvider);
+        statusBindingsProvider = statusBindings.build();
+        // The trigger dispatcher depends on the full status set, so all status contributors have
+        // to be added above this line.
+        triggerDispatcherProvider = Providers.create(
+                new TriggerDispatcherProvider(statusBindingsProvider, networkClientProvider));
+        SingletonFactory triggerSingleton = SingletonFactory.create();
+        triggerPausableBindingProvider = new TriggerPausableBindingProvider(triggerDispatcherProvider,
+                (Provider3) triggerSingleton);
+        SingletonFactory reporterPausableSingleton = SingletonFactory.create();
+        reporterPausableBindingProvider = new ReporterPausableBindingProvider(adEventReporterProvider,
+                (Provider3) reporterPausableSingleton);
+        // Six single bindings go in (two from the module, plus impression, executor, trigger and
+        // reporter) and two module collections.
+        SetBuilder pausableBindings = LazyProvider.newSetBuilder(6, 2);
+        pausableBindings.addProvider(ModuleHolder.pausableBinding1(component));
+        pausableBindings.addProvider(ModuleHolder.pausableBinding2(component));
+        pausableBindings.addCollectionProvider(ModuleHolder.pausableSet1(component));
+        pausableBindings.addCollectionProvider(ModuleHolder.pausableSet2(component));
+        pausableBindings.addProvider(impressionPausableBindingProvider);
+        pausableBindings.addProvider(executorPausableBindingProvider);
+        pausableBindings.addProvider(triggerPausableBindingProvider);
+        pausableBindings.addProvider(reporterPausableBindingProvider);
+        pausableBindingsProvider = pausableBindings.build();
+        lifecycleNotifierProvider = Providers.create(new LifecycleNotifierProvider(pausableBindingsProvider));
+        Provider3 onceLoaderSessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
+        onceLoaderProvider = Providers.create(new OnceLoaderProvider(networkClientProvider, onceLoaderSessionInfo));
+        SingletonFactory onceLoaderSingleton = SingletonFactory.create();
+        onceLoaderBindingProvider = new OnceLoaderBindingProvider(onceLoaderProvider, (Provider3) onceLoaderSingleton);
+        SetBuilder onceLoaderBindings = LazyProvider.newSetBuilder(1, 1);
+        onceLoaderBindings.addCollectionProvider(ModuleHolder.onceLoaderSet(component));
+        onceLoaderBindings.addProvider(onceLoaderBindingProvider);
+        onceLoaderBindingsProvider = onceLoaderBindings.build();
+        signalNotifierProvider = Providers.create(new SignalNotifierProvider(onceLoaderBindingsProvider));
+        // This uses the same disposables and request context as the ad-lifecycle binding above.
+        signalSpecBindingProvider = Providers.create(new SignalSpecBindingProvider(disposables, requestContextProvider));
+        SingletonFactory signalSpecSingleton = SingletonFactory.create();
+        reporterSignalSpecBindingProvider = new ReporterSignalSpecBindingProvider(adEventReporterProvider,
+                (Provider3) signalSpecSingleton);
+        // The 7 single bindings include the media source from ModuleFactory, four module bindings,
+        // this component's binding and the reporter binding. There are 3 module collections.
+        SetBuilder signalSpecBindings = LazyProvider.newSetBuilder(7, 3);
+        signalSpecBindings.addProvider(ModuleFactory.provideMediaSource(component.moduleFactory));
+        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding1(component));
+        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding2(component));
+        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding3(component));
+        signalSpecBindings.addCollectionProvider(ModuleHolder.signalSpecSet1(component));
+        signalSpecBindings.addCollectionProvider(ModuleHolder.signalSpecSet2(component));
+        signalSpecBindings.addCollectionProvider(ModuleHolder.signalSpecSet3(component));
+        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding4(component));
+        signalSpecBindings.addProvider(signalSpecBindingProvider);
+        signalSpecBindings.addProvider(reporterSignalSpecBindingProvider);
+        signalSpecBindingsProvider = signalSpecBindings.build();
+        eventListenerCollectionProvider = Providers.create(
+                new EventListenerCollectionProvider(signalSpecBindingsProvider));
+        // This depends on eventDispatcherProvider, so the overlay set must already be built.
+        stateListenerProvider = Providers.create(new StateListenerProvider(eventDispatcherProvider));
+        // This shares the disposables instance with the ad-lifecycle and signal-spec bindings.
+        stateOverlayLifecycleBindingProvider = new OverlayLifecycleBindingProvider(disposables, stateListenerProvider);
+        Provider3 overlayLifecycleExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        executorOverlayLifecycleBindingProvider = Providers.create(
+                new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
+        SetBuilder overlayLifecycleBindings = LazyProvider.newSetBuilder(2, 1);
+        overlayLifecycleBindings.addCollectionProvider(ModuleHolder.overlayLifecycleListenerSet(component));
+        overlayLifecycleBindings.addProvider(stateOverlayLifecycleBindingProvider);
+        overlayLifecycleBindings.addProvider(executorOverlayLifecycleBindingProvider);
+        overlayLifecycleBindingsProvider = overlayLifecycleBindings.build();
+        listenerSetBroadcasterProvider = Providers.create(
+                new ListenerSetBroadcasterProvider(overlayLifecycleBindingsProvider));
+        // This one delegate impl provider, taken from settingsHolder, feeds the video adapter,
+        // service factory, ad state factory, native container family and OMID adapter.
+        nativeAdDelegateImplProvider = new NativeAdDelegateImplProvider(settingsHolder);
+        videoEventAdapterProvider = new VideoEventAdapterProvider(nativeAdDelegateImplProvider);
+        Provider3 videoEventExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        videoEventBindingProvider = new VideoEventBindingProvider(resultHolder, videoEventAdapterProvider,
+                videoEventExecutor);
+        SetBuilder videoEventBindings = LazyProvider.newSetBuilder(1, 1);
+        videoEventBindings.addCollectionProvider(ModuleHolder.videoEventCallbacksSet(this.component));
+        videoEventBindings.addProvider(videoEventBindingProvider);
+        videoEventBindingsProvider = videoEventBindings.build();
+        lifecycleBroadcasterProvider = Providers.create(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
+        SingletonFactory lifecycleCallbacksSingleton = SingletonFactory.create();
+        lifecycleCallbacksBindingProvider = Providers.create(new ImpressionLifecycleBindingProvider(
+                impressionReporterProvider, (Provider3) lifecycleCallbacksSingleton, adEventReporter2Provider));
+        // The count is 1 and 0: only this component's impression binding, with no module-supplied
+        // collection.
+        SetBuilder lifecycleCallbacksBindings = LazyProvider.newSetBuilder(1, 0);
+        lifecycleCallbacksBindings.addProvider(lifecycleCallbacksBindingProvider);
+        lifecycleCallbacksBindingsProvider = lifecycleCallbacksBindings.build();
+        setSourceProvider = Providers.create(new SetSourceProvider(lifecycleCallbacksBindingsProvider));
+        Provider3 providerSignalExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
+        executorProviderSignalBindingProvider = Providers.create(
+                new ExecutorProviderSignalBindingProvider(mediationDispatcherProvider, providerSignalExecutor));
+        SingletonFactory providerSignalSingleton = SingletonFactory.create();
+        reporterProviderSignalBindingProvider = new ReporterProviderSignalBindingProvider(adEventReporterProvider,
+                (Provider3) providerSignalSingleton);
+        SetBuilder providerSignalBindings = LazyProvider.newSetBuilder(2, 1);
+        providerSignalBindings.addCollectionProvider(ModuleHolder.providerSignalSet(this.component));
+        providerSignalBindings.addProvider(executorProviderSignalBindingProvider);
+        providerSignalBindings.addProvider(reporterProviderSignalBindingProvider);
+        providerSignalBindingsProvider = providerSignalBindings.build();
+        adEventBroadcaster2Provider = new AdEventBroadcaster2Provider(providerSignalBindingsProvider);
+        SingletonFactory eventSourceSingleton = SingletonFactory.create();
+        eventSourceBindingProvider = Providers.create(new ImpressionEventSourceBindingProvider(
+                impressionReporterProvider, (Provider3) eventSourceSingleton, adEventReporter2Provider));
+        // The count is 1 and 0: only the impression event-source binding goes into this set.
+        SetBuilder eventSourceBindings = LazyProvider.newSetBuilder(1, 0);
+        eventSourceBindings.addProvider(eventSourceBindingProvider);
+        eventSourceBindingsProvider = eventSourceBindings.build();
+        SingletonFactory broadcasterSingleton = SingletonFactory.create();
+        adEventBroadcaster3Provider = Providers.create(new AdEventBroadcaster3Provider(adEventBroadcaster2Provider,
+                eventSourceBindingsProvider, (Provider3) broadcasterSingleton));
+        // This string provider from appModule is the first argument of the container, delegate and
+        // wrapper providers, and it also goes to the mediation response.
+        contentLoader = new AdStringProvider(appModule);
+        Provider3 adsSource = ModuleHolder.provideAdsSource(this.component);
+        mediationAdResponseProvider = new MediationAdResponseProvider(networkClientProvider, contentLoader, adsSource);
+        SetBuilder eventListenerBindings = LazyProvider.newSetBuilder(1, 1);
+        eventListenerBindings.addCollectionProvider(ModuleHolder.eventListenerSet(this.component));
+        eventListenerBindings.addProvider(ModuleHolder.eventListenerBinding(this.component));
+        eventListenerBindingsProvider = eventListenerBindings.build();
+        eventListenerSetProvider = new EventListenerSetProvider(eventListenerBindingsProvider);
+        Provider3 eventCollection = ModuleHolder.provideEventCollection(this.component);
+        // This is also kept in a typed local so that the same instance is passed to
+        // NativeAdImplProvider at the end of the constructor.
+        AdRequestComponentsProvider requestComponents = new AdRequestComponentsProvider(signalResultProvider,
+                networkClientProvider, listenerBroadcasterProvider, eventListenerCollectionProvider, eventCollection,
+                mediationAdResponseProvider, mediationDispatcherProvider, eventListenerSetProvider);
+        adRequestComponentsProvider = requestComponents;
+        nativeAppInstallAssetsProvider = new NativeAppInstallAssetsProvider(resultHolder);
+        nativeContentAdMapperProxyProvider = new NativeContentAdMapperProxyProvider(resultHolder);
+        videoControllerAdapterProvider = new VideoControllerAdapterProvider(resultHolder);
+        Provider3 rewardedContext = ModuleHolder.provideContext(this.component);
+        Provider3 rewardedClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
+        Provider3 rewardedConfig = ModuleHolder.provideAdConfig(this.component);
+        // The rewarded helper takes the lifecycle notifier and the click broadcaster, so both must
+        // be assigned before this line.
+        rewardedAdHelperProvider = Providers.create(new RewardedAdHelperProvider(nativeAppInstallAssetsProvider,
+                nativeContentAdMapperProxyProvider, videoControllerAdapterProvider, lifecycleNotifierProvider,
+                clickListenerBroadcasterProvider, rewardedContext, networkClientProvider, rewardedClock,
+                rewardedConfig));
+        adLoaderFactoryProvider = new AdLoaderFactoryProvider(resultHolder, rewardedAdHelperProvider);
+        accountStoreProvider = Providers.create(new AccountStoreProvider(networkClientProvider));
+        contentFactoryProvider = new ContentFactoryProvider(resultHolder);
+        imageFactoryProvider = new ImageFactoryProvider(resultHolder);
+        serviceFactoryProvider = new ServiceFactoryProvider(nativeAdDelegateImplProvider);
+        settingsProvider = Providers.create(new SettingsProviderFactory(serviceFactoryProvider));
+        Provider3 adStateSource = ModuleHolder.provideAdStateSource(this.component);
+        Provider3 adStateConfig = ModuleHolder.provideAdConfig(this.component);
+        Provider3 adStateExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
+        SingletonFactory adStateSingleton = SingletonFactory.create();
+        // This is held in a typed local for the same reason as requestComponents:
+        // NativeAdImplProvider receives this exact instance.
+        AdStateFactoryProvider adStateFactory = new AdStateFactoryProvider(adStateSource, adStateConfig,
+                accountStoreProvider, nativeAdDelegateImplProvider, contentFactoryProvider, imageFactoryProvider,
+                adStateExecutor, (Provider3) adStateSingleton, settingsProvider);
+        adStateFactoryProvider = adStateFactory;
+        // The native ad and the providers below depend on each other; its delegate is set at the end.
+        nativeAdImplProvider = new DelegateProvider<>();
+        // This receives nativeAdImplProvider before its delegate is set. The constructor calls
+        // get() on no provider, so nothing reaches the empty delegate while wiring.
+        nativeContainerProvider = Providers.create(
+                new NativeContainerProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+        nativeAdDelegateProvider = Providers.create(
+                new NativeAdDelegateProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+        nativeAdWrapper2Provider = Providers.create(
+                new NativeAdWrapper2Provider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+        nativeAdHandlerProvider = Providers.create(
+                new NativeAdHandlerProvider(nativeAdImplProvider, nativeAdDelegateImplProvider));
+        Provider3 omidContext = ModuleHolder.provideAppContext(this.component);
+        // The OMID adapter also takes nativeAdImplProvider while its delegate is still unset.
+        omidSessionAdapterProvider = Providers.create(new OmidSessionAdapterProvider(omidContext,
+                nativeAdDelegateImplProvider, adStateFactoryProvider, nativeAdImplProvider));
+        Provider3 dialogContext = ModuleHolder.provideAppContext(this.component);
+        Provider3 dialogConfig = ModuleHolder.provideAdConfig(this.component);
+        dialogConfigProvider = new DialogConfigProvider(settingsHolder, dialogContext, dialogConfig);
+        Provider3 nativeAdExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
+        Provider3 nativeAdOptions = ModuleHolder.provideNativeAdOptions(this.component);
+        Provider3 nativeAdExtraEntrySource = ModuleFactory.provideExtraEntrySource(this.component.moduleFactory);
+        Provider3 nativeAdClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
+        Provider3 nativeAdContext = ModuleHolder.provideAppContext(this.component);
+        Provider3 throttlerSource = ModuleFactory.provideThrottlerSource(this.component.moduleFactory);
+        // This closes the cycle. NativeAdImplProvider takes the container, delegate, wrapper,
+        // handler and OMID providers, and each of those already holds nativeAdImplProvider. Any
+        // get() on nativeAdImplProvider before this line would find no delegate.
+        DelegateProvider.setDelegate(nativeAdImplProvider,
+                Providers.create(new NativeAdImplProvider(requestComponents, nativeAdExecutor,
+                        nativeAdDelegateImplProvider, adLoaderFactoryProvider, adStateFactory, accountStoreProvider,
+                        nativeAdOptions, nativeContainerProvider, nativeAdDelegateProvider, nativeAdWrapper2Provider,
+                        nativeAdHandlerProvider, omidSessionAdapterProvider, dialogConfigProvider,
+                        nativeAdExtraEntrySource, nativeAdClock, nativeAdContext, settingsProvider,
+                        errorForwarderProvider, throttlerSource)));
+    }
+
+    @Override
+    public final ListenerBroadcaster getListenerBroadcaster() {
+        return listenerBroadcasterProvider.get();
+    }
+
+    @Override
+    public final AdListenerBundle newAdListenerBundle() {
+        return new AdListenerBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
+                eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
+                (LifecycleCallbackDispatcher) ModuleHolder.provideLifecycleDispatcher(component).get(),
+                listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
+                adEventBroadcaster3Provider.get());
+    }
+
+    @Override
+    public final AdCallbackBundle newAdCallbackBundle() {
+        return new AdCallbackBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
+                eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
+                (LifecycleCallbackDispatcher) ModuleHolder.provideLifecycleDispatcher(component).get(),
+                listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
+                adEventBroadcaster3Provider.get());
+    }
+
+    @Override
+    public final NativeAdImpl getNativeAd() {
+        return nativeAdImplProvider.get();
+    }
+
+    @Override
+    public final EventDispatcher getEventDispatcher() {
+        throw null;
+    }
+
+    @Override
+    public final ClickListenerBroadcaster getClickListenerBroadcaster() {
+        throw null;
+    }
+
+    @Override
+    public final LifecycleNotifier getLifecycleNotifier() {
+        throw null;
+    }
+
+    @Override
+    public final SignalNotifier getSignalNotifier() {
+        throw null;
+    }
+}

@@ -1,0 +1,356 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.zzcrz;
+
+import app.ads.internal.AdManagerCreatorProxy;
+import app.ads.signal.AdapterVersionFactory;
+import app.ads.signal.ModuleStringFactory;
+import ads.provider.SignalInput;
+import app.ads.signal.SignalInputFactory;
+import app.ads.signal.SignalLoader;
+import ads.provider.SignalSourceFactory;
+import ads.provider.SignalsFactory;
+import ads.provider.ValueFactory;
+import app.ads.util.AdState;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Wires up the provider graph that produces the {@link SignalInput}.
+ */
+public final class AdsComponent4 extends SignalSourceFactory {
+  public final ModuleFactory appModule;
+
+  private final Provider3<Context> provideContextProvider;
+
+  private final Provider3<String> packageInfoFactoryProvider;
+
+  private final Provider3<TimeSource> providesTimeProvider;
+
+  private final Provider3<String> providesGuidProvider;
+
+  private final Provider3<ClientConfig> provideClientConfigProvider;
+
+  private final Provider3<SegmentTriple> signalUpdateSupplierProvider;
+
+  private final Provider3<SegmentTriple> renderStateProvider;
+
+  private final Provider3<Map<ActionKey, SegmentTriple>> mapOfActionKeyAndProviderProvider;
+
+  private final Provider3<SignalRegistry> registryFactoryProvider;
+
+  private final Provider3<Set<Binding<ListenerEvent>>> providesSetProvider;
+
+  private final Provider3<AdsConfig> configProvider;
+
+  private final Provider3<Composer> adapterProvider;
+
+  private final Provider3 providesProcessorsProvider;
+
+  private final Provider3<ClientComposer> clientComposerProvider;
+
+  private final Provider3 providesObserverProvider;
+
+  private final Provider3<AdEventBuilder> adEventBuilderProvider;
+
+  private final Provider3<EventProcessor> processorsProvider;
+
+  private final Provider3<Binding<ListenerEvent>> executorSelectingFactoryProvider;
+
+  private final Provider3<PrimaryProvider> primaryProviderFactoryProvider;
+
+  private final Provider3<Set<Binding<ListenerEvent>>> setOfInterceptorProvider;
+
+  private final Provider3<SyncState> syncStateProvider;
+
+  private final Provider3<SyncListener> syncListenerProvider;
+
+  private final Provider3<Binding<ListenerEvent>> urlListenerProvider;
+
+  private final Provider3<Set<Binding<ListenerEvent>>> setOfListenerEventProvider;
+
+  private final Provider3 processorUtilityProvider;
+
+  private final Provider3<Registry2> providesRegistryProvider;
+
+  private final Provider3<zzcrz> formatUtilsProvider;
+
+  private final Provider3<SessionTracker> loadStoreProvider;
+
+  private final Provider3<AdBridge> bridgeProvider;
+
+  private final Provider3<SignalLoader> adapterSupplierSetSupplierProvider;
+
+  private final Provider3<Context> factoryProvider;
+
+  private final Provider3<ApplicationInfo> factoryProvider2;
+
+  private final Provider3<PackageInfo> packageInfoProvider;
+
+  private final Provider3<CachedFuture<String>> cookieProvider;
+
+  private final Provider3<AdState> adStateProvider;
+
+  private final Provider3<RequestInfo> requestInfoProvider;
+
+  private final Provider3<AdConfigState> adConfigProvider;
+
+  private final Provider3<DependencyPair> dependencyPairProvider;
+
+  private final Provider3<String> tokenProvider;
+
+  private final Provider3<RequestContextData> requestContextProvider;
+
+  private final Provider3<NetworkSignalSource> networkSignalProvider;
+
+  private final Provider3<LazyEngine> lazyEngineProvider;
+
+  private final Provider3<ServiceCache> serviceCacheProvider;
+
+  private final Provider3<Set<String>> providesAdapterVersionProvider;
+
+  private final Provider3<HardwareAcceleration> hardwareAccelerationProvider;
+
+  private final Provider3<CompositeSignal> compositeSignalProvider;
+
+  private final Provider3<AppContextSignal> appContextSignalProvider;
+
+  private final Provider3 adapterVersionSignalProvider;
+
+  private final Provider3<Bundle> bundleProvider;
+
+  private final Provider3<BundleSignal> bundleSignalProvider;
+
+  private final Provider3<ContextSignal> contextSignalProvider;
+
+  private final Provider3<PackageSignal> packageSignalProvider;
+
+  private final Provider3<FlagHolder> flagHolderProvider;
+
+  private final Provider3<FlagSignal> flagSignalProvider;
+
+  private final Provider3<RequestSignal> requestSignalProvider;
+
+  private final Provider3<DeviceSignal> deviceSignalProvider;
+
+  private final Provider3<CachedFuture<String>> asyncStringProvider;
+
+  private final Provider3<AsyncStringSignal> asyncStringSignalProvider;
+
+  private final Provider3<BridgeSignal> bridgeSignalProvider;
+
+  private final Provider3<ContextStateSignal> contextStateSignalProvider;
+
+  private final Provider3<PlainSignal> plainSignalProvider;
+
+  private final Provider3<ModuleSignal> moduleSignalProvider;
+
+  private final Provider3<BasicSignal> basicSignalProvider;
+
+  private final Provider3<OptionSignal> optionSignalProvider;
+
+  private final Provider3<ConfigSignal> configSignalProvider;
+
+  private final Provider3<String> moduleStringProvider;
+
+  private final Provider3<ClockState> clockStateProvider;
+
+  private final Provider3<AdRequestSignal> adRequestSignalProvider;
+
+  private final Provider3<ContextInfoSignal> contextInfoSignalProvider;
+
+  private final Provider3<NullableValue> nullableValueProvider;
+
+  private final Provider3<ValueSignal> valueSignalProvider;
+
+  private final Provider3<String> defaultStringProvider;
+
+  private final Provider3<IdSignal> idSignalProvider;
+
+  private final Provider3<RequestIdSignal> requestIdSignalProvider;
+
+  private final Provider3<MeasurementSignal> measurementSignalProvider;
+
+  private final Provider3<Set<SignalCollector<? extends SignalResult<Bundle>>>> signalCollectorsProvider;
+
+  private final Provider3<SignalAggregator<Bundle>> signalAggregatorProvider;
+
+  private final Provider3<AdRequest> adRequestProvider;
+
+  private final Provider3<CachedFuture<SignalInput>> preconditionsProvider;
+
+  /**
+   * Every provider is built once here, in dependency order. Each factory receives providers
+   * assigned on earlier lines, so a field must be assigned before any line that passes it on. Java
+   * rejects reading a blank final field by its simple name before it is assigned, so a misplaced
+   * line fails to compile instead of passing null.
+   */
+  public AdsComponent4(ModuleFactory moduleFactory, AdManagerCreatorProxy adManagerCreator, SchedulerFactory6 schedulerFactory6, ListenerSetFactory4 listenerSetFactory, RequestConfig requestConfig, EmptyHolder15 eventHolder, FlagHolder flagHolder, NullableValue userAgent, PlaceholderHolder placeholderHolder) {
+
+    this.appModule = moduleFactory;
+
+    // Most signal factories below read this context provider, so it must stay among the first
+    // assignments.
+    this.provideContextProvider = new ModuleContextFactory(eventHolder, ModuleFactory.context(moduleFactory));
+    this.packageInfoFactoryProvider = new PackageInfoFactory(provideContextProvider);
+    this.providesTimeProvider = Providers.of(new ValueFactory(adManagerCreator));
+    // A single id source is shared by the client config, the event builder, the id signal and the
+    // ad request.
+    this.providesGuidProvider = Providers.of(UuidProvider.newInstance());
+    this.provideClientConfigProvider = Providers.of(new ClientFactory2(ModuleFactory.context(moduleFactory), packageInfoFactoryProvider, ModuleFactory.bridge(moduleFactory), providesTimeProvider, providesGuidProvider));
+    this.signalUpdateSupplierProvider = Providers.of(SignalUpdateSupplier.create());
+    this.renderStateProvider = Providers.of(RenderStateProvider.create());
+    // The expected size of 2 matches the two keys put below. Raise it when adding an action key.
+    MapProducerBuilder actionKeyMapBuilder = MapProducer.builderWithExpectedSize(2);
+    actionKeyMapBuilder.put(ActionKey.SIGNALS, signalUpdateSupplierProvider);
+    actionKeyMapBuilder.put(ActionKey.RENDERER, renderStateProvider);
+    this.mapOfActionKeyAndProviderProvider = actionKeyMapBuilder.build();
+    // The registry needs the client config and the action-key map, so both are assigned above it.
+    this.registryFactoryProvider = new RegistryFactory(provideClientConfigProvider, mapOfActionKeyAndProviderProvider);
+    this.providesSetProvider = Providers.of(new SetProvider4(SingletonFactory.create(), registryFactoryProvider));
+    this.configProvider = new ConfigProvider(eventHolder, ModuleFactory.config(moduleFactory));
+    this.adapterProvider = Providers.of(new ComposerFactory(ModuleFactory.composer(moduleFactory), configProvider));
+    // The two counts given to SetFactory.builder match the addProvider and addCollectionProvider
+    // calls made on that builder, here one and none. Keep them in step when adding entries.
+    SetFactoryBuilder processorsBuilder = SetFactory.builder(1, 0);
+    processorsBuilder.addProvider(TtcProvider.getInstance());
+    this.providesProcessorsProvider = processorsBuilder.build();
+    this.clientComposerProvider = Providers.of(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.client(moduleFactory)));
+    SetFactoryBuilder observerBuilder = SetFactory.builder(1, 0);
+    observerBuilder.addProvider(DefaultObserverFactory.getInstance());
+    this.providesObserverProvider = observerBuilder.build();
+    this.adEventBuilderProvider = Providers.of(new ProcessedStringFactory(providesGuidProvider));
+    this.processorsProvider = Providers.of(new ProcessedSetFactory(providesObserverProvider, adEventBuilderProvider));
+    this.executorSelectingFactoryProvider = Providers.of(new ExecutorSelectingFactory(clientComposerProvider, SingletonFactory.create(), processorsProvider));
+    this.primaryProviderFactoryProvider = Providers.of(new PrimaryProviderFactory(ModuleFactory.primary(moduleFactory), ModuleFactory.secondary(moduleFactory)));
+    // The interceptor set is added as a whole collection to the listener set further down.
+    this.setOfInterceptorProvider = new InterceptorSetFactory(listenerSetFactory, primaryProviderFactoryProvider, SingletonFactory.create());
+    this.syncStateProvider = Providers.of(FactoryProvider.getDefault());
+    this.syncListenerProvider = new SyncListenerFactory(syncStateProvider);
+    this.urlListenerProvider = Providers.of(new SchedulerFactory(syncListenerProvider, SingletonFactory.create()));
+    // Two single listeners and two listener sets are merged into one set, which is why the counts
+    // are 2 and 2.
+    SetFactoryBuilder listenerEventBuilder = SetFactory.builder(2, 2);
+    listenerEventBuilder.addCollectionProvider(providesSetProvider);
+    listenerEventBuilder.addProvider(executorSelectingFactoryProvider);
+    listenerEventBuilder.addCollectionProvider(setOfInterceptorProvider);
+    listenerEventBuilder.addProvider(urlListenerProvider);
+    this.setOfListenerEventProvider = listenerEventBuilder.build();
+    // The merged listener set feeds the registry. The cookie provider, the ad request and the
+    // signal input below all read that registry.
+    this.processorUtilityProvider = new SetFactory2(setOfListenerEventProvider);
+    this.providesRegistryProvider = Providers.of(new SetProducerFactory(SingletonFactory.create(), ModuleFactory.ad(moduleFactory), processorUtilityProvider));
+    this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.context(moduleFactory));
+    this.loadStoreProvider = new AdSourceFactory(ModuleFactory.context(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());
+    this.bridgeProvider = new AdFactory(ModuleFactory.ad(moduleFactory), SingletonFactory.create(), formatUtilsProvider, loadStoreProvider);
+    this.adapterSupplierSetSupplierProvider = new SignalsFactory(SingletonFactory.create(), bridgeProvider);
+    this.factoryProvider = Providers.of(new AppContextProvider(requestConfig, provideContextProvider));
+    // Application info is read from the context built with requestConfig, not from the module
+    // context. Both packageInfoProvider and the package signal depend on it.
+    this.factoryProvider2 = new ApplicationInfoProvider(factoryProvider);
+    this.packageInfoProvider = Providers.of(new PackageInfoSupplier(factoryProvider,factoryProvider2));
+    this.cookieProvider = Providers.of(new CookieManagerProvider( providesRegistryProvider, factoryProvider));
+    this.adStateProvider = new AdStateStore(eventHolder, ModuleFactory.config(  moduleFactory));
+    this.requestInfoProvider = new ContextProvider(requestConfig);
+    this.adConfigProvider = Providers.of(new AdConfigProvider(  ModuleFactory.client( moduleFactory), configProvider, requestInfoProvider));
+    this.dependencyPairProvider = Providers.of(new DependencyPairFactory(ModuleFactory.client(  moduleFactory),  adConfigProvider));
+    // The token depends on the client and the ad config through dependencyPairProvider, which is
+    // assigned just above it.
+    this.tokenProvider = new TokenProvider(requestConfig, dependencyPairProvider);
+    this.requestContextProvider = Providers.of(new RequestContextProvider( provideContextProvider , configProvider));
+    this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.network( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
+    this.lazyEngineProvider = new LazyEngineProvider(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.config(moduleFactory));
+    this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.client( moduleFactory) ,  requestInfoProvider);
+    // Adapter versions feed both the hardware acceleration signal and the adapter version signal.
+    this.providesAdapterVersionProvider = Providers.of(new AdapterVersionFactory(adManagerCreator));
+    this.hardwareAccelerationProvider = new HardwareAccelerationFactory( ModuleFactory.measurement( moduleFactory) ,  provideContextProvider , providesAdapterVersionProvider);
+    this.compositeSignalProvider = new CompositeFactory( ModuleFactory.measurement( moduleFactory) ,  ModuleFactory.clock( moduleFactory) ,  ModuleFactory.app( moduleFactory)   , ModuleFactory.storage( moduleFactory));
+    this.appContextSignalProvider = new AppContextSignalFactory(factoryProvider, SingletonFactory.create());
+    this.adapterVersionSignalProvider = new AdapterVersionSignalFactory(providesAdapterVersionProvider);
+    this.bundleProvider = new BundleProvider( requestConfig);
+    this.bundleSignalProvider = new BundleSignalFactory(SingletonFactory.create(), bundleProvider);
+    this.contextSignalProvider = new ContextSignalFactory(provideContextProvider, SingletonFactory.create());
+    this.packageSignalProvider = new PackageSignalFactory(factoryProvider2, packageInfoProvider);
+    this.flagHolderProvider = InstanceFactory.create(null);
+    this.flagSignalProvider = new FlagSignalFactory(flagHolderProvider);
+    this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.bridge(appModule), configProvider);
+    this.deviceSignalProvider = new DeviceSignalFactory(SingletonFactory.create(), provideContextProvider);
+    this.asyncStringProvider = Providers.of(new AsyncStringFactory(ModuleFactory.stringSource(appModule), provideContextProvider, SingletonFactory.create()));
+    this.asyncStringSignalProvider = new AsyncStringSignalFactory(asyncStringProvider, SingletonFactory.create());
+    this.bridgeSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), provideContextProvider, ModuleFactory.bridge(appModule));
+    this.contextStateSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), provideContextProvider);
+    this.plainSignalProvider = new PlainSignalFactory(SingletonFactory.create());
+    this.moduleSignalProvider = new ModuleSignalFactory(ModuleFactory.moduleConfig(appModule), SingletonFactory.create(), provideContextProvider);
+    this.basicSignalProvider = new BasicSignalFactory(SingletonFactory.create());
+    this.optionSignalProvider = new OptionSignalFactory(SingletonFactory.create(), ModuleFactory.options(appModule));
+    this.configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(), ModuleFactory.config(appModule));
+    this.moduleStringProvider = Providers.of(new ModuleStringFactory(adManagerCreator));
+    this.clockStateProvider = Providers.of(new ClockStateFactory(ModuleFactory.clock(appModule)));
+    this.adRequestSignalProvider = new AdRequestSignalFactory(SingletonFactory.create(), ModuleFactory.ad(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
+    this.contextInfoSignalProvider = new ContextInfoSignalFactory(SingletonFactory.create(), provideContextProvider);
+    this.nullableValueProvider = InstanceFactory.create(null);
+    this.valueSignalProvider = new ValueSignalFactory(nullableValueProvider);
+    this.defaultStringProvider = Providers.of(DefaultStringFactory.create());
+    this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);
+    this.requestIdSignalProvider = new RequestIdSignalFactory(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);
+    this.measurementSignalProvider = new MeasurementSignalFactory(ModuleFactory.measurement(appModule), ModuleFactory.measurementConfig(appModule));
+    // All signal collectors whose results are merged into the request bundle
+    SetFactoryBuilder signalCollectorsBuilder = SetFactory.builder(29, 0);
+    // The 29 in the builder call above equals the number of addProvider calls in this list, with
+    // no collection providers. Change the count together with the list when a collector is added
+    // or removed.
+    signalCollectorsBuilder.addProvider(networkSignalProvider);
+    signalCollectorsBuilder.addProvider(lazyEngineProvider);
+    signalCollectorsBuilder.addProvider(serviceCacheProvider);
+    signalCollectorsBuilder.addProvider(hardwareAccelerationProvider);
+    signalCollectorsBuilder.addProvider(compositeSignalProvider);
+    signalCollectorsBuilder.addProvider(appContextSignalProvider);
+    signalCollectorsBuilder.addProvider(adapterVersionSignalProvider);
+    signalCollectorsBuilder.addProvider(bundleSignalProvider);
+    signalCollectorsBuilder.addProvider(contextSignalProvider);
+    signalCollectorsBuilder.addProvider(packageSignalProvider);
+    signalCollectorsBuilder.addProvider(flagSignalProvider);
+    signalCollectorsBuilder.addProvider(requestSignalProvider);
+    signalCollectorsBuilder.addProvider(deviceSignalProvider);
+    signalCollectorsBuilder.addProvider(asyncStringSignalProvider);
+    signalCollectorsBuilder.addProvider(bridgeSignalProvider);
+    // Collectors supplied by the module join the locally built ones. The same engine-signal source
+    // also feeds lazyEngineProvider.
+    signalCollectorsBuilder.addProvider(ModuleFactory.engineSignals(appModule));
+    signalCollectorsBuilder.addProvider(contextStateSignalProvider);
+    signalCollectorsBuilder.addProvider(ModuleFactory.presetSignals(appModule));
+    signalCollectorsBuilder.addProvider(plainSignalProvider);
+    signalCollectorsBuilder.addProvider(moduleSignalProvider);
+    signalCollectorsBuilder.addProvider(basicSignalProvider);
+    signalCollectorsBuilder.addProvider(optionSignalProvider);
+    signalCollectorsBuilder.addProvider(configSignalProvider);
+    signalCollectorsBuilder.addProvider(adRequestSignalProvider);
+    signalCollectorsBuilder.addProvider(contextInfoSignalProvider);
+    signalCollectorsBuilder.addProvider(valueSignalProvider);
+    signalCollectorsBuilder.addProvider(idSignalProvider);
+    signalCollectorsBuilder.addProvider(requestIdSignalProvider);
+    signalCollectorsBuilder.addProvider(measurementSignalProvider);
+    this.signalCollectorsProvider = signalCollectorsBuilder.build();
+    // The aggregator merges the Bundle result of every collector in the set. A new signal is added
+    // by adding its provider to the list above, not by changing this line.
+    this.signalAggregatorProvider = new SignalAggregatorFactory<>(SingletonFactory.create(), signalCollectorsProvider);
+    // The ad request is the only consumer of the aggregated signals. It also takes the cookie,
+    // package info and ad state built above.
+    this.adRequestProvider = new AdRequestFactory(providesRegistryProvider, ModuleFactory.bridge(appModule), factoryProvider2, packageInfoFactoryProvider, VersionInfoFactory.create(), packageInfoProvider, cookieProvider, adStateProvider, providesGuidProvider, signalAggregatorProvider);
+    // This is the root of the graph read by createSignals. It joins the registry, the signal
+    // loader and the ad request.
+    this.preconditionsProvider = Providers.of(new SignalInputFactory(providesRegistryProvider, adapterSupplierSetSupplierProvider, adRequestProvider));
+  }
+
+  @Override
+  public final CachedFuture<SignalInput> createSignals() {
+    // Nothing is built per call. This only queries the root provider assembled in the constructor.
+    return preconditionsProvider.get();
+  }
+}

@@ -1,0 +1,71 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+/**
+ * Wires the providers for this component. Each provider is built only after the providers it takes
+ * as arguments.
+ */
+public final class AdsComponent5 implements AdapterInfoSource {
+    public final ModuleFactory component;
+    private final Provider3<Context> contextProvider;
+    private final Provider3<RequestHelper> loggerProvider;
+    private final Provider3<AdLoaderHolder> configProvider;
+    private final Provider3<AdRequestBuilder11> cacheProvider;
+    private final Provider3<BannerAdManager> storeProvider;
+    private final Provider3<AdViewManager> signalProvider;
+    private final Provider3<RequestResponseLoader<AdRequestInfo, NativeAdViewState>> sourceProvider;
+    private final Provider3<RequestResponseLoader<ResultFactory, ResultType>> transportProvider;
+    private final Provider3<String> nameProvider;
+
+    /**
+     * Returns the value of signalProvider on each call.
+     */
+    @Override
+    public final AdViewManager getAdInfo() {
+        return this.signalProvider.get();
+    }
+
+    @Override
+    public final BannerAdManager getAdapterConfig() {
+        return this.storeProvider.get();
+    }
+
+    /**
+     * Context and name are wrapped as fixed-instance providers; shared services come from the
+     * ModuleFactory component.
+     */
+    public AdsComponent5(ModuleFactory component, Context context, String name, PlaceholderHolder placeholderHolder) {
+        super();
+        this.component = component;
+        this.contextProvider = InstanceFactory.of(context);
+        this.nameProvider = InstanceFactory.of(name);
+        Provider3 settingsProvider = ModuleFactory.getSettingsProvider(component);
+        Provider3 localeProvider = ModuleFactory.getLocaleProvider(component);
+        // sourceProvider and loggerProvider must exist before configProvider is built from them.
+        this.sourceProvider = new AdSourceFactory(this.contextProvider, settingsProvider, localeProvider);
+        // Local provider variables are fetched again from the component before each factory
+        // instead of being reused.
+        settingsProvider = ModuleFactory.getSettingsProvider(component);
+        this.loggerProvider = Providers.provider(new LoggerFactory(settingsProvider));
+        Provider3 clockProvider = ModuleFactory.getClockProvider(component);
+        Provider3 loaderProvider = ModuleFactory.getLoaderProvider(component);
+        AdEventLoggerProvider eventLoggerProvider = AdEventLoggerProvider.getInstance();
+        this.configProvider = Providers.provider(new ComponentFactory5(this.contextProvider, clockProvider, loaderProvider, this.sourceProvider, this.loggerProvider, eventLoggerProvider));
+        loaderProvider = ModuleFactory.getLoaderProvider(component);
+        Provider3 networkProvider = ModuleFactory.getNetworkProvider(component);
+        this.storeProvider = Providers.provider(new AdLoaderFactory(loaderProvider, this.contextProvider, this.nameProvider, this.configProvider, this.loggerProvider, networkProvider));
+        settingsProvider = ModuleFactory.getSettingsProvider(component);
+        localeProvider = ModuleFactory.getLocaleProvider(component);
+        // transportProvider serves cacheProvider the way sourceProvider serves configProvider.
+        this.transportProvider = new SignalsAdLoaderFactory(this.contextProvider, settingsProvider, localeProvider);
+        clockProvider = ModuleFactory.getClockProvider(component);
+        loaderProvider = ModuleFactory.getLoaderProvider(component);
+        eventLoggerProvider = AdEventLoggerProvider.getInstance();
+        this.cacheProvider = Providers.provider(new BannerAdManagerFactory(this.contextProvider, clockProvider, loaderProvider, this.transportProvider, this.loggerProvider, eventLoggerProvider));
+        loaderProvider = ModuleFactory.getLoaderProvider(component);
+        // Built last because it depends on cacheProvider, which in turn depends on
+        // transportProvider and loggerProvider.
+        this.signalProvider = Providers.provider(new AdViewFactory(loaderProvider, this.contextProvider, this.nameProvider, this.cacheProvider, this.loggerProvider));
+    }
+}

@@ -1,0 +1,824 @@
+package app.ads.internal;
+
+import ads.client.api.VideoController;
+import ads.client.api.loader.Dispatcher;
+import app.ads.overlay.OverlayLifecycleListener;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.internal.ads.zzbbq;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+/**
+ * This class wires the provider graph for one banner ad and hands out the results through the
+ * getters. Each factory keeps the provider it is given at construction, so a provider field must
+ * be assigned before any line that passes it on. The compiler rejects a read of a final field
+ * before its assignment, so constructor lines cannot be freely reordered. The one cycle, between
+ * the view loader and the view container, is closed with a DelegateFactory.
+ */
+public final class AdsComponent6 extends AdComponent {
+
+  /**
+   * Every BannerComponent and ModuleFactory lookup in this class goes through this value or its
+   * component field.
+   */
+  public final BannerComponent module;
+  /**
+   * Field initializers run before the constructor body, so this is ready when it is passed on. The
+   * config ad-load, config request and relay dispatcher listeners all receive this same instance.
+   */
+  private final RegistryCache scheduler = new RegistryCache();
+  /**
+   * Set up before the constructor body runs. Only the web view ad-load listener receives it.
+   */
+  private final PlaceholderMarker cache = new PlaceholderMarker();
+  /**
+   * Supplies web view data, the ad view, the web view and the interaction tracker in getPrefs, and
+   * is passed to many factories. It also wraps the final request signal set.
+   */
+  private final SignalModule factory;
+  /**
+   * Read for the network client, signal result and OS version in getPrefs and buildSignalSet.
+   */
+  private final AppModule appInfo;
+  /**
+   * Passed only to the video controller factory.
+   */
+  private final EmptyHolder10 loader;
+  /**
+   * Passed only to the ad session factory.
+   */
+  private final EmptyHolder7 parser;
+  private final Provider3<NetworkClient> networkClientProvider;
+  private final Provider3 adConfigProvider;
+  private final Provider3<Binding<AdLoadListener>> configAdLoadListenerProvider;
+  private final Provider3<AdContainer> adContainerProvider;
+  private final Provider3<JSONObject> jsonConfigProvider;
+  private final Provider3<AdConfigRequest> adConfigRequestProvider;
+  private final Provider3<ConfigCache> configCacheProvider;
+  private final Provider3<ConfigLoader> configLoaderProvider;
+  private final Provider3<LoggerFactory> loggerFactoryProvider;
+  private final Provider3<Set<Binding<AdLoadListener>>> loggerAdLoadListenersProvider;
+  private final Provider3<AdWebView2> adWebViewProvider;
+  private final Provider3<WebViewObserver> webViewObserverProvider;
+  private final Provider3<Binding<AdLoadListener>> webViewAdLoadListenerProvider;
+  private final Provider3<Set<Binding<AdLoadListener>>> adLoadListenersProvider;
+  private final Provider3<AdLoadBroadcaster> adLoadBroadcasterProvider;
+  private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
+  private final Provider3<Binding<DispatchedEventListener>> mediationEventListenerProvider;
+  private final Provider3<SignalResult> signalResultProvider;
+  private final Provider3<AdSpec> adSpecProvider;
+  private final Provider3<RequestSpec> requestSpecProvider;
+  private final Provider3<View> adViewProvider;
+  private final Provider3<AdEventReporter> adEventReporterProvider;
+  private final Provider3<Binding<DispatchedEventListener>> reporterEventListenerProvider;
+  private final Provider3<Set<Binding<DispatchedEventListener>>> dispatchedEventListenersProvider;
+  private final Provider3<EventDispatcher> eventDispatcherProvider;
+  private final Provider3<SignalCollector> signalCollectorProvider;
+  private final Provider3<SignalUploader> signalUploaderProvider;
+  private final Provider3<Binding<SignalListener>> collectorSignalListenerProvider;
+  private final Provider3<Binding<SignalListener>> mediationSignalListenerProvider;
+  private final Provider3<Binding<SignalListener>> reporterSignalListenerProvider;
+  private final Provider3<Set<Binding<SignalListener>>> signalListenersProvider;
+  private final Provider3<SignalNotifier> signalNotifierProvider;
+  private final Provider3<AdLifecycleTracker> lifecycleTrackerProvider;
+  private final Provider3<Binding<LifecycleListener>> trackerLifecycleListenerProvider;
+  private final Provider3<Binding<LifecycleListener>> collectorLifecycleListenerProvider;
+  private final Provider3<Binding<LifecycleListener>> mediationLifecycleListenerProvider;
+  private final Provider3<Binding<ImpressionListener>> mediationImpressionListenerProvider;
+  private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
+  private final Provider3<ImpressionBroadcaster> impressionBroadcasterProvider;
+  private final Provider3<Binding<LifecycleListener>> impressionLifecycleListenerProvider;
+  private final Provider3<Binding<LifecycleListener>> reporterLifecycleListenerProvider;
+  private final Provider3<Set<Binding<LifecycleListener>>> loggerLifecycleListenersProvider;
+  private final Provider3<Set<Binding<LifecycleListener>>> lifecycleListenersProvider;
+  private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
+  private final Provider3<ClickListener> clickListenerProvider;
+  private final Provider3<Binding<ClickListener>> clickListenerBindingProvider;
+  private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
+  private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
+  private final Provider3<Binding<VisibilityListener>> mediationVisibilityListenerProvider;
+  private final Provider3<Binding<VisibilityListener>> impressionVisibilityListenerProvider;
+  private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
+  private final Provider3<VisibilityBroadcaster> visibilityBroadcasterProvider;
+  private final Provider3<AdStateMonitor> adStateMonitorProvider;
+  private final Provider3<Binding<RequestListener>> configRequestListenerProvider;
+  private final Provider3<DispatchRelay> dispatchRelayProvider;
+  private final Provider3<Binding<Dispatcher>> relayDispatcherListenerProvider;
+  private final Provider3<Binding<Dispatcher>> mediationDispatcherListenerProvider;
+  private final Provider3<Set<Binding<Dispatcher>>> dispatcherListenersProvider;
+  private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
+  private final Provider3<Set<Binding<OverlayLifecycleListener>>> overlayListenersProvider;
+  private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
+  private final Provider3<Binding<PolicyListener>> collectorPolicyListenerProvider;
+  private final Provider3<Set<Binding<PolicyListener>>> policyListenersProvider;
+  private final Provider3<PolicyBroadcaster> policyBroadcasterProvider;
+  private final Provider3<Binding<AdOpenListener>> mediationAdOpenListenerProvider;
+  private final Provider3<Binding<AdOpenListener>> reporterAdOpenListenerProvider;
+  private final Provider3<Set<Binding<AdOpenListener>>> adOpenListenersProvider;
+  private final Provider3<AdOpenBroadcaster> adOpenBroadcasterProvider;
+  private final Provider3<Binding<AdCloseListener>> collectorAdCloseListenerProvider;
+  private final Provider3<Set<Binding<AdCloseListener>>> adCloseListenersProvider;
+  private final Provider3<AdCloseBroadcaster> adCloseBroadcasterProvider;
+  private final Provider3<Set<Binding<RequestListener>>> monitorRequestListenersProvider;
+  private final Provider3<Binding<RequestListener>> trackerRequestListenerProvider;
+  private final Provider3<Binding<RequestListener>> viewRequestListenerProvider;
+  private final Provider3<Binding<RequestListener>> reporterRequestListenerProvider;
+  private final Provider3<Set<Binding<RequestListener>>> requestListenersProvider;
+  private final Provider3<RequestSignalSet> requestSignalSetProvider;
+  private final Provider3<String> osVersionProvider;
+  private final Provider3<MediationAdResponse> mediationAdResponseProvider;
+  private final Provider3<Set<Binding<ResultListener>>> resultListenersProvider;
+  private final Provider3<EventListenerSet> eventListenerSetProvider;
+  private final Provider3<AdRequestComponents> adRequestComponentsProvider;
+  private final Provider3<WebViewData> webViewDataProvider;
+  private final Provider3<InteractionTracker> interactionTrackerProvider;
+  private final Provider3<AdViewLoader> adViewLoaderProvider;
+  private final Provider3 adViewContainerFactory;
+  private final Provider3<AdViewContainer> adViewContainerProvider;
+  private final Provider3<Set<Binding<LogListener>>> monitorLogListenersProvider;
+  private final Provider3<AdDisplayInfo> displayInfoProvider;
+  private final Provider3<DisplayLogger> displayLoggerProvider;
+  private final Provider3<Binding<LogListener>> displayLogListenerProvider;
+  private final Provider3<Set<Binding<LogListener>>> loggerLogListenersProvider;
+  private final Provider3<Set<Binding<LogListener>>> logListenersProvider;
+  private final Provider3<Logger2> logger2Provider;
+  private final Provider3<AdSession> adSessionProvider;
+  private final Provider3<VideoController> videoControllerProvider;
+  private final Provider3<Binding<ReportListener>> reportListenerProvider;
+  private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
+  private final Provider3<ReportBroadcaster> reportBroadcasterProvider;
+  private final Provider3<ConfiguredEngine> configuredEngineProvider;
+
+  public AdsComponent6(
+      BannerComponent module,
+      AppModule appModule,
+      SignalModule factory,
+      PlaceholderHolder holder) {
+    super();
+    this.module = module;
+    this.factory = factory;
+    this.appInfo = appModule;
+    this.loader = new EmptyHolder10();
+    this.parser = new EmptyHolder7();
+    // Most factories below take this single network client provider, so it has to be assigned
+    // before them.
+    this.networkClientProvider = new AdInfoProvider(appModule);
+    Provider3 contextProvider = BannerComponent.contextProvider(module);
+    Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.component);
+    this.adConfigProvider =
+        Providers.provider(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
+    this.configAdLoadListenerProvider =
+        Providers.provider(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
+    Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.component);
+    this.adContainerProvider = Providers.provider(new AdContainerFactory(adContainerSource));
+    this.jsonConfigProvider = Providers.provider(new JsonConfigFactory(networkClientProvider));
+    Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.component);
+    SystemClockFactory clockFactory = SystemClockFactory.create();
+    this.adConfigRequestProvider =
+        Providers.provider(
+            new AdConfigRequestFactory(networkClientProvider, requestScheduler, jsonConfigProvider, clockFactory));
+    Provider3 cacheAppContext = BannerComponent.appContextProvider(module);
+    this.configCacheProvider =
+        Providers.provider(new ConfigCacheFactory(cacheAppContext, adConfigRequestProvider));
+    ExecutorServiceFactory executorServiceFactory = ExecutorServiceFactory.create();
+    this.configLoaderProvider =
+        Providers.provider(
+            new ConfigLoaderFactory(adConfigRequestProvider, adContainerProvider, (Provider3) executorServiceFactory));
+    Provider3 loggerExecutor = ModuleFactory.executorProvider(module.component);
+    Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.component);
+    this.loggerFactoryProvider =
+        Providers.provider(
+            new LoggerFactoryProvider(
+                adContainerProvider, configCacheProvider, loggerExecutor, configLoaderProvider, loggerConfig));
+    SingletonFactory loggerListenerExecutor = SingletonFactory.create();
+    this.loggerAdLoadListenersProvider =
+        Providers.provider(
+            new LoggerAdLoadListenersFactory(
+                loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
+    this.adWebViewProvider = new AdWebViewFactory(factory);
+    this.webViewObserverProvider = new WebViewObserverFactory(adWebViewProvider);
+    this.webViewAdLoadListenerProvider = new WebViewAdLoadListenerFactory(cache, webViewObserverProvider);
+    // The two counts are the number of single providers and of collection providers added next:
+    // two addProvider calls and three addCollectionProvider calls. Keep them in step when adding
+    // or removing a contributor.
+    SetFactoryBuilder adLoadListeners = SetFactory.builder(2, 3);
+    adLoadListeners.addCollectionProvider(BannerComponent.adLoadListenersProvider(module));
+    adLoadListeners.addCollectionProvider(BannerComponent.mediationAdLoadListenersProvider(module));
+    adLoadListeners.addProvider(configAdLoadListenerProvider);
+    adLoadListeners.addCollectionProvider(loggerAdLoadListenersProvider);
+    adLoadListeners.addProvider(webViewAdLoadListenerProvider);
+    this.adLoadListenersProvider = adLoadListeners.build();
+    this.adLoadBroadcasterProvider =
+        Providers.provider(new AdLoadBroadcasterFactory(adLoadListenersProvider));
+    // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
+    // dispatcher and ad-open sets, is built from this one provider. The request components take it
+    // too.
+    this.mediationDispatcherProvider = Providers.provider(MediationAdapterDispatcherFactory.create());
+    Provider3 mediationEventExecutor = ModuleFactory.executorProvider(module.component);
+    this.mediationEventListenerProvider =
+        Providers.provider(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
+    this.signalResultProvider = new SignalResultFactory(appModule);
+    this.adSpecProvider = new AdSpecFactory(appModule);
+    Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.component);
+    Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.component);
+    this.requestSpecProvider =
+        Providers.provider(
+            new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
+    this.adViewProvider = new AdViewFactory(factory);
+    Provider3 reporterAppContext = BannerComponent.appContextProvider(module);
+    SingletonFactory reporterExecutor = SingletonFactory.create();
+    Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.component);
+    Provider3 reporterConfig = BannerComponent.reporterConfigProvider(module);
+    Provider3 appVersionProvider = ModuleFactory.appVersionProvider(module.component);
+    Provider3 reporterSettings = BannerComponent.reporterSettingsProvider(module);
+    Provider3 packageNameProvider = ModuleFactory.packageNameProvider(module.component);
+    Provider3<AdWebView2> webViewSource = adWebViewProvider;
+    Provider3<SignalResult> signalResult;
+    Provider3 signalResultSource;
+    // signalResultSource and signalResult are both set to signalResultProvider inside this
+    // argument list. The collector and uploader factories below read these locals, so this
+    // statement must stay ahead of them or the locals are not definitely assigned.
+    this.adEventReporterProvider =
+        Providers.provider(
+            new AdEventReporterFactory(
+                reporterAppContext,
+                (Provider3) reporterExecutor,
+                reporterEndpoint,
+                signalResultSource = signalResult = signalResultProvider,
+                networkClientProvider,
+                reporterConfig,
+                requestSpecProvider,
+                adViewProvider,
+                appVersionProvider,
+                reporterSettings,
+                packageNameProvider));
+    SingletonFactory reporterEventExecutor = SingletonFactory.create();
+    this.reporterEventListenerProvider =
+        new ReporterEventListenerFactory(adEventReporterProvider, (Provider3) reporterEventExecutor);
+    // Three single providers and two collections.
+    SetFactoryBuilder dispatchedEventListeners = SetFactory.builder(3, 2);
+    dispatchedEventListeners.addProvider(BannerComponent.dispatchedEventListenerProvider(module));
+    dispatchedEventListeners.addCollectionProvider(BannerComponent.dispatchedEventListenersProvider(module));
+    dispatchedEventListeners.addCollectionProvider(
+        BannerComponent.mediationDispatchedEventListenersProvider(module));
+    dispatchedEventListeners.addProvider(mediationEventListenerProvider);
+    dispatchedEventListeners.addProvider(reporterEventListenerProvider);
+    this.dispatchedEventListenersProvider = dispatchedEventListeners.build();
+    this.eventDispatcherProvider =
+        Providers.provider(new EventDispatcherFactory(dispatchedEventListenersProvider));
+    Provider3 collectorAppContext = BannerComponent.appContextProvider(module);
+    Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.component);
+    Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.component);
+    Provider3 collectorRequestQueue = ModuleFactory.requestQueueProvider(module.component);
+    // An alias of the reporter provider. The signal, lifecycle and ad-open reporter listeners take
+    // it, so they are built from the same provider as the event and request reporter listeners.
+    Provider3<AdEventReporter> adEventReporter = adEventReporterProvider;
+    this.signalCollectorProvider =
+        Providers.provider(
+            new SignalCollectorFactory(
+                collectorAppContext,
+                collectorSignalConfig,
+                collectorSignalSettings,
+                signalResultSource,
+                networkClientProvider,
+                collectorRequestQueue));
+    Provider3 uploaderAppContext = BannerComponent.appContextProvider(module);
+    Provider3 uploaderSignalConfig = ModuleFactory.signalConfigProvider(module.component);
+    Provider3 uploaderRequestQueue = ModuleFactory.requestQueueProvider(module.component);
+    Provider3 uploaderSettings = ModuleFactory.uploadSettingsProvider(module.component);
+    Provider3 uploaderConfig = BannerComponent.uploaderConfigProvider(module);
+    // An alias. The collector and the uploader together back the signal, lifecycle, policy and
+    // ad-close listeners.
+    Provider3<SignalCollector> signalCollector = signalCollectorProvider;
+    this.signalUploaderProvider =
+        Providers.provider(
+            new SignalUploaderFactory(
+                uploaderAppContext,
+                uploaderSignalConfig,
+                signalResult,
+                networkClientProvider,
+                uploaderRequestQueue,
+                uploaderSettings,
+                uploaderConfig));
+    SingletonFactory collectorSignalExecutor = SingletonFactory.create();
+    this.collectorSignalListenerProvider =
+        Providers.provider(
+            new CollectorSignalListenerFactory(
+                signalCollector, (Provider3) collectorSignalExecutor, signalUploaderProvider));
+    Provider3 mediationSignalExecutor = ModuleFactory.executorProvider(module.component);
+    this.mediationSignalListenerProvider =
+        Providers.provider(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
+    SingletonFactory reporterSignalExecutor = SingletonFactory.create();
+    this.reporterSignalListenerProvider =
+        new ReporterSignalListenerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
+    // Five single providers and two collections.
+    SetFactoryBuilder signalListeners = SetFactory.builder(5, 2);
+    signalListeners.addProvider(BannerComponent.adSignalListenerProvider(module));
+    signalListeners.addProvider(BannerComponent.mediationSignalListenerProvider(module));
+    signalListeners.addCollectionProvider(BannerComponent.adSignalListenersProvider(module));
+    signalListeners.addCollectionProvider(BannerComponent.mediationSignalListenersProvider(module));
+    signalListeners.addProvider(collectorSignalListenerProvider);
+    signalListeners.addProvider(mediationSignalListenerProvider);
+    signalListeners.addProvider(reporterSignalListenerProvider);
+    this.signalListenersProvider = signalListeners.build();
+    this.signalNotifierProvider = Providers.provider(new SignalNotifierFactory(signalListenersProvider));
+    Provider3 trackerAppContext = BannerComponent.appContextProvider(module);
+    Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.component);
+    this.lifecycleTrackerProvider =
+        Providers.provider(
+            new AdLifecycleTrackerFactory(trackerAppContext, webViewSource, networkClientProvider, trackerScheduler));
+    this.trackerLifecycleListenerProvider = new TrackerLifecycleListenerFactory(factory, lifecycleTrackerProvider);
+    SingletonFactory collectorLifecycleExecutor = SingletonFactory.create();
+    this.collectorLifecycleListenerProvider =
+        Providers.provider(
+            new CollectorLifecycleListenerFactory(
+                signalCollector, (Provider3) collectorLifecycleExecutor, signalUploaderProvider));
+    Provider3 mediationLifecycleExecutor = ModuleFactory.executorProvider(module.component);
+    this.mediationLifecycleListenerProvider =
+        Providers.provider(
+            new MediationLifecycleListenerFactory(mediationDispatcherProvider, mediationLifecycleExecutor));
+    Provider3 mediationImpressionExecutor = ModuleFactory.executorProvider(module.component);
+    this.mediationImpressionListenerProvider =
+        Providers.provider(
+            new MediationImpressionListenerFactory(mediationDispatcherProvider, mediationImpressionExecutor));
+    // An alias that the tracker request listener factory reads further down.
+    Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
+    SetFactoryBuilder impressionListeners = SetFactory.builder(1, 1);
+    impressionListeners.addCollectionProvider(BannerComponent.impressionListenersProvider(module));
+    impressionListeners.addProvider(mediationImpressionListenerProvider);
+    this.impressionListenersProvider = impressionListeners.build();
+    // Both the impression lifecycle listener and the impression visibility listener below are
+    // built from this broadcaster. Lifecycle and visibility events therefore both reach the
+    // impression listeners.
+    this.impressionBroadcasterProvider =
+        Providers.provider(new ImpressionBroadcasterFactory(impressionListenersProvider, networkClientProvider));
+    SingletonFactory impressionLifecycleExecutor = SingletonFactory.create();
+    this.impressionLifecycleListenerProvider =
+        new ImpressionLifecycleListenerFactory(impressionBroadcasterProvider, (Provider3) impressionLifecycleExecutor);
+    SingletonFactory reporterLifecycleExecutor = SingletonFactory.create();
+    this.reporterLifecycleListenerProvider =
+        new ReporterLifecycleListenerFactory(adEventReporter, (Provider3) reporterLifecycleExecutor);
+    SingletonFactory loggerLifecycleExecutor = SingletonFactory.create();
+    this.loggerLifecycleListenersProvider =
+        Providers.provider(
+            new LoggerLifecycleListenersFactory(
+                loggerFactoryProvider, (Provider3) loggerLifecycleExecutor, jsonConfigProvider));
+    // Seven single providers and three collections.
+    SetFactoryBuilder lifecycleListeners = SetFactory.builder(7, 3);
+    lifecycleListeners.addProvider(BannerComponent.adLifecycleListenerProvider(module));
+    lifecycleListeners.addProvider(BannerComponent.mediationLifecycleListenerProvider(module));
+    lifecycleListeners.addCollectionProvider(BannerComponent.adLifecycleListenersProvider(module));
+    lifecycleListeners.addCollectionProvider(BannerComponent.mediationLifecycleListenersProvider(module));
+    lifecycleListeners.addProvider(trackerLifecycleListenerProvider);
+    lifecycleListeners.addProvider(collectorLifecycleListenerProvider);
+    lifecycleListeners.addProvider(mediationLifecycleListenerProvider);
+    lifecycleListeners.addProvider(impressionLifecycleListenerProvider);
+    lifecycleListeners.addProvider(reporterLifecycleListenerProvider);
+    lifecycleListeners.addCollectionProvider(loggerLifecycleListenersProvider);
+    this.lifecycleListenersProvider = lifecycleListeners.build();
+    this.lifecycleNotifierProvider =
+        Providers.provider(new LifecycleNotifierFactory(lifecycleListenersProvider));
+    Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.component);
+    this.clickListenerProvider =
+        Providers.provider(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
+    SingletonFactory clickExecutor = SingletonFactory.create();
+    this.clickListenerBindingProvider =
+        new ClickListenerBindingFactory(clickListenerProvider, (Provider3) clickExecutor);
+    SetFactoryBuilder clickListeners = SetFactory.builder(1, 1);
+    clickListeners.addCollectionProvider(BannerComponent.clickListenersProvider(this.module));
+    clickListeners.addProvider(clickListenerBindingProvider);
+    this.clickListenersProvider = clickListeners.build();
+    this.clickBroadcasterProvider =
+        Providers.provider(new ClickListenerBroadcasterFactory(clickListenersProvider));
+    Provider3 mediationVisibilityExecutor = ModuleFactory.executorProvider(this.module.component);
+    this.mediationVisibilityListenerProvider =
+        Providers.provider(
+            new MediationVisibilityListenerFactory(mediationDispatcherProvider, mediationVisibilityExecutor));
+    SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
+    this.impressionVisibilityListenerProvider =
+        new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
+    SetFactoryBuilder visibilityListeners = SetFactory.builder(2, 1);
+    visibilityListeners.addCollectionProvider(BannerComponent.visibilityListenersProvider(this.module));
+    visibilityListeners.addProvider(mediationVisibilityListenerProvider);
+    visibilityListeners.addProvider(impressionVisibilityListenerProvider);
+    this.visibilityListenersProvider = visibilityListeners.build();
+    this.visibilityBroadcasterProvider =
+        Providers.provider(new VisibilityBroadcasterFactory(visibilityListenersProvider));
+    // Built from the lifecycle notifier and the visibility broadcaster, so it must come after
+    // both. Its listeners then join the request and log sets.
+    this.adStateMonitorProvider =
+        Providers.provider(
+            new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
+    this.configRequestListenerProvider =
+        Providers.provider(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
+    this.dispatchRelayProvider = Providers.provider(new DispatchRelayFactory(eventDispatcherProvider));
+    this.relayDispatcherListenerProvider = new RelayDispatcherListenerFactory(scheduler, dispatchRelayProvider);
+    Provider3 mediationDispatcherExecutor = ModuleFactory.executorProvider(this.module.component);
+    this.mediationDispatcherListenerProvider =
+        Providers.provider(
+            new MediationDispatcherListenerFactory(mediationDispatcherProvider, mediationDispatcherExecutor));
+    SetFactoryBuilder dispatcherListeners = SetFactory.builder(2, 1);
+    dispatcherListeners.addCollectionProvider(BannerComponent.dispatcherListenersProvider(this.module));
+    dispatcherListeners.addProvider(relayDispatcherListenerProvider);
+    dispatcherListeners.addProvider(mediationDispatcherListenerProvider);
+    this.dispatcherListenersProvider = dispatcherListeners.build();
+    Provider3 listenerSetBroadcaster;
+    // Chained assignment: the field and the local hold the same provider, and the engine factory
+    // is given the local.
+    this.listenerSetBroadcasterProvider =
+        listenerSetBroadcaster =
+            Providers.provider(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
+    // No single providers, so only the module's overlay listeners are collected.
+    SetFactoryBuilder overlayListeners = SetFactory.builder(0, 1);
+    overlayListeners.addCollectionProvider(BannerComponent.overlayListenersProvider(this.module));
+    this.overlayListenersProvider = overlayListeners.build();
+    this.lifecycleBroadcasterProvider =
+        Providers.provider(new LifecycleBroadcasterFactory(overlayListenersProvider));
+    SingletonFactory collectorPolicyExecutor = SingletonFactory.create();
+    this.collectorPolicyListenerProvider =
+        Providers.provider(
+            new CollectorPolicyListenerFactory(
+                signalCollector, (Provider3) collectorPolicyExecutor, signalUploaderProvider));
+    // One single provider and no collections, so the collector's listener is the only policy
+    // listener.
+    SetFactoryBuilder policyListeners = SetFactory.builder(1, 0);
+    policyListeners.addProvider(collectorPolicyListenerProvider);
+    this.policyListenersProvider = policyListeners.build();
+    this.policyBroadcasterProvider = Providers.provider(new PolicyBroadcasterFactory(policyListenersProvider));
+    Provider3 mediationAdOpenExecutor = ModuleFactory.executorProvider(this.module.component);
+    this.mediationAdOpenListenerProvider =
+        Providers.provider(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
+    SingletonFactory reporterAdOpenExecutor = SingletonFactory.create();
+    this.reporterAdOpenListenerProvider =
+        new ReporterAdOpenListenerFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
+    SetFactoryBuilder adOpenListeners = SetFactory.builder(2, 1);
+    adOpenListeners.addCollectionProvider(BannerComponent.adOpenListenersProvider(this.module));
+    adOpenListeners.addProvider(mediationAdOpenListenerProvider);
+    adOpenListeners.addProvider(reporterAdOpenListenerProvider);
+    this.adOpenListenersProvider = adOpenListeners.build();
+    this.adOpenBroadcasterProvider = new AdOpenBroadcasterFactory(adOpenListenersProvider);
+    SingletonFactory collectorAdCloseExecutor = SingletonFactory.create();
+    this.collectorAdCloseListenerProvider =
+        Providers.provider(
+            new CollectorAdCloseListenerFactory(
+                signalCollector, (Provider3) collectorAdCloseExecutor, signalUploaderProvider));
+    // One single provider and no collections, so the collector's listener is the only ad-close
+    // listener.
+    SetFactoryBuilder adCloseListeners = SetFactory.builder(1, 0);
+    adCloseListeners.addProvider(collectorAdCloseListenerProvider);
+    this.adCloseListenersProvider = adCloseListeners.build();
+    SingletonFactory adCloseExecutor = SingletonFactory.create();
+    // Also takes the ad-open broadcaster provider, which must therefore be assigned first.
+    this.adCloseBroadcasterProvider =
+        Providers.provider(
+            new AdCloseBroadcasterFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
+    this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
+    this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
+    Provider3 viewContext = BannerComponent.contextProvider(this.module);
+    Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.component);
+    Provider3 viewSettings = BannerComponent.adViewSettingsProvider(this.module);
+    this.viewRequestListenerProvider =
+        new ViewRequestListenerFactory(factory, viewContext, viewScheduler, networkClientProvider, viewSettings);
+    SingletonFactory reporterRequestExecutor = SingletonFactory.create();
+    this.reporterRequestListenerProvider =
+        new ReporterRequestListenerFactory(adEventReporterProvider, (Provider3) reporterRequestExecutor);
+    // Nine single and four collection contributions, counted the same way as the other set
+    // builders.
+    SetFactoryBuilder requestListeners = SetFactory.builder(9, 4);
+    requestListeners.addProvider(ModuleFactory.requestListenerProvider(this.module.component));
+    requestListeners.addProvider(BannerComponent.adRequestListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.mediationRequestListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.signalRequestListenerProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.adRequestListenersProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.mediationRequestListenersProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.signalRequestListenersProvider(this.module));
+    requestListeners.addProvider(BannerComponent.sessionRequestListenerProvider(this.module));
+    requestListeners.addCollectionProvider(monitorRequestListenersProvider);
+    requestListeners.addProvider(trackerRequestListenerProvider);
+    requestListeners.addProvider(viewRequestListenerProvider);
+    requestListeners.addProvider(configRequestListenerProvider);
+    requestListeners.addProvider(reporterRequestListenerProvider);
+    this.requestListenersProvider = requestListeners.build();
+    // This is the provider-built request listener set given to AdRequestComponentsFactory.
+    // buildSignalSet assembles the getters' set separately.
+    this.requestSignalSetProvider = new RequestSignalSetFactory(factory, requestListenersProvider);
+    this.osVersionProvider = new OsVersionFactory(appModule);
+    Provider3 responseMetadata = BannerComponent.responseMetadataProvider(this.module);
+    this.mediationAdResponseProvider =
+        new MediationAdResponseFactory(networkClientProvider, osVersionProvider, responseMetadata);
+    SetFactoryBuilder resultListeners = SetFactory.builder(1, 1);
+    resultListeners.addCollectionProvider(BannerComponent.resultListenersProvider(this.module));
+    resultListeners.addProvider(BannerComponent.resultListenerProvider(this.module));
+    this.resultListenersProvider = resultListeners.build();
+    this.eventListenerSetProvider = new ResultSetProvider(resultListenersProvider);
+    Provider3 environmentProvider = BannerComponent.environmentProvider(this.module);
+    this.adRequestComponentsProvider =
+        new AdRequestComponentsFactory(
+            signalResultProvider,
+            networkClientProvider,
+            adLoadBroadcasterProvider,
+            requestSignalSetProvider,
+            environmentProvider,
+            mediationAdResponseProvider,
+            mediationDispatcherProvider,
+            eventListenerSetProvider);
+    this.webViewDataProvider = new WebViewDataFactory(factory);
+    this.interactionTrackerProvider = new InteractionTrackerFactory(factory);
+    // Created empty so the container factory below can hold the loader provider before any loader
+    // exists. Nothing may call get on it until setDelegate further down has run, because the
+    // delegate is the only thing that can produce a loader.
+    this.adViewLoaderProvider = new DelegateFactory<>();
+    Provider3 containerContext = BannerComponent.contextProvider(this.module);
+    Provider3 serviceConfig = BannerComponent.serviceConfigProvider(this.module);
+    Provider3 containerExecutor = ModuleFactory.executorProvider(this.module.component);
+    // This factory receives adViewLoaderProvider while it is still an empty delegate. The delegate
+    // is filled in only after adViewContainerProvider has been built from this factory.
+    this.adViewContainerFactory =
+        new AdViewContainerFactory(
+            adRequestComponentsProvider,
+            containerContext,
+            webViewDataProvider,
+            adViewProvider,
+            adWebViewProvider,
+            interactionTrackerProvider,
+            serviceConfig,
+            clickBroadcasterProvider,
+            adViewLoaderProvider,
+            containerExecutor);
+    // This wrapped container provider is the one handed to the loader factory.
+    this.adViewContainerProvider = new AdViewContainerModuleFactory(factory, adViewContainerFactory);
+    Provider3 loaderContext = BannerComponent.contextProvider(this.module);
+    Provider3 loaderConfig = BannerComponent.adViewLoaderConfigProvider(this.module);
+    Provider3 loaderSettings = BannerComponent.adViewSettingsProvider(this.module);
+    // The loader and the container depend on each other, so the loader is bound late.
+    DelegateFactory.setDelegate(
+        adViewLoaderProvider,
+        new AdViewLoaderFactory(loaderContext, loaderConfig, loaderSettings, adViewContainerProvider));
+    this.monitorLogListenersProvider = new MonitorLogListenersFactory(factory, adStateMonitorProvider);
+    Provider3 displayAppContext = BannerComponent.appContextProvider(this.module);
+    Provider3 displaySettings = BannerComponent.adViewSettingsProvider(this.module);
+    this.displayInfoProvider = new AdDisplayInfoFactory(factory, displayAppContext, displaySettings);
+    this.displayLoggerProvider = Providers.provider(new DisplayLoggerFactory(displayInfoProvider));
+    SingletonFactory displayLogExecutor = SingletonFactory.create();
+    this.displayLogListenerProvider =
+        new DisplayLogListenerFactory(factory, displayLoggerProvider, (Provider3) displayLogExecutor);
+    SingletonFactory loggerLogExecutor = SingletonFactory.create();
+    this.loggerLogListenersProvider =
+        Providers.provider(
+            new LoggerLogListenersFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
+    // One single provider and three collections.
+    SetFactoryBuilder logListeners = SetFactory.builder(1, 3);
+    logListeners.addCollectionProvider(BannerComponent.logListenersProvider(this.module));
+    logListeners.addCollectionProvider(monitorLogListenersProvider);
+    logListeners.addProvider(displayLogListenerProvider);
+    logListeners.addCollectionProvider(loggerLogListenersProvider);
+    this.logListenersProvider = logListeners.build();
+    Provider3 loggerContext = BannerComponent.contextProvider(this.module);
+    Provider3 logger2;
+    this.logger2Provider =
+        logger2 = Providers.provider(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
+    Provider3 sessionContext = BannerComponent.contextProvider(this.module);
+    Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.component);
+    Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.component);
+    Provider3 adSession;
+    this.adSessionProvider =
+        adSession =
+            Providers.provider(
+                new AdSessionFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
+    Provider3 videoContext = BannerComponent.contextProvider(this.module);
+    Provider3 videoController;
+    this.videoControllerProvider =
+        videoController = Providers.provider(new VideoControllerFactory(loader, videoContext, adSessionProvider));
+    Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
+    this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
+    SetFactoryBuilder reportListeners = SetFactory.builder(1, 1);
+    reportListeners.addCollectionProvider(BannerComponent.reportListenersProvider(this.module));
+    reportListeners.addProvider(reportListenerProvider);
+    this.reportListenersProvider = reportListeners.build();
+    Provider3 reportBroadcaster;
+    this.reportBroadcasterProvider =
+        reportBroadcaster = Providers.provider(new ReportBroadcasterFactory(reportListenersProvider));
+    Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
+    Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
+    Provider3 engineExecutor = ModuleFactory.executorProvider(this.module.component);
+    Provider3 engineAppVersion = ModuleFactory.appVersionProvider(this.module.component);
+    Provider3 engineRequestQueue = ModuleFactory.requestQueueProvider(this.module.component);
+    Provider3 engineNetworkConfig = ModuleFactory.networkConfigProvider(this.module.component);
+    Provider3 engineSignalSettings = ModuleFactory.signalSettingsProvider(this.module.component);
+    Provider3 engineUploadSettings = ModuleFactory.uploadSettingsProvider(this.module.component);
+    // The locals listenerSetBroadcaster, logger2, videoController, adSession and reportBroadcaster
+    // hold the same providers as the matching fields. The engine and the getters therefore resolve
+    // through one provider each.
+    this.configuredEngineProvider =
+        Providers.provider(
+            new ConfiguredEngineFactory(
+                signalNotifierProvider,
+                eventDispatcherProvider,
+                engineConfig,
+                listenerSetBroadcaster,
+                engineEventBroadcaster,
+                engineExecutor,
+                logger2,
+                loggerFactoryProvider,
+                videoController,
+                adSession,
+                engineAppVersion,
+                reportBroadcaster,
+                engineRequestQueue,
+                engineNetworkConfig,
+                engineSignalSettings,
+                engineUploadSettings));
+  }
+
+  /**
+   * Gathers the request listeners directly rather than through requestListenersProvider. It adds
+   * one entry for each of thirteen contributions and wraps them with the signal module. Every call
+   * builds a new set. The monitor, tracker, config listener and reporter come from this
+   * component's providers; the view tracker is created anew each time.
+   */
+  private final RequestSignalSet buildSignalSet() {
+    SignalModule signalModule = this.factory;
+    // Thirteen matches the nine single entries and the four collection contributions added below.
+    // It is a sizing hint, and the collections may add more entries than that.
+    CompactSetBuilder builder = CompactSets.builderWithExpectedSize(13);
+    builder.add(ModuleFactory.listenerFor(module.component));
+    builder.add((Binding) BannerComponent.adRequestListenerProvider(module).get());
+    builder.add((Binding) BannerComponent.mediationRequestListenerProvider(module).get());
+    builder.add((Binding) BannerComponent.signalRequestListenerProvider(module).get());
+    builder.addAll(BannerComponent.extraRequestListeners(module));
+    builder.addAll(BannerComponent.adEventModule(module).getRequestListeners());
+    Set emptySet = Collections.emptySet();
+    Checks.checkNotNullProvided(emptySet);
+    builder.addAll(emptySet);
+    builder.add((Binding) BannerComponent.sessionRequestListenerProvider(module).get());
+    Set<Binding<RequestListener>> monitorListeners =
+        SignalModule.monitorListeners(adStateMonitorProvider.get());
+    // A null set from the monitor fails at this check, before the builder sees it.
+    Checks.checkNotNullProvided(monitorListeners);
+    builder.addAll(monitorListeners);
+    builder.add(SignalModule.trackerListener(lifecycleTrackerProvider.get()));
+    Context context = (Context) BannerComponent.contextProvider(module).get();
+    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.component).getSdkInfo();
+    Checks.checkNotNullProvided(sdkInfo);
+    NetworkClient networkClient = appInfo.getNetworkClient();
+    Checks.checkNotNullProvided(networkClient);
+    builder.add(
+        SignalModule.createViewTracker(
+            context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.adCoreModule(module))));
+    builder.add((Binding<RequestListener>) configRequestListenerProvider.get());
+    AdEventReporter adEventReporter = adEventReporterProvider.get();
+    TaskExecutor defaultExecutor = ExecutorHolder.INSTANCE;
+    Checks.checkNotNullProvided(defaultExecutor);
+    // Built from the reporter provider's instance and the shared ExecutorHolder executor.
+    builder.add(new Binding<>(adEventReporter, defaultExecutor));
+    return signalModule.createRequestSignalSet(builder.build());
+  }
+
+  @Override
+  public final ConfiguredEngine getClock() {
+    return configuredEngineProvider.get();
+  }
+
+  @Override
+  public final AdLoadBroadcaster getAead() {
+    return adLoadBroadcasterProvider.get();
+  }
+
+  @Override
+  public final LifecycleNotifier getLifecycleNotifier() {
+    return lifecycleNotifierProvider.get();
+  }
+
+  /**
+   * Each call builds a new forwarder and a new request signal set; the other eight arguments come
+   * from providers. The argument order must match the forwarder's constructor.
+   */
+  @Override
+  public final AdListenerForwarder3 getKeyManager() {
+    return new AdListenerForwarder3(
+        signalNotifierProvider.get(),
+        lifecycleNotifierProvider.get(),
+        eventDispatcherProvider.get(),
+        buildSignalSet(),
+        (EventBroadcaster) BannerComponent.eventBroadcasterProvider(module).get(),
+        listenerSetBroadcasterProvider.get(),
+        lifecycleBroadcasterProvider.get(),
+        policyBroadcasterProvider.get(),
+        adCloseBroadcasterProvider.get());
+  }
+
+  /**
+   * Takes the same nine arguments in the same order as getKeyManager, for a different type. It
+   * also builds a fresh request signal set per call.
+   */
+  @Override
+  public final VideoAdHelper getConfig() {
+    return new VideoAdHelper(
+        signalNotifierProvider.get(),
+        lifecycleNotifierProvider.get(),
+        eventDispatcherProvider.get(),
+        buildSignalSet(),
+        (EventBroadcaster) BannerComponent.eventBroadcasterProvider(module).get(),
+        listenerSetBroadcasterProvider.get(),
+        lifecycleBroadcasterProvider.get(),
+        policyBroadcasterProvider.get(),
+        adCloseBroadcasterProvider.get());
+  }
+
+  /**
+   * Builds a new AdViewContainer on every call. AdRequestComponents and MediationAdResponse are
+   * assembled by hand here. Their arguments follow the order the constructor uses for
+   * AdRequestComponentsFactory: signal result, network client, ad-load broadcaster, request signal
+   * set, environment, mediation response, dispatcher and result listener set.
+   */
+  @Override
+  public final AdViewContainer getPrefs() {
+    SignalResult adInfo = appInfo.getSignalResult();
+    // Each checkNotNullProvided makes a null from the app or signal module fail in this getter
+    // instead of later inside the container.
+    Checks.checkNotNullProvided(adInfo);
+    NetworkClient apiClient = appInfo.getNetworkClient();
+    Checks.checkNotNullProvided(apiClient);
+    AdLoadBroadcaster aead = adLoadBroadcasterProvider.get();
+    RequestSignalSet requestAttributes = buildSignalSet();
+    AdEnvironment environment = BannerComponent.adEventModule(module).getEnvironment();
+    NetworkClient clientPackage = appInfo.getNetworkClient();
+    Checks.checkNotNullProvided(clientPackage);
+    String osVersion = appInfo.getOsVersion();
+    ResponseMetadata securityState = (ResponseMetadata) BannerComponent.responseMetadataProvider(module).get();
+    MediationAdResponse applicationArtifact = new MediationAdResponse(clientPackage, osVersion, securityState);
+    MediationAdapterDispatcher registry = mediationDispatcherProvider.get();
+    // Two entries are expected: the adEventModule listeners as one collection, and the single
+    // result listener binding.
+    CompactSetBuilder builder = CompactSets.builderWithExpectedSize(2);
+    builder.addAll(ListenerSetFactory.provideListeners(BannerComponent.adEventModule(module)));
+    builder.add(BannerComponent.resultListenerBinding(module));
+    EventListenerSet eventListenerSet = ResultSetProvider.create(builder.build());
+    AdRequestComponents components =
+        new AdRequestComponents(
+            adInfo, apiClient, aead, requestAttributes, environment, applicationArtifact, registry, eventListenerSet);
+    Context context = (Context) BannerComponent.contextProvider(module).get();
+    WebViewData webViewData = factory.getWebViewData();
+    Checks.checkNotNullProvided(webViewData);
+    View impressionAreaView = factory.getAdView();
+    Checks.checkNotNullProvided(impressionAreaView);
+    // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
+    // included, reaches the container.
+    AdWebView2 viewabilityVerification = factory.getAdWebView();
+    InteractionTracker iwTracker = factory.getInteractionTracker();
+    Checks.checkNotNullProvided(iwTracker);
+    ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();
+    Checks.checkNotNullProvided(serviceConfig);
+    return AdViewContainerFactory.create(
+        components,
+        context,
+        webViewData,
+        impressionAreaView,
+        viewabilityVerification,
+        iwTracker,
+        serviceConfig,
+        clickBroadcasterProvider.get(),
+        Providers.lazy(adViewLoaderProvider),
+        (Executor) ModuleFactory.executorProvider(module.component).get());
+  }
+
+  @Override
+  public final Logger2 getTransport() {
+    return logger2Provider.get();
+  }
+
+  /**
+   * Returns a new ExFactory on each call, built from the current values of five providers.
+   */
+  @Override
+  public final ExFactory getLogger() {
+    return ExFactoryCreator.create(
+        signalNotifierProvider.get(),
+        lifecycleNotifierProvider.get(),
+        clickBroadcasterProvider.get(),
+        logger2Provider.get(),
+        loggerFactoryProvider.get());
+  }
+
+  @Override
+  public final EventDispatcher getMac() {
+    throw null;
+  }
+
+  @Override
+  public final SignalNotifier getRegistry() {
+    throw null;
+  }
+
+  @Override
+  public final ClickListenerBroadcaster getSigner() {
+    throw null;
+  }
+}

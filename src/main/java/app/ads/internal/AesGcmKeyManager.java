@@ -1,0 +1,38 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzett;
+
+import java.security.GeneralSecurityException;
+
+public final class AesGcmKeyManager extends KeyTypeHandler {
+  public AesGcmKeyManager() {
+    super(SettingsMessage.class, new KeyDataFactory(MacComputer.class));
+  }
+  
+  @Override
+  public final KeyMaterialKind keyMaterialType() {
+    return KeyMaterialKind.SYMMETRIC;
+  }
+
+  @Override
+  public final String getKeyType() {
+    return "type.googleapis.com/google.crypto.tink.AesGcmKey";
+  }
+
+  @Override
+  public final KeyFactoryBase<SignalConfig, SettingsMessage> keyFactory() {
+    return new AesGcmKeyFactory(this, SignalConfig.class);
+  }
+
+  @Override
+  public final MessageDescriptor parseKey(ByteString2 byteString) throws zzett {
+    return SettingsMessage.parseFrom(byteString, KeyProvider.getInstance());
+  }
+
+  @Override
+  public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
+	  SettingsMessage settings = (SettingsMessage)message;
+	  KeyValidators.validateVersion(settings.getVersion(), 0);
+    KeyValidators.validateKeySize(settings.getConfig().size());
+  }
+}

@@ -1,0 +1,58 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzett;
+
+import java.security.GeneralSecurityException;
+import java.security.NoSuchAlgorithmException;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+
+public final class AesGcmSivKeyManager extends KeyManagerBase {
+    public AesGcmSivKeyManager() {
+        super(ProtoMessage2.class, new KeyPrimitiveFactory(MacComputer.class));
+    }
+
+    public static void register(boolean newKeyAllowed) throws GeneralSecurityException {
+        if (isAesGcmSivSupported()) {
+            KeyManagerRegistry.registerKeyManager(new AesGcmSivKeyManager(), true);
+        }
+    }
+
+    // Only register when the platform provides an AES-GCM-SIV cipher.
+    private static boolean isAesGcmSivSupported() {
+        try {
+            Cipher.getInstance("AES/GCM-SIV/NoPadding");
+            return true;
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
+            return false;
+        }
+    }
+
+    @Override
+    public final KeyFactoryBase<AdConfigMessage2, ProtoMessage2> getKeyFactory() {
+        return new EciesPublicKeyKeyFactory(this, AdConfigMessage2.class);
+    }
+
+    @Override
+    public final KeyMaterialType getKeyMaterialType() {
+        return KeyMaterialType.SYMMETRIC;
+    }
+
+    @Override
+    public final MessageDescriptor parseKey(ByteCodec serialized) throws zzett {
+        return ProtoMessage2.parseFrom(serialized, KeyProvider.getExtensionRegistry());
+    }
+
+    @Override
+    public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
+        ProtoMessage2 key = (ProtoMessage2) message;
+        Validators.validateVersion(key.getVersion(), 0);
+        Validators.validateKeySize(key.getParams().getKeySize());
+    }
+
+    @Override
+    public final String getTypeUrl() {
+        return "type.googleapis.com/google.crypto.tink.AesGcmSivKey";
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import java.security.InvalidKeyException;
+
+public final class AesKeyCipher extends KeyCipherBase {
+    public AesKeyCipher(byte[] key) throws InvalidKeyException {
+        super(key);
+    }
+
+    @Override
+    public final BlockCipher createCipher(byte[] key, int counter) throws InvalidKeyException {
+        return new AesBlockCipher(key, counter);
+    }
+}

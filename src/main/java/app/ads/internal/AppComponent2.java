@@ -1,0 +1,511 @@
+package app.ads.internal;
+
+import app.ads.sdk.core.client.overlay.OverlayManager;
+import app.ads.overlay.OverlayLifecycleListener;
+import ads.client.api.VideoLifecycleCallbacks;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Component that wires the providers and listener sets used to build an ad request.
+ */
+public final class AppComponent2 extends BaseComponent {
+    public final AdsComponent3 parentComponent;
+    /**
+     * This field is built at its declaration, not in the constructor, so it already exists when
+     * executorSource, signalSpecBinding and overlayBinding take it as an input.
+     */
+    private final RegistryCache contextSource = new RegistryCache();
+    private final AdConfig clientInfoSource;
+    private final AdsModule contextProvider;
+    private final IntValue sessionProvider;
+    private final EmptyHolder10 getAdSourceSource;
+    private final EmptyHolder7 appIdSource;
+    private final Provider3<AdSettings> applicationSource;
+    private final Provider3 adIdentifierSource;
+    private final Provider3<ExecutorPair<AdLifecycleListener>> executorSource;
+    private final Provider3<Clock> clockSource;
+    private final Provider3<JSONObject> appContextProvider;
+    private final Provider3<AdInfo> appNameProvider;
+    private final Provider3<SignalFetcher> signalFetcherProvider;
+    private final Provider3<AdRequest> adRequestProvider;
+    private final Provider3<AdSource> getAdSourceHolder3;
+    private final Provider3<Set<ExecutorPair<AdLifecycleListener>>> listenerSetProvider;
+    private final Provider3<Set<ExecutorPair<AdLifecycleListener>>> getAdSourceSet3;
+    private final Provider3<AdLifecycleListenerSet> getAdSourceProvider2;
+    private final Provider3<MediationAdapterDispatcher> getAdSourceSource3;
+    private final Provider3<ExecutorPair<AdEventListener>> getAdSourceHolder4;
+    private final Provider3<AdRequestInfo> adRequestInfoProvider;
+    private final Provider3<AdResponse> getAdSourceHolder5;
+    private final Provider3<EventLogger> getAdSourceHolder6;
+    private final Provider3<View> viewProvider;
+    private final Provider3<AdEventReporter> getContext;
+    private final Provider3<ExecutorPair<AdEventListener>> adEventBinding;
+    private final Provider3<ImpressionReporter> getApplicationInfo;
+    private final Provider3<AdEventReporter2> getNativeAssetNames;
+    private final Provider3<ExecutorPair<Pausable>> getAdSourceStore4;
+    private final Provider3<ExecutorPair<Pausable>> consentProvider;
+    private final Provider3<ExecutorPair<TriggerListener>> consentHolder;
+    private final Provider3<Set<ExecutorPair<TriggerListener>>> consentSetProvider;
+    private final Provider3<TriggerDispatcher> consentSetProvider2;
+    private final Provider3<ExecutorPair<Pausable>> consentHolder2;
+    private final Provider3<ExecutorPair<Pausable>> measurementProvider;
+    private final Provider3<Set<ExecutorPair<Pausable>>> contextHolder;
+    private final Provider3<Set<ExecutorPair<Pausable>>> adViewProvider;
+    private final Provider3<LifecycleNotifier> contentProvider;
+    private final Provider3<AdTimeoutGuard> cacheProvider;
+    private final Provider3<Set<ExecutorPair<AdEventListener>>> clockProvider;
+    private final Provider3<ViewConfig> viewConfigProvider;
+    private final Provider3<View> getAdSourceHolder8;
+    private final Provider3<ViewRenderer> adEventListenerProvider;
+    private final Provider3<ExecutorPair<AdEventListener>> eventBindingProvider;
+    private final Provider3<Set<ExecutorPair<AdEventListener>>> eventSetProvider;
+    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<ExecutorPair<RequestListener>> getAdSourceHolder10;
+    private final Provider3<ExecutorPair<RequestListener>> clickBindingProvider;
+    private final Provider3<ExecutorPair<RequestListener>> getAdSourceHolder11;
+    private final Provider3<Set<ExecutorPair<RequestListener>>> getAdSourceSource4;
+    private final Provider3<RequestSink> requestSinkProvider;
+    private final Provider3<SignalListener> signalListenerProvider;
+    private final Provider3<ExecutorPair<SignalListener>> scheduleProvider;
+    private final Provider3<Set<ExecutorPair<SignalListener>>> signalListenerSetProvider;
+    private final Provider3<SignalNotifier> packageInfoProvider;
+    private final Provider3<ExecutorPair<SignalSpec>> signalSpecBinding;
+    private final Provider3<ExecutorPair<SignalSpec>> packageNameHolder;
+    private final Provider3<DisplayConfig> displayConfigProvider;
+    private final Provider3<AdSessionHandler> sessionHandlerProvider;
+    private final Provider3<ExecutorPair<SignalSpec>> sessionSpecBinding;
+    private final Provider3<ExecutorPair<SignalSpec>> listProvider;
+    private final Provider3<Set<ExecutorPair<SignalSpec>>> signalSpecSetProvider;
+    private final Provider3<SignalSpecDispatcher> contentLoader;
+    private final Provider3<StateListener> cookieProvider;
+    private final Provider3<ExecutorPair<OverlayLifecycleListener>> overlayBinding;
+    private final Provider3<ExecutorPair<OverlayLifecycleListener>> appIdProvider;
+    private final Provider3<ExecutorPair<OverlayLifecycleListener>> bannerLoader;
+    private final Provider3<Set<ExecutorPair<OverlayLifecycleListener>>> interstitialLoader;
+    private final Provider3<ListenerSetBroadcaster> overlayBroadcasterProvider;
+    private final Provider3<Set<ExecutorPair<VideoLifecycleCallbacks>>> videoCallbacksSetProvider;
+    private final Provider3<LifecycleBroadcaster> setProvider8;
+    private final Provider3<ExecutorPair<CompletionListener>> openAdLoader;
+    private final Provider3<Set<ExecutorPair<CompletionListener>>> consentLoader;
+    private final Provider3<Set<ExecutorPair<CompletionListener>>> bundleProvider;
+    private final Provider3<CompletionListenerSet> bundleLoader;
+    private final Provider3<ExecutorPair<ResponseListener>> responseBinding;
+    private final Provider3<ExecutorPair<ResponseListener>> adStateLoader;
+    private final Provider3<Set<ExecutorPair<ResponseListener>>> adStateProvider;
+    private final Provider3<Set<ExecutorPair<ResponseListener>>> responseListenerSetProvider;
+    private final Provider3<ResponseListenerSet> responseListenerSetSource;
+    private final Provider3<ExecutorPair<ResponseHandler>> bundleSourceProvider;
+    private final Provider3<Set<ExecutorPair<ResponseHandler>>> bundleSourceLoader;
+    private final Provider3<ResponseDispatcher> responseDispatcherProvider;
+    private final Provider3<Set<ExecutorPair<AppEventListener>>> dialogProvider;
+    private final Provider3<Set<ExecutorPair<AppEventListener>>> dialogHolder;
+    private final Provider3<AppEventDispatcher> errorLoader;
+    private final Provider3<AdCache> errorProvider;
+    private final Provider3<OverlayManager> errorHolder;
+    private final Provider3<ExecutorPair<ReportListener>> reporterLoader;
+    private final Provider3<Set<ExecutorPair<ReportListener>>> reportListenerSetProvider;
+    private final Provider3<ReportListenerSet> reportListenerSetSource;
+    private final Provider3<ConfiguredEngine> configuredEngineProvider;
+    private final Provider3<ViewabilityListener> permissionProvider;
+    private final Provider3<Set<ExecutorPair<ViewabilityListener>>> permissionHolder;
+    private final Provider3<Set<ExecutorPair<ViewabilityListener>>> permissionNameProvider;
+    private final Provider3<ViewabilityListenerSet> viewabilityListenerSetProvider;
+    private final Provider3<AdListenerForwarder> permissionSetProvider;
+
+    /**
+     * The statements run in dependency order. Each field is assigned before any factory that takes
+     * it, and each set is built only after all of its contributors. Moving a statement above one
+     * of its inputs would read a final field before it is assigned, which does not compile.
+     */
+    public AppComponent2(AdsComponent3 component, AdConfig adConfig, AdsModule adsModule, IntValue intValue, PlaceholderHolder placeholderHolder) {
+        super();
+        this.parentComponent = component;
+        this.clientInfoSource = adConfig;
+        this.contextProvider = adsModule;
+        this.sessionProvider = intValue;
+        this.getAdSourceSource = new EmptyHolder10();
+        this.appIdSource = new EmptyHolder7();
+        this.applicationSource = new AdInfoProvider(adConfig);
+        Provider3 contextSupplier = AdsComponent3.getContextProvider(component);
+        Provider3 moduleContextSupplier = ModuleFactory.getContextProvider(component.module);
+        // The ad identifier source combines the parent's context, the shared settings provider and
+        // the module's context. executorSource and signalSpecBinding both take it.
+        this.adIdentifierSource = Providers.of(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
+        this.executorSource = Providers.of(new ExecutorBoundProvider(this.contextSource, this.adIdentifierSource));
+        Provider3 signalsSupplier = ModuleFactory.getSignalsProvider(component.module);
+        this.clockSource = Providers.of(new ProviderWrapper(signalsSupplier));
+        this.appContextProvider = Providers.of(new JsonObjectFactory(this.applicationSource));
+        Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.module);
+        TaskRunnerFactory taskRunnerFactory = TaskRunnerFactory.create();
+        this.appNameProvider = Providers.of(new AdInfoProviderFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
+        Provider3 applicationSupplier = AdsComponent3.getApplicationProvider(component);
+        this.signalFetcherProvider = Providers.of(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
+        NetworkClient networkClient = NetworkClient.create();
+        this.adRequestProvider = Providers.of(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
+        Provider3 keySupplier = ModuleFactory.getKeyProvider(component.module);
+        Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.module);
+        this.getAdSourceHolder3 = Providers.of(new AdSourceFactory(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
+        SingletonFactory singletonFactory = SingletonFactory.create();
+        this.listenerSetProvider = Providers.of(new ListenerSetFactory2(this.getAdSourceHolder3, (Provider3) singletonFactory, this.appContextProvider));
+        // The two numbers passed to SetFactory.create match the add and addAll calls that follow.
+        // Here there is 1 add (executorSource) and 3 addAll (two parent collections plus
+        // listenerSetProvider). Every set builder below keeps this pattern, so adding or removing
+        // a contributor means changing the matching count.
+        LazyProvider lifecycleSetBuilder = SetFactory.create(1, 3);
+        lifecycleSetBuilder.addAll(AdsComponent3.getAdSourceSource(component));
+        lifecycleSetBuilder.addAll(AdsComponent3.getAdSourceStore(component));
+        lifecycleSetBuilder.add(this.executorSource);
+        lifecycleSetBuilder.addAll(this.listenerSetProvider);
+        this.getAdSourceSet3 = lifecycleSetBuilder.build();
+        this.getAdSourceProvider2 = Providers.of(new ProviderWrapper2(this.getAdSourceSet3));
+        this.getAdSourceSource3 = Providers.of(InstanceFactory.create());
+        Provider3 keySupplier2 = ModuleFactory.getKeyProvider(component.module);
+        this.getAdSourceHolder4 = Providers.of(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
+        this.adRequestInfoProvider = new AdRequestInfoProvider(adConfig);
+        this.getAdSourceHolder5 = new AdResponseProvider(adConfig);
+        Provider3 setSupplier = ModuleFactory.getSetProvider(component.module);
+        Provider3 adInfoSupplier = ModuleFactory.getAdInfoProvider(component.module);
+        this.getAdSourceHolder6 = Providers.of(new EventLoggerFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
+        this.viewProvider = new AdsModuleViewFactory(adsModule);
+        Provider3 applicationSupplier2 = AdsComponent3.getApplicationProvider(component);
+        SingletonFactory singletonFactory2 = SingletonFactory.create();
+        Provider3 providerSupplier = ModuleFactory.getProvider(component.module);
+        Provider3 eventSupplier = AdsComponent3.getEventProvider(component);
+        Provider3 loggerSupplier = ModuleFactory.getLoggerProvider(component.module);
+        Provider3 timerSupplier = AdsComponent3.getTimerProvider(component);
+        Provider3 settingsSupplier = ModuleFactory.getSettingsProvider(component.module);
+        // This reporter is registered under several listener types: the event set through
+        // adEventBinding, the pausable set through measurementProvider, the request set through
+        // getAdSourceHolder11, the signal-spec set through packageNameHolder and the response set
+        // through adStateLoader. Changing its inputs touches all of these.
+        this.getContext = Providers.of(new AdEventReporterFactory(applicationSupplier2, (Provider3) singletonFactory2, providerSupplier, this.adRequestInfoProvider, this.applicationSource, eventSupplier, this.getAdSourceHolder6, this.viewProvider, loggerSupplier, timerSupplier, settingsSupplier));
+        SingletonFactory singletonFactory3 = SingletonFactory.create();
+        this.adEventBinding = new AdEventBindingFactory(this.getContext, (Provider3) singletonFactory3);
+        Provider3 applicationSupplier3 = AdsComponent3.getApplicationProvider(component);
+        Provider3 responseSupplier = ModuleFactory.getAdSourceHolder5(component.module);
+        Provider3 loadSettingsSupplier = ModuleFactory.getAdSourceHolder6(component.module);
+        Provider3 setSupplier2 = ModuleFactory.getSetProvider(component.module);
+        this.getApplicationInfo = Providers.of(new ImpressionReporterFactory(applicationSupplier3, responseSupplier, loadSettingsSupplier, this.adRequestInfoProvider, this.applicationSource, setSupplier2));
+        Provider3 applicationSupplier4 = AdsComponent3.getApplicationProvider(component);
+        Provider3 responseSupplier2 = ModuleFactory.getAdSourceHolder5(component.module);
+        Provider3 setSupplier3 = ModuleFactory.getSetProvider(component.module);
+        Provider3 timeSupplier = ModuleFactory.getAdSourceStore(component.module);
+        Provider3 consentSupplier = AdsComponent3.getConsentProvider(component);
+        this.getNativeAssetNames = Providers.of(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
+        SingletonFactory singletonFactory4 = SingletonFactory.create();
+        this.getAdSourceStore4 = Providers.of(new ImpressionPausableFactory(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
+        Provider3 keySupplier3 = ModuleFactory.getKeyProvider(component.module);
+        this.consentProvider = Providers.of(new PausableExecutorFactory(this.getAdSourceSource3, keySupplier3));
+        Provider3 keySupplier4 = ModuleFactory.getKeyProvider(component.module);
+        this.consentHolder = Providers.of(new TriggerExecutorFactory(this.getAdSourceSource3, keySupplier4));
+        LazyProvider triggerSetBuilder = SetFactory.create(1, 1);
+        triggerSetBuilder.addAll(AdsComponent3.getConsentSet(component));
+        triggerSetBuilder.add(this.consentHolder);
+        this.consentSetProvider = triggerSetBuilder.build();
+        this.consentSetProvider2 = Providers.of(new TriggerDispatcherFactory(this.consentSetProvider, this.applicationSource));
+        SingletonFactory singletonFactory5 = SingletonFactory.create();
+        this.consentHolder2 = new TriggerPausableFactory(this.consentSetProvider2, (Provider3) singletonFactory5);
+        SingletonFactory singletonFactory6 = SingletonFactory.create();
+        this.measurementProvider = new AdEventPausableFactory(this.getContext, (Provider3) singletonFactory6);
+        SingletonFactory singletonFactory7 = SingletonFactory.create();
+        this.contextHolder = Providers.of(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
+        LazyProvider pausableSetBuilder = SetFactory.create(6, 3);
+        pausableSetBuilder.add(AdsComponent3.getContextSet(component));
+        pausableSetBuilder.add(AdsComponent3.getContextSet2(component));
+        pausableSetBuilder.addAll(AdsComponent3.getContextSet3(component));
+        pausableSetBuilder.addAll(AdsComponent3.getContextSet4(component));
+        pausableSetBuilder.add(this.getAdSourceStore4);
+        pausableSetBuilder.add(this.consentProvider);
+        pausableSetBuilder.add(this.consentHolder2);
+        pausableSetBuilder.add(this.measurementProvider);
+        pausableSetBuilder.addAll(this.contextHolder);
+        this.adViewProvider = pausableSetBuilder.build();
+        this.contentProvider = Providers.of(new LifecycleNotifierFactory(this.adViewProvider));
+        Provider3 providerSupplier2 = ModuleFactory.getProvider(component.module);
+        SingletonFactory singletonFactory8 = SingletonFactory.create();
+        this.cacheProvider = Providers.of(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
+        this.clockProvider = new AdsModuleTimeoutFactory(adsModule, this.cacheProvider);
+        Provider3 applicationSupplier5 = AdsComponent3.getApplicationProvider(component);
+        Provider3 contextSupplier2 = AdsComponent3.getContextProvider2(component);
+        this.viewConfigProvider = new AdsModuleViewConfigFactory(adsModule, applicationSupplier5, contextSupplier2);
+        this.getAdSourceHolder8 = new AdsModuleContainerFactory(adsModule);
+        Provider3 applicationSupplier6 = AdsComponent3.getApplicationProvider(component);
+        Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.module);
+        Registry2 registry = Registry2.create();
+        this.adEventListenerProvider = Providers.of(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
+        SingletonFactory singletonFactory9 = SingletonFactory.create();
+        this.eventBindingProvider = new AdsModuleRendererFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
+        // The counts are 4 single bindings (one parent binding, getAdSourceHolder4,
+        // adEventBinding, eventBindingProvider) and 3 collections (two parent sets plus the module
+        // timeout set).
+        LazyProvider eventSetBuilder = SetFactory.create(4, 3);
+        eventSetBuilder.add(AdsComponent3.getConsentBinding(component));
+        eventSetBuilder.addAll(AdsComponent3.getConsentBinding2(component));
+        eventSetBuilder.addAll(AdsComponent3.getConsentBinding3(component));
+        eventSetBuilder.add(this.getAdSourceHolder4);
+        eventSetBuilder.add(this.adEventBinding);
+        eventSetBuilder.addAll(this.clockProvider);
+        eventSetBuilder.add(this.eventBindingProvider);
+        this.eventSetProvider = eventSetBuilder.build();
+        this.eventDispatcherProvider = Providers.of(new EventDispatcherFactory(this.eventSetProvider));
+        SingletonFactory singletonFactory10 = SingletonFactory.create();
+        this.getAdSourceHolder10 = Providers.of(new ImpressionRequestFactory(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
+        Provider3 keySupplier5 = ModuleFactory.getKeyProvider(component.module);
+        this.clickBindingProvider = Providers.of(new RequestExecutorFactory(this.getAdSourceSource3, keySupplier5));
+        SingletonFactory singletonFactory11 = SingletonFactory.create();
+        this.getAdSourceHolder11 = new AdEventRequestFactory(this.getContext, (Provider3) singletonFactory11);
+        // The counts are 5 single bindings (two parent bindings and three local ones) and 2 parent
+        // collections.
+        LazyProvider requestSetBuilder = SetFactory.create(5, 2);
+        requestSetBuilder.add(AdsComponent3.getAdInfoSource(component));
+        requestSetBuilder.add(AdsComponent3.getAdInfoSource2(component));
+        requestSetBuilder.addAll(AdsComponent3.getAdEventSource(component));
+        requestSetBuilder.addAll(AdsComponent3.getAdEventSource2(component));
+        requestSetBuilder.add(this.getAdSourceHolder10);
+        requestSetBuilder.add(this.clickBindingProvider);
+        requestSetBuilder.add(this.getAdSourceHolder11);
+        this.getAdSourceSource4 = requestSetBuilder.build();
+        this.requestSinkProvider = Providers.of(new RequestSinkFactory(this.getAdSourceSource4));
+        // From here on the parent is reached through this.parentComponent. It holds the same
+        // object as the component argument, which was assigned at the top of the constructor.
+        Provider3 adInfoSupplier2 = ModuleFactory.getAdInfoProvider(this.parentComponent.module);
+        this.signalListenerProvider = Providers.of(new SignalListenerFactory(this.applicationSource, adInfoSupplier2));
+        SingletonFactory singletonFactory12 = SingletonFactory.create();
+        this.scheduleProvider = new SignalListenerBindingFactory(this.signalListenerProvider, (Provider3) singletonFactory12);
+        LazyProvider signalListenerSetBuilder = SetFactory.create(1, 1);
+        signalListenerSetBuilder.addAll(AdsComponent3.getBundleSource(this.parentComponent));
+        signalListenerSetBuilder.add(this.scheduleProvider);
+        this.signalListenerSetProvider = signalListenerSetBuilder.build();
+        this.packageInfoProvider = Providers.of(new SignalNotifierFactory(this.signalListenerSetProvider));
+        this.signalSpecBinding = Providers.of(new SignalSpecExecutorFactory(this.contextSource, this.adIdentifierSource));
+        SingletonFactory singletonFactory13 = SingletonFactory.create();
+        this.packageNameHolder = new AdEventSignalSpecFactory(this.getContext, (Provider3) singletonFactory13);
+        this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
+        Provider3 applicationSupplier7 = AdsComponent3.getApplicationProvider(this.parentComponent);
+        Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
+        Registry2 registry2 = Registry2.create();
+        this.sessionHandlerProvider = Providers.of(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
+        this.sessionSpecBinding = new AdsModuleSessionSpecFactory(adsModule, this.sessionHandlerProvider);
+        Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);
+        Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
+        Provider3 contextSupplier4 = AdsComponent3.getContextProvider2(this.parentComponent);
+        this.listProvider = new AdsModuleSignalSpecFactory(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
+        // The counts are 9 single bindings (the module signal spec, four parent bindings, and
+        // signalSpecBinding, packageNameHolder, sessionSpecBinding and listProvider) and 3 parent
+        // collections. contentLoader is the only reader, and buildComponent reads it.
+        LazyProvider signalSpecSetBuilder = SetFactory.create(9, 3);
+        signalSpecSetBuilder.add(ModuleFactory.getSignalSpecProvider(this.parentComponent.module));
+        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource3(this.parentComponent));
+        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource4(this.parentComponent));
+        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource5(this.parentComponent));
+        signalSpecSetBuilder.addAll(AdsComponent3.getAdEventSource6(this.parentComponent));
+        signalSpecSetBuilder.addAll(AdsComponent3.getAdEventSource7(this.parentComponent));
+        signalSpecSetBuilder.addAll(AdsComponent3.getAdEventSource8(this.parentComponent));
+        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource9(this.parentComponent));
+        signalSpecSetBuilder.add(this.signalSpecBinding);
+        signalSpecSetBuilder.add(this.packageNameHolder);
+        signalSpecSetBuilder.add(this.sessionSpecBinding);
+        signalSpecSetBuilder.add(this.listProvider);
+        this.signalSpecSetProvider = signalSpecSetBuilder.build();
+        this.contentLoader = Providers.of(new SignalSpecDispatcherFactory(this.signalSpecSetProvider));
+        // The state listener wraps the event dispatcher, so the overlay set below depends on the
+        // event set being built first.
+        this.cookieProvider = Providers.of(new StateListenerFactory(this.eventDispatcherProvider));
+        this.overlayBinding = new OverlayStateFactory(this.contextSource, this.cookieProvider);
+        Provider3 keySupplier6 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        this.appIdProvider = Providers.of(new OverlayExecutorFactory(this.getAdSourceSource3, keySupplier6));
+        this.bannerLoader = new AdsModuleOverlayFactory(adsModule, this.sessionHandlerProvider);
+        // The counts are 3 local bindings and 1 parent collection. The resulting set feeds
+        // overlayBroadcasterProvider, which is shared by the configured engine and the forwarder
+        // at the end.
+        LazyProvider overlaySetBuilder = SetFactory.create(3, 1);
+        overlaySetBuilder.addAll(AdsComponent3.getAdIdProvider(this.parentComponent));
+        overlaySetBuilder.add(this.overlayBinding);
+        overlaySetBuilder.add(this.appIdProvider);
+        overlaySetBuilder.add(this.bannerLoader);
+        this.interstitialLoader = overlaySetBuilder.build();
+        this.overlayBroadcasterProvider = Providers.of(new ListenerSetBroadcasterFactory(this.interstitialLoader));
+        // The counts are 0 and 1: this set holds only the parent's collection, with no local
+        // contribution.
+        LazyProvider videoSetBuilder = SetFactory.create(0, 1);
+        videoSetBuilder.addAll(AdsComponent3.getAdSourceSet(this.parentComponent));
+        this.videoCallbacksSetProvider = videoSetBuilder.build();
+        this.setProvider8 = Providers.of(new LifecycleBroadcasterFactory(this.videoCallbacksSetProvider));
+        SingletonFactory singletonFactory14 = SingletonFactory.create();
+        this.openAdLoader = Providers.of(new ImpressionCompletionFactory(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
+        this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
+        // The counts are 1 and 1: the impression completion binding plus the module's collection
+        // that takes cacheProvider.
+        LazyProvider completionSetBuilder = SetFactory.create(1, 1);
+        completionSetBuilder.add(this.openAdLoader);
+        completionSetBuilder.addAll(this.consentLoader);
+        this.bundleProvider = completionSetBuilder.build();
+        this.bundleLoader = Providers.of(new CompletionListenerSetFactory(this.bundleProvider));
+        Provider3 keySupplier7 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        this.responseBinding = Providers.of(new ResponseExecutorFactory(this.getAdSourceSource3, keySupplier7));
+        SingletonFactory singletonFactory15 = SingletonFactory.create();
+        this.adStateLoader = new AdEventResponseFactory(this.getContext, (Provider3) singletonFactory15);
+        this.adStateProvider = new AdsModuleResponseFactory(adsModule, this.cacheProvider);
+        // The counts are 2 local bindings and 2 collections (one from the parent and one from the
+        // module that takes cacheProvider).
+        LazyProvider responseSetBuilder = SetFactory.create(2, 2);
+        responseSetBuilder.addAll(AdsComponent3.getAdIdSource(this.parentComponent));
+        responseSetBuilder.add(this.responseBinding);
+        responseSetBuilder.add(this.adStateLoader);
+        responseSetBuilder.addAll(this.adStateProvider);
+        this.responseListenerSetProvider = responseSetBuilder.build();
+        this.responseListenerSetSource = new ResponseListenerSetFactory(this.responseListenerSetProvider);
+        SingletonFactory singletonFactory16 = SingletonFactory.create();
+        this.bundleSourceProvider = Providers.of(new ImpressionResponseFactory(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
+        // The counts are 1 and 0: the set holds only the impression response binding.
+        LazyProvider responseHandlerSetBuilder = SetFactory.create(1, 0);
+        responseHandlerSetBuilder.add(this.bundleSourceProvider);
+        this.bundleSourceLoader = responseHandlerSetBuilder.build();
+        SingletonFactory singletonFactory17 = SingletonFactory.create();
+        this.responseDispatcherProvider = Providers.of(new ResponseDispatcherFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
+        SingletonFactory singletonFactory18 = SingletonFactory.create();
+        this.dialogProvider = Providers.of(new AdSourceAppEventFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
+        // The counts are 0 and 2: one parent collection plus dialogProvider, which is itself a set
+        // derived from the ad source.
+        LazyProvider appEventSetBuilder = SetFactory.create(0, 2);
+        appEventSetBuilder.addAll(AdsComponent3.getAppEventSet(this.parentComponent));
+        appEventSetBuilder.addAll(this.dialogProvider);
+        this.dialogHolder = appEventSetBuilder.build();
+        Provider3 contextSupplier5 = AdsComponent3.getContextProvider(this.parentComponent);
+        this.errorLoader = Providers.of(new AppEventDispatcherFactory(contextSupplier5, this.dialogHolder, this.applicationSource));
+        Provider3 contextSupplier6 = AdsComponent3.getContextProvider(this.parentComponent);
+        Provider3 adSourceSupplier4 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
+        Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.module);
+        // errorProvider is shared by the overlay manager on the next lines and by the configured
+        // engine, so both read from the same provider.
+        this.errorProvider = Providers.of(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
+        Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
+        this.errorHolder = Providers.of(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
+        Provider3 keySupplier8 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        this.reporterLoader = new AdsModuleReportFactory(adsModule, keySupplier8);
+        LazyProvider reportSetBuilder = SetFactory.create(1, 1);
+        reportSetBuilder.addAll(AdsComponent3.getAdEventSource10(this.parentComponent));
+        reportSetBuilder.add(this.reporterLoader);
+        this.reportListenerSetProvider = reportSetBuilder.build();
+        this.reportListenerSetSource = Providers.of(new ReportListenerSetFactory(this.reportListenerSetProvider));
+        Provider3 adSourceSupplier5 = AdsComponent3.getAdSourceSource5(this.parentComponent);
+        Provider3 adSourceHolderSupplier = AdsComponent3.getAdSourceHolder12(this.parentComponent);
+        Provider3 keySupplier9 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        Provider3 loggerSupplier2 = ModuleFactory.getLoggerProvider(this.parentComponent.module);
+        Provider3 setSupplier4 = ModuleFactory.getSetProvider(this.parentComponent.module);
+        Provider3 adInfoSupplier3 = ModuleFactory.getAdInfoProvider(this.parentComponent.module);
+        Provider3 loadSettingsSupplier2 = ModuleFactory.getAdSourceHolder6(this.parentComponent.module);
+        Provider3 timeSupplier2 = ModuleFactory.getAdSourceStore(this.parentComponent.module);
+        // The engine is built last because it takes most of the dispatchers assembled above:
+        // request sink, event dispatcher, overlay broadcaster, app event dispatcher, ad source,
+        // overlay manager, cache and report set. Every one of these must be assigned before this
+        // line.
+        this.configuredEngineProvider = Providers.of(new ConfiguredEngineFactory(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
+        // The viewability listener is built from the same lifecycle listener set provider that
+        // buildComponent reads for AdRequestParams.
+        this.permissionProvider = Providers.of(new ViewabilityListenerFactory(this.getAdSourceProvider2));
+        this.permissionHolder = new ViewabilityBindingFactory(this.permissionProvider);
+        LazyProvider viewabilitySetBuilder = SetFactory.create(0, 1);
+        viewabilitySetBuilder.addAll(this.permissionHolder);
+        this.permissionNameProvider = viewabilitySetBuilder.build();
+        this.viewabilityListenerSetProvider = Providers.of(new ViewabilityListenerSetFactory(this.permissionNameProvider));
+        // The forwarder combines the overlay broadcaster with the viewability set, so it must come
+        // after both.
+        this.permissionSetProvider = Providers.of(new AdListenerForwarderFactory(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
+    }
+
+    @Override
+    public final ConfiguredEngine getConfiguredEngine() {
+        return this.configuredEngineProvider.get();
+    }
+
+    @Override
+    public final LifecycleNotifier getLifecycleNotifier() {
+        // Returns the notifier built over the pausable listener set.
+        return this.contentProvider.get();
+    }
+
+    @Override
+    public final AdRequestComponent buildComponent() {
+        AdRequestInfo requestInfo = this.clientInfoSource.getRequestInfo();
+        // Each value from clientInfoSource is checked right after it is read and before it is
+        // used.
+        Checks.checkNotNullProvided(requestInfo);
+        AdSettings settings = this.clientInfoSource.getSettings();
+        Checks.checkNotNullProvided(settings);
+        AdLifecycleListenerSet lifecycleListeners = this.getAdSourceProvider2.get();
+        SignalSpecDispatcher signalSpecDispatcher = this.contentLoader.get();
+        FormatConfig formatConfig = AdsComponent3.getAdSource(this.parentComponent).getAdSource2();
+        // Settings are read a second time for RequestContext and checked on their own. The earlier
+        // read goes into AdRequestParams, so each use has its own check.
+        AdSettings contextSettings = this.clientInfoSource.getSettings();
+        Checks.checkNotNullProvided(contextSettings);
+        String requestId = this.clientInfoSource.getRequestId();
+        // The parent's session provider is untyped here, so the result is cast to SessionInfo.
+        SessionInfo sessionInfo = (SessionInfo) AdsComponent3.getSessionSource(this.parentComponent).get();
+        RequestContext requestContext = new RequestContext(contextSettings, requestId, sessionInfo);
+        MediationAdapterDispatcher mediationDispatcher = this.getAdSourceSource3.get();
+        // The builder is sized for two: one broadcaster added directly, plus the contents of the
+        // parent's collection.
+        SetBuilder listenerSetBuilder = SetBuilders.withExpectedSize(2);
+        listenerSetBuilder.add(ListenerBroadcaster.create(AdsComponent3.getAdSource(this.parentComponent)));
+        listenerSetBuilder.addAll(AdsComponent3.getAdSourceSource2(this.parentComponent));
+        ListenerRegistry listenerRegistry = ListenerRegistryFactory.create(listenerSetBuilder.build());
+        AdRequestParams params = new AdRequestParams(requestInfo, settings, lifecycleListeners, signalSpecDispatcher, formatConfig, requestContext, mediationDispatcher, listenerRegistry);
+        // The parent's context provider is untyped here, so its value is cast to Context.
+        Context context = (Context) AdsComponent3.getContextProvider(this.parentComponent).get();
+        DisplayConfig displayConfig = this.contextProvider.getDisplayConfig();
+        int value = this.sessionProvider.get();
+        LoadSettings loadSettings = (LoadSettings) ModuleFactory.getAdSourceHolder6(this.parentComponent.module).get();
+        // The request info is read a third time for LoadContext and checked again separately.
+        AdRequestInfo loadRequestInfo = this.clientInfoSource.getRequestInfo();
+        Checks.checkNotNullProvided(loadRequestInfo);
+        TimeSource timeSource = (TimeSource) ModuleFactory.getAdSourceStore(this.parentComponent.module).get();
+        LoadContext loadContext = new LoadContext(loadSettings, loadRequestInfo, timeSource);
+        // The view context is checked before it is handed to AdRequestComponentFactory.
+        ViewContext viewContext = this.contextProvider.getViewContext();
+        Checks.checkNotNullProvided(viewContext);
+        return AdRequestComponentFactory.create(params, context, displayConfig, value, loadContext, viewContext);
+    }
+
+    @Override
+    public final AdListenerForwarder getLifecycle() {
+        return this.permissionSetProvider.get();
+    }
+
+    @Override
+    public final AdLifecycleListenerSet getAdSource() {
+        throw null;
+    }
+
+    @Override
+    public final EventDispatcher getEventDispatcher() {
+        throw null;
+    }
+
+    @Override
+    public final RequestSink getRequestSink() {
+        throw null;
+    }
+
+    @Override
+    public final ResultSink getSink() {
+        throw null;
+    }
+
+    @Override
+    public final SignalNotifier getSignalNotifier() {
+        throw null;
+    }
+
+    @Override
+    public final VideoAdHelper getVideoAdHelper() {
+        throw null;
+    }
+}

@@ -1,0 +1,578 @@
+package app.ads.internal;
+
+import ads.client.api.loader.Dispatcher;
+import ads.client.api.VideoController;
+import app.ads.overlay.OverlayLifecycleListener;
+
+import android.view.View;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Covers the raw Provider3 field adSourceProvider, which is handed to generically typed factories
+ * in the constructor.
+ */
+@SuppressWarnings("unchecked")
+public final class AppComponent3 extends BaseConfig {
+    /**
+     * The same object as the appOpenComponent constructor argument. The constructor switches to
+     * this name partway through, but both refer to one instance.
+     */
+    public final AppOpenComponent dialogHolder;
+    /**
+     * One RegistryCache per component. The same instance goes to AdLifecycleListenerFactory,
+     * CloseCallbackFactory and VideoControllerListenerFactory.
+     */
+    private final RegistryCache contextSource = new RegistryCache();
+    private final AdConfig clientInfoSource;
+    private final AdViewHolder contextProvider;
+    private final SessionHolder sessionProvider;
+    private final EmptyHolder7 getAdSourceSource;
+    private final Provider3<AdRequestSettings> appIdSource;
+    /**
+     * Declared as a raw type, so nothing checks at compile time what its values are.
+     */
+    private final Provider3 adSourceProvider;
+    private final Provider3<ExecutorPair<AdLifecycleListener>> getAdSourceSource3;
+    private final Provider3<ServiceConfig> serviceProvider;
+    private final Provider3<JSONObject> jsonProvider;
+    private final Provider3<AdSettings> appContextProvider;
+    private final Provider3<AdSignalSource> appNameProvider;
+    private final Provider3<Transporter> transporterProvider;
+    private final Provider3<ActiveViewTracker3> adRequestProvider;
+    private final Provider3<Set<ExecutorPair<AdLifecycleListener>>> singletonListenersProvider;
+    private final Provider3<Set<ExecutorPair<AdLifecycleListener>>> adLifecycleListenersProvider;
+    private final Provider3<ListenerBroadcaster> getAdSourceSet3;
+    private final Provider3<MediationAdapterDispatcher> getAdSourceProvider2;
+    private final Provider3<ExecutorPair<AdEventListener>> adEventListenerProvider;
+    private final Provider3<AdRequestConfig> getAdSourceHolder4;
+    private final Provider3<AdResponse> adResponseProvider;
+    private final Provider3<EventLogger> getAdSourceHolder5;
+    private final Provider3<View> viewProvider;
+    private final Provider3<AdEventReporter> adEventReporterProvider;
+    private final Provider3<ExecutorPair<AdEventListener>> taskRunnerListenerProvider;
+    private final Provider3<Set<ExecutorPair<AdEventListener>>> adEventListenersProvider;
+    private final Provider3<EventDispatcher> getApplicationInfo;
+    private final Provider3<ImpressionReporter> getNativeAssetNames;
+    private final Provider3<AdEventReporter2> getAdSourceStore4;
+    private final Provider3<ExecutorPair<ClickListener>> selectingClickListenerProvider;
+    private final Provider3<ExecutorPair<ClickListener>> executorClickListenerProvider;
+    private final Provider3<ExecutorPair<ClickListener>> taskRunnerClickListenerProvider;
+    private final Provider3<Set<ExecutorPair<ClickListener>>> clickListenersProvider;
+    private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
+    private final Provider3<ExecutorPair<LifecycleListener>> conditionalLifecycleListenerProvider;
+    private final Provider3<ExecutorPair<LifecycleListener>> executorLifecycleListenerProvider;
+    private final Provider3<ExecutorPair<NetworkListener>> networkListenerProvider;
+    private final Provider3<Set<ExecutorPair<NetworkListener>>> networkListenersProvider;
+    private final Provider3<NetworkListenerBroadcaster> networkBroadcasterProvider;
+    private final Provider3<ExecutorPair<LifecycleListener>> networkLifecycleListenerProvider;
+    private final Provider3<ExecutorPair<LifecycleListener>> reporterLifecycleListenerProvider;
+    private final Provider3<Set<ExecutorPair<LifecycleListener>>> singletonLifecycleListenersProvider;
+    private final Provider3<Set<ExecutorPair<LifecycleListener>>> lifecycleListenersProvider;
+    private final Provider3<LifecycleNotifier> appIdHolder;
+    private final Provider3<TrackingOptionsCollector> trackingOptionsProvider;
+    private final Provider3<ExecutorPair<TrackingOptionsCollector>> trackingListenerProvider;
+    private final Provider3<Set<ExecutorPair<TrackingOptionsCollector>>> trackingListenersProvider;
+    private final Provider3<SignalNotifier> signalNotifierProvider;
+    private final Provider3<ExecutorPair<ComponentListener>> executorComponentListenerProvider;
+    private final Provider3<ExecutorPair<ComponentListener>> networkComponentListenerProvider;
+    private final Provider3<Set<ExecutorPair<ComponentListener>>> componentListenersProvider;
+    private final Provider3<SingletonSet2> componentBroadcasterProvider;
+    private final Provider3<SsaidRepository> ssaidRepositoryProvider;
+    private final Provider3<Set<ExecutorPair<CloseCallback>>> viewCloseCallbacksProvider;
+    private final Provider3<ExecutorPair<CloseCallback>> contextCloseCallbackProvider;
+    private final Provider3<ExecutorPair<CloseCallback>> packageInfoProvider;
+    private final Provider3<Set<ExecutorPair<CloseCallback>>> closeCallbacksProvider;
+    private final Provider3<EventListenerCollection> eventListenerCollectionProvider;
+    private final Provider3<StateListener> stateListenerProvider;
+    private final Provider3<ExecutorPair<VideoController>> stateVideoControllerProvider;
+    private final Provider3<ExecutorPair<VideoController>> executorVideoControllerProvider;
+    private final Provider3<Set<ExecutorPair<VideoController>>> videoControllersProvider;
+    private final Provider3<ListenerSetBroadcaster> contentLoader;
+    private final Provider3<Set<ExecutorPair<OverlayLifecycleListener>>> overlayListenersProvider;
+    private final Provider3<LifecycleBroadcaster> overlayBroadcasterProvider;
+    private final Provider3<ExecutorPair<AppEventListener>> appEventListenerProvider;
+    private final Provider3<Set<ExecutorPair<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<AppEventBroadcaster> appEventBroadcasterProvider;
+    private final Provider3<ExecutorPair<SdkEventListener>> executorSdkEventListenerProvider;
+    private final Provider3<ExecutorPair<SdkEventListener>> reporterSdkEventListenerProvider;
+    private final Provider3<Set<ExecutorPair<SdkEventListener>>> sdkEventListenersProvider;
+    private final Provider3<PixelCollection> pixelCollectionProvider;
+    private final Provider3<ExecutorPair<NativeAdListener>> nativeAdListenerProvider;
+    private final Provider3<Set<ExecutorPair<NativeAdListener>>> nativeAdListenersProvider;
+    private final Provider3<AdEventBroadcaster3> bundleLoader;
+    private final Provider3<Set<ExecutorPair<EventListener2>>> viewEventListenersProvider;
+    private final Provider3<Set<ExecutorPair<EventListener2>>> singletonEventListenersProvider;
+    private final Provider3<Set<ExecutorPair<EventListener2>>> eventListenersProvider;
+    private final Provider3<MediationClient> mediationClientProvider;
+    private final Provider3<WebViewBridge> webViewBridgeProvider;
+    private final Provider3<Dispatcher> bundleSourceProvider;
+    private final Provider3<Set<ExecutorPair<RewardListener>>> rewardListenersProvider;
+    private final Provider3<SignalListenerSet> signalListenerSetProvider;
+    private final Provider3<ConfiguredEngine> dialogProvider;
+
+    /**
+     * Field assignment order in this constructor matters. Each provider is passed to factories
+     * further down, and Java rejects reading a blank final field by its simple name before it is
+     * assigned. Moving an assignment below its first use therefore fails to compile.
+     */
+    public AppComponent3(
+            AppOpenComponent appOpenComponent,
+            AdConfig adModule,
+            AdViewHolder adViewHolder,
+            PlaceholderHolder placeholderHolder) {
+        super();
+        this.dialogHolder = appOpenComponent;
+        this.clientInfoSource = adModule;
+        this.contextProvider = adViewHolder;
+        // sessionProvider and getAdSourceSource are created fresh here, so two AppComponent3
+        // instances never share them.
+        this.sessionProvider = new SessionHolder();
+        this.getAdSourceSource = new EmptyHolder7();
+        // Reads from adModule and is assigned directly, not through Providers.create. Ten
+        // factories below take it, so it must stay near the top.
+        this.appIdSource = new AdInfoProvider(adModule);
+        this.adSourceProvider =
+                Providers.create(
+                        new AdSourceFactory(
+                                AppOpenComponent.getContextHolder(appOpenComponent),
+                                appIdSource,
+                                AppComponent4.getSourceProvider(appOpenComponent.appComponentContext)));
+        this.getAdSourceSource3 = Providers.create(new AdLifecycleListenerFactory(contextSource, adSourceProvider));
+        this.serviceProvider =
+                Providers.create(
+                        new ServiceConfigFactory(AppComponent4.getServiceProvider(appOpenComponent.appComponentContext)));
+        this.jsonProvider = Providers.create(new JsonObjectFactory(appIdSource));
+        this.appContextProvider =
+                Providers.create(
+                        new AdSettingsFactory(
+                                appIdSource,
+                                AppComponent4.getDbProvider(appOpenComponent.appComponentContext),
+                                jsonProvider,
+                                AppOpenAdKeySupplier.create()));
+        this.appNameProvider =
+                Providers.create(
+                        new AdSignalSourceFactory(
+                                AppOpenComponent.getSessionHolder(appOpenComponent), appContextProvider));
+        this.transporterProvider =
+                Providers.create(
+                        new TransporterFactory(appContextProvider, serviceProvider, ExecutorSingleton.create()));
+        this.adRequestProvider =
+                Providers.create(
+                        new ActiveViewTrackerFactory(
+                                serviceProvider,
+                                appNameProvider,
+                                AppComponent4.getRequestProvider(appOpenComponent.appComponentContext),
+                                transporterProvider,
+                                AppComponent4.getAdsProvider(appOpenComponent.appComponentContext)));
+        this.singletonListenersProvider =
+                Providers.create(
+                        new SingletonSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
+        // Builders take the count of single providers first, then the count of set providers.
+        LazyProviderBuilder adLifecycleListeners = LazyProvider.builder(1, 3);
+        // addProvider adds one element, as its ExecutorPair type shows, and addSource adds a whole
+        // Set. Here that is 1 addProvider and 3 addSource calls, matching builder(1, 3). Keep both
+        // numbers in step whenever a call is added or removed.
+        adLifecycleListeners.addSource(AppOpenComponent.getConsentProvider(appOpenComponent));
+        adLifecycleListeners.addSource(AppOpenComponent.getConsentHolder(appOpenComponent));
+        adLifecycleListeners.addProvider(getAdSourceSource3);
+        adLifecycleListeners.addSource(singletonListenersProvider);
+        this.adLifecycleListenersProvider = adLifecycleListeners.build();
+        this.getAdSourceSet3 = Providers.create(new SetFactory(adLifecycleListenersProvider));
+        // This single MediationAdapterDispatcher provider feeds every executor-bound pair below.
+        // getSession also reads it for the adapterDispatcher.
+        this.getAdSourceProvider2 = Providers.create(InstanceFactory2.create());
+        this.adEventListenerProvider =
+                Providers.create(
+                        new ExecutorBoundProvider(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
+        // Both holders read from adModule and are assigned directly. getAdSourceHolder4 feeds
+        // three reporters and adResponseProvider feeds getAdSourceHolder5.
+        this.getAdSourceHolder4 = new ConfigPairHolder(adModule);
+        this.adResponseProvider = new AdResponseHolder(adModule);
+        this.getAdSourceHolder5 =
+                Providers.create(
+                        new SignalSessionFactory(
+                                AppComponent4.getConfigProvider(appOpenComponent.appComponentContext),
+                                AppComponent4.getStoreProvider(appOpenComponent.appComponentContext),
+                                appIdSource,
+                                adResponseProvider));
+        this.viewProvider = new DelegatingProvider2(adViewHolder);
+        // The most widely shared provider here. taskRunnerListener, taskRunnerClickListener,
+        // reporterLifecycleListener, packageInfo and reporterSdkEventListener providers all wrap
+        // it, each with the same SingletonFactory.create() argument.
+        this.adEventReporterProvider =
+                Providers.create(
+                        new SessionFactory2(
+                                AppOpenComponent.getSessionHolder(appOpenComponent),
+                                SingletonFactory.create(),
+                                AppComponent4.getPrefsProvider(appOpenComponent.appComponentContext),
+                                getAdSourceHolder4,
+                                appIdSource,
+                                AppOpenComponent.getMeasurementProvider(appOpenComponent),
+                                getAdSourceHolder5,
+                                viewProvider,
+                                AppComponent4.getClockProvider2(appOpenComponent.appComponentContext),
+                                AppOpenComponent.getConsentSet(appOpenComponent),
+                                AppComponent4.getCacheProvider2(appOpenComponent.appComponentContext)));
+        this.taskRunnerListenerProvider =
+                new TaskRunnerFactory2(adEventReporterProvider, SingletonFactory.create());
+        LazyProviderBuilder adEventListeners = LazyProvider.builder(3, 2);
+        // Three addProvider calls (this one, adEventListenerProvider and
+        // taskRunnerListenerProvider) and two addSource calls, matching builder(3, 2).
+        adEventListeners.addProvider(AppOpenComponent.getPlacementProvider(appOpenComponent));
+        adEventListeners.addSource(AppOpenComponent.getStoreProvider(appOpenComponent));
+        adEventListeners.addSource(AppOpenComponent.getConsentSetProvider2(appOpenComponent));
+        adEventListeners.addProvider(adEventListenerProvider);
+        adEventListeners.addProvider(taskRunnerListenerProvider);
+        this.adEventListenersProvider = adEventListeners.build();
+        this.getApplicationInfo = Providers.create(new EventDispatcherFactory(adEventListenersProvider));
+        this.getNativeAssetNames =
+                Providers.create(
+                        new ImpressionReporterFactory(
+                                AppOpenComponent.getSessionHolder(appOpenComponent),
+                                AppComponent4.getSessionProvider2(appOpenComponent.appComponentContext),
+                                AppComponent4.getLogProvider(appOpenComponent.appComponentContext),
+                                getAdSourceHolder4,
+                                appIdSource,
+                                AppComponent4.getConfigProvider(appOpenComponent.appComponentContext)));
+        this.getAdSourceStore4 =
+                Providers.create(
+                        new AdEventReporter2Factory(
+                                AppOpenComponent.getSessionHolder(appOpenComponent),
+                                AppComponent4.getSessionProvider2(appOpenComponent.appComponentContext),
+                                getAdSourceHolder4,
+                                appIdSource,
+                                AppComponent4.getConfigProvider(appOpenComponent.appComponentContext),
+                                AppComponent4.getOrderProvider(appOpenComponent.appComponentContext),
+                                AppOpenComponent.getAppIdProvider(appOpenComponent)));
+        // getNativeAssetNames and getAdSourceStore4 are passed as a pair to four factories: this
+        // one, ConditionalProvider2, LifecycleCallbackFactory and AdEventSetFactory.
+        this.selectingClickListenerProvider =
+                Providers.create(
+                        new ExecutorSelectingProvider(
+                                getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
+        this.executorClickListenerProvider =
+                Providers.create(
+                        new ExecutorProvider3(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
+        this.taskRunnerClickListenerProvider =
+                new TaskRunnerFactory(adEventReporterProvider, SingletonFactory.create());
+        LazyProviderBuilder clickListeners = LazyProvider.builder(5, 2);
+        // Five addProvider calls and two addSource calls follow, matching builder(5, 2). The order
+        // mixes calls on appOpenComponent with local providers.
+        clickListeners.addProvider(AppOpenComponent.getClockProvider(appOpenComponent));
+        clickListeners.addProvider(AppOpenComponent.getCacheProvider(appOpenComponent));
+        clickListeners.addSource(AppOpenComponent.getContentProvider(appOpenComponent));
+        clickListeners.addSource(AppOpenComponent.getAdViewProvider(appOpenComponent));
+        clickListeners.addProvider(selectingClickListenerProvider);
+        clickListeners.addProvider(executorClickListenerProvider);
+        clickListeners.addProvider(taskRunnerClickListenerProvider);
+        this.clickListenersProvider = clickListeners.build();
+        this.clickBroadcasterProvider = Providers.create(new SetInjectingFactory(clickListenersProvider));
+        this.conditionalLifecycleListenerProvider =
+                Providers.create(
+                        new ConditionalProvider2(
+                                getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
+        this.executorLifecycleListenerProvider =
+                Providers.create(
+                        new ExecutorProvider4(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
+        this.networkListenerProvider =
+                Providers.create(
+                        new ListenerHolderFactory(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
+        LazyProviderBuilder networkListeners = LazyProvider.builder(1, 1);
+        networkListeners.addSource(AppOpenComponent.getNetworkListenersProvider(appOpenComponent));
+        networkListeners.addProvider(networkListenerProvider);
+        this.networkListenersProvider = networkListeners.build();
+        // networkBroadcasterProvider backs both networkLifecycleListenerProvider and
+        // networkComponentListenerProvider, so both use the same broadcaster.
+        this.networkBroadcasterProvider =
+                Providers.create(new ListenerSetFactory5(networkListenersProvider, appIdSource));
+        this.networkLifecycleListenerProvider =
+                new PausableFactory(networkBroadcasterProvider, SingletonFactory.create());
+        this.reporterLifecycleListenerProvider =
+                new PausablePairFactory(adEventReporterProvider, SingletonFactory.create());
+        this.singletonLifecycleListenersProvider =
+                Providers.create(
+                        new PausableSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
+        LazyProviderBuilder lifecycleListeners = LazyProvider.builder(6, 3);
+        // Six addProvider calls and three addSource calls follow, matching builder(6, 3). The last
+        // source is the local singletonLifecycleListenersProvider.
+        lifecycleListeners.addProvider(AppOpenComponent.getAppConfigProvider(appOpenComponent));
+        lifecycleListeners.addProvider(AppOpenComponent.getAppIdHolder(appOpenComponent));
+        lifecycleListeners.addSource(AppOpenComponent.getNetworkRegistryProvider(appOpenComponent));
+        lifecycleListeners.addSource(AppOpenComponent.getNetworkRegistry(appOpenComponent));
+        lifecycleListeners.addProvider(conditionalLifecycleListenerProvider);
+        lifecycleListeners.addProvider(executorLifecycleListenerProvider);
+        lifecycleListeners.addProvider(networkLifecycleListenerProvider);
+        lifecycleListeners.addProvider(reporterLifecycleListenerProvider);
+        lifecycleListeners.addSource(singletonLifecycleListenersProvider);
+        this.lifecycleListenersProvider = lifecycleListeners.build();
+        this.appIdHolder = Providers.create(new ListenerSetProvider(lifecycleListenersProvider));
+        this.trackingOptionsProvider =
+                Providers.create(
+                        new ConfigFactory4(
+                                appIdSource,
+                                AppComponent4.getStoreProvider(appOpenComponent.appComponentContext)));
+        this.trackingListenerProvider =
+                new TrackingListenerFactory(trackingOptionsProvider, SingletonFactory.create());
+        LazyProviderBuilder trackingListeners = LazyProvider.builder(1, 1);
+        trackingListeners.addSource(AppOpenComponent.getOnceProvider(appOpenComponent));
+        trackingListeners.addProvider(trackingListenerProvider);
+        this.trackingListenersProvider = trackingListeners.build();
+        this.signalNotifierProvider = Providers.create(new ListenerSetFactory3(trackingListenersProvider));
+        this.executorComponentListenerProvider =
+                Providers.create(
+                        new ExecutorFactory7(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
+        this.networkComponentListenerProvider =
+                new SourceExecutorFactory(networkBroadcasterProvider, SingletonFactory.create());
+        LazyProviderBuilder componentListeners = LazyProvider.builder(2, 1);
+        // From here on the code reads through dialogHolder instead of appOpenComponent. Since both
+        // hold the same object, the results do not change.
+        componentListeners.addSource(AppOpenComponent.getDialogProvider(dialogHolder));
+        componentListeners.addProvider(executorComponentListenerProvider);
+        componentListeners.addProvider(networkComponentListenerProvider);
+        this.componentListenersProvider = componentListeners.build();
+        this.componentBroadcasterProvider = Providers.create(new SetFactoryTwo(componentListenersProvider));
+        // ssaidRepositoryProvider depends on appIdHolder and componentBroadcasterProvider, so the
+        // lifecycle and component sets must be built before it.
+        this.ssaidRepositoryProvider =
+                Providers.create(
+                        new ComponentFactory(appIdSource, appIdHolder, componentBroadcasterProvider));
+        // viewCloseCallbacksProvider and viewEventListenersProvider below are both built from
+        // adViewHolder and ssaidRepositoryProvider.
+        this.viewCloseCallbacksProvider = new SetProvider2(adViewHolder, ssaidRepositoryProvider);
+        this.contextCloseCallbackProvider =
+                Providers.create(new CloseCallbackFactory(contextSource, adSourceProvider));
+        this.packageInfoProvider = new ClientProvider(adEventReporterProvider, SingletonFactory.create());
+        LazyProviderBuilder closeCallbacks = LazyProvider.builder(7, 4);
+        // Seven addProvider calls and four addSource calls, matching builder(7, 4). The first
+        // eight come from dialogHolder and the last three are built above, so the count changes if
+        // either group does.
+        closeCallbacks.addProvider(AppComponent4.getAdUnitProvider(dialogHolder.appComponentContext));
+        closeCallbacks.addProvider(AppOpenComponent.getContextProvider(dialogHolder));
+        closeCallbacks.addProvider(AppOpenComponent.getWebViewProvider(dialogHolder));
+        closeCallbacks.addProvider(AppOpenComponent.getSignalProvider(dialogHolder));
+        closeCallbacks.addSource(AppOpenComponent.getTransportProvider(dialogHolder));
+        closeCallbacks.addSource(AppOpenComponent.getOptionsProvider(dialogHolder));
+        closeCallbacks.addSource(AppOpenComponent.getEventsProvider(dialogHolder));
+        closeCallbacks.addProvider(AppOpenComponent.getEventSetProvider(dialogHolder));
+        closeCallbacks.addSource(viewCloseCallbacksProvider);
+        closeCallbacks.addProvider(contextCloseCallbackProvider);
+        closeCallbacks.addProvider(packageInfoProvider);
+        this.closeCallbacksProvider = closeCallbacks.build();
+        this.eventListenerCollectionProvider = Providers.create(new SetProviderFactory2(closeCallbacksProvider));
+        this.stateListenerProvider = Providers.create(new StateListenerFactory(getApplicationInfo));
+        this.stateVideoControllerProvider = new VideoControllerListenerFactory(contextSource, stateListenerProvider);
+        this.executorVideoControllerProvider =
+                Providers.create(
+                        new ExecutorProvider5(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
+        LazyProviderBuilder videoControllers = LazyProvider.builder(2, 1);
+        videoControllers.addSource(AppOpenComponent.getPrefsSetProvider(dialogHolder));
+        videoControllers.addProvider(stateVideoControllerProvider);
+        videoControllers.addProvider(executorVideoControllerProvider);
+        this.videoControllersProvider = videoControllers.build();
+        this.contentLoader = Providers.create(new SetProviderFactory(videoControllersProvider));
+        // No single contributors: the whole set comes from the tracker set provider, hence
+        // builder(0, 1).
+        LazyProviderBuilder overlayListeners = LazyProvider.builder(0, 1);
+        overlayListeners.addSource(AppOpenComponent.getTrackerSetProvider(dialogHolder));
+        this.overlayListenersProvider = overlayListeners.build();
+        this.overlayBroadcasterProvider = Providers.create(new SignalSetFactory(overlayListenersProvider));
+        this.appEventListenerProvider =
+                Providers.create(
+                        new LifecycleCallbackFactory(
+                                getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
+        // One single contributor and no set sources, hence builder(1, 0). The same shape is used
+        // for nativeAdListeners below.
+        LazyProviderBuilder appEventListeners = LazyProvider.builder(1, 0);
+        appEventListeners.addProvider(appEventListenerProvider);
+        this.appEventListenersProvider = appEventListeners.build();
+        this.appEventBroadcasterProvider = Providers.create(new ProviderSetFactory(appEventListenersProvider));
+        this.executorSdkEventListenerProvider =
+                Providers.create(
+                        new ExecutorTaskProvider(
+                                getAdSourceProvider2,
+                                AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
+        this.reporterSdkEventListenerProvider =
+                new ExecutorCacheFactory(adEventReporterProvider, SingletonFactory.create());
+        LazyProviderBuilder sdkEventListeners = LazyProvider.builder(2, 1);
+        sdkEventListeners.addSource(AppOpenComponent.getAdSetProvider(dialogHolder));
+        sdkEventListeners.addProvider(executorSdkEventListenerProvider);
+        sdkEventListeners.addProvider(reporterSdkEventListenerProvider);
+        this.sdkEventListenersProvider = sdkEventListeners.build();
+        this.pixelCollectionProvider = new SdkEventListenerSetFactory(sdkEventListenersProvider);
+        this.nativeAdListenerProvider =
+                Providers.create(
+                        new AdEventSetFactory(
+                                getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
+        LazyProviderBuilder nativeAdListeners = LazyProvider.builder(1, 0);
+        nativeAdListeners.addProvider(nativeAdListenerProvider);
+        this.nativeAdListenersProvider = nativeAdListeners.build();
+        this.bundleLoader =
+                Providers.create(
+                        new NativeAdLoaderFactory(
+                                pixelCollectionProvider,
+                                nativeAdListenersProvider,
+                                SingletonFactory.create()));
+        this.viewEventListenersProvider = new SetProvider3(adViewHolder, ssaidRepositoryProvider);
+        this.singletonEventListenersProvider =
+                Providers.create(
+                        new SingletonSetProvider(adRequestProvider, SingletonFactory.create(), jsonProvider));
+        // Three set sources and no single contributors, matching builder(0, 3).
+        LazyProviderBuilder eventListeners = LazyProvider.builder(0, 3);
+        eventListeners.addSource(AppOpenComponent.getPolicyProvider(dialogHolder));
+        eventListeners.addSource(viewEventListenersProvider);
+        eventListeners.addSource(singletonEventListenersProvider);
+        this.eventListenersProvider = eventListeners.build();
+        this.mediationClientProvider =
+                Providers.create(
+                        new MediationClientFactory(
+                                AppOpenComponent.getContextHolder(dialogHolder),
+                                eventListenersProvider,
+                                appIdSource));
+        // webViewBridgeProvider is used twice: by bundleSourceProvider and again directly by
+        // ComponentFactory3.
+        this.webViewBridgeProvider =
+                Providers.create(
+                        new WebViewBridgeFactory(
+                                getAdSourceSource,
+                                AppOpenComponent.getContextHolder(dialogHolder),
+                                AppComponent4.getDbProvider(dialogHolder.appComponentContext),
+                                appIdSource,
+                                AppComponent4.getAdLoaderProvider(dialogHolder.appComponentContext)));
+        this.bundleSourceProvider =
+                Providers.create(
+                        new ContextServiceFactory3(
+                                sessionProvider,
+                                AppOpenComponent.getContextHolder(dialogHolder),
+                                webViewBridgeProvider));
+        // One set source only, matching builder(0, 1).
+        LazyProviderBuilder rewardListeners = LazyProvider.builder(0, 1);
+        rewardListeners.addSource(AppOpenComponent.getSettingsProvider(dialogHolder));
+        this.rewardListenersProvider = rewardListeners.build();
+        this.signalListenerSetProvider = Providers.create(new RewardListenerSetFactory(rewardListenersProvider));
+        // Assigned last because ComponentFactory3 takes sixteen providers, many of them built
+        // above. getOptions returns its value.
+        this.dialogProvider =
+                Providers.create(
+                        new ComponentFactory3(
+                                clickBroadcasterProvider,
+                                getApplicationInfo,
+                                AppOpenComponent.getListenerProvider(dialogHolder),
+                                contentLoader,
+                                AppOpenComponent.getViewProvider(dialogHolder),
+                                AppComponent4.getRequestProvider(dialogHolder.appComponentContext),
+                                mediationClientProvider,
+                                adRequestProvider,
+                                bundleSourceProvider,
+                                webViewBridgeProvider,
+                                AppComponent4.getClockProvider2(dialogHolder.appComponentContext),
+                                signalListenerSetProvider,
+                                AppComponent4.getConfigProvider(dialogHolder.appComponentContext),
+                                AppComponent4.getStoreProvider(dialogHolder.appComponentContext),
+                                AppComponent4.getLogProvider(dialogHolder.appComponentContext),
+                                AppComponent4.getOrderProvider(dialogHolder.appComponentContext)));
+    }
+
+    @Override
+    public final ConfiguredEngine getOptions() {
+        return dialogProvider.get();
+    }
+
+    @Override
+    public final LifecycleNotifier getLifecycleNotifier() {
+        return appIdHolder.get();
+    }
+
+    @Override
+    public final NativeAdViewState getSession() {
+        // Each value read from clientInfoSource is checked right after it is fetched. getAdRequest
+        // and getSettings are each called twice in this method, and every result is checked on its
+        // own rather than being reused.
+        AdRequestConfig adRequest = clientInfoSource.getAdRequest();
+        Checks.checkNotNullProvided(adRequest);
+        AdRequestSettings settings = clientInfoSource.getSettings();
+        Checks.checkNotNullProvided(settings);
+        ListenerBroadcaster listenerBroadcaster = getAdSourceSet3.get();
+        EventListenerCollection eventListenerCollection = eventListenerCollectionProvider.get();
+        ResultCallback9 requestSettings = AppOpenComponent.getPackageSettings(dialogHolder).getRequestSettings();
+        AdRequestSettings reportSettings = clientInfoSource.getSettings();
+        Checks.checkNotNullProvided(reportSettings);
+        String adapterClassName = clientInfoSource.getAdapterClassName();
+        // The provider's value is cast, so anything other than an AdSessionInfo ends here with a
+        // ClassCastException.
+        AdSessionInfo sessionInfo = (AdSessionInfo) AppOpenComponent.getAdSessionProvider(dialogHolder).get();
+        AdReportContext reportContext = new AdReportContext(reportSettings, adapterClassName, sessionInfo);
+        MediationAdapterDispatcher adapterDispatcher = getAdSourceProvider2.get();
+        // The builder is sized for exactly two entries, which are the two set on the following
+        // lines.
+        ParamsBuilder paramsBuilder = ParamsFactory.create(2);
+        // getPackageSettings(dialogHolder) is also read above for requestSettings, so both values
+        // come from the same dialogHolder.
+        paramsBuilder.setFirst(ListenerSetFactory.provideListeners(AppOpenComponent.getPackageSettings(dialogHolder)));
+        paramsBuilder.setSecond(AppOpenComponent.createAppOpenProvider(dialogHolder));
+        AdapterResultSet adapterResultSet = ResultSetProvider.create(paramsBuilder.build());
+        AdRequestComponents adRequestComponents = new AdRequestComponents(adRequest, settings, listenerBroadcaster, eventListenerCollection, requestSettings, reportContext, adapterDispatcher, adapterResultSet);
+        View adView = contextProvider.getView();
+        AdWebView2 adSource = contextProvider.getAdSource();
+        AdSizeRequest adFormat = contextProvider.getAdFormat();
+        int index = contextProvider.getIndex();
+        boolean visible = contextProvider.isVisible();
+        boolean clickable = contextProvider.isClickable();
+        // The log provider's value must be a RequestBuilder2, and the order provider's value below
+        // must be a ResultCallback3, or the cast throws.
+        RequestBuilder2 engine = (RequestBuilder2) AppComponent4.getLogProvider(dialogHolder.appComponentContext).get();
+        AdRequestConfig adRequestBuilder = clientInfoSource.getAdRequest();
+        Checks.checkNotNullProvided(adRequestBuilder);
+        ResultCallback3 orderResult = (ResultCallback3) AppComponent4.getOrderProvider(dialogHolder.appComponentContext).get();
+        // AdSessionState takes the second checked ad request together with the log engine and
+        // order result. Every call builds a new AdRequestComponents and AdSessionState.
+        return AdViewFactory.create(adRequestComponents, adView, adSource, adFormat, index, visible, clickable, new AdSessionState(engine, adRequestBuilder, orderResult));
+    }
+
+    // The methods below are not served by this component.
+    @Override
+    public final ListenerBroadcaster getListenerBroadcaster() {
+        // throw null raises a NullPointerException, so any call to one of these methods fails at
+        // once with no message.
+        throw null;
+    }
+
+    @Override
+    public final EventDispatcher getEventDispatcher() {
+        throw null;
+    }
+
+    @Override
+    public final ClickListenerBroadcaster getClickListenerBroadcaster() {
+        throw null;
+    }
+
+    @Override
+    public final AdListenerForwarder3 getAdListenerForwarder() {
+        throw null;
+    }
+
+    @Override
+    public final SignalNotifier getSignalNotifier() {
+        throw null;
+    }
+
+    @Override
+    public final VideoAdHelper getVideoAdHelper() {
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+import android.content.pm.PackageInfo;
+
+import ads.compat.AdStateStore;
+
+public final class AppInfoFactory implements Provider2 {
+
+    private final Provider3<ListeningExecutor> ctProvider;
+    private final Provider3<AdAdapter> vdProvider;
+    private final Provider3<PackageInfo> packageInfoProvider;
+    private final Provider3<AdStateStore> moduleProvider;
+
+    @Override
+    public final Object get() {
+        ListeningExecutor executor = AdExecutors.DEFAULT;
+        ProvisionChecks.checkNotNullProvided(executor);
+        AdAdapter node = ((ContextProvider) vdProvider).getAdCore();
+        PackageInfo packageInfo = packageInfoProvider.get();
+        AdStateStore controller = ((ModuleProvider3) moduleProvider).get();
+        return new AppInfoSource(executor, node, packageInfo, controller);
+    }
+
+    public AppInfoFactory(Provider3<ListeningExecutor> provider3, Provider3<AdAdapter> vdProvider,
+                          Provider3<PackageInfo> packageInfoProvider,
+                          Provider3<AdStateStore> provider) {
+        this.ctProvider = provider3;
+        this.vdProvider = vdProvider;
+        this.packageInfoProvider = packageInfoProvider;
+        this.moduleProvider = provider;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.client.events.Preconditions3;
+
+import com.google.android.gms.internal.ads.zzys;
+import com.google.android.gms.internal.ads.zzyx;
+import com.google.android.gms.internal.ads.zzzd;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.Nullable;
+import javax.annotation.concurrent.GuardedBy;
+
+public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpenRequestComponent extends AppOpenAdProvider<AppOpenAd>, AppOpenRequestComponentBuilder extends RequestComponentBuilder2<AppOpenRequestComponent>> implements AdLoader3<AppOpenAd> {
+    public final AdsComponent adRequestProvider;
+    private final Context context;
+    private final Executor executor;
+    private final RequestHelper requestHelper;
+    private final AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> requestComponentFactory;
+    @GuardedBy("this")
+    private final AdRequestBuilder9 requestBuilder;
+    @Nullable
+    @GuardedBy("this")
+    private CachedFuture<AppOpenAd> loadFuture;
+    private final ViewGroup adContainer;
+
+    public AppOpenAdLoaderImpl(Context context, Executor executor, AdsComponent adRequestProvider, AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> adLoaderBridgeInterface, RequestHelper requestHelper, AdRequestBuilder9 requestBuilder) {
+        this.context = context;
+        this.executor = executor;
+        this.adRequestProvider = adRequestProvider;
+        this.requestComponentFactory = adLoaderBridgeInterface;
+        this.requestHelper = requestHelper;
+        this.requestBuilder = requestBuilder;
+        this.adContainer = new FrameLayout(context);
+    }
+
+    public static RequestComponentBuilder2 getComponentBuilder(AppOpenAdLoaderImpl loader, AdMarker marker) {
+        return loader.buildComponentBuilder(marker);
+    }
+
+    private final synchronized AppOpenRequestComponentBuilder buildComponentBuilder(AdMarker marker) {
+        AppOpenRequestHolder holder = (AppOpenRequestHolder) marker;
+        SignalKeys<Boolean> flagKey = SignalKeyConstants.flagKey;
+        // With the flag on, the builder gets no listeners from the request helper.
+        if (ConfigManager.getInstance().getFlag(flagKey).booleanValue()) {
+            ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
+            RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
+            requestConfigBuilder.setContext(context);
+            requestConfigBuilder.setRequestInfo(holder.requestInfo);
+            return newComponentBuilder(viewGroupHolder, requestConfigBuilder.build(), new ListenerSetBuilder().build());
+        }
+        RequestHelper helperCopy = RequestHelper.copy(this.requestHelper);
+        ListenerSetBuilder dataSourceBuilder = new ListenerSetBuilder();
+        dataSourceBuilder.addRequestHelper(helperCopy, this.executor);
+        dataSourceBuilder.addExecutor(helperCopy, this.executor);
+        dataSourceBuilder.addFactory(helperCopy, this.executor);
+        dataSourceBuilder.addBuilder(helperCopy, this.executor);
+        dataSourceBuilder.addHelper(helperCopy);
+        ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
+        RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
+        requestConfigBuilder.setContext(context);
+        requestConfigBuilder.setRequestInfo(holder.requestInfo);
+        return newComponentBuilder(viewGroupHolder, requestConfigBuilder.build(), dataSourceBuilder.build());
+    }
+
+    @Override
+    public final boolean isReady() {
+        CachedFuture<AppOpenAd> loadFuture = this.loadFuture;
+        boolean isDone = true;
+        if (loadFuture == null || loadFuture.isDone()) {
+            isDone = false;
+        }
+        return isDone;
+    }
+
+    @Override
+    public final synchronized boolean loadAd(zzys adManagerAdParams, String str, ReservedBase reservedBase, AppOpenLoadCallbackHolder<? super AppOpenAd> adRequestParams) throws RemoteException {
+        Preconditions3.checkMainThread("loadAd must be called on the main UI thread.");
+        if (str == null) {
+            AdLogger.error("Ad unit ID should not be null for app open ad.");
+            this.executor.execute(() -> {
+                this.requestHelper.reportError(ErrorFactory.createError(6, null, null));
+            });
+            return false;
+        } else if (this.loadFuture != null) {
+            return false;
+        } else {
+            FlagHelper.setup(this.context, adManagerAdParams.o0OoOo0);
+            SignalKeys<Boolean> flagKey = SignalKeyConstants.secondFlagKey;
+            if (ConfigManager.getInstance().getFlag(flagKey).booleanValue() && adManagerAdParams.o0OoOo0) {
+                this.adRequestProvider.getSettings().setFlag(true);
+            }
+            AdRequestBuilder9 adRequestBuilder9 = this.requestBuilder;
+            adRequestBuilder9.setAdUnitId(str);
+            adRequestBuilder9.setAdSize(zzyx.Oooo000());
+            adRequestBuilder9.setAdListener(adManagerAdParams);
+            AdRequestInfo content = adRequestBuilder9.build();
+            AppOpenRequestHolder requestConfig = new AppOpenRequestHolder(null);
+            requestConfig.requestInfo = content;
+            AdRequestParams requestParams = new AdRequestParams(requestConfig, null);
+            CachedFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
+            this.loadFuture = load;
+            FutureCallbacks.addCallback(load, new AppOpenLoadListener(this, adRequestParams, requestConfig), this.executor);
+            return true;
+        }
+    }
+
+    public final void setRequestConfiguration(zzzd requestConfiguration) {
+        this.requestBuilder.setNativeOptions(requestConfiguration);
+    }
+
+    public static Executor getExecutor(AppOpenAdLoaderImpl loader) {
+        return loader.executor;
+    }
+
+    // Clears the pending load; the passed future is not used.
+    public static CachedFuture clearLoadFuture(AppOpenAdLoaderImpl loader, CachedFuture future) {
+        loader.loadFuture = null;
+        return null;
+    }
+
+    public static RequestHelper getRequestHelper(AppOpenAdLoaderImpl loader) {
+        return loader.requestHelper;
+    }
+
+    public static AdLoaderBridgeInterface getRequestComponentFactory(AppOpenAdLoaderImpl loader) {
+        return loader.requestComponentFactory;
+    }
+
+    public abstract AppOpenRequestComponentBuilder newComponentBuilder(ViewGroupHolder viewGroup, RequestConfig requestConfig, DataSource dataSource);
+
+    public final RequestComponentBuilder2 createComponentBuilder(AdMarker marker) {
+        return buildComponentBuilder(marker);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public interface AppOpenAdProvider<AppOpenAd extends LoadedAd>
+    extends AdLoaderSource<AppOpenAd>
+{
+
+    /**
+     * Returns the ListenerBroadcaster2 associated with this source.
+     */
+    public abstract ListenerBroadcaster2 getSignals();
+}

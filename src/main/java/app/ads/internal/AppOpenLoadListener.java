@@ -1,0 +1,62 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzym;
+
+/**
+ * Completes an app open load. On either outcome it clears the loader's pending future and then
+ * notifies the callback.
+ */
+public final class AppOpenLoadListener implements ResultCallback {
+    public final AppOpenLoadCallbackHolder callback;
+    public final AppOpenAdLoaderImpl loader;
+    public final AppOpenRequestHolder requestHolder;
+
+    public AppOpenLoadListener(AppOpenAdLoaderImpl loader, AppOpenLoadCallbackHolder callback, AppOpenRequestHolder requestHolder) {
+        this.loader = loader;
+        this.callback = callback;
+        this.requestHolder = requestHolder;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        AdRequestContext ad = (AdRequestContext) result;
+        // Both outcomes lock the loader, so clearing the future and calling the callback happen as
+        // one step for other code holding that lock.
+        synchronized (this.loader) {
+            AppOpenAdLoaderImpl.clearLoadFuture(this.loader, null);
+            if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
+                ad.getSessionState().register(AppOpenAdLoaderImpl.getRequestHelper(this.loader));
+            }
+            this.callback.onSuccess(ad);
+        }
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+        zzym error;
+        // The error is built before the lock is taken. Without a request component, the throwable
+        // goes straight to ErrorFactory.
+        DynamicAdContext dynamicAdContext = (DynamicAdContext) AppOpenAdLoaderImpl.getRequestComponentFactory(this.loader).getRequestComponent();
+        if (dynamicAdContext == null) {
+            error = ErrorFactory.create(th, null);
+        } else {
+            error = dynamicAdContext.getPipeline().toAdError(th);
+        }
+        synchronized (this.loader) {
+            AppOpenAdLoaderImpl.clearLoadFuture(this.loader, null);
+            if (dynamicAdContext != null) {
+                dynamicAdContext.getSignals().setError(error);
+                if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
+                    // Failure follow-up is queued on the loader's executor rather than run while
+                    // the loader is locked.
+                    AppOpenAdLoaderImpl.getExecutor(this.loader).execute(new FailureRunnable(this, error));
+                }
+            } else {
+                AppOpenAdLoaderImpl.getRequestHelper(this.loader).setError(error);
+                ((DynamicAdContext) AppOpenAdLoaderImpl.getComponentBuilder(this.loader, this.requestHolder).build()).getPipeline().getAdSource().notifyFailure();
+            }
+            ErrorReporter.reportError(error.OooooOo, th, "AppOpenAdLoader.onFailure");
+            this.callback.onError();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class AppOpenTypeFactory implements Provider2 {
+    @Override
+    public final Object get() {
+        BannerFormat bannerFormat = BannerFormat.APP_OPEN;
+        Preconditions2.checkNotNullProvided(bannerFormat);
+        return bannerFormat;
+    }
+
+    public static AppOpenTypeFactory create() {
+        return AppOpenTypeFactoryHolder.getInstance();
+    }
+}

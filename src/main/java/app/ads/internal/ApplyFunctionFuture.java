@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+/** A future that applies a function to another future's value. */
+public final class ApplyFunctionFuture<I, O> extends AbstractTransformFuture {
+  public ApplyFunctionFuture(
+      ListenableFuture<? extends I> input,
+      Function<? super I, ? extends O> mapper) {
+    super(input, mapper);
+  }
+
+  /**
+   * An unchecked cast: output must already be an O from the mapper.
+   */
+  @Override
+  public void setResult(@NullableDecl Object output) {
+    set((O) output);
+  }
+
+  @NullableDecl
+  @Override
+  public Object doTransform(Object mapper, @NullableDecl Object input)
+      throws Exception {
+    // mapper must be a Function. A null input is passed through, and anything apply throws
+    // propagates.
+    Object result = ((Function) mapper).apply(input);
+    return result;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class BackendFactory implements Provider2 {
+    private final Provider3<SourceProvider> storeProvider;
+    private final Provider3<Executor> executorProvider;
+
+    /**
+     * Each call returns a new ExecutorPair of a freshly provided store and the shared
+     * ThreadPools.defaultExecutor. A null executor fails the precondition check.
+     */
+    @Override
+    public final Object get() {
+        SourceProvider store = storeProvider.get();
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+
+        Preconditions2.checkNotNullProvided(executor);
+
+        return new ExecutorPair<>(store, executor);
+    }
+
+    public BackendFactory(Provider3<SourceProvider> storeProvider, Provider3<Executor> executorProvider) {
+        this.storeProvider = storeProvider;
+        this.executorProvider = executorProvider;
+    }
+}

@@ -1,0 +1,196 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+
+import androidx.annotation.Nullable;
+
+import ads.client.api.loader.ServiceLocator;
+import ads.compat.AdUtil;
+
+import com.google.android.gms.internal.ads.zzys;
+import com.google.android.gms.internal.ads.zzyx;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Loads banner ads into a FrameLayout it owns. At most one load runs at a time, tracked through
+ * pendingFuture.
+ */
+public final class BannerAdLoader
+        implements AdLoader3<AdViewContainer> {
+    private final Context context;
+    private final Executor executor;
+    private final AdsComponent loaderBuilder;
+    private final RenderListener renderListener;
+    private final DelayedTrigger renderTimer;
+    private final ViewGroup adContainer;
+    @Nullable
+    private CustomRenderedAdCallback overlayListener;
+    @GuardedBy("this")
+    private CachedFuture<AdViewContainer> pendingFuture;
+    private final AppEventRelay adListener;
+    @GuardedBy("this")
+    private final AdRequestBuilder9 adRequestHelper;
+    public BannerAdLoader(Context context, Executor executor, zzyx adSize, AdsComponent loader, AppEventRelay adListener, RenderListener renderListener, AdRequestBuilder9 adRequestHelper) {
+        this.context = context;
+        this.executor = executor;
+        this.loaderBuilder = loader;
+        this.adListener = adListener;
+        this.renderListener = renderListener;
+        this.adRequestHelper = adRequestHelper;
+        this.renderTimer = loader.getRenderTimer();
+        this.adContainer = new FrameLayout(context);
+        adRequestHelper.setAdSize(adSize);
+    }
+    public final void startRenderTimeout() {
+        // The render timer is pushed back by 60 seconds.
+        this.renderTimer.delayBySeconds(60);
+    }
+    public final ViewGroup getAdContainerView() {
+        return this.adContainer;
+    }
+    public final void setOverlayListener(CustomRenderedAdCallback listener) {
+        this.overlayListener = listener;
+    }
+    @Override
+    public final boolean isReady() {
+        // The field is copied to a local so that a clear running between the null check and isDone
+        // cannot cause a NullPointerException.
+        Future<AdViewContainer> future = this.pendingFuture;
+        // True while a load is still in progress. It is false before the first load and after the
+        // future completes or is cleared.
+        return future != null && !future.isDone();
+    }
+    public final void setAppEventListener(AppEventListener listener) {
+        this.renderListener.setListener(listener);
+    }
+    public final AdRequestBuilder9 getAdRequestHelper() {
+        return adRequestHelper;
+    }
+    public final boolean isAdVisible() {
+        ViewParent parent = this.adContainer.getParent();
+        // The container is not attached, or its parent is not a View, so the ad counts as not
+        // visible.
+        if (!(parent instanceof View)) {
+            return false;
+        }
+        View view = (View) parent;
+        ServiceLocator.getConfigReader();
+        return AdUtil.isViewVisibleToUser(view, view.getContext());
+    }
+    @Override
+    public final boolean loadAd(zzys request, String adUnitId, @Nullable ReservedBase reserved, AppOpenLoadCallbackHolder<? super AdViewContainer> callback) throws RemoteException {
+        // A null ad unit ID is reported as error code 6 on the executor, and no load starts.
+        if (adUnitId == null) {
+            Logger3.warn("Ad unit ID should not be null for banner ad.");
+            this.executor.execute(() -> BannerAdLoader.this.adListener.dispatchEvent(AdErrors.createError(6, null, null)));
+            return false;
+        } else if (isReady()) {
+            return false;
+        } else {
+            Flag<Boolean> enableAdLoaderFlag = ConfigKeys.enableAdLoaderFlag;
+            // The request flag is set only when the config flag and the request field are both
+            // true.
+            if (AdsSettings.getSettings().getFlagValue(enableAdLoaderFlag).booleanValue() && request.o0OoOo0) {
+                this.loaderBuilder.getRequestFlags().setValue(true);
+            }
+            zzys adRequest = request;
+            // The ad unit ID and listener must be set before build(), which reads them.
+            this.adRequestHelper.setAdUnitId(adUnitId);
+            this.adRequestHelper.setAdListener(adRequest);
+            AdAdapter requestInfo = this.adRequestHelper.build();
+            // Error code 7 is sent at once on the calling thread, unlike code 6, and only when a
+            // listener exists.
+            if (AdServingFlags.featureFlag.get().booleanValue() && this.adRequestHelper.getAdSize().o00o0O) {
+                if (this.adListener != null) {
+                    this.adListener.dispatchEvent(AdErrors.createError(7, null, null));
+                }
+                return false;
+            }
+            KeyTypeRegistry primitives;
+            Flag<Boolean> useLegacyBuilderFlag = ConfigKeys.useLegacyBuilderFlag;
+            // The two branches differ only in their listeners. The legacy path registers only ad
+            // and render listeners; the other path also adds error (including renderListener),
+            // timer, view, overlay, click and impression listeners.
+            if (AdsSettings.getSettings().getFlagValue(useLegacyBuilderFlag).booleanValue()) {
+                ConfigBuilder6 builder = this.loaderBuilder.getBuilder();
+                RequestBuilder8 payloadBuilder = new RequestBuilder8();
+                payloadBuilder.setContext(this.context);
+                payloadBuilder.setRequestInfo(requestInfo);
+                builder.setPayload(payloadBuilder.build());
+                ListenerSetBuilder listenerBuilder = new ListenerSetBuilder();
+                listenerBuilder.addAdListener(this.adListener, this.executor);
+                listenerBuilder.addRenderListener(this.adListener, this.executor);
+                builder.setAccount(listenerBuilder.build());
+                builder.setExtras(new OptionalHolder(this.overlayListener));
+                builder.setSource(new DefaultSource(ServiceConfig.DEFAULT, null));
+                builder.setHeader(new RenderTimerHeader(this.renderTimer));
+                builder.setViewGroup(new ViewGroupHolder(this.adContainer));
+                primitives = builder.build();
+            } else {
+                ConfigBuilder6 builder2 = this.loaderBuilder.getBuilder();
+                RequestBuilder8 payloadBuilder2 = new RequestBuilder8();
+                payloadBuilder2.setContext(this.context);
+                payloadBuilder2.setRequestInfo(requestInfo);
+                builder2.setPayload(payloadBuilder2.build());
+                ListenerSetBuilder listenerBuilder2 = new ListenerSetBuilder();
+                listenerBuilder2.addAdListener(this.adListener, this.executor);
+                listenerBuilder2.addErrorListener(this.adListener, this.executor);
+                listenerBuilder2.addErrorListener(this.renderListener, this.executor);
+                listenerBuilder2.addTimerListener(this.adListener, this.executor);
+                listenerBuilder2.addViewListener(this.adListener, this.executor);
+                listenerBuilder2.addOverlayListener(this.adListener, this.executor);
+                listenerBuilder2.addClickListener(this.adListener, this.executor);
+                listenerBuilder2.addRenderListener(this.adListener, this.executor);
+                listenerBuilder2.addImpressionListener(this.adListener, this.executor);
+                builder2.setAccount(listenerBuilder2.build());
+                builder2.setExtras(new OptionalHolder(this.overlayListener));
+                builder2.setSource(new DefaultSource(ServiceConfig.DEFAULT, null));
+                builder2.setHeader(new RenderTimerHeader(this.renderTimer));
+                builder2.setViewGroup(new ViewGroupHolder(this.adContainer));
+                primitives = builder2.build();
+            }
+            CacheRequestHandler<AdViewContainer> loaders = primitives.getPrimitiveSet();
+            CachedFuture<AdViewContainer> fetchFuture = loaders.fetch();
+            // pendingFuture holds the render stage chained after the fetch, so isReady stays true
+            // until rendering finishes.
+            this.pendingFuture = loaders.renderResponse(fetchFuture);
+            // The result callback runs on the executor and receives the built primitives.
+            FutureCallbacks.addCallback(this.pendingFuture, new LoadResultCallback(this, callback, primitives), this.executor);
+            return true;
+        }
+    }
+    public final void setVideoOptions(VideoOptions videoOptions) {
+        this.renderTimer.schedule(videoOptions, this.executor);
+    }
+    // Static accessors to this loader's state.
+    public static CachedFuture clearPendingFuture(BannerAdLoader loader, CachedFuture future) {
+        // The future argument is ignored and null is always returned. Clearing the field lets
+        // isReady go false, so the next loadAd can start.
+        loader.pendingFuture = null;
+        return null;
+    }
+    public static ViewGroup adContainerOf(BannerAdLoader loader) {
+        return loader.adContainer;
+    }
+    public static AppEventRelay adListenerOf(BannerAdLoader loader) {
+        return loader.adListener;
+    }
+    public static RenderListener renderListenerOf(BannerAdLoader loader) {
+        return loader.renderListener;
+    }
+    public static Executor executorOf(BannerAdLoader loader) {
+        return loader.executor;
+    }
+    public static DelayedTrigger renderTimerOf(BannerAdLoader loader) {
+        return loader.renderTimer;
+    }
+}

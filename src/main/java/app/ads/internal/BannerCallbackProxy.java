@@ -1,0 +1,51 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectHandle;
+
+import com.google.android.gms.internal.ads.zzym;
+
+/**
+ * Binder proxy. The codes 1 to 4 and the order of writes must match the remote interface named by
+ * this descriptor.
+ */
+public final class BannerCallbackProxy extends RemoteProxyBase implements AdapterCallback {
+   public BannerCallbackProxy(IBinder binder) {
+      super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback");
+   }
+
+   @Override
+   public final void onNetworkError(String error) throws RemoteException {
+      // Sends a fixed message as the string argument.
+      Parcel parcel = this.obtainRequestParcel();
+      parcel.writeString("Adapter returned null.");
+      this.transactVoid(2, parcel);
+   }
+
+   @Override
+   public final void onEvent(zzym event) throws RemoteException {
+      Parcel parcel = this.obtainRequestParcel();
+      // The event is written as a Parcelable; a null event is handled by ParcelUtil.
+      ParcelUtil.writeParcelable(parcel, event);
+      this.transactVoid(3, parcel);
+   }
+
+   @Override
+   public final void onResult(ObjectHandle wrapper) throws RemoteException {
+      Parcel parcel = this.obtainRequestParcel();
+      // Sends the wrapper's binder with transaction code 1.
+      ParcelUtil.writeObject(parcel, wrapper);
+      this.transactVoid(1, parcel);
+   }
+
+   @Override
+   public final void onCallback(AdsStatusService service) throws RemoteException {
+      Parcel parcel = this.obtainRequestParcel();
+      // The service is written as a binder object for transaction code 4.
+      ParcelUtil.writeObject(parcel, service);
+      this.transactVoid(4, parcel);
+   }
+}

@@ -1,0 +1,1607 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.internal.util.zzak;
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzbly;
+import com.google.android.gms.internal.ads.zzbmc;
+import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcsd;
+import com.google.android.gms.internal.ads.zzcug;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+import sdk.ads.client.internal.common.media.MuteListener;
+import sdk.ads.client.internal.common.settings.listener.ScreenListener;
+import sdk.ads.client.internal.common.settings.model.RequestSettings;
+import app.util.core.Clock;
+
+/**
+ * Dependency container for one banner ad. The constructor wires a graph of providers from the
+ * modules it is given and from the shared AppComponent. getBannerLoader builds the loader by
+ * calling constructors directly. The static accessors let other classes in the package, such as
+ * the request and render components, reach providers that are private here.
+ */
+public final class BannerComponent extends AbstractBannerComponent {
+    public final AppComponent appComponent;
+    private final RequestContextModule getRendererFactory;
+    private final AdRequestModule adRequestContext;
+    private final RenderOptions getRenderHandler;
+    private final BannerViewModule newRequest;
+    private final BannerRequestInfo newNetworkRequest;
+    private final LoadSettings adSettingsHolder;
+    private final UserAgentModule userAgent;
+    private final EventLoggerModule responseBuilder;
+    private final ListenerModule metadataProvider;
+    private final AdSettingsModule adSettings;
+    private final ValueProvider<Context> appContextProvider;
+    private final ValueProvider<AdSession> sessionProvider;
+    private final ValueProvider<RequestEnvironment> contextProvider;
+    private final ValueProvider<BoundListener<AdEventListener>> clientProvider;
+    private final ValueProvider<String> appIdProvider;
+    private final ValueProvider<String> adUnitIdProvider;
+    private final ValueProvider<ClientConfig> clientConfigProvider;
+    private final ValueProvider<BannerRequestInfo> flagHolderProvider;
+    private final ValueProvider<RequestSource> sourceProvider;
+    private final ValueProvider<BoundListener<AdEventListener>> tokenProvider;
+    private final ValueProvider<PageData> pageDataProvider;
+    private final ValueProvider<ResultStore> resultProvider;
+    private final ValueProvider<AdEventBuilder> adEventBuilderProvider;
+    private final ValueProvider<QueryRunner> queryProvider;
+    private final ValueProvider<BoundListener<AdEventListener>> signalsProvider;
+    private final ValueProvider<EventLogger> eventLoggerProvider;
+    private final ValueProvider<Set<BoundListener<AdEventListener>>> setProvider;
+    private final ValueProvider<Set<BoundListener<AdEventListener>>> setProvider2;
+    private final ValueProvider<AdConfiguration> adAdapterProvider;
+    private final ValueProvider<ConfigMonitor> configProvider;
+    private final ValueProvider<BoundListener<AdEventListener>> configHolder;
+    private final ValueProvider<StageHandler> rendererProvider;
+    private final ValueProvider<StageHandler> rendererProvider2;
+    private final ValueProvider<Map<StageType, StageHandler>> rendererMapProvider;
+    private final ValueProvider<StageDispatcher> rendererSetProvider;
+    private final ValueProvider<Set<BoundListener<TaskEventListener>>> listenerSetProvider;
+    private final ValueProvider adRequestProvider;
+    private final ValueProvider<TaskScheduler> taskProvider;
+    private final ValueProvider adProvider;
+    private final ValueProvider<SignalCollector> signalProvider;
+    private final ValueProvider<BoundListener<TaskEventListener>> listenerProvider;
+    private final ValueProvider<Set<BoundListener<TaskEventListener>>> listenerSetProvider2;
+    private final ValueProvider<NetworkMonitor> dataProvider;
+    private final ValueProvider<NetworkStateObserver> dataProvider2;
+    private final ValueProvider<BoundListener<TaskEventListener>> listenerProvider2;
+    private final ValueProvider<Set<BoundListener<TaskEventListener>>> listenerSetProvider3;
+    private final ValueProvider appInfoProvider;
+    private final ValueProvider<TaskRunner> signalModuleProvider;
+    private final ValueProvider<Context> contextProvider2;
+    private final ValueProvider<ApplicationInfo> applicationInfoProvider;
+    private final ValueProvider<PackageInfo> packageInfoProvider;
+    private final ValueProvider<PendingResult<String>> stringProvider;
+    private final ValueProvider<RequestSettings> adStateProvider;
+    private final ValueProvider<ViewGroup> viewGroupProvider;
+    private final ValueProvider<ViewSignalSource> signalsHelperProvider;
+    private final ValueProvider<Set<String>> nameSetSupplier;
+    private final ValueProvider<ContainerSignalSource> adViewProvider;
+    private final ValueProvider<BrowserConfig> browserConfigProvider;
+    private final ValueProvider<BrowserInfo> browserInfoProvider;
+    private final ValueProvider<String> userAgentProvider;
+    private final ValueProvider<UserAgentSignalSource> adLoaderProvider;
+    private final ValueProvider<PreferencesSignalSource> loaderProvider;
+    private final ValueProvider<ClockSignalSource> timestampProvider;
+    private final ValueProvider<FormatSignalSource> adFormatProvider;
+    private final ValueProvider<CacheSignalSource> adInfoProvider;
+    private final ValueProvider<ContextSignalSource> contextualProvider;
+    private final ValueProvider adSizeProvider;
+    private final ValueProvider<Bundle> bundleProvider;
+    private final ValueProvider<ExtrasSignalSource> packageNameProvider;
+    private final ValueProvider<DeviceSignalSource> adRequestProvider2;
+    private final ValueProvider<PackageSignalSource> appInfoProvider2;
+    private final ValueProvider<RequestInfoSignalSource> hasAdapterProvider;
+    private final ValueProvider<SessionSignalSource> deviceInfoProvider;
+    private final ValueProvider<AppContextSignalSource> sessionIdProvider;
+    private final ValueProvider<PendingResult<String>> connectionInfoProvider;
+    private final ValueProvider<ConnectionSignalSource> signalLoaderProvider;
+    private final ValueProvider<VersionSignalSource> serviceProvider;
+    private final ValueProvider<ScreenSignalSource> networkInfoProvider;
+    private final ValueProvider<TimingSignalSource> adsTimerProvider;
+    private final ValueProvider<IdentifierSignalSource> signalsSupplierProvider;
+    private final ValueProvider<BasicSignalSource> bannerProvider;
+    private final ValueProvider<BrowserSignalSource> bannerProvider2;
+    private final ValueProvider<SettingsSignalSource> bannerProvider3;
+    private final ValueProvider<ResourceCache> bannerProvider4;
+    private final ValueProvider<ResourceSignalSource> bannerProvider5;
+    private final ValueProvider<AppStateSignalSource> bannerProvider6;
+    private final ValueProvider<LoadSettings> nullableProvider;
+    private final ValueProvider<LoadSettingsSignalSource> schemaProvider;
+    private final ValueProvider<String> stringProvider4;
+    private final ValueProvider<IdSignalSource> bundleProvider2;
+    private final ValueProvider<TrackerSignalSource> adSignalProvider;
+    private final ValueProvider<DebugSignalSource> adSignalProvider2;
+    private final ValueProvider<Set<SignalSource<? extends Signal<Bundle>>>> renderersSetProvider;
+    private final ValueProvider<SignalAggregator<Bundle>> renderersProvider;
+    private final ValueProvider<AdRequestBuilder> requestInfoProvider;
+    private final ValueProvider<zzcug> contextBundleProvider;
+    private final ValueProvider<ConnectivityMonitor> networkStateProvider;
+    private final ValueProvider<RequestDispatcher> networkReporterProvider;
+    private final ValueProvider<RequestQueue> throttleProvider;
+    private final ValueProvider<BoundListener<AdEventListener>> clientHolderProvider;
+    private final ValueProvider<Set<BoundListener<AdEventListener>>> clientSetProvider;
+    private final ValueProvider<AdEventEmitter> sessionFlagsProvider;
+    private final ValueProvider<ContentUrlOptOutSetting> contentUrlSettingProvider;
+    private final ValueProvider<RendererConfiguration> rendererConfigurationProvider;
+    private final ValueProvider<RenderTimer> renderTimerProvider;
+    private final ValueProvider<RendererEventHub> rendererEventHubProvider;
+    private final ValueProvider<RequestTarget> requestTargetProvider;
+    private final ValueProvider<RenderTracker> renderTrackerProvider;
+    private final ValueProvider<AbstractBannerComponent> componentProvider;
+    private final ValueProvider<RtbAdapterLoader> rtbAdapterLoaderProvider;
+    private final ValueProvider<CachedResourceLoader> cachedResourceLoaderProvider;
+    private final ValueProvider<BannerRenderer<BannerAd>> rtbRendererProvider;
+    private final ValueProvider<RenderEnvironment> renderEnvironmentProvider;
+    private final ValueProvider<AdLoadTracker> adLoadTrackerProvider;
+    private final ValueProvider<RenderViewCreator> renderViewCreatorProvider;
+    private final ValueProvider<AsyncFunction<AdResponse, zzak>> responseParserProvider;
+    private final ValueProvider<FirstPartyRendererLoader> firstPartyLoaderProvider;
+    private final ValueProvider<DelayedBannerRenderer> delayedRendererProvider;
+    private final ValueProvider<BannerRenderer<BannerAd>> firstPartyRendererProvider;
+    private final ValueProvider<Boolean> booleanProvider;
+    private final ValueProvider<AdViewInfo> adViewInfoProvider;
+    private final ValueProvider<MediationModule> mediationModuleProvider;
+    private final ValueProvider<ListenerModule> metadataProvider2;
+    private final ValueProvider<AdSettingsModule> adSettingsProvider;
+    private final ValueProvider<RecursiveBannerRenderer> recursiveRendererProvider;
+    private final ValueProvider<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
+    private final ValueProvider<ThirdPartyRenderer<BannerAd, MediationAdapter, AdapterListener>> thirdPartyRendererProvider;
+    private final ValueProvider<BannerRenderer<BannerAd>> rendererSwitcherProvider;
+    private final ValueProvider<MediationOptions> mediationOptionsProvider;
+    private final ValueProvider<CustomBannerRenderer> customRendererProvider;
+    private final ValueProvider<Map<String, BannerRenderer<BannerAd>>> rendererByNameProvider;
+    private final ValueProvider<RendererRegistry<BannerAd>> rendererRegistryProvider;
+    private final ValueProvider<BoundListener<InteractionListener>> listenerHolderProvider;
+    private final ValueProvider<BoundListener<InteractionListener>> listenerHolderProvider2;
+    private final ValueProvider<Set<BoundListener<InteractionListener>>> listenerSetProvider4;
+    private final ValueProvider<InteractionEmitter> interactionEmitterProvider;
+    private final ValueProvider<MediationConfigLoader> mediationConfigLoaderProvider;
+    private final ValueProvider<zzcrv> mediationClientProvider;
+    private final ValueProvider<MediationConfigCache> mediationConfigCacheProvider;
+    private final ValueProvider<MediationNetworkSource> mediationNetworkSourceProvider;
+    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider;
+    private final ValueProvider<ImpressionReporter> impressionReporterProvider;
+    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider2;
+    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider3;
+    private final ValueProvider adLoadProvider4;
+    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider5;
+    private final ValueProvider<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider;
+    private final ValueProvider<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider2;
+    private final ValueProvider<BoundListener<ImpressionListener>> impressionListenerProvider;
+    private final ValueProvider<Set<BoundListener<ImpressionListener>>> loggedImpressionListenersProvider;
+    private final ValueProvider<Set<BoundListener<ImpressionListener>>> impressionListenersProvider;
+    private final ValueProvider<BoundListener<AdClickListener>> userAgentClickListenerProvider;
+    private final ValueProvider<BoundListener<AdClickListener>> sourceClickListenerProvider;
+    private final ValueProvider<Set<BoundListener<AdClickListener>>> loggedClickListenersProvider;
+    private final ValueProvider<Set<BoundListener<AdClickListener>>> clickListenersProvider;
+    private final ValueProvider<BoundListener<DisplayListener>> userAgentDisplayListenerProvider;
+    private final ValueProvider<BoundListener<DisplayListener>> sourceDisplayListenerProvider;
+    private final ValueProvider<Set<BoundListener<DisplayListener>>> loggedDisplayListenersProvider;
+    private final ValueProvider<Set<BoundListener<DisplayListener>>> displayListenersProvider;
+    private final ValueProvider<Set<BoundListener<VisibilityListener>>> visibilityListenersProvider;
+    private final ValueProvider<Set<BoundListener<PlaybackListener>>> playbackListenersProvider;
+    private final ValueProvider<BoundListener<OverlayListener>> userAgentOverlayListenerProvider;
+    private final ValueProvider<BoundListener<OverlayListener>> sourceOverlayListenerProvider;
+    private final ValueProvider<BoundListener<OverlayListener>> resultOverlayListenerProvider;
+    private final ValueProvider<BoundListener<OverlayListener>> queueOverlayListenerProvider;
+    private final ValueProvider<Set<BoundListener<StateListener>>> stateListenersProvider;
+    private final ValueProvider<Set<BoundListener<ReportListener>>> loggedReportListenersProvider;
+    private final ValueProvider<Set<BoundListener<ReportListener>>> reportListenersProvider;
+    private final ValueProvider<Set<BoundListener<ReportListener>>> allReportListenersProvider;
+    private final ValueProvider<ReportEmitter> reportEmitterProvider;
+    private final ValueProvider<Set<BoundListener<ScreenListener>>> screenListenersProvider;
+    private final ValueProvider<Set<BoundListener<MuteListener>>> muteListenersProvider;
+    private final ValueProvider<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
+    private final ValueProvider<AdSettingsState> adSettingsStateProvider;
+    private final ValueProvider<Set<BoundListener<OverlayListener>>> loggedOverlayListenersProvider;
+    private final ValueProvider<Set<BoundListener<OverlayListener>>> overlayListenersProvider;
+    private final ValueProvider<Set<BoundListener<OverlayListener>>> extraOverlayListenersProvider;
+    private final ValueProvider<PlacementInfo> placementInfoProvider;
+    private final ValueProvider<Set<BoundListener<FailureListener>>> failureListenersProvider;
+    private final ValueProvider<BoundListener<FailureListener>> configFailureListenerProvider;
+    private final ValueProvider<AdSettingsReader> adSettingsReaderProvider;
+    private final ValueProvider<Set<BoundListener<CompletionListener>>> completionListenersProvider;
+    private final ValueProvider<Set<BoundListener<CompletionListener>>> allCompletionListenersProvider;
+    private final ValueProvider<CompletionEmitter> completionEmitterProvider;
+    private final ValueProvider<Set<BoundListener<AppEventListener>>> appEventListenersProvider;
+    private final ValueProvider<Set<BoundListener<ShutdownListener>>> shutdownListenersProvider;
+
+    /**
+     * Each field is built only from providers assigned above it. The fields are final and are read
+     * by simple name or through this, so the compiler rejects moving a block above one of its
+     * inputs. Most arguments are providers rather than values, so nothing from AppComponent is
+     * fetched here; values are fetched only when something later calls get.
+     */
+    public BannerComponent(
+            AppComponent appComponent,
+            BannerViewModule bannerViewModule,
+            AdSettingsModule adSettingsModule,
+            UserAgentModule userAgentModule,
+            EnvironmentListenerModule appIdModule,
+            ImpressionModule impressionModule,
+            EventLoggerModule eventLoggerModule,
+            ListenerModule listenerModule,
+            AdRequestModule adRequestModule,
+            RequestContextModule factoryModule,
+            MediationModule mediationModule,
+            AdLoaderModule adLoaderModule,
+            RenderOptions renderOptions,
+            BannerRequestInfo bannerRequestInfo,
+            LoadSettings loadSettings,
+            BannerModule bannerModule
+    ) {
+        super();
+        this.appComponent = appComponent;
+        getRendererFactory = factoryModule;
+        adRequestContext = adRequestModule;
+        getRenderHandler = renderOptions;
+        newRequest = bannerViewModule;
+        newNetworkRequest = bannerRequestInfo;
+        adSettingsHolder = loadSettings;
+        userAgent = userAgentModule;
+        responseBuilder = eventLoggerModule;
+        metadataProvider = listenerModule;
+        adSettings = adSettingsModule;
+        // Untyped local variable. The factory receives the AppComponent provider without a cast.
+        ValueProvider appContextSupplier = AppComponent.getApplicationContextProvider(appComponent);
+        this.appContextProvider = new RequestContextFactory(this.getRendererFactory, appContextSupplier);
+        ValueProvider ngSessionServiceSupplier = AppComponent.getSdkStateProvider(appComponent);
+        this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
+        // The request environment is built from the app context and the ad session. It feeds the
+        // environment listener, the user-agent signal source and getBannerLoader.
+        this.contextProvider =
+                ScopedProviders.cached(new RequestEnvironmentFactory(this.appContextProvider, this.sessionProvider));
+        this.clientProvider =
+                new EnvironmentListenerFactory(appIdModule, this.contextProvider);
+        this.appIdProvider =
+                new AppIdFactory(this.appContextProvider);
+        // Every consumer in this component reads the ad unit id through this one provider: client
+        // config, the ad-event builder, the id signal source and the request builder.
+        this.adUnitIdProvider =
+                ScopedProviders.cached(AdUnitIdFactory.create());
+        // Client config depends on the ad unit id and the app id, so both providers are assigned
+        // first.
+        this.clientConfigProvider =
+                ScopedProviders.cached(new ClientConfigFactory(AppComponent.getApplicationContextProvider(appComponent),
+                        this.appIdProvider, AppComponent.getConfigurationProvider(appComponent),
+                        StartTimeProvider.create(), this.adUnitIdProvider));
+        // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
+        // is built from this provider. getBannerLoader passes the same field straight to
+        // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
+        this.flagHolderProvider =
+                InstanceProviders.ofNullable(bannerRequestInfo);
+        // The request source combines client config with the nullable request info. Many Source
+        // listeners below all bind to this one source.
+        this.sourceProvider =
+                ScopedProviders.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
+        this.tokenProvider =
+                ScopedProviders.cached(new RequestSourceListenerFactory(this.sourceProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()));
+        this.pageDataProvider =
+                ScopedProviders.cached(new PageDataFactory(AppComponent.getStorageProvider(appComponent), this.sessionProvider));
+        this.resultProvider =
+                ScopedProviders.cached(new ResultStoreFactory(this.pageDataProvider, AppComponent.getStorageProvider(appComponent)));
+        this.adEventBuilderProvider =
+                ScopedProviders.cached(new AdEventBuilderFactory(this.adUnitIdProvider));
+        this.queryProvider =
+                ScopedProviders.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
+                        AppComponent.getDatabaseProvider(appComponent), this.sessionProvider));
+        this.signalsProvider =
+                ScopedProviders.cached(new ResultListenerFactory(this.resultProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance(), this.queryProvider));
+        // One event logger serves every Logged listener set in this class.
+        this.eventLoggerProvider =
+                ScopedProviders.cached(new EventLoggerFactory(AppComponent.getLoggingConfigProvider(appComponent),
+                        AppComponent.getLoggingSinkProvider(appComponent)));
+        this.setProvider =
+                new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance());
+        this.setProvider2 =
+                new AdEventListenersFactory(listenerModule);
+        // Plain factory over AdRequestModule, not cached. Many signal sources and renderers
+        // receive this provider.
+        this.adAdapterProvider =
+                new AdConfigurationFactory(adRequestModule);
+        this.configProvider =
+                ScopedProviders.cached(new ConfigMonitorFactory(AppComponent.getDebugSettingsProvider(appComponent),
+                        this.adAdapterProvider));
+        this.configHolder =
+                new ConfigMonitorListenerFactory(this.configProvider, (ValueProvider) BackgroundExecutorProvider.instance());
+        this.rendererProvider =
+                ScopedProviders.cached(SignalsStageHandlerFactory.create());
+        this.rendererProvider2 =
+                ScopedProviders.cached(RendererStageHandlerFactory.create());
+        // Two entries for two stage types. The size passed to the builder matches the number of
+        // put calls.
+        ProviderMapBuilder mapBuilder = ProviderMaps.builder(2);
+        mapBuilder.put(StageType.SIGNALS, this.rendererProvider);
+        mapBuilder.put(StageType.RENDERER, this.rendererProvider2);
+        this.rendererMapProvider =
+                mapBuilder.build();
+        this.rendererSetProvider =
+                new StageDispatcherFactory(this.clientConfigProvider, this.rendererMapProvider);
+        this.listenerSetProvider =
+                ScopedProviders.cached(new StageListenersFactory((ValueProvider) BackgroundExecutorProvider.instance(),
+                        this.rendererSetProvider));
+        // A single task source and no collection, matching builder(1, 0).
+        ProviderSetBuilder listBuilder = ProviderSets.builder(1, 0);
+        listBuilder.addProvider(TaskSourceFactory.create());
+        this.adRequestProvider =
+                listBuilder.build();
+        this.taskProvider =
+                ScopedProviders.cached(new TaskSchedulerFactory(this.pageDataProvider, this.adRequestProvider,
+                        AppComponent.getClockProvider(appComponent)));
+        // A single collector source, matching builder(1, 0).
+        ProviderSetBuilder adBuilderList = ProviderSets.builder(1, 0);
+        adBuilderList.addProvider(CollectorSourceFactory.create());
+        this.adProvider =
+                adBuilderList.build();
+        this.signalProvider =
+                ScopedProviders.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
+        this.listenerProvider =
+                ScopedProviders.cached(new TaskListenerFactory(this.taskProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance(), this.signalProvider));
+        this.listenerSetProvider2 =
+                new LoggedTaskListenersFactory(eventLoggerModule, this.eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance());
+        this.dataProvider =
+                ScopedProviders.cached(NetworkMonitorFactory.create());
+        this.dataProvider2 =
+                new NetworkStateObserverFactory(this.dataProvider);
+        this.listenerProvider2 =
+                ScopedProviders.cached(new NetworkTaskListenerFactory(this.dataProvider2,
+                        (ValueProvider) BackgroundExecutorProvider.instance()));
+        // Two single listeners (the task and network-task listeners) plus two sets (stage
+        // listeners and logged task listeners), matching builder(2, 2).
+        ProviderSetBuilder initListBuilder =
+                ProviderSets.builder(2, 2);
+        initListBuilder.addCollectionProvider(this.listenerSetProvider);
+        initListBuilder.addProvider(this.listenerProvider);
+        initListBuilder.addCollectionProvider(this.listenerSetProvider2);
+        initListBuilder.addProvider(this.listenerProvider2);
+        this.listenerSetProvider3 = initListBuilder.build();
+        this.appInfoProvider =
+                new TaskListenerRegistryFactory(this.listenerSetProvider3);
+        this.signalModuleProvider =
+                ScopedProviders.cached(new TaskRunnerFactory(BackgroundExecutorProvider.instance(),
+                        AppComponent.getScheduledExecutorProvider(appComponent), this.appInfoProvider));
+        // The request context. It differs from appContextProvider, which is built from the
+        // RequestContextModule and the application context. Sources below pick one or the other,
+        // and getBannerLoader keeps the same choice.
+        this.contextProvider2 =
+                ScopedProviders.cached(new AdRequestContextFactory(adRequestModule, this.appContextProvider));
+        this.applicationInfoProvider =
+                new ApplicationInfoFactory(this.contextProvider2);
+        this.packageInfoProvider =
+                ScopedProviders.cached(new PackageInfoFactory(this.contextProvider2, this.applicationInfoProvider));
+        this.stringProvider =
+                ScopedProviders.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
+        this.adStateProvider =
+                new RequestSettingsFactory(factoryModule, AppComponent.getSdkStateProvider(appComponent));
+        this.viewGroupProvider =
+                new BannerContainerFactory(bannerViewModule);
+        this.signalsHelperProvider =
+                new ViewSignalSourceFactory(
+                        AppComponent.getExecutorProvider(appComponent),
+                        this.appContextProvider,
+                        this.adAdapterProvider,
+                        this.viewGroupProvider
+                );
+        // A single format name, matching builder(1, 0). The container, format and format-set
+        // signal sources share this set.
+        ProviderSetBuilder nameSetBuilder = ProviderSets.builder(1, 0);
+        nameSetBuilder.addProvider(FormatNameProvider.create());
+        this.nameSetSupplier =
+                nameSetBuilder.build();
+        this.adViewProvider =
+                new ContainerSignalSourceFactory(
+                        AppComponent.getExecutorProvider(appComponent),
+                        this.viewGroupProvider,
+                        this.contextProvider2,
+                        this.nameSetSupplier
+                );
+        this.browserConfigProvider =
+                ScopedProviders.cached(new BrowserConfigFactory(AppComponent.getClockProvider(appComponent),
+                        this.sessionProvider, this.adAdapterProvider));
+        this.browserInfoProvider =
+                ScopedProviders.cached(new BrowserInfoFactory(AppComponent.getClockProvider(appComponent),
+                        this.browserConfigProvider));
+        // The user agent string takes the request module and browser info. Both the user-agent
+        // signal source and the render tracker read it.
+        this.userAgentProvider =
+                new UserAgentStringFactory(adRequestModule, this.browserInfoProvider);
+        this.adLoaderProvider =
+                new UserAgentSignalSourceFactory(
+                        this.userAgentProvider,
+                        AppComponent.getClientIdProvider(appComponent),
+                        this.browserInfoProvider,
+                        this.contextProvider,
+                        this.adAdapterProvider
+                );
+        this.loaderProvider =
+                new PreferencesSignalSourceFactory(
+                        AppComponent.getStoredPreferencesProvider(appComponent),
+                        this.adAdapterProvider,
+                        this.appContextProvider,
+                        AppComponent.getSdkStateProvider(appComponent)
+                );
+        this.timestampProvider =
+                new ClockSignalSourceFactory(
+                        AppComponent.getClockProvider(appComponent),
+                        this.adAdapterProvider
+                );
+        this.adFormatProvider =
+                new FormatSignalSourceFactory(
+                        AppComponent.getExecutorProvider(appComponent),
+                        this.appContextProvider,
+                        this.nameSetSupplier
+                );
+        this.adInfoProvider =
+                new CacheSignalSourceFactory(
+                        AppComponent.getExecutorProvider(appComponent),
+                        AppComponent.getCacheStoreProvider(appComponent),
+                        AppComponent.getTrackingManagerProvider(appComponent),
+                        AppComponent.getConsentStateProvider(appComponent)
+                );
+        this.contextualProvider =
+                new ContextSignalSourceFactory(this.contextProvider2, BackgroundExecutorProvider.instance());
+        this.adSizeProvider =
+                new FormatSetSignalSourceFactory(this.nameSetSupplier);
+        this.bundleProvider =
+                new RequestExtrasFactory(adRequestModule);
+        this.packageNameProvider =
+                new ExtrasSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        this.bundleProvider
+                );
+        this.adRequestProvider2 =
+                new DeviceSignalSourceFactory(
+                        this.appContextProvider,
+                        BackgroundExecutorProvider.instance()
+                );
+        this.appInfoProvider2 =
+                new PackageSignalSourceFactory(
+                        this.applicationInfoProvider,
+                        this.packageInfoProvider
+                );
+        this.hasAdapterProvider =
+                new RequestInfoSignalSourceFactory(this.flagHolderProvider);
+        this.deviceInfoProvider =
+                new SessionSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        this.adAdapterProvider,
+                        AppComponent.getConfigurationProvider(appComponent),
+                        this.sessionProvider
+                );
+        this.sessionIdProvider =
+                new AppContextSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        this.appContextProvider
+                );
+        this.connectionInfoProvider =
+                ScopedProviders.cached(new ConnectionInfoFactory(AppComponent.getNetworkManagerProvider(appComponent),
+                        this.appContextProvider, BackgroundExecutorProvider.instance()));
+        this.signalLoaderProvider =
+                new ConnectionSignalSourceFactory(
+                        this.connectionInfoProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.serviceProvider =
+                new VersionSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        this.appContextProvider,
+                        AppComponent.getConfigurationProvider(appComponent)
+                );
+        this.networkInfoProvider =
+                new ScreenSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        this.appContextProvider
+                );
+        this.adsTimerProvider =
+                new TimingSignalSourceFactory(BackgroundExecutorProvider.instance());
+        this.signalsSupplierProvider =
+                new IdentifierSignalSourceFactory(
+                        AppComponent.getIdentifierServiceProvider(appComponent),
+                        BackgroundExecutorProvider.instance(),
+                        this.appContextProvider
+                );
+        this.bannerProvider =
+                new BasicSignalSourceFactory(BackgroundExecutorProvider.instance());
+        this.bannerProvider2 =
+                new BrowserSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        AppComponent.getBrowserSettingsProvider(appComponent)
+                );
+        this.bannerProvider3 =
+                new SettingsSignalSourceFactory((ValueProvider) BackgroundExecutorProvider.instance(),
+                        AppComponent.getSdkStateProvider(appComponent));
+        // One resource cache feeds both the resource signal source and the cached resource loader
+        // used by the RTB renderer.
+        this.bannerProvider4 =
+                ScopedProviders.cached(new ResourceCacheFactory(AppComponent.getCacheStoreProvider(appComponent)));
+        this.bannerProvider5 =
+                new ResourceSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        AppComponent.getScheduledExecutorProvider(appComponent),
+                        FormatNameProvider.create(),
+                        AppComponent.getResourceLoaderProvider(appComponent),
+                        this.contextProvider2,
+                        this.adAdapterProvider,
+                        this.bannerProvider4
+                );
+        this.bannerProvider6 =
+                new AppStateSignalSourceFactory(BackgroundExecutorProvider.instance(), this.appContextProvider);
+        // loadSettings may be null in the same way. The load-settings signal source receives it
+        // through ofNullable here and unwrapped as adSettingsHolder in getBannerLoader.
+        this.nullableProvider =
+                InstanceProviders.ofNullable(loadSettings);
+        this.schemaProvider =
+                new LoadSettingsSignalSourceFactory(this.nullableProvider);
+        // The library version and the ad unit id make up the id signal source.
+        this.stringProvider4 =
+                ScopedProviders.cached(LibraryVersionFactory.create());
+        this.bundleProvider2 =
+                new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
+        this.adSignalProvider =
+                new TrackerSignalSourceFactory(
+                        BackgroundExecutorProvider.instance(),
+                        AppComponent.getEventTrackerProvider(appComponent),
+                        this.adAdapterProvider,
+                        FormatNameProvider.create()
+                );
+        this.adSignalProvider2 =
+                new DebugSignalSourceFactory(AppComponent.getExecutorProvider(appComponent),
+                        AppComponent.getDebugSettingsProvider(appComponent));
+        // Signal sources collected for every banner request
+        ProviderSetBuilder listBuilder2 =
+                ProviderSets.builder(31, 0);
+        listBuilder2.addProvider(signalsHelperProvider);
+        listBuilder2.addProvider(adViewProvider);
+        listBuilder2.addProvider(adLoaderProvider);
+        listBuilder2.addProvider(loaderProvider);
+        listBuilder2.addProvider(timestampProvider);
+        listBuilder2.addProvider(adFormatProvider);
+        listBuilder2.addProvider(adInfoProvider);
+        listBuilder2.addProvider(contextualProvider);
+        listBuilder2.addProvider(adSizeProvider);
+        listBuilder2.addProvider(packageNameProvider);
+        listBuilder2.addProvider(adRequestProvider2);
+        listBuilder2.addProvider(appInfoProvider2);
+        listBuilder2.addProvider(hasAdapterProvider);
+        listBuilder2.addProvider(deviceInfoProvider);
+        listBuilder2.addProvider(sessionIdProvider);
+        listBuilder2.addProvider(signalLoaderProvider);
+        listBuilder2.addProvider(serviceProvider);
+        listBuilder2.addProvider(AppComponent.getStoredPreferencesProvider(appComponent));
+        listBuilder2.addProvider(networkInfoProvider);
+        listBuilder2.addProvider(AppComponent.getExtraSignalSourceProvider(appComponent));
+        listBuilder2.addProvider(adsTimerProvider);
+        listBuilder2.addProvider(signalsSupplierProvider);
+        listBuilder2.addProvider(bannerProvider);
+        listBuilder2.addProvider(bannerProvider2);
+        listBuilder2.addProvider(bannerProvider3);
+        listBuilder2.addProvider(bannerProvider5);
+        listBuilder2.addProvider(bannerProvider6);
+        listBuilder2.addProvider(schemaProvider);
+        listBuilder2.addProvider(bundleProvider2);
+        listBuilder2.addProvider(adSignalProvider);
+        listBuilder2.addProvider(adSignalProvider2);
+        this.renderersSetProvider = listBuilder2.build();
+        // Collects every source in the set on the background executor. The request builder gets
+        // the aggregate, not the individual sources.
+        this.renderersProvider =
+                new SignalAggregatorFactory<>((ValueProvider) BackgroundExecutorProvider.instance(), renderersSetProvider);
+        this.requestInfoProvider =
+                new AdRequestBuilderFactory(
+                        signalModuleProvider,
+                        AppComponent.getConfigurationProvider(appComponent),
+                        applicationInfoProvider,
+                        appIdProvider,
+                        TimestampSourceFactory.create(),
+                        packageInfoProvider,
+                        stringProvider,
+                        adStateProvider,
+                        adUnitIdProvider,
+                        renderersProvider
+                );
+        this.contextBundleProvider =
+                new ConnectivityCheckerFactory(appContextProvider);
+        this.networkStateProvider =
+                new ConnectivityMonitorFactory(contextBundleProvider, AppComponent.getConnectivityProvider(appComponent));
+        this.networkReporterProvider =
+                new RequestDispatcherFactory(appContextProvider,
+                        requestInfoProvider,
+                        dataProvider,
+                        networkStateProvider,
+                        adStateProvider);
+        // The request queue is built from the request dispatcher and the request settings. The
+        // queue listener and the queue overlay listener both bind to it.
+        this.throttleProvider =
+                ScopedProviders.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
+        this.clientHolderProvider =
+                ScopedProviders.cached(new RequestQueueListenerFactory(throttleProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()));
+        // Six single listeners and two listener sets, matching builder(6, 2): the default
+        // listener, environment, source, result, config-monitor and request-queue listeners, plus
+        // the logged set and the ListenerModule set. The AdEventEmitter below fires to all of
+        // them.
+        ProviderSetBuilder clientSetListBuilder =
+                ProviderSets.builder(6, 2);
+        clientSetListBuilder.addProvider(AppComponent.getDefaultListenerProvider(appComponent));
+        clientSetListBuilder.addProvider(clientProvider);
+        clientSetListBuilder.addProvider(tokenProvider);
+        clientSetListBuilder.addProvider(signalsProvider);
+        clientSetListBuilder.addCollectionProvider(setProvider);
+        clientSetListBuilder.addCollectionProvider(setProvider2);
+        clientSetListBuilder.addProvider(configHolder);
+        clientSetListBuilder.addProvider(clientHolderProvider);
+        this.clientSetProvider = clientSetListBuilder.build();
+        // The emitter gets every listener in clientSetProvider together with the ListenerModule.
+        this.sessionFlagsProvider =
+                ScopedProviders.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
+        this.contentUrlSettingProvider =
+                ScopedProviders.cached(new ContentUrlOptOutSettingFactory(adStateProvider));
+        this.rendererConfigurationProvider =
+                new RendererConfigurationFactory(
+                        AppComponent.getRendererConfigSourceProvider(appComponent),
+                        AppComponent.getRendererCacheProvider(appComponent),
+                        AppComponent.getRendererStatsProvider(appComponent),
+                        AppComponent.getDatabaseProvider(appComponent)
+                );
+        this.renderTimerProvider =
+                ScopedProviders.cached(RenderTimerFactory.create());
+        // The render event hub shares renderTimerProvider with the render pipeline built in
+        // getBannerLoader.
+        this.rendererEventHubProvider =
+                ScopedProviders.cached(
+                        new RendererEventHubFactory(listenerModule,
+                                AppComponent.getClockProvider(appComponent),
+                                rendererConfigurationProvider,
+                                renderTimerProvider)
+                );
+        this.requestTargetProvider =
+                new RequestTargetFactory(adRequestModule);
+        this.renderTrackerProvider =
+                ScopedProviders.cached(
+                        new RenderTrackerFactory(
+                                rendererEventHubProvider,
+                                AppComponent.getConfigurationProvider(appComponent),
+                                userAgentProvider,
+                                AppComponent.getClientIdProvider(appComponent),
+                                contextProvider2,
+                                requestTargetProvider,
+                                AppComponent.getClockProvider(appComponent),
+                                AppComponent.getNetworkManagerProvider(appComponent)
+                        )
+                );
+        // Hands out this while the fields below are still unassigned. The renderer and loader
+        // factories that receive componentProvider may use the component only after the
+        // constructor has returned.
+        this.componentProvider =
+                InstanceProviders.of(this);
+        this.rtbAdapterLoaderProvider =
+                new RtbAdapterLoaderFactory(contextProvider2, componentProvider);
+        this.cachedResourceLoaderProvider =
+                new CachedResourceLoaderFactory(this.bannerProvider4);
+        this.rtbRendererProvider =
+                new RtbBannerRendererFactory(
+                        signalModuleProvider,
+                        AppComponent.getExecutorProvider(appComponent),
+                        this.rtbAdapterLoaderProvider,
+                        this.cachedResourceLoaderProvider
+                );
+        this.renderEnvironmentProvider =
+                ScopedProviders.cached(
+                        new RenderEnvironmentFactory(
+                                appContextProvider,
+                                AppComponent.getScheduledExecutorProvider(appComponent),
+                                AppComponent.getStorageDirectoryProvider(appComponent)
+                        )
+                );
+        this.adLoadTrackerProvider =
+                new AdLoadTrackerFactory(adLoaderModule);
+        this.renderViewCreatorProvider =
+                ScopedProviders.cached(
+                        new RenderViewCreatorFactory(
+                                ViewBuilderProviders.get(),
+                                contextProvider2,
+                                AppComponent.getNetworkManagerProvider(appComponent),
+                                this.renderEnvironmentProvider,
+                                AppComponent.getConfigurationProvider(appComponent),
+                                AppComponent.getReporterProvider(appComponent),
+                                this.clientConfigProvider,
+                                this.adLoadTrackerProvider
+                        )
+                );
+        this.responseParserProvider =
+                ScopedProviders.cached(
+                        new ResponseParserFactory(
+                                contextProvider2,
+                                AppComponent.getConfigurationProvider(appComponent),
+                                adAdapterProvider
+                        )
+                );
+        this.firstPartyLoaderProvider =
+                new FirstPartyRendererLoaderFactory(
+                        componentProvider,
+                        contextProvider2,
+                        AppComponent.getHandlerProvider(appComponent),
+                        renderViewCreatorProvider,
+                        adAdapterProvider,
+                        responseParserProvider
+                );
+        this.delayedRendererProvider =
+                new DelayedBannerRendererFactory(
+                        componentProvider,
+                        firstPartyLoaderProvider,
+                        sessionFlagsProvider,
+                        AppComponent.getScheduledExecutorProvider(appComponent),
+                        BackgroundExecutorProvider.instance()
+                );
+        this.firstPartyRendererProvider =
+                new FirstPartyBannerRendererFactory(
+                        adAdapterProvider,
+                        delayedRendererProvider,
+                        firstPartyLoaderProvider
+                );
+        this.booleanProvider =
+                new RecursiveRenderingFlagFactory(adAdapterProvider);
+        this.adViewInfoProvider =
+                new AdViewInfoFactory(adRequestModule);
+        this.mediationModuleProvider =
+                new MediationModuleInstanceFactory(mediationModule);
+        this.metadataProvider2 =
+                new ListenerModuleInstanceFactory(listenerModule);
+        this.adSettingsProvider =
+                new AdSettingsModuleInstanceFactory(adSettingsModule);
+        this.recursiveRendererProvider =
+                new RecursiveBannerRendererFactory(
+                        AppComponent.getLoggingSinkProvider(appComponent),
+                        this.adViewInfoProvider,
+                        this.mediationModuleProvider,
+                        this.metadataProvider2,
+                        this.adSettingsProvider,
+                        this.adLoadTrackerProvider,
+                        this.viewGroupProvider
+                );
+        this.thirdPartyLoaderProvider =
+                new ThirdPartyAdapterLoaderFactory(
+                        contextProvider2,
+                        componentProvider,
+                        AppComponent.getHandlerProvider(appComponent)
+                );
+        this.thirdPartyRendererProvider =
+                new ThirdPartyRendererFactory<>(
+                        this.signalModuleProvider,
+                        AppComponent.getExecutorProvider(appComponent),
+                        AppComponent.getMediationConfigProvider(appComponent),
+                        this.thirdPartyLoaderProvider
+                );
+        // The switcher takes the recursive-rendering flag together with both the recursive and the
+        // third-party renderers. The same two renderers are also registered under their own names.
+        this.rendererSwitcherProvider =
+                new RendererSwitcherFactory(
+                        this.booleanProvider,
+                        this.recursiveRendererProvider,
+                        this.thirdPartyRendererProvider
+                );
+        this.mediationOptionsProvider =
+                new MediationOptionsFactory(mediationModule);
+        this.customRendererProvider =
+                new CustomBannerRendererFactory(
+                        this.contextProvider2,
+                        this.componentProvider,
+                        this.signalModuleProvider,
+                        AppComponent.getExecutorProvider(appComponent),
+                        this.mediationOptionsProvider
+                );
+        // Banner renderers looked up by name
+        ProviderMapBuilder rendererMapBuilder =
+                ProviderMaps.builder(7);
+        // rtbRendererProvider is built from cachedResourceLoaderProvider, which reads the same
+        // bannerProvider4 resource cache as the resource signal source. Requests and RTB rendering
+        // therefore share one cache.
+        rendererMapBuilder.put("RtbRendererBanner", rtbRendererProvider);
+        rendererMapBuilder.put("FirstPartyRendererBanner", firstPartyRendererProvider);
+        rendererMapBuilder.put("RecursiveRendererSwitcher", rendererSwitcherProvider);
+        rendererMapBuilder.put("ThirdPartyRendererBanner", thirdPartyRendererProvider);
+        rendererMapBuilder.put("FirstPartyDelayBannerRenderer", delayedRendererProvider);
+        rendererMapBuilder.put("CustomRenderer", customRendererProvider);
+        rendererMapBuilder.put("RecursiveRendererBanner", recursiveRendererProvider);
+        this.rendererByNameProvider =
+                rendererMapBuilder.build();
+        this.rendererRegistryProvider =
+                ScopedProviders.cached(new RendererRegistryFactory<>(this.rendererByNameProvider));
+        this.listenerHolderProvider =
+                new UserAgentInteractionListenerFactory(
+                        userAgentModule,
+                        this.browserInfoProvider
+                );
+        this.listenerHolderProvider2 =
+                ScopedProviders.cached(
+                        new SourceInteractionListenerFactory(
+                                this.sourceProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance()
+                        )
+                );
+        // Two single listeners, matching builder(2, 0): the user-agent listener and the source
+        // interaction listener.
+        ProviderSetBuilder listListBuilder =
+                ProviderSets.builder(2, 0);
+        listListBuilder.addProvider(this.listenerHolderProvider);
+        listListBuilder.addProvider(this.listenerHolderProvider2);
+        this.listenerSetProvider4 =
+                listListBuilder.build();
+        this.interactionEmitterProvider =
+                ScopedProviders.cached(
+                        new InteractionEmitterFactory(this.listenerSetProvider4)
+                );
+        this.mediationConfigLoaderProvider =
+                new MediationConfigLoaderFactory(
+                        AppComponent.getApplicationContextProvider(appComponent),
+                        AppComponent.getHandlerProvider(appComponent),
+                        AdapterCatalogProviders.get(),
+                        AppComponent.getAdapterRegistryProvider(appComponent),
+                        AppComponent.getAdapterSettingsProvider(appComponent),
+                        AppComponent.getAdapterStatsProvider(appComponent),
+                        AdapterStatusProviders.get()
+                );
+        this.mediationClientProvider =
+                new MediationClientFactory(this.contextProvider2);
+        // The config cache takes both the shared and the background executor, plus the mediation
+        // client and loader.
+        this.mediationConfigCacheProvider =
+                new MediationConfigCacheFactory(
+                        SharedExecutorProvider.instance(),
+                        BackgroundExecutorProvider.instance(),
+                        this.mediationClientProvider,
+                        this.mediationConfigLoaderProvider
+                );
+        // The mediation network source shares dataProvider, the network monitor, with the request
+        // dispatcher.
+        this.mediationNetworkSourceProvider =
+                new MediationNetworkSourceFactory(
+                        adAdapterProvider,
+                        this.mediationConfigCacheProvider,
+                        BackgroundExecutorProvider.instance(),
+                        AppComponent.getScheduledExecutorProvider(appComponent),
+                        dataProvider
+                );
+        this.adLoadProvider =
+                ScopedProviders.cached(
+                        new SourceNetworkListenerFactory(
+                                sourceProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance()
+                        )
+                );
+        this.impressionReporterProvider =
+                ScopedProviders.cached(
+                        new ImpressionReporterFactory(
+                                appContextProvider,
+                                adAdapterProvider,
+                                AppComponent.getConfigurationProvider(appComponent),
+                                adStateProvider,
+                                AppComponent.getTrackingManagerProvider(appComponent)
+                        )
+                );
+        // Impression network events go to the ImpressionModule together with the impression
+        // reporter.
+        this.adLoadProvider2 =
+                ScopedProviders.cached(new ImpressionNetworkListenerFactory(impressionModule, this.impressionReporterProvider));
+        this.adLoadProvider3 =
+                ScopedProviders.cached(
+                        new ResultNetworkListenerFactory(
+                                resultProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance(),
+                                queryProvider
+                        )
+                );
+        this.adLoadProvider4 =
+                new IdentifierNetworkSourceFactory(
+                        this.appContextProvider,
+                        AppComponent.getIdentifierServiceProvider(appComponent)
+                );
+        this.adLoadProvider5 =
+                ScopedProviders.cached(
+                        new IdentifierNetworkListenerFactory(
+                                adLoadProvider4,
+                                (ValueProvider) BackgroundExecutorProvider.instance()
+                        )
+                );
+        this.lifecycleSetProvider =
+                new LoggedLifecycleListenersFactory(
+                        eventLoggerModule,
+                        eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.lifecycleSetProvider2 =
+                new LifecycleListenersFactory(listenerModule);
+        this.impressionListenerProvider =
+                new UserAgentImpressionListenerFactory(
+                        userAgentModule,
+                        browserInfoProvider
+                );
+        this.loggedImpressionListenersProvider =
+                new LoggedImpressionListenersFactory(
+                        eventLoggerModule,
+                        eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.impressionListenersProvider =
+                new ImpressionListenersFactory(listenerModule);
+        this.userAgentClickListenerProvider =
+                new UserAgentClickListenerFactory(
+                        userAgentModule,
+                        browserInfoProvider
+                );
+        this.sourceClickListenerProvider =
+                ScopedProviders.cached(
+                        new SourceClickListenerFactory(sourceProvider, (ValueProvider) BackgroundExecutorProvider.instance())
+                );
+        this.loggedClickListenersProvider =
+                new LoggedClickListenersFactory(
+                        eventLoggerModule,
+                        eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.clickListenersProvider =
+                new ClickListenersFactory(listenerModule);
+        this.userAgentDisplayListenerProvider =
+                new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
+        this.sourceDisplayListenerProvider =
+                ScopedProviders.cached(
+                        new SourceDisplayListenerFactory(
+                                sourceProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance()
+                        )
+                );
+        this.loggedDisplayListenersProvider =
+                new LoggedDisplayListenersFactory(
+                        eventLoggerModule,
+                        eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.displayListenersProvider =
+                new DisplayListenersFactory(listenerModule);
+        this.visibilityListenersProvider =
+                new VisibilityListenersFactory(listenerModule);
+        this.playbackListenersProvider =
+                new PlaybackListenersFactory(listenerModule);
+        this.userAgentOverlayListenerProvider =
+                ScopedProviders.cached(
+                        new UserAgentOverlayListenerFactory(
+                                userAgentModule,
+                                browserInfoProvider
+                        )
+                );
+        this.sourceOverlayListenerProvider =
+                ScopedProviders.cached(
+                        new SourceOverlayListenerFactory(
+                                sourceProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance()
+                        )
+                );
+        this.resultOverlayListenerProvider =
+                ScopedProviders.cached(
+                        new ResultOverlayListenerFactory(
+                                resultProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance(),
+                                queryProvider
+                        )
+                );
+        this.queueOverlayListenerProvider =
+                ScopedProviders.cached(
+                        new QueueOverlayListenerFactory(
+                                throttleProvider,
+                                (ValueProvider) BackgroundExecutorProvider.instance()
+                        )
+                );
+        this.stateListenersProvider =
+                new StateListenersFactory(listenerModule);
+        this.loggedReportListenersProvider =
+                new LoggedReportListenersFactory(
+                        eventLoggerModule,
+                        eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.reportListenersProvider =
+                new ReportListenersFactory(listenerModule);
+        // Only two collections and no single listener, matching builder(0, 2). Report events go to
+        // the logged listeners and to the ListenerModule's report listeners.
+        ProviderSetBuilder reportSetListBuilder =
+                ProviderSets.builder(0, 2);
+        reportSetListBuilder.addCollectionProvider(loggedReportListenersProvider);
+        reportSetListBuilder.addCollectionProvider(reportListenersProvider);
+        this.allReportListenersProvider =
+                reportSetListBuilder.build();
+        this.reportEmitterProvider =
+                ScopedProviders.cached(new ReportEmitterFactory(allReportListenersProvider));
+        this.screenListenersProvider =
+                new ScreenListenersFactory(listenerModule);
+        this.muteListenersProvider =
+                new MuteListenersFactory(listenerModule);
+        this.metadataListenersProvider =
+                new MetadataListenersFactory(listenerModule);
+        this.adSettingsStateProvider =
+                new AdSettingsStateFactory(adSettingsModule);
+        this.loggedOverlayListenersProvider =
+                new LoggedOverlayListenersFactory(
+                        eventLoggerModule,
+                        eventLoggerProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.overlayListenersProvider =
+                new OverlayListenersFactory(listenerModule);
+        this.extraOverlayListenersProvider =
+                new ExtraOverlayListenersFactory(listenerModule);
+        this.placementInfoProvider =
+                new PlacementInfoFactory(listenerModule);
+        this.failureListenersProvider =
+                new FailureListenersFactory(listenerModule);
+        this.configFailureListenerProvider =
+                new ConfigFailureListenerFactory(
+                        configProvider,
+                        (ValueProvider) BackgroundExecutorProvider.instance()
+                );
+        this.adSettingsReaderProvider =
+                new AdSettingsReaderFactory(adSettingsModule);
+        this.completionListenersProvider =
+                new CompletionListenersFactory(listenerModule);
+        // One collection and nothing else, matching builder(0, 1). The completion emitter
+        // therefore reaches only the ListenerModule's completion listeners.
+        ProviderSetBuilder completionSetListBuilder =
+                ProviderSets.builder(0, 1);
+        completionSetListBuilder.addCollectionProvider(completionListenersProvider);
+        this.allCompletionListenersProvider =
+                completionSetListBuilder.build();
+        this.completionEmitterProvider =
+                ScopedProviders.cached(new CompletionEmitterFactory(allCompletionListenersProvider));
+        this.appEventListenersProvider =
+                new AppEventListenersFactory(listenerModule);
+        this.shutdownListenersProvider =
+                new ShutdownListenersFactory(listenerModule);
+    }
+
+    /**
+     * Takes ApplicationInfo from the request context (contextProvider2), not from provideContext,
+     * the same way ApplicationInfoFactory does in the constructor graph. The package signal source
+     * and the request builder both read it from here.
+     */
+    private final ApplicationInfo provideApplicationInfo() {
+        ApplicationInfo applicationInfo = contextProvider2.get().getApplicationInfo();
+        NullChecks.checkNotNull(applicationInfo);
+        return applicationInfo;
+    }
+
+    /**
+     * Context from the AppComponent's client module, checked for null on every call.
+     * getBannerLoader calls this many times, so every one of those sources gets whatever the
+     * module returns at that moment.
+     */
+    private final Context provideContext() {
+        Context context = AppComponent.getClientModule(appComponent).getContext();
+        NullChecks.checkNotNull(context);
+        return context;
+    }
+
+    /**
+     * Reads SdkState from its provider on each call. The content-vertical setting and the request
+     * builder each make their own call.
+     */
+    private final RequestSettings provideRequestSettings() {
+        return ((SdkState) AppComponent.getSdkStateProvider(appComponent).get()).getRequestSettings();
+    }
+
+    /**
+     * Builds the logged overlay listeners for the background executor outside the provider graph.
+     * Both the executor and the returned set are checked for null before use.
+     */
+    public static Set createOverlayListeners(BannerComponent component) {
+        EventLogger eventLogger = component.eventLoggerProvider.get();
+        TaskExecutor executor = SdkExecutors.BACKGROUND;
+        NullChecks.checkNotNull(executor);
+        Set<BoundListener<OverlayListener>> listeners = EventLoggerModule.overlayListeners(eventLogger, executor);
+        NullChecks.checkNotNull(listeners);
+        return listeners;
+    }
+
+    /**
+     * Binds the same ConfigMonitor that configProvider hands to the ad-event, failure and network
+     * listeners, on the background executor. getBannerLoader builds the same binding inline for
+     * network events.
+     */
+    public static BoundListener createConfigMonitorListener(BannerComponent component) {
+        ConfigMonitor configMonitor = component.configProvider.get();
+        TaskExecutor executor = SdkExecutors.BACKGROUND;
+        NullChecks.checkNotNull(executor);
+        return new BoundListener<>(configMonitor, executor);
+    }
+
+    /**
+     * The same emitter the render pipeline and the delayed banner renderer use.
+     */
+    @Override
+    public final AdEventEmitter getAdEventEmitter() {
+        return sessionFlagsProvider.get();
+    }
+
+    /**
+     * Builds the loader by calling constructors directly instead of asking requestInfoProvider or
+     * renderersProvider. Every signal source, listener and setting below therefore has a twin in
+     * the constructor graph, and the two must be changed together. Each call builds new sources.
+     * Only providers such as eventLoggerProvider, signalModuleProvider or rendererRegistryProvider
+     * are shared with the rest of the component.
+     */
+    @Override
+    public final BannerLoader<BannerAd> getBannerLoader() {
+        Context context = provideContext();
+        zzbbq clientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        NullChecks.checkNotNull(clientInfo);
+        // AdConfigurationFactory.provide is called again for every consumer below, just as
+        // adAdapterProvider is a plain factory with no cache. Each source gets its own call rather
+        // than a shared instance.
+        AdConfiguration adConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        // A single background executor serves every background source, the pipeline and the
+        // network dispatcher in this method. Each use is guarded by its own NullChecks call.
+        TaskExecutor executor = SdkExecutors.BACKGROUND;
+        NullChecks.checkNotNull(executor);
+        AdRequestValidator requestValidator = new AdRequestValidator(context, clientInfo, adConfiguration, executor);
+        AdConfiguration loaderConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        TaskRunner taskRunner = signalModuleProvider.get();
+        // The measurement setting comes from AppComponent's measurement settings and is kept apart
+        // from the seven named setters.
+        FixedMap measurementSetting = FixedMap.singleton("setAppMeasurementNPA",
+                MeasurementNpaSetting.create(AppComponent.getMeasurementSettings(appComponent)));
+        // Seven setters go into this builder, matching its size. setAppMeasurementNPA is kept in
+        // its own singleton map and merged by SettingsAppliers.create.
+        FixedMapBuilder settingsBuilder = FixedMap.builder(7);
+        Context cookieContext = contextProvider2.get();
+        settingsBuilder.put("setCookie", new zzbmc(cookieContext));
+        BrowserSettings browserSettings = (BrowserSettings) AppComponent.getBrowserSettingsProvider(appComponent).get();
+        settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
+        // Comes from contentUrlSettingProvider, which is built from adStateProvider. That is the
+        // same RequestSettings source that feeds the request builder.
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentSetting) contentUrlSettingProvider.get());
+        RequestSettings requestSettings = provideRequestSettings();
+        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalOptOutSetting(requestSettings));
+        Context consentContext = provideContext();
+        settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
+        settingsBuilder.put("setInspectorGesture",
+                InspectorGestureSetting.create((DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get()));
+        settingsBuilder.put("setTestMode",
+                TestModeSetting.create((DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get()));
+        SettingsApplier settingsApplier = SettingsAppliers.create(measurementSetting, settingsBuilder.build());
+        TaskRunner pipelineRunner = signalModuleProvider.get();
+        RendererEventHub eventHub = rendererEventHubProvider.get();
+        AdEventEmitter eventEmitter = sessionFlagsProvider.get();
+        RenderTracker renderTracker = renderTrackerProvider.get();
+        // The AppComponent providers are untyped, so each value is cast to the type its consumer
+        // expects.
+        RenderCallbackRegistry callbackRegistry =
+                (RenderCallbackRegistry) AppComponent.getRenderCallbackRegistryProvider(appComponent).get();
+        RendererLookup rendererLookup = rendererRegistryProvider.get();
+        NullChecks.checkNotNull(executor);
+        ScheduledExecutorService scheduler =
+                (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(appComponent).get();
+        RenderTimer renderTimer = renderTimerProvider.get();
+        // Takes the same emitter, tracker, timer and renderer registry that getAdEventEmitter,
+        // getRendererLookup and the static accessors hand out. Events from rendering and from
+        // other users of this component therefore go through shared objects.
+        RenderPipeline renderPipeline = new RenderPipeline<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
+                callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
+        InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
+        RenderOptions renderOptions = getRenderHandler;
+        NullChecks.checkNotNull(executor);
+        Context mediationContext = AppComponent.getClientModule(appComponent).getContext();
+        NullChecks.checkNotNull(mediationContext);
+        zzcsd mediationStatus = new zzcsd(mediationContext);
+        // The mediation config loader is passed as a LazyValue over its provider rather than as a
+        // built instance.
+        LazyValue mediationConfigLoader = ScopedProviders.lazy(mediationConfigLoaderProvider);
+        MediationStatusLoader statusLoader = new MediationStatusLoader(executor, mediationStatus, mediationConfigLoader);
+        TaskRunner requestRunner = signalModuleProvider.get();
+        zzbbq requestClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        NullChecks.checkNotNull(requestClientInfo);
+        ApplicationInfo applicationInfo = provideApplicationInfo();
+        String packageName = provideContext().getPackageName();
+        NullChecks.checkNotNull(packageName);
+        List<String> defaultList = DefaultLists.defaultList();
+        PackageInfo packageInfo = packageInfoProvider.get();
+        // The package signal provider is passed as a LazyValue, unlike packageInfo, which is
+        // fetched right away.
+        LazyValue packageSignal = ScopedProviders.lazy(stringProvider);
+        RequestSettings requestSettingsForRequest = provideRequestSettings();
+        String adUnitId = adUnitIdProvider.get();
+        NullChecks.checkNotNull(executor);
+        TaskExecutor viewExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        Context viewContext = provideContext();
+        AdConfiguration viewConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        // The container is read from BannerViewModule once for the view source and again for the
+        // container source. Both sources must see the same view group.
+        ViewGroup container = newRequest.getContainer();
+        ViewSignalSource viewSignals = new ViewSignalSource(viewExecutor, viewContext, viewConfiguration, container);
+        TaskExecutor containerExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ViewGroup containerView = newRequest.getContainer();
+        Context containerContext = contextProvider2.get();
+        // The format name here is the literal "banner". The constructor graph takes it from
+        // FormatNameProvider and nameSetSupplier instead. Change the two together if the format
+        // ever differs.
+        FixedSet bannerFormats = FixedSet.singleton("banner");
+        ContainerSignalSource containerSignals =
+                new ContainerSignalSource(containerExecutor, containerView, containerContext, bannerFormats);
+        // The user agent is checked for null, but the client id read next is not.
+        String userAgentString = browserInfoProvider.get().getUserAgent();
+        NullChecks.checkNotNull(userAgentString);
+        String clientId = (String) AppComponent.getClientIdProvider(appComponent).get();
+        BrowserInfo browserInfo = browserInfoProvider.get();
+        RequestEnvironment environment = contextProvider.get();
+        AdConfiguration userAgentConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        UserAgentSignalSource userAgentSignals =
+                new UserAgentSignalSource(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
+        StoredPreferences storedPreferences =
+                (StoredPreferences) AppComponent.getStoredPreferencesProvider(appComponent).get();
+        AdConfiguration preferencesConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        Context preferencesContext = provideContext();
+        SdkState sdkState = (SdkState) AppComponent.getSdkStateProvider(appComponent).get();
+        PreferencesSignalSource preferencesSignals =
+                new PreferencesSignalSource(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
+        ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
+                (Clock) AppComponent.getClockProvider(appComponent).get(),
+                AdConfigurationFactory.provide(adRequestContext));
+        TaskExecutor formatExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        Context formatContext = provideContext();
+        // Same literal "banner" as the container and resource sources, repeated once per source
+        // instead of shared.
+        FixedSet formats = FixedSet.singleton("banner");
+        FormatSignalSource formatSignals = new FormatSignalSource(formatExecutor, formatContext, formats);
+        // Six named sources plus these 25 make 31, the same count as the ProviderSets.builder(31,
+        // 0) list in the constructor. Indices 0 to 24 follow that list in order, from the cache
+        // source to the debug source. Add, remove or reorder entries in both places together.
+        SignalSource[] signalSources = new SignalSource[25];
+        TaskExecutor cacheExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        CacheStore cacheStore = (CacheStore) AppComponent.getCacheStoreProvider(appComponent).get();
+        TrackingManager trackingManager = (TrackingManager) AppComponent.getTrackingManagerProvider(appComponent).get();
+        ConsentState consentState = (ConsentState) AppComponent.getConsentStateProvider(appComponent).get();
+        signalSources[0] = new CacheSignalSource(cacheExecutor, cacheStore, trackingManager, consentState);
+        Context contextSignalContext = contextProvider2.get();
+        NullChecks.checkNotNull(executor);
+        signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
+        signalSources[2] = FormatSetSignalSourceFactory.create(FixedSet.singleton("banner"));
+        NullChecks.checkNotNull(executor);
+        Bundle extras = RequestExtrasFactory.provide(adRequestContext);
+        signalSources[3] = new ExtrasSignalSource(executor, extras);
+        Context deviceContext = provideContext();
+        NullChecks.checkNotNull(executor);
+        signalSources[4] = DeviceSignalSourceFactory.create(deviceContext, executor);
+        signalSources[5] = PackageSignalSourceFactory.create(provideApplicationInfo(), packageInfoProvider.get());
+        signalSources[6] = RequestInfoSignalSourceFactory.create(newNetworkRequest);
+        NullChecks.checkNotNull(executor);
+        AdConfiguration sessionConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        zzbbq sessionClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        NullChecks.checkNotNull(sessionClientInfo);
+        AdSession session = ((SdkState) AppComponent.getSdkStateProvider(appComponent).get()).getSession();
+        signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
+        NullChecks.checkNotNull(executor);
+        Context appSignalContext = provideContext();
+        signalSources[8] = new AppContextSignalSource(executor, appSignalContext);
+        PendingResult<String> connectionInfo = connectionInfoProvider.get();
+        NullChecks.checkNotNull(executor);
+        signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
+        NullChecks.checkNotNull(executor);
+        Context versionContext = provideContext();
+        zzbbq versionClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        NullChecks.checkNotNull(versionClientInfo);
+        signalSources[10] = new VersionSignalSource(executor, versionContext, versionClientInfo);
+        // The stored-preferences object from AppComponent is itself used as a signal source, as in
+        // the constructor list.
+        signalSources[11] = (SignalSource) AppComponent.getStoredPreferencesProvider(appComponent).get();
+        NullChecks.checkNotNull(executor);
+        Context screenContext = provideContext();
+        signalSources[12] = new ScreenSignalSource(executor, screenContext);
+        // The extra source from AppComponent goes in unchanged, as in the constructor list.
+        signalSources[13] = (SignalSource) AppComponent.getExtraSignalSourceProvider(appComponent).get();
+        NullChecks.checkNotNull(executor);
+        signalSources[14] = new TimingSignalSource(executor);
+        IdentifierService identifierService =
+                (IdentifierService) AppComponent.getIdentifierServiceProvider(appComponent).get();
+        NullChecks.checkNotNull(executor);
+        Context identifierContext = provideContext();
+        signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
+        NullChecks.checkNotNull(executor);
+        signalSources[16] = new BasicSignalSource(executor);
+        NullChecks.checkNotNull(executor);
+        BrowserSettings signalBrowserSettings =
+                (BrowserSettings) AppComponent.getBrowserSettingsProvider(appComponent).get();
+        signalSources[17] = new BrowserSignalSource(executor, signalBrowserSettings);
+        NullChecks.checkNotNull(executor);
+        signalSources[18] = SettingsSignalSourceFactory.create(executor,
+                (SdkState) AppComponent.getSdkStateProvider(appComponent).get());
+        NullChecks.checkNotNull(executor);
+        ScheduledExecutorService resourceScheduler =
+                (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(appComponent).get();
+        ResourceLoader resourceLoader = (ResourceLoader) AppComponent.getResourceLoaderProvider(appComponent).get();
+        Context resourceContext = contextProvider2.get();
+        AdConfiguration resourceConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        ResourceCache resourceCache = bannerProvider4.get();
+        signalSources[19] = new ResourceSignalSource(executor, resourceScheduler, "banner", resourceLoader,
+                resourceContext, resourceConfiguration, resourceCache);
+        NullChecks.checkNotNull(executor);
+        signalSources[20] = AppStateSignalSourceFactory.create(executor, provideContext());
+        // May carry a null loadSettings; see nullableProvider in the constructor.
+        signalSources[21] = LoadSettingsSignalSourceFactory.create(adSettingsHolder);
+        // The ad unit id and library version come from the component's providers, so this source
+        // sees the same id as the request builder and the event builder.
+        signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
+        NullChecks.checkNotNull(executor);
+        EventTracker eventTracker = (EventTracker) AppComponent.getEventTrackerProvider(appComponent).get();
+        AdConfiguration trackerConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
+        signalSources[24] = DebugSignalSourceFactory.create(
+                (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get(),
+                (DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get());
+        // This set holds every signal source behind the request builder. The six named sources
+        // come first, in the same order as the constructor's list, then the array entries.
+        FixedSet signalSet = FixedSet.ofAll(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
+                clockSignals, formatSignals, signalSources);
+        SignalAggregator signalAggregator = new SignalAggregator<>(executor, signalSet);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
+                packageName, defaultList, packageInfo, packageSignal, requestSettingsForRequest, adUnitId,
+                signalAggregator);
+        NullChecks.checkNotNull(executor);
+        // Maps the name "Network" to the mediation source provider itself, not to a value obtained
+        // from it.
+        FixedMap networkSources = FixedMap.singleton("Network", mediationNetworkSourceProvider);
+        NullChecks.checkNotNull(executor);
+        // Eight is only a size hint. The two addAll calls add sets of unknown size.
+        FixedSetBuilder networkListenerBuilder = FixedSet.builderWithExpectedSize(8);
+        // Six single listeners and two sets follow: user agent, source, impression, result, the
+        // logged set, the ListenerModule set, the config monitor and the identifier listener.
+        networkListenerBuilder.add(UserAgentModule.networkListener(browserInfoProvider.get()));
+        networkListenerBuilder.add(adLoadProvider.get());
+        networkListenerBuilder.add(adLoadProvider2.get());
+        networkListenerBuilder.add(adLoadProvider3.get());
+        EventLogger eventLogger = eventLoggerProvider.get();
+        NullChecks.checkNotNull(executor);
+        Set<BoundListener<NetworkEventListener>> loggedListeners = EventLoggerModule.networkListeners(eventLogger, executor);
+        NullChecks.checkNotNull(loggedListeners);
+        networkListenerBuilder.addAll(loggedListeners);
+        networkListenerBuilder.addAll(metadataProvider.getNetworkListeners());
+        ConfigMonitor configMonitor = configProvider.get();
+        NullChecks.checkNotNull(executor);
+        networkListenerBuilder.add(new BoundListener<>(configMonitor, executor));
+        // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background
+        // executor. The source is never added here directly.
+        networkListenerBuilder.add(adLoadProvider5.get());
+        FixedSet networkListeners = networkListenerBuilder.build();
+        NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
+        // The render timer passed last comes from the same provider as the pipeline's timer above.
+        return BannerLoaders.create(requestValidator, loaderConfiguration, taskRunner, settingsApplier, renderPipeline,
+                interactionEmitter, renderOptions, statusLoader, requestBuilder, executor,
+                new NetworkSignalDispatcher(networkSources, executor, networkListenerSet), renderTimerProvider.get());
+    }
+
+    /**
+     * The same registry the render pipeline in getBannerLoader looks renderers up in.
+     */
+    @Override
+    public final RendererLookup<BannerAd> getRendererLookup() {
+        return rendererRegistryProvider.get();
+    }
+
+    /**
+     * Child components receive this component, so they can reach its private providers through the
+     * static accessors below.
+     */
+    @Override
+    public final AbstractBannerRequestComponent newRequestComponent(RequestModule requestModule,
+            BannerRequestModule bannerRequestModule) {
+        return new BannerRequestComponent(this, requestModule, bannerRequestModule, null);
+    }
+
+    @Override
+    public final AbstractBannerRenderComponent newRenderComponent(RequestModule requestModule,
+            BannerRenderModule renderModule) {
+        return new BannerRenderComponent(this, requestModule, renderModule, null);
+    }
+
+    /**
+     * Each accessor returns the provider itself, not a value, so callers can get it as late as
+     * they need. Return types are untyped, and callers cast.
+     */
+    public static ValueProvider getVisibilityListenersProvider(BannerComponent component) {
+        return component.visibilityListenersProvider;
+    }
+
+    public static ValueProvider getLoggedClickListenersProvider(BannerComponent component) {
+        return component.loggedClickListenersProvider;
+    }
+
+    public static ValueProvider getSourceClickListenerProvider(BannerComponent component) {
+        return component.sourceClickListenerProvider;
+    }
+
+    public static ValueProvider getUserAgentClickListenerProvider(BannerComponent component) {
+        return component.userAgentClickListenerProvider;
+    }
+
+    public static ValueProvider getDisplayListenersProvider(BannerComponent component) {
+        return component.displayListenersProvider;
+    }
+
+    public static ValueProvider getLoggedDisplayListenersProvider(BannerComponent component) {
+        return component.loggedDisplayListenersProvider;
+    }
+
+    public static ValueProvider getSourceDisplayListenerProvider(BannerComponent component) {
+        return component.sourceDisplayListenerProvider;
+    }
+
+    public static ValueProvider getPlaybackListenersProvider(BannerComponent component) {
+        return component.playbackListenersProvider;
+    }
+
+    public static ValueProvider getUserAgentDisplayListenerProvider(BannerComponent component) {
+        return component.userAgentDisplayListenerProvider;
+    }
+
+    public static ValueProvider getStateListenersProvider(BannerComponent component) {
+        return component.stateListenersProvider;
+    }
+
+    public static ValueProvider getScreenListenersProvider(BannerComponent component) {
+        return component.screenListenersProvider;
+    }
+
+    public static ValueProvider getMetadataListenersProvider(BannerComponent component) {
+        return component.metadataListenersProvider;
+    }
+
+    public static ValueProvider getMuteListenersProvider(BannerComponent component) {
+        return component.muteListenersProvider;
+    }
+
+    public static ValueProvider getAdAdapterProvider(BannerComponent component) {
+        return component.adAdapterProvider;
+    }
+
+    public static ValueProvider getFailureListenersProvider(BannerComponent component) {
+        return component.failureListenersProvider;
+    }
+
+    public static ValueProvider getOverlayListenersProvider(BannerComponent component) {
+        return component.overlayListenersProvider;
+    }
+
+    public static ValueProvider getExtraOverlayListenersProvider(BannerComponent component) {
+        return component.extraOverlayListenersProvider;
+    }
+
+    public static ValueProvider getLoggedOverlayListenersProvider(BannerComponent component) {
+        return component.loggedOverlayListenersProvider;
+    }
+
+    public static ValueProvider getConfigFailureListenerProvider(BannerComponent component) {
+        return component.configFailureListenerProvider;
+    }
+
+    public static ValueProvider getAdSettingsReaderProvider(BannerComponent component) {
+        return component.adSettingsReaderProvider;
+    }
+
+    public static ValueProvider getPlacementInfoProvider(BannerComponent component) {
+        return component.placementInfoProvider;
+    }
+
+    public static ValueProvider getAdSettingsStateProvider(BannerComponent component) {
+        return component.adSettingsStateProvider;
+    }
+
+    public static ValueProvider getAdLoadTrackerProvider(BannerComponent component) {
+        return component.adLoadTrackerProvider;
+    }
+
+    public static ValueProvider getAppEventListenersProvider(BannerComponent component) {
+        return component.appEventListenersProvider;
+    }
+
+    public static ValueProvider getShutdownListenersProvider(BannerComponent component) {
+        return component.shutdownListenersProvider;
+    }
+
+    public static ValueProvider getCompletionEmitterProvider(BannerComponent component) {
+        return component.completionEmitterProvider;
+    }
+
+    public static ValueProvider getSourceOverlayListenerProvider(BannerComponent component) {
+        return component.sourceOverlayListenerProvider;
+    }
+
+    public static ValueProvider getReportEmitterProvider(BannerComponent component) {
+        return component.reportEmitterProvider;
+    }
+
+    public static ValueProvider getContextProvider2(BannerComponent component) {
+        return component.contextProvider2;
+    }
+
+    public static AdRequestModule getAdRequestContext(BannerComponent component) {
+        return component.adRequestContext;
+    }
+
+    public static ListenerModule getMetadataProvider(BannerComponent component) {
+        return component.metadataProvider;
+    }
+
+    public static ValueProvider getQueueOverlayListenerProvider(BannerComponent component) {
+        return component.queueOverlayListenerProvider;
+    }
+
+    public static ValueProvider getResultOverlayListenerProvider(BannerComponent component) {
+        return component.resultOverlayListenerProvider;
+    }
+
+    public static AdSettingsModule getAdSettings(BannerComponent component) {
+        return component.adSettings;
+    }
+
+    public static ValueProvider getRenderTimerProvider(BannerComponent component) {
+        return component.renderTimerProvider;
+    }
+
+    public static ValueProvider getUserAgentOverlayListenerProvider(BannerComponent component) {
+        return component.userAgentOverlayListenerProvider;
+    }
+
+    public static ValueProvider getAppContextProvider(BannerComponent component) {
+        return component.appContextProvider;
+    }
+
+    public static ValueProvider getLifecycleSetProvider(BannerComponent component) {
+        return component.lifecycleSetProvider;
+    }
+
+    public static ValueProvider getRenderTrackerProvider(BannerComponent component) {
+        return component.renderTrackerProvider;
+    }
+
+    public static ValueProvider getRenderEnvironmentProvider(BannerComponent component) {
+        return component.renderEnvironmentProvider;
+    }
+
+    public static ValueProvider getImpressionListenersProvider(BannerComponent component) {
+        return component.impressionListenersProvider;
+    }
+
+    public static ValueProvider getLoggedImpressionListenersProvider(BannerComponent component) {
+        return component.loggedImpressionListenersProvider;
+    }
+
+    public static ValueProvider getImpressionListenerProvider(BannerComponent component) {
+        return component.impressionListenerProvider;
+    }
+
+    public static ValueProvider getAdUnitIdProvider(BannerComponent component) {
+        return component.adUnitIdProvider;
+    }
+
+    public static ValueProvider getClickListenersProvider(BannerComponent component) {
+        return component.clickListenersProvider;
+    }
+
+    public static ValueProvider getLifecycleSetProvider2(BannerComponent component) {
+        return component.lifecycleSetProvider2;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class BooleanFlagProvider implements Provider2<Boolean> {
+    private final Provider3<AdAdapter> adAdapterProvider;
+
+    @Override
+    public final Boolean get() {
+        ShouldDelayBannerRenderingListener delayListener = ((ContextProvider) adAdapterProvider).getAdCore().getDelayListener();
+        return Boolean.valueOf(delayListener != null || FlagStore.flags().getFlag(SignalKeyConstants.delayRenderingKey).booleanValue());
+    }
+
+    public BooleanFlagProvider(Provider3<AdAdapter> adAdapterProvider) {
+        this.adAdapterProvider = adAdapterProvider;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+public final class BooleanForwarder implements SessionListener3 {
+
+    public final CacheServiceConnection owner;
+
+    public BooleanForwarder(CacheServiceConnection owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * true connects the owner, false disconnects it.
+     */
+    @Override
+    public final void onStateChanged(boolean z) {
+        if (z) {
+            CacheServiceConnection.connectLocked(owner);
+        } else {
+            CacheServiceConnection.disconnectLocked(owner);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+import org.json.JSONException;
+
+import ads.client.api.loader.ServiceLocator;
+
+public final class BundleConverter implements AsyncFunction {
+    private final SignalsProvider bundleSource;
+
+    public BundleConverter(SignalsProvider bundleSource) {
+        this.bundleSource = bundleSource;
+    }
+
+    @Override
+    public final ListenableFuture convert(Object source) throws JSONException {
+        SignalsProvider provider = this.bundleSource;
+        Bundle bundle = (Bundle) source;
+        return provider.getSignals().apply(ServiceLocator.getUtilities().bundleToJson(bundle));
+    }
+}

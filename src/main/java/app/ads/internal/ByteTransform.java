@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+public interface ByteTransform {
+    byte[] transform(byte[] input) throws GeneralSecurityException;
+}

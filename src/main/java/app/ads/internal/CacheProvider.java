@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+public final class CacheProvider implements ProviderFactory {
+    public CacheProvider() {
+    }
+
+    public static CacheProvider create() {
+        // Returns the instance held by LoggerProvider, not a new CacheProvider.
+        return LoggerProvider.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        // Each call wraps a newly created executor, so executors are not shared between calls.
+        ListeningExecutor executor = ListeningExecutors.wrapExecutor(ProviderHolder.getProvider().createExecutor(2));
+        ProvisionChecks.checkNotNullProvided(executor);
+        return executor;
+    }
+}

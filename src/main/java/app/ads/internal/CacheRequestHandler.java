@@ -1,0 +1,126 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.zzawc;
+import com.google.android.gms.internal.ads.zzdsy;
+import com.google.android.gms.internal.ads.zzym;
+
+import ads.client.api.loader.ServiceLocator;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+public final class CacheRequestHandler<T> {
+    private final AdResponseLoader2 signer;
+    private final AdAdapter validator;
+    private final TaskChainFactory transactions;
+    private final RenderConfigFetcher<T> parser;
+    private final MessageDispatcher cacheWriter;
+    private final ListenerDispatcher dataSource;
+    @Nullable
+    private final SignalResult cachedResponse;
+    private final UrlPoolManager metrics;
+    private final AdRequestSignals requestFactory;
+    private final Executor executor;
+    private final ServiceChain retryPolicy;
+    private final ErrorMapper errorMapper;
+
+    public final SignalResult writeToCache(SignalResult sr) throws Exception {
+        this.cacheWriter.dispatch(sr);
+        return sr;
+    }
+
+    public final ListenableFuture<SignalResult> fetchResponse(ListenableFuture<zzawc> future) {
+        if (this.cachedResponse != null) {
+            TaskChainFactory tcf = this.transactions;
+            ActionKey action = ActionKey.SERVER_TRANSACTION;
+            ListenableFuture<SignalResult> futureSr = Futures.immediateFuture(this.cachedResponse);
+            return TaskFactory.create(futureSr, action, tcf).build();
+        }
+        ServiceLocator.getTokenProvider().refresh();
+        if (this.validator.adSize.connectionDispatcher != null) {
+            TaskChainFactory tcf = this.transactions;
+            ActionKey action = ActionKey.SERVER_TRANSACTION;
+            ListenableFuture<SignalResult> futureSr = this.signer.load();
+            return (TaskFactory.create(futureSr, action, tcf).build());
+        }
+        return this.transactions.createChain(ActionKey.SERVER_TRANSACTION, future).
+                then(ResponseFunctions.forRetry(this.retryPolicy)).
+                build();
+    }
+
+    public final ListenableFuture<SignalResult> fetch() {
+        return fetchResponse(this.requestFactory.buildParcel());
+    }
+
+    public final ListenableFuture<T> renderResponse(ListenableFuture<SignalResult> future) {
+        TaskChain chain = this.transactions.createChain(ActionKey.RENDERER, future).
+                thenApply(new AdObserverFunction<>(this)).
+                then(this.parser);
+        // The render timeout only applies while the flag is off.
+        if (FlagProvider.getInstance().getValue(SignalKeyConstants.TIMEOUT_ENABLED)) {
+            return chain.build();
+        } else {
+            return ((TaskChain) chain.
+                    withTimeout(FlagProvider.getInstance().
+                                    getValue(SignalKeyConstants.TIMEOUT),
+                            TimeUnit.SECONDS)).build();
+        }
+    }
+
+    public final ListenableFuture<Void> notifyCacheHit(zzawc saw) {
+        TaggedFuture tag = this.transactions.createChain(ActionKey.NOTIFY_CACHE_HIT,
+                this.metrics.removeUrl(saw)).build();
+        Futures.addCallback(tag,
+                new BooleanResultCallback(this),
+                this.executor);
+        return tag;
+    }
+
+    public final ListenableFuture<zzawc> getCacheKey(zzdsy key) {
+        TaggedFuture tag = this.transactions.
+                createChain(ActionKey.GET_CACHE_KEY,
+                        this.requestFactory.buildParcel())
+                .then((zzawc resp) -> {
+                    resp.o00Oo0 = key;
+                    return this.metrics.getBackupUrl(resp);
+                }).build();
+        Futures.addCallback(tag,
+                new ResponseCallback(this),
+                this.executor);
+        return tag;
+    }
+
+    public final ListenerDispatcher getDataSource() {
+        return this.dataSource;
+    }
+
+    public final zzym mapError(Throwable thr) {
+        return ErrorUtils.mapError(thr, this.errorMapper);
+    }
+
+    public CacheRequestHandler(AdResponseLoader2 signer, AdAdapter validator,
+            TaskChainFactory transactions, MessageDispatcher cacheWriter,
+            RenderConfigFetcher<T> parser, ListenerDispatcher dataSource,
+            @Nullable SignalResult cachedResponse,
+            UrlPoolManager metrics, AdRequestSignals requestFactory, Executor executor,
+            ServiceChain retryPolicy, ErrorMapper errorMapper) {
+        this.signer = signer;
+        this.validator = validator;
+        this.transactions = transactions;
+        this.cacheWriter = cacheWriter;
+        this.parser = parser;
+        this.dataSource = dataSource;
+        this.cachedResponse = cachedResponse;
+        this.metrics = metrics;
+        this.requestFactory = requestFactory;
+        this.executor = executor;
+        this.retryPolicy = retryPolicy;
+        this.errorMapper = errorMapper;
+    }
+
+    public static ListenerDispatcher dataSourceOf(CacheRequestHandler handler) {
+        return handler.dataSource;
+    }
+}

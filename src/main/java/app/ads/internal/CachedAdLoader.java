@@ -1,0 +1,120 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzcql;
+import com.google.android.gms.internal.ads.zzys;
+import com.google.android.gms.internal.ads.zzzd;
+
+import java.util.concurrent.Executor;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdRequestContext>
+  implements AdLoaderBridgeInterface<R, AdT> {
+  @GuardedBy("this")
+  private R cachedResult;
+  private final Executor executor;
+
+  private final AdLoaderBridgeInterface<R, AdT> delegate;
+  private final AdLoaderBridgeInterface<R, AdRequestHolder<AdT>> prefetchDelegate;
+  private final AdLoadQueue<AdT> cacheStore;
+
+  public CachedAdLoader(
+      AdLoaderBridgeInterface<R, AdT> delegate,
+      AdLoaderBridgeInterface<R, AdRequestHolder<AdT>> prefetchDelegate,
+      AdLoadQueue<AdT> cacheStore,
+      Executor executor) {
+    this.delegate = delegate;
+    this.prefetchDelegate = prefetchDelegate;
+    this.cacheStore = cacheStore;
+    this.executor = executor;
+  }
+
+  @Override
+  public final synchronized CachedFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
+    AdAdapter adapter = componentBuilder.build(params.request).build().getAdAdapter();
+    zzys adSize = adapter.adSize;
+    String adUnitId = adapter.adUnitId;
+    zzzd nativeOptions = adapter.nativeOptions;
+    AdLoadTask<R, AdT> loadTask = new AdLoadTask<>(
+        componentBuilder, params, adSize, adUnitId, executor, nativeOptions, null);
+
+    return FutureCallbacks.transformAsync(FutureWrapper.of(prefetchDelegate.load(params, componentBuilder)), holder -> {
+      AdLoadTask<R, AdT> currentTask = loadTask;
+      AdRequestParams requestParams = params;
+      if (holder != null) {
+        currentTask = new AdLoadTask<>(
+            currentTask.builder,
+            currentTask.params,
+            currentTask.signal,
+            currentTask.adUnitId,
+            currentTask.executor,
+            currentTask.nativeOptions,
+            holder.loaderParams);
+
+        if (holder.adFactory != null) {
+          cachedResult = null;
+          cacheStore.addPendingTopOff(currentTask);
+          return loadCachedOrFetch(holder.adFactory, params, componentBuilder);
+        }
+
+        CachedFuture<AdT> cachedFuture = cacheStore.maybeReuse(currentTask);
+        if (cachedFuture != null) {
+          cachedResult = componentBuilder.build(params.request).build();
+
+          return FutureCallbacks.transformAsync(
+              cachedFuture,
+              prefetched -> {
+                if (prefetched != null && prefetched.state != null) {
+                  TaskRunner runner = prefetched.task;
+                  if (runner != null) {
+                    EntryListMessage entryList =
+                        EntryListMessage.newBuilder()
+                            .addEntry(
+                                OfflineEventMessage.newBuilder()
+                                    .setCacheItem(StorageMode.IN_MEMORY)
+                                    .setBlob(ConfigMessage9.newBuilder()))
+                            .build();
+                    prefetched.state.loader.getEventSink().addEntry(entryList);
+
+                    return loadCachedOrFetch(prefetched.state, ((AdLoadTask<R, AdT>) runner).params, componentBuilder);
+                  }
+                }
+                throw new zzcql(1, "Empty prefetch");
+              },
+              executor);
+        } else {
+          cacheStore.addPendingTopOff(currentTask);
+          requestParams = new AdRequestParams(params.request, holder.requestInfo);
+        }
+      }
+
+      CachedFuture<AdT> load = delegate.load(requestParams, componentBuilder);
+      cachedResult = (R) ((CachingRequestComponentProvider) delegate).getRequestComponent();
+      return load;
+    }, executor);
+  }
+
+  private final CachedFuture<AdT> loadCachedOrFetch(
+      AdLoadState2<AdT> loadState, AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
+    RequestComponentBuilder2<R> requestBuilder = componentBuilder.build(params.request);
+    if (loadState.ad != null) {
+      AdLoaderSource source = requestBuilder.build();
+      if (source.getRequest() != null) {
+        loadState.ad.getAdError().setRequest(source.getRequest());
+      }
+
+      return FutureCallbacks.immediateFuture(loadState.ad);
+    }
+
+    requestBuilder.withAdRequest(loadState.config);
+    CachedFuture<AdT> load = delegate.load(params, new ComponentBuilderHolder(requestBuilder));
+
+    cachedResult = (R) ((CachingRequestComponentProvider) delegate).getRequestComponent();
+    return load;
+  }
+
+  @Override
+  public final synchronized R getRequestComponent() {
+    return this.cachedResult;
+  }
+}

@@ -1,0 +1,33 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class CachingRequestComponentProvider<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements AdLoaderBridgeInterface<RequestComponentT, AdT> {
+  private final AdLoaderBridgeInterface<RequestComponentT, AdT> delegate;
+  @Nullable
+  @GuardedBy("this")
+  private RequestComponentT requestComponent;
+
+  @Override
+  public final synchronized ListenableFuture<AdT> load(AdRequestParams params, ComponentFactory<RequestComponentT> componentFactory) {
+    if (params.cachedResponse != null) {
+      requestComponent = (RequestComponentT) componentFactory.build(params.requestData).createComponent();
+      CacheRequestHandler cacheRequestHandler = requestComponent.getCacheRequestHandler();
+      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(FutureCallbacks.immediateFuture(params.cachedResponse)));
+    }
+    ListenableFuture<AdT> load = delegate.load(params, componentFactory);
+    requestComponent = delegate.getRequestComponent();
+    return load;
+  }
+
+  @Override
+  public final synchronized RequestComponentT getRequestComponent() {
+    return requestComponent;
+  }
+
+  public CachingRequestComponentProvider(AdLoaderBridgeInterface<RequestComponentT, AdT> delegate) {
+    this.delegate = delegate;
+  }
+}

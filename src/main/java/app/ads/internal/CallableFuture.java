@@ -1,0 +1,50 @@
+package app.ads.internal;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+public final class CallableFuture<V> extends TaskOwner<Object, V> {
+	private ExecutorBackedFuture<?> task;
+
+	public CallableFuture(ImmutableCollection<? extends CachedFuture<?>> futures, boolean allMustSucceed, Executor executor, Callable<V> callable) {
+		super(futures, allMustSucceed, false);
+		task = new CallableTask(this, callable, executor);
+		init();
+	}
+
+	@Override
+	public final void handleResult(int index, @NullableDecl Object value) {
+	}
+
+	@Override
+	public final void interruptTask() {
+		InterruptibleTask task = this.task;
+		if (task != null) {
+			task.cancelWork();
+		}
+	}
+
+	@Override
+	public final void onStateChange(int i) {
+		super.onStateChange(i);
+		// Drop the task reference once the output has been released.
+		if (i == 1) {
+			task = null;
+		}
+	}
+
+	@Override
+	public final void afterDone() {
+		ExecutorBackedFuture<?> task = this.task;
+		if (task != null) {
+			task.dispatch();
+		}
+	}
+
+	public static ExecutorBackedFuture clearTask(CallableFuture future, ExecutorBackedFuture task) {
+		future.task = null;
+		return null;
+	}
+}

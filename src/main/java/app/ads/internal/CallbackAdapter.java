@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import app.ads.overlay.OverlayCallback;
+
+public final class CallbackAdapter implements OverlayCallback {
+    private final EventDispatcher target;
+
+    private CallbackAdapter(EventDispatcher dispatcher) {
+        this.target = dispatcher;
+    }
+
+    public static OverlayCallback create(EventDispatcher dispatcher) {
+        return new CallbackAdapter(dispatcher);
+    }
+
+    /**
+     * Every overlay event is forwarded as a playback-end notification, with no data passed along.
+     */
+    @Override
+    public final void onOverlayEvent() {
+        target.notifyPlaybackEnd();
+    }
+}

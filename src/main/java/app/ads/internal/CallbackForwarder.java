@@ -1,0 +1,40 @@
+package app.ads.internal;
+
+import ads.client.api.VideoPlayback;
+
+/**
+ * Passes every call straight to delegate with no null check, so the constructor must get a
+ * non-null delegate.
+ */
+public final class CallbackForwarder extends VideoLifecycleCallbacksStub {
+    private final VideoPlayback.LifecycleCallbacks delegate;
+
+    public CallbackForwarder(VideoPlayback.LifecycleCallbacks delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onVideoStart() {
+        delegate.onVideoPlay();
+    }
+
+    @Override
+    public final void onVideoEnd() {
+        delegate.onVideoPause();
+    }
+
+    @Override
+    public final void onVideoMute(boolean muted) {
+        delegate.onVideoMute(muted);
+    }
+
+    @Override
+    public final void onVideoPause() {
+        delegate.onVideoEnd();
+    }
+
+    @Override
+    public final void onVideoPlay() {
+        delegate.onVideoStart();
+    }
+}

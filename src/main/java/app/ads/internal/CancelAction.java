@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class CancelAction implements Action {
+	private final AdWebView2 webView;
+
+	private CancelAction(AdWebView2 webView) {
+		this.webView = webView;
+	}
+
+	public static Action of(AdWebView2 webView) {
+		return new CancelAction(webView);
+	}
+
+	@Override
+	public final void run() {
+		webView.cancel();
+	}
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import java.nio.charset.Charset;
+
+/**
+ * Charsets are resolved once at class load. Every Java platform must support all six.
+ */
+public final class Charsets {
+   public static final Charset ASCII = Charset.forName("US-ASCII");
+   public static final Charset LATIN1 = Charset.forName("ISO-8859-1");
+   public static final Charset UTF16 = Charset.forName("UTF-16");
+   public static final Charset UTF16_BE = Charset.forName("UTF-16BE");
+   public static final Charset UTF16_LE = Charset.forName("UTF-16LE");
+   public static final Charset UTF8 = Charset.forName("UTF-8");
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+/**
+ * Sends each click on to every registered ClickListener.
+ */
+public final class ClickListenerBroadcaster extends ListenerBroadcaster<ClickListener> implements ClickListener {
+    public ClickListenerBroadcaster(Set<ListenerEntry<ClickListener>> listeners) {
+        super(listeners);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        broadcast(ClickListener::onAdClicked);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import javax.annotation.concurrent.GuardedBy;
+
+public final class ClickListenerHolder implements ClickListener {
+
+	@GuardedBy("this")
+	private ClickCallback clickCallback;
+
+	@Override
+	public final synchronized void onAdClicked() {
+		if (clickCallback != null) {
+			try {
+				clickCallback.onAdClicked();
+			} catch (RemoteException e) {
+				Logger3.logException("Remote Exception at onAdClicked.", e);
+			}
+		}
+	}
+
+	public final synchronized void setCallback(ClickCallback callback) {
+		this.clickCallback = callback;
+	}
+}

@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import ads.client.api.loader.ServiceLocator;
+
+public final class ClickUrlErrorHandler
+    implements Function {
+  private final String clickUrl;
+
+  public ClickUrlErrorHandler(String str) {
+    this.clickUrl = str;
+  }
+
+  // Reports the failure when enabled and hands back the unchanged click URL.
+  @Override
+  public final Object apply(Object obj) {
+     String str = this.clickUrl;
+     ContextConsumer<AdWebView> handler = AdHandlers.openableIntentsHandler;
+     Throwable th = (Throwable) obj;
+
+        if (ClickFlags.REPORT_ATTESTATION_ERRORS.getValue().booleanValue()) {
+            ServiceLocator.getDateFormatter().reportException(th, "prepareClickUrl.attestation2");
+        }
+        return str;
+    }
+}

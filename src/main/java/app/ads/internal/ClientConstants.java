@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members, so it has only the implicit default constructor.
+ */
+public final class ClientConstants {
+}

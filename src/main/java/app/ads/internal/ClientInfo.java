@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * RewardedAdLoader passes this to RequestBuilder8.setListener. Fields are public and unchecked.
+ */
+public final class ClientInfo {
+    public String magic;
+    public String other;
+}

@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+/**
+ * Sets the stored MetricBatch on every builder passed to apply.
+ */
+public final class ClientInfoApplier
+    implements RequestBuilderUpdater
+{
+
+    private final MetricBatch value;
+
+    public ClientInfoApplier(MetricBatch batch)
+    {
+        value = batch;
+    }
+
+    public final void apply(RequestBuilder7 builder)
+    {
+        builder.setBatch(value);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Provides a single-element set that pairs the handler with the UI executor.
+ */
+public final class ClientSetProvider implements ValueFactory {
+  public ClientSetProvider(AdsModule module,
+                           ValueProvider<AdTimeoutGuard> guardProvider) {
+    this.module = module;
+    this.guardProvider = guardProvider;
+  }
+
+  @Override
+  public final Object get() {
+    AdTimeoutGuard guard = guardProvider.get();
+    // The guard's events are delivered on the shared UI executor.
+    TaskExecutor executor = ThreadPools.uiExecutor;
+    Set set = Collections.singleton(new ExecutorPair<>(guard, executor));
+    // A singleton set is never null, so this check does not fail here.
+    Preconditions2.checkNotNullProvided(set);
+    return set;
+  }
+
+  private final AdsModule module;
+  private final ValueProvider<AdTimeoutGuard> guardProvider;
+}

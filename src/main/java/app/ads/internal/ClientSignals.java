@@ -1,0 +1,192 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzett;
+
+import java.util.List;
+
+public final class ClientSignals extends GeneratedMessage<ClientSignals, OfflineEventBuilder> implements MessageLiteOrBuilder {
+
+    private long timestamp;
+    private long elapsed;
+    private IndexedSink signalIds = GeneratedMessage.emptyIntList();
+    private long duration;
+    private int typeA;
+    private int typeB;
+    private int typeC;
+    private int typeD;
+    private int typeE;
+    private int count;
+    private int kind;
+    private int bitField0;
+    private NetworkInfoMessage networkInfo;
+
+    private static final ValueConverter<Integer, SignalType> signalIdConverter = new SignalTypeConverter();
+
+    private static final ClientSignals DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ClientSignals();
+        GeneratedMessage.registerDefaultInstance(ClientSignals.class, DEFAULT_INSTANCE);
+    }
+
+    private ClientSignals() {
+    }
+
+    public static void setTypeE(ClientSignals signals, FieldType value) {
+        signals.typeE = value.getNumber();
+        signals.bitField0 |= 0x200;
+    }
+
+    public static void setKind(ClientSignals signals, SignalKind value) {
+        signals.kind = value.getNumber();
+        signals.bitField0 |= 0x400;
+    }
+
+    public static ClientSignals parseFrom(byte[] bytes) throws zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes);
+    }
+
+    public static OfflineEventBuilder newBuilder() {
+        return (OfflineEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setTypeA(ClientSignals signals, FieldType value) {
+        signals.typeA = value.getNumber();
+        signals.bitField0 |= 2;
+    }
+
+    public static void addAllSignalIds(ClientSignals signals, Iterable iterable) {
+        IndexedSink signalIds = signals.signalIds;
+        if (!signalIds.isModifiable()) {
+            signals.signalIds = GeneratedMessage.mutableCopy(signalIds);
+        }
+        for (SignalType signalType : (Iterable<SignalType>) iterable) {
+            signals.signalIds.addInt(signalType.getNumber());
+        }
+    }
+
+    public static void setNetworkInfo(ClientSignals signals, NetworkInfoMessage networkInfo) {
+        networkInfo.getClass();
+        signals.networkInfo = networkInfo;
+        signals.bitField0 |= 0x10;
+    }
+
+    public static void setTypeB(ClientSignals signals, FieldType value) {
+        signals.typeB = value.getNumber();
+        signals.bitField0 |= 0x20;
+    }
+
+    public static void setTypeC(ClientSignals signals, FieldType value) {
+        signals.typeC = value.getNumber();
+        signals.bitField0 |= 0x40;
+    }
+
+    public static void setTypeD(ClientSignals signals, FieldType value) {
+        signals.typeD = value.getNumber();
+        signals.bitField0 |= 0x80;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object p1) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{"", "", "", FieldType.internalGetValueChecker(), "", "", "",
+                        SignalType.internalGetValueChecker(), "", "", FieldType.internalGetValueChecker(), "",
+                        FieldType.internalGetValueChecker(), "", FieldType.internalGetValueChecker(), "", "",
+                        FieldType.internalGetValueChecker(), "", SignalKind.internalGetValueChecker()};
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new ClientSignals();
+            case 4:
+                return new OfflineEventBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public final FieldType getTypeD() {
+        FieldType value = FieldType.forNumber(typeD);
+        return value == null ? FieldType.ENUM_FALSE : value;
+    }
+
+    public final FieldType getTypeA() {
+        FieldType value = FieldType.forNumber(typeA);
+        return value == null ? FieldType.ENUM_FALSE : value;
+    }
+
+    public final NetworkInfoMessage getNetworkInfo() {
+        NetworkInfoMessage networkInfo = this.networkInfo;
+
+        return networkInfo == null ? NetworkInfoMessage.getDefaultInstance() : networkInfo;
+    }
+
+    public final List<SignalType> getSignalIdsList() {
+        return new ConvertedList<>(signalIds, signalIdConverter);
+    }
+
+    public final FieldType getTypeB() {
+        FieldType value = FieldType.forNumber(typeB);
+        return value == null ? FieldType.ENUM_FALSE : value;
+    }
+
+    public final FieldType getTypeC() {
+        FieldType value = FieldType.forNumber(typeC);
+        return value == null ? FieldType.ENUM_FALSE : value;
+    }
+
+    public final FieldType getTypeE() {
+        FieldType value = FieldType.forNumber(typeE);
+        return value == null ? FieldType.ENUM_FALSE : value;
+    }
+
+    public final SignalKind getKind() {
+        SignalKind value = SignalKind.forNumber(kind);
+        return value == null ? SignalKind.UNSPECIFIED : value;
+    }
+
+    public static void setTimestamp(ClientSignals signals, long timestamp) {
+        signals.bitField0 |= 1;
+        signals.timestamp = timestamp;
+    }
+
+    public static void setElapsed(ClientSignals signals, long elapsed) {
+        signals.bitField0 |= 4;
+        signals.elapsed = elapsed;
+    }
+
+    public static void setDuration(ClientSignals signals, long duration) {
+        signals.bitField0 |= 8;
+        signals.duration = duration;
+    }
+
+    public static void setCount(ClientSignals signals, int count) {
+        signals.bitField0 |= 0x100;
+        signals.count = count;
+    }
+
+    public static ClientSignals getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
+
+    public final long getElapsed() {
+        return elapsed;
+    }
+
+    public final long getDuration() {
+        return duration;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+}

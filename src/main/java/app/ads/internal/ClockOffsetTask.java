@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzge;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ClockOffsetTask extends StatsSamplerBase {
+    public ClockOffsetTask(zzge reflectionHelper, String firstText, String secondText, EventBuilder3 contentLoader, int referenceId, int statsId) {
+        super(reflectionHelper, "lLX+4B081Jx6oi+kr1bvYka3OLw3QTiHgr5ZouzvBmhHyQtR5GEuzd9/RK2e2H9F", "grOIvXvklNBzMBQI68yS+VhIS+C+lR6/9EyleZllYEI=", contentLoader, referenceId, 12);
+    }
+
+    @Override
+    public final void run() throws IllegalAccessException, InvocationTargetException {
+        // Set to -1 first so the field holds -1 if the reflective call throws.
+        statsBuilder.setLongField17(-1L);
+        statsBuilder.setLongField17((Long) reflectedMethod.invoke(null, argumentSource.get()));
+    }
+}

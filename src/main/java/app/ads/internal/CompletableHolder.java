@@ -1,0 +1,39 @@
+package app.ads.internal;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+@Deprecated
+public class CompletableHolder<T> {
+    private final SettableResult<T> future = new SettableResult<>();
+    private final AtomicInteger counter = new AtomicInteger(0);
+
+    public static AtomicInteger getCounter(CompletableHolder completableHolder) {
+        return completableHolder.counter;
+    }
+
+    public CompletableHolder() {
+        // Registered in the constructor, so it is attached before any set call.
+        FutureCallbacks.addCallback(this.future, new CompletionCallback(this), ThreadPools.uiExecutor);
+    }
+
+    @Deprecated
+    public final void addListener(ResultListener<T> resultListener, VoidTask voidTask) {
+        FutureCallbacks.addCallback(this.future, new ListenerCallback(this, resultListener, voidTask), ThreadPools.uiExecutor);
+    }
+
+    @Deprecated
+    public final void set(T t) {
+        this.future.setValue(t);
+    }
+
+    @Deprecated
+    public final void setException() {
+        // The failure carries no message or cause.
+        this.future.setException(new Exception());
+    }
+
+    @Deprecated
+    public final int getCount() {
+        return this.counter.get();
+    }
+}

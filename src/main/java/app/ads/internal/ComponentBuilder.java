@@ -1,0 +1,58 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import app.client.util.TimeSource;
+
+import ads.compat.AdStateStore;
+
+import java.util.Objects;
+
+/**
+ * Builds a Component. All four fields must be set before build.
+ */
+public final class ComponentBuilder {
+    private Context context;
+    private TimeSource module;
+    private AdStateStore networkModule;
+    private AdsFirebaseBridge apiModule;
+
+    private ComponentBuilder() {
+    }
+
+    public final ComponentBuilder setContext(Context context) {
+        // Context and module reject null when set. The network and api modules accept null here
+        // and are checked only in build.
+        Objects.requireNonNull(context);
+        this.context = context;
+        return this;
+    }
+
+    public final ComponentBuilder setModule(TimeSource core_module) {
+        Objects.requireNonNull(core_module);
+        this.module = core_module;
+        return this;
+    }
+
+    public final Component build() {
+        // Every required field is checked before ComponentImpl is created.
+        Checks.checkFieldSet(this.context, Context.class);
+        Checks.checkFieldSet(this.module, TimeSource.class);
+        Checks.checkFieldSet(this.networkModule, AdStateStore.class);
+        Checks.checkFieldSet(this.apiModule, AdsFirebaseBridge.class);
+        return new ComponentImpl(this.context, this.module, this.networkModule, this.apiModule, null);
+    }
+
+    public ComponentBuilder(ComponentBuilderAccess access) {
+    }
+
+    public final ComponentBuilder setNetworkModule(AdStateStore network_module) {
+        this.networkModule = network_module;
+        return this;
+    }
+
+    public final ComponentBuilder setApiModule(AdsFirebaseBridge ve1) {
+        this.apiModule = ve1;
+        return this;
+    }
+}

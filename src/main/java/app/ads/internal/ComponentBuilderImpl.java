@@ -1,0 +1,68 @@
+package app.ads.internal;
+
+/**
+ * Collects the inputs for an AppOpenComponent. Setters return this for chaining.
+ */
+public final class ComponentBuilderImpl implements MessageBuilder5 {
+    private DataSource config;
+    private RequestConfig dependencies;
+    private ConfigPair event;
+    private FlagHolder options;
+    private NullableValue settings;
+    public final AppComponent4 module;
+
+    @Override
+    public MessageBuilder5 setSource(DataSource identifiers) {
+        this.config = identifiers;
+        return this;
+    }
+
+    @Override
+    public MessageBuilder5 setTarget(RequestConfig context) {
+        this.dependencies = context;
+        return this;
+    }
+
+    @Override
+    public RequestComponentBuilder2 withAdConfig(FlagHolder configuration) {
+        this.options = configuration;
+        return this;
+    }
+
+    @Override
+    public RequestComponentBuilder2 withAdRequest(ConfigPair request) {
+        this.event = request;
+        return this;
+    }
+
+    @Override
+    public RequestComponentBuilder2 withPublisherInfo(NullableValue controller) {
+        this.settings = controller;
+        return this;
+    }
+
+    @Override
+    public Object build() {
+        // Fails through Checks unless setSource and setTarget were called. Ad config, request and
+        // publisher info may stay null and pass through as they are.
+        Checks.checkFieldSet(this.config, DataSource.class);
+        Checks.checkFieldSet(this.dependencies, RequestConfig.class);
+        return new AppOpenComponent(this.module,
+                new SchedulerFactory6(),
+                new UnusedHolder(),
+                new StubHolder(),
+                new  ListenerSetFactory4(),
+                this.config,
+                this.dependencies,
+                new EmptyHolder15(),
+                this.event,
+                this.options,
+                this.settings,
+                null);
+    }
+
+    public ComponentBuilderImpl(AppComponent4 m, PlaceholderHolder placeholder) {
+        this.module = m;
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/**
+ * Supplies the request, the handle and the cache request handler for loading AdResult values.
+ */
+public abstract class ComponentFactory6 implements AdLoaderSource<AdResult> {
+
+  public abstract AdRequestHandle createRequest(AppModule appModule, DefaultAdLoader defaultAdLoader);
+
+  public abstract ListenerBroadcaster2 createHandle();
+
+  @Override
+  public abstract CacheRequestHandler<AdResult> getRequestHandler();
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public abstract class ComponentHolder2 extends ComponentFactory4 {
+    public abstract ConfiguredEngine getClock();
+
+    public abstract Logger2 getTransport();
+
+    public abstract AdViewContainer getPrefs();
+
+    public abstract AdClickHandler getLogger();
+}

@@ -1,0 +1,51 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import ads.compat.AdStateStore;
+import app.util.core.Clock;
+
+public final class ComponentImpl extends AdComponent {
+    private final Provider3<Context> contextProvider;
+    private final Provider3<AdStateStore> cacheProvider;
+    private final Provider3<AdsFirebaseBridge> poolProvider;
+    private final Provider3<StateReporter> reporterProvider;
+    private final Provider3<Clock> configProvider;
+    private final Provider3<StateTracker> trackerProvider;
+    private final Provider3<TrackerSession> sessionProvider;
+    private final Provider3<SessionManager> managerProvider;
+    private final Clock appConfig;
+
+    /**
+     * Wires dependencies once. The cached providers give one shared reporter, tracker and session
+     * manager per component.
+     */
+    public ComponentImpl(Context context, Clock clock, AdStateStore cache, AdsFirebaseBridge adsFirebaseBridge, AdComponentBuilder component) {
+        this.appConfig = clock;
+        this.contextProvider = InstanceFactory.of(context);
+        this.cacheProvider = InstanceFactory.of(cache);
+        this.poolProvider = InstanceFactory.of(adsFirebaseBridge);
+        this.reporterProvider = Providers.cached(new StateReporterFactory(this.contextProvider, this.cacheProvider, this.poolProvider));
+        this.configProvider = InstanceFactory.of(clock);
+        this.trackerProvider = Providers.cached(new StateTrackerFactory(this.configProvider, this.cacheProvider, this.poolProvider));
+        // Not cached, so each lookup through this provider builds a new TrackerSession.
+        this.sessionProvider = new TrackerSessionFactory(this.configProvider, this.trackerProvider);
+        this.managerProvider = Providers.cached(new SessionManagerFactory(this.contextProvider, this.sessionProvider));
+    }
+
+    @Override // app.ads.internal.AdComponent
+    public final StateReporter getStateReporter() {
+        return this.reporterProvider.get();
+    }
+
+    @Override // app.ads.internal.AdComponent
+    public final TrackerSession getTrackerSession() {
+        // Returns a fresh session on every call, built on the same clock and the shared tracker.
+        return new TrackerSession(this.appConfig, this.trackerProvider.get());
+    }
+
+    @Override // app.ads.internal.AdComponent
+    public final SessionManager getSessionManager() {
+        return this.managerProvider.get();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class ConditionalProvider2 implements Provider2 {
+    private final Provider3<ImpressionReporter> impressionReporterProvider;
+    private final Provider3<Executor> executorProvider;
+    private final Provider3<AdEventReporter2> adEventReporterProvider;
+
+    
+    public ConditionalProvider2(Provider3<ImpressionReporter> impressionReporterProvider, Provider3<Executor> executorProvider, Provider3<AdEventReporter2> adEventReporterProvider) {
+        this.impressionReporterProvider = impressionReporterProvider;
+        this.executorProvider = executorProvider;
+        this.adEventReporterProvider = adEventReporterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ImpressionReporter impressionReporter = impressionReporterProvider.get();
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Preconditions2.checkNotNullProvided(executor);
+        AdEventReporter2 adEventReporter = adEventReporterProvider.get();
+        // A config flag decides which reporter is paired with the executor
+        if (ContextProvider.getInstance().get(ConfigKeys.useAdEventReporter).booleanValue()) {
+            return new ExecutorPair<>(adEventReporter, executor);
+        }
+
+        return new ExecutorPair<>(impressionReporter, executor);
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+/**
+ * Builder for {@link ConfigMessage}.
+ */
+public final class ConfigBuilder3 extends MessageBase<ConfigMessage, ConfigBuilder3> implements MessageLiteOrBuilder {
+    /**
+     * Both constructors start from ConfigMessage's default instance.
+     */
+    private ConfigBuilder3() {
+        super(ConfigMessage.getDefaultInstance());
+    }
+
+    public ConfigBuilder3(ConfigAccessTag tag) {
+        super(ConfigMessage.getDefaultInstance());
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+public interface ConfigBuilder6 extends RequestComponentBuilder2<KeyTypeRegistry> {
+    ConfigBuilder6 setSource(SourceConfig source);
+
+    ConfigBuilder6 setAccount(DataSource dataSource);
+
+    ConfigBuilder6 setViewGroup(ViewGroupHolder viewGroupHolder);
+
+    ConfigBuilder6 setPayload(RequestConfig requestConfig);
+
+    ConfigBuilder6 setHeader(HeaderConfig header);
+
+    ConfigBuilder6 setExtras(OptionalHolder optionalHolder);
+
+    KeyTypeRegistry build();
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public final class ConfigHolder3 {
+    private ConfigHolder3() {
+    }
+
+    public ConfigHolder3(ConfigSettings configSettings) {
+    }
+}

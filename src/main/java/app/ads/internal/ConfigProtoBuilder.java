@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ConfigProtoBuilder extends GeneratedBuilder<PlatformSignalMessage, ConfigProtoBuilder> implements ProtoMessageOrBuilder {
+    private ConfigProtoBuilder() {
+        super(PlatformSignalMessage.getDefaultInstance());
+    }
+
+    /**
+     * Starts from the default PlatformSignalMessage whatever switch map is passed.
+     */
+    public ConfigProtoBuilder(ProtoSwitchMapB protoSwitchMapB) {
+        this();
+    }
+}

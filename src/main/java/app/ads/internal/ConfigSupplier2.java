@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class ConfigSupplier2 implements Provider2 {
+
+    public static ConfigSupplier2 create() {
+        return SupplierFactory.get();
+    }
+
+    @Override
+    public final Object get() {
+        ListeningExecutor bg = ExecutorHolder.inlineExecutor;
+        Preconditions2.checkNotNullProvided(bg);
+        return bg;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Marker type with no members; it only binds itself to AdType.
+ */
+public final class ConfigSupplier3 implements TypedAdMarker<AdType> {
+}

@@ -1,0 +1,50 @@
+package app.ads.internal;
+
+import app.util.core.AppClock;
+import ads.compat.AdLogger;
+import ads.compat.AdStateStore;
+
+public final class ConsentFlowController {
+
+    private final AppClock settings;
+
+    private final AdStateStore preferences;
+
+    private final AdsFirebaseBridge dialog;
+
+    public final void applyNpaDecision(int i, long j) {
+        // When this flag is set, decisions are dropped before any stored state changes.
+        if (FlagRegistry.getReader().read(SignalKeyConstants.IGNORE_NPA_DECISION).booleanValue()) {
+            return;
+        }
+        // Decisions older than the stored load time are ignored; equal times are applied.
+        if (j - preferences.getLoadTime() < 0L) {
+            AdLogger.logVerbose("Receiving npa decision in the past, ignoring.");
+            return;
+        }
+        // With APPLY_NPA_DECISION off, the time is still recorded, but the count is stored as -1.
+        if (!FlagRegistry.getReader().read(SignalKeyConstants.APPLY_NPA_DECISION).booleanValue()) {
+            preferences.setRetryCount(-1);
+            preferences.setLoadTime(j);
+        } else {
+            preferences.setRetryCount(i);
+            preferences.setLoadTime(j);
+        }
+        showConsentIfNeeded();
+    }
+
+    public final void showConsentIfNeeded() {
+        // The dialog is touched only while APPLY_NPA_DECISION is set.
+        if (!FlagRegistry.getReader().read(SignalKeyConstants.APPLY_NPA_DECISION).booleanValue()) {
+            return;
+        }
+        dialog.isInitialized();
+    }
+
+    public ConsentFlowController(AppClock settings, AdStateStore preferences,
+            AdsFirebaseBridge dialog) {
+        this.settings = settings;
+        this.preferences = preferences;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+public final class ContentHolder2 {
+
+    @Nullable
+    private IMediaContent content;
+
+    public ContentHolder2(final MediaContentSource mc) {
+        this.content = mc;
+    }
+
+    @Nullable
+    public final synchronized IMediaContent getContent() {
+        return this.content;
+    }
+
+    public final synchronized void setContent(@Nullable final IMediaContent content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import ads.compat.AdStateStore;
+
+import java.util.Map;
+
+/**
+ * Forwards the "content_url_opted_out" flag of an event to the {@link AdStateStore}.
+ */
+public final class ContentUrlOptOutListener implements EventListener2 {
+
+  private final AdStateStore delegate;
+
+  public ContentUrlOptOutListener(AdStateStore delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void onEvent(Map<String, String> map) {
+    // A missing key gives null, which parseBoolean treats as false. Only "true", ignoring case,
+    // yields true.
+    delegate.setRewarded(Boolean.parseBoolean(map.get("content_url_opted_out")));
+  }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class ContextConfigProvider implements Provider2<RewardedRtbLoader> {
+    private final Provider3<Context> contextProvider;
+    private final Provider3<ConfigHolder> configProvider;
+
+    @Override
+    public final RewardedRtbLoader get() {
+        return new RewardedRtbLoader(contextProvider.get(), configProvider.get());
+    }
+
+    public ContextConfigProvider(Provider3<Context> contextProvider, Provider3<ConfigHolder> configProvider) {
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class ContextModuleFactory implements Provider2 {
+  private final Provider3<RequestHolder> requestProvider;
+  private final Provider3<ListeningExecutor> executorProvider;
+  private final Provider3<Context> contextProvider;
+
+  @Override
+  public Object get() {
+    // Every call builds a new ContextModule with a fresh RequestHolder and AdExecutors.DEFAULT.
+    RequestHolder request = new RequestHolder();
+    ListeningExecutor executor = AdExecutors.DEFAULT;
+    // Fails at once if the default executor is null.
+    Checks.checkNotNullProvided(executor);
+    Context context = ((ContextSupplier) contextProvider).getContext();
+    return new ContextModule(request, executor, context, null);
+  }
+
+  public ContextModuleFactory(
+      Provider3<RequestHolder> requestProvider,
+      Provider3<ListeningExecutor> executorProvider,
+      Provider3<Context> contextProvider) {
+    this.requestProvider = requestProvider;
+    this.executorProvider = executorProvider;
+    this.contextProvider = contextProvider;
+  }
+}

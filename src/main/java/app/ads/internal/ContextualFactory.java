@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class ContextualFactory implements Provider2 {
+    private final Provider3<Executor2> executorProvider;
+    private final Provider3<Context> contextProvider;
+
+
+    @Override
+    public final Object get() {
+        // The injected executorProvider is not used. The executor always comes from the static
+        // default holder.
+        Executor2 executor2 = ExecutorHolder.defaultExecutor;
+        Checks.checkNotNullProvided(executor2);
+        // Assumes the context provider is a ContextHolder; any other implementation throws
+        // ClassCastException.
+        Context context = ((ContextHolder) this.contextProvider).getContext();
+        return new ContextualComponent(executor2, context);
+    }
+
+    public ContextualFactory(Provider3<Executor2> provider3, Provider3<Context> provider32) {
+        this.executorProvider = provider3;
+        this.contextProvider = provider32;
+    }
+
+    public static ContextualComponent create(Executor2 executor2, Context context) {
+        return new ContextualComponent(executor2, context);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class ContextualFactory2 implements Provider2 {
+    private final Provider3<ListeningExecutor> timeSource;
+    private final Provider3<Context> contextProvider;
+
+    @Override
+    public final Object get() {
+        Context context = ((ContextProvider2) this.contextProvider).getContext();
+        // The executor comes from ThreadPools.defaultExecutor and is null-checked before the
+        // component is built.
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Preconditions2.checkNotNullProvided(executor);
+        return ContextualFactory2.newInstance(context, executor);
+    }
+
+    public ContextualFactory2(Provider3<Context> contextProvider, Provider3<ListeningExecutor> timeSource) {
+        this.contextProvider = contextProvider;
+        this.timeSource = timeSource;
+    }
+
+    /**
+     * Builds a new component on every call, with no caching.
+     */
+    public static ContextualComponent newInstance(Context context, ListeningExecutor ListeningExecutor) {
+        return new ContextualComponent(context, ListeningExecutor);
+    }
+}

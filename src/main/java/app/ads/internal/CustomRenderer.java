@@ -1,0 +1,42 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+public final class CustomRenderer implements AdLoaderStrategy<AdViewContainer> {
+    @Nullable
+    private final CustomRenderedAdCallback listener;
+    private final Context context;
+    private final KeyedScheduledOperation scheduler;
+    private final ListeningExecutor executor;
+    private final KeyTypeRegistry loader;
+
+    public CustomRenderer(Context context, KeyTypeRegistry keyTypeRegistry, KeyedScheduledOperation keyedScheduledOperation, ListeningExecutor listeningExecutor, @Nullable CustomRenderedAdCallback customRenderedAdCallback) {
+        this.context = context;
+        this.loader = keyTypeRegistry;
+        this.scheduler = keyedScheduledOperation;
+        this.executor = listeningExecutor;
+        this.listener = customRenderedAdCallback;
+    }
+
+    @Override
+    public final CachedFuture<AdViewContainer> loadAd(SignalResult signalResult, AdResponseConfig responseConfig) {
+        RenderedViewHolder viewHolder = new RenderedViewHolder(this, new View(this.context), null, EmptyViewListener.INSTANCE, responseConfig.adSizes.get(0));
+        AdViewHolder adViewHolder = this.loader.createPrimitive(new AdConfig(signalResult, responseConfig, null), viewHolder);
+        CustomRenderedAdImpl customRenderedAdImpl = new CustomRenderedAdImpl(adViewHolder.getView(), responseConfig.customRender.templateId, responseConfig.customRender.adUnitId);
+        KeyedScheduledOperation scheduler = this.scheduler;
+        ActionKey actionKey = ActionKey.CUSTOM_RENDER_SYN;
+        return TaskFactory.createFromRunnable(() -> this.listener.onCustomRenderedAd(customRenderedAdImpl), this.executor, actionKey, scheduler)
+                .next(ActionKey.CUSTOM_RENDER_ACK)
+                .withInput(Futures.immediateFuture(adViewHolder.getAdContainer()))
+                .build();
+    }
+
+    @Override
+    public final boolean canLoad(SignalResult signalResult, AdResponseConfig responseConfig) {
+        CustomRenderInfo customRenderInfo;
+        return (this.listener == null || (customRenderInfo = responseConfig.customRender) == null || customRenderInfo.adUnitId == null) ? false : true;
+    }
+}

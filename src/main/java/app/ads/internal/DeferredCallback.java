@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+public final class DeferredCallback implements Runnable {
+    private final CallbackDispatcher sink;
+    private final Delegate callback;
+
+    public DeferredCallback(CallbackDispatcher dispatcher, AuthProvider googleSignatureVerifier, Delegate delegate) {
+        this.sink = dispatcher;
+        this.callback = delegate;
+    }
+
+    @Override
+    public final void run() {
+        this.sink.dispatch(null, this.callback);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+/**
+ * When run, asks the tracker's dispatcher to schedule a scan.
+ */
+public final class DeferredFlush implements Runnable {
+   public final ImpressionTracker tracker;
+
+   public DeferredFlush(ImpressionTracker tracker) {
+      this.tracker = tracker;
+   }
+
+   @Override
+   public final void run() {
+      ImpressionTracker.getDispatcher(this.tracker).scheduleScan();
+   }
+}

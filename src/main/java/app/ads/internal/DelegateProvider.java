@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class DelegateProvider implements Provider2 {
+    private final DataSource source;
+
+    @Override
+    public final Object get() {
+        // Asks the source again on every get(); nothing is cached here.
+        return this.source.getListeners();
+    }
+
+    public DelegateProvider(DataSource dataSource) {
+        this.source = dataSource;
+    }
+}

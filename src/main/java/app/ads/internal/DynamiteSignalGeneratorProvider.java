@@ -1,0 +1,42 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+import com.google.android.gms.internal.ads.zzbbn;
+
+public final class DynamiteSignalGeneratorProvider extends RemoteAdCall {
+    public final Context context;
+    public final ServiceInterface signalConfig;
+
+    @Override // app.ads.internal.RemoteAdCall
+    public final Object createNullSignals() {
+        return null;
+    }
+
+    public DynamiteSignalGeneratorProvider(AdsComponentFactory adsComponentFactory, Context context, ServiceInterface serviceInterface) {
+        super();
+        this.context = context;
+        this.signalConfig = serviceInterface;
+    }
+
+    @Override // app.ads.internal.RemoteAdCall
+    public final Object generateSignals(ClientApi clientApi) throws RemoteException {
+        return clientApi.createInterstitialAd(ObjectWrapperImpl.wrap(this.context), this.signalConfig, 210890000);
+    }
+
+    @Override // app.ads.internal.RemoteAdCall
+    public final Object createSignalGenerator() throws RemoteException {
+        ObjectWrapper wrap = ObjectWrapperImpl.wrap(this.context);
+        SignalGenerator signalGenerator = null;
+        try {
+            signalGenerator = ((RemoteSignalService) DynamiteLoader.newRemoteInstance(this.context, "com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl", SignalGeneratorStub::asInterface)).createSignal(wrap, this.signalConfig, 210890000);
+        } catch (zzbbn | RemoteException | NullPointerException unused) {
+            // The remote creator is unavailable; null is returned instead.
+        }
+        return signalGenerator;
+    }
+}

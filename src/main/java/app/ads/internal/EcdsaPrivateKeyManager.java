@@ -1,0 +1,52 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzett;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.interfaces.ECPrivateKey;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECPoint;
+
+public final class EcdsaPrivateKeyManager extends KeyTypeManager {
+    public final EciesPrivateKeyManager keyFormat;
+
+
+    @Override
+    public final void validateKeyFormat(AdStateInfo adStateInfo) throws GeneralSecurityException {
+        KeyValidator.validate(((PlatformSignalMessage) adStateInfo).getPayload());
+    }
+
+
+    @Override
+    public final AdStateInfo parseKeyFormat(ByteString2 byteString2) throws zzett {
+        return PlatformSignalMessage.parseFrom(byteString2, KeyProvider.getExtensionRegistry());
+    }
+
+
+    @Override
+    public final Object createKey(AdStateInfo adStateInfo) throws GeneralSecurityException {
+        PlatformSignalMessage platformSignalMessage = (PlatformSignalMessage) adStateInfo;
+        KeyPair generateKeyPair = EcKeys
+                .generateKeyPair(EcKeys.toCurveParams(KeyValidator.toCurve(platformSignalMessage.getPayload().getParams().getVersion())));
+        ECPublicKey eCPublicKey = (ECPublicKey) generateKeyPair.getPublic();
+        ECPrivateKey eCPrivateKey = (ECPrivateKey) generateKeyPair.getPrivate();
+        ECPoint w = eCPublicKey.getW();
+        // Public part: key format plus the affine coordinates of the public point.
+        AdEventConfig publicKeyMessage = AdEventConfig.newBuilder().setCount(0).setFormat(platformSignalMessage
+                .getPayload())
+                .setPayload(ByteString2.copyFrom(w.getAffineX().toByteArray()))
+                .setExtras(ByteString2.copyFrom(w.getAffineY().toByteArray())).build();
+        PayloadBuilder2 privateKeyBuilder = AdRequestMessage.newBuilder()
+                .setType(0)
+                .setSource(publicKeyMessage)
+                .setPayload(ByteString2.copyFrom(eCPrivateKey.getS().toByteArray()));
+        AdRequestMessage privateKeyMessage = privateKeyBuilder.build();
+        return privateKeyMessage;
+    }
+
+    public EcdsaPrivateKeyManager(EciesPrivateKeyManager eciesPrivateKeyManager, Class cls) {
+        super(cls);
+        this.keyFormat = eciesPrivateKeyManager;
+    }
+}

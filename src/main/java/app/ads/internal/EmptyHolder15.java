@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members, so it has no state or behavior.
+ */
+public final class EmptyHolder15 {
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no members and carries no state or behaviour.
+ */
+public final class EmptyMarker3 {
+}

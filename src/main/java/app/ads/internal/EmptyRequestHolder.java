@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/**
+ * This class declares no fields or methods beyond the default constructor.
+ */
+public final class EmptyRequestHolder {}

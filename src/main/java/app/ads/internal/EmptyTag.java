@@ -1,0 +1,4 @@
+package app.ads.internal;
+
+/** Marker parameter type for the listener constructors of this package. */
+public final class EmptyTag {}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public interface Equatable {
+    @Override
+    boolean equals(Object obj);
+
+    @Override
+    int hashCode();
+}

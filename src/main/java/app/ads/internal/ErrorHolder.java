@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public abstract class ErrorHolder {
+    public abstract Throwable getError();
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class EventBroadcaster extends ListenerBroadcaster<EventLogger3> implements StringEventListener {
+    public EventBroadcaster(Set<ExecutorPair<EventLogger3>> set) {
+        super(set);
+    }
+
+    @Override
+    public final synchronized void onEvent(String logTag, String logMessage) {
+        notifyListeners(new StringEventNotifier(logTag, logMessage));
+    }
+}

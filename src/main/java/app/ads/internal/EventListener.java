@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public interface EventListener {
+
+    /**
+     * Receives each event together with the native ad it concerns.
+     */
+    void onEvent(BaseNativeAd baseNativeAd);
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class EventListenerCollection
+        extends ListenerBroadcaster<CloseCallback>
+        implements CloseCallback {
+    public EventListenerCollection(Set<ExecutorPair<CloseCallback>> set) {
+        super(set);
+    }
+
+    @Override
+    public final void onClose2() {
+        this.notifyListeners(CloseCallback::onClose2);
+    }
+}

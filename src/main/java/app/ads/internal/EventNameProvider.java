@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class EventNameProvider implements Provider2 {
+	private final AdConfig eventData;
+
+	public EventNameProvider(AdConfig eventData) {
+		this.eventData = eventData;
+	}
+
+	@Override
+	public final Object get() {
+		return eventData.getAdapterClassName();
+	}
+
+	public final String getName() {
+		return eventData.getAdapterClassName();
+	}
+}

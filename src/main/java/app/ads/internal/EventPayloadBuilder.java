@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+public final class EventPayloadBuilder extends MessageBase<EntryListMessage, EventPayloadBuilder> implements MessageLiteOrBuilder {
+
+    private EventPayloadBuilder() {
+        super(EntryListMessage.getDefaultInstance());
+    }
+
+    public final EventPayloadBuilder addEntry(OfflineEventMessageBuilder entryBuilder) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        EntryListMessage.addEntry((EntryListMessage) instance, (OfflineEventMessage) entryBuilder.build());
+        return this;
+    }
+
+    public EventPayloadBuilder(BuilderAccess access) {
+        super(EntryListMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class EventSourceProvider implements Provider2 {
+  private final Provider3<EventStore> source;
+
+  public EventSourceProvider(Provider3<EventStore> provider) {
+    this.source = provider;
+  }
+
+  @Override
+  public final Object get() {
+    return new AppEventRelay(source.get());
+  }
+}

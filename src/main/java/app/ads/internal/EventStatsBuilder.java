@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public final class EventStatsBuilder extends MessageBase<ContentInfoProto, EventStatsBuilder> implements MessageLiteOrBuilder {
+
+    private EventStatsBuilder() {
+        super(ContentInfoProto.getDefaultInstance());
+    }
+
+    public EventStatsBuilder(StateIndexMap marker) {
+        this();
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+/**
+ * Function that takes an exception as input and always returns null.
+ */
+public final class ExceptionIgnoringFunction implements TransformFunction {
+  public ExceptionIgnoringFunction(FailureSource source) {}
+
+  @NullableDecl
+  @Override
+  public final Object apply(@NullableDecl Object input) {
+    // Non-Exception input throws ClassCastException. Null input passes, and the result is always
+    // null.
+    Exception exception = (Exception) input;
+    return null;
+  }
+}

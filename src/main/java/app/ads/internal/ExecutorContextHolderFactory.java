@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+public final class ExecutorContextHolderFactory
+implements Provider2<ExecutorContextHolder> {
+    private final Provider3<ListeningExecutor> executorProvider;
+    private final Provider3<Context> contextProvider;
+
+    @Override
+    public final ExecutorContextHolder get() {
+        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        Preconditions2.checkNotNullProvided(executor);
+        Context context = ((ContextSupplier) this.contextProvider).getContext();
+        return new ExecutorContextHolder(executor, context);
+    }
+
+    public ExecutorContextHolderFactory(Provider3<ListeningExecutor> executorProvider, Provider3<Context> contextProvider) {
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+    }
+}

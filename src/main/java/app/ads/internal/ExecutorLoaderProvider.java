@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each get call builds a new ExecutorPair.
+ */
+public final class ExecutorLoaderProvider implements Provider2 {
+
+    private final Provider3<Loader> loaderProvider;
+    private final Provider3<Executor> executorProvider;
+
+    @Override
+    public final Object get() {
+        Loader loader = this.loaderProvider.get();
+        // This always uses SharedExecutors.DEFAULT and never the value from executorProvider.
+        ListeningExecutor executor = SharedExecutors.DEFAULT;
+        Preconditions2.checkNotNullProvided(executor);
+        return new ExecutorPair<>(loader, executor);
+    }
+
+    public ExecutorLoaderProvider(Provider3<Loader> loaderProvider, Provider3<Executor> executorProvider) {
+        this.loaderProvider = loaderProvider;
+        this.executorProvider = executorProvider;
+    }
+}

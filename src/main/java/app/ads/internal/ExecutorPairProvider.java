@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorPairProvider implements Provider2 {
+  private final Provider3<ThrottledDispatcher> dispatcherProvider;
+  private final Provider3<Executor> executorProvider;
+
+  @Override
+  public Object get() {
+    ThrottledDispatcher dispatcher = this.dispatcherProvider.get();
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
+    Preconditions2.checkNotNullProvided(executor);
+    return new ExecutorPair<>(dispatcher, executor);
+  }
+
+  public ExecutorPairProvider(Provider3<ThrottledDispatcher> dispatcherProvider2, Provider3<Executor> executorProvider2) {
+    this.dispatcherProvider = dispatcherProvider2;
+    this.executorProvider = executorProvider2;
+  }
+}

@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorSelectingFactory implements Provider2 {
+
+    private final InstanceProvider<DefaultEventHandler> defaultHandlerProvider;
+    private final InstanceProvider<Executor> executorProvider;
+    private final InstanceProvider<AlternateEventHandler> alternateHandlerProvider;
+
+    @Override
+    public final Object get() {
+        // Both handlers are obtained on every call, before the flag decides which one to bind.
+        DefaultEventHandler instance = this.defaultHandlerProvider.get();
+        
+        // Either way the binding runs on ThreadPools.defaultExecutor.
+        ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
+        Preconditions2.checkNotNullProvided(listeningExecutor);
+        
+        AlternateEventHandler instance2 = this.alternateHandlerProvider.get();
+        SignalKeys<Boolean> alternateFlag = SignalKeyConstants.useAlternateHandler;
+        // The flag is read on each get(), so a flag change affects later bindings only.
+        if ((FlagStore.getInstance().read(alternateFlag).booleanValue())) {
+            return new Binding<>(instance2, listeningExecutor);
+        } else {
+            return new Binding<>(instance, listeningExecutor);
+        }
+    }
+
+    public ExecutorSelectingFactory(InstanceProvider<DefaultEventHandler> defaultHandlerProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<AlternateEventHandler> alternateHandlerProvider) {
+        this.defaultHandlerProvider = defaultHandlerProvider;
+        // executorProvider 안 쓰임.
+        this.executorProvider = executorProvider;
+        this.alternateHandlerProvider = alternateHandlerProvider;
+    }
+
+}

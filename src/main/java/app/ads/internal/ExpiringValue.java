@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import app.util.core.Clock;
+
+public final class ExpiringValue<S extends ValueCallback2<?>> {
+    private final Clock clock;
+    private final long expiresAt;
+    public final AsyncResult<S> value;
+
+    public ExpiringValue(AsyncResult<S> asyncResult, long j, Clock clock) {
+        this.value = asyncResult;
+        this.clock = clock;
+        this.expiresAt = clock.elapsedRealtime() + j;
+    }
+
+    public final boolean isExpired() {
+        return this.expiresAt < this.clock.elapsedRealtime();
+    }
+}

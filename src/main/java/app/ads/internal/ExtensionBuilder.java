@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, ExtensionBuilder> implements MessageOrBuilder {
+    private ExtensionBuilder() {
+        super(PreferenceMessage.getDefaultInstance());
+    }
+
+    public ExtensionBuilder(PreferenceMessageToken ignored) {
+        super(PreferenceMessage.getDefaultInstance());
+    }
+
+    public final ExtensionBuilder setPayload(ByteCodec value) {
+        if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
+        }
+
+        PreferenceMessage.setPayload((PreferenceMessage)this.instance, value);
+        return this;
+    }
+
+    public final ExtensionBuilder setLevel(int value) {
+        if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
+        }
+
+        PreferenceMessage.clearFlags((PreferenceMessage)this.instance, 0);
+        return this;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+public final class FlagHolder {
+    public FlagHolder(boolean flag) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class FlushTask implements Runnable {
+    private final AdLoadCallback4 target;
+
+    @Override
+    public final void run() {
+        AdEventBroadcaster4.forFetch0(this.target.source).getBroadcaster().flush();
+    }
+
+    public FlushTask(AdLoadCallback4 adLoadCallback4) {
+        this.target = adLoadCallback4;
+    }
+}

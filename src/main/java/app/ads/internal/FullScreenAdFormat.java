@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+public enum FullScreenAdFormat {
+  Rewarded,
+  Interstitial,
+  AppOpen
+}

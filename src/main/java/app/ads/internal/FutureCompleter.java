@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+public final class FutureCompleter<V> implements Runnable {
+	public final ErrorHandler<V> future;
+	public final CachedFuture<? extends V> source;
+
+	@Override
+	public final void run() {
+		if (ErrorHandler.getRunner(future) != this) {
+			return;
+		}
+		Object o = ErrorHandler.getValue(source);
+		if (ErrorHandler.getHelper().compareAndSetValue(future, this, o)) {
+			ErrorHandler.complete(future);
+		}
+	}
+
+	public FutureCompleter(ErrorHandler<V> future, CachedFuture<? extends V> source) {
+		this.future = future;
+		this.source = source;
+	}
+}

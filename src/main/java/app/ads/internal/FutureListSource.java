@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+import java.util.List;
+
+public interface FutureListSource<T> extends AdLoaderStrategy<List<CachedFuture<T>>> {}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public class FutureWrapper<V> extends TypedFuture<V> {
+  public static <V> FutureWrapper<V> of(CachedFuture<V> future) {
+    return (future instanceof FutureWrapper) ?
+      (FutureWrapper<V>)future : new
+      FutureDelegate<V>(future);
+  }
+}

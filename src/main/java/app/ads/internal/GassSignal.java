@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface GassSignal {
+}

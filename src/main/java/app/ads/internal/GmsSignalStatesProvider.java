@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+public final class GmsSignalStatesProvider implements Provider2 {
+    @Override
+    public final Object get() {
+        return new SegmentTriple(SignalEvent.REQUEST_WILL_UPDATE_GMS_SIGNALS, SignalEvent.REQUEST_DID_UPDATE_GMS_SIGNALS, SignalEvent.REQUEST_FAILED_TO_UPDATE_GMS_SIGNALS);
+    }
+
+    /**
+     * Returns the holder's instance instead of constructing one. get() still builds a new triple
+     * on each call.
+     */
+    public static GmsSignalStatesProvider create() {
+        return SharedInstanceHolder2.getInstance();
+    }
+}

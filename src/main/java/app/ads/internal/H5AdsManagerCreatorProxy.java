@@ -1,0 +1,37 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapper;
+
+public final class H5AdsManagerCreatorProxy
+        extends RemoteProxyBase
+        implements AdLoaderService {
+    public H5AdsManagerCreatorProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.h5.client.IH5AdsManagerCreator");
+    }
+
+    @Override
+    public final IH5AdsManager createAdLoader(ObjectWrapper objectWrapper, ServiceInterface serviceInterface, int version, WebViewBridge webViewBridge) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelUtil.writeInterface(parcel, objectWrapper);
+        ParcelUtil.writeInterface(parcel, serviceInterface);
+        // A fixed value is written; the version argument is not used.
+        parcel.writeInt(210890000);
+        ParcelUtil.writeInterface(parcel, webViewBridge);
+        Parcel reply = transactForReply(1, parcel);
+        IBinder binder = reply.readStrongBinder();
+        IH5AdsManager manager;
+        if (binder == null) {
+            manager = null;
+        } else {
+            IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
+            manager = local instanceof IH5AdsManager ? (IH5AdsManager) local : new H5AdsManagerProxy(binder);
+        }
+        reply.recycle();
+        return manager;
+    }
+}

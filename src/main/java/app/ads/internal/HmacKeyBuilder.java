@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class HmacKeyBuilder extends GeneratedBuilder<SignalConfig3, HmacKeyBuilder> implements f82 {
+   private HmacKeyBuilder() {
+      super(SignalConfig3.getDefaultInstance());
+   }
+
+   public HmacKeyBuilder(HmacKeyAccess access) {
+      super(SignalConfig3.getDefaultInstance());
+   }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class InspectorExtrasBundler implements ValueCallback2 {
+    private final String extras;
+
+    public InspectorExtrasBundler(String str) {
+        this.extras = str;
+    }
+
+    @Override
+    public final void write(Object obj) {
+        if (!this.extras.isEmpty()) {
+            ((Bundle) obj).putString("inspector_extras", this.extras);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class InstanceFactory2 implements Provider2 {
+    /**
+     * Each call builds a new DefaultComponent; create() returns the shared factory.
+     */
+    @Override
+    public final Object get() {
+        return new DefaultComponent();
+    }
+
+    public static InstanceFactory2 create() {
+        return InstanceFactory2Holder.getInstance();
+    }
+}

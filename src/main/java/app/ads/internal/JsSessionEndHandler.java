@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import ads.compat.AdLogger;
+
+public final class JsSessionEndHandler implements ResultCallback5 {
+
+    public JsSessionEndHandler(JavascriptSessionSource source) {
+    }
+
+    /**
+     * The result must be a JavascriptSessionImpl, or the cast throws. Ending the session removes
+     * all of its registrations.
+     */
+    @Override
+    public final void onResult(Object o) {
+        JavascriptSession session = (JavascriptSession) o;
+        AdLogger.logVerbose("Ending javascript session.");
+        ((JavascriptSessionImpl) session).unregisterAll();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import org.json.JSONObject;
+
+/**
+ * Holder whose three references are fixed at construction; CREATOR converts instances.
+ */
+public final class JsonPayload {
+  public static final JsonConverter<JsonPayload> CREATOR = new JsonPayloadCreator();
+
+  public final HttpResponseData config;
+  public final JSONObject json;
+  public final ServerResponse source;
+
+  public JsonPayload(HttpResponseData config, JSONObject json, ServerResponse source) {
+    this.config = config;
+    this.json = json;
+    this.source = source;
+  }
+}

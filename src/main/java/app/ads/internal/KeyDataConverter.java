@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+/**
+ * Transforms a {@link ConfigProto3} into a {@link KeyMaterialPrimitive}.
+ */
+public final class KeyDataConverter extends PrimitiveFactory {
+    public KeyDataConverter(Class inputPrimitiveClass) {
+        super(inputPrimitiveClass);
+    }
+
+    @Override
+    public final Object convertKey(Object key) throws GeneralSecurityException {
+        ConfigProto3 keyData = (ConfigProto3) key;
+        return new KeyMaterialPrimitive(
+                keyData.getPayload().toByteArray(), keyData.getSettings().getValue());
+    }
+}

@@ -1,0 +1,46 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+import java.util.Set;
+
+public final class KeyManagerWrapper3 implements KeyManagerAdapter2 {
+
+   public final KeyManagerHolder keyManager;
+   public final KeyFactory keyFactory;
+
+   public KeyManagerWrapper3(KeyManagerHolder keyManager, KeyFactory keyFactory) {
+      this.keyManager = keyManager;
+      this.keyFactory = keyFactory;
+   }
+
+   @Override
+   public final PrimitiveSet<?> getDefaultPrimitive() {
+      KeyManagerHolder keyManager = this.keyManager;
+      KeyFactory keyFactory = this.keyFactory;
+      return new PrimitiveSetImpl<>(keyManager, keyFactory, keyManager.getPrimitiveClass());
+   }
+
+   @Override
+   public final <Q> PrimitiveSet<Q> getPrimitive(Class<Q> cls) throws GeneralSecurityException {
+      try {
+         return new PrimitiveSetImpl<>(this.keyManager, this.keyFactory, cls);
+      } catch (IllegalArgumentException e) {
+         throw new GeneralSecurityException("Primitive type not supported", e);
+      }
+   }
+
+   @Override
+   public final Set<Class<?>> getSupportedPrimitives() {
+      return this.keyManager.getSupportedPrimitives();
+   }
+
+   @Override
+   public final Class<?> getKeyFormatClass() {
+      return this.keyFactory.getClass();
+   }
+
+   @Override
+   public final Class<?> getKeyClass() {
+      return this.keyManager.getClass();
+   }
+}

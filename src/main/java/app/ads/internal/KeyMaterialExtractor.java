@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class KeyMaterialExtractor extends PrimitiveFactory {
+
+  public KeyMaterialExtractor(Class primitiveClass) {
+    super(primitiveClass);
+  }
+
+  @Override
+  public final Object extractKeyMaterial(Object keyProto) throws GeneralSecurityException {
+    SessionFlags correctKeyData = (SessionFlags) keyProto;
+    return new KeyMaterial(correctKeyData.getPayload().getKeyBytes());
+  }
+}

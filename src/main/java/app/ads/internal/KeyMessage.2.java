@@ -1,0 +1,42 @@
+package app.ads.internal;
+
+public final class KeyMessage extends GeneratedMessage<KeyMessage,ProtoMessageBuilder> implements MessageLiteOrBuilder {
+    private static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
+
+    static {
+        GeneratedMessage.registerDefaultInstance(KeyMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private KeyMessage() {
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"", "", ""};
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new KeyMessage();
+            case 4:
+                return new ProtoMessageBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    private int bitField0;
+    private String stringValueOne = "";
+
+    private String stringValueTwo = "";
+
+    public static KeyMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class KeyTemplateBuilder extends MessageBase<EngineConfig, KeyTemplateBuilder> implements MessageLiteOrBuilder {
+    private KeyTemplateBuilder() {
+        super(EngineConfig.defaultInstance());
+    }
+
+    /**
+     * Both constructors start from the shared default EngineConfig.
+     */
+    public KeyTemplateBuilder(EnumOrdinalMap2 enumOrdinalMap2) {
+        super(EngineConfig.defaultInstance());
+    }
+}

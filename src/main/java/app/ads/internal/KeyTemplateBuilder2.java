@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class KeyTemplateBuilder2 extends GeneratedBuilder<KeyTemplateMessage, KeyTemplateBuilder2> implements f82 {
+   private KeyTemplateBuilder2() {
+      super(KeyTemplateMessage.getDefaultInstance());
+   }
+
+   public KeyTemplateBuilder2(SignalRequest request) {
+      super(KeyTemplateMessage.getDefaultInstance());
+   }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class KeyedScheduledOperation extends TaskChainBuilder {
+        public KeyedScheduledOperation(Executor2 executor, ScheduledExecutorService scheduledExecutorService, ListenerDispatcher2 listenerDispatcher) {
+            super(executor, scheduledExecutorService, listenerDispatcher);
+        }
+
+    @Override // app.ads.internal.TaskChainBuilder
+    public final String keyOf(Object obj) {
+        return ((ActionKey) obj).getKey();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class KeysetProtoBuilder extends MessageBase<KeyTemplateProto, KeysetProtoBuilder> implements MessageLiteOrBuilder {
+    private KeysetProtoBuilder() {
+        super(KeyTemplateProto.getDefaultInstance());
+    }
+
+    public KeysetProtoBuilder(KeyTemplateOrdinalMap marker) {
+        super(KeyTemplateProto.getDefaultInstance());
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public final class KnownEnumPredicate implements Predicate {
+  public static final Predicate INSTANCE = new KnownEnumPredicate();
+
+  @Override
+  public boolean test(int number) {
+    return EnumValues.forNumber(number) != null;
+  }
+
+  private KnownEnumPredicate() {}
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+public final class LazyEngineProvider implements FutureSource<AdConfigBundleWriter> {
+    private final ListeningExecutor executor;
+    private final TimedStateMachine config;
+
+    public LazyEngineProvider(ListeningExecutor listeningExecutorService, TimedStateMachine engineConfig) {
+        this.executor = listeningExecutorService;
+        this.config = engineConfig;
+    }
+
+    @Override
+    public final ListenableFuture<AdConfigBundleWriter> getResultFuture() {
+        return this.executor.submitCallable(() -> new AdConfigBundleWriter(LazyEngineProvider.this.config));
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public interface ListenableWebView
+extends JsEventListener,
+EventSink {
+    public void addListener(String event, MessageHandler<? super ListenableWebView> handler);
+
+    public void removeListener(String event, MessageHandler<? super ListenableWebView> handler);
+}

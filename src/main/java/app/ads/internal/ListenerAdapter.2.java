@@ -1,0 +1,28 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzym;
+
+public final class ListenerAdapter extends RemoteListenerStub {
+	private final ListenerBinding<RemoteAdService2, AdListenerProxy> binding;
+
+	public ListenerAdapter(ListenerFactory factory, ListenerBinding binding, ListenerConfig config) {
+		this.binding = binding;
+	}
+
+	@Override
+	public final void onAdLoaded() throws RemoteException {
+		binding.listener.onAdLoaded();
+	}
+
+	@Override
+	public final void onAppEvent(String name) throws RemoteException {
+		binding.listener.onAdError(0, name);
+	}
+
+	@Override
+	public final void onSignal(zzym signal) throws RemoteException {
+		binding.listener.onAdFailedToLoad(signal);
+	}
+}

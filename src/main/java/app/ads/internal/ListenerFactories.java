@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+/**
+ * Static factories. Each constructor takes the dispatcher first and the writer second, the reverse
+ * of the factory parameters.
+ */
+public final class ListenerFactories {
+    public static MessageHandler<AdWebView2> createAdViewWatcher(final DatabaseWriter databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
+        return new AdViewWatcher(stringTaskDispatcher, databaseWriter);
+    }
+
+    public static <T extends AdWebViewBase & NullableAdProvider & AdViewProvider & AdConfigHolder> MessageHandler<T> createTrackableWatcher(final DatabaseWriter databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
+        return new TrackableWatcher(stringTaskDispatcher, databaseWriter);
+    }
+}

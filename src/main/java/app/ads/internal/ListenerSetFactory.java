@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class ListenerSetFactory implements Provider2 {
+    private final DataSource module;
+
+    @Override
+    public final Object get() {
+        // Both paths return the data source's set as is; nothing is copied or filtered here.
+        return module.getListeners();
+    }
+
+    public ListenerSetFactory(DataSource dataSource) {
+        this.module = dataSource;
+    }
+
+    public static Set<Binding<EventListener>> provideListeners(DataSource dataSource) {
+        return dataSource.getListeners();
+    }
+}

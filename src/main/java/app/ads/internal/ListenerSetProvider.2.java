@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class ListenerSetProvider implements Provider2 {
+  private final Provider3<Set<Binding<Pausable>>> setProvider;
+
+  @Override
+  public final Object get() {
+    return new LifecycleNotifier(((LazyProvider) this.setProvider).get());
+  }
+
+  public ListenerSetProvider(Provider3<Set<Binding<Pausable>>> provider) {
+    this.setProvider = provider;
+  }
+}

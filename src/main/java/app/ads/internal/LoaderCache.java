@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzdsy;
+
+import java.util.HashMap;
+
+/**
+ * Holds one loader per AdFormat, created on first request.
+ */
+public final class LoaderCache {
+    private final HashMap<AdFormat, CachedAdLoader<? extends BaseNativeAd>> cache = new HashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public final <AdT extends BaseNativeAd> CachedAdLoader<AdT> getOrCreate(AdFormat adFormat, Context context, ListenerHolder adListener, AdLoadFactory<AdT> loadFactory) {
+        // Once a format is cached, the context, listener and factory of later calls are not used.
+        // The cast assumes every caller uses the same AdT for a given format.
+        CachedAdLoader<? extends BaseNativeAd> loader = cache.get(adFormat);
+        if (loader == null) {
+            MemoryResponseCache responseCache = new MemoryResponseCache(zzdsy.OooOo0O(adFormat, context));
+            AdLoadQueue queue = new AdLoadQueue<>(responseCache, adListener, loadFactory);
+            CachedAdLoader created = new CachedAdLoader<>(responseCache, queue);
+            cache.put(adFormat, created);
+            return created;
+        } else {
+            return (CachedAdLoader<AdT>) loader;
+        }
+    }
+}

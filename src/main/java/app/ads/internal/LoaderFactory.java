@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzbbq;
+
+public final class LoaderFactory implements FutureSource<app.ads.internal.LoaderResult> {
+  private final Executor2 executor;
+  private final AdLoaderParams adCore;
+  private final zzbbq request;
+  private final SessionTracker signalsHelper;
+
+  @Override
+  public final CachedFuture<app.ads.internal.LoaderResult> getResultFuture() {
+    return this.executor.submitCallable(() -> {
+      return new LoaderResult(
+                      adCore.nativeOptions, request, signalsHelper.isInitialized());
+          });
+  }
+
+  public LoaderFactory(
+      Executor2 executor,
+      AdLoaderParams session,
+      zzbbq request,
+      SessionTracker signalsHelper) {
+    this.executor = executor;
+    this.adCore = session;
+    this.request = request;
+    this.signalsHelper = signalsHelper;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Creates {@link StringTaskSupplier} instances.
+ */
+public final class LoaderFactory2 implements Provider2 {
+  private final Provider3<CachedFuture<String>> bufferProvider;
+  private final Provider3<Executor> executorProvider;
+
+  public LoaderFactory2(
+      Provider3<CachedFuture<String>> bufferProvider,
+      Provider3<Executor> executorProvider) {
+    this.bufferProvider = bufferProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public final Object get() {
+    CachedFuture<String> buffer = bufferProvider.get();
+    // The shared executor is used, not the injected one.
+    AdExecutor executor = AdExecutors.DEFAULT;
+    ProviderChecks.checkNotNull(executor);
+    return new StringTaskSupplier(buffer, executor);
+  }
+}

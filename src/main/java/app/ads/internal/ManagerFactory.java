@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class ManagerFactory {
+
+    /**
+     * The last constructor argument is always null here.
+     */
+    public static PlaybackControl newManager(MediaRenderer[] renderers,
+            BaseChannel stream, LoadPolicy loadStateStorage) {
+        return new PlaybackControlImpl(renderers, stream, loadStateStorage, null);
+    }
+
+}

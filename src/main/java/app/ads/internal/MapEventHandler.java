@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+import java.util.Map;
+
+public final class MapEventHandler implements ContextConsumer {
+   public final void handleEvent(Object target, Map params) {
+      TouchReporter reporter = ((AdWebView2)target).getTouchReporter();
+      if(reporter != null) {
+         reporter.report();
+      }
+
+   }
+}

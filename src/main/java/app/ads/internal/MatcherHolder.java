@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public final class MatcherHolder {
+    public final CharMatcher value;
+
+    public MatcherHolder(CharMatcher charMatcher) {
+        this.value = charMatcher;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+public final class MeasurementFactory implements Provider2 {
+
+    /**
+     * Returns the shared instance held by ServiceHolder3.
+     */
+    public static MeasurementFactory getInstance() {
+        return ServiceHolder3.getInstance();
+    }
+
+    @Override
+    public final Object get() {
+        return SignalKeyConstants.getDefault();
+    }
+}

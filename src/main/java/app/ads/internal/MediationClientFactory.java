@@ -1,0 +1,35 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import java.util.Set;
+
+/**
+ * Creates a {@link Logger2} from its provided dependencies.
+ */
+public final class MediationClientFactory implements ValueFactory {
+  /**
+   * Each get() builds a new Logger2. The providers are read on every call, not at construction.
+   */
+  public MediationClientFactory(ValueProvider<Context> contextProvider,
+                                ValueProvider<Set<ExecutorPair<EventListener2>>> eventHandlersProvider,
+                                ValueProvider<AdConfig> adInfoProvider) {
+    this.contextProvider = contextProvider;
+    this.eventHandlersProvider = eventHandlersProvider;
+    this.adInfoProvider = adInfoProvider;
+  }
+
+  @Override
+  public final Object get() {
+    Context context = contextProvider.get();
+    // These providers must be a SetFactory and an AdConfigFactory. Any other ValueProvider fails
+    // here with ClassCastException.
+    Set eventHandlers = ((SetFactory) eventHandlersProvider).get();
+    AdConfig adInfo = ((AdConfigFactory) adInfoProvider).getAdInfo();
+    return new Logger2(context, eventHandlers, adInfo);
+  }
+
+  private final ValueProvider<Context> contextProvider;
+  private final ValueProvider<Set<ExecutorPair<EventListener2>>> eventHandlersProvider;
+  private final ValueProvider<AdConfig> adInfoProvider;
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Provides an always-empty, immutable set, so callers cannot add entries to it.
+ */
+public final class MediationSetProvider implements Provider2 {
+    private final DataSource module;
+
+    @Override
+    public final Object getValue() {
+        Set emptySet = Collections.emptySet();
+        Checks.checkNotNullProvided(emptySet);
+        return emptySet;
+    }
+
+    public MediationSetProvider(DataSource module) {
+        this.module = module;
+    }
+}

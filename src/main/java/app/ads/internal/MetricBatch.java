@@ -1,0 +1,94 @@
+package app.ads.internal;
+
+public final class MetricBatch extends y62<MetricBatch, ProtoBuilder4> implements f82 {
+   private static final MetricBatch DEFAULT_INSTANCE;
+   private int bitField;
+   private int priority;
+   private ProtoList<ClientSignals> items = OooOOOo();
+   private long durationMillis;
+   private String label;
+   private int retryCount;
+   private String source;
+   private long timestampMillis;
+
+   static {
+      MetricBatch batch = new MetricBatch();
+      DEFAULT_INSTANCE = batch;
+      y62.OooOoo0(MetricBatch.class, batch);
+   }
+
+   private MetricBatch() {
+      this.label = "";
+      this.source = "";
+   }
+
+   public static void addAllItems(MetricBatch batch, Iterable values) {
+      ProtoList<ClientSignals> current = batch.items;
+      // Copy the list before appending if it is still the shared immutable one.
+      if (!current.isMutable()) {
+         batch.items = y62.OooOOo0(current);
+      }
+
+      f52.OooO(values, batch.items);
+   }
+
+   public static void setDurationMillis(MetricBatch batch, long value) {
+      batch.bitField |= 32;
+      batch.durationMillis = value;
+   }
+
+   public static void setLabel(MetricBatch batch, String value) {
+      value.getClass();
+      batch.bitField |= 8;
+      batch.label = value;
+   }
+
+   public static void setPriority(MetricBatch batch, int value) {
+      batch.bitField |= 1;
+      batch.priority = value;
+   }
+
+   public static void setRetryCount(MetricBatch batch, int value) {
+      batch.bitField |= 2;
+      batch.retryCount = value;
+   }
+
+   public static void setSource(MetricBatch batch, String value) {
+      value.getClass();
+      batch.bitField |= 16;
+      batch.source = value;
+   }
+
+   public static void setTimestampMillis(MetricBatch batch, long value) {
+      batch.bitField |= 4;
+      batch.timestampMillis = value;
+   }
+
+   public static ProtoBuilder4 newBuilder() {
+      return (ProtoBuilder4)DEFAULT_INSTANCE.OooOo();
+   }
+
+   @Override
+   public final Object OooOooO(int method, Object arg0, Object arg1) {
+      switch(method - 1) {
+      case 0:
+         return (byte)1;
+      case 1:
+      default:
+         return null;
+      case 2:
+         Object[] fields = new Object[]{"", "", ClientSignals.class, "", "", "", "", "", ""};
+         return y62.OooOoo(DEFAULT_INSTANCE, "", fields);
+      case 3:
+         return new MetricBatch();
+      case 4:
+         return new ProtoBuilder4(null);
+      case 5:
+         return DEFAULT_INSTANCE;
+      }
+   }
+
+   public static MetricBatch getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+}

@@ -1,0 +1,726 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzcpn;
+import com.google.android.gms.internal.ads.zzcqk;
+
+import ads.config.ModuleSettings;
+import app.ads.internal.AdLoaderBuilderCreatorProxy;
+import ads.provider.ServiceFactory;
+import ads.provider.SignalsRequestBuilder;
+import app.util.core.Clock;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public final class ModuleFactory extends AdsComponent {
+  private final AppContextHolder appModule;
+  private final Provider3<String> applicationName;
+  /**
+   * Holds a Token built from applicationName. It is wrapped with SingleProviders.of, not
+   * Providers.of, unlike most fields.
+   */
+  private final Provider3<Token> executorProvider;
+  private final Provider3<ContextHolder> contextProvider;
+  private final Provider3<ContextHolder> contextSupplier;
+  private final Provider3<Context> contextHolder;
+  private final Provider3<zzbbq> dbProvider;
+  private final Provider3<ServiceContext> schedulerProvider;
+  private final Provider3<ThreadedTask> bsProvider;
+  private final Provider3<ServicePair> adProvider;
+  private final Provider3<ThreadFactory> threadFactoryProvider;
+  private final Provider3<ScheduledExecutorService> scheduledExecutorProvider;
+  private final Provider3<ResultCallback3> adRequestProvider;
+  private final Provider3<Executor> executorService;
+  /**
+   * Holds a ListeningExecutor, not a clock. getListeningExecutor and clockProviderOf return it.
+   */
+  private final Provider3<ListeningExecutor> clockProvider;
+  /**
+   * Holds the Clock, despite the field name. It is shared by sqlParserProvider,
+   * timedValueProvider, packageNameHolder, stateMachineProvider, the DelayedTrigger factory and
+   * getDelayedTrigger.
+   */
+  private final Provider3<Clock> keyProvider;
+  private final Provider3<AdsConfig> adsConfigProvider;
+  /**
+   * Holds the AdapterFactory that getAdapterFactory returns. It is built from adsConfigProvider
+   * and also feeds listenerProvider, listProvider, consentProvider and contentProvider.
+   */
+  private final Provider3<AdapterFactory> httpClientProvider;
+  private final Provider3<AdapterFactory2<RemoteAdManager, AdEventForwarder3>>
+      listenerProvider;
+  private final Provider3<ExecutorSupplier> executorSupplierProvider;
+  private final Provider3<WeakReference<Context>> weakContextProvider;
+  private final Provider3<String> cacheDirProvider;
+  private final Provider3<LegacyHeaderRequest> prefsProvider;
+  private final Provider3<AdapterDiagnostics> cryptoProvider;
+  private final Provider3<SignalSettings> networkProvider;
+  private final Provider3<Set<Binding<PlaybackCallbacks>>> listenerSetProvider;
+  private final Provider3<Set<Binding<PlaybackCallbacks>>> getNativeAssetNames;
+  private final Provider3<ListenerBroadcaster3> getAdSourceStore4;
+  private final Provider3<MobileAdsInitializer> consentProvider;
+  private final Provider3<AdsFirebaseBridge> consentHolder;
+  private final Provider3<ConsentSetSource> consentSetProvider;
+  private final Provider3<AdInspectorController> consentSetProvider2;
+  private final Provider3<zzcqk> consentHolder2;
+  private final Provider3<zzcpn> measurementProvider;
+  private final Provider3<ConsentConfig> contextHolder2;
+  private final Provider3<TestModeStore> adViewProvider;
+  private final Provider3<ContentComponent> contentProvider;
+  private final Provider3<AdsComponent> cacheProvider;
+  private final Provider3<AuthProvider> clockProvider2;
+  private final Provider3<ModuleSettings> moduleSettingsProvider;
+  /**
+   * Holds the DatabaseWriter that databaseWriterProviderOf returns.
+   */
+  private final Provider3<DatabaseWriter> getAdSourceHolder8;
+  private final Provider3<StringTaskDispatcher> networkRegistry;
+  private final Provider3<RequestBuilder2> appIdHolder;
+  private final Provider3<SignalGenerationCallable> signalGenerationProvider;
+  /**
+   * Holds the NativeJavascriptEngine pool that getNativeJsEnginePool and
+   * nativeJsEnginePoolProviderOf return.
+   */
+  private final Provider3<ObjectPool<NativeJavascriptEngine>> getAdSourceHolder9;
+  /**
+   * Holds the AdLoaderBuilderCreatorProxy that getAdLoaderBuilderCreator returns.
+   */
+  private final Provider3<AdLoaderBuilderCreatorProxy> getAdSourceHolder10;
+  private final Provider3<OfflineNotificationHandler> offlineNotificationProvider;
+  private final Provider3<Binding<InspectorListener>> inspectorBindingProvider;
+  /**
+   * Holds the AppStateManager that appStateManagerProviderOf returns.
+   */
+  private final Provider3<AppStateManager> getAdSourceSource4;
+  private final Provider3<SqlParser> sqlParserProvider;
+  private final Provider3<ListeningExecutor> listeningExecutorProvider2;
+  /**
+   * Raw type. It is read as a plain Provider3 by timedValueProvider.
+   */
+  private final Provider3 cacheProvider2;
+  private final Provider3<CachingSupplier<TimedValue>> timedValueProvider;
+  private final Provider3<PackageInfoHolder> packageInfoProvider;
+  private final Provider3<MediumLoader> mediumLoaderProvider;
+  private final Provider3<CachingSupplier<MediumResult>> packageNameHolder;
+  private final Provider3<TimedStateMachine> stateMachineProvider;
+  private final Provider3<PatternMatcher> patternMatcherProvider;
+  private final Provider3<RenderingContext> renderingContextProvider;
+  private final Provider3<AdapterFactory2<RemoteAdManager, AdEventForwarder2>> listProvider;
+  private final Provider3<SignalFetcher> signalFetcherProvider;
+  private final Provider3<AsyncStarter> contentLoader;
+  private final Provider3<HashMap<String, CookieEntry>> cookieProvider;
+  private final Provider3<ResponseProvider> responseProvider;
+  private final Provider3<ClientFactory> appIdProvider;
+  private final Provider3<Binding<SignalSpec>> bannerLoader;
+  private final Provider3<ClientConstants> interstitialLoader;
+  private final Provider3<DelayedTrigger> delayedTriggerProvider;
+  private final Provider3<EventQueue> eventQueueProvider;
+  private final Provider3<ComponentRegistry> componentRegistryProvider;
+  private final Provider3<OpenAdLoader> openAdLoader;
+  private final Provider3<ConsentLoader> consentLoader;
+  private final Provider3 bundleProvider;
+
+  /**
+   * Every provider is built from providers assigned earlier in this constructor. The steps can
+   * only be reordered if each argument is still assigned before it is passed; otherwise a factory
+   * receives a null field.
+   */
+  public ModuleFactory(
+      AppContextHolder appModule,
+      ContextModule cacheModule,
+      EmptyHolder16 schedulerModule,
+      NetworkModule bundleModule,
+      StorageModule storageModule,
+      PlaceholderHolder apiholderModule) {
+    this.appModule = appModule;
+    this.applicationName = Providers.of(new ApplicationNameHolder(appModule));
+    this.executorProvider = SingleProviders.of(new StringTokenProvider(applicationName));
+    SingletonFactory eventSettingsCacheProvider = SingletonFactory.create();
+    this.contextProvider = new ExecutorModule((Provider3) eventSettingsCacheProvider, executorProvider);
+    this.contextSupplier = Providers.of(contextProvider);
+    // contextHolder and dbProvider are used without Providers.of and feed most of the providers
+    // below, so they must be assigned early.
+    this.contextHolder = new ContextSupplier(appModule);
+    this.dbProvider = new SettingsSource(appModule);
+    // Needs both contextHolder and dbProvider, so it must follow them. bsProvider and adProvider
+    // are built on it.
+    this.schedulerProvider = new ServiceContextFactory(contextHolder, dbProvider);
+    SingletonHolder useOriginFlowKeysProvider = SingletonHolder.create();
+    this.bsProvider =
+        Providers.of(new ThreadedTaskFactory(contextSupplier, useOriginFlowKeysProvider, schedulerProvider));
+    SingletonHolder batchflushIntervalProvider = SingletonHolder.create();
+
+    this.adProvider =
+        new PairProvider(batchflushIntervalProvider, schedulerProvider);
+    this.threadFactoryProvider = Providers.of(ThreadFactories.create());
+
+    // Assigned before adRequestProvider, consentProvider, getAdSourceHolder10 and the
+    // DelayedTrigger factory, which all take it.
+    Provider3<ScheduledExecutorService> scheduledExecutorServiceProvider =
+        Providers.of(new ScheduledExecutorProvider(threadFactoryProvider));
+    this.scheduledExecutorProvider = scheduledExecutorServiceProvider;
+    // Combines bsProvider, adProvider and the scheduled executor. signalGenerationProvider,
+    // offlineNotificationProvider and networkProvider depend on it.
+    this.adRequestProvider =
+        Providers.of(new SignalServiceFactory(bsProvider, adProvider, scheduledExecutorProvider));
+
+    Provider3<Executor> defaultExecutorProvider = Providers.of(ExecutorFactory.create());
+    this.executorService = defaultExecutorProvider;
+
+    Provider3<ListeningExecutor> listeningExecutorProvider = Providers.of(CacheProvider.create());
+    this.clockProvider = listeningExecutorProvider;
+    Provider3<Clock> defaultClockProvider = Providers.of(new SessionProvider3(storageModule));
+    this.keyProvider = defaultClockProvider;
+
+    Provider3<AdsConfig> m = Providers.of(ObjectProvider.getInstance());
+    this.adsConfigProvider = m;
+
+    Provider3<AdapterFactory> defaultAdapterFactoryProvider = Providers.of(new BridgeFactory(m));
+    this.httpClientProvider = defaultAdapterFactoryProvider;
+    this.listenerProvider =
+        Providers.of(new TrackerFactory3(appModule, defaultAdapterFactoryProvider));
+    Provider3<ExecutorSupplier> executorSupplier =
+        Providers.of(new ExecutorFactory2((Provider3) SingletonFactory.create()));
+    this.executorSupplierProvider = executorSupplier;
+    this.weakContextProvider = new ContextReferenceProvider(appModule);
+
+    // The cache directory feeds both cryptoProvider and networkProvider, so it is kept in a local
+    // variable as well as the field.
+    Provider3<String> applicationCacheDirectoryProvider = Providers.of(new CacheDirProvider(appModule));
+    this.cacheDirProvider = applicationCacheDirectoryProvider;
+
+    Provider3<LegacyHeaderRequest> crossExecutionSettingDataStorageProvider =
+        Providers.of(
+            new SessionFactory3(
+                (Provider3) SingletonFactory.create(),
+                executorProvider,
+                schedulerProvider,
+                SingletonHolder.create()));
+    this.prefsProvider = crossExecutionSettingDataStorageProvider;
+    this.cryptoProvider =
+        Providers.of(new NamedInfoFactory(applicationCacheDirectoryProvider, crossExecutionSettingDataStorageProvider));
+
+    // networkProvider is built from the cache directory and adRequestProvider, and it is the input
+    // of the listener set below.
+    Provider3<SignalSettings> remoteSettingsDownloadServiceProvider =
+        Providers.of(new SessionProvider4(applicationCacheDirectoryProvider, adRequestProvider));
+
+    this.networkProvider = remoteSettingsDownloadServiceProvider;
+    Provider3<Set<Binding<PlaybackCallbacks>>> listenerSet =
+        Providers.of(new ListenerSetFactory(remoteSettingsDownloadServiceProvider,
+            (Provider3) SingletonFactory.create()));
+    this.listenerSetProvider = listenerSet;
+
+    // Set of zero individual providers and one collection provider
+    SetProviderBuilder builder = LazyProvider.of(0, 1);
+    // listenerSet is the only collection added, which matches the one collection slot and zero
+    // individual slots declared above.
+    builder.add(listenerSet);
+    this.getNativeAssetNames = builder.build();
+
+    // The broadcaster needs the finished set provider, and consentProvider below needs the
+    // broadcaster. These three steps must therefore stay in this order.
+    this.getAdSourceStore4 = new ListenerBroadcaster2(getNativeAssetNames);
+
+    this.consentProvider =
+        Providers.of(new ServiceFactory3(
+            executorService,
+            contextHolder,
+            weakContextProvider,
+            (Provider3) SingletonFactory.create(),
+            httpClientProvider,
+            scheduledExecutorProvider,
+            cryptoProvider,
+            dbProvider,
+            getAdSourceStore4));
+    this.consentHolder = Providers.of(new ServiceProvider2(bundleModule));
+    this.consentSetProvider = Providers.of(new ExecutorProvider((Provider3) SingletonFactory.create()));
+
+    Provider3<AdInspectorController> consentSetProvider2Provider =
+        Providers.of(new GmsCacheFactory(contextHolder, dbProvider));
+    this.consentSetProvider2 = consentSetProvider2Provider;
+    this.consentHolder2 = Providers.of(new AppContextFactory(contextHolder));
+    this.measurementProvider = Providers.of(new ContextServiceFactory(contextHolder));
+    // Depends on consentProvider and adsConfigProvider, so it must follow both. adViewProvider
+    // depends on it in turn.
+    this.contextHolder2 = Providers.of(new ConsentConfigFactory(consentProvider, adsConfigProvider));
+    this.adViewProvider =
+        Providers.of(new SignalProviderFactory(
+            consentSetProvider2Provider,
+            consentHolder2,
+            measurementProvider,
+            contextHolder,
+            dbProvider,
+            contextHolder2));
+    // The last provider that needs most earlier consent and context providers. All nine arguments
+    // must already be assigned.
+    this.contentProvider =
+        Providers.of(new ContentProviderFactory(
+            contextHolder,
+            dbProvider,
+            httpClientProvider,
+            listenerProvider,
+            executorSupplier,
+            consentProvider,
+            consentHolder,
+            consentSetProvider,
+            adViewProvider));
+    // The component passes itself as a dependency, so this must run before getAdSourceHolder10 and
+    // signalFetcherProvider are built. Fields assigned after this line are still null until the
+    // constructor returns, so nothing may call get() on cacheProvider during construction.
+    this.cacheProvider = InstanceFactory.of(this);
+    this.clockProvider2 = Providers.of(new ClockFactory(appModule));
+    this.moduleSettingsProvider = new ModuleProvider(cacheModule);
+    this.getAdSourceHolder8 =
+        Providers.of(new ContextExecutorFactory(contextHolder, SingletonFactory.create()));
+    this.networkRegistry =
+        Providers.of(new NetworkRegistryFactory((Provider3) SingletonFactory.create(), executorProvider));
+    this.appIdHolder =
+        Providers.of(new ExecutorSessionFactory(prefsProvider, (Provider3) SingletonFactory.create()));
+    // Needs clockProvider2, moduleSettingsProvider, getAdSourceHolder8, networkRegistry and
+    // appIdHolder, so those are built first. getAdSourceHolder9 depends on the result.
+    this.signalGenerationProvider =
+        Providers.of(new SessionManagerFactory(
+            contextHolder,
+            executorService,
+            clockProvider2,
+            dbProvider,
+            moduleSettingsProvider,
+            ContentFetchTaskHolder.getInstance(),
+            getAdSourceHolder8,
+            networkRegistry,
+            appIdHolder,
+            adRequestProvider));
+    // The engine pool is built on signalGenerationProvider, and getAdSourceHolder10 takes this
+    // pool.
+    this.getAdSourceHolder9 =
+        Providers.of(new MediaProvider(signalGenerationProvider, SingletonFactory.create()));
+    this.getAdSourceHolder10 =
+        Providers.of(new ServiceFactory(
+            cacheProvider,
+            contextHolder,
+            clockProvider2,
+            dbProvider,
+            getAdSourceHolder9,
+            SingletonFactory.create(),
+            scheduledExecutorProvider));
+    this.offlineNotificationProvider =
+        Providers.of(new TrackerProviderFactory(
+            contextHolder,
+            getAdSourceHolder8,
+            executorProvider,
+            appIdHolder,
+            adRequestProvider));
+    this.inspectorBindingProvider =
+        new InspectorBindingFactory(consentSetProvider2, (Provider3) SingletonFactory.create());
+    this.getAdSourceSource4 = Providers.of(new AppStateManagerFactory(appModule));
+    this.sqlParserProvider = Providers.of(new ClockProviderFactory(keyProvider));
+
+    this.listeningExecutorProvider2 = Providers.of(ConfigSupplier2.create());
+    // Stored as a raw Provider3 because its factory is used without a type argument here.
+    // timedValueProvider consumes it.
+    Provider3 scheduler = new ContextBoundFactory2(SingletonFactory.create(), contextHolder);
+    this.cacheProvider2 = scheduler;
+    this.timedValueProvider = Providers.of(new TimeoutTaskFactory(cacheProvider2, keyProvider));
+    this.packageInfoProvider = Providers.of(PackageInfoHolderFactory.getInstance());
+    Provider3<MediumLoader> mediumLoader =
+        new MediumLoaderFactory(SingletonFactory.create(), contextHolder);
+    this.mediumLoaderProvider = mediumLoader;
+    // Built from the local mediumLoader and the shared Clock, the same way timedValueProvider
+    // pairs cacheProvider2 with the Clock.
+    this.packageNameHolder = Providers.of(new TimeoutFactory(mediumLoader, keyProvider));
+
+    this.stateMachineProvider = Providers.of(new SessionProvider(keyProvider));
+    Provider3<PatternMatcher> patternMatchers = Providers.of(PatternMatcherSupplier.create());
+    this.patternMatcherProvider = patternMatchers;
+    this.renderingContextProvider =
+        new RenderingContextFactory(cacheModule);
+    this.listProvider = Providers.of(new BridgeFactory2(appModule, httpClientProvider));
+    this.signalFetcherProvider = new ProviderFactory8(appModule, cacheProvider);
+    this.contentLoader = new AdDictionaryProvider(contextHolder);
+    this.cookieProvider = Providers.of(CookieSupplier.create());
+    this.responseProvider = new ResponseProvider2(cacheModule);
+    // Wrapped with Providers.of only when assigned to the field. The local clientFactory itself is
+    // not stored anywhere else.
+    Provider3<ClientFactory> clientFactory = new MobileAdsProvider(schedulerModule, contextHolder, dbProvider);
+    this.appIdProvider = Providers.of(clientFactory);
+    this.bannerLoader = new BannerLoaderFactory(consentSetProvider2, (Provider3) SingletonFactory.create());
+    this.interstitialLoader = new ClientConstantsSupplier(cacheModule);
+
+    DelayedTriggerFactory delayedTriggerFactory = new DelayedTriggerFactory(scheduledExecutorProvider, keyProvider);
+    this.delayedTriggerProvider = delayedTriggerFactory;
+
+    this.eventQueueProvider = Providers.of(EventQueueFactory.create());
+    this.componentRegistryProvider = Providers.of(ComponentProvider.getInstance());
+    this.openAdLoader = Providers.of(new AdLoaderFactory(contextHolder));
+    this.consentLoader = Providers.of(ConsentLoaderFactory.create());
+    this.bundleProvider = Providers.of(new ContextBoundProvider2(contextHolder));
+  }
+
+  /**
+   * The context is checked for null before AppInfo.from receives it, so an app module without a
+   * context fails here.
+   */
+  public static AppInfo createAppInfo(ModuleFactory factory) {
+    Context context = factory.appModule.getContext();
+    NullChecks.checkNotNull(context);
+    return AppInfo.from(context);
+  }
+
+  /**
+   * The controller comes from the same consentSetProvider2 that inspectorBindingProvider is built
+   * on. It is paired with SharedExecutors.DEFAULT rather than with an executor from this
+   * component.
+   */
+  public static Binding createInspectorBinding(ModuleFactory factory) {
+    AdInspectorController controller = factory.consentSetProvider2.get();
+    ListeningExecutor executor = SharedExecutors.DEFAULT;
+    NullChecks.checkNotNull(executor);
+    return new Binding<>(controller, executor);
+  }
+
+  /**
+   * Returns the same scheduled executor used by adRequestProvider and getDelayedTrigger.
+   */
+  @Override
+  public final ScheduledExecutorService getScheduler() {
+    return scheduledExecutorProvider.get();
+  }
+
+  /**
+   * Each call creates a new request provider bound to this component. The third argument is always
+   * null here.
+   */
+  @Override
+  public final SignalsProvider submit(AdResponseInfo adResponse) {
+    return new SignalsRequestProvider(this, adResponse, null);
+  }
+
+  /**
+   * Every builder method below returns a new builder bound to this component, with null as the
+   * second argument.
+   */
+  @Override
+  public final AdRequestBuilder3 newConfigBuilder() {
+    return new ComponentBuilder6(this, null);
+  }
+
+  @Override
+  public final ResultCallback3 getAdRequestProvider() {
+    return adRequestProvider.get();
+  }
+
+  @Override
+  public final Executor getExecutor() {
+    return executorService.get();
+  }
+
+  @Override
+  public final ListeningExecutor getListeningExecutor() {
+    return clockProvider.get();
+  }
+
+  /**
+   * Builds a new DelayedTrigger on every call from the current scheduler and Clock. This is
+   * separate from delayedTriggerProvider, whose DelayedTriggerFactory is handed out only through
+   * delayedTriggerProviderOf.
+   */
+  @Override
+  public final DelayedTrigger getDelayedTrigger() {
+    ScheduledExecutorService scheduler = scheduledExecutorProvider.get();
+    Clock clock = keyProvider.get();
+    return new DelayedTrigger(scheduler, clock);
+  }
+
+  @Override
+  public final AdapterFactory getAdapterFactory() {
+    return httpClientProvider.get();
+  }
+
+  @Override
+  public final ConfigBuilder6 newConfigBuilder6() {
+    return new ComponentBuilder4(this, null);
+  }
+
+  @Override
+  public final ContentComponent getContentComponent() {
+    return contentProvider.get();
+  }
+
+  @Override
+  public final AdLoaderBuilder2 newAdLoaderBuilder2() {
+    return new AdRequestBuilder10(this, null);
+  }
+
+  @Override
+  public final MessageBuilder5 newMessageBuilder5() {
+    return new ComponentBuilderImpl(this, null);
+  }
+
+  @Override
+  public final AdLoaderBuilder newAdLoaderBuilder() {
+    return new AdLoaderBuilderImpl(this, null);
+  }
+
+  @Override
+  public final AdRequestBuilder4 newAdRequestBuilder4() {
+    return new AdRequestBuilderImpl(this, null);
+  }
+
+  @Override
+  public final AdRequestBuilder newAdRequestBuilder() {
+    return new SignalComponentWithQueryBuilder(this, null);
+  }
+
+  @Override
+  public final SignalsRequestBuilder newSignalsRequestBuilder() {
+    return new ComponentBuilder3(this, null);
+  }
+
+  @Override
+  public final SignalBuilder newSignalBuilder() {
+    return new SignalComponentBuilder(this, null);
+  }
+
+  @Override
+  public final NativeAdRequestBuilder newNativeAdRequestBuilder() {
+    return new RequestBuilder3(this, null);
+  }
+
+  @Override
+  public final RequestBuilder6 newRequestBuilder6() {
+    return new ComponentBuilder2(this, null);
+  }
+
+  @Override
+  public final LoaderBuilder newLoaderBuilder() {
+    return new LoaderBuilderImpl(this, null);
+  }
+
+  @Override
+  public final OfflineNotificationHandler getOfflineNotificationHandler() {
+    return offlineNotificationProvider.get();
+  }
+
+  @Override
+  public final AdLoaderBuilderCreatorProxy getAdLoaderBuilderCreator() {
+    return getAdSourceHolder10.get();
+  }
+
+  @Override
+  public final ObjectPool<NativeJavascriptEngine> getNativeJsEnginePool() {
+    return getAdSourceHolder9.get();
+  }
+
+  @Override
+  public final TestModeStore getTestModeStore() {
+    return adViewProvider.get();
+  }
+
+  /**
+   * These static accessors return raw Provider3 values. Callers must cast the result of get() to
+   * the type of the field named in each method.
+   */
+  public static AppContextHolder appModuleOf(ModuleFactory factory) {
+    return factory.appModule;
+  }
+
+  public static Provider3 stateMachineProviderOf(ModuleFactory factory) {
+    return factory.stateMachineProvider;
+  }
+
+  public static Provider3 packageInfoProviderOf(ModuleFactory factory) {
+    return factory.packageInfoProvider;
+  }
+
+  public static Provider3 scheduledExecutorProviderOf(ModuleFactory factory) {
+    return factory.scheduledExecutorProvider;
+  }
+
+  public static Provider3 appStateManagerProviderOf(ModuleFactory factory) {
+    return factory.getAdSourceSource4;
+  }
+
+  public static Provider3 adViewProviderOf(ModuleFactory factory) {
+    return factory.adViewProvider;
+  }
+
+  public static Provider3 networkRegistryOf(ModuleFactory factory) {
+    return factory.networkRegistry;
+  }
+
+  public static Provider3 listeningExecutorProvider2Of(ModuleFactory factory) {
+    return factory.listeningExecutorProvider2;
+  }
+
+  public static Provider3 cacheDirProviderOf(ModuleFactory factory) {
+    return factory.cacheDirProvider;
+  }
+
+  public static Provider3 keyProviderOf(ModuleFactory factory) {
+    return factory.keyProvider;
+  }
+
+  public static Provider3 timedValueProviderOf(ModuleFactory factory) {
+    return factory.timedValueProvider;
+  }
+
+  public static Provider3 httpClientProviderOf(ModuleFactory factory) {
+    return factory.httpClientProvider;
+  }
+
+  public static Provider3 consentProviderOf(ModuleFactory factory) {
+    return factory.consentProvider;
+  }
+
+  public static Provider3 packageNameHolderOf(ModuleFactory factory) {
+    return factory.packageNameHolder;
+  }
+
+  public static Provider3 executorSupplierProviderOf(ModuleFactory factory) {
+    return factory.executorSupplierProvider;
+  }
+
+  public static Provider3 consentHolderOf(ModuleFactory factory) {
+    return factory.consentHolder;
+  }
+
+  public static Provider3 consentSetProviderOf(ModuleFactory factory) {
+    return factory.consentSetProvider;
+  }
+
+  public static Provider3 contextHolderOf(ModuleFactory factory) {
+    return factory.contextHolder;
+  }
+
+  public static Provider3 prefsProviderOf(ModuleFactory factory) {
+    return factory.prefsProvider;
+  }
+
+  public static Provider3 adRequestProviderOf(ModuleFactory factory) {
+    return factory.adRequestProvider;
+  }
+
+  public static Provider3 sqlParserProviderOf(ModuleFactory factory) {
+    return factory.sqlParserProvider;
+  }
+
+  public static Provider3 cacheProviderOf(ModuleFactory factory) {
+    return factory.cacheProvider;
+  }
+
+  public static Provider3 bundleProviderOf(ModuleFactory factory) {
+    return factory.bundleProvider;
+  }
+
+  public static Provider3 clockProvider2Of(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  public static Provider3 clockProviderOf(ModuleFactory factory) {
+    return factory.clockProvider;
+  }
+
+  public static Provider3 inspectorBindingProviderOf(ModuleFactory factory) {
+    return factory.inspectorBindingProvider;
+  }
+
+  public static Provider3 patternMatcherProviderOf(ModuleFactory factory) {
+    return factory.patternMatcherProvider;
+  }
+
+  public static Provider3 adsConfigProviderOf(ModuleFactory factory) {
+    return factory.adsConfigProvider;
+  }
+
+  public static Provider3 renderingContextProviderOf(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  public static Provider3 appIdHolderOf(ModuleFactory factory) {
+    return factory.appIdHolder;
+  }
+
+  public static Provider3 moduleSettingsProviderOf(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
+  }
+
+  public static Provider3 executorServiceOf(ModuleFactory factory) {
+    return factory.executorService;
+  }
+
+  public static Provider3 dbProviderOf(ModuleFactory factory) {
+    return factory.dbProvider;
+  }
+
+  public static Provider3 contentLoaderOf(ModuleFactory factory) {
+    return factory.contentLoader;
+  }
+
+  public static Provider3 cookieProviderOf(ModuleFactory factory) {
+    return factory.cookieProvider;
+  }
+
+  public static Provider3 responseProviderOf(ModuleFactory factory) {
+    return factory.responseProvider;
+  }
+
+  public static Provider3 interstitialLoaderOf(ModuleFactory factory) {
+    return factory.interstitialLoader;
+  }
+
+  public static Provider3 bannerLoaderOf(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  public static Provider3 appIdProviderOf(ModuleFactory factory) {
+    return factory.appIdProvider;
+  }
+
+  public static Provider3 consentLoaderOf(ModuleFactory factory) {
+    return factory.consentLoader;
+  }
+
+  public static Provider3 openAdLoaderOf(ModuleFactory factory) {
+    return factory.openAdLoader;
+  }
+
+  public static Provider3 nativeJsEnginePoolProviderOf(ModuleFactory factory) {
+    return factory.getAdSourceHolder9;
+  }
+
+  public static Provider3 listProviderOf(ModuleFactory factory) {
+    return factory.listProvider;
+  }
+
+  public static Provider3 delayedTriggerProviderOf(ModuleFactory factory) {
+    return factory.delayedTriggerProvider;
+  }
+
+  public static Provider3 eventQueueProviderOf(ModuleFactory factory) {
+    return factory.eventQueueProvider;
+  }
+
+  public static Provider3 componentRegistryProviderOf(ModuleFactory factory) {
+    return factory.componentRegistryProvider;
+  }
+
+  public static Provider3 databaseWriterProviderOf(ModuleFactory factory) {
+    return factory.getAdSourceHolder8;
+  }
+
+  public static Provider3 listenerProviderOf(ModuleFactory factory) {
+    return factory.listenerProvider;
+  }
+
+  public static Provider3 signalFetcherProviderOf(ModuleFactory factory) {
+    return factory.signalFetcherProvider;
+  }
+}

@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import ads.compat.AdStateStore;
+
+/**
+ * Supplies the AdStateStore that AppStateManager owns, looking the manager up again on each get().
+ */
+public final class ModuleProvider3 implements Provider2<AdStateStore> {
+
+    private final EmptyHolder15 module;
+    private final InstanceProvider<AppStateManager> appStateProvider;
+
+    @Override
+    public final AdStateStore get() {
+        AppStateManager appState = this.appStateProvider.get();
+        return appState.getClientState();
+    }
+
+    public ModuleProvider3(EmptyHolder15 emptyHolder15, InstanceProvider<AppStateManager> appStateProvider) {
+        this.module = emptyHolder15;
+        this.appStateProvider = appStateProvider;
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import android.view.MotionEvent;
+
+public final class MotionEventTask implements Runnable {
+
+    public final MotionEvent motionEvent;
+
+    @Override
+    public final void run() {
+        // Handler exceptions are reported with code 2022 and -1 instead of reaching the executor.
+        try {
+            (AdSignalsCollector.getTouchHandler()).handleMotionEvent(motionEvent);
+        } catch (Exception e) {
+            AdSignalsCollector.getErrorReporter().reportError(2022, -1L, e);
+        }
+    }
+
+    public MotionEventTask(AdSignalsCollector collector, MotionEvent motionEvent) {
+        this.motionEvent = motionEvent;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import java.util.List;
+
+public final class NamedProvider implements FutureSource<ExperimentIdsWriter> {
+    public final FlagsEnum flags;
+    public final Executor2 executor;
+    public final List<String> names;
+
+    @Override
+    public final CachedFuture<ExperimentIdsWriter> getResultFuture() {
+        return executor.submitCallable(new ExperimentIdsCallable(this));
+    }
+
+    /**
+     * The byte array is ignored; the list is kept by reference, so later changes to it are
+     * visible.
+     */
+    public NamedProvider(FlagsEnum flagsEnum, Executor2 executor, List list, byte[] unused) {
+        this.flags = flagsEnum;
+        this.executor = executor;
+        this.names = list;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import app.ads.nativead.AdData.NativeAdLoadListener;
+
+/**
+ * Adapts a {@link NativeAdLoadListener} to the
+ * internal {@link UnifiedNativeAdLoadedListenerStub} binder.
+ */
+public final class NativeAdLoadedForwarder extends UnifiedNativeAdLoadedListenerStub {
+
+  private final NativeAdLoadListener listener;
+
+  public NativeAdLoadedForwarder(NativeAdLoadListener listener) {
+    this.listener = listener;
+  }
+
+  @Override
+  public final void onUnifiedNativeAdLoaded(AdBackend nativeAd) {
+    // Each callback wraps the native ad in a new NativeAdWrapper3 before handing it to the
+    // listener.
+    listener.onNativeAdLoaded(new NativeAdWrapper3(nativeAd));
+  }
+}

@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds a new AdEventBroadcaster3 on every get call.
+ */
+public final class NativeAdLoaderFactory implements Provider2 {
+    private final Provider3<AdEventBroadcaster2> configProvider; 
+    private final Provider3<Set<Binding<AdEventSink>>> eventSinksProvider; 
+    private final Provider3<Executor> executorProvider; 
+
+    @Override
+    public final Object get() {
+        // configProvider must be a WzSetFactory and eventSinksProvider a LazyProvider, or these
+        // casts throw ClassCastException.
+        AdEventBroadcaster2 broadcaster = ((WzSetFactory) configProvider).get();
+        Set eventSinks = ((LazyProvider) eventSinksProvider).get();
+        ListeningExecutor defaultExecutor = ExecutorHolder.defaultExecutor;
+        // Fails fast if the shared default executor has not been set up yet.
+        Preconditions2.checkNotNullProvided(defaultExecutor);
+        return new AdEventBroadcaster3(broadcaster, eventSinks, defaultExecutor);
+    }
+
+    public NativeAdLoaderFactory(Provider3<AdEventBroadcaster2> configProvider, Provider3<Set<Binding<AdEventSink>>> eventSinksProvider, Provider3<Executor> executorProvider) {
+        this.configProvider = configProvider;
+        this.eventSinksProvider = eventSinksProvider;
+        this.executorProvider = executorProvider;
+    }
+}

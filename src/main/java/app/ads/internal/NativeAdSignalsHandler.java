@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+public final class NativeAdSignalsHandler implements MessageHandler {
+    @Override
+    public final void handleEvent(Object webView, Map map) {
+        AdWebView2 adWebView2 = (AdWebView2) webView;
+        TouchReporter touchReporter = adWebView2.getTouchReporter();
+        if (touchReporter == null) {
+            adWebView2.emitEvent("nativeAdViewSignalsReady", new JSONObject());
+            return;
+        }
+        JSONObject buildSignals = touchReporter.buildSignals();
+        if (buildSignals != null) {
+            adWebView2.emitEvent("nativeAdViewSignalsReady", buildSignals);
+        } else {
+            adWebView2.emitEvent("nativeAdViewSignalsReady", new JSONObject());
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.dynamic.WrappedObject;
+import app.dynamic.fragment.ObjectWrapperImpl;
+import ads.mediation.listener.NativeAdAssets;
+import app.api.nativead.NativeAd2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Adapts a NativeAdAssets delegate to NativeAdWrapperBase. Every getter reads the delegate on each
+ * call, so nothing is cached here.
+ */
+public final class NativeAdWrapper4 extends NativeAdWrapperBase {
+  private final NativeAdAssets delegate;
+
+  public NativeAdWrapper4(NativeAdAssets delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Bundle getExtras() {
+    return this.delegate.getExtras();
+  }
+
+  @Override
+  public final String getHeadline() {
+    return this.delegate.getBody();
+  }
+
+  @Override
+  public final List getImages() {
+    // Builds a new list on every call. If the delegate returns a null image list, the result is an
+    // empty list, never null.
+    List<NativeAd2.NativeAdImage> images = this.delegate.getImages();
+    List arrayList = new ArrayList();
+    if (images != null) {
+      for (NativeAd2.NativeAdImage image : images) {
+        // Each image is copied into a NativeAdImageImpl with its drawable, URI, scale, width and
+        // height.
+        arrayList.add(new NativeAdImageImpl(image.getDrawable(), image.getUri(), image.getScale(), image.getImageWidth(), image.getImageHeight()));
+      }
+    }
+    return arrayList;
+  }
+
+  @Override
+  public final String getBody() {
+    return this.delegate.getHeadline();
+  }
+
+  @Override
+  public final String getCallToAction() {
+    return this.delegate.getPrice();
+  }
+
+  @Override
+  public final double getStarRating() {
+    // A null rating is reported as -1.0, so callers must treat negative values as having no
+    // rating.
+    return this.delegate.getStarRating() != null ? this.delegate.getStarRating().doubleValue() : -1.0d;
+  }
+
+  @Override
+  public final String getStore() {
+    return this.delegate.getCallToAction();
+  }
+
+  @Override
+  public final String getPrice() {
+    return this.delegate.getStore();
+  }
+
+  @Override
+  public final String getAdvertiser() {
+    return this.delegate.getAdvertiser();
+  }
+
+  @Override
+  public final INativeAdImage getIcon() {
+    NativeAd2.NativeAdImage icon = this.delegate.getIcon();
+    // A missing icon yields null, not an empty image.
+    if (icon != null) {
+      return new NativeAdImageImpl(icon.getDrawable(), icon.getUri(), icon.getScale(), icon.getImageWidth(), icon.getImageHeight());
+    }
+    return null;
+  }
+
+  @Override
+  public final float getPreferredAspectRatio() {
+    return this.delegate.getPreferredAspectRatio();
+  }
+
+  @Override
+  public final void trackView(WrappedObject objectWrapper) {
+    // The wrapped object must unwrap to a View, or the cast throws ClassCastException.
+    this.delegate.trackView((View) ObjectWrapperImpl.unwrap(objectWrapper));
+  }
+
+  @Override
+  public final void untrackView(WrappedObject objectWrapper) {
+    this.delegate.untrackView((View) ObjectWrapperImpl.unwrap(objectWrapper));
+  }
+
+  @Override
+  public final boolean isOverrideImpressionRecording() {
+    return this.delegate.isOverrideImpressionRecording();
+  }
+
+  @Override
+  public final boolean isOverrideClickHandling() {
+    return this.delegate.isOverrideClickHandling();
+  }
+
+  @Override
+  public final void trackViews(WrappedObject objectWrapper, WrappedObject objectWrapper2, WrappedObject objectWrapper3) {
+    // The first object must unwrap to a View and the other two to HashMaps. Any other type throws
+    // ClassCastException.
+    this.delegate.trackViews((View) ObjectWrapperImpl.unwrap(objectWrapper), (HashMap) ObjectWrapperImpl.unwrap(objectWrapper2), (HashMap) ObjectWrapperImpl.unwrap(objectWrapper3));
+  }
+
+  @Override
+  public final float getMediaContentAspectRatio() {
+    return this.delegate.getMediaContentAspectRatio();
+  }
+
+  @Override
+  public final float getDuration() {
+    return this.delegate.getDuration();
+  }
+
+  @Override
+  public final void untrackAllViews() {
+    this.delegate.untrackAllViews();
+  }
+
+  @Override
+  public final WrappedObject getMediaView() {
+    View mediaView = this.delegate.getMediaView();
+    // A null view is returned as null, not as a wrapper around null.
+    return mediaView == null ? null : ObjectWrapperImpl.wrap(mediaView);
+  }
+
+  @Override
+  public final WrappedObject getOverlayView() {
+    View overlayView = this.delegate.getOverlayView();
+    return overlayView == null ? null : ObjectWrapperImpl.wrap(overlayView);
+  }
+
+  @Override
+  public final VideoControllerHandle getVideoController() {
+    // Without native ad options there is no video controller, so this returns null.
+    return this.delegate.getNativeAdOptions() != null ? this.delegate.getNativeAdOptions().getVideoControllerHandle() : null;
+  }
+
+  @Override
+  public final WrappedObject getAdChoicesContent() {
+    Object adChoicesContent = this.delegate.getAdChoicesContent();
+    return adChoicesContent != null ? ObjectWrapperImpl.wrap(adChoicesContent) : null;
+  }
+
+  @Override
+  public final IAttributionInfo getAttributionInfo() {
+    // Always null, because this wrapper exposes no attribution info.
+    return null;
+  }
+}

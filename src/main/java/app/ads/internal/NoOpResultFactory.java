@@ -1,0 +1,4 @@
+package app.ads.internal;
+
+/* marker implementation. */
+public final class NoOpResultFactory implements TypedAdMarker<SignalResult> {}

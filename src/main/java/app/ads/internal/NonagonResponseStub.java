@@ -1,0 +1,28 @@
+package app.ads.internal;
+
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.internal.util.zzaq;
+
+public abstract class NonagonResponseStub extends InterfaceBinderBase implements FileDescriptorCallback {
+    public NonagonResponseStub() {
+        super("com.google.android.gms.ads.internal.request.INonagonStreamingResponseListener");
+    }
+
+    @Override // app.ads.internal.InterfaceBinderBase
+    public final boolean onInterfaceTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            if (code != 2) {
+                return false;
+            }
+            onResultReceived(ParcelUtil.readTypedParcelable(parcel, zzaq.CREATOR));
+        } else {
+            onFileReady(ParcelUtil.readTypedParcelable(parcel, ParcelFileDescriptor.CREATOR));
+        }
+        // Marks the reply as exception-free so the calling proxy reads a normal return.
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+/** Supplies an already completed future holding {@code null}. */
+public final class NullResultProvider implements FutureSupplier {
+  public NullResultProvider(AttestationTokenProvider module) {
+    this.module = module;
+  }
+
+  /**
+   * The module is never used. Every call returns a completed future holding null.
+   */
+  @Override
+  public final CachedFuture call() {
+    return FutureUtils.immediateFuture(null);
+  }
+
+  private final AttestationTokenProvider module;
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public final class NullTaskRunnable implements Runnable {
+
+    @Override
+    public final void run() {
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEventMessage, OfflineEventMessageBuilder> implements MessageOrBuilder {
+    private OfflineEventMessageBuilder() {
+        super(OfflineEventMessage.getDefaultInstance());
+    }
+
+    public final OfflineEventMessageBuilder setCacheItem(StorageMode mode) {
+        // Each setter has the same guard. While isMutable is true, makeMutable runs and the flag
+        // is cleared, so later setters write directly.
+        if (this.isMutable) {
+            makeMutable();
+            this.isMutable = false;
+        }
+        OfflineEventMessage.setMode((OfflineEventMessage) this.instance, mode);
+        return this;
+    }
+
+    public final OfflineEventMessageBuilder setBlob(SignalsProtoBuilder payload) {
+        if (this.isMutable) {
+            makeMutable();
+            this.isMutable = false;
+        }
+        OfflineEventMessage.setPayload((OfflineEventMessage) this.instance, (ConfigMessage9) payload.build());
+        return this;
+    }
+
+    public final OfflineEventMessageBuilder setMetadata(MetadataBuilder metadata) {
+        if (this.isMutable) {
+            makeMutable();
+            this.isMutable = false;
+        }
+        OfflineEventMessage.setOptions((OfflineEventMessage) this.instance, (Metadata) metadata.build());
+        return this;
+    }
+
+    /**
+     * Starts from the default instance, exactly as the private constructor does.
+     */
+    public OfflineEventMessageBuilder(BuilderAccess access) {
+        super(OfflineEventMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,10 @@
+package app.ads.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.dynamic.ObjectWrapper;
+
+public interface OfflineUtilsCreator extends IInterface {
+    OfflineUtils createAdLoader(ObjectWrapper component1, ServiceInterface serviceInterface, int i) throws RemoteException;
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class OmidVersionBundleWriter implements ValueCallback2 {
+
+  public final String version;
+
+  @Override
+  public void applyTo(Object obj) {
+    BundleUtils.putString((Bundle) obj, "omid_v", version);
+  }
+
+  public OmidVersionBundleWriter(String str) {
+    version = str;
+  }
+}

@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapper;
+
+public final class OnPublisherAdViewLoadedListenerProxy extends RemoteProxyBase implements PublisherAdViewLoadedListener {
+    public OnPublisherAdViewLoadedListenerProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.formats.client.IOnPublisherAdViewLoadedListener");
+    }
+
+    @Override // app.ads.internal.PublisherAdViewLoadedListener
+    public final void onPublisherAdViewLoaded(AdManager adManager, ObjectWrapper objectWrapper) throws RemoteException {
+        Parcel obtainRequestParcel = obtainRequestParcel();
+        ParcelUtil.writeStrongInterface(obtainRequestParcel, adManager);
+        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        transactVoid(1, obtainRequestParcel);
+    }
+}

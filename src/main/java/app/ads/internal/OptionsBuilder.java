@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class OptionsBuilder extends MessageBase<ConfigMessage, OptionsBuilder> implements MessageView {
+   private OptionsBuilder() {
+      super(ConfigMessage.getDefaultInstance());
+   }
+
+   /**
+    * The index map is not used; this only delegates to the private constructor.
+    */
+   public OptionsBuilder(TypeIndexMapHolder indexMap) {
+      this();
+   }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class OptionsProtoBuilder extends GeneratedBuilder<ResponseCodeMessage, OptionsProtoBuilder> implements ProtoMessageOrBuilder {
+    private OptionsProtoBuilder() {
+        super(ResponseCodeMessage.getDefaultInstance());
+    }
+
+    /**
+     * Starts from the default ResponseCodeMessage whatever switch map is passed.
+     */
+    public OptionsProtoBuilder(ProtoSwitchMapC protoSwitchMapC) {
+        this();
+    }
+}

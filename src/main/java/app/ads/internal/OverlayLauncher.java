@@ -1,0 +1,81 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.zzj;
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzbgq;
+
+import ads.client.api.loader.ServiceLocator;
+import ads.compat.AdUtil;
+import app.ads.overlay.SettingsStore;
+
+public final class OverlayLauncher implements OverlayCallback {
+    private final Context context;
+    private final AdLoaderFactory adLoaderFactory;
+    private final AdAdapter adAdapter;
+    private final zzbbq versionInfo;
+    private final AdConfiguration adConfig;
+    private final ListenableFuture<OverlayContext> overlayContextFuture;
+    private final AdWebView2 webView;
+    private final ToggleState toggleState;
+    private final boolean enabled;
+
+    @Override
+    public final void onLaunch(boolean launchFlag, Context context) {
+        OverlayContext overlayContext = Futures.getUnchecked(this.overlayContextFuture);
+        AdWebView2 adWebView;
+        try {
+            AdConfiguration config = this.adConfig;
+            adWebView = this.webView;
+            // Swap in a newly created web view when the flag is enabled.
+            if (adWebView.isInitialized() && FlagProvider.getFlagValues().getValue(ConfigKeys.enabledFlag).booleanValue()) {
+                adWebView = adLoaderFactory.createWebView(this.adAdapter.adRequest, null, null);
+                WebViewSettingsHelper.applySettings(adWebView, overlayContext.getSettings());
+                RunnableTarget target = new RunnableTarget();
+                target.init(this.context, (View) adWebView);
+                overlayContext.getOverlayManager().attach(adWebView, true, this.enabled ? this.toggleState : null);
+                adWebView.getWebViewClient().setListener(new LoadListener(target, adWebView));
+                adWebView.getWebViewClient().setCancelAction(CancelAction.of(adWebView));
+                AdHtmlInfo adHtmlInfo = config.htmlInfo;
+                adWebView.loadDataWithBaseUrl(adHtmlInfo.baseUrl, adHtmlInfo.html, null);
+            }
+        } catch (zzbgq e) {
+            Logger3.error("", e);
+            return;
+        }
+        adWebView.setVisible(true);
+        boolean valueOr = this.enabled ? this.toggleState.getValueOr(false) : false;
+        ServiceLocator.getConfigReader();
+        boolean isActivityVisible = AdUtil.isActivityVisible(this.context);
+        boolean isMuted = this.enabled ? this.toggleState.isMuted() : false;
+        float volume = this.enabled ? this.toggleState.getVolume() : 0.0f;
+        AdConfiguration displayConfig = this.adConfig;
+        zzj overlaySettings = new zzj(valueOr, isActivityVisible, isMuted, volume, -1, launchFlag, displayConfig.immersive, displayConfig.forceFullScreen);
+        ServiceLocator.getSettingsStore();
+        ForwardingLifecycle lifecycle = overlayContext.getLifecycle();
+        AdConfiguration overlayConfig = this.adConfig;
+        int orientation = overlayConfig.orientation;
+        zzbbq version = this.versionInfo;
+        String contentUrl = overlayConfig.contentUrl;
+        AdHtmlInfo htmlInfo = overlayConfig.htmlInfo;
+        String baseUrl = htmlInfo.baseUrl;
+        String html = htmlInfo.html;
+        String adUnitId = this.adAdapter.adUnitId;
+        SettingsStore.launch(context, new AdOverlayInfoParcel(null, lifecycle, null, adWebView, orientation, version, contentUrl, overlaySettings, baseUrl, html, adUnitId), true);
+    }
+
+    public OverlayLauncher(Context context, AdLoaderFactory adLoaderFactory, AdAdapter adAdapter, zzbbq versionInfo, AdConfiguration adConfig, ListenableFuture overlayContextFuture, AdWebView2 webView, ToggleState toggleState, boolean enabled, Placeholder placeholder) {
+        this.context = context;
+        this.adLoaderFactory = adLoaderFactory;
+        this.adAdapter = adAdapter;
+        this.versionInfo = versionInfo;
+        this.adConfig = adConfig;
+        this.overlayContextFuture = overlayContextFuture;
+        this.webView = webView;
+        this.toggleState = toggleState;
+        this.enabled = enabled;
+    }
+}

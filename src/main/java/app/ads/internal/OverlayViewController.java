@@ -1,0 +1,45 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+import android.view.View;
+import app.ads.nativead.NativeAdView;
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+/**
+ * Forwards view and start calls to a remote delegate, logging any remote failures.
+ */
+public final class OverlayViewController implements NativeAdView.VideoPlaybackHandler {
+    private final INativeAdDelegate overlayDelegate;
+
+    public OverlayViewController(INativeAdDelegate overlayDelegate) {
+        this.overlayDelegate = overlayDelegate;
+        try {
+            // initialize runs once, in the constructor. A RemoteException is logged and
+            // construction still finishes.
+            overlayDelegate.initialize();
+        } catch (RemoteException e) {
+            Logger3.logWarning("", e);
+        }
+    }
+
+    @Override
+    public final void setView(View view) {
+        try {
+            overlayDelegate.setViewWrapper(ObjectWrapperImpl.wrap(view));
+        } catch (RemoteException e) {
+            Logger3.logWarning("", e);
+        }
+    }
+
+    @Override
+    public final boolean start() {
+        try {
+            // Returns the delegate's click-handling override flag. A remote failure counts as
+            // false.
+            return overlayDelegate.getOverrideClickHandling();
+        } catch (RemoteException e) {
+            Logger3.logWarning("", e);
+            return false;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import app.util.core.Clock;
+
+public final class PairFactory2 implements Factory {
+    private final Provider<NativeJavascriptEngine> sourceProvider;
+    private final Provider<Clock> handlerProvider;
+
+    @Override
+    public final Object get() {
+        // A new handler is built on every call, and sourceProvider must be a
+        // JavascriptEngineFactory.
+        return new UnconfirmedClickHandler(((JavascriptEngineFactory) this.sourceProvider).getEngine(), this.handlerProvider.get());
+    }
+
+    public PairFactory2(Provider<NativeJavascriptEngine> sourceProvider, Provider<Clock> handlerProvider) {
+        this.sourceProvider = sourceProvider;
+        this.handlerProvider = handlerProvider;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+public final class PairProvider implements Provider2 {
+    private final Provider3<EventRecorder> recorderProvider;
+    private final Provider3<RecorderOptions> optionsProvider;
+
+    public PairProvider(Provider3<EventRecorder> recorderProvider, Provider3<RecorderOptions> optionsProvider) {
+        this.recorderProvider = recorderProvider;
+        this.optionsProvider = optionsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        EventRecorder recorder;
+        recorder = new EventRecorder();
+        RecorderOptionsFactory factory = (RecorderOptionsFactory) optionsProvider;
+        RecorderOptions options = factory.get();
+        return new EventRecorderPair(recorder, options);
+    }
+}

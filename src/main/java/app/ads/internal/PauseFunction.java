@@ -1,0 +1,38 @@
+package app.ads.internal;
+
+/**
+ * Pauses the web view and returns the holder's result. The mapped input is ignored.
+ */
+public final class PauseFunction
+    implements ResultMapper
+{
+
+    private final AdLoader4 adLoader;
+    private final AdResultHolder task;
+    private final NetworkClient networkClient;
+    private final AdWebView2 webView;
+
+    public PauseFunction(AdLoader4 loader, AdWebView2 adwebview2, NetworkClient client, AdResultHolder holder)
+    {
+        adLoader = loader;
+        webView = adwebview2;
+        networkClient = client;
+        task = holder;
+    }
+
+    public final Object apply(Object obj)
+    {
+        AdWebView2 adwebview2 = webView;
+        NetworkClient client = networkClient;
+        AdResultHolder holder = task;
+        // State is cleared only when clearOnPause is set, and always before detach and onPause.
+        if (client.clearOnPause)
+        {
+            adwebview2.clearState();
+        }
+        adwebview2.detach();
+        adwebview2.onPause();
+        // Returns the holder's current result, never obj.
+        return holder.getResult();
+    }
+}

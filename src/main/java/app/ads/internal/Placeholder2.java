@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * 占位符
+ */
+public final class Placeholder2 {
+}

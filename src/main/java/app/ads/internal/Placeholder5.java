@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Empty class with no fields or methods; instances carry no state.
+ */
+public final class Placeholder5 {
+}

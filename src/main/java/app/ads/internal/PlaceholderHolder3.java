@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Has no members and adds no state or behaviour.
+ */
+public class PlaceholderHolder3 {
+}

@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Declares no fields or methods, so only the type itself can carry meaning.
+ */
+public final class PlaceholderMarker {
+}

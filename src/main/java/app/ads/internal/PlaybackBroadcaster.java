@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class PlaybackBroadcaster extends ListenerBroadcaster<PlaybackEventListener> {
+    public PlaybackBroadcaster(Set<ExecutorPair<PlaybackEventListener>> set) {
+        super(set);
+    }
+
+
+    public final synchronized void notifyListeners() {
+        dispatch(PlaybackEventListener::onPlaybackEvent);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads.internal;
+
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import ads.client.api.loader.Dispatcher;
+import app.ads.overlay.OverlayCallback;
+import app.ads.overlay.OverlayLifecycleListener;
+
+public interface PlayerControl extends ClickListener {
+    void setMuted(boolean muted);
+
+    void setRenderer(VideoRenderer renderer);
+
+    void setLooping(boolean looping);
+
+    void onSizeChanged(int width, int height);
+
+    void prepare();
+
+    boolean isPlaying();
+
+    void start();
+
+    void setVideoSize(int width, int height, boolean fullSize);
+
+    void stop();
+
+    void pause();
+
+    void initialize(@Nullable ClickListener clickListener, @Nullable ConnectionState connectionState,
+            @Nullable OverlayLifecycleListener overlayListener, @Nullable AppEventForwarder eventForwarder,
+            @Nullable OverlayCallback overlayCallback, boolean enabled, @Nullable ToggleState toggleState,
+            @Nullable Dispatcher dispatcher, @Nullable AdOverlayCallback adOverlayCallback,
+            @Nullable WebViewBridge webViewBridge, @Nullable DatabaseWriter databaseWriter,
+            @Nullable StringTaskDispatcher taskDispatcher, @Nullable RequestBuilder2 requestBuilder,
+            @Nullable ResultCallback3 resultCallback, @Nullable InspectorEventHandler inspectorCallback);
+
+    void setListener(PlayerListener listener);
+
+    void release();
+
+    void setSource(Uri source);
+
+    Dispatcher getSourceFactory();
+}

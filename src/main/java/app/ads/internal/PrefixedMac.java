@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+public final class PrefixedMac implements BytePrimitive {
+   private final PrimitiveSet<BytePrimitive> keysetProvider;
+
+   public PrefixedMac(PrimitiveSet<BytePrimitive> keysetProvider) {
+      this.keysetProvider = keysetProvider;
+   }
+
+   // prefixes the primary primitive's output with that primitive's identifier
+   public final byte[] process(byte[] input, byte[] associatedData) throws GeneralSecurityException {
+      return MacUtil.concat(this.keysetProvider.getPrimary().getIdentifier(), ((BytePrimitive)this.keysetProvider.getPrimary().getPrimitive()).process(input, associatedData));
+   }
+}

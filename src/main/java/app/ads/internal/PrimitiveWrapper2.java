@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+import java.security.GeneralSecurityException;
+
+@Deprecated
+public interface PrimitiveWrapper2<P> {
+    public PrimitiveSet<P> getPrimitiveSet() throws GeneralSecurityException;
+    public KeyManager<?, P> getKeyManager() throws GeneralSecurityException;
+}

@@ -1,0 +1,35 @@
+package app.ads.internal;
+
+public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoBuilder3> implements MessageOrBuilder {
+    private ProtoBuilder3() {
+        super(AdRequestProto.getDefaultInstance());
+    }
+
+    public final ProtoBuilder3 setSlot(int slot) {
+        // The copy runs only before the first write; clearing isMutable makes later calls skip it.
+        // This leaves the default instance passed to super unwritten.
+        if (isMutable) {
+            makeMutable();
+            isMutable = false;
+        }
+        AdRequestProto.setSlot((AdRequestProto) this.instance, 0);
+        return this;
+    }
+
+    public final ProtoBuilder3 setRequestInfo(AdUnitInfoProto value) {
+        if (isMutable) {
+            makeMutable();
+            isMutable = false;
+        }
+        AdRequestProto.setRequestInfo((AdRequestProto) this.instance, value);
+        return this;
+    }
+
+    /**
+     * Builds from the same default instance as the private constructor; the access argument is not
+     * kept.
+     */
+    public ProtoBuilder3(ProtoBuilderAccess access) {
+        super(AdRequestProto.getDefaultInstance());
+    }
+}

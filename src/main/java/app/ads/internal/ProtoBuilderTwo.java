@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ProtoBuilderTwo extends MessageBase<ProtoMessage3, ProtoBuilderTwo> implements MessageLiteOrBuilder {
+
+    private ProtoBuilderTwo() {
+        super(ProtoMessage3.getDefaultInstance());
+    }
+
+    public ProtoBuilderTwo(ProtoMessage3SwitchMap marker) {
+        super(ProtoMessage3.getDefaultInstance());
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ProtoBuilderTypeA extends MessageBase<AdSignalMessage2, ProtoBuilderTypeA> implements MessageAccessor {
+	private ProtoBuilderTypeA() {
+		super(AdSignalMessage2.getDefaultInstance());
+	}
+
+	/**
+	 * Always starts from the default AdSignalMessage2 instance, whatever token is given.
+	 */
+	public ProtoBuilderTypeA(EnumOrdinalMap2 token) {
+		super(AdSignalMessage2.getDefaultInstance());
+	}
+}

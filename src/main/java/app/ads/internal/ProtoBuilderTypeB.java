@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ProtoBuilderTypeB extends MessageBase<SignalItem, ProtoBuilderTypeB> implements MessageAccessor {
+	private ProtoBuilderTypeB() {
+		super(SignalItem.getDefaultInstance());
+	}
+
+	/**
+	 * Always starts from the default SignalItem instance, whatever token is given.
+	 */
+	public ProtoBuilderTypeB(final EnumOrdinalMap2 token) {
+		super(SignalItem.getDefaultInstance());
+	}
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ProtoBuilderTypeC extends MessageBase<SignalMessageC, ProtoBuilderTypeC> implements MessageAccessor {
+	private ProtoBuilderTypeC() {
+		super(SignalMessageC.getDefaultInstance());
+	}
+
+	/**
+	 * Always starts from the default SignalMessageC instance, whatever token is given.
+	 */
+	public ProtoBuilderTypeC(EnumOrdinalMap2 token) {
+		super(SignalMessageC.getDefaultInstance());
+	}
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class ProtoEnumValidatorLite implements Predicate {
+    public static final Predicate INSTANCE = new ProtoEnumValidatorLite();
+
+    // Accepts only numbers that map to a known field type.
+    @Override
+    public final boolean test(int i) {
+        return LiteFieldTypes.forNumber(i) != null;
+    }
+
+    private ProtoEnumValidatorLite() {}
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+public final class ProviderAdapter implements Provider2 {
+    private final DataSource source;
+
+    public ProviderAdapter(DataSource source) {
+        this.source = source;
+    }
+
+    /**
+     * Each call asks the source again; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        return this.source.provide();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+/**
+ * Each create call builds a new SignalSupplier.
+ */
+public final class ProviderFactory3 implements Provider2 {
+    private final Provider3<Executor2> contextProvider;
+    private final Provider3<SignalsHelper> configProvider;
+    private final Provider3<AdLoaderParams> clockProvider;
+    private final Provider3<String> urlProvider;
+
+    @Override
+    public final Object create() {
+        // The executor is read from ExecutorHolder, and checkNotNullProvided rejects a null one.
+        Executor2 executor2 = ExecutorHolder.executor;
+        Preconditions2.checkNotNullProvided(executor2);
+        SignalsHelper signalsHelper = this.configProvider.get();
+        // clockProvider must be a LoaderParamsFactory. Each create gets fresh params from
+        // newParams.
+        AdLoaderParams adLoaderParams = ((LoaderParamsFactory) this.clockProvider).newParams();
+        String str = this.urlProvider.get();
+        return new SignalSupplier(executor2, signalsHelper, adLoaderParams, str);
+    }
+
+    public ProviderFactory3(Provider3<Executor2> provider3, Provider3<SignalsHelper> provider32, Provider3<AdLoaderParams> provider33, Provider3<String> provider34) {
+        this.contextProvider = provider3;
+        this.configProvider = provider32;
+        this.clockProvider = provider33;
+        this.urlProvider = provider34;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class ProviderSupplier2 implements Provider2 {
+
+  private final ValueSource provider;
+
+  @Override
+  public Object getValue() {
+    return provider.getPzListeners();
+  }
+
+  public ProviderSupplier2(ValueSource provider) {
+    this.provider = provider;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+public final class ProxyCallback implements FutureCallback {
+    public final ServiceChain target;
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // The value must be a SignalResult or the cast throws.
+        SignalResult response = (SignalResult) obj;
+        RequestHandler handler = ServiceChain.getLogger(this.target);
+        handler.handleSignalResult(response);
+    }
+
+    @Override
+    public final void onFailure(Throwable th) {
+    }
+
+    public ProxyCallback(ServiceChain requestParcel) {
+        this.target = requestParcel;
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
+import com.google.android.gms.ads.formats.PublisherAdViewOptions;
+import com.google.android.gms.internal.ads.zzagy;
+import com.google.android.gms.internal.ads.zzamv;
+import com.google.android.gms.internal.ads.zzyx;
+
+import app.util.core.Marked;
+
+public final class PublisherAdLoaderBuilder extends AdLoaderBase {
+
+	private final Context context;
+	private AdLoadFailureCallback failureCallback;
+	private final AdsComponent adsComponent;
+	@Marked
+	public final AdRequestBuilder9 requestBuilder = new AdRequestBuilder9();
+	@Marked
+	public final AdLoaderBuilder3 listProvider = new AdLoaderBuilder3();
+
+	public PublisherAdLoaderBuilder(AdsComponent adsComponent, Context context, String str) {
+		this.adsComponent = adsComponent;
+		this.requestBuilder.setAdUnitId(str);
+		this.context = context;
+	}
+
+	@Override
+	public final AdLoadCallback2 buildAdLoader() {
+		ServiceConfig HostCookieManager = this.listProvider.build();
+		this.requestBuilder.setRegisteredFormats(HostCookieManager.getRegisteredFormats());
+		this.requestBuilder.setCustomTemplateIds(HostCookieManager.getCustomTemplateIds());
+		AdRequestBuilder9 builder = this.requestBuilder;
+		// Fall back to a default ad size when none was set
+		if (builder.getAdSize() == null) {
+			this.requestBuilder.setAdSize(zzyx.OooOoO0());
+		}
+		return new PublisherAdLoader(this.context, this.adsComponent, this.requestBuilder, HostCookieManager, this.failureCallback);
+	}
+
+	@Override
+	public final void setAdLoadFailureCallback(AdLoadFailureCallback callback) {
+		this.failureCallback = callback;
+	}
+
+	@Override
+	public final void setAdServiceCallback(AdServiceCallback2 callback) {
+		this.listProvider.setAdServiceCallback(callback);
+	}
+
+	@Override
+	public final void setPublisherAdViewOptions(PublisherAdViewOptions publisherAdViewOptions) {
+		this.requestBuilder.setPublisherAdViewOptions(publisherAdViewOptions);
+	}
+
+	@Override
+	public final void setUnifiedNativeAdLoadedListener(UnifiedNativeAdLoadedListener listener) {
+		this.listProvider.setUnifiedNativeAdLoadedListener(listener);
+	}
+
+	@Override
+	public final void setCustomEventListener(CustomEventListener listener) {
+		this.listProvider.setCustomEventListener(listener);
+	}
+
+	@Override
+	public final void setAppInstallAdLoadedListener(IOnAppInstallAdLoadedListener listener) {
+		this.listProvider.setAppInstallAdLoadedListener(listener);
+	}
+
+	@Override
+	public final void setPublisherAdViewLoadedListener(PublisherAdViewLoadedListener publisherAdViewLoadedListener, zzyx adSize) {
+		this.listProvider.setPublisherAdViewLoadedListener(publisherAdViewLoadedListener);
+		this.requestBuilder.setAdSize(adSize);
+	}
+
+	@Override
+	public final void setAdManagerAdViewOptions(AdManagerAdViewOptions adManagerAdViewOptions) {
+		this.requestBuilder.setAdManagerAdViewOptions(adManagerAdViewOptions);
+	}
+
+	@Override
+	public final void setConnectingClient(ConnectingClient client) {
+		this.requestBuilder.setConnectingClient(client);
+	}
+
+	@Override
+	public final void setOptionsParcel(zzamv options) {
+		this.requestBuilder.setOptionsParcel(options);
+	}
+
+	@Override
+	public final void setAdOptionsParcel(zzagy options) {
+		this.requestBuilder.setAdOptionsParcel(options);
+	}
+
+	@Override
+	public final void addCustomTemplateListeners(String str, CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomClickListener customClickListener) {
+		this.listProvider.addCustomTemplateListeners(str, customTemplateAdLoadedListener, customClickListener);
+	}
+}

@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public interface Releasable2 {
+    void release();
+}

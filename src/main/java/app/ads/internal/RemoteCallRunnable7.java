@@ -1,0 +1,24 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+/**
+ * Calls invokeCallback on the owner's remote handle. A RemoteException is logged, not rethrown.
+ */
+public final class RemoteCallRunnable7 implements Runnable {
+  public final RemoteAdService owner;
+
+  @Override
+  public final void run() {
+    try {
+      RemoteAdService.getRemoteAdHandle(owner).invokeCallback();
+    } catch (RemoteException e) {
+      Logger3
+          .logError("#007 Could not call remote method.", e);
+    }
+  }
+
+  public RemoteCallRunnable7(RemoteAdService service) {
+    owner = service;
+  }
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+// A parser that is used to convert a ResponseWriter to an instance of the type specified by the generics
+public interface RemoteParser<T> {
+    T parse(ResponseWriter reader) throws RemoteException;
+}

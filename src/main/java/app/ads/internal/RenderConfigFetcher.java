@@ -1,0 +1,139 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzczn;
+
+import java.util.Iterator;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+public final class RenderConfigFetcher<AdT> implements AsyncFunction {
+
+    private final TaskChainFactory taskDescriptor;
+    private final EventLogger2 eventLogger;
+    private final AdRequestSource requestSource;
+    private final ViewInfo viewInfo;
+    private final StringTaskDispatcher dispatcher;
+    private final AdLoader2<AdT> adLoader;
+    private final Executor executor;
+    private final ScheduledExecutorService scheduler;
+    private final LoadRecorder recorder;
+
+    public RenderConfigFetcher(final TaskChainFactory taskDescriptor,
+                               final EventLogger2 eventLogger,
+                               final AdRequestSource requestSource,
+                               final ViewInfo viewInfo,
+                               final StringTaskDispatcher dispatcher,
+                               final AdLoader2<AdT> adLoader,
+                               final Executor executor,
+                               final ScheduledExecutorService scheduler,
+                               final LoadRecorder recorder) {
+        this.taskDescriptor = taskDescriptor;
+        this.eventLogger = eventLogger;
+        this.requestSource = requestSource;
+        this.viewInfo = viewInfo;
+        this.dispatcher = dispatcher;
+        this.adLoader = adLoader;
+        this.executor = executor;
+        this.scheduler = scheduler;
+        this.recorder = recorder;
+    }
+
+    @Override
+    public final ListenableFuture apply(final Object input) throws Exception {
+        final SignalResult signalResult = (SignalResult) input;
+        final int responseCode = signalResult.responseBundle.adResponse.httpStatus;
+        String message = "No ad config.";
+
+        if (!(responseCode == 0)) {
+            if (responseCode < 200 || responseCode >= 300) {
+                if (responseCode >= 300 && responseCode < 400) {
+                    message = "No location header to follow redirect or too many redirects.";
+                } else {
+                    message = new StringBuilder(46).append("Received error HTTP response code: ").append(responseCode).toString();
+                }
+            } else {
+                if (!SignalStore.getInstance().getValue(SignalKeyConstants.noFill).booleanValue()) {
+                    message = "No fill.";
+                }
+            }
+        }
+
+        ErrorResponse errorResponse = signalResult.responseBundle.adResponse.errorResponse;
+        if (errorResponse != null) {
+            message = errorResponse.getDescription();
+        }
+
+        if (SignalStore.getInstance().getValue(SignalKeyConstants.errorCheck).booleanValue() &&
+                (responseCode != 0 && (responseCode < 200 || responseCode >= 300))) {
+            ListenableFuture immediate = Futures.immediateFailedFuture(new zzczn(3, message));
+            return immediate;
+        }
+
+        // Start from a failed future; every usable ad source below chains a fallback render attempt onto it
+        TaskChainFactory helper = this.taskDescriptor;
+        ActionKey key = ActionKey.RENDER_CONFIG_INIT;
+        TaggedFuture future = VersionList.create(Futures.immediateFailedFuture(new zzczn(3, message)), key, helper).build();
+
+        this.requestSource.addListener(new SignalProcessor(signalResult, this.dispatcher, this.viewInfo), this.executor);
+
+        if (SignalStore.getInstance().getValue(SignalKeyConstants.waterfall).booleanValue()) {
+            for (final AdSourceConfig sourceConfig : signalResult.responseBundle.adSources) {
+                this.recorder.recordStart(sourceConfig);
+                Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
+                boolean loaded = false;
+                while (adSourceIterator.hasNext()) {
+                    String label = (String) adSourceIterator.next();
+                    final AdLoaderStrategy<AdT> adFactory = adLoader.loadAd(sourceConfig.sourceType, label);
+                    if (adFactory == null) {
+                        continue;
+                    }
+                    final SignalResult details = signalResult;
+                    boolean canLoad = adFactory.canLoad(details, sourceConfig);
+                    if (canLoad) {
+                        loaded = true;
+                        break;
+                    }
+                }
+                if (!loaded) {
+                    this.recorder.recordFailure(sourceConfig, 0L, ErrorInfo.create(1, null, null));
+                }
+            }
+        }
+
+        int index = 0;
+        for (final AdSourceConfig sourceConfig : signalResult.responseBundle.adSources) {
+            Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
+            while (adSourceIterator.hasNext()) {
+                String label = (String) adSourceIterator.next();
+                final AdLoaderStrategy<AdT> adFactory = adLoader.loadAd(sourceConfig.sourceType, label);
+                if (adFactory == null) {
+                    continue;
+                }
+                final SignalResult details = signalResult;
+                boolean canLoad = adFactory.canLoad(details, sourceConfig);
+                if (canLoad) {
+                    TaskChain chain = this.taskDescriptor.chain(ActionKey.RENDER_CONFIG_WATERFALL, future);
+                    int length = String.valueOf(label).length();
+                    String name = new StringBuilder(length + 26).append("render-config-").append(index).append("-").append(label).toString();
+                    chain = chain.withName(name);
+                    TaskChain chain2 = chain.catchFailure(Throwable.class, new ChainFailureCallback() {
+
+                        @Override
+                        public final Object onFailure(final Object param) throws Throwable {
+                            EventLogger2 logger = eventLogger;
+                            AdResponse response = signalResult.responseBundle.adResponse;
+                            final ListenableFuture timed = Futures.withTimeout(adFactory.loadAd(signalResult, sourceConfig), sourceConfig.timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
+                            logger.trackFuture(response, sourceConfig, timed);
+                            return timed;
+                        }
+                    });
+                    future = chain2.build();
+                    break;
+                }
+            }
+            ++index;
+        }
+        return future;
+    }
+}

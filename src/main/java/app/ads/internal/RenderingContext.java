@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/**
+ * Has no fields or methods, so any instance is interchangeable.
+ */
+public final class RenderingContext {
+}

@@ -1,0 +1,38 @@
+package app.ads.internal;
+
+public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, ReportBuilder> implements MessageOrBuilder {
+    private ReportBuilder() {
+        super(SettingsMessage4.getDefaultInstanceForType());
+    }
+
+    public ReportBuilder(AdFormatMap adFormatMap) {
+        super(SettingsMessage4.getDefaultInstanceForType());
+    }
+
+    public final ReportBuilder setPayload(ResponseCodeMessage config) {
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
+        }
+        SettingsMessage4.setConfig((SettingsMessage4) this.instance, config);
+        return this;
+    }
+
+    public final ReportBuilder setVersion(int i) {
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
+        }
+        SettingsMessage4.clearVersion((SettingsMessage4) this.instance, 0);
+        return this;
+    }
+
+    public final ReportBuilder setBytes(ByteString2 bytes) {
+        if (this.isBuilt) {
+            copyOnWriteInternal();
+            this.isBuilt = false;
+        }
+        SettingsMessage4.setPayload((SettingsMessage4) this.instance, bytes);
+        return this;
+    }
+}

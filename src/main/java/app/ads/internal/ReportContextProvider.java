@@ -1,0 +1,28 @@
+package app.ads.internal;
+
+public final class ReportContextProvider implements Provider2 {
+
+  private final Provider3<AdEventBuilder> deviceFuture;
+  private final Provider3<ResultCallback3> networkFuture;
+  private final Provider3<SessionTracker> clockFuture;
+
+  @Override
+  public final Object provide() {
+    AdEventBuilder builder = deviceFuture.provide();
+    ResultCallback3 callback = networkFuture.provide();
+    // clockFuture must be a ConfigProvider at runtime, or this cast throws ClassCastException.
+    SessionTracker tracker = ((ConfigProvider) clockFuture).provide();
+
+    // Each call builds a new listener from fresh provider values.
+    return new LoadEventListener(builder, callback, tracker);
+  }
+
+  public ReportContextProvider(
+      Provider3<AdEventBuilder> deviceFuture,
+      Provider3<ResultCallback3> networkFuture,
+      Provider3<SessionTracker> clockFuture) {
+    this.deviceFuture = deviceFuture;
+    this.networkFuture = networkFuture;
+    this.clockFuture = clockFuture;
+  }
+}

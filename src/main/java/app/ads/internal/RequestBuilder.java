@@ -1,0 +1,33 @@
+package app.ads.internal;
+
+public final class RequestBuilder extends GeneratedBuilder<SettingsMessage, RequestBuilder> implements MessageOrBuilder {
+    private RequestBuilder() {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    /**
+     * The index map is not used; both constructors start from the default message.
+     */
+    public RequestBuilder(RequestEnumIndexMap indexMap) {
+        super(SettingsMessage.getDefaultInstance());
+    }
+
+    public final RequestBuilder setFlags(int flags) {
+        // Copy once before the first change, then clear the flag so later setters write directly.
+        if (this.jxProvider) {
+            copyOnWrite();
+            this.jxProvider = false;
+        }
+        SettingsMessage.clearVersion((SettingsMessage) this.byProvider, 0);
+        return this;
+    }
+
+    public final RequestBuilder setPayload(ByteString2 byteString2) {
+        if (this.jxProvider) {
+            copyOnWrite();
+            this.jxProvider = false;
+        }
+        SettingsMessage.setConfig((SettingsMessage) this.byProvider, byteString2);
+        return this;
+    }
+}

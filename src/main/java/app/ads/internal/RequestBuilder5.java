@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class RequestBuilder5 extends MessageBase<RequestMessage5, RequestBuilder5> implements ProtoMessageMarker {
+  private RequestBuilder5() {
+    super(RequestMessage5.getDefaultInstance());
+  }
+  
+  public RequestBuilder5(final SignalRequest signalRequest) {
+    this();
+  }
+}

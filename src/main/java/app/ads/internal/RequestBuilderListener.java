@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+public interface RequestBuilderListener {
+    void onRequest(RequestBuilder7 request);
+}

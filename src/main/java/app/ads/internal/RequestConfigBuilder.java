@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+public final class RequestConfigBuilder extends MessageBase<RenderConfigMessage, RequestConfigBuilder> implements MessageLiteOrBuilder {
+    private RequestConfigBuilder() {
+        super(RenderConfigMessage.getDefaultInstance());
+    }
+
+    public final RequestConfigBuilder addItem(BannerFormat item) {
+        if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
+        }
+
+        RenderConfigMessage.addItem((RenderConfigMessage) this.instance, item);
+        return this;
+    }
+
+    public final RequestConfigBuilder addEntry(StringSettingBuilder val) {
+        if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
+        }
+
+        RenderConfigMessage.setEntry((RenderConfigMessage) this.instance, (StringSetting) val.build());
+        return this;
+    }
+
+    public RequestConfigBuilder(SignalRequest val) {
+        super(RenderConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class RequestHolder implements LoadRequest {
+    public AdLoaderParams config;
+    public String unitId;
+
+    private RequestHolder() {
+    }
+
+    /**
+     * Both fields start null until callers assign them directly.
+     */
+    public RequestHolder(RewardedLoadCallback callback) {
+    }
+}

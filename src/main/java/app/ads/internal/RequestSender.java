@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+public final class RequestSender implements PropertySetter {
+    private final Context context;
+    private final String appId;
+
+    @Override
+    public final void onResult(ResponseWriter responseWriter) throws RemoteException {
+        responseWriter.sendRequest(ObjectWrapperImpl.wrap(context), appId, context.getPackageName());
+    }
+
+    public RequestSender(Context context, String str) {
+        this.context = context;
+        appId = str;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+public final class ResultAssigner implements Function {
+    private final AdLoadState2 target;
+
+    @Override
+    public final Object apply(Object result) {
+        // The same target object is updated and returned, and the cast rejects results that are
+        // not BaseNativeAd.
+        AdLoadState2 targetData = this.target;
+        targetData.ad = (BaseNativeAd) result;
+        return targetData;
+    }
+
+    public ResultAssigner(AdLoadState2 target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+public abstract class ResultFactory implements AppOpenAdProvider<AdResult> {
+	/**
+	 * Subclasses build the binding for one offer, module and token.
+	 */
+	public abstract BaseComponent createBinding(AdConfig offer, AdsModule ad, IntValue token);
+}

@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+public final class ResultPipeline implements Mapper {
+  private final AdLoaderFactory2 owner;
+  private final AdWebView2 view;
+  private final AdDefinition settings;
+  private final BaseComponent result;
+
+  @Override
+  public final Object apply(Object unused) {
+    AdWebView2 view = this.view;
+    AdDefinition settings = this.settings;
+    BaseComponent result = this.result;
+    // Acceleration is switched on before prepare, and the view is paused last; the input value is
+    // ignored.
+    if (settings.hardwareAccelerated) {
+      view.enableHardwareAcceleration();
+    }
+    view.prepare();
+    view.onPause();
+    return result.getResult();
+  }
+
+  public ResultPipeline(AdLoaderFactory2 owner, AdWebView2 view, AdDefinition settings,
+                 BaseComponent result) {
+    this.owner = owner;
+    this.view = view;
+    this.settings = settings;
+    this.result = result;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+/**
+ * Supplies an EventListenerSet built from the listener sets the injected provider yields.
+ */
+public final class ResultSetProvider implements Provider2<EventListenerSet> {
+   private final Provider3<Set<ExecutorPair<AdEventListener>>> setsProvider;
+
+   public ResultSetProvider(Provider3<Set<ExecutorPair<AdEventListener>>> setsProvider) {
+      this.setsProvider = setsProvider;
+   }
+
+   public static EventListenerSet create(Set<ExecutorPair<AdEventListener>> listeners) {
+      return new EventListenerSet(listeners);
+   }
+
+   @Override
+   public final EventListenerSet get() {
+      // The cast requires the injected provider to be a LazyProvider, or a ClassCastException is
+      // thrown.
+      Set listeners = (Set)((LazyProvider)this.setsProvider).get();
+      // Each call builds a new EventListenerSet; nothing is cached here.
+      return new EventListenerSet(listeners);
+   }
+}

@@ -1,0 +1,47 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import ads.request2.AdFormat;
+
+public final class RewardItemForwarder implements AdFormat {
+    private final ObjectWrapper delegate;
+
+    /**
+     * Returns 0 both when there is no delegate and when the remote call fails, so 0 is ambiguous.
+     */
+    @Override
+    public final int getId() {
+        ObjectWrapper rewardItem = this.delegate;
+        if (rewardItem == null) {
+            return 0;
+        }
+        try {
+            return rewardItem.getAmount();
+        } catch (RemoteException e) {
+            Logger3.logError("Could not forward getAmount to RewardItem", e);
+            return 0;
+        }
+    }
+
+    /**
+     * Returns null both when there is no delegate and when the remote call fails.
+     */
+    @Override
+    public final String getType() {
+        ObjectWrapper rewardItem = this.delegate;
+        if (rewardItem == null) {
+            return null;
+        }
+        try {
+            return rewardItem.getType();
+        } catch (RemoteException e) {
+            Logger3.logError("Could not forward getType to RewardItem", e);
+            return null;
+        }
+    }
+
+    public RewardItemForwarder(ObjectWrapper rewardItem) {
+        this.delegate = rewardItem;
+    }
+}

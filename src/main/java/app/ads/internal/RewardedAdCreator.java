@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+public final class RewardedAdCreator extends AdCreator {
+
+    public final app.ads.internal.AdsComponentFactory builder;
+
+    public final android.content.Context context;
+
+    public final java.lang.String adUnitId;
+
+    public final app.ads.internal.ServiceInterface request;
+
+    public RewardedAdCreator(AdsComponentFactory factory, Context context,
+                             String adUnitId, ServiceInterface request) {
+        this.builder = factory;
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.request = request;
+    }
+
+    @Override
+    public final Object createRewardedAdHolder() {
+        app.ads.internal.AdsComponentFactory.sendNoAdsFallback(this.context, "rewarded");
+        return new RewardedAdHolder();
+    }
+
+    @Override
+    public final Object createAdInternal() throws RemoteException {
+        android.content.Context context = this.context;
+        return app.ads.internal.RewardedAdCore.createRewardedAd(context, this.adUnitId, this.request);
+    }
+
+    @Override
+    public final Object createAdRemote(app.ads.internal.ClientApi clientApi)
+            throws RemoteException {
+        android.content.Context context = this.context;
+        return clientApi.createAdapterCreator(ObjectWrapperImpl.wrap(context), this.adUnitId, this.request, 210890000);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzym;
+
+/**
+ * Client-side proxy for a remote rewarded callback.
+ */
+public final class RewardedCallbackStub extends RemoteProxy implements RewardedCallback {
+  public RewardedCallbackStub(IBinder binder) {
+    // The descriptor must match the remote interface token, or the remote side rejects the
+    // transaction.
+    super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRewardedCallback");
+  }
+
+  @Override
+  public final void onSuccess() throws RemoteException {
+    // Transaction codes 2, 3 and 4 must line up with the remote interface's method codes.
+    transactVoid(2, obtainParcel());
+  }
+
+  @Override
+  public final void onFailure(String message) throws RemoteException {
+    Parcel parcel = obtainParcel();
+    // A fixed text is sent in place of the given message.
+    parcel.writeString("Adapter returned null.");
+    transactVoid(3, parcel);
+  }
+
+  @Override
+  public final void onFailureWithError(zzym error) throws RemoteException {
+    Parcel parcel = obtainParcel();
+    ParcelHelper.writeParcelable(parcel, error);
+    transactVoid(4, parcel);
+  }
+}

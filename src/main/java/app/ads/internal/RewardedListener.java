@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+public final class RewardedListener implements AppOpenLoadCallbackHolder {
+    public final RewardedAdImpl owner;
+
+    public RewardedListener(RewardedAdImpl rewardedAd) {
+        this.owner = rewardedAd;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        RewardedAd innerAd = (RewardedAd) result;
+
+        synchronized (this.owner) {
+            RewardedAdImpl.setAd(this.owner, innerAd);
+            RewardedAdImpl.onError(this.owner).notifyLoaded();
+        }
+
+    }
+
+    @Override
+    public final void onError() {
+        synchronized (this.owner) {
+            RewardedAdImpl.setAd(this.owner, null);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import ads.compat.AdLogger;
+import app.dynamic.fragment.ObjectWrapperImpl;
+
+import com.google.android.gms.internal.ads.zzczn;
+import com.google.android.gms.internal.ads.zzdrl;
+
+public final class RewardedRtbLoader implements RtbAdLoader {
+    private final Context context;
+    private final ComponentFactory6 adFactory;
+
+    public RewardedRtbLoader(Context context2, ComponentFactory6 adFactory2) {
+        this.context = context2;
+        this.adFactory = adFactory2;
+    }
+
+    @Override
+    public final Object createRewardedAd(ConfigPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
+        RtbAdapterCallback adapterCallback = new RtbAdapterCallback(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
+        RewardedAdComponent request = this.adFactory.createRequest(new AdConfig(adRequest, adConfig, responseWrapper.name), new DefaultAdLoader(adapterCallback));
+        adapterCallback.attach(request.getAdapterListener());
+        ((RewardedListenerRelay) responseWrapper.listener).setEventListener(request.getEventListener());
+        return request.getAd();
+    }
+
+    @Override   // RtbAdLoader
+    public final void loadRewardedRtbAd(ConfigPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl {
+        try {
+            ((RemoteAdService2) responseWrapper.adapter).setRequestSettings(adConfig.adapterSettings);
+            // Format code 3 uses the interstitial variant of the rewarded load call.
+            if (adRequest.first.settings.format.code == 3) {
+                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewardedInterstitial(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.first.settings.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
+            } else {
+                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewarded(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.first.settings.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
+            }
+        } catch (RemoteException e) {
+            AdLogger.logVerboseError("Remote exception loading a rewarded RTB ad", e);
+        }
+    }
+}

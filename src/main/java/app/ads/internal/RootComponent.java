@@ -1,0 +1,587 @@
+package app.ads.internal;
+
+import app.ads.overlay.OverlayLifecycleListener;
+import ads.client.api.loader.Dispatcher;
+import ads.client.api.VideoLifecycleCallbacks;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Dependency graph of a rendered ad: builds the per-ad providers and the listener sets they are wired to.
+ */
+public final class RootComponent extends ComponentBase {
+    public final AdRenderComponent module;
+    /**
+     * Field initialisers run before the constructor body, so this exists when the first binding
+     * needs it. The same instance goes to the registry lifecycle, load-listener and dispatcher
+     * bindings, so all three share one cache.
+     */
+    private final RegistryCache registryCache = new RegistryCache();
+    private final PlaceholderMarker placeholderMarker = new PlaceholderMarker();
+    private final AppModule appModule;
+    private final ComponentSettings settings;
+    private final EmptyHolder10 emptyHolder10;
+    private final EmptyHolder7 emptyHolder7;
+    private final Provider3<NetworkClient> networkClientProvider;
+    private final Provider3 registryProvider;
+    private final Provider3<Binding<AdLifecycleListener>> registryLifecycleListenerProvider;
+    private final Provider3<Clock> clockProvider;
+    private final Provider3<JSONObject> jsonObjectProvider;
+    private final Provider3<AppName> appNameProvider;
+    private final Provider3<ReportState> reportStateProvider;
+    private final Provider3<AdSignalQuery> signalQueryProvider;
+    private final Provider3<SignalSourceImpl> signalSourceProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> signalLifecycleListenersProvider;
+    private final Provider3<AdWebView2> adWebViewProvider;
+    private final Provider3<AdViewLifecycleAdapter> adViewLifecycleAdapterProvider;
+    private final Provider3<Binding<AdLifecycleListener>> adViewLifecycleListenerProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleListenerSetProvider;
+    private final Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
+    private final Provider3<SessionEventHolder> sessionEventHolderProvider;
+    private final Provider3<Binding<AdListener>> sessionAdListenerProvider;
+    private final Provider3<AdIdentifier> adIdentifierProvider;
+    private final Provider3<AdInfo> adInfoProvider;
+    private final Provider3<AdEventReporter> adEventReporterProvider;
+    private final Provider3<View> adViewProvider;
+    private final Provider3<AdLoadCoordinator> adLoadCoordinatorProvider;
+    private final Provider3<Binding<AdListener>> coordinatorAdListenerProvider;
+    private final Provider3<AdSessionState> adSessionStateProvider;
+    private final Provider3<SignalSpec> signalSpecProvider;
+    private final Provider3<Binding<ListenerCallback>> sessionListenerCallbackProvider;
+    private final Provider3<Binding<ListenerCallback>> eventListenerCallbackProvider;
+    private final Provider3<Binding<ClickCallback>> sessionClickCallbackProvider;
+    private final Provider3<Set<Binding<ClickCallback>>> clickCallbackSetProvider;
+    private final Provider3<ClickCallbackBroadcaster> clickCallbackBroadcasterProvider;
+    private final Provider3<Binding<ListenerCallback>> broadcasterListenerCallbackProvider;
+    private final Provider3<Binding<ListenerCallback>> coordinatorListenerCallbackProvider;
+    private final Provider3<Set<Binding<ListenerCallback>>> signalListenerCallbacksProvider;
+    private final Provider3<Set<Binding<ListenerCallback>>> listenerCallbackSetProvider;
+    private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
+    private final Provider3<ReportChannel> reportChannelProvider;
+    private final Provider3<Set<Binding<AdListener>>> reportChannelAdListenersProvider;
+    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<View> containerViewProvider;
+    private final Provider3<AdSessionHandler> adSessionHandlerProvider;
+    private final Provider3<Binding<AdListener>> sessionHandlerAdListenerProvider;
+    private final Provider3<Set<Binding<AdListener>>> adListenerSetProvider;
+    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<Binding<ClickListener>> sessionClickListenerProvider;
+    private final Provider3<Binding<ClickListener>> eventClickListenerProvider;
+    private final Provider3<Binding<ClickListener>> coordinatorClickListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> clickListenerSetProvider;
+    private final Provider3<ClickListenerBroadcaster> clickListenerBroadcasterProvider;
+    private final Provider3<AdManagerInterface> adManagerProvider;
+    private final Provider3<Binding<AdManagerInterface>> adManagerBindingProvider;
+    private final Provider3<Set<Binding<AdManagerInterface>>> adManagerSetProvider;
+    private final Provider3<SignalNotifier> signalNotifierProvider;
+    private final Provider3<Binding<AdLoadListener>> registryLoadListenerProvider;
+    private final Provider3<Binding<AdLoadListener>> coordinatorLoadListenerProvider;
+    private final Provider3<ConfigSource> configSourceProvider;
+    private final Provider3<Binding<AdLoadListener>> configLoadListenerProvider;
+    private final Provider3<Binding<AdLoadListener>> settingsLoadListenerProvider;
+    private final Provider3<Set<Binding<AdLoadListener>>> loadListenerSetProvider;
+    private final Provider3<ClientApiStub> clientApiStubProvider;
+    private final Provider3<DispatchBridge> dispatchBridgeProvider;
+    private final Provider3<Binding<Dispatcher>> registryDispatcherProvider;
+    private final Provider3<Binding<Dispatcher>> sessionDispatcherProvider;
+    private final Provider3<Set<Binding<Dispatcher>>> signalDispatchersProvider;
+    private final Provider3<Binding<Dispatcher>> configDispatcherProvider;
+    private final Provider3<Set<Binding<Dispatcher>>> dispatcherSetProvider;
+    private final Provider3<PauseResumeHandler> pauseResumeHandlerProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoCallbacksSetProvider;
+    private final Provider3<VideoCallbackBroadcaster> videoCallbackBroadcasterProvider;
+    private final Provider3<Binding<ShowListener>> sessionShowListenerProvider;
+    private final Provider3<Set<Binding<ShowListener>>> reportChannelShowListenersProvider;
+    private final Provider3<Set<Binding<ShowListener>>> showListenerSetProvider;
+    private final Provider3<ShowListenerBroadcaster> showListenerBroadcasterProvider;
+    private final Provider3<Binding<CloseListener>> sessionCloseListenerProvider;
+    private final Provider3<Binding<CloseListener>> coordinatorCloseListenerProvider;
+    private final Provider3<Set<Binding<CloseListener>>> reportChannelCloseListenersProvider;
+    private final Provider3<Set<Binding<CloseListener>>> closeListenerSetProvider;
+    private final Provider3<CloseListenerBroadcaster> closeListenerBroadcasterProvider;
+    private final Provider3<Binding<ExitListener>> sessionExitListenerProvider;
+    private final Provider3<Set<Binding<ExitListener>>> exitListenerSetProvider;
+    private final Provider3<AdCloseCoordinator> adCloseCoordinatorProvider;
+    private final Provider3<ForwardingListener> forwardingListenerProvider;
+    private final Provider3<Set<Binding<ForwardingListener>>> forwardingListenerBindingsProvider;
+    private final Provider3<Set<Binding<ForwardingListener>>> forwardingListenerSetProvider;
+    private final Provider3<ForwardingBroadcaster> forwardingBroadcasterProvider;
+    private final Provider3<ForwardingLifecycle> forwardingLifecycleProvider;
+    private final Provider3<EventForwarder> eventForwarderProvider;
+    private final Provider3<Binding<AppEventCallback>> appEventCallbackProvider;
+    private final Provider3<Set<Binding<AppEventCallback>>> appEventCallbackSetProvider;
+    private final Provider3<EventSet> eventSetProvider;
+    private final Provider3<Set<Binding<AdapterEventListener>>> signalAdapterListenersProvider;
+    private final Provider3<Set<Binding<AdapterEventListener>>> adapterListenerSetProvider;
+    private final Provider3<AdapterEventBroadcaster> adapterEventBroadcasterProvider;
+    private final Provider3<ContentController> contentControllerProvider;
+    private final Provider3<OverlayLifecycleListener> overlayLifecycleListenerProvider;
+    private final Provider3<Binding<SessionStateListener>> sessionStateListenerProvider;
+    private final Provider3<Set<Binding<SessionStateListener>>> sessionStateListenerSetProvider;
+    private final Provider3<SessionStateBroadcaster> sessionStateBroadcasterProvider;
+    private final Provider3<ConfiguredEngine> configuredEngineProvider;
+    private final Provider3<InterstitialCallbackAdapter> interstitialCallbackAdapterProvider;
+
+    /**
+     * Each provider below is built from providers assigned earlier in this body, so the statements
+     * form a dependency order. A line must stay below the assignments of every field it passes on.
+     * The constructor never calls get() on any provider; values are produced only when an accessor
+     * runs later.
+     */
+    public RootComponent(AdRenderComponent adRenderComponent, AppModule appModule, ComponentSettings componentSettings,
+            ComponentOptions componentOptions) {
+        super();
+        this.module = adRenderComponent;
+        this.appModule = appModule;
+        this.settings = componentSettings;
+        // One holder of each kind per component, passed to the content controller and the overlay
+        // listener near the end.
+        this.emptyHolder10 = new EmptyHolder10();
+        this.emptyHolder7 = new EmptyHolder7();
+        this.networkClientProvider = new NetworkClientFactory(appModule);
+        Provider3 context = AdRenderComponent.contextProvider(adRenderComponent);
+        Provider3 registryConfig = ModuleFactory.registryConfigProvider(adRenderComponent.modules);
+        // Cached registry shared by the lifecycle-listener binding and the load-listener binding.
+        // Both also receive registryCache.
+        this.registryProvider = Providers.cached(new RegistryFactory(context, this.networkClientProvider, registryConfig));
+        this.registryLifecycleListenerProvider = Providers.cached(new LifecycleListenerBindingFactory(this.registryCache, this.registryProvider));
+        Provider3 clockSource = ModuleFactory.clockSourceProvider(adRenderComponent.modules);
+        this.clockProvider = Providers.cached(new ClockProvider(clockSource));
+        this.jsonObjectProvider = Providers.cached(new JsonObjectFactory(this.networkClientProvider));
+        Provider3 appInfo = ModuleFactory.appInfoProvider(adRenderComponent.modules);
+        Provider3 requestParams = AdRenderComponent.requestParamsProvider(adRenderComponent);
+        this.appNameProvider = Providers.cached(new AdRequestProvider(this.networkClientProvider, appInfo, this.jsonObjectProvider, requestParams));
+        Provider3 taskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
+        this.reportStateProvider = Providers.cached(new ReportProvider(taskRunner, this.appNameProvider));
+        CtProvider ctProvider = CtProvider.instance();
+        // The query and the signal source below receive the same cached clock.
+        this.signalQueryProvider = Providers.cached(new RequestProvider(this.appNameProvider, this.clockProvider, (Provider3) ctProvider));
+        Provider3 signalExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        Provider3 signalTimeout = ModuleFactory.signalTimeoutProvider(adRenderComponent.modules);
+        // One cached signal source is handed to the lifecycle-listener, listener-callback,
+        // dispatcher and adapter-listener sets and to the configured engine. Changing its wrapper
+        // affects all of them at once.
+        this.signalSourceProvider = Providers.cached(new SignalProvider(this.clockProvider, this.reportStateProvider, signalExecutor, this.signalQueryProvider, signalTimeout));
+        SingletonFactory lifecycleSingleton = SingletonFactory.instance();
+        this.signalLifecycleListenersProvider = Providers.cached(new SetProvider(this.signalSourceProvider, (Provider3) lifecycleSingleton, this.jsonObjectProvider));
+        // Not wrapped in Providers.cached, unlike most providers here. The ad-view lifecycle
+        // adapter and its binding are unwrapped too, so whether repeated get() calls repeat work
+        // is up to those factories. The config source later receives this same provider.
+        this.adWebViewProvider = new AdWebViewFactory(componentSettings);
+        this.adViewLifecycleAdapterProvider = new AdViewLifecycleProvider(this.adWebViewProvider);
+        this.adViewLifecycleListenerProvider = new AdSourceHolder(this.placeholderMarker, this.adViewLifecycleAdapterProvider);
+        // The two arguments equal the number of addProvider and addCollectionProvider calls that
+        // follow: two single bindings and three collections here. Every set builder in this
+        // constructor keeps that pairing, for example (6, 3) for listener callbacks and (9, 3) for
+        // load listeners. Adding or removing a contributor means updating the matching count.
+        LazyProvider lifecycleListeners = SetProviderFactory.builder(2, 3);
+        lifecycleListeners.addCollectionProvider(AdRenderComponent.extraLifecycleListenersProvider(adRenderComponent));
+        lifecycleListeners.addCollectionProvider(AdRenderComponent.moduleLifecycleListenersProvider(adRenderComponent));
+        lifecycleListeners.addProvider(this.registryLifecycleListenerProvider);
+        lifecycleListeners.addCollectionProvider(this.signalLifecycleListenersProvider);
+        lifecycleListeners.addProvider(this.adViewLifecycleListenerProvider);
+        this.lifecycleListenerSetProvider = lifecycleListeners.build();
+        // The set is resolved through this cached broadcaster. The forwarding listener further
+        // down is built over the same broadcaster.
+        this.listenerBroadcasterProvider = Providers.cached(new AdSourceProvider(this.lifecycleListenerSetProvider));
+        // One cached holder feeds the session-side ad listener, listener callback, click callback,
+        // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
+        // bindings looks up its own sessionExecutorProvider.
+        this.sessionEventHolderProvider = Providers.cached(ProviderFactory.instance());
+        Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
+        this.adIdentifierProvider = new IdentifierProvider(appModule);
+        this.adInfoProvider = new AdInfoFactory(appModule);
+        Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.modules);
+        Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.modules);
+        this.adEventReporterProvider = Providers.cached(new AdPersistenceProvider(flags, storage, this.networkClientProvider, this.adInfoProvider));
+        this.adViewProvider = new AdViewFactory(componentSettings);
+        Provider3 loaderTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
+        SingletonFactory loaderSingleton = SingletonFactory.instance();
+        Provider3 loaderTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.modules);
+        Provider3 adFormat = AdRenderComponent.adFormatProvider(adRenderComponent);
+        Provider3 threadPool = ModuleFactory.threadPoolProvider(adRenderComponent.modules);
+        Provider3 adSize = AdRenderComponent.adSizeProvider(adRenderComponent);
+        Provider3 layout = ModuleFactory.layoutProvider(adRenderComponent.modules);
+        // One cached load coordinator is registered through separate bindings in five sets: ad
+        // listeners, listener callbacks, click listeners, load listeners and close listeners.
+        this.adLoadCoordinatorProvider = Providers.cached(new AdLoaderProvider(loaderTaskRunner, (Provider3) loaderSingleton, loaderTimeSource,
+                this.adIdentifierProvider, this.networkClientProvider, adFormat, this.adEventReporterProvider, this.adViewProvider,
+                threadPool, adSize, layout));
+        SingletonFactory coordinatorSingleton = SingletonFactory.instance();
+        this.coordinatorAdListenerProvider = new AdLoaderProvider2(this.adLoadCoordinatorProvider, (Provider3) coordinatorSingleton);
+        Provider3 sessionTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
+        Provider3 sessionId = ModuleFactory.sessionIdProvider(adRenderComponent.modules);
+        Provider3 versionInfo = ModuleFactory.versionInfoProvider(adRenderComponent.modules);
+        Provider3 sessionFlags = ModuleFactory.flagsProvider(adRenderComponent.modules);
+        // Session state and the signal spec below are always passed as a pair. This happens for
+        // the session listener callback, click listener, show listener and exit listener.
+        this.adSessionStateProvider = Providers.cached(new AdSessionStateProvider(sessionTaskRunner, sessionId, versionInfo,
+                this.adIdentifierProvider, this.networkClientProvider, sessionFlags));
+        Provider3 signalTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
+        Provider3 signalSessionId = ModuleFactory.sessionIdProvider(adRenderComponent.modules);
+        Provider3 signalFlags = ModuleFactory.flagsProvider(adRenderComponent.modules);
+        Provider3 networkState = ModuleFactory.networkStateProvider(adRenderComponent.modules);
+        Provider3 signalConfig = AdRenderComponent.signalConfigProvider(adRenderComponent);
+        this.signalSpecProvider = Providers.cached(new AdListenerProvider(signalTaskRunner, signalSessionId, this.adIdentifierProvider,
+                this.networkClientProvider, signalFlags, networkState, signalConfig));
+        SingletonFactory callbackSingleton = SingletonFactory.instance();
+        this.sessionListenerCallbackProvider = Providers.cached(new EventProvider(this.adSessionStateProvider, (Provider3) callbackSingleton, this.signalSpecProvider));
+        Provider3 eventCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        this.eventListenerCallbackProvider = Providers.cached(new ReportConfigProvider(this.sessionEventHolderProvider, eventCallbackExecutor));
+        Provider3 clickCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        this.sessionClickCallbackProvider = Providers.cached(new ReportConfigProvider2(this.sessionEventHolderProvider, clickCallbackExecutor));
+        LazyProvider clickCallbacks = SetProviderFactory.builder(1, 1);
+        clickCallbacks.addCollectionProvider(AdRenderComponent.clickCallbacksProvider(adRenderComponent));
+        clickCallbacks.addProvider(this.sessionClickCallbackProvider);
+        this.clickCallbackSetProvider = clickCallbacks.build();
+        this.clickCallbackBroadcasterProvider = Providers.cached(new ClickProvider(this.clickCallbackSetProvider, this.networkClientProvider));
+        SingletonFactory broadcasterSingleton = SingletonFactory.instance();
+        this.broadcasterListenerCallbackProvider = new ClickListenerProvider(this.clickCallbackBroadcasterProvider, (Provider3) broadcasterSingleton);
+        SingletonFactory coordinatorCallbackSingleton = SingletonFactory.instance();
+        this.coordinatorListenerCallbackProvider = new ViewProvider(this.adLoadCoordinatorProvider, (Provider3) coordinatorCallbackSingleton);
+        SingletonFactory signalCallbackSingleton = SingletonFactory.instance();
+        this.signalListenerCallbacksProvider = Providers.cached(new EventDispatcherProvider(this.signalSourceProvider, (Provider3) signalCallbackSingleton, this.jsonObjectProvider));
+        LazyProvider listenerCallbacks = SetProviderFactory.builder(6, 3);
+        listenerCallbacks.addProvider(AdRenderComponent.defaultListenerCallbackProvider(adRenderComponent));
+        listenerCallbacks.addProvider(AdRenderComponent.moduleListenerCallbackProvider(adRenderComponent));
+        listenerCallbacks.addCollectionProvider(AdRenderComponent.extraListenerCallbacksProvider(adRenderComponent));
+        listenerCallbacks.addCollectionProvider(AdRenderComponent.moduleListenerCallbacksProvider(adRenderComponent));
+        listenerCallbacks.addProvider(this.sessionListenerCallbackProvider);
+        listenerCallbacks.addProvider(this.eventListenerCallbackProvider);
+        listenerCallbacks.addProvider(this.broadcasterListenerCallbackProvider);
+        listenerCallbacks.addProvider(this.coordinatorListenerCallbackProvider);
+        listenerCallbacks.addCollectionProvider(this.signalListenerCallbacksProvider);
+        this.listenerCallbackSetProvider = listenerCallbacks.build();
+        // The notifier is built over the complete listener-callback set. The report channel needs
+        // the notifier, and the report channel contributes to the ad-listener set. So the
+        // listener-callback set must be finished before the ad-listener set is assembled.
+        this.lifecycleNotifierProvider = Providers.cached(new EventHandlerProvider(this.listenerCallbackSetProvider));
+        Provider3 reportTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.modules);
+        SingletonFactory reportSingleton = SingletonFactory.instance();
+        // This cached report channel is shared by the ad-listener, show-listener and
+        // close-listener sets, and by the view listeners that adRuntime builds.
+        this.reportChannelProvider = Providers.cached(new ReportChannelProvider(this.lifecycleNotifierProvider, this.networkClientProvider, reportTimeSource, (Provider3) reportSingleton));
+        this.reportChannelAdListenersProvider = new ReportChannelSet(componentSettings, this.reportChannelProvider);
+        Provider3 loggerTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
+        Provider3 viewOptions = AdRenderComponent.viewOptionsProvider(adRenderComponent);
+        this.eventLoggerProvider = new ReportProvider2(componentSettings, loggerTaskRunner, viewOptions);
+        this.containerViewProvider = new ViewSupplierStub(componentSettings);
+        Provider3 handlerTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
+        Provider3 displayMetrics = ModuleFactory.displayMetricsProvider(adRenderComponent.modules);
+        Provider3 sessionOptions = AdRenderComponent.sessionOptionsProvider(adRenderComponent);
+        // This cached handler is bound into the ad-listener set below. adRuntime also adds the
+        // same instance to its view listeners.
+        this.adSessionHandlerProvider = Providers.cached(new AdSessionHandlerProvider(this.eventLoggerProvider, handlerTaskRunner, displayMetrics, this.containerViewProvider, sessionOptions));
+        SingletonFactory handlerSingleton = SingletonFactory.instance();
+        this.sessionHandlerAdListenerProvider = new AdSessionHandlerFactory(componentSettings, this.adSessionHandlerProvider, (Provider3) handlerSingleton);
+        LazyProvider adListeners = SetProviderFactory.builder(5, 3);
+        adListeners.addProvider(AdRenderComponent.defaultAdListenerProvider(adRenderComponent));
+        adListeners.addCollectionProvider(AdRenderComponent.extraAdListenersProvider(adRenderComponent));
+        adListeners.addCollectionProvider(AdRenderComponent.moduleAdListenersProvider(adRenderComponent));
+        adListeners.addProvider(AdRenderComponent.moduleAdListenerProvider(adRenderComponent));
+        adListeners.addProvider(this.sessionAdListenerProvider);
+        adListeners.addProvider(this.coordinatorAdListenerProvider);
+        adListeners.addCollectionProvider(this.reportChannelAdListenersProvider);
+        adListeners.addProvider(this.sessionHandlerAdListenerProvider);
+        this.adListenerSetProvider = adListeners.build();
+        this.eventDispatcherProvider = Providers.cached(new EventSetProvider(this.adListenerSetProvider));
+        SingletonFactory clickSingleton = SingletonFactory.instance();
+        this.sessionClickListenerProvider = Providers.cached(new PlaybackProvider(this.adSessionStateProvider, (Provider3) clickSingleton, this.signalSpecProvider));
+        // this.module was assigned from adRenderComponent at the top of the constructor. The
+        // switch to this.module from here on reads the same modules.
+        Provider3 clickExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        this.eventClickListenerProvider = Providers.cached(new AdRequestProvider2(this.sessionEventHolderProvider, clickExecutor));
+        SingletonFactory coordinatorClickSingleton = SingletonFactory.instance();
+        this.coordinatorClickListenerProvider = new AdRequestFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorClickSingleton);
+        LazyProvider clickListeners = SetProviderFactory.builder(5, 2);
+        clickListeners.addProvider(AdRenderComponent.defaultClickListenerProvider(this.module));
+        clickListeners.addProvider(AdRenderComponent.moduleClickListenerProvider(this.module));
+        clickListeners.addCollectionProvider(AdRenderComponent.extraClickListenersProvider(this.module));
+        clickListeners.addCollectionProvider(AdRenderComponent.moduleClickListenersProvider(this.module));
+        clickListeners.addProvider(this.sessionClickListenerProvider);
+        clickListeners.addProvider(this.eventClickListenerProvider);
+        clickListeners.addProvider(this.coordinatorClickListenerProvider);
+        this.clickListenerSetProvider = clickListeners.build();
+        this.clickListenerBroadcasterProvider = Providers.cached(new ExecutorCache(this.clickListenerSetProvider));
+        Provider3 managerStorage = ModuleFactory.storageProvider(this.module.modules);
+        this.adManagerProvider = Providers.cached(new AdManagerProvider(this.networkClientProvider, managerStorage));
+        SingletonFactory managerSingleton = SingletonFactory.instance();
+        this.adManagerBindingProvider = new AdManagerSetProvider(this.adManagerProvider, (Provider3) managerSingleton);
+        LazyProvider adManagers = SetProviderFactory.builder(1, 1);
+        adManagers.addCollectionProvider(AdRenderComponent.adManagersProvider(this.module));
+        adManagers.addProvider(this.adManagerBindingProvider);
+        this.adManagerSetProvider = adManagers.build();
+        this.signalNotifierProvider = Providers.cached(new AdManagerSetProvider2(this.adManagerSetProvider));
+        this.registryLoadListenerProvider = Providers.cached(new PauseListenerProvider(this.registryCache, this.registryProvider));
+        SingletonFactory loadSingleton = SingletonFactory.instance();
+        this.coordinatorLoadListenerProvider = new ListenerSetProvider(this.adLoadCoordinatorProvider, (Provider3) loadSingleton);
+        Provider3 configTaskRunner = AdRenderComponent.taskRunnerProvider(this.module);
+        Provider3 configAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
+        Provider3 configSessionOptions = AdRenderComponent.sessionOptionsProvider(this.module);
+        this.configSourceProvider = Providers.cached(new ConfigProvider(configTaskRunner, this.adWebViewProvider, this.networkClientProvider, configAppInfo, configSessionOptions));
+        this.configLoadListenerProvider = new ConfigProviderStub(componentSettings, this.configSourceProvider);
+        Provider3 settingsContext = AdRenderComponent.contextProvider(this.module);
+        Provider3 settingsAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
+        Provider3 settingsViewOptions = AdRenderComponent.viewOptionsProvider(this.module);
+        this.settingsLoadListenerProvider = new ConfigProviderStub2(componentSettings, settingsContext, settingsAppInfo, this.networkClientProvider, settingsViewOptions);
+        LazyProvider loadListeners = SetProviderFactory.builder(9, 3);
+        loadListeners.addProvider(ModuleFactory.sdkLoadListenerProvider(this.module.modules));
+        loadListeners.addProvider(AdRenderComponent.defaultLoadListenerProvider(this.module));
+        loadListeners.addProvider(AdRenderComponent.moduleLoadListenerProvider(this.module));
+        loadListeners.addProvider(AdRenderComponent.mediationLoadListenerProvider(this.module));
+        loadListeners.addCollectionProvider(AdRenderComponent.extraLoadListenersProvider(this.module));
+        loadListeners.addCollectionProvider(AdRenderComponent.moduleLoadListenersProvider(this.module));
+        loadListeners.addCollectionProvider(AdRenderComponent.mediationLoadListenersProvider(this.module));
+        loadListeners.addProvider(AdRenderComponent.adapterLoadListenerProvider(this.module));
+        loadListeners.addProvider(this.registryLoadListenerProvider);
+        loadListeners.addProvider(this.coordinatorLoadListenerProvider);
+        loadListeners.addProvider(this.configLoadListenerProvider);
+        loadListeners.addProvider(this.settingsLoadListenerProvider);
+        this.loadListenerSetProvider = loadListeners.build();
+        this.clientApiStubProvider = Providers.cached(new ConfigProviderStub3(this.loadListenerSetProvider));
+        // Needs the event dispatcher built first. The bridge then feeds the registry dispatcher
+        // binding, which ends up in the set behind pauseResumeHandlerProvider. adRuntime hands the
+        // same cached bridge to the runtime.
+        this.dispatchBridgeProvider = Providers.cached(new ConfigProviderStub4(this.eventDispatcherProvider));
+        this.registryDispatcherProvider = new SessionProvider(this.registryCache, this.dispatchBridgeProvider);
+        Provider3 dispatcherExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        this.sessionDispatcherProvider = Providers.cached(new SessionProvider2(this.sessionEventHolderProvider, dispatcherExecutor));
+        SingletonFactory dispatcherSingleton = SingletonFactory.instance();
+        this.signalDispatchersProvider = Providers.cached(new SignalSetProvider(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
+        this.configDispatcherProvider = new ConfigProviderStub5(componentSettings, this.configSourceProvider);
+        LazyProvider dispatchers = SetProviderFactory.builder(3, 2);
+        dispatchers.addCollectionProvider(AdRenderComponent.dispatchersProvider(this.module));
+        dispatchers.addProvider(this.registryDispatcherProvider);
+        dispatchers.addProvider(this.sessionDispatcherProvider);
+        dispatchers.addCollectionProvider(this.signalDispatchersProvider);
+        dispatchers.addProvider(this.configDispatcherProvider);
+        this.dispatcherSetProvider = dispatchers.build();
+        this.pauseResumeHandlerProvider = Providers.cached(new ListenerSetBroadcasterProvider(this.dispatcherSetProvider));
+        LazyProvider videoCallbacks = SetProviderFactory.builder(0, 1);
+        videoCallbacks.addCollectionProvider(AdRenderComponent.videoCallbacksProvider(this.module));
+        this.videoCallbacksSetProvider = videoCallbacks.build();
+        this.videoCallbackBroadcasterProvider = Providers.cached(new ClockFactory(this.videoCallbacksSetProvider));
+        SingletonFactory showSingleton = SingletonFactory.instance();
+        this.sessionShowListenerProvider = Providers.cached(new ListenerProvider(this.adSessionStateProvider, (Provider3) showSingleton, this.signalSpecProvider));
+        this.reportChannelShowListenersProvider = new ListenerProvider2(componentSettings, this.reportChannelProvider);
+        LazyProvider showListeners = SetProviderFactory.builder(1, 1);
+        showListeners.addProvider(this.sessionShowListenerProvider);
+        showListeners.addCollectionProvider(this.reportChannelShowListenersProvider);
+        this.showListenerSetProvider = showListeners.build();
+        this.showListenerBroadcasterProvider = Providers.cached(new ListenerProviderStub(this.showListenerSetProvider));
+        Provider3 closeExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        this.sessionCloseListenerProvider = Providers.cached(new AdRequestProvider3(this.sessionEventHolderProvider, closeExecutor));
+        SingletonFactory closeSingleton = SingletonFactory.instance();
+        this.coordinatorCloseListenerProvider = new AdRequestFactory2(this.adLoadCoordinatorProvider, (Provider3) closeSingleton);
+        this.reportChannelCloseListenersProvider = new ListenerProvider3(componentSettings, this.reportChannelProvider);
+        LazyProvider closeListeners = SetProviderFactory.builder(2, 2);
+        closeListeners.addCollectionProvider(AdRenderComponent.closeListenersProvider(this.module));
+        closeListeners.addProvider(this.sessionCloseListenerProvider);
+        closeListeners.addProvider(this.coordinatorCloseListenerProvider);
+        closeListeners.addCollectionProvider(this.reportChannelCloseListenersProvider);
+        this.closeListenerSetProvider = closeListeners.build();
+        // Not wrapped in Providers.cached. Its only consumer in this class is the cached close
+        // coordinator below, which holds whatever instance it receives.
+        this.closeListenerBroadcasterProvider = new ListenerProviderStub2(this.closeListenerSetProvider);
+        SingletonFactory exitSingleton = SingletonFactory.instance();
+        this.sessionExitListenerProvider = Providers.cached(new AdRequestProvider4(this.adSessionStateProvider, (Provider3) exitSingleton, this.signalSpecProvider));
+        // The exit set holds only the session exit listener and takes no module contributions,
+        // unlike the close set above.
+        LazyProvider exitListeners = SetProviderFactory.builder(1, 0);
+        exitListeners.addProvider(this.sessionExitListenerProvider);
+        this.exitListenerSetProvider = exitListeners.build();
+        SingletonFactory closeCoordinatorSingleton = SingletonFactory.instance();
+        this.adCloseCoordinatorProvider = Providers.cached(new ListenerProvider4(this.closeListenerBroadcasterProvider, this.exitListenerSetProvider, (Provider3) closeCoordinatorSingleton));
+        // Wraps the lifecycle-listener broadcaster, so forwarding listeners depend on the full
+        // lifecycle set built earlier.
+        this.forwardingListenerProvider = Providers.cached(new ListenerProvider5(this.listenerBroadcasterProvider));
+        this.forwardingListenerBindingsProvider = new ListenerProvider6(this.forwardingListenerProvider);
+        LazyProvider forwardingListeners = SetProviderFactory.builder(0, 1);
+        forwardingListeners.addCollectionProvider(this.forwardingListenerBindingsProvider);
+        this.forwardingListenerSetProvider = forwardingListeners.build();
+        this.forwardingBroadcasterProvider = Providers.cached(new ListenerProvider7(this.forwardingListenerSetProvider));
+        // Combines the dispatcher-backed pause/resume handler with the forwarding broadcaster.
+        // Both must already exist.
+        this.forwardingLifecycleProvider = Providers.cached(new ListenerProvider8(this.pauseResumeHandlerProvider, this.forwardingBroadcasterProvider));
+        this.eventForwarderProvider = Providers.cached(new ListenerProvider9(this.eventDispatcherProvider, this.networkClientProvider));
+        this.appEventCallbackProvider = new ListenerProvider10(componentSettings, this.eventForwarderProvider);
+        LazyProvider appEventCallbacks = SetProviderFactory.builder(1, 0);
+        appEventCallbacks.addProvider(this.appEventCallbackProvider);
+        this.appEventCallbackSetProvider = appEventCallbacks.build();
+        this.eventSetProvider = Providers.cached(new ListenerProvider11(this.appEventCallbackSetProvider));
+        SingletonFactory adapterSingleton = SingletonFactory.instance();
+        this.signalAdapterListenersProvider = Providers.cached(new ListenerProvider12(this.signalSourceProvider, (Provider3) adapterSingleton, this.jsonObjectProvider));
+        LazyProvider adapterListeners = SetProviderFactory.builder(0, 2);
+        adapterListeners.addCollectionProvider(AdRenderComponent.adapterListenersProvider(this.module));
+        adapterListeners.addCollectionProvider(this.signalAdapterListenersProvider);
+        this.adapterListenerSetProvider = adapterListeners.build();
+        Provider3 adapterContext = AdRenderComponent.contextProvider(this.module);
+        this.adapterEventBroadcasterProvider = Providers.cached(new ListenerProvider13(adapterContext, this.adapterListenerSetProvider, this.networkClientProvider));
+        Provider3 contentContext = AdRenderComponent.contextProvider(this.module);
+        Provider3 contentAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
+        Provider3 mediaSettings = ModuleFactory.mediaSettingsProvider(this.module.modules);
+        this.contentControllerProvider = Providers.cached(new ListenerProvider14(this.emptyHolder7, contentContext, contentAppInfo, this.networkClientProvider, mediaSettings));
+        Provider3 overlayContext = AdRenderComponent.contextProvider(this.module);
+        this.overlayLifecycleListenerProvider = Providers.cached(new ListenerProvider15(this.emptyHolder10, overlayContext, this.contentControllerProvider));
+        Provider3 stateExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        this.sessionStateListenerProvider = new ListenerProvider16(componentSettings, stateExecutor);
+        LazyProvider stateListeners = SetProviderFactory.builder(1, 1);
+        stateListeners.addCollectionProvider(AdRenderComponent.sessionStateListenersProvider(this.module));
+        stateListeners.addProvider(this.sessionStateListenerProvider);
+        this.sessionStateListenerSetProvider = stateListeners.build();
+        this.sessionStateBroadcasterProvider = Providers.cached(new ListenerProvider17(this.sessionStateListenerSetProvider));
+        Provider3 clickTracker = AdRenderComponent.clickTrackerProvider(this.module);
+        Provider3 sessionConfig = AdRenderComponent.sessionConfigProvider(this.module);
+        Provider3 engineExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        Provider3 engineThreadPool = ModuleFactory.threadPoolProvider(this.module.modules);
+        Provider3 engineFlags = ModuleFactory.flagsProvider(this.module.modules);
+        Provider3 engineStorage = ModuleFactory.storageProvider(this.module.modules);
+        Provider3 engineVersionInfo = ModuleFactory.versionInfoProvider(this.module.modules);
+        Provider3 engineNetworkState = ModuleFactory.networkStateProvider(this.module.modules);
+        // Sixteen positional arguments of mostly raw Provider3 type. A swapped pair would still
+        // compile, so keep the order in step with the factory's parameters.
+        this.configuredEngineProvider = Providers.cached(new ListenerProvider18(this.clickListenerBroadcasterProvider, this.eventDispatcherProvider,
+                clickTracker, this.pauseResumeHandlerProvider, sessionConfig, engineExecutor, this.adapterEventBroadcasterProvider,
+                this.signalSourceProvider, this.overlayLifecycleListenerProvider, this.contentControllerProvider, engineThreadPool,
+                this.sessionStateBroadcasterProvider, engineFlags, engineStorage, engineVersionInfo, engineNetworkState));
+        Provider3 adapterSessionConfig = AdRenderComponent.sessionConfigProvider(this.module);
+        // Same ten collaborators in the same order as createSwitchboard. Here the result is
+        // wrapped in Providers.cached.
+        this.interstitialCallbackAdapterProvider = Providers.cached(new ListenerProvider19(this.clickListenerBroadcasterProvider,
+                this.lifecycleNotifierProvider, this.eventDispatcherProvider, this.clientApiStubProvider, this.adCloseCoordinatorProvider,
+                adapterSessionConfig, this.videoCallbackBroadcasterProvider, this.pauseResumeHandlerProvider, this.eventSetProvider,
+                this.showListenerBroadcasterProvider));
+    }
+
+    @Override
+    public final PauseResumeHandler pauseResumeHandler() {
+        return this.pauseResumeHandlerProvider.get();
+    }
+
+    @Override
+    public final ListenerBroadcaster listenerBroadcaster() {
+        return this.listenerBroadcasterProvider.get();
+    }
+
+    @Override
+    public final EventDispatcher eventDispatcher() {
+        return this.eventDispatcherProvider.get();
+    }
+
+    @Override
+    public final ClickListenerBroadcaster clickListenerBroadcaster() {
+        return this.clickListenerBroadcasterProvider.get();
+    }
+
+    @Override
+    public final LifecycleNotifier lifecycleNotifier() {
+        return this.lifecycleNotifierProvider.get();
+    }
+
+    @Override
+    public final AdRuntime adRuntime() {
+        // Builds a new runtime on every call. Collaborators taken from cached providers are shared
+        // with the rest of the graph, while the holders and sets assembled here are new each time.
+        // Each checkNotNull stops the build as soon as the app module returns null.
+        AdIdentifier adIdentifier = this.appModule.adIdentifier();
+        Preconditions2.checkNotNull(adIdentifier);
+        NetworkClient networkClient = this.appModule.networkClient();
+        Preconditions2.checkNotNull(networkClient);
+        ListenerBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
+        ClientApiStub clientApiStub = this.clientApiStubProvider.get();
+        AdLoaderSource loaderSource = AdRenderComponent.loaderModule(this.module).loaderSource();
+        // The network client is fetched and checked again instead of reusing the one above. No
+        // line assumes the app module returns the same instance each time.
+        NetworkClient responseClient = this.appModule.networkClient();
+        Preconditions2.checkNotNull(responseClient);
+        String adUnitId = this.appModule.adUnitId();
+        ResponseMetadata responseMetadata = (ResponseMetadata) AdRenderComponent.responseMetadataProvider(this.module).get();
+        AdResponseHolder adResponseHolder = new AdResponseHolder(responseClient, adUnitId, responseMetadata);
+        SessionEventHolder sessionEventHolder = this.sessionEventHolderProvider.get();
+        // Loader listeners are the loader module's bindings plus the module's default loader
+        // listeners.
+        CompactSetBuilder loaderListeners = CompactSet.newBuilder(2);
+        loaderListeners.addAll(LoaderBindings.of(AdRenderComponent.loaderModule(this.module)));
+        loaderListeners.add(AdRenderComponent.defaultLoaderListeners(this.module));
+        ListenerSetHolder listenerSetHolder = ListenerSetHolders.create(loaderListeners.build());
+        RuntimeInputs runtimeInputs = new RuntimeInputs(adIdentifier, networkClient, listenerBroadcaster, clientApiStub, loaderSource,
+                adResponseHolder, sessionEventHolder, listenerSetHolder);
+        Context context = (Context) AdRenderComponent.contextProvider(this.module).get();
+        // Read straight from settings, not through adWebViewProvider.
+        AdWebView2 adWebView = this.settings.adWebView();
+        AdViewConfig viewConfig = this.settings.viewConfig();
+        Preconditions2.checkNotNull(viewConfig);
+        CompactSetBuilder viewListeners = CompactSet.newBuilder(2);
+        // Settings build the view-listener bindings around the cached report channel. The session
+        // handler binding added next wraps the same handler that sits in the ad-listener set.
+        Set<Binding<ViewEventListener>> viewEventListeners = this.settings.viewEventListeners(this.reportChannelProvider.get());
+        Preconditions2.checkNotNull(viewEventListeners);
+        viewListeners.addAll(viewEventListeners);
+        viewListeners.add(SessionHandlerBindings.bind(this.adSessionHandlerProvider.get()));
+        CompactSet viewListenerSet = viewListeners.build();
+        ViewEventListenerSet viewEventListenerSet = new ViewEventListenerSet(viewListenerSet);
+        AdCloseCoordinator adCloseCoordinator = this.adCloseCoordinatorProvider.get();
+        ClickTracker clickTracker = (ClickTracker) AdRenderComponent.clickTrackerProvider(this.module).get();
+        DispatchBridge dispatchBridge = this.dispatchBridgeProvider.get();
+        NetworkClient runtimeClient = this.appModule.networkClient();
+        Preconditions2.checkNotNull(runtimeClient);
+        // Runtime options are resolved last, only after every other input has been built and
+        // checked.
+        return AdRuntimeFactory.create(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,
+                clickTracker, dispatchBridge, runtimeClient,
+                (RuntimeOptions) ModuleFactory.runtimeOptionsProvider(this.module.modules).get());
+    }
+
+    @Override
+    public final ForwardingLifecycle forwardingLifecycle() {
+        return this.forwardingLifecycleProvider.get();
+    }
+
+    @Override
+    public final EventSet eventSet() {
+        return this.eventSetProvider.get();
+    }
+
+    @Override
+    public final ConfiguredEngine configuredEngine() {
+        return this.configuredEngineProvider.get();
+    }
+
+    @Override
+    public final ForwardingTaskAdapter createSwitchboard() {
+        return new ForwardingTaskAdapter(this.clickListenerBroadcasterProvider.get(), this.lifecycleNotifierProvider.get(),
+                this.eventDispatcherProvider.get(), this.clientApiStubProvider.get(), this.adCloseCoordinatorProvider.get(),
+                (SessionConfig) AdRenderComponent.sessionConfigProvider(this.module).get(), this.videoCallbackBroadcasterProvider.get(),
+                this.pauseResumeHandlerProvider.get(), this.eventSetProvider.get(), this.showListenerBroadcasterProvider.get());
+    }
+
+    @Override
+    public final InterstitialCallbackAdapter interstitialCallbackAdapter() {
+        return this.interstitialCallbackAdapterProvider.get();
+    }
+
+    // Not provided by this component.
+    @Override
+    public final RenderAdapter renderAdapter() {
+        // throw null raises a NullPointerException, so any call here fails immediately.
+        throw null;
+    }
+
+    // Not provided by this component.
+    @Override
+    public final SignalNotifier signalNotifier() {
+        throw null;
+    }
+
+    // Not provided by this component.
+    @Override
+    public final TaskAdapter taskAdapter() {
+        throw null;
+    }
+}

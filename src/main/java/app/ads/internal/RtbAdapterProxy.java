@@ -1,0 +1,168 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapper;
+import com.google.android.gms.internal.ads.zzagy;
+import com.google.android.gms.internal.ads.zzasv;
+import com.google.android.gms.internal.ads.zzys;
+import com.google.android.gms.internal.ads.zzyx;
+
+public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdService2 {
+    public RtbAdapterProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.mediation.client.rtb.IRtbAdapter");
+    }
+
+    @Override
+    public final zzasv getInfo() throws RemoteException {
+        Parcel reply = transactForReply(2, obtainRequestParcel());
+        zzasv info = ParcelUtil.readParcelable(reply, zzasv.CREATOR);
+        reply.recycle();
+        return info;
+    }
+
+    @Override
+    public final void initialize(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, zzyx adConfig, OutputListener outputListener) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        data.writeString(str);
+        ParcelUtil.writeParcelable(data, bundle);
+        ParcelUtil.writeParcelable(data, bundle2);
+        ParcelUtil.writeParcelable(data, adConfig);
+        ParcelUtil.writeStrongInterface(data, outputListener);
+        transactVoid(1, data);
+    }
+
+    @Override
+    public final void loadBannerAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdLoadCallback callback, AdapterListener listener) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        transactVoid(18, data);
+    }
+
+    @Override
+    public final void loadInterstitialAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, InterstitialAdCallback callback, AdapterListener listener) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        transactVoid(16, data);
+    }
+
+    @Override
+    public final void loadNativeAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, SizedAdCallback callback, AdapterListener listener, zzyx adConfig) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtil.writeParcelable(data, adConfig);
+        transactVoid(21, data);
+    }
+
+    @Override
+    public final void loadAppOpenAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AppOpenAdCallback callback, AdapterListener listener) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        transactVoid(14, data);
+    }
+
+    @Override
+    public final void loadRewardedAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdLoadCallback callback, AdapterListener listener, zzagy adOptions) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtil.writeParcelable(data, adOptions);
+        transactVoid(22, data);
+    }
+
+    @Override
+    public final void loadRewardedInterstitialAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, InterstitialAdCallback callback, AdapterListener listener) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        transactVoid(20, data);
+    }
+
+    @Override
+    public final void setAppId(String str) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        transactVoid(19, data);
+    }
+
+    @Override
+    public final void loadAdWithSignals(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, SizedAdCallback callback, AdapterListener listener, zzyx adConfig) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtil.writeParcelable(data, adRequest);
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtil.writeStrongInterface(data, callback);
+        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtil.writeParcelable(data, adConfig);
+        transactVoid(13, data);
+    }
+
+    @Override
+    public final boolean isInitialized(ObjectWrapper objectWrapper) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        Parcel reply = transactForReply(17, data);
+        boolean result = ParcelUtil.readBoolean(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final boolean canShow(ObjectWrapper objectWrapper) throws RemoteException {
+        Parcel data = obtainRequestParcel();
+        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        Parcel reply = transactForReply(15, data);
+        boolean result = ParcelUtil.readBoolean(reply);
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final zzasv getSdkInfo() throws RemoteException {
+        Parcel reply = transactForReply(3, obtainRequestParcel());
+        zzasv info = ParcelUtil.readParcelable(reply, zzasv.CREATOR);
+        reply.recycle();
+        return info;
+    }
+
+    @Override
+    public final AdDelegate getVersionInfo() throws RemoteException {
+        Parcel reply = transactForReply(5, obtainRequestParcel());
+        AdDelegate delegate = AdsStub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return delegate;
+    }
+}

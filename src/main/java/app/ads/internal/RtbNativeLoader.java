@@ -1,0 +1,66 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import app.ads.dynamic.DynamicWrapper;
+
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzczn;
+import com.google.android.gms.internal.ads.zzdrl;
+
+public final class RtbNativeLoader implements RtbAdapterLoader {
+   private final Context context;
+   private final AdapterHolder adapter;
+   private final zzbbq versionInfo;
+   private VideoController nativeAdLoader;
+
+   public RtbNativeLoader(Context context, AdapterHolder adapter, zzbbq versionInfo) {
+      this.context = context;
+      this.adapter = adapter;
+      this.versionInfo = versionInfo;
+   }
+
+   @Override
+   public final Object loadRtbAd(SignalResult rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
+      if (rtbSource.request.params.nativeAdTypes.contains(Integer.toString(6))) {
+         NativeAdDelegateImpl nativeAdDelegate = NativeAdDelegateImpl.fromUnifiedAd(this.nativeAdLoader);
+         if (!rtbSource.request.params.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
+            throw new zzczn(1, "No corresponding native ad listener");
+         } else {
+            NativeAdResult nativeAdResult = this.adapter.buildNativeAd(new AdConfig(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new NullableAdProvider(null, null, this.nativeAdLoader, null));
+            ((AdListenerProxy) listener.listener).onAdLoaded(nativeAdResult.getAdComponent());
+            return nativeAdResult.getNativeAd();
+         }
+      } else {
+         throw new zzczn(2, "Unified must be used for RTB.");
+      }
+   }
+
+   @Override
+   public final void loadAd(SignalResult rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl {
+      try {
+         ((RtbAdapter) listener.adapter).setRequestData(dataTracker.requestData);
+         int version = this.versionInfo.Oooooo;
+         ConfigKey<Integer> minVersionKey = ConfigKeys.rendererSettings;
+         if (version < ConfigRegistry.getInstance().get(minVersionKey).intValue()) {
+            ((RtbAdapter) listener.adapter)
+                    .loadRtbBannerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.request.params.adRequest,
+                    DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),
+                    (AdapterListener) listener.listener);
+            return;
+         }
+         ((RtbAdapter) listener.adapter)
+                 .loadRtbInterscrollerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.request.params.adRequest,
+                 DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),
+                 (AdapterListener) listener.listener, rtbSource.request.params.nativeAdOptions);
+      } catch (RemoteException e) {
+         throw new zzdrl(e);
+      }
+   }
+
+   public static VideoController setNativeAdLoader(RtbNativeLoader loader, VideoController nativeAdLoader) {
+      loader.nativeAdLoader = nativeAdLoader;
+      return nativeAdLoader;
+   }
+}

@@ -1,0 +1,78 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.zzasv;
+import com.google.android.gms.internal.ads.zzdrl;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+public final class RtbSignalsProvider implements FutureSource<InstalledAdapterDataWriter> {
+   private final AdapterFactory adapterFactory;
+   private final Executor2 config;
+   private final MobileAdsInitializer signalConfig;
+   private final OneShotFlag tracker;
+
+   public RtbSignalsProvider(Executor2 executor, AdapterFactory factory, MobileAdsInitializer initializer, OneShotFlag flag) {
+      this.config = executor;
+      this.adapterFactory = factory;
+      this.signalConfig = initializer;
+      this.tracker = flag;
+   }
+
+   @Override
+   public final bt1<InstalledAdapterDataWriter> getResultFuture() {
+      SignalKeys<String> adapterNamesKey = SignalKeyConstants.rtbAdapterNames;
+      if (StringChecks.isNullOrEmpty(FlagSources.current().get(adapterNamesKey))) {
+         return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));
+      } else if (this.tracker.isSet()) {
+         return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));
+      } else if (!this.signalConfig.isInitialized()) {
+         return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));
+      } else {
+         this.tracker.set(true);
+         return this.config.submitCallable(() -> {
+            SignalKeys<String> namesKey = SignalKeyConstants.rtbAdapterNames;
+            String names = FlagSources.current().get(namesKey);
+            List<String> adapterNames = Arrays.asList(names.split(";"));
+            Bundle adapterInfo = new Bundle();
+            Iterator<String> iterator = adapterNames.iterator();
+
+            while(iterator.hasNext()) {
+               String adapterName = iterator.next();
+
+               try {
+                  RemoteAdManager adapter = this.adapterFactory.createAdapter(adapterName, new JSONObject());
+                  adapter.prepare();
+                  Bundle versions = new Bundle();
+
+                  try {
+                     zzasv sdkVersion = adapter.getSdkVersion();
+                     if (sdkVersion != null) {
+                        versions.putString("sdk_version", sdkVersion.toString());
+                     }
+                  } catch (zzdrl e) {
+                  }
+
+                  try {
+                     zzasv adapterVersion = adapter.getAdapterVersion();
+                     if (adapterVersion != null) {
+                        versions.putString("adapter_version", adapterVersion.toString());
+                     }
+                  } catch (zzdrl e) {
+                  }
+
+                  adapterInfo.putBundle(adapterName, versions);
+               } catch (zzdrl e) {
+               }
+            }
+
+            return new InstalledAdapterDataWriter(adapterInfo, null);
+         });
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+/**
+ * Supplies a single-thread scheduled executor built with the thread factory from the injected
+ * provider.
+ */
+public final class ScheduledExecutorProvider implements InstanceFactory {
+    private final InstanceProvider<ThreadFactory> threadFactory;
+
+    @Override public final Object get() {
+        ThreadFactory threadFactory = this.threadFactory.get();
+        ProviderHolder.getProvider();
+        // One worker thread means scheduled tasks never overlap; the wrapper hides the pool's
+        // setters so callers cannot resize it.
+        ScheduledExecutorService exec = Executors.unconfigurableScheduledExecutorService(
+                Executors.newScheduledThreadPool(1, threadFactory));
+        NullChecks.checkNotNull(exec);
+        return exec;
+    }
+
+    public ScheduledExecutorProvider(InstanceProvider<ThreadFactory> threadFactory) {
+        this.threadFactory = threadFactory;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class SchedulerFactory implements Provider2 {
+    private final Provider3<RenderLatencyListener> latencyProvider;
+    private final Provider3<Executor> executorProvider;
+
+    @Override
+    public final Object get() {
+        // latencyProvider must be a RenderLatencyListenerFactory or the cast throws. Each call
+        // returns a new pair that shares the default executor.
+        RenderLatencyListener listener = ((RenderLatencyListenerFactory) this.latencyProvider).get();
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Preconditions2.checkNotNullProvided(executor);
+        return new ExecutorPair<>(listener, executor);
+    }
+
+    public SchedulerFactory(Provider3<RenderLatencyListener> renderLatencyListenerProvider, Provider3<Executor> executorProvider) {
+        this.latencyProvider = renderLatencyListenerProvider;
+        this.executorProvider = executorProvider;
+    }
+}

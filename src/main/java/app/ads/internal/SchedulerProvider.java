@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import app.util.core.Clock;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class SchedulerProvider implements Provider2<DelayedTrigger> {
+    private final Provider3<ScheduledExecutorService> executorProvider;
+    private final Provider3<Clock> clockProvider;
+
+    public SchedulerProvider(final Provider3<ScheduledExecutorService> executorProvider,
+                             final Provider3<Clock> clockProvider) {
+        this.executorProvider = executorProvider;
+        this.clockProvider = clockProvider;
+    }
+
+    @Override
+    public final DelayedTrigger get() {
+        ScheduledExecutorService executor = executorProvider.get();
+        Clock clock = clockProvider.get();
+        return new DelayedTrigger(executor, clock);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public interface ServiceLifecycle {
+   void start();
+
+   boolean isConnected();
+
+   void stop();
+}

@@ -1,0 +1,6 @@
+package app.ads.internal;
+
+/** 
+ * Marker interface.
+ */
+public interface SessionMarker2 {}

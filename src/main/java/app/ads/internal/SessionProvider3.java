@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import app.util.core.Clock;
+import app.util.core.RequestBuilder;
+
+public final class SessionProvider3 implements Provider2 {
+    private final StorageModule dependency;
+
+    public SessionProvider3(StorageModule clockEventDependency) {
+        this.dependency = clockEventDependency;
+    }
+
+    @Override
+    public final Object get() {
+        Clock clock = RequestBuilder.getClock();
+        Preconditions2.checkNotNullProvided(clock);
+        return clock;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class SetFactory implements Provider2 {
+
+	private final Provider3 < Set < ExecutorPair < AdLifecycleListener >>>listenersSource;
+
+	public SetFactory(Provider3 <Set < ExecutorPair < AdLifecycleListener >>> listenersInput) {
+		this.listenersSource = listenersInput;
+	}
+
+	@Override
+	public final Object get() {
+		Set set = ((LazyProvider) listenersSource).get();
+		return new ListenerSet(set);
+	}
+}

@@ -1,0 +1,18 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class SetFactoryTwo implements Provider2 {
+
+	private final Provider3 < Set < ExecutorPair < SignalListener >>>listenersSource;
+
+	public SetFactoryTwo(Provider3 <Set < ExecutorPair < SignalListener >>> listenersInput) {
+		this.listenersSource = listenersInput;
+	}
+
+	@Override
+	public final Object get() {
+		Set set = ((LazyProvider) listenersSource).get();
+		return new SignalListenerSet(set);
+	}
+}

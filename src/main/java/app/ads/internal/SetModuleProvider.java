@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class SetModuleProvider implements Provider2 {
+    private final AdSlotView module;
+    private final Provider3<OnceAdCompleter> provider;
+    public SetModuleProvider(final AdSlotView module, final Provider3<OnceAdCompleter> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        final Set<ExecutorPair<CloseCallback>> set;
+        final OnceAdCompleter completer;
+        completer = provider.get();
+        set = AdSlotView.createCloseCallbacks(completer);
+        Preconditions2.checkNotNullProvided(set);
+        return set;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import app.ads.overlay.OverlayLifecycleListener;
+
+import java.util.Set;
+
+public final class SetProviderFactory implements Provider2 {
+    private final Provider3<Set<ExecutorPair<OverlayLifecycleListener>>> setProvider;
+
+    @Override
+    public final Object get() {
+        Set broadcaster = ((LazyProvider) setProvider).get();
+        return new ListenerSetBroadcaster(broadcaster);
+    }
+
+    public SetProviderFactory(Provider3<Set<ExecutorPair<OverlayLifecycleListener>>> provider3) {
+        setProvider = provider3;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class SetProviderFactory2 implements Provider2 {
+   private final Provider3<Set<ExecutorPair<AdEventObserver>>> setProvider;
+
+   public SetProviderFactory2(Provider3<Set<ExecutorPair<AdEventObserver>>> provider) {
+      this.setProvider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      Set listeners = ((LazyProvider)this.setProvider).get();
+      return new EventListenerCollection(listeners);
+   }
+}

@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class SettingsBuilder3
+    extends GeneratedBuilder<ClickSignalsMessage, SettingsBuilder3>
+    implements MessageOrBuilder {
+  private SettingsBuilder3() {
+    super(ClickSignalsMessage.getDefaultInstance());
+  }
+
+  public SettingsBuilder3(ObserverNotifier observerNotifier) {
+    super(ClickSignalsMessage.getDefaultInstance());
+  }
+}

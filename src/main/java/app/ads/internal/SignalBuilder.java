@@ -1,0 +1,13 @@
+package app.ads.internal;
+
+public final class SignalBuilder extends MessageBase<AdUnitInfoProto, SignalBuilder>
+        implements MessageLiteOrBuilder {
+
+    private SignalBuilder() {
+        super(AdUnitInfoProto.getDefaultInstanceForType());
+    }
+
+    public SignalBuilder(PlacementIndexMap marker) {
+        this();
+    }
+}

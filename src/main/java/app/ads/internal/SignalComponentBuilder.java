@@ -1,0 +1,80 @@
+package app.ads.internal;
+
+public final class SignalComponentBuilder implements ComponentBuilder {
+    public final ModuleFactory moduleFactory;
+    private DataSource dataSource;
+    private RequestConfig requestConfig;
+    private ConfigHolder configHolder;
+    private ViewGroupHolder viewGroupHolder;
+    private FlagHolder adConfig;
+    private SignalResult adRequest;
+    private NullableValue publisherInfo;
+
+
+    /**
+     * dataSource, requestConfig, configHolder and viewGroupHolder must be set first. adConfig,
+     * adRequest and publisherInfo may stay unset and are then passed as null.
+     */
+    @Override
+    public final SignalComponent build() {
+        Preconditions2.checkFieldSet(this.dataSource, DataSource.class);
+        Preconditions2.checkFieldSet(this.requestConfig, RequestConfig.class);
+        Preconditions2.checkFieldSet(this.configHolder, ConfigHolder.class);
+        Preconditions2.checkFieldSet(this.viewGroupHolder, ViewGroupHolder.class);
+        // The helper objects are new on every build, so two builds share no state through them.
+        return new AdRendererFactory(this.moduleFactory, this.viewGroupHolder, this.configHolder, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), this.dataSource, this.requestConfig, new EmptyHolder15(), this.adRequest, this.adConfig, this.publisherInfo, null);
+    }
+
+    /**
+     * placeholderHolder is not stored.
+     */
+    public SignalComponentBuilder(ModuleFactory moduleFactory, PlaceholderHolder placeholderHolder) {
+        this.moduleFactory = moduleFactory;
+    }
+
+    /**
+     * Each setter stores its value and returns this so that calls can be chained in any order
+     * before build.
+     */
+    @Override
+    public final ComponentBuilder withConfigHolder(ConfigHolder configHolder) {
+        this.configHolder = configHolder;
+        return this;
+    }
+
+    @Override
+    public final RequestComponentBuilder2 withAdConfig(FlagHolder adConfig) {
+        this.adConfig = adConfig;
+        return this;
+    }
+
+    @Override
+    public final RequestComponentBuilder2 withAdRequest(SignalResult adRequest) {
+        this.adRequest = adRequest;
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilder withDataSource(DataSource dataSource) {
+        this.dataSource = dataSource;
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilder withViewGroupHolder(ViewGroupHolder viewGroupHolder) {
+        this.viewGroupHolder = viewGroupHolder;
+        return this;
+    }
+
+    @Override
+    public final ComponentBuilder withRequestConfig(RequestConfig requestConfig) {
+        this.requestConfig = requestConfig;
+        return this;
+    }
+
+    @Override
+    public final RequestComponentBuilder2 withPublisherInfo(NullableValue publisherInfo) {
+        this.publisherInfo = publisherInfo;
+        return this;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+public final class SignalConfigBuilder2 extends GeneratedBuilder<ConfigMessage10, SignalConfigBuilder2> implements MessageOrBuilder {
+    private SignalConfigBuilder2() {
+        super(ConfigMessage10.getDefaultInstance());
+    }
+
+    public SignalConfigBuilder2(ConfigMessage10Token ignored) {
+        super(ConfigMessage10.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+/**
+ * Source of signals that builds tasks from a config and module, and exposes the signal source and
+ * future.
+ */
+public abstract class SignalGenerator {
+
+    public abstract SignalTask createSignalTask(AdConfig adConfig, AdsModule adsModule);
+
+    public abstract ListenerBroadcaster2 getSignalSource();
+
+    public abstract CacheRequestHandler<SignalValue> getSignalFuture();
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class SignalListenerSet extends ListenerBroadcaster<SignalListener> implements SignalListener {
+
+    public SignalListenerSet(Set<ExecutorPair<SignalListener>> listeners) {
+        super(listeners);
+    }
+
+    @Override
+    public final void onSignal() {
+        notifyListeners(SignalListener::onSignal);
+    }
+}

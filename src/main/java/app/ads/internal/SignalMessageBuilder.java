@@ -1,0 +1,32 @@
+package app.ads.internal;
+
+/**
+ * 请求生成器
+ */
+public final class SignalMessageBuilder extends GeneratedBuilder<ConfigMessage4, SignalMessageBuilder> implements MessageOrBuilder {
+    private SignalMessageBuilder() {
+        super(ConfigMessage4.getDefaultInstance());
+    }
+
+    public final SignalMessageBuilder setLabel(String label) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        ConfigMessage4.setLabel((ConfigMessage4) instance, label);
+        return this;
+    }
+
+    public final SignalMessageBuilder setBody(ConfigFactory2 value) {
+        if (isBuilt) {
+            copyOnWrite();
+            isBuilt = false;
+        }
+        ConfigMessage4.setBody((ConfigMessage4) instance, value);
+        return this;
+    }
+
+    public SignalMessageBuilder(BuilderToken token) {
+        super(ConfigMessage4.getDefaultInstance());
+    }
+}

@@ -1,0 +1,80 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.ads.zzbbq;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Static methods pair each listener with the executor its events run on. Instances hold a view
+ * together with its signal sources.
+ */
+public class SignalModule
+{
+
+    public static final ExecutorPair<AdEventListener> createViewTracker(Context context, zzbbq info, NetworkClient client, AdAdapter adapter)
+    {
+        // View tracker events are delivered on the UI executor.
+        return new ExecutorPair<>(new ViewTracker(context, info, client, adapter), ThreadPools.uiExecutor);
+    }
+
+    public static final Set<ExecutorPair<AdEventListener>> createSources(MessageSource messagesource)
+    {
+        // The returned set is immutable and holds one element, so adding to it throws
+        // UnsupportedOperationException.
+        return Collections.singleton(new ExecutorPair<>(messagesource, ThreadPools.uiExecutor));
+    }
+
+    public static final ExecutorPair<AdEventListener> bindSession(WebViewAdSession webviewadsession)
+    {
+        // Session events go through the inline executor instead of the UI executor.
+        return new ExecutorPair<>(webviewadsession, ThreadPools.inlineExecutor);
+    }
+
+    public AdEventListenerSet createSignalSet(Set<ExecutorPair<AdEventListener>> set)
+    {
+        return new AdEventListenerSet(set);
+    }
+
+    private final AdWebView2 listener;
+    private final View view;
+    private final VisibilityMonitor visibility;
+    private final SignalSource signalSource;
+
+    public SignalModule(View view1, @Nullable AdWebView2 webView, VisibilityMonitor monitor, SignalSource source)
+    {
+        view = view1;
+        listener = webView;
+        visibility = monitor;
+        signalSource = source;
+    }
+
+    /**
+     * Returns null when no web view was supplied at construction.
+     */
+    @Nullable
+    public final AdWebView2 getListener()
+    {
+        return listener;
+    }
+
+    public final View getView()
+    {
+        return view;
+    }
+
+    public final VisibilityMonitor getVisibility()
+    {
+        return visibility;
+    }
+
+    public final SignalSource getSignalSource()
+    {
+        return signalSource;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class SignalNotifier extends ListenerBroadcaster<OnceLoader> {
+    public SignalNotifier(Set<ExecutorPair<OnceLoader>> set) {
+        super(set);
+    }
+
+    /**
+     * Synchronized so concurrent callers' forEachListener rounds do not interleave.
+     */
+    public final synchronized void notifyListeners() {
+        forEachListener(OnceLoader::onNotify);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzym;
+
+public final class SignalProcessor implements EventListener3 {
+	private final SignalResult requestConfig;
+	private final StringTaskDispatcher handler;
+	private final SignalBuilder signalBuilder;
+	private final AdResponse adConfig;
+
+	public SignalProcessor(SignalResult request, StringTaskDispatcher dispatcher, SignalBuilder builder) {
+		requestConfig = request;
+		handler = dispatcher;
+		signalBuilder = builder;
+		adConfig = request.request.settings;
+	}
+
+	@Override
+	public final void dispatchEvent(zzym event) {
+		handler.dispatchAll(signalBuilder.build(requestConfig, null, adConfig.noFillUrls));
+	}
+}

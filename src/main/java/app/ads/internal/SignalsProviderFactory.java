@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+public final class SignalsProviderFactory
+    implements Provider2
+{
+
+    /**
+     * Returns the shared instance from ExecutorHolder, not a new factory.
+     */
+    public static SignalsProviderFactory create()
+    {
+        return ExecutorHolder.getInstance();
+    }
+
+    /**
+     * Builds a new TaskStages on every call.
+     */
+    public final Object get()
+    {
+        return new TaskStages("ttc", ActionKey.SIGNALS, ActionKey.RENDERER);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class SingletonFactory implements Provider2 {
+    @Override // app.ads.internal.Provider2
+    public final Object get() {
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Preconditions2.checkNotNullProvided(executor);
+        return executor;
+    }
+
+    public static SingletonFactory create() {
+        return SingletonFactoryHolder.getInstance();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import java.util.Collections;
+
+public final class SingletonListFunction implements Mapper {
+    public static final Mapper INSTANCE = new SingletonListFunction();
+    
+    private SingletonListFunction() {}
+    
+    @Override
+    public final Object apply(Object input) {
+        // Yields a one-element list holding an already completed future of the input. An input
+        // that is not NativeAdImpl throws ClassCastException.
+        return Collections.singletonList(FutureCallbacks.immediateFuture((NativeAdImpl) input));
+    }
+}

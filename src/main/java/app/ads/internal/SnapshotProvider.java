@@ -1,0 +1,21 @@
+package app.ads.internal;
+
+public final class SnapshotProvider implements Provider2 {
+
+  private final SnapshotModule module;
+  private final Provider3<AdViewLifecycleAdapter> lifecycleAdapterProvider;
+
+  public SnapshotProvider(SnapshotModule module, Provider3<AdViewLifecycleAdapter> lifecycleAdapterProvider) {
+    this.module = module;
+    this.lifecycleAdapterProvider = lifecycleAdapterProvider;
+  }
+
+  @Override
+  public Object get() {
+    // lifecycleAdapterProvider must be an AdViewLifecycleProvider or this cast throws
+    // ClassCastException.
+    AdViewLifecycleAdapter adapter = ((AdViewLifecycleProvider) lifecycleAdapterProvider).get();
+    // Each call fetches an adapter and returns a new pair.
+    return new ExecutorPair<>(adapter, ThreadPools.inlineExecutor);
+  }
+}

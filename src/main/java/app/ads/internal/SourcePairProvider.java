@@ -1,0 +1,27 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Pairs the provided source with the default executor.
+ */
+public final class SourcePairProvider implements ProviderFactory {
+    private final ValueProvider<SourceProvider> sourceProvider;
+    private final ValueProvider<Executor> executorProvider;
+
+    public SourcePairProvider(ValueProvider<SourceProvider> valueProvider, ValueProvider<Executor> valueProvider2) {
+        this.sourceProvider = valueProvider;
+        this.executorProvider = valueProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        SourceProvider source = this.sourceProvider.get();
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        // The executor is checked before pairing, so a pair is never built around a missing
+        // executor.
+        ProvisionChecks.checkNotNullProvided(executor);
+        // Each call builds a new pair.
+        return new ExecutorPair<>(source, executor);
+    }
+}

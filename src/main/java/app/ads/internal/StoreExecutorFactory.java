@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import java.util.concurrent.Executor;
+
+public final class StoreExecutorFactory implements Provider2 {
+    private final Provider3<Executor> executorProvider;
+    private final Provider3<EventStore> storeProvider;
+    private final AdSlotView module;
+
+    public StoreExecutorFactory(AdSlotView slotView, Provider3<EventStore> p2, Provider3<Executor> p3) {
+        this.module = slotView;
+        this.storeProvider = p2;
+        this.executorProvider = p3;
+    }
+
+    @Override
+    public final Object get() {
+        EventStore store = storeProvider.get();
+        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        Preconditions2.checkNotNullProvided(executor);
+        return new ExecutorPair<>(store, executor);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ads.internal;
+
+import android.os.Binder;
+
+import com.google.android.gms.internal.ads.zzawc;
+import com.google.android.gms.internal.ads.zzcrz;
+import com.google.android.gms.internal.ads.zzcsk;
+
+import java.io.InputStream;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import ads.client.api.loader.ServiceLocator;
+import ads.compat.AdUtil;
+
+/**
+ * Loads an input stream for a request through one shared cache request. The load is bounded by a
+ * timeout and falls back to SignalCacheService.
+ */
+public final class StreamLoader {
+    private final ScheduledExecutorService executor;
+    private final Executor2 taskRunner;
+    private final zzcrz cacheLoader;
+    private final Supplier2<SignalCacheService> providerFactory;
+
+    public StreamLoader(ScheduledExecutorService scheduledExecutorService, Executor2 executor2, zzcrz loader, Supplier2<SignalCacheService> serviceProvider) {
+        executor = scheduledExecutorService;
+        taskRunner = executor2;
+        cacheLoader = loader;
+        providerFactory = serviceProvider;
+    }
+
+    public final CachedFuture<InputStream> loadStream(zzawc request) {
+        CachedFuture future;
+        String str = request.OoooooO;
+        ServiceLocator.getConfigReader();
+        if (AdUtil.isUrlAllowed(str)) {
+            future = Futures.immediateFailedFuture(new zzcsk(1));
+        } else {
+            zzcrz loader = cacheLoader;
+            // The cache request is started only once; later callers share its future
+            synchronized (loader.Oooooo0) {
+                if (loader.Oooooo) {
+                    future = loader.OooooOo;
+                } else {
+                    // The flag is set while holding the lock, so concurrent callers never connect
+                    // twice.
+                    loader.Oooooo = true;
+                    loader.Ooooooo = request;
+                    loader.o0OoOo0.connect();
+                    loader.OooooOo.addListener(() -> loader.OooO00o(), ThreadPools.backgroundExecutor);
+                    future = loader.OooooOo;
+                }
+            }
+        }
+        // Read on the calling thread, because the fallback runs later on taskRunner, where Binder
+        // would no longer report this caller.
+        int callingUid = Binder.getCallingUid();
+        FutureWrapper wrapped = FutureWrapper.of(future);
+        SignalKey timeoutKey = SignalKeyConstants.timeoutSecondsKey;
+        // Any failure, including the timeout from the configured seconds key, is replaced by
+        // fetchStream on the service from providerFactory.
+        return Futures.catching((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ContextProvider.getInstance().getValue(timeoutKey)).intValue(),
+                TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().fetchStream(request, callingUid),
+                taskRunner);
+    }
+}

@@ -1,0 +1,69 @@
+package app.ads.internal;
+
+import android.os.Binder;
+
+import ads.client.api.loader.ServiceLocator;
+import ads.compat.AdUtil;
+
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.CachedStreamSource;
+import com.google.android.gms.internal.ads.StreamLoadException;
+
+import java.io.InputStream;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+public final class StreamLoader2 {
+    private final ListeningExecutor executor;
+    private final ListeningExecutor ioExecutor;
+    private final CachedStreamSource cacheLoader;
+    private final Supplier2<SignalCacheService> serviceProvider;
+
+    public final ListenableFuture<InputStream> loadStream(AdRequestParcel request) {
+        ListenableFuture<InputStream> immediateFailedFuture;
+        String str = request.requestUrl;
+        ServiceLocator.getInstance();
+        // A StreamLoadException here sends the request straight to the service fallback below.
+        if (AdUtil.isUrlAllowed(str)) {
+            immediateFailedFuture = Futures.immediateFailedFuture(new StreamLoadException(1));
+        } else {
+            // Failures of the cached future surface from get() as ExecutionException and are
+            // passed to AsyncUtil.extractException on the I/O executor.
+            immediateFailedFuture = Futures.catchingAsync(this.executor.submitCallable(() -> {
+                CachedStreamSource source = this.cacheLoader;
+                Future future;
+                // Only the first call starts the request; later calls wait on the same future.
+                synchronized (source.lock) {
+                    if (source.requested) {
+                        future = source.future;
+                    } else {
+                        source.requested = true;
+                        source.request = request;
+                        source.client.connect();
+                        // Releases the source once the shared future completes, whether it
+                        // succeeds or fails.
+                        source.future.addListener(() -> source.release(), AdExecutors.DEFAULT);
+                        future = source.future;
+                    }
+                }
+                ConfigFlag timeoutFlag = SignalKeyConstants.CACHE_TIMEOUT_SECONDS;
+                // Waits at most the configured number of seconds for the cached stream.
+                return (InputStream) future.get(((Integer) ConfigRegistry.getInstance().getValue(timeoutFlag)).intValue(), TimeUnit.SECONDS);
+            }), ExecutionException.class, AsyncUtil.extractException, this.ioExecutor);
+        }
+        // Read here, on the calling thread: Binder calling identity is per thread, so inside the
+        // fallback lambda on ioExecutor it would differ.
+        int callingUid = Binder.getCallingUid();
+        // On a load failure, fetch the response from the service instead.
+        return Futures.catchingAsync(immediateFailedFuture, StreamLoadException.class,
+                exception -> this.serviceProvider.get().fetchResponse(request, callingUid), this.ioExecutor);
+    }
+
+    public StreamLoader2(ListeningExecutor executor, ListeningExecutor ioExecutor, CachedStreamSource cacheLoader, Supplier2<SignalCacheService> supplier) {
+        this.executor = executor;
+        this.ioExecutor = ioExecutor;
+        this.cacheLoader = cacheLoader;
+        this.serviceProvider = supplier;
+    }
+}

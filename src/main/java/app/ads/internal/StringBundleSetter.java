@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class StringBundleSetter implements ValueCallback2 {
+    private final String value;
+
+    public StringBundleSetter(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final void apply(Object bundle) {
+        ((Bundle) bundle).putString("", this.value);
+    }
+}

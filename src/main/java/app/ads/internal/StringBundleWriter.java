@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+
+public final class StringBundleWriter implements ValueCallback2 {
+    private final String value;
+
+    @Override
+    public final void writeTo(Object bundle) {
+        ((Bundle) bundle).putString("", this.value);
+    }
+
+    public StringBundleWriter(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.internal;
+
+public final class StringSupplier implements Provider2 {
+    private final AdResponseInfo source;
+
+    public StringSupplier(AdResponseInfo adResponseInfo) {
+        this.source = adResponseInfo;
+    }
+
+    /**
+     * Reads the user agent on every call and passes it through checkNotNullProvided before
+     * returning it.
+     */
+    public final String getContent() {
+        String mraidDeclaredObstructions = this.source.getUserAgent();
+        Preconditions2.checkNotNullProvided(mraidDeclaredObstructions);
+        return mraidDeclaredObstructions;
+    }
+
+    /**
+     * Returns the same string as getContent.
+     */
+    @Override // app.ads.internal.Provider2
+    public final Object getValue() {
+        String i = this.source.getUserAgent();
+        Preconditions2.checkNotNullProvided(i);
+        return i;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ads.internal;
+
+import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO.OooO00o.bt1;
+import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO.OooO00o.ct1;
+
+import java.util.Collections;
+import java.util.concurrent.Callable;
+
+public final class TaskFactory {
+  /**
+   * Wraps an already running future. No work is submitted.
+   */
+  public static final <O> TaskChain<O> create(bt1<O> future, Object value, TaskChainBuilder builder) {
+    TaskChain<O> chain = new TaskChain<>(builder, value, null,
+            TaskChainBuilder.getDefaultScheduler(), Collections.emptyList(), future, null);
+    return chain;
+  }
+
+  public static final <O> TaskChain<O> createFromCallable(Callable<O> callable, Object value, TaskChainBuilder builder) {
+    return createWithExecutor(callable, TaskChainBuilder.getExecutor(builder), value, builder);
+  }
+
+  /**
+   * Submits the callable at once, so it starts before the chain is returned.
+   */
+  public static final <O> TaskChain<O> createWithExecutor(Callable<O> callable, ct1 executor, Object value, TaskChainBuilder builder) {
+    TaskChain<O> chain = new TaskChain<>(builder, value, null,
+            TaskChainBuilder.getDefaultScheduler(), Collections.emptyList(), executor.submitCallable(callable), null);
+    return chain;
+  }
+
+  /**
+   * Adapts a ThrowingTask into a Callable and submits it the same way.
+   */
+  public static final TaskChain createFromRunnable(ThrowingTask task, ct1 executor, Object value, TaskChainBuilder builder) {
+    return createWithExecutor(new CallableTask2(task), executor, value, builder);
+  }
+}

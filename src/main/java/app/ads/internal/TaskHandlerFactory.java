@@ -1,0 +1,26 @@
+package app.ads.internal;
+
+public final class TaskHandlerFactory implements Provider2<TaskHandler> {
+    private final Provider3<Executor2> executorProvider;
+    private final Provider3<TaskStore> storeProvider;
+    private final Provider3<TaskQueue> queueProvider;
+
+    @Override // app.ads.internal.Provider2
+    public final TaskHandler get() {
+        // Every TaskHandler built here shares the process-wide default executor, with a store and
+        // queue created per call.
+        Executor2 executor = ExecutorHolder.defaultExecutor;
+        Checks.checkNotNullProvided(executor);
+        // The providers are cast to their concrete factories, so any other Provider3
+        // implementation throws ClassCastException here.
+        TaskStore store = ((TaskStoreFactory) this.storeProvider).get();
+        TaskQueue queue = ((TaskQueueFactory) this.queueProvider).get();
+        return new TaskHandler(executor, store, queue);
+    }
+
+    public TaskHandlerFactory(Provider3<Executor2> executorProvider, Provider3<TaskStore> storeProvider, Provider3<TaskQueue> queueProvider) {
+        this.executorProvider = executorProvider;
+        this.storeProvider = storeProvider;
+        this.queueProvider = queueProvider;
+    }
+}

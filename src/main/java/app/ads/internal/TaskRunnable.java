@@ -1,0 +1,16 @@
+package app.ads.internal;
+
+public final class TaskRunnable implements Runnable {
+  public final TaskOwner owner;
+  public final TaskPayload payload;
+
+  public TaskRunnable(TaskOwner taskOwner, TaskPayload items) {
+    this.owner = taskOwner;
+    this.payload = items;
+  }
+
+  @Override
+  public final void run() {
+    TaskOwner.handleTask(this.owner, this.payload);
+  }
+}

@@ -1,0 +1,33 @@
+package app.ads.internal;
+
+import ads.compat.AdStateStore;
+
+public final class ThrottledDispatcherFactory implements Provider2 {
+
+    private final Provider3<NetworkReporter> reporterSource;
+
+    private final Provider3<AdStateStore> adStateStoreSource;
+
+
+    public ThrottledDispatcherFactory(
+            Provider3<NetworkReporter> reporterSource,
+            Provider3<AdStateStore> adStateStoreSource) {
+        this.reporterSource = reporterSource;
+        this.adStateStoreSource = adStateStoreSource;
+    }
+
+    /**
+     * Both providers are cast to concrete provider types, so other Provider3 implementations fail
+     * with ClassCastException. Every call builds a new dispatcher.
+     */
+    @Override
+    public final Object get() {
+        ThrottledDispatcher result =
+                new ThrottledDispatcher(
+                        ((NetworkReporterProvider) reporterSource).get(),
+                        ((ModuleProvider3) adStateStoreSource)
+                                .get());
+
+        return result;
+    }
+}

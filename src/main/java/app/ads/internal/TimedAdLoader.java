@@ -1,0 +1,53 @@
+package app.ads.internal;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Loads an ad by bounding the request source's load with a timeout of dd.timeoutSeconds and
+ * handing that timed load to the loader as a key handle task.
+ */
+public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
+    private final KeyTypeRegistry loader;
+    private final AdViewRenderer requestSource;
+    private final ListenerBroadcaster2 listenerSet;
+    private final ScheduledExecutorService scheduler;
+    private final ListeningExecutor taskExecutor;
+
+    public TimedAdLoader(KeyTypeRegistry loader, AdViewRenderer requestSource,
+                           ListenerBroadcaster2 listenerSet, ScheduledExecutorService scheduler, ListeningExecutor taskExecutor
+                        )
+    {
+        this.loader = loader;
+        this.requestSource = requestSource;
+        this.listenerSet = listenerSet;
+        this.scheduler = scheduler;
+        this.taskExecutor = taskExecutor;
+    }
+
+    @Override
+    public final boolean canLoad(ConfigPair pd, DdConfig dd) {
+        // Loading is possible only if the first config carries an ad request and the request
+        // source also accepts the pair.
+        return pd.first.request.getAdRequest() != null && requestSource.canLoad(pd, dd);
+    }
+
+    @Override
+    public final ListenableFuture<AdViewContainer> loadAd(final ConfigPair pd, final DdConfig dd) {
+        // The whole load runs on taskExecutor. Callbacks of the timed future also run there, with
+        // failures going to DelayedBannerFailureListener.
+        return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AdConfig(pd, dd, null),
+                new TaskPair(pd.first.request.getAdRequest(), () -> FutureCallbacks.addCallback(FutureCallbacks.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
+                        new DelayedBannerFailureListener(this), this.taskExecutor)
+        )).getAd()
+        );
+    }
+
+    public static ListenerBroadcaster2 getListenerSet(TimedAdLoader timedAdLoader) {
+        return timedAdLoader.listenerSet;
+    }
+
+    public static KeyTypeRegistry getLoader(TimedAdLoader timedAdLoader) {
+        return timedAdLoader.loader;
+    }
+}

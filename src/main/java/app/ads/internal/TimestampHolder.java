@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+public final class TimestampHolder {
+
+    public long timestamp;
+
+    public TimestampHolder() {
+    }
+}

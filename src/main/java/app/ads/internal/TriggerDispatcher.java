@@ -1,0 +1,48 @@
+package app.ads.internal;
+
+import com.google.android.gms.internal.ads.zzyz;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Notifies status callbacks at most once, when the flag is enabled and the state matches.
+ */
+public final class TriggerDispatcher extends ListenerBroadcaster<StatusCallback>
+        implements Pausable, StartListener {
+
+    private final NetworkClient config;
+    private final AtomicBoolean started = new AtomicBoolean();
+
+    public TriggerDispatcher(Set<Binding<StatusCallback>> listeners, NetworkClient config) {
+        super(listeners);
+        this.config = config;
+    }
+
+    private void maybeDispatch() {
+        SignalKeys<Boolean> key = SignalKeyConstants.TRIGGER_DISPATCH_ENABLED;
+        Boolean value = ConfigHolder.get().getValue(key);
+        if (value && started.compareAndSet(false, true)) {
+            zzyz state = config.stateInfo;
+            if (state != null && state.OooooOo == 3) {
+                notifyListeners(callback -> callback.onStatusChanged(config.stateInfo));
+            }
+        }
+    }
+
+    @Override
+    public void pause() {
+        int status = config.statusCode;
+        if (status == 2 || status == 5 || status == 4 || status == 6) {
+            maybeDispatch();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        int status = config.statusCode;
+        if (status == 1) {
+            maybeDispatch();
+        }
+    }
+}

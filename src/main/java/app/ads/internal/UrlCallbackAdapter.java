@@ -1,0 +1,25 @@
+package app.ads.internal;
+
+import android.net.Uri;
+
+import ads.request.MultiClickCallback;
+
+import java.util.List;
+
+public final class UrlCallbackAdapter extends UrlCallbackBase {
+    public final MultiClickCallback callback;
+
+    public UrlCallbackAdapter(final ReservedMessage reservedMessage, final MultiClickCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onStringResult(final String s) {
+        this.callback.onClick(s);
+    }
+
+    @Override
+    public final void onUriListResult(final List<Uri> list) {
+        this.callback.onUrisClick(list);
+    }
+}

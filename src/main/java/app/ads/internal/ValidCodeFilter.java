@@ -1,0 +1,14 @@
+package app.ads.internal;
+
+public final class ValidCodeFilter implements Predicate {
+    @Override
+    public final boolean test(int value) {
+        // Accepts only numbers that StatusCode.forNumber maps to a constant.
+        return StatusCode.forNumber(value) != null;
+    }
+
+    private ValidCodeFilter() {
+    }
+
+    public static final Predicate INSTANCE = new ValidCodeFilter();
+}

@@ -1,0 +1,12 @@
+package app.ads.internal;
+
+public final class ValidNumberPredicate implements Predicate {
+  public static final Predicate INSTANCE = new ValidNumberPredicate();
+
+  private ValidNumberPredicate() {}
+
+  @Override
+  public final boolean isValid(int number) {
+    return EnumLookup.forNumber(number) != null;
+  }
+}

@@ -1,0 +1,15 @@
+package app.ads.internal;
+
+public final class ValueExtractor implements MappingFunction {
+    private final BaseConfig owner;
+
+    @Override
+    public final Object apply(Object s) {
+        BaseConfig cfg = owner;
+        return cfg.getSession();
+    }
+
+    public ValueExtractor(BaseConfig owner) {
+        this.owner = owner;
+    }
+}

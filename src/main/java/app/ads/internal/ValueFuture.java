@@ -1,0 +1,4 @@
+package app.ads.internal;
+
+public interface ValueFuture<V> extends ListenableFuture<V> {
+}

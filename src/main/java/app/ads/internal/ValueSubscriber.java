@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+public final class ValueSubscriber implements AsyncResultCallback {
+    public final String key;
+    public final ContextConsumer value;
+
+    public ValueSubscriber(NativeJavascriptEngine exchange, String key, ContextConsumer value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    /**
+     * The result must be an AdWebView2, otherwise the cast throws; failures are ignored.
+     */
+    @Override
+    public void onSuccess(Object result) {
+        ((AdWebView2) result).addMessageHandler(key, value);
+    }
+
+    @Override
+    public void onFailure(Throwable error) {
+    }
+}

@@ -1,0 +1,71 @@
+package app.ads.internal;
+
+import android.os.RemoteException;
+
+import app.client.video.VideoLifecycleCallbacks;
+
+/**
+ * Forwards video lifecycle callbacks to the listener obtained from the mapper's media content.
+ */
+public final class VideoEventAdapter extends VideoLifecycleCallbacks {
+    private final NativeAdMapper controller;
+
+    public VideoEventAdapter(NativeAdMapper nativeAdMapper) {
+        this.controller = nativeAdMapper;
+    }
+
+    /**
+     * Returns null when there is no media content or the remote lookup fails. Callers then skip
+     * forwarding.
+     */
+    private static VideoLifecycleListener getVideoController(NativeAdMapper controller) {
+        AdDelegate adDelegate = controller.getMediaContent();
+        if (adDelegate == null) {
+            return null;
+        }
+        try {
+            return adDelegate.getVideoLifecycleCallbacks();
+        } catch (RemoteException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public final void onVideoStart() {
+        // The listener is looked up on every callback rather than cached, so the current one is
+        // always used.
+        VideoLifecycleListener videoController = getVideoController(this.controller);
+        if (videoController != null) {
+            // Remote failures are logged and swallowed so they never reach the player's callback.
+            try {
+                videoController.onVideoPlay();
+            } catch (RemoteException e) {
+                AdLogger.error("Unable to call onVideoEnd()", e);
+            }
+        }
+    }
+
+    @Override
+    public final void onVideoPause() {
+        VideoLifecycleListener videoController = getVideoController(this.controller);
+        if (videoController != null) {
+            try {
+                videoController.onVideoPause();
+            } catch (RemoteException e) {
+                AdLogger.error("Unable to call onVideoEnd()", e);
+            }
+        }
+    }
+
+    @Override
+    public final void onVideoPlay() {
+        VideoLifecycleListener videoController = getVideoController(this.controller);
+        if (videoController != null) {
+            try {
+                videoController.onVideoStart();
+            } catch (RemoteException e) {
+                AdLogger.error("Unable to call onVideoEnd()", e);
+            }
+        }
+    }
+}

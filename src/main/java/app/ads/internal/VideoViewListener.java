@@ -1,0 +1,31 @@
+package app.ads.internal;
+
+import android.view.MotionEvent;
+
+import org.json.JSONObject;
+
+public final class VideoViewListener implements TouchReporter {
+    public final OmidSessionAdapter owner;
+
+    public VideoViewListener(OmidSessionAdapter omidSessionAdapter) {
+        this.owner = omidSessionAdapter;
+    }
+
+    @Override
+    public final JSONObject getJson() {
+        // This listener contributes no JSON.
+        return null;
+    }
+
+    @Override
+    public final void report() {
+        // When no click handler is present, the video view click is dropped without reporting.
+        if (OmidSessionAdapter.getClickHandler(this.owner) != null) {
+            OmidSessionAdapter.getClickHandler(this.owner).onAssetClick("_videoMediaView");
+        }
+    }
+
+    @Override
+    public final void onTouch(MotionEvent motionEvent) {
+    }
+}

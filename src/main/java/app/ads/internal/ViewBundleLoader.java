@@ -1,0 +1,45 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+public final class ViewBundleLoader extends AdLoaderBase<LoadedAd> {
+	private final AdsComponent adLoader;
+	private final RequestBuilder8 stateHolder;
+	private final OptionalHolder eventSource;
+	private final DataSource listenerHolder;
+	private final AdTracker trackerHolder;
+	private final DelayedTrigger dispatcher;
+	private final ViewGroup container;
+
+	public ViewBundleLoader(AdsComponent adLoader, RequestBuilder8 stateHolder, OptionalHolder eventSource, DataSource listenerHolder, AdTracker trackerHolder, DelayedTrigger dispatcher, @Nullable ViewGroup container) {
+		this.adLoader = adLoader;
+		this.stateHolder = stateHolder;
+		this.eventSource = eventSource;
+		this.listenerHolder = listenerHolder;
+		this.trackerHolder = trackerHolder;
+		this.dispatcher = dispatcher;
+		this.container = container;
+	}
+
+	@Override
+	public final CachedFuture<LoadedAd> load(AdAdapter adapter, Bundle bundle) {
+		ConfigBuilder6 bootstrapBuilder = this.adLoader.createBuilder();
+		// The same RequestBuilder8 is shared by every load; each call overwrites its request info
+		// and extras before build.
+		RequestBuilder8 requestBuilder = this.stateHolder;
+		requestBuilder.setRequestInfo(adapter);
+		requestBuilder.setExtras(bundle);
+		bootstrapBuilder.setPayload(requestBuilder.build());
+		bootstrapBuilder.setAccount(this.listenerHolder);
+		bootstrapBuilder.setExtras(this.eventSource);
+		bootstrapBuilder.setSource(this.trackerHolder);
+		bootstrapBuilder.setHeader(new TriggerWrapper(this.dispatcher));
+		// The container may be null and is wrapped as is.
+		bootstrapBuilder.setViewGroup(new ViewGroupHolder(this.container));
+		CacheRequestHandler<LoadedAd> initializer = bootstrapBuilder.build().fetch();
+		return initializer.renderResponse(initializer.fetch());
+	}
+}

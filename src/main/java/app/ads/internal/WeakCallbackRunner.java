@@ -1,0 +1,19 @@
+package app.ads.internal;
+
+import java.lang.ref.WeakReference;
+
+public final class WeakCallbackRunner implements Runnable {
+    private final WeakReference<DelayedTrigger> ownerRef;
+
+    @Override
+    public final void run() {
+        DelayedTrigger owner = this.ownerRef.get();
+        if (owner != null) {
+            owner.notifyListeners((ListenerInvoker<TriggerListener>) TriggerListener::onTriggered);
+        }
+    }
+
+    public WeakCallbackRunner(DelayedTrigger owner, UtilityHolder2 unused) {
+        this.ownerRef = new WeakReference<>(owner);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.internal;
+
+/**
+ * Provides a {@link WebEventHandler} built from a {@link TestModeStore} and {@link AdLoaderParams}.
+ */
+public final class WebEventProvider implements Provider2 {
+
+  /**
+   * Provider of the {@link TestModeStore}
+   */
+  private final Provider3<TestModeStore> primaryProvider;
+
+  /**
+   * Provider of the {@link AdLoaderParams}
+   */
+  private final Provider3<AdLoaderParams> secondaryProvider;
+
+  /**
+   * Instantiates a new WebEventProvider
+   *
+   * @param ctProvider the test mode store provider
+   * @param gfProvider the ad loader params provider
+   */
+  public WebEventProvider(Provider3<TestModeStore> ctProvider, Provider3<AdLoaderParams> gfProvider) {
+    this.primaryProvider = ctProvider;
+    this.secondaryProvider = gfProvider;
+  }
+
+  /**
+   * Creates a new {@link WebEventHandler}.
+   *
+   * @return the new handler
+   */
+  @Override
+  public final Object get() {
+    // Each call asks both providers again and builds a new handler.
+    TestModeStore ctProvider = this.primaryProvider.get();
+    // secondaryProvider must be an AdLoaderParamsFactory; any other Provider3 throws
+    // ClassCastException here.
+    AdLoaderParams params = ((AdLoaderParamsFactory) this.secondaryProvider).provide();
+    return new WebEventHandler(ctProvider, params);
+  }
+}

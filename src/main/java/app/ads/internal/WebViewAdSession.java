@@ -1,0 +1,134 @@
+package app.ads.internal;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
+
+import ads.client.api.loader.ServiceLocator;
+import app.dynamic.fragment.ObjectWrapper;
+
+import com.google.android.gms.internal.ads.zzbbq;
+
+import javax.annotation.concurrent.GuardedBy;
+
+/**
+ * Holds at most one measurement session for a web view, started lazily from pause() or onClose2().
+ */
+public final class WebViewAdSession implements CloseCallback, Pausable {
+
+    @Nullable
+    private final AdWebView2 webView;
+    private final Context context;
+    private final DdConfig settings;
+
+    @GuardedBy("this")
+    @Nullable
+    private ObjectWrapper session;
+    private final zzbbq version;
+
+    @GuardedBy("this")
+    private boolean sessionStarted;
+
+    public WebViewAdSession(Context context, @Nullable AdWebView2 webView, DdConfig settings, zzbbq version) {
+        this.context = context;
+        this.webView = webView;
+        this.settings = settings;
+        this.version = version;
+    }
+
+    // Creates the measurement session for the web view and starts tracking it.
+    private final synchronized void startSession() {
+        // Nothing is created unless measurement is on, a web view exists and the service can be
+        // used here; sessionStarted then stays false and later calls try again.
+        if (settings.omidEnabled) {
+            if (webView != null) {
+                if (ServiceLocator.getInstance().canUse(context)) {
+                    // Two version fields joined by a dot, e.g. 12 and 3 give "12.3".
+                    String major = version.Oooooo0 + "." + version.Oooooo;
+
+                    String partnerName = settings.omidConfig.getPartnerName();
+
+                    if (ConfigManager.getInstance().getValue(ConfigKeys.OMID_CREATIVE_TYPE_ENABLED)) {
+
+                        ImpressionType omVideoProps = null;
+                        DisplayType creativeType = null;
+                        // Media type 1 selects video with JavaScript-defined impressions; any
+                        // other value selects HTML display.
+                        if (settings.omidConfig.getMediaType() == 1) {
+                            creativeType = DisplayType.VIDEO;
+                            omVideoProps = ImpressionType.DEFINED_BY_JAVASCRIPT;
+                        } else {
+                            creativeType = DisplayType.HTML_DISPLAY;
+                            // Impression mode 1 selects ONE_PIXEL; any other value selects
+                            // BEGIN_TO_RENDER.
+                            if (settings.impressionMode == 1) {
+                                omVideoProps = ImpressionType.ONE_PIXEL;
+                            } else {
+                                omVideoProps = ImpressionType.BEGIN_TO_RENDER;
+                            }
+                        }
+
+                        this.session = ServiceLocator.getInstance().createSession(
+                                major,
+                                webView.getWebView(),
+                                "", "javascript", partnerName,
+                                omVideoProps, creativeType,
+                                settings.omidSessionData);
+
+                    } else {
+                        // With the creative-type flag off, the session carries no impression or
+                        // creative type.
+                        this.session = ServiceLocator.getInstance().createSimpleSession(
+                                major,
+                                webView.getWebView(),
+                                "", "javascript", partnerName);
+                    }
+
+                    AdWebView2 adWebView = webView;
+                    // Creation may return null; then no view is attached and the session counts as
+                    // not started.
+                    if (this.session != null) {
+                        ServiceLocator.getInstance().attachView(this.session, (View) adWebView);
+                        webView.setOmidSession(this.session);
+                        ServiceLocator.getInstance().startTracking(this.session);
+
+                        // Set only after tracking starts, so attempts that return early are
+                        // retried.
+                        sessionStarted = true;
+                        if (ConfigManager.getInstance().getValue(ConfigKeys.OMID_SDK_LOADED_EVENT_ENABLED)) {
+                            webView.dispatchEvent(
+                                    "onSdkLoaded", new ArrayMap<>());
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void pause() {
+        // pause() may start the session itself, and sends the impression event only if a session
+        // exists.
+        if (!sessionStarted) {
+            startSession();
+        }
+        if (settings.omidEnabled && session != null) {
+            if (webView != null) {
+                webView.dispatchEvent("onSdkImpression", new ArrayMap<>());
+
+            }
+        }
+    }
+
+    @Override
+    public final synchronized void onClose2() {
+        // Once a session has started, further calls do nothing.
+        if (sessionStarted) {
+            return;
+        }
+        startSession();
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+public final class WebViewLoadCallback implements CookieStateListener {
+    private final SettableResult deferred;
+
+    public WebViewLoadCallback(SettableResult settableResult) {
+        this.deferred = settableResult;
+    }
+
+    @Override
+    public final void onCookieStateChanged(boolean z) {
+        SettableResult settableResult = this.deferred;
+        // True completes the result with null. False fails it with an exception.
+        if (z) {
+            settableResult.setValue(null);
+            return;
+        }
+        settableResult.setException(new Exception("Ad Web View failed to load."));
+    }
+}

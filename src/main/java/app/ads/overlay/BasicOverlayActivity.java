@@ -1,0 +1,13 @@
+package app.ads.overlay;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to SessionRecord; it only binds it to the given activity.
+ */
+public final class BasicOverlayActivity extends SessionRecord {
+
+    public BasicOverlayActivity(Activity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.overlay;
+
+/**
+ * Declares no members; being final, it cannot be subclassed either.
+ */
+public final class OverlayConstants {
+}

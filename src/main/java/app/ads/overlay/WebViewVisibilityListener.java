@@ -1,0 +1,22 @@
+package app.ads.overlay;
+
+import app.sdk.client.core.web.view.AdWebView2;
+import app.ads.internal.CookieStateListener;
+
+public final class WebViewVisibilityListener implements CookieStateListener {
+
+    private final SessionRecord delegate;
+
+    public WebViewVisibilityListener(SessionRecord delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onCookieStateChanged(boolean isValid) {
+        // The delegate may have no web view yet or anymore, so a cookie change then does nothing.
+        AdWebView2 webView = delegate.webView;
+        if (webView != null) {
+            webView.onOverlayStateChanged();
+        }
+    }
+}

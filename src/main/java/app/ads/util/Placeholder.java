@@ -1,0 +1,6 @@
+package app.ads.util;
+
+/**
+ * Empty class.
+ */
+public final class Placeholder {}

@@ -1,0 +1,10 @@
+package app.api.config;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * DataBinding configuration for the application.
+ */
+@BindingBuildInfo
+public class DataBindingInfo {
+}

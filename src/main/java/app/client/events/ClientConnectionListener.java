@@ -1,0 +1,40 @@
+package app.client.events;
+
+import android.os.Bundle;
+
+import androidx.annotation.BinderThread;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Reports the connection results of a {@link ServiceClient} to its progress callbacks.
+ */
+public final class ClientConnectionListener extends ConnectionResultCallback {
+    public final ServiceClient serviceClient;
+
+    @BinderThread
+    public ClientConnectionListener(ServiceClient client, int code, Bundle bundle) {
+        this.serviceClient = client;
+        super(client, code, null);
+    }
+
+    @Override // ConnectionResultCallback
+    public final boolean shouldSkipResult() {
+        // This always reports ConnectionResult.o00000O to the progress callbacks and returns true.
+        this.serviceClient.connectionProgressCallbacks.onConnectionFailed(ConnectionResult.o00000O);
+        return true;
+    }
+
+    @Override // ConnectionResultCallback
+    public final void setFailedResult(ConnectionResult connectionResult) {
+        // If a recheck is needed and the package is installed, only message 16 is sent and neither
+        // failure callback runs.
+        if (this.serviceClient.needsAvailabilityRecheck() && ServiceClient.isPackageInstalled(this.serviceClient)) {
+            ServiceClient.sendStateChangeMessage(this.serviceClient, 16);
+            return;
+        }
+        // The progress callbacks hear of the failure before the client's own handler does.
+        this.serviceClient.connectionProgressCallbacks.onConnectionFailed(connectionResult);
+        this.serviceClient.onConnectionFailed(connectionResult);
+    }
+}

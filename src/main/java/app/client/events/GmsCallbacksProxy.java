@@ -1,0 +1,41 @@
+package app.client.events;
+
+import app.common.binder.BaseProxy;
+import app.common.binder.ParcelCodec;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.zzi;
+
+/**
+ * Proxy class for Bundle-based callbacks.
+ */
+public final class GmsCallbacksProxy extends BaseProxy implements GmsCallbacks {
+    public GmsCallbacksProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
+    }
+
+    @Override // GmsCallbacks
+    public final void onPostInitComplete(int code, IBinder binder, Bundle bundle) throws RemoteException {
+        // After the interface token, the fields are written in the order code, binder, bundle, and
+        // the receiving side must read them in this same order. They are sent as transaction 1.
+        Parcel data = obtainAndWriteInterfaceToken();
+        data.writeInt(code);
+        data.writeStrongBinder(binder);
+        ParcelCodec.writeParcelable(data, bundle);
+        transactAndReadExceptionReturnVoid(1, data);
+    }
+
+    @Override // GmsCallbacks
+    public final void notifyStatus(int code, Bundle bundle) throws RemoteException {
+        throw null;
+    }
+
+    @Override // GmsCallbacks
+    public final void onPostInitWithService(int code, IBinder binder, zzi info) throws RemoteException {
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.client.events;
+
+import api.common.client.Result;
+
+/**
+ * Discards the result, so a successful task completes with null.
+ */
+public final class NullResultConverter implements PendingResultUtils.ResultMapper {
+    @Override
+    public final Object apply(Result result)
+    {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.client.events;
+
+/**
+ * Marker interface implemented by {@link ServiceConnectionState}.
+ */
+public interface ServiceConnectionRegistry {
+}

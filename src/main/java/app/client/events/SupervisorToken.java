@@ -1,0 +1,7 @@
+package app.client.events;
+
+/**
+ * Marker type passed to the {@link SupervisorMessageHandler} constructor.
+ */
+public final class SupervisorToken {
+}

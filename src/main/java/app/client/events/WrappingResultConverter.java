@@ -1,0 +1,20 @@
+package app.client.events;
+
+import api.common.client.Result;
+import api.common.client.ResultHolder;
+
+/**
+ * Writes each result into the single shared holder and returns that holder, so later calls
+ * overwrite earlier results.
+ */
+public final class WrappingResultConverter implements PendingResultUtils.ResultMapper {
+    private final ResultHolder impl;
+
+    public WrappingResultConverter(ResultHolder resultHolder) { impl = resultHolder; }
+    @Override
+    public final Object apply(Result result)
+    {
+        impl.setResult(result);
+        return impl;
+    }
+}

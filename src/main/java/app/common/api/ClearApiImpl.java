@@ -1,0 +1,18 @@
+package app.common.api;
+
+import api.common.client.PendingResult;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+
+/**
+ *  Default implementation of {@link ClearApi}; hands a {@link ClearCacheOperation}
+ *  to the given client.
+ */
+public final class ClearApiImpl implements ClearApi {
+    @Override
+    public final PendingResult<Status> clear(GoogleApiClient apiClient) {
+        // The operation is completed through the StatusCallback that it registers in doExecute.
+        return apiClient.OooOO0o(new ClearCacheOperation(this, apiClient));
+    }
+}

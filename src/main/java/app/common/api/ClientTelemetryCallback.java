@@ -1,0 +1,16 @@
+package app.common.api;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.zaaa;
+
+/**
+ *  Binder interface of the client telemetry service.
+ */
+public interface ClientTelemetryCallback extends IInterface {
+     /**
+      * The proxy sends the data with transaction code 1 as a one-way call.
+      */
+     void sendTelemetry(zaaa data) throws RemoteException;
+}

@@ -1,0 +1,27 @@
+package app.common.api;
+
+import api.client.internal.connection.ConnectionCallbacks;
+import api.client.internal.connection.ConnectionFailureListener;
+import api.common.client.Api;
+
+import app.client.events.ClientSettings;
+
+import android.content.Context;
+import android.os.Looper;
+
+/**
+ * Builds ClientTelemetryClient instances. The options are unused, and the settings and connection
+ * listeners are passed through unchanged.
+ */
+public final class CommonClientBuilderFactory extends Api.ClientBuilder<ClientTelemetryClient,Api.ApiOptions.NoOptions> {
+    @Override
+    public final Api.Client buildClient(Context context,
+            Looper looper,
+            ClientSettings paramClientSettings,
+            Api.ApiOptions.NoOptions options,
+            ConnectionCallbacks connectionCallbacks,
+            ConnectionFailureListener connectionFailureListener) {
+        return new ClientTelemetryClient(context, looper, paramClientSettings,
+                connectionCallbacks, connectionFailureListener);
+    }
+}

@@ -1,0 +1,27 @@
+package app.dynamite.loader;
+
+import android.content.Context;
+
+import com.google.android.gms.dynamite.DynamiteModule;
+
+public final class ClampedVersionChooser implements DynamiteModule.OooO00o {
+    @Override // com.google.android.gms.dynamite.DynamiteModule.OooO00o
+    public final LoadResult OooO00o(Context context, String moduleId, VersionSource versionSource) throws DynamiteModule.LoadingException {
+        LoadResult loadResult = new LoadResult();
+        loadResult.localVersion = versionSource.getLocalVersion(context, moduleId);
+        loadResult.remoteVersion = versionSource.getRemoteVersion(context, moduleId, true);
+        int local = loadResult.localVersion;
+        if (local != 0 || loadResult.remoteVersion != 0) {
+            // Local wins ties. For example, local 2 and remote 2 give -1, local 2 and remote 4
+            // give 1, and both at 0 give 0.
+            if (local >= loadResult.remoteVersion) {
+                loadResult.selection = -1;
+            } else {
+                loadResult.selection = 1;
+            }
+        } else {
+            loadResult.selection = 0;
+        }
+        return loadResult;
+    }
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.ActiveState;
+
+/**
+ * Singleton whose get() returns ActiveState.getValue() afresh on every call.
+ */
+public final class ActiveStateSupplier implements Supplier {
+    public static final Supplier INSTANCE = new ActiveStateSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return ActiveState.getValue();
+    }
+
+    private ActiveStateSupplier() {}
+}

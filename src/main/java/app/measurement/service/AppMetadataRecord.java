@@ -1,0 +1,611 @@
+package app.measurement.service;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.client.events.Preconditions3;
+
+/**
+ * Per-app metadata record. Every accessor asserts it runs on the owner's executor thread. Setters
+ * set dirty only when the stored value actually changes, so an unchanged record can be skipped.
+ */
+public final class AppMetadataRecord
+  {
+    private final String appId;
+
+    @Nullable
+    private String appInstanceId;
+
+    @Nullable
+    private String gmpAppId;
+
+    @Nullable
+    private String admobAppId;
+
+    @Nullable
+    private String adsId;
+
+    /**
+     * Kept within 0..2147483647 by the check in setBundleIndex and the wrap in advanceBundleIndex.
+     */
+    private long bundleIndex;
+
+    @Nullable
+    private String appVersion;
+
+    private long firstOpenTime;
+    private long lastAppOpenTime;
+    @Nullable
+    private String firebaseInstanceId;
+    private long lastCleanupTime;
+    private long lastDisableTime;
+    private long installTimeBase;
+    private long firstSeenTime;
+    @Nullable
+    private String appStore;
+
+    @Nullable
+    private String appName;
+    private long lastStartTime;
+    private long lastBundleStartTime;
+
+    private long lastMeasurementTime;
+    private long lastSettingsTime;
+    private long dailyCount;
+    @Nullable
+    private List<String> pendingEvents;
+    private long sessionCount;
+
+    private long lastAdTime;
+    private long sessionStartTime;
+    private long lastUploadTime;
+    private boolean measurementEnabled;
+    @Nullable
+    private String pendingAppInstanceId;
+    @Nullable
+    private Boolean measurementEnabledSetting;
+
+    private boolean dataCollectionEnabled;
+    /**
+     * Set by any setter that changes a value; only clearDirty resets it.
+     */
+    private boolean dirty;
+    private final AppContextHolder owner;
+
+    @WorkerThread
+    public AppMetadataRecord(AppContextHolder owner2, String appId2) {
+      Preconditions3.checkNotNull(owner2);
+      Preconditions3.checkNotEmpty(appId2);
+
+      this.owner =owner2;
+      this.appId = appId2;
+      owner2.getExecutor().checkThread();
+    }
+
+    @WorkerThread
+    public final long getBundleIndex() {
+      owner.getExecutor().checkThread();
+      return this.bundleIndex;
+    }
+
+    @WorkerThread
+    public final void setInstallTimeBase(long installTimeBase) {
+      owner.getExecutor().checkThread();
+      // The |= keeps dirty set once any field has changed; writing an equal value afterwards never
+      // clears it.
+      this.dirty |= this.installTimeBase != installTimeBase;
+      this.installTimeBase = installTimeBase;
+    }
+
+    @WorkerThread
+    public final long getLastMeasurementTime() {
+      owner.getExecutor().checkThread();
+      return this.lastMeasurementTime;
+    }
+
+    @WorkerThread
+    public final void setLastMeasurementTime(long lastMeasurementTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastMeasurementTime != lastMeasurementTime;
+      this.lastMeasurementTime = lastMeasurementTime;
+    }
+
+    @WorkerThread
+    public final long getLastUploadTime() {
+      owner.getExecutor().checkThread();
+      return this.lastUploadTime;
+    }
+
+    @WorkerThread
+    public final boolean isMeasurementEnabled() {
+      owner.getExecutor().checkThread();
+      return this.measurementEnabled;
+    }
+
+    @WorkerThread
+    public final void setLastUploadTime(long lastUploadTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastUploadTime != lastUploadTime;
+      this.lastUploadTime = lastUploadTime;
+    }
+
+    @WorkerThread
+    public final void setMeasurementEnabled(boolean measurementEnabled) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.measurementEnabled != measurementEnabled;
+      this.measurementEnabled = measurementEnabled;
+    }
+
+    @WorkerThread
+    public final void setBundleIndex(long bundleIndex) {
+      // Negative indexes are rejected before any state is touched.
+      Preconditions3.checkArgument(bundleIndex >= 0L);
+      owner.getExecutor().checkThread();
+      this.dirty |= (this.bundleIndex != bundleIndex);
+      this.bundleIndex = bundleIndex;
+    }
+
+    @WorkerThread
+    public final long getDailyCount() {
+      owner.getExecutor().checkThread();
+      return this.dailyCount;
+    }
+
+    @WorkerThread
+    public final void setDailyCount(long dailyCount) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.dailyCount != dailyCount;
+      this.dailyCount = dailyCount;
+    }
+
+    @WorkerThread
+    public final long getSessionCount() {
+      owner.getExecutor().checkThread();
+      return this.sessionCount;
+    }
+
+    /**
+     * Moves to the next bundle index, wrapping past the int range.
+     */
+    @WorkerThread
+    public final void advanceBundleIndex() {
+      long newBundleIndex = 0L;
+      owner.getExecutor().checkThread();
+      // For example, 5 becomes 6, but 2147483647 becomes 2147483648, which exceeds
+      // Integer.MAX_VALUE, so it wraps to 0 and a warning is logged.
+      newBundleIndex = 1L + this.bundleIndex;
+      if (newBundleIndex > 2147483647L)
+      {
+        owner.getLogger().getWarningLogger().log("Bundle index overflow. appId", FilterContext.sanitize(this.appId));
+        newBundleIndex = 0L;
+      }
+      // The index always differs from the old value, even on wrap, so dirty is set without a
+      // comparison.
+      this.dirty = true;
+      this.bundleIndex = newBundleIndex;
+    }
+
+    @WorkerThread
+    public final void setSessionCount(long sessionCount) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.sessionCount != sessionCount;
+      this.sessionCount = sessionCount;
+    }
+
+
+    @WorkerThread
+    public final long getLastBundleStartTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.lastBundleStartTime;
+    }
+
+    @WorkerThread
+    public final void setLastBundleStartTime(long lastBundleStartTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastBundleStartTime != lastBundleStartTime;
+      this.lastBundleStartTime = lastBundleStartTime;
+    }
+
+
+    @WorkerThread
+    public final void setSessionStartTime(long sessionStartTime)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.sessionStartTime != sessionStartTime;
+      this.sessionStartTime = sessionStartTime;
+    }
+
+
+    @WorkerThread
+    public final long getSessionStartTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.sessionStartTime;
+    }
+
+
+    @WorkerThread
+    public final long getFirstOpenTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.firstOpenTime;
+    }
+
+    @WorkerThread
+    public final void setLastCleanupTime(long lastCleanupTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastCleanupTime != lastCleanupTime;
+      this.lastCleanupTime = lastCleanupTime;
+    }
+
+    @WorkerThread
+    public final long getLastAppOpenTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.lastAppOpenTime;
+    }
+
+    @WorkerThread
+    public final void setFirstOpenTime(long firstOpenTime)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.firstOpenTime != firstOpenTime;
+      this.firstOpenTime = firstOpenTime;
+    }
+
+    @WorkerThread
+    public final void setLastAppOpenTime(long lastAppOpenTime)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastAppOpenTime != lastAppOpenTime;
+      this.lastAppOpenTime = lastAppOpenTime;
+    }
+
+    @WorkerThread
+    public final long getLastCleanupTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.lastCleanupTime;
+    }
+
+
+    @WorkerThread
+    public final void setLastSettingsTime(long lastSettingsTime)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastSettingsTime != lastSettingsTime;
+      this.lastSettingsTime = lastSettingsTime;
+    }
+
+    @WorkerThread
+    public final long getLastSettingsTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.lastSettingsTime;
+    }
+
+    @WorkerThread
+    public final boolean isDirty()
+    {
+      owner.getExecutor().checkThread();
+      return this.dirty;
+    }
+
+    /**
+     * Returns the pending id and clears it in one step, so each value is handed out once.
+     */
+    @Nullable
+    @WorkerThread
+    public final String consumePendingAppInstanceId() {
+      owner.getExecutor().checkThread();
+      String str = this.pendingAppInstanceId;
+      // Going through the setter sets dirty only if an id was actually pending.
+      setPendingAppInstanceId(null);
+      return str;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getPendingAppInstanceId() {
+      owner.getExecutor().checkThread();
+      return this.pendingAppInstanceId;
+    }
+
+    @WorkerThread
+    public final void setPendingAppInstanceId(@Nullable String str) {
+      owner.getExecutor().checkThread();
+      this.dirty |= !EventHelper.objectsEqual(this.pendingAppInstanceId, str);
+      this.pendingAppInstanceId = str;
+    }
+
+
+    @WorkerThread
+    public final long getLastAdTime()
+    {
+      owner.getExecutor().checkThread();
+      return this.lastAdTime;
+    }
+
+    @WorkerThread
+    public final void setGmpAppId(@Nullable String gmpAppId2) {
+      owner.getExecutor().checkThread();
+      this.dirty |= !EventHelper.objectsEqual(this.gmpAppId, gmpAppId2);
+      this.gmpAppId = gmpAppId2;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final Boolean getMeasurementEnabledSetting()
+    {
+      owner.getExecutor().checkThread();
+      return this.measurementEnabledSetting;
+    }
+
+    @WorkerThread
+    public final void setLastAdTime(long lastAdTime)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastAdTime != lastAdTime;
+      this.lastAdTime = lastAdTime;
+    }
+
+
+    @WorkerThread
+    public final boolean isDataCollectionEnabled()
+    {
+      owner.getExecutor().checkThread();
+      return this.dataCollectionEnabled;
+    }
+
+
+
+    @WorkerThread
+    public final void setDataCollectionEnabled(boolean dataCollectionEnabled)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.dataCollectionEnabled != dataCollectionEnabled;
+      this.dataCollectionEnabled = dataCollectionEnabled;
+    }
+
+
+    @WorkerThread
+    public final void setMeasurementEnabledSetting(@Nullable Boolean measurementEnabledSetting)
+    {
+      owner.getExecutor().checkThread();
+      Boolean current = this.measurementEnabledSetting;
+      // Null-safe comparison: null to null is no change, but null to FALSE counts as one, because
+      // null is a distinct third state.
+      this.dirty |= !(current == null ? measurementEnabledSetting == null : current.equals(measurementEnabledSetting));
+      this.measurementEnabledSetting = measurementEnabledSetting;
+    }
+
+
+    /**
+     * Returns the stored list itself; changes made through it do not set dirty.
+     */
+    @Nullable
+    @WorkerThread
+    public final List<String> getPendingEvents()
+    {
+      owner.getExecutor().checkThread();
+      return this.pendingEvents;
+    }
+
+    /**
+     * The only way dirty becomes false.
+     */
+    @WorkerThread
+    public final void clearDirty()
+    {
+      owner.getExecutor().checkThread();
+      this.dirty = false;
+    }
+
+
+    @WorkerThread
+    public final void setPendingEvents(@Nullable List<String> pendingEvents2)
+    {
+      owner.getExecutor().checkThread();
+      List<String> current = this.pendingEvents;
+      // Lists that are both null, or equal element by element in order, count as unchanged and
+      // leave dirty as it was.
+      if (current == null && pendingEvents2 == null || current != null && current.equals(pendingEvents2)) {
+        return;
+      }
+      this.dirty = true;
+      // Keep a private copy so later changes by the caller don't leak in.
+      this.pendingEvents = pendingEvents2 != null ? new ArrayList<>(pendingEvents2) : null;
+    }
+
+
+    @WorkerThread
+    public final String getAppId()
+    {
+      owner.getExecutor().checkThread();
+      return this.appId;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getGmpAppId()
+    {
+      owner.getExecutor().checkThread();
+      return this.gmpAppId;
+    }
+
+    @WorkerThread
+    public final void setAdsId(@Nullable String adsId2)
+    {
+      owner.getExecutor().checkThread();
+      String str = adsId2;
+      // An empty string is stored as null, so "" and null mean the same. Setting "" when the value
+      // is already null leaves dirty unset.
+      if (true == TextUtils.isEmpty(adsId2)) {
+        str = null;
+      }
+      this.dirty |= !EventHelper.objectsEqual(this.adsId, str);
+      this.adsId = str;
+    }
+
+
+    @WorkerThread
+    public final void setAppInstanceId(@Nullable String appInstanceId2)
+    {
+      owner.getExecutor().checkThread();
+      String str = appInstanceId2;
+      // Same empty-to-null rule as setAdsId.
+      if (true == TextUtils.isEmpty(appInstanceId2)) {
+        str = null;
+      }
+      this.dirty |= !EventHelper.objectsEqual(this.appInstanceId, str);
+      this.appInstanceId = str;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAppInstanceId()
+    {
+      owner.getExecutor().checkThread();
+      return this.appInstanceId;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAdsId()
+    {
+      owner.getExecutor().checkThread();
+      return this.adsId;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAdmobAppId()
+    {
+      owner.getExecutor().checkThread();
+      return this.admobAppId;
+    }
+
+
+    @Nullable
+    @WorkerThread
+    public final String getAppVersion()
+    {
+      owner.getExecutor().checkThread();
+      return this.appVersion;
+    }
+
+    @WorkerThread
+    public final void setAppVersion(@Nullable String appVersion2)
+    {
+      owner.getExecutor().checkThread();
+      this.dirty |= !EventHelper.objectsEqual(this.appVersion, appVersion2);
+      this.appVersion = appVersion2;
+    }
+
+
+    @Nullable
+    @WorkerThread
+    public final String getAppStore()
+    {
+      owner.getExecutor().checkThread();
+      return this.appStore;
+    }
+
+    @WorkerThread
+    public final void setAppStore(@Nullable String str) {
+      owner.getExecutor().checkThread();
+      this.dirty |= !EventHelper.objectsEqual(this.appStore, str);
+      this.appStore = str;
+    }
+
+    @WorkerThread
+    public final long getLastDisableTime() {
+      owner.getExecutor().checkThread();
+      return this.lastDisableTime;
+    }
+
+    @WorkerThread
+    public final void setLastDisableTime(long lastDisableTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastDisableTime != lastDisableTime;
+      this.lastDisableTime = lastDisableTime;
+    }
+
+    @WorkerThread
+    public final long getFirstSeenTime() {
+      owner.getExecutor().checkThread();
+      return this.firstSeenTime;
+    }
+
+    @WorkerThread
+    public final void setFirstSeenTime(long firstSeenTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.firstSeenTime != firstSeenTime;
+      this.firstSeenTime = firstSeenTime;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getAppName() {
+      owner.getExecutor().checkThread();
+      return this.appName;
+    }
+
+    @WorkerThread
+    public final void setAppName(@Nullable String appName2) {
+      owner.getExecutor().checkThread();
+      this.dirty |= !EventHelper.objectsEqual(this.appName, appName2);
+      this.appName = appName2;
+    }
+
+    @WorkerThread
+    public final void setLastStartTime(long lastStartTime) {
+      owner.getExecutor().checkThread();
+      this.dirty |= this.lastStartTime != lastStartTime;
+      this.lastStartTime = lastStartTime;
+    }
+
+    @WorkerThread
+    public final long getLastStartTime() {
+      owner.getExecutor().checkThread();
+      return this.lastStartTime;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getFirebaseInstanceId() {
+      owner.getExecutor().checkThread();
+      return this.firebaseInstanceId;
+    }
+
+    @WorkerThread
+    public final void setFirebaseInstanceId(@Nullable String firebaseInstanceId2) {
+      owner.getExecutor().checkThread();
+      this.dirty |= !EventHelper.objectsEqual(this.firebaseInstanceId, firebaseInstanceId2);
+      this.firebaseInstanceId = firebaseInstanceId2;
+    }
+
+    @WorkerThread
+    public final void setAdmobAppId(@Nullable String admobAppId2) {
+      owner.getExecutor().checkThread();
+      String str = admobAppId2;
+      // Same empty-to-null rule as setAdsId.
+      if (true == TextUtils.isEmpty(admobAppId2)) {
+        str = null;
+      }
+      this.dirty |= !EventHelper.objectsEqual(this.admobAppId, str);
+      this.admobAppId = str;
+    }
+
+    @WorkerThread
+    public final long getInstallTimeBase() {
+      owner.getExecutor().checkThread();
+      return this.installTimeBase;
+    }
+  }

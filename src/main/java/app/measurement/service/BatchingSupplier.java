@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.FlagSupplier;
+
+/**
+ * Singleton whose get() returns FlagSupplier.isBatching() afresh on every call.
+ */
+public final class BatchingSupplier implements Supplier {
+    public static final Supplier INSTANCE = new BatchingSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return FlagSupplier.isBatching();
+    }
+
+    private BatchingSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.CacheCounters;
+
+/**
+ * Singleton whose get() returns CacheCounters.getSize() afresh on every call.
+ */
+public final class CacheSizeSupplier implements Supplier {
+    public static final Supplier INSTANCE = new CacheSizeSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return CacheCounters.getSize();
+    }
+
+    private CacheSizeSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.CacheCounters;
+
+/**
+ * Singleton whose get() returns CacheCounters.getValue() afresh on every call.
+ */
+public final class CacheValueSupplier implements Supplier {
+    public static final Supplier INSTANCE = new CacheValueSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return CacheCounters.getValue();
+    }
+
+    private CacheValueSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+public final class ClearSessionTask implements Runnable {
+    public final long timestamp;
+    public final ScreenTracker owner;
+
+    public ClearSessionTask(ScreenTracker owner, long timestamp) {
+        this.owner = owner;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void run() {
+        // Clears the session at the captured timestamp, then drops the active screen.
+        owner.delegate.getSessionTracker().clearSession(timestamp);
+        owner.activeScreen = null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.measurement.service;
+
+import app.client.events.Preconditions3;
+
+import com.google.android.gms.measurement.internal.zzp;
+
+public final class ConsentSettingsTask implements Runnable {
+    public final AppMeasurementImpl service;
+    public final zzp settings;
+
+    @Override
+    public final void run() {
+        AppMeasurementImpl.getEngine(this.service).prepare();
+        MeasurementEngine engine = AppMeasurementImpl.getEngine(this.service);
+        zzp params = this.settings;
+        // Must run on the worker thread with a ready engine, and the package name must be
+        // non-empty.
+        engine.getScheduler().checkOnWorkerThread();
+        engine.verifyReady();
+        Preconditions3.checkNotEmpty(params.OooooOo);
+        ConsentSettings newConsent = ConsentSettings.parse(params.oo0o0Oo);
+        // Read before setConsent overwrites it, so the comparison below uses the previous consent.
+        ConsentSettings storedConsent = engine.getConsent(params.OooooOo);
+        engine.getLogger().verbose().log("Setting consent, package, consent", params.OooooOo, newConsent);
+        engine.setConsent(params.OooooOo, newConsent);
+        // Re-apply the settings when the new consent grants more than the stored one
+        if (newConsent.grantsMoreThan(storedConsent)) {
+            engine.applySettings(params);
+        }
+    }
+
+    public ConsentSettingsTask(AppMeasurementImpl appMeasurementImpl, zzp params) {
+        this.service = appMeasurementImpl;
+        this.settings = params;
+    }
+}

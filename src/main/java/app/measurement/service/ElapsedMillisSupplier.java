@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+/**
+ * Singleton whose get() returns TimeSource.elapsedMillis() as a boxed Object on every call.
+ */
+public final class ElapsedMillisSupplier implements Supplier {
+    public static final Supplier INSTANCE = new ElapsedMillisSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return TimeSource.elapsedMillis();
+    }
+
+    private ElapsedMillisSupplier() {}
+}

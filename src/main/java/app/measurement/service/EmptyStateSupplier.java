@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.EmptyState;
+
+/**
+ * Singleton whose get() returns EmptyState.getValue() afresh on every call.
+ */
+public final class EmptyStateSupplier implements Supplier {
+    public static final Supplier INSTANCE = new EmptyStateSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return EmptyState.getValue();
+    }
+
+    private EmptyStateSupplier() {}
+}

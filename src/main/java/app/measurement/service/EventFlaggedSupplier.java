@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.EventFlagUtil;
+
+/**
+ * Singleton whose get() returns EventFlagUtil.isEventFlagged() afresh on every call.
+ */
+public final class EventFlaggedSupplier implements Supplier {
+    public static final Supplier INSTANCE = new EventFlaggedSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return EventFlagUtil.isEventFlagged();
+    }
+
+    private EventFlaggedSupplier() {}
+}

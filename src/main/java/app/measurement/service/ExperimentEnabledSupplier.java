@@ -1,0 +1,19 @@
+package app.measurement.service;
+
+import analytics.internal.app.ExperimentSupplier;
+
+/**
+ * Singleton whose get() returns ExperimentSupplier.isEnabled() afresh on every call, with no
+ * caching.
+ */
+public final class ExperimentEnabledSupplier implements Supplier {
+    public static final Supplier INSTANCE = new ExperimentEnabledSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return ExperimentSupplier.isEnabled();
+    }
+
+    private ExperimentEnabledSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+/**
+ * Singleton supplier that returns TimeSource.getDelayMillis() as the flag value.
+ */
+public final class ExposureDelayFlagSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new ExposureDelayFlagSupplier();
+
+    @Override
+    public final Object get() {
+        final ConfigFlag<Long> flag = FlagsEnum.longFlag;
+        return TimeSource.getDelayMillis();
+    }
+
+    private ExposureDelayFlagSupplier() {}
+}

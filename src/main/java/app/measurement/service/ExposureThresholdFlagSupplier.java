@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import app.internal.sources.ExposureThresholdSource;
+
+/**
+ * Singleton supplier that returns ExposureThresholdSource.getThreshold() as the flag value.
+ */
+public final class ExposureThresholdFlagSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new ExposureThresholdFlagSupplier();
+
+    @Override
+    public final Object get() {
+        final ConfigFlag<Long> flag = FlagsEnum.longFlag;
+        return ExposureThresholdSource.getThreshold();
+    }
+
+    private ExposureThresholdFlagSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import app.internal.sources.ExposureFallbackSource;
+
+/**
+ * Singleton supplier that returns ExposureFallbackSource.getFallback() as the flag value.
+ */
+public final class FallbackFlagSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new FallbackFlagSupplier();
+
+    @Override
+    public final Object get() {
+        final ConfigFlag<Long> flag = FlagsEnum.longFlag;
+        return ExposureFallbackSource.getFallback();
+    }
+
+    private FallbackFlagSupplier() {}
+}

@@ -1,0 +1,22 @@
+package app.measurement.service;
+
+public final class InactivityDisconnectTask extends DelayedTask {
+    public final MeasurementServiceManager serviceManager;
+
+    public InactivityDisconnectTask(MeasurementServiceManager measurementServiceManager, AppContext2 appContext) {
+        super(appContext);
+        this.serviceManager = measurementServiceManager;
+    }
+
+    @Override
+    public final void execute() {
+        MeasurementServiceManager measurementServiceManager = this.serviceManager;
+        measurementServiceManager.assertOnBackgroundThread();
+        // Unbinds only while connected, so firing after a disconnect does nothing.
+        if (!measurementServiceManager.isConnected()) {
+            return;
+        }
+        measurementServiceManager.delegate.getSettings().getLogger().info("Inactivity, disconnecting from the service");
+        measurementServiceManager.unbindService();
+    }
+}

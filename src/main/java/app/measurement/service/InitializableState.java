@@ -1,0 +1,40 @@
+package app.measurement.service;
+
+/** Base class for clients that must be initialized once before use. */
+public abstract class InitializableState extends ServiceClientBase {
+  private boolean initialized;
+
+  public InitializableState(AppMeasurementService controller) {
+    super(controller);
+    // The run count is incremented once per constructed client, before any initialization.
+    this.controller.incrementRunCount();
+  }
+
+  /** Throws if this has not been initialized. */
+  public final void checkInitialized() {
+    if (!isInitialized()) {
+      throw new IllegalStateException("Not initialized");
+    }
+  }
+
+  public final void initialize() {
+    // A second call always throws. If onInitialize throws, initialized stays false, so initialize
+    // can be called again.
+    if (initialized) {
+      throw new IllegalStateException("Can't initialize twice");
+    }
+    // The boolean returned by onInitialize is ignored.
+    onInitialize();
+    this.controller.incrementFailureCount();
+    initialized = true;
+  }
+
+  /** Called when initialize() is called the first time. */
+  public abstract boolean onInitialize();
+
+  /** Indicates if this has been initialized. */
+  public final boolean isInitialized() {
+      if (initialized) return true;
+    return false;
+  }
+}

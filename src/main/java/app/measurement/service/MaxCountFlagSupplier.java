@@ -1,0 +1,16 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+public final class MaxCountFlagSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new MaxCountFlagSupplier();
+
+    @Override
+    public final Object get() {
+        final ConfigFlag<Long> flag = FlagsEnum.longFlag;
+        // The cast narrows the source value to int, so get yields an Integer.
+        return (int)TimeSource.getMaxCount();
+    }
+
+    private MaxCountFlagSupplier() {}
+}

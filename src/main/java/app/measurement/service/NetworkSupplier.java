@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.Initializer;
+
+/**
+ * Stateless singleton. get returns the source value boxed as an Integer, read per call.
+ */
+public final class NetworkSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new NetworkSupplier();
+    @Override // app.measurement.service.ValueSupplier
+    public final Object get() {
+        FlagDefinition<Long> flag = FlagsEnum.BASE_FLAG;
+        return Integer.valueOf(Initializer.getValue());
+    }
+
+    private NetworkSupplier() {
+    }
+}

@@ -1,0 +1,19 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance, and each
+ * get() reads the clock afresh.
+ */
+public final class NowMillisSupplier implements Supplier {
+    public static final Supplier INSTANCE = new NowMillisSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return TimeSource.nowMillis();
+    }
+
+    private NowMillisSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+/**
+ * Singleton whose get() returns TimeSource.nowSeconds() afresh on every call.
+ */
+public final class NowSecondsSupplier implements Supplier {
+    public static final Supplier INSTANCE = new NowSecondsSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return TimeSource.nowSeconds();
+    }
+
+    private NowSecondsSupplier() {}
+}

@@ -1,0 +1,29 @@
+package app.measurement.service;
+
+/**
+ * Runs after the service binds and stores its interface on the manager.
+ */
+public final class ServiceConnectedTask implements Runnable {
+
+    public final ConnectionState connectionState;
+    public final ServiceInfo2 serviceInfo;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Clearing the connecting flag and setting the service happen under one lock on
+        // connectionState.
+        synchronized (this.connectionState) {
+            ConnectionState.setConnecting(this.connectionState, false);
+            // If already connected, this interface is ignored.
+            if (!this.connectionState.manager.isConnected()) {
+                this.connectionState.manager.delegate.getLogger().verbose().log("Connected to service");
+                this.connectionState.manager.setService(this.serviceInfo);
+            }
+        }
+    }
+
+    public ServiceConnectedTask(ConnectionState connectionState, ServiceInfo2 serviceInfo) {
+        this.connectionState = connectionState;
+        this.serviceInfo = serviceInfo;
+    }
+}

@@ -1,0 +1,16 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.SessionHelper;
+
+public final class SessionCountSupplier implements Supplier {
+    public static final Supplier INSTANCE = new SessionCountSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        // The int cast makes this value box as an Integer for callers of get().
+        return (int) SessionHelper.getCount();
+    }
+
+    private SessionCountSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.SessionHelper;
+
+/**
+ * Singleton whose get() returns SessionHelper.getLimit() each call; it keeps no cached copy.
+ */
+public final class SessionLimitSupplier implements Supplier {
+    public static final Supplier INSTANCE = new SessionLimitSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return SessionHelper.getLimit();
+    }
+
+    private SessionLimitSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.SessionHelper;
+
+/**
+ * Singleton whose get() returns SessionHelper.getStart() unchanged, boxed as an Object.
+ */
+public final class SessionStartSupplier implements Supplier {
+    public static final Supplier INSTANCE = new SessionStartSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return SessionHelper.getStart();
+    }
+
+    private SessionStartSupplier() {}
+}

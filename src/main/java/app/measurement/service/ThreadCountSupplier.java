@@ -1,0 +1,16 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+public final class ThreadCountSupplier implements Supplier {
+    public static final Supplier INSTANCE = new ThreadCountSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        // The int cast makes the thread count box as an Integer for callers.
+        return (int) TimeSource.threadCount();
+    }
+
+    private ThreadCountSupplier() {}
+}

@@ -1,0 +1,16 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+public final class TimeSupplier implements ValueSupplier {
+    public static final ValueSupplier INSTANCE = new TimeSupplier();
+    @Override // app.measurement.service.ValueSupplier
+    public final Object get() {
+        FlagDefinition<Long> flag = FlagsEnum.BASE_FLAG;
+        // The long interval is cast to int, so values beyond Integer.MAX_VALUE wrap around.
+        return Integer.valueOf((int) TimeSource.getInterval());
+    }
+
+    private TimeSupplier() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.TimeSource;
+
+/**
+ * Singleton whose get() reads TimeSource.uptimeMillis() again each time it is called.
+ */
+public final class UptimeMillisSupplier implements Supplier {
+    public static final Supplier INSTANCE = new UptimeMillisSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return TimeSource.uptimeMillis();
+    }
+
+    private UptimeMillisSupplier() {}
+}

@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.ValuePresence;
+
+/**
+ * Singleton whose get() returns ValuePresence.getValue() each call, with no caching.
+ */
+public final class ValuePresenceSupplier implements Supplier {
+    public static final Supplier INSTANCE = new ValuePresenceSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return ValuePresence.getValue();
+    }
+
+    private ValuePresenceSupplier() {}
+}

@@ -1,0 +1,16 @@
+package app.measurement.service;
+
+import analytics.internal.app.ServiceFlagProvider;
+
+public final class ValueSupplierB implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new ValueSupplierB();
+
+    @Override
+    public final Object get() {
+        FlagDefinition<Long> flag = FlagsEnum.LONG_FLAG;
+        // Returns the provider's value unchanged, and the caller casts it to the expected type.
+        return ServiceFlagProvider.isEnabled();
+    }
+
+    private ValueSupplierB() {}
+}

@@ -1,0 +1,19 @@
+package app.measurement.service;
+
+import vendor.analytics.sdk.common.flags.values.VideoController;
+
+/**
+ * Singleton whose get() returns VideoController.getController() each call; the result is not
+ * cached.
+ */
+public final class VideoControllerSupplier implements Supplier {
+    public static final Supplier INSTANCE = new VideoControllerSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return VideoController.getController();
+    }
+
+    private VideoControllerSupplier() {}
+}

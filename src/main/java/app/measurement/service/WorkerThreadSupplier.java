@@ -1,0 +1,18 @@
+package app.measurement.service;
+
+import analytics.internal.app.ThreadGuard;
+
+/**
+ * Singleton whose get() reports ThreadGuard.isWorkerThread() for the calling thread each time.
+ */
+public final class WorkerThreadSupplier implements Supplier {
+    public static final Supplier INSTANCE = new WorkerThreadSupplier();
+
+    @Override
+    public final Object get() {
+        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        return ThreadGuard.isWorkerThread();
+    }
+
+    private WorkerThreadSupplier() {}
+}

@@ -1,0 +1,37 @@
+package app.net.request;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import net.braretro.Request;
+import okhttp3.Response;
+
+/**
+ * 重定向拦截器：响应地址与原地址不同，且主机不同或请求方法不是GET时，用响应地址重新发起请求
+ */
+public class RedirectInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+
+
+        Request request = chain.request();
+        HttpUrl oriUrl = request.url();
+        Response response = chain.proceed(request);
+        HttpUrl newUrl = response.request().url();
+
+        if (!oriUrl.equals(newUrl)) {
+            // Re-sends to the final URL unless the OoooOOo values match and the method is GET; the
+            // first response is closed beforehand to free its connection.
+            if (!(oriUrl.OoooOOo().equals(newUrl.OoooOOo()) && request.method().equals("GET"))) {
+                request = request.newBuilder()
+                        .url(response.request().url())
+                        .build();
+                response.close();
+                response = chain.proceed(request);
+            }
+        }
+
+        return response;
+    }
+}

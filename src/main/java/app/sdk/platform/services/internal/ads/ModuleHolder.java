@@ -1,0 +1,1323 @@
+package app.sdk.platform.services.internal.ads;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import app.sdk.platform.services.api.core.events.AppEventHandler;
+import app.sdk.platform.services.api.core.util.AdState;
+import app.sdk.platform.services.api.video.InstreamListener;
+import app.sdk.platform.services.common.util.TimeSource;
+
+import com.google.android.gms.ads.internal.util.zzbe;
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzbly;
+import com.google.android.gms.internal.ads.zzbmc;
+import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcsd;
+import com.google.android.gms.internal.ads.zzcug;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Root component that wires the providers used to load native ads.
+ */
+public final class ModuleHolder extends ComponentFactory {
+    /**
+     * The providers below are wired once in the constructor and then only read. Several are shared
+     * by many factories, so changing one changes what every consumer of that provider object
+     * receives.
+     */
+    public final ModuleFactory moduleFactory;
+    /**
+     * Several of these modules are read directly by adLoader() and formats(). Those methods build
+     * their objects from the modules by hand instead of going through the providers.
+     */
+    private final ContextModule contextSupplier;
+    private final AdConfigModule configSupplier;
+    private final ResultSpec signalResult;
+    private final ViewModule clientInfoSource;
+    private final ActionModule actionHandler;
+    private final ExecutorSettings executorHolder;
+    private final ZoneConfig zoneHolder;
+    private final DeviceModule deviceSource;
+    private final DataModule dataSource;
+    private final EventModule utilitySource;
+    private final Provider<Context> contextProvider;
+    private final Provider<String> appIdProvider;
+    private final Provider<String> adUnitProvider;
+    private final Provider<RequestInfo> requestProvider;
+    private final Provider<StageProcessor> signalsProvider;
+    private final Provider<StageProcessor> rendererProvider;
+    private final Provider<Map<PipelineStage, StageProcessor>> rendererMapProvider;
+    private final Provider<StageProcessors> rendererSetProvider;
+    private final Provider<Set<BoundListener<SignalListener>>> signalSetProvider;
+    private final Provider<SessionInfo> sessionProvider;
+    private final Provider<PageData> pageDataProvider;
+    private final Provider pageDataHolder;
+    private final Provider<TaskTiming> taskTimingProvider;
+    private final Provider taskTimingHolder;
+    private final Provider<EventBuilder> eventBuilderProvider;
+    private final Provider<PipelineEvent> eventProvider;
+    private final Provider<BoundListener<SignalListener>> signalHolderProvider;
+    private final Provider<EventLogger> eventLoggerProvider;
+    private final Provider<Set<BoundListener<SignalListener>>> eventSetProvider;
+    private final Provider<SyncState> syncStateProvider;
+    private final Provider<SyncStateHolder> syncStateHolder;
+    private final Provider<BoundListener<SignalListener>> signalHolder2Provider;
+    private final Provider<Set<BoundListener<SignalListener>>> signalSet2Provider;
+    private final Provider signalSet3Provider;
+    private final Provider<TokenSource> tokenProvider;
+    private final Provider<Context> contextHolderProvider;
+    private final Provider<AdState> adStateProvider;
+    private final Provider<ContentSettings> contentProvider;
+    private final Provider<Client> clientProvider;
+    private final Provider<RequestTimer> clockProvider;
+    private final Provider<EventLog> eventLogProvider;
+    private final Provider<FirebaseInfo> firebaseProvider;
+    private final Provider<BoundListener<AdEventListener>> firebaseListenerProvider;
+    private final Provider<ExecutorSettings> executorSettingsProvider;
+    private final Provider<ListenerRegistry> listenerRegistryProvider;
+    private final Provider<BoundListener<AdEventListener>> registryListenerProvider;
+    private final Provider<SignalRegistry> signalRegistryProvider;
+    private final Provider<EventQueue> eventQueueProvider;
+    private final Provider<BoundListener<AdEventListener>> signalRegistryListenerProvider;
+    private final Provider<Set<BoundListener<AdEventListener>>> eventLoggerListenersProvider;
+    private final Provider<Set<BoundListener<AdEventListener>>> adListenersProvider;
+    private final Provider<AdAdapter> adAdapterProvider;
+    private final Provider<MonitorListener> monitorListenerProvider;
+    private final Provider<BoundListener<AdEventListener>> monitorAdListenerProvider;
+    private final Provider<ApplicationInfo> applicationInfoProvider;
+    private final Provider<PackageInfo> packageInfoProvider;
+    private final Provider<PendingResult<String>> idFutureProvider;
+    private final Provider<PackageSignal> packageSignalProvider;
+    private final Provider<ViewGroup> viewGroupProvider;
+    private final Provider<ServiceConfig> serviceConfigProvider;
+    private final Provider<Set<String>> stringSetProvider;
+    private final Provider<Set<String>> stringSet2Provider;
+    private final Provider<ViewSignal> viewSignalProvider;
+    private final Provider<AdTracker> adTrackerProvider;
+    private final Provider<AdIdentity> adIdentityProvider;
+    private final Provider<String> adIdentityStringProvider;
+    private final Provider<IdentifierSignal> identifierSignalProvider;
+    private final Provider<AppSignal> appSignalProvider;
+    private final Provider<TimingSignal> timingSignalProvider;
+    private final Provider<FormatSignal> formatSignalProvider;
+    private final Provider<ProcessSignal> processSignalProvider;
+    private final Provider<ContextSignal> contextSignalProvider;
+    private final Provider formatSetSignalProvider;
+    private final Provider<Bundle> bundleProvider;
+    private final Provider<BundleSignal> bundleSignalProvider;
+    private final Provider<DeviceSignal> deviceSignalProvider;
+    private final Provider<AppInfoSignal> appInfoSignalProvider;
+    private final Provider<ExecutorSignal> executorSignalProvider;
+    private final Provider<SessionSignal> sessionSignalProvider;
+    private final Provider<LocaleSignal> localeSignalProvider;
+    private final Provider<PendingResult<String>> idFuture2Provider;
+    private final Provider<AsyncIdSignal> asyncIdSignalProvider;
+    private final Provider<VersionSignal> versionSignalProvider;
+    private final Provider<NetworkSignal> networkSignalProvider;
+    private final Provider<EmptySignal> emptySignalProvider;
+    private final Provider<StorageSignal> storageSignalProvider;
+    private final Provider<DisplaySignal> displaySignalProvider;
+    private final Provider<RenderSignal> renderSignalProvider;
+    private final Provider<ConfigSignal> configSignalProvider;
+    private final Provider<SignalCache> signalCacheProvider;
+    private final Provider<NativeSignal> nativeSignalProvider;
+    private final Provider<ScreenSignal> screenSignalProvider;
+    private final Provider<ZoneConfig> zoneConfigProvider;
+    private final Provider<ZoneSignal> zoneSignalProvider;
+    private final Provider<String> stringProvider;
+    private final Provider<IdPairSignal> idPairSignalProvider;
+    private final Provider<FormatTypeSignal> formatTypeSignalProvider;
+    private final Provider<TestModeSignal> testModeSignalProvider;
+    private final Provider<Set<SignalSource<? extends Signal<Bundle>>>> rendererSet2Provider;
+    private final Provider<SignalCollector<Bundle>> signalCollectorProvider;
+    private final Provider<RequestParams> requestParamsProvider;
+    private final Provider<zzcug> zzcugProvider;
+    private final Provider<SyncConfig> syncConfigProvider;
+    private final Provider<SyncRequest> syncRequestProvider;
+    private final Provider<SyncManager> syncManagerProvider;
+    private final Provider<BoundListener<AdEventListener>> syncAdListenerProvider;
+    private final Provider<Set<BoundListener<AdEventListener>>> adEventListenersProvider;
+    private final Provider<AdEventDispatcher> adEventDispatcherProvider;
+    private final Provider<AdFormatInfo> adFormatInfoProvider;
+    private final Provider<RequestRunner> requestRunnerProvider;
+    private final Provider<ActionModule> actionModuleProvider;
+    private final Provider<AdViewState> adViewStateProvider;
+    private final Provider<EventModule> eventModuleProvider;
+    private final Provider<RecursiveRenderer> recursiveRendererProvider;
+    private final Provider<Map<String, RendererHandle<AdResult>>> rendererMap2Provider;
+    private final Provider<ComponentFactory> componentProvider;
+    private final Provider<ThirdPartyAdapter> thirdPartyAdapterProvider;
+    private final Provider<AdapterRenderer<NativeAdObject, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider<RtbAdapterSource> rtbAdapterSourceProvider;
+    private final Provider<RtbAdapter> rtbAdapterProvider;
+    private final Provider<AdapterRenderer<NativeAdObject, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
+    private final Provider<Map<String, RendererHandle<NativeAdObject>>> rendererMap3Provider;
+    private final Provider<zzbe> zzbeProvider;
+    private final Provider<ViewCache> viewCacheProvider;
+    private final Provider<RenderEngine> renderEngineProvider;
+    private final Provider<BrowserInfo> browserInfoProvider;
+    private final Provider<NativeRenderer> nativeRendererProvider;
+    private final Provider<NativeTemplate> nativeTemplateProvider;
+    private final Provider<NativeAssembler> nativeAssemblerProvider;
+    private final Provider<NativeAssetLoader> nativeAssetLoaderProvider;
+    private final Provider<NativeAdBuilder> nativeAdBuilderProvider;
+    private final Provider<FirstPartyRenderer> firstPartyRendererProvider;
+    private final Provider<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
+    private final Provider<RenderTask<RenderTarget>> renderTaskProvider;
+    private final Provider rendererStateProvider;
+    private final Provider<BoundListener<ImpressionListener>> sessionListenerProvider;
+    private final Provider<BoundListener<ImpressionListener>> sessionListener2Provider;
+    private final Provider<Set<BoundListener<ImpressionListener>>> sessionListenerSetProvider;
+    private final Provider<ImpressionDispatcher> impressionDispatcherProvider;
+    private final Provider<ReportingConfig> reportingConfigProvider;
+    private final Provider<zzcrv> zzcrvProvider;
+    private final Provider<NetworkRequester> networkRequesterProvider;
+    private final Provider<NetworkMonitor> networkMonitorProvider;
+    private final Provider<BoundListener<NetworkListener>> registryNetworkListenerProvider;
+    private final Provider<AdClickTracker> adClickTrackerProvider;
+    private final Provider<BoundListener<NetworkListener>> clickNetworkListenerProvider;
+    private final Provider<BoundListener<NetworkListener>> signalRegistryNetworkListenerProvider;
+    private final Provider networkSourceProvider;
+    private final Provider<BoundListener<NetworkListener>> networkSourceListenerProvider;
+    private final Provider<Set<BoundListener<LoadListener>>> loadListenersProvider;
+    private final Provider<Set<BoundListener<LoadListener>>> moduleLoadListenersProvider;
+    private final Provider<BoundListener<ExposureListener>> exposureListenerProvider;
+    private final Provider<Set<BoundListener<ExposureListener>>> exposureListenersProvider;
+    private final Provider<Set<BoundListener<ExposureListener>>> moduleExposureListenersProvider;
+    private final Provider<BoundListener<AdClickListener>> clickListenerProvider;
+    private final Provider<BoundListener<AdClickListener>> registryClickListenerProvider;
+    private final Provider<Set<BoundListener<AdClickListener>>> clickListenersProvider;
+    private final Provider<Set<BoundListener<AdClickListener>>> moduleClickListenersProvider;
+    private final Provider<BoundListener<OpenListener>> openListenerProvider;
+    private final Provider<BoundListener<OpenListener>> registryOpenListenerProvider;
+    private final Provider<Set<BoundListener<OpenListener>>> openListenersProvider;
+    private final Provider<Set<BoundListener<OpenListener>>> moduleOpenListenersProvider;
+    private final Provider<Set<BoundListener<RewardListener>>> rewardListenersProvider;
+    private final Provider<Set<BoundListener<LeaveListener>>> leaveListenersProvider;
+    private final Provider<BoundListener<CloseListener>> closeListenerProvider;
+    private final Provider<BoundListener<CloseListener>> registryCloseListenerProvider;
+    private final Provider<BoundListener<CloseListener>> signalRegistryCloseListenerProvider;
+    private final Provider<Set<BoundListener<CloseListener>>> closeListenersProvider;
+    private final Provider<Set<BoundListener<CloseListener>>> moduleCloseListenersProvider;
+    private final Provider<Set<BoundListener<CloseListener>>> lateCloseListenersProvider;
+    private final Provider<BoundListener<CloseListener>> syncCloseListenerProvider;
+    private final Provider<Set<BoundListener<VideoListener>>> videoListenersProvider;
+    private final Provider<Set<BoundListener<VideoListener>>> moduleVideoListenersProvider;
+    private final Provider<Set<BoundListener<VideoListener>>> allVideoListenersProvider;
+    private final Provider<VideoEventDispatcher> videoEventDispatcherProvider;
+    private final Provider<Set<BoundListener<AppEventHandler>>> adListenerSetProvider;
+    private final Provider<Set<BoundListener<InstreamListener>>> videoListenerSetProvider;
+    private final Provider<Set<BoundListener<ImpressionEventListener>>> impressionEventListenersProvider;
+    private final Provider<PaidEventHandler> paidEventHandlerProvider;
+    private final Provider<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
+    private final Provider<BoundListener<MetadataListener>> monitorMetadataListenerProvider;
+    private final Provider<Set<BoundListener<ShowListener>>> showListenersProvider;
+    private final Provider<Set<BoundListener<ViewabilityListener>>> viewabilityListenersProvider;
+    private final Provider<Set<BoundListener<ViewabilityListener>>> allViewabilityListenersProvider;
+    private final Provider<ViewabilityDispatcher> viewabilityDispatcherProvider;
+
+    /**
+     * Parameter names do not match their types. context is the AdConfigModule kept as
+     * configSupplier, contextSource is the ContextModule, config is the ClickModule and
+     * application is the ZoneConfig. Go by the type when rewiring.
+     */
+    public ModuleHolder(ModuleFactory module, ViewModule clientInfo, ActionModule action, DeviceModule device, FirebaseModule firebase,
+                        ClickModule config, DataModule data, EventModule utility, AdConfigModule context, ContextModule contextSource,
+                        ResultSpec signal, ExecutorSettings executor, ZoneConfig application,
+                        BridgeModule bridge) {
+        this.moduleFactory = module;
+        this.contextSupplier = contextSource;
+        this.configSupplier = context;
+        this.signalResult = signal;
+        this.clientInfoSource = clientInfo;
+        this.actionHandler = action;
+        this.executorHolder = executor;
+        this.zoneHolder = application;
+        this.deviceSource = device;
+        this.dataSource = data;
+        this.utilitySource = utility;
+
+        // Assignments run in dependency order. Each factory keeps the provider object it is
+        // handed, so a provider field must be assigned before any later line passes it on.
+        // Otherwise the factory receives null.
+        contextProvider = new ContextFactory(contextSource, ModuleFactory.appContext(module));
+        appIdProvider = new AppIdFactory(contextProvider);
+
+        // This one provider object feeds RequestInfo, EventBuilder, IdPairSignal and
+        // RequestParams, and adLoader() reads it directly as well. All of them draw the ad unit
+        // from the same source.
+        adUnitProvider = ScopedProvider.of(AdUnitFactory.create());
+        requestProvider = ScopedProvider.of(
+                new RequestInfoFactory(ModuleFactory.appContext(module),
+                        appIdProvider,
+                        ModuleFactory.sdkVersionInfo(module),
+                        RequestTagFactory.create(),
+                        adUnitProvider));
+
+        signalsProvider = ScopedProvider.of(SignalsStageFactory.create());
+        rendererProvider = ScopedProvider.of(RendererStageFactory.create());
+
+        // Sized for the two put calls below; keep the count in step with them.
+        // StageProcessorsFactory receives the finished map as a whole, keyed by PipelineStage.
+        ProviderMapBuilder rendererMapBuilder = ProviderMaps.builder(2);
+        rendererMapBuilder.put(PipelineStage.SIGNALS, signalsProvider);
+        rendererMapBuilder.put(PipelineStage.RENDERER, rendererProvider);
+        rendererMapProvider = rendererMapBuilder.build();
+
+        rendererSetProvider = new StageProcessorsFactory(requestProvider, rendererMapProvider);
+
+        signalSetProvider = ScopedProvider.of(
+                new SignalListenersFactory(BackgroundExecutorFactory.create(), rendererSetProvider));
+
+        // Session info is read by page data, Firebase info, the event queue, the ad tracker and
+        // SessionSignal. All of them go through this one provider.
+        sessionProvider = new SessionInfoFactory(contextSource,
+                ModuleFactory.adSettings(module));
+
+        pageDataProvider = ScopedProvider.of(
+                new PageDataFactory(ModuleFactory.pageState(module), sessionProvider));
+
+        // ProviderSets.builder takes (single providers, set providers); here that is one single
+        // and no set. Every set builder in this constructor follows the same pattern, so adding or
+        // removing an add call means changing the matching count.
+        ProviderSetBuilder pageDataHolderBuilder = ProviderSets.builder(1, 0);
+        pageDataHolderBuilder.addProvider(PageDataElementFactory.create());
+        pageDataHolder = pageDataHolderBuilder.build();
+
+        taskTimingProvider = ScopedProvider.of(
+                new TaskTimingFactory(pageDataProvider,
+                        pageDataHolder,
+                        ModuleFactory.timeSource(module)));
+
+        ProviderSetBuilder taskTimingHolderBuilder = ProviderSets.builder(1, 0);
+        taskTimingHolderBuilder.addProvider(TaskTimingElementFactory.create());
+        taskTimingHolder = taskTimingHolderBuilder.build();
+
+        eventBuilderProvider = ScopedProvider.of(
+                new EventBuilderFactory(adUnitProvider));
+
+        eventProvider = ScopedProvider.of(
+                new PipelineEventFactory(taskTimingHolder, eventBuilderProvider));
+
+        signalHolderProvider = ScopedProvider.of(
+                new TaskTimingListenerFactory(taskTimingProvider,
+                        BackgroundExecutorFactory.create(),
+                        eventProvider));
+
+        // One event logger feeds the data module's listener sets for signals, ad events, loads,
+        // exposures, clicks, opens, closes and video.
+        eventLoggerProvider = ScopedProvider.of(
+                new EventLoggerFactory(ModuleFactory.loggerConfig(module),
+                        ModuleFactory.loggerState(module)));
+
+        eventSetProvider = new EventLoggerListenersFactory(data,
+                eventLoggerProvider,
+                BackgroundExecutorFactory.create());
+
+        // The same sync state provider feeds the holder below, SyncRequestFactory and
+        // NetworkMonitorFactory. All three see the state from one source.
+        syncStateProvider = ScopedProvider.of(
+                SyncStateFactory.create());
+        syncStateHolder = new SyncStateHolderFactory(syncStateProvider);
+
+        signalHolder2Provider = ScopedProvider.of(
+                new SyncListenerFactory(syncStateHolder,
+                        BackgroundExecutorFactory.create()));
+
+        // Two set providers and two single providers, matching the four calls below. Each set
+        // contributes all of its elements and each single contributes one.
+        ProviderSetBuilder signalSet2Builder = ProviderSets.builder(2, 2);
+        signalSet2Builder.addSetProvider(signalSetProvider);
+        signalSet2Builder.addProvider(signalHolderProvider);
+        signalSet2Builder.addSetProvider(eventSetProvider);
+        signalSet2Builder.addProvider(signalHolder2Provider);
+        signalSet2Provider = signalSet2Builder.build();
+
+        // TokenSourceFactory takes this wrapper, not the merged set directly.
+        signalSet3Provider = new PipelineListenersFactory(signalSet2Provider);
+
+        tokenProvider = ScopedProvider.of(
+                new TokenSourceFactory(BackgroundExecutorFactory.create(),
+                        ModuleFactory.scheduledExecutor(module),
+                        signalSet3Provider));
+
+        contextHolderProvider = ScopedProvider.of(
+                new ConfigContextFactory(context, contextProvider));
+
+        // adLoader() does not use this provider. It reads the ad state itself through adState().
+        adStateProvider = new AdStateFactory(contextSource,
+                ModuleFactory.adSettings(module));
+
+        contentProvider = ScopedProvider.of(
+                new ContentSettingsFactory(adStateProvider));
+
+        clientProvider = new ClientFactory(
+                ModuleFactory.clientVersion(module),
+                ModuleFactory.clientSdk(module),
+                ModuleFactory.clientFlags(module),
+                ModuleFactory.eventQueue(module));
+
+        clockProvider = ScopedProvider.of(RequestTimerFactory.create());
+
+        eventLogProvider = ScopedProvider.of(
+                new EventLogFactory(utility,
+                        ModuleFactory.timeSource(module),
+                        clientProvider,
+                        clockProvider));
+
+        firebaseProvider = ScopedProvider.of(
+                new FirebaseInfoFactory(contextProvider, sessionProvider));
+
+        firebaseListenerProvider = new FirebaseListenerFactory(firebase, firebaseProvider);
+
+        // InstanceProvider wraps the executor settings passed in, so factories that expect a
+        // provider can take an object that already exists.
+        executorSettingsProvider = InstanceProvider.of(executor);
+
+        // This registry is the one source behind the registry listeners for ad events,
+        // impressions, network events, clicks, opens and closes.
+        listenerRegistryProvider = ScopedProvider.of(new ListenerRegistryFactory(requestProvider, executorSettingsProvider));
+        registryListenerProvider = ScopedProvider.of(
+                new RegistryListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+
+        // Shared by the ad event, network and close listeners that feed the signal registry. Each
+        // of those is paired with eventQueueProvider.
+        signalRegistryProvider = ScopedProvider.of(
+                new SignalRegistryFactory(pageDataProvider, ModuleFactory.pageState(module)));
+        eventQueueProvider = ScopedProvider.of(
+                new EventQueueFactory(eventBuilderProvider, ModuleFactory.eventQueue(module),
+                        sessionProvider));
+        signalRegistryListenerProvider = ScopedProvider.of(
+                new SignalRegistryListenerFactory(signalRegistryProvider, BackgroundExecutorFactory.create(),
+                        eventQueueProvider));
+
+        eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        adListenersProvider = new AdListenersFactory(utility);
+        adAdapterProvider = new AdAdapterFactory(context);
+        monitorListenerProvider = ScopedProvider.of(new MonitorListenerFactory(
+                ModuleFactory.debugSettings(module), adAdapterProvider));
+        monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, BackgroundExecutorFactory.create());
+
+        applicationInfoProvider = new ApplicationInfoFactory(contextHolderProvider);
+        packageInfoProvider = ScopedProvider.of(
+                new PackageInfoFactory(contextHolderProvider, applicationInfoProvider));
+        // There are two id futures. This one feeds RequestParams; idFuture2Provider below feeds
+        // AsyncIdSignal.
+        idFutureProvider = ScopedProvider.of(
+                new IdFutureFactory(tokenProvider, contextHolderProvider));
+
+        packageSignalProvider = new PackageSignalFactory(BackgroundExecutorFactory.create(),
+                adAdapterProvider,
+                packageInfoProvider,
+                adStateProvider);
+
+        viewGroupProvider = new ViewGroupFactory(clientInfo);
+        serviceConfigProvider = new ServiceConfigFactory(action);
+        stringSetProvider = new ConfigFormatsFactory(serviceConfigProvider);
+
+        // One set provider plus one single: the formats from the service configuration and the
+        // value of FormatNameFactory. formats() builds a set from the same configuration for
+        // adLoader(), adding the literal "native" instead.
+        ProviderSetBuilder stringSetBuilder = ProviderSets.builder(1, 1);
+        stringSetBuilder.addSetProvider(stringSetProvider);
+        stringSetBuilder.addProvider(FormatNameFactory.create());
+        stringSet2Provider = stringSetBuilder.build();
+
+        viewSignalProvider = new ViewSignalFactory(
+                ModuleFactory.listeningExecutor(module),
+                viewGroupProvider,
+                contextHolderProvider,
+                stringSet2Provider);
+
+        // The tracker feeds the identity, and the identity feeds both the identity string and the
+        // device module's impression, exposure, click, open and close listeners.
+        adTrackerProvider = ScopedProvider.of(new AdTrackerFactory(
+                ModuleFactory.timeSource(module), sessionProvider, adAdapterProvider));
+        adIdentityProvider = ScopedProvider.of(
+                new AdIdentityFactory(ModuleFactory.timeSource(module), adTrackerProvider));
+        adIdentityStringProvider = new AdIdentityStringFactory(context, adIdentityProvider);
+
+        identifierSignalProvider = new IdentifierSignalFactory(adIdentityStringProvider,
+                ModuleFactory.versionString(module),
+                adIdentityProvider,
+                firebaseProvider,
+                adAdapterProvider);
+
+        appSignalProvider = new AppSignalFactory(ModuleFactory.appMetadata(module),
+                adAdapterProvider,
+                contextProvider,
+                ModuleFactory.adSettings(module));
+
+        timingSignalProvider = new TimingSignalFactory(ModuleFactory.timeSource(module),
+                adAdapterProvider);
+
+        formatSignalProvider = new FormatSignalFactory(ModuleFactory.listeningExecutor(module), contextProvider, stringSet2Provider);
+
+        processSignalProvider = new ProcessSignalFactory(ModuleFactory.listeningExecutor(module),
+                ModuleFactory.processState(module),
+                ModuleFactory.installInfo(module),
+                ModuleFactory.uptimeInfo(module));
+
+        contextSignalProvider = new ContextSignalFactory(contextHolderProvider, BackgroundExecutorFactory.create());
+
+        formatSetSignalProvider = new FormatSetSignalFactory(stringSet2Provider);
+
+        bundleProvider = new BundleFactory(context);
+        bundleSignalProvider = new BundleSignalFactory(BackgroundExecutorFactory.create(), bundleProvider);
+
+        deviceSignalProvider = new DeviceSignalFactory(contextProvider, BackgroundExecutorFactory.create());
+        appInfoSignalProvider = new AppInfoSignalFactory(applicationInfoProvider, packageInfoProvider);
+        executorSignalProvider = new ExecutorSignalFactory(executorSettingsProvider);
+
+        sessionSignalProvider = new SessionSignalFactory(BackgroundExecutorFactory.create(), adAdapterProvider,
+                ModuleFactory.sdkVersionInfo(module),
+                sessionProvider);
+
+        localeSignalProvider = new LocaleSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
+
+        // Built from the network state and the context, separately from idFutureProvider above.
+        idFuture2Provider = ScopedProvider.of(
+                new AsyncIdFactory(ModuleFactory.networkState(module),
+                        contextProvider,
+                        BackgroundExecutorFactory.create()));
+
+        asyncIdSignalProvider = new AsyncIdSignalFactory(idFuture2Provider, BackgroundExecutorFactory.create());
+        versionSignalProvider = new VersionSignalFactory(BackgroundExecutorFactory.create(), contextProvider,
+                ModuleFactory.sdkVersionInfo(module));
+        networkSignalProvider = new NetworkSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
+        emptySignalProvider = new EmptySignalFactory(BackgroundExecutorFactory.create());
+        storageSignalProvider = new StorageSignalFactory(ModuleFactory.storage(module),
+                BackgroundExecutorFactory.create(), contextProvider);
+        displaySignalProvider = new DisplaySignalFactory(BackgroundExecutorFactory.create());
+        renderSignalProvider = new RenderSignalFactory(BackgroundExecutorFactory.create(),
+                ModuleFactory.renderConfig(module));
+        configSignalProvider = new ConfigSignalFactory(BackgroundExecutorFactory.create(),
+                ModuleFactory.adSettings(module));
+
+        // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
+        signalCacheProvider = ScopedProvider.of(
+                new SignalCacheFactory(ModuleFactory.processState(module)));
+
+        nativeSignalProvider = new NativeSignalFactory(BackgroundExecutorFactory.create(),
+                ModuleFactory.scheduledExecutor(module),
+                FormatNameFactory.create(),
+                ModuleFactory.signalStore(module),
+                contextHolderProvider,
+                adAdapterProvider,
+                signalCacheProvider);
+
+        screenSignalProvider = new ScreenSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
+        zoneConfigProvider = InstanceProvider.of(application);
+        zoneSignalProvider = new ZoneSignalFactory(zoneConfigProvider);
+
+        // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
+        // pair.
+        stringProvider = ScopedProvider.of(SecondaryIdFactory.create());
+        idPairSignalProvider = new IdPairSignalFactory(adUnitProvider, stringProvider);
+
+        formatTypeSignalProvider = new FormatTypeSignalFactory(BackgroundExecutorFactory.create(),
+                ModuleFactory.formatHelper(module),
+                adAdapterProvider,
+                FormatNameFactory.create());
+
+        testModeSignalProvider = new TestModeSignalFactory(ModuleFactory.listeningExecutor(module),
+                ModuleFactory.debugSettings(module));
+
+        // 31 single providers, counted from the calls below. adLoader() builds the same 31 signals
+        // by hand, in this exact order: six named locals followed by signals[0] to signals[24]. A
+        // signal added, removed or moved here has to be mirrored there, and the reverse.
+        ProviderSetBuilder rendererSet2Builder = ProviderSets.builder(31, 0);
+        rendererSet2Builder.addProvider(packageSignalProvider);
+        rendererSet2Builder.addProvider(viewSignalProvider);
+        rendererSet2Builder.addProvider(identifierSignalProvider);
+        rendererSet2Builder.addProvider(appSignalProvider);
+        rendererSet2Builder.addProvider(timingSignalProvider);
+        rendererSet2Builder.addProvider(formatSignalProvider);
+        rendererSet2Builder.addProvider(processSignalProvider);
+        rendererSet2Builder.addProvider(contextSignalProvider);
+        rendererSet2Builder.addProvider(formatSetSignalProvider);
+        rendererSet2Builder.addProvider(bundleSignalProvider);
+        rendererSet2Builder.addProvider(deviceSignalProvider);
+        rendererSet2Builder.addProvider(appInfoSignalProvider);
+        rendererSet2Builder.addProvider(executorSignalProvider);
+        rendererSet2Builder.addProvider(sessionSignalProvider);
+        rendererSet2Builder.addProvider(localeSignalProvider);
+        rendererSet2Builder.addProvider(asyncIdSignalProvider);
+        rendererSet2Builder.addProvider(versionSignalProvider);
+        // Module-supplied providers go in as they are. adLoader() casts their values to
+        // SignalSource, so these modules must yield signal sources.
+        rendererSet2Builder.addProvider(ModuleFactory.appMetadata(module));
+        rendererSet2Builder.addProvider(networkSignalProvider);
+        rendererSet2Builder.addProvider(ModuleFactory.extraSignal(module));
+        rendererSet2Builder.addProvider(emptySignalProvider);
+        rendererSet2Builder.addProvider(storageSignalProvider);
+        rendererSet2Builder.addProvider(displaySignalProvider);
+        rendererSet2Builder.addProvider(renderSignalProvider);
+        rendererSet2Builder.addProvider(configSignalProvider);
+        rendererSet2Builder.addProvider(nativeSignalProvider);
+        rendererSet2Builder.addProvider(screenSignalProvider);
+        rendererSet2Builder.addProvider(zoneSignalProvider);
+        rendererSet2Builder.addProvider(idPairSignalProvider);
+        rendererSet2Builder.addProvider(formatTypeSignalProvider);
+        rendererSet2Builder.addProvider(testModeSignalProvider);
+        rendererSet2Provider = rendererSet2Builder.build();
+
+        // This collector feeds RequestParamsFactory and, through it, the sync request. adLoader()
+        // builds its own collector instead.
+        signalCollectorProvider = new SignalCollectorFactory<>(BackgroundExecutorFactory.create(), rendererSet2Provider);
+
+        requestParamsProvider = new RequestParamsFactory(
+                tokenProvider,
+                ModuleFactory.sdkVersionInfo(module),
+                applicationInfoProvider,
+                appIdProvider,
+                RequestExtrasFactory.create(),
+                packageInfoProvider,
+                idFutureProvider,
+                adStateProvider,
+                adUnitProvider,
+                signalCollectorProvider);
+
+        zzcugProvider = new ZzcugFactory(contextProvider);
+        syncConfigProvider = new SyncConfigFactory(zzcugProvider,
+                ModuleFactory.syncSettings(module));
+
+        syncRequestProvider = new SyncRequestFactory(contextProvider, requestParamsProvider,
+                syncStateProvider, syncConfigProvider, adStateProvider);
+
+        // One sync manager serves both the ad event listener below and the close listener further
+        // down.
+        syncManagerProvider = ScopedProvider.of(
+                new SyncManagerFactory(syncRequestProvider, adStateProvider));
+
+        syncAdListenerProvider = ScopedProvider.of(
+                new SyncAdListenerFactory(syncManagerProvider, BackgroundExecutorFactory.create()));
+
+        // Six singles and two sets, matching the eight calls below.
+        ProviderSetBuilder adEventListenersBuilder = ProviderSets.builder(6, 2);
+        adEventListenersBuilder.addProvider(ModuleFactory.defaultListener(module));
+        adEventListenersBuilder.addProvider(firebaseListenerProvider);
+        adEventListenersBuilder.addProvider(registryListenerProvider);
+        adEventListenersBuilder.addProvider(signalRegistryListenerProvider);
+        adEventListenersBuilder.addSetProvider(eventLoggerListenersProvider);
+        adEventListenersBuilder.addSetProvider(adListenersProvider);
+        adEventListenersBuilder.addProvider(monitorAdListenerProvider);
+        adEventListenersBuilder.addProvider(syncAdListenerProvider);
+        adEventListenersProvider = adEventListenersBuilder.build();
+
+        // adEventDispatcher() hands out this provider's value, built from the event module and
+        // every ad event listener above.
+        adEventDispatcherProvider = ScopedProvider.of(
+                new AdEventDispatcherFactory(utility, adEventListenersProvider));
+
+        adFormatInfoProvider = new AdFormatInfoFactory(context);
+
+        requestRunnerProvider = ScopedProvider.of(
+                new RequestRunnerFactory(eventLogProvider,
+                        ModuleFactory.sdkVersionInfo(module),
+                        adIdentityStringProvider,
+                        ModuleFactory.versionString(module),
+                        contextHolderProvider,
+                        adFormatInfoProvider,
+                        ModuleFactory.timeSource(module),
+                        ModuleFactory.networkState(module)));
+
+        actionModuleProvider = new ActionModuleFactory(action);
+        adViewStateProvider = new AdViewStateFactory(context);
+        eventModuleProvider = new EventModuleFactory(utility);
+
+        recursiveRendererProvider = new RecursiveRendererFactory(ModuleFactory.loggerState(module),
+                actionModuleProvider, adViewStateProvider, eventModuleProvider);
+
+        // The key string is how this renderer appears in the map that RendererSelectorFactory
+        // receives. Any lookup by name must use the same spelling.
+        ProviderMapBuilder rendererMap2Builder = ProviderMaps.builder(1);
+        rendererMap2Builder.put("RecursiveRendererNative", recursiveRendererProvider);
+        rendererMap2Provider = rendererMap2Builder.build();
+
+        // The holder itself is handed to the adapter and first-party renderer factories below. The
+        // constructor has not returned at this point, so those factories may only keep the
+        // reference. Nothing may call into the holder until construction ends.
+        componentProvider = InstanceProvider.create(this);
+
+        thirdPartyAdapterProvider = new ThirdPartyAdapterFactory(contextHolderProvider,
+                componentProvider, ModuleFactory.nativeConfig(module));
+        thirdPartyRendererProvider = new AdapterRendererFactory<>(tokenProvider,
+                ModuleFactory.listeningExecutor(module),
+                ModuleFactory.thirdPartyAdapter(module),
+                thirdPartyAdapterProvider);
+
+        rtbAdapterSourceProvider = new RtbAdapterSourceFactory(signalCacheProvider);
+        rtbAdapterProvider = new RtbAdapterFactory(contextHolderProvider,
+                componentProvider, ModuleFactory.sdkVersionInfo(module));
+        rtbRendererProvider = new AdapterRendererFactory<>(tokenProvider,
+                ModuleFactory.listeningExecutor(module),
+                rtbAdapterSourceProvider, rtbAdapterProvider);
+
+        // Two entries, matching the two put calls. Both adapter renderers share tokenProvider and
+        // the module's listening executor.
+        ProviderMapBuilder rendererMap3Builder = ProviderMaps.builder(2);
+        rendererMap3Builder.put("ThirdPartyRenderer", thirdPartyRendererProvider);
+        rendererMap3Builder.put("RtbRendererNative", rtbRendererProvider);
+        rendererMap3Provider = rendererMap3Builder.build();
+
+        // SingleCheckProvider is used only here and for the view cache. Every other shared value
+        // in this class goes through ScopedProvider.
+        zzbeProvider = SingleCheckProvider.of(new ZzbeFactory(ModuleFactory.appContext(module)));
+
+        viewCacheProvider = SingleCheckProvider.of(
+                new ViewCacheFactory(zzbeProvider,
+                        ModuleFactory.timeSource(module),
+                        BackgroundExecutorFactory.create()));
+
+        renderEngineProvider = ScopedProvider.of(
+                new RenderEngineFactory(contextProvider,
+                        ModuleFactory.scheduledExecutor(module),
+                        ModuleFactory.engineConfig(module)));
+
+        browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
+
+        nativeRendererProvider = ScopedProvider.of(
+                new NativeRendererFactory(FormatConfigFactory.create(),
+                        contextHolderProvider,
+                        ModuleFactory.networkState(module),
+                        renderEngineProvider,
+                        ModuleFactory.sdkVersionInfo(module),
+                        ModuleFactory.webConfig(module),
+                        requestProvider,
+                        browserInfoProvider));
+
+        nativeTemplateProvider = ScopedProvider.of(
+                new NativeTemplateFactory(adAdapterProvider,
+                        ModuleFactory.nativeConfig(module),
+                        nativeRendererProvider));
+
+        nativeAssemblerProvider = new NativeAssemblerFactory(contextHolderProvider,
+                viewCacheProvider,
+                ModuleFactory.networkState(module),
+                ModuleFactory.sdkVersionInfo(module),
+                ModuleFactory.webConfig(module),
+                requestProvider,
+                BackgroundExecutorFactory.create(),
+                adAdapterProvider,
+                nativeTemplateProvider,
+                ModuleFactory.scheduledExecutor(module));
+
+        nativeAssetLoaderProvider = new NativeAssetLoaderFactory(BackgroundExecutorFactory.create(), nativeAssemblerProvider);
+        nativeAdBuilderProvider = new NativeAdBuilderFactory(BackgroundExecutorFactory.create(),
+                nativeAssemblerProvider, nativeAssetLoaderProvider);
+
+        firstPartyRendererProvider = new FirstPartyRendererFactory(componentProvider,
+                BackgroundExecutorFactory.create(), nativeAdBuilderProvider, ModuleFactory.firstPartyConfig(module));
+
+        ProviderMapBuilder firstPartyRendererMapBuilder = ProviderMaps.builder(1);
+        firstPartyRendererMapBuilder.put("FirstPartyRenderer", firstPartyRendererProvider);
+        firstPartyRendererMapProvider = firstPartyRendererMapBuilder.build();
+
+        renderTaskProvider = ScopedProvider.of(new RenderTaskFactory(
+                ModuleFactory.loggerState(module), adViewStateProvider, eventModuleProvider,
+                actionModuleProvider, ModuleFactory.browserConfig(module)));
+
+        // The field is a raw Provider. adLoader() casts its value to RenderTask, so whatever the
+        // selector factory produces has to stay a RenderTask.
+        rendererStateProvider = ScopedProvider.of(
+                new RendererSelectorFactory(rendererMap2Provider,
+                        rendererMap3Provider,
+                        firstPartyRendererMapProvider,
+                        renderTaskProvider,
+                        serviceConfigProvider));
+
+        sessionListenerProvider = new TrackerImpressionListenerFactory(device, adIdentityProvider);
+        sessionListener2Provider = ScopedProvider.of(
+                new RegistryImpressionListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+
+        // Two singles and no sets: the device tracker's impression listener and the registry's.
+        ProviderSetBuilder sessionListenerBuilder = ProviderSets.builder(2, 0);
+        sessionListenerBuilder.addProvider(sessionListenerProvider);
+        sessionListenerBuilder.addProvider(sessionListener2Provider);
+        sessionListenerSetProvider = sessionListenerBuilder.build();
+
+        impressionDispatcherProvider = ScopedProvider.of(new ImpressionDispatcherFactory(sessionListenerSetProvider));
+
+        // adLoader() takes this only as a LazyValue, so building the loader does not build the
+        // reporting configuration.
+        reportingConfigProvider = new ReportingConfigFactory(
+                ModuleFactory.appContext(module),
+                ModuleFactory.nativeConfig(module),
+                ReportOptionsFactory.create(),
+                ModuleFactory.reportHost(module),
+                ModuleFactory.reportPath(module),
+                ModuleFactory.reportMode(module),
+                ReportDefaultsFactory.create());
+
+        zzcrvProvider = new ZzcrvFactory(contextHolderProvider);
+
+        // This is the only place the UI executor appears; every other factory here gets the
+        // background executor.
+        networkRequesterProvider = new NetworkRequesterFactory(UiExecutorFactory.create(),
+                BackgroundExecutorFactory.create(),
+                zzcrvProvider,
+                reportingConfigProvider);
+
+        // Shares syncStateProvider with the sync request, so network monitoring and syncing read
+        // one state.
+        networkMonitorProvider = new NetworkMonitorFactory(adAdapterProvider,
+                networkRequesterProvider,
+                BackgroundExecutorFactory.create(),
+                ModuleFactory.scheduledExecutor(module),
+                syncStateProvider);
+
+        registryNetworkListenerProvider = ScopedProvider.of(
+                new RegistryNetworkListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+
+        adClickTrackerProvider = ScopedProvider.of(
+                new AdClickTrackerFactory(contextProvider,
+                        adAdapterProvider,
+                        ModuleFactory.sdkVersionInfo(module),
+                        adStateProvider,
+                        ModuleFactory.installInfo(module)));
+
+        clickNetworkListenerProvider = ScopedProvider.of(
+                new ClickNetworkListenerFactory(config, adClickTrackerProvider));
+
+        signalRegistryNetworkListenerProvider = ScopedProvider.of(
+                new SignalRegistryNetworkListenerFactory(signalRegistryProvider,
+                        BackgroundExecutorFactory.create(),
+                        eventQueueProvider));
+
+        networkSourceProvider = new NetworkSourceFactory(contextProvider,
+                ModuleFactory.storage(module));
+
+        networkSourceListenerProvider = ScopedProvider.of(
+                new NetworkSourceListenerFactory(networkSourceProvider, BackgroundExecutorFactory.create()));
+
+        loadListenersProvider = new LoadListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        moduleLoadListenersProvider = new ModuleLoadListenersFactory(utility);
+
+        exposureListenerProvider = new TrackerExposureListenerFactory(device, adIdentityProvider);
+        exposureListenersProvider = new ExposureListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        moduleExposureListenersProvider = new ModuleExposureListenersFactory(utility);
+
+        clickListenerProvider = new TrackerClickListenerFactory(device, adIdentityProvider);
+        registryClickListenerProvider = ScopedProvider.of(
+                new RegistryClickListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+        clickListenersProvider = new ClickListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        moduleClickListenersProvider = new ModuleClickListenersFactory(utility);
+
+        openListenerProvider = new TrackerOpenListenerFactory(device, adIdentityProvider);
+        registryOpenListenerProvider = ScopedProvider.of(
+                new RegistryOpenListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+        openListenersProvider = new OpenListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        moduleOpenListenersProvider = new ModuleOpenListenersFactory(utility);
+
+        rewardListenersProvider = new RewardListenersFactory(utility);
+        leaveListenersProvider = new LeaveListenersFactory(utility);
+        closeListenerProvider = ScopedProvider.of(new TrackerCloseListenerFactory(device, adIdentityProvider));
+        registryCloseListenerProvider = ScopedProvider.of(
+                new RegistryCloseListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+        signalRegistryCloseListenerProvider = ScopedProvider.of(
+                new SignalRegistryCloseListenerFactory(signalRegistryProvider, BackgroundExecutorFactory.create(), eventQueueProvider));
+
+        closeListenersProvider = new CloseListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        moduleCloseListenersProvider = new ModuleCloseListenersFactory(utility);
+        lateCloseListenersProvider = new LateCloseListenersFactory(utility);
+
+        syncCloseListenerProvider = ScopedProvider.of(
+                new SyncCloseListenerFactory(syncManagerProvider, BackgroundExecutorFactory.create()));
+
+        videoListenersProvider = new VideoListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        moduleVideoListenersProvider = new ModuleVideoListenersFactory(utility);
+
+        // Only set providers: the event logger's video listeners and the event module's.
+        ProviderSetBuilder videoListenersBuilder = ProviderSets.builder(0, 2);
+        videoListenersBuilder.addSetProvider(videoListenersProvider);
+        videoListenersBuilder.addSetProvider(moduleVideoListenersProvider);
+        allVideoListenersProvider = videoListenersBuilder.build();
+
+        videoEventDispatcherProvider = ScopedProvider.of(new VideoEventDispatcherFactory(allVideoListenersProvider));
+
+        adListenerSetProvider = new AppEventHandlersFactory(utility);
+        videoListenerSetProvider = new InstreamListenersFactory(utility);
+        impressionEventListenersProvider = new ImpressionEventListenersFactory(utility);
+        paidEventHandlerProvider = new PaidEventHandlerFactory(utility);
+        metadataListenersProvider = new MetadataListenersFactory(utility);
+
+        monitorMetadataListenerProvider = new MonitorMetadataListenerFactory(monitorListenerProvider, BackgroundExecutorFactory.create());
+
+        showListenersProvider = new ShowListenersFactory(utility);
+
+        viewabilityListenersProvider = new ViewabilityListenersFactory(utility);
+        // One set provider and nothing else, so the result holds exactly what
+        // ViewabilityListenersFactory returns.
+        ProviderSetBuilder viewabilityListenersBuilder = ProviderSets.builder(0, 1);
+        viewabilityListenersBuilder.addSetProvider(viewabilityListenersProvider);
+        allViewabilityListenersProvider = viewabilityListenersBuilder.build();
+
+        viewabilityDispatcherProvider = ScopedProvider.of(new ViewabilityDispatcherFactory(allViewabilityListenersProvider));
+    }
+
+    /**
+     * Reads the settings store afresh on each call. The cast assumes the adSettings provider
+     * yields an AdSettingsStore.
+     */
+    private final AdState adState() {
+        return ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).adState();
+    }
+
+    /**
+     * This is the client module's context, checked on every call. It is not the same source as
+     * contextHolderProvider, which several signals below use instead.
+     */
+    private final Context context() {
+        Context context = ModuleFactory.clientModule(moduleFactory).context();
+        Checks.notNull(context);
+        return context;
+    }
+
+    /**
+     * Taken from the context held by contextHolderProvider, not from context().
+     */
+    private final ApplicationInfo applicationInfo() {
+        ApplicationInfo applicationInfo = contextHolderProvider.get().getApplicationInfo();
+        Checks.notNull(applicationInfo);
+        return applicationInfo;
+    }
+
+    // Formats supported by the service configuration, plus "native".
+    private final Set<String> formats() {
+        // Sized for the two builder calls below. With a configuration that lists no formats, the
+        // result is just {"native"}. A new set is built on every call, and adLoader() calls this
+        // three times.
+        FrozenSetBuilder builder = FrozenSet.builder(2);
+        ServiceConfig serviceConfig = actionHandler.serviceConfig();
+        Checks.notNull(serviceConfig);
+        Set<String> set = ConfigFormats.from(serviceConfig);
+        Checks.notNull(set);
+        builder.addAll(set);
+        builder.add("native");
+        return builder.build();
+    }
+
+    /**
+     * Builds a new loader on each call. Objects created here with new are fresh per call; only
+     * values fetched with get() follow their provider's lifetime. This graph mirrors the
+     * constructor's provider wiring and has to be kept in step with it by hand.
+     */
+    @Override
+    public final AdLoader<AdResult> adLoader() {
+        Context context = context();
+        zzbbq versionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
+        Checks.notNull(versionInfo);
+        AdAdapter adAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        // AdExecutors.DEFAULT is the one executor passed to nearly every object built below. The
+        // constructor wires BackgroundExecutorFactory or the listening executor in those places.
+        ListeningExecutor executor = AdExecutors.DEFAULT;
+        Checks.notNull(executor);
+        RequestContext requestContext = new RequestContext(context, versionInfo, adAdapter, executor);
+        AdAdapter loaderAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        TokenSource tokenSource = tokenProvider.get();
+        // The measurement NPA setting travels in its own one-entry map, separate from the seven
+        // settings below.
+        FrozenMap npaSettings = FrozenMap.of("setAppMeasurementNPA",
+                MeasurementNpaSettingFactory.create(ModuleFactory.measurementSettings(moduleFactory)));
+        // Sized for the seven put calls below. The keys are the setting names that
+        // SettingsApplierFactory receives.
+        FrozenMapBuilder settingsBuilder = FrozenMap.builder(7);
+        Context cookieContext = contextHolderProvider.get();
+        settingsBuilder.put("setCookie", new zzbmc(cookieContext));
+        RenderConfig renderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
+        settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlSetting) contentProvider.get());
+        AdState verticalState = adState();
+        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalSetting(verticalState));
+        Context consentContext = context();
+        settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
+        settingsBuilder.put("setInspectorGesture",
+                InspectorGestureSettingFactory.create((DebugSettings) ModuleFactory.debugSettings(moduleFactory).get()));
+        settingsBuilder.put("setTestMode",
+                TestModeSettingFactory.create((DebugSettings) ModuleFactory.debugSettings(moduleFactory).get()));
+        SettingsApplier settingsApplier = SettingsApplierFactory.create(npaSettings, settingsBuilder.build());
+        // tokenProvider is read three times in this method: for the loader, for the pipeline and
+        // for the request params. Each use gets whatever the provider returns at that moment.
+        TokenSource pipelineTokenSource = tokenProvider.get();
+        EventLog eventLog = eventLogProvider.get();
+        AdEventDispatcher dispatcher = adEventDispatcherProvider.get();
+        RequestRunner requestRunner = requestRunnerProvider.get();
+        RequestQueue requestQueue = (RequestQueue) ModuleFactory.requestQueue(moduleFactory).get();
+        // The cast relies on the selector wiring in the constructor producing a RenderTask.
+        RenderTask renderTask = (RenderTask) rendererStateProvider.get();
+        Checks.notNull(executor);
+        ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutor(moduleFactory).get();
+        RequestTimer requestTimer = clockProvider.get();
+        AdRenderPipeline pipeline = new AdRenderPipeline<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
+                requestQueue, renderTask, executor, service, requestTimer);
+        ImpressionDispatcher impressionDispatcher = impressionDispatcherProvider.get();
+        ResultSpec resultSpec = signalResult;
+        Checks.notNull(executor);
+        Context clientContext = ModuleFactory.clientModule(moduleFactory).context();
+        Checks.notNull(clientContext);
+        zzcsd networkContext = new zzcsd(clientContext);
+        // Passed as a LazyValue, so the reporting configuration is not obtained during this call.
+        LazyValue reportingConfig = ScopedProvider.lazy(reportingConfigProvider);
+        NetworkInfoSource networkInfoSource = new NetworkInfoSource(executor, networkContext, reportingConfig);
+        TokenSource paramsTokenSource = tokenProvider.get();
+        zzbbq paramsVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
+        Checks.notNull(paramsVersionInfo);
+        ApplicationInfo info = applicationInfo();
+        String packageName = context().getPackageName();
+        Checks.notNull(packageName);
+        List<String> list = ExtraIds.list();
+        PackageInfo packageInfo = packageInfoProvider.get();
+        LazyValue idFuture = ScopedProvider.lazy(idFutureProvider);
+        AdState paramsAdState = adState();
+        String adUnit = adUnitProvider.get();
+        Checks.notNull(executor);
+        Checks.notNull(executor);
+        AdAdapter packageAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        PackageInfo signalPackageInfo = packageInfoProvider.get();
+        AdState signalAdState = adState();
+        PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
+        ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get();
+        ViewGroup group = clientInfoSource.viewGroup();
+        Context viewContext = contextHolderProvider.get();
+        // One of three separate formats() sets built in this method. The other two go to
+        // FormatSignal and FormatSetSignal.
+        Set<String> viewFormats = formats();
+        ViewSignal viewSignal = new ViewSignal(viewExecutor, group, viewContext, viewFormats);
+        String identifier = adIdentityProvider.get().getIdentifier();
+        Checks.notNull(identifier);
+        String version = (String) ModuleFactory.versionString(moduleFactory).get();
+        AdIdentity adIdentity = adIdentityProvider.get();
+        FirebaseInfo firebaseInfo = firebaseProvider.get();
+        AdAdapter identifierAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        IdentifierSignal identifierSignal = new IdentifierSignal(identifier, version, adIdentity, firebaseInfo, identifierAdapter);
+        // The same module provider is cast to SignalSource for signals[11] below, so its value
+        // must be both an AppMetadata and a SignalSource.
+        AppMetadata appMetadata = (AppMetadata) ModuleFactory.appMetadata(moduleFactory).get();
+        AdAdapter appAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        Context appContext = context();
+        AdSettingsStore settingsStore = (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get();
+        AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
+        TimingSignal timingSignal = TimingSignalFactory.create((TimeSource) ModuleFactory.timeSource(moduleFactory).get(),
+                AdAdapterFactory.adAdapter(configSupplier));
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get();
+        Context formatContext = context();
+        Set<String> signalFormats = formats();
+        FormatSignal formatSignal = new FormatSignal(formatExecutor, formatContext, signalFormats);
+        // 25 slots. Together with the six signals built above that makes 31, the same number and
+        // order as rendererSet2Builder in the constructor. Slot i here is position i + 6 there;
+        // for example, signals[0] is ProcessSignal, seventh in that list.
+        SignalSource[] signals = new SignalSource[25];
+        ListeningExecutor processExecutor = (ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get();
+        ProcessState processState = (ProcessState) ModuleFactory.processState(moduleFactory).get();
+        InstallInfo installInfo = (InstallInfo) ModuleFactory.installInfo(moduleFactory).get();
+        UptimeInfo uptimeInfo = (UptimeInfo) ModuleFactory.uptimeInfo(moduleFactory).get();
+        signals[0] = new ProcessSignal(processExecutor, processState, installInfo, uptimeInfo);
+        Context signalContext = contextHolderProvider.get();
+        Checks.notNull(executor);
+        signals[1] = new ContextSignal(signalContext, executor);
+        signals[2] = FormatSetSignalFactory.create(formats());
+        Checks.notNull(executor);
+        Bundle bundle = BundleFactory.bundle(configSupplier);
+        signals[3] = new BundleSignal(executor, bundle);
+        Context deviceContext = context();
+        Checks.notNull(executor);
+        signals[4] = DeviceSignalFactory.create(deviceContext, executor);
+        signals[5] = AppInfoSignalFactory.create(applicationInfo(), packageInfoProvider.get());
+        signals[6] = ExecutorSignalFactory.create(executorHolder);
+        Checks.notNull(executor);
+        AdAdapter sessionAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        zzbbq sessionVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
+        Checks.notNull(sessionVersionInfo);
+        SessionInfo sessionInfo = ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).sessionInfo();
+        signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
+        Checks.notNull(executor);
+        Context localeContext = context();
+        signals[8] = new LocaleSignal(executor, localeContext);
+        PendingResult<String> asyncId = idFuture2Provider.get();
+        Checks.notNull(executor);
+        signals[9] = new AsyncIdSignal(asyncId, executor);
+        Checks.notNull(executor);
+        Context versionContext = context();
+        zzbbq signalVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
+        Checks.notNull(signalVersionInfo);
+        signals[10] = new VersionSignal(executor, versionContext, signalVersionInfo);
+        // Cast from the module's provider; see the AppMetadata cast above.
+        signals[11] = (SignalSource) ModuleFactory.appMetadata(moduleFactory).get();
+        Checks.notNull(executor);
+        Context networkSignalContext = context();
+        signals[12] = new NetworkSignal(executor, networkSignalContext);
+        // The extra signal module must yield a SignalSource for this cast.
+        signals[13] = (SignalSource) ModuleFactory.extraSignal(moduleFactory).get();
+        Checks.notNull(executor);
+        signals[14] = new EmptySignal(executor);
+        StorageInfo storageInfo = (StorageInfo) ModuleFactory.storage(moduleFactory).get();
+        Checks.notNull(executor);
+        Context storageContext = context();
+        signals[15] = new StorageSignal(storageInfo, executor, storageContext);
+        Checks.notNull(executor);
+        signals[16] = new DisplaySignal(executor);
+        Checks.notNull(executor);
+        RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
+        signals[17] = new RenderSignal(executor, signalRenderConfig);
+        Checks.notNull(executor);
+        signals[18] = ConfigSignalFactory.create(executor, (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get());
+        Checks.notNull(executor);
+        ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutor(moduleFactory).get();
+        SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();
+        Context nativeContext = contextHolderProvider.get();
+        AdAdapter nativeAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        SignalCache signalCache = signalCacheProvider.get();
+        // The literal "native" is the format name given to this signal and to FormatTypeSignal in
+        // slot 23.
+        signals[19] = new NativeSignal(executor, signalService, "native", storeConfig, nativeContext, nativeAdapter, signalCache);
+        Checks.notNull(executor);
+        signals[20] = ScreenSignalFactory.create(executor, context());
+        signals[21] = ZoneSignalFactory.create(zoneHolder);
+        signals[22] = IdPairSignalFactory.create(adUnitProvider.get(), stringProvider.get());
+        Checks.notNull(executor);
+        FormatHelper formatHelper = (FormatHelper) ModuleFactory.formatHelper(moduleFactory).get();
+        AdAdapter formatTypeAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        signals[23] = new FormatTypeSignal(executor, formatHelper, formatTypeAdapter, "native");
+        signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get(),
+                (DebugSettings) ModuleFactory.debugSettings(moduleFactory).get());
+        // Combines the six named signals with the 25 in the array, 31 in all.
+        FrozenSet signalSet = FrozenSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
+        SignalCollector collector = new SignalCollector<>(executor, signalSet);
+        // Built with the same inputs, in the same order, as RequestParamsFactory in the
+        // constructor. packageName sits where appIdProvider sits there, and ExtraIds.list() where
+        // RequestExtrasFactory does.
+        RequestParams requestParams = new RequestParams(paramsTokenSource, paramsVersionInfo, info, packageName, list,
+                packageInfo, idFuture, paramsAdState, adUnit, collector);
+        Checks.notNull(executor);
+        // The monitor goes in as its provider, not as a value, so it is not obtained in this
+        // method.
+        FrozenMap networkMonitors = FrozenMap.of("Network", networkMonitorProvider);
+        Checks.notNull(executor);
+        // The 8 counts six add calls and two addAll calls. The finished set can hold more, since
+        // each addAll contributes a whole set.
+        FrozenSetBuilder listenerBuilder = FrozenSet.builder(8);
+        // The device listener is built from the current ad identity. The next three come from the
+        // scoped registry, click and signal registry providers.
+        listenerBuilder.add(DeviceModule.networkListener(adIdentityProvider.get()));
+        listenerBuilder.add(registryNetworkListenerProvider.get());
+        listenerBuilder.add(clickNetworkListenerProvider.get());
+        listenerBuilder.add(signalRegistryNetworkListenerProvider.get());
+        EventLogger eventLogger = eventLoggerProvider.get();
+        Checks.notNull(executor);
+        Set<BoundListener<NetworkListener>> dataListeners = DataModule.networkListeners(eventLogger, executor);
+        Checks.notNull(dataListeners);
+        listenerBuilder.addAll(dataListeners);
+        listenerBuilder.addAll(utilitySource.networkListeners());
+        MonitorListener monitorListener = monitorListenerProvider.get();
+        Checks.notNull(executor);
+        listenerBuilder.add(new BoundListener<>(monitorListener, executor));
+        listenerBuilder.add(networkSourceListenerProvider.get());
+        FrozenSet networkListeners = listenerBuilder.build();
+        NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
+        // clockProvider is read here a second time. The same provider also supplied requestTimer
+        // to the pipeline above.
+        return AdLoaderFactory.create(requestContext, loaderAdapter, tokenSource, settingsApplier, pipeline,
+                impressionDispatcher, resultSpec, networkInfoSource, requestParams, executor,
+                new NetworkListenerGroup(networkMonitors, executor, networkListenerSet), clockProvider.get());
+    }
+
+    @Override
+    public final AdEventDispatcher adEventDispatcher() {
+        return adEventDispatcherProvider.get();
+    }
+
+    @Override
+    public final NativeAdComponent nativeAdComponent(AdComponentModule componentModule, AdRequestModule requestModule,
+                                                     NativeAdModule nativeModule) {
+        // Each call creates a new component bound to this holder.
+        return new NativeAdComponentImpl(this, componentModule, requestModule, nativeModule, null);
+    }
+
+    @Override
+    public final CustomAdComponent customAdComponent(AdComponentModule componentModule, AdRequestModule requestModule,
+                                                     CustomAdModule customModule) {
+        // Each call creates a new component bound to this holder.
+        return new CustomAdComponentImpl(this, componentModule, requestModule, customModule, null);
+    }
+
+    /**
+     * These accessors return the provider objects, not their values. Callers therefore share the
+     * exact wiring built in the constructor, including any instance a provider keeps.
+     */
+    public static Provider getCloseListenerProvider(ModuleHolder holder) {
+        return holder.closeListenerProvider;
+    }
+
+    public static Provider getCloseListenersProvider(ModuleHolder holder) {
+        return holder.closeListenersProvider;
+    }
+
+    public static Provider getModuleCloseListenersProvider(ModuleHolder holder) {
+        return holder.moduleCloseListenersProvider;
+    }
+
+    public static Provider getSignalRegistryCloseListenerProvider(ModuleHolder holder) {
+        return holder.signalRegistryCloseListenerProvider;
+    }
+
+    public static Provider getRegistryCloseListenerProvider(ModuleHolder holder) {
+        return holder.registryCloseListenerProvider;
+    }
+
+    public static Provider getAdListenerSetProvider(ModuleHolder holder) {
+        return holder.adListenerSetProvider;
+    }
+
+    public static Provider getVideoListenerSetProvider(ModuleHolder holder) {
+        return holder.videoListenerSetProvider;
+    }
+
+    public static Provider getImpressionEventListenersProvider(ModuleHolder holder) {
+        return holder.impressionEventListenersProvider;
+    }
+
+    public static Provider getMonitorMetadataListenerProvider(ModuleHolder holder) {
+        return holder.monitorMetadataListenerProvider;
+    }
+
+    public static Provider getClockProvider(ModuleHolder holder) {
+        return holder.clockProvider;
+    }
+
+    public static Provider getMetadataListenersProvider(ModuleHolder holder) {
+        return holder.metadataListenersProvider;
+    }
+
+    public static Provider getPaidEventHandlerProvider(ModuleHolder holder) {
+        return holder.paidEventHandlerProvider;
+    }
+
+    public static Provider getServiceConfigProvider(ModuleHolder holder) {
+        return holder.serviceConfigProvider;
+    }
+
+    public static Provider getShowListenersProvider(ModuleHolder holder) {
+        return holder.showListenersProvider;
+    }
+
+    public static Provider getAdAdapterProvider(ModuleHolder holder) {
+        return holder.adAdapterProvider;
+    }
+
+    public static ActionModule getActionHandler(ModuleHolder holder) {
+        return holder.actionHandler;
+    }
+
+    public static Provider getAdStateProvider(ModuleHolder holder) {
+        return holder.adStateProvider;
+    }
+
+    public static Provider getNativeRendererProvider(ModuleHolder holder) {
+        return holder.nativeRendererProvider;
+    }
+
+    public static Provider getViewabilityDispatcherProvider(ModuleHolder holder) {
+        return holder.viewabilityDispatcherProvider;
+    }
+
+    public static Provider getVideoEventDispatcherProvider(ModuleHolder holder) {
+        return holder.videoEventDispatcherProvider;
+    }
+
+    public static Provider getContextProvider(ModuleHolder holder) {
+        return holder.contextProvider;
+    }
+
+    public static Provider getContextHolderProvider(ModuleHolder holder) {
+        return holder.contextHolderProvider;
+    }
+
+    public static Provider getModuleLoadListenersProvider(ModuleHolder holder) {
+        return holder.moduleLoadListenersProvider;
+    }
+
+    public static Provider getClickListenerProvider(ModuleHolder holder) {
+        return holder.clickListenerProvider;
+    }
+
+    public static Provider getModuleExposureListenersProvider(ModuleHolder holder) {
+        return holder.moduleExposureListenersProvider;
+    }
+
+    public static Provider getLoadListenersProvider(ModuleHolder holder) {
+        return holder.loadListenersProvider;
+    }
+
+    public static Provider getRequestRunnerProvider(ModuleHolder holder) {
+        return holder.requestRunnerProvider;
+    }
+
+    public static Provider getRenderEngineProvider(ModuleHolder holder) {
+        return holder.renderEngineProvider;
+    }
+
+    public static Provider getExposureListenersProvider(ModuleHolder holder) {
+        return holder.exposureListenersProvider;
+    }
+
+    public static Provider getExposureListenerProvider(ModuleHolder holder) {
+        return holder.exposureListenerProvider;
+    }
+
+    public static Provider getModuleClickListenersProvider(ModuleHolder holder) {
+        return holder.moduleClickListenersProvider;
+    }
+
+    public static Provider getAdUnitProvider(ModuleHolder holder) {
+        return holder.adUnitProvider;
+    }
+
+    public static Provider getClickListenersProvider(ModuleHolder holder) {
+        return holder.clickListenersProvider;
+    }
+
+    public static Provider getRegistryClickListenerProvider(ModuleHolder holder) {
+        return holder.registryClickListenerProvider;
+    }
+
+    public static Provider getRegistryOpenListenerProvider(ModuleHolder holder) {
+        return holder.registryOpenListenerProvider;
+    }
+
+    public static Provider getModuleOpenListenersProvider(ModuleHolder holder) {
+        return holder.moduleOpenListenersProvider;
+    }
+
+    public static Provider getRewardListenersProvider(ModuleHolder holder) {
+        return holder.rewardListenersProvider;
+    }
+
+    public static Provider getOpenListenersProvider(ModuleHolder holder) {
+        return holder.openListenersProvider;
+    }
+
+    public static Provider getOpenListenerProvider(ModuleHolder holder) {
+        return holder.openListenerProvider;
+    }
+
+    public static Provider getSyncCloseListenerProvider(ModuleHolder holder) {
+        return holder.syncCloseListenerProvider;
+    }
+
+    public static Provider getLateCloseListenersProvider(ModuleHolder holder) {
+        return holder.lateCloseListenersProvider;
+    }
+
+    public static Provider getLeaveListenersProvider(ModuleHolder holder) {
+        return holder.leaveListenersProvider;
+    }
+}

@@ -1,0 +1,47 @@
+package app.signin.options;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+public final class SignInOptionsExtensionCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object[] newArray(int length) {
+        return new GoogleSignInOptionsExtensionParcelable[length];
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields are read until the data position reaches the value returned here, and they may
+        // arrive in any order.
+        int validatedParcel = SafeParcelReader.OoooooO(parcel);
+        int secondValue = 0;
+        Bundle bundle = null;
+        int firstValue = 0;
+        for (; parcel.dataPosition() < validatedParcel; ) {
+            int position = SafeParcelReader.OoooOOo(parcel);
+            // Ids 1 and 2 fill the two ints and id 3 the bundle; an id that never appears keeps
+            // its default of 0 or null.
+            switch (SafeParcelReader.getFieldId(position)) {
+                case 1:
+                    firstValue = SafeParcelReader.OoooOoO(parcel, position);
+                    break;
+                case 2:
+                    secondValue = SafeParcelReader.OoooOoO(parcel, position);
+                    break;
+                case 3:
+                    bundle = SafeParcelReader.createBundle(parcel, position);
+                    break;
+                default:
+                    SafeParcelReader.Oooooo(parcel, position);
+                    break;
+            }
+        }
+        SafeParcelReader.Oooo0oO(parcel, validatedParcel);
+        return new GoogleSignInOptionsExtensionParcelable(firstValue, secondValue, bundle);
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.core;
+
+/**
+ * Marker annotation.
+ */
+@app.dynamic.annotations.PublicApi
+public @interface ApiMarker {}

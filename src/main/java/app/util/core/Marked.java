@@ -1,0 +1,6 @@
+package app.util.core;
+
+/**
+ * Marker annotation for utility classes.
+ */
+public @interface Marked {}

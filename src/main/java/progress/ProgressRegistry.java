@@ -1,0 +1,87 @@
+package progress;
+
+import OooOOO.o000000O;
+import OooOOO.o00000O0;
+import OooOOO.o000OOo;
+import OooOOO.o0OOO0o;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public class ProgressRegistry {
+    private static o000OOo httpClient;
+    /**
+     * Keyed by exact URL string. Registering the same URL again replaces the earlier listener.
+     */
+    private static Map<String, ProgressListener> listeners = Collections.synchronizedMap(new HashMap<>());
+
+    private ProgressRegistry() {
+    }
+
+    public static final ProgressResponseBody.UrlProgressCallback progressCallback = new ProgressResponseBody.UrlProgressCallback() {
+        @Override
+        public void onProgress(String url, long bytesRead, long totalBytes) {
+            ProgressListener listener = getListener(url);
+            if (listener != null) {
+                // Whole-number percentage, truncated. For example, 512 of 2048 bytes gives 25.
+                int progress = (int) ((bytesRead * 1f / totalBytes) * 100f);
+                boolean isComplete = progress >= 100;
+                listener.onProgress(isComplete, progress, bytesRead, totalBytes);
+                // At completion the listener is removed, so later reports for this URL are dropped
+                // until it is registered again.
+                if (isComplete) {
+                    unregisterListener(url);
+                }
+            }
+        }
+    };
+
+    public static void registerListener(String url, ProgressListener listener) {
+        // An empty URL or a null listener is ignored.
+        if (!TextUtils.isEmpty(url) && listener != null) {
+            listeners.put(url, listener);
+        }
+    }
+
+    public static o000OOo getHttpClient() {
+        // Built on the first call and reused afterwards. Every response body it returns is wrapped
+        // for progress reporting.
+        if (httpClient == null) {
+            httpClient = new o000OOo.OooO00o()
+                    .OooO0Oo(new o0OOO0o() {
+                        @Override
+                        public o00000O0 OooO00o(o0OOO0o.OooO00o chain) throws IOException {
+                            o000000O request = chain.Oooo0o();
+                            o00000O0 response = chain.OooO0OO(request);
+                            return response.OooOooo()
+                                    .OooO0O0(new ProgressResponseBody(request.OooOOo0().toString(), progressCallback, response.OooOOOO()))
+                                    .OooO0OO();
+                        }
+                    })
+                    .OooO0o();
+        }
+
+        return httpClient;
+    }
+
+    public static ProgressListener getListener(String url) {
+        if (!TextUtils.isEmpty(url) && listeners != null && listeners.size() != 0) {
+            ProgressListener listener = listeners.get(url);
+            if (listener != null) {
+                return listener;
+            }
+        }
+        return null;
+    }
+
+    public static void unregisterListener(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            listeners.remove(url);
+        }
+    }
+
+}

@@ -1,7 +1,5 @@
 package com.lanlato.base;
 
-import base.core.util.common.ToastHelper;
-
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,6 +10,8 @@ import android.widget.Toast;
 import androidx.multidex.MultiDexApplication;
 
 import com.tencent.mmkv.MMKV;
+
+import net.calnovan.ProcessUtils;
 
 /**
  * Application that keeps a static reference to itself, set in onCreate, and one shared Toast field
@@ -85,7 +85,7 @@ public class BaseApplication extends MultiDexApplication {
         super.onCreate();
         instance = this;
         // MMKV is initialized only when this returns true; otherwise MMKV must not be used.
-        if (ToastHelper.getAdSourceHolder(this)) {
+        if (ProcessUtils.isMainProcess(this)) {
             MMKV.initialize(this);
         }
 

@@ -1,6 +1,6 @@
 package ads.compat;
 
-import app.ads.internal.CachedFuture;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.SignalMessageHandler;
 import app.ads.internal.AdUtils;
 import app.ads.internal.DebugNetworkLogger;
@@ -687,7 +687,7 @@ public final class AdUtil {
      * All calls share one single-thread executor, so lookups run one at a time in submission
      * order.
      */
-    public final CachedFuture<Map<String, String>> fetchQueryParams(Uri uri) {
+    public final ListenableFuture<Map<String, String>> fetchQueryParams(Uri uri) {
         return Futures.submit(new UriLoader(uri), this.executor);
     }
 

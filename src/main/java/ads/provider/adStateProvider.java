@@ -1,7 +1,7 @@
 package ads.provider;
 
 import app.ads.internal.BannerFormat;
-import app.ads.internal.Preconditions2;
+import app.ads.internal.Checks;
 import app.ads.internal.Provider2;
 
 /**
@@ -21,7 +21,7 @@ public final class adStateProvider implements Provider2 {
   @Override
   public final Object get() {
     BannerFormat bannerFormat = delegate.getBannerFormat();
-    Preconditions2.checkNotNullFromProvides(bannerFormat);
+    Checks.checkNotNullProvided(bannerFormat);
     return bannerFormat;
   }
 }

@@ -7,7 +7,7 @@ import app.ads.internal.ContextSupplier;
 import app.ads.internal.ListeningExecutor;
 import app.ads.internal.NativeJavascriptEngine;
 import app.ads.internal.ObjectPool;
-import app.ads.internal.Preconditions2;
+import app.ads.internal.Checks;
 import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
 import app.ads.internal.ThreadPools;
@@ -73,7 +73,7 @@ public final class setProvider8 implements Provider2 {
     // The listening executor is taken from the shared pool, not from its provider.
     ListeningExecutor listeningExecutor = ThreadPools.EXECUTOR;
     // Checks the shared executor before it reaches the manager.
-    Preconditions2.checkNotNullFromProvides(listeningExecutor);
+    Checks.checkNotNullProvided(listeningExecutor);
     // The scheduled executor still comes from its own provider, unlike the listening one.
     ScheduledExecutorService executor = executorProvider.get();
     return new JavascriptEngineManager(adsComponent, context, auth, parcel, enginePool, listeningExecutor, executor);

@@ -4,12 +4,12 @@ package app.ads.internal;
  * Attaches error-reporting callbacks to futures. Both callbacks run on the UI executor.
  */
 public final class ActiveViewJs {
-  public static void addActiveViewCallback(CachedFuture<?> future, String message) {
+  public static void addActiveViewCallback(ListenableFuture<?> future, String message) {
     FutureCallbacks.addCallback(future, new ActiveViewErrorListener("ActiveViewListener.callActiveViewJs"),
             ExecutorHolder.uiExecutor);
   }
 
-  public static void addLoggingCallback(CachedFuture<?> future, String outcome) {
+  public static void addLoggingCallback(ListenableFuture<?> future, String outcome) {
     FutureCallbacks.addCallback(future, new LogErrorConsumer(outcome), ExecutorHolder.uiExecutor);
   }
 }

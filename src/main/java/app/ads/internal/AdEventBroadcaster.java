@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzawc;
 import java.util.Set;
 
 public final class AdEventBroadcaster extends ListenerBroadcaster<AdLoadCallback> implements AdLoadCallback {
-    public AdEventBroadcaster(Set<ExecutorPair<AdLoadCallback>> set) {
+    public AdEventBroadcaster(Set<Binding<AdLoadCallback>> set) {
         super(set);
     }
 

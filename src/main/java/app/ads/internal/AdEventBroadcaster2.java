@@ -10,7 +10,7 @@ import app.util.core.Marked;
 @Marked
 public final class AdEventBroadcaster2 extends ListenerBroadcaster<AdLoadListener> implements AdLoadEvents {
     @Marked
-    public AdEventBroadcaster2(Set<ExecutorPair<AdLoadListener>> set) {
+    public AdEventBroadcaster2(Set<Binding<AdLoadListener>> set) {
         super(set);
     }
 

@@ -22,7 +22,7 @@ public final class AdEventBroadcaster3 extends ListenerBroadcaster<AdEventListen
         notifyListeners(new AdShownNotifier(zzccwVar));
     }
 
-    public AdEventBroadcaster3(AdEventBroadcaster2 adEventBroadcaster, Set<ExecutorPair<AdEventListener>> set, Executor executor) {
+    public AdEventBroadcaster3(AdEventBroadcaster2 adEventBroadcaster, Set<Binding<AdEventListener>> set, Executor executor) {
         super(set);
         addListener(adEventBroadcaster, executor);
     }

@@ -12,6 +12,6 @@ public final class AdEventListenerPairFactory implements Provider2 {
    @Override
    public final Object get() {
       AdEventListener listener = this.provider.get();
-      return new ExecutorPair<>(listener, ThreadPools.uiExecutor);
+      return new Binding<>(listener, ThreadPools.uiExecutor);
    }
 }

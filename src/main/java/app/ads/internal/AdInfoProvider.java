@@ -10,13 +10,13 @@ public final class AdInfoProvider implements Provider2 {
     @Override
     public final Object get() {
         AdResponseConfig adInfo = this.source.getSettings();
-        Preconditions2.checkNotNullProvided(adInfo);
+        Checks.checkNotNullProvided(adInfo);
         return adInfo;
     }
 
     public final AdResponseConfig getAdInfo() {
         AdResponseConfig adInfo = this.source.getSettings();
-        Preconditions2.checkNotNullProvided(adInfo);
+        Checks.checkNotNullProvided(adInfo);
         return adInfo;
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzbvb;
 import java.util.Set;
 
 public final class AdLifecycleBroadcaster extends ListenerBroadcaster<AdLifecycleListener> {
-    public AdLifecycleBroadcaster(Set<ExecutorPair<AdLifecycleListener>> set) {
+    public AdLifecycleBroadcaster(Set<Binding<AdLifecycleListener>> set) {
         super(set);
     }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class AdListenerDispatcher extends ListenerBroadcaster<AdListener> {
-    public AdListenerDispatcher(Set<ExecutorPair<AdListener>> listeners) {
+    public AdListenerDispatcher(Set<Binding<AdListener>> listeners) {
         super(listeners);
     }
 

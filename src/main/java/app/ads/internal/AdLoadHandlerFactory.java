@@ -15,7 +15,7 @@ public final class AdLoadHandlerFactory implements Provider2 {
     @Override
     public  Object get() {
         AdLoadHandler adLoadHandler = this.adLoadHandlerProvider.get();
-        return new ExecutorPair<>(adLoadHandler, ThreadPools.uiExecutor);
+        return new Binding<>(adLoadHandler, ThreadPools.uiExecutor);
 
     }
 

@@ -9,7 +9,7 @@ public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends Ba
     private R result;
 
     @Override
-    public final CachedFuture load(AdLoadResult loadResult, ComponentFactory factory) {
+    public final ListenableFuture load(AdLoadResult loadResult, ComponentFactory factory) {
         RequestComponentBuilder2 requestBuilder = factory.build(loadResult.request);
         // Every request built here gets the flag set to true.
         requestBuilder.withAdConfig(new FlagHolder(true));

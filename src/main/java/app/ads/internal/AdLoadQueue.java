@@ -32,7 +32,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
 
     // Future of the load request.
     @GuardedBy("this")
-    private CachedFuture<AdLoadState2<AdT>> loadFuture;
+    private ListenableFuture<AdLoadState2<AdT>> loadFuture;
 
     // Load request most recently sent to <code>adBuilder</code> for loading.
     @GuardedBy("this")
@@ -116,7 +116,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
      * Returns null when nothing is loading, when the load was already handed out (state 2), or
      * when the sessions differ (state becomes 3). A match claims the load by setting state 2.
      */
-    public final synchronized CachedFuture<AdLoadPair<AdT>> maybeReuse(TaskRunner request) {
+    public final synchronized ListenableFuture<AdLoadPair<AdT>> maybeReuse(TaskRunner request) {
         if (isLoadIdle()) {
             return null;
         }

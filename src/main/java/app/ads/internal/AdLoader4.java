@@ -38,12 +38,12 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
     }
 
     @Override
-    public final CachedFuture<LoadedAd> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+    public final ListenableFuture<LoadedAd> loadAd(SignalResult signalResult, NetworkClient networkClient) {
 
         RunnableTarget target = new RunnableTarget();
 
 
-        CachedFuture<LoadedAd> transformAsync = Futures.transformAsync(
+        ListenableFuture<LoadedAd> transformAsync = Futures.transformAsync(
 
                 Futures.immediateFuture(null),
 

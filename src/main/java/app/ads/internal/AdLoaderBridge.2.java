@@ -14,7 +14,7 @@ public final class AdLoaderBridge<RequestComponentT extends AdLoaderSource<AdT>,
     private RequestComponentT adLoaderSource;
 
     @Override
-    public final synchronized CachedFuture<AdT> load(AdRequestParams adRequestParams, ComponentFactory<RequestComponentT> componentFactory) {
+    public final synchronized ListenableFuture<AdT> load(AdRequestParams adRequestParams, ComponentFactory<RequestComponentT> componentFactory) {
         // Each load replaces the stored component, and earlier components are no longer reachable
         // from here.
         this.adLoaderSource = (RequestComponentT) componentFactory.createBuilder(adRequestParams.request).build();

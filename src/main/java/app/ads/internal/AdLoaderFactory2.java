@@ -30,9 +30,9 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	}
 
 	@Override
-	public final CachedFuture<AdResult> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+	public final ListenableFuture<AdResult> loadAd(SignalResult signalResult, NetworkClient networkClient) {
 		RunnableTarget runnableTarget = new RunnableTarget();
-		CachedFuture result = Futures.transformAsync(Futures.immediateFuture(null), input -> {
+		ListenableFuture result = Futures.transformAsync(Futures.immediateFuture(null), input -> {
 			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.request.settings);
 			webView.setAdData(networkClient.adData);
 			runnableTarget.attach(context, (View) webView);

@@ -8,7 +8,7 @@ public final class AdLoaderRunner extends AbstractAdLoader<AdLoadResult> {
 	private final DataSource config;
 
 	@Override
-	public final CachedFuture<AdLoadResult> loadAd(AdAdapter adAdapter, Bundle bundle) {
+	public final ListenableFuture<AdLoadResult> loadAd(AdAdapter adAdapter, Bundle bundle) {
 		RequestBuilder6 builder = builderFactory.newRequestBuilder();
 		RequestBuilder8 requestBuilder = requestHolder;
 		requestBuilder.setRequestInfo(adAdapter);

@@ -7,7 +7,7 @@ public final class AdLoaderTypeProvider implements Provider2 {
     @Override
     public final Object get() {
         BannerFormat format = BannerFormat.AD_LOADER;
-        Preconditions2.checkNotNullProvided(format);
+        Checks.checkNotNullProvided(format);
         return format;
     }
 

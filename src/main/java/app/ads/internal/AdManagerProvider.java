@@ -12,13 +12,13 @@ public final class AdManagerProvider implements Provider2 {
     @Override
     public final Object get() {
         zzbbq adManager = provider.getConfig();
-        Preconditions2.checkNotNullProvided(adManager);
+        Checks.checkNotNullProvided(adManager);
         return adManager;
     }
 
     public final zzbbq getAdManager() {
         zzbbq adManager = this.provider.getConfig();
-        Preconditions2.checkNotNullProvided(adManager);
+        Checks.checkNotNullProvided(adManager);
         return adManager;
     }
 

@@ -41,9 +41,9 @@ public final class AdRequestBuilder10 implements AdLoaderBuilder2 {
 
   @Override
   public ValueProvider build() {
-    Preconditions2.checkFieldSet(context, Context.class);
-    Preconditions2.checkFieldSet(adUnitId, String.class);
-    Preconditions2.checkFieldSet(requestConfig, zzyx.class);
+    Checks.checkFieldSet(context, Context.class);
+    Checks.checkFieldSet(adUnitId, String.class);
+    Checks.checkFieldSet(requestConfig, zzyx.class);
     // Each call creates a new component from the current fields, so the builder can be reused
     // after changing a setter.
     return new AdsComponent7(module, context, adUnitId, requestConfig, null);

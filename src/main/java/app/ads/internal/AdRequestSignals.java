@@ -24,7 +24,7 @@ public final class AdRequestSignals {
     private final String packageName;
     private final List<String> packageNames;
     private final PackageInfo packageInfo;
-    private final Supplier2<CachedFuture<String>> applicationSource;
+    private final Supplier2<ListenableFuture<String>> applicationSource;
     private final String adIdentifierSource;
     private final SignalCollector3<Bundle> signalCollector;
 
@@ -34,7 +34,7 @@ public final class AdRequestSignals {
                             String packageName,
                             List<String> packageNames,
                             @Nullable PackageInfo packageInfo,
-                            Supplier2<CachedFuture<String>> applicationSource,
+                            Supplier2<ListenableFuture<String>> applicationSource,
                             AdStateStore adParametrsSource,
                             String adIdentifierSource,
                             SignalCollector3<Bundle> signalCollector) {
@@ -54,10 +54,10 @@ public final class AdRequestSignals {
      *
      * @return future bundle
      */
-    public CachedFuture<Bundle> getSignals() {
+    public ListenableFuture<Bundle> getSignals() {
         KeyedScheduledOperation operation = keyedOperation;
         ActionKey key = ActionKey.SIGNALS;
-        CachedFuture<Bundle> baseSignals = TaskFactory.create(
+        ListenableFuture<Bundle> baseSignals = TaskFactory.create(
                 signalCollector.collectSignals(new Bundle()), key, operation).build();
         return baseSignals;
     }
@@ -67,11 +67,11 @@ public final class AdRequestSignals {
      *
      * @return future parcel
      */
-    public CachedFuture<zzawc> buildParcel() {
-        CachedFuture<Bundle> baseSignals = getSignals();
+    public ListenableFuture<zzawc> buildParcel() {
+        ListenableFuture<Bundle> baseSignals = getSignals();
         KeyedScheduledOperation operation = keyedOperation;
         ActionKey mainKey = ActionKey.REQUEST_PARCEL;
-        Supplier2<CachedFuture<String>> applicationSource = this.applicationSource;
+        Supplier2<ListenableFuture<String>> applicationSource = this.applicationSource;
         return operation.join(mainKey, baseSignals, applicationSource.get())
                 .thenCall(() -> new zzawc(
                         baseSignals.get(), signalInfo, applicationInfo, packageName,

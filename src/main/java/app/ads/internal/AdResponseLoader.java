@@ -16,7 +16,7 @@ public final class AdResponseLoader extends AbstractAdLoader<LoadedAd> {
     }
 
     @Override
-    public final CachedFuture<LoadedAd> loadAd(AdAdapter adAdapter, Bundle params) {
+    public final ListenableFuture<LoadedAd> loadAd(AdAdapter adAdapter, Bundle params) {
         // Each call gets a fresh request builder from the component.
         AdRequestBuilder builder = this.adsComponent.newAdRequestBuilder();
 

@@ -16,7 +16,7 @@ public final class AdServiceFactory5 implements Provider2 {
     @Override
     public final Object get() {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         ScheduledExecutorService service = schedulerProvider.get();
         String stringValue = stringProvider.get();
         AdSettings settings = settingsProvider.get();

@@ -93,7 +93,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<PackageInfo> packageInfoProvider;
 
-  private final Provider3<CachedFuture<String>> cookieProvider;
+  private final Provider3<ListenableFuture<String>> cookieProvider;
 
   private final Provider3<AdState> adStateProvider;
 
@@ -139,7 +139,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<DeviceSignal> deviceSignalProvider;
 
-  private final Provider3<CachedFuture<String>> asyncStringProvider;
+  private final Provider3<ListenableFuture<String>> asyncStringProvider;
 
   private final Provider3<AsyncStringSignal> asyncStringSignalProvider;
 
@@ -183,7 +183,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdRequest> adRequestProvider;
 
-  private final Provider3<CachedFuture<SignalInput>> preconditionsProvider;
+  private final Provider3<ListenableFuture<SignalInput>> preconditionsProvider;
 
   /**
    * Every provider is built once here, in dependency order. Each factory receives providers
@@ -349,7 +349,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
   }
 
   @Override
-  public final CachedFuture<SignalInput> createSignals() {
+  public final ListenableFuture<SignalInput> createSignals() {
     // Nothing is built per call. This only queries the root provider assembled in the constructor.
     return preconditionsProvider.get();
   }

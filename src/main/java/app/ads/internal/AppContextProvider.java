@@ -14,7 +14,7 @@ public final class AppContextProvider implements Provider2 {
     @Override // app.ads.internal.Provider2
     public final Object get() {
         Context appContext = this.module.getContext(((ContextProvider2) this.contextProvider).getContext());
-        Preconditions2.checkNotNullProvided(appContext);
+        Checks.checkNotNullProvided(appContext);
         return appContext;
     }
 }

@@ -26,7 +26,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
     private final AdRequestBuilder9 requestBuilder;
     @Nullable
     @GuardedBy("this")
-    private CachedFuture<AppOpenAd> loadFuture;
+    private ListenableFuture<AppOpenAd> loadFuture;
     private final ViewGroup adContainer;
 
     public AppOpenAdLoaderImpl(Context context, Executor executor, AdsComponent adRequestProvider, AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> adLoaderBridgeInterface, RequestHelper requestHelper, AdRequestBuilder9 requestBuilder) {
@@ -70,7 +70,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
 
     @Override
     public final boolean isReady() {
-        CachedFuture<AppOpenAd> loadFuture = this.loadFuture;
+        ListenableFuture<AppOpenAd> loadFuture = this.loadFuture;
         boolean isDone = true;
         if (loadFuture == null || loadFuture.isDone()) {
             isDone = false;
@@ -103,7 +103,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
             AppOpenRequestHolder requestConfig = new AppOpenRequestHolder(null);
             requestConfig.requestInfo = content;
             AdRequestParams requestParams = new AdRequestParams(requestConfig, null);
-            CachedFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
+            ListenableFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
             this.loadFuture = load;
             FutureCallbacks.addCallback(load, new AppOpenLoadListener(this, adRequestParams, requestConfig), this.executor);
             return true;
@@ -119,7 +119,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
     }
 
     // Clears the pending load; the passed future is not used.
-    public static CachedFuture clearLoadFuture(AppOpenAdLoaderImpl loader, CachedFuture future) {
+    public static ListenableFuture clearLoadFuture(AppOpenAdLoaderImpl loader, ListenableFuture future) {
         loader.loadFuture = null;
         return null;
     }

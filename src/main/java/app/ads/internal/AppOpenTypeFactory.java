@@ -4,7 +4,7 @@ public final class AppOpenTypeFactory implements Provider2 {
     @Override
     public final Object get() {
         BannerFormat bannerFormat = BannerFormat.APP_OPEN;
-        Preconditions2.checkNotNullProvided(bannerFormat);
+        Checks.checkNotNullProvided(bannerFormat);
         return bannerFormat;
     }
 

@@ -4,5 +4,5 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public interface AsyncFunction<I, O> {
 
-    CachedFuture<O> apply(@NullableDecl I input) throws Exception;
+    ListenableFuture<O> apply(@NullableDecl I input) throws Exception;
 }

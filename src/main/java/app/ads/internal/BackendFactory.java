@@ -7,7 +7,7 @@ public final class BackendFactory implements Provider2 {
     private final Provider3<Executor> executorProvider;
 
     /**
-     * Each call returns a new ExecutorPair of a freshly provided store and the shared
+     * Each call returns a new Binding of a freshly provided store and the shared
      * ThreadPools.defaultExecutor. A null executor fails the precondition check.
      */
     @Override
@@ -15,9 +15,9 @@ public final class BackendFactory implements Provider2 {
         SourceProvider store = storeProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
 
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
 
-        return new ExecutorPair<>(store, executor);
+        return new Binding<>(store, executor);
     }
 
     public BackendFactory(Provider3<SourceProvider> storeProvider, Provider3<Executor> executorProvider) {

@@ -35,7 +35,7 @@ public final class BannerAdLoader
     @Nullable
     private CustomRenderedAdCallback overlayListener;
     @GuardedBy("this")
-    private CachedFuture<AdViewContainer> pendingFuture;
+    private ListenableFuture<AdViewContainer> pendingFuture;
     private final AppEventRelay adListener;
     @GuardedBy("this")
     private final AdRequestBuilder9 adRequestHelper;
@@ -159,7 +159,7 @@ public final class BannerAdLoader
                 primitives = builder2.build();
             }
             CacheRequestHandler<AdViewContainer> loaders = primitives.getPrimitiveSet();
-            CachedFuture<AdViewContainer> fetchFuture = loaders.fetch();
+            ListenableFuture<AdViewContainer> fetchFuture = loaders.fetch();
             // pendingFuture holds the render stage chained after the fetch, so isReady stays true
             // until rendering finishes.
             this.pendingFuture = loaders.renderResponse(fetchFuture);
@@ -172,7 +172,7 @@ public final class BannerAdLoader
         this.renderTimer.schedule(videoOptions, this.executor);
     }
     // Static accessors to this loader's state.
-    public static CachedFuture clearPendingFuture(BannerAdLoader loader, CachedFuture future) {
+    public static ListenableFuture clearPendingFuture(BannerAdLoader loader, ListenableFuture future) {
         // The future argument is ignored and null is always returned. Clearing the field lets
         // isReady go false, so the next loadAd can start.
         loader.pendingFuture = null;

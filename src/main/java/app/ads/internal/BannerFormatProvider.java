@@ -9,7 +9,7 @@ public final class BannerFormatProvider implements Provider2 {
     @Override
     public final Object get() {
         BannerFormat banner = BannerFormat.BANNER;
-        Preconditions2.checkNotNullProvided(banner);
+        Checks.checkNotNullProvided(banner);
         return banner;
     }
 }

@@ -6,7 +6,7 @@ public final class BannerListenerProvider implements Provider2 {
   @Override
   public Object get() {
     ShouldDelayBannerRenderingListener listener = this.taskPair.getFirst();
-    Preconditions2.checkNotNullProvided(listener);
+    Checks.checkNotNullProvided(listener);
     return listener;
   }
 
@@ -16,7 +16,7 @@ public final class BannerListenerProvider implements Provider2 {
 
   public final ShouldDelayBannerRenderingListener getListener() {
     ShouldDelayBannerRenderingListener listener = this.taskPair.getFirst();
-    Preconditions2.checkNotNullProvided(listener);
+    Checks.checkNotNullProvided(listener);
     return listener;
   }
 }

@@ -16,7 +16,7 @@ public final class BundleRequester extends BaseBundleRequester<RequestResult> {
     }
 
     @Override
-    public final CachedFuture<RequestResult> request(AdAdapter adAdapter, Bundle subscriberData) {
+    public final ListenableFuture<RequestResult> request(AdAdapter adAdapter, Bundle subscriberData) {
         RequestComponentBuilder builder = builderFactory.newRequestComponent();
         RequestBuilder8 requestBuilder8 = this.requestParams;
         requestBuilder8.setRequestInfo(adAdapter);

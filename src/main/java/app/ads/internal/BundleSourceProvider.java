@@ -17,7 +17,7 @@ public final class BundleSourceProvider implements Provider2 {
   @Override
   public final Object get() {
     ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions2.checkNotNullProvided(executor);
+    Checks.checkNotNullProvided(executor);
     return new BundleSignalSource(executor, ((BundleProvider) bundleProvider).getBundle());
   }
 }

@@ -30,7 +30,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
   }
 
   @Override
-  public final synchronized CachedFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
+  public final synchronized ListenableFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
     AdAdapter adapter = componentBuilder.build(params.request).build().getAdAdapter();
     zzys adSize = adapter.adSize;
     String adUnitId = adapter.adUnitId;
@@ -57,7 +57,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
           return loadCachedOrFetch(holder.adFactory, params, componentBuilder);
         }
 
-        CachedFuture<AdT> cachedFuture = cacheStore.maybeReuse(currentTask);
+        ListenableFuture<AdT> cachedFuture = cacheStore.maybeReuse(currentTask);
         if (cachedFuture != null) {
           cachedResult = componentBuilder.build(params.request).build();
 
@@ -88,13 +88,13 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
         }
       }
 
-      CachedFuture<AdT> load = delegate.load(requestParams, componentBuilder);
+      ListenableFuture<AdT> load = delegate.load(requestParams, componentBuilder);
       cachedResult = (R) ((CachingRequestComponentProvider) delegate).getRequestComponent();
       return load;
     }, executor);
   }
 
-  private final CachedFuture<AdT> loadCachedOrFetch(
+  private final ListenableFuture<AdT> loadCachedOrFetch(
       AdLoadState2<AdT> loadState, AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
     RequestComponentBuilder2<R> requestBuilder = componentBuilder.build(params.request);
     if (loadState.ad != null) {
@@ -107,7 +107,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
     }
 
     requestBuilder.withAdRequest(loadState.config);
-    CachedFuture<AdT> load = delegate.load(params, new ComponentBuilderHolder(requestBuilder));
+    ListenableFuture<AdT> load = delegate.load(params, new ComponentBuilderHolder(requestBuilder));
 
     cachedResult = (R) ((CachingRequestComponentProvider) delegate).getRequestComponent();
     return load;

@@ -8,7 +8,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 public final class CallableFuture<V> extends TaskOwner<Object, V> {
 	private ExecutorBackedFuture<?> task;
 
-	public CallableFuture(ImmutableCollection<? extends CachedFuture<?>> futures, boolean allMustSucceed, Executor executor, Callable<V> callable) {
+	public CallableFuture(ImmutableCollection<? extends ListenableFuture<?>> futures, boolean allMustSucceed, Executor executor, Callable<V> callable) {
 		super(futures, allMustSucceed, false);
 		task = new CallableTask(this, callable, executor);
 		init();

@@ -3,6 +3,11 @@ package app.ads.internal;
 import java.util.Objects;
 
 public final class Checks {
+    public static <T> T checkNotNull(final T t) {
+        Objects.requireNonNull(t);
+        return t;
+    }
+
     public static <T> T checkNotNull(final T t, final String s) {
         Objects.requireNonNull(t, s);
         return t;

@@ -26,6 +26,6 @@ public final class ClientProvider implements Provider2 {
     ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
     // Checked here so a null shared executor fails before the pair is built.
     ProviderPreconditions.checkNotNull(listeningExecutor);
-    return new ExecutorPair<>(reporter, listeningExecutor);
+    return new Binding<>(reporter, listeningExecutor);
   }
 }

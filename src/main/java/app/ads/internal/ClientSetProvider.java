@@ -18,9 +18,9 @@ public final class ClientSetProvider implements ValueFactory {
     AdTimeoutGuard guard = guardProvider.get();
     // The guard's events are delivered on the shared UI executor.
     TaskExecutor executor = ThreadPools.uiExecutor;
-    Set set = Collections.singleton(new ExecutorPair<>(guard, executor));
+    Set set = Collections.singleton(new Binding<>(guard, executor));
     // A singleton set is never null, so this check does not fail here.
-    Preconditions2.checkNotNullProvided(set);
+    Checks.checkNotNullProvided(set);
     return set;
   }
 

@@ -7,7 +7,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 public abstract class CombinedFutureList<V, C> extends CombiningFuture<V, C> {
 	private List<PresentValue<V>> futures;
 
-	public CombinedFutureList(ItemCollection<? extends CachedFuture<? extends V>> f, boolean flag) {
+	public CombinedFutureList(ItemCollection<? extends ListenableFuture<? extends V>> f, boolean flag) {
 		super(f, true, true);
 		List<PresentValue<V>> fu;
 		if(f.isEmpty()) {

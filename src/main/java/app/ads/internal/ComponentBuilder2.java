@@ -54,9 +54,9 @@ public final class ComponentBuilder2 implements
   @Override
   public final ComponentFactory6
       build() {
-    Preconditions2.checkFieldSet(appComponent,
+    Checks.checkFieldSet(appComponent,
         DataSource.class);
-    Preconditions2.checkFieldSet(networkModule,
+    Checks.checkFieldSet(networkModule,
         RequestConfig.class);
     return new AdRenderComponent(parentComponent,
         new SchedulerFactory6(),

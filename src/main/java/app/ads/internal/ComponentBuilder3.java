@@ -11,8 +11,8 @@ public final class ComponentBuilder3 implements SignalsRequestBuilder {
 
    @Override
    public final SignalSourceFactory createProvider() {
-      Preconditions2.checkFieldSet(this.config, RequestConfig.class);
-      Preconditions2.checkFieldSet(this.dataModule, SignalConfig.class);
+      Checks.checkFieldSet(this.config, RequestConfig.class);
+      Checks.checkFieldSet(this.dataModule, SignalConfig.class);
       return new AdsComponent4(this.serviceComponent, this.dataModule, new SchedulerFactory6(), new ListenerSetFactory4(), this.config, new EmptyHolder15(), null, null, null);
    }
 

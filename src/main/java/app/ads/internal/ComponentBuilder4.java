@@ -59,12 +59,12 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
   public final KeyTypeRegistry build() {
     // The six set* values are required and checked in this order before building. The three with*
     // values are not checked and pass through as null if never set.
-    Preconditions2.checkFieldSet(this.appContext, ListenerRegistry.class);
-    Preconditions2.checkFieldSet(this.networkClient, RequestConfig.class);
-    Preconditions2.checkFieldSet(this.cacheStore, OptionalHolder.class);
-    Preconditions2.checkFieldSet(this.timer, Header.class);
-    Preconditions2.checkFieldSet(this.logger, ViewGroupHolder.class);
-    Preconditions2.checkFieldSet(this.deviceInfo, Source.class);
+    Checks.checkFieldSet(this.appContext, ListenerRegistry.class);
+    Checks.checkFieldSet(this.networkClient, RequestConfig.class);
+    Checks.checkFieldSet(this.cacheStore, OptionalHolder.class);
+    Checks.checkFieldSet(this.timer, Header.class);
+    Checks.checkFieldSet(this.logger, ViewGroupHolder.class);
+    Checks.checkFieldSet(this.deviceInfo, Source.class);
     // Argument order must follow the BannerComponent constructor; every build creates fresh module
     // instances, and the final argument is always null.
     return new BannerComponent(component, logger, deviceInfo, new SchedulerFactory6(), new LoaderModule(), new EventModule(), new ListenerSetFactory4(), appContext, networkClient, new ConfigModule(), cacheStore, timer, response, settings, scheduler, null);

@@ -26,8 +26,8 @@ public final class ComponentBuilder5 {
      * instances.
      */
     public final AdsComponent build() {
-        Preconditions2.checkFieldSet(this.appModule, AppContextHolder.class);
-        Preconditions2.checkFieldSet(this.sdkModule, AdComponentFactory2.class);
+        Checks.checkFieldSet(this.appModule, AppContextHolder.class);
+        Checks.checkFieldSet(this.sdkModule, AdComponentFactory2.class);
 
         if (this.configModule == null) {
             this.configModule = new EmptyHolder16();

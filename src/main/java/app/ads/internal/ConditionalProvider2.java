@@ -18,14 +18,14 @@ public final class ConditionalProvider2 implements Provider2 {
     public final Object get() {
         ImpressionReporter impressionReporter = impressionReporterProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         AdEventReporter2 adEventReporter = adEventReporterProvider.get();
         // A config flag decides which reporter is paired with the executor
         if (ContextProvider.getInstance().get(ConfigKeys.useAdEventReporter).booleanValue()) {
-            return new ExecutorPair<>(adEventReporter, executor);
+            return new Binding<>(adEventReporter, executor);
         }
 
-        return new ExecutorPair<>(impressionReporter, executor);
+        return new Binding<>(impressionReporter, executor);
     }
 
 }

@@ -9,7 +9,7 @@ public final class ConfigSupplier2 implements Provider2 {
     @Override
     public final Object get() {
         ListeningExecutor bg = ExecutorHolder.inlineExecutor;
-        Preconditions2.checkNotNullProvided(bg);
+        Checks.checkNotNullProvided(bg);
         return bg;
     }
 }

@@ -4,14 +4,14 @@ package app.ads.internal;
  * Ignores its input and always returns the future given at construction.
  */
 public final class ConstantFunction implements AsyncFunction {
-    private final CachedFuture value;
+    private final ListenableFuture value;
 
-    public ConstantFunction(CachedFuture future) {
+    public ConstantFunction(ListenableFuture future) {
         this.value = future;
     }
 
     @Override
-    public final CachedFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return this.value;
     }
 }

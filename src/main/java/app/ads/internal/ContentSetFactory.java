@@ -15,15 +15,15 @@ public final class ContentSetFactory implements Provider2 {
     public final Object get() {
         ActiveViewTracker3 activeViewManager = this.trackerProvider.get();
         ListeningExecutor executor = SharedExecutors.DEFAULT;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         JSONObject settings = this.settingsProvider.get();
-        Set<ExecutorPair<ActiveViewTracker3>> set;
+        Set<Binding<ActiveViewTracker3>> set;
         if (settings == null) {
             set = Collections.emptySet();
         } else {
-            set = Collections.singleton(new ExecutorPair<>(activeViewManager, executor));
+            set = Collections.singleton(new Binding<>(activeViewManager, executor));
         }
-        Preconditions2.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 

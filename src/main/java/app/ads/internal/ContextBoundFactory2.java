@@ -9,7 +9,7 @@ public final class ContextBoundFactory2 implements Provider2<ContextBound> {
     @Override
     public final ContextBound get() {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         Context context = ((ContextSupplier) contextProvider).getContext();
         return new ContextBound(executor, context);
     }

@@ -15,7 +15,7 @@ public final class ContextExecutorFactory implements Provider2 {
     public final Object get() {
         Context con = ((ContextSupplier) contextProvider).getContext();
         ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return new DatabaseWriter(con, executor);
 
     }

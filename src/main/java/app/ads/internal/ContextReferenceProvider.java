@@ -17,14 +17,14 @@ public final class ContextReferenceProvider implements Provider2 {
 
     public final WeakReference<Context> getContextReference() {
         WeakReference<Context> reference = contextHolder.getWeakContext();
-        Preconditions2.checkNotNullProvided(reference);
+        Checks.checkNotNullProvided(reference);
         return reference;
     }
 
     @Override
     public final Object get() {
         WeakReference<Context> reference = contextHolder.getWeakContext();
-        Preconditions2.checkNotNullProvided(reference);
+        Checks.checkNotNullProvided(reference);
         return reference;
     }
 }

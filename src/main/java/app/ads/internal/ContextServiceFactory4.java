@@ -31,6 +31,6 @@ public final class ContextServiceFactory4 implements Provider2 {
         AdLoaderParams adParams = ((ContextProvider) vdProvider).getAdCore();
 
         AdRunnable adRunnable = new AdRunnable(context, config, ddConfig, adParams);
-        return new ExecutorPair<>(adRunnable, ThreadPools.uiExecutor);
+        return new Binding<>(adRunnable, ThreadPools.uiExecutor);
     }
 }

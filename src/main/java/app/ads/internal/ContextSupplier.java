@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 /**
- * Both accessors return the holder's context and fail through Preconditions2 rather than handing
+ * Both accessors return the holder's context and fail through Checks rather than handing
  * out null.
  */
 public final class ContextSupplier implements Provider2 {
@@ -12,13 +12,13 @@ public final class ContextSupplier implements Provider2 {
     @Override
     public final Object get() {
         Context context = provider.getContext();
-        Preconditions2.checkNotNullProvided(context);
+        Checks.checkNotNullProvided(context);
         return context;
     }
 
     public final Context getContext() {
         Context context = provider.getContext();
-        Preconditions2.checkNotNullProvided(context);
+        Checks.checkNotNullProvided(context);
         return context;
     }
 

@@ -12,7 +12,7 @@ public final class ContextualFactory2 implements Provider2 {
         // The executor comes from ThreadPools.defaultExecutor and is null-checked before the
         // component is built.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return ContextualFactory2.newInstance(context, executor);
     }
 

@@ -10,7 +10,7 @@ public final class EmptySetFactory implements Provider2 {
     public final Object get() {
         // Always returns the shared immutable empty set, so callers cannot add to it.
         Set set = Collections.emptySet();
-        Preconditions2.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 

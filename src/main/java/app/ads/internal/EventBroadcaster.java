@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class EventBroadcaster extends ListenerBroadcaster<EventLogger3> implements StringEventListener {
-    public EventBroadcaster(Set<ExecutorPair<EventLogger3>> set) {
+    public EventBroadcaster(Set<Binding<EventLogger3>> set) {
         super(set);
     }
 

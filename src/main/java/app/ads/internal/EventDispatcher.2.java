@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class EventDispatcher extends ListenerBroadcaster<AdOverlayListener> {
-    public EventDispatcher(Set<ExecutorPair<AdOverlayListener>> set) {
+    public EventDispatcher(Set<Binding<AdOverlayListener>> set) {
         super(set);
     }
 

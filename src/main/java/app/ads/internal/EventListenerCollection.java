@@ -5,7 +5,7 @@ import java.util.Set;
 public final class EventListenerCollection
         extends ListenerBroadcaster<CloseCallback>
         implements CloseCallback {
-    public EventListenerCollection(Set<ExecutorPair<CloseCallback>> set) {
+    public EventListenerCollection(Set<Binding<CloseCallback>> set) {
         super(set);
     }
 

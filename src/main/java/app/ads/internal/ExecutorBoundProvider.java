@@ -12,6 +12,6 @@ public final class ExecutorBoundProvider implements Provider2 {
    }
 
    public final Object get() {
-      return new ExecutorPair<>(this.dispatcherProvider.get(), this.executorProvider.get());
+      return new Binding<>(this.dispatcherProvider.get(), this.executorProvider.get());
    }
 }

@@ -17,7 +17,7 @@ public final class ExecutorBoundProvider2 implements Provider2 {
         VideoEventAdapter videoEventAdapter = ((SignalGeneratorFactory2) taskSchedulerProvider).get();
         Executor executor = executorProvider.get();
         // A new pair is built on every get(), so nothing is cached.
-        return new ExecutorPair<>(videoEventAdapter, executor);
+        return new Binding<>(videoEventAdapter, executor);
     }
 
     public ExecutorBoundProvider2(AdResultHolder serviceModule, Provider3<VideoEventAdapter> taskSchedulerProvider, Provider3<Executor> executorProvider) {

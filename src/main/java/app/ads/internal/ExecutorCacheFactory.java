@@ -16,7 +16,7 @@ public final class ExecutorCacheFactory implements Provider2 {
 	public final Object get() {
 		AdEventReporter contextProvider = contextSource.get();
 		ListeningExecutor CallbackCacheProvider2 = ThreadPools.defaultExecutor;
-		Preconditions2.checkNotNullProvided(CallbackCacheProvider2);
-		return new ExecutorPair<>(contextProvider, CallbackCacheProvider2);
+		Checks.checkNotNullProvided(CallbackCacheProvider2);
+		return new Binding<>(contextProvider, CallbackCacheProvider2);
 	}
 }

@@ -10,7 +10,7 @@ implements Provider2<ExecutorContextHolder> {
     @Override
     public final ExecutorContextHolder get() {
         ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         return new ExecutorContextHolder(executor, context);
     }

@@ -13,7 +13,7 @@ public final class ExecutorFactory4 implements Provider2 {
         // Uses the shared executor instead of the injected provider.
         ListeningExecutor executor = AdExecutors.listeningExecutor;
         // Checks that the shared executor is present before a provider is built around it.
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return new TaskBuilderProvider(executor);
     }
 }

@@ -14,7 +14,7 @@ public final class ExecutorFactory5 implements Provider2 {
     @Override
     public final Object provide() {
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
         return new AppStateExecutor(listeningExecutor, this.appStateManagerProvider.get());
     }
 

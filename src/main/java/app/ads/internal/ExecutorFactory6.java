@@ -12,8 +12,8 @@ public final class ExecutorFactory6 implements Provider2 {
     public final Object get() {
         SourceProvider source = this.sourceProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
-        return new ExecutorPair<>(source, executor);
+        Checks.checkNotNullProvided(executor);
+        return new Binding<>(source, executor);
     }
 
     public ExecutorFactory6(Provider3<SourceProvider> provider, Provider3<Executor> provider2) {

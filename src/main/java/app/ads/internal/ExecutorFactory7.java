@@ -15,6 +15,6 @@ public final class ExecutorFactory7 implements Provider2 {
     public final Object get() {
         MediationAdapterDispatcher dependency = this.dependencyProvider.get();
         Executor executor = this.executorProvider.get();
-        return new ExecutorPair<>(dependency, executor);
+        return new Binding<>(dependency, executor);
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 
 /**
- * Each get call builds a new ExecutorPair.
+ * Each get call builds a new Binding.
  */
 public final class ExecutorLoaderProvider implements Provider2 {
 
@@ -15,8 +15,8 @@ public final class ExecutorLoaderProvider implements Provider2 {
         Loader loader = this.loaderProvider.get();
         // This always uses SharedExecutors.DEFAULT and never the value from executorProvider.
         ListeningExecutor executor = SharedExecutors.DEFAULT;
-        Preconditions2.checkNotNullProvided(executor);
-        return new ExecutorPair<>(loader, executor);
+        Checks.checkNotNullProvided(executor);
+        return new Binding<>(loader, executor);
     }
 
     public ExecutorLoaderProvider(Provider3<Loader> loaderProvider, Provider3<Executor> executorProvider) {

@@ -6,7 +6,7 @@ public final class ExecutorPairProvider implements Provider2 {
     @Override // app.ads.internal.Provider2
     public final Object get() {
         EmptyAdListener listener = provider.get();
-        return new ExecutorPair<>(listener, ThreadPools.uiExecutor);
+        return new Binding<>(listener, ThreadPools.uiExecutor);
     }
 
     public ExecutorPairProvider(Provider3<EmptyAdListener> provider) {

@@ -10,8 +10,8 @@ public final class ExecutorPairProvider implements Provider2 {
   public Object get() {
     ThrottledDispatcher dispatcher = this.dispatcherProvider.get();
     ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions2.checkNotNullProvided(executor);
-    return new ExecutorPair<>(dispatcher, executor);
+    Checks.checkNotNullProvided(executor);
+    return new Binding<>(dispatcher, executor);
   }
 
   public ExecutorPairProvider(Provider3<ThrottledDispatcher> dispatcherProvider2, Provider3<Executor> executorProvider2) {

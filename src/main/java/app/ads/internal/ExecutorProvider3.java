@@ -16,6 +16,6 @@ public final class ExecutorProvider3 implements Provider2 {
         // Each call queries both providers afresh and returns a new pair.
         MediationAdapterDispatcher adapterDispatcher = lifecycle.get();
         Executor executor = executorSource.get();
-        return new ExecutorPair<>(adapterDispatcher, executor);
+        return new Binding<>(adapterDispatcher, executor);
     }
 }

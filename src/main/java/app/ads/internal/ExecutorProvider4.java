@@ -12,8 +12,8 @@ public final class ExecutorProvider4
         MediationAdapterDispatcher adapterDispatcher =
                 this.dependencyProvider.get();
         Executor executor = this.executorProvider.get();
-        ExecutorPair<MediationAdapterDispatcher> object =
-                new ExecutorPair<MediationAdapterDispatcher>(adapterDispatcher, executor);
+        Binding<MediationAdapterDispatcher> object =
+                new Binding<MediationAdapterDispatcher>(adapterDispatcher, executor);
         return object;
     }
 

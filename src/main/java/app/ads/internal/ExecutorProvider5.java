@@ -8,7 +8,7 @@ public final class ExecutorProvider5 implements Provider2 {
 
     @Override
     public final Object get() {
-        return new ExecutorPair<>(dispatcherProvider.get(), executorProvider.get());
+        return new Binding<>(dispatcherProvider.get(), executorProvider.get());
     }
 
     public ExecutorProvider5(Provider3<MediationAdapterDispatcher> dispatcherProvider, Provider3<Executor> executorProvider) {

@@ -15,7 +15,7 @@ public final class ExecutorSelectingFactory implements Provider2 {
         
         // Either way the binding runs on ThreadPools.defaultExecutor.
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
         
         AlternateEventHandler instance2 = this.alternateHandlerProvider.get();
         SignalKeys<Boolean> alternateFlag = SignalKeyConstants.useAlternateHandler;

@@ -18,7 +18,7 @@ public final class ExecutorSelectingProvider implements Provider2 {
         Binding binding;
         LegacyEventDispatcher legacyDispatcher = this.legacyDispatcherProvider.get();
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
         AdEventReporter2 adEventReporter2 = this.flagsProvider.get();
         Flag<Boolean> booleanFlag = ConfigKeys.reporterBindingEnabled;
         if (FlagStore.current().get(booleanFlag).booleanValue()) {

@@ -11,8 +11,8 @@ public final class ExecutorTaskFactory implements Provider2 {
         // Each get() builds a new pair from the freshly provided source and the shared executor.
         SourceProvider provider = sourceProvider.get();
         ListeningExecutor executor = ThreadPools.SHARED;
-        Preconditions2.checkNotNullProvided(executor);
-        return new ExecutorPair<>(provider, executor);
+        Checks.checkNotNullProvided(executor);
+        return new Binding<>(provider, executor);
     }
 
     public ExecutorTaskFactory(Provider3<SourceProvider> sourceProvider, Provider3<Executor> executorProvider){

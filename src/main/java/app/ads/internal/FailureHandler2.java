@@ -7,7 +7,7 @@ public final class FailureHandler2 implements AsyncFunction {
     }
 
     @Override
-    public final CachedFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         return Futures.immediateFuture(null);
     }
 }

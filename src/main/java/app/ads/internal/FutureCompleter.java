@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class FutureCompleter<V> implements Runnable {
 	public final ErrorHandler<V> future;
-	public final CachedFuture<? extends V> source;
+	public final ListenableFuture<? extends V> source;
 
 	@Override
 	public final void run() {
@@ -15,7 +15,7 @@ public final class FutureCompleter<V> implements Runnable {
 		}
 	}
 
-	public FutureCompleter(ErrorHandler<V> future, CachedFuture<? extends V> source) {
+	public FutureCompleter(ErrorHandler<V> future, ListenableFuture<? extends V> source) {
 		this.future = future;
 		this.source = source;
 	}

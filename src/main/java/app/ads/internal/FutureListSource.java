@@ -2,4 +2,4 @@ package app.ads.internal;
 
 import java.util.List;
 
-public interface FutureListSource<T> extends AdLoaderStrategy<List<CachedFuture<T>>> {}
+public interface FutureListSource<T> extends AdLoaderStrategy<List<ListenableFuture<T>>> {}

@@ -3,10 +3,10 @@ package app.ads.internal;
 public final class FutureTaskRunnable implements Runnable {
 
     public final TaskOwner owner;
-    public final CachedFuture future;
+    public final ListenableFuture future;
     public final int index;
 
-    public FutureTaskRunnable(TaskOwner owner, CachedFuture future, int index) {
+    public FutureTaskRunnable(TaskOwner owner, ListenableFuture future, int index) {
         this.owner = owner;
         this.future = future;
         this.index = index;

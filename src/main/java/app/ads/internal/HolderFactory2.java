@@ -7,7 +7,7 @@ public final class HolderFactory2 implements Provider2 {
     @Override
     public final Object get() {
         AdSessionHandler handler = contextProvider.get();
-        return new ExecutorPair<>(handler, ThreadPools.inlineExecutor);
+        return new Binding<>(handler, ThreadPools.inlineExecutor);
     }
 
     public HolderFactory2(AdsModule adsModule, Provider3<AdSessionHandler> provider3) {

@@ -14,7 +14,7 @@ public final class InstanceFactory<T> implements Provider2, Supplier2 {
 
     public static <T> Provider2<T> of(T instance) {
         // Null is rejected here; use ofNullable where a missing value is allowed.
-        Preconditions2.checkNotNull(instance, "instance cannot be null");
+        Checks.checkNotNull(instance, "instance cannot be null");
         return new InstanceFactory<>(instance);
     }
 

@@ -10,13 +10,13 @@ public final class JsonSignalProvider implements Provider2 {
     @Override
     public final Object getPayload() {
         JSONObject json = this.source.getJson();
-        Preconditions2.checkNotNullProvided(json);
+        Checks.checkNotNullProvided(json);
         return json;
     }
 
     public final JSONObject getJsonObject() {
         JSONObject json = this.source.getJson();
-        Preconditions2.checkNotNullProvided(json);
+        Checks.checkNotNullProvided(json);
         return json;
     }
 

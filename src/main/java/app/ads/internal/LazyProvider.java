@@ -5,7 +5,7 @@ public final class LazyProvider implements FutureSource<InspectorExtrasBundler> 
     private final TestModeStore source;
 
     @Override
-    public final CachedFuture<InspectorExtrasBundler> getResultFuture() {
+    public final ListenableFuture<InspectorExtrasBundler> getResultFuture() {
         // Test mode is read when the callable runs on the executor, not when the future is
         // requested.
         return executor.submitCallable(() -> new InspectorExtrasBundler(source.getTestMode()));

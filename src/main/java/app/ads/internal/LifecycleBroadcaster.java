@@ -10,7 +10,7 @@ public final class LifecycleBroadcaster extends ListenerBroadcaster<VideoEventLi
     @GuardedBy("this")
     private boolean started;
 
-    public LifecycleBroadcaster(Set<ExecutorPair<VideoEventListener>> set) {
+    public LifecycleBroadcaster(Set<Binding<VideoEventListener>> set) {
         super(set);
     }
 

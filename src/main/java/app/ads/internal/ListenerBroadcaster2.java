@@ -10,7 +10,7 @@ import java.util.Set;
 public final class ListenerBroadcaster2
         extends ListenerBroadcaster<EventListener3>
         implements EventListener3 {
-    public ListenerBroadcaster2(Set<ExecutorPair<EventListener3>> set) {
+    public ListenerBroadcaster2(Set<Binding<EventListener3>> set) {
         super(set);
     }
     

@@ -10,7 +10,7 @@ public final class ListenerHolderFactory implements Provider2 {
     public final Object get() {
         AdListener listener = this.listenerProvider.get();
         Executor executor = this.executorProvider.get();
-        return new ExecutorPair<>(listener, executor);
+        return new Binding<>(listener, executor);
     }
 
     public ListenerHolderFactory(Provider3<AdListener> listenerProvider, Provider3<Executor> executorProvider) {

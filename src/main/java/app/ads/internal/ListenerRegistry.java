@@ -8,21 +8,21 @@ import app.util.core.Clock;
 import java.util.Set;
 
 public final class ListenerRegistry {
-    private final Set<ExecutorPair<AppStateListener>> appStateListeners;
-    private final Set<ExecutorPair<AdOverlayListener>> adOverlayListeners;
-    private final Set<ExecutorPair<CloseCallback>> closeCallbacks;
-    private final Set<ExecutorPair<EventListener3>> eventListeners3;
-    private final Set<ExecutorPair<ImpressionListener>> impressionListeners;
-    private final Set<ExecutorPair<EventLogger3>> eventLoggers;
-    private final Set<ExecutorPair<DeprecatedStub>> deprecatedStubs;
-    private final Set<ExecutorPair<ClickListener>> clickListeners;
-    private final Set<ExecutorPair<Pausable>> pausableListeners;
-    private final Set<ExecutorPair<StatusCallback>> statusCallbacks;
-    private final Set<ExecutorPair<AdLoadCallback>> adLoadCallbacks;
-    private final Set<ExecutorPair<EventListener>> eventListeners;
+    private final Set<Binding<AppStateListener>> appStateListeners;
+    private final Set<Binding<AdOverlayListener>> adOverlayListeners;
+    private final Set<Binding<CloseCallback>> closeCallbacks;
+    private final Set<Binding<EventListener3>> eventListeners3;
+    private final Set<Binding<ImpressionListener>> impressionListeners;
+    private final Set<Binding<EventLogger3>> eventLoggers;
+    private final Set<Binding<DeprecatedStub>> deprecatedStubs;
+    private final Set<Binding<ClickListener>> clickListeners;
+    private final Set<Binding<Pausable>> pausableListeners;
+    private final Set<Binding<StatusCallback>> statusCallbacks;
+    private final Set<Binding<AdLoadCallback>> adLoadCallbacks;
+    private final Set<Binding<EventListener>> eventListeners;
     @Nullable
     private final ResultCallback9 resultCallback;
-    private final Set<ExecutorPair<OverlayLifecycleListener>> overlayListeners;
+    private final Set<Binding<OverlayLifecycleListener>> overlayListeners;
     private EventLogger2 eventLogger;
     private ListenerBroadcaster2 broadcaster;
 
@@ -43,7 +43,7 @@ public final class ListenerRegistry {
         this.adLoadCallbacks = ListenerSetBuilder.buildAdLoadCallbacks(builder);
     }
 
-    public final ListenerBroadcaster2 getOrCreateBroadcaster(Set<ExecutorPair<EventListener3>> listeners) {
+    public final ListenerBroadcaster2 getOrCreateBroadcaster(Set<Binding<EventListener3>> listeners) {
         if (this.broadcaster == null) {
             this.broadcaster = new ListenerBroadcaster2(listeners);
         }
@@ -59,51 +59,51 @@ public final class ListenerRegistry {
         return this.eventLogger;
     }
 
-    public final Set<ExecutorPair<AppStateListener>> getAppStateListeners() {
+    public final Set<Binding<AppStateListener>> getAppStateListeners() {
         return this.appStateListeners;
     }
 
-    public final Set<ExecutorPair<AdOverlayListener>> getAdOverlayListeners() {
+    public final Set<Binding<AdOverlayListener>> getAdOverlayListeners() {
         return this.adOverlayListeners;
     }
 
-    public final Set<ExecutorPair<CloseCallback>> getCloseCallbacks() {
+    public final Set<Binding<CloseCallback>> getCloseCallbacks() {
         return this.closeCallbacks;
     }
 
-    public final Set<ExecutorPair<EventListener3>> getEventListeners3() {
+    public final Set<Binding<EventListener3>> getEventListeners3() {
         return this.eventListeners3;
     }
 
-    public final Set<ExecutorPair<ImpressionListener>> getImpressionListeners() {
+    public final Set<Binding<ImpressionListener>> getImpressionListeners() {
         return this.impressionListeners;
     }
 
-    public final Set<ExecutorPair<EventLogger3>> getEventLoggers() {
+    public final Set<Binding<EventLogger3>> getEventLoggers() {
         return this.eventLoggers;
     }
 
-    public final Set<ExecutorPair<DeprecatedStub>> getDeprecatedStubs() {
+    public final Set<Binding<DeprecatedStub>> getDeprecatedStubs() {
         return this.deprecatedStubs;
     }
 
-    public final Set<ExecutorPair<ClickListener>> getClickListeners() {
+    public final Set<Binding<ClickListener>> getClickListeners() {
         return this.clickListeners;
     }
 
-    public final Set<ExecutorPair<Pausable>> getPausableListeners() {
+    public final Set<Binding<Pausable>> getPausableListeners() {
         return this.pausableListeners;
     }
 
-    public final Set<ExecutorPair<StatusCallback>> getStatusCallbacks() {
+    public final Set<Binding<StatusCallback>> getStatusCallbacks() {
         return this.statusCallbacks;
     }
 
-    public final Set<ExecutorPair<AdLoadCallback>> getAdLoadCallbacks() {
+    public final Set<Binding<AdLoadCallback>> getAdLoadCallbacks() {
         return this.adLoadCallbacks;
     }
 
-    public final Set<ExecutorPair<EventListener>> getEventListeners() {
+    public final Set<Binding<EventListener>> getEventListeners() {
         return this.eventListeners;
     }
 
@@ -112,7 +112,7 @@ public final class ListenerRegistry {
         return this.resultCallback;
     }
 
-    public final Set<ExecutorPair<OverlayLifecycleListener>> getOverlayListeners() {
+    public final Set<Binding<OverlayLifecycleListener>> getOverlayListeners() {
         return this.overlayListeners;
     }
 }

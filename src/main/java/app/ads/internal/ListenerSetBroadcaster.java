@@ -6,7 +6,7 @@ import java.util.Set;
 
 public final class ListenerSetBroadcaster extends ListenerBroadcaster<OverlayLifecycleListener> implements OverlayLifecycleListener {
 
-    public ListenerSetBroadcaster(Set<ExecutorPair<OverlayLifecycleListener>> listeners) {
+    public ListenerSetBroadcaster(Set<Binding<OverlayLifecycleListener>> listeners) {
         super(listeners);
     }
 

@@ -3,17 +3,17 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class ListenerSetFactory2 implements Provider2 {
-    private final Provider3<Set<ExecutorPair<DeprecatedStub>>> setProvider;
+    private final Provider3<Set<Binding<DeprecatedStub>>> setProvider;
 
     @Override
     public final Object create() {
         // setProvider must be a LazyProvider. Each create wraps the set in a new
         // BundleSignalCollector.
-        Set<ExecutorPair<DeprecatedStub>> set = ((LazyProvider) this.setProvider).get();
+        Set<Binding<DeprecatedStub>> set = ((LazyProvider) this.setProvider).get();
         return new BundleSignalCollector(set);
     }
 
-    public ListenerSetFactory2(Provider3<Set<ExecutorPair<DeprecatedStub>>> provider) {
+    public ListenerSetFactory2(Provider3<Set<Binding<DeprecatedStub>>> provider) {
         this.setProvider = provider;
     }
 }

@@ -9,39 +9,39 @@ import java.util.concurrent.Executor;
  * type named here, or these calls would not compile.
  */
 public final class ListenerSetFactory4 {
-    public static final Set<ExecutorPair<LogSink>> forLogSink(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<LogSink>> forLogSink(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<AdOverlayListener>> forAdOverlayListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<AdOverlayListener>> forAdOverlayListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<EventListener3>> forEventListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<EventListener3>> forEventListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<AdLifecycleListener>> forAdLifecycleListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<AdLifecycleListener>> forAdLifecycleListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<SignalSpec>> forSignalSpec(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<SignalSpec>> forSignalSpec(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<EventLogger3>> forEventLogger(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<EventLogger3>> forEventLogger(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<AdLoadCallback>> forAdLoadCallback(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<AdLoadCallback>> forAdLoadCallback(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<ClickListener>> forClickListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<ClickListener>> forClickListener(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<ExecutorPair<Pausable>> forPausable(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<Pausable>> forPausable(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
@@ -49,9 +49,9 @@ public final class ListenerSetFactory4 {
      * The flag is read on every call. When it is off, the empty set means nothing gets registered.
      * Both returned sets are immutable.
      */
-    private static final <T> Set<ExecutorPair<T>> singletonIfEnabled(final T t, Executor executor) {
+    private static final <T> Set<Binding<T>> singletonIfEnabled(final T t, Executor executor) {
         if (LogFlags.INSTANCE.isEnabled().booleanValue()) {
-            return Collections.singleton(new ExecutorPair<>(t, executor));
+            return Collections.singleton(new Binding<>(t, executor));
         }
         return Collections.emptySet();
     }

@@ -4,10 +4,10 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 
 /**
- * An ExecutorService whose submit variants return CachedFuture results.
+ * An ExecutorService whose submit variants return ListenableFuture results.
  */
 public interface ListeningExecutor extends ExecutorService {
-	<T> CachedFuture<T> submitCallable(Callable<T> task);
+	<T> ListenableFuture<T> submitCallable(Callable<T> task);
 
-	CachedFuture<?> submitRunnable(Runnable task);
+	ListenableFuture<?> submitRunnable(Runnable task);
 }

@@ -7,7 +7,7 @@ public final class ListeningExecutorProvider implements Provider2 {
         ListeningExecutor pc =
                 AdFormatResolver.selectAdFormat();
         // Rejects a null result from selectAdFormat before returning it.
-        Preconditions2.checkNotNullProvided(pc);
+        Checks.checkNotNullProvided(pc);
         return pc;
     }
 

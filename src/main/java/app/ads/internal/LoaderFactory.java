@@ -9,7 +9,7 @@ public final class LoaderFactory implements FutureSource<app.ads.internal.Loader
   private final SessionTracker signalsHelper;
 
   @Override
-  public final CachedFuture<app.ads.internal.LoaderResult> getResultFuture() {
+  public final ListenableFuture<app.ads.internal.LoaderResult> getResultFuture() {
     return this.executor.submitCallable(() -> {
       return new LoaderResult(
                       adCore.nativeOptions, request, signalsHelper.isInitialized());

@@ -6,11 +6,11 @@ import java.util.concurrent.Executor;
  * Creates {@link StringTaskSupplier} instances.
  */
 public final class LoaderFactory2 implements Provider2 {
-  private final Provider3<CachedFuture<String>> bufferProvider;
+  private final Provider3<ListenableFuture<String>> bufferProvider;
   private final Provider3<Executor> executorProvider;
 
   public LoaderFactory2(
-      Provider3<CachedFuture<String>> bufferProvider,
+      Provider3<ListenableFuture<String>> bufferProvider,
       Provider3<Executor> executorProvider) {
     this.bufferProvider = bufferProvider;
     this.executorProvider = executorProvider;
@@ -18,7 +18,7 @@ public final class LoaderFactory2 implements Provider2 {
 
   @Override
   public final Object get() {
-    CachedFuture<String> buffer = bufferProvider.get();
+    ListenableFuture<String> buffer = bufferProvider.get();
     // The shared executor is used, not the injected one.
     AdExecutor executor = AdExecutors.DEFAULT;
     ProviderChecks.checkNotNull(executor);

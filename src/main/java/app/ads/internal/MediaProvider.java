@@ -39,7 +39,7 @@ public final class MediaProvider implements Provider2 {
     SignalGenerationCallable callable = callableProvider.get();
     // The shared executor is used rather than the one from executorProvider.
     ListeningExecutor listeningExecutor = SharedExecutors.defaultExecutor;
-    Preconditions2.checkNotNullProvided(listeningExecutor);
+    Checks.checkNotNullProvided(listeningExecutor);
     return new ObjectPool<>(callable, listeningExecutor);
   }
 }

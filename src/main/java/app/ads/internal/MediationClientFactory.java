@@ -12,7 +12,7 @@ public final class MediationClientFactory implements ValueFactory {
    * Each get() builds a new Logger2. The providers are read on every call, not at construction.
    */
   public MediationClientFactory(ValueProvider<Context> contextProvider,
-                                ValueProvider<Set<ExecutorPair<EventListener2>>> eventHandlersProvider,
+                                ValueProvider<Set<Binding<EventListener2>>> eventHandlersProvider,
                                 ValueProvider<AdConfig> adInfoProvider) {
     this.contextProvider = contextProvider;
     this.eventHandlersProvider = eventHandlersProvider;
@@ -30,6 +30,6 @@ public final class MediationClientFactory implements ValueFactory {
   }
 
   private final ValueProvider<Context> contextProvider;
-  private final ValueProvider<Set<ExecutorPair<EventListener2>>> eventHandlersProvider;
+  private final ValueProvider<Set<Binding<EventListener2>>> eventHandlersProvider;
   private final ValueProvider<AdConfig> adInfoProvider;
 }

@@ -8,7 +8,7 @@ public final class NamedProvider implements FutureSource<ExperimentIdsWriter> {
     public final List<String> names;
 
     @Override
-    public final CachedFuture<ExperimentIdsWriter> getResultFuture() {
+    public final ListenableFuture<ExperimentIdsWriter> getResultFuture() {
         return executor.submitCallable(new ExperimentIdsCallable(this));
     }
 

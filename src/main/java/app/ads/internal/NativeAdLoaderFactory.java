@@ -19,7 +19,7 @@ public final class NativeAdLoaderFactory implements Provider2 {
         Set eventSinks = ((LazyProvider) eventSinksProvider).get();
         ListeningExecutor defaultExecutor = ExecutorHolder.defaultExecutor;
         // Fails fast if the shared default executor has not been set up yet.
-        Preconditions2.checkNotNullProvided(defaultExecutor);
+        Checks.checkNotNullProvided(defaultExecutor);
         return new AdEventBroadcaster3(broadcaster, eventSinks, defaultExecutor);
     }
 

@@ -3,14 +3,14 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzczn;
 
 public final class NonNullResultMapper implements AsyncFunction {
-    private final CachedFuture pendingResult;
+    private final ListenableFuture pendingResult;
 
-    public NonNullResultMapper(final CachedFuture pendingResult) {
+    public NonNullResultMapper(final ListenableFuture pendingResult) {
         this.pendingResult = pendingResult;
     }
 
     @Override
-    public final CachedFuture apply(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         if (o != null) {
             return this.pendingResult;
         }

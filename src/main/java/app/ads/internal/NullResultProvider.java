@@ -10,7 +10,7 @@ public final class NullResultProvider implements FutureSupplier {
    * The module is never used. Every call returns a completed future holding null.
    */
   @Override
-  public final CachedFuture call() {
+  public final ListenableFuture call() {
     return FutureUtils.immediateFuture(null);
   }
 

@@ -11,7 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class ObjectPool<T> {
     @GuardedBy("this")
-    private final Deque<CachedFuture<T>> pool = new LinkedBlockingDeque<>();
+    private final Deque<ListenableFuture<T>> pool = new LinkedBlockingDeque<>();
     private final Callable<T> callable;
     private final ListeningExecutor executor;
     public ObjectPool(Callable<T> callable, ListeningExecutor executor) {
@@ -23,18 +23,18 @@ public final class ObjectPool<T> {
         // Negative when the pool already holds more than size, so nothing is submitted.
         int missing = size - pool.size();
         for (int i = 0; i < missing; i++) {
-            CachedFuture<T> future = executor.submitCallable(callable);
+            ListenableFuture<T> future = executor.submitCallable(callable);
             pool.add(future);
         }
     }
 
-    public final synchronized CachedFuture<T> acquire() {
+    public final synchronized ListenableFuture<T> acquire() {
         // Makes sure at least one future is queued, so poll() never returns null.
         ensureCapacity(1);
         return pool.poll();
     }
 
-    public final synchronized void release(CachedFuture<T> value) {
+    public final synchronized void release(ListenableFuture<T> value) {
         // Released futures go to the front and are handed out before older ones.
         pool.addFirst(value);
     }

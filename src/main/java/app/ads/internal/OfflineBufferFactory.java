@@ -24,7 +24,7 @@ public final class OfflineBufferFactory implements Provider2<TimedAdLoader> {
       ListenerBroadcaster2 ozProvider = this.ozProvider.get();
       ScheduledExecutorService executorProvider = this.executorProvider.get();
       ListeningExecutor futureThread = ExecutorHolder.EXECUTOR;
-      Preconditions2.checkNotNullProvided(futureThread);
+      Checks.checkNotNullProvided(futureThread);
       return new TimedAdLoader(muProvider, usProvider, ozProvider, executorProvider, futureThread);
    }
 }

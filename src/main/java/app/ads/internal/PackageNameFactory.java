@@ -14,7 +14,7 @@ public final class PackageNameFactory implements Provider2<String> {
         // The provider must be a ContextProvider2, or this cast throws. The package name is read
         // again on each get().
         String packageName = ((ContextProvider2) this.contextProvider).getContext().getPackageName();
-        Preconditions2.checkNotNullProvided(packageName);
+        Checks.checkNotNullProvided(packageName);
         return packageName;
     }
 }

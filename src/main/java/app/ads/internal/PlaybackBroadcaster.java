@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class PlaybackBroadcaster extends ListenerBroadcaster<PlaybackEventListener> {
-    public PlaybackBroadcaster(Set<ExecutorPair<PlaybackEventListener>> set) {
+    public PlaybackBroadcaster(Set<Binding<PlaybackEventListener>> set) {
         super(set);
     }
 

@@ -12,7 +12,7 @@ public final class ProvideBxFactory implements Provider2 {
     @Override
     public final Object get() {
         SchedulerConfig schedulerConfig = provider.get();
-        return new ExecutorPair<>(schedulerConfig, ThreadPools.uiExecutor);
+        return new Binding<>(schedulerConfig, ThreadPools.uiExecutor);
     }
 
 }

@@ -13,7 +13,7 @@ public final class ProviderFactory3 implements Provider2 {
     public final Object create() {
         // The executor is read from ExecutorHolder, and checkNotNullProvided rejects a null one.
         Executor2 executor2 = ExecutorHolder.executor;
-        Preconditions2.checkNotNullProvided(executor2);
+        Checks.checkNotNullProvided(executor2);
         SignalsHelper signalsHelper = this.configProvider.get();
         // clockProvider must be a LoaderParamsFactory. Each create gets fresh params from
         // newParams.

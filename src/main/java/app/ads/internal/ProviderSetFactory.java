@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class ProviderSetFactory
 implements Provider2 {
-    private final Provider3<Set<ExecutorPair<LifecycleCallbacks>>> providers;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> providers;
 
     @Override
     public final Object get() {
@@ -12,7 +12,7 @@ implements Provider2 {
         return new ProviderSet(set);
     }
 
-    public ProviderSetFactory(Provider3<Set<ExecutorPair<LifecycleCallbacks>>> providers) {
+    public ProviderSetFactory(Provider3<Set<Binding<LifecycleCallbacks>>> providers) {
         this.providers = providers;
     }
 }

@@ -11,7 +11,7 @@ public final class ReporterBindingProvider implements Provider2 {
     public final Object get() {
         ImpressionReporter impressionReporter = this.impressionReporterProvider.get();
         BackgroundExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         Provider3<AdEventReporter2> provider = this.adEventReporterProvider;
         AdEventReporter2 adEventReporter2 = provider.get();
         ConfigFlag<Boolean> flag = SignalKeyConstants.useEventReporter;

@@ -23,7 +23,7 @@ public final class ResultDispatcher implements Callable {
     // Futures are waited on in list order. A null callback is skipped, and an exception from get()
     // stops delivery to the callbacks after it.
     for (int i = 0, n = listenerCallbacks.size(); i < n; i++) {
-      CachedFuture callbackFuture = (CachedFuture) listenerCallbacks.get(i);
+      ListenableFuture callbackFuture = (ListenableFuture) listenerCallbacks.get(i);
       ValueCallback2 callback = (ValueCallback2) callbackFuture.get();
 
       if (callback == null) {

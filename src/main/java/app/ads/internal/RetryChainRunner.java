@@ -13,9 +13,9 @@ public final class RetryChainRunner {
 	private volatile boolean running = true;
 	private final Executor executor;
 	private final ScheduledExecutorService scheduler;
-	private final CachedFuture<PendingAdResponse> pendingResult;
+	private final ListenableFuture<PendingAdResponse> pendingResult;
 
-	public RetryChainRunner(Executor executor, ScheduledExecutorService scheduler, CachedFuture<PendingAdResponse> pendingResult) {
+	public RetryChainRunner(Executor executor, ScheduledExecutorService scheduler, ListenableFuture<PendingAdResponse> pendingResult) {
 		this.executor = executor;
 		this.scheduler = scheduler;
 		this.pendingResult = pendingResult;
@@ -31,8 +31,8 @@ public final class RetryChainRunner {
 			// Step k reports the result of future k-1 and then waits for future k. With three
 			// futures, onSuccess receives the first two results, and the third goes to the
 			// completion callback.
-			CachedFuture chain = FutureCallbacks.immediateFuture(null);
-			for (CachedFuture next : (List<CachedFuture>) list) {
+			ListenableFuture chain = FutureCallbacks.immediateFuture(null);
+			for (ListenableFuture next : (List<ListenableFuture>) list) {
 				// report each intermediate result, then wait for the next future with a timeout
 				chain = FutureCallbacks.transformAsync(
 						FutureCallbacks.catchingAsync(chain, Throwable.class, new ErrorFallback(adListener), runner.executor),

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class RewardListenerSetFactory implements Provider2 {
-    private final Provider3<Set<ExecutorPair<RewardListener>>> listenersProvider;
+    private final Provider3<Set<Binding<RewardListener>>> listenersProvider;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class RewardListenerSetFactory implements Provider2 {
         return new SignalListenerSet(broadcaster);
     }
 
-    public RewardListenerSetFactory(Provider3<Set<ExecutorPair<RewardListener>>> provider3) {
+    public RewardListenerSetFactory(Provider3<Set<Binding<RewardListener>>> provider3) {
         listenersProvider = provider3;
     }
 }

@@ -490,16 +490,16 @@ public final class RootComponent extends ComponentBase {
         // with the rest of the graph, while the holders and sets assembled here are new each time.
         // Each checkNotNull stops the build as soon as the app module returns null.
         AdIdentifier adIdentifier = this.appModule.adIdentifier();
-        Preconditions2.checkNotNull(adIdentifier);
+        Checks.checkNotNull(adIdentifier);
         NetworkClient networkClient = this.appModule.networkClient();
-        Preconditions2.checkNotNull(networkClient);
+        Checks.checkNotNull(networkClient);
         ListenerBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
         ClientApiStub clientApiStub = this.clientApiStubProvider.get();
         AdLoaderSource loaderSource = AdRenderComponent.loaderModule(this.module).loaderSource();
         // The network client is fetched and checked again instead of reusing the one above. No
         // line assumes the app module returns the same instance each time.
         NetworkClient responseClient = this.appModule.networkClient();
-        Preconditions2.checkNotNull(responseClient);
+        Checks.checkNotNull(responseClient);
         String adUnitId = this.appModule.adUnitId();
         ResponseMetadata responseMetadata = (ResponseMetadata) AdRenderComponent.responseMetadataProvider(this.module).get();
         AdResponseHolder adResponseHolder = new AdResponseHolder(responseClient, adUnitId, responseMetadata);
@@ -516,12 +516,12 @@ public final class RootComponent extends ComponentBase {
         // Read straight from settings, not through adWebViewProvider.
         AdWebView2 adWebView = this.settings.adWebView();
         AdViewConfig viewConfig = this.settings.viewConfig();
-        Preconditions2.checkNotNull(viewConfig);
+        Checks.checkNotNull(viewConfig);
         CompactSetBuilder viewListeners = CompactSet.newBuilder(2);
         // Settings build the view-listener bindings around the cached report channel. The session
         // handler binding added next wraps the same handler that sits in the ad-listener set.
         Set<Binding<ViewEventListener>> viewEventListeners = this.settings.viewEventListeners(this.reportChannelProvider.get());
-        Preconditions2.checkNotNull(viewEventListeners);
+        Checks.checkNotNull(viewEventListeners);
         viewListeners.addAll(viewEventListeners);
         viewListeners.add(SessionHandlerBindings.bind(this.adSessionHandlerProvider.get()));
         CompactSet viewListenerSet = viewListeners.build();
@@ -530,7 +530,7 @@ public final class RootComponent extends ComponentBase {
         ClickTracker clickTracker = (ClickTracker) AdRenderComponent.clickTrackerProvider(this.module).get();
         DispatchBridge dispatchBridge = this.dispatchBridgeProvider.get();
         NetworkClient runtimeClient = this.appModule.networkClient();
-        Preconditions2.checkNotNull(runtimeClient);
+        Checks.checkNotNull(runtimeClient);
         // Runtime options are resolved last, only after every other input has been built and
         // checked.
         return AdRuntimeFactory.create(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,

@@ -4,10 +4,10 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> implements ScheduledFuture<V>, CachedFuture {
+public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> implements ScheduledFuture<V>, ListenableFuture {
 	private final ScheduledFuture<?> delegateFuture;
 
-	public ScheduledFutureWrapper(CachedFuture<V> cachedFuture, ScheduledFuture<?> scheduledFuture) {
+	public ScheduledFutureWrapper(ListenableFuture<V> cachedFuture, ScheduledFuture<?> scheduledFuture) {
 		super(cachedFuture);
 		this.delegateFuture = scheduledFuture;
 	}

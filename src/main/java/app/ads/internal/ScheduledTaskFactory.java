@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 public final class ScheduledTaskFactory {
   public final TaskChainBuilder executor;
   private final Object tag;
-  private final List<CachedFuture<?>> dependencies;
+  private final List<ListenableFuture<?>> dependencies;
 
   public ScheduledTaskFactory(
-      TaskChainBuilder executor, Object tag, List<CachedFuture<?>> dependencies, FactoryToken scheduler) {
+      TaskChainBuilder executor, Object tag, List<ListenableFuture<?>> dependencies, FactoryToken scheduler) {
     this.executor = executor;
     this.tag = tag;
     this.dependencies = dependencies;
@@ -27,7 +27,7 @@ public final class ScheduledTaskFactory {
       // builder's executor.
       FutureJoiner cb =
             FutureCallbacks.whenAllSucceed(dependencies);
-        CachedFuture looper =
+        ListenableFuture looper =
                 cb.call(NullCallable.NO_OP, ExecutorHolder.uiExecutor);
         return new TaskChain<>(
                 executor,

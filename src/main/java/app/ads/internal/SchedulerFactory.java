@@ -12,8 +12,8 @@ public final class SchedulerFactory implements Provider2 {
         // returns a new pair that shares the default executor.
         RenderLatencyListener listener = ((RenderLatencyListenerFactory) this.latencyProvider).get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
-        return new ExecutorPair<>(listener, executor);
+        Checks.checkNotNullProvided(executor);
+        return new Binding<>(listener, executor);
     }
 
     public SchedulerFactory(Provider3<RenderLatencyListener> renderLatencyListenerProvider, Provider3<Executor> executorProvider) {

@@ -14,13 +14,13 @@ public final class SchedulerFactory2 implements Provider2 {
 
   /**
    * Pairs the source with the shared default executor on every call. The null check fails fast
-   * rather than building an ExecutorPair without an executor.
+   * rather than building an Binding without an executor.
    */
   @Override
   public final Object get() {
     SourceProvider source = this.sourceProvider.get();
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     FactoryChecks.checkNotNull(executor);
-    return new ExecutorPair<>(source, executor);
+    return new Binding<>(source, executor);
   }
 }

@@ -4,17 +4,17 @@ import java.util.Set;
 
 public final class SchedulerFactory3 implements Provider2 {
     private final ListenerRegistry moduleProvider;
-    private final Provider3<Set<ExecutorPair<EventListener3>>> listenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> listenersProvider;
 
     @Override
     public final Object get() {
         ListenerRegistry eventsModule = moduleProvider;
         ListenerSet listenerSet = eventsModule.createListenerSet(((LazyProvider) listenersProvider).get());
-        Preconditions2.checkNotNullProvided(listenerSet);
+        Checks.checkNotNullProvided(listenerSet);
         return listenerSet;
     }
 
-    public SchedulerFactory3(ListenerRegistry eventsModule, Provider3<Set<ExecutorPair<EventListener3>>> listenersProvider) {
+    public SchedulerFactory3(ListenerRegistry eventsModule, Provider3<Set<Binding<EventListener3>>> listenersProvider) {
         moduleProvider = eventsModule;
         this.listenersProvider = listenersProvider;
     }

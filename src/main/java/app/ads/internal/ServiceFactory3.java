@@ -71,7 +71,7 @@ public final class ServiceFactory3
           executorProvider.get(),
           ((ContextSupplier) contextProvider).getContext(),
           ((ContextReferenceProvider) contextReferenceProvider).getContextReference(),
-          Preconditions2.checkNotNullProvided(
+          Checks.checkNotNullProvided(
               ExecutorHolder.defaultExecutor),
           configProvider.get(),
           executorServiceProvider.get(),

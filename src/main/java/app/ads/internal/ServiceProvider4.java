@@ -18,7 +18,7 @@ public final class ServiceProvider4 implements Provider2<AdService4> {
   public final Object get() {
     RequestContext context = this.contextFactory.get();
     ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions2.checkNotNullProvided(executor);
+    Checks.checkNotNullProvided(executor);
     ConfigSnapshot config = ((ExecutionSelector) this.configFactory).get();
     ObjectPool<NativeJavascriptEngine> enginePool = this.loggerFactory.get();
     return new AdService4(context, executor, config, enginePool);

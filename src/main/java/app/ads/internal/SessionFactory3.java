@@ -15,7 +15,7 @@ public final class SessionFactory3 implements Provider2 {
     @Override
     public final Object get() {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return new LegacyHeaderRequest(executor, tokenProvider.get(), headerStoreProvider.get(), new EventRecorder());
     }
 

@@ -19,9 +19,9 @@ public final class SessionProvider2 implements Provider2 {
     final Context context = ((ContextProvider2) contextSource).getContext();
     // The shared default executor is used rather than the one from clientSource.
     final ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions2.checkNotNullProvided(executor);
+    Checks.checkNotNullProvided(executor);
     final ListenableFuture future = executor.submitCallable(new AsyncInitTask(session, context));
-    Preconditions2.checkNotNullProvided(future);
+    Checks.checkNotNullProvided(future);
     return future;
   }
 

@@ -13,7 +13,7 @@ public final class SessionProvider3 implements Provider2 {
     @Override
     public final Object get() {
         Clock clock = RequestBuilder.getClock();
-        Preconditions2.checkNotNullProvided(clock);
+        Checks.checkNotNullProvided(clock);
         return clock;
     }
 }

@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class SetFactory implements Provider2 {
 
-	private final Provider3 < Set < ExecutorPair < AdLifecycleListener >>>listenersSource;
+	private final Provider3 < Set < Binding < AdLifecycleListener >>>listenersSource;
 
-	public SetFactory(Provider3 <Set < ExecutorPair < AdLifecycleListener >>> listenersInput) {
+	public SetFactory(Provider3 <Set < Binding < AdLifecycleListener >>> listenersInput) {
 		this.listenersSource = listenersInput;
 	}
 

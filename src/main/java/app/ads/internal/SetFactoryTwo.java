@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class SetFactoryTwo implements Provider2 {
 
-	private final Provider3 < Set < ExecutorPair < SignalListener >>>listenersSource;
+	private final Provider3 < Set < Binding < SignalListener >>>listenersSource;
 
-	public SetFactoryTwo(Provider3 <Set < ExecutorPair < SignalListener >>> listenersInput) {
+	public SetFactoryTwo(Provider3 <Set < Binding < SignalListener >>> listenersInput) {
 		this.listenersSource = listenersInput;
 	}
 

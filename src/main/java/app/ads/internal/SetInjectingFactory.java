@@ -7,15 +7,15 @@ import java.util.Set;
  */
 public final class SetInjectingFactory
         implements Provider2 {
-    private final Provider3<Set<ExecutorPair<ClickListener>>> setProvider;
+    private final Provider3<Set<Binding<ClickListener>>> setProvider;
 
-    public SetInjectingFactory(Provider3<Set<ExecutorPair<ClickListener>>> setProvider) {
+    public SetInjectingFactory(Provider3<Set<Binding<ClickListener>>> setProvider) {
         this.setProvider = setProvider;
     }
 
     @Override
     public final Object get() {
-        Set<ExecutorPair<ClickListener>> set = ((app.ads.internal.LazyProvider) this.setProvider).get();
+        Set<Binding<ClickListener>> set = ((app.ads.internal.LazyProvider) this.setProvider).get();
         return new app.ads.internal.ClickListenerBroadcaster(set);
     }
 }

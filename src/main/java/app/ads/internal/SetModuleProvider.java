@@ -12,11 +12,11 @@ public final class SetModuleProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final Set<ExecutorPair<CloseCallback>> set;
+        final Set<Binding<CloseCallback>> set;
         final OnceAdCompleter completer;
         completer = provider.get();
         set = AdSlotView.createCloseCallbacks(completer);
-        Preconditions2.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 }

@@ -10,8 +10,8 @@ public final class SetProvider2 implements Provider2 {
    @Override
    public final Object get() {
       OnceAdCompleter completer = this.gvProvider.get();
-      Set set = Collections.singleton(new ExecutorPair<>(completer, ThreadPools.uiExecutor));
-      Preconditions2.checkNotNullProvided(set);
+      Set set = Collections.singleton(new Binding<>(completer, ThreadPools.uiExecutor));
+      Checks.checkNotNullProvided(set);
       return set;
    }
 

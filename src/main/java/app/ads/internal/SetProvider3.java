@@ -16,9 +16,9 @@ public final class SetProvider3 implements Provider2 {
     @Override
     public final Object get() {
         MessageSource messageSource = messageSourceProvider.get();
-        ExecutorPair<MessageSource> pair = new ExecutorPair<>(messageSource, ThreadPools.uiExecutor);
-        Set<ExecutorPair<MessageSource>> result = Collections.singleton(pair);
-        Preconditions2.checkNotNullProvided(result);
+        Binding<MessageSource> pair = new Binding<>(messageSource, ThreadPools.uiExecutor);
+        Set<Binding<MessageSource>> result = Collections.singleton(pair);
+        Checks.checkNotNullProvided(result);
         return result;
     }
 }

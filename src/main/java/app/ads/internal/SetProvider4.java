@@ -25,7 +25,7 @@ public final class SetProvider4 implements Provider2 {
     // this provider.
     if (FlagStore.getInstance().getValue(flag).booleanValue()) {
       // Both branches return immutable sets, so consumers cannot add to the result.
-      set = Collections.singleton(new ExecutorPair<>(registry, executor));
+      set = Collections.singleton(new Binding<>(registry, executor));
     } else {
       set = Collections.emptySet();
     }

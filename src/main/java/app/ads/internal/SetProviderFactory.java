@@ -5,7 +5,7 @@ import app.ads.overlay.OverlayLifecycleListener;
 import java.util.Set;
 
 public final class SetProviderFactory implements Provider2 {
-    private final Provider3<Set<ExecutorPair<OverlayLifecycleListener>>> setProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> setProvider;
 
     @Override
     public final Object get() {
@@ -13,7 +13,7 @@ public final class SetProviderFactory implements Provider2 {
         return new ListenerSetBroadcaster(broadcaster);
     }
 
-    public SetProviderFactory(Provider3<Set<ExecutorPair<OverlayLifecycleListener>>> provider3) {
+    public SetProviderFactory(Provider3<Set<Binding<OverlayLifecycleListener>>> provider3) {
         setProvider = provider3;
     }
 }

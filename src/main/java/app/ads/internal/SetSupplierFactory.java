@@ -15,7 +15,7 @@ public final class SetSupplierFactory implements Provider2 {
     // Always returns the shared immutable empty set, so adding to it throws
     // UnsupportedOperationException.
     Set set = Collections.emptySet();
-    Preconditions2.checkNotNullProvided(set);
+    Checks.checkNotNullProvided(set);
     return set;
   }
 }

@@ -17,7 +17,7 @@ import ads.client.api.loader.ServiceLocator;
  * @param <V> Type of the value to set into the future.
  */
 @ParametersAreNonnullByDefault
-public class SettableFuture<V> implements CachedFuture<V> {
+public class SettableFuture<V> implements ListenableFuture<V> {
   private final SettableFuture2<V> future = SettableFuture2.create();
 
   /**

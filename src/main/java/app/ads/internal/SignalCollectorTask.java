@@ -11,7 +11,7 @@ public final class SignalCollectorTask implements AsyncFunction {
      * request.
      */
     @Override
-    public final CachedFuture apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         return ((SignalCollector) this.collectorProvider.get()).fetchAd(this.adRequest);
     }
 

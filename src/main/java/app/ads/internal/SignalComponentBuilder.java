@@ -17,10 +17,10 @@ public final class SignalComponentBuilder implements ComponentBuilder {
      */
     @Override
     public final SignalComponent build() {
-        Preconditions2.checkFieldSet(this.dataSource, DataSource.class);
-        Preconditions2.checkFieldSet(this.requestConfig, RequestConfig.class);
-        Preconditions2.checkFieldSet(this.configHolder, ConfigHolder.class);
-        Preconditions2.checkFieldSet(this.viewGroupHolder, ViewGroupHolder.class);
+        Checks.checkFieldSet(this.dataSource, DataSource.class);
+        Checks.checkFieldSet(this.requestConfig, RequestConfig.class);
+        Checks.checkFieldSet(this.configHolder, ConfigHolder.class);
+        Checks.checkFieldSet(this.viewGroupHolder, ViewGroupHolder.class);
         // The helper objects are new on every build, so two builds share no state through them.
         return new AdRendererFactory(this.moduleFactory, this.viewGroupHolder, this.configHolder, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), this.dataSource, this.requestConfig, new EmptyHolder15(), this.adRequest, this.adConfig, this.publisherInfo, null);
     }

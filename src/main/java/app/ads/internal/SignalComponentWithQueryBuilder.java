@@ -15,9 +15,9 @@ public final class SignalComponentWithQueryBuilder implements AdRequestBuilder {
      */
     @Override
     public final SignalGenerator build() {
-        Preconditions2.checkFieldSet(this.dataSource, DataSource.class);
-        Preconditions2.checkFieldSet(this.requestConfig, RequestConfig.class);
-        Preconditions2.checkFieldSet(this.optionalHolder, OptionalHolder.class);
+        Checks.checkFieldSet(this.dataSource, DataSource.class);
+        Checks.checkFieldSet(this.requestConfig, RequestConfig.class);
+        Checks.checkFieldSet(this.optionalHolder, OptionalHolder.class);
         return new AdComponent(this.moduleFactory, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), this.dataSource, this.requestConfig, new EmptyHolder15(), this.optionalHolder, this.adRequest, this.adConfig, this.publisherInfo, null);
     }
 

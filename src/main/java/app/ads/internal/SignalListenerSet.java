@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SignalListenerSet extends ListenerBroadcaster<SignalListener> implements SignalListener {
 
-    public SignalListenerSet(Set<ExecutorPair<SignalListener>> listeners) {
+    public SignalListenerSet(Set<Binding<SignalListener>> listeners) {
         super(listeners);
     }
 

@@ -17,26 +17,26 @@ import java.util.Set;
 public class SignalModule
 {
 
-    public static final ExecutorPair<AdEventListener> createViewTracker(Context context, zzbbq info, NetworkClient client, AdAdapter adapter)
+    public static final Binding<AdEventListener> createViewTracker(Context context, zzbbq info, NetworkClient client, AdAdapter adapter)
     {
         // View tracker events are delivered on the UI executor.
-        return new ExecutorPair<>(new ViewTracker(context, info, client, adapter), ThreadPools.uiExecutor);
+        return new Binding<>(new ViewTracker(context, info, client, adapter), ThreadPools.uiExecutor);
     }
 
-    public static final Set<ExecutorPair<AdEventListener>> createSources(MessageSource messagesource)
+    public static final Set<Binding<AdEventListener>> createSources(MessageSource messagesource)
     {
         // The returned set is immutable and holds one element, so adding to it throws
         // UnsupportedOperationException.
-        return Collections.singleton(new ExecutorPair<>(messagesource, ThreadPools.uiExecutor));
+        return Collections.singleton(new Binding<>(messagesource, ThreadPools.uiExecutor));
     }
 
-    public static final ExecutorPair<AdEventListener> bindSession(WebViewAdSession webviewadsession)
+    public static final Binding<AdEventListener> bindSession(WebViewAdSession webviewadsession)
     {
         // Session events go through the inline executor instead of the UI executor.
-        return new ExecutorPair<>(webviewadsession, ThreadPools.inlineExecutor);
+        return new Binding<>(webviewadsession, ThreadPools.inlineExecutor);
     }
 
-    public AdEventListenerSet createSignalSet(Set<ExecutorPair<AdEventListener>> set)
+    public AdEventListenerSet createSignalSet(Set<Binding<AdEventListener>> set)
     {
         return new AdEventListenerSet(set);
     }

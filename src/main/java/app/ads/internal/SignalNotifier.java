@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class SignalNotifier extends ListenerBroadcaster<OnceLoader> {
-    public SignalNotifier(Set<ExecutorPair<OnceLoader>> set) {
+    public SignalNotifier(Set<Binding<OnceLoader>> set) {
         super(set);
     }
 

@@ -40,7 +40,7 @@ public final class SignalProviderSet implements ProviderFactory {
             ClientConfig clientConfig = new ClientConfig(new zzum(context));
             clientConfig.setTagSetter(new StringTagSetter(content));
             // Collections.singleton is immutable, so callers cannot add sources to it.
-            set = Collections.singleton(new ExecutorPair<>(new SignalRegistry(clientConfig, map), executor));
+            set = Collections.singleton(new Binding<>(new SignalRegistry(clientConfig, map), executor));
         } else {
             // A disabled flag yields an empty immutable set, never null.
             set = Collections.emptySet();

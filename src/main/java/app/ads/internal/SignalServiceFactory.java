@@ -31,7 +31,7 @@ public final class SignalServiceFactory implements Provider2 {
             callback = (ResultCallback3)fallbackSupplier.get();
         }
         // Fails here if the chosen supplier produced null.
-        Preconditions2.checkNotNullProvided(callback);
+        Checks.checkNotNullProvided(callback);
         return callback;
     }
 }

@@ -32,8 +32,8 @@ public final class SignalsRequestProvider extends SignalsProvider {
   private final Provider3<StageListener> httpListenerProvider;
   private final Provider3<StageListener> preProcessListenerProvider;
   private final Provider3<Map<TaskStage, StageListener>> stageListenerMapProvider;
-  private final Provider3<Set<ExecutorPair<SignalMessageHandler>>> stageListenerSetProvider;
-  private final Provider3<Set<ExecutorPair<SignalMessageHandler>>> listenerSetProvider;
+  private final Provider3<Set<Binding<SignalMessageHandler>>> stageListenerSetProvider;
+  private final Provider3<Set<Binding<SignalMessageHandler>>> listenerSetProvider;
   private final Provider3 taskListenerProvider;
   private final Provider3<TaskPipeline> taskPipelineProvider;
 

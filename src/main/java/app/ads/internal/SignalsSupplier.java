@@ -18,7 +18,7 @@ public final class SignalsSupplier implements FutureSource<SignalsBundle> {
     }
 
     @Override
-    public CachedFuture<SignalsBundle> getResultFuture() {
+    public ListenableFuture<SignalsBundle> getResultFuture() {
         return executor.submitCallable(
                 () -> {
                     boolean available = firebaseBridge.isFirebaseAvailable(context);

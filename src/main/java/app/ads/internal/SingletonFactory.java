@@ -4,7 +4,7 @@ public final class SingletonFactory implements Provider2 {
     @Override // app.ads.internal.Provider2
     public final Object get() {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return executor;
     }
 

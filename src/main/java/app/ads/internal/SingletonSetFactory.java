@@ -21,7 +21,7 @@ public final class SingletonSetFactory implements Provider2 {
     public final Object get() {
         VisibilityTracker ads = this.trackerProvider.get();
         ListeningExecutor main = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(main);
+        Checks.checkNotNullProvided(main);
         JSONObject clickUrls = this.jsonProvider.get();
         // the tracker is only registered when a JSON configuration is present
         Set set;
@@ -29,9 +29,9 @@ public final class SingletonSetFactory implements Provider2 {
              set = Collections.emptySet();
         }else {
         	// The pair always uses the shared default executor.
-        	set = Collections.singleton(new ExecutorPair<>(ads, main));
+        	set = Collections.singleton(new Binding<>(ads, main));
         }
-        Preconditions2.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 }

@@ -22,21 +22,21 @@ public final class SingletonSetProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        final Set<ExecutorPair<ActiveViewTracker3>> set;
+        final Set<Binding<ActiveViewTracker3>> set;
         final ActiveViewTracker3 vr;
         vr = vrProvider.get();
         final ListeningExecutor backgroundExecutor;
         backgroundExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(backgroundExecutor);
+        Checks.checkNotNullProvided(backgroundExecutor);
         final JSONObject config;
         config = configProvider.get();
         // Only register the tracker when a configuration is present.
         if (config == null) {
             set = Collections.emptySet();
         } else {
-            set = Collections.singleton(new ExecutorPair<>(vr, backgroundExecutor));
+            set = Collections.singleton(new Binding<>(vr, backgroundExecutor));
         }
-        Preconditions2.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 }

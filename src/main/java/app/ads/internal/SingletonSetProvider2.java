@@ -15,8 +15,8 @@ public final class SingletonSetProvider2 implements Provider2 {
 	@Override
 	public final Object get() {
 		OnceAdCompleter completer = listenerProvider.get();
-		Set set = Collections.singleton(new ExecutorPair<>(completer, ThreadPools.uiExecutor));
-		Preconditions2.checkNotNullProvided(set);
+		Set set = Collections.singleton(new Binding<>(completer, ThreadPools.uiExecutor));
+		Checks.checkNotNullProvided(set);
 		return set;
 	}
 }

@@ -14,10 +14,10 @@ public final class SingletonSetProvider3 implements Provider2 {
     public final Object get() {
         ListenerDetacher listenerDetacher = sourceProvider.get();
         ListeningExecutor executor = ThreadPools.uiExecutor;
-        ExecutorPair<ListenerDetacher> EngineProvider2 = new ExecutorPair<>(listenerDetacher, executor);
-        Set<ExecutorPair<ListenerDetacher>> set = Collections.singleton(EngineProvider2);
+        Binding<ListenerDetacher> EngineProvider2 = new Binding<>(listenerDetacher, executor);
+        Set<Binding<ListenerDetacher>> set = Collections.singleton(EngineProvider2);
 
-        Preconditions2.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 

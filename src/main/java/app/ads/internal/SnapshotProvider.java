@@ -16,6 +16,6 @@ public final class SnapshotProvider implements Provider2 {
     // ClassCastException.
     AdViewLifecycleAdapter adapter = ((AdViewLifecycleProvider) lifecycleAdapterProvider).get();
     // Each call fetches an adapter and returns a new pair.
-    return new ExecutorPair<>(adapter, ThreadPools.inlineExecutor);
+    return new Binding<>(adapter, ThreadPools.inlineExecutor);
   }
 }

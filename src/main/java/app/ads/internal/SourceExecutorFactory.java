@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 
 /**
- * A factory for creating {@link ExecutorPair} instances.
+ * A factory for creating {@link Binding} instances.
  */
 public final class SourceExecutorFactory implements Provider2 {
     private final Provider3<TriggerDispatcher> triggerProvider;
@@ -18,7 +18,7 @@ public final class SourceExecutorFactory implements Provider2 {
         // The shared default executor is used; the executor provider is not consulted.
         TaskExecutor executor = ExecutorHolder.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        return new ExecutorPair<>(trigger, executor);
+        return new Binding<>(trigger, executor);
     }
 
     public SourceExecutorFactory(Provider3<TriggerDispatcher> triggerProvider, Provider3<Executor> executorProvider) {

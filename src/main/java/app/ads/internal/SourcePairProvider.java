@@ -22,6 +22,6 @@ public final class SourcePairProvider implements ProviderFactory {
         // executor.
         ProvisionChecks.checkNotNullProvided(executor);
         // Each call builds a new pair.
-        return new ExecutorPair<>(source, executor);
+        return new Binding<>(source, executor);
     }
 }

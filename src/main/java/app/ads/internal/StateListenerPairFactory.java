@@ -12,6 +12,6 @@ public final class StateListenerPairFactory implements Provider2 {
    @Override
    public final Object get() {
       StateListener listener = this.provider.get();
-      return new ExecutorPair<>(listener, ThreadPools.uiExecutor);
+      return new Binding<>(listener, ThreadPools.uiExecutor);
    }
 }

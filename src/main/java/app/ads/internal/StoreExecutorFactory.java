@@ -17,7 +17,7 @@ public final class StoreExecutorFactory implements Provider2 {
     public final Object get() {
         EventStore store = storeProvider.get();
         ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
-        return new ExecutorPair<>(store, executor);
+        Checks.checkNotNullProvided(executor);
+        return new Binding<>(store, executor);
     }
 }

@@ -30,8 +30,8 @@ public final class StreamLoader {
         providerFactory = serviceProvider;
     }
 
-    public final CachedFuture<InputStream> loadStream(zzawc request) {
-        CachedFuture future;
+    public final ListenableFuture<InputStream> loadStream(zzawc request) {
+        ListenableFuture future;
         String str = request.OoooooO;
         ServiceLocator.getConfigReader();
         if (AdUtil.isUrlAllowed(str)) {

@@ -18,7 +18,7 @@ public final class StringSetSignalsProvider implements FutureSource<ValueCallbac
     }
 
     @Override
-    public CachedFuture<ValueCallback2<Bundle>> getResultFuture() {
+    public ListenableFuture<ValueCallback2<Bundle>> getResultFuture() {
         Set<String> keys = names;
         List<String> keyList = new ArrayList<>();
         for (String key : keys) {

@@ -13,7 +13,7 @@ public final class StringSupplier implements Provider2 {
      */
     public final String getContent() {
         String mraidDeclaredObstructions = this.source.getUserAgent();
-        Preconditions2.checkNotNullProvided(mraidDeclaredObstructions);
+        Checks.checkNotNullProvided(mraidDeclaredObstructions);
         return mraidDeclaredObstructions;
     }
 
@@ -23,7 +23,7 @@ public final class StringSupplier implements Provider2 {
     @Override // app.ads.internal.Provider2
     public final Object getValue() {
         String i = this.source.getUserAgent();
-        Preconditions2.checkNotNullProvided(i);
+        Checks.checkNotNullProvided(i);
         return i;
     }
 }

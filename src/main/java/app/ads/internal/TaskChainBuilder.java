@@ -12,7 +12,7 @@ public abstract class TaskChainBuilder<E> {
     /**
      * A single completed future with a null result, reused instead of creating one per use.
      */
-    private static final CachedFuture<?> NULL_FUTURE = FutureUtils.immediateFuture(null);
+    private static final ListenableFuture<?> NULL_FUTURE = FutureUtils.immediateFuture(null);
     private final ListeningExecutor executor;
     private final ScheduledExecutorService scheduler;
     private final TaskListener<E> listener;
@@ -26,16 +26,16 @@ public abstract class TaskChainBuilder<E> {
         this.listener = listener;
     }
 
-    public final <I> TaskChain<I> chain(E input, CachedFuture<I> future) {
+    public final <I> TaskChain<I> chain(E input, ListenableFuture<I> future) {
         // The single future is both the dependency list and the chain's current result.
-        final List<CachedFuture<?>> futureList = Collections.singletonList(future);
+        final List<ListenableFuture<?>> futureList = Collections.singletonList(future);
         return new TaskChain<>(this, input, null, future, futureList, future, null);
     }
 
-    public final ScheduledTaskFactory whenAll(E input, CachedFuture<?>... futures) {
+    public final ScheduledTaskFactory whenAll(E input, ListenableFuture<?>... futures) {
         // Arrays.asList wraps the varargs array without copying it, so later writes to that array
         // show through.
-        List<CachedFuture<?>> futureList = Arrays.asList(futures);
+        List<ListenableFuture<?>> futureList = Arrays.asList(futures);
         return new ScheduledTaskFactory(this, input, futureList, null);
     }
 
@@ -54,7 +54,7 @@ public abstract class TaskChainBuilder<E> {
         return builder.scheduler;
     }
 
-    public static CachedFuture getNullFuture() {
+    public static ListenableFuture getNullFuture() {
         return NULL_FUTURE;
     }
 

@@ -7,7 +7,7 @@ implements Provider2 {
     @Override
     public final Object get() {
         ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return new TaskProvider(executor);
     }
 

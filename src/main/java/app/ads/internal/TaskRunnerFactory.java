@@ -15,7 +15,7 @@ public final class TaskRunnerFactory implements Provider2 {
     public final Object get() {
         AdEventReporter reporter = this.kernelProvider.get();
         ListeningExecutor adExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(adExecutor);
-        return new ExecutorPair<>(reporter, adExecutor);
+        Checks.checkNotNullProvided(adExecutor);
+        return new Binding<>(reporter, adExecutor);
     }
 }

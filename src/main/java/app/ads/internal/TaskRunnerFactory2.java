@@ -13,9 +13,9 @@ public final class TaskRunnerFactory2 implements Provider2 {
         AdEventReporter reporter= sourceProvider.get();
         ListeningExecutor listeningExecutor  = ThreadPools.defaultExecutor;
 
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
 
-        return new ExecutorPair<>(reporter,listeningExecutor);
+        return new Binding<>(reporter,listeningExecutor);
     }
 
     public TaskRunnerFactory2(Provider3<AdEventReporter> sourceProvider, Provider3<Executor> executorProvider) {

@@ -12,9 +12,9 @@ public final class TaskRunnerFactory3 implements Provider2 {
   public final Object get() {
     TriggerDispatcher taskFactoryConfig = this.dependency.get();
     ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions2.checkNotNullProvided(executor);
+    Checks.checkNotNullProvided(executor);
 
-    ExecutorPair<TriggerDispatcher> executorPair = new ExecutorPair<>(taskFactoryConfig, executor);
+    Binding<TriggerDispatcher> executorPair = new Binding<>(taskFactoryConfig, executor);
 
     return executorPair;
   }

@@ -4,7 +4,7 @@ public final class ThrowableHandler implements FutureTransform {
     private final AdCallbackListener listener;
 
     @Override // app.ads.internal.FutureTransform
-    public final CachedFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         this.listener.onFailure((Throwable) obj);
         return FutureHelpers.immediateFuture(null);
     }

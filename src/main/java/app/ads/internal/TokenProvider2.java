@@ -25,6 +25,6 @@ public final class TokenProvider2 implements Provider2 {
         final DelayedTrigger target = ((ConfigSupplier) provider).getValue();
         // The trigger is fetched now, but startImmediately runs only when the supplier is invoked.
         TaskSupplier taskSupplier = () -> target.startImmediately();
-        return new ExecutorPair<>(taskSupplier, ThreadPools.uiExecutor);
+        return new Binding<>(taskSupplier, ThreadPools.uiExecutor);
     }
 }

@@ -51,7 +51,7 @@ public final class TouchEventTracker {
   /**
    * Completes with null, bounded by touchSignalTimeout milliseconds on the executor.
    */
-  public final CachedFuture<String> getSignalFuture() {
+  public final ListenableFuture<String> getSignalFuture() {
     return (FutureWrapper) Futures.maybeTimeout(FutureWrapper.of(Futures.immediateFuture(null)),
       SignalFlags.touchSignalTimeout.getInt().longValue(), TimeUnit.MILLISECONDS, executor);
   }

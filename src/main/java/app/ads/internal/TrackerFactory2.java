@@ -32,7 +32,7 @@ public final class TrackerFactory2 implements Provider2 {
         // The shared default executor is used instead of the injected one.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         // The shared executor is checked before it reaches the tracker.
-        Preconditions2.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return new SignalTracker(context, versionInfo, signalGenerator, executor);
     }
 }

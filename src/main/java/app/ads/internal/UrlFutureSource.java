@@ -4,11 +4,11 @@ import java.util.concurrent.Executor;
 
 public final class UrlFutureSource implements FutureSource {
 
-    private final CachedFuture<String> urlFuture;
+    private final ListenableFuture<String> urlFuture;
 
     private final Executor responseExecutor;
 
-    public UrlFutureSource(CachedFuture<String> future, Executor executor) {
+    public UrlFutureSource(ListenableFuture<String> future, Executor executor) {
         urlFuture = future;
         responseExecutor = executor;
     }
@@ -18,7 +18,7 @@ public final class UrlFutureSource implements FutureSource {
      * executor.
      */
     @Override
-    public final CachedFuture getResultFuture() {
+    public final ListenableFuture getResultFuture() {
         return Futures.transformAsync(urlFuture, UrlTransform.INSTANCE, responseExecutor);
     }
 }

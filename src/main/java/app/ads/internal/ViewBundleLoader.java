@@ -25,7 +25,7 @@ public final class ViewBundleLoader extends AdLoaderBase<LoadedAd> {
 	}
 
 	@Override
-	public final CachedFuture<LoadedAd> load(AdAdapter adapter, Bundle bundle) {
+	public final ListenableFuture<LoadedAd> load(AdAdapter adapter, Bundle bundle) {
 		ConfigBuilder6 bootstrapBuilder = this.adLoader.createBuilder();
 		// The same RequestBuilder8 is shared by every load; each call overwrites its request info
 		// and extras before build.

@@ -27,7 +27,7 @@ public final class ViewHierarchyCollector implements FutureSource<ViewHierarchyB
    private final View view;
 
    @Override
-   public final CachedFuture<ViewHierarchyBundler> getResultFuture() {
+   public final ListenableFuture<ViewHierarchyBundler> getResultFuture() {
       return executor.submitCallable(
                       () ->
                               new ViewHierarchyBundler(

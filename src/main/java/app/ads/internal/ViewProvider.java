@@ -12,7 +12,7 @@ public final class ViewProvider implements Provider2 {
 
     public final View getView() {
         View view = this.module.provideView();
-        Preconditions2.checkNotNullProvided(view);
+        Checks.checkNotNullProvided(view);
         return view;
     }
 

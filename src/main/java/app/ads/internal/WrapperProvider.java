@@ -10,12 +10,12 @@ public final class WrapperProvider implements Provider2 {
 
     /**
      * Each call pairs the provider's current value with ThreadPools.uiExecutor in a new
-     * ExecutorPair.
+     * Binding.
      */
     @Override
     public Object get() {
         EmptyAdListener value = valueProvider.get();
-        return new ExecutorPair<>(value, ThreadPools.uiExecutor);
+        return new Binding<>(value, ThreadPools.uiExecutor);
     }
 
 }

@@ -6,11 +6,10 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.client.internal.connection.LifecycleFragment;
 import app.client.events.Preconditions3;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import com.google.android.gms.tasks.DuplicateTaskCompletionException;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 
 import java.lang.ref.WeakReference;
@@ -58,7 +57,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
         if (this.completed) {
             // Reached only from setResult and setException. The trySet variants check completed
             // themselves and return false instead.
-            throw DuplicateTaskCompletionException.OooO00o(this);
+            throw new IllegalStateException("Task is already complete", exception);
         }
     }
 
@@ -96,7 +95,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
     @Override
     @NonNull
     public final Task<TResult> addOnCanceledListener(@NonNull Activity activity, @NonNull OnCanceledListener onCanceledListener) {
-        SuccessListenerWrapper successListenerWrapper = new SuccessListenerWrapper(ExecutorFactory.wrap(TaskExecutors.mainThreadExecutor), onCanceledListener);
+        CanceledListenerWrapper successListenerWrapper = new CanceledListenerWrapper(ExecutorFactory.wrap(TaskExecutors.mainThreadExecutor), onCanceledListener);
         this.listenerQueue.enqueue(successListenerWrapper);
         // The activity variants also register the wrapper with that activity's stop callback,
         // which calls its onStop when the activity stops.
@@ -115,7 +114,7 @@ public final class CompletableTask<TResult> extends Task<TResult> {
     @Override
     @NonNull
     public final Task<TResult> addOnCanceledListener(@NonNull Executor executor, @NonNull OnCanceledListener onCanceledListener) {
-        this.listenerQueue.enqueue(new SuccessListenerWrapper(ExecutorFactory.wrap(executor), onCanceledListener));
+        this.listenerQueue.enqueue(new CanceledListenerWrapper(ExecutorFactory.wrap(executor), onCanceledListener));
         notifyIfCompleted();
         return this;
     }
@@ -384,19 +383,19 @@ public final class CompletableTask<TResult> extends Task<TResult> {
             super(lifecycleFragment);
             // Uses the same key that getOrCreate passes to getCallback, so later lookups for this
             // activity find this instance.
-            OooooOo.addCallback("TaskOnStopCallback", this);
+            mLifecycleFragment.addCallback("TaskOnStopCallback", this);
         }
 
         public static TaskStopCallback getOrCreate(Activity activity) {
-            LifecycleFragment fragment = LifecycleCallback.OooO0OO(activity);
-            TaskStopCallback taskStopCallback = fragment.getCallback("TaskOnStopCallback", TaskStopCallback.class);
+            LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+            TaskStopCallback taskStopCallback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskStopCallback.class);
             // Creates a callback only when none is registered yet.
             return taskStopCallback == null ? new TaskStopCallback(fragment) : taskStopCallback;
         }
 
         @Override
         @MainThread
-        public void OooOO0o() {
+        public void onStop() {
             // Each live listener gets onStop once, then the list is cleared. A later stop reaches
             // only listeners added after this one. Entries whose listener was collected are
             // skipped.

@@ -1,7 +1,7 @@
 package app.sdk.play.services.common.util.threads;
 
 import app.dynamic.annotations.PublicApi;
-import app.sdk.play.services.os.handlers.rxProvider;
+import ads.core.infra.handler.MainHandler;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
      * @param looper -- the {@link Looper} to run tasks on
      */
     @PublicApi public MainThreadExecutor(@RecentlyNonNull final Looper looper) {
-        this.handler = new rxProvider(looper);
+        this.handler = new MainHandler(looper);
     }
 
     /**

@@ -21,7 +21,7 @@ public final class LoadErrorListener implements ResultCallback8 {
     String url = this.url;
     String error = loadAdError.toString();
     // The 21 covers "Failed to load URL: " (20 chars) plus the newline.
-    Logger3.log(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(error).length()).append("Failed to load URL: ").append(url).append("\n").append(error).toString());
+    Logger3.debug(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(error).length()).append("Failed to load URL: ").append(url).append("\n").append(error).toString());
     // A failed load completes the future with null, not an exception.
     future.setResult(null);
   }

@@ -56,7 +56,7 @@ public final class VideoController {
             try {
                 this.controller.play();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call play on video controller.", remoteException);
+                Logger3.error("Unable to call play on video controller.", remoteException);
             }
             return;
         }
@@ -75,7 +75,7 @@ public final class VideoController {
             try {
                 return this.controller.getPlaybackState();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call getPlaybackState on video controller.", remoteException);
+                Logger3.error("Unable to call getPlaybackState on video controller.", remoteException);
                 return 0;
             }
         }
@@ -108,7 +108,7 @@ public final class VideoController {
             try {
                 return this.controller.isCustomControlsEnabled();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call isClickToExpandEnabled.", remoteException);
+                Logger3.error("Unable to call isClickToExpandEnabled.", remoteException);
                 return false;
             }
         }
@@ -123,7 +123,7 @@ public final class VideoController {
             try {
                 return this.controller.isClickToExpandEnabled();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call isMuted on video controller.", remoteException);
+                Logger3.error("Unable to call isMuted on video controller.", remoteException);
                 return true;
             }
         }
@@ -138,7 +138,7 @@ public final class VideoController {
             try {
                 return this.controller.isMuted();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call isUsingCustomPlayerControls.", remoteException);
+                Logger3.error("Unable to call isUsingCustomPlayerControls.", remoteException);
                 return false;
             }
         }
@@ -153,7 +153,7 @@ public final class VideoController {
             try {
                 this.controller.setMuted(z);
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call mute on video controller.", remoteException);
+                Logger3.error("Unable to call mute on video controller.", remoteException);
             }
             return;
         }
@@ -168,7 +168,7 @@ public final class VideoController {
             try {
                 this.controller.pause();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call pause on video controller.", remoteException);
+                Logger3.error("Unable to call pause on video controller.", remoteException);
             }
             return;
         }
@@ -190,7 +190,7 @@ public final class VideoController {
                 // The callbacks are wrapped in a new CallbackForwarder on every call.
                 this.controller.setVideoLifecycleCallbacks(new CallbackForwarder(videoLifecycleCallbacks));
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
+                Logger3.error("Unable to call setVideoLifecycleCallbacks on video controller.", remoteException);
             }
             return;
         }
@@ -208,7 +208,7 @@ public final class VideoController {
             try {
                 this.controller.stop();
             } catch (RemoteException remoteException) {
-                Logger3.logError("Unable to call stop on video controller.", remoteException);
+                Logger3.error("Unable to call stop on video controller.", remoteException);
             }
             return;
         }

@@ -233,15 +233,15 @@ public final class AdComponent extends SignalGenerator {
         this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.runtimeStateSource(parent));
         // Cached, because both the load listener built next and the ad-config signal source read
         // the request environment from this provider.
-        this.requestEnvironmentProvider = CachedProviders.cached(
+        this.requestEnvironmentProvider = Providers.cached(
                 new RequestEnvironmentFactory(this.contextProvider, this.clientSettingsProvider));
         this.requestEnvironmentListenerProvider =
                 new RequestEnvironmentListenerFactory(requestModule, this.requestEnvironmentProvider);
         this.appIdProvider = new AppIdFactory(this.contextProvider);
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
-        this.requestIdProvider = CachedProviders.cached(RequestIdFactory.instance());
-        this.adRequestInfoProvider = CachedProviders.cached(new AdRequestInfoFactory(
+        this.requestIdProvider = Providers.cached(RequestIdFactory.instance());
+        this.adRequestInfoProvider = Providers.cached(new AdRequestInfoFactory(
                 ModuleFactory.appContextSource(parent),
                 this.appIdProvider,
                 ModuleFactory.versionInfoSource(parent),
@@ -249,38 +249,38 @@ public final class AdComponent extends SignalGenerator {
                 this.requestIdProvider));
         // The format config passed to the constructor is wrapped as it is, so factories can take
         // it like any other provider input.
-        this.adFormatConfigProvider = InstanceProviders.wrap(adFormatConfig);
-        this.adEventLoggerProvider = CachedProviders.cached(
+        this.adFormatConfigProvider = InstanceFactory.of(adFormatConfig);
+        this.adEventLoggerProvider = Providers.cached(
                 new AdEventLoggerFactory(this.adRequestInfoProvider, this.adFormatConfigProvider));
         // The raw Provider3 cast lets the executor factory fill a parameter declared with a
         // different generic type. Because of erasure, no element type is checked at compile time
         // or at the cast, so a mismatch would only surface when the provided value is used. The
         // same cast recurs for every listener factory below.
-        this.eventLoggerLoadListenerProvider = CachedProviders.cached(new EventLoggerLoadListenerFactory(
+        this.eventLoggerLoadListenerProvider = Providers.cached(new EventLoggerLoadListenerFactory(
                 this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
-        this.pingSenderProvider = CachedProviders.cached(
+        this.pingSenderProvider = Providers.cached(
                 new PingSenderFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
-        this.pingListenerProvider = CachedProviders.cached(
+        this.pingListenerProvider = Providers.cached(
                 new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
-        this.requestTraceProvider = CachedProviders.cached(new RequestTraceFactory(this.requestIdProvider));
-        this.traceReporterProvider = CachedProviders.cached(new TraceReporterFactory(
+        this.requestTraceProvider = Providers.cached(new RequestTraceFactory(this.requestIdProvider));
+        this.traceReporterProvider = Providers.cached(new TraceReporterFactory(
                 this.requestTraceProvider, ModuleFactory.traceConfigSource(parent), this.clientSettingsProvider));
-        this.pingLoadListenerProvider = CachedProviders.cached(new PingLoadListenerFactory(
+        this.pingLoadListenerProvider = Providers.cached(new PingLoadListenerFactory(
                 this.pingListenerProvider,
                 (Provider3) BackgroundExecutorFactory.instance(),
                 this.traceReporterProvider));
-        this.poolTrackerProvider = CachedProviders.cached(new PoolTrackerFactory(
+        this.poolTrackerProvider = Providers.cached(new PoolTrackerFactory(
                 ModuleFactory.poolStoreSource(parent), ModuleFactory.settingsStoreSource(parent)));
         this.poolLoadListenersProvider = new PoolLoadListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
         this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
         this.requestParametersProvider = new RequestParametersFactory(configHolder);
-        this.debugGestureListenerProvider = CachedProviders.cached(new DebugGestureListenerFactory(
+        this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
                 ModuleFactory.debugSettingsSource(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
                 this.debugGestureListenerProvider, (Provider3) BackgroundExecutorFactory.instance());
-        this.signalsStageLoggerProvider = CachedProviders.cached(SignalsStageLoggerFactory.instance());
-        this.rendererStageLoggerProvider = CachedProviders.cached(RendererStageLoggerFactory.instance());
+        this.signalsStageLoggerProvider = Providers.cached(SignalsStageLoggerFactory.instance());
+        this.rendererStageLoggerProvider = Providers.cached(RendererStageLoggerFactory.instance());
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
         // in the registry; stages absent from the map have no entry there.
         MapBuilder stageLoggers = MapProviders.builder(2);
@@ -289,64 +289,64 @@ public final class AdComponent extends SignalGenerator {
         this.stageLoggersProvider = stageLoggers.build();
         this.stageLoggerRegistryProvider =
                 new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
-        this.stageLoggerListenersProvider = CachedProviders.cached(new StageLoggerListenersFactory(
+        this.stageLoggerListenersProvider = Providers.cached(new StageLoggerListenersFactory(
                 (Provider3) BackgroundExecutorFactory.instance(), this.stageLoggerRegistryProvider));
         // A one-element key set with no collection providers. The ping monitor and the trace
         // monitor each build their own separate key set.
-        SetBuilder pingKeys = SetProviders.builder(1, 0);
+        SetBuilder pingKeys = Providers.builder(1, 0);
         pingKeys.addProvider(PingKeyFactory.instance());
         this.pingKeysProvider = pingKeys.build();
-        this.pingStageMonitorProvider = CachedProviders.cached(new PingStageMonitorFactory(
+        this.pingStageMonitorProvider = Providers.cached(new PingStageMonitorFactory(
                 this.pingSenderProvider, this.pingKeysProvider, ModuleFactory.clockSource(parent)));
         // This key set is built the same way as the ping keys, but only the trace stage monitor
         // receives it.
-        SetBuilder traceKeys = SetProviders.builder(1, 0);
+        SetBuilder traceKeys = Providers.builder(1, 0);
         traceKeys.addProvider(TraceKeyFactory.instance());
         this.traceKeysProvider = traceKeys.build();
-        this.traceStageMonitorProvider = CachedProviders.cached(
+        this.traceStageMonitorProvider = Providers.cached(
                 new TraceStageMonitorFactory(this.traceKeysProvider, this.requestTraceProvider));
-        this.pingStageListenerProvider = CachedProviders.cached(new PingStageListenerFactory(
+        this.pingStageListenerProvider = Providers.cached(new PingStageListenerFactory(
                 this.pingStageMonitorProvider,
                 (Provider3) BackgroundExecutorFactory.instance(),
                 this.traceStageMonitorProvider));
         this.poolStageListenersProvider = new PoolStageListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
-        this.latencyRecorderProvider = CachedProviders.cached(LatencyRecorderFactory.instance());
+        this.latencyRecorderProvider = Providers.cached(LatencyRecorderFactory.instance());
         this.latencyMonitorProvider = new LatencyMonitorFactory(this.latencyRecorderProvider);
-        this.latencyStageListenerProvider = CachedProviders.cached(new LatencyStageListenerFactory(
+        this.latencyStageListenerProvider = Providers.cached(new LatencyStageListenerFactory(
                 this.latencyMonitorProvider, (Provider3) BackgroundExecutorFactory.instance()));
         // Two single providers and two collection providers are added, matching the counts. Stage
         // events reach the logger registry, the ping and trace monitors, the pool listeners and
         // the latency monitor through stageMonitorProvider.
-        SetBuilder stageListeners = SetProviders.builder(2, 2);
+        SetBuilder stageListeners = Providers.builder(2, 2);
         stageListeners.addCollectionProvider(this.stageLoggerListenersProvider);
         stageListeners.addProvider(this.pingStageListenerProvider);
         stageListeners.addCollectionProvider(this.poolStageListenersProvider);
         stageListeners.addProvider(this.latencyStageListenerProvider);
         this.stageListenersProvider = stageListeners.build();
         this.stageMonitorProvider = new StageMonitorFactory(this.stageListenersProvider);
-        this.stageRunnerProvider = CachedProviders.cached(new StageRunnerFactory(
+        this.stageRunnerProvider = Providers.cached(new StageRunnerFactory(
                 BackgroundExecutorFactory.instance(),
                 ModuleFactory.scheduledExecutorSource(parent),
                 this.stageMonitorProvider));
         // This context takes configHolder as well as contextProvider. Application info, package
         // info, the id string, the device and analytics sources, the web view builder and the
         // renderers all take this context. The other signal sources take contextProvider directly.
-        this.adContextProvider = CachedProviders.cached(new AdContextFactory(configHolder, this.contextProvider));
+        this.adContextProvider = Providers.cached(new AdContextFactory(configHolder, this.contextProvider));
         this.applicationInfoProvider = new ApplicationInfoFactory(this.adContextProvider);
-        this.packageInfoProvider = CachedProviders.cached(
+        this.packageInfoProvider = Providers.cached(
                 new PackageInfoFactory(this.adContextProvider, this.applicationInfoProvider));
-        this.idStringProvider = CachedProviders.cached(
+        this.idStringProvider = Providers.cached(
                 new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
         // From here on, the parent is read through this.parentComponent. It holds the same object
         // as the parent argument, which is assigned at the top of the constructor.
         this.sharedSettingsProvider = new SharedSettingsFactory(
                 contextHolder, ModuleFactory.runtimeStateSource(this.parentComponent));
-        this.configLoaderProvider = CachedProviders.cached(new ConfigLoaderFactory(
+        this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
                 ModuleFactory.clockSource(this.parentComponent),
                 this.clientSettingsProvider,
                 this.requestParametersProvider));
-        this.adConfigProvider = CachedProviders.cached(new AdConfigFactory(
+        this.adConfigProvider = Providers.cached(new AdConfigFactory(
                 ModuleFactory.clockSource(this.parentComponent), this.configLoaderProvider));
         this.adConfigIdProvider = new AdConfigIdFactory(configHolder, this.adConfigProvider);
         this.adConfigSignalSourceProvider = new AdConfigSignalSourceFactory(
@@ -362,7 +362,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.runtimeStateSource(this.parentComponent));
         this.clockSignalSourceProvider = new ClockSignalSourceFactory(
                 ModuleFactory.clockSource(this.parentComponent), this.requestParametersProvider);
-        SetBuilder adFormatNames = SetProviders.builder(1, 0);
+        SetBuilder adFormatNames = Providers.builder(1, 0);
         adFormatNames.addProvider(AdFormatNameFactory.instance());
         this.adFormatNamesProvider = adFormatNames.build();
         this.formatSignalSourceProvider = new FormatSignalSourceFactory(
@@ -390,7 +390,7 @@ public final class AdComponent extends SignalGenerator {
                 this.clientSettingsProvider);
         this.appContextSignalSourceProvider =
                 new AppContextSignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
-        this.cachedIdStringProvider = CachedProviders.cached(new CachedIdStringFactory(
+        this.cachedIdStringProvider = Providers.cached(new CachedIdStringFactory(
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.contextProvider,
                 BackgroundExecutorFactory.instance()));
@@ -413,7 +413,7 @@ public final class AdComponent extends SignalGenerator {
         this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
                 (Provider3) BackgroundExecutorFactory.instance(),
                 ModuleFactory.runtimeStateSource(this.parentComponent));
-        this.signalSettingsSnapshotProvider = CachedProviders.cached(
+        this.signalSettingsSnapshotProvider = Providers.cached(
                 new SignalSettingsSnapshotFactory(ModuleFactory.signalSettingsSource(this.parentComponent)));
         this.analyticsSignalSourceProvider = new AnalyticsSignalSourceFactory(
                 BackgroundExecutorFactory.instance(),
@@ -427,9 +427,9 @@ public final class AdComponent extends SignalGenerator {
                 new PlatformSignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
         // Targeting info is wrapped in the same way as the format config. getSignalFuture reads
         // the field itself rather than going through this provider.
-        this.targetingInfoProvider = InstanceProviders.wrap(targetingInfo);
+        this.targetingInfoProvider = InstanceFactory.of(targetingInfo);
         this.targetingSignalSourceProvider = new TargetingSignalSourceFactory(this.targetingInfoProvider);
-        this.secondaryRequestIdProvider = CachedProviders.cached(SecondaryRequestIdFactory.instance());
+        this.secondaryRequestIdProvider = Providers.cached(SecondaryRequestIdFactory.instance());
         this.requestIdSignalSourceProvider =
                 new RequestIdSignalSourceFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
         this.cacheSignalSourceProvider = new CacheSignalSourceFactory(
@@ -443,7 +443,7 @@ public final class AdComponent extends SignalGenerator {
         // The 29 equals the addProvider calls that follow, with no collection providers.
         // getSignalFuture builds these same 29 sources by direct construction rather than through
         // signalSourcesProvider, so any change to this list has to be repeated there.
-        SetBuilder signalSources = SetProviders.builder(29, 0);
+        SetBuilder signalSources = Providers.builder(29, 0);
         signalSources.addProvider(this.adConfigSignalSourceProvider);
         signalSources.addProvider(this.attributionSignalSourceProvider);
         signalSources.addProvider(this.clockSignalSourceProvider);
@@ -496,14 +496,14 @@ public final class AdComponent extends SignalGenerator {
                 this.latencyRecorderProvider,
                 this.remoteRequesterProvider,
                 this.sharedSettingsProvider);
-        this.adResponseLoaderProvider = CachedProviders.cached(
+        this.adResponseLoaderProvider = Providers.cached(
                 new AdResponseLoaderFactory(this.adRequestLoaderProvider, this.sharedSettingsProvider));
-        this.responseLoaderLoadListenerProvider = CachedProviders.cached(new ResponseLoaderLoadListenerFactory(
+        this.responseLoaderLoadListenerProvider = Providers.cached(new ResponseLoaderLoadListenerFactory(
                 this.adResponseLoaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
         // Six single providers and two collection providers are added, matching the counts. The
         // listener supplied by the parent component is added first, followed by this component's
         // own listeners.
-        SetBuilder loadListeners = SetProviders.builder(6, 2);
+        SetBuilder loadListeners = Providers.builder(6, 2);
         loadListeners.addProvider(ModuleFactory.loadListenerSource(this.parentComponent));
         loadListeners.addProvider(this.requestEnvironmentListenerProvider);
         loadListeners.addProvider(this.eventLoggerLoadListenerProvider);
@@ -515,23 +515,23 @@ public final class AdComponent extends SignalGenerator {
         this.loadListenersProvider = loadListeners.build();
         // The data source is passed here directly and also contributes a collection of listeners
         // to the load listener set above.
-        this.loadEventEmitterProvider = CachedProviders.cached(
+        this.loadEventEmitterProvider = Providers.cached(
                 new LoadEventEmitterFactory(dataSource, this.loadListenersProvider));
-        this.contentUrlOptOutProvider = CachedProviders.cached(
+        this.contentUrlOptOutProvider = Providers.cached(
                 new ContentUrlOptOutHandlerFactory(this.sharedSettingsProvider));
         this.renderConfigProvider = new RenderConfigFactory(
                 ModuleFactory.rendererClientSource(this.parentComponent),
                 ModuleFactory.rendererCacheSource(this.parentComponent),
                 ModuleFactory.rendererConfigSource(this.parentComponent),
                 ModuleFactory.traceConfigSource(this.parentComponent));
-        this.renderTrackerProvider = CachedProviders.cached(RenderTrackerFactory.instance());
-        this.renderCoordinatorProvider = CachedProviders.cached(new RenderCoordinatorFactory(
+        this.renderTrackerProvider = Providers.cached(RenderTrackerFactory.instance());
+        this.renderCoordinatorProvider = Providers.cached(new RenderCoordinatorFactory(
                 dataSource,
                 ModuleFactory.clockSource(this.parentComponent),
                 this.renderConfigProvider,
                 this.renderTrackerProvider));
         this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
-        this.renderReporterProvider = CachedProviders.cached(new RenderReporterFactory(
+        this.renderReporterProvider = Providers.cached(new RenderReporterFactory(
                 this.renderCoordinatorProvider,
                 ModuleFactory.versionInfoSource(this.parentComponent),
                 this.adConfigIdProvider,
@@ -544,7 +544,7 @@ public final class AdComponent extends SignalGenerator {
         // first-party, custom and custom-tabs renderer factories. The constructor has not returned
         // at this point, and the fields assigned after this line are still null. Nothing may call
         // get() on this provider during construction.
-        this.signalGeneratorProvider = InstanceProviders.of(this);
+        this.signalGeneratorProvider = InstanceFactory.of(this);
         this.rtbAdLoaderProvider = new RtbAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
         this.rtbSettingsProvider = new RtbSettingsFactory(this.signalSettingsSnapshotProvider);
         this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory(
@@ -562,12 +562,12 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.executorSource(this.parentComponent),
                 ModuleFactory.mediationAdapterSource(this.parentComponent),
                 this.thirdPartyAdLoaderProvider);
-        this.adViewHostProvider = CachedProviders.cached(new AdViewHostFactory(
+        this.adViewHostProvider = Providers.cached(new AdViewHostFactory(
                 this.contextProvider,
                 ModuleFactory.scheduledExecutorSource(this.parentComponent),
                 ModuleFactory.adViewConfigSource(this.parentComponent)));
         this.clickTrackerProvider = new ClickTrackerFactory(ModuleFactory.clickTrackerSource(this.parentComponent));
-        this.adWebViewBuilderProvider = CachedProviders.cached(new AdWebViewBuilderFactory(
+        this.adWebViewBuilderProvider = Providers.cached(new AdWebViewBuilderFactory(
                 WebViewOptionsFactories.instance(),
                 this.adContextProvider,
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
@@ -616,17 +616,17 @@ public final class AdComponent extends SignalGenerator {
         this.renderersProvider = renderers.build();
         // The registry is cached over the renderer map, so every get() on it returns the object
         // the cache holds. It is not rebuilt from the map each time.
-        this.rendererRegistryProvider = CachedProviders.cached(new RendererRegistryFactory<>(this.renderersProvider));
+        this.rendererRegistryProvider = Providers.cached(new RendererRegistryFactory<>(this.renderersProvider));
         this.configFailureListenerProvider = new ConfigFailureListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerFailureListenerProvider = CachedProviders.cached(new EventLoggerFailureListenerFactory(
+        this.eventLoggerFailureListenerProvider = Providers.cached(new EventLoggerFailureListenerFactory(
                 this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
         // Request failures reach exactly two listeners: the config listener and the event logger.
         // There are no collection providers.
-        SetBuilder failureListeners = SetProviders.builder(2, 0);
+        SetBuilder failureListeners = Providers.builder(2, 0);
         failureListeners.addProvider(this.configFailureListenerProvider);
         failureListeners.addProvider(this.eventLoggerFailureListenerProvider);
         this.failureListenersProvider = failureListeners.build();
-        this.requestFailureEmitterProvider = CachedProviders.cached(
+        this.requestFailureEmitterProvider = Providers.cached(
                 new RequestFailureEmitterFactory(this.failureListenersProvider));
         this.networkRequesterProvider = new NetworkRequesterFactory(
                 ModuleFactory.appContextSource(this.parentComponent),
@@ -648,23 +648,23 @@ public final class AdComponent extends SignalGenerator {
                 BackgroundExecutorFactory.instance(),
                 ModuleFactory.scheduledExecutorSource(this.parentComponent),
                 this.latencyRecorderProvider);
-        this.eventLoggerResponseListenerProvider = CachedProviders.cached(new EventLoggerResponseListenerFactory(
+        this.eventLoggerResponseListenerProvider = Providers.cached(new EventLoggerResponseListenerFactory(
                 this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
-        this.preloadTrackerProvider = CachedProviders.cached(new PreloadTrackerFactory(
+        this.preloadTrackerProvider = Providers.cached(new PreloadTrackerFactory(
                 this.contextProvider,
                 this.requestParametersProvider,
                 ModuleFactory.versionInfoSource(this.parentComponent),
                 this.sharedSettingsProvider,
                 ModuleFactory.signalCacheSource(this.parentComponent)));
-        this.preloadResponseListenerProvider = CachedProviders.cached(
+        this.preloadResponseListenerProvider = Providers.cached(
                 new PreloadResponseListenerFactory(preloadModule, this.preloadTrackerProvider));
-        this.pingResponseListenerProvider = CachedProviders.cached(new PingResponseListenerFactory(
+        this.pingResponseListenerProvider = Providers.cached(new PingResponseListenerFactory(
                 this.pingListenerProvider,
                 (Provider3) BackgroundExecutorFactory.instance(),
                 this.traceReporterProvider));
         this.advertisingInfoReaderProvider = new AdvertisingInfoReaderFactory(
                 this.contextProvider, ModuleFactory.advertisingInfoSource(this.parentComponent));
-        this.advertisingInfoResponseListenerProvider = CachedProviders.cached(
+        this.advertisingInfoResponseListenerProvider = Providers.cached(
                 new AdvertisingInfoResponseListenerFactory(
                         this.advertisingInfoReaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
         this.poolImpressionListenersProvider = new PoolImpressionListenersFactory(
@@ -674,10 +674,10 @@ public final class AdComponent extends SignalGenerator {
         this.poolClickListenersProvider = new PoolClickListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
         this.dataSourceClickListenersProvider = new DataSourceClickListenersFactory(dataSource);
-        this.clickRecorderProvider = CachedProviders.cached(ClickRecorderFactory.instance());
+        this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
         this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerClosedListenerProvider = CachedProviders.cached(new EventLoggerClosedListenerFactory(
+        this.eventLoggerClosedListenerProvider = Providers.cached(new EventLoggerClosedListenerFactory(
                 this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
         this.poolClosedListenersProvider = new PoolClosedListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
@@ -685,17 +685,17 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceExposureListenersProvider = new DataSourceExposureListenersFactory(dataSource);
         this.configAdClickedListenerProvider =
                 new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerAdClickedListenerProvider = CachedProviders.cached(new EventLoggerAdClickedListenerFactory(
+        this.eventLoggerAdClickedListenerProvider = Providers.cached(new EventLoggerAdClickedListenerFactory(
                 this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
         this.poolAdClickedListenersProvider = new PoolAdClickedListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
         this.dataSourceAdClickedListenersProvider = new DataSourceAdClickedListenersFactory(dataSource);
         this.dataSourceMetricsListenersProvider = new DataSourceMetricsListenersFactory(dataSource);
-        this.configVisibilityListenerProvider = CachedProviders.cached(
+        this.configVisibilityListenerProvider = Providers.cached(
                 new ConfigVisibilityListenerFactory(listenerModule, this.adConfigProvider));
-        this.eventLoggerVisibilityListenerProvider = CachedProviders.cached(new EventLoggerVisibilityListenerFactory(
+        this.eventLoggerVisibilityListenerProvider = Providers.cached(new EventLoggerVisibilityListenerFactory(
                 this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
-        this.pingVisibilityListenerProvider = CachedProviders.cached(new PingVisibilityListenerFactory(
+        this.pingVisibilityListenerProvider = Providers.cached(new PingVisibilityListenerFactory(
                 this.pingListenerProvider,
                 (Provider3) BackgroundExecutorFactory.instance(),
                 this.traceReporterProvider));
@@ -704,7 +704,7 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceVisibilityListenersProvider = new DataSourceVisibilityListenersFactory(dataSource);
         this.dataSourceSecondaryVisibilityListenersProvider =
                 new DataSourceSecondaryVisibilityListenersFactory(dataSource);
-        this.responseLoaderVisibilityListenerProvider = CachedProviders.cached(
+        this.responseLoaderVisibilityListenerProvider = Providers.cached(
                 new ResponseLoaderVisibilityListenerFactory(
                         this.adResponseLoaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
         this.poolVideoListenersProvider = new PoolVideoListenersFactory(
@@ -712,21 +712,21 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceVideoListenersProvider = new DataSourceVideoListenersFactory(dataSource);
         // Video listeners come only from two collections, the pool tracker's and the data
         // source's, and no single providers are added.
-        SetBuilder videoListeners = SetProviders.builder(0, 2);
+        SetBuilder videoListeners = Providers.builder(0, 2);
         videoListeners.addCollectionProvider(this.poolVideoListenersProvider);
         videoListeners.addCollectionProvider(this.dataSourceVideoListenersProvider);
         this.videoListenersProvider = videoListeners.build();
-        this.videoEventEmitterProvider = CachedProviders.cached(
+        this.videoEventEmitterProvider = Providers.cached(
                 new VideoEventEmitterFactory(this.videoListenersProvider));
         this.clientEventListenersProvider = new DataSourceClientEventListenersFactory(dataSource);
         this.overlayListenersProvider = new DataSourceOverlayListenersFactory(dataSource);
         this.appEventListenersProvider = new DataSourceAppEventListenersFactory(dataSource);
         this.dataSourceConsentListenersProvider = new DataSourceConsentListenersFactory(dataSource);
         // Consent listeners come only from the data source's collection.
-        SetBuilder consentListeners = SetProviders.builder(0, 1);
+        SetBuilder consentListeners = Providers.builder(0, 1);
         consentListeners.addCollectionProvider(this.dataSourceConsentListenersProvider);
         this.consentListenersProvider = consentListeners.build();
-        this.consentEventEmitterProvider = CachedProviders.cached(
+        this.consentEventEmitterProvider = Providers.cached(
                 new ConsentEventEmitterFactory(this.consentListenersProvider));
         this.overlayEventListenersProvider = new DataSourceOverlayEventListenersFactory(dataSource);
         this.rewardListenersProvider = new DataSourceRewardListenersFactory(dataSource);
@@ -859,7 +859,7 @@ public final class AdComponent extends SignalGenerator {
         // The requester goes in as a LazyValue wrapping networkRequesterProvider, not as a value
         // obtained here. NetworkRequesterFactory takes seven inputs, and none of them is resolved
         // on this line.
-        LazyValue networkRequester = CachedProviders.lazy(this.networkRequesterProvider);
+        LazyValue networkRequester = Providers.lazy(this.networkRequesterProvider);
         NetworkRequestTask networkRequestTask = new NetworkRequestTask(executor, networkClient, networkRequester);
         StageRunner payloadStageRunner = this.stageRunnerProvider.get();
         zzbbq payloadVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
@@ -871,7 +871,7 @@ public final class AdComponent extends SignalGenerator {
         PackageInfo packageInfo = this.packageInfoProvider.get();
         // Like the network requester, the id string is passed as a LazyValue over the cached
         // idStringProvider rather than being resolved while the loader is assembled.
-        LazyValue idString = CachedProviders.lazy(this.idStringProvider);
+        LazyValue idString = Providers.lazy(this.idStringProvider);
         SharedSettings payloadSettings = sharedSettings();
         String requestId = this.requestIdProvider.get();
         Checks.checkNotNull(executor);

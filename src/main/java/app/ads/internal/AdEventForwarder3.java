@@ -44,7 +44,7 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
     if (adapterConfig != null) {
     	String str = "Fail to initialize adapter ";
     	String str2 = String.valueOf(((AdapterInitializer) adapterConfig).logger.adapterName);
-        Logger3.log(str2.length() != 0 ? str.concat(str2) : new String(str));
+        Logger3.debug(str2.length() != 0 ? str.concat(str2) : new String(str));
     }
   }
 

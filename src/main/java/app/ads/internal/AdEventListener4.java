@@ -45,7 +45,7 @@ public final class AdEventListener4 implements AdOverlayListener, AdListener {
         try {
             this.rewardHelper.logRewardEvent(this.context, this.rewardHelper.generateEventId(this.context), this.adState.getAdUnitId(), adsVersionInfo.getVersionName(), adsVersionInfo.getVersionCode());
         } catch (RemoteException e) {
-            Logger3.logWarning("Remote Exception to get reward item.", e);
+            Logger3.warn("Remote Exception to get reward item.", e);
         }
     }
 

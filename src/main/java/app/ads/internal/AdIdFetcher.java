@@ -20,7 +20,7 @@ public final class AdIdFetcher implements Runnable {
             this.listener.setValue(AdvertisingIdClient.getAdvertisingIdInfo(this.context));
         } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             this.listener.setException(e);
-            Logger3.logError("Exception while getting advertising Id info", e);
+            Logger3.error("Exception while getting advertising Id info", e);
         }
     }
 

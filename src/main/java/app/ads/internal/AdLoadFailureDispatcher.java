@@ -19,7 +19,7 @@ public final class AdLoadFailureDispatcher implements Runnable {
             try {
                 AdLoaderImpl.getCallback(this.listener.loader).onAdFailedToLoad(1);
             } catch (RemoteException e) {
-                Logger3.log("Could not notify onAdFailedToLoad event.", e);
+                Logger3.debug("Could not notify onAdFailedToLoad event.", e);
             }
         }
     }

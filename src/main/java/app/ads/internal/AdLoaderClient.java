@@ -59,7 +59,7 @@ public final class AdLoaderClient extends AdLoader {
                 return remoteAd.getExtras();
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
         // Returns an empty Bundle, never null, when the service is absent or the call fails.
         return new Bundle();
@@ -74,7 +74,7 @@ public final class AdLoaderClient extends AdLoader {
                 responseInfo = remoteAd.getResponseInfo();
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
         // Gets null when the service is absent or the call failed.
         return ResponseInfo2.fromResponseInfo(responseInfo);
@@ -88,7 +88,7 @@ public final class AdLoaderClient extends AdLoader {
             // AdFormat.DEFAULT is returned when there is no reward item as well as on failure.
             return rewardItem == null ? AdFormat.DEFAULT : new RewardItemForwarder(rewardItem);
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
         return AdFormat.DEFAULT;
     }
@@ -108,7 +108,7 @@ public final class AdLoaderClient extends AdLoader {
                 remoteAd.setImmersiveMode(immersiveModeEnabled);
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 
@@ -122,7 +122,7 @@ public final class AdLoaderClient extends AdLoader {
                 remoteAd.setAdMetadataCallback(new ClosedCallbackAdapter(fullScreenContentCallback));
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 
@@ -138,7 +138,7 @@ public final class AdLoaderClient extends AdLoader {
                 remoteAd.setRequest(zzp);
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 
@@ -151,7 +151,7 @@ public final class AdLoaderClient extends AdLoader {
                 remoteAd.setEventListener(new EventForwarder(rewardListener));
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 
@@ -163,7 +163,7 @@ public final class AdLoaderClient extends AdLoader {
 
         // A null activity is only logged. The show still proceeds with null wrapped.
         if (activity == null) {
-            Logger3.logWarning(
+            Logger3.warn(
                     "The activity for show is null, will proceed with show using the context provided when loading the ad.");
         }
 
@@ -175,7 +175,7 @@ public final class AdLoaderClient extends AdLoader {
                 remoteAd.showAd(ObjectWrapperImpl.wrap(activity));
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 
@@ -186,7 +186,7 @@ public final class AdLoaderClient extends AdLoader {
                 remoteAd.loadAd(AdRequestConverter.INSTANCE.buildRequest(appContext, adRequestConfig), new AdLoadCallbackAdapter(callback, this));
             }
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 

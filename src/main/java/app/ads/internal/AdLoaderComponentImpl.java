@@ -24,18 +24,18 @@ public final class AdLoaderComponentImpl implements AdLoaderComponent {
    */
   public AdLoaderComponentImpl(ModuleFactory moduleFactory, Context context, String adUnitId, zzyx adParameters, ComponentBuilder builder) {
     component = moduleFactory;
-    contextProvider = InstanceProviders.of(context);
-    adParametersProvider = InstanceProviders.of(adParameters);
-    adUnitIdProvider = InstanceProviders.of(adUnitId);
+    contextProvider = InstanceFactory.of(context);
+    adParametersProvider = InstanceFactory.of(adParameters);
+    adUnitIdProvider = InstanceFactory.of(adUnitId);
     Provider3 stateSource = ModuleFactory.getLoaderStateSourceProvider(moduleFactory);
-    loaderStateProvider = CachingProviders.cached(new LoaderStateProvider(stateSource));
+    loaderStateProvider = Providers.cached(new LoaderStateProvider(stateSource));
     Provider3 configSource = ModuleFactory.getLoaderConfigSourceProvider(moduleFactory);
-    loaderConfigProvider = CachingProviders.cached(new LoaderConfigProvider(configSource));
+    loaderConfigProvider = Providers.cached(new LoaderConfigProvider(configSource));
     Provider3 requestDependency = ModuleFactory.getRequestDependencyProvider(moduleFactory);
     Provider3 requestSettings = ModuleFactory.getRequestSettingsProvider(moduleFactory);
     LoaderExecutorProvider executorProvider = LoaderExecutorProvider.instance();
-    requestHandlerProvider = CachingProviders.cached(new AdRequestHandlerProvider(contextProvider, requestDependency, requestSettings, loaderStateProvider, loaderConfigProvider, executorProvider));
-    adLoaderProvider = CachingProviders.cached(new AdLoaderProvider(contextProvider, adParametersProvider, adUnitIdProvider, requestHandlerProvider, loaderStateProvider, loaderConfigProvider));
+    requestHandlerProvider = Providers.cached(new AdRequestHandlerProvider(contextProvider, requestDependency, requestSettings, loaderStateProvider, loaderConfigProvider, executorProvider));
+    adLoaderProvider = Providers.cached(new AdLoaderProvider(contextProvider, adParametersProvider, adUnitIdProvider, requestHandlerProvider, loaderStateProvider, loaderConfigProvider));
   }
 
   /**

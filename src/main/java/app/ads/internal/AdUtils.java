@@ -158,7 +158,7 @@ public final class AdUtils {
     public final void showErrorPlaceholder(final ViewGroup target, final zzyx adSize,
             @Nullable final String reason, @Nullable final String html) {
         if (html != null) {
-            Logger3.logError(html);
+            Logger3.error(html);
         }
 
         addPlaceholderView(target, adSize, reason, Color.RED, Color.BLACK);

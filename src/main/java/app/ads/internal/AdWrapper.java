@@ -94,7 +94,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 		return new Bundle();
 	}
@@ -121,7 +121,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 		return FullScreenContentCallback.DEFAULT;
 	}
@@ -140,7 +140,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
         // responseData may still be null here, so create() has to accept null.
         return ResponseInfo2.create(responseData);
@@ -161,7 +161,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 	}
 
@@ -180,7 +180,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 	}
 
@@ -196,7 +196,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 	}
 
@@ -223,7 +223,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 	}
 
@@ -239,7 +239,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 	}
 
@@ -259,7 +259,7 @@ public final class AdWrapper extends AdLoader
 		}
 		catch (RemoteException e)
 		{
-			Logger3.logError("#007 Could not call remote method.", e);
+			Logger3.error("#007 Could not call remote method.", e);
 		}
 	}
 }

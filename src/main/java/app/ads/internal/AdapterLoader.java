@@ -76,7 +76,7 @@ public final class AdapterLoader extends AdapterCreatorStub {
                 loadMsgAgain.append("Could not instantiate mediation adapter: ");
                 loadMsgAgain.append(className);
                 loadMsgAgain.append(". ");
-                Logger3.warnWithCause(loadMsgAgain.toString(), cause);
+                Logger3.warn(loadMsgAgain.toString(), cause);
             }
             throw new RemoteException();
         }

@@ -125,31 +125,31 @@ public final class AdsComponent2 extends AdsComponentBase {
         Provider3 adLabel = ModuleFactory.provideAdLabel(component.moduleFactory);
         // This request context is shared by the ad-lifecycle binding and the signal-spec binding,
         // each paired with the same disposables.
-        requestContextProvider = Providers.create(new RequestContextProvider(context, networkClientProvider, adLabel));
-        adLifecycleBindingProvider = Providers.create(new AdLifecycleBindingProvider(disposables, requestContextProvider));
+        requestContextProvider = Providers.cached(new RequestContextProvider(context, networkClientProvider, adLabel));
+        adLifecycleBindingProvider = Providers.cached(new AdLifecycleBindingProvider(disposables, requestContextProvider));
         // The two counts equal the addProvider and addCollectionProvider calls that follow: here 1
         // single binding and 2 module collections. Change them together whenever a contributor is
         // added or removed. The same rule holds for every set builder below.
-        SetBuilder adLifecycleBindings = LazyProvider.newSetBuilder(1, 2);
+        SetBuilder adLifecycleBindings = Providers.builder(1, 2);
         adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet1(component));
         adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet2(component));
         adLifecycleBindings.addProvider(adLifecycleBindingProvider);
         adLifecycleBindingsProvider = adLifecycleBindings.build();
-        listenerBroadcasterProvider = Providers.create(new ListenerBroadcasterProvider(adLifecycleBindingsProvider));
+        listenerBroadcasterProvider = Providers.cached(new ListenerBroadcasterProvider(adLifecycleBindingsProvider));
         // One dispatcher provider serves every executor binding below (overlay, click, pausable,
         // status, overlay lifecycle, provider signal) and also the request components.
-        mediationDispatcherProvider = Providers.create(MediationDispatcherProvider.create());
+        mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
         Provider3 overlayExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
         // Each executor binding pairs the shared dispatcher with its own provideExecutor lookup.
         // The same pattern repeats for the click, pausable, status, overlay-lifecycle and
         // provider-signal bindings.
-        executorOverlayBindingProvider = Providers.create(
+        executorOverlayBindingProvider = Providers.cached(
                 new ExecutorOverlayBindingProvider(mediationDispatcherProvider, overlayExecutor));
         signalResultProvider = new SignalResultProvider(appModule);
         adResponseProvider = new AdResponseProvider(appModule);
         Provider3 sessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
         Provider3 sessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
-        eventLoggerProvider = Providers.create(
+        eventLoggerProvider = Providers.cached(
                 new EventLoggerProvider(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
         viewProvider = new ViewProvider(settingsHolder);
         Provider3 appContext = ModuleHolder.provideAppContext(component);
@@ -161,7 +161,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         Provider3 loadingStateSource = ModuleFactory.provideLoadingStateSource(component.moduleFactory);
         // The reporter bindings in the overlay, click, pausable, signal-spec and provider-signal
         // sets all read from this reporter. It must therefore be assigned before any of them.
-        adEventReporterProvider = Providers.create(new AdEventReporterProvider(appContext, (Provider3) reporterSingleton,
+        adEventReporterProvider = Providers.cached(new AdEventReporterProvider(appContext, (Provider3) reporterSingleton,
                 executorSource, signalResultProvider, networkClientProvider, viewSource, eventLoggerProvider,
                 viewProvider, extraEntrySource, stateSource, loadingStateSource));
         SingletonFactory overlaySingleton = SingletonFactory.create();
@@ -169,7 +169,7 @@ public final class AdsComponent2 extends AdsComponentBase {
                 (Provider3) overlaySingleton);
         // Here the count is 3 single bindings: the module binding, the executor binding and the
         // reporter binding. There are also 2 module collections.
-        SetBuilder overlayBindings = LazyProvider.newSetBuilder(3, 2);
+        SetBuilder overlayBindings = Providers.builder(3, 2);
         overlayBindings.addProvider(ModuleHolder.overlayListenerBinding(component));
         overlayBindings.addCollectionProvider(ModuleHolder.overlayListenerSet1(component));
         overlayBindings.addCollectionProvider(ModuleHolder.overlayListenerSet2(component));
@@ -178,34 +178,34 @@ public final class AdsComponent2 extends AdsComponentBase {
         overlayBindingsProvider = overlayBindings.build();
         // This is built from the overlay set. stateListenerProvider further down depends on it, so
         // it has to come before that line.
-        eventDispatcherProvider = Providers.create(new EventDispatcherProvider(overlayBindingsProvider));
+        eventDispatcherProvider = Providers.cached(new EventDispatcherProvider(overlayBindingsProvider));
         Provider3 impressionContext = ModuleHolder.provideAppContext(component);
         Provider3 impressionExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
         Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
         Provider3 impressionSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
         // The impression reporter and AdEventReporter2 together back the impression bindings in
         // the click, pausable, lifecycle-callback and event-source sets.
-        impressionReporterProvider = Providers.create(new ImpressionReporterProvider(impressionContext,
+        impressionReporterProvider = Providers.cached(new ImpressionReporterProvider(impressionContext,
                 impressionExecutors, ioSource, signalResultProvider, networkClientProvider, impressionSessionHolder));
         Provider3 reporterContext = ModuleHolder.provideAppContext(component);
         Provider3 reporterExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
         Provider3 reporterSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
         Provider3 offsetSource = ModuleFactory.provideOffsetSource(component.moduleFactory);
         Provider3 stringSource = ModuleHolder.provideStringSource(component);
-        adEventReporter2Provider = Providers.create(new AdEventReporter2Provider(reporterContext, reporterExecutors,
+        adEventReporter2Provider = Providers.cached(new AdEventReporter2Provider(reporterContext, reporterExecutors,
                 signalResultProvider, networkClientProvider, reporterSessionHolder, offsetSource, stringSource));
         SingletonFactory impressionClickSingleton = SingletonFactory.create();
-        impressionClickBindingProvider = Providers.create(new ImpressionClickBindingProvider(impressionReporterProvider,
+        impressionClickBindingProvider = Providers.cached(new ImpressionClickBindingProvider(impressionReporterProvider,
                 (Provider3) impressionClickSingleton, adEventReporter2Provider));
         Provider3 clickExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
-        executorClickBindingProvider = Providers.create(
+        executorClickBindingProvider = Providers.cached(
                 new ExecutorClickBindingProvider(mediationDispatcherProvider, clickExecutor));
         SingletonFactory reporterClickSingleton = SingletonFactory.create();
         reporterClickBindingProvider = new ReporterClickBindingProvider(adEventReporterProvider,
                 (Provider3) reporterClickSingleton);
         // Five single bindings go in (two from the module, plus impression, executor and reporter)
         // and two module collections.
-        SetBuilder clickBindings = LazyProvider.newSetBuilder(5, 2);
+        SetBuilder clickBindings = Providers.builder(5, 2);
         clickBindings.addProvider(ModuleHolder.clickListenerBinding1(component));
         clickBindings.addProvider(ModuleHolder.clickListenerBinding2(component));
         clickBindings.addCollectionProvider(ModuleHolder.clickListenerSet1(component));
@@ -214,30 +214,30 @@ public final class AdsComponent2 extends AdsComponentBase {
         clickBindings.addProvider(executorClickBindingProvider);
         clickBindings.addProvider(reporterClickBindingProvider);
         clickBindingsProvider = clickBindings.build();
-        clickListenerBroadcasterProvider = Providers.create(new ClickListenerBroadcasterProvider(clickBindingsProvider));
+        clickListenerBroadcasterProvider = Providers.cached(new ClickListenerBroadcasterProvider(clickBindingsProvider));
         SingletonFactory impressionPausableSingleton = SingletonFactory.create();
-        impressionPausableBindingProvider = Providers.create(new ImpressionPausableBindingProvider(
+        impressionPausableBindingProvider = Providers.cached(new ImpressionPausableBindingProvider(
                 impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
         Provider3 pausableExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
-        executorPausableBindingProvider = Providers.create(
+        executorPausableBindingProvider = Providers.cached(
                 new ExecutorPausableBindingProvider(mediationDispatcherProvider, pausableExecutor));
         Provider3 statusExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
-        executorStatusBindingProvider = Providers.create(
+        executorStatusBindingProvider = Providers.cached(
                 new ExecutorStatusBindingProvider(mediationDispatcherProvider, statusExecutor));
-        errorForwarderProvider = Providers.create(ErrorForwarderProvider.create());
+        errorForwarderProvider = Providers.cached(ErrorForwarderProvider.create());
         SingletonFactory errorForwarderSingleton = SingletonFactory.create();
         errorForwarderStatusBindingProvider = new ErrorForwarderStatusBindingProvider(errorForwarderProvider,
                 (Provider3) errorForwarderSingleton);
         // The status set must exist before the pausable set. The trigger dispatcher reads it, and
         // a binding of that dispatcher is then added to the pausable bindings.
-        SetBuilder statusBindings = LazyProvider.newSetBuilder(2, 1);
+        SetBuilder statusBindings = Providers.builder(2, 1);
         statusBindings.addCollectionProvider(ModuleHolder.statusCallbackSet(component));
         statusBindings.addProvider(executorStatusBindingProvider);
         statusBindings.addProvider(errorForwarderStatusBindingProvider);
         statusBindingsProvider = statusBindings.build();
         // The trigger dispatcher depends on the full status set, so all status contributors have
         // to be added above this line.
-        triggerDispatcherProvider = Providers.create(
+        triggerDispatcherProvider = Providers.cached(
                 new TriggerDispatcherProvider(statusBindingsProvider, networkClientProvider));
         SingletonFactory triggerSingleton = SingletonFactory.create();
         triggerPausableBindingProvider = new TriggerPausableBindingProvider(triggerDispatcherProvider,
@@ -247,7 +247,7 @@ public final class AdsComponent2 extends AdsComponentBase {
                 (Provider3) reporterPausableSingleton);
         // Six single bindings go in (two from the module, plus impression, executor, trigger and
         // reporter) and two module collections.
-        SetBuilder pausableBindings = LazyProvider.newSetBuilder(6, 2);
+        SetBuilder pausableBindings = Providers.builder(6, 2);
         pausableBindings.addProvider(ModuleHolder.pausableBinding1(component));
         pausableBindings.addProvider(ModuleHolder.pausableBinding2(component));
         pausableBindings.addCollectionProvider(ModuleHolder.pausableSet1(component));
@@ -257,24 +257,24 @@ public final class AdsComponent2 extends AdsComponentBase {
         pausableBindings.addProvider(triggerPausableBindingProvider);
         pausableBindings.addProvider(reporterPausableBindingProvider);
         pausableBindingsProvider = pausableBindings.build();
-        lifecycleNotifierProvider = Providers.create(new LifecycleNotifierProvider(pausableBindingsProvider));
+        lifecycleNotifierProvider = Providers.cached(new LifecycleNotifierProvider(pausableBindingsProvider));
         Provider3 onceLoaderSessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
-        onceLoaderProvider = Providers.create(new OnceLoaderProvider(networkClientProvider, onceLoaderSessionInfo));
+        onceLoaderProvider = Providers.cached(new OnceLoaderProvider(networkClientProvider, onceLoaderSessionInfo));
         SingletonFactory onceLoaderSingleton = SingletonFactory.create();
         onceLoaderBindingProvider = new OnceLoaderBindingProvider(onceLoaderProvider, (Provider3) onceLoaderSingleton);
-        SetBuilder onceLoaderBindings = LazyProvider.newSetBuilder(1, 1);
+        SetBuilder onceLoaderBindings = Providers.builder(1, 1);
         onceLoaderBindings.addCollectionProvider(ModuleHolder.onceLoaderSet(component));
         onceLoaderBindings.addProvider(onceLoaderBindingProvider);
         onceLoaderBindingsProvider = onceLoaderBindings.build();
-        signalNotifierProvider = Providers.create(new SignalNotifierProvider(onceLoaderBindingsProvider));
+        signalNotifierProvider = Providers.cached(new SignalNotifierProvider(onceLoaderBindingsProvider));
         // This uses the same disposables and request context as the ad-lifecycle binding above.
-        signalSpecBindingProvider = Providers.create(new SignalSpecBindingProvider(disposables, requestContextProvider));
+        signalSpecBindingProvider = Providers.cached(new SignalSpecBindingProvider(disposables, requestContextProvider));
         SingletonFactory signalSpecSingleton = SingletonFactory.create();
         reporterSignalSpecBindingProvider = new ReporterSignalSpecBindingProvider(adEventReporterProvider,
                 (Provider3) signalSpecSingleton);
         // The 7 single bindings include the media source from ModuleFactory, four module bindings,
         // this component's binding and the reporter binding. There are 3 module collections.
-        SetBuilder signalSpecBindings = LazyProvider.newSetBuilder(7, 3);
+        SetBuilder signalSpecBindings = Providers.builder(7, 3);
         signalSpecBindings.addProvider(ModuleFactory.provideMediaSource(component.moduleFactory));
         signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding1(component));
         signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding2(component));
@@ -286,21 +286,21 @@ public final class AdsComponent2 extends AdsComponentBase {
         signalSpecBindings.addProvider(signalSpecBindingProvider);
         signalSpecBindings.addProvider(reporterSignalSpecBindingProvider);
         signalSpecBindingsProvider = signalSpecBindings.build();
-        eventListenerCollectionProvider = Providers.create(
+        eventListenerCollectionProvider = Providers.cached(
                 new EventListenerCollectionProvider(signalSpecBindingsProvider));
         // This depends on eventDispatcherProvider, so the overlay set must already be built.
-        stateListenerProvider = Providers.create(new StateListenerProvider(eventDispatcherProvider));
+        stateListenerProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
         // This shares the disposables instance with the ad-lifecycle and signal-spec bindings.
         stateOverlayLifecycleBindingProvider = new OverlayLifecycleBindingProvider(disposables, stateListenerProvider);
         Provider3 overlayLifecycleExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
-        executorOverlayLifecycleBindingProvider = Providers.create(
+        executorOverlayLifecycleBindingProvider = Providers.cached(
                 new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
-        SetBuilder overlayLifecycleBindings = LazyProvider.newSetBuilder(2, 1);
+        SetBuilder overlayLifecycleBindings = Providers.builder(2, 1);
         overlayLifecycleBindings.addCollectionProvider(ModuleHolder.overlayLifecycleListenerSet(component));
         overlayLifecycleBindings.addProvider(stateOverlayLifecycleBindingProvider);
         overlayLifecycleBindings.addProvider(executorOverlayLifecycleBindingProvider);
         overlayLifecycleBindingsProvider = overlayLifecycleBindings.build();
-        listenerSetBroadcasterProvider = Providers.create(
+        listenerSetBroadcasterProvider = Providers.cached(
                 new ListenerSetBroadcasterProvider(overlayLifecycleBindingsProvider));
         // This one delegate impl provider, taken from settingsHolder, feeds the video adapter,
         // service factory, ad state factory, native container family and OMID adapter.
@@ -309,48 +309,48 @@ public final class AdsComponent2 extends AdsComponentBase {
         Provider3 videoEventExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
         videoEventBindingProvider = new VideoEventBindingProvider(resultHolder, videoEventAdapterProvider,
                 videoEventExecutor);
-        SetBuilder videoEventBindings = LazyProvider.newSetBuilder(1, 1);
+        SetBuilder videoEventBindings = Providers.builder(1, 1);
         videoEventBindings.addCollectionProvider(ModuleHolder.videoEventCallbacksSet(this.component));
         videoEventBindings.addProvider(videoEventBindingProvider);
         videoEventBindingsProvider = videoEventBindings.build();
-        lifecycleBroadcasterProvider = Providers.create(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
+        lifecycleBroadcasterProvider = Providers.cached(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
         SingletonFactory lifecycleCallbacksSingleton = SingletonFactory.create();
-        lifecycleCallbacksBindingProvider = Providers.create(new ImpressionLifecycleBindingProvider(
+        lifecycleCallbacksBindingProvider = Providers.cached(new ImpressionLifecycleBindingProvider(
                 impressionReporterProvider, (Provider3) lifecycleCallbacksSingleton, adEventReporter2Provider));
         // The count is 1 and 0: only this component's impression binding, with no module-supplied
         // collection.
-        SetBuilder lifecycleCallbacksBindings = LazyProvider.newSetBuilder(1, 0);
+        SetBuilder lifecycleCallbacksBindings = Providers.builder(1, 0);
         lifecycleCallbacksBindings.addProvider(lifecycleCallbacksBindingProvider);
         lifecycleCallbacksBindingsProvider = lifecycleCallbacksBindings.build();
-        setSourceProvider = Providers.create(new SetSourceProvider(lifecycleCallbacksBindingsProvider));
+        setSourceProvider = Providers.cached(new SetSourceProvider(lifecycleCallbacksBindingsProvider));
         Provider3 providerSignalExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
-        executorProviderSignalBindingProvider = Providers.create(
+        executorProviderSignalBindingProvider = Providers.cached(
                 new ExecutorProviderSignalBindingProvider(mediationDispatcherProvider, providerSignalExecutor));
         SingletonFactory providerSignalSingleton = SingletonFactory.create();
         reporterProviderSignalBindingProvider = new ReporterProviderSignalBindingProvider(adEventReporterProvider,
                 (Provider3) providerSignalSingleton);
-        SetBuilder providerSignalBindings = LazyProvider.newSetBuilder(2, 1);
+        SetBuilder providerSignalBindings = Providers.builder(2, 1);
         providerSignalBindings.addCollectionProvider(ModuleHolder.providerSignalSet(this.component));
         providerSignalBindings.addProvider(executorProviderSignalBindingProvider);
         providerSignalBindings.addProvider(reporterProviderSignalBindingProvider);
         providerSignalBindingsProvider = providerSignalBindings.build();
         adEventBroadcaster2Provider = new AdEventBroadcaster2Provider(providerSignalBindingsProvider);
         SingletonFactory eventSourceSingleton = SingletonFactory.create();
-        eventSourceBindingProvider = Providers.create(new ImpressionEventSourceBindingProvider(
+        eventSourceBindingProvider = Providers.cached(new ImpressionEventSourceBindingProvider(
                 impressionReporterProvider, (Provider3) eventSourceSingleton, adEventReporter2Provider));
         // The count is 1 and 0: only the impression event-source binding goes into this set.
-        SetBuilder eventSourceBindings = LazyProvider.newSetBuilder(1, 0);
+        SetBuilder eventSourceBindings = Providers.builder(1, 0);
         eventSourceBindings.addProvider(eventSourceBindingProvider);
         eventSourceBindingsProvider = eventSourceBindings.build();
         SingletonFactory broadcasterSingleton = SingletonFactory.create();
-        adEventBroadcaster3Provider = Providers.create(new AdEventBroadcaster3Provider(adEventBroadcaster2Provider,
+        adEventBroadcaster3Provider = Providers.cached(new AdEventBroadcaster3Provider(adEventBroadcaster2Provider,
                 eventSourceBindingsProvider, (Provider3) broadcasterSingleton));
         // This string provider from appModule is the first argument of the container, delegate and
         // wrapper providers, and it also goes to the mediation response.
         contentLoader = new AdStringProvider(appModule);
         Provider3 adsSource = ModuleHolder.provideAdsSource(this.component);
         mediationAdResponseProvider = new MediationAdResponseProvider(networkClientProvider, contentLoader, adsSource);
-        SetBuilder eventListenerBindings = LazyProvider.newSetBuilder(1, 1);
+        SetBuilder eventListenerBindings = Providers.builder(1, 1);
         eventListenerBindings.addCollectionProvider(ModuleHolder.eventListenerSet(this.component));
         eventListenerBindings.addProvider(ModuleHolder.eventListenerBinding(this.component));
         eventListenerBindingsProvider = eventListenerBindings.build();
@@ -370,16 +370,16 @@ public final class AdsComponent2 extends AdsComponentBase {
         Provider3 rewardedConfig = ModuleHolder.provideAdConfig(this.component);
         // The rewarded helper takes the lifecycle notifier and the click broadcaster, so both must
         // be assigned before this line.
-        rewardedAdHelperProvider = Providers.create(new RewardedAdHelperProvider(nativeAppInstallAssetsProvider,
+        rewardedAdHelperProvider = Providers.cached(new RewardedAdHelperProvider(nativeAppInstallAssetsProvider,
                 nativeContentAdMapperProxyProvider, videoControllerAdapterProvider, lifecycleNotifierProvider,
                 clickListenerBroadcasterProvider, rewardedContext, networkClientProvider, rewardedClock,
                 rewardedConfig));
         adLoaderFactoryProvider = new AdLoaderFactoryProvider(resultHolder, rewardedAdHelperProvider);
-        accountStoreProvider = Providers.create(new AccountStoreProvider(networkClientProvider));
+        accountStoreProvider = Providers.cached(new AccountStoreProvider(networkClientProvider));
         contentFactoryProvider = new ContentFactoryProvider(resultHolder);
         imageFactoryProvider = new ImageFactoryProvider(resultHolder);
         serviceFactoryProvider = new ServiceFactoryProvider(nativeAdDelegateImplProvider);
-        settingsProvider = Providers.create(new SettingsProviderFactory(serviceFactoryProvider));
+        settingsProvider = Providers.cached(new SettingsProviderFactory(serviceFactoryProvider));
         Provider3 adStateSource = ModuleHolder.provideAdStateSource(this.component);
         Provider3 adStateConfig = ModuleHolder.provideAdConfig(this.component);
         Provider3 adStateExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
@@ -394,17 +394,17 @@ public final class AdsComponent2 extends AdsComponentBase {
         nativeAdImplProvider = new DelegateProvider<>();
         // This receives nativeAdImplProvider before its delegate is set. The constructor calls
         // get() on no provider, so nothing reaches the empty delegate while wiring.
-        nativeContainerProvider = Providers.create(
+        nativeContainerProvider = Providers.cached(
                 new NativeContainerProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
-        nativeAdDelegateProvider = Providers.create(
+        nativeAdDelegateProvider = Providers.cached(
                 new NativeAdDelegateProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
-        nativeAdWrapper2Provider = Providers.create(
+        nativeAdWrapper2Provider = Providers.cached(
                 new NativeAdWrapper2Provider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
-        nativeAdHandlerProvider = Providers.create(
+        nativeAdHandlerProvider = Providers.cached(
                 new NativeAdHandlerProvider(nativeAdImplProvider, nativeAdDelegateImplProvider));
         Provider3 omidContext = ModuleHolder.provideAppContext(this.component);
         // The OMID adapter also takes nativeAdImplProvider while its delegate is still unset.
-        omidSessionAdapterProvider = Providers.create(new OmidSessionAdapterProvider(omidContext,
+        omidSessionAdapterProvider = Providers.cached(new OmidSessionAdapterProvider(omidContext,
                 nativeAdDelegateImplProvider, adStateFactoryProvider, nativeAdImplProvider));
         Provider3 dialogContext = ModuleHolder.provideAppContext(this.component);
         Provider3 dialogConfig = ModuleHolder.provideAdConfig(this.component);
@@ -419,7 +419,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         // handler and OMID providers, and each of those already holds nativeAdImplProvider. Any
         // get() on nativeAdImplProvider before this line would find no delegate.
         DelegateProvider.setDelegate(nativeAdImplProvider,
-                Providers.create(new NativeAdImplProvider(requestComponents, nativeAdExecutor,
+                Providers.cached(new NativeAdImplProvider(requestComponents, nativeAdExecutor,
                         nativeAdDelegateImplProvider, adLoaderFactoryProvider, adStateFactory, accountStoreProvider,
                         nativeAdOptions, nativeContainerProvider, nativeAdDelegateProvider, nativeAdWrapper2Provider,
                         nativeAdHandlerProvider, omidSessionAdapterProvider, dialogConfigProvider,

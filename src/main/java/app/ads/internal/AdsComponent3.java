@@ -210,10 +210,10 @@ public final class AdsComponent3 extends ResultFactory {
         this.contextHolder = new ContextProvider2(clientInfo, contextSource);
         Provider clientSettingsSource = ModuleFactory.getClientSettingsProvider(moduleFactory);
         this.cookieSourceProvider = new ContextProvider3(clientInfo, clientSettingsSource);
-        this.appContextProvider = Providers.scoped(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
+        this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
         this.appIdStringProvider = new AppIdProvider(this.contextHolder);
-        this.adRequestProvider = Providers.scoped(UuidProvider.instance());
+        this.adRequestProvider = Providers.cached(UuidProvider.instance());
         Provider requestContextSource = ModuleFactory.getContextProvider(moduleFactory);
         Provider sdkInfoSource = ModuleFactory.getSdkInfoProvider(moduleFactory);
         Registry2 registry = Registry2.instance();
@@ -221,38 +221,38 @@ public final class AdsComponent3 extends ResultFactory {
         // registry and the request id. It then feeds getAdSourceSet3, signalSourceProvider and
         // providerSource14Provider. Changing its inputs therefore affects bundle bindings, signal
         // sources and loading alike.
-        this.getAdSourceHolder3 = Providers.scoped(new KeyHolderProvider(requestContextSource, this.appIdStringProvider, sdkInfoSource, registry, this.adRequestProvider));
+        this.getAdSourceHolder3 = Providers.cached(new KeyHolderProvider(requestContextSource, this.appIdStringProvider, sdkInfoSource, registry, this.adRequestProvider));
         // Wraps the flag holder argument so that factories can take it as a provider. adResult
         // passes the raw argument, stored in sessionProvider, to AdSourceProvider4Factory.create
         // instead.
         this.flagHolderProvider = InstanceFactory.of(flagHolder);
-        this.getAdSourceSet3 = Providers.scoped(new SourceProvider3(this.getAdSourceHolder3, this.flagHolderProvider));
+        this.getAdSourceSet3 = Providers.cached(new SourceProvider3(this.getAdSourceHolder3, this.flagHolderProvider));
         SingletonFactory bundleBindingDefault = SingletonFactory.instance();
         // The SingletonFactory is cast to a raw Provider to fit the factory's parameter. Each
         // SingletonFactory default below is passed the same way.
-        this.getAdSourceProvider2 = Providers.scoped(new ProviderFactory(this.getAdSourceSet3, (Provider) bundleBindingDefault));
+        this.getAdSourceProvider2 = Providers.cached(new ProviderFactory(this.getAdSourceSet3, (Provider) bundleBindingDefault));
         Provider composerConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
-        this.getAdSourceSource3 = Providers.scoped(new ComposerFactory(composerConfig, this.cookieSourceProvider));
+        this.getAdSourceSource3 = Providers.cached(new ComposerFactory(composerConfig, this.cookieSourceProvider));
         Provider tokenConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
-        this.getAdSourceHolder4 = Providers.scoped(new TokenProvider2(this.getAdSourceSource3, tokenConfig));
-        this.threadHolderProvider = Providers.scoped(new EventSourceFactory(this.adRequestProvider));
+        this.getAdSourceHolder4 = Providers.cached(new TokenProvider2(this.getAdSourceSource3, tokenConfig));
+        this.threadHolderProvider = Providers.cached(new EventSourceFactory(this.adRequestProvider));
         Provider lockConfig = ModuleFactory.getLoaderConfigProvider(moduleFactory);
-        this.getAdSourceHolder5 = Providers.scoped(new LockHolderFactory(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
+        this.getAdSourceHolder5 = Providers.cached(new LockHolderFactory(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
         SingletonFactory pageBindingDefault = SingletonFactory.instance();
-        this.getAdSourceHolder6 = Providers.scoped(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider) pageBindingDefault, this.getAdSourceHolder5));
+        this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider) pageBindingDefault, this.getAdSourceHolder5));
         Provider callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
         Provider callbackExecutor = ModuleFactory.getCallbackExecutorProvider(moduleFactory);
-        this.callbackTargetProvider = Providers.scoped(new CallbackTargetFactory(callbackConfig, callbackExecutor));
+        this.callbackTargetProvider = Providers.cached(new CallbackTargetFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.instance();
         this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider) callbackDefault);
         this.registryBindingsProvider = new SourceProvider4(adIdentifier);
         this.adAdapterProvider = new ProviderAdapter(requestConfig);
         Provider debugSettings = ModuleFactory.getDebugSettingsProvider(moduleFactory);
-        this.appDataSource = Providers.scoped(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
+        this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
         SingletonFactory listenerSetDefault = SingletonFactory.instance();
         this.listenerSetBindingProvider = new ListenerSetBindingFactory(this.appDataSource, (Provider) listenerSetDefault);
-        this.signalsSourceProvider = Providers.scoped(SignalSourceHolder.instance());
-        this.rendererSourceProvider = Providers.scoped(SignalSourceHolder2.instance());
+        this.signalsSourceProvider = Providers.cached(SignalSourceHolder.instance());
+        this.rendererSourceProvider = Providers.cached(SignalSourceHolder2.instance());
         // The capacity of 2 matches the two keys put below. SignalSourceFactory receives the whole
         // map along with getAdSourceHolder3, so a source added under a new ActionKey also needs
         // its own put here.
@@ -262,33 +262,33 @@ public final class AdsComponent3 extends ResultFactory {
         this.sourcesByKeyProvider = sourcesByKeyBuilder.build();
         this.signalSourceProvider = new SignalSourceFactory(this.getAdSourceHolder3, this.sourcesByKeyProvider);
         SingletonFactory signalBindingDefault = SingletonFactory.instance();
-        this.signalBindingsProvider = Providers.scoped(new SignalBindingFactory((Provider) signalBindingDefault, this.signalSourceProvider));
+        this.signalBindingsProvider = Providers.cached(new SignalBindingFactory((Provider) signalBindingDefault, this.signalSourceProvider));
         // The two counts match the calls that follow: one addProvider and no
         // addCollectionProvider. The same rule holds for every LazyProvider.builder in this
         // constructor. For example, (2, 2) for signal listeners, (6, 2) for signal specs and (0,
         // 2) for SignalSource3.
-        LazyBuilder timingSetBuilder = LazyProvider.builder(1, 0);
+        SetBuilder timingSetBuilder = Providers.builder(1, 0);
         timingSetBuilder.addProvider(AdSourceProvider30.instance());
         this.timingSetProvider = timingSetBuilder.build();
         Provider timingOverlayListener = ModuleFactory.getOverlayListenerProvider(moduleFactory);
-        this.timingTrackerProvider = Providers.scoped(new TimingTrackerFactory(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
-        LazyBuilder pageTimingSetBuilder = LazyProvider.builder(1, 0);
+        this.timingTrackerProvider = Providers.cached(new TimingTrackerFactory(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
+        SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
         pageTimingSetBuilder.addProvider(PageTimingFactory.instance());
         this.pageTimingSetProvider = pageTimingSetBuilder.build();
-        this.timingSignalSourceProvider = Providers.scoped(new SignalSource2Factory(this.pageTimingSetProvider, this.threadHolderProvider));
+        this.timingSignalSourceProvider = Providers.cached(new SignalSource2Factory(this.pageTimingSetProvider, this.threadHolderProvider));
         SingletonFactory timingBindingDefault = SingletonFactory.instance();
-        this.timingBindingProvider = Providers.scoped(new TimingBindingFactory(this.timingTrackerProvider, (Provider) timingBindingDefault, this.timingSignalSourceProvider));
+        this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider) timingBindingDefault, this.timingSignalSourceProvider));
         SingletonFactory callbackSignalDefault = SingletonFactory.instance();
         this.callbackSignalBindingsProvider = new CallbackSignalBindingFactory(extractors, this.callbackTargetProvider, (Provider) callbackSignalDefault);
-        this.sourceHolderProvider = Providers.scoped(SourceHolderFactory.instance());
+        this.sourceHolderProvider = Providers.cached(SourceHolderFactory.instance());
         this.sourceHolder2Provider = new SourceHolder2Factory(this.sourceHolderProvider);
         SingletonFactory sourceBindingDefault = SingletonFactory.instance();
-        this.sourceBindingProvider = Providers.scoped(new SourceBindingFactory(this.sourceHolder2Provider, (Provider) sourceBindingDefault));
+        this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider) sourceBindingDefault));
         // Two single bindings and two binding sets are merged here, matching the (2, 2) counts.
         // SignalListenerSetFactory and then SignalHolderFactory are built on this set. A listener
         // added here therefore reaches signalHolderProvider and everything built on it, including
         // the package result.
-        LazyBuilder signalListenerSetBuilder = LazyProvider.builder(2, 2);
+        SetBuilder signalListenerSetBuilder = Providers.builder(2, 2);
         signalListenerSetBuilder.addCollectionProvider(this.signalBindingsProvider);
         signalListenerSetBuilder.addProvider(this.timingBindingProvider);
         signalListenerSetBuilder.addCollectionProvider(this.callbackSignalBindingsProvider);
@@ -297,17 +297,17 @@ public final class AdsComponent3 extends ResultFactory {
         this.signalListenersProvider = new SignalListenerSetFactory(this.signalListenerSetProvider);
         SingletonFactory signalHolderDefault = SingletonFactory.instance();
         Provider signalExecutor = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
-        this.signalHolderProvider = Providers.scoped(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
-        this.appContextHolder = Providers.scoped(new AppContextFactory(requestConfig, this.contextHolder));
+        this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
+        this.appContextHolder = Providers.cached(new AppContextFactory(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoFactory(this.appContextHolder);
-        this.packageInfoProvider = Providers.scoped(new PackageInfoFactory(this.appContextHolder, this.applicationInfoProvider));
-        this.packageResultProvider = Providers.scoped(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
+        this.packageInfoProvider = Providers.cached(new PackageInfoFactory(this.appContextHolder, this.applicationInfoProvider));
+        this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
         Provider adsHolderSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
         this.adsHolderProvider = new AdsHolderFactory(clientInfo, adsHolderSettings);
         Provider trackerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
-        this.trackerSourceProvider = Providers.scoped(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
+        this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
         Provider bindingOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
-        this.bindingSourceProvider = Providers.scoped(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
+        this.bindingSourceProvider = Providers.cached(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
         this.bindingStringProvider = new BindingStringFactory(requestConfig, this.bindingSourceProvider);
         Provider configStringId = ModuleFactory.getStringIdProvider(this.appModule);
         // These locals alias fields that are already assigned. They are read again when
@@ -321,7 +321,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.providerSourceProvider = new ProviderSourceFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider providerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
-        LazyBuilder adFormatNamesBuilder = LazyProvider.builder(1, 0);
+        SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.instance());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
         Provider formatExecutor = ModuleFactory.getExecutorProvider(this.appModule);
@@ -356,7 +356,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         SingletonFactory identifierResultDefault = SingletonFactory.instance();
         Provider<AdSourceProvider6> adSourceProvider6 = this.adSourceProvider6Provider;
-        this.identifierResultProvider = Providers.scoped(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
+        this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.instance();
         this.adSourceProvider7Provider = new AdSourceProvider7Factory(this.identifierResultProvider, (Provider) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.instance();
@@ -384,7 +384,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider<AdSourceProvider13> adSourceProvider13 = this.adSourceProvider13Provider;
         this.adSourceProvider14Provider = new AdSourceProvider14Factory((Provider) adSourceProvider14Default, adSourceProvider14Settings);
         Provider adSourceProvider15Loader = ModuleFactory.getSignalLoaderProvider(this.appModule);
-        this.adSourceProvider15Provider = Providers.scoped(new AdSourceProvider15Factory(adSourceProvider15Loader));
+        this.adSourceProvider15Provider = Providers.cached(new AdSourceProvider15Factory(adSourceProvider15Loader));
         SingletonFactory adSourceProvider16Default = SingletonFactory.instance();
         Provider adSourceProvider16Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
@@ -399,7 +399,7 @@ public final class AdsComponent3 extends ResultFactory {
         // argument, stored in getAdSourceSource, directly to AdSourceProvider19Factory.create.
         this.nullableValueProvider = InstanceFactory.of(getAdSource);
         this.adSourceProvider19Provider = new AdSourceProvider19Factory(this.nullableValueProvider);
-        this.stringIdProvider = Providers.scoped(StringIdFactory.instance());
+        this.stringIdProvider = Providers.cached(StringIdFactory.instance());
         Provider<AdSourceProvider19> adSourceProvider19 = this.adSourceProvider19Provider;
         Provider<AdSourceProvider17> adSourceProvider17 = this.adSourceProvider17Provider;
         this.adSourceProvider20Provider = new AdSourceProvider20Factory(this.adRequestProvider, this.stringIdProvider);
@@ -419,7 +419,7 @@ public final class AdsComponent3 extends ResultFactory {
         // followed by a 23-slot array. configSource2 through providerSource5 come first, then the
         // adFormatSignal entry at tasks[0] through AdSourceProvider22 at tasks[22].
         // AdSourceProvider15 is not a member of this list; it only feeds AdSourceProvider16.
-        LazyBuilder bundleTasksBuilder = LazyProvider.builder(29, 0);
+        SetBuilder bundleTasksBuilder = Providers.builder(29, 0);
         bundleTasksBuilder.addProvider(this.configSource2Provider);
         bundleTasksBuilder.addProvider(this.providerSourceProvider);
         bundleTasksBuilder.addProvider(this.providerSource2Provider);
@@ -465,14 +465,14 @@ public final class AdsComponent3 extends ResultFactory {
         Provider<AdsHolder> groupAdsHolder;
         // The inline assignment makes groupAdsHolder the same provider object as adsHolder.
         // providerSource7Provider below is built on it.
-        this.groupSource3Provider = Providers.scoped(new GroupSource3Factory(this.groupSource2Provider, groupAdsHolder = adsHolder));
+        this.groupSource3Provider = Providers.cached(new GroupSource3Factory(this.groupSource2Provider, groupAdsHolder = adsHolder));
         SingletonFactory groupBindingDefault = SingletonFactory.instance();
-        this.groupBindingProvider = Providers.scoped(new GroupBindingFactory(this.groupSource3Provider, (Provider) groupBindingDefault));
+        this.groupBindingProvider = Providers.cached(new GroupBindingFactory(this.groupSource3Provider, (Provider) groupBindingDefault));
         // Counts (6, 2): six single bindings and two binding sets. The first entry comes from the
         // module; the rest are this component's own, ending with the group binding built just
         // above. providerSource6Provider is built on the result, so a spec binding added here is
         // visible through providerSource().
-        LazyBuilder signalSpecBindingsBuilder = LazyProvider.builder(6, 2);
+        SetBuilder signalSpecBindingsBuilder = Providers.builder(6, 2);
         signalSpecBindingsBuilder.addProvider(ModuleFactory.getBaseBindingProvider(this.appModule));
         signalSpecBindingsBuilder.addProvider(this.appNameProvider);
         signalSpecBindingsBuilder.addProvider(this.getAdSourceProvider2);
@@ -482,22 +482,22 @@ public final class AdsComponent3 extends ResultFactory {
         signalSpecBindingsBuilder.addProvider(this.listenerSetBindingProvider);
         signalSpecBindingsBuilder.addProvider(this.groupBindingProvider);
         this.signalSpecBindingsProvider = signalSpecBindingsBuilder.build();
-        this.providerSource6Provider = Providers.scoped(new ProviderSource6Factory(adIdentifier, this.signalSpecBindingsProvider));
-        this.providerSource7Provider = Providers.scoped(new ProviderSource7Factory(groupAdsHolder));
+        this.providerSource6Provider = Providers.cached(new ProviderSource6Factory(adIdentifier, this.signalSpecBindingsProvider));
+        this.providerSource7Provider = Providers.cached(new ProviderSource7Factory(groupAdsHolder));
         Provider loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
         Provider loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
         Provider loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
         Provider loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
-        this.providerSource9Provider = Providers.scoped(ProviderSource9Factory.instance());
+        this.providerSource9Provider = Providers.cached(ProviderSource9Factory.instance());
         Provider adLoaderOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
-        this.adLoaderSourceProvider = Providers.scoped(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
+        this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
         Provider providerSource11SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         Provider providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
         Provider providerSource11OverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         Provider providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
-        this.providerSource11Provider = Providers.scoped(new ProviderSource11Factory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
+        this.providerSource11Provider = Providers.cached(new ProviderSource11Factory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
         // This component is handed out while its own constructor is still running. Every field
         // assigned after this line is still null at this point. Nothing reached through
         // componentProvider, which goes into ProviderSource15Factory, may be resolved before the
@@ -505,14 +505,14 @@ public final class AdsComponent3 extends ResultFactory {
         this.componentProvider = InstanceFactory.create(this);
         Provider providerSource12Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
         Provider taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
-        this.providerSource12Provider = Providers.scoped(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
+        this.providerSource12Provider = Providers.cached(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
         Provider cacheConfig = ModuleFactory.getCacheConfigProvider(this.appModule);
         this.providerSource13Provider = new ProviderSource13Factory(cacheConfig);
         TimeSource timeSource = TimeSources.create();
         Provider providerSource14Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         Provider providerSource14SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         Provider requestOptions = ModuleFactory.getRequestOptionsProvider(this.appModule);
-        this.providerSource14Provider = Providers.scoped(new ProviderSource14Factory(timeSource, this.appContextHolder, providerSource14Identifier, this.providerSource12Provider, providerSource14SdkInfo, requestOptions, this.getAdSourceHolder3, this.providerSource13Provider));
+        this.providerSource14Provider = Providers.cached(new ProviderSource14Factory(timeSource, this.appContextHolder, providerSource14Identifier, this.providerSource12Provider, providerSource14SdkInfo, requestOptions, this.getAdSourceHolder3, this.providerSource13Provider));
         Provider rendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         Provider providerSource15SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         StaticFlagFactory staticFlag = StaticFlagFactory.instance();
@@ -523,17 +523,17 @@ public final class AdsComponent3 extends ResultFactory {
         // entry.
         adapterFactoriesBuilder.put("FirstPartyRendererAppOpenInterstitial", this.providerSource15Provider);
         this.adapterFactoriesProvider = adapterFactoriesBuilder.build();
-        this.holder2Provider = Providers.scoped(new Holder2Factory<>(this.adapterFactoriesProvider));
+        this.holder2Provider = Providers.cached(new Holder2Factory<>(this.adapterFactoriesProvider));
         this.rendererBindingProvider = new RendererBindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleRendererDefault = SingletonFactory.instance();
         // Like the loader binding and the AdSourceProvider25, ClickSource and ClickSource2 bundle
         // bindings further down, this wraps getAdSourceSet3 with a SingletonFactory default.
-        this.bundleRendererBindingProvider = Providers.scoped(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider) bundleRendererDefault));
-        LazyBuilder rendererBindingsBuilder = LazyProvider.builder(2, 0);
+        this.bundleRendererBindingProvider = Providers.cached(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider) bundleRendererDefault));
+        SetBuilder rendererBindingsBuilder = Providers.builder(2, 0);
         rendererBindingsBuilder.addProvider(this.rendererBindingProvider);
         rendererBindingsBuilder.addProvider(this.bundleRendererBindingProvider);
         this.rendererBindingsProvider = rendererBindingsBuilder.build();
-        this.listenerSource2Provider = Providers.scoped(new ListenerSource2Factory(this.rendererBindingsProvider));
+        this.listenerSource2Provider = Providers.cached(new ListenerSource2Factory(this.rendererBindingsProvider));
         Provider providerSource16Context = ModuleFactory.getContextProvider(this.appModule);
         Provider providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         PrimaryDefault primaryDefault = PrimaryDefaults.create();
@@ -550,19 +550,19 @@ public final class AdsComponent3 extends ResultFactory {
         Provider moduleLoaderExecutor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
         this.moduleLoaderProvider = new ModuleLoaderFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
         SingletonFactory loaderBindingDefault = SingletonFactory.instance();
-        this.loaderBindingProvider = Providers.scoped(new LoaderBindingFactory(this.getAdSourceSet3, (Provider) loaderBindingDefault));
+        this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider) loaderBindingDefault));
         Provider providerSource17SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         Provider providerSource17SignalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
-        this.providerSource17Provider = Providers.scoped(new ProviderSource17Factory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
-        this.stubBindingProvider = Providers.scoped(new StubBindingFactory(stubHolder, this.providerSource17Provider));
+        this.providerSource17Provider = Providers.cached(new ProviderSource17Factory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
+        this.stubBindingProvider = Providers.cached(new StubBindingFactory(stubHolder, this.providerSource17Provider));
         SingletonFactory pageEventBindingDefault = SingletonFactory.instance();
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
-        this.pageBindingProvider = Providers.scoped(new PageBindingFactory(this.getAdSourceHolder4, (Provider) pageEventBindingDefault, this.getAdSourceHolder5));
+        this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider) pageEventBindingDefault, this.getAdSourceHolder5));
         Provider moduleViewSource = ModuleFactory.getViewSourceProvider(this.appModule);
         this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.instance();
-        this.moduleBindingProvider = Providers.scoped(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider) moduleBindingDefault));
+        this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider) moduleBindingDefault));
         SingletonFactory lifecycleBindingsDefault = SingletonFactory.instance();
         // Set factories in this block take extractors, callbackTargetProvider and a default. The
         // registry factories take only the adIdentifier argument, so their bindings come entirely
@@ -575,48 +575,48 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider24RegistryBindingsProvider = new AdSourceProvider24RegistryFactory(adIdentifier);
         this.adSourceProvider25BindingProvider = new AdSourceProvider25BindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.instance();
-        this.bundleAdSourceProvider25BindingProvider = Providers.scoped(new BundleAdSourceProvider25BindingFactory(this.getAdSourceSet3, (Provider) bundleAdSourceProvider25Default));
+        this.bundleAdSourceProvider25BindingProvider = Providers.cached(new BundleAdSourceProvider25BindingFactory(this.getAdSourceSet3, (Provider) bundleAdSourceProvider25Default));
         SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.instance();
         this.adSourceProvider25BindingsProvider = new AdSourceProvider25SetFactory(extractors, this.callbackTargetProvider, (Provider) adSourceProvider25BindingsDefault);
         this.adSourceProvider25RegistryBindingsProvider = new AdSourceProvider25RegistryFactory(adIdentifier);
         this.listenerSource4BindingsProvider = new ListenerSource4RegistryFactory(adIdentifier);
         this.clickSourceBindingProvider = new ClickSourceBindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleClickSourceDefault = SingletonFactory.instance();
-        this.bundleClickSourceBindingProvider = Providers.scoped(new BundleClickSourceBindingFactory(this.getAdSourceSet3, (Provider) bundleClickSourceDefault));
+        this.bundleClickSourceBindingProvider = Providers.cached(new BundleClickSourceBindingFactory(this.getAdSourceSet3, (Provider) bundleClickSourceDefault));
         SingletonFactory clickSourceBindingsDefault = SingletonFactory.instance();
         this.clickSourceBindingsProvider = new ClickSourceSetFactory(extractors, this.callbackTargetProvider, (Provider) clickSourceBindingsDefault);
         this.clickSourceRegistryBindingsProvider = new ClickSourceRegistryFactory(adIdentifier);
         this.providerSource18BindingsProvider = new ProviderSource18RegistryFactory(adIdentifier);
-        this.clickSource2BindingProvider = Providers.scoped(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
+        this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
         SingletonFactory bundleClickSource2Default = SingletonFactory.instance();
-        this.bundleClickSource2BindingProvider = Providers.scoped(new BundleClickSource2BindingFactory(this.getAdSourceSet3, (Provider) bundleClickSource2Default));
+        this.bundleClickSource2BindingProvider = Providers.cached(new BundleClickSource2BindingFactory(this.getAdSourceSet3, (Provider) bundleClickSource2Default));
         SingletonFactory pageClickSource2Default = SingletonFactory.instance();
-        this.pageClickSource2BindingProvider = Providers.scoped(new PageClickSource2BindingFactory(this.getAdSourceHolder4, (Provider) pageClickSource2Default, this.getAdSourceHolder5));
+        this.pageClickSource2BindingProvider = Providers.cached(new PageClickSource2BindingFactory(this.getAdSourceHolder4, (Provider) pageClickSource2Default, this.getAdSourceHolder5));
         SingletonFactory clickSource2BindingsDefault = SingletonFactory.instance();
         this.clickSource2BindingsProvider = new ClickSource2SetFactory(extractors, this.callbackTargetProvider, (Provider) clickSource2BindingsDefault);
         this.clickSource2RegistryBindingsProvider = new ClickSource2RegistryFactory(adIdentifier);
         this.clickSource2ExtraBindingsProvider = new ClickSource2ExtraRegistryFactory(adIdentifier);
         SingletonFactory groupClickSource2Default = SingletonFactory.instance();
-        this.groupClickSource2BindingProvider = Providers.scoped(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider) groupClickSource2Default));
+        this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider) groupClickSource2Default));
         SingletonFactory signalSource3BindingsDefault = SingletonFactory.instance();
         this.signalSource3BindingsProvider = new SignalSource3SetFactory(extractors, this.callbackTargetProvider, (Provider) signalSource3BindingsDefault);
         this.signalSource3RegistryBindingsProvider = new SignalSource3RegistryFactory(adIdentifier);
         // Counts (0, 2): two binding sets and no single bindings. EventBroadcasterFactory is built
         // on this merged set.
-        LazyBuilder signalSource3SetBuilder = LazyProvider.builder(0, 2);
+        SetBuilder signalSource3SetBuilder = Providers.builder(0, 2);
         signalSource3SetBuilder.addCollectionProvider(this.signalSource3BindingsProvider);
         signalSource3SetBuilder.addCollectionProvider(this.signalSource3RegistryBindingsProvider);
         this.signalSource3SetProvider = signalSource3SetBuilder.build();
-        this.eventBroadcasterProvider = Providers.scoped(new EventBroadcasterFactory(this.signalSource3SetProvider));
+        this.eventBroadcasterProvider = Providers.cached(new EventBroadcasterFactory(this.signalSource3SetProvider));
         this.overlayListenerBindingsProvider = new OverlayListenerRegistryFactory(adIdentifier);
         this.videoControllerBindingsProvider = new VideoControllerRegistryFactory(adIdentifier);
         this.adSourceProvider26BindingsProvider = new AdSourceProvider26RegistryFactory(adIdentifier);
         this.adSourceProvider27RegistryBindingsProvider = new AdSourceProvider27RegistryFactory(adIdentifier);
         // Counts (0, 1): DataHolderFactory sees only the registry bindings for AdSourceProvider27.
-        LazyBuilder adSourceProvider27BindingsBuilder = LazyProvider.builder(0, 1);
+        SetBuilder adSourceProvider27BindingsBuilder = Providers.builder(0, 1);
         adSourceProvider27BindingsBuilder.addCollectionProvider(this.adSourceProvider27RegistryBindingsProvider);
         this.adSourceProvider27BindingsProvider = adSourceProvider27BindingsBuilder.build();
-        this.dataHolderProvider = Providers.scoped(new DataHolderFactory(this.adSourceProvider27BindingsProvider));
+        this.dataHolderProvider = Providers.cached(new DataHolderFactory(this.adSourceProvider27BindingsProvider));
         this.adSourceProvider28BindingsProvider = new AdSourceProvider28RegistryFactory(adIdentifier);
         this.adSourceProvider29BindingsProvider = new AdSourceProvider29RegistryFactory(adIdentifier);
     }

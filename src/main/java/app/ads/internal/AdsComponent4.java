@@ -199,13 +199,13 @@ public final class AdsComponent4 extends SignalSourceFactory {
     // assignments.
     this.provideContextProvider = new ModuleContextFactory(eventHolder, ModuleFactory.context(moduleFactory));
     this.packageInfoFactoryProvider = new PackageInfoFactory(provideContextProvider);
-    this.providesTimeProvider = Providers.of(new ValueFactory(adManagerCreator));
+    this.providesTimeProvider = Providers.cached(new ValueFactory(adManagerCreator));
     // A single id source is shared by the client config, the event builder, the id signal and the
     // ad request.
-    this.providesGuidProvider = Providers.of(UuidProvider.newInstance());
-    this.provideClientConfigProvider = Providers.of(new ClientFactory2(ModuleFactory.context(moduleFactory), packageInfoFactoryProvider, ModuleFactory.bridge(moduleFactory), providesTimeProvider, providesGuidProvider));
-    this.signalUpdateSupplierProvider = Providers.of(SignalUpdateSupplier.create());
-    this.renderStateProvider = Providers.of(RenderStateProvider.create());
+    this.providesGuidProvider = Providers.cached(UuidProvider.newInstance());
+    this.provideClientConfigProvider = Providers.cached(new ClientFactory2(ModuleFactory.context(moduleFactory), packageInfoFactoryProvider, ModuleFactory.bridge(moduleFactory), providesTimeProvider, providesGuidProvider));
+    this.signalUpdateSupplierProvider = Providers.cached(SignalUpdateSupplier.create());
+    this.renderStateProvider = Providers.cached(RenderStateProvider.create());
     // The expected size of 2 matches the two keys put below. Raise it when adding an action key.
     MapProducerBuilder actionKeyMapBuilder = MapProducer.builderWithExpectedSize(2);
     actionKeyMapBuilder.put(ActionKey.SIGNALS, signalUpdateSupplierProvider);
@@ -213,27 +213,27 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.mapOfActionKeyAndProviderProvider = actionKeyMapBuilder.build();
     // The registry needs the client config and the action-key map, so both are assigned above it.
     this.registryFactoryProvider = new RegistryFactory(provideClientConfigProvider, mapOfActionKeyAndProviderProvider);
-    this.providesSetProvider = Providers.of(new SetProvider4(SingletonFactory.create(), registryFactoryProvider));
+    this.providesSetProvider = Providers.cached(new SetProvider4(SingletonFactory.create(), registryFactoryProvider));
     this.configProvider = new ConfigProvider(eventHolder, ModuleFactory.config(moduleFactory));
-    this.adapterProvider = Providers.of(new ComposerFactory(ModuleFactory.composer(moduleFactory), configProvider));
+    this.adapterProvider = Providers.cached(new ComposerFactory(ModuleFactory.composer(moduleFactory), configProvider));
     // The two counts given to SetFactory.builder match the addProvider and addCollectionProvider
     // calls made on that builder, here one and none. Keep them in step when adding entries.
     SetFactoryBuilder processorsBuilder = SetFactory.builder(1, 0);
     processorsBuilder.addProvider(TtcProvider.getInstance());
     this.providesProcessorsProvider = processorsBuilder.build();
-    this.clientComposerProvider = Providers.of(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.client(moduleFactory)));
+    this.clientComposerProvider = Providers.cached(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.client(moduleFactory)));
     SetFactoryBuilder observerBuilder = SetFactory.builder(1, 0);
     observerBuilder.addProvider(DefaultObserverFactory.getInstance());
     this.providesObserverProvider = observerBuilder.build();
-    this.adEventBuilderProvider = Providers.of(new ProcessedStringFactory(providesGuidProvider));
-    this.processorsProvider = Providers.of(new ProcessedSetFactory(providesObserverProvider, adEventBuilderProvider));
-    this.executorSelectingFactoryProvider = Providers.of(new ExecutorSelectingFactory(clientComposerProvider, SingletonFactory.create(), processorsProvider));
-    this.primaryProviderFactoryProvider = Providers.of(new PrimaryProviderFactory(ModuleFactory.primary(moduleFactory), ModuleFactory.secondary(moduleFactory)));
+    this.adEventBuilderProvider = Providers.cached(new ProcessedStringFactory(providesGuidProvider));
+    this.processorsProvider = Providers.cached(new ProcessedSetFactory(providesObserverProvider, adEventBuilderProvider));
+    this.executorSelectingFactoryProvider = Providers.cached(new ExecutorSelectingFactory(clientComposerProvider, SingletonFactory.create(), processorsProvider));
+    this.primaryProviderFactoryProvider = Providers.cached(new PrimaryProviderFactory(ModuleFactory.primary(moduleFactory), ModuleFactory.secondary(moduleFactory)));
     // The interceptor set is added as a whole collection to the listener set further down.
     this.setOfInterceptorProvider = new InterceptorSetFactory(listenerSetFactory, primaryProviderFactoryProvider, SingletonFactory.create());
-    this.syncStateProvider = Providers.of(FactoryProvider.getDefault());
+    this.syncStateProvider = Providers.cached(FactoryProvider.getDefault());
     this.syncListenerProvider = new SyncListenerFactory(syncStateProvider);
-    this.urlListenerProvider = Providers.of(new SchedulerFactory(syncListenerProvider, SingletonFactory.create()));
+    this.urlListenerProvider = Providers.cached(new SchedulerFactory(syncListenerProvider, SingletonFactory.create()));
     // Two single listeners and two listener sets are merged into one set, which is why the counts
     // are 2 and 2.
     SetFactoryBuilder listenerEventBuilder = SetFactory.builder(2, 2);
@@ -245,30 +245,30 @@ public final class AdsComponent4 extends SignalSourceFactory {
     // The merged listener set feeds the registry. The cookie provider, the ad request and the
     // signal input below all read that registry.
     this.processorUtilityProvider = new SetFactory2(setOfListenerEventProvider);
-    this.providesRegistryProvider = Providers.of(new SetProducerFactory(SingletonFactory.create(), ModuleFactory.ad(moduleFactory), processorUtilityProvider));
+    this.providesRegistryProvider = Providers.cached(new SetProducerFactory(SingletonFactory.create(), ModuleFactory.ad(moduleFactory), processorUtilityProvider));
     this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.context(moduleFactory));
     this.loadStoreProvider = new AdSourceFactory(ModuleFactory.context(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());
     this.bridgeProvider = new AdFactory(ModuleFactory.ad(moduleFactory), SingletonFactory.create(), formatUtilsProvider, loadStoreProvider);
     this.adapterSupplierSetSupplierProvider = new SignalsFactory(SingletonFactory.create(), bridgeProvider);
-    this.factoryProvider = Providers.of(new AppContextProvider(requestConfig, provideContextProvider));
+    this.factoryProvider = Providers.cached(new AppContextProvider(requestConfig, provideContextProvider));
     // Application info is read from the context built with requestConfig, not from the module
     // context. Both packageInfoProvider and the package signal depend on it.
     this.factoryProvider2 = new ApplicationInfoProvider(factoryProvider);
-    this.packageInfoProvider = Providers.of(new PackageInfoSupplier(factoryProvider,factoryProvider2));
-    this.cookieProvider = Providers.of(new CookieManagerProvider( providesRegistryProvider, factoryProvider));
+    this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(factoryProvider,factoryProvider2));
+    this.cookieProvider = Providers.cached(new CookieManagerProvider( providesRegistryProvider, factoryProvider));
     this.adStateProvider = new AdStateStore(eventHolder, ModuleFactory.config(  moduleFactory));
     this.requestInfoProvider = new ContextProvider(requestConfig);
-    this.adConfigProvider = Providers.of(new AdConfigProvider(  ModuleFactory.client( moduleFactory), configProvider, requestInfoProvider));
-    this.dependencyPairProvider = Providers.of(new DependencyPairFactory(ModuleFactory.client(  moduleFactory),  adConfigProvider));
+    this.adConfigProvider = Providers.cached(new AdConfigProvider(  ModuleFactory.client( moduleFactory), configProvider, requestInfoProvider));
+    this.dependencyPairProvider = Providers.cached(new DependencyPairFactory(ModuleFactory.client(  moduleFactory),  adConfigProvider));
     // The token depends on the client and the ad config through dependencyPairProvider, which is
     // assigned just above it.
     this.tokenProvider = new TokenProvider(requestConfig, dependencyPairProvider);
-    this.requestContextProvider = Providers.of(new RequestContextProvider( provideContextProvider , configProvider));
+    this.requestContextProvider = Providers.cached(new RequestContextProvider( provideContextProvider , configProvider));
     this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.network( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
     this.lazyEngineProvider = new LazyEngineProvider(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.config(moduleFactory));
     this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.client( moduleFactory) ,  requestInfoProvider);
     // Adapter versions feed both the hardware acceleration signal and the adapter version signal.
-    this.providesAdapterVersionProvider = Providers.of(new AdapterVersionFactory(adManagerCreator));
+    this.providesAdapterVersionProvider = Providers.cached(new AdapterVersionFactory(adManagerCreator));
     this.hardwareAccelerationProvider = new HardwareAccelerationFactory( ModuleFactory.measurement( moduleFactory) ,  provideContextProvider , providesAdapterVersionProvider);
     this.compositeSignalProvider = new CompositeFactory( ModuleFactory.measurement( moduleFactory) ,  ModuleFactory.clock( moduleFactory) ,  ModuleFactory.app( moduleFactory)   , ModuleFactory.storage( moduleFactory));
     this.appContextSignalProvider = new AppContextSignalFactory(factoryProvider, SingletonFactory.create());
@@ -281,7 +281,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.flagSignalProvider = new FlagSignalFactory(flagHolderProvider);
     this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.bridge(appModule), configProvider);
     this.deviceSignalProvider = new DeviceSignalFactory(SingletonFactory.create(), provideContextProvider);
-    this.asyncStringProvider = Providers.of(new AsyncStringFactory(ModuleFactory.stringSource(appModule), provideContextProvider, SingletonFactory.create()));
+    this.asyncStringProvider = Providers.cached(new AsyncStringFactory(ModuleFactory.stringSource(appModule), provideContextProvider, SingletonFactory.create()));
     this.asyncStringSignalProvider = new AsyncStringSignalFactory(asyncStringProvider, SingletonFactory.create());
     this.bridgeSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), provideContextProvider, ModuleFactory.bridge(appModule));
     this.contextStateSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), provideContextProvider);
@@ -290,13 +290,13 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.basicSignalProvider = new BasicSignalFactory(SingletonFactory.create());
     this.optionSignalProvider = new OptionSignalFactory(SingletonFactory.create(), ModuleFactory.options(appModule));
     this.configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(), ModuleFactory.config(appModule));
-    this.moduleStringProvider = Providers.of(new ModuleStringFactory(adManagerCreator));
-    this.clockStateProvider = Providers.of(new ClockStateFactory(ModuleFactory.clock(appModule)));
+    this.moduleStringProvider = Providers.cached(new ModuleStringFactory(adManagerCreator));
+    this.clockStateProvider = Providers.cached(new ClockStateFactory(ModuleFactory.clock(appModule)));
     this.adRequestSignalProvider = new AdRequestSignalFactory(SingletonFactory.create(), ModuleFactory.ad(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
     this.contextInfoSignalProvider = new ContextInfoSignalFactory(SingletonFactory.create(), provideContextProvider);
     this.nullableValueProvider = InstanceFactory.create(null);
     this.valueSignalProvider = new ValueSignalFactory(nullableValueProvider);
-    this.defaultStringProvider = Providers.of(DefaultStringFactory.create());
+    this.defaultStringProvider = Providers.cached(DefaultStringFactory.create());
     this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);
     this.requestIdSignalProvider = new RequestIdSignalFactory(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);
     this.measurementSignalProvider = new MeasurementSignalFactory(ModuleFactory.measurement(appModule), ModuleFactory.measurementConfig(appModule));
@@ -345,7 +345,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.adRequestProvider = new AdRequestFactory(providesRegistryProvider, ModuleFactory.bridge(appModule), factoryProvider2, packageInfoFactoryProvider, VersionInfoFactory.create(), packageInfoProvider, cookieProvider, adStateProvider, providesGuidProvider, signalAggregatorProvider);
     // This is the root of the graph read by createSignals. It joins the registry, the signal
     // loader and the ad request.
-    this.preconditionsProvider = Providers.of(new SignalInputFactory(providesRegistryProvider, adapterSupplierSetSupplierProvider, adRequestProvider));
+    this.preconditionsProvider = Providers.cached(new SignalInputFactory(providesRegistryProvider, adapterSupplierSetSupplierProvider, adRequestProvider));
   }
 
   @Override

@@ -47,14 +47,14 @@ public final class AdsComponent5 implements AdapterInfoSource {
         // Local provider variables are fetched again from the component before each factory
         // instead of being reused.
         settingsProvider = ModuleFactory.getSettingsProvider(component);
-        this.loggerProvider = Providers.provider(new LoggerFactory(settingsProvider));
+        this.loggerProvider = Providers.cached(new LoggerFactory(settingsProvider));
         Provider3 clockProvider = ModuleFactory.getClockProvider(component);
         Provider3 loaderProvider = ModuleFactory.getLoaderProvider(component);
         AdEventLoggerProvider eventLoggerProvider = AdEventLoggerProvider.getInstance();
-        this.configProvider = Providers.provider(new ComponentFactory5(this.contextProvider, clockProvider, loaderProvider, this.sourceProvider, this.loggerProvider, eventLoggerProvider));
+        this.configProvider = Providers.cached(new ComponentFactory5(this.contextProvider, clockProvider, loaderProvider, this.sourceProvider, this.loggerProvider, eventLoggerProvider));
         loaderProvider = ModuleFactory.getLoaderProvider(component);
         Provider3 networkProvider = ModuleFactory.getNetworkProvider(component);
-        this.storeProvider = Providers.provider(new AdLoaderFactory(loaderProvider, this.contextProvider, this.nameProvider, this.configProvider, this.loggerProvider, networkProvider));
+        this.storeProvider = Providers.cached(new AdLoaderFactory(loaderProvider, this.contextProvider, this.nameProvider, this.configProvider, this.loggerProvider, networkProvider));
         settingsProvider = ModuleFactory.getSettingsProvider(component);
         localeProvider = ModuleFactory.getLocaleProvider(component);
         // transportProvider serves cacheProvider the way sourceProvider serves configProvider.
@@ -62,10 +62,10 @@ public final class AdsComponent5 implements AdapterInfoSource {
         clockProvider = ModuleFactory.getClockProvider(component);
         loaderProvider = ModuleFactory.getLoaderProvider(component);
         eventLoggerProvider = AdEventLoggerProvider.getInstance();
-        this.cacheProvider = Providers.provider(new BannerAdManagerFactory(this.contextProvider, clockProvider, loaderProvider, this.transportProvider, this.loggerProvider, eventLoggerProvider));
+        this.cacheProvider = Providers.cached(new BannerAdManagerFactory(this.contextProvider, clockProvider, loaderProvider, this.transportProvider, this.loggerProvider, eventLoggerProvider));
         loaderProvider = ModuleFactory.getLoaderProvider(component);
         // Built last because it depends on cacheProvider, which in turn depends on
         // transportProvider and loggerProvider.
-        this.signalProvider = Providers.provider(new AdViewFactory(loaderProvider, this.contextProvider, this.nameProvider, this.cacheProvider, this.loggerProvider));
+        this.signalProvider = Providers.cached(new AdViewFactory(loaderProvider, this.contextProvider, this.nameProvider, this.cacheProvider, this.loggerProvider));
     }
 }

@@ -173,33 +173,33 @@ public final class AdsComponent6 extends AdComponent {
     Provider3 contextProvider = BannerComponent.contextProvider(module);
     Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.component);
     this.adConfigProvider =
-        Providers.provider(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
+        Providers.cached(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
     this.configAdLoadListenerProvider =
-        Providers.provider(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
+        Providers.cached(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
     Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.component);
-    this.adContainerProvider = Providers.provider(new AdContainerFactory(adContainerSource));
-    this.jsonConfigProvider = Providers.provider(new JsonConfigFactory(networkClientProvider));
+    this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
+    this.jsonConfigProvider = Providers.cached(new JsonConfigFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.component);
     SystemClockFactory clockFactory = SystemClockFactory.create();
     this.adConfigRequestProvider =
-        Providers.provider(
+        Providers.cached(
             new AdConfigRequestFactory(networkClientProvider, requestScheduler, jsonConfigProvider, clockFactory));
     Provider3 cacheAppContext = BannerComponent.appContextProvider(module);
     this.configCacheProvider =
-        Providers.provider(new ConfigCacheFactory(cacheAppContext, adConfigRequestProvider));
+        Providers.cached(new ConfigCacheFactory(cacheAppContext, adConfigRequestProvider));
     ExecutorServiceFactory executorServiceFactory = ExecutorServiceFactory.create();
     this.configLoaderProvider =
-        Providers.provider(
+        Providers.cached(
             new ConfigLoaderFactory(adConfigRequestProvider, adContainerProvider, (Provider3) executorServiceFactory));
     Provider3 loggerExecutor = ModuleFactory.executorProvider(module.component);
     Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.component);
     this.loggerFactoryProvider =
-        Providers.provider(
+        Providers.cached(
             new LoggerFactoryProvider(
                 adContainerProvider, configCacheProvider, loggerExecutor, configLoaderProvider, loggerConfig));
     SingletonFactory loggerListenerExecutor = SingletonFactory.create();
     this.loggerAdLoadListenersProvider =
-        Providers.provider(
+        Providers.cached(
             new LoggerAdLoadListenersFactory(
                 loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
     this.adWebViewProvider = new AdWebViewFactory(factory);
@@ -216,20 +216,20 @@ public final class AdsComponent6 extends AdComponent {
     adLoadListeners.addProvider(webViewAdLoadListenerProvider);
     this.adLoadListenersProvider = adLoadListeners.build();
     this.adLoadBroadcasterProvider =
-        Providers.provider(new AdLoadBroadcasterFactory(adLoadListenersProvider));
+        Providers.cached(new AdLoadBroadcasterFactory(adLoadListenersProvider));
     // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
-    this.mediationDispatcherProvider = Providers.provider(MediationAdapterDispatcherFactory.create());
+    this.mediationDispatcherProvider = Providers.cached(MediationAdapterDispatcherFactory.create());
     Provider3 mediationEventExecutor = ModuleFactory.executorProvider(module.component);
     this.mediationEventListenerProvider =
-        Providers.provider(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
+        Providers.cached(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
     this.signalResultProvider = new SignalResultFactory(appModule);
     this.adSpecProvider = new AdSpecFactory(appModule);
     Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.component);
     Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.component);
     this.requestSpecProvider =
-        Providers.provider(
+        Providers.cached(
             new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
     this.adViewProvider = new AdViewFactory(factory);
     Provider3 reporterAppContext = BannerComponent.appContextProvider(module);
@@ -246,7 +246,7 @@ public final class AdsComponent6 extends AdComponent {
     // argument list. The collector and uploader factories below read these locals, so this
     // statement must stay ahead of them or the locals are not definitely assigned.
     this.adEventReporterProvider =
-        Providers.provider(
+        Providers.cached(
             new AdEventReporterFactory(
                 reporterAppContext,
                 (Provider3) reporterExecutor,
@@ -272,7 +272,7 @@ public final class AdsComponent6 extends AdComponent {
     dispatchedEventListeners.addProvider(reporterEventListenerProvider);
     this.dispatchedEventListenersProvider = dispatchedEventListeners.build();
     this.eventDispatcherProvider =
-        Providers.provider(new EventDispatcherFactory(dispatchedEventListenersProvider));
+        Providers.cached(new EventDispatcherFactory(dispatchedEventListenersProvider));
     Provider3 collectorAppContext = BannerComponent.appContextProvider(module);
     Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.component);
     Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.component);
@@ -281,7 +281,7 @@ public final class AdsComponent6 extends AdComponent {
     // it, so they are built from the same provider as the event and request reporter listeners.
     Provider3<AdEventReporter> adEventReporter = adEventReporterProvider;
     this.signalCollectorProvider =
-        Providers.provider(
+        Providers.cached(
             new SignalCollectorFactory(
                 collectorAppContext,
                 collectorSignalConfig,
@@ -298,7 +298,7 @@ public final class AdsComponent6 extends AdComponent {
     // ad-close listeners.
     Provider3<SignalCollector> signalCollector = signalCollectorProvider;
     this.signalUploaderProvider =
-        Providers.provider(
+        Providers.cached(
             new SignalUploaderFactory(
                 uploaderAppContext,
                 uploaderSignalConfig,
@@ -309,12 +309,12 @@ public final class AdsComponent6 extends AdComponent {
                 uploaderConfig));
     SingletonFactory collectorSignalExecutor = SingletonFactory.create();
     this.collectorSignalListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new CollectorSignalListenerFactory(
                 signalCollector, (Provider3) collectorSignalExecutor, signalUploaderProvider));
     Provider3 mediationSignalExecutor = ModuleFactory.executorProvider(module.component);
     this.mediationSignalListenerProvider =
-        Providers.provider(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
+        Providers.cached(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
     SingletonFactory reporterSignalExecutor = SingletonFactory.create();
     this.reporterSignalListenerProvider =
         new ReporterSignalListenerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
@@ -328,25 +328,25 @@ public final class AdsComponent6 extends AdComponent {
     signalListeners.addProvider(mediationSignalListenerProvider);
     signalListeners.addProvider(reporterSignalListenerProvider);
     this.signalListenersProvider = signalListeners.build();
-    this.signalNotifierProvider = Providers.provider(new SignalNotifierFactory(signalListenersProvider));
+    this.signalNotifierProvider = Providers.cached(new SignalNotifierFactory(signalListenersProvider));
     Provider3 trackerAppContext = BannerComponent.appContextProvider(module);
     Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.component);
     this.lifecycleTrackerProvider =
-        Providers.provider(
+        Providers.cached(
             new AdLifecycleTrackerFactory(trackerAppContext, webViewSource, networkClientProvider, trackerScheduler));
     this.trackerLifecycleListenerProvider = new TrackerLifecycleListenerFactory(factory, lifecycleTrackerProvider);
     SingletonFactory collectorLifecycleExecutor = SingletonFactory.create();
     this.collectorLifecycleListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new CollectorLifecycleListenerFactory(
                 signalCollector, (Provider3) collectorLifecycleExecutor, signalUploaderProvider));
     Provider3 mediationLifecycleExecutor = ModuleFactory.executorProvider(module.component);
     this.mediationLifecycleListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new MediationLifecycleListenerFactory(mediationDispatcherProvider, mediationLifecycleExecutor));
     Provider3 mediationImpressionExecutor = ModuleFactory.executorProvider(module.component);
     this.mediationImpressionListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new MediationImpressionListenerFactory(mediationDispatcherProvider, mediationImpressionExecutor));
     // An alias that the tracker request listener factory reads further down.
     Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
@@ -358,7 +358,7 @@ public final class AdsComponent6 extends AdComponent {
     // built from this broadcaster. Lifecycle and visibility events therefore both reach the
     // impression listeners.
     this.impressionBroadcasterProvider =
-        Providers.provider(new ImpressionBroadcasterFactory(impressionListenersProvider, networkClientProvider));
+        Providers.cached(new ImpressionBroadcasterFactory(impressionListenersProvider, networkClientProvider));
     SingletonFactory impressionLifecycleExecutor = SingletonFactory.create();
     this.impressionLifecycleListenerProvider =
         new ImpressionLifecycleListenerFactory(impressionBroadcasterProvider, (Provider3) impressionLifecycleExecutor);
@@ -367,7 +367,7 @@ public final class AdsComponent6 extends AdComponent {
         new ReporterLifecycleListenerFactory(adEventReporter, (Provider3) reporterLifecycleExecutor);
     SingletonFactory loggerLifecycleExecutor = SingletonFactory.create();
     this.loggerLifecycleListenersProvider =
-        Providers.provider(
+        Providers.cached(
             new LoggerLifecycleListenersFactory(
                 loggerFactoryProvider, (Provider3) loggerLifecycleExecutor, jsonConfigProvider));
     // Seven single providers and three collections.
@@ -384,10 +384,10 @@ public final class AdsComponent6 extends AdComponent {
     lifecycleListeners.addCollectionProvider(loggerLifecycleListenersProvider);
     this.lifecycleListenersProvider = lifecycleListeners.build();
     this.lifecycleNotifierProvider =
-        Providers.provider(new LifecycleNotifierFactory(lifecycleListenersProvider));
+        Providers.cached(new LifecycleNotifierFactory(lifecycleListenersProvider));
     Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.component);
     this.clickListenerProvider =
-        Providers.provider(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
+        Providers.cached(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
     SingletonFactory clickExecutor = SingletonFactory.create();
     this.clickListenerBindingProvider =
         new ClickListenerBindingFactory(clickListenerProvider, (Provider3) clickExecutor);
@@ -396,10 +396,10 @@ public final class AdsComponent6 extends AdComponent {
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
-        Providers.provider(new ClickListenerBroadcasterFactory(clickListenersProvider));
+        Providers.cached(new ClickListenerBroadcasterFactory(clickListenersProvider));
     Provider3 mediationVisibilityExecutor = ModuleFactory.executorProvider(this.module.component);
     this.mediationVisibilityListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new MediationVisibilityListenerFactory(mediationDispatcherProvider, mediationVisibilityExecutor));
     SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
     this.impressionVisibilityListenerProvider =
@@ -410,19 +410,19 @@ public final class AdsComponent6 extends AdComponent {
     visibilityListeners.addProvider(impressionVisibilityListenerProvider);
     this.visibilityListenersProvider = visibilityListeners.build();
     this.visibilityBroadcasterProvider =
-        Providers.provider(new VisibilityBroadcasterFactory(visibilityListenersProvider));
+        Providers.cached(new VisibilityBroadcasterFactory(visibilityListenersProvider));
     // Built from the lifecycle notifier and the visibility broadcaster, so it must come after
     // both. Its listeners then join the request and log sets.
     this.adStateMonitorProvider =
-        Providers.provider(
+        Providers.cached(
             new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
     this.configRequestListenerProvider =
-        Providers.provider(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
-    this.dispatchRelayProvider = Providers.provider(new DispatchRelayFactory(eventDispatcherProvider));
+        Providers.cached(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
+    this.dispatchRelayProvider = Providers.cached(new DispatchRelayFactory(eventDispatcherProvider));
     this.relayDispatcherListenerProvider = new RelayDispatcherListenerFactory(scheduler, dispatchRelayProvider);
     Provider3 mediationDispatcherExecutor = ModuleFactory.executorProvider(this.module.component);
     this.mediationDispatcherListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new MediationDispatcherListenerFactory(mediationDispatcherProvider, mediationDispatcherExecutor));
     SetFactoryBuilder dispatcherListeners = SetFactory.builder(2, 1);
     dispatcherListeners.addCollectionProvider(BannerComponent.dispatcherListenersProvider(this.module));
@@ -434,16 +434,16 @@ public final class AdsComponent6 extends AdComponent {
     // is given the local.
     this.listenerSetBroadcasterProvider =
         listenerSetBroadcaster =
-            Providers.provider(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
+            Providers.cached(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
     // No single providers, so only the module's overlay listeners are collected.
     SetFactoryBuilder overlayListeners = SetFactory.builder(0, 1);
     overlayListeners.addCollectionProvider(BannerComponent.overlayListenersProvider(this.module));
     this.overlayListenersProvider = overlayListeners.build();
     this.lifecycleBroadcasterProvider =
-        Providers.provider(new LifecycleBroadcasterFactory(overlayListenersProvider));
+        Providers.cached(new LifecycleBroadcasterFactory(overlayListenersProvider));
     SingletonFactory collectorPolicyExecutor = SingletonFactory.create();
     this.collectorPolicyListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new CollectorPolicyListenerFactory(
                 signalCollector, (Provider3) collectorPolicyExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only policy
@@ -451,10 +451,10 @@ public final class AdsComponent6 extends AdComponent {
     SetFactoryBuilder policyListeners = SetFactory.builder(1, 0);
     policyListeners.addProvider(collectorPolicyListenerProvider);
     this.policyListenersProvider = policyListeners.build();
-    this.policyBroadcasterProvider = Providers.provider(new PolicyBroadcasterFactory(policyListenersProvider));
+    this.policyBroadcasterProvider = Providers.cached(new PolicyBroadcasterFactory(policyListenersProvider));
     Provider3 mediationAdOpenExecutor = ModuleFactory.executorProvider(this.module.component);
     this.mediationAdOpenListenerProvider =
-        Providers.provider(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
+        Providers.cached(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
     SingletonFactory reporterAdOpenExecutor = SingletonFactory.create();
     this.reporterAdOpenListenerProvider =
         new ReporterAdOpenListenerFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
@@ -466,7 +466,7 @@ public final class AdsComponent6 extends AdComponent {
     this.adOpenBroadcasterProvider = new AdOpenBroadcasterFactory(adOpenListenersProvider);
     SingletonFactory collectorAdCloseExecutor = SingletonFactory.create();
     this.collectorAdCloseListenerProvider =
-        Providers.provider(
+        Providers.cached(
             new CollectorAdCloseListenerFactory(
                 signalCollector, (Provider3) collectorAdCloseExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only ad-close
@@ -477,7 +477,7 @@ public final class AdsComponent6 extends AdComponent {
     SingletonFactory adCloseExecutor = SingletonFactory.create();
     // Also takes the ad-open broadcaster provider, which must therefore be assigned first.
     this.adCloseBroadcasterProvider =
-        Providers.provider(
+        Providers.cached(
             new AdCloseBroadcasterFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
     this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
@@ -565,13 +565,13 @@ public final class AdsComponent6 extends AdComponent {
     Provider3 displayAppContext = BannerComponent.appContextProvider(this.module);
     Provider3 displaySettings = BannerComponent.adViewSettingsProvider(this.module);
     this.displayInfoProvider = new AdDisplayInfoFactory(factory, displayAppContext, displaySettings);
-    this.displayLoggerProvider = Providers.provider(new DisplayLoggerFactory(displayInfoProvider));
+    this.displayLoggerProvider = Providers.cached(new DisplayLoggerFactory(displayInfoProvider));
     SingletonFactory displayLogExecutor = SingletonFactory.create();
     this.displayLogListenerProvider =
         new DisplayLogListenerFactory(factory, displayLoggerProvider, (Provider3) displayLogExecutor);
     SingletonFactory loggerLogExecutor = SingletonFactory.create();
     this.loggerLogListenersProvider =
-        Providers.provider(
+        Providers.cached(
             new LoggerLogListenersFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
     // One single provider and three collections.
     SetFactoryBuilder logListeners = SetFactory.builder(1, 3);
@@ -583,19 +583,19 @@ public final class AdsComponent6 extends AdComponent {
     Provider3 loggerContext = BannerComponent.contextProvider(this.module);
     Provider3 logger2;
     this.logger2Provider =
-        logger2 = Providers.provider(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
+        logger2 = Providers.cached(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
     Provider3 sessionContext = BannerComponent.contextProvider(this.module);
     Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.component);
     Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.component);
     Provider3 adSession;
     this.adSessionProvider =
         adSession =
-            Providers.provider(
+            Providers.cached(
                 new AdSessionFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
     Provider3 videoContext = BannerComponent.contextProvider(this.module);
     Provider3 videoController;
     this.videoControllerProvider =
-        videoController = Providers.provider(new VideoControllerFactory(loader, videoContext, adSessionProvider));
+        videoController = Providers.cached(new VideoControllerFactory(loader, videoContext, adSessionProvider));
     Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
     this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
     SetFactoryBuilder reportListeners = SetFactory.builder(1, 1);
@@ -604,7 +604,7 @@ public final class AdsComponent6 extends AdComponent {
     this.reportListenersProvider = reportListeners.build();
     Provider3 reportBroadcaster;
     this.reportBroadcasterProvider =
-        reportBroadcaster = Providers.provider(new ReportBroadcasterFactory(reportListenersProvider));
+        reportBroadcaster = Providers.cached(new ReportBroadcasterFactory(reportListenersProvider));
     Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
     Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
     Provider3 engineExecutor = ModuleFactory.executorProvider(this.module.component);
@@ -617,7 +617,7 @@ public final class AdsComponent6 extends AdComponent {
     // hold the same providers as the matching fields. The engine and the getters therefore resolve
     // through one provider each.
     this.configuredEngineProvider =
-        Providers.provider(
+        Providers.cached(
             new ConfiguredEngineFactory(
                 signalNotifierProvider,
                 eventDispatcherProvider,

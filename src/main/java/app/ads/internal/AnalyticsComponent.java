@@ -67,7 +67,7 @@ public abstract class AnalyticsComponent {
             // gives origin o with events a and b.
             json = new JSONObject(listeningList);
         } catch (JSONException e) {
-            Logger3.logException("Failed to parse listening list", e);
+            Logger3.error("Failed to parse listening list", e);
             // On a malformed list the instance is returned without any listeners.
             return instance;
         }

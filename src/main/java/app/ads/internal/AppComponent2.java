@@ -136,23 +136,23 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 moduleContextSupplier = ModuleFactory.getContextProvider(component.module);
         // The ad identifier source combines the parent's context, the shared settings provider and
         // the module's context. executorSource and signalSpecBinding both take it.
-        this.adIdentifierSource = Providers.of(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
-        this.executorSource = Providers.of(new ExecutorBoundProvider(this.contextSource, this.adIdentifierSource));
+        this.adIdentifierSource = Providers.cached(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
+        this.executorSource = Providers.cached(new ExecutorBoundProvider(this.contextSource, this.adIdentifierSource));
         Provider3 signalsSupplier = ModuleFactory.getSignalsProvider(component.module);
-        this.clockSource = Providers.of(new ProviderWrapper(signalsSupplier));
-        this.appContextProvider = Providers.of(new JsonObjectFactory(this.applicationSource));
+        this.clockSource = Providers.cached(new ProviderWrapper(signalsSupplier));
+        this.appContextProvider = Providers.cached(new JsonObjectFactory(this.applicationSource));
         Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.module);
         TaskRunnerFactory taskRunnerFactory = TaskRunnerFactory.create();
-        this.appNameProvider = Providers.of(new AdInfoProviderFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
+        this.appNameProvider = Providers.cached(new AdInfoProviderFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
         Provider3 applicationSupplier = AdsComponent3.getApplicationProvider(component);
-        this.signalFetcherProvider = Providers.of(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
+        this.signalFetcherProvider = Providers.cached(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
         NetworkClient networkClient = NetworkClient.create();
-        this.adRequestProvider = Providers.of(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
+        this.adRequestProvider = Providers.cached(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
         Provider3 keySupplier = ModuleFactory.getKeyProvider(component.module);
         Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.module);
-        this.getAdSourceHolder3 = Providers.of(new AdSourceFactory(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
+        this.getAdSourceHolder3 = Providers.cached(new AdSourceFactory(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
         SingletonFactory singletonFactory = SingletonFactory.create();
-        this.listenerSetProvider = Providers.of(new ListenerSetFactory2(this.getAdSourceHolder3, (Provider3) singletonFactory, this.appContextProvider));
+        this.listenerSetProvider = Providers.cached(new ListenerSetFactory2(this.getAdSourceHolder3, (Provider3) singletonFactory, this.appContextProvider));
         // The two numbers passed to SetFactory.create match the add and addAll calls that follow.
         // Here there is 1 add (executorSource) and 3 addAll (two parent collections plus
         // listenerSetProvider). Every set builder below keeps this pattern, so adding or removing
@@ -163,15 +163,15 @@ public final class AppComponent2 extends BaseComponent {
         lifecycleSetBuilder.add(this.executorSource);
         lifecycleSetBuilder.addAll(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
-        this.getAdSourceProvider2 = Providers.of(new ProviderWrapper2(this.getAdSourceSet3));
-        this.getAdSourceSource3 = Providers.of(InstanceFactory.create());
+        this.getAdSourceProvider2 = Providers.cached(new ProviderWrapper2(this.getAdSourceSet3));
+        this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
         Provider3 keySupplier2 = ModuleFactory.getKeyProvider(component.module);
-        this.getAdSourceHolder4 = Providers.of(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
+        this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
         this.adRequestInfoProvider = new AdRequestInfoProvider(adConfig);
         this.getAdSourceHolder5 = new AdResponseProvider(adConfig);
         Provider3 setSupplier = ModuleFactory.getSetProvider(component.module);
         Provider3 adInfoSupplier = ModuleFactory.getAdInfoProvider(component.module);
-        this.getAdSourceHolder6 = Providers.of(new EventLoggerFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
+        this.getAdSourceHolder6 = Providers.cached(new EventLoggerFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
         this.viewProvider = new AdsModuleViewFactory(adsModule);
         Provider3 applicationSupplier2 = AdsComponent3.getApplicationProvider(component);
         SingletonFactory singletonFactory2 = SingletonFactory.create();
@@ -184,37 +184,37 @@ public final class AppComponent2 extends BaseComponent {
         // adEventBinding, the pausable set through measurementProvider, the request set through
         // getAdSourceHolder11, the signal-spec set through packageNameHolder and the response set
         // through adStateLoader. Changing its inputs touches all of these.
-        this.getContext = Providers.of(new AdEventReporterFactory(applicationSupplier2, (Provider3) singletonFactory2, providerSupplier, this.adRequestInfoProvider, this.applicationSource, eventSupplier, this.getAdSourceHolder6, this.viewProvider, loggerSupplier, timerSupplier, settingsSupplier));
+        this.getContext = Providers.cached(new AdEventReporterFactory(applicationSupplier2, (Provider3) singletonFactory2, providerSupplier, this.adRequestInfoProvider, this.applicationSource, eventSupplier, this.getAdSourceHolder6, this.viewProvider, loggerSupplier, timerSupplier, settingsSupplier));
         SingletonFactory singletonFactory3 = SingletonFactory.create();
         this.adEventBinding = new AdEventBindingFactory(this.getContext, (Provider3) singletonFactory3);
         Provider3 applicationSupplier3 = AdsComponent3.getApplicationProvider(component);
         Provider3 responseSupplier = ModuleFactory.getAdSourceHolder5(component.module);
         Provider3 loadSettingsSupplier = ModuleFactory.getAdSourceHolder6(component.module);
         Provider3 setSupplier2 = ModuleFactory.getSetProvider(component.module);
-        this.getApplicationInfo = Providers.of(new ImpressionReporterFactory(applicationSupplier3, responseSupplier, loadSettingsSupplier, this.adRequestInfoProvider, this.applicationSource, setSupplier2));
+        this.getApplicationInfo = Providers.cached(new ImpressionReporterFactory(applicationSupplier3, responseSupplier, loadSettingsSupplier, this.adRequestInfoProvider, this.applicationSource, setSupplier2));
         Provider3 applicationSupplier4 = AdsComponent3.getApplicationProvider(component);
         Provider3 responseSupplier2 = ModuleFactory.getAdSourceHolder5(component.module);
         Provider3 setSupplier3 = ModuleFactory.getSetProvider(component.module);
         Provider3 timeSupplier = ModuleFactory.getAdSourceStore(component.module);
         Provider3 consentSupplier = AdsComponent3.getConsentProvider(component);
-        this.getNativeAssetNames = Providers.of(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
+        this.getNativeAssetNames = Providers.cached(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
         SingletonFactory singletonFactory4 = SingletonFactory.create();
-        this.getAdSourceStore4 = Providers.of(new ImpressionPausableFactory(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
+        this.getAdSourceStore4 = Providers.cached(new ImpressionPausableFactory(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
         Provider3 keySupplier3 = ModuleFactory.getKeyProvider(component.module);
-        this.consentProvider = Providers.of(new PausableExecutorFactory(this.getAdSourceSource3, keySupplier3));
+        this.consentProvider = Providers.cached(new PausableExecutorFactory(this.getAdSourceSource3, keySupplier3));
         Provider3 keySupplier4 = ModuleFactory.getKeyProvider(component.module);
-        this.consentHolder = Providers.of(new TriggerExecutorFactory(this.getAdSourceSource3, keySupplier4));
+        this.consentHolder = Providers.cached(new TriggerExecutorFactory(this.getAdSourceSource3, keySupplier4));
         LazyProvider triggerSetBuilder = SetFactory.create(1, 1);
         triggerSetBuilder.addAll(AdsComponent3.getConsentSet(component));
         triggerSetBuilder.add(this.consentHolder);
         this.consentSetProvider = triggerSetBuilder.build();
-        this.consentSetProvider2 = Providers.of(new TriggerDispatcherFactory(this.consentSetProvider, this.applicationSource));
+        this.consentSetProvider2 = Providers.cached(new TriggerDispatcherFactory(this.consentSetProvider, this.applicationSource));
         SingletonFactory singletonFactory5 = SingletonFactory.create();
         this.consentHolder2 = new TriggerPausableFactory(this.consentSetProvider2, (Provider3) singletonFactory5);
         SingletonFactory singletonFactory6 = SingletonFactory.create();
         this.measurementProvider = new AdEventPausableFactory(this.getContext, (Provider3) singletonFactory6);
         SingletonFactory singletonFactory7 = SingletonFactory.create();
-        this.contextHolder = Providers.of(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
+        this.contextHolder = Providers.cached(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
         LazyProvider pausableSetBuilder = SetFactory.create(6, 3);
         pausableSetBuilder.add(AdsComponent3.getContextSet(component));
         pausableSetBuilder.add(AdsComponent3.getContextSet2(component));
@@ -226,10 +226,10 @@ public final class AppComponent2 extends BaseComponent {
         pausableSetBuilder.add(this.measurementProvider);
         pausableSetBuilder.addAll(this.contextHolder);
         this.adViewProvider = pausableSetBuilder.build();
-        this.contentProvider = Providers.of(new LifecycleNotifierFactory(this.adViewProvider));
+        this.contentProvider = Providers.cached(new LifecycleNotifierFactory(this.adViewProvider));
         Provider3 providerSupplier2 = ModuleFactory.getProvider(component.module);
         SingletonFactory singletonFactory8 = SingletonFactory.create();
-        this.cacheProvider = Providers.of(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
+        this.cacheProvider = Providers.cached(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
         this.clockProvider = new AdsModuleTimeoutFactory(adsModule, this.cacheProvider);
         Provider3 applicationSupplier5 = AdsComponent3.getApplicationProvider(component);
         Provider3 contextSupplier2 = AdsComponent3.getContextProvider2(component);
@@ -238,7 +238,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 applicationSupplier6 = AdsComponent3.getApplicationProvider(component);
         Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.module);
         Registry2 registry = Registry2.create();
-        this.adEventListenerProvider = Providers.of(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
+        this.adEventListenerProvider = Providers.cached(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
         SingletonFactory singletonFactory9 = SingletonFactory.create();
         this.eventBindingProvider = new AdsModuleRendererFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
         // The counts are 4 single bindings (one parent binding, getAdSourceHolder4,
@@ -253,11 +253,11 @@ public final class AppComponent2 extends BaseComponent {
         eventSetBuilder.addAll(this.clockProvider);
         eventSetBuilder.add(this.eventBindingProvider);
         this.eventSetProvider = eventSetBuilder.build();
-        this.eventDispatcherProvider = Providers.of(new EventDispatcherFactory(this.eventSetProvider));
+        this.eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(this.eventSetProvider));
         SingletonFactory singletonFactory10 = SingletonFactory.create();
-        this.getAdSourceHolder10 = Providers.of(new ImpressionRequestFactory(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
+        this.getAdSourceHolder10 = Providers.cached(new ImpressionRequestFactory(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
         Provider3 keySupplier5 = ModuleFactory.getKeyProvider(component.module);
-        this.clickBindingProvider = Providers.of(new RequestExecutorFactory(this.getAdSourceSource3, keySupplier5));
+        this.clickBindingProvider = Providers.cached(new RequestExecutorFactory(this.getAdSourceSource3, keySupplier5));
         SingletonFactory singletonFactory11 = SingletonFactory.create();
         this.getAdSourceHolder11 = new AdEventRequestFactory(this.getContext, (Provider3) singletonFactory11);
         // The counts are 5 single bindings (two parent bindings and three local ones) and 2 parent
@@ -271,26 +271,26 @@ public final class AppComponent2 extends BaseComponent {
         requestSetBuilder.add(this.clickBindingProvider);
         requestSetBuilder.add(this.getAdSourceHolder11);
         this.getAdSourceSource4 = requestSetBuilder.build();
-        this.requestSinkProvider = Providers.of(new RequestSinkFactory(this.getAdSourceSource4));
+        this.requestSinkProvider = Providers.cached(new RequestSinkFactory(this.getAdSourceSource4));
         // From here on the parent is reached through this.parentComponent. It holds the same
         // object as the component argument, which was assigned at the top of the constructor.
         Provider3 adInfoSupplier2 = ModuleFactory.getAdInfoProvider(this.parentComponent.module);
-        this.signalListenerProvider = Providers.of(new SignalListenerFactory(this.applicationSource, adInfoSupplier2));
+        this.signalListenerProvider = Providers.cached(new SignalListenerFactory(this.applicationSource, adInfoSupplier2));
         SingletonFactory singletonFactory12 = SingletonFactory.create();
         this.scheduleProvider = new SignalListenerBindingFactory(this.signalListenerProvider, (Provider3) singletonFactory12);
         LazyProvider signalListenerSetBuilder = SetFactory.create(1, 1);
         signalListenerSetBuilder.addAll(AdsComponent3.getBundleSource(this.parentComponent));
         signalListenerSetBuilder.add(this.scheduleProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
-        this.packageInfoProvider = Providers.of(new SignalNotifierFactory(this.signalListenerSetProvider));
-        this.signalSpecBinding = Providers.of(new SignalSpecExecutorFactory(this.contextSource, this.adIdentifierSource));
+        this.packageInfoProvider = Providers.cached(new SignalNotifierFactory(this.signalListenerSetProvider));
+        this.signalSpecBinding = Providers.cached(new SignalSpecExecutorFactory(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new AdEventSignalSpecFactory(this.getContext, (Provider3) singletonFactory13);
         this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
         Provider3 applicationSupplier7 = AdsComponent3.getApplicationProvider(this.parentComponent);
         Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
         Registry2 registry2 = Registry2.create();
-        this.sessionHandlerProvider = Providers.of(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
+        this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
         this.sessionSpecBinding = new AdsModuleSessionSpecFactory(adsModule, this.sessionHandlerProvider);
         Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);
         Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
@@ -313,13 +313,13 @@ public final class AppComponent2 extends BaseComponent {
         signalSpecSetBuilder.add(this.sessionSpecBinding);
         signalSpecSetBuilder.add(this.listProvider);
         this.signalSpecSetProvider = signalSpecSetBuilder.build();
-        this.contentLoader = Providers.of(new SignalSpecDispatcherFactory(this.signalSpecSetProvider));
+        this.contentLoader = Providers.cached(new SignalSpecDispatcherFactory(this.signalSpecSetProvider));
         // The state listener wraps the event dispatcher, so the overlay set below depends on the
         // event set being built first.
-        this.cookieProvider = Providers.of(new StateListenerFactory(this.eventDispatcherProvider));
+        this.cookieProvider = Providers.cached(new StateListenerFactory(this.eventDispatcherProvider));
         this.overlayBinding = new OverlayStateFactory(this.contextSource, this.cookieProvider);
         Provider3 keySupplier6 = ModuleFactory.getKeyProvider(this.parentComponent.module);
-        this.appIdProvider = Providers.of(new OverlayExecutorFactory(this.getAdSourceSource3, keySupplier6));
+        this.appIdProvider = Providers.cached(new OverlayExecutorFactory(this.getAdSourceSource3, keySupplier6));
         this.bannerLoader = new AdsModuleOverlayFactory(adsModule, this.sessionHandlerProvider);
         // The counts are 3 local bindings and 1 parent collection. The resulting set feeds
         // overlayBroadcasterProvider, which is shared by the configured engine and the forwarder
@@ -330,15 +330,15 @@ public final class AppComponent2 extends BaseComponent {
         overlaySetBuilder.add(this.appIdProvider);
         overlaySetBuilder.add(this.bannerLoader);
         this.interstitialLoader = overlaySetBuilder.build();
-        this.overlayBroadcasterProvider = Providers.of(new ListenerSetBroadcasterFactory(this.interstitialLoader));
+        this.overlayBroadcasterProvider = Providers.cached(new ListenerSetBroadcasterFactory(this.interstitialLoader));
         // The counts are 0 and 1: this set holds only the parent's collection, with no local
         // contribution.
         LazyProvider videoSetBuilder = SetFactory.create(0, 1);
         videoSetBuilder.addAll(AdsComponent3.getAdSourceSet(this.parentComponent));
         this.videoCallbacksSetProvider = videoSetBuilder.build();
-        this.setProvider8 = Providers.of(new LifecycleBroadcasterFactory(this.videoCallbacksSetProvider));
+        this.setProvider8 = Providers.cached(new LifecycleBroadcasterFactory(this.videoCallbacksSetProvider));
         SingletonFactory singletonFactory14 = SingletonFactory.create();
-        this.openAdLoader = Providers.of(new ImpressionCompletionFactory(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
+        this.openAdLoader = Providers.cached(new ImpressionCompletionFactory(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
         this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
         // The counts are 1 and 1: the impression completion binding plus the module's collection
         // that takes cacheProvider.
@@ -346,9 +346,9 @@ public final class AppComponent2 extends BaseComponent {
         completionSetBuilder.add(this.openAdLoader);
         completionSetBuilder.addAll(this.consentLoader);
         this.bundleProvider = completionSetBuilder.build();
-        this.bundleLoader = Providers.of(new CompletionListenerSetFactory(this.bundleProvider));
+        this.bundleLoader = Providers.cached(new CompletionListenerSetFactory(this.bundleProvider));
         Provider3 keySupplier7 = ModuleFactory.getKeyProvider(this.parentComponent.module);
-        this.responseBinding = Providers.of(new ResponseExecutorFactory(this.getAdSourceSource3, keySupplier7));
+        this.responseBinding = Providers.cached(new ResponseExecutorFactory(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
         this.adStateLoader = new AdEventResponseFactory(this.getContext, (Provider3) singletonFactory15);
         this.adStateProvider = new AdsModuleResponseFactory(adsModule, this.cacheProvider);
@@ -362,15 +362,15 @@ public final class AppComponent2 extends BaseComponent {
         this.responseListenerSetProvider = responseSetBuilder.build();
         this.responseListenerSetSource = new ResponseListenerSetFactory(this.responseListenerSetProvider);
         SingletonFactory singletonFactory16 = SingletonFactory.create();
-        this.bundleSourceProvider = Providers.of(new ImpressionResponseFactory(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
+        this.bundleSourceProvider = Providers.cached(new ImpressionResponseFactory(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
         // The counts are 1 and 0: the set holds only the impression response binding.
         LazyProvider responseHandlerSetBuilder = SetFactory.create(1, 0);
         responseHandlerSetBuilder.add(this.bundleSourceProvider);
         this.bundleSourceLoader = responseHandlerSetBuilder.build();
         SingletonFactory singletonFactory17 = SingletonFactory.create();
-        this.responseDispatcherProvider = Providers.of(new ResponseDispatcherFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
+        this.responseDispatcherProvider = Providers.cached(new ResponseDispatcherFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
         SingletonFactory singletonFactory18 = SingletonFactory.create();
-        this.dialogProvider = Providers.of(new AdSourceAppEventFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
+        this.dialogProvider = Providers.cached(new AdSourceAppEventFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
         // The counts are 0 and 2: one parent collection plus dialogProvider, which is itself a set
         // derived from the ad source.
         LazyProvider appEventSetBuilder = SetFactory.create(0, 2);
@@ -378,22 +378,22 @@ public final class AppComponent2 extends BaseComponent {
         appEventSetBuilder.addAll(this.dialogProvider);
         this.dialogHolder = appEventSetBuilder.build();
         Provider3 contextSupplier5 = AdsComponent3.getContextProvider(this.parentComponent);
-        this.errorLoader = Providers.of(new AppEventDispatcherFactory(contextSupplier5, this.dialogHolder, this.applicationSource));
+        this.errorLoader = Providers.cached(new AppEventDispatcherFactory(contextSupplier5, this.dialogHolder, this.applicationSource));
         Provider3 contextSupplier6 = AdsComponent3.getContextProvider(this.parentComponent);
         Provider3 adSourceSupplier4 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
         Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.module);
         // errorProvider is shared by the overlay manager on the next lines and by the configured
         // engine, so both read from the same provider.
-        this.errorProvider = Providers.of(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
+        this.errorProvider = Providers.cached(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
-        this.errorHolder = Providers.of(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
+        this.errorHolder = Providers.cached(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
         Provider3 keySupplier8 = ModuleFactory.getKeyProvider(this.parentComponent.module);
         this.reporterLoader = new AdsModuleReportFactory(adsModule, keySupplier8);
         LazyProvider reportSetBuilder = SetFactory.create(1, 1);
         reportSetBuilder.addAll(AdsComponent3.getAdEventSource10(this.parentComponent));
         reportSetBuilder.add(this.reporterLoader);
         this.reportListenerSetProvider = reportSetBuilder.build();
-        this.reportListenerSetSource = Providers.of(new ReportListenerSetFactory(this.reportListenerSetProvider));
+        this.reportListenerSetSource = Providers.cached(new ReportListenerSetFactory(this.reportListenerSetProvider));
         Provider3 adSourceSupplier5 = AdsComponent3.getAdSourceSource5(this.parentComponent);
         Provider3 adSourceHolderSupplier = AdsComponent3.getAdSourceHolder12(this.parentComponent);
         Provider3 keySupplier9 = ModuleFactory.getKeyProvider(this.parentComponent.module);
@@ -406,18 +406,18 @@ public final class AppComponent2 extends BaseComponent {
         // request sink, event dispatcher, overlay broadcaster, app event dispatcher, ad source,
         // overlay manager, cache and report set. Every one of these must be assigned before this
         // line.
-        this.configuredEngineProvider = Providers.of(new ConfiguredEngineFactory(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
+        this.configuredEngineProvider = Providers.cached(new ConfiguredEngineFactory(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
         // The viewability listener is built from the same lifecycle listener set provider that
         // buildComponent reads for AdRequestParams.
-        this.permissionProvider = Providers.of(new ViewabilityListenerFactory(this.getAdSourceProvider2));
+        this.permissionProvider = Providers.cached(new ViewabilityListenerFactory(this.getAdSourceProvider2));
         this.permissionHolder = new ViewabilityBindingFactory(this.permissionProvider);
         LazyProvider viewabilitySetBuilder = SetFactory.create(0, 1);
         viewabilitySetBuilder.addAll(this.permissionHolder);
         this.permissionNameProvider = viewabilitySetBuilder.build();
-        this.viewabilityListenerSetProvider = Providers.of(new ViewabilityListenerSetFactory(this.permissionNameProvider));
+        this.viewabilityListenerSetProvider = Providers.cached(new ViewabilityListenerSetFactory(this.permissionNameProvider));
         // The forwarder combines the overlay broadcaster with the viewability set, so it must come
         // after both.
-        this.permissionSetProvider = Providers.of(new AdListenerForwarderFactory(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
+        this.permissionSetProvider = Providers.cached(new AdListenerForwarderFactory(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
     }
 
     @Override

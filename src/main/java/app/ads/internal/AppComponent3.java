@@ -135,32 +135,32 @@ public final class AppComponent3 extends BaseConfig {
         // factories below take it, so it must stay near the top.
         this.appIdSource = new AdInfoProvider(adModule);
         this.adSourceProvider =
-                Providers.create(
+                Providers.cached(
                         new AdSourceFactory(
                                 AppOpenComponent.getContextHolder(appOpenComponent),
                                 appIdSource,
                                 AppComponent4.getSourceProvider(appOpenComponent.appComponentContext)));
-        this.getAdSourceSource3 = Providers.create(new AdLifecycleListenerFactory(contextSource, adSourceProvider));
+        this.getAdSourceSource3 = Providers.cached(new AdLifecycleListenerFactory(contextSource, adSourceProvider));
         this.serviceProvider =
-                Providers.create(
+                Providers.cached(
                         new ServiceConfigFactory(AppComponent4.getServiceProvider(appOpenComponent.appComponentContext)));
-        this.jsonProvider = Providers.create(new JsonObjectFactory(appIdSource));
+        this.jsonProvider = Providers.cached(new JsonObjectFactory(appIdSource));
         this.appContextProvider =
-                Providers.create(
+                Providers.cached(
                         new AdSettingsFactory(
                                 appIdSource,
                                 AppComponent4.getDbProvider(appOpenComponent.appComponentContext),
                                 jsonProvider,
                                 AppOpenAdKeySupplier.create()));
         this.appNameProvider =
-                Providers.create(
+                Providers.cached(
                         new AdSignalSourceFactory(
                                 AppOpenComponent.getSessionHolder(appOpenComponent), appContextProvider));
         this.transporterProvider =
-                Providers.create(
+                Providers.cached(
                         new TransporterFactory(appContextProvider, serviceProvider, ExecutorSingleton.create()));
         this.adRequestProvider =
-                Providers.create(
+                Providers.cached(
                         new ActiveViewTrackerFactory(
                                 serviceProvider,
                                 appNameProvider,
@@ -168,10 +168,10 @@ public final class AppComponent3 extends BaseConfig {
                                 transporterProvider,
                                 AppComponent4.getAdsProvider(appOpenComponent.appComponentContext)));
         this.singletonListenersProvider =
-                Providers.create(
+                Providers.cached(
                         new SingletonSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
         // Builders take the count of single providers first, then the count of set providers.
-        LazyProviderBuilder adLifecycleListeners = LazyProvider.builder(1, 3);
+        LazyProviderBuilder adLifecycleListeners = Providers.builder(1, 3);
         // addProvider adds one element, as its Binding type shows, and addSource adds a whole
         // Set. Here that is 1 addProvider and 3 addSource calls, matching builder(1, 3). Keep both
         // numbers in step whenever a call is added or removed.
@@ -180,12 +180,12 @@ public final class AppComponent3 extends BaseConfig {
         adLifecycleListeners.addProvider(getAdSourceSource3);
         adLifecycleListeners.addSource(singletonListenersProvider);
         this.adLifecycleListenersProvider = adLifecycleListeners.build();
-        this.getAdSourceSet3 = Providers.create(new SetFactory(adLifecycleListenersProvider));
+        this.getAdSourceSet3 = Providers.cached(new SetFactory(adLifecycleListenersProvider));
         // This single MediationAdapterDispatcher provider feeds every executor-bound pair below.
         // getSession also reads it for the adapterDispatcher.
-        this.getAdSourceProvider2 = Providers.create(InstanceFactory2.create());
+        this.getAdSourceProvider2 = Providers.cached(InstanceFactory2.create());
         this.adEventListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorBoundProvider(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
@@ -194,7 +194,7 @@ public final class AppComponent3 extends BaseConfig {
         this.getAdSourceHolder4 = new ConfigPairHolder(adModule);
         this.adResponseProvider = new AdResponseHolder(adModule);
         this.getAdSourceHolder5 =
-                Providers.create(
+                Providers.cached(
                         new SignalSessionFactory(
                                 AppComponent4.getConfigProvider(appOpenComponent.appComponentContext),
                                 AppComponent4.getStoreProvider(appOpenComponent.appComponentContext),
@@ -205,7 +205,7 @@ public final class AppComponent3 extends BaseConfig {
         // reporterLifecycleListener, packageInfo and reporterSdkEventListener providers all wrap
         // it, each with the same SingletonFactory.create() argument.
         this.adEventReporterProvider =
-                Providers.create(
+                Providers.cached(
                         new SessionFactory2(
                                 AppOpenComponent.getSessionHolder(appOpenComponent),
                                 SingletonFactory.create(),
@@ -220,7 +220,7 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getCacheProvider2(appOpenComponent.appComponentContext)));
         this.taskRunnerListenerProvider =
                 new TaskRunnerFactory2(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder adEventListeners = LazyProvider.builder(3, 2);
+        LazyProviderBuilder adEventListeners = Providers.builder(3, 2);
         // Three addProvider calls (this one, adEventListenerProvider and
         // taskRunnerListenerProvider) and two addSource calls, matching builder(3, 2).
         adEventListeners.addProvider(AppOpenComponent.getPlacementProvider(appOpenComponent));
@@ -229,9 +229,9 @@ public final class AppComponent3 extends BaseConfig {
         adEventListeners.addProvider(adEventListenerProvider);
         adEventListeners.addProvider(taskRunnerListenerProvider);
         this.adEventListenersProvider = adEventListeners.build();
-        this.getApplicationInfo = Providers.create(new EventDispatcherFactory(adEventListenersProvider));
+        this.getApplicationInfo = Providers.cached(new EventDispatcherFactory(adEventListenersProvider));
         this.getNativeAssetNames =
-                Providers.create(
+                Providers.cached(
                         new ImpressionReporterFactory(
                                 AppOpenComponent.getSessionHolder(appOpenComponent),
                                 AppComponent4.getSessionProvider2(appOpenComponent.appComponentContext),
@@ -240,7 +240,7 @@ public final class AppComponent3 extends BaseConfig {
                                 appIdSource,
                                 AppComponent4.getConfigProvider(appOpenComponent.appComponentContext)));
         this.getAdSourceStore4 =
-                Providers.create(
+                Providers.cached(
                         new AdEventReporter2Factory(
                                 AppOpenComponent.getSessionHolder(appOpenComponent),
                                 AppComponent4.getSessionProvider2(appOpenComponent.appComponentContext),
@@ -252,17 +252,17 @@ public final class AppComponent3 extends BaseConfig {
         // getNativeAssetNames and getAdSourceStore4 are passed as a pair to four factories: this
         // one, ConditionalProvider2, LifecycleCallbackFactory and AdEventSetFactory.
         this.selectingClickListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorSelectingProvider(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
         this.executorClickListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorProvider3(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         this.taskRunnerClickListenerProvider =
                 new TaskRunnerFactory(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder clickListeners = LazyProvider.builder(5, 2);
+        LazyProviderBuilder clickListeners = Providers.builder(5, 2);
         // Five addProvider calls and two addSource calls follow, matching builder(5, 2). The order
         // mixes calls on appOpenComponent with local providers.
         clickListeners.addProvider(AppOpenComponent.getClockProvider(appOpenComponent));
@@ -273,37 +273,37 @@ public final class AppComponent3 extends BaseConfig {
         clickListeners.addProvider(executorClickListenerProvider);
         clickListeners.addProvider(taskRunnerClickListenerProvider);
         this.clickListenersProvider = clickListeners.build();
-        this.clickBroadcasterProvider = Providers.create(new SetInjectingFactory(clickListenersProvider));
+        this.clickBroadcasterProvider = Providers.cached(new SetInjectingFactory(clickListenersProvider));
         this.conditionalLifecycleListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ConditionalProvider2(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
         this.executorLifecycleListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorProvider4(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         this.networkListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ListenerHolderFactory(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
-        LazyProviderBuilder networkListeners = LazyProvider.builder(1, 1);
+        LazyProviderBuilder networkListeners = Providers.builder(1, 1);
         networkListeners.addSource(AppOpenComponent.getNetworkListenersProvider(appOpenComponent));
         networkListeners.addProvider(networkListenerProvider);
         this.networkListenersProvider = networkListeners.build();
         // networkBroadcasterProvider backs both networkLifecycleListenerProvider and
         // networkComponentListenerProvider, so both use the same broadcaster.
         this.networkBroadcasterProvider =
-                Providers.create(new ListenerSetFactory5(networkListenersProvider, appIdSource));
+                Providers.cached(new ListenerSetFactory5(networkListenersProvider, appIdSource));
         this.networkLifecycleListenerProvider =
                 new PausableFactory(networkBroadcasterProvider, SingletonFactory.create());
         this.reporterLifecycleListenerProvider =
                 new PausablePairFactory(adEventReporterProvider, SingletonFactory.create());
         this.singletonLifecycleListenersProvider =
-                Providers.create(
+                Providers.cached(
                         new PausableSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
-        LazyProviderBuilder lifecycleListeners = LazyProvider.builder(6, 3);
+        LazyProviderBuilder lifecycleListeners = Providers.builder(6, 3);
         // Six addProvider calls and three addSource calls follow, matching builder(6, 3). The last
         // source is the local singletonLifecycleListenersProvider.
         lifecycleListeners.addProvider(AppOpenComponent.getAppConfigProvider(appOpenComponent));
@@ -316,46 +316,46 @@ public final class AppComponent3 extends BaseConfig {
         lifecycleListeners.addProvider(reporterLifecycleListenerProvider);
         lifecycleListeners.addSource(singletonLifecycleListenersProvider);
         this.lifecycleListenersProvider = lifecycleListeners.build();
-        this.appIdHolder = Providers.create(new ListenerSetProvider(lifecycleListenersProvider));
+        this.appIdHolder = Providers.cached(new ListenerSetProvider(lifecycleListenersProvider));
         this.trackingOptionsProvider =
-                Providers.create(
+                Providers.cached(
                         new ConfigFactory4(
                                 appIdSource,
                                 AppComponent4.getStoreProvider(appOpenComponent.appComponentContext)));
         this.trackingListenerProvider =
                 new TrackingListenerFactory(trackingOptionsProvider, SingletonFactory.create());
-        LazyProviderBuilder trackingListeners = LazyProvider.builder(1, 1);
+        LazyProviderBuilder trackingListeners = Providers.builder(1, 1);
         trackingListeners.addSource(AppOpenComponent.getOnceProvider(appOpenComponent));
         trackingListeners.addProvider(trackingListenerProvider);
         this.trackingListenersProvider = trackingListeners.build();
-        this.signalNotifierProvider = Providers.create(new ListenerSetFactory3(trackingListenersProvider));
+        this.signalNotifierProvider = Providers.cached(new ListenerSetFactory3(trackingListenersProvider));
         this.executorComponentListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorFactory7(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         this.networkComponentListenerProvider =
                 new SourceExecutorFactory(networkBroadcasterProvider, SingletonFactory.create());
-        LazyProviderBuilder componentListeners = LazyProvider.builder(2, 1);
+        LazyProviderBuilder componentListeners = Providers.builder(2, 1);
         // From here on the code reads through dialogHolder instead of appOpenComponent. Since both
         // hold the same object, the results do not change.
         componentListeners.addSource(AppOpenComponent.getDialogProvider(dialogHolder));
         componentListeners.addProvider(executorComponentListenerProvider);
         componentListeners.addProvider(networkComponentListenerProvider);
         this.componentListenersProvider = componentListeners.build();
-        this.componentBroadcasterProvider = Providers.create(new SetFactoryTwo(componentListenersProvider));
+        this.componentBroadcasterProvider = Providers.cached(new SetFactoryTwo(componentListenersProvider));
         // ssaidRepositoryProvider depends on appIdHolder and componentBroadcasterProvider, so the
         // lifecycle and component sets must be built before it.
         this.ssaidRepositoryProvider =
-                Providers.create(
+                Providers.cached(
                         new ComponentFactory(appIdSource, appIdHolder, componentBroadcasterProvider));
         // viewCloseCallbacksProvider and viewEventListenersProvider below are both built from
         // adViewHolder and ssaidRepositoryProvider.
         this.viewCloseCallbacksProvider = new SetProvider2(adViewHolder, ssaidRepositoryProvider);
         this.contextCloseCallbackProvider =
-                Providers.create(new CloseCallbackFactory(contextSource, adSourceProvider));
+                Providers.cached(new CloseCallbackFactory(contextSource, adSourceProvider));
         this.packageInfoProvider = new ClientProvider(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder closeCallbacks = LazyProvider.builder(7, 4);
+        LazyProviderBuilder closeCallbacks = Providers.builder(7, 4);
         // Seven addProvider calls and four addSource calls, matching builder(7, 4). The first
         // eight come from dialogHolder and the last three are built above, so the count changes if
         // either group does.
@@ -371,74 +371,74 @@ public final class AppComponent3 extends BaseConfig {
         closeCallbacks.addProvider(contextCloseCallbackProvider);
         closeCallbacks.addProvider(packageInfoProvider);
         this.closeCallbacksProvider = closeCallbacks.build();
-        this.eventListenerCollectionProvider = Providers.create(new SetProviderFactory2(closeCallbacksProvider));
-        this.stateListenerProvider = Providers.create(new StateListenerFactory(getApplicationInfo));
+        this.eventListenerCollectionProvider = Providers.cached(new SetProviderFactory2(closeCallbacksProvider));
+        this.stateListenerProvider = Providers.cached(new StateListenerFactory(getApplicationInfo));
         this.stateVideoControllerProvider = new VideoControllerListenerFactory(contextSource, stateListenerProvider);
         this.executorVideoControllerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorProvider5(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
-        LazyProviderBuilder videoControllers = LazyProvider.builder(2, 1);
+        LazyProviderBuilder videoControllers = Providers.builder(2, 1);
         videoControllers.addSource(AppOpenComponent.getPrefsSetProvider(dialogHolder));
         videoControllers.addProvider(stateVideoControllerProvider);
         videoControllers.addProvider(executorVideoControllerProvider);
         this.videoControllersProvider = videoControllers.build();
-        this.contentLoader = Providers.create(new SetProviderFactory(videoControllersProvider));
+        this.contentLoader = Providers.cached(new SetProviderFactory(videoControllersProvider));
         // No single contributors: the whole set comes from the tracker set provider, hence
         // builder(0, 1).
-        LazyProviderBuilder overlayListeners = LazyProvider.builder(0, 1);
+        LazyProviderBuilder overlayListeners = Providers.builder(0, 1);
         overlayListeners.addSource(AppOpenComponent.getTrackerSetProvider(dialogHolder));
         this.overlayListenersProvider = overlayListeners.build();
-        this.overlayBroadcasterProvider = Providers.create(new SignalSetFactory(overlayListenersProvider));
+        this.overlayBroadcasterProvider = Providers.cached(new SignalSetFactory(overlayListenersProvider));
         this.appEventListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new LifecycleCallbackFactory(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
         // One single contributor and no set sources, hence builder(1, 0). The same shape is used
         // for nativeAdListeners below.
-        LazyProviderBuilder appEventListeners = LazyProvider.builder(1, 0);
+        LazyProviderBuilder appEventListeners = Providers.builder(1, 0);
         appEventListeners.addProvider(appEventListenerProvider);
         this.appEventListenersProvider = appEventListeners.build();
-        this.appEventBroadcasterProvider = Providers.create(new ProviderSetFactory(appEventListenersProvider));
+        this.appEventBroadcasterProvider = Providers.cached(new ProviderSetFactory(appEventListenersProvider));
         this.executorSdkEventListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new ExecutorTaskProvider(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
         this.reporterSdkEventListenerProvider =
                 new ExecutorCacheFactory(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder sdkEventListeners = LazyProvider.builder(2, 1);
+        LazyProviderBuilder sdkEventListeners = Providers.builder(2, 1);
         sdkEventListeners.addSource(AppOpenComponent.getAdSetProvider(dialogHolder));
         sdkEventListeners.addProvider(executorSdkEventListenerProvider);
         sdkEventListeners.addProvider(reporterSdkEventListenerProvider);
         this.sdkEventListenersProvider = sdkEventListeners.build();
         this.pixelCollectionProvider = new SdkEventListenerSetFactory(sdkEventListenersProvider);
         this.nativeAdListenerProvider =
-                Providers.create(
+                Providers.cached(
                         new AdEventSetFactory(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
-        LazyProviderBuilder nativeAdListeners = LazyProvider.builder(1, 0);
+        LazyProviderBuilder nativeAdListeners = Providers.builder(1, 0);
         nativeAdListeners.addProvider(nativeAdListenerProvider);
         this.nativeAdListenersProvider = nativeAdListeners.build();
         this.bundleLoader =
-                Providers.create(
+                Providers.cached(
                         new NativeAdLoaderFactory(
                                 pixelCollectionProvider,
                                 nativeAdListenersProvider,
                                 SingletonFactory.create()));
         this.viewEventListenersProvider = new SetProvider3(adViewHolder, ssaidRepositoryProvider);
         this.singletonEventListenersProvider =
-                Providers.create(
+                Providers.cached(
                         new SingletonSetProvider(adRequestProvider, SingletonFactory.create(), jsonProvider));
         // Three set sources and no single contributors, matching builder(0, 3).
-        LazyProviderBuilder eventListeners = LazyProvider.builder(0, 3);
+        LazyProviderBuilder eventListeners = Providers.builder(0, 3);
         eventListeners.addSource(AppOpenComponent.getPolicyProvider(dialogHolder));
         eventListeners.addSource(viewEventListenersProvider);
         eventListeners.addSource(singletonEventListenersProvider);
         this.eventListenersProvider = eventListeners.build();
         this.mediationClientProvider =
-                Providers.create(
+                Providers.cached(
                         new MediationClientFactory(
                                 AppOpenComponent.getContextHolder(dialogHolder),
                                 eventListenersProvider,
@@ -446,7 +446,7 @@ public final class AppComponent3 extends BaseConfig {
         // webViewBridgeProvider is used twice: by bundleSourceProvider and again directly by
         // ComponentFactory3.
         this.webViewBridgeProvider =
-                Providers.create(
+                Providers.cached(
                         new WebViewBridgeFactory(
                                 getAdSourceSource,
                                 AppOpenComponent.getContextHolder(dialogHolder),
@@ -454,20 +454,20 @@ public final class AppComponent3 extends BaseConfig {
                                 appIdSource,
                                 AppComponent4.getAdLoaderProvider(dialogHolder.appComponentContext)));
         this.bundleSourceProvider =
-                Providers.create(
+                Providers.cached(
                         new ContextServiceFactory3(
                                 sessionProvider,
                                 AppOpenComponent.getContextHolder(dialogHolder),
                                 webViewBridgeProvider));
         // One set source only, matching builder(0, 1).
-        LazyProviderBuilder rewardListeners = LazyProvider.builder(0, 1);
+        LazyProviderBuilder rewardListeners = Providers.builder(0, 1);
         rewardListeners.addSource(AppOpenComponent.getSettingsProvider(dialogHolder));
         this.rewardListenersProvider = rewardListeners.build();
-        this.signalListenerSetProvider = Providers.create(new RewardListenerSetFactory(rewardListenersProvider));
+        this.signalListenerSetProvider = Providers.cached(new RewardListenerSetFactory(rewardListenersProvider));
         // Assigned last because ComponentFactory3 takes sixteen providers, many of them built
         // above. getOptions returns its value.
         this.dialogProvider =
-                Providers.create(
+                Providers.cached(
                         new ComponentFactory3(
                                 clickBroadcasterProvider,
                                 getApplicationInfo,

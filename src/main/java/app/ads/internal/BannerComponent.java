@@ -263,7 +263,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // The request environment is built from the app context and the ad session. It feeds the
         // environment listener, the user-agent signal source and getBannerLoader.
         this.contextProvider =
-                ScopedProviders.cached(new RequestEnvironmentFactory(this.appContextProvider, this.sessionProvider));
+                Providers.cached(new RequestEnvironmentFactory(this.appContextProvider, this.sessionProvider));
         this.clientProvider =
                 new EnvironmentListenerFactory(appIdModule, this.contextProvider);
         this.appIdProvider =
@@ -271,40 +271,40 @@ public final class BannerComponent extends AbstractBannerComponent {
         // Every consumer in this component reads the ad unit id through this one provider: client
         // config, the ad-event builder, the id signal source and the request builder.
         this.adUnitIdProvider =
-                ScopedProviders.cached(AdUnitIdFactory.create());
+                Providers.cached(AdUnitIdFactory.create());
         // Client config depends on the ad unit id and the app id, so both providers are assigned
         // first.
         this.clientConfigProvider =
-                ScopedProviders.cached(new ClientConfigFactory(AppComponent.getApplicationContextProvider(appComponent),
+                Providers.cached(new ClientConfigFactory(AppComponent.getApplicationContextProvider(appComponent),
                         this.appIdProvider, AppComponent.getConfigurationProvider(appComponent),
                         StartTimeProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getBannerLoader passes the same field straight to
         // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
         this.flagHolderProvider =
-                InstanceProviders.ofNullable(bannerRequestInfo);
+                InstanceFactory.ofNullable(bannerRequestInfo);
         // The request source combines client config with the nullable request info. Many Source
         // listeners below all bind to this one source.
         this.sourceProvider =
-                ScopedProviders.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
+                Providers.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
         this.tokenProvider =
-                ScopedProviders.cached(new RequestSourceListenerFactory(this.sourceProvider,
+                Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
                         (ValueProvider) BackgroundExecutorProvider.instance()));
         this.pageDataProvider =
-                ScopedProviders.cached(new PageDataFactory(AppComponent.getStorageProvider(appComponent), this.sessionProvider));
+                Providers.cached(new PageDataFactory(AppComponent.getStorageProvider(appComponent), this.sessionProvider));
         this.resultProvider =
-                ScopedProviders.cached(new ResultStoreFactory(this.pageDataProvider, AppComponent.getStorageProvider(appComponent)));
+                Providers.cached(new ResultStoreFactory(this.pageDataProvider, AppComponent.getStorageProvider(appComponent)));
         this.adEventBuilderProvider =
-                ScopedProviders.cached(new AdEventBuilderFactory(this.adUnitIdProvider));
+                Providers.cached(new AdEventBuilderFactory(this.adUnitIdProvider));
         this.queryProvider =
-                ScopedProviders.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
+                Providers.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
                         AppComponent.getDatabaseProvider(appComponent), this.sessionProvider));
         this.signalsProvider =
-                ScopedProviders.cached(new ResultListenerFactory(this.resultProvider,
+                Providers.cached(new ResultListenerFactory(this.resultProvider,
                         (ValueProvider) BackgroundExecutorProvider.instance(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
-                ScopedProviders.cached(new EventLoggerFactory(AppComponent.getLoggingConfigProvider(appComponent),
+                Providers.cached(new EventLoggerFactory(AppComponent.getLoggingConfigProvider(appComponent),
                         AppComponent.getLoggingSinkProvider(appComponent)));
         this.setProvider =
                 new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
@@ -316,14 +316,14 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.adAdapterProvider =
                 new AdConfigurationFactory(adRequestModule);
         this.configProvider =
-                ScopedProviders.cached(new ConfigMonitorFactory(AppComponent.getDebugSettingsProvider(appComponent),
+                Providers.cached(new ConfigMonitorFactory(AppComponent.getDebugSettingsProvider(appComponent),
                         this.adAdapterProvider));
         this.configHolder =
                 new ConfigMonitorListenerFactory(this.configProvider, (ValueProvider) BackgroundExecutorProvider.instance());
         this.rendererProvider =
-                ScopedProviders.cached(SignalsStageHandlerFactory.create());
+                Providers.cached(SignalsStageHandlerFactory.create());
         this.rendererProvider2 =
-                ScopedProviders.cached(RendererStageHandlerFactory.create());
+                Providers.cached(RendererStageHandlerFactory.create());
         // Two entries for two stage types. The size passed to the builder matches the number of
         // put calls.
         ProviderMapBuilder mapBuilder = ProviderMaps.builder(2);
@@ -334,7 +334,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.rendererSetProvider =
                 new StageDispatcherFactory(this.clientConfigProvider, this.rendererMapProvider);
         this.listenerSetProvider =
-                ScopedProviders.cached(new StageListenersFactory((ValueProvider) BackgroundExecutorProvider.instance(),
+                Providers.cached(new StageListenersFactory((ValueProvider) BackgroundExecutorProvider.instance(),
                         this.rendererSetProvider));
         // A single task source and no collection, matching builder(1, 0).
         ProviderSetBuilder listBuilder = ProviderSets.builder(1, 0);
@@ -342,7 +342,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.adRequestProvider =
                 listBuilder.build();
         this.taskProvider =
-                ScopedProviders.cached(new TaskSchedulerFactory(this.pageDataProvider, this.adRequestProvider,
+                Providers.cached(new TaskSchedulerFactory(this.pageDataProvider, this.adRequestProvider,
                         AppComponent.getClockProvider(appComponent)));
         // A single collector source, matching builder(1, 0).
         ProviderSetBuilder adBuilderList = ProviderSets.builder(1, 0);
@@ -350,19 +350,19 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.adProvider =
                 adBuilderList.build();
         this.signalProvider =
-                ScopedProviders.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
+                Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
-                ScopedProviders.cached(new TaskListenerFactory(this.taskProvider,
+                Providers.cached(new TaskListenerFactory(this.taskProvider,
                         (ValueProvider) BackgroundExecutorProvider.instance(), this.signalProvider));
         this.listenerSetProvider2 =
                 new LoggedTaskListenersFactory(eventLoggerModule, this.eventLoggerProvider,
                         (ValueProvider) BackgroundExecutorProvider.instance());
         this.dataProvider =
-                ScopedProviders.cached(NetworkMonitorFactory.create());
+                Providers.cached(NetworkMonitorFactory.create());
         this.dataProvider2 =
                 new NetworkStateObserverFactory(this.dataProvider);
         this.listenerProvider2 =
-                ScopedProviders.cached(new NetworkTaskListenerFactory(this.dataProvider2,
+                Providers.cached(new NetworkTaskListenerFactory(this.dataProvider2,
                         (ValueProvider) BackgroundExecutorProvider.instance()));
         // Two single listeners (the task and network-task listeners) plus two sets (stage
         // listeners and logged task listeners), matching builder(2, 2).
@@ -376,19 +376,19 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.appInfoProvider =
                 new TaskListenerRegistryFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
-                ScopedProviders.cached(new TaskRunnerFactory(BackgroundExecutorProvider.instance(),
+                Providers.cached(new TaskRunnerFactory(BackgroundExecutorProvider.instance(),
                         AppComponent.getScheduledExecutorProvider(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
         // RequestContextModule and the application context. Sources below pick one or the other,
         // and getBannerLoader keeps the same choice.
         this.contextProvider2 =
-                ScopedProviders.cached(new AdRequestContextFactory(adRequestModule, this.appContextProvider));
+                Providers.cached(new AdRequestContextFactory(adRequestModule, this.appContextProvider));
         this.applicationInfoProvider =
                 new ApplicationInfoFactory(this.contextProvider2);
         this.packageInfoProvider =
-                ScopedProviders.cached(new PackageInfoFactory(this.contextProvider2, this.applicationInfoProvider));
+                Providers.cached(new PackageInfoFactory(this.contextProvider2, this.applicationInfoProvider));
         this.stringProvider =
-                ScopedProviders.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
+                Providers.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
                 new RequestSettingsFactory(factoryModule, AppComponent.getSdkStateProvider(appComponent));
         this.viewGroupProvider =
@@ -414,10 +414,10 @@ public final class BannerComponent extends AbstractBannerComponent {
                         this.nameSetSupplier
                 );
         this.browserConfigProvider =
-                ScopedProviders.cached(new BrowserConfigFactory(AppComponent.getClockProvider(appComponent),
+                Providers.cached(new BrowserConfigFactory(AppComponent.getClockProvider(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                ScopedProviders.cached(new BrowserInfoFactory(AppComponent.getClockProvider(appComponent),
+                Providers.cached(new BrowserInfoFactory(AppComponent.getClockProvider(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
@@ -492,7 +492,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         this.appContextProvider
                 );
         this.connectionInfoProvider =
-                ScopedProviders.cached(new ConnectionInfoFactory(AppComponent.getNetworkManagerProvider(appComponent),
+                Providers.cached(new ConnectionInfoFactory(AppComponent.getNetworkManagerProvider(appComponent),
                         this.appContextProvider, BackgroundExecutorProvider.instance()));
         this.signalLoaderProvider =
                 new ConnectionSignalSourceFactory(
@@ -531,7 +531,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
         this.bannerProvider4 =
-                ScopedProviders.cached(new ResourceCacheFactory(AppComponent.getCacheStoreProvider(appComponent)));
+                Providers.cached(new ResourceCacheFactory(AppComponent.getCacheStoreProvider(appComponent)));
         this.bannerProvider5 =
                 new ResourceSignalSourceFactory(
                         BackgroundExecutorProvider.instance(),
@@ -547,12 +547,12 @@ public final class BannerComponent extends AbstractBannerComponent {
         // loadSettings may be null in the same way. The load-settings signal source receives it
         // through ofNullable here and unwrapped as adSettingsHolder in getBannerLoader.
         this.nullableProvider =
-                InstanceProviders.ofNullable(loadSettings);
+                InstanceFactory.ofNullable(loadSettings);
         this.schemaProvider =
                 new LoadSettingsSignalSourceFactory(this.nullableProvider);
         // The library version and the ad unit id make up the id signal source.
         this.stringProvider4 =
-                ScopedProviders.cached(LibraryVersionFactory.create());
+                Providers.cached(LibraryVersionFactory.create());
         this.bundleProvider2 =
                 new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
@@ -630,9 +630,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         // The request queue is built from the request dispatcher and the request settings. The
         // queue listener and the queue overlay listener both bind to it.
         this.throttleProvider =
-                ScopedProviders.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
+                Providers.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
         this.clientHolderProvider =
-                ScopedProviders.cached(new RequestQueueListenerFactory(throttleProvider,
+                Providers.cached(new RequestQueueListenerFactory(throttleProvider,
                         (ValueProvider) BackgroundExecutorProvider.instance()));
         // Six single listeners and two listener sets, matching builder(6, 2): the default
         // listener, environment, source, result, config-monitor and request-queue listeners, plus
@@ -651,9 +651,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.clientSetProvider = clientSetListBuilder.build();
         // The emitter gets every listener in clientSetProvider together with the ListenerModule.
         this.sessionFlagsProvider =
-                ScopedProviders.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
+                Providers.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
         this.contentUrlSettingProvider =
-                ScopedProviders.cached(new ContentUrlOptOutSettingFactory(adStateProvider));
+                Providers.cached(new ContentUrlOptOutSettingFactory(adStateProvider));
         this.rendererConfigurationProvider =
                 new RendererConfigurationFactory(
                         AppComponent.getRendererConfigSourceProvider(appComponent),
@@ -662,11 +662,11 @@ public final class BannerComponent extends AbstractBannerComponent {
                         AppComponent.getDatabaseProvider(appComponent)
                 );
         this.renderTimerProvider =
-                ScopedProviders.cached(RenderTimerFactory.create());
+                Providers.cached(RenderTimerFactory.create());
         // The render event hub shares renderTimerProvider with the render pipeline built in
         // getBannerLoader.
         this.rendererEventHubProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new RendererEventHubFactory(listenerModule,
                                 AppComponent.getClockProvider(appComponent),
                                 rendererConfigurationProvider,
@@ -675,7 +675,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.requestTargetProvider =
                 new RequestTargetFactory(adRequestModule);
         this.renderTrackerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new RenderTrackerFactory(
                                 rendererEventHubProvider,
                                 AppComponent.getConfigurationProvider(appComponent),
@@ -691,7 +691,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // factories that receive componentProvider may use the component only after the
         // constructor has returned.
         this.componentProvider =
-                InstanceProviders.of(this);
+                InstanceFactory.of(this);
         this.rtbAdapterLoaderProvider =
                 new RtbAdapterLoaderFactory(contextProvider2, componentProvider);
         this.cachedResourceLoaderProvider =
@@ -704,7 +704,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         this.cachedResourceLoaderProvider
                 );
         this.renderEnvironmentProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new RenderEnvironmentFactory(
                                 appContextProvider,
                                 AppComponent.getScheduledExecutorProvider(appComponent),
@@ -714,7 +714,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.adLoadTrackerProvider =
                 new AdLoadTrackerFactory(adLoaderModule);
         this.renderViewCreatorProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new RenderViewCreatorFactory(
                                 ViewBuilderProviders.get(),
                                 contextProvider2,
@@ -727,7 +727,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         )
                 );
         this.responseParserProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new ResponseParserFactory(
                                 contextProvider2,
                                 AppComponent.getConfigurationProvider(appComponent),
@@ -824,14 +824,14 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.rendererByNameProvider =
                 rendererMapBuilder.build();
         this.rendererRegistryProvider =
-                ScopedProviders.cached(new RendererRegistryFactory<>(this.rendererByNameProvider));
+                Providers.cached(new RendererRegistryFactory<>(this.rendererByNameProvider));
         this.listenerHolderProvider =
                 new UserAgentInteractionListenerFactory(
                         userAgentModule,
                         this.browserInfoProvider
                 );
         this.listenerHolderProvider2 =
-                ScopedProviders.cached(
+                Providers.cached(
                         new SourceInteractionListenerFactory(
                                 this.sourceProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance()
@@ -846,7 +846,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.listenerSetProvider4 =
                 listListBuilder.build();
         this.interactionEmitterProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new InteractionEmitterFactory(this.listenerSetProvider4)
                 );
         this.mediationConfigLoaderProvider =
@@ -881,14 +881,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                         dataProvider
                 );
         this.adLoadProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new SourceNetworkListenerFactory(
                                 sourceProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance()
                         )
                 );
         this.impressionReporterProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new ImpressionReporterFactory(
                                 appContextProvider,
                                 adAdapterProvider,
@@ -900,9 +900,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         // Impression network events go to the ImpressionModule together with the impression
         // reporter.
         this.adLoadProvider2 =
-                ScopedProviders.cached(new ImpressionNetworkListenerFactory(impressionModule, this.impressionReporterProvider));
+                Providers.cached(new ImpressionNetworkListenerFactory(impressionModule, this.impressionReporterProvider));
         this.adLoadProvider3 =
-                ScopedProviders.cached(
+                Providers.cached(
                         new ResultNetworkListenerFactory(
                                 resultProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance(),
@@ -915,7 +915,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         AppComponent.getIdentifierServiceProvider(appComponent)
                 );
         this.adLoadProvider5 =
-                ScopedProviders.cached(
+                Providers.cached(
                         new IdentifierNetworkListenerFactory(
                                 adLoadProvider4,
                                 (ValueProvider) BackgroundExecutorProvider.instance()
@@ -948,7 +948,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         browserInfoProvider
                 );
         this.sourceClickListenerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new SourceClickListenerFactory(sourceProvider, (ValueProvider) BackgroundExecutorProvider.instance())
                 );
         this.loggedClickListenersProvider =
@@ -962,7 +962,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.userAgentDisplayListenerProvider =
                 new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
         this.sourceDisplayListenerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new SourceDisplayListenerFactory(
                                 sourceProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance()
@@ -981,21 +981,21 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.playbackListenersProvider =
                 new PlaybackListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new UserAgentOverlayListenerFactory(
                                 userAgentModule,
                                 browserInfoProvider
                         )
                 );
         this.sourceOverlayListenerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new SourceOverlayListenerFactory(
                                 sourceProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance()
                         )
                 );
         this.resultOverlayListenerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new ResultOverlayListenerFactory(
                                 resultProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance(),
@@ -1003,7 +1003,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         )
                 );
         this.queueOverlayListenerProvider =
-                ScopedProviders.cached(
+                Providers.cached(
                         new QueueOverlayListenerFactory(
                                 throttleProvider,
                                 (ValueProvider) BackgroundExecutorProvider.instance()
@@ -1028,7 +1028,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.allReportListenersProvider =
                 reportSetListBuilder.build();
         this.reportEmitterProvider =
-                ScopedProviders.cached(new ReportEmitterFactory(allReportListenersProvider));
+                Providers.cached(new ReportEmitterFactory(allReportListenersProvider));
         this.screenListenersProvider =
                 new ScreenListenersFactory(listenerModule);
         this.muteListenersProvider =
@@ -1068,7 +1068,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.allCompletionListenersProvider =
                 completionSetListBuilder.build();
         this.completionEmitterProvider =
-                ScopedProviders.cached(new CompletionEmitterFactory(allCompletionListenersProvider));
+                Providers.cached(new CompletionEmitterFactory(allCompletionListenersProvider));
         this.appEventListenersProvider =
                 new AppEventListenersFactory(listenerModule);
         this.shutdownListenersProvider =
@@ -1210,7 +1210,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         zzcsd mediationStatus = new zzcsd(mediationContext);
         // The mediation config loader is passed as a LazyValue over its provider rather than as a
         // built instance.
-        LazyValue mediationConfigLoader = ScopedProviders.lazy(mediationConfigLoaderProvider);
+        LazyValue mediationConfigLoader = Providers.lazy(mediationConfigLoaderProvider);
         MediationStatusLoader statusLoader = new MediationStatusLoader(executor, mediationStatus, mediationConfigLoader);
         TaskRunner requestRunner = signalModuleProvider.get();
         zzbbq requestClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
@@ -1222,7 +1222,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         PackageInfo packageInfo = packageInfoProvider.get();
         // The package signal provider is passed as a LazyValue, unlike packageInfo, which is
         // fetched right away.
-        LazyValue packageSignal = ScopedProviders.lazy(stringProvider);
+        LazyValue packageSignal = Providers.lazy(stringProvider);
         RequestSettings requestSettingsForRequest = provideRequestSettings();
         String adUnitId = adUnitIdProvider.get();
         NullChecks.checkNotNull(executor);

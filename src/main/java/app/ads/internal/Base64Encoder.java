@@ -25,13 +25,13 @@ public final class Base64Encoder {
         try {
             encoder.close();
         } catch (IOException e) {
-            Logger3.logError("HashManager: Unable to convert to Base64.", e);
+            Logger3.error("HashManager: Unable to convert to Base64.", e);
         }
         try {
             buffer.close();
             return buffer.toString();
         } catch (IOException e) {
-            Logger3.logError("HashManager: Unable to convert to Base64.", e);
+            Logger3.error("HashManager: Unable to convert to Base64.", e);
             return "";
         } finally {
             buffer = null;

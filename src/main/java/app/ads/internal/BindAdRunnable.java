@@ -21,7 +21,7 @@ public final class BindAdRunnable implements Runnable {
     if (adView.OooO0oo(adManager)) {
       AdViewHost.getLoader(host).load(adView);
     } else {
-      Logger3.logError("Could not bind.");
+      Logger3.error("Could not bind.");
     }
   }
   

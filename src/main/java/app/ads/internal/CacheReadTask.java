@@ -50,7 +50,7 @@ public final class CacheReadTask implements Runnable {
       resourceTrackingInputStream.unread(read);
       future.setValue(CacheResult.create(resourceTrackingInputStream, response.OooOooo(), response.Oooo0o(), response.Oooo0OO(), response.Oooo000()));
     } catch (IOException | RemoteException e) {
-      Logger3.logError("Unable to obtain a cache service instance.", e);
+      Logger3.error("Unable to obtain a cache service instance.", e);
       future.setException(e);
       zzuc.OooO0O0(helper.connection);
     }

@@ -15,7 +15,7 @@ public final class ClickListenerHolder implements ClickListener {
 			try {
 				clickCallback.onAdClicked();
 			} catch (RemoteException e) {
-				Logger3.logException("Remote Exception at onAdClicked.", e);
+				Logger3.error("Remote Exception at onAdClicked.", e);
 			}
 		}
 	}

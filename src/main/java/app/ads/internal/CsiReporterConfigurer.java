@@ -35,7 +35,7 @@ public final class CsiReporterConfigurer extends BackgroundTask {
       } catch (IllegalArgumentException e) {
         // A rejected configuration is only logged, so the background task still completes
         // normally.
-        Logger3.logException("Cannot config CSI reporter.", e);
+        Logger3.error("Cannot config CSI reporter.", e);
       }
     }
   }

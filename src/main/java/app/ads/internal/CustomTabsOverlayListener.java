@@ -11,24 +11,24 @@ import com.google.android.gms.internal.ads.zzasz;
 public final class CustomTabsOverlayListener implements OverlayLifecycleListener {
     @Override
     public final void onShow() {
-        Logger3.log("Opening AdMobCustomTabsAdapter overlay.");
+        Logger3.debug("Opening AdMobCustomTabsAdapter overlay.");
         // The adapter itself is passed as the ad source for the event.
         zzasz.OooO00o(this.owner).onAdOpened(this.owner);
     }
 
     @Override
     public final void onHide() {
-        Logger3.log("AdMobCustomTabsAdapter overlay is resumed.");
+        Logger3.debug("AdMobCustomTabsAdapter overlay is resumed.");
     }
 
     @Override
     public final void onBackPressed() {
-        Logger3.log("AdMobCustomTabsAdapter overlay is paused.");
+        Logger3.debug("AdMobCustomTabsAdapter overlay is paused.");
     }
 
     @Override
     public final void onRequestedOrientation(int code) {
-        Logger3.log("AdMobCustomTabsAdapter overlay is closed.");
+        Logger3.debug("AdMobCustomTabsAdapter overlay is closed.");
         zzasz.OooO00o(this.owner).onAdClosed(this.owner);
     }
 

@@ -8,7 +8,7 @@ public final class DbCallbackHandler implements FutureCallback {
 	@Override
 	public final void onFailure(Throwable e) {
 		String s = String.valueOf(e.getMessage());
-		Logger3.log(
+		Logger3.debug(
 				s.length() != 0 ? "Failed to get offline buffered ping database: ".concat(s) :
 						new String("Failed to get offline buffered ping database: "));
 	}
@@ -21,7 +21,7 @@ public final class DbCallbackHandler implements FutureCallback {
 			return;
 		} catch (Exception e) {
 			String s = String.valueOf(e.getMessage());
-			Logger3.log(s.length() != 0 ?
+			Logger3.debug(s.length() != 0 ?
 							"Error executing function on offline buffered ping database: ".concat(s) :
 							new String("Error executing function on offline buffered ping database: "));
 		}

@@ -13,7 +13,7 @@ public final class ErrorReportRunnable implements Runnable {
         try {
             RemoteAdService.getStub(service).sendRequest(AdRequestMapper.toErrorCode(callback));
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 

@@ -21,7 +21,7 @@ public final class EventComponentImpl implements EventComponent {
     this.contextProvider = InstanceFactory.of(this);
     this.sessionProvider = InstanceFactory.of(clientInfoSource);
     this.getAdSourceSource = new ProviderFactory7(this.sessionProvider);
-    this.appIdSource = Providers.cache(new EventNotifierProvider(this.contextProvider, this.getAdSourceSource));
+    this.appIdSource = Providers.cached(new EventNotifierProvider(this.contextProvider, this.getAdSourceSource));
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class FlagRegistry {
             // The whole JSON is stored under one key after the per-flag values are written.
             editor.putString("flag_configuration", json.toString());
         } else {
-            Logger3.logError("Flag Json is null.");
+            Logger3.error("Flag Json is null.");
         }
 
     }

@@ -18,7 +18,7 @@ public final class GmsgParamsCallback implements FutureCallback {
         StringBuilder sb = new StringBuilder(valueOf.length() + 33);
         sb.append("Failed to parse gmsg params for: ");
         sb.append(valueOf);
-        Logger3.log(sb.toString());
+        Logger3.debug(sb.toString());
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class GmsgUriHandler implements UriListener {
     // The cast requires an AdWebViewImpl; any other AdWebView2 throws ClassCastException.
     PlayerControl client = ((AdWebViewImpl) this.adWebView).getAdWebViewClient();
     if (client == null) {
-      Logger3.log("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+      Logger3.debug("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
     } else {
       client.setSource(uri);
     }

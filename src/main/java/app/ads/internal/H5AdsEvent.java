@@ -44,7 +44,7 @@ public final class H5AdsEvent
         catch (JSONException e)
         {
             // If a put fails, the fields added before it are still sent.
-            Logger3.logWarning("Could not convert parameters to JSON.");
+            Logger3.warn("Could not convert parameters to JSON.");
         }
         String jsonText = object.toString();
         int nameLength = String.valueOf(callbackName).length();

@@ -35,7 +35,7 @@ public final class HeightListener implements MessageHandler {
                   return;
                }
             } catch (Exception e) {
-               Logger3.logException("Exception occurred while getting webview content height", e);
+               Logger3.error("Exception occurred while getting webview content height", e);
             }
          }
       }

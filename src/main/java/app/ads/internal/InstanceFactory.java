@@ -23,7 +23,7 @@ public final class InstanceFactory<T> implements Provider2, Supplier2 {
     }
 
     @Override
-    public final T getValue() {
+    public final T get() {
         return this.instance;
     }
 }

@@ -36,10 +36,10 @@ public final class JsonLogger {
                 jsonWriter.flush();
                 jsonWriter.close();
             } catch (IOException e) {
-                Logger3.logError("unable to log", e);
+                Logger3.error("unable to log", e);
             }
             String valueOf = String.valueOf(stringWriter.toString());
-            Logger3.logDebug(valueOf.length() != 0 ? "".concat(valueOf) : new String(""));
+            Logger3.debug(valueOf.length() != 0 ? "".concat(valueOf) : new String(""));
         }
     }
 

@@ -190,7 +190,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          return new Bundle();
       } else {
          return ((zzbib) target).zza();
@@ -227,7 +227,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
       message.append(secondExpected);
       message.append(" #009 Class mismatch: ");
       message.append(actual);
-      Logger3.warning(message.toString());
+      Logger3.warn(message.toString());
       throw new RemoteException();
    }
 
@@ -290,7 +290,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -302,7 +302,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
       if (adapter instanceof ExtendedMediationAdapter) {
          ContextReadyListener ad = rewardedAd;
          if (ad == null) {
-            Logger3.severe("Can not show null mediated rewarded ad.");
+            Logger3.error("Can not show null mediated rewarded ad.");
             throw new RemoteException();
          }
 
@@ -316,7 +316,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -334,7 +334,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          return new Bundle();
       } else {
          return ((zzbic) target).getInterstitialAdapterInfo();
@@ -425,7 +425,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(secondExpected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       } else if (target instanceof MediationInterstitialAdapter) {
          this.pause();
@@ -433,7 +433,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          Logger3.info("Show interstitial ad from adapter.");
          ContextInitListener ad = interstitialAd;
          if (ad == null) {
-            Logger3.severe("Can not show null mediation interstitial ad.");
+            Logger3.error("Can not show null mediation interstitial ad.");
             throw new RemoteException();
          } else {
             ad.onContextInitialized((Context) ObjectWrapperImpl.unwrap(context));
@@ -480,7 +480,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -509,7 +509,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -534,7 +534,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -555,7 +555,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(secondExpected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       } else {
          Logger3.info("Requesting banner ad from adapter.");
@@ -629,7 +629,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -661,7 +661,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(secondExpected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       } else {
          Logger3.info("Requesting interstitial ad from adapter.");
@@ -765,7 +765,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    @Override
    public final void failRewardedInit(ObjectWrapper context, AdEventListener2 listener, List<String> adUnitIds) throws RemoteException {
       // Always fails, and the arguments are never read.
-      Logger3.warning("Could not initialize rewarded video adapter.");
+      Logger3.warn("Could not initialize rewarded video adapter.");
       throw new RemoteException();
    }
 
@@ -775,7 +775,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          Logger3.info("Show rewarded ad from adapter.");
          ContextReadyListener ad = rewardedAd;
          if (ad == null) {
-            Logger3.severe("Can not show null mediation rewarded ad.");
+            Logger3.error("Can not show null mediation rewarded ad.");
             throw new RemoteException();
          }
 
@@ -789,7 +789,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -822,7 +822,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }
@@ -880,7 +880,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(secondExpected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       } else {
          Logger3.info("Requesting native ad from adapter.");
@@ -941,7 +941,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          message.append(expected);
          message.append(" #009 Class mismatch: ");
          message.append(actual);
-         Logger3.warning(message.toString());
+         Logger3.warn(message.toString());
          throw new RemoteException();
       }
    }

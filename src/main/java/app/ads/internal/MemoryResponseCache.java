@@ -63,7 +63,7 @@ public final class MemoryResponseCache implements AdRequestHandler {
                 sb.append(index).append(".\n");
             }
 
-            Logger3.log(sb.toString());
+            Logger3.debug(sb.toString());
         }
     }
 

@@ -200,7 +200,7 @@ public final class MobileAdsInitializer {
                                     .append(" does not implement the initialize() method.")
                                     .toString());
                   } catch (RemoteException e2) {
-                    Logger3.logWarning("", e2);
+                    Logger3.warn("", e2);
                   }
                 }
               });
@@ -210,7 +210,7 @@ public final class MobileAdsInitializer {
             // the remaining adapters are still processed.
             initCallback.onFailure("Failed to create Adapter.");
           } catch (RemoteException rex) {
-            Logger3.logWarning("", rex);
+            Logger3.warn("", rex);
           }
         } 
       }

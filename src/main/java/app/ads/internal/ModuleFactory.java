@@ -140,11 +140,11 @@ public final class ModuleFactory extends AdsComponent {
       StorageModule storageModule,
       PlaceholderHolder apiholderModule) {
     this.appModule = appModule;
-    this.applicationName = Providers.of(new ApplicationNameHolder(appModule));
-    this.executorProvider = SingleProviders.of(new StringTokenProvider(applicationName));
+    this.applicationName = Providers.cached(new ApplicationNameHolder(appModule));
+    this.executorProvider = Providers.cached(new StringTokenProvider(applicationName));
     SingletonFactory eventSettingsCacheProvider = SingletonFactory.create();
     this.contextProvider = new ExecutorModule((Provider3) eventSettingsCacheProvider, executorProvider);
-    this.contextSupplier = Providers.of(contextProvider);
+    this.contextSupplier = Providers.cached(contextProvider);
     // contextHolder and dbProvider are used without Providers.of and feed most of the providers
     // below, so they must be assigned early.
     this.contextHolder = new ContextSupplier(appModule);
@@ -154,50 +154,50 @@ public final class ModuleFactory extends AdsComponent {
     this.schedulerProvider = new ServiceContextFactory(contextHolder, dbProvider);
     SingletonHolder useOriginFlowKeysProvider = SingletonHolder.create();
     this.bsProvider =
-        Providers.of(new ThreadedTaskFactory(contextSupplier, useOriginFlowKeysProvider, schedulerProvider));
+        Providers.cached(new ThreadedTaskFactory(contextSupplier, useOriginFlowKeysProvider, schedulerProvider));
     SingletonHolder batchflushIntervalProvider = SingletonHolder.create();
 
     this.adProvider =
         new PairProvider(batchflushIntervalProvider, schedulerProvider);
-    this.threadFactoryProvider = Providers.of(ThreadFactories.create());
+    this.threadFactoryProvider = Providers.cached(ThreadFactories.create());
 
     // Assigned before adRequestProvider, consentProvider, getAdSourceHolder10 and the
     // DelayedTrigger factory, which all take it.
     Provider3<ScheduledExecutorService> scheduledExecutorServiceProvider =
-        Providers.of(new ScheduledExecutorProvider(threadFactoryProvider));
+        Providers.cached(new ScheduledExecutorProvider(threadFactoryProvider));
     this.scheduledExecutorProvider = scheduledExecutorServiceProvider;
     // Combines bsProvider, adProvider and the scheduled executor. signalGenerationProvider,
     // offlineNotificationProvider and networkProvider depend on it.
     this.adRequestProvider =
-        Providers.of(new SignalServiceFactory(bsProvider, adProvider, scheduledExecutorProvider));
+        Providers.cached(new SignalServiceFactory(bsProvider, adProvider, scheduledExecutorProvider));
 
-    Provider3<Executor> defaultExecutorProvider = Providers.of(ExecutorFactory.create());
+    Provider3<Executor> defaultExecutorProvider = Providers.cached(ExecutorFactory.create());
     this.executorService = defaultExecutorProvider;
 
-    Provider3<ListeningExecutor> listeningExecutorProvider = Providers.of(CacheProvider.create());
+    Provider3<ListeningExecutor> listeningExecutorProvider = Providers.cached(CacheProvider.create());
     this.clockProvider = listeningExecutorProvider;
-    Provider3<Clock> defaultClockProvider = Providers.of(new SessionProvider3(storageModule));
+    Provider3<Clock> defaultClockProvider = Providers.cached(new SessionProvider3(storageModule));
     this.keyProvider = defaultClockProvider;
 
-    Provider3<AdsConfig> m = Providers.of(ObjectProvider.getInstance());
+    Provider3<AdsConfig> m = Providers.cached(ObjectProvider.getInstance());
     this.adsConfigProvider = m;
 
-    Provider3<AdapterFactory> defaultAdapterFactoryProvider = Providers.of(new BridgeFactory(m));
+    Provider3<AdapterFactory> defaultAdapterFactoryProvider = Providers.cached(new BridgeFactory(m));
     this.httpClientProvider = defaultAdapterFactoryProvider;
     this.listenerProvider =
-        Providers.of(new TrackerFactory3(appModule, defaultAdapterFactoryProvider));
+        Providers.cached(new TrackerFactory3(appModule, defaultAdapterFactoryProvider));
     Provider3<ExecutorSupplier> executorSupplier =
-        Providers.of(new ExecutorFactory2((Provider3) SingletonFactory.create()));
+        Providers.cached(new ExecutorFactory2((Provider3) SingletonFactory.create()));
     this.executorSupplierProvider = executorSupplier;
     this.weakContextProvider = new ContextReferenceProvider(appModule);
 
     // The cache directory feeds both cryptoProvider and networkProvider, so it is kept in a local
     // variable as well as the field.
-    Provider3<String> applicationCacheDirectoryProvider = Providers.of(new CacheDirProvider(appModule));
+    Provider3<String> applicationCacheDirectoryProvider = Providers.cached(new CacheDirProvider(appModule));
     this.cacheDirProvider = applicationCacheDirectoryProvider;
 
     Provider3<LegacyHeaderRequest> crossExecutionSettingDataStorageProvider =
-        Providers.of(
+        Providers.cached(
             new SessionFactory3(
                 (Provider3) SingletonFactory.create(),
                 executorProvider,
@@ -205,21 +205,21 @@ public final class ModuleFactory extends AdsComponent {
                 SingletonHolder.create()));
     this.prefsProvider = crossExecutionSettingDataStorageProvider;
     this.cryptoProvider =
-        Providers.of(new NamedInfoFactory(applicationCacheDirectoryProvider, crossExecutionSettingDataStorageProvider));
+        Providers.cached(new NamedInfoFactory(applicationCacheDirectoryProvider, crossExecutionSettingDataStorageProvider));
 
     // networkProvider is built from the cache directory and adRequestProvider, and it is the input
     // of the listener set below.
     Provider3<SignalSettings> remoteSettingsDownloadServiceProvider =
-        Providers.of(new SessionProvider4(applicationCacheDirectoryProvider, adRequestProvider));
+        Providers.cached(new SessionProvider4(applicationCacheDirectoryProvider, adRequestProvider));
 
     this.networkProvider = remoteSettingsDownloadServiceProvider;
     Provider3<Set<Binding<PlaybackCallbacks>>> listenerSet =
-        Providers.of(new ListenerSetFactory(remoteSettingsDownloadServiceProvider,
+        Providers.cached(new ListenerSetFactory(remoteSettingsDownloadServiceProvider,
             (Provider3) SingletonFactory.create()));
     this.listenerSetProvider = listenerSet;
 
     // Set of zero individual providers and one collection provider
-    SetProviderBuilder builder = LazyProvider.of(0, 1);
+    SetBuilder builder = Providers.builder(0, 1);
     // listenerSet is the only collection added, which matches the one collection slot and zero
     // individual slots declared above.
     builder.add(listenerSet);
@@ -230,7 +230,7 @@ public final class ModuleFactory extends AdsComponent {
     this.getAdSourceStore4 = new ListenerBroadcaster2(getNativeAssetNames);
 
     this.consentProvider =
-        Providers.of(new ServiceFactory3(
+        Providers.cached(new ServiceFactory3(
             executorService,
             contextHolder,
             weakContextProvider,
@@ -240,19 +240,19 @@ public final class ModuleFactory extends AdsComponent {
             cryptoProvider,
             dbProvider,
             getAdSourceStore4));
-    this.consentHolder = Providers.of(new ServiceProvider2(bundleModule));
-    this.consentSetProvider = Providers.of(new ExecutorProvider((Provider3) SingletonFactory.create()));
+    this.consentHolder = Providers.cached(new ServiceProvider2(bundleModule));
+    this.consentSetProvider = Providers.cached(new ExecutorProvider((Provider3) SingletonFactory.create()));
 
     Provider3<AdInspectorController> consentSetProvider2Provider =
-        Providers.of(new GmsCacheFactory(contextHolder, dbProvider));
+        Providers.cached(new GmsCacheFactory(contextHolder, dbProvider));
     this.consentSetProvider2 = consentSetProvider2Provider;
-    this.consentHolder2 = Providers.of(new AppContextFactory(contextHolder));
-    this.measurementProvider = Providers.of(new ContextServiceFactory(contextHolder));
+    this.consentHolder2 = Providers.cached(new AppContextFactory(contextHolder));
+    this.measurementProvider = Providers.cached(new ContextServiceFactory(contextHolder));
     // Depends on consentProvider and adsConfigProvider, so it must follow both. adViewProvider
     // depends on it in turn.
-    this.contextHolder2 = Providers.of(new ConsentConfigFactory(consentProvider, adsConfigProvider));
+    this.contextHolder2 = Providers.cached(new ConsentConfigFactory(consentProvider, adsConfigProvider));
     this.adViewProvider =
-        Providers.of(new SignalProviderFactory(
+        Providers.cached(new SignalProviderFactory(
             consentSetProvider2Provider,
             consentHolder2,
             measurementProvider,
@@ -262,7 +262,7 @@ public final class ModuleFactory extends AdsComponent {
     // The last provider that needs most earlier consent and context providers. All nine arguments
     // must already be assigned.
     this.contentProvider =
-        Providers.of(new ContentProviderFactory(
+        Providers.cached(new ContentProviderFactory(
             contextHolder,
             dbProvider,
             httpClientProvider,
@@ -276,18 +276,18 @@ public final class ModuleFactory extends AdsComponent {
     // signalFetcherProvider are built. Fields assigned after this line are still null until the
     // constructor returns, so nothing may call get() on cacheProvider during construction.
     this.cacheProvider = InstanceFactory.of(this);
-    this.clockProvider2 = Providers.of(new ClockFactory(appModule));
+    this.clockProvider2 = Providers.cached(new ClockFactory(appModule));
     this.moduleSettingsProvider = new ModuleProvider(cacheModule);
     this.getAdSourceHolder8 =
-        Providers.of(new ContextExecutorFactory(contextHolder, SingletonFactory.create()));
+        Providers.cached(new ContextExecutorFactory(contextHolder, SingletonFactory.create()));
     this.networkRegistry =
-        Providers.of(new NetworkRegistryFactory((Provider3) SingletonFactory.create(), executorProvider));
+        Providers.cached(new NetworkRegistryFactory((Provider3) SingletonFactory.create(), executorProvider));
     this.appIdHolder =
-        Providers.of(new ExecutorSessionFactory(prefsProvider, (Provider3) SingletonFactory.create()));
+        Providers.cached(new ExecutorSessionFactory(prefsProvider, (Provider3) SingletonFactory.create()));
     // Needs clockProvider2, moduleSettingsProvider, getAdSourceHolder8, networkRegistry and
     // appIdHolder, so those are built first. getAdSourceHolder9 depends on the result.
     this.signalGenerationProvider =
-        Providers.of(new SessionManagerFactory(
+        Providers.cached(new SessionManagerFactory(
             contextHolder,
             executorService,
             clockProvider2,
@@ -301,9 +301,9 @@ public final class ModuleFactory extends AdsComponent {
     // The engine pool is built on signalGenerationProvider, and getAdSourceHolder10 takes this
     // pool.
     this.getAdSourceHolder9 =
-        Providers.of(new MediaProvider(signalGenerationProvider, SingletonFactory.create()));
+        Providers.cached(new MediaProvider(signalGenerationProvider, SingletonFactory.create()));
     this.getAdSourceHolder10 =
-        Providers.of(new ServiceFactory(
+        Providers.cached(new ServiceFactory(
             cacheProvider,
             contextHolder,
             clockProvider2,
@@ -312,7 +312,7 @@ public final class ModuleFactory extends AdsComponent {
             SingletonFactory.create(),
             scheduledExecutorProvider));
     this.offlineNotificationProvider =
-        Providers.of(new TrackerProviderFactory(
+        Providers.cached(new TrackerProviderFactory(
             contextHolder,
             getAdSourceHolder8,
             executorProvider,
@@ -320,48 +320,48 @@ public final class ModuleFactory extends AdsComponent {
             adRequestProvider));
     this.inspectorBindingProvider =
         new InspectorBindingFactory(consentSetProvider2, (Provider3) SingletonFactory.create());
-    this.getAdSourceSource4 = Providers.of(new AppStateManagerFactory(appModule));
-    this.sqlParserProvider = Providers.of(new ClockProviderFactory(keyProvider));
+    this.getAdSourceSource4 = Providers.cached(new AppStateManagerFactory(appModule));
+    this.sqlParserProvider = Providers.cached(new ClockProviderFactory(keyProvider));
 
-    this.listeningExecutorProvider2 = Providers.of(ConfigSupplier2.create());
+    this.listeningExecutorProvider2 = Providers.cached(ConfigSupplier2.create());
     // Stored as a raw Provider3 because its factory is used without a type argument here.
     // timedValueProvider consumes it.
     Provider3 scheduler = new ContextBoundFactory2(SingletonFactory.create(), contextHolder);
     this.cacheProvider2 = scheduler;
-    this.timedValueProvider = Providers.of(new TimeoutTaskFactory(cacheProvider2, keyProvider));
-    this.packageInfoProvider = Providers.of(PackageInfoHolderFactory.getInstance());
+    this.timedValueProvider = Providers.cached(new TimeoutTaskFactory(cacheProvider2, keyProvider));
+    this.packageInfoProvider = Providers.cached(PackageInfoHolderFactory.getInstance());
     Provider3<MediumLoader> mediumLoader =
         new MediumLoaderFactory(SingletonFactory.create(), contextHolder);
     this.mediumLoaderProvider = mediumLoader;
     // Built from the local mediumLoader and the shared Clock, the same way timedValueProvider
     // pairs cacheProvider2 with the Clock.
-    this.packageNameHolder = Providers.of(new TimeoutFactory(mediumLoader, keyProvider));
+    this.packageNameHolder = Providers.cached(new TimeoutFactory(mediumLoader, keyProvider));
 
-    this.stateMachineProvider = Providers.of(new SessionProvider(keyProvider));
-    Provider3<PatternMatcher> patternMatchers = Providers.of(PatternMatcherSupplier.create());
+    this.stateMachineProvider = Providers.cached(new SessionProvider(keyProvider));
+    Provider3<PatternMatcher> patternMatchers = Providers.cached(PatternMatcherSupplier.create());
     this.patternMatcherProvider = patternMatchers;
     this.renderingContextProvider =
         new RenderingContextFactory(cacheModule);
-    this.listProvider = Providers.of(new BridgeFactory2(appModule, httpClientProvider));
+    this.listProvider = Providers.cached(new BridgeFactory2(appModule, httpClientProvider));
     this.signalFetcherProvider = new ProviderFactory8(appModule, cacheProvider);
     this.contentLoader = new AdDictionaryProvider(contextHolder);
-    this.cookieProvider = Providers.of(CookieSupplier.create());
+    this.cookieProvider = Providers.cached(CookieSupplier.create());
     this.responseProvider = new ResponseProvider2(cacheModule);
     // Wrapped with Providers.of only when assigned to the field. The local clientFactory itself is
     // not stored anywhere else.
     Provider3<ClientFactory> clientFactory = new MobileAdsProvider(schedulerModule, contextHolder, dbProvider);
-    this.appIdProvider = Providers.of(clientFactory);
+    this.appIdProvider = Providers.cached(clientFactory);
     this.bannerLoader = new BannerLoaderFactory(consentSetProvider2, (Provider3) SingletonFactory.create());
     this.interstitialLoader = new ClientConstantsSupplier(cacheModule);
 
     DelayedTriggerFactory delayedTriggerFactory = new DelayedTriggerFactory(scheduledExecutorProvider, keyProvider);
     this.delayedTriggerProvider = delayedTriggerFactory;
 
-    this.eventQueueProvider = Providers.of(EventQueueFactory.create());
-    this.componentRegistryProvider = Providers.of(ComponentProvider.getInstance());
-    this.openAdLoader = Providers.of(new AdLoaderFactory(contextHolder));
-    this.consentLoader = Providers.of(ConsentLoaderFactory.create());
-    this.bundleProvider = Providers.of(new ContextBoundProvider2(contextHolder));
+    this.eventQueueProvider = Providers.cached(EventQueueFactory.create());
+    this.componentRegistryProvider = Providers.cached(ComponentProvider.getInstance());
+    this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
+    this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
+    this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
   }
 
   /**

@@ -26,7 +26,7 @@ public class MraidWebViewClient extends AttachHandler {
       WebView webView, String url, @Nullable Map<String, String> requestHeaders) {
     // Only AdWebView2 instances are handled. Any other WebView is logged and gets a null response.
     if (!(webView instanceof AdWebView2)) {
-      Logger3.log("Tried to intercept request from a WebView that wasn't an AdWebView.");
+      Logger3.debug("Tried to intercept request from a WebView that wasn't an AdWebView.");
       return null;
     }
 

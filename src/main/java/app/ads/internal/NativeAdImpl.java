@@ -53,7 +53,7 @@ public final class NativeAdImpl implements NativeAd2 {
             context = (Context) ObjectWrapperImpl.unwrap(delegate.getContextWrapper());
         } catch (NullPointerException | RemoteException e) {
             // 捕获并记录异常
-            Logger3.logError("", e);
+            Logger3.error("", e);
         }
 
         // 如果上下文不为空，尝试创建媒体视图
@@ -65,7 +65,7 @@ public final class NativeAdImpl implements NativeAd2 {
                     mediaView = null;
                 }
             } catch (RemoteException e) {
-                Logger3.logError("", e);
+                Logger3.error("", e);
                 mediaView = null;
             }
         } else {
@@ -88,7 +88,7 @@ public final class NativeAdImpl implements NativeAd2 {
         try {
             return delegate.getImageNamesList();
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
             return null;
         }
     }
@@ -98,7 +98,7 @@ public final class NativeAdImpl implements NativeAd2 {
         try {
             delegate.releaseResources();
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
         }
     }
 
@@ -114,7 +114,7 @@ public final class NativeAdImpl implements NativeAd2 {
         try {
             return delegate.getText(key);
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
             return null;
         }
     }
@@ -135,7 +135,7 @@ public final class NativeAdImpl implements NativeAd2 {
                 return new NativeIcon(source);
             }
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
         }
         return null;
     }
@@ -155,7 +155,7 @@ public final class NativeAdImpl implements NativeAd2 {
                 mediaViewWrapper = new OverlayViewController(delegate);
             }
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
         }
         return mediaViewWrapper;
     }
@@ -180,7 +180,7 @@ public final class NativeAdImpl implements NativeAd2 {
         try {
             delegate.performClick(assetKey);
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
         }
     }
 
@@ -190,7 +190,7 @@ public final class NativeAdImpl implements NativeAd2 {
         try {
             return delegate.getAdvertiserName();
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
             return null;
         }
     }
@@ -203,7 +203,7 @@ public final class NativeAdImpl implements NativeAd2 {
         try {
             delegate.destroy();
         } catch (RemoteException e) {
-            Logger3.logError("", e);
+            Logger3.error("", e);
         }
     }
 
@@ -223,7 +223,7 @@ public final class NativeAdImpl implements NativeAd2 {
                 videoController.setController(controller);
             }
         } catch (RemoteException e) {
-            Logger3.logError("Exception occurred while getting video controller", e);
+            Logger3.error("Exception occurred while getting video controller", e);
         }
         return videoController;
     }

@@ -21,7 +21,7 @@ public final class NativeAdMapperAdapter extends AdContent {
       try {
          this.headline = info.getInfoText();
       } catch (RemoteException e) {
-         Logger3.logWarning("", e);
+         Logger3.warn("", e);
          // If the call fails, the body is empty rather than left unset.
          this.headline = "";
       }
@@ -45,7 +45,7 @@ public final class NativeAdMapperAdapter extends AdContent {
          }
       } catch (RemoteException e) {
          // If a failure happens partway through, the images added so far are kept.
-         Logger3.logWarning("", e);
+         Logger3.warn("", e);
       }
 
    }

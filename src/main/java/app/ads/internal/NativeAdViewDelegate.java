@@ -254,7 +254,7 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
         Object unwrappedView = ObjectWrapperImpl.unwrap(impressionView);
         // 不是 NativeAdInternal 类型时记录警告并忽略。
         if (!(unwrappedView instanceof NativeAdInternal)) {
-            Logger3.logWarning("Not an instance of native engine. This is most likely a transient error");
+            Logger3.warn("Not an instance of native engine. This is most likely a transient error");
         } else {
             // 不变量：开始新的 bind 之前必须先解绑旧引擎。
             if (this.engine != null) {

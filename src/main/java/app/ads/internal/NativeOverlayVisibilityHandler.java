@@ -11,7 +11,7 @@ public final class NativeOverlayVisibilityHandler implements MessageHandler {
     @Override
     public final void handleEvent(Object target, Map map) {
         AdWebView2 webView = (AdWebView2) target;
-        Logger3.log("Show native ad policy validator overlay.");
+        Logger3.debug("Show native ad policy validator overlay.");
         // 0 is View.VISIBLE. The event map is ignored, so every event shows the view.
         webView.getView().setVisibility(0);
     }

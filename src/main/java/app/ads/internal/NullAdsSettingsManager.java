@@ -20,7 +20,7 @@ public final class NullAdsSettingsManager extends MobileAdsSettingManagerStub {
 
     @Override
     public final void initialize() throws RemoteException {
-        Logger3.logError("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
+        Logger3.error("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
         // The callback is posted to the main handler rather than called inline. Because listener
         // is read when the task runs, a listener set after initialize but before the post runs is
         // still notified.
@@ -34,7 +34,7 @@ public final class NullAdsSettingsManager extends MobileAdsSettingManagerStub {
                 } catch (RemoteException e) {
                     // A failed remote call is logged, not rethrown, so initialize itself never
                     // fails because of it.
-                    Logger3.logWarning("Could not notify onComplete event.", e);
+                    Logger3.warn("Could not notify onComplete event.", e);
                 }
             }
         });

@@ -45,7 +45,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
             }
             return true;
         } else {
-            Logger3.logError("Trying to start OMID session before creation.");
+            Logger3.error("Trying to start OMID session before creation.");
             return false;
         }
     }
@@ -107,7 +107,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
         String partnerName = adMapper.getAdChoicesText();
         // Only the exact, case-sensitive "Google" is rejected. A null name passes this check.
         if ("Google".equals(partnerName)) {
-            Logger3.logError("Illegal argument specified for omid partner name.");
+            Logger3.error("Illegal argument specified for omid partner name.");
             return;
         }
         if (adImpl != null) {

@@ -25,7 +25,7 @@ public final class OverlayAdapter extends AdServiceStub {
             this.paidEventSink.setAdCallback(asc);
             this.presenter.show((Activity) ObjectWrapperImpl.unwrap(objectWrapper), asc, this.fullscreen);
         } catch (RemoteException e) {
-            Logger3.logCodedError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
         }
     }
 

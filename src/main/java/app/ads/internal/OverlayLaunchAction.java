@@ -57,11 +57,11 @@ public final class OverlayLaunchAction implements OverlayLauncher {
                 } else if (i2 == 2) {
                     i = 6;
                 } else {
-                    Logger3.logMessage("Error setting app open orientation; no targeting orientation available.");
+                    Logger3.debug("Error setting app open orientation; no targeting orientation available.");
                     i = this.adRequest.orientation;
                 }
             } else {
-                Logger3.logMessage("Error setting app open orientation; no targeting orientation available.");
+                Logger3.debug("Error setting app open orientation; no targeting orientation available.");
                 i = this.adRequest.orientation;
             }
         }

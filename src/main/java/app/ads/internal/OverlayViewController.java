@@ -18,7 +18,7 @@ public final class OverlayViewController implements NativeAdView.VideoPlaybackHa
             // construction still finishes.
             overlayDelegate.initialize();
         } catch (RemoteException e) {
-            Logger3.logWarning("", e);
+            Logger3.warn("", e);
         }
     }
 
@@ -27,7 +27,7 @@ public final class OverlayViewController implements NativeAdView.VideoPlaybackHa
         try {
             overlayDelegate.setViewWrapper(ObjectWrapperImpl.wrap(view));
         } catch (RemoteException e) {
-            Logger3.logWarning("", e);
+            Logger3.warn("", e);
         }
     }
 
@@ -38,7 +38,7 @@ public final class OverlayViewController implements NativeAdView.VideoPlaybackHa
             // false.
             return overlayDelegate.getOverrideClickHandling();
         } catch (RemoteException e) {
-            Logger3.logWarning("", e);
+            Logger3.warn("", e);
             return false;
         }
     }

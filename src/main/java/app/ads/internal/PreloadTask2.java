@@ -92,7 +92,7 @@ public final class PreloadTask2 extends PrecacheSink implements PlayerEventListe
 
     @Override
     public final void onPrecacheException(String cacheKey, Exception e) {
-        Logger3.logException("Precache exception", e);
+        Logger3.error("Precache exception", e);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PreloadTask2 extends PrecacheSink implements PlayerEventListe
         }
         // Set before abort() so the waiting loop reports "badUrl" and rethrows this error.
         abortError = error;
-        Logger3.logException("Precache error", error);
+        Logger3.error("Precache error", error);
         abort(URLs);
     }
 
@@ -237,7 +237,7 @@ public final class PreloadTask2 extends PrecacheSink implements PlayerEventListe
             throw new IOException("Wait interrupted.");
         } catch (Exception e) {
             String errorMessage = e.getMessage();
-            Logger3.log(new StringBuilder(String.valueOf(cacheKey).length() + 34 + String
+            Logger3.debug(new StringBuilder(String.valueOf(cacheKey).length() + 34 + String
                 .valueOf(errorMessage).length()).append("Failed to preload url ").append(cacheKey)
                 .append(" Exception: ").append(errorMessage).toString());
             release();

@@ -35,7 +35,7 @@ public final class RemoteAdLoader {
         try {
             return remoteProxy == null ? null : remoteProxy.getResponseId();
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
             return null;
         }
     }
@@ -44,7 +44,7 @@ public final class RemoteAdLoader {
         try {
             return remoteProxy == null ? null : remoteProxy.getResponseId();
         } catch (RemoteException e) {
-            Logger3.logError("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
             return null;
         }
     }

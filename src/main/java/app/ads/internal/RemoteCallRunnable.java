@@ -21,7 +21,7 @@ public final class RemoteCallRunnable implements Runnable
            // this task.
            task.invokeRemote();
        } catch (RemoteException e) {
-           Logger3.logError("#007 Could not call remote method.", e);
+           Logger3.error("#007 Could not call remote method.", e);
        }
    }
 }

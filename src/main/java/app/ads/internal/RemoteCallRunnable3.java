@@ -21,7 +21,7 @@ public final class RemoteCallRunnable3 implements Runnable {
              target.onAdFailedToLoad(1);
           } catch (RemoteException e) {
              // The failure is logged and then swallowed, so run never throws RemoteException.
-             Logger3.logException("#007 Could not call remote method.", e);
+             Logger3.error("#007 Could not call remote method.", e);
              return;
           }
 

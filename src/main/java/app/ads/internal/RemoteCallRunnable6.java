@@ -15,7 +15,7 @@ public final class RemoteCallRunnable6 implements Runnable {
       try {
          RemoteAdService.getService(this.target).notifyRemote();
       } catch (RemoteException e) {
-         Logger3.logError("#007 Could not call remote method.", e);
+         Logger3.error("#007 Could not call remote method.", e);
       }
    }
 }

@@ -15,7 +15,7 @@ public final class RemoteCallTask implements Runnable {
         try {
             RemoteAdService.getRemoteListener(this.remoteAdService).notifyEvent();
         } catch (RemoteException e) {
-            Logger3.logWarning("#007 Could not call remote method.", e);
+            Logger3.warn("#007 Could not call remote method.", e);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class RemoteCallTask2 extends DeprecatedStub {
             try {
                 this.remoteAdapter.onAdMetadataChanged();
             } catch (RemoteException e) {
-                Logger3.logRemoteError("#007 Could not call remote method.", e);
+                Logger3.error("#007 Could not call remote method.", e);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class RemoteCallTask3 implements Runnable {
         try {
             RemoteAdService.getRemoteProxy(service).submitRequest(AdRequestMapper.toErrorCode(request));
         } catch (RemoteException remoteexception) {
-            Logger3.log("#007 Could not call remote method.", remoteexception);
+            Logger3.debug("#007 Could not call remote method.", remoteexception);
         }
     }
 

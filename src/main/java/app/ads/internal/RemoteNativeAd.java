@@ -45,7 +45,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getHeadline();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -60,7 +60,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getBody();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -70,7 +70,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getAdvertiser();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -80,7 +80,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getCallToAction();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -93,7 +93,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         return bundle;
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
     return new Bundle();
@@ -117,7 +117,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         return new MediaContentProxy(this.delegate.getMediaContentView());
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
     return null;
@@ -133,7 +133,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getMediationAdapterClassName();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -143,7 +143,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getPrice();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -155,7 +155,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       info = this.delegate.getEventAdapter();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       info = null;
     }
 
@@ -167,7 +167,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.getStore();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return null;
     }
   }
@@ -182,7 +182,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         val = val2;
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
     return val;
@@ -195,7 +195,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         this.videoController.setController(this.delegate.getVideoController());
       }
     } catch (RemoteException e) {
-      Logger3.logException("Exception occurred while getting video controller", e);
+      Logger3.error("Exception occurred while getting video controller", e);
     }
 
     return this.videoController;
@@ -206,7 +206,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.recordImpression();
     } catch (RemoteException e) {
-      Logger3.logException("Failed to cancelUnconfirmedClick", e);
+      Logger3.error("Failed to cancelUnconfirmedClick", e);
     }
 
   }
@@ -216,7 +216,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.destroy();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -226,7 +226,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.untrackView();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -236,7 +236,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.performClick();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -246,7 +246,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.hasVideoContent();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return false;
     }
   }
@@ -256,7 +256,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.isCustomMuteAvailable();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return false;
     }
   }
@@ -269,7 +269,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       customMuteEnabled = this.delegate.hasVideoContent();
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       customMuteEnabled = false;
     }
 
@@ -287,13 +287,13 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
           return;
         }
 
-        Logger3.logWarning("Use mute reason from UnifiedNativeAd.getMuteThisAdReasons() or null");
+        Logger3.warn("Use mute reason from UnifiedNativeAd.getMuteThisAdReasons() or null");
       } else {
-        Logger3.logWarning("Ad is not custom mute enabled");
+        Logger3.warn("Ad is not custom mute enabled");
         return;
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -303,7 +303,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.reportClick(bundle);
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -313,7 +313,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.reportTouchEvent(bundle);
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -323,7 +323,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       return this.delegate.recordCustomClick(bundle);
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       return false;
     }
   }
@@ -333,7 +333,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.setAdRequestListener(new FullScreenDismissAdapter(listener));
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
   }
@@ -343,7 +343,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.setUnconfirmedClickListener(new AdListenerAdapter2(callback));
     } catch (RemoteException e) {
-      Logger3.logException("Failed to setUnconfirmedClickListener", e);
+      Logger3.error("Failed to setUnconfirmedClickListener", e);
     }
 
   }
@@ -353,7 +353,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       this.delegate.setPaidEventCallback(new EventForwarder(callback));
     } catch (RemoteException e) {
-      Logger3.logException("Failed to setOnPaidEventListener", e);
+      Logger3.error("Failed to setOnPaidEventListener", e);
     }
 
   }
@@ -367,7 +367,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         return ObjectWrapperImpl.unwrap(wrapper);
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
     return null;
   }
@@ -411,7 +411,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         }
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
     try {
@@ -431,7 +431,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         }
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
     // mainImage and mediaContent are final, so every path, a RemoteException included, assigns
@@ -445,7 +445,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         icon = null;
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
       icon = null;
     }
 
@@ -458,7 +458,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
         content = new NativeAdContentProxy(this.delegate.getAdChoicesView());
       }
     } catch (RemoteException e) {
-      Logger3.logException("", e);
+      Logger3.error("", e);
     }
 
     this.mediaContent = content;

@@ -19,7 +19,7 @@ public final class RewardItemForwarder implements AdFormat {
         try {
             return rewardItem.getAmount();
         } catch (RemoteException e) {
-            Logger3.logError("Could not forward getAmount to RewardItem", e);
+            Logger3.error("Could not forward getAmount to RewardItem", e);
             return 0;
         }
     }
@@ -36,7 +36,7 @@ public final class RewardItemForwarder implements AdFormat {
         try {
             return rewardItem.getType();
         } catch (RemoteException e) {
-            Logger3.logError("Could not forward getType to RewardItem", e);
+            Logger3.error("Could not forward getType to RewardItem", e);
             return null;
         }
     }

@@ -149,7 +149,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
         // Showing before a load does not throw. It reports error code 9 to the failed-to-show
         // path.
         if (this.rewardedAd == null) {
-            Logger3.warning("Rewarded can not be shown before loaded");
+            Logger3.warn("Rewarded can not be shown before loaded");
             this.callbacks.onAdFailedToShow(AdErrorFactory.buildError(9, null, null));
             return;
         }

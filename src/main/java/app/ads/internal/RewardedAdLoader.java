@@ -60,7 +60,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
         // A null ad unit ID reports error code 6 on the executor and returns false. No load
         // starts.
         if (inner.Oooooo0 == null) {
-            Logger3.logWarning("Ad unit ID should not be null for rewarded video ad.");
+            Logger3.warn("Ad unit ID should not be null for rewarded video ad.");
             executor.execute(() -> eventDispatcher.dispatchEvent(ErrorEventFactory.create(6, null, null)));
             return false;
         } else if (!(loadFuture == null || loadFuture.isDone())) {

@@ -24,7 +24,7 @@ public final class RtbAdapterCache {
          RemoteAdService2 adapter = this.client.createRtbAdapter(name);
          this.adapters.put(name, adapter);
       } catch (RemoteException e) {
-         Logger3.logError("Couldn't create RTB adapter : ", e);
+         Logger3.error("Couldn't create RTB adapter : ", e);
       }
 
    }

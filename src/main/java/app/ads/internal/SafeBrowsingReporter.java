@@ -180,7 +180,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     }
                     view.setDrawingCacheEnabled(drawingCacheEnabled);
                 } catch (RuntimeException e) {
-                    Logger3.logError("Fail to capture the web view", e);
+                    Logger3.error("Fail to capture the web view", e);
                 }
                 bitmap = cachedBitmap;
                 int width;
@@ -192,7 +192,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                         width = view.getWidth();
                         height = view.getHeight();
                         if (width == 0 || height == 0) {
-                            Logger3.logInfo("Width or height of view is zero");
+                            Logger3.info("Width or height of view is zero");
                         } else {
                             Bitmap drawnBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
                             Canvas canvas = new Canvas(drawnBitmap);
@@ -201,7 +201,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                             bitmap = drawnBitmap;
                         }
                     } catch (RuntimeException e2) {
-                        Logger3.logError("Fail to capture the webview", e2);
+                        Logger3.error("Fail to capture the webview", e2);
                     }
                 }
             }
@@ -344,7 +344,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     return result;
                 } catch (JSONException e) {
                     if (SafeBrowsingFlags.SAFE_BROWSING_DEBUG.get().booleanValue()) {
-                        Logger3.logWarning("Failed to get SafeBrowsing metadata", e);
+                        Logger3.warn("Failed to get SafeBrowsing metadata", e);
                     }
                     return Futures.immediateFailedFuture(new Exception("Safebrowsing report transmission failed."));
                 }

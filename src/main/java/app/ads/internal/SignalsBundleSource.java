@@ -33,7 +33,7 @@ public final class SignalsBundleSource implements FutureSource<ValueCallback2<Bu
                     JSONArray jSONArray = new JSONArray(signalsJson);
                     return new BundleSignal(buildBundle(context, jSONArray));
                 } catch (JSONException e) {
-                    Logger3.logError("JSON parsing error", e);
+                    Logger3.error("JSON parsing error", e);
                 }
             }
             return null;

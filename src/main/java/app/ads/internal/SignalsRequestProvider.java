@@ -79,10 +79,10 @@ public final class SignalsRequestProvider extends SignalsProvider {
     executorSignalSourceProvider = new ExecutorSignalSourceProvider(executorProvider6);
     requestNameProvider = new RequestNameProvider(responseInfo);
     // Each stage listener is cached, so the map and the pipeline share one listener per stage.
-    gmsSignalsListenerProvider = CachingProviders.cached(GmsSignalsListenerFactory.instance());
-    buildUrlListenerProvider = CachingProviders.cached(BuildUrlListenerFactory.instance());
-    httpListenerProvider = CachingProviders.cached(HttpListenerFactory.instance());
-    preProcessListenerProvider = CachingProviders.cached(PreProcessListenerFactory.instance());
+    gmsSignalsListenerProvider = Providers.cached(GmsSignalsListenerFactory.instance());
+    buildUrlListenerProvider = Providers.cached(BuildUrlListenerFactory.instance());
+    httpListenerProvider = Providers.cached(HttpListenerFactory.instance());
+    preProcessListenerProvider = Providers.cached(PreProcessListenerFactory.instance());
     // Sized for exactly the four entries put below; GET_SIGNALS, JS_SIGNALS and
     // GET_URL_AND_CACHE_KEY get no listener here.
     MapProviderBuilder mapBuilder = MapProviderFactory.builder(4);
@@ -93,7 +93,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     stageListenerMapProvider = mapBuilder.build();
     Provider3 appContextProvider6 = ModuleFactory.getAppContextProvider(moduleFactory);
     TaskExecutorProvider executorProvider7 = TaskExecutorProvider.instance();
-    stageListenerSetProvider = CachingProviders.cached(new StageListenerSetProvider(requestNameProvider, appContextProvider6, (Provider3) executorProvider7, stageListenerMapProvider));
+    stageListenerSetProvider = Providers.cached(new StageListenerSetProvider(requestNameProvider, appContextProvider6, (Provider3) executorProvider7, stageListenerMapProvider));
     // Sized for no single elements and one collection provider, matching the one
     // addCollectionProvider call below.
     SetProviderBuilder setBuilder = SetProviderFactory.builder(0, 1);
@@ -103,7 +103,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     TaskExecutorProvider executorProvider8 = TaskExecutorProvider.instance();
     Provider3 scheduledExecutorProvider4 = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
     // Cached, so every getTaskPipeline call on this instance returns the same pipeline.
-    taskPipelineProvider = CachingProviders.cached(new TaskPipelineProvider(executorProvider8, scheduledExecutorProvider4, taskListenerProvider));
+    taskPipelineProvider = Providers.cached(new TaskPipelineProvider(executorProvider8, scheduledExecutorProvider4, taskListenerProvider));
   }
 
   /**
@@ -216,13 +216,13 @@ public final class SignalsRequestProvider extends SignalsProvider {
     Object extraSource = ModuleFactory.getExtraSignalSourceProvider(component).get();
     PackageSignalSource packageSource = createPackageSignalSource();
     NameListSignalSource nameListSource = createNameListSignalSource();
-    LazyValue deviceSource = CachingProviders.lazy(deviceSignalSourceProvider);
-    LazyValue appContextSource = CachingProviders.lazy(appContextSignalSourceProvider);
-    LazyValue environmentSource = CachingProviders.lazy(environmentSignalSourceProvider);
-    LazyValue contextInfoSource = CachingProviders.lazy(contextInfoSignalSourceProvider);
-    LazyValue appIdSource = CachingProviders.lazy(appIdSignalSourceProvider);
-    LazyValue scheduledSource = CachingProviders.lazy(scheduledSignalSourceProvider);
-    LazyValue executorSource = CachingProviders.lazy(executorSignalSourceProvider);
+    LazyValue deviceSource = Providers.lazy(deviceSignalSourceProvider);
+    LazyValue appContextSource = Providers.lazy(appContextSignalSourceProvider);
+    LazyValue environmentSource = Providers.lazy(environmentSignalSourceProvider);
+    LazyValue contextInfoSource = Providers.lazy(contextInfoSignalSourceProvider);
+    LazyValue appIdSource = Providers.lazy(appIdSignalSourceProvider);
+    LazyValue scheduledSource = Providers.lazy(scheduledSignalSourceProvider);
+    LazyValue executorSource = Providers.lazy(executorSignalSourceProvider);
     TaskExecutor executor = AdExecutors.backgroundExecutor;
     NullChecks.checkNotNull(executor);
     return RequestSignalCollectorFactory.create(requestHelper, extraSource, packageSource, nameListSource, deviceSource, appContextSource, environmentSource, contextInfoSource, appIdSource, scheduledSource, executorSource, executor,

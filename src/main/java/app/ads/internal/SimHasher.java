@@ -55,7 +55,7 @@ public final class SimHasher {
         byte[] encCode = hashFunction.hashString(cacheKey.sessionId);
         base64Encoder.encoder.write(encCode);
       } catch (IOException e) {
-        Logger3.logError("Error while writing hash to byteStream", e);
+        Logger3.error("Error while writing hash to byteStream", e);
         // On a write failure, returns the encoding of whatever was written so far.
         break;
       } // End try-catch.

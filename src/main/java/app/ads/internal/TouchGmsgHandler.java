@@ -23,7 +23,7 @@ public final class TouchGmsgHandler implements MessageHandler {
 				adWebViewTouchDelegate.getTouchTracker().recordTouch(first, second, third);
 			}
 		} catch (NumberFormatException e) {
-			Logger3.logMessage("Could not parse touch parameters from gmsg.");
+			Logger3.debug("Could not parse touch parameters from gmsg.");
 		}
 	}
 }

@@ -123,7 +123,7 @@ public final class VideoPlaybackController extends VideoControllerStub {
                         }
                     }
                 } catch (RemoteException e) {
-                    Logger3.logError("#007 Could not call remote method.", e);
+                    Logger3.error("#007 Could not call remote method.", e);
                 }
             }
         });
@@ -212,7 +212,7 @@ public final class VideoPlaybackController extends VideoControllerStub {
                     proxy.onMediaContentChanged();
                 }
             } catch (RemoteException e) {
-                Logger3.logError("#007 Could not call remote method.", e);
+                Logger3.error("#007 Could not call remote method.", e);
             }
         }
         notifyStateChange(oldState, state, wasMuted, muted);

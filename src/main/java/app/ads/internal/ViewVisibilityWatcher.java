@@ -187,7 +187,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
         currentView.getLocationOnScreen(location);
         currentView.getLocationInWindow(locationInWindow);
       } catch (Exception e) {
-        Logger3.logError("Failure getting view location.", e);
+        Logger3.error("Failure getting view location.", e);
       }
       nativeViewBounds.left = location[0];
       nativeViewBounds.top = location[1];
@@ -342,7 +342,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
       try {
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks);
       } catch (Exception e) {
-        Logger3.logError("Error registering activity lifecycle callbacks.", e);
+        Logger3.error("Error registering activity lifecycle callbacks.", e);
       }
     }
   }
@@ -365,7 +365,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
         observerRef = null;
       }
     } catch (Exception e) {
-      Logger3.logError("Error while unregistering listeners from the last ViewTreeObserver.", e);
+      Logger3.error("Error while unregistering listeners from the last ViewTreeObserver.", e);
     }
 
     try {
@@ -375,14 +375,14 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
         iObserver.removeGlobalOnLayoutListener(/* listener= */this);
       }
     } catch (Exception e) {
-      Logger3.logError("Error while unregistering listeners from the ViewTreeObserver.", e);
+      Logger3.error("Error while unregistering listeners from the ViewTreeObserver.", e);
     }
 
     if (screenReceiver != null) {
       try {
         ServiceLocator.getLocaleProvider().unregisterReceiver(appContext, screenReceiver);
       } catch (IllegalStateException e) {
-        Logger3.logError("Failed trying to unregister the receiver", e);
+        Logger3.error("Failed trying to unregister the receiver", e);
       } catch (Exception e) {
         ServiceLocator.getDateFormatter()
             .reportError(e, "ActiveViewUnit.stopScreenStatusMonitoring");
@@ -396,7 +396,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
       try {
         application.unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
       } catch (Exception e) {
-        Logger3.logError("Error registering activity lifecycle callbacks.", e);
+        Logger3.error("Error registering activity lifecycle callbacks.", e);
       }
     }
   }

@@ -23,7 +23,7 @@ public class WebEventDispatcher {
                 this.dispatcher.dispatchEvent("onError", jSONObject);
             }
         } catch (JSONException e) {
-            Logger3.logError("Error occurred while dispatching error event.", e);
+            Logger3.error("Error occurred while dispatching error event.", e);
         }
     }
 
@@ -31,7 +31,7 @@ public class WebEventDispatcher {
         try {
             this.dispatcher.dispatchEvent("onSizeChanged", new JSONObject().put("", i).put("", i2).put("width", i3).put("height", i4));
         } catch (JSONException e) {
-            Logger3.logError("Error occurred while dispatching size change.", e);
+            Logger3.error("Error occurred while dispatching size change.", e);
         }
     }
 
@@ -39,7 +39,7 @@ public class WebEventDispatcher {
         try {
             this.dispatcher.dispatchEvent("onDefaultPositionReceived", new JSONObject().put("", i).put("", i2).put("width", i3).put("height", i4));
         } catch (JSONException e) {
-            Logger3.logError("Error occurred while dispatching default position.", e);
+            Logger3.error("Error occurred while dispatching default position.", e);
         }
     }
 
@@ -47,7 +47,7 @@ public class WebEventDispatcher {
         try {
             this.dispatcher.dispatchEvent("onReadyEventReceived", new JSONObject().put("", str));
         } catch (JSONException e) {
-            Logger3.logError("Error occurred while dispatching ready Event.", e);
+            Logger3.error("Error occurred while dispatching ready Event.", e);
         }
     }
 
@@ -55,7 +55,7 @@ public class WebEventDispatcher {
         try {
             this.dispatcher.dispatchEvent("onScreenInfoChanged", new JSONObject().put("width", i).put("height", i2).put("maxSizeWidth", i3).put("maxSizeHeight", i4).put("density", f).put("rotation", i5));
         } catch (JSONException e) {
-            Logger3.logError("Error occurred while obtaining screen information.", e);
+            Logger3.error("Error occurred while obtaining screen information.", e);
         }
     }
 
@@ -63,7 +63,7 @@ public class WebEventDispatcher {
         try {
             this.dispatcher.dispatchEvent("onStateChanged", new JSONObject().put("state", str));
         } catch (JSONException e) {
-            Logger3.logError("Error occurred while dispatching state change.", e);
+            Logger3.error("Error occurred while dispatching state change.", e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package ads.compat;
 
-import app.ads.internal.ParcelUtil;
+import app.ads.identifier.ParcelUtils;
 import app.ads.internal.RemoteProxyBase;
 import app.dynamic.fragment.WrappedObject;
 
@@ -20,11 +20,11 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements IWork
         // Write order must match the stub's read order: binder, then gmsCoreVersion, then
         // workerClassName.
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeInterface(data, appContext);
+        ParcelUtils.writeStrongInterface(data, appContext);
         data.writeString(gmsCoreVersion);
         data.writeString(workerClassName);
         Parcel reply = transactForReply(1, data);
-        boolean any = ParcelUtil.readBoolean(reply);
+        boolean any = ParcelUtils.readBoolean(reply);
         // The reply is recycled once the boolean is read and must not be touched afterwards.
         reply.recycle();
         return any;
@@ -33,7 +33,7 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements IWork
     @Override
     public final void initialize(WrappedObject appContext) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeInterface(data, appContext);
+        ParcelUtils.writeStrongInterface(data, appContext);
         // Transaction 2 returns no value, so no reply parcel is read.
         transactVoid(2, data);
     }

@@ -1,7 +1,7 @@
 package ads.compat;
 
 import app.ads.internal.InterfaceBinderBase;
-import app.ads.internal.ParcelUtil;
+import app.ads.identifier.ParcelUtils;
 import app.dynamic.fragment.WrappedObject;
 
 import android.os.Parcel;
@@ -24,7 +24,7 @@ public abstract class WorkManagerUtilStub extends InterfaceBinderBase implements
                 boolean any = enqueueWork(WrappedObject.Stub.asInterface(data.readStrongBinder()),
                         data.readString(), data.readString());
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, any);
+                ParcelUtils.writeBoolean(reply, any);
                 return true;
             case 2:
                 initialize(WrappedObject.Stub.asInterface(data.readStrongBinder()));

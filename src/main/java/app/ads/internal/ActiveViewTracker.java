@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import ads.compat.AdLogger;
 
 import org.json.JSONException;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.Nullable;
 
 import app.ads.overlay.OverlayLifecycleListener;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import ads.compat.AdLogger;
 
 import java.lang.ref.WeakReference;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import app.ads.client.overlay.OverlayListener;
 import app.ads.client.shared.events.ClientEvent;
 import app.ads.client.shared.settings.SharedSettings;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbly;

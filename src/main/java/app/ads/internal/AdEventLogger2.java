@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.internal.ads.zzads;
 

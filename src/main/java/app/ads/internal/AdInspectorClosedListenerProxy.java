@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,7 +20,7 @@ public final class AdInspectorClosedListenerProxy
         final Parcel parcel = obtainRequestParcel();
         // The possibly null error is the only argument. AdInspectorClosedListenerStub reads it
         // back with zzym.CREATOR under code 1.
-        ParcelUtil.writeParcelable(parcel, zzym);
+        ParcelUtils.writeParcelable(parcel, zzym);
         this.transactVoid(1, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,7 +21,7 @@ public abstract class AdInspectorClosedListenerStub
 		}
 		// Reads the error written by AdInspectorClosedListenerProxy, then acknowledges with an
 		// empty reply.
-		this.onAdInspectorClosed(ParcelUtil.readParcelable(parcel , zzym.CREATOR));
+		this.onAdInspectorClosed(ParcelUtils.readParcelable(parcel , zzym.CREATOR));
 		reply.writeNoException();
 		return true;
 	}

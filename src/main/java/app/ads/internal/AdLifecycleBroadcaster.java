@@ -14,15 +14,15 @@ public final class AdLifecycleBroadcaster extends ListenerBroadcaster<AdLifecycl
     }
 
     public final void dispatchEventOne(Context context) {
-        dispatch(new zzbuz(context));
+        notifyListeners(new zzbuz(context));
     }
 
     public final void dispatchEventTwo(Context context) {
-        dispatch(new zzbva(context));
+        notifyListeners(new zzbva(context));
     }
 
     public final void dispatchEventThree(Context context) {
-        dispatch(new zzbvb(context));
+        notifyListeners(new zzbvb(context));
     }
 
 

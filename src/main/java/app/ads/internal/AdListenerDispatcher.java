@@ -12,11 +12,11 @@ public final class AdListenerDispatcher extends ListenerBroadcaster<AdListener> 
      * are decided there.
      */
     public final void notifyCreated() {
-        dispatch(AdListener::onCreated);
+        notifyListeners(AdListener::onCreated);
     }
 
     public final void notifyDestroyed() {
-        dispatch(AdListener::onDestroyed);
+        notifyListeners(AdListener::onDestroyed);
     }
 
 }

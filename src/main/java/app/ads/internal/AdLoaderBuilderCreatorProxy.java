@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -11,9 +13,9 @@ public final class AdLoaderBuilderCreatorProxy extends RemoteProxyBase implement
 
     public final IBinder createAdLoaderBuilder(ObjectWrapper context, String adUnitId, ServiceInterface provider, int clientVersion) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeValue(data, context);
+        ParcelUtils.writeStrongInterface(data, context);
         data.writeString(adUnitId);
-        ParcelUtil.writeValue(data, provider);
+        ParcelUtils.writeStrongInterface(data, provider);
         // A fixed value is sent here, not the clientVersion argument. The remote side reads the
         // fields in this written order.
         data.writeInt(210890000);

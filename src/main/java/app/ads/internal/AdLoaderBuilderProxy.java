@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -54,22 +56,22 @@ public final class AdLoaderBuilderProxy extends RemoteProxyBase implements AdMan
         Parcel parcel = obtainRequestParcel();
         // The listener binder goes first, then the size parcelable, and the remote side reads them
         // in that order.
-        ParcelUtil.writeStrongInterface(parcel, publisherAdViewLoadedListener);
-        ParcelUtil.writeParcelable(parcel, zzyxVar);
+        ParcelUtils.writeStrongInterface(parcel, publisherAdViewLoadedListener);
+        ParcelUtils.writeParcelable(parcel, zzyxVar);
         transactVoid(8, parcel);
     }
 
     @Override
     public final void setAdManagerAdViewOptions(AdManagerAdViewOptions adManagerAdViewOptions) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, adManagerAdViewOptions);
+        ParcelUtils.writeParcelable(parcel, adManagerAdViewOptions);
         transactVoid(15, parcel);
     }
 
     @Override
     public final void setOnAdLoadedListener(UnifiedNativeAdLoadedListener unifiedNativeAdLoadedListener) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, unifiedNativeAdLoadedListener);
+        ParcelUtils.writeStrongInterface(parcel, unifiedNativeAdLoadedListener);
         transactVoid(10, parcel);
     }
 
@@ -84,8 +86,8 @@ public final class AdLoaderBuilderProxy extends RemoteProxyBase implements AdMan
         // The order is fixed: template id, then the loaded listener, then the click listener.
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(templateId);
-        ParcelUtil.writeStrongInterface(parcel, customTemplateAdLoadedListener);
-        ParcelUtil.writeStrongInterface(parcel, customClickListener);
+        ParcelUtils.writeStrongInterface(parcel, customTemplateAdLoadedListener);
+        ParcelUtils.writeStrongInterface(parcel, customClickListener);
         transactVoid(5, parcel);
     }
 
@@ -98,7 +100,7 @@ public final class AdLoaderBuilderProxy extends RemoteProxyBase implements AdMan
     @Override
     public final void setAdLoaderOptions(zzagy zzagyVar) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, zzagyVar);
+        ParcelUtils.writeParcelable(parcel, zzagyVar);
         transactVoid(6, parcel);
     }
 
@@ -123,7 +125,7 @@ public final class AdLoaderBuilderProxy extends RemoteProxyBase implements AdMan
     @Override
     public final void setAdErrorListener(AdLoadFailureCallback adLoadFailureCallback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, adLoadFailureCallback);
+        ParcelUtils.writeStrongInterface(parcel, adLoadFailureCallback);
         transactVoid(2, parcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -18,7 +20,7 @@ public abstract class AdLoaderStub extends InterfaceBinderBase implements AdLoad
     public final boolean onInterfaceTransact(int code, Parcel source, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1: {
-                loadAdFallback(ParcelUtil.createParcelable(source, zzys.CREATOR));
+                loadAdFallback(ParcelUtils.readParcelable(source, zzys.CREATOR));
                 // The no-exception header is written before any result value, in the standard AIDL
                 // reply layout.
                 reply.writeNoException();
@@ -33,7 +35,7 @@ public abstract class AdLoaderStub extends InterfaceBinderBase implements AdLoad
             case 3: {
                 boolean isLoading = isLoaded();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, isLoading);
+                ParcelUtils.writeBoolean(reply, isLoading);
                 break;
             }
             case 4: {
@@ -45,7 +47,7 @@ public abstract class AdLoaderStub extends InterfaceBinderBase implements AdLoad
             case 5: {
                 // Code 5 reads the parcelable, then the int. The caller must write them in that
                 // order.
-                loadAdWithRetry(ParcelUtil.createParcelable(source, zzys.CREATOR), source.readInt());
+                loadAdWithRetry(ParcelUtils.readParcelable(source, zzys.CREATOR), source.readInt());
                 reply.writeNoException();
                 break;
             }

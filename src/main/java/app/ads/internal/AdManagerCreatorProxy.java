@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -19,10 +21,10 @@ public final class AdManagerCreatorProxy extends RemoteProxyBase implements IInt
      */
     public final IBinder createAdManager(ObjectWrapper objectWrapper, zzyx adConfig, String adUnit, ServiceInterface serviceInterface, int maxCachedFileSizeOverride, int value) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeBinder(obtainRequestParcel, objectWrapper);
-        ParcelUtil.writeParcelable(obtainRequestParcel, adConfig);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeParcelable(obtainRequestParcel, adConfig);
         obtainRequestParcel.writeString(adUnit);
-        ParcelUtil.writeBinder(obtainRequestParcel, serviceInterface);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, serviceInterface);
         obtainRequestParcel.writeInt(210890000);
         obtainRequestParcel.writeInt(value);
         // Transaction code 2 selects the create call on the remote side.

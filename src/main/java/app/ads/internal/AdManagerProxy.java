@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -67,7 +69,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     public final zzyx getAdSize() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactForReply = transactForReply(12, obtainRequestParcel);
-        zzyx adSize = ParcelUtil.readParcelable(transactForReply, zzyx.CREATOR);
+        zzyx adSize = ParcelUtils.readParcelable(transactForReply, zzyx.CREATOR);
         transactForReply.recycle();
         return adSize;
     }
@@ -114,8 +116,8 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     public final boolean isLoading() throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         Parcel transactForReply = transactForReply(23, obtainRequestParcel);
-        // The boolean is read through ParcelUtil and must match the way the remote side writes it.
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        // The boolean is read through ParcelUtils and must match the way the remote side writes it.
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -189,7 +191,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final void setAdOptions(zzzd adOptions) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, adOptions);
+        ParcelUtils.writeParcelable(obtainRequestParcel, adOptions);
         transactVoid(39, obtainRequestParcel);
     }
 
@@ -197,42 +199,42 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     public final void setPaidEventListener(PaidEventListener paidEventListener) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The listener is sent as a binder so the remote side can call back into this process.
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, paidEventListener);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, paidEventListener);
         transactVoid(20, obtainRequestParcel);
     }
 
     @Override
     public final void setAdFrame(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         transactVoid(44, obtainRequestParcel);
     }
 
     @Override
     public final void setImmersiveMode(boolean z) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeBoolean(obtainRequestParcel, z);
+        ParcelUtils.writeBoolean(obtainRequestParcel, z);
         transactVoid(22, obtainRequestParcel);
     }
 
     @Override
     public final void setAdClickListener(AdServiceCallback2 adServiceCallback2) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, adServiceCallback2);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adServiceCallback2);
         transactVoid(45, obtainRequestParcel);
     }
 
     @Override
     public final void setAppEventListener(AdMetadata adMetadata) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, adMetadata);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adMetadata);
         transactVoid(8, obtainRequestParcel);
     }
 
     @Override
     public final void setMediationInfo(zzady mediationInfo) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, mediationInfo);
+        ParcelUtils.writeParcelable(obtainRequestParcel, mediationInfo);
         transactVoid(29, obtainRequestParcel);
     }
 
@@ -247,9 +249,9 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final boolean loadAd(zzys request) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, request);
+        ParcelUtils.writeParcelable(obtainRequestParcel, request);
         Parcel transactForReply = transactForReply(4, obtainRequestParcel);
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -267,7 +269,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final void setManualImpressionsEnabled(boolean z) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeBoolean(obtainRequestParcel, z);
+        ParcelUtils.writeBoolean(obtainRequestParcel, z);
         transactVoid(34, obtainRequestParcel);
     }
 
@@ -279,7 +281,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final void setAdSize(zzyx adSize) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, adSize);
+        ParcelUtils.writeParcelable(obtainRequestParcel, adSize);
         transactVoid(13, obtainRequestParcel);
     }
 
@@ -291,7 +293,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final void setAdRequestListener(SignalCallbacks signalCallbacks) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, signalCallbacks);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, signalCallbacks);
         transactVoid(40, obtainRequestParcel);
     }
 
@@ -303,7 +305,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final void setAdListener(AdLoadFailureCallback adLoadFailureCallback) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, adLoadFailureCallback);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adLoadFailureCallback);
         transactVoid(7, obtainRequestParcel);
     }
 
@@ -317,8 +319,8 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
         // The request is written before the consent provider. The remote side reads them in that
         // order.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, request);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, consentSetProvider);
+        ParcelUtils.writeParcelable(obtainRequestParcel, request);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, consentSetProvider);
         transactVoid(43, obtainRequestParcel);
     }
 
@@ -330,7 +332,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     @Override
     public final void setRewardListener(AdEventListener3 adEventListener3) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, adEventListener3);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adEventListener3);
         transactVoid(42, obtainRequestParcel);
     }
 

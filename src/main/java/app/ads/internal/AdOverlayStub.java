@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -35,7 +37,7 @@ public abstract class AdOverlayStub extends InterfaceBinderBase implements Overl
         // the reply.
         switch (code) {
             case 1:
-                onRestoreState(ParcelUtil.readParcelable(parcel, Bundle.CREATOR));
+                onRestoreState(ParcelUtils.readParcelable(parcel, Bundle.CREATOR));
                 reply.writeNoException();
                 return true;
             case 2:
@@ -55,12 +57,12 @@ public abstract class AdOverlayStub extends InterfaceBinderBase implements Overl
                 reply.writeNoException();
                 return true;
             case 6:
-                Bundle parcelable = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                Bundle parcelable = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 // The same Bundle goes back in the reply, so entries added by onSaveState reach
                 // the caller.
                 onSaveState(parcelable);
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, parcelable);
+                ParcelUtils.writeParcelable(reply, parcelable);
                 return true;
             case 7:
                 onDestroy();
@@ -81,14 +83,14 @@ public abstract class AdOverlayStub extends InterfaceBinderBase implements Overl
             case 11:
                 boolean consumed = isBackPressConsumed();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, consumed);
+                ParcelUtils.writeBoolean(reply, consumed);
                 return true;
             case 12:
                 // The two ints and the Intent are read to consume the arguments, but nothing is
                 // dispatched.
                 parcel.readInt();
                 parcel.readInt();
-                Intent intent = (Intent) ParcelUtil.readParcelable(parcel, Intent.CREATOR);
+                Intent intent = (Intent) ParcelUtils.readParcelable(parcel, Intent.CREATOR);
                 reply.writeNoException();
                 return true;
             case 13:

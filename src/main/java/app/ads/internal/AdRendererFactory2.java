@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.zzbbq;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import org.json.JSONObject;
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -20,24 +22,24 @@ public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRe
     @Override
     public final void requestAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, request);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         transactVoid(5, parcel);
     }
 
     @Override
     public final void requestStreamingAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, request);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         transactVoid(6, parcel);
     }
 
     @Override
     public final void requestInterstitialAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, request);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, request);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         // Interstitial requests use code 4, below the codes of the other request kinds.
         transactVoid(4, parcel);
     }
@@ -46,7 +48,7 @@ public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRe
     public final void requestAdWithUrl(String str, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         // Sends a URL string instead of a parcelable request, under code 7.
         transactVoid(7, parcel);
     }

@@ -10,7 +10,7 @@ import java.util.LinkedList;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class AdTimingTracker2 {
     private final Object lock = new Object();

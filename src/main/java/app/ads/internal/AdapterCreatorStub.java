@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -30,15 +32,15 @@ public abstract class AdapterCreatorStub extends InterfaceBinderBase implements 
             // The success header must go before the result, because the caller reads the exception
             // status first and only then the payload.
             parcel2.writeNoException();
-            ParcelUtil.writeInterface(parcel2, sessionInfo);
+            ParcelUtils.writeStrongInterface(parcel2, sessionInfo);
         } else if (i == 2) {
             boolean ready = isReady(parcel.readString());
             parcel2.writeNoException();
-            ParcelUtil.writeBoolean(parcel2, ready);
+            ParcelUtils.writeBoolean(parcel2, ready);
         } else if (i == 3) {
             RemoteAdService2 metadata = getMetadata(parcel.readString());
             parcel2.writeNoException();
-            ParcelUtil.writeInterface(parcel2, metadata);
+            ParcelUtils.writeStrongInterface(parcel2, metadata);
         } else {
             if (i != 4) {
                 return false;
@@ -47,7 +49,7 @@ public abstract class AdapterCreatorStub extends InterfaceBinderBase implements 
             String string = parcel.readString();
             boolean permitted = hasPermission(string);
             parcel2.writeNoException();
-            ParcelUtil.writeBoolean(parcel2, permitted);
+            ParcelUtils.writeBoolean(parcel2, permitted);
         }
         return true;
     }

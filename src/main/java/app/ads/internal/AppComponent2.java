@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import com.google.android.gms.common.util.Clock;
 import app.ads.sdk.core.client.overlay.OverlayManager;
 import app.ads.overlay.OverlayLifecycleListener;
 import ads.client.api.VideoLifecycleCallbacks;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -23,18 +25,18 @@ public abstract class AppMeasurementProxyStub extends InterfaceBinderBase implem
     public final boolean onInterfaceTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
             case 1:
-                submitBundle(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                submitBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 break;
 
             case 2:
-                Bundle bundle = exchangeBundle(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                Bundle bundle = exchangeBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, bundle);
+                ParcelUtils.writeParcelable(reply, bundle);
                 break;
 
             case 3:
-                logEvent(data.readString(), data.readString(), ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                logEvent(data.readString(), data.readString(), ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 break;
 
@@ -44,7 +46,7 @@ public abstract class AppMeasurementProxyStub extends InterfaceBinderBase implem
                 break;
 
             case 5:
-                Map map = getProperties(data.readString(), data.readString(), ParcelUtil.readFlag(data));
+                Map map = getProperties(data.readString(), data.readString(), ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 reply.writeMap(map);
                 break;
@@ -56,12 +58,12 @@ public abstract class AppMeasurementProxyStub extends InterfaceBinderBase implem
                 break;
 
             case 7:
-                applyBundle(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                applyBundle(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 break;
 
             case 8:
-                clearEntry(data.readString(), data.readString(), ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                clearEntry(data.readString(), data.readString(), ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 break;
 
@@ -123,7 +125,7 @@ public abstract class AppMeasurementProxyStub extends InterfaceBinderBase implem
                 break;
 
             case 19:
-                setBundleValues(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                setBundleValues(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 break;
 

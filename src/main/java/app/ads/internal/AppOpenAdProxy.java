@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -17,8 +19,8 @@ public final class AppOpenAdProxy extends RemoteProxyBase implements AppOpenAdIn
     // Transaction codes 4 to 7 and the write order of arguments must match the remote IAppOpenAd
     // interface.
     Parcel parcelObtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeParcelable(parcelObtainAndWriteInterfaceToken, wrapper);
-    ParcelUtil.writeParcelable(parcelObtainAndWriteInterfaceToken, loadCallback);
+    ParcelUtils.writeParcelable(parcelObtainAndWriteInterfaceToken, wrapper);
+    ParcelUtils.writeParcelable(parcelObtainAndWriteInterfaceToken, loadCallback);
     transactVoid(4, parcelObtainAndWriteInterfaceToken);
   }
 
@@ -33,14 +35,14 @@ public final class AppOpenAdProxy extends RemoteProxyBase implements AppOpenAdIn
   public final void setAdEventListener(AdEventListener3 adEventListener)
       throws RemoteException {
     Parcel parcelObtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeParcelable(parcelObtainAndWriteInterfaceToken, adEventListener);
+    ParcelUtils.writeParcelable(parcelObtainAndWriteInterfaceToken, adEventListener);
     transactVoid(7, parcelObtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void setImmersiveMode(boolean immersive) throws RemoteException {
     Parcel parcelObtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeBoolean(parcelObtainAndWriteInterfaceToken, immersive);
+    ParcelUtils.writeBoolean(parcelObtainAndWriteInterfaceToken, immersive);
     transactVoid(6, parcelObtainAndWriteInterfaceToken);
   }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -23,7 +25,7 @@ public abstract class AppOpenCallbackStub extends InterfaceBinderBase implements
         onAdFailed();
         break;
       case 3:
-        onSignal(ParcelUtil.readParcelable(data, zzym.CREATOR));
+        onSignal(ParcelUtils.readParcelable(data, zzym.CREATOR));
         break;
       case 4:
         onAdLoaded();

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -24,7 +26,7 @@ public final class AppOpenFullScreenCallbackProxy extends RemoteProxyBase implem
     @Override
     public final void onSignal(zzym signal) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, signal);
+        ParcelUtils.writeParcelable(parcel, signal);
         transactVoid(3, parcel);
     }
 

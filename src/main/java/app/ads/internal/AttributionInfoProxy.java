@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -26,7 +28,7 @@ public final class AttributionInfoProxy extends RemoteProxyBase implements IAttr
   public final List<AdImageSource> getAttributions() throws RemoteException {
     // Code 3 matches the stub's branch that writes the list with writeList.
     Parcel transactForReply = transactForReply(3, obtainRequestParcel());
-    ArrayList attributions = ParcelUtil.readArrayList(transactForReply);
+    ArrayList attributions = ParcelUtils.readArrayList(transactForReply);
     transactForReply.recycle();
     return attributions;
   }

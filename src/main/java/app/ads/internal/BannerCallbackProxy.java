@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -28,8 +30,8 @@ public final class BannerCallbackProxy extends RemoteProxyBase implements Adapte
    @Override
    public final void onEvent(zzym event) throws RemoteException {
       Parcel parcel = this.obtainRequestParcel();
-      // The event is written as a Parcelable; a null event is handled by ParcelUtil.
-      ParcelUtil.writeParcelable(parcel, event);
+      // The event is written as a Parcelable; a null event is handled by ParcelUtils.
+      ParcelUtils.writeParcelable(parcel, event);
       this.transactVoid(3, parcel);
    }
 
@@ -37,7 +39,7 @@ public final class BannerCallbackProxy extends RemoteProxyBase implements Adapte
    public final void onResult(ObjectHandle wrapper) throws RemoteException {
       Parcel parcel = this.obtainRequestParcel();
       // Sends the wrapper's binder with transaction code 1.
-      ParcelUtil.writeObject(parcel, wrapper);
+      ParcelUtils.writeStrongInterface(parcel, wrapper);
       this.transactVoid(1, parcel);
    }
 
@@ -45,7 +47,7 @@ public final class BannerCallbackProxy extends RemoteProxyBase implements Adapte
    public final void onCallback(AdsStatusService service) throws RemoteException {
       Parcel parcel = this.obtainRequestParcel();
       // The service is written as a binder object for transaction code 4.
-      ParcelUtil.writeObject(parcel, service);
+      ParcelUtils.writeStrongInterface(parcel, service);
       this.transactVoid(4, parcel);
    }
 }

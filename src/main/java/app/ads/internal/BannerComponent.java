@@ -22,7 +22,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import sdk.ads.client.internal.common.media.MuteListener;
 import sdk.ads.client.internal.common.settings.listener.ScreenListener;
 import sdk.ads.client.internal.common.settings.model.RequestSettings;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the

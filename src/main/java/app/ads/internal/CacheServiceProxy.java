@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,17 +20,17 @@ public final class CacheServiceProxy extends RemoteProxyBase implements IInterfa
    
    public final zztp fetchEntry (zzts request) throws RemoteException {
       Parcel obtain = this.obtainRequestParcel();
-      ParcelUtil.writeParcelable(obtain, request);
+      ParcelUtils.writeParcelable(obtain, request);
       // obtain is reassigned to the reply parcel, which this method recycles after reading.
       obtain = this.transactForReply(1, obtain);
-      zztp entry = ParcelUtil.readParcelable(obtain, zztp.CREATOR);
+      zztp entry = ParcelUtils.readParcelable(obtain, zztp.CREATOR);
       obtain.recycle();
       return entry;
    }
 
    public final long countEntries (zzts request) throws RemoteException {
       Parcel obtain = this.obtainRequestParcel();
-       ParcelUtil.writeParcelable(obtain, request);
+       ParcelUtils.writeParcelable(obtain, request);
        obtain = this.transactForReply(3, obtain);
        // The count comes back as a bare long, not a parcelable.
        long countEntries = obtain.readLong();
@@ -38,9 +40,9 @@ public final class CacheServiceProxy extends RemoteProxyBase implements IInterfa
    
    public final zztp storeEntry (zzts request) throws RemoteException {
        Parcel obtain = this.obtainRequestParcel();
-       ParcelUtil.writeParcelable(obtain, request);
+       ParcelUtils.writeParcelable(obtain, request);
        obtain = this.transactForReply(2, obtain);
-       zztp storeEntry = ParcelUtil.readParcelable(obtain, zztp.CREATOR);
+       zztp storeEntry = ParcelUtils.readParcelable(obtain, zztp.CREATOR);
        obtain.recycle();
       return storeEntry;
    }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -33,7 +35,7 @@ public final class ClearcutService extends RemoteProxyBase implements IInterface
   public final void logEvent(ObjectWrapper objectWrapper, String className, String tag)
       throws RemoteException {
     Parcel __request = obtainRequestParcel();
-    ParcelUtil.write(__request, objectWrapper);
+    ParcelUtils.writeStrongInterface(__request, objectWrapper);
     __request.writeString(className);
     __request.writeString(null);
     transactVoid(8, __request);

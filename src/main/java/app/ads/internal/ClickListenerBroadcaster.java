@@ -12,6 +12,6 @@ public final class ClickListenerBroadcaster extends ListenerBroadcaster<ClickLis
 
     @Override
     public final void onAdClicked() {
-        broadcast(ClickListener::onAdClicked);
+        notifyListeners(ClickListener::onAdClicked);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -32,10 +34,10 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeParcelable(data, ad);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeParcelable(data, ad);
         data.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, service);
         // A fixed client version is sent whatever clientVersion holds
         data.writeInt(210890000);
         // Code 1 must match its case in ClientApiStub. Any other code would run a different
@@ -74,10 +76,10 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeParcelable(data, ad);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeParcelable(data, ad);
         data.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, service);
         // Same layout as code 1; only the transaction code differs.
         data.writeInt(210890000);
         Parcel reply = transactForReply(2, data);
@@ -106,9 +108,9 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         data.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, service);
         data.writeInt(210890000);
         Parcel reply = transactForReply(3, data);
         IBinder remoteBinder = reply.readStrongBinder();
@@ -132,7 +134,7 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
     public final OverlayLifecycleCallback createNativeAdViewDelegate(ObjectWrapper wrapper)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         // Code 8 sends no client version, and the reply holds only the binder that AdOverlayStub
         // converts.
         Parcel reply = transactForReply(8, data);
@@ -150,12 +152,12 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
                                                   RewardedVideoListener handler)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeStrongInterface(data, serviceInterface);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, serviceInterface);
         data.writeInt(210890000);
         // The listener goes after the version int, the order in which case 16 of ClientApiStub
         // reads it.
-        ParcelUtil.writeStrongInterface(data, handler);
+        ParcelUtils.writeStrongInterface(data, handler);
         Parcel reply = transactForReply(16, data);
         AdEventCallback2 creator;
         creator = IH5AdsManagerStub
@@ -171,8 +173,8 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, service);
         data.writeInt(210890000);
         Parcel reply = transactForReply(14, data);
         NativeAdLoader nativeAdLoader;
@@ -189,8 +191,8 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, service);
         data.writeInt(210890000);
 
         Parcel reply = transactForReply(15, data);
@@ -203,9 +205,9 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
     @Override
     public final RemoteAdService createAdapterCreator(ObjectWrapper wrapper, String adUnitId, ServiceInterface service, int clientVersion) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         data.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, service);
         data.writeInt(210890000);
         Parcel reply = transactForReply(12, data);
         RemoteAdService remoteAdService;
@@ -224,10 +226,10 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeParcelable(data, ad);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeParcelable(data, ad);
         data.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(data, service);
+        ParcelUtils.writeStrongInterface(data, service);
         data.writeInt(210890000);
         Parcel reply = transactForReply(13, data);
         IBinder remoteBinder = reply.readStrongBinder();
@@ -255,8 +257,8 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
-        ParcelUtil.writeParcelable(data, ad);
+        ParcelUtils.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeParcelable(data, ad);
         data.writeString(adUnitId);
         // With no service binder here, the version int comes straight after the ad unit id.
         data.writeInt(210890000);
@@ -285,9 +287,9 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
             ObjectWrapper wrapper)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, supplier);
-        ParcelUtil.writeStrongInterface(data, view);
-        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, supplier);
+        ParcelUtils.writeStrongInterface(data, view);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         // Code 11 sends three wrappers, while createAdOverlay uses code 5 with two.
         Parcel reply = transactForReply(11, data);
         NativeAdViewHolderDelegate adOverlayWithViewsResponse;
@@ -301,8 +303,8 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
     public final NativeAdViewDelegate2 createAdOverlay(ObjectWrapper supplier, ObjectWrapper view)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, supplier);
-        ParcelUtil.writeStrongInterface(data, view);
+        ParcelUtils.writeStrongInterface(data, supplier);
+        ParcelUtils.writeStrongInterface(data, view);
         Parcel reply = transactForReply(5, data);
         NativeAdViewDelegate2 adOverlayResponse;
         adOverlayResponse = NativeAdViewDelegateStub
@@ -315,7 +317,7 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
     public final MobileAdsSettingManager getMobileAdsSettingManager(ObjectWrapper wrapper, int clientVersion)
             throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         data.writeInt(210890000);
         Parcel reply = transactForReply(9, data);
         IBinder remoteBinder = reply.readStrongBinder();

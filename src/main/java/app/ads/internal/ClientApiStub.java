@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -33,26 +35,26 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                 AdManager createAdManagerResponse =
                         createAppOpenAdManager(
                                 ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                                ParcelUtil.readParcelable(data, zzyx.CREATOR),
+                                ParcelUtils.readParcelable(data, zzyx.CREATOR),
                                 data.readString(),
                                 AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                 data.readInt());
                 // The no-exception header must come before the result binder, because the caller
                 // reads the reply header first.
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createAdManagerResponse);
+                ParcelUtils.writeStrongInterface(reply, createAdManagerResponse);
                 return true;
             }
             case 2: {
                 AdManager createAdManagerResponse =
                         createInterstitialAdManager(
                                 ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                                ParcelUtil.readParcelable(data, zzyx.CREATOR),
+                                ParcelUtils.readParcelable(data, zzyx.CREATOR),
                                 data.readString(),
                                 AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                 data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createAdManagerResponse);
+                ParcelUtils.writeStrongInterface(reply, createAdManagerResponse);
                 return true;
             }
             case 3: {
@@ -64,14 +66,14 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                                 AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                         data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createAdLoaderBuilderResponse);
+                ParcelUtils.writeStrongInterface(reply, createAdLoaderBuilderResponse);
                 return true;
             }
             case 4: {
                 // Not supported: the argument is read and a null binder is returned
                 ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 return true;
             }
             case 5: {
@@ -81,7 +83,7 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                         ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                         ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createAdOverlayResponse);
+                ParcelUtils.writeStrongInterface(reply, createAdOverlayResponse);
                 return true;
             }
             case 6: {
@@ -93,14 +95,14 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                                 AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                         data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createBannerAdManagerLiteResponse);
+                ParcelUtils.writeStrongInterface(reply, createBannerAdManagerLiteResponse);
                 return true;
             }
             case 7: {
                 // Not supported: the argument is read and a null binder is returned
                 ObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 return true;
             }
             case 8: {
@@ -108,7 +110,7 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                         createNativeAdViewDelegate(
                                 ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createNativeAdViewDelegateResponse);
+                ParcelUtils.writeStrongInterface(reply, createNativeAdViewDelegateResponse);
                 return true;
             }
             case 9: {
@@ -117,18 +119,18 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                                 ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                                 data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, getMobileAdsSettingManagerResponse);
+                ParcelUtils.writeStrongInterface(reply, getMobileAdsSettingManagerResponse);
                 return true;
             }
             case 10: {
                 // Code 10 carries no service binder, so only four fields are read.
                 AdManager createNativeAdLoaderResponse = createBannerAdManagerLite(
                         ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ParcelUtil.readParcelable(data, zzyx.CREATOR),
+                        ParcelUtils.readParcelable(data, zzyx.CREATOR),
                         data.readString(),
                         data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createNativeAdLoaderResponse);
+                ParcelUtils.writeStrongInterface(reply, createNativeAdLoaderResponse);
                 return true;
             }
             case 11: {
@@ -140,7 +142,7 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                                 ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                                 ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createInterstitialAdResponse);
+                ParcelUtils.writeStrongInterface(reply, createInterstitialAdResponse);
                 return true;
             }
             case 12: {
@@ -150,18 +152,18 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                         AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                 data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createAdapterCreatorResponse);
+                ParcelUtils.writeStrongInterface(reply, createAdapterCreatorResponse);
                 return true;
             }
             case 13: {
                 AdManager createBannerAdManagerResponse = createBannerAdManager(
                         ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
-                        ParcelUtil.readParcelable(data, zzyx.CREATOR),
+                        ParcelUtils.readParcelable(data, zzyx.CREATOR),
                         data.readString(),
                         AdapterCreatorStub.asInterface(data.readStrongBinder()),
                         data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createBannerAdManagerResponse);
+                ParcelUtils.writeStrongInterface(reply, createBannerAdManagerResponse);
                 return true;
             }
             case 14: {
@@ -171,7 +173,7 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                                  AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                 data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createNativeAdLoaderResponse1);
+                ParcelUtils.writeStrongInterface(reply, createNativeAdLoaderResponse1);
                 return true;
             }
             case 15: {
@@ -180,7 +182,7 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                         AdapterCreatorStub.asInterface(data.readStrongBinder()),
                                 data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createInterstitialAdResponse);
+                ParcelUtils.writeStrongInterface(reply, createInterstitialAdResponse);
                 return true;
             }
             case 16: {
@@ -194,7 +196,7 @@ public abstract class ClientApiStub extends InterfaceBinderBase implements Clien
                                  H5AdsEventListenerStub.asInterface(
                                         data.readStrongBinder()));
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, createRewardedVideoAdResponse);
+                ParcelUtils.writeStrongInterface(reply, createRewardedVideoAdResponse);
                 return true;
             }
             // Codes 4 and 7 are answered above with a null binder. Any other code outside 1 to 16

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 import ads.compat.AdStateStore;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class ComponentImpl extends AdComponent {
     private final Provider3<Context> contextProvider;

@@ -9,7 +9,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 import app.util.core.ByteEncoder;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.core.RequestBuilder;
 
 import java.io.IOException;

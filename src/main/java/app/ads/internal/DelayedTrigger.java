@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Collections;
 import java.util.concurrent.ScheduledExecutorService;

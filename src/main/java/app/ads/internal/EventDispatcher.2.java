@@ -8,26 +8,26 @@ public final class EventDispatcher extends ListenerBroadcaster<AdOverlayListener
     }
 
     public final void notifyPlaybackStart() {
-        broadcast(AdOverlayListener::onPlaybackStart);
+        notifyListeners(AdOverlayListener::onPlaybackStart);
     }
 
     public final void notifyPlaybackEnd() {
-        broadcast(AdOverlayListener::onPlaybackEnd);
+        notifyListeners(AdOverlayListener::onPlaybackEnd);
     }
 
     public final void notifyEventWithData(VersionInfo versionInfo, String str, String str2) {
-        broadcast(new EventDispatchTask(versionInfo, str, str2));
+        notifyListeners(new EventDispatchTask(versionInfo, str, str2));
     }
 
     public final void notifyPlaybackPause() {
-        broadcast(AdOverlayListener::onPlaybackPause);
+        notifyListeners(AdOverlayListener::onPlaybackPause);
     }
 
     public final void notifyPlaybackResume() {
-        broadcast(AdOverlayListener::onPlaybackResume);
+        notifyListeners(AdOverlayListener::onPlaybackResume);
     }
 
     public final void notifyPlaybackStop() {
-        broadcast(AdOverlayListener::onPlaybackStop);
+        notifyListeners(AdOverlayListener::onPlaybackStop);
     }
 }

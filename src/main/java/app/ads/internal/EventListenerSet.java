@@ -9,6 +9,6 @@ public final class EventListenerSet extends ListenerBroadcaster<EventListener> i
 
     @Override // app.ads.internal.EventListener
     public final void onEvent(BaseNativeAd baseNativeAd) {
-        forEachListener(new ActionBinder(baseNativeAd));
+        notifyListeners(new ActionBinder(baseNativeAd));
     }
 }

@@ -9,11 +9,11 @@ public final class EventPublisher extends ListenerBroadcaster<AdEventListener> {
 
     public final void notifyMessageListeners() {
         // Calls onEvent on every registered listener.
-        forEachListener(AdEventListener::onEvent);
+        notifyListeners(AdEventListener::onEvent);
     }
 
     public final void notifyDefaultListeners() {
         // Runs the shared default action once per listener.
-        forEachListener(DefaultEventAction.INSTANCE);
+        notifyListeners(DefaultEventAction.INSTANCE);
     }
 }

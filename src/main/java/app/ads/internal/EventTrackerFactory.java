@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.compat.AdStateStore;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Every get builds a new ConsentFlowController. eventProvider supplies the Clock and clockProvider

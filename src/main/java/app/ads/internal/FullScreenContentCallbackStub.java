@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -17,7 +19,7 @@ public abstract class FullScreenContentCallbackStub extends InterfaceBinderBase 
     public final boolean onInterfaceTransact(final int transactCode, Parcel parcel, Parcel reply, int flags) throws RemoteException {
         switch (transactCode) {
             case 1: {
-                onAdFailedToShowFullScreenContent(ParcelUtil.readParcelable(parcel, zzym.CREATOR));
+                onAdFailedToShowFullScreenContent(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
                 break;
             }
             case 2: {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -22,11 +24,11 @@ public final class GassServiceProxy extends RemoteProxyBase implements IInterfac
 
     public final zzeai generateSignal(zzeag zzeag) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, zzeag);
+        ParcelUtils.writeParcelable(obtainRequestParcel, zzeag);
         // Transaction codes 1, 2 and 3 must match the service side; changing one invokes a
         // different remote method.
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
-        zzeai result = ParcelUtil.readParcelable(transactForReply, zzeai.CREATOR);
+        zzeai result = ParcelUtils.readParcelable(transactForReply, zzeai.CREATOR);
         // The result is read before the reply parcel is recycled.
         transactForReply.recycle();
         return result;
@@ -34,16 +36,16 @@ public final class GassServiceProxy extends RemoteProxyBase implements IInterfac
 
     public final zzear generateSignalV2(zzeap zzeap) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, zzeap);
+        ParcelUtils.writeParcelable(obtainRequestParcel, zzeap);
         Parcel transactForReply = transactForReply(3, obtainRequestParcel);
-        zzear result = ParcelUtil.readParcelable(transactForReply, zzear.CREATOR);
+        zzear result = ParcelUtils.readParcelable(transactForReply, zzear.CREATOR);
         transactForReply.recycle();
         return result;
     }
 
     public final void reportEvent(zzead zzead) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, zzead);
+        ParcelUtils.writeParcelable(obtainRequestParcel, zzead);
         // No value is read back for this call.
         transactVoid(2, obtainRequestParcel);
     }

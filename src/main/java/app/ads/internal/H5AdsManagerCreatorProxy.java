@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -17,11 +19,11 @@ public final class H5AdsManagerCreatorProxy
     @Override
     public final IH5AdsManager createAdLoader(ObjectWrapper objectWrapper, ServiceInterface serviceInterface, int version, WebViewBridge webViewBridge) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeInterface(parcel, objectWrapper);
-        ParcelUtil.writeInterface(parcel, serviceInterface);
+        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, serviceInterface);
         // A fixed value is written; the version argument is not used.
         parcel.writeInt(210890000);
-        ParcelUtil.writeInterface(parcel, webViewBridge);
+        ParcelUtils.writeStrongInterface(parcel, webViewBridge);
         Parcel reply = transactForReply(1, parcel);
         IBinder binder = reply.readStrongBinder();
         IH5AdsManager manager;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -15,8 +17,8 @@ public final class HttpAssetsCacheProxy extends RemoteProxyBase implements IInte
 
 	public final void fetch(zzalw request, AssetsCallback assetsCallback) throws RemoteException {
 		Parcel obtainRequestParcel = obtainRequestParcel();
-		ParcelUtil.writeParcelable(obtainRequestParcel, request);
-		ParcelUtil.writeStrongInterface(obtainRequestParcel, assetsCallback);
+		ParcelUtils.writeParcelable(obtainRequestParcel, request);
+		ParcelUtils.writeStrongInterface(obtainRequestParcel, assetsCallback);
 		transactOneway(2, obtainRequestParcel);
 	}
 }

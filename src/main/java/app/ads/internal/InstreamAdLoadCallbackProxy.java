@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -17,7 +19,7 @@ public final class InstreamAdLoadCallbackProxy
   @Override
   public final void onSettingsReady(zzym settings) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeParcelable(parcel, settings);
+    ParcelUtils.writeParcelable(parcel, settings);
     transactVoid(3, parcel);
   }
 
@@ -31,7 +33,7 @@ public final class InstreamAdLoadCallbackProxy
   @Override
   public final void onResult(InstreamAd result) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(parcel, result);
+    ParcelUtils.writeStrongInterface(parcel, result);
     transactVoid(1, parcel);
   }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -23,7 +25,7 @@ public abstract class InstreamAdStub extends InterfaceBinderBase implements IRem
                         }
                         IMediaContent info = getInfo();
                         parcel2.writeNoException();
-                        ParcelUtil.writeStrongInterface(parcel2, info);
+                        ParcelUtils.writeStrongInterface(parcel2, info);
                     } else {
                         onAdLoaded(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                         parcel2.writeNoException();
@@ -48,7 +50,7 @@ public abstract class InstreamAdStub extends InterfaceBinderBase implements IRem
         } else {
             VideoController config = getConfig();
             parcel2.writeNoException();
-            ParcelUtil.writeStrongInterface(parcel2, config);
+            ParcelUtils.writeStrongInterface(parcel2, config);
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -26,7 +28,7 @@ public final class InterscrollerAdProxy extends RemoteProxyBase implements AdsSt
     public final boolean isAdapterReady() throws RemoteException {
         // Code 2 replies with a single boolean.
         Parcel transactForReply = transactForReply(2, obtainRequestParcel());
-        boolean result = ParcelUtil.readBoolean(transactForReply);
+        boolean result = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return result;
     }

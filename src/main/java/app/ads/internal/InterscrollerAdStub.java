@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -34,11 +36,11 @@ public abstract class InterscrollerAdStub extends InterfaceBinderBase implements
             }
             boolean ready = isAdapterReady();
             reply.writeNoException();
-            ParcelUtil.writeBoolean(reply, ready);
+            ParcelUtils.writeBoolean(reply, ready);
         } else {
             WrappedObject adapter = getAdapter();
             reply.writeNoException();
-            ParcelUtil.writeInterface(reply, adapter);
+            ParcelUtils.writeStrongInterface(reply, adapter);
         }
         return true;
     }

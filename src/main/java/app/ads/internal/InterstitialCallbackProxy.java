@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -27,7 +29,7 @@ public final class InterstitialCallbackProxy extends RemoteProxyBase implements 
     @Override
     public final void onAdLoaded(zzym baseNativeAd) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, baseNativeAd);
+        ParcelUtils.writeParcelable(parcel, baseNativeAd);
         transactVoid(4, parcel);
     }
 

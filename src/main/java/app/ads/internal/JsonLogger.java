@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class JsonLogger {
 

@@ -17,6 +17,6 @@ public final class ListenerBroadcaster2
     @Override
     public final void dispatchEvent(zzym event) {
         // Sends the event to every registered listener through an ErrorEventTask.
-        forEachListener(new ErrorEventTask(event));
+        notifyListeners(new ErrorEventTask(event));
     }
 }

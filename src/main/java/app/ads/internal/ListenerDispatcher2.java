@@ -13,22 +13,22 @@ public final class ListenerDispatcher2 extends ListenerBroadcaster<LogSink> impl
 
     @Override
     public final void onQueued(TaggedFuture<TaskTag, ?> task) {
-        dispatch(new QueuedNotification(task));
+        notifyListeners(new QueuedNotification(task));
     }
 
     @Override
     public final void onStarted(TaggedFuture<TaskTag, ?> task) {
-        dispatch(new StartedNotification(task));
+        notifyListeners(new StartedNotification(task));
     }
 
     @Override
     public final void onFailed(TaggedFuture<TaskTag, ?> task, Throwable error) {
-        dispatch(new FailedNotification(task, error));
+        notifyListeners(new FailedNotification(task, error));
     }
 
     @Override
     public final void onFinished(TaggedFuture<TaskTag, ?> task) {
-        dispatch(new FinishedNotification(task));
+        notifyListeners(new FinishedNotification(task));
     }
 
 }

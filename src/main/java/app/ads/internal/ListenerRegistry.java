@@ -3,7 +3,7 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 import app.ads.overlay.OverlayLifecycleListener;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -20,8 +22,8 @@ public final class MeasurementManagerProxy extends RemoteProxyBase implements Me
       // Arguments are written in the order the remote side reads them: wrapper first, then writer.
       // Transaction code 2 selects register.
       Parcel parcel = this.obtainRequestParcel();
-      ParcelUtil.write(parcel, wrapper);
-      ParcelUtil.write(parcel, writer);
+      ParcelUtils.writeStrongInterface(parcel, wrapper);
+      ParcelUtils.writeStrongInterface(parcel, writer);
       this.transactVoid(2, parcel);
    }
 }

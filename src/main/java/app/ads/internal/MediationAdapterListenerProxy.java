@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -50,14 +52,14 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     @Override
     public final void onRewardItem(RewardItem rewardItem) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, rewardItem);
+        ParcelUtils.writeParcelable(obtainRequestParcel, rewardItem);
         transactVoid(16, obtainRequestParcel);
     }
 
     @Override
     public final void onAdRequestInfo(zzym info) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelableValue(obtainRequestParcel, info);
+        ParcelUtils.writeParcelable(obtainRequestParcel, info);
         transactVoid(23, obtainRequestParcel);
     }
 
@@ -91,7 +93,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     @Override
     public final void onAdResultChanged(zzym info) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelableValue(obtainRequestParcel, info);
+        ParcelUtils.writeParcelable(obtainRequestParcel, info);
         transactVoid(24, obtainRequestParcel);
     }
 
@@ -103,7 +105,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     @Override
     public final void onAdFetched(INativeAdDelegate iNativeAdDelegate, String value) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, iNativeAdDelegate);
+        ParcelUtils.writeParcelable(obtainRequestParcel, iNativeAdDelegate);
         obtainRequestParcel.writeString(value);
         transactVoid(10, obtainRequestParcel);
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -108,7 +110,7 @@ public abstract class MediationAdapterListenerStub extends InterfaceBinderBase i
                 break;
             }
             case 14: {
-                this.onAdResultReady(ParcelUtil.readParcelable(parcel, zzaxe.CREATOR));
+                this.onAdResultReady(ParcelUtils.readParcelable(parcel, zzaxe.CREATOR));
                 break;
             }
             case 15: {
@@ -129,7 +131,7 @@ public abstract class MediationAdapterListenerStub extends InterfaceBinderBase i
                 break;
             }
             case 19: {
-                Bundle bundle = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 break;
             }
             case 20: {
@@ -149,11 +151,11 @@ public abstract class MediationAdapterListenerStub extends InterfaceBinderBase i
                 break;
             }
             case 23: {
-                this.onAdRequestInfo(ParcelUtil.readParcelable(parcel, zzym.CREATOR));
+                this.onAdRequestInfo(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
                 break;
             }
             case 24: {
-                this.onAdResultChanged(ParcelUtil.readParcelable(parcel, zzym.CREATOR));
+                this.onAdResultChanged(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
                 break;
             }
             // Unknown codes return false and write nothing to the reply.

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -86,12 +88,12 @@ public final class MediationAdapterProxy
     // Layout is wrapper, size, request, two strings, then listener. It is the same layout as
     // loadInterstitialAd, but sent under code 35 instead of 6.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adSize);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSize);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
     obtainAndWriteInterfaceToken.writeString(str2);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
     transactVoid(35, obtainAndWriteInterfaceToken);
   }
 
@@ -121,7 +123,7 @@ public final class MediationAdapterProxy
   public final boolean isInitialized() throws RemoteException {
     // The reply holds a single boolean.
     Parcel obtainAndWriteInterfaceToken = transactForReply(13, obtainRequestParcel());
-    boolean result = ParcelUtil.readBoolean(obtainAndWriteInterfaceToken);
+    boolean result = ParcelUtils.readBoolean(obtainAndWriteInterfaceToken);
     obtainAndWriteInterfaceToken.recycle();
     return result;
   }
@@ -130,7 +132,7 @@ public final class MediationAdapterProxy
   public final boolean isLoaded() throws RemoteException {
     // Same reply layout as isInitialized, under code 22 instead of 13.
     Parcel obtainAndWriteInterfaceToken = transactForReply(22, obtainRequestParcel());
-    boolean result = ParcelUtil.readBoolean(obtainAndWriteInterfaceToken);
+    boolean result = ParcelUtils.readBoolean(obtainAndWriteInterfaceToken);
     obtainAndWriteInterfaceToken.recycle();
     return result;
   }
@@ -145,7 +147,7 @@ public final class MediationAdapterProxy
     // getAdInfo and getAdSize both read a zzasv and differ only in code, 33 versus 34. Swapping
     // them returns the wrong data without any error.
     Parcel obtainAndWriteInterfaceToken = transactForReply(33, obtainRequestParcel());
-    zzasv info = ParcelUtil.<zzasv>readParcelable(obtainAndWriteInterfaceToken, zzasv.CREATOR);
+    zzasv info = ParcelUtils.<zzasv>readParcelable(obtainAndWriteInterfaceToken, zzasv.CREATOR);
     obtainAndWriteInterfaceToken.recycle();
     return info;
   }
@@ -182,7 +184,7 @@ public final class MediationAdapterProxy
   @Override
   public final zzasv getAdSize() throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = transactForReply(34, obtainRequestParcel());
-    zzasv info = ParcelUtil.<zzasv>readParcelable(obtainAndWriteInterfaceToken, zzasv.CREATOR);
+    zzasv info = ParcelUtils.<zzasv>readParcelable(obtainAndWriteInterfaceToken, zzasv.CREATOR);
     obtainAndWriteInterfaceToken.recycle();
     return info;
   }
@@ -275,12 +277,12 @@ public final class MediationAdapterProxy
   {
     // Same argument layout as loadVideoAd, sent under code 6.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, adSize);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSize);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
     obtainAndWriteInterfaceToken.writeString(str2);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
     transactVoid(6, obtainAndWriteInterfaceToken);
   }
 
@@ -304,8 +306,8 @@ public final class MediationAdapterProxy
     throws RemoteException
   {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, initCallback);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, initCallback);
     // writeTypedList writes a count followed by each element, and a null list is written as -1.
     obtainAndWriteInterfaceToken.writeTypedList(list);
     transactVoid(31, obtainAndWriteInterfaceToken);
@@ -320,11 +322,11 @@ public final class MediationAdapterProxy
     throws RemoteException
   {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     // Unlike loadBanner, only one string is written after the request.
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
     transactVoid(32, obtainAndWriteInterfaceToken);
   }
 
@@ -340,12 +342,12 @@ public final class MediationAdapterProxy
     throws RemoteException
   {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
     obtainAndWriteInterfaceToken.writeString(str2);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, nativeOptions);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, nativeOptions);
     // The string list goes last; a null list is written as -1.
     obtainAndWriteInterfaceToken.writeStringList(list);
     transactVoid(14, obtainAndWriteInterfaceToken);
@@ -362,11 +364,11 @@ public final class MediationAdapterProxy
   {
     // Layout is wrapper, request, two strings, then listener, under code 7.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
     obtainAndWriteInterfaceToken.writeString(str2);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
     transactVoid(7, obtainAndWriteInterfaceToken);
   }
 
@@ -379,10 +381,10 @@ public final class MediationAdapterProxy
     throws RemoteException
   {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
     transactVoid(28, obtainAndWriteInterfaceToken);
   }
 
@@ -390,14 +392,14 @@ public final class MediationAdapterProxy
   public final void setImmersiveMode(boolean z) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     // The boolean is the only payload.
-    ParcelUtil.writeBoolean(obtainAndWriteInterfaceToken, z);
+    ParcelUtils.writeBoolean(obtainAndWriteInterfaceToken, z);
     transactVoid(25, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void setViewWrapper(ObjectWrapper objectWrapper) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     transactVoid(37, obtainAndWriteInterfaceToken);
   }
 
@@ -405,7 +407,7 @@ public final class MediationAdapterProxy
   public final void setRequest(zzys request, String str) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     // The request is written first, then the string, under code 11.
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
     transactVoid(11, obtainAndWriteInterfaceToken);
   }
@@ -414,14 +416,14 @@ public final class MediationAdapterProxy
   public final void attachView(ObjectWrapper objectWrapper) throws RemoteException {
     // attachView (30) and detachView (21) share the same single-wrapper layout.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     transactVoid(30, obtainAndWriteInterfaceToken);
   }
 
   @Override
   public final void detachView(ObjectWrapper objectWrapper) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     transactVoid(21, obtainAndWriteInterfaceToken);
   }
 
@@ -435,10 +437,10 @@ public final class MediationAdapterProxy
     throws RemoteException
   {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, request);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(null);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adEventListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adEventListener2);
     obtainAndWriteInterfaceToken.writeString(str2);
     transactVoid(10, obtainAndWriteInterfaceToken);
   }
@@ -452,8 +454,8 @@ public final class MediationAdapterProxy
   {
     // Wrapper, listener, then the string list, under code 23.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, adEventListener2);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adEventListener2);
     obtainAndWriteInterfaceToken.writeStringList(list);
     transactVoid(23, obtainAndWriteInterfaceToken);
   }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -35,8 +37,8 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 // Reads must follow the caller's write order exactly. A Parcel carries no field
                 // names, so swapping or skipping one read shifts every value after it.
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzyx adSize = ParcelUtil.readParcelable(data, zzyx.CREATOR);
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzyx adSize = ParcelUtils.readParcelable(data, zzyx.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -60,12 +62,12 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 reply.writeNoException();
                 // The result comes after the exception header because the caller reads the header
                 // first.
-                ParcelUtil.writeStrongInterface(reply, bannerView2On);
+                ParcelUtils.writeStrongInterface(reply, bannerView2On);
                 return true;
             }
             case 3: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -92,8 +94,8 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             }
             case 6: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzyx adSize = ParcelUtil.readParcelable(data, zzyx.CREATOR);
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzyx adSize = ParcelUtils.readParcelable(data, zzyx.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 // Same layout as code 1, plus one extra string between the ad unit and the
                 // listener binder.
@@ -113,7 +115,7 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             }
             case 7: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -143,12 +145,12 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 // Java evaluates arguments left to right, so these inline reads still take values
                 // from the parcel in order: wrapper, request, ad unit, listener, then a second
                 // string.
-                requestNativeBannerAd(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), ParcelUtil.readParcelable(data, zzys.CREATOR), data.readString(), RewardedVideoListenerStub.asInterface(data.readStrongBinder()), data.readString());
+                requestNativeBannerAd(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), ParcelUtils.readParcelable(data, zzys.CREATOR), data.readString(), RewardedVideoListenerStub.asInterface(data.readStrongBinder()), data.readString());
                 reply.writeNoException();
                 return true;
             }
             case 11: {
-                fetchAd(ParcelUtil.readParcelable(data, zzys.CREATOR), data.readString());
+                fetchAd(ParcelUtils.readParcelable(data, zzys.CREATOR), data.readString());
                 reply.writeNoException();
                 return true;
             }
@@ -160,12 +162,12 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             case 13: {
                 boolean canShowInterstitial = canShowInterstitial();
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, canShowInterstitial);
+                ParcelUtils.writeBoolean(reply, canShowInterstitial);
                 return true;
             }
             case 14: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -179,41 +181,41 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 }
                 // The ad options and the string list sit after the listener binder in the parcel.
                 // Reading them as the last arguments keeps that order.
-                requestNativeAd(wrapper, adRequest, adUnit, extra, adConfigProxy, ParcelUtil.readParcelable(data, zzagy.CREATOR), data.createStringArrayList());
+                requestNativeAd(wrapper, adRequest, adUnit, extra, adConfigProxy, ParcelUtils.readParcelable(data, zzagy.CREATOR), data.createStringArrayList());
                 reply.writeNoException();
                 return true;
             }
             case 15: {
                 // Codes 15 and 16 reply with a null interface without calling into the subclass.
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 return true;
             }
             case 16: {
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, null);
+                ParcelUtils.writeStrongInterface(reply, null);
                 return true;
             }
             case 17: {
                 Bundle bundle = getBundle();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, bundle);
+                ParcelUtils.writeParcelable(reply, bundle);
                 return true;
             }
             case 18: {
                 Bundle payloadBundle = getPayloadBundle();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, payloadBundle);
+                ParcelUtils.writeParcelable(reply, payloadBundle);
                 return true;
             }
             case 19: {
                 Bundle infoBundle = getInfoBundle();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, infoBundle);
+                ParcelUtils.writeParcelable(reply, infoBundle);
                 return true;
             }
             case 20: {
-                loadAd(ParcelUtil.readParcelable(data, zzys.CREATOR), data.readString(), data.readString());
+                loadAd(ParcelUtils.readParcelable(data, zzys.CREATOR), data.readString(), data.readString());
                 reply.writeNoException();
                 return true;
             }
@@ -225,7 +227,7 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             case 22: {
                 reply.writeNoException();
                 // Always answers false, and no subclass method is consulted.
-                ParcelUtil.writeBoolean(reply, false);
+                ParcelUtils.writeBoolean(reply, false);
                 return true;
             }
             case 23: {
@@ -238,29 +240,29 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             case 24: {
                 MobileAdsBridgeBase nativeAdMapper = getNativeAdMapper();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, nativeAdMapper);
+                ParcelUtils.writeStrongInterface(reply, nativeAdMapper);
                 return true;
             }
             case 25: {
-                setMuted(ParcelUtil.readBoolean(data));
+                setMuted(ParcelUtils.readBoolean(data));
                 reply.writeNoException();
                 return true;
             }
             case 26: {
                 dbEntity versionInfo2 = getVersionInfo2();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, versionInfo2);
+                ParcelUtils.writeStrongInterface(reply, versionInfo2);
                 return true;
             }
             case 27: {
                 VideoController adapterListener = getAdapterListener();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, adapterListener);
+                ParcelUtils.writeStrongInterface(reply, adapterListener);
                 return true;
             }
             case 28: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -291,7 +293,7 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             }
             case 32: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
@@ -309,19 +311,19 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             case 33: {
                 zzasv sdkInfo = getSdkInfo();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, sdkInfo);
+                ParcelUtils.writeParcelable(reply, sdkInfo);
                 return true;
             }
             case 34: {
                 zzasv sdkInfoAlt = getSdkInfoAlt();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, sdkInfoAlt);
+                ParcelUtils.writeParcelable(reply, sdkInfoAlt);
                 return true;
             }
             case 35: {
                 ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                zzyx adSize = ParcelUtil.readParcelable(data, zzyx.CREATOR);
-                zzys adRequest = ParcelUtil.readParcelable(data, zzys.CREATOR);
+                zzyx adSize = ParcelUtils.readParcelable(data, zzyx.CREATOR);
+                zzys adRequest = ParcelUtils.readParcelable(data, zzys.CREATOR);
                 String adUnit = data.readString();
                 String extra = data.readString();
                 IBinder binder = data.readStrongBinder();
@@ -340,7 +342,7 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
             case 36: {
                 AdsStatusService sdkVersion = getSdkVersion();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, sdkVersion);
+                ParcelUtils.writeStrongInterface(reply, sdkVersion);
                 return true;
             }
             case 37: {

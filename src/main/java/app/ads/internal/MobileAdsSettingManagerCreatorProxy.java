@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -24,7 +26,7 @@ public final class MobileAdsSettingManagerCreatorProxy
 
     public final IBinder createMobileAdsSettingManager(ObjectWrapper wrapper, int clientVersion) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, wrapper);
+        ParcelUtils.writeStrongInterface(data, wrapper);
         // A fixed client version is sent whatever clientVersion holds
         data.writeInt(210890000);
         Parcel reply = transactForReply(1, data);

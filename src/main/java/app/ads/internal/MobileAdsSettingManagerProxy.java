@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -47,7 +49,7 @@ public final class MobileAdsSettingManagerProxy
     @Override
     public final boolean isMuted() throws RemoteException {
         Parcel parcel = transactForReply(8, obtainRequestParcel());
-        boolean muted = ParcelUtil.readBoolean(parcel);
+        boolean muted = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return muted;
     }
@@ -71,7 +73,7 @@ public final class MobileAdsSettingManagerProxy
     @Override
     public final void setAppEventListener(final IInitializationCallback initializationCallback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, initializationCallback);
+        ParcelUtils.writeStrongInterface(parcel, initializationCallback);
         transactVoid(12, parcel);
     }
 
@@ -80,7 +82,7 @@ public final class MobileAdsSettingManagerProxy
         Parcel parcel = obtainRequestParcel();
         // The app id is never sent; the service always receives null.
         parcel.writeString(null);
-        ParcelUtil.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
         transactVoid(6, parcel);
     }
 
@@ -88,7 +90,7 @@ public final class MobileAdsSettingManagerProxy
     public final void setAdInstanceListener(final ObjectWrapper listenerWrapper, final String instanceId) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // The binder goes first, then the string; the stub reads them in this same order.
-        ParcelUtil.writeStrongInterface(parcel, listenerWrapper);
+        ParcelUtils.writeStrongInterface(parcel, listenerWrapper);
         parcel.writeString(instanceId);
         transactVoid(5, parcel);
     }
@@ -103,29 +105,29 @@ public final class MobileAdsSettingManagerProxy
     @Override
     public final void setRequestConfiguration(final zzads adsParcelable) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, adsParcelable);
+        ParcelUtils.writeParcelable(parcel, adsParcelable);
         transactVoid(14, parcel);
     }
 
     @Override
     public final void setInspectorClosedListener(final AdInspectorClosedListener adInspectorClosedListener) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, adInspectorClosedListener);
+        ParcelUtils.writeStrongInterface(parcel, adInspectorClosedListener);
         transactVoid(16, parcel);
     }
 
     @Override
     public final void setInitializationListener(final ServiceInterface serviceInterface) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, serviceInterface);
+        ParcelUtils.writeStrongInterface(parcel, serviceInterface);
         transactVoid(11, parcel);
     }
 
     @Override
     public final void setAppMuted(final boolean appMuted) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        // Written through ParcelUtil so the encoding matches the stub's ParcelUtil.readBoolean.
-        ParcelUtil.writeBoolean(parcel, appMuted);
+        // Written through ParcelUtils so the encoding matches the stub's ParcelUtils.readBoolean.
+        ParcelUtils.writeBoolean(parcel, appMuted);
         transactVoid(4, parcel);
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -41,7 +43,7 @@ public abstract class MobileAdsSettingManagerStub
 				break;
 			}
 			case 4: {
-				this.setAppMuted(ParcelUtil.readBoolean(parcel));
+				this.setAppMuted(ParcelUtils.readBoolean(parcel));
 				break;
 			}
 			case 5: {
@@ -65,7 +67,7 @@ public abstract class MobileAdsSettingManagerStub
 			case 8: {
 				boolean b = this.isMuted();
 				reply.writeNoException();
-				ParcelUtil.writeBoolean(reply , b);
+				ParcelUtils.writeBoolean(reply , b);
 				return true;
 			}
 			case 9: {
@@ -93,7 +95,7 @@ public abstract class MobileAdsSettingManagerStub
 				return true;
 			}
 			case 14: {
-				this.setRequestConfiguration(ParcelUtil.readParcelable(parcel , zzads.CREATOR));
+				this.setRequestConfiguration(ParcelUtils.readParcelable(parcel , zzads.CREATOR));
 				break;
 			}
 			case 15: {

@@ -10,7 +10,7 @@ import ads.config.ModuleSettings;
 import app.ads.internal.AdLoaderBuilderCreatorProxy;
 import ads.provider.ServiceFactory;
 import ads.provider.SignalsRequestBuilder;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -31,7 +33,7 @@ public abstract class NativeAdLoaderHelper extends InterfaceBinderBase implement
     @Override
     public final boolean onInterfaceTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
-            startIntent(ParcelUtil.readTyped(parcel, Intent.CREATOR));
+            startIntent(ParcelUtils.readParcelable(parcel, Intent.CREATOR));
         } else if (i == 2) {
             addOfflineEntry(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), parcel.readString(), parcel.readString());
         } else if (i != 3) {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -20,9 +22,9 @@ public final class NativeAdViewDelegateCreatorProxy extends RemoteProxyBase impl
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The wrappers go out positionally as view, overlay and options, followed by one int. The
         // remote side reads them in this order.
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, view);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, overlay);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, options);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, view);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, overlay);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, options);
         // A fixed value is written instead of the int argument.
         obtainRequestParcel.writeInt(210890000);
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);

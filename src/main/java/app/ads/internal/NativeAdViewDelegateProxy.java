@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -32,14 +34,14 @@ public final class NativeAdViewDelegateProxy extends RemoteProxyBase implements 
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The stub reads arguments in write order, so the name must come before the view binder.
         obtainRequestParcel.writeString(assetName);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, assetView);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, assetView);
         transactVoid(1, obtainRequestParcel);
     }
 
     @Override
     public final void setClickConfirmingView(ObjectWrapper clickConfirmingView) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, clickConfirmingView);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, clickConfirmingView);
         transactVoid(3, obtainRequestParcel);
     }
 
@@ -51,7 +53,7 @@ public final class NativeAdViewDelegateProxy extends RemoteProxyBase implements 
     @Override
     public final void setViewOffset(ObjectWrapper view, int offset) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, view);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, view);
         // The offset goes after the view, matching the order the stub reads them.
         obtainRequestParcel.writeInt(offset);
         transactVoid(5, obtainRequestParcel);
@@ -60,21 +62,21 @@ public final class NativeAdViewDelegateProxy extends RemoteProxyBase implements 
     @Override
     public final void trackView(ObjectWrapper view) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, view);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, view);
         transactVoid(6, obtainRequestParcel);
     }
 
     @Override
     public final void untrackView(ObjectWrapper view) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, view);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, view);
         transactVoid(7, obtainRequestParcel);
     }
 
     @Override
     public final void setOverlayView(ObjectWrapper overlayFrame) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, overlayFrame);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, overlayFrame);
         // This uses code 9 while setMediaContent uses 8, so the numbers do not follow declaration
         // order.
         transactVoid(9, obtainRequestParcel);
@@ -83,7 +85,7 @@ public final class NativeAdViewDelegateProxy extends RemoteProxyBase implements 
     @Override
     public final void setMediaContent(IMediaContent iMediaContent) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, iMediaContent);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, iMediaContent);
         transactVoid(8, obtainRequestParcel);
     }
 }

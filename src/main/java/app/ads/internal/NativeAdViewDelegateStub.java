@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -44,7 +46,7 @@ public abstract class NativeAdViewDelegateStub extends InterfaceBinderBase imple
                 reply.writeNoException();
                 // The binder goes after the header, so the reply for code 2 is the header followed
                 // by the asset view.
-                ParcelUtil.writeStrongInterface(reply, assetView);
+                ParcelUtils.writeStrongInterface(reply, assetView);
                 return true;
             case 3:
                 setClickConfirmingView(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));

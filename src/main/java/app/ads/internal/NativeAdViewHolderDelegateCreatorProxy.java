@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,9 +20,9 @@ public final class NativeAdViewHolderDelegateCreatorProxy extends RemoteProxyBas
      */
     public final IBinder createNativeAdViewHolderDelegate(ObjectWrapper view, ObjectWrapper overlay, ObjectWrapper options) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, view);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, overlay);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, options);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, view);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, overlay);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, options);
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
         // The binder is read before recycling. NativeAdViewHolderDelegateStub.asInterface can wrap
         // it.

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,14 +20,14 @@ public final class NativeAdViewHolderDelegateProxy extends RemoteProxyBase imple
     @Override
     public final void setClickConfirmingView(ObjectWrapper clickConfirmingView) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, clickConfirmingView);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, clickConfirmingView);
         transactVoid(1, obtainRequestParcel);
     }
 
     @Override
     public final void trackView(ObjectWrapper view) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, view);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, view);
         transactVoid(3, obtainRequestParcel);
     }
 

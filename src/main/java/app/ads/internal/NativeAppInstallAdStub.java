@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -26,7 +28,7 @@ public abstract class NativeAppInstallAdStub extends InterfaceBinderBase impleme
             case 2:
                 ObjectWrapper adWrapper = getAdWrapper();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, adWrapper);
+                ParcelUtils.writeStrongInterface(reply, adWrapper);
                 return true;
             case 3:
                 String headline = getHeadline();
@@ -48,7 +50,7 @@ public abstract class NativeAppInstallAdStub extends InterfaceBinderBase impleme
             case 6:
                 AdImageSource icon = getIcon();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, icon);
+                ParcelUtils.writeStrongInterface(reply, icon);
                 return true;
             case 7:
                 String callToAction = getCallToAction();
@@ -74,7 +76,7 @@ public abstract class NativeAppInstallAdStub extends InterfaceBinderBase impleme
                 // Extras are sent as a parcelable value, not as a strong binder.
                 Bundle extras = getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, extras);
+                ParcelUtils.writeParcelable(reply, extras);
                 return true;
             case 12:
                 destroy();
@@ -83,32 +85,32 @@ public abstract class NativeAppInstallAdStub extends InterfaceBinderBase impleme
             case 13:
                 AdDelegate adDelegate = getAdDelegate();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, adDelegate);
+                ParcelUtils.writeStrongInterface(reply, adDelegate);
                 return true;
             case 14:
                 // Codes 14 to 16 each read one Bundle argument. Only 15 sends back a result, a
                 // boolean.
-                performClick(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                performClick(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 return true;
             case 15:
-                boolean recorded = recordImpression(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                boolean recorded = recordImpression(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, recorded);
+                ParcelUtils.writeBoolean(reply, recorded);
                 return true;
             case 16:
-                reportTouchEvent(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                reportTouchEvent(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 return true;
             case 17:
                 IAttributionInfo attributionInfo = getAttributionInfo();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, attributionInfo);
+                ParcelUtils.writeStrongInterface(reply, attributionInfo);
                 return true;
             case 18:
                 ObjectWrapper secondaryAdWrapper = getSecondaryAdWrapper();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, secondaryAdWrapper);
+                ParcelUtils.writeStrongInterface(reply, secondaryAdWrapper);
                 return true;
             case 19:
                 String adapterClassName = getAdapterClassName();

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -25,7 +27,7 @@ public final class NativeCallbackProxy extends RemoteProxyBase implements Native
   public final void onNativeAdLoaded(NativeAdInterface iUnifiedNativeAd) throws RemoteException {
     // Only the ad's interface binder is sent, under code 1.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(obtainAndWriteInterfaceToken, iUnifiedNativeAd);
+    ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, iUnifiedNativeAd);
     transactVoid(1, obtainAndWriteInterfaceToken);
   }
 
@@ -42,7 +44,7 @@ public final class NativeCallbackProxy extends RemoteProxyBase implements Native
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     // The payload is sent as a parcelable under code 3; codes 1 to 3 map to loaded, failure and
     // success.
-    ParcelUtil.writeParcelable(obtainAndWriteInterfaceToken, payload);
+    ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, payload);
     transactVoid(3, obtainAndWriteInterfaceToken);
   }
 }

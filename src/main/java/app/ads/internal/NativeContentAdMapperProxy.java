@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -35,21 +37,21 @@ public final class NativeContentAdMapperProxy extends RemoteProxyBase implements
    public final List getImages() throws RemoteException {
       Parcel reply = this.transactForReply(3, this.obtainRequestParcel());
       // The list is read fully before the reply parcel is recycled.
-      ArrayList list = ParcelUtil.readArrayList(reply);
+      ArrayList list = ParcelUtils.readArrayList(reply);
       reply.recycle();
       return list;
    }
 
    public final boolean getOverrideClickHandling() throws RemoteException {
       Parcel reply = this.transactForReply(11, this.obtainRequestParcel());
-      boolean value = ParcelUtil.readBoolean(reply);
+      boolean value = ParcelUtils.readBoolean(reply);
       reply.recycle();
       return value;
    }
 
    public final boolean getOverrideImpressionRecording() throws RemoteException {
       Parcel reply = this.transactForReply(12, this.obtainRequestParcel());
-      boolean value = ParcelUtil.readBoolean(reply);
+      boolean value = ParcelUtils.readBoolean(reply);
       reply.recycle();
       return value;
    }
@@ -78,7 +80,7 @@ public final class NativeContentAdMapperProxy extends RemoteProxyBase implements
 
    public final void trackView(ObjectWrapper view) throws RemoteException {
       Parcel data = this.obtainRequestParcel();
-      ParcelUtil.writeBinder(data, view);
+      ParcelUtils.writeStrongInterface(data, view);
       // This call has no reply to read. The request parcel is handed to transactVoid and not
       // touched afterwards.
       this.transactVoid(10, data);
@@ -102,29 +104,29 @@ public final class NativeContentAdMapperProxy extends RemoteProxyBase implements
       Parcel data = this.obtainRequestParcel();
       // All three binders are written in this order, and the remote side reads them in the same
       // order.
-      ParcelUtil.writeBinder(data, view);
-      ParcelUtil.writeBinder(data, clickableAssets);
-      ParcelUtil.writeBinder(data, nonClickableAssets);
+      ParcelUtils.writeStrongInterface(data, view);
+      ParcelUtils.writeStrongInterface(data, clickableAssets);
+      ParcelUtils.writeStrongInterface(data, nonClickableAssets);
       this.transactVoid(22, data);
    }
 
    public final void untrackView(ObjectWrapper view) throws RemoteException {
       Parcel data = this.obtainRequestParcel();
-      ParcelUtil.writeBinder(data, view);
+      ParcelUtils.writeStrongInterface(data, view);
       this.transactVoid(14, data);
    }
 
    public final Bundle getExtras() throws RemoteException {
       Parcel reply = this.transactForReply(13, this.obtainRequestParcel());
       // The Bundle is rebuilt through its CREATOR before the reply parcel is recycled.
-      Bundle bundle = ParcelUtil.readParcelable(reply, Bundle.CREATOR);
+      Bundle bundle = ParcelUtils.readParcelable(reply, Bundle.CREATOR);
       reply.recycle();
       return bundle;
    }
 
    public final void recordImpression(ObjectWrapper view) throws RemoteException {
       Parcel data = this.obtainRequestParcel();
-      ParcelUtil.writeBinder(data, view);
+      ParcelUtils.writeStrongInterface(data, view);
       this.transactVoid(9, data);
    }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -23,7 +25,7 @@ public abstract class NativeContentAdStub extends InterfaceBinderBase implements
             case 2:
                 ObjectWrapper adWrapper = getAdWrapper();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, adWrapper);
+                ParcelUtils.writeStrongInterface(reply, adWrapper);
                 return true;
             case 3:
                 String headline = getHeadline();
@@ -45,7 +47,7 @@ public abstract class NativeContentAdStub extends InterfaceBinderBase implements
                 // the same number.
                 AdImageSource logo = getLogo();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, logo);
+                ParcelUtils.writeStrongInterface(reply, logo);
                 return true;
             case 7:
                 String callToAction = getCallToAction();
@@ -61,7 +63,7 @@ public abstract class NativeContentAdStub extends InterfaceBinderBase implements
             case 9:
                 Bundle extras = getExtras();
                 reply.writeNoException();
-                ParcelUtil.writeParcelable(reply, extras);
+                ParcelUtils.writeParcelable(reply, extras);
                 return true;
             case 10:
                 destroy();
@@ -70,31 +72,31 @@ public abstract class NativeContentAdStub extends InterfaceBinderBase implements
             case 11:
                 AdDelegate adDelegate = getAdDelegate();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, adDelegate);
+                ParcelUtils.writeStrongInterface(reply, adDelegate);
                 return true;
             case 12:
                 // Codes 12 to 14 each read one Bundle. Only 13 sends back a result, a boolean.
-                performClick(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                performClick(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 return true;
             case 13:
-                boolean recorded = recordImpression(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                boolean recorded = recordImpression(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, recorded);
+                ParcelUtils.writeBoolean(reply, recorded);
                 return true;
             case 14:
-                reportTouchEvent(ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                reportTouchEvent(ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 reply.writeNoException();
                 return true;
             case 15:
                 IAttributionInfo attributionInfo = getAttributionInfo();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, attributionInfo);
+                ParcelUtils.writeStrongInterface(reply, attributionInfo);
                 return true;
             case 16:
                 ObjectWrapper secondaryAdWrapper = getSecondaryAdWrapper();
                 reply.writeNoException();
-                ParcelUtil.writeStrongInterface(reply, secondaryAdWrapper);
+                ParcelUtils.writeStrongInterface(reply, secondaryAdWrapper);
                 return true;
             case 17:
                 String adapterClassName = getAdapterClassName();

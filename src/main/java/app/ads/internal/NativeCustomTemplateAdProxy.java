@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -37,7 +39,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     @Override
     public final boolean getOverrideClickHandling() throws RemoteException {
         Parcel transactForReply = transactForReply(13, obtainRequestParcel());
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -45,7 +47,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     @Override
     public final boolean isVideoContent() throws RemoteException {
         Parcel transactForReply = transactForReply(12, obtainRequestParcel());
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -94,9 +96,9 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     @Override
     public final boolean isViewVisible(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         Parcel transactForReply = transactForReply(10, obtainRequestParcel);
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -111,7 +113,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     @Override
     public final void setMediaViewWrapper(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         transactVoid(14, obtainRequestParcel);
     }
 

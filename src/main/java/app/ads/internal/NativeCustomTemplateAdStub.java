@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -47,7 +49,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
             case 2:
                 AdImageSource image = getImage(parcel.readString());
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, image);
+                ParcelUtils.writeStrongInterface(parcel2, image);
                 return true;
             case 3:
                 List<String> imageNamesList = getImageNamesList();
@@ -70,7 +72,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
             case 7:
                 AdDelegate videoControllerHandle = getVideoControllerHandle();
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, videoControllerHandle);
+                ParcelUtils.writeStrongInterface(parcel2, videoControllerHandle);
                 return true;
             case 8:
                 recordImpression();
@@ -79,28 +81,28 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
             case 9:
                 ObjectWrapper objectWrapper = getMediaViewWrapper();
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, objectWrapper);
+                ParcelUtils.writeStrongInterface(parcel2, objectWrapper);
                 return true;
             case 10:
                 // A null binder gives a null wrapper through asInterface.
                 boolean isViewVisible = isViewVisible(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
-                ParcelUtil.writeBoolean(parcel2, isViewVisible);
+                ParcelUtils.writeBoolean(parcel2, isViewVisible);
                 return true;
             case 11:
                 // Always answers with a null interface
                 parcel2.writeNoException();
-                ParcelUtil.writeStrongInterface(parcel2, null);
+                ParcelUtils.writeStrongInterface(parcel2, null);
                 return true;
             case 12:
                 boolean isVideoContent = isVideoContent();
                 parcel2.writeNoException();
-                ParcelUtil.writeBoolean(parcel2, isVideoContent);
+                ParcelUtils.writeBoolean(parcel2, isVideoContent);
                 return true;
             case 13:
                 boolean overrideClickHandling = getOverrideClickHandling();
                 parcel2.writeNoException();
-                ParcelUtil.writeBoolean(parcel2, overrideClickHandling);
+                ParcelUtils.writeBoolean(parcel2, overrideClickHandling);
                 return true;
             case 14:
                 setMediaViewWrapper(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
@@ -17,9 +19,9 @@ public abstract class NonagonResponseStub extends InterfaceBinderBase implements
             if (code != 2) {
                 return false;
             }
-            onResultReceived(ParcelUtil.readTypedParcelable(parcel, zzaq.CREATOR));
+            onResultReceived(ParcelUtils.readParcelable(parcel, zzaq.CREATOR));
         } else {
-            onFileReady(ParcelUtil.readTypedParcelable(parcel, ParcelFileDescriptor.CREATOR));
+            onFileReady(ParcelUtils.readParcelable(parcel, ParcelFileDescriptor.CREATOR));
         }
         // Marks the reply as exception-free so the calling proxy reads a normal return.
         reply.writeNoException();

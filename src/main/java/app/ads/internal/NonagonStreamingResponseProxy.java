@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
@@ -23,7 +25,7 @@ public final class NonagonStreamingResponseProxy extends RemoteProxyBase impleme
   @Override
   public final void onFileReady(ParcelFileDescriptor parcelFileDescriptor) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeParcelable(parcel, parcelFileDescriptor);
+    ParcelUtils.writeParcelable(parcel, parcelFileDescriptor);
     // Transaction codes select the remote method: 1 is onFileReady, 2 is onResultReceived.
     // Renumbering breaks the other side.
     transactVoid(1, parcel);
@@ -32,7 +34,7 @@ public final class NonagonStreamingResponseProxy extends RemoteProxyBase impleme
   @Override
   public final void onResultReceived(zzaq parcelable) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeParcelable(parcel, parcelable);
+    ParcelUtils.writeParcelable(parcel, parcelable);
     transactVoid(2, parcel);
   }
 }

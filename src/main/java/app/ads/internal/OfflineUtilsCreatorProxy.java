@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -19,8 +21,8 @@ public final class OfflineUtilsCreatorProxy extends RemoteProxyBase implements O
     @Override
     public final OfflineUtils createAdLoader(ObjectWrapper wrapper, ServiceInterface serviceInterface, int i) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.write(obtainRequestParcel, wrapper);
-        ParcelUtil.write(obtainRequestParcel, serviceInterface);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, wrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, serviceInterface);
         // Arguments go in the order wrapper, service interface, then this int. The receiving side
         // must read them in the same order.
         obtainRequestParcel.writeInt(210890000);

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -19,14 +21,14 @@ public final class OfflineUtilsProxy extends RemoteProxyBase implements NativeAd
     @Override
     public final void startIntent(Intent intent) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, intent);
+        ParcelUtils.writeParcelable(parcel, intent);
         transactVoid(1, parcel);
     }
 
     @Override
     public final void addOfflineEntry(ObjectWrapper persistentObjectResolver, String url, String databaseEntry) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, persistentObjectResolver);
+        ParcelUtils.writeStrongInterface(parcel, persistentObjectResolver);
         // url goes before databaseEntry. Both are strings, so swapping them changes meaning with
         // no error.
         parcel.writeString(url);

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,17 +21,17 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
    public final void finishSession(ObjectWrapper objectWrapper) throws RemoteException {
       // Each method writes its arguments in exactly the order the remote side reads them.
       Parcel parcel = this.obtainRequestParcel();
-      ParcelUtil.writeStrongInterface(parcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(parcel, objectWrapper);
       this.transactVoid(7, parcel);
    }
 
    @Override
    public final boolean initialize(ObjectWrapper objectWrapper) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
       // The reply must be read before recycle, because the parcel is reused afterwards.
       Parcel responseParcel = this.transactForReply(2, requestParcel);
-      boolean result = ParcelUtil.readBoolean(responseParcel);
+      boolean result = ParcelUtils.readBoolean(responseParcel);
       responseParcel.recycle();
       return result;
    }
@@ -41,7 +43,7 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
                                   String str7, String str8) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
       requestParcel.writeString(str);
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
       // These two positions always carry fixed values. The str2 and str3 parameters are not sent.
       requestParcel.writeString("");
       requestParcel.writeString("javascript");
@@ -60,8 +62,8 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
    @Override
    public final void addObstruction(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper2);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper2);
       this.transactVoid(8, requestParcel);
    }
 
@@ -69,7 +71,7 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
    public final ObjectWrapper createSession(String str, ObjectWrapper objectWrapper, String str2, String str3, String str4, String str5) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
       requestParcel.writeString(str);
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
       // The same fixed pair goes in these positions as in createSessionWithOwners.
       requestParcel.writeString("");
       requestParcel.writeString("javascript");
@@ -84,8 +86,8 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
    @Override
    public final void registerView(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper2);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper2);
       this.transactVoid(5, requestParcel);
    }
 
@@ -95,7 +97,7 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
                                   String str4, String str5, String str6, String str7, String str8) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
       requestParcel.writeString(str);
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
       requestParcel.writeString("");
       requestParcel.writeString("javascript");
       requestParcel.writeString(str4);
@@ -113,7 +115,7 @@ public final class OmidProxy extends RemoteProxyBase implements RemoteService {
    @Override
    public final void startSession(ObjectWrapper objectWrapper) throws RemoteException {
       Parcel requestParcel = this.obtainRequestParcel();
-      ParcelUtil.writeStrongInterface(requestParcel, objectWrapper);
+      ParcelUtils.writeStrongInterface(requestParcel, objectWrapper);
       this.transactVoid(4, requestParcel);
    }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -17,7 +19,7 @@ public final class OnPaidEventListenerProxy extends RemoteProxyBase implements A
     @Override
     public final void onEventReceived(zzyz adValue) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, adValue);
+        ParcelUtils.writeParcelable(parcel, adValue);
         transactVoid(1, parcel);
     }
 }

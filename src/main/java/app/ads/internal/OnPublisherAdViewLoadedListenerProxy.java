@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -14,8 +16,8 @@ public final class OnPublisherAdViewLoadedListenerProxy extends RemoteProxyBase 
     @Override // app.ads.internal.PublisherAdViewLoadedListener
     public final void onPublisherAdViewLoaded(AdManager adManager, ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, adManager);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adManager);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         transactVoid(1, obtainRequestParcel);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -19,14 +21,14 @@ public final class OverlayClientProxy extends RemoteProxyBase implements Overlay
         Parcel sourceCallerParcel = obtainRequestParcel();
         sourceCallerParcel.writeInt(i);
         sourceCallerParcel.writeInt(i2);
-        ParcelUtil.writeTyped(sourceCallerParcel, intent);
+        ParcelUtils.writeParcelable(sourceCallerParcel, intent);
         transactVoid(12, sourceCallerParcel);
     }
 
     @Override
     public final void onAttachView(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel sourceCallerParcel = obtainRequestParcel();
-        ParcelUtil.writeObject(sourceCallerParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(sourceCallerParcel, objectWrapper);
         transactVoid(13, sourceCallerParcel);
     }
 
@@ -54,7 +56,7 @@ public final class OverlayClientProxy extends RemoteProxyBase implements Overlay
     @Override
     public final void onSaveState(Bundle bundle) throws RemoteException {
         Parcel sourceCallerParcel = obtainRequestParcel();
-        ParcelUtil.writeTyped(sourceCallerParcel, bundle);
+        ParcelUtils.writeParcelable(sourceCallerParcel, bundle);
         Parcel obtainReplyParcel = transactForReply(6, sourceCallerParcel);
         if (obtainReplyParcel.readInt() != 0) {
             bundle.readFromParcel(obtainReplyParcel);
@@ -91,7 +93,7 @@ public final class OverlayClientProxy extends RemoteProxyBase implements Overlay
     public final boolean isBackPressConsumed() throws RemoteException {
         Parcel sourceCallerParcel = obtainRequestParcel();
         Parcel obtainReplyParcel = transactForReply(11, sourceCallerParcel);
-        boolean readBoolean = ParcelUtil.readBoolean(obtainReplyParcel);
+        boolean readBoolean = ParcelUtils.readBoolean(obtainReplyParcel);
         obtainReplyParcel.recycle();
         return readBoolean;
     }
@@ -99,7 +101,7 @@ public final class OverlayClientProxy extends RemoteProxyBase implements Overlay
     @Override
     public final void onRestoreState(Bundle bundle) throws RemoteException {
         Parcel sourceCallerParcel = obtainRequestParcel();
-        ParcelUtil.writeTyped(sourceCallerParcel, bundle);
+        ParcelUtils.writeParcelable(sourceCallerParcel, bundle);
         transactVoid(1, sourceCallerParcel);
     }
 }

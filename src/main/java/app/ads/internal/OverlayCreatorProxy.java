@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -14,7 +16,7 @@ public final class OverlayCreatorProxy extends RemoteProxyBase implements IInter
 
   public final IBinder createAdOverlay(ObjectWrapper inputObjectWrapper) throws RemoteException {
     Parcel parcelObtainRequestParcel = obtainRequestParcel();
-    ParcelUtil.writeInterface(parcelObtainRequestParcel, inputObjectWrapper);
+    ParcelUtils.writeStrongInterface(parcelObtainRequestParcel, inputObjectWrapper);
     // Transaction code 1 selects the overlay-creation call. The binder must be read before the
     // reply parcel is recycled.
     Parcel parcelTransactForReply = transactForReply(1, parcelObtainRequestParcel);

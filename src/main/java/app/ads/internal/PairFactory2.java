@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class PairFactory2 implements Factory {
     private final Provider<NativeJavascriptEngine> sourceProvider;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 import ads.client.api.loader.ServiceLocator;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.core.Marked;
 
 import java.util.concurrent.ScheduledExecutorService;

@@ -8,7 +8,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import ads.client.api.loader.ServiceLocator;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class PrecacheTask extends AbstractAdEventBridge implements CacheListener {
     private ByteBuffer buffer;

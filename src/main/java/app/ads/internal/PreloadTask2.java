@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import ads.client.api.loader.ServiceLocator;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.io.IOException;
 import java.util.Arrays;

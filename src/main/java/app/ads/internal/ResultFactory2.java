@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class ResultFactory2 implements Provider2<AdEventLogger2> {
   private final Provider3<Clock> wrapperProvider;

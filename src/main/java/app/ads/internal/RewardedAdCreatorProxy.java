@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -10,9 +12,9 @@ public final class RewardedAdCreatorProxy extends RemoteProxyBase implements IIn
     public final IBinder createRewardedAdCreator(ObjectWrapper objectWrapper, String adUnitId, ServiceInterface serviceInterface, int version) throws RemoteException {
         // Arguments are written in the order the remote side reads them, so do not reorder them.
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         data.writeString(adUnitId);
-        ParcelUtil.writeStrongInterface(data, serviceInterface);
+        ParcelUtils.writeStrongInterface(data, serviceInterface);
         data.writeInt(210890000);
         Parcel reply = transactForReply(1, data);
         IBinder strongBinder = reply.readStrongBinder();

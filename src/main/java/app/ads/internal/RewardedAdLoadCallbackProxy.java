@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -19,7 +21,7 @@ public final class RewardedAdLoadCallbackProxy extends RemoteProxyBase implement
     @Override
     public final void onAdEvent(zzym payload) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, payload);
+        ParcelUtils.writeParcelable(obtainRequestParcel, payload);
         transactVoid(3, obtainRequestParcel);
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -20,7 +22,7 @@ public abstract class RewardedAdLoadCallbackStub extends InterfaceBinderBase imp
                 this.onAdFailedToLoad(in.readInt());
                 break;
             case 3:
-                this.onAdEvent(ParcelUtil.readParcelable(in, zzym.CREATOR));
+                this.onAdEvent(ParcelUtils.readParcelable(in, zzym.CREATOR));
                 break;
             default:
                 return false;

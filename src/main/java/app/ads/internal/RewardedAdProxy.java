@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -29,7 +31,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     public void setFullScreenContentCallback(FullScreenContentListener fullScreenContentCallback)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, fullScreenContentCallback);
+        ParcelUtils.writeStrongInterface(parcel, fullScreenContentCallback);
         // Code 13 sets the full-screen content callback.
         transactVoid(13, parcel);
     }
@@ -37,7 +39,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     @Override
     public void show(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
         // Code 5 shows the ad with the wrapped object.
         transactVoid(5, parcel);
     }
@@ -65,7 +67,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     public void setImmersiveMode(boolean immersiveMode) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // Code 15 carries just the boolean flag.
-        ParcelUtil.writeBoolean(parcel, immersiveMode);
+        ParcelUtils.writeBoolean(parcel, immersiveMode);
         transactVoid(15, parcel);
     }
 
@@ -80,8 +82,8 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
         Parcel parcel = obtainRequestParcel();
         // The request data goes first and the callback second. The remote side reads them in this
         // order.
-        ParcelUtil.writeParcelable(parcel, adRequestData);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, adRequestData);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         transactVoid(1, parcel);
     }
 
@@ -89,8 +91,8 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     public void loadAdWithCallback(zzys adRequestData, RewardedAdCallback callback)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(parcel, adRequestData);
-        ParcelUtil.writeStrongInterface(parcel, callback);
+        ParcelUtils.writeParcelable(parcel, adRequestData);
+        ParcelUtils.writeStrongInterface(parcel, callback);
         // Same payload as loadAd, but sent under code 14.
         transactVoid(14, parcel);
     }
@@ -106,7 +108,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     public void setPaidEventListener(PaidEventListener paidEventListener)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, paidEventListener);
+        ParcelUtils.writeStrongInterface(parcel, paidEventListener);
         // Code 2 registers the paid event listener.
         transactVoid(2, parcel);
     }
@@ -116,7 +118,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
             AdMetadataChangedListener onAdMetadataChangedListener)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, onAdMetadataChangedListener);
+        ParcelUtils.writeStrongInterface(parcel, onAdMetadataChangedListener);
         // Code 8 registers the metadata change listener.
         transactVoid(8, parcel);
     }
@@ -125,7 +127,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     public Bundle getAdMetadata() throws RemoteException {
         Parcel parcel = transactForReply(9, obtainRequestParcel());
         // The bundle is read before the reply parcel is recycled.
-        Bundle bundle = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
         parcel.recycle();
         return bundle;
     }
@@ -161,7 +163,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
 
         Parcel parcel = obtainRequestParcel();
         // This listener is written as a parcelable, not as a strong interface. Code 7 carries it.
-        ParcelUtil.writeParcelable(parcel, adMetadataListener);
+        ParcelUtils.writeParcelable(parcel, adMetadataListener);
         transactVoid(7, parcel);
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -45,7 +47,7 @@ public abstract class RewardedCallbackStub2 extends InterfaceBinderBase implemen
                 onAdFailedToLoad(parcel.readInt());
                 break;
             case 5:
-                onAdLeftApplication(ParcelUtil.readTypedObject(parcel, zzym.CREATOR));
+                onAdLeftApplication(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
                 break;
             case 6:
                 onAdImpression();

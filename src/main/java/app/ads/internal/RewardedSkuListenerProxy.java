@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -18,7 +20,7 @@ public final class RewardedSkuListenerProxy extends RemoteProxyBase implements I
      */
     public final void onSkuResult(SkuCallback item, String s, String s1) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = this.obtainRequestParcel();
-        ParcelUtil.writeInterface(obtainAndWriteInterfaceToken, item);
+        ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, item);
         obtainAndWriteInterfaceToken.writeString(s);
         obtainAndWriteInterfaceToken.writeString(s1);
         this.transactVoid(2, obtainAndWriteInterfaceToken);

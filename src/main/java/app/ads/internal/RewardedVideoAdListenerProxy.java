@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -22,7 +24,7 @@ public final class RewardedVideoAdListenerProxy extends RemoteProxyBase implemen
 	@Override
 	public final void onAdClicked(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		// Each event has its own transaction code, so changing a code sends the event to a
 		// different remote method.
 		transactVoid(5, parcel);
@@ -41,44 +43,44 @@ public final class RewardedVideoAdListenerProxy extends RemoteProxyBase implemen
 	@Override
 	public final void onAdOpened(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		transactVoid(1, parcel);
 	}
 
 	@Override
 	public final void onAdImpression(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		transactVoid(3, parcel);
 	}
 
 	@Override
 	public final void onAdLeftApplication(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		transactVoid(6, parcel);
 	}
 
 	@Override
 	public final void onAdLoaded(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		transactVoid(11, parcel);
 	}
 
 	@Override
 	public final void onRewarded(ObjectWrapper wrapper, zzaxe reward) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		// The remote side reads arguments in this order: the wrapper, then the reward.
-		ParcelUtil.writeParcelable(parcel, reward);
+		ParcelUtils.writeParcelable(parcel, reward);
 		transactVoid(7, parcel);
 	}
 
 	@Override
 	public final void onRewardFailed(ObjectWrapper wrapper, int errorCode) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		// The error code follows the wrapper as a plain int.
 		parcel.writeInt(errorCode);
 		transactVoid(9, parcel);
@@ -87,14 +89,14 @@ public final class RewardedVideoAdListenerProxy extends RemoteProxyBase implemen
 	@Override
 	public final void onVideoStarted(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		transactVoid(4, parcel);
 	}
 
 	@Override
 	public final void onVideoCompleted(ObjectWrapper wrapper) throws RemoteException {
 		Parcel parcel = obtainRequestParcel();
-		ParcelUtil.writeInterface(parcel, wrapper);
+		ParcelUtils.writeStrongInterface(parcel, wrapper);
 		transactVoid(8, parcel);
 	}
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -59,7 +61,7 @@ public abstract class RewardedVideoListenerStub extends InterfaceBinderBase impl
                 onAdLeftApplication(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 break;
             case 7:
-                onRewarded(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ParcelUtil.readParcelable(parcel, zzaxe.CREATOR));
+                onRewarded(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), ParcelUtils.readParcelable(parcel, zzaxe.CREATOR));
                 break;
             case 8:
                 onVideoCompleted(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
@@ -76,7 +78,7 @@ public abstract class RewardedVideoListenerStub extends InterfaceBinderBase impl
                 break;
             case 12:
                 // Code 12 reads the Bundle and drops it, but still replies with success.
-                ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+                ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
                 break;
             default:
                 // Unknown codes return false and get no reply written.

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -19,7 +21,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     @Override
     public final zzasv getInfo() throws RemoteException {
         Parcel reply = transactForReply(2, obtainRequestParcel());
-        zzasv info = ParcelUtil.readParcelable(reply, zzasv.CREATOR);
+        zzasv info = ParcelUtils.readParcelable(reply, zzasv.CREATOR);
         reply.recycle();
         return info;
     }
@@ -27,12 +29,12 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     @Override
     public final void initialize(ObjectWrapper objectWrapper, String str, Bundle bundle, Bundle bundle2, zzyx adConfig, OutputListener outputListener) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         data.writeString(str);
-        ParcelUtil.writeParcelable(data, bundle);
-        ParcelUtil.writeParcelable(data, bundle2);
-        ParcelUtil.writeParcelable(data, adConfig);
-        ParcelUtil.writeStrongInterface(data, outputListener);
+        ParcelUtils.writeParcelable(data, bundle);
+        ParcelUtils.writeParcelable(data, bundle2);
+        ParcelUtils.writeParcelable(data, adConfig);
+        ParcelUtils.writeStrongInterface(data, outputListener);
         transactVoid(1, data);
     }
 
@@ -41,10 +43,10 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
         transactVoid(18, data);
     }
 
@@ -53,10 +55,10 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
         transactVoid(16, data);
     }
 
@@ -65,11 +67,11 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
-        ParcelUtil.writeParcelable(data, adConfig);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adConfig);
         transactVoid(21, data);
     }
 
@@ -78,10 +80,10 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
         transactVoid(14, data);
     }
 
@@ -90,11 +92,11 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
-        ParcelUtil.writeParcelable(data, adOptions);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adOptions);
         transactVoid(22, data);
     }
 
@@ -103,10 +105,10 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
         transactVoid(20, data);
     }
 
@@ -122,20 +124,20 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
-        ParcelUtil.writeParcelable(data, adRequest);
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
-        ParcelUtil.writeStrongInterface(data, callback);
-        ParcelUtil.writeStrongInterface(data, listener);
-        ParcelUtil.writeParcelable(data, adConfig);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
+        ParcelUtils.writeParcelable(data, adConfig);
         transactVoid(13, data);
     }
 
     @Override
     public final boolean isInitialized(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         Parcel reply = transactForReply(17, data);
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -143,9 +145,9 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     @Override
     public final boolean canShow(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel data = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
         Parcel reply = transactForReply(15, data);
-        boolean result = ParcelUtil.readBoolean(reply);
+        boolean result = ParcelUtils.readBoolean(reply);
         reply.recycle();
         return result;
     }
@@ -153,7 +155,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     @Override
     public final zzasv getSdkInfo() throws RemoteException {
         Parcel reply = transactForReply(3, obtainRequestParcel());
-        zzasv info = ParcelUtil.readParcelable(reply, zzasv.CREATOR);
+        zzasv info = ParcelUtils.readParcelable(reply, zzasv.CREATOR);
         reply.recycle();
         return info;
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import com.google.android.gms.common.util.Clock;
 import android.content.Context;
 import android.view.View;
 

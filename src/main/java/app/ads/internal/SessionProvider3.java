@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.core.RequestBuilder;
 
 public final class SessionProvider3 implements Provider2 {

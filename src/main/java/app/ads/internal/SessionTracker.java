@@ -4,7 +4,7 @@ import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdStateStore;
 import android.content.Context;
 import android.os.Bundle;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.core.Marked;
 import com.google.android.gms.internal.ads.zzys;
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -17,10 +19,10 @@ public final class ShouldDelayBannerRenderingListenerProxy extends RemoteProxyBa
   @Override
   public final boolean shouldDelayBannerRendering(ObjectWrapper objectWrapper) throws RemoteException {
     Parcel parcelObtainRequestParcel = obtainRequestParcel();
-    ParcelUtil.writeStrongInterface(parcelObtainRequestParcel, objectWrapper);
+    ParcelUtils.writeStrongInterface(parcelObtainRequestParcel, objectWrapper);
     Parcel parcelTransactForReply = transactForReply(2, parcelObtainRequestParcel);
     // The boolean must be read before recycle, because a recycled parcel must not be read.
-    boolean shouldDelay = ParcelUtil.readBoolean(parcelTransactForReply);
+    boolean shouldDelay = ParcelUtils.readBoolean(parcelTransactForReply);
     parcelTransactForReply.recycle();
     return shouldDelay;
   }

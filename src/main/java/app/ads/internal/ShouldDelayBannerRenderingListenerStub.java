@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -32,7 +34,7 @@ public abstract class ShouldDelayBannerRenderingListenerStub extends InterfaceBi
         reply.writeNoException();
         // The answer follows the no-exception header, in the position where the proxy reads its
         // boolean.
-        ParcelUtil.writeBoolean(reply, zShouldDelayBannerRendering);
+        ParcelUtils.writeBoolean(reply, zShouldDelayBannerRendering);
         return true;
       default:
         return false;

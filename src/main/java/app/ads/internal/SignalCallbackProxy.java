@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -34,7 +36,7 @@ public final class SignalCallbackProxy extends RemoteProxyBase implements Remote
     Parcel requestParcel = obtainRequestParcel();
     requestParcel.writeString(str);
     requestParcel.writeString(str2);
-    ParcelUtil.writeBundle(requestParcel, bundle);
+    ParcelUtils.writeParcelable(requestParcel, bundle);
     transactVoid(3, requestParcel);
   }
 

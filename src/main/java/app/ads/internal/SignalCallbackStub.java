@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -21,7 +23,7 @@ public abstract class SignalCallbackStub extends InterfaceBinderBase implements 
                 break;
             }
             case 3: {
-                this.logEventWithParams(data.readString(), data.readString(), ParcelUtil.readParcelable(data, Bundle.CREATOR));
+                this.logEventWithParams(data.readString(), data.readString(), ParcelUtils.readParcelable(data, Bundle.CREATOR));
                 break;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -40,7 +42,7 @@ public abstract class SignalCallbacksStub extends InterfaceBinderBase implements
     } else if (i != 3) {
       return false;
     } else {
-      onSignalsReady(ParcelUtil.createParcelable(parcel, zzym.CREATOR));
+      onSignalsReady(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
     }
     parcel2.writeNoException();
     return true;

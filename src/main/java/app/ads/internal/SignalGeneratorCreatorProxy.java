@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -22,8 +24,8 @@ public final class SignalGeneratorCreatorProxy extends RemoteProxyBase implement
         // Write order must match what the remote side reads: token, both handles, then the fixed
         // int. Reordering breaks unmarshalling.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, objectHandle);
-        ParcelUtil.writeParcelable(obtainRequestParcel, serviceInterface);
+        ParcelUtils.writeParcelable(obtainRequestParcel, objectHandle);
+        ParcelUtils.writeParcelable(obtainRequestParcel, serviceInterface);
         obtainRequestParcel.writeInt(210890000);
         Parcel transactForReply = transactForReply(2, obtainRequestParcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();

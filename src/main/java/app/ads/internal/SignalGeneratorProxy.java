@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.net.Uri;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -27,23 +29,23 @@ public final class SignalGeneratorProxy extends RemoteProxyBase implements Click
     @Override
     public final void initialize(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         transactVoid(8, obtainRequestParcel);
     }
 
     @Override
     public final void getQueryInfo(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         transactVoid(2, obtainRequestParcel);
     }
 
     @Override
     public final void reportImpression(ObjectWrapper objectWrapper, zzbak zzbakVar, RemoteLogger remoteLogger) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        ParcelUtil.writeTypedParcelable(obtainRequestParcel, zzbakVar);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, remoteLogger);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeParcelable(obtainRequestParcel, zzbakVar);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, remoteLogger);
         // Write order here is view, then parcelable, then logger; swapping any two breaks the read
         // on the far side.
         transactVoid(1, obtainRequestParcel);
@@ -54,8 +56,8 @@ public final class SignalGeneratorProxy extends RemoteProxyBase implements Click
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The list goes first, ahead of the two interfaces.
         obtainRequestParcel.writeTypedList(list);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, uriListCallback);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, uriListCallback);
         transactVoid(5, obtainRequestParcel);
     }
 
@@ -63,8 +65,8 @@ public final class SignalGeneratorProxy extends RemoteProxyBase implements Click
     public final void getClickSignalsForUris(List<Uri> list, ObjectWrapper objectWrapper, UriListCallback uriListCallback) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeTypedList(list);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, uriListCallback);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, uriListCallback);
         // Same arguments as getClickSignals; only the code 6 against 5 selects the other remote
         // method.
         transactVoid(6, obtainRequestParcel);
@@ -73,7 +75,7 @@ public final class SignalGeneratorProxy extends RemoteProxyBase implements Click
     @Override
     public final void reportClick(zzavf zzavfVar) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeTypedParcelable(obtainRequestParcel, zzavfVar);
+        ParcelUtils.writeParcelable(obtainRequestParcel, zzavfVar);
         transactVoid(7, obtainRequestParcel);
     }
 }

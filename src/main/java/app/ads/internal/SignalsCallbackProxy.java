@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -21,7 +23,7 @@ public final class SignalsCallbackProxy extends RemoteProxyBase implements Outpu
     @Override
     public final void onResult(zzym result) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, result);
+        ParcelUtils.writeParcelable(obtainRequestParcel, result);
         transactVoid(3, obtainRequestParcel);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

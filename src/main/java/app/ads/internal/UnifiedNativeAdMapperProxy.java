@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -18,7 +20,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   @Override
   public final Bundle getExtras() throws RemoteException {
     Parcel parcel = transactForReply(16, obtainRequestParcel());
-    Bundle bundle = ParcelUtil.readParcelable(parcel, Bundle.CREATOR);
+    Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
     parcel.recycle();
     return bundle;
   }
@@ -34,7 +36,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   @Override
   public final List getImages() throws RemoteException {
     Parcel parcel = transactForReply(3, obtainRequestParcel());
-    ArrayList list = ParcelUtil.readArrayList(parcel);
+    ArrayList list = ParcelUtils.readArrayList(parcel);
     parcel.recycle();
     return list;
   }
@@ -90,7 +92,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   @Override
   public final boolean hasVideoContent() throws RemoteException {
     Parcel parcel = transactForReply(17, obtainRequestParcel());
-    boolean hasVideo = ParcelUtil.readBoolean(parcel);
+    boolean hasVideo = ParcelUtils.readBoolean(parcel);
     parcel.recycle();
     return hasVideo;
   }
@@ -98,7 +100,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   @Override
   public final boolean overridesClicks() throws RemoteException {
     Parcel parcel = transactForReply(18, obtainRequestParcel());
-    boolean overridesClicks = ParcelUtil.readBoolean(parcel);
+    boolean overridesClicks = ParcelUtils.readBoolean(parcel);
     parcel.recycle();
     return overridesClicks;
   }
@@ -144,23 +146,23 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   public final void trackViews(RemoteObjectHandle view, RemoteObjectHandle array1, RemoteObjectHandle array2)
       throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeObjectWrapper(parcel, view);
-    ParcelUtil.writeObjectWrapper(parcel, array1);
-    ParcelUtil.writeObjectWrapper(parcel, array2);
+    ParcelUtils.writeStrongInterface(parcel, view);
+    ParcelUtils.writeStrongInterface(parcel, array1);
+    ParcelUtils.writeStrongInterface(parcel, array2);
     transactVoid(21, parcel);
   }
 
   @Override
   public final void trackView(RemoteObjectHandle view) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeObjectWrapper(parcel, view);
+    ParcelUtils.writeStrongInterface(parcel, view);
     transactVoid(22, parcel);
   }
 
   @Override
   public final void untrackView(RemoteObjectHandle view) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    ParcelUtil.writeObjectWrapper(parcel, view);
+    ParcelUtils.writeStrongInterface(parcel, view);
     transactVoid(20, parcel);
   }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -37,7 +39,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     public final List getImages() throws RemoteException {
         Parcel transactForReply = transactForReply(3, obtainRequestParcel());
         // The raw List carries no element type, so callers must know what the remote side wrote.
-        ArrayList readArrayList = ParcelUtil.readArrayList(transactForReply);
+        ArrayList readArrayList = ParcelUtils.readArrayList(transactForReply);
         transactForReply.recycle();
         return readArrayList;
     }
@@ -158,17 +160,17 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     public final void reportClick(Bundle bundle) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The bundle is the only argument, and the remote side reads it in this position.
-        ParcelUtil.writeParcelable(obtainRequestParcel, bundle);
+        ParcelUtils.writeParcelable(obtainRequestParcel, bundle);
         transactVoid(15, obtainRequestParcel);
     }
 
     @Override // app.ads.internal.UnifiedNativeAd
     public final boolean recordCustomClick(Bundle bundle) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, bundle);
+        ParcelUtils.writeParcelable(obtainRequestParcel, bundle);
         // Unlike reportClick, this waits for a boolean reply.
         Parcel transactForReply = transactForReply(16, obtainRequestParcel);
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -176,7 +178,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     @Override // app.ads.internal.UnifiedNativeAd
     public final void reportTouchEvent(Bundle bundle) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeParcelable(obtainRequestParcel, bundle);
+        ParcelUtils.writeParcelable(obtainRequestParcel, bundle);
         transactVoid(17, obtainRequestParcel);
     }
 
@@ -201,7 +203,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     @Override // app.ads.internal.UnifiedNativeAd
     public final Bundle getExtras() throws RemoteException {
         Parcel transactForReply = transactForReply(20, obtainRequestParcel());
-        Bundle bundle = ParcelUtil.readParcelable(transactForReply, Bundle.CREATOR);
+        Bundle bundle = ParcelUtils.readParcelable(transactForReply, Bundle.CREATOR);
         transactForReply.recycle();
         return bundle;
     }
@@ -210,7 +212,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     public final void setUnconfirmedClickListener(ICustomTemplateEventListener iCustomTemplateEventListener) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The listener travels as a binder, so the remote side can call back into this process.
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, iCustomTemplateEventListener);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, iCustomTemplateEventListener);
         transactVoid(21, obtainRequestParcel);
     }
 
@@ -222,7 +224,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     @Override // app.ads.internal.UnifiedNativeAd
     public final List getAvailableAssetNames() throws RemoteException {
         Parcel transactForReply = transactForReply(23, obtainRequestParcel());
-        ArrayList readArrayList = ParcelUtil.readArrayList(transactForReply);
+        ArrayList readArrayList = ParcelUtils.readArrayList(transactForReply);
         transactForReply.recycle();
         return readArrayList;
     }
@@ -230,7 +232,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     @Override // app.ads.internal.UnifiedNativeAd
     public final boolean hasVideoContent() throws RemoteException {
         Parcel transactForReply = transactForReply(24, obtainRequestParcel());
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -238,7 +240,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     @Override // app.ads.internal.UnifiedNativeAd
     public final void setMuteThisAdListener(MuteThisAdReason muteThisAdReason) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, muteThisAdReason);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, muteThisAdReason);
         transactVoid(25, obtainRequestParcel);
     }
 
@@ -278,7 +280,7 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
         // Reads a boolean reply; a failed transaction throws RemoteException instead of returning
         // false.
         Parcel transactForReply = transactForReply(30, obtainRequestParcel());
-        boolean readBoolean = ParcelUtil.readBoolean(transactForReply);
+        boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
         return readBoolean;
     }
@@ -296,14 +298,14 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The callback is passed as a binder; the remote side invokes it later through that
         // binder.
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, adEventListener3);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adEventListener3);
         transactVoid(32, obtainRequestParcel);
     }
 
     @Override // app.ads.internal.UnifiedNativeAd
     public final void setAdRequestListener(MuteThisAdListener muteThisAdListener) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(obtainRequestParcel, muteThisAdListener);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, muteThisAdListener);
         transactVoid(26, obtainRequestParcel);
     }
 }

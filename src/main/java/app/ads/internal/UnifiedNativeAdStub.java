@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -44,7 +46,7 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
       case 5:
         AdImageSource icon = getIcon();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, icon);
+        ParcelUtils.writeStrongInterface(reply, icon);
         return true;
       case 6:
         String callToAction = getCallToAction();
@@ -76,7 +78,7 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
       case 11:
         VideoController videoController = getVideoController();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, videoController);
+        ParcelUtils.writeStrongInterface(reply, videoController);
         return true;
       case 12:
         String mediationAdapterClassName = getMediationAdapterClassName();
@@ -90,43 +92,43 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
       case 14:
         IAttributionInfo adChoicesView = getAdChoicesView();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, adChoicesView);
+        ParcelUtils.writeStrongInterface(reply, adChoicesView);
         return true;
       case 15:
-        // Bundles are read through ParcelUtil.createParcelable with Bundle.CREATOR. The caller
-        // must write them with the matching ParcelUtil call, or the parcel is misread.
-        Bundle bundle = ParcelUtil.createParcelable(data, Bundle.CREATOR);
+        // Bundles are read through ParcelUtils.createParcelable with Bundle.CREATOR. The caller
+        // must write them with the matching ParcelUtils call, or the parcel is misread.
+        Bundle bundle = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         reportClick(bundle);
         reply.writeNoException();
         return true;
       case 16:
-        Bundle bundle2 = ParcelUtil.createParcelable(data, Bundle.CREATOR);
+        Bundle bundle2 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         boolean zRecordCustomClick = recordCustomClick(bundle2);
         reply.writeNoException();
         // The recordCustomClick result is written as a boolean after the header.
-        ParcelUtil.writeBoolean(reply, zRecordCustomClick);
+        ParcelUtils.writeBoolean(reply, zRecordCustomClick);
         return true;
       case 17:
-        Bundle bundle3 = ParcelUtil.createParcelable(data, Bundle.CREATOR);
+        Bundle bundle3 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
         reportTouchEvent(bundle3);
         reply.writeNoException();
         return true;
       case 18:
         ObjectWrapper objectWrapperWrappedMediaView = getWrappedMediaView();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, objectWrapperWrappedMediaView);
+        ParcelUtils.writeStrongInterface(reply, objectWrapperWrappedMediaView);
         return true;
       case 19:
         ObjectWrapper objectWrapperWrappedAdChoicesView = getWrappedAdChoicesView();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, objectWrapperWrappedAdChoicesView);
+        ParcelUtils.writeStrongInterface(reply, objectWrapperWrappedAdChoicesView);
         return true;
       case 20:
         Bundle extras = getExtras();
         reply.writeNoException();
-        // Extras go back through ParcelUtil.writeParcelable, which pairs with createParcelable on
+        // Extras go back through ParcelUtils.writeParcelable, which pairs with createParcelable on
         // the reading side.
-        ParcelUtil.writeParcelable(reply, extras);
+        ParcelUtils.writeParcelable(reply, extras);
         return true;
       case 21:
         // A null binder sets a null listener. A same-process listener is used directly; any other
@@ -155,7 +157,7 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
       case 24:
         boolean zHasVideoContent = hasVideoContent();
         reply.writeNoException();
-        ParcelUtil.writeBoolean(reply, zHasVideoContent);
+        ParcelUtils.writeBoolean(reply, zHasVideoContent);
         return true;
       case 25:
         // Codes 25, 26 and 32 resolve the incoming binder through each type's own asInterface
@@ -180,17 +182,17 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
       case 29:
         IMediaContent mediaContentView = getMediaContentView();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, mediaContentView);
+        ParcelUtils.writeStrongInterface(reply, mediaContentView);
         return true;
       case 30:
         boolean zIsCustomMuteAvailable = isCustomMuteAvailable();
         reply.writeNoException();
-        ParcelUtil.writeBoolean(reply, zIsCustomMuteAvailable);
+        ParcelUtils.writeBoolean(reply, zIsCustomMuteAvailable);
         return true;
       case 31:
         adSourceSet3 eventAdapter = getEventAdapter();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, eventAdapter);
+        ParcelUtils.writeStrongInterface(reply, eventAdapter);
         return true;
       case 32:
         AdEventListener3 adEventListener3AsInterface = getAdEventCallbackStub.asInterface(data.readStrongBinder());

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -35,16 +37,16 @@ public final class VideoControllerProxy extends RemoteProxyBase implements Video
     @Override
     public final void setMuted(boolean muted) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeBoolean(parcel, muted);
+        ParcelUtils.writeBoolean(parcel, muted);
         transactVoid(3, parcel);
     }
 
     @Override
     public final boolean isCustomControlsEnabled() throws RemoteException {
         Parcel parcel = transactForReply(12, obtainRequestParcel());
-        // Booleans go through ParcelUtil so they are read with the same encoding they were written
+        // Booleans go through ParcelUtils so they are read with the same encoding they were written
         // with.
-        boolean enabled = ParcelUtil.readBoolean(parcel);
+        boolean enabled = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return enabled;
     }
@@ -52,7 +54,7 @@ public final class VideoControllerProxy extends RemoteProxyBase implements Video
     @Override
     public final boolean isMuted() throws RemoteException {
         Parcel parcel = transactForReply(10, obtainRequestParcel());
-        boolean muted = ParcelUtil.readBoolean(parcel);
+        boolean muted = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return muted;
     }
@@ -81,7 +83,7 @@ public final class VideoControllerProxy extends RemoteProxyBase implements Video
     @Override
     public final void setVideoLifecycleCallbacks(VideoLifecycleCallbacks lifecycleCallbacks) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeStrongInterface(parcel, lifecycleCallbacks);
+        ParcelUtils.writeStrongInterface(parcel, lifecycleCallbacks);
         transactVoid(8, parcel);
     }
 
@@ -99,7 +101,7 @@ public final class VideoControllerProxy extends RemoteProxyBase implements Video
     @Override
     public final boolean isClickToExpandEnabled() throws RemoteException {
         Parcel parcel = transactForReply(4, obtainRequestParcel());
-        boolean enabled = ParcelUtil.readBoolean(parcel);
+        boolean enabled = ParcelUtils.readBoolean(parcel);
         parcel.recycle();
         return enabled;
     }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -38,9 +40,9 @@ public abstract class VideoControllerStub extends InterfaceBinderBase implements
         reply.writeNoException();
         return true;
       case 3:
-        // The boolean is read through ParcelUtil, so the caller must write it with the matching
-        // ParcelUtil call.
-        boolean mute = ParcelUtil.readBoolean(data);
+        // The boolean is read through ParcelUtils, so the caller must write it with the matching
+        // ParcelUtils call.
+        boolean mute = ParcelUtils.readBoolean(data);
         setMuted(mute);
         reply.writeNoException();
         return true;
@@ -49,7 +51,7 @@ public abstract class VideoControllerStub extends InterfaceBinderBase implements
         // before any reply data is written.
         boolean clickToExpandEnabled = isClickToExpandEnabled();
         reply.writeNoException();
-        ParcelUtil.writeBoolean(reply, clickToExpandEnabled);
+        ParcelUtils.writeBoolean(reply, clickToExpandEnabled);
         return true;
       case 5:
         i = getPlaybackState();
@@ -92,17 +94,17 @@ public abstract class VideoControllerStub extends InterfaceBinderBase implements
       case 10:
         boolean muted = isMuted();
         reply.writeNoException();
-        ParcelUtil.writeBoolean(reply, muted);
+        ParcelUtils.writeBoolean(reply, muted);
         return true;
       case 11:
         VideoLifecycleCallbacks videoLifecycleCallbacks = getVideoLifecycleCallbacks();
         reply.writeNoException();
-        ParcelUtil.writeStrongInterface(reply, videoLifecycleCallbacks);
+        ParcelUtils.writeStrongInterface(reply, videoLifecycleCallbacks);
         return true;
       case 12:
         boolean customControlsEnabled = isCustomControlsEnabled();
         reply.writeNoException();
-        ParcelUtil.writeBoolean(reply, customControlsEnabled);
+        ParcelUtils.writeBoolean(reply, customControlsEnabled);
         return true;
       case 13:
         stop();

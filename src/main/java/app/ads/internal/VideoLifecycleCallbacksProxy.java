@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -26,7 +28,7 @@ public final class VideoLifecycleCallbacksProxy extends RemoteProxyBase implemen
     @Override
     public final void onVideoMute(boolean isMuted) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        ParcelUtil.writeBoolean(parcel, isMuted);
+        ParcelUtils.writeBoolean(parcel, isMuted);
         transactVoid(5, parcel);
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import app.ads.identifier.ParcelUtils;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -24,7 +26,7 @@ public abstract class VideoLifecycleCallbacksStub extends InterfaceBinderBase im
                 break;
             case 5:
                 // Only code 5 carries a payload, which is the mute flag.
-                this.onVideoMute(ParcelUtil.readBoolean(data));
+                this.onVideoMute(ParcelUtils.readBoolean(data));
                 break;
             default:
                 return false;

@@ -22,7 +22,7 @@ import app.ads.overlay.EmptyOverlayMarker;
 import app.ads.overlay.OverlayConstants;
 import app.ads.overlay.SettingsStore;
 import app.ads.overlay.StoreHolder;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.core.RequestBuilder;
 
 import ads.compat.AdUtil;

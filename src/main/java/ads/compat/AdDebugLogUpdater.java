@@ -3,7 +3,7 @@ package ads.compat;
 import app.ads.internal.AdFuture;
 import app.ads.internal.AdLogger;
 import app.ads.internal.DebugNetworkLogger;
-import app.ads.internal.FutureCallbacks;
+import app.ads.internal.Futures;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ public final class AdDebugLogUpdater {
             AdFuture future = new DebugLogSettingsLoader(context).load();
             AdLogger.log("Updating ad debug logging enablement.");
             // The future's result is only logged here.
-            FutureCallbacks.attachLogger(future, "AdDebugLogUpdater.updateEnablement");
+            Futures.attachLogger(future, "AdDebugLogUpdater.updateEnablement");
         }
     }
 }

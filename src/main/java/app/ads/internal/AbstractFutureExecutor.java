@@ -4,7 +4,7 @@ import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
-public abstract class AbstractFutureExecutor extends AbstractExecutorService implements Executor2 {
+public abstract class AbstractFutureExecutor extends AbstractExecutorService implements ListeningExecutor {
     @Override
     public final <T> ListenableFuture<T> submitCallable(Callable<T> callable) {
         return (ListenableFuture) super.submit(callable);

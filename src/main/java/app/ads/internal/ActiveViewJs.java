@@ -5,11 +5,11 @@ package app.ads.internal;
  */
 public final class ActiveViewJs {
   public static void addActiveViewCallback(ListenableFuture<?> future, String message) {
-    FutureCallbacks.addCallback(future, new ActiveViewErrorListener("ActiveViewListener.callActiveViewJs"),
+    Futures.addCallback(future, new ActiveViewErrorListener("ActiveViewListener.callActiveViewJs"),
             ExecutorHolder.uiExecutor);
   }
 
   public static void addLoggingCallback(ListenableFuture<?> future, String outcome) {
-    FutureCallbacks.addCallback(future, new LogErrorConsumer(outcome), ExecutorHolder.uiExecutor);
+    Futures.addCallback(future, new LogErrorConsumer(outcome), ExecutorHolder.uiExecutor);
   }
 }

@@ -84,8 +84,8 @@ public final class AdEventReporter
         this.initiated = true;
         return;
       }
-      final FutureWrapper<String> of = FutureWrapper.of(FutureCallbacks.immediateFuture(null));
-      FutureCallbacks.addCallback(FutureCallbacks.withTimeout(of, FlagStore.getInstance().getFlag(SignalKeyConstants.dialogHolder), TimeUnit.MILLISECONDS, scheduler), new StringResultCallback(this, signal), this.executor);
+      final FutureWrapper<String> of = FutureWrapper.of(Futures.immediateFuture(null));
+      Futures.addCallback(Futures.withTimeout(of, FlagStore.getInstance().getFlag(SignalKeyConstants.dialogHolder), TimeUnit.MILLISECONDS, scheduler), new StringResultCallback(this, signal), this.executor);
       this.initiated = true;
     }
   }
@@ -136,7 +136,7 @@ public final class AdEventReporter
       eventSink.logAllWithLevel(urls, n);
     }
     else {
-      FutureCallbacks.addCallback(FutureCallbacks.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, ErrorMapper.INSTANCE, ExecutorHolder.uiExecutor), new ResultListener2(this), this.executor);
+      Futures.addCallback(Futures.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, ErrorMapper.INSTANCE, ExecutorHolder.uiExecutor), new ResultListener2(this), this.executor);
     }
   }
   

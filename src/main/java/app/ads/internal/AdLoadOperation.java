@@ -23,9 +23,9 @@ public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends Ba
 
         // The renderer check runs first and fills state, and ResultAssigner reads that state
         // afterwards.
-        return FutureCallbacks.transform(
-                FutureCallbacks.transformAsync(
-                        FutureWrapper.of(signal != null ? cacheService.fetchResponse(FutureCallbacks.immediateFuture(signal)) : cacheService.fetch()),
+        return Futures.transform(
+                Futures.transformAsync(
+                        FutureWrapper.of(signal != null ? cacheService.fetchResponse(Futures.immediateFuture(signal)) : cacheService.fetch()),
                         new RendererCheckFunction(this, state, cacheService), this.executor),
                 new ResultAssigner(state), this.executor
         );

@@ -96,7 +96,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
             currentRequest = nextRequest.fork();
             currentResult = SettableFuture2.create();
             loadFuture = adBuilder.buildAd(currentRequest);
-            FutureCallbacks.addCallback(loadFuture, loadCallback, nextRequest.getExecutor());
+            Futures.addCallback(loadFuture, loadCallback, nextRequest.getExecutor());
         } else {
             tryLoadNext(null);
         }
@@ -130,13 +130,13 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
             return null;
         }
         state = 2;
-        return FutureCallbacks.transformAsync(
+        return Futures.transformAsync(
                 currentResult,
                 pf -> {
                     // currentRequest is read under the lock when the result arrives, so it is
                     // whichever request is current at that time.
                     synchronized (this) {
-                        return FutureCallbacks.immediateFuture(
+                        return Futures.immediateFuture(
                                 new AdLoadPair<>(pf, currentRequest));
                     }
                 },

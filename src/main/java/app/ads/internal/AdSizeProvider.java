@@ -30,7 +30,7 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
     @Override
     public final ListenableFuture<AdSizeResult> getResultFuture() {
         // The result is built on the UI executor once the config future completes.
-        return FutureCallbacks.transform(
+        return Futures.transform(
                 this.adConfigProvider.getResultFuture(),
                         config -> {
                             // The first non-fluid size gives the size string; any fluid size

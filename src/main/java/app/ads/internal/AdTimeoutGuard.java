@@ -46,7 +46,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
             return;
         }
 
-        FutureCallbacks.addCallback(
+        Futures.addCallback(
                 resultFuture,
                 new TimeoutResultCallback(this),
                 executor);

@@ -655,7 +655,7 @@ public final class AdsComponent3 extends ResultFactory {
      */
     public static BindingHolder createMessageBinding(AdsComponent3 component) {
         ListenerSet listenerSet = component.appDataSource.get();
-        Executor2 executor = ThreadPools.executor;
+        ListeningExecutor executor = ThreadPools.executor;
         Checks.notNull(executor);
         return new BindingHolder<>(listenerSet, executor);
     }
@@ -704,7 +704,7 @@ public final class AdsComponent3 extends ResultFactory {
         // Checks.notNull(executor) in this method re-checks that same local and never re-reads the
         // static field. All tasks, the coordinator, the reporting source and the network loader
         // below therefore receive this one instance.
-        Executor2 executor = ThreadPools.executor;
+        ListeningExecutor executor = ThreadPools.executor;
         Checks.notNull(executor);
         RequestContextSource requestContextSource = new RequestContextSource(context, zzbbq, adAdapter, executor);
         AdAdapter resultAdapter = ProviderAdapter.adAdapter(this.config);
@@ -778,14 +778,14 @@ public final class AdsComponent3 extends ResultFactory {
         ProviderSource providerSource = new ProviderSource(signalConfig, providerAdapter, providerContext, clientSettings);
         ProviderSource2 providerSource2 = ProviderSource2Factory.create((AdsOverlayListener) ModuleFactory.getOverlayListenerProvider(this.appModule).get(),
                 ProviderAdapter.adAdapter(this.config));
-        Executor2 formatExecutor = (Executor2) ModuleFactory.getExecutorProvider(this.appModule).get();
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
         Context formatContext = this.getContextValue();
         // The format name "app_open_ad" appears as a literal four times in this method. The
         // constructor obtains the format name from AppOpenAdNameProvider instead, so all of these
         // have to change together.
         ItemList adFormats = ItemList.of("app_open_ad");
         ProviderSource3 providerSource3 = new ProviderSource3(formatExecutor, formatContext, adFormats);
-        Executor2 signalExecutor = (Executor2) ModuleFactory.getExecutorProvider(this.appModule).get();
+        ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
         SignalLoader signalLoader = (SignalLoader) ModuleFactory.getSignalLoaderProvider(this.appModule).get();
         SignalCache signalCache = (SignalCache) ModuleFactory.getSignalCacheProvider(this.appModule).get();
         SignalOptions signalOptions = (SignalOptions) ModuleFactory.getSignalOptionsProvider(this.appModule).get();
@@ -858,7 +858,7 @@ public final class AdsComponent3 extends ResultFactory {
         SignalTracker signalTracker = (SignalTracker) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
         AdAdapter adSourceProvider21Adapter = ProviderAdapter.adAdapter(this.config);
         tasks[21] = new AdSourceProvider21(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
-        tasks[22] = AdSourceProvider22Factory.create((Executor2) ModuleFactory.getExecutorProvider(this.appModule).get(), (DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get());
+        tasks[22] = AdSourceProvider22Factory.create((ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get(), (DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get());
         ItemList signalSources = ItemList.ofItems(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
         ListenerSource listenerSource = new ListenerSource<>(executor, signalSources);
         // The argument order mirrors RequestHolderFactory in the constructor, slot for slot.

@@ -105,7 +105,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
             AdRequestParams requestParams = new AdRequestParams(requestConfig, null);
             ListenableFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
             this.loadFuture = load;
-            FutureCallbacks.addCallback(load, new AppOpenLoadListener(this, adRequestParams, requestConfig), this.executor);
+            Futures.addCallback(load, new AppOpenLoadListener(this, adRequestParams, requestConfig), this.executor);
             return true;
         }
     }

@@ -29,7 +29,7 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
                 component.getViewBinder().attach(webView, false, null);
                 ListenerBroadcaster listeners = component.getLoadListeners();
                 AdRenderCallback renderCallback = new AdRenderCallback(webView);
-                Executor2 uiExecutor = ThreadPools.uiExecutor;
+                ListeningExecutor uiExecutor = ThreadPools.uiExecutor;
                 listeners.addListener(renderCallback, uiExecutor);
                 component.getViewBinder();
                 RenderSettings settings = config.renderSettings;

@@ -164,7 +164,7 @@ public final class BannerAdLoader
             // until rendering finishes.
             this.pendingFuture = loaders.renderResponse(fetchFuture);
             // The result callback runs on the executor and receives the built primitives.
-            FutureCallbacks.addCallback(this.pendingFuture, new LoadResultCallback(this, callback, primitives), this.executor);
+            Futures.addCallback(this.pendingFuture, new LoadResultCallback(this, callback, primitives), this.executor);
             return true;
         }
     }

@@ -38,7 +38,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
     AdLoadTask<R, AdT> loadTask = new AdLoadTask<>(
         componentBuilder, params, adSize, adUnitId, executor, nativeOptions, null);
 
-    return FutureCallbacks.transformAsync(FutureWrapper.of(prefetchDelegate.load(params, componentBuilder)), holder -> {
+    return Futures.transformAsync(FutureWrapper.of(prefetchDelegate.load(params, componentBuilder)), holder -> {
       AdLoadTask<R, AdT> currentTask = loadTask;
       AdRequestParams requestParams = params;
       if (holder != null) {
@@ -61,7 +61,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
         if (cachedFuture != null) {
           cachedResult = componentBuilder.build(params.request).build();
 
-          return FutureCallbacks.transformAsync(
+          return Futures.transformAsync(
               cachedFuture,
               prefetched -> {
                 if (prefetched != null && prefetched.state != null) {
@@ -103,7 +103,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
         loadState.ad.getAdError().setRequest(source.getRequest());
       }
 
-      return FutureCallbacks.immediateFuture(loadState.ad);
+      return Futures.immediateFuture(loadState.ad);
     }
 
     requestBuilder.withAdRequest(loadState.config);

@@ -15,7 +15,7 @@ public final class CachingRequestComponentProvider<RequestComponentT extends AdL
     if (params.cachedResponse != null) {
       requestComponent = (RequestComponentT) componentFactory.build(params.requestData).createComponent();
       CacheRequestHandler cacheRequestHandler = requestComponent.getCacheRequestHandler();
-      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(FutureCallbacks.immediateFuture(params.cachedResponse)));
+      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(Futures.immediateFuture(params.cachedResponse)));
     }
     ListenableFuture<AdT> load = delegate.load(params, componentFactory);
     requestComponent = delegate.getRequestComponent();

@@ -13,12 +13,12 @@ public class CompletableHolder<T> {
 
     public CompletableHolder() {
         // Registered in the constructor, so it is attached before any set call.
-        FutureCallbacks.addCallback(this.future, new CompletionCallback(this), ThreadPools.uiExecutor);
+        Futures.addCallback(this.future, new CompletionCallback(this), ThreadPools.uiExecutor);
     }
 
     @Deprecated
     public final void addListener(ResultListener<T> resultListener, VoidTask voidTask) {
-        FutureCallbacks.addCallback(this.future, new ListenerCallback(this, resultListener, voidTask), ThreadPools.uiExecutor);
+        Futures.addCallback(this.future, new ListenerCallback(this, resultListener, voidTask), ThreadPools.uiExecutor);
     }
 
     @Deprecated

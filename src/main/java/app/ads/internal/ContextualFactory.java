@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 
 public final class ContextualFactory implements Provider2 {
-    private final Provider3<Executor2> executorProvider;
+    private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<Context> contextProvider;
 
 
@@ -11,7 +11,7 @@ public final class ContextualFactory implements Provider2 {
     public final Object get() {
         // The injected executorProvider is not used. The executor always comes from the static
         // default holder.
-        Executor2 executor2 = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor2 = ExecutorHolder.defaultExecutor;
         Checks.checkNotNullProvided(executor2);
         // Assumes the context provider is a ContextHolder; any other implementation throws
         // ClassCastException.
@@ -19,12 +19,12 @@ public final class ContextualFactory implements Provider2 {
         return new ContextualComponent(executor2, context);
     }
 
-    public ContextualFactory(Provider3<Executor2> provider3, Provider3<Context> provider32) {
+    public ContextualFactory(Provider3<ListeningExecutor> provider3, Provider3<Context> provider32) {
         this.executorProvider = provider3;
         this.contextProvider = provider32;
     }
 
-    public static ContextualComponent create(Executor2 executor2, Context context) {
+    public static ContextualComponent create(ListeningExecutor executor2, Context context) {
         return new ContextualComponent(executor2, context);
     }
 }

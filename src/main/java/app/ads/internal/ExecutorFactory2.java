@@ -7,7 +7,7 @@ public final class ExecutorFactory2 implements Provider2 {
 
   @Override
   public final Object get() {
-    Executor2 executor = ExecutorHolder.defaultExecutor;
+    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
     Checks.checkNotNullProvided(executor);
     return new ExecutorWrapper(executor);
   }

@@ -21,7 +21,7 @@ public final class FutureCallbackTask<V> implements Runnable {
       return;
     }
     try {
-      result = FutureCallbacks.getDone(this.future);
+      result = Futures.getDone(this.future);
     } catch (ExecutionException e) {
       this.callback.onFailure(e.getCause());
       return;

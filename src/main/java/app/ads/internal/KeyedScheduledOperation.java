@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class KeyedScheduledOperation extends TaskChainBuilder {
-        public KeyedScheduledOperation(Executor2 executor, ScheduledExecutorService scheduledExecutorService, ListenerDispatcher2 listenerDispatcher) {
+        public KeyedScheduledOperation(ListeningExecutor executor, ScheduledExecutorService scheduledExecutorService, ListenerDispatcher2 listenerDispatcher) {
             super(executor, scheduledExecutorService, listenerDispatcher);
         }
 

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class LazyProvider implements FutureSource<InspectorExtrasBundler> {
-    private final Executor2 executor;
+    private final ListeningExecutor executor;
     private final TestModeStore source;
 
     @Override
@@ -11,7 +11,7 @@ public final class LazyProvider implements FutureSource<InspectorExtrasBundler> 
         return executor.submitCallable(() -> new InspectorExtrasBundler(source.getTestMode()));
     }
 
-    public LazyProvider(Executor2 executor, TestModeStore testModeStore) {
+    public LazyProvider(ListeningExecutor executor, TestModeStore testModeStore) {
         this.executor = executor;
         this.source = testModeStore;
     }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzbbq;
 
 public final class LoaderFactory implements FutureSource<app.ads.internal.LoaderResult> {
-  private final Executor2 executor;
+  private final ListeningExecutor executor;
   private final AdLoaderParams adCore;
   private final zzbbq request;
   private final SessionTracker signalsHelper;
@@ -17,7 +17,7 @@ public final class LoaderFactory implements FutureSource<app.ads.internal.Loader
   }
 
   public LoaderFactory(
-      Executor2 executor,
+      ListeningExecutor executor,
       AdLoaderParams session,
       zzbbq request,
       SessionTracker signalsHelper) {

@@ -117,7 +117,7 @@ public final class MobileAdsInitializer {
         // The per-adapter limit is in seconds. The overall wait is on this bounded future, so an
         // adapter that never answers cannot hold up completion.
         ListenableFuture<Boolean> timeoutInitFuture =
-                FutureCallbacks.withTimeout(
+                Futures.withTimeout(
                         initFuture,
                         ConfigManager.getInstance().get(SignalKeyConstants.rendererFactoryHolder),
                         TimeUnit.SECONDS,
@@ -217,7 +217,7 @@ public final class MobileAdsInitializer {
 
       // Runs once every per-adapter timeout future has finished. Because each one is time-bounded,
       // this step is reached even if adapters never respond.
-      FutureCallbacks.whenAllComplete(initFutures).call(new VoidCallableTask(initializer), initializer.backgroundExecutor);
+      Futures.whenAllComplete(initFutures).call(new VoidCallableTask(initializer), initializer.backgroundExecutor);
     } catch (JSONException jex) {
       AdLogger.logVerboseError("Malformed CLD response", jex);
     }
@@ -234,7 +234,7 @@ public final class MobileAdsInitializer {
   private final synchronized ListenableFuture<String> fetchCldResponse() {
     String cldFileUrl = ServiceLocator.getParamBuilder().getRequest().getConfig().getCldUrl();
     if (!TextUtils.isEmpty(cldFileUrl)) {
-      return FutureCallbacks.immediateFuture(cldFileUrl);
+      return Futures.immediateFuture(cldFileUrl);
     } else {
       final SettableFuture<String> cldFileUrlFuture = new SettableFuture();
       ServiceLocator.getParamBuilder().getRequest().addTask(() -> {
@@ -301,7 +301,7 @@ public final class MobileAdsInitializer {
         }
       }, ConfigManager.getInstance().get(SignalKeyConstants.rendererHolder), TimeUnit.SECONDS);
 
-      FutureCallbacks.addCallback(cldFileUrlFuture, new MobileAdsInitCallback(this), backgroundExecutor);
+      Futures.addCallback(cldFileUrlFuture, new MobileAdsInitCallback(this), backgroundExecutor);
     }
   }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class NamedProvider implements FutureSource<ExperimentIdsWriter> {
     public final FlagsEnum flags;
-    public final Executor2 executor;
+    public final ListeningExecutor executor;
     public final List<String> names;
 
     @Override
@@ -16,7 +16,7 @@ public final class NamedProvider implements FutureSource<ExperimentIdsWriter> {
      * The byte array is ignored; the list is kept by reference, so later changes to it are
      * visible.
      */
-    public NamedProvider(FlagsEnum flagsEnum, Executor2 executor, List list, byte[] unused) {
+    public NamedProvider(FlagsEnum flagsEnum, ListeningExecutor executor, List list, byte[] unused) {
         this.flags = flagsEnum;
         this.executor = executor;
         this.names = list;

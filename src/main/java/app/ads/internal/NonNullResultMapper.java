@@ -14,6 +14,6 @@ public final class NonNullResultMapper implements AsyncFunction {
         if (o != null) {
             return this.pendingResult;
         }
-        return FutureCallbacks.immediateFailedFuture(new zzczn(1, "Retrieve required value in native ad response failed."));
+        return Futures.immediateFailedFuture(new zzczn(1, "Retrieve required value in native ad response failed."));
     }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Each create call builds a new SignalSupplier.
  */
 public final class ProviderFactory3 implements Provider2 {
-    private final Provider3<Executor2> contextProvider;
+    private final Provider3<ListeningExecutor> contextProvider;
     private final Provider3<SignalsHelper> configProvider;
     private final Provider3<AdLoaderParams> clockProvider;
     private final Provider3<String> urlProvider;
@@ -12,7 +12,7 @@ public final class ProviderFactory3 implements Provider2 {
     @Override
     public final Object create() {
         // The executor is read from ExecutorHolder, and checkNotNullProvided rejects a null one.
-        Executor2 executor2 = ExecutorHolder.executor;
+        ListeningExecutor executor2 = ExecutorHolder.executor;
         Checks.checkNotNullProvided(executor2);
         SignalsHelper signalsHelper = this.configProvider.get();
         // clockProvider must be a LoaderParamsFactory. Each create gets fresh params from
@@ -22,7 +22,7 @@ public final class ProviderFactory3 implements Provider2 {
         return new SignalSupplier(executor2, signalsHelper, adLoaderParams, str);
     }
 
-    public ProviderFactory3(Provider3<Executor2> provider3, Provider3<SignalsHelper> provider32, Provider3<AdLoaderParams> provider33, Provider3<String> provider34) {
+    public ProviderFactory3(Provider3<ListeningExecutor> provider3, Provider3<SignalsHelper> provider32, Provider3<AdLoaderParams> provider33, Provider3<String> provider34) {
         this.contextProvider = provider3;
         this.configProvider = provider32;
         this.clockProvider = provider33;

@@ -11,7 +11,7 @@ public final class ResponseHandlerFactory implements Provider2 {
         // Each call builds a new Binding from a freshly provided listener and the shared default
         // executor.
         AdEventListener listener = this.listenerProvider.get();
-        Executor2 executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
         // Checks the shared executor before it is handed to Binding.
         Checks.checkNotNullProvided(executor);
         return new Binding<>(listener, executor);

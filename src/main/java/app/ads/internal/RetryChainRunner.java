@@ -31,19 +31,19 @@ public final class RetryChainRunner {
 			// Step k reports the result of future k-1 and then waits for future k. With three
 			// futures, onSuccess receives the first two results, and the third goes to the
 			// completion callback.
-			ListenableFuture chain = FutureCallbacks.immediateFuture(null);
+			ListenableFuture chain = Futures.immediateFuture(null);
 			for (ListenableFuture next : (List<ListenableFuture>) list) {
 				// report each intermediate result, then wait for the next future with a timeout
-				chain = FutureCallbacks.transformAsync(
-						FutureCallbacks.catchingAsync(chain, Throwable.class, new ErrorFallback(adListener), runner.executor),
+				chain = Futures.transformAsync(
+						Futures.catchingAsync(chain, Throwable.class, new ErrorFallback(adListener), runner.executor),
 						input -> {
 							if(input != null) {
 								adListener.onSuccess((AdRequestContext) input);
 							}
-							return FutureCallbacks.withTimeout(next, TimeoutFlags.RENDERING_TIMEOUT_MS.getValue().longValue(), TimeUnit.MILLISECONDS, runner.scheduler);
+							return Futures.withTimeout(next, TimeoutFlags.RENDERING_TIMEOUT_MS.getValue().longValue(), TimeUnit.MILLISECONDS, runner.scheduler);
 						}, runner.executor);
 			}
-			FutureCallbacks.addCallback(chain, new ChainCompletionCallback(runner, adListener), runner.executor);
+			Futures.addCallback(chain, new ChainCompletionCallback(runner, adListener), runner.executor);
 			return;
 		}
 		// A null or empty list builds no chain and only sends the empty-chain notice.
@@ -51,7 +51,7 @@ public final class RetryChainRunner {
 	}
 
 	public final void addListener(AdCallbackListener<AdRequestContext> adListener){
-		FutureCallbacks.addCallback(this.pendingResult, new PendingResultCallback(this, adListener), this.executor);
+		Futures.addCallback(this.pendingResult, new PendingResultCallback(this, adListener), this.executor);
 	}
 
 	public final boolean isRunning() {

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 public final class RtbSignalsProvider implements FutureSource<InstalledAdapterDataWriter> {
    private final AdapterFactory adapterFactory;
-   private final Executor2 config;
+   private final ListeningExecutor config;
    private final MobileAdsInitializer signalConfig;
    private final OneShotFlag tracker;
 
-   public RtbSignalsProvider(Executor2 executor, AdapterFactory factory, MobileAdsInitializer initializer, OneShotFlag flag) {
+   public RtbSignalsProvider(ListeningExecutor executor, AdapterFactory factory, MobileAdsInitializer initializer, OneShotFlag flag) {
       this.config = executor;
       this.adapterFactory = factory;
       this.signalConfig = initializer;

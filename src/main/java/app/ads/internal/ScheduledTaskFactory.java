@@ -26,7 +26,7 @@ public final class ScheduledTaskFactory {
       // dependency has succeeded. looper is a no-op on the UI executor. The callable runs on the
       // builder's executor.
       FutureJoiner cb =
-            FutureCallbacks.whenAllSucceed(dependencies);
+            Futures.whenAllSucceed(dependencies);
         ListenableFuture looper =
                 cb.call(NullCallable.NO_OP, ExecutorHolder.uiExecutor);
         return new TaskChain<>(

@@ -30,7 +30,7 @@ public final class SignalCollector3<T> {
             }
             futs.add(future);
         }
-        return FutureCallbacks.whenAllSucceed(futs)
+        return Futures.whenAllSucceed(futs)
             .call(new ResultDispatcher(futs, var), executor);
     }
 

@@ -8,10 +8,10 @@ import android.content.Context;
 public final class SignalsSupplier implements FutureSource<SignalsBundle> {
 
     private final AdsFirebaseBridge firebaseBridge;
-    private final Executor2 executor;
+    private final ListeningExecutor executor;
     private final Context context;
 
-    public SignalsSupplier(AdsFirebaseBridge firebaseBridge, Executor2 executor, Context context) {
+    public SignalsSupplier(AdsFirebaseBridge firebaseBridge, ListeningExecutor executor, Context context) {
         this.firebaseBridge = firebaseBridge;
         this.executor = executor;
         this.context = context;

@@ -11,6 +11,6 @@ public final class SingletonListFunction implements Mapper {
     public final Object apply(Object input) {
         // Yields a one-element list holding an already completed future of the input. An input
         // that is not NativeAdImpl throws ClassCastException.
-        return Collections.singletonList(FutureCallbacks.immediateFuture((NativeAdImpl) input));
+        return Collections.singletonList(Futures.immediateFuture((NativeAdImpl) input));
     }
 }

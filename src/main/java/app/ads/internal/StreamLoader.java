@@ -19,11 +19,11 @@ import ads.compat.AdUtil;
  */
 public final class StreamLoader {
     private final ScheduledExecutorService executor;
-    private final Executor2 taskRunner;
+    private final ListeningExecutor taskRunner;
     private final zzcrz cacheLoader;
     private final Supplier2<SignalCacheService> providerFactory;
 
-    public StreamLoader(ScheduledExecutorService scheduledExecutorService, Executor2 executor2, zzcrz loader, Supplier2<SignalCacheService> serviceProvider) {
+    public StreamLoader(ScheduledExecutorService scheduledExecutorService, ListeningExecutor executor2, zzcrz loader, Supplier2<SignalCacheService> serviceProvider) {
         executor = scheduledExecutorService;
         taskRunner = executor2;
         cacheLoader = loader;

@@ -24,6 +24,6 @@ public final class StringSetSignalsProvider implements FutureSource<ValueCallbac
         for (String key : keys) {
             keyList.add(key);
         }
-        return FutureCallbacks.immediateFuture(new StringListSignal(keyList));
+        return Futures.immediateFuture(new StringListSignal(keyList));
     }
 }

@@ -41,7 +41,7 @@ public final class TaskChain<O> {
         TaggedFuture<O> taggedFuture = new TaggedFuture<>(this.value, this.name != null ? this.name : this.scheduler.describeInput(this.value), this.transform);
         TaskChainBuilder.getRegistry(this.scheduler).register(taggedFuture);
         this.previous.addListener(new ChainListener(this, taggedFuture), ThreadPools.uiExecutor);
-        FutureCallbacks.addCallback(taggedFuture, new FutureResultCallback(this, taggedFuture), ThreadPools.uiExecutor);
+        Futures.addCallback(taggedFuture, new FutureResultCallback(this, taggedFuture), ThreadPools.uiExecutor);
         return taggedFuture;
     }
 
@@ -64,7 +64,7 @@ public final class TaskChain<O> {
     }
 
     public final <O2> TaskChain<O2> chainAsync(AsyncTransform<O, O2> asyncTransform, Executor executor) {
-        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, FutureCallbacks.transformAsync(this.transform, asyncTransform, executor));
+        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.transformAsync(this.transform, asyncTransform, executor));
     }
 
     public final <T extends Throwable> TaskChain<O> onFailure(Class<T> cls, ThrowingFunction<T, O> throwingFunction) {
@@ -80,14 +80,14 @@ public final class TaskChain<O> {
      * Only failures matching cls are handled. The handler runs on the builder's executor.
      */
     public final <T extends Throwable> TaskChain<O> catchFailure(Class<T> cls, AsyncTransform<T, O> asyncTransform) {
-        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, FutureCallbacks.catchingAsync(this.transform, cls, asyncTransform, TaskChainBuilder.getExecutor(this.scheduler)));
+        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.catchingAsync(this.transform, cls, asyncTransform, TaskChainBuilder.getExecutor(this.scheduler)));
     }
 
     /**
      * The timeout is scheduled on the builder's scheduled executor, not on the chain's executor.
      */
     public final TaskChain<O> withTimeout(long j, TimeUnit timeUnit) {
-        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, FutureCallbacks.withTimeout(this.transform, j, timeUnit, TaskChainBuilder.getScheduledExecutor(this.scheduler)));
+        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.withTimeout(this.transform, j, timeUnit, TaskChainBuilder.getScheduledExecutor(this.scheduler)));
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class TaskHandlerFactory implements Provider2<TaskHandler> {
-    private final Provider3<Executor2> executorProvider;
+    private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<TaskStore> storeProvider;
     private final Provider3<TaskQueue> queueProvider;
 
@@ -9,7 +9,7 @@ public final class TaskHandlerFactory implements Provider2<TaskHandler> {
     public final TaskHandler get() {
         // Every TaskHandler built here shares the process-wide default executor, with a store and
         // queue created per call.
-        Executor2 executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         // The providers are cast to their concrete factories, so any other Provider3
         // implementation throws ClassCastException here.
@@ -18,7 +18,7 @@ public final class TaskHandlerFactory implements Provider2<TaskHandler> {
         return new TaskHandler(executor, store, queue);
     }
 
-    public TaskHandlerFactory(Provider3<Executor2> executorProvider, Provider3<TaskStore> storeProvider, Provider3<TaskQueue> queueProvider) {
+    public TaskHandlerFactory(Provider3<ListeningExecutor> executorProvider, Provider3<TaskStore> storeProvider, Provider3<TaskQueue> queueProvider) {
         this.executorProvider = executorProvider;
         this.storeProvider = storeProvider;
         this.queueProvider = queueProvider;

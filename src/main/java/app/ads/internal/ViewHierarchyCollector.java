@@ -21,7 +21,7 @@ import java.util.List;
 public final class ViewHierarchyCollector implements FutureSource<ViewHierarchyBundler> {
 
 
-   private final Executor2 executor;
+   private final ListeningExecutor executor;
    private final Context context;
    private final AdAdapter signals;
    private final View view;
@@ -64,13 +64,13 @@ public final class ViewHierarchyCollector implements FutureSource<ViewHierarchyB
    /**
     * Creates an instance of {@link ViewHierarchyCollector}.
     *
-    * @param executor an {@link Executor2} that builds the result asynchronously.
+    * @param executor an {@link ListeningExecutor} that builds the result asynchronously.
     * @param context a {@link Context} passed on to the result.
     * @param signals an {@link AdAdapter} containing the {@code adRequest}.
     * @param view a {@link ViewGroup} whose parent chain is collected.
     */
    public ViewHierarchyCollector(
-           Executor2 executor,
+           ListeningExecutor executor,
            Context context,
            AdAdapter signals,
            @Nullable ViewGroup view) {

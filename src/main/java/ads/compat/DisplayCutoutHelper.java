@@ -37,7 +37,7 @@ public final class DisplayCutoutHelper extends TelephonyDataCompat {
             if (cutout == null) {
                 ServiceLocator.getInstance().getResponseParser().setAdNetwork("");
             } else {
-                AdStateStore stateStore = ServiceLocator.getInstance().getResponseParser();
+                BundleStore stateStore = ServiceLocator.getInstance().getResponseParser();
                 StringBuilder result = new StringBuilder();
 
                 // Each rect becomes "left,top,right,bottom", joined by "|", e.g.

@@ -1,11 +1,11 @@
 package ads.provider;
 
-import app.ads.internal.Mapper;
+import app.ads.internal.Transformer;
 
 import java.util.List;
 
 /** Applies {@link SignalGeneratorService#getListPresets(List, String)} to a fixed list. */
-public final class ListLookupFunction implements Mapper {
+public final class ListLookupFunction implements Transformer {
   private final SignalGeneratorService service;
   private final List list;
 

@@ -1,11 +1,11 @@
 package ads.provider;
 
 import app.mobile.sdk.ads.internal.common.Logger;
-import app.ads.internal.Mapper;
+import app.ads.internal.Transformer;
 
 /** Logs the input exception and maps it to null. */
-public final class LogErrorFunction implements Mapper {
-  public static final Mapper instance = new LogErrorFunction();
+public final class LogErrorFunction implements Transformer {
+  public static final Transformer instance = new LogErrorFunction();
 
   @Override
   public Object apply(Object input) {

@@ -1,12 +1,12 @@
 package ads.provider;
 
-import app.ads.internal.Mapper;
+import app.ads.internal.Transformer;
 
 import org.json.JSONObject;
 
 /** Reads the {@code nas} string from a JSON object. */
-public final class NasExtractor implements Mapper {
-  public static final Mapper instance = new NasExtractor();
+public final class NasExtractor implements Transformer {
+  public static final Transformer instance = new NasExtractor();
 
   @Override
   public Object apply(Object input) {

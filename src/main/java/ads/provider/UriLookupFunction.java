@@ -1,11 +1,11 @@
 package ads.provider;
 
-import app.ads.internal.Mapper;
+import app.ads.internal.Transformer;
 
 import android.net.Uri;
 
 /** Applies {@link SignalGeneratorService#getPresets(Uri, String)} to a fixed URI. */
-public final class UriLookupFunction implements Mapper {
+public final class UriLookupFunction implements Transformer {
   private final SignalGeneratorService service;
   private final Uri uri;
 

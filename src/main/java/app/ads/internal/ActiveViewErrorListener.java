@@ -8,7 +8,7 @@ import ads.client.api.loader.ServiceLocator;
  * Callback listener that handles errors in ad active view,
  * reporting them to the global error reporter.
  */
-public final class ActiveViewErrorListener implements AdCallbackListener<Object> {
+public final class ActiveViewErrorListener implements FutureCallback<Object> {
    public final String tag;
 
    public ActiveViewErrorListener(String methodName) {

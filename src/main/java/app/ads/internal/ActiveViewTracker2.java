@@ -10,8 +10,8 @@ public final class ActiveViewTracker2 {
     private final String hashCode;
     private final Messenger messenger;
     private final Executor executor;
-    private final ContextConsumer<Object> updateListener = new RefreshEventListener(this);
-    private final ContextConsumer<Object> untrackListener = new EventForwarder2(this);
+    private final MessageHandler<Object> updateListener = new RefreshEventListener(this);
+    private final MessageHandler<Object> untrackListener = new EventForwarder2(this);
     private ActiveViewTracker3 tracker;
 
     public ActiveViewTracker2(String hashCode, Messenger messenger, Executor executor) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 import java.util.concurrent.Executor;
 
 /**
@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * here, so each call also pulls fresh values from the providers.
  */
 public final class AdComponentFactory implements Provider2<AdComponents> {
-    private final Provider3<AdStateStore> storeProvider;
+    private final Provider3<BundleStore> storeProvider;
     private final Provider3<AdAdapter> networkProvider;
     private final Provider3<AccountStore> prefsProvider;
     private final Provider3<NativeAdDelegateImpl> loggerProvider;
@@ -20,7 +20,7 @@ public final class AdComponentFactory implements Provider2<AdComponents> {
 
     @Override
     public final AdComponents get() {
-        AdStateStore store = storeProvider.get();
+        BundleStore store = storeProvider.get();
         // The provider is cast to AdAdapterProvider and read through getAdCore, not get(); wiring
         // any other Provider3 implementation here throws ClassCastException.
         AdAdapter adAdapter = ((AdAdapterProvider) networkProvider).getAdCore();
@@ -38,7 +38,7 @@ public final class AdComponentFactory implements Provider2<AdComponents> {
         return new AdComponents(store, adAdapter, accountStore, nativeAdDelegate, data, signals, executor, listeningExecutor, contentHolder);
     }
 
-    public AdComponentFactory(Provider3<AdStateStore> store, Provider3<AdAdapter> adAdapter, Provider3<AccountStore> accountStore, Provider3<NativeAdDelegateImpl> nativeAdDelegate, Provider3<DataComponent> data, Provider3<SignalsComponent> signals, Provider3<Executor> mainExecutor, Provider3<Executor> backgroundExecutor, Provider3<ContentHolder2> config) {
+    public AdComponentFactory(Provider3<BundleStore> store, Provider3<AdAdapter> adAdapter, Provider3<AccountStore> accountStore, Provider3<NativeAdDelegateImpl> nativeAdDelegate, Provider3<DataComponent> data, Provider3<SignalsComponent> signals, Provider3<Executor> mainExecutor, Provider3<Executor> backgroundExecutor, Provider3<ContentHolder2> config) {
         this.storeProvider = store;
         this.networkProvider = adAdapter;
         this.prefsProvider = accountStore;

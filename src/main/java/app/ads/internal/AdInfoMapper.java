@@ -5,8 +5,8 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import java.util.Objects;
 
 public final class AdInfoMapper
-implements Function {
-    public static final Function FACTORY = new AdInfoMapper();
+implements Transformer {
+    public static final Transformer FACTORY = new AdInfoMapper();
 
     @Override
     public final Object apply(Object value) {

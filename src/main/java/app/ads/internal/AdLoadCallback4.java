@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzym;
  * Completion handler for a native ad load. It reports to the event sink and the callback executor,
  * then notifies contextSource.
  */
-public final class AdLoadCallback4 implements AdCallbackListener {
+public final class AdLoadCallback4 implements FutureCallback {
     public final AdContextRegistry contextProvider;
     public final AppOpenLoadCallbackHolder contextSource;
     public final AdRequestFactory2 clientInfoSource;

@@ -6,13 +6,13 @@ import com.google.android.gms.internal.ads.zzawc;
 import com.google.android.gms.internal.ads.zzbbq;
 
 import ads.client.api.loader.ServiceLocator;
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class AdLoadHandler implements AdLoadCallback {
   private final Context context;
   private final AdLoaderParams adCore;
   private final zzbbq request;
-  private final AdStateStore signals;
+  private final BundleStore signals;
   private final MobileAdsInitializer listener;
 
   @Override
@@ -33,7 +33,7 @@ public final class AdLoadHandler implements AdLoadCallback {
       Context context,
       AdLoaderParams adCore,
       zzbbq request,
-      AdStateStore signals,
+      BundleStore signals,
       MobileAdsInitializer listener) {
     this.context = context;
     this.adCore = adCore;

@@ -19,8 +19,8 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
      * A ResultHandler bound to this queue, cast through the raw type to fit the generic listener,
      * receives every loadFuture outcome.
      */
-    private final AdCallbackListener<AdLoadState2<AdT>> loadCallback =
-            (AdCallbackListener<AdLoadState2<AdT>>) (AdCallbackListener) new ResultHandler(this);
+    private final FutureCallback<AdLoadState2<AdT>> loadCallback =
+            (FutureCallback<AdLoadState2<AdT>>) (FutureCallback) new ResultHandler(this);
 
     // Load requests waiting to be performed.
     @GuardedBy("this.pendingTopOffs")

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.util.zzak;
 import com.google.android.gms.internal.ads.zzbbq;
 
-public final class AdMetadataMapper implements Function {
+public final class AdMetadataMapper implements Transformer {
 
 	private final Context contextSource;
 	private final zzbbq clientInfoSource;

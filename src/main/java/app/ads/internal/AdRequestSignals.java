@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 
 import java.util.List;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 /**
  * Collects core request signals and builds the request parcel.
@@ -35,7 +35,7 @@ public final class AdRequestSignals {
                             List<String> packageNames,
                             @Nullable PackageInfo packageInfo,
                             Supplier2<ListenableFuture<String>> applicationSource,
-                            AdStateStore adParametrsSource,
+                            BundleStore adParametrsSource,
                             String adIdentifierSource,
                             SignalCollector3<Bundle> signalCollector) {
         this.keyedOperation = keyedOperation;

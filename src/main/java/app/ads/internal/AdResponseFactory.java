@@ -1,14 +1,14 @@
 package app.ads.internal;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class AdResponseFactory
     implements Provider2
 {
 
-    private final Provider3<AdStateStore> provider;
+    private final Provider3<BundleStore> provider;
 
-    public AdResponseFactory(Provider3<AdStateStore> provider3)
+    public AdResponseFactory(Provider3<BundleStore> provider3)
     {
         provider = provider3;
     }
@@ -17,7 +17,7 @@ public final class AdResponseFactory
     {
         // Each call fetches a store and wraps it in a new StoredAdResponse. The provider must be a
         // ModuleProvider3, or the cast throws.
-        AdStateStore adstatestore = ((ModuleProvider3)provider).get();
+        BundleStore adstatestore = ((ModuleProvider3)provider).get();
         return new StoredAdResponse(adstatestore);
     }
 }

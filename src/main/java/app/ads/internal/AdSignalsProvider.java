@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 /**
  * Each get() calls all three suppliers, in order: context, state store, bridge. It builds a new
@@ -10,10 +10,10 @@ import ads.compat.AdStateStore;
  */
 public final class AdSignalsProvider implements Provider2 {
     private final Provider3<Context> contextSupplier;
-    private final Provider3<AdStateStore> configSupplier;
+    private final Provider3<BundleStore> configSupplier;
     private final Provider3<AdsFirebaseBridge> versionSupplier;
 
-    public AdSignalsProvider(Provider3<Context> contextProvider, Provider3<AdStateStore> configProvider, Provider3<AdsFirebaseBridge> versionProvider) {
+    public AdSignalsProvider(Provider3<Context> contextProvider, Provider3<BundleStore> configProvider, Provider3<AdsFirebaseBridge> versionProvider) {
         this.contextSupplier = contextProvider;
         this.configSupplier = configProvider;
         this.versionSupplier = versionProvider;
@@ -22,7 +22,7 @@ public final class AdSignalsProvider implements Provider2 {
     @Override
     public final Object get() {
         Context context = this.contextSupplier.get();
-        AdStateStore config = this.configSupplier.get();
+        BundleStore config = this.configSupplier.get();
         AdsFirebaseBridge firebaseBridge = this.versionSupplier.get();
         return new AdSignals(context, config, firebaseBridge);
     }

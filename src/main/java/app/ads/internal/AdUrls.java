@@ -129,7 +129,7 @@ public final class AdUrls {
         if (FeatureFlags.urlAppend.get().booleanValue()) {
             FutureWrapper loadFuture = FutureWrapper.of(adWebView2.getLoadFuture());
             Class failureType = Throwable.class;
-            Function fallback = FailureHandler.INSTANCE;
+            Transformer fallback = FailureHandler.INSTANCE;
             ListeningExecutor listeningExecutor = ExecutorHolder.uiExecutor;
             return Futures.catching(
                     Futures.transform(Futures.catching(loadFuture, failureType, fallback, listeningExecutor),

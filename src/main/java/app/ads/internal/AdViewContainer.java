@@ -20,7 +20,7 @@ public abstract class AdViewContainer extends BaseNativeAd {
         super(adRequestComponents);
     }
 
-    public abstract AdDelegate getAdSize();
+    public abstract VideoController getAdSize();
 
     public abstract View getAdView();
 

@@ -288,7 +288,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final synchronized AdDelegate getAdDelegate() {
+    public final synchronized VideoController getAdDelegate() {
         return null;
     }
 

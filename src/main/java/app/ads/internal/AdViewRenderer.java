@@ -16,7 +16,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
     private final AdAdapter adConfig;
     private final AdapterFactory adapterFactory;
     private final KeyTypeRegistry adLoaderFactory;
-    private final Function<NetworkClient, zzak> adInfoMapper;
+    private final Transformer<NetworkClient, zzak> adInfoMapper;
     private final Context context;
     private final Executor executor;
 
@@ -64,7 +64,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
         return (networkClient.requestInfo == null || networkClient.requestInfo.url == null) ? false : true;
     }
 
-    public AdViewRenderer(KeyTypeRegistry adLoaderFactory, Context context, Executor executor, AdapterFactory adapterFactory, AdAdapter adConfig, Function<NetworkClient, zzak> adInfoMapper) {
+    public AdViewRenderer(KeyTypeRegistry adLoaderFactory, Context context, Executor executor, AdapterFactory adapterFactory, AdAdapter adConfig, Transformer<NetworkClient, zzak> adInfoMapper) {
         this.context = context;
         this.adLoaderFactory = adLoaderFactory;
         this.executor = executor;

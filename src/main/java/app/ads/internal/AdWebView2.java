@@ -35,9 +35,9 @@ public interface AdWebView2
    * Filters and handlers are registered by name. removeMessageHandler takes both the name and the
    * handler, so callers must keep the handler reference to unregister it.
    */
-  public abstract void addItemFilter(String name, ItemFilter<ContextConsumer<? super AdWebView2>> filter);
+  public abstract void addItemFilter(String name, ItemFilter<MessageHandler<? super AdWebView2>> filter);
   
-  public abstract void addMessageHandler(String name, ContextConsumer<? super AdWebView2> handler);
+  public abstract void addMessageHandler(String name, MessageHandler<? super AdWebView2> handler);
   
   @Override
   public abstract void addPrecacheSink(String name, PrecacheSink sink);
@@ -189,7 +189,7 @@ public interface AdWebView2
   
   public abstract void release();
   
-  public abstract void removeMessageHandler(String name, ContextConsumer<? super AdWebView2> handler);
+  public abstract void removeMessageHandler(String name, MessageHandler<? super AdWebView2> handler);
   
   public abstract void reportNotOnScreen(boolean notOnScreen);
   

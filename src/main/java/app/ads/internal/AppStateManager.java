@@ -10,7 +10,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 import ads.compat.AdLogger;
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 import app.ads.compat.DefaultAdStateStore;
 import app.util.core.SdkVersions;
 import app.sdk.play.services.common.instantapp.PackageManagerProvider;
@@ -63,8 +63,8 @@ public final class AppStateManager {
         this.activeCount.decrementAndGet();
     }
 
-    public final AdStateStore getClientState() {
-        AdStateStore store;
+    public final BundleStore getClientState() {
+        BundleStore store;
         synchronized (this.stateLock) {
             store = this.clientState;
         }

@@ -6,7 +6,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 public final class ApplyFunctionFuture<I, O> extends AbstractTransformFuture {
   public ApplyFunctionFuture(
       ListenableFuture<? extends I> input,
-      Function<? super I, ? extends O> mapper) {
+      Transformer<? super I, ? extends O> mapper) {
     super(input, mapper);
   }
 
@@ -22,9 +22,9 @@ public final class ApplyFunctionFuture<I, O> extends AbstractTransformFuture {
   @Override
   public Object doTransform(Object mapper, @NullableDecl Object input)
       throws Exception {
-    // mapper must be a Function. A null input is passed through, and anything apply throws
+    // mapper must be a Transformer. A null input is passed through, and anything apply throws
     // propagates.
-    Object result = ((Function) mapper).apply(input);
+    Object result = ((Transformer) mapper).apply(input);
     return result;
   }
 }

@@ -288,7 +288,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final synchronized AdDelegate getAdDelegate() {
+    public final synchronized VideoController getAdDelegate() {
         return null;
     }
 

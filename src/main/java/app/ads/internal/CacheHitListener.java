@@ -7,7 +7,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * The outcome of a cache-hit notification is only logged. A failure is neither rethrown nor
  * retried, and the cache argument is not kept.
  */
-public final class CacheHitListener implements AdCallbackListener<Void> {
+public final class CacheHitListener implements FutureCallback<Void> {
     public CacheHitListener(AdResponseCache cache) {
     }
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.compat.PingSender;
 
-public final class ClickCallback implements AdCallbackListener {
+public final class ClickCallback implements FutureCallback {
 
     public final AdWebView2 webView;
 

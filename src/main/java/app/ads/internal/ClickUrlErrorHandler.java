@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.client.api.loader.ServiceLocator;
 
 public final class ClickUrlErrorHandler
-    implements Function {
+    implements Transformer {
   private final String clickUrl;
 
   public ClickUrlErrorHandler(String str) {
@@ -14,7 +14,7 @@ public final class ClickUrlErrorHandler
   @Override
   public final Object apply(Object obj) {
      String str = this.clickUrl;
-     ContextConsumer<AdWebView> handler = AdHandlers.openableIntentsHandler;
+     MessageHandler<AdWebView> handler = AdHandlers.openableIntentsHandler;
      Throwable th = (Throwable) obj;
 
         if (ClickFlags.REPORT_ATTESTATION_ERRORS.getValue().booleanValue()) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.client.util.TimeSource;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 import java.util.Objects;
 
@@ -14,7 +14,7 @@ import java.util.Objects;
 public final class ComponentBuilder {
     private Context context;
     private TimeSource module;
-    private AdStateStore networkModule;
+    private BundleStore networkModule;
     private AdsFirebaseBridge apiModule;
 
     private ComponentBuilder() {
@@ -38,7 +38,7 @@ public final class ComponentBuilder {
         // Every required field is checked before ComponentImpl is created.
         Checks.checkFieldSet(this.context, Context.class);
         Checks.checkFieldSet(this.module, TimeSource.class);
-        Checks.checkFieldSet(this.networkModule, AdStateStore.class);
+        Checks.checkFieldSet(this.networkModule, BundleStore.class);
         Checks.checkFieldSet(this.apiModule, AdsFirebaseBridge.class);
         return new ComponentImpl(this.context, this.module, this.networkModule, this.apiModule, null);
     }
@@ -46,7 +46,7 @@ public final class ComponentBuilder {
     public ComponentBuilder(ComponentBuilderAccess access) {
     }
 
-    public final ComponentBuilder setNetworkModule(AdStateStore network_module) {
+    public final ComponentBuilder setNetworkModule(BundleStore network_module) {
         this.networkModule = network_module;
         return this;
     }

@@ -2,12 +2,12 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
 
 public final class ComponentImpl extends AdComponent {
     private final Provider3<Context> contextProvider;
-    private final Provider3<AdStateStore> cacheProvider;
+    private final Provider3<BundleStore> cacheProvider;
     private final Provider3<AdsFirebaseBridge> poolProvider;
     private final Provider3<StateReporter> reporterProvider;
     private final Provider3<Clock> configProvider;
@@ -20,7 +20,7 @@ public final class ComponentImpl extends AdComponent {
      * Wires dependencies once. The cached providers give one shared reporter, tracker and session
      * manager per component.
      */
-    public ComponentImpl(Context context, Clock clock, AdStateStore cache, AdsFirebaseBridge adsFirebaseBridge, AdComponentBuilder component) {
+    public ComponentImpl(Context context, Clock clock, BundleStore cache, AdsFirebaseBridge adsFirebaseBridge, AdComponentBuilder component) {
         this.appConfig = clock;
         this.contextProvider = InstanceFactory.of(context);
         this.cacheProvider = InstanceFactory.of(cache);

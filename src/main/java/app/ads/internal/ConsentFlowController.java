@@ -2,13 +2,13 @@ package app.ads.internal;
 
 import app.util.core.AppClock;
 import ads.compat.AdLogger;
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class ConsentFlowController {
 
     private final AppClock settings;
 
-    private final AdStateStore preferences;
+    private final BundleStore preferences;
 
     private final AdsFirebaseBridge dialog;
 
@@ -41,7 +41,7 @@ public final class ConsentFlowController {
         dialog.isInitialized();
     }
 
-    public ConsentFlowController(AppClock settings, AdStateStore preferences,
+    public ConsentFlowController(AppClock settings, BundleStore preferences,
             AdsFirebaseBridge dialog) {
         this.settings = settings;
         this.preferences = preferences;

@@ -1,17 +1,17 @@
 package app.ads.internal;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 import java.util.Map;
 
 /**
- * Forwards the "content_url_opted_out" flag of an event to the {@link AdStateStore}.
+ * Forwards the "content_url_opted_out" flag of an event to the {@link BundleStore}.
  */
 public final class ContentUrlOptOutListener implements EventListener2 {
 
-  private final AdStateStore delegate;
+  private final BundleStore delegate;
 
-  public ContentUrlOptOutListener(AdStateStore delegate) {
+  public ContentUrlOptOutListener(BundleStore delegate) {
     this.delegate = delegate;
   }
 

@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import java.util.Map;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class ContentVerticalListener implements EventListener2 {
 
-    private final AdStateStore store;
+    private final BundleStore store;
 
     @Override
     public final void onEvent(Map<String, String> params) {
@@ -15,7 +15,7 @@ public final class ContentVerticalListener implements EventListener2 {
         this.store.setLoaded(Boolean.parseBoolean(value));
     }
 
-    public ContentVerticalListener(AdStateStore store) {
+    public ContentVerticalListener(BundleStore store) {
         this.store = store;
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.util.core.Marked;
 
 /**
- * A {@link AdLoaderStrategy} with an applied {@link Mapper} as a converter.
+ * A {@link AdLoaderStrategy} with an applied {@link Transformer} as a converter.
  *
  * @param <T> The type to convert {@link AdLoaderStrategy} to.
  * @param <U> The type {@link AdLoaderStrategy} is currently.
@@ -11,9 +11,9 @@ import app.util.core.Marked;
 public final class ConvertingDelegate<T, U> implements AdLoaderStrategy<T> {
 
   @Marked public final AdLoaderStrategy<U> delegate;
-  private final Mapper<U, T> converter;
+  private final Transformer<U, T> converter;
 
-  public ConvertingDelegate(AdLoaderStrategy<U> delegate, Mapper<U, T> converter) {
+  public ConvertingDelegate(AdLoaderStrategy<U> delegate, Transformer<U, T> converter) {
     this.delegate = delegate;
     this.converter = converter;
   }

@@ -9,7 +9,7 @@ import android.net.Uri;
  * Wraps a decoded bitmap as a native ad image, carrying along the URL, scale and size given at
  * construction.
  */
-public final class DrawableMapper implements Function {
+public final class DrawableMapper implements Transformer {
 
 	private final String url;
 	private final double scale;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Map;
 
-public final class EventForwarder2 implements ContextConsumer<Object> {
+public final class EventForwarder2 implements MessageHandler<Object> {
    public final ActiveViewTracker2 owner;
 
    public EventForwarder2(ActiveViewTracker2 owner) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
- * Function that takes an exception as input and always returns null.
+ * Transformer that takes an exception as input and always returns null.
  */
 public final class ExceptionIgnoringFunction implements TransformFunction {
   public ExceptionIgnoringFunction(FailureSource source) {}

@@ -8,7 +8,7 @@ public final class FailureHandler implements ValueTransform {
   @Override
   public final Object apply(Object obj) {
     Throwable t = (Throwable) obj;
-    ContextConsumer contextConsumer = AdHandlers.openableIntentsHandler;
+    MessageHandler contextConsumer = AdHandlers.openableIntentsHandler;
     if (FeatureFlags.attestation.getValue().booleanValue()) {
       ServiceLocator.getDateFormatter()
           .reportError(t, "prepareClickUrl.attestation1");

@@ -5,9 +5,9 @@ import java.util.concurrent.Future;
 
 public final class FutureCallbackTask<V> implements Runnable {
   public final Future<V> future;
-  public final AdCallbackListener<? super V> callback;
+  public final FutureCallback<? super V> callback;
 
-  public FutureCallbackTask(Future<V> future, AdCallbackListener<? super V> adCallbackListener) {
+  public FutureCallbackTask(Future<V> future, FutureCallback<? super V> adCallbackListener) {
     this.future = future;
     this.callback = adCallbackListener;
   }

@@ -19,7 +19,7 @@ public final class Futures extends PlaceholderHolder6 {
      * The returned future registers itself as input's listener. It runs function on input's result
      * using the given executor, passed through limitExecutor.
      */
-    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Mapper<? super I, ? extends O> function, Executor executor) {
+    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Transformer<? super I, ? extends O> function, Executor executor) {
         int i = AbstractTransformFuture.NO_STATE;
         Objects.requireNonNull(function);
         ApplyFunctionFuture applyFunctionFuture = new ApplyFunctionFuture<>(input, function);
@@ -69,7 +69,7 @@ public final class Futures extends PlaceholderHolder6 {
         return catchingAsyncFuture;
     }
 
-    public static <V, X extends Throwable> ListenableFuture<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType, Mapper<? super X, ? extends V> fallback, Executor executor) {
+    public static <V, X extends Throwable> ListenableFuture<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType, Transformer<? super X, ? extends V> fallback, Executor executor) {
         CatchingFuture catchingFuture = new CatchingFuture<>(input, exceptionType, fallback);
         input.addListener(catchingFuture, ListeningExecutors.limitExecutor(executor, catchingFuture));
         return catchingFuture;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class GmsgSubscriber implements AdCallbackListener {
+public final class GmsgSubscriber implements FutureCallback {
     public final String eventName;
     public final MessageHandler handler;
 

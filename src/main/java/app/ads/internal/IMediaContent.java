@@ -16,7 +16,7 @@ public interface IMediaContent extends IInterface {
 
     ObjectWrapper getMediaViewWrapper() throws RemoteException;
 
-    AdDelegate getVideoController() throws RemoteException;
+    VideoController getVideoController() throws RemoteException;
 
     boolean hasVideoContent() throws RemoteException;
 

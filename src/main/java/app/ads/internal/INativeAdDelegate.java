@@ -24,7 +24,7 @@ public interface INativeAdDelegate extends IInterface {
 
     String getText(String str) throws RemoteException;
 
-    AdDelegate getVideoControllerHandle() throws RemoteException;
+    VideoController getVideoControllerHandle() throws RemoteException;
 
     boolean isViewabilityTrackingEnabled() throws RemoteException;
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.client.events.Preconditions3;
 
-public final class InspectorEventHandler implements ContextConsumer<Object> {
+public final class InspectorEventHandler implements MessageHandler<Object> {
     private final TestModeStore inspectorManager;
 
     @Override

@@ -4,7 +4,7 @@ import ads.compat.AdLogger;
 
 import java.util.Map;
 
-public final class JsEngineLoadListener implements ContextConsumer {
+public final class JsEngineLoadListener implements MessageHandler {
     public final JsEngineManager engine;
     public final Delegate loader;
     public final SessionCallbacks jsInterface;

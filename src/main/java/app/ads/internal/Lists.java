@@ -9,7 +9,7 @@ public final class Lists {
         return new ArrayList<>(initialArraySize);
     }
 
-    public static <F, T> List<T> transform(List<F> list, Mapper<? super F, ? extends T> mapper) {
+    public static <F, T> List<T> transform(List<F> list, Transformer<? super F, ? extends T> mapper) {
         return new TransformingList<>(list, mapper);
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
 
-public final class LogEventListener implements AdCallbackListener<String> {
+public final class LogEventListener implements FutureCallback<String> {
     public final AdWebView2 adsConfig;
     public final StringTaskDispatcher eventLogger;
     public final DatabaseWriter eventSink;

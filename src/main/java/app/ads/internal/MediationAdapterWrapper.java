@@ -384,7 +384,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final AdDelegate getVersionInfo2() {
+   public final VideoController getVersionInfo2() {
       Object target = adapter;
       if (target instanceof VideoControllerProvider) {
          // Adapter failures are logged and turned into null rather than a RemoteException.

@@ -1,17 +1,17 @@
 package app.ads.internal;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 /**
- * Supplies the AdStateStore that AppStateManager owns, looking the manager up again on each get().
+ * Supplies the BundleStore that AppStateManager owns, looking the manager up again on each get().
  */
-public final class ModuleProvider3 implements Provider2<AdStateStore> {
+public final class ModuleProvider3 implements Provider2<BundleStore> {
 
     private final EmptyHolder15 module;
     private final InstanceProvider<AppStateManager> appStateProvider;
 
     @Override
-    public final AdStateStore get() {
+    public final BundleStore get() {
         AppStateManager appState = this.appStateProvider.get();
         return appState.getClientState();
     }

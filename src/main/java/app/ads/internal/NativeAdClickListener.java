@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-public final class NativeAdClickListener implements ContextConsumer<Object> {
+public final class NativeAdClickListener implements MessageHandler<Object> {
     // Listener that handles native ad click events
     @Nullable
     private final CustomClickListener nativeAdSupplier;

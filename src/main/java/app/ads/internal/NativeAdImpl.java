@@ -218,7 +218,7 @@ public final class NativeAdImpl implements NativeAd2 {
         // This always returns the same controller. It is updated whenever the delegate supplies a
         // handle, and left unchanged on null or on error.
         try {
-            AdDelegate controller = delegate.getVideoControllerHandle();
+            app.ads.internal.VideoController controller = delegate.getVideoControllerHandle();
             if (controller != null) {
                 videoController.setController(controller);
             }

@@ -83,7 +83,7 @@ public abstract class NativeAppInstallAdStub extends InterfaceBinderBase impleme
                 reply.writeNoException();
                 return true;
             case 13:
-                AdDelegate adDelegate = getAdDelegate();
+                VideoController adDelegate = getAdDelegate();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adDelegate);
                 return true;

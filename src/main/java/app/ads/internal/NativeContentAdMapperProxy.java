@@ -86,9 +86,9 @@ public final class NativeContentAdMapperProxy extends RemoteProxyBase implements
       this.transactVoid(10, data);
    }
 
-   public final AdDelegate getVideoController() throws RemoteException {
+   public final VideoController getVideoController() throws RemoteException {
       Parcel reply = this.transactForReply(16, this.obtainRequestParcel());
-      AdDelegate controller = VideoControllerStub.asInterface(reply.readStrongBinder());
+      VideoController controller = VideoControllerStub.asInterface(reply.readStrongBinder());
       reply.recycle();
       return controller;
    }

@@ -70,7 +70,7 @@ public abstract class NativeContentAdStub extends InterfaceBinderBase implements
                 reply.writeNoException();
                 return true;
             case 11:
-                AdDelegate adDelegate = getAdDelegate();
+                VideoController adDelegate = getAdDelegate();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adDelegate);
                 return true;

@@ -140,9 +140,9 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final AdDelegate getVideoControllerHandle() throws RemoteException {
+    public final VideoController getVideoControllerHandle() throws RemoteException {
         Parcel transactForReply = transactForReply(7, obtainRequestParcel());
-        AdDelegate asInterface = VideoControllerStub.asInterface(transactForReply.readStrongBinder());
+        VideoController asInterface = VideoControllerStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

@@ -70,7 +70,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
                 parcel2.writeNoException();
                 return true;
             case 7:
-                AdDelegate videoControllerHandle = getVideoControllerHandle();
+                VideoController videoControllerHandle = getVideoControllerHandle();
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, videoControllerHandle);
                 return true;

@@ -158,7 +158,7 @@ public final class NativeJavascriptEngine {
      * <p>
      * 关键点：监听在引擎创建后注册。
      */
-    public final synchronized void setJsListener(String value, ContextConsumer<Object> consumer) {
+    public final synchronized void setJsListener(String value, MessageHandler<Object> consumer) {
         if (this.engineFuture == null) {
             return;
         }
@@ -183,7 +183,7 @@ public final class NativeJavascriptEngine {
      * <p>
      * 关键点：监听器注册时机在引擎就绪之后。
      */
-    public final synchronized void setJsMessageListener(String value, ContextConsumer<Object> consumer) {
+    public final synchronized void setJsMessageListener(String value, MessageHandler<Object> consumer) {
         if (this.engineFuture == null) {
             return;
         }
@@ -209,7 +209,7 @@ public final class NativeJavascriptEngine {
      * 以弱引用方式注册监听器。
      */
     public final <T> void setWeakListener(WeakReference<T> weakObjectReference, String eventName,
-                                          ContextConsumer<T> genericValueConsumer) {
+                                          MessageHandler<T> genericValueConsumer) {
         setJsListener(eventName, new WeakListener<>(this, weakObjectReference, eventName, genericValueConsumer, null));
     }
 

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.client.api.loader.ServiceLocator;
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.NetworkInfo;
@@ -21,7 +21,7 @@ public final class NetworkReporter {
     private final Context context;
     private final AdRequestSignals dataStore;
     private final OfflinePingRunner deviceInfo;
-    private final AdStateStore dispatcher;
+    private final BundleStore dispatcher;
     private final SyncState configProvider;
     private final TelephonyManager telephonyManager;
     private FieldTypes dataState;
@@ -50,7 +50,7 @@ public final class NetworkReporter {
         stateMap.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
     }
 
-    public NetworkReporter(Context context, AdRequestSignals dataStore, SyncState configProvider, OfflinePingRunner deviceInfo, AdStateStore dispatcher) {
+    public NetworkReporter(Context context, AdRequestSignals dataStore, SyncState configProvider, OfflinePingRunner deviceInfo, BundleStore dispatcher) {
         this.context = context;
         this.dataStore = dataStore;
         this.configProvider = configProvider;
@@ -168,7 +168,7 @@ public final class NetworkReporter {
         return value ? FieldTypes.ENUM_TRUE : FieldTypes.ENUM_FALSE;
     }
 
-    public static AdStateStore getDispatcher(NetworkReporter reporter) {
+    public static BundleStore getDispatcher(NetworkReporter reporter) {
         return reporter.dispatcher;
     }
 

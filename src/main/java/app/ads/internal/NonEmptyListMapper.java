@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import java.util.ArrayList;
 
-public final class NonEmptyListMapper implements Mapper {
-    public static final Mapper INSTANCE = new NonEmptyListMapper();
+public final class NonEmptyListMapper implements Transformer {
+    public static final Transformer INSTANCE = new NonEmptyListMapper();
 
     private NonEmptyListMapper() {
     }

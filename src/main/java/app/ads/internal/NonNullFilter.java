@@ -7,8 +7,8 @@ import java.util.List;
  * Returns a new list without null elements, in the original order. An element that is not a
  * ClientMessage throws ClassCastException.
  */
-public final class NonNullFilter implements Mapper {
-    public static final Mapper INSTANCE = new NonNullFilter();
+public final class NonNullFilter implements Transformer {
+    public static final Transformer INSTANCE = new NonNullFilter();
 
     @Override
     public final Object apply(Object o) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NonNullListFilter implements Function {
+public final class NonNullListFilter implements Transformer {
     @Override
     public final Object apply(Object obj) {
         List list = (List) obj;
@@ -22,5 +22,5 @@ public final class NonNullListFilter implements Function {
     private NonNullListFilter() {
     }
 
-    public static final Function INSTANCE = new NonNullListFilter();
+    public static final Transformer INSTANCE = new NonNullListFilter();
 }

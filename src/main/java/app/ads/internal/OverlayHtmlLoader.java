@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Map;
 
-public final class OverlayHtmlLoader implements ContextConsumer {
+public final class OverlayHtmlLoader implements MessageHandler {
     private final OverlayDisplayHandler loader;
 
     public OverlayHtmlLoader(OverlayDisplayHandler handler) {

@@ -2,18 +2,18 @@ package app.ads.internal;
 
 public final class ParcelableValueApplier implements so1 {
     private final String key;
-    private final ContextConsumer value;
+    private final MessageHandler value;
 
     @Override
     public final Object apply(Object obj) {
         String str = key;
-        ContextConsumer contextConsumer = value;
+        MessageHandler contextConsumer = value;
         ListenableWebView listenableWebView = (ListenableWebView) obj;
         listenableWebView.removeListener(str, contextConsumer);
         return listenableWebView;
     }
 
-    public ParcelableValueApplier(String str, ContextConsumer contextConsumer) {
+    public ParcelableValueApplier(String str, MessageHandler contextConsumer) {
         key = str;
         value = contextConsumer;
     }

@@ -52,9 +52,9 @@ public interface RemoteAdService2 extends IInterface {
             throws RemoteException;
 
     /**
-     * getVersionInfo returns an AdDelegate, while getSdkInfo and getInfo both return zzasv.
+     * getVersionInfo returns an VideoController, while getSdkInfo and getInfo both return zzasv.
      */
-    AdDelegate getVersionInfo()
+    VideoController getVersionInfo()
             throws RemoteException;
 
     zzasv getSdkInfo()

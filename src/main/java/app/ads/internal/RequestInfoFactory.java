@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.zzbbq;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
     private final Provider3<List<String>> stringListProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> signalsProvider;
-    private final Provider3<AdStateStore> clientSettingsProvider;
+    private final Provider3<BundleStore> clientSettingsProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<SignalCollector3<Bundle>> bundleProvider;
 
@@ -40,7 +40,7 @@ public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
             Provider3<zzbbq> con, Provider3<ApplicationInfo> app,
             Provider3<String> packName, Provider3<List<String>> lis,
             Provider3<PackageInfo> pacli, Provider3<ListenableFuture<String>> datamon,
-            Provider3<AdStateStore> clientSettings, Provider3<String> str,
+            Provider3<BundleStore> clientSettings, Provider3<String> str,
             Provider3<SignalCollector3<Bundle>> bcollect) {
         this.transactionsProvider = transactions;
         this.bbqProvider = con;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
-public final class ResponseCastFunction implements Function {
-    public static final Function INSTANCE = new ResponseCastFunction();
+public final class ResponseCastFunction implements Transformer {
+    public static final Transformer INSTANCE = new ResponseCastFunction();
 
     private ResponseCastFunction() {
     }

@@ -14,7 +14,7 @@ public final class ResponseSupplier implements ThrowingSupplier {
    }
 
    @Override
-   public final AdDelegate get() throws zzdrl {
+   public final VideoController get() throws zzdrl {
       return this.source.getAdDelegate();
    }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResultAssigner implements Function {
+public final class ResultAssigner implements Transformer {
     private final AdLoadState2 target;
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResultCallback implements AdCallbackListener<AdWebView2> {
+public final class ResultCallback implements FutureCallback<AdWebView2> {
     public final NetworkClient payload;
     public final AdReporter reporter;
 

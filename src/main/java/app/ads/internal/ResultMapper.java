@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawc;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public final class ResultMapper implements Function {
+public final class ResultMapper implements Transformer {
     public final ResultHolder owner;
 
     public ResultMapper(final ResultHolder owner) {

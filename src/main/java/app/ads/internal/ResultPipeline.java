@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResultPipeline implements Mapper {
+public final class ResultPipeline implements Transformer {
   private final AdLoaderFactory2 owner;
   private final AdWebView2 view;
   private final AdDefinition settings;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResultSaver implements Mapper {
+public final class ResultSaver implements Transformer {
     private final NativeJavascriptEngine store;
 
     public ResultSaver(NativeJavascriptEngine store) {

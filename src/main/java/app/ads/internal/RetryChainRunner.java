@@ -25,7 +25,7 @@ public final class RetryChainRunner {
 		ThreadPools.inlineExecutor.execute(() -> runner.running = false);
 	}
 
-	public static void runChain(RetryChainRunner runner, List list, AdCallbackListener adListener) {
+	public static void runChain(RetryChainRunner runner, List list, FutureCallback adListener) {
 		if(list != null && !list.isEmpty()) {
 			// The chain starts from a completed null future, so the first step reports nothing.
 			// Step k reports the result of future k-1 and then waits for future k. With three
@@ -50,7 +50,7 @@ public final class RetryChainRunner {
 		runner.executor.execute(new EmptyChainNotifier(adListener));
 	}
 
-	public final void addListener(AdCallbackListener<AdRequestContext> adListener){
+	public final void addListener(FutureCallback<AdRequestContext> adListener){
 		Futures.addCallback(this.pendingResult, new PendingResultCallback(this, adListener), this.executor);
 	}
 

@@ -161,9 +161,9 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final AdDelegate getVersionInfo() throws RemoteException {
+    public final VideoController getVersionInfo() throws RemoteException {
         Parcel reply = transactForReply(5, obtainRequestParcel());
-        AdDelegate delegate = AdsStub.asInterface(reply.readStrongBinder());
+        VideoController delegate = AdsStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return delegate;
     }

@@ -30,7 +30,7 @@ public final class RunOnceAdViewContainer extends AdViewContainer {
     }
 
     @Override // app.ads.internal.AdViewContainer
-    public final AdDelegate getAdSize() {
+    public final VideoController getAdSize() {
         return null;
     }
 

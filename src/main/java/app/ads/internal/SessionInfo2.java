@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.client.api.loader.ServiceLocator;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -33,7 +33,7 @@ public final class SessionInfo2 {
     public long timeInSession = 0;
 
     private final Object lock = new Object();
-    private final AdStateStore timeSource;
+    private final BundleStore timeSource;
     @Marked
     @GuardedBy("lock")
     public int clickCount = 0;
@@ -43,7 +43,7 @@ public final class SessionInfo2 {
     @Marked
     public final String sessionId;
 
-    public SessionInfo2(String sessionId, AdStateStore timeSource) {
+    public SessionInfo2(String sessionId, BundleStore timeSource) {
         this.sessionId = sessionId;
         this.timeSource = timeSource;
     }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.client.api.loader.ServiceLocator;
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 import android.content.Context;
 import android.os.Bundle;
 import com.google.android.gms.common.util.Clock;
@@ -21,13 +21,13 @@ public final class SessionTracker implements SessionListener3 {
     public final HashSet<AdTimingTracker2> pendingAds = new HashSet<>();
     @Marked
     public final HashSet<SlotEntry> slots = new HashSet<>();
-    private final AdStateStore store;
+    private final BundleStore store;
     @Marked
     public final SessionInfo2 session;
     private final SequenceCounter idProvider;
     private boolean initialized = false;
 
-    public SessionTracker(String str, AdStateStore store) {
+    public SessionTracker(String str, BundleStore store) {
         this.session = new SessionInfo2(str, store);
         this.store = store;
         this.idProvider = new SequenceCounter();

@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import java.util.Collections;
 
-public final class SingletonListFunction implements Mapper {
-    public static final Mapper INSTANCE = new SingletonListFunction();
+public final class SingletonListFunction implements Transformer {
+    public static final Transformer INSTANCE = new SingletonListFunction();
     
     private SingletonListFunction() {}
     

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-public final class StringConverter implements Mapper {
+public final class StringConverter implements Transformer {
 
-  final public static Mapper INSTANCE = new StringConverter();
+  final public static Transformer INSTANCE = new StringConverter();
 
   /**
    * Null maps to null. Any other value must be a String, or the cast throws.

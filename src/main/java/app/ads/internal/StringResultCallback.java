@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 /**
  * 字符串结果处理类
  */
-public final class StringResultCallback implements AdCallbackListener {
+public final class StringResultCallback implements FutureCallback {
   /**
    * 构造结果处理实例
    *

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class TaskResultFunction implements Mapper {
+public final class TaskResultFunction implements Transformer {
     private final ComponentHolder2 source;
 
     public TaskResultFunction(ComponentHolder2 admobServiceFactory) {

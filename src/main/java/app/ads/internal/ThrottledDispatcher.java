@@ -2,15 +2,15 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzym;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class ThrottledDispatcher implements CloseCallback, EventListener3 {
     private static int count = 0;
     private static final Object lock = new Object();
     private final NetworkReporter delegate;
-    private final AdStateStore config;
+    private final BundleStore config;
 
-    public ThrottledDispatcher(NetworkReporter networkReporter, AdStateStore adStateStore) {
+    public ThrottledDispatcher(NetworkReporter networkReporter, BundleStore adStateStore) {
         delegate = networkReporter;
         config = adStateStore;
     }

@@ -1,17 +1,17 @@
 package app.ads.internal;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class ThrottledDispatcherFactory implements Provider2 {
 
     private final Provider3<NetworkReporter> reporterSource;
 
-    private final Provider3<AdStateStore> adStateStoreSource;
+    private final Provider3<BundleStore> adStateStoreSource;
 
 
     public ThrottledDispatcherFactory(
             Provider3<NetworkReporter> reporterSource,
-            Provider3<AdStateStore> adStateStoreSource) {
+            Provider3<BundleStore> adStateStoreSource) {
         this.reporterSource = reporterSource;
         this.adStateStoreSource = adStateStoreSource;
     }

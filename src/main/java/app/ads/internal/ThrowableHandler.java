@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class ThrowableHandler implements FutureTransform {
-    private final AdCallbackListener listener;
+    private final FutureCallback listener;
 
     @Override // app.ads.internal.FutureTransform
     public final ListenableFuture apply(Object obj) {
@@ -9,7 +9,7 @@ public final class ThrowableHandler implements FutureTransform {
         return FutureHelpers.immediateFuture(null);
     }
 
-    public ThrowableHandler(AdCallbackListener listener) {
+    public ThrowableHandler(FutureCallback listener) {
         this.listener = listener;
     }
 }

@@ -3,8 +3,8 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzdrl;
 
 /**
- * Supplies an {@link AdDelegate} and may throw {@link zzdrl}.
+ * Supplies an {@link VideoController} and may throw {@link zzdrl}.
  */
 public interface ThrowingSupplier {
-    AdDelegate get()  throws zzdrl ;
+    VideoController get()  throws zzdrl ;
 }

@@ -7,11 +7,11 @@ import java.util.ListIterator;
 
 public final class TransformingList<F, T> extends AbstractSequentialList<T> implements Serializable {
     public final List<F> list;
-    public final Mapper<? super F, ? extends T> function;
+    public final Transformer<? super F, ? extends T> function;
 
     public TransformingList(
             final List<F> fromList,
-            final Mapper<? super F, ? extends T> function
+            final Transformer<? super F, ? extends T> function
     ) {
         this.list = fromList;
         this.function = function;

@@ -24,7 +24,7 @@ public final class UnconfirmedClickHandler implements View.OnClickListener {
   @VisibleForTesting
   @Nullable public WeakReference<View> trackedView;
   @Nullable private ICustomTemplateEventListener listener;
-  @Nullable private ContextConsumer<Object> messageListener;
+  @Nullable private MessageHandler<Object> messageListener;
   @VisibleForTesting @Nullable public String clickId;
   @VisibleForTesting @Nullable public Long clickTimeMillis;
 
@@ -35,7 +35,7 @@ public final class UnconfirmedClickHandler implements View.OnClickListener {
 
   public final void registerListener(ICustomTemplateEventListener listener) {
     this.listener = listener;
-    ContextConsumer<Object> messageListener = this.messageListener;
+    MessageHandler<Object> messageListener = this.messageListener;
     if (messageListener != null) {
       messenger.setJsMessageListener("/unconfirmedClick", messageListener);
     }

@@ -115,9 +115,9 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     }
 
     @Override // app.ads.internal.UnifiedNativeAd
-    public final AdDelegate getVideoController() throws RemoteException {
+    public final VideoController getVideoController() throws RemoteException {
         Parcel transactForReply = transactForReply(11, obtainRequestParcel());
-        AdDelegate asInterface = VideoControllerStub.asInterface(transactForReply.readStrongBinder());
+        VideoController asInterface = VideoControllerStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

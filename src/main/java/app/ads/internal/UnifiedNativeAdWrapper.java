@@ -156,7 +156,7 @@ public final class UnifiedNativeAdWrapper implements NativeCustomTemplateAd {
         try {
             // The same VideoController instance is always returned. It is only bound when the
             // delegate supplies a non-null handle, so it may stay unbound.
-            AdDelegate videoControllerHandle = this.delegate.getVideoControllerHandle();
+            app.ads.internal.VideoController videoControllerHandle = this.delegate.getVideoControllerHandle();
             if (videoControllerHandle != null) {
                 this.videoController.setController(videoControllerHandle);
             }

@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class ValueSubscriber implements AsyncResultCallback {
     public final String key;
-    public final ContextConsumer value;
+    public final MessageHandler value;
 
-    public ValueSubscriber(NativeJavascriptEngine exchange, String key, ContextConsumer value) {
+    public ValueSubscriber(NativeJavascriptEngine exchange, String key, MessageHandler value) {
         this.key = key;
         this.value = value;
     }

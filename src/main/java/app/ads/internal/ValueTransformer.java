@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ValueTransformer implements Mapper {
+public final class ValueTransformer implements Transformer {
     public final ValueOwner owner;
     public final double amount;
     public final boolean enabled;

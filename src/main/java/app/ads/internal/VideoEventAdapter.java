@@ -19,7 +19,7 @@ public final class VideoEventAdapter extends VideoLifecycleCallbacks {
      * forwarding.
      */
     private static VideoLifecycleListener getVideoController(NativeAdMapper controller) {
-        AdDelegate adDelegate = controller.getMediaContent();
+        VideoController adDelegate = controller.getMediaContent();
         if (adDelegate == null) {
             return null;
         }

@@ -3,14 +3,14 @@ package app.ads.internal;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-public final class WeakListener<T> implements ContextConsumer<Object> {
+public final class WeakListener<T> implements MessageHandler<Object> {
 
-    private final ContextConsumer<T> delegate;
+    private final MessageHandler<T> delegate;
     private final String key;
     private final WeakReference<T> reference;
     public final NativeJavascriptEngine registry;
 
-    public WeakListener(final NativeJavascriptEngine registry, final WeakReference<T> reference, final String key, final ContextConsumer<T> delegate, final DestroyingObserver destroyingObserver) {
+    public WeakListener(final NativeJavascriptEngine registry, final WeakReference<T> reference, final String key, final MessageHandler<T> delegate, final DestroyingObserver destroyingObserver) {
         this.registry = registry;
         this.reference = reference;
         this.key = key;

@@ -95,7 +95,7 @@ public final class AdEventBuilder {
    * Sets the query info and the ad format from the {@link SignalResult}.
    */
   public final AdEventBuilder putAdFormat(SignalResult signalResult, @Nullable SessionTracker sessionTracker) {
-    ServerResponse response = signalResult.serverResponse;
+    AdServerResponse response = signalResult.serverResponse;
     // Query info is added even when adConfigs is empty.
     putQueryInfo(response.common);
     // Only the first ad config decides ad_format. An empty list adds no ad_format.

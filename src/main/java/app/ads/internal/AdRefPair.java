@@ -5,9 +5,9 @@ package app.ads.internal;
  */
 public final class AdRefPair {
     public final AdRefHolder adRef;
-    public final ServerResponse response;
+    public final AdServerResponse response;
 
-    public AdRefPair(AdRefHolder adRefHolder, ServerResponse serverResponse) {
+    public AdRefPair(AdRefHolder adRefHolder, AdServerResponse serverResponse) {
         this.adRef = adRefHolder;
         this.response = serverResponse;
     }

@@ -90,8 +90,8 @@ public final class AdResponseLoader2 {
       public final ListenableFuture<ConfigPair> apply(JSONObject normalized) {
         // Every parse wraps the loader's own config in a fresh AdRefHolder.
         final AdRefHolder ref = new AdRefHolder(config);
-        // Re-serializes the normalized JSON so ServerResponse can read it from a reader.
-        final ServerResponse response = ServerResponse.parse(new StringReader(normalized.toString()));
+        // Re-serializes the normalized JSON so AdServerResponse can read it from a reader.
+        final AdServerResponse response = AdServerResponse.parse(new StringReader(normalized.toString()));
         return Futures.immediateFuture(new ConfigPair(ref, response));
       }
     }

@@ -11,12 +11,12 @@ public final class AdsComponent7 implements ValueProvider {
     private final zzyx config;
     private final Context context;
     private final String processName;
-    private final ValueSupplier<Context> contextProvider;
+    private final Provider3<Context> contextProvider;
     public final AppComponent4 component;
-    private final ValueSupplier<zzyx> configProvider;
-    private final ValueSupplier<AppEventRelay> storageProvider;
-    private final ValueSupplier<ClickListenerHolder> clockProvider;
-    private final ValueSupplier<BannerAdLoader> sessionProvider;
+    private final Provider3<zzyx> configProvider;
+    private final Provider3<AppEventRelay> storageProvider;
+    private final Provider3<ClickListenerHolder> clockProvider;
+    private final Provider3<BannerAdLoader> sessionProvider;
 
     public AdsComponent7(
         AppComponent4 component, Context context, String processName, zzyx config, ComponentMarker marker) {

@@ -24,10 +24,10 @@ public final class AppOpenLoaderFactory {
             // loader and its component loader both run on the default executor.
             AdLoadOperation operation = new AdLoadOperation();
             AdWithLoader adWithLoader = loaderCache.getOrCreate(AdFormat.AppOpen, context, listenerHolder, new AdLoadOperationListener(operation));
-            return new CachedAdLoader(new CachingRequestComponentProvider(new AdLoaderBridge()), new ExecutorBoundLoader(adWithLoader.componentLoader, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
+            return new CachedAdLoader(new CachingRequestComponentProvider(new ComponentLoaderBridge()), new ExecutorBoundLoader(adWithLoader.componentLoader, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
         }
 
         // A flag of zero or less returns the plain bridge, with no caching.
-        return new AdLoaderBridge();
+        return new ComponentLoaderBridge();
     }
 }

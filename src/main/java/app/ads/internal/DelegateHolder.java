@@ -35,7 +35,7 @@ public final class DelegateHolder {
     if (existing != null) {
       return existing;
     }
-    CustomTemplateAd newItem = new NativeAdImpl(dataSource);
+    CustomTemplateAd newItem = new DelegateNativeAd(dataSource);
     delegate = newItem;
     return newItem;
   }

@@ -10,9 +10,9 @@ public final class JsonPayload {
 
   public final HttpResponseData config;
   public final JSONObject json;
-  public final ServerResponse source;
+  public final AdServerResponse source;
 
-  public JsonPayload(HttpResponseData config, JSONObject json, ServerResponse source) {
+  public JsonPayload(HttpResponseData config, JSONObject json, AdServerResponse source) {
     this.config = config;
     this.json = json;
     this.source = source;

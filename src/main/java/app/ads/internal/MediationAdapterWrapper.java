@@ -581,7 +581,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
                long birthday = request.Oooooo0;
                // -1 marks an absent birthday and maps to a null Date. Any other value is taken as
                // epoch milliseconds.
-               AdRequestParams params = new AdRequestParams(birthday == -1L ? null : new Date(birthday), request.OoooooO, keywordSet, request.o00o0O, isTestRequest(request), request.ooOO, request.o0ooOoO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request));
+               MediationRequestParams params = new MediationRequestParams(birthday == -1L ? null : new Date(birthday), request.OoooooO, keywordSet, request.o00o0O, isTestRequest(request), request.ooOO, request.o0ooOoO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request));
                Bundle networkExtras = request.oo000o;
                // Unlike getAdapterExtras, this lookup can hand the legacy adapter null extras when
                // no bundle exists for its class.
@@ -673,7 +673,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
                HashSet keywordSet = keywords != null ? new HashSet<>(keywords) : null;
                long birthday = request.Oooooo0;
                // Same birthday and keyword handling as the banner request.
-               AdRequestParams params = new AdRequestParams(birthday == -1L ? null : new Date(birthday), request.OoooooO, keywordSet, request.o00o0O, isTestRequest(request), request.ooOO, request.o0ooOoO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request));
+               MediationRequestParams params = new MediationRequestParams(birthday == -1L ? null : new Date(birthday), request.OoooooO, keywordSet, request.o00o0O, isTestRequest(request), request.ooOO, request.o0ooOoO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request));
                Bundle networkExtras = request.oo000o;
                // Extras may be null here too when no bundle exists for the adapter's class.
                Bundle extras = networkExtras != null ? networkExtras.getBundle(interstitialAdapter.getClass().getName()) : null;

@@ -1,230 +1,520 @@
 package app.ads.internal;
 
 import android.content.Context;
+import android.graphics.Rect;
+import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.annotation.AnyThread;
 import androidx.annotation.Nullable;
+import androidx.collection.ArrayMap;
 
-import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.internal.ads.zzbbq;
 
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
 
-import ads.client.api.VideoController;
-import app.ads.nativead.AdData;
-import app.ads.nativead.NativeAd2;
-import app.dynamic.fragment.ObjectWrapperImpl;
-import app.util.core.Marked;
+import app.dynamic.fragment.ObjectWrapper;
+import ads.client.api.loader.ServiceLocator;
+import app.sdk.core.util.UiThreadUtils;
+
+import org.json.JSONObject;
 
 /**
- * 原生广告实现类，实现了NativeAd2接口
- * 将调用转发给原生广告委托，远程调用出错时记录日志
+ * Native Ad Implementation class that handles ad functionality and interactions.
  */
-public final class NativeAdImpl implements NativeAd2 {
-
-    /* 原生广告委托接口，用于与底层广告服务交互 */
-    private final INativeAdDelegate delegate;
-
-    /* 媒体视图，用于展示广告的媒体内容 */
-    @Nullable
-    private final MediaView mediaView;
-
-    /* 视频控制器，用于管理视频播放 */
-    private final VideoController videoController = new VideoController();
-
-    /* 按需创建的视频播放处理器 */
-    private VideoPlaybackHandler mediaViewWrapper;
+public final class NativeAdImpl extends AdRequestContext {
 
     /**
-     * 构造函数 - 初始化原生广告实现
-     * @param delegate 原生广告委托接口
+     * Once true, restore and trackImpression return early. Only restore and trackImpression set
+     * it.
      */
-    @Marked
-    public NativeAdImpl(INativeAdDelegate delegate) {
-        // mediaView ends up null in three cases: no context can be unwrapped, the delegate
-        // declines registration, or a remote error occurs. Callers of getMediaView must handle
-        // null.
-        this.delegate = delegate;
+    private boolean impressionRecorded;
+    private NativeAdViewBridge currentAdView;
+    private boolean hasOmidVideoView = false;
+    private final Executor executor;
+    private final NativeAdMapper nativeAd;
+    private final AdActionsHandler adActions;
+    private final AdViewBinder viewBinder;
+    private final AdConfigFlags configFlags;
+    private final ServiceConfig listenerRegistry;
+    private final LazyProvider<NativeAdWrapper> nativeAdProvider;
+    private final LazyProvider<NativeAdDelegate> adDelegateProvider;
+    private final LazyProvider<NativeAdHolder> adHolderProvider;
+    private final LazyProvider<NativeAdClickListener> clickListenerProvider;
+    private final LazyProvider<OmidSessionAdapter> omidAdapterProvider;
+    private final EventHandler eventHandler;
+    private final AuthProvider authProvider;
+    private final zzbbq versionInfo;
+    private final Context context;
+    private final ResponseContent responseContent;
+    private final ErrorForwarder errorForwarder;
+    /**
+     * Keyed by tracked asset name, with every entry starting false in attachView. trackImpression
+     * returns early while any value is false.
+     */
+    private final Map<String, Boolean> assetVisibility;
+    /**
+     * Holds one FlagHolder for each tracked asset whose view was still alive at attach time.
+     */
+    private final List<FlagHolder> visibilityTrackers;
+    private final AdSettings adSettings;
 
-        MediaView mediaView;
-        Context context = null;
+    public NativeAdImpl(AdRequestComponents components,
+                       Executor executor,
+                       NativeAdMapper nativeAd,
+                       AdActionsHandler adActions,
+                       AdViewBinder viewBinder,
+                       AdConfigFlags configFlags,
+                       ServiceConfig listenerRegistry,
+                       LazyProvider<NativeAdWrapper> nativeAdProvider,
+                       LazyProvider<NativeAdDelegate> adDelegateProvider,
+                       LazyProvider<NativeAdHolder> adHolderProvider,
+                       LazyProvider<NativeAdClickListener> clickListenerProvider,
+                       LazyProvider<OmidSessionAdapter> omidAdapterProvider,
+                       EventHandler eventHandler,
+                       AuthProvider authProvider,
+                       zzbbq versionInfo,
+                       Context context,
+                       ResponseContent responseContent,
+                       ErrorForwarder errorForwarder,
+                       AdSettings adSettings) {
+        super(components);
+        this.executor = executor;
+        this.nativeAd = nativeAd;
+        this.adActions = adActions;
+        this.viewBinder = viewBinder;
+        this.configFlags = configFlags;
+        this.listenerRegistry = listenerRegistry;
+        this.nativeAdProvider = nativeAdProvider;
+        this.adDelegateProvider = adDelegateProvider;
+        this.adHolderProvider = adHolderProvider;
+        this.clickListenerProvider = clickListenerProvider;
+        this.omidAdapterProvider = omidAdapterProvider;
+        this.eventHandler = eventHandler;
+        this.authProvider = authProvider;
+        this.versionInfo = versionInfo;
+        this.context = context;
+        this.responseContent = responseContent;
+        this.errorForwarder = errorForwarder;
+        this.assetVisibility = new HashMap<>();
+        this.visibilityTrackers = new ArrayList<>();
+        this.adSettings = adSettings;
+    }
 
-        try {
-            // 尝试从委托对象获取上下文
-            context = (Context) ObjectWrapperImpl.unwrap(delegate.getContextWrapper());
-        } catch (NullPointerException | RemoteException e) {
-            // 捕获并记录异常
-            Logger3.error("", e);
+    private final void attachView(NativeAdViewBridge ic) {
+        // Set before the tracking loop below, because that loop reads asset views through
+        // currentAdView.
+        this.currentAdView = ic;
+        this.viewBinder.bind(ic);
+        this.adActions.registerViews(ic.getNativeAdView(), ic.getAssetViewsForSignals(), ic.getAssetViews(), ic, ic);
+        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagAssetViewRegistration).booleanValue()) {
+            ViewTracker tracker = this.authProvider.getTracker();
+            if (tracker != null) {
+                tracker.trackView(ic.getNativeAdView());
+            }
         }
-
-        // 如果上下文不为空，尝试创建媒体视图
-        if (context != null) {
-            mediaView = new MediaView(context);
-            try {
-                // 尝试注册媒体视图到广告委托
-                if (!delegate.registerMediaView(ObjectWrapperImpl.wrap(mediaView))) {
-                    mediaView = null;
+        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagClickTracking).booleanValue()) {
+            AdResponseConfig config = this.responseConfig;
+            if (config.trackAssetVisibility) {
+                Iterator<String> keys = config.trackedAssets.keys();
+                // A null key iterator leaves assetVisibility empty, so trackImpression has nothing
+                // to wait on.
+                if (keys != null) {
+                    while (keys.hasNext()) {
+                        String next = keys.next();
+                        WeakReference<View> weakReference = (WeakReference) this.currentAdView.getAssetViewsForJs().get(next);
+                        // The entry is added even when the asset's view is gone. In that case no
+                        // listener is attached for it here.
+                        this.assetVisibility.put(next, false);
+                        if (weakReference == null) {
+                            continue;
+                        } else {
+                            View view = weakReference.get();
+                            if (view != null) {
+                                FlagHolder flagHolder = new FlagHolder(this.context, view);
+                                this.visibilityTrackers.add(flagHolder);
+                                flagHolder.addListener(new ClickHandler(this, next));
+                            }
+                        }
+                    }
                 }
-            } catch (RemoteException e) {
-                Logger3.error("", e);
-                mediaView = null;
             }
-        } else {
-            mediaView = null;
         }
-
-        this.mediaView = mediaView;
-    }
-
-    /**
-     * 获取广告中的资源名称列表
-     *
-     * @return 名称列表，如果发生错误则返回null
-     */
-    @Override
-    @Nullable
-    public final List<String> getAvailableAssetNames() {
-        // Here and below, remote errors are logged and swallowed, so callers never see
-        // RemoteException. Getters return null instead.
-        try {
-            return delegate.getImageNamesList();
-        } catch (RemoteException e) {
-            Logger3.error("", e);
-            return null;
-        }
-    }
-
-    @Override
-    public final void releaseResources() {
-        try {
-            delegate.releaseResources();
-        } catch (RemoteException e) {
-            Logger3.error("", e);
+        if (ic.getTouchHelper() != null) {
+            ic.getTouchHelper().addEventHandler(this.eventHandler);
         }
     }
 
     /**
-     * 获取广告中的文本资源
-     *
-     * @param key 文本资源的键
-     * @return 文本内容，如果发生错误则返回null
+     * Undoes attachView: unregisters the views, empties and disables the overlay frame, removes
+     * the touch handler, then drops currentAdView.
      */
+    private final void detachView(NativeAdViewBridge ic) {
+        this.adActions.unregisterViews(ic.getNativeAdView(), ic.getAssetViewsForJs());
+        if (ic.getOverlayFrame() != null) {
+            ic.getOverlayFrame().setClickable(false);
+            ic.getOverlayFrame().removeAllViews();
+        }
+        if (ic.getTouchHelper() != null) {
+            ic.getTouchHelper().removeEventHandler(this.eventHandler);
+        }
+        this.currentAdView = null;
+    }
+
+    /**
+     * True only when the view is shown in its hierarchy and part of it lies within the visible
+     * screen area.
+     */
+    public static boolean isViewVisible(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect(), null);
+    }
+
+    public final boolean hasVideoContent() {
+        return this.configFlags.isSecure();
+    }
+
     @Override
-    @Nullable
-    public final CharSequence getAssetText(String key) {
-        try {
-            return delegate.getText(key);
-        } catch (RemoteException e) {
-            Logger3.error("", e);
-            return null;
+    @AnyThread
+    public final void onDestroy() {
+        // Both tasks are queued on the executor, so super.onDestroy can run before either of them.
+        this.executor.execute(this::notifyAdLoad);
+        // Ad type 7 skips the adActions task.
+        if (this.nativeAd.getAdType() != 7) {
+            this.executor.execute(DelegatingRunnable.create(this.adActions));
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final synchronized void clearCallback() {
+        // Queued rather than run inline, so reset and release may happen after super.clearCallback
+        // returns.
+        this.executor.execute(() -> {
+            this.adActions.reset();
+            this.nativeAd.release();
+        });
+        super.clearCallback();
+    }
+
+    public final boolean isFullScreen() {
+        return this.configFlags.isVerbose();
+    }
+
+    /**
+     * Runs only when isSecure. It prefers the aux web view; with only the main web view, that view
+     * hosts the session and str2 becomes "javascript".
+     */
+    public final void initOmidSession(String str, boolean z) {
+        if (this.configFlags.isSecure()) {
+            AdWebView omidWebView = this.nativeAd.getAuxWebView();
+            AdWebView webView = this.nativeAd.getWebView();
+            if (omidWebView != null || webView != null) {
+                String str2;
+                if (omidWebView != null) {
+                    str2 = null;
+                } else {
+                    omidWebView = webView;
+                    str2 = "javascript";
+                }
+                if (ServiceLocator.getInstance().isOmidSupported(this.context)) {
+                    int i = this.versionInfo.Oooooo0;
+                    int i2 = this.versionInfo.Oooooo;
+                    // Joins the two versionInfo fields with a dot, e.g. 21 and 3 give "21.3". The
+                    // 23 is only the builder's initial capacity.
+                    StringBuilder versionBuilder = new StringBuilder(23);
+                    versionBuilder.append(i);
+                    versionBuilder.append(".");
+                    versionBuilder.append(i2);
+                    String version = versionBuilder.toString();
+                    ObjectWrapper omidSession;
+                    if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOmidSession).booleanValue()) {
+                        DisplayType displayType;
+                        VerificationParams verificationParams;
+                        // A main web view means video display with JavaScript-defined
+                        // verification. Otherwise the display is native, with ad type 3
+                        // unspecified and all other types one pixel.
+                        if (webView != null) {
+                            displayType = DisplayType.VIDEO;
+                            verificationParams = VerificationParams.DEFINED_BY_JAVASCRIPT;
+                        } else {
+                            displayType = DisplayType.NATIVE_DISPLAY;
+                            verificationParams = this.nativeAd.getAdType() == 3 ? VerificationParams.UNSPECIFIED : VerificationParams.ONE_PIXEL;
+                        }
+                        omidSession = ServiceLocator.getInstance().createAdSession(version, omidWebView.getWebViewId(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
+                    } else {
+                        omidSession = ServiceLocator.getInstance().createBasicAdSession(version, omidWebView.getWebViewId(), "", "javascript", str2, str);
+                    }
+                    // When creation fails, nothing is attached and hasOmidVideoView keeps its
+                    // previous value.
+                    if (omidSession == null) {
+                        AdLog.logError("Failed to create omid session in InternalNativeAd");
+                        return;
+                    }
+                    this.nativeAd.setOmidSession(omidSession);
+                    omidWebView.attachSession(omidSession);
+                    if (webView != null) {
+                        View adView = webView.getAdView();
+                        ServiceLocator.getInstance().registerView(omidSession, adView);
+                        // performClick checks this before sending the user-interaction call to the
+                        // web view.
+                        this.hasOmidVideoView = true;
+                    }
+                    // When z is false, the session is attached but not started here.
+                    if (z) {
+                        ServiceLocator.getInstance().startSession(omidSession);
+                        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOmidSdkLoaded).booleanValue()) {
+                            omidWebView.evaluateJs("onSdkLoaded", new ArrayMap<>());
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                AdLog.logError("Failed to initialize omid in InternalNativeAd");
+            }
         }
     }
 
     /**
-     * 获取广告中的图片资源
-     *
-     * @param key 图片资源的键
-     * @return 图片对象，如果不存在或发生错误则返回null
+     * Needs the aux web view to be present, which unregisterOmidView does not check.
      */
-    @Override
-    @Nullable
-    public final AdData.AdImage getAssetImage(String key) {
-        // Returns null both when the delegate has no image for the key and on a remote error.
+    public final void registerOmidView(View view) {
+        ObjectWrapper omidSession = this.nativeAd.getMediaContentImage();
+        AdWebView webView = this.nativeAd.getAuxWebView();
+        if (!this.configFlags.isSecure() || omidSession == null || webView == null || view == null) {
+            return;
+        }
+        ServiceLocator.getInstance().registerView(omidSession, view);
+    }
+
+    public final void unregisterOmidView(View view) {
+        ObjectWrapper omidSession = this.nativeAd.getMediaContentImage();
+        if (!this.configFlags.isSecure() || omidSession == null || view == null) {
+            return;
+        }
+        ServiceLocator.getInstance().unregisterView(omidSession, view);
+    }
+
+    public final synchronized void addListener(ErrorListener listener) {
+        this.errorForwarder.addListener(listener);
+    }
+
+    /**
+     * Skips once restore or trackImpression has recorded an impression.
+     */
+    public final synchronized void recordImpression() {
+        if (this.impressionRecorded) {
+            return;
+        }
+        this.adActions.recordImpression();
+    }
+
+    /**
+     * Hands the loaded ad to the listener registered for its native template id.
+     */
+    public final void notifyAdLoad() {
         try {
-            AdImageSource source = delegate.getImageSource(key);
-            if (source != null) {
-                return new NativeIcon(source);
+            // Ad type picks the listener slot. Type 3 looks its listener up by mediation adapter
+            // name and starts OMID only with a web view; type 7 never starts OMID. A missing
+            // listener is skipped silently.
+            switch (this.nativeAd.getAdType()) {
+                case 1:
+                    if (this.listenerRegistry.getSlotOne() != null) {
+                        this.initOmidSession("Google", true);
+                        this.listenerRegistry.getSlotOne().onAdLoaded(this.nativeAdProvider.get());
+                    }
+                    break;
+                case 2:
+                    if (this.listenerRegistry.getSlotTwo() != null) {
+                        this.initOmidSession("Google", true);
+                        this.listenerRegistry.getSlotTwo().setTwoListener(this.adDelegateProvider.get());
+                    }
+                    break;
+                case 3:
+                    if (this.listenerRegistry.getItem(this.nativeAd.getMediationAdapterName()) != null) {
+                        if (this.nativeAd.getWebView() != null) {
+                            this.initOmidSession("Google", true);
+                        }
+                        this.listenerRegistry.getItem(this.nativeAd.getMediationAdapterName()).setItemListener(this.omidAdapterProvider.get());
+                    }
+                    break;
+                case 6:
+                    if (this.listenerRegistry.getSlotSix() != null) {
+                        this.initOmidSession("Google", true);
+                        this.listenerRegistry.getSlotSix().setSlotListener(this.adHolderProvider.get());
+                    }
+                    break;
+                case 7:
+                    if (this.listenerRegistry.getSlotSeven() != null) {
+                        this.listenerRegistry.getSlotSeven().setListener(this.clickListenerProvider.get());
+                    }
+                    break;
+                default:
+                    AdLog.logWarning("Wrong native template id!");
+                    break;
             }
         } catch (RemoteException e) {
-            Logger3.error("", e);
+            AdLog.logException("RemoteException when notifyAdLoad is called", e);
         }
-        return null;
     }
 
-    /**
-     * 返回视频播放处理器
-     * 委托支持且尚未创建时进行创建
-     *
-     * @return 视频播放处理器，可能为null
-     */
-    @Override
-    public final VideoPlaybackHandler getAdData() {
-        try {
-            // The handler is created once and reused. A remote error leaves the current value in
-            // place, which may still be null.
-            if (mediaViewWrapper == null && delegate.hasMediaViewWrapper()) {
-                mediaViewWrapper = new OverlayViewController(delegate);
+    public final synchronized void reportAction(String str) {
+        this.adActions.reportAction(str);
+    }
+
+    public final synchronized boolean restore(Bundle bundle) {
+        // After an impression is recorded, this returns true without consulting adActions.
+        // Otherwise the adActions result becomes the recorded state.
+        if (this.impressionRecorded) {
+            return true;
+        }
+        this.impressionRecorded = this.adActions.restore(bundle);
+        return this.impressionRecorded;
+    }
+
+    public final synchronized void save(Bundle bundle) {
+        this.adActions.save(bundle);
+    }
+
+    public final synchronized void update(Bundle bundle) {
+        this.adActions.update(bundle);
+    }
+
+    public final synchronized void unbindAdView(NativeAdViewBridge ic) {
+        // With the flag on, detach runs later on the UI thread after this lock is released. Until
+        // then currentAdView still points at the old bridge.
+        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
+            UiThreadUtils.handler.post(() -> detachView(ic));
+            return;
+        }
+        detachView(ic);
+    }
+
+    public final synchronized void bindAdView(NativeAdViewBridge ic) {
+        // With the flag on, attach is posted to the UI thread and runs after this method returns.
+        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
+            UiThreadUtils.handler.post(() -> attachView(ic));
+            return;
+        }
+        attachView(ic);
+    }
+
+    public final synchronized void performClick(View view, View view1, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, boolean z) {
+        this.viewBinder.onClick(this.currentAdView);
+        this.adActions.registerClickTracking(view, view1, map, map2, z);
+        // The JavaScript call needs all three: OMID registered a web view, the flag is on, and a
+        // web view still exists.
+        if (this.hasOmidVideoView && FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagUserInteraction).booleanValue() && this.nativeAd.getWebView() != null) {
+            this.nativeAd.getWebView().evaluateJs("onSdkAdUserInteractionClick", new ArrayMap<>());
+        }
+    }
+
+    public final synchronized void reportTouch(View view, MotionEvent motionEvent, View view1) {
+        this.adActions.handleTouch(view, motionEvent, view1);
+    }
+
+    public final synchronized void setAdEventListener(AdEventListener listener) {
+        this.adActions.setAdEventListener(listener);
+    }
+
+    public final synchronized void trackImpression(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2, boolean z) {
+        if (this.impressionRecorded) {
+            return;
+        }
+        // Wait until every tracked asset view has been reported visible
+        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagClickTracking).booleanValue() && this.responseConfig.trackAssetVisibility) {
+            for (String str : this.assetVisibility.keySet()) {
+                if (!this.assetVisibility.get(str)) {
+                    return;
+                }
             }
-        } catch (RemoteException e) {
-            Logger3.error("", e);
         }
-        return mediaViewWrapper;
-    }
-
-    /**
-     * 获取媒体视图
-     *
-     * @return 媒体视图对象，可能为null
-     */
-    @Override
-    @Nullable
-    public final MediaView getMediaView() {
-        return mediaView;
-    }
-
-    /**
-     * 执行资源点击事件
-     * @param assetKey 资源键名
-     */
-    @Override
-    public final void performAssetClick(String assetKey) {
-        try {
-            delegate.performClick(assetKey);
-        } catch (RemoteException e) {
-            Logger3.error("", e);
+        // z records the impression without checking any asset view.
+        if (z) {
+            this.viewBinder.onImpression(this.currentAdView);
+            this.adActions.startTracking(view, map, map2);
+            this.impressionRecorded = true;
+            return;
         }
-    }
-
-    @Override
-    @Nullable
-    public final String getAdvertiserName() {
-        try {
-            return delegate.getAdvertiserName();
-        } catch (RemoteException e) {
-            Logger3.error("", e);
-            return null;
-        }
-    }
-
-    /**
-     * 销毁广告资源
-     */
-    @Override
-    public final void destroy() {
-        try {
-            delegate.destroy();
-        } catch (RemoteException e) {
-            Logger3.error("", e);
-        }
-    }
-
-    /**
-     * 获取视频控制器实例
-     * 委托提供了控制器句柄时将其设置到视频控制器中
-     *
-     * @return 视频控制器实例
-     */
-    @Override
-    public final VideoController getVideoController() {
-        // This always returns the same controller. It is updated whenever the delegate supplies a
-        // handle, and left unchanged on null or on error.
-        try {
-            app.ads.internal.VideoController controller = delegate.getVideoControllerHandle();
-            if (controller != null) {
-                videoController.setController(controller);
+        // Without z, the first visible asset in map records the impression. If this flag is off,
+        // nothing is recorded.
+        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagViewVisibility).booleanValue() && map != null) {
+            Iterator<Map.Entry<String, WeakReference<View>>> iterator = map.entrySet().iterator();
+            while (iterator.hasNext()) {
+                // A cleared weak reference gives null, and that entry is skipped.
+                View assetView = iterator.next().getValue().get();
+                if (assetView != null && isViewVisible(assetView)) {
+                    this.viewBinder.onImpression(this.currentAdView);
+                    this.adActions.startTracking(view, map, map2);
+                    this.impressionRecorded = true;
+                    return;
+                }
             }
-        } catch (RemoteException e) {
-            Logger3.error("Exception occurred while getting video controller", e);
         }
-        return videoController;
+    }
+
+    public final synchronized JSONObject collectClickData(View view, Map<String, WeakReference<View>> map, Map<String, WeakReference<View>> map2) {
+        return this.adActions.collectClickData(view, map, map2);
+    }
+
+    public final synchronized void releaseView(View view) {
+        this.adActions.releaseView(view);
+    }
+
+    public final synchronized void clearTracking() {
+        this.adActions.clearTracking();
+    }
+
+    public final synchronized void setVideoController(@Nullable NativeViewHolder holder) {
+        this.adActions.setVideoController(holder);
+    }
+
+    public final synchronized void release() {
+        this.adActions.release();
+    }
+
+    public final synchronized void setDelegate(LockedTask task) {
+        this.adActions.setDelegate(task);
+    }
+
+    public final synchronized void recordCustomClick() {
+        NativeAdViewBridge ic = this.currentAdView;
+        if (ic == null) {
+            AdLog.logInfo("Ad should be associated with an ad view before calling recordCustomClickGesture()");
+            return;
+        }
+        // z is computed under this lock, but the queued task reads currentAdView again when it
+        // runs.
+        boolean z = ic instanceof ImageAdViewBridge;
+        this.executor.execute(() -> {
+            this.adActions.recordCustomClick(this.currentAdView.getNativeAdView(), this.currentAdView.getAssetViewsForJs(), this.currentAdView.getAssetViewsForSignals(), z);
+        });
+    }
+
+    public final synchronized boolean hasBeenTracked() {
+        return this.adActions.hasBeenTracked();
+    }
+
+    /**
+     * Returns the live map, not a copy, so writes through it change what trackImpression sees.
+     */
+    public static Map getClickedViews(NativeAdImpl adImpl) {
+        return adImpl.assetVisibility;
+    }
+
+    public static NativeAdViewBridge getCurrentAd(NativeAdImpl adImpl) {
+        return adImpl.currentAdView;
+    }
+
+    public final ResponseContent getResponseContent() {
+        return this.responseContent;
     }
 }

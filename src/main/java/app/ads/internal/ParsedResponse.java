@@ -3,11 +3,11 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 public final class ParsedResponse {
-    public final ServerResponse payload;
+    public final AdServerResponse payload;
     public final JSONObject json;
 
     public ParsedResponse(
-            final ServerResponse response,
+            final AdServerResponse response,
             final JSONObject json) {
         this.payload = response;
         this.json = json;

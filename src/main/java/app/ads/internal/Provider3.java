@@ -1,9 +1,8 @@
 package app.ads.internal;
 
 /**
- * Supplies instances of T; whether each call returns a new or a shared instance is up to the
- * implementation.
+ * Source of T values, produced on each call to get.
  */
-public interface Provider3<T> {
+public interface Provider3<T> { 
     T get();
 }

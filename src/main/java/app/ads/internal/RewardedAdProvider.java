@@ -28,12 +28,12 @@ public final class RewardedAdProvider implements Provider2<AdLoaderBridgeInterfa
 			// loader and the cached loader.
 			loaderBridge = new CachedAdLoader<>(
 					new CachingRequestComponentProvider<ComponentFactory6, LoadedRewardedAd>(
-							new AdLoaderBridge<ComponentFactory6, LoadedRewardedAd>()),
+							new ComponentLoaderBridge<ComponentFactory6, LoadedRewardedAd>()),
 					new ExecutorAdLoader<ComponentFactory6, LoadedRewardedAd>(adWithLoader.requestParams,
 							executor = ThreadPools.defaultExecutor),
 					adWithLoader.adLoader, executor);
 		} else {
-			loaderBridge = new AdLoaderBridge<ComponentFactory6, LoadedRewardedAd>();
+			loaderBridge = new ComponentLoaderBridge<ComponentFactory6, LoadedRewardedAd>();
 		}
 
 		return loaderBridge;

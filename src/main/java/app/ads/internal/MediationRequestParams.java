@@ -13,7 +13,7 @@ import java.util.Set;
  * Holder for targeting values read through TargetingOptions; the date, set and location are kept
  * as given, not copied, so later changes by the caller show through.
  */
-public final class AdRequestParams implements TargetingOptions {
+public final class MediationRequestParams implements TargetingOptions {
     private final Date birthday;
     private final int gender;
     private final Set<String> keywords;
@@ -26,7 +26,7 @@ public final class AdRequestParams implements TargetingOptions {
     /**
      * birthday, keywords and location may be null, and their getters then return null.
      */
-    public AdRequestParams(@Nullable Date birthday, int gender, @Nullable Set<String> keywords, @Nullable Location location, boolean returnUrlsForImages, int placement, boolean tagForChild, int maxAdContentRating, String appId) {
+    public MediationRequestParams(@Nullable Date birthday, int gender, @Nullable Set<String> keywords, @Nullable Location location, boolean returnUrlsForImages, int placement, boolean tagForChild, int maxAdContentRating, String appId) {
         this.birthday = birthday;
         this.gender = gender;
         this.keywords = keywords;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Holds a WebView for later destruction; run() must execute on that view's UI thread, as Android
  * requires.
  */
-public final class WebViewDestroyer implements Runnable {
+public final class SessionWebViewDestroyer implements Runnable {
     public final NativeSessionDriver owner;
     private final WebView webView;
 
@@ -15,7 +15,7 @@ public final class WebViewDestroyer implements Runnable {
         this.webView.destroy();
     }
 
-    public WebViewDestroyer(NativeSessionDriver nativeSessionDriver) {
+    public SessionWebViewDestroyer(NativeSessionDriver nativeSessionDriver) {
         this.owner = nativeSessionDriver;
         // The view is captured when this is built, not looked up again when run() executes.
         this.webView = NativeSessionDriver.getWebView(nativeSessionDriver);

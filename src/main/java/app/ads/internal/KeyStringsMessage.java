@@ -1,13 +1,13 @@
 package app.ads.internal;
 
-public final class KeyMessage extends GeneratedMessage<KeyMessage,ProtoMessageBuilder> implements MessageLiteOrBuilder {
-    private static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
+public final class KeyStringsMessage extends GeneratedMessage<KeyMessage,ProtoMessageBuilder> implements MessageLiteOrBuilder {
+    private static final KeyMessage DEFAULT_INSTANCE = new KeyStringsMessage();
 
     static {
-        GeneratedMessage.registerDefaultInstance(KeyMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(KeyStringsMessage.class, DEFAULT_INSTANCE);
     }
 
-    private KeyMessage() {
+    private KeyStringsMessage() {
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class KeyMessage extends GeneratedMessage<KeyMessage,ProtoMessageBu
                 Object[] objArr = {"", "", ""};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
-                return new KeyMessage();
+                return new KeyStringsMessage();
             case 4:
                 return new ProtoMessageBuilder(null);
             case 5:

@@ -21,12 +21,12 @@ import org.json.JSONObject;
  * Built once from a streaming reader. An unknown key inside "responses" or inside an action is
  * skipped.
  */
-public final class ServerResponse {
+public final class AdServerResponse {
     public final List<ServerAction> actions;
     public final List<ServerAdConfig> adConfigs;
     public final AdResponse common;
 
-    public ServerResponse(JsonReader reader) throws IllegalStateException, IOException, JSONException, NumberFormatException, AssertionError {
+    public AdServerResponse(JsonReader reader) throws IllegalStateException, IOException, JSONException, NumberFormatException, AssertionError {
         // adConfigs stays an immutable empty list when "ad_configs" is absent. actions is always a
         // new mutable list.
         List<ServerAdConfig> adConfigList = Collections.emptyList();
@@ -104,7 +104,7 @@ public final class ServerResponse {
      */
     public static ServerResponse parse(Reader reader) throws zzdqs {
         try {
-            return new ServerResponse(new JsonReader(reader));
+            return new AdServerResponse(new JsonReader(reader));
         } catch (IOException | IllegalStateException | JSONException | NumberFormatException | AssertionError e) {
             throw new zzdqs("unable to parse ServerResponse", e);
         } finally {

@@ -7,11 +7,11 @@ import java.security.MessageDigest;
 /**
  * 按空格分词后计算摘要，结果截断为最多 4 字节
  */
-public final class DigestHasher extends Md5DigestProvider {
+public final class WordDigestHasher extends DigestHasher {
     private MessageDigest digest;
 
     @Override
-    public final byte[] hashString(String text) {
+    public final byte[] hash(String text) {
         byte[] bytes;
 
         String[] words = text.split(" ");
@@ -39,7 +39,7 @@ public final class DigestHasher extends Md5DigestProvider {
             }
         }
 
-        this.digest = this.getMd5Digest();
+        this.digest = this.getDigest();
 
         synchronized (this.lock) {
             if (this.digest == null) {

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
-public abstract class ComponentHolder {
-   public abstract EventDispatcher getEventDispatcher();
+public abstract class BroadcasterComponent {
+   public abstract OverlayEventBroadcaster getEventDispatcher();
 
    public abstract ClickListenerBroadcaster getClickListenerBroadcaster();
 

@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class EventDispatcher extends ListenerBroadcaster<AdOverlayListener> {
-    public EventDispatcher(Set<Binding<AdOverlayListener>> set) {
+public final class OverlayEventBroadcaster extends ListenerBroadcaster<AdOverlayListener> {
+    public OverlayEventBroadcaster(Set<Binding<AdOverlayListener>> set) {
         super(set);
     }
 

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
-public final class SessionProvider implements Provider2 {
+public final class NewSessionProvider implements Provider2 {
     private final AdComponentFactory2 nativeAdLoader;
 
-    public SessionProvider(AdComponentFactory2 adComponentFactory2) {
+    public NewSessionProvider(AdComponentFactory2 adComponentFactory2) {
         this.nativeAdLoader = adComponentFactory2;
     }
 

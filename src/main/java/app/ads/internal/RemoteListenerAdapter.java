@@ -4,10 +4,10 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzym;
 
-public final class ListenerAdapter extends RemoteListenerStub {
+public final class RemoteListenerAdapter extends RemoteListenerStub {
 	private final ListenerBinding<RemoteAdService2, AdListenerProxy> binding;
 
-	public ListenerAdapter(ListenerFactory factory, ListenerBinding binding, ListenerConfig config) {
+	public RemoteListenerAdapter(ListenerFactory factory, ListenerBinding binding, ListenerConfig config) {
 		this.binding = binding;
 	}
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class ListenerSetProvider implements Provider2 {
+public final class LifecycleNotifierProvider implements Provider2 {
   private final Provider3<Set<Binding<Pausable>>> setProvider;
 
   @Override
@@ -10,7 +10,7 @@ public final class ListenerSetProvider implements Provider2 {
     return new LifecycleNotifier(((LazyProvider) this.setProvider).get());
   }
 
-  public ListenerSetProvider(Provider3<Set<Binding<Pausable>>> provider) {
+  public LifecycleNotifierProvider(Provider3<Set<Binding<Pausable>>> provider) {
     this.setProvider = provider;
   }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ValueHolder {
+public final class HeldValueHolder {
   private static final HeldValue INSTANCE = new HeldValue();
 
   public static HeldValue getInstance() {

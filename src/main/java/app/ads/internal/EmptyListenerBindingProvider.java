@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ExecutorPairProvider implements Provider2 {
+public final class EmptyListenerBindingProvider implements Provider2 {
     private final Provider3<EmptyAdListener> provider;
 
     @Override // app.ads.internal.Provider2
@@ -9,7 +9,7 @@ public final class ExecutorPairProvider implements Provider2 {
         return new Binding<>(listener, ThreadPools.uiExecutor);
     }
 
-    public ExecutorPairProvider(Provider3<EmptyAdListener> provider) {
+    public EmptyListenerBindingProvider(Provider3<EmptyAdListener> provider) {
         this.provider = provider;
     }
 }

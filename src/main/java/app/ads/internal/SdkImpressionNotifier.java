@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import androidx.collection.ArrayMap;
 
-public final class ImpressionListener implements Pausable {
+public final class SdkImpressionNotifier implements Pausable {
     private final NativeAdDelegateImpl adInfo;
     private final AccountStore settings;
 
-    public ImpressionListener(final NativeAdDelegateImpl adInfo, final AccountStore settings) {
+    public SdkImpressionNotifier(final NativeAdDelegateImpl adInfo, final AccountStore settings) {
         this.adInfo = adInfo;
         this.settings = settings;
     }

@@ -1,14 +1,14 @@
 package app.ads.internal;
 
-public final class TargetRunnable implements Runnable {
+public final class TargetExecuteRunnable implements Runnable {
     private final RunnableTarget target;
 
-    private TargetRunnable(RunnableTarget runnableTarget) {
+    private TargetExecuteRunnable(RunnableTarget runnableTarget) {
         this.target = runnableTarget;
     }
 
     public static Runnable create(RunnableTarget runnableTarget) {
-        return new TargetRunnable(runnableTarget);
+        return new TargetExecuteRunnable(runnableTarget);
     }
     @Override   
     public final void run() {

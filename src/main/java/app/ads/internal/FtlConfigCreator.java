@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Reads a zzayo from SafeParcel format. Fields are matched by ID, so their order in the parcel
  * does not matter.
  */
-public final class AdParcelCreator implements Parcelable.Creator {
+public final class FtlConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

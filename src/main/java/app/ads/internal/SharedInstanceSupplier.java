@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Holds one SharedInstance, created when the class is first loaded.
  */
-public final class SingletonHolder {
+public final class SharedInstanceSupplier {
     private static final SharedInstance instance = new SharedInstance();
 
     public static SharedInstance getInstance() {

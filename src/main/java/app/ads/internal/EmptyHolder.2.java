@@ -1,7 +1,0 @@
-package app.ads.internal;
-
-/**
- * Declares no fields or methods, so it carries no state.
- */
-public final class EmptyHolder {
-}

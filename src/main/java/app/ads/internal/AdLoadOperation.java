@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.zzawc;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends BaseNativeAd> implements AdLoaderBridgeInterface {
+public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends BaseNativeAd> implements RequestResponseLoader {
     private final Executor executor = ListeningExecutors.directExecutor();
     private R result;
 
     @Override
-    public final ListenableFuture load(AdLoadResult loadResult, ComponentFactory factory) {
+    public final ListenableFuture load(AdRequestParams loadResult, ComponentFactory factory) {
         RequestComponentBuilder2 requestBuilder = factory.build(loadResult.request);
         // Every request built here gets the flag set to true.
         requestBuilder.withAdConfig(new FlagHolder(true));

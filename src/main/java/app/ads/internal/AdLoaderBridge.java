@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawc;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoaderBridge<R extends AdComponent<AdT>, AdT extends AdRequestContext> implements AdLoaderBridgeInterface {
+public final class AdLoaderBridge<R extends AdComponent<AdT>, AdT extends AdRequestContext> implements RequestResponseLoader {
     private final FutureCallback<Void> callback = new CacheHitListener(this);
     private final AdRequestHandler adRequestHandler;
     private final Executor executor;
@@ -15,7 +15,7 @@ public final class AdLoaderBridge<R extends AdComponent<AdT>, AdT extends AdRequ
     }
 
     @Override // app.ads.internal.AdLoaderBridgeInterface
-    public final ListenableFuture load(AdLoadResult loadResult, RequestComponentBuilder componentBuilder) {
+    public final ListenableFuture load(AdRequestParams loadResult, RequestComponentBuilder componentBuilder) {
         // Without metadata the result is null. With an adapter and a payload, a cache load starts
         // and reports only to the callback. The returned holder does not wait for it.
         return Futures.catching(Futures.transformAsync(FutureWrapper.of(new ResultHolder<>(this.adRequestHandler, loadResult.request, componentBuilder, this.executor).getAd()), result -> {

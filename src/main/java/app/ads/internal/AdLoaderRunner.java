@@ -2,20 +2,20 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-public final class AdLoaderRunner extends AbstractAdLoader<AdLoadResult> {
+public final class AdLoaderRunner extends AbstractAdLoader<AdRequestParams> {
 	private final AdsComponent builderFactory;
 	private final RequestBuilder8 requestHolder;
 	private final DataSource config;
 
 	@Override
-	public final ListenableFuture<AdLoadResult> loadAd(AdAdapter adAdapter, Bundle bundle) {
+	public final ListenableFuture<AdRequestParams> loadAd(AdAdapter adAdapter, Bundle bundle) {
 		RequestBuilder6 builder = builderFactory.newRequestBuilder();
 		RequestBuilder8 requestBuilder = requestHolder;
 		requestBuilder.setRequestInfo(adAdapter);
 		requestBuilder.setExtras(bundle);
 		builder.withListener(requestBuilder.build());
 		builder.withConfig(config);
-		CacheRequestHandler<AdLoadResult> cacheRequest = builder.build().getRequestHandler();
+		CacheRequestHandler<AdRequestParams> cacheRequest = builder.build().getRequestHandler();
 		return cacheRequest.renderResponse(cacheRequest.fetch());
 	}
 

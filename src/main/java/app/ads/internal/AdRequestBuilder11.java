@@ -10,7 +10,7 @@ public final class AdRequestBuilder11 extends AppOpenAdLoader {
       Context context,
       Executor executor,
       AdsComponent adsComponent,
-      AdLoaderBridgeInterface bridge,
+      RequestResponseLoader bridge,
       RequestHelper requestHelper,
       AdRequestBuilder9 adRequestFactory) {
     super(context, executor, adsComponent, bridge, requestHelper,

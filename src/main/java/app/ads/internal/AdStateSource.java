@@ -8,5 +8,5 @@ public interface AdStateSource {
 
     boolean hasVideoContent();
 
-    AdStateInfo getVideoController();
+    MessageDescriptor getVideoController();
 }

@@ -38,156 +38,156 @@ public final class AdsComponent3 extends ResultFactory {
     private final TaskFactory appIdSource;
     private final ExtractorsProvider applicationSource;
     private final ListenerRegistry adIdentifierSource;
-    private final Provider<Context> contextHolder;
-    private final Provider<CookieSource> cookieSourceProvider;
-    private final Provider<ConfigSource> appContextProvider;
-    private final Provider<BindingHolder<SignalSpecSource>> appNameProvider;
-    private final Provider<String> appIdStringProvider;
-    private final Provider<String> adRequestProvider;
-    private final Provider<AdRequestSource> getAdSourceHolder3;
-    private final Provider<FlagHolder> flagHolderProvider;
-    private final Provider<BundleHolder> getAdSourceSet3;
-    private final Provider<BindingHolder<SignalSpecSource>> getAdSourceProvider2;
-    private final Provider<PageDataSource> getAdSourceSource3;
-    private final Provider<PageData> getAdSourceHolder4;
-    private final Provider<ThreadHolder> threadHolderProvider;
-    private final Provider<LockHolder> getAdSourceHolder5;
-    private final Provider<BindingHolder<SignalSpecSource>> getAdSourceHolder6;
-    private final Provider<CallbackTarget> callbackTargetProvider;
-    private final Provider<Set<BindingHolder<SignalSpecSource>>> createMessageHolder;
-    private final Provider<Set<BindingHolder<SignalSpecSource>>> registryBindingsProvider;
-    private final Provider<AdAdapter> adAdapterProvider;
-    private final Provider<ListenerSet> appDataSource;
-    private final Provider<BindingHolder<SignalSpecSource>> listenerSetBindingProvider;
-    private final Provider<AdSignalSource> signalsSourceProvider;
-    private final Provider<AdSignalSource> rendererSourceProvider;
-    private final Provider<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
-    private final Provider<SignalSource> signalSourceProvider;
-    private final Provider<Set<BindingHolder<SignalRequestListener>>> signalBindingsProvider;
-    private final Provider timingSetProvider;
-    private final Provider<TaskTimingTracker> timingTrackerProvider;
-    private final Provider pageTimingSetProvider;
-    private final Provider<SignalSource2> timingSignalSourceProvider;
-    private final Provider<BindingHolder<SignalRequestListener>> timingBindingProvider;
-    private final Provider<Set<BindingHolder<SignalRequestListener>>> callbackSignalBindingsProvider;
-    private final Provider<SourceHolder> sourceHolderProvider;
-    private final Provider<SourceHolder2> sourceHolder2Provider;
-    private final Provider<BindingHolder<SignalRequestListener>> sourceBindingProvider;
-    private final Provider<Set<BindingHolder<SignalRequestListener>>> signalListenerSetProvider;
-    private final Provider signalListenersProvider;
-    private final Provider<SignalHolder> signalHolderProvider;
-    private final Provider<Context> appContextHolder;
-    private final Provider<ApplicationInfo> applicationInfoProvider;
-    private final Provider<PackageInfo> packageInfoProvider;
-    private final Provider<PendingResult<String>> packageResultProvider;
-    private final Provider<AdsHolder> adsHolderProvider;
-    private final Provider<TrackerSource> trackerSourceProvider;
-    private final Provider<BindingSource> bindingSourceProvider;
-    private final Provider<String> bindingStringProvider;
-    private final Provider<ConfigSource2> configSource2Provider;
-    private final Provider<ProviderSource> providerSourceProvider;
-    private final Provider<ProviderSource2> providerSource2Provider;
-    private final Provider<Set<String>> adFormatNamesProvider;
-    private final Provider<ProviderSource3> providerSource3Provider;
-    private final Provider<ProviderSource4> providerSource4Provider;
-    private final Provider<ProviderSource5> providerSource5Provider;
-    private final Provider adFormatSignalProvider;
-    private final Provider<Bundle> bundleProvider;
-    private final Provider<AdSourceProvider> adSourceProviderProvider;
-    private final Provider<AdSourceProvider2> adSourceProvider2Provider;
-    private final Provider<AdSourceProvider3> adSourceProvider3Provider;
-    private final Provider<AdSourceProvider4> adSourceProvider4Provider;
-    private final Provider<AdSourceProvider5> adSourceProvider5Provider;
-    private final Provider<AdSourceProvider6> adSourceProvider6Provider;
-    private final Provider<PendingResult<String>> identifierResultProvider;
-    private final Provider<AdSourceProvider7> adSourceProvider7Provider;
-    private final Provider<AdSourceProvider8> adSourceProvider8Provider;
-    private final Provider<AdSourceProvider9> adSourceProvider9Provider;
-    private final Provider<AdSourceProvider10> adSourceProvider10Provider;
-    private final Provider<AdSourceProvider11> adSourceProvider11Provider;
-    private final Provider<AdSourceProvider12> adSourceProvider12Provider;
-    private final Provider<AdSourceProvider13> adSourceProvider13Provider;
-    private final Provider<AdSourceProvider14> adSourceProvider14Provider;
-    private final Provider<AdSourceProvider15> adSourceProvider15Provider;
-    private final Provider<AdSourceProvider16> adSourceProvider16Provider;
-    private final Provider<AdSourceProvider17> adSourceProvider17Provider;
-    private final Provider<NullableValue> nullableValueProvider;
-    private final Provider<AdSourceProvider19> adSourceProvider19Provider;
-    private final Provider<String> stringIdProvider;
-    private final Provider<AdSourceProvider20> adSourceProvider20Provider;
-    private final Provider<AdSourceProvider21> adSourceProvider21Provider;
-    private final Provider<AdSourceProvider22> adSourceProvider22Provider;
-    private final Provider<Set<HolderTask<? extends TaskSource<Bundle>>>> bundleTasksProvider;
-    private final Provider<ListenerSource<Bundle>> listenerSourceProvider;
-    private final Provider<RequestHolder> requestHolderProvider;
-    private final Provider<zzcug> parcelProvider;
-    private final Provider<GroupSource> groupSourceProvider;
-    private final Provider<GroupSource2> groupSource2Provider;
-    private final Provider<GroupSource3> groupSource3Provider;
-    private final Provider<BindingHolder<SignalSpecSource>> groupBindingProvider;
-    private final Provider<Set<BindingHolder<SignalSpecSource>>> signalSpecBindingsProvider;
-    private final Provider<ProviderSource6> providerSource6Provider;
-    private final Provider<ProviderSource7> providerSource7Provider;
-    private final Provider<ProviderSource8> providerSource8Provider;
-    private final Provider<ProviderSource9> providerSource9Provider;
-    private final Provider<AdLoaderSource> adLoaderSourceProvider;
-    private final Provider<ProviderSource10> providerSource10Provider;
-    private final Provider<ProviderSource11> providerSource11Provider;
-    private final Provider<ResultFactory> componentProvider;
-    private final Provider<ProviderSource12> providerSource12Provider;
-    private final Provider<ProviderSource13> providerSource13Provider;
-    private final Provider<ProviderSource14> providerSource14Provider;
-    private final Provider<ProviderSource15> providerSource15Provider;
-    private final Provider<Map<String, Holder<AppOpenAd>>> adapterFactoriesProvider;
-    private final Provider<Holder2<AppOpenAd>> holder2Provider;
-    private final Provider<BindingHolder<RendererSource>> rendererBindingProvider;
-    private final Provider<BindingHolder<RendererSource>> bundleRendererBindingProvider;
-    private final Provider<Set<BindingHolder<RendererSource>>> rendererBindingsProvider;
-    private final Provider<ListenerSource2> listenerSource2Provider;
-    private final Provider<ProviderSource16> providerSource16Provider;
-    private final Provider<zzcrv> contextSessionProvider;
-    private final Provider<ListenerSource3> listenerSource3Provider;
-    private final Provider<ModuleLoader> moduleLoaderProvider;
-    private final Provider<BindingHolder<AdSourceProvider23>> loaderBindingProvider;
-    private final Provider<ProviderSource17> providerSource17Provider;
-    private final Provider<BindingHolder<AdSourceProvider23>> stubBindingProvider;
-    private final Provider<BindingHolder<AdSourceProvider23>> pageBindingProvider;
-    private final Provider moduleBindingSourceProvider;
-    private final Provider<BindingHolder<AdSourceProvider23>> moduleBindingProvider;
-    private final Provider<Set<BindingHolder<LifecycleSource>>> lifecycleBindingsProvider;
-    private final Provider<Set<BindingHolder<LifecycleSource>>> lifecycleRegistryBindingsProvider;
-    private final Provider<BindingHolder<AdSourceProvider24>> adSourceProvider24BindingProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider24>>> adSourceProvider24BindingsProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider24>>> adSourceProvider24RegistryBindingsProvider;
-    private final Provider<BindingHolder<AdSourceProvider25>> adSourceProvider25BindingProvider;
-    private final Provider<BindingHolder<AdSourceProvider25>> bundleAdSourceProvider25BindingProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider25>>> adSourceProvider25BindingsProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider25>>> adSourceProvider25RegistryBindingsProvider;
-    private final Provider<Set<BindingHolder<ListenerSource4>>> listenerSource4BindingsProvider;
-    private final Provider<BindingHolder<ClickSource>> clickSourceBindingProvider;
-    private final Provider<BindingHolder<ClickSource>> bundleClickSourceBindingProvider;
-    private final Provider<Set<BindingHolder<ClickSource>>> clickSourceBindingsProvider;
-    private final Provider<Set<BindingHolder<ClickSource>>> clickSourceRegistryBindingsProvider;
-    private final Provider<Set<BindingHolder<ProviderSource18>>> providerSource18BindingsProvider;
-    private final Provider<BindingHolder<ClickSource2>> clickSource2BindingProvider;
-    private final Provider<BindingHolder<ClickSource2>> bundleClickSource2BindingProvider;
-    private final Provider<BindingHolder<ClickSource2>> pageClickSource2BindingProvider;
-    private final Provider<Set<BindingHolder<ClickSource2>>> clickSource2BindingsProvider;
-    private final Provider<Set<BindingHolder<ClickSource2>>> clickSource2RegistryBindingsProvider;
-    private final Provider<Set<BindingHolder<ClickSource2>>> clickSource2ExtraBindingsProvider;
-    private final Provider<BindingHolder<ClickSource2>> groupClickSource2BindingProvider;
-    private final Provider<Set<BindingHolder<SignalSource3>>> signalSource3BindingsProvider;
-    private final Provider<Set<BindingHolder<SignalSource3>>> signalSource3RegistryBindingsProvider;
-    private final Provider<Set<BindingHolder<SignalSource3>>> signalSource3SetProvider;
-    private final Provider<EventBroadcaster> eventBroadcasterProvider;
-    private final Provider<Set<BindingHolder<OverlayListenerSource>>> overlayListenerBindingsProvider;
-    private final Provider<Set<BindingHolder<VideoControllerSource>>> videoControllerBindingsProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider26>>> adSourceProvider26BindingsProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider27>>> adSourceProvider27RegistryBindingsProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider27>>> adSourceProvider27BindingsProvider;
-    private final Provider<DataHolder> dataHolderProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
-    private final Provider<Set<BindingHolder<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
+    private final Provider3<Context> contextHolder;
+    private final Provider3<CookieSource> cookieSourceProvider;
+    private final Provider3<ConfigSource> appContextProvider;
+    private final Provider3<BindingHolder<SignalSpecSource>> appNameProvider;
+    private final Provider3<String> appIdStringProvider;
+    private final Provider3<String> adRequestProvider;
+    private final Provider3<AdRequestSource> getAdSourceHolder3;
+    private final Provider3<FlagHolder> flagHolderProvider;
+    private final Provider3<BundleHolder> getAdSourceSet3;
+    private final Provider3<BindingHolder<SignalSpecSource>> getAdSourceProvider2;
+    private final Provider3<PageDataSource> getAdSourceSource3;
+    private final Provider3<PageData> getAdSourceHolder4;
+    private final Provider3<ThreadHolder> threadHolderProvider;
+    private final Provider3<LockHolder> getAdSourceHolder5;
+    private final Provider3<BindingHolder<SignalSpecSource>> getAdSourceHolder6;
+    private final Provider3<CallbackTarget> callbackTargetProvider;
+    private final Provider3<Set<BindingHolder<SignalSpecSource>>> createMessageHolder;
+    private final Provider3<Set<BindingHolder<SignalSpecSource>>> registryBindingsProvider;
+    private final Provider3<AdAdapter> adAdapterProvider;
+    private final Provider3<ListenerSet> appDataSource;
+    private final Provider3<BindingHolder<SignalSpecSource>> listenerSetBindingProvider;
+    private final Provider3<AdSignalSource> signalsSourceProvider;
+    private final Provider3<AdSignalSource> rendererSourceProvider;
+    private final Provider3<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
+    private final Provider3<SignalSource> signalSourceProvider;
+    private final Provider3<Set<BindingHolder<SignalRequestListener>>> signalBindingsProvider;
+    private final Provider3 timingSetProvider;
+    private final Provider3<TaskTimingTracker> timingTrackerProvider;
+    private final Provider3 pageTimingSetProvider;
+    private final Provider3<SignalSource2> timingSignalSourceProvider;
+    private final Provider3<BindingHolder<SignalRequestListener>> timingBindingProvider;
+    private final Provider3<Set<BindingHolder<SignalRequestListener>>> callbackSignalBindingsProvider;
+    private final Provider3<SourceHolder> sourceHolderProvider;
+    private final Provider3<SourceHolder2> sourceHolder2Provider;
+    private final Provider3<BindingHolder<SignalRequestListener>> sourceBindingProvider;
+    private final Provider3<Set<BindingHolder<SignalRequestListener>>> signalListenerSetProvider;
+    private final Provider3 signalListenersProvider;
+    private final Provider3<SignalHolder> signalHolderProvider;
+    private final Provider3<Context> appContextHolder;
+    private final Provider3<ApplicationInfo> applicationInfoProvider;
+    private final Provider3<PackageInfo> packageInfoProvider;
+    private final Provider3<PendingResult<String>> packageResultProvider;
+    private final Provider3<AdsHolder> adsHolderProvider;
+    private final Provider3<TrackerSource> trackerSourceProvider;
+    private final Provider3<BindingSource> bindingSourceProvider;
+    private final Provider3<String> bindingStringProvider;
+    private final Provider3<ConfigSource2> configSource2Provider;
+    private final Provider3<ProviderSource> providerSourceProvider;
+    private final Provider3<ProviderSource2> providerSource2Provider;
+    private final Provider3<Set<String>> adFormatNamesProvider;
+    private final Provider3<ProviderSource3> providerSource3Provider;
+    private final Provider3<ProviderSource4> providerSource4Provider;
+    private final Provider3<ProviderSource5> providerSource5Provider;
+    private final Provider3 adFormatSignalProvider;
+    private final Provider3<Bundle> bundleProvider;
+    private final Provider3<AdSourceProvider> adSourceProviderProvider;
+    private final Provider3<AdSourceProvider2> adSourceProvider2Provider;
+    private final Provider3<AdSourceProvider3> adSourceProvider3Provider;
+    private final Provider3<AdSourceProvider4> adSourceProvider4Provider;
+    private final Provider3<AdSourceProvider5> adSourceProvider5Provider;
+    private final Provider3<AdSourceProvider6> adSourceProvider6Provider;
+    private final Provider3<PendingResult<String>> identifierResultProvider;
+    private final Provider3<AdSourceProvider7> adSourceProvider7Provider;
+    private final Provider3<AdSourceProvider8> adSourceProvider8Provider;
+    private final Provider3<AdSourceProvider9> adSourceProvider9Provider;
+    private final Provider3<AdSourceProvider10> adSourceProvider10Provider;
+    private final Provider3<AdSourceProvider11> adSourceProvider11Provider;
+    private final Provider3<AdSourceProvider12> adSourceProvider12Provider;
+    private final Provider3<AdSourceProvider13> adSourceProvider13Provider;
+    private final Provider3<AdSourceProvider14> adSourceProvider14Provider;
+    private final Provider3<AdSourceProvider15> adSourceProvider15Provider;
+    private final Provider3<AdSourceProvider16> adSourceProvider16Provider;
+    private final Provider3<AdSourceProvider17> adSourceProvider17Provider;
+    private final Provider3<NullableValue> nullableValueProvider;
+    private final Provider3<AdSourceProvider19> adSourceProvider19Provider;
+    private final Provider3<String> stringIdProvider;
+    private final Provider3<AdSourceProvider20> adSourceProvider20Provider;
+    private final Provider3<AdSourceProvider21> adSourceProvider21Provider;
+    private final Provider3<AdSourceProvider22> adSourceProvider22Provider;
+    private final Provider3<Set<HolderTask<? extends TaskSource<Bundle>>>> bundleTasksProvider;
+    private final Provider3<ListenerSource<Bundle>> listenerSourceProvider;
+    private final Provider3<RequestHolder> requestHolderProvider;
+    private final Provider3<zzcug> parcelProvider;
+    private final Provider3<GroupSource> groupSourceProvider;
+    private final Provider3<GroupSource2> groupSource2Provider;
+    private final Provider3<GroupSource3> groupSource3Provider;
+    private final Provider3<BindingHolder<SignalSpecSource>> groupBindingProvider;
+    private final Provider3<Set<BindingHolder<SignalSpecSource>>> signalSpecBindingsProvider;
+    private final Provider3<ProviderSource6> providerSource6Provider;
+    private final Provider3<ProviderSource7> providerSource7Provider;
+    private final Provider3<ProviderSource8> providerSource8Provider;
+    private final Provider3<ProviderSource9> providerSource9Provider;
+    private final Provider3<AdLoaderSource> adLoaderSourceProvider;
+    private final Provider3<ProviderSource10> providerSource10Provider;
+    private final Provider3<ProviderSource11> providerSource11Provider;
+    private final Provider3<ResultFactory> componentProvider;
+    private final Provider3<ProviderSource12> providerSource12Provider;
+    private final Provider3<ProviderSource13> providerSource13Provider;
+    private final Provider3<ProviderSource14> providerSource14Provider;
+    private final Provider3<ProviderSource15> providerSource15Provider;
+    private final Provider3<Map<String, Holder<AppOpenAd>>> adapterFactoriesProvider;
+    private final Provider3<Holder2<AppOpenAd>> holder2Provider;
+    private final Provider3<BindingHolder<RendererSource>> rendererBindingProvider;
+    private final Provider3<BindingHolder<RendererSource>> bundleRendererBindingProvider;
+    private final Provider3<Set<BindingHolder<RendererSource>>> rendererBindingsProvider;
+    private final Provider3<ListenerSource2> listenerSource2Provider;
+    private final Provider3<ProviderSource16> providerSource16Provider;
+    private final Provider3<zzcrv> contextSessionProvider;
+    private final Provider3<ListenerSource3> listenerSource3Provider;
+    private final Provider3<ModuleLoader> moduleLoaderProvider;
+    private final Provider3<BindingHolder<AdSourceProvider23>> loaderBindingProvider;
+    private final Provider3<ProviderSource17> providerSource17Provider;
+    private final Provider3<BindingHolder<AdSourceProvider23>> stubBindingProvider;
+    private final Provider3<BindingHolder<AdSourceProvider23>> pageBindingProvider;
+    private final Provider3 moduleBindingSourceProvider;
+    private final Provider3<BindingHolder<AdSourceProvider23>> moduleBindingProvider;
+    private final Provider3<Set<BindingHolder<LifecycleSource>>> lifecycleBindingsProvider;
+    private final Provider3<Set<BindingHolder<LifecycleSource>>> lifecycleRegistryBindingsProvider;
+    private final Provider3<BindingHolder<AdSourceProvider24>> adSourceProvider24BindingProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider24>>> adSourceProvider24BindingsProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider24>>> adSourceProvider24RegistryBindingsProvider;
+    private final Provider3<BindingHolder<AdSourceProvider25>> adSourceProvider25BindingProvider;
+    private final Provider3<BindingHolder<AdSourceProvider25>> bundleAdSourceProvider25BindingProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider25>>> adSourceProvider25BindingsProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider25>>> adSourceProvider25RegistryBindingsProvider;
+    private final Provider3<Set<BindingHolder<ListenerSource4>>> listenerSource4BindingsProvider;
+    private final Provider3<BindingHolder<ClickSource>> clickSourceBindingProvider;
+    private final Provider3<BindingHolder<ClickSource>> bundleClickSourceBindingProvider;
+    private final Provider3<Set<BindingHolder<ClickSource>>> clickSourceBindingsProvider;
+    private final Provider3<Set<BindingHolder<ClickSource>>> clickSourceRegistryBindingsProvider;
+    private final Provider3<Set<BindingHolder<ProviderSource18>>> providerSource18BindingsProvider;
+    private final Provider3<BindingHolder<ClickSource2>> clickSource2BindingProvider;
+    private final Provider3<BindingHolder<ClickSource2>> bundleClickSource2BindingProvider;
+    private final Provider3<BindingHolder<ClickSource2>> pageClickSource2BindingProvider;
+    private final Provider3<Set<BindingHolder<ClickSource2>>> clickSource2BindingsProvider;
+    private final Provider3<Set<BindingHolder<ClickSource2>>> clickSource2RegistryBindingsProvider;
+    private final Provider3<Set<BindingHolder<ClickSource2>>> clickSource2ExtraBindingsProvider;
+    private final Provider3<BindingHolder<ClickSource2>> groupClickSource2BindingProvider;
+    private final Provider3<Set<BindingHolder<SignalSource3>>> signalSource3BindingsProvider;
+    private final Provider3<Set<BindingHolder<SignalSource3>>> signalSource3RegistryBindingsProvider;
+    private final Provider3<Set<BindingHolder<SignalSource3>>> signalSource3SetProvider;
+    private final Provider3<EventBroadcaster> eventBroadcasterProvider;
+    private final Provider3<Set<BindingHolder<OverlayListenerSource>>> overlayListenerBindingsProvider;
+    private final Provider3<Set<BindingHolder<VideoControllerSource>>> videoControllerBindingsProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider26>>> adSourceProvider26BindingsProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider27>>> adSourceProvider27RegistryBindingsProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider27>>> adSourceProvider27BindingsProvider;
+    private final Provider3<DataHolder> dataHolderProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
+    private final Provider3<Set<BindingHolder<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
 
     public AdsComponent3(ModuleFactory moduleFactory, TaskFactory taskFactory, RemoteParser remoteParser, StubHolder stubHolder, ExtractorsProvider extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, SignalResult signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
         super();
@@ -206,16 +206,16 @@ public final class AdsComponent3 extends ResultFactory {
         // Each provider field must be assigned before any factory that takes it as an argument.
         // Passing a field that is not yet assigned passes null, and Java reports no error for it.
         // The statement order of this constructor is therefore part of its contract.
-        Provider contextSource = ModuleFactory.getContextProvider(moduleFactory);
+        Provider3 contextSource = ModuleFactory.getContextProvider(moduleFactory);
         this.contextHolder = new ContextProvider2(clientInfo, contextSource);
-        Provider clientSettingsSource = ModuleFactory.getClientSettingsProvider(moduleFactory);
+        Provider3 clientSettingsSource = ModuleFactory.getClientSettingsProvider(moduleFactory);
         this.cookieSourceProvider = new ContextProvider3(clientInfo, clientSettingsSource);
         this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
         this.appIdStringProvider = new AppIdProvider(this.contextHolder);
         this.adRequestProvider = Providers.cached(UuidProvider.instance());
-        Provider requestContextSource = ModuleFactory.getContextProvider(moduleFactory);
-        Provider sdkInfoSource = ModuleFactory.getSdkInfoProvider(moduleFactory);
+        Provider3 requestContextSource = ModuleFactory.getContextProvider(moduleFactory);
+        Provider3 sdkInfoSource = ModuleFactory.getSdkInfoProvider(moduleFactory);
         Registry2 registry = Registry2.instance();
         // This provider combines a second module context provider with the app id, SDK info, a
         // registry and the request id. It then feeds getAdSourceSet3, signalSourceProvider and
@@ -230,27 +230,27 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory bundleBindingDefault = SingletonFactory.instance();
         // The SingletonFactory is cast to a raw Provider to fit the factory's parameter. Each
         // SingletonFactory default below is passed the same way.
-        this.getAdSourceProvider2 = Providers.cached(new ProviderFactory(this.getAdSourceSet3, (Provider) bundleBindingDefault));
-        Provider composerConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
+        this.getAdSourceProvider2 = Providers.cached(new ProviderFactory(this.getAdSourceSet3, (Provider3) bundleBindingDefault));
+        Provider3 composerConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
         this.getAdSourceSource3 = Providers.cached(new ComposerFactory(composerConfig, this.cookieSourceProvider));
-        Provider tokenConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
+        Provider3 tokenConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
         this.getAdSourceHolder4 = Providers.cached(new TokenProvider2(this.getAdSourceSource3, tokenConfig));
         this.threadHolderProvider = Providers.cached(new EventSourceFactory(this.adRequestProvider));
-        Provider lockConfig = ModuleFactory.getLoaderConfigProvider(moduleFactory);
+        Provider3 lockConfig = ModuleFactory.getLoaderConfigProvider(moduleFactory);
         this.getAdSourceHolder5 = Providers.cached(new LockHolderFactory(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
         SingletonFactory pageBindingDefault = SingletonFactory.instance();
-        this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider) pageBindingDefault, this.getAdSourceHolder5));
-        Provider callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
-        Provider callbackExecutor = ModuleFactory.getCallbackExecutorProvider(moduleFactory);
+        this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
+        Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
+        Provider3 callbackExecutor = ModuleFactory.getCallbackExecutorProvider(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new CallbackTargetFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.instance();
-        this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider) callbackDefault);
+        this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
         this.registryBindingsProvider = new SourceProvider4(adIdentifier);
         this.adAdapterProvider = new ProviderAdapter(requestConfig);
-        Provider debugSettings = ModuleFactory.getDebugSettingsProvider(moduleFactory);
+        Provider3 debugSettings = ModuleFactory.getDebugSettingsProvider(moduleFactory);
         this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
         SingletonFactory listenerSetDefault = SingletonFactory.instance();
-        this.listenerSetBindingProvider = new ListenerSetBindingFactory(this.appDataSource, (Provider) listenerSetDefault);
+        this.listenerSetBindingProvider = new ListenerSetBindingFactory(this.appDataSource, (Provider3) listenerSetDefault);
         this.signalsSourceProvider = Providers.cached(SignalSourceHolder.instance());
         this.rendererSourceProvider = Providers.cached(SignalSourceHolder2.instance());
         // The capacity of 2 matches the two keys put below. SignalSourceFactory receives the whole
@@ -262,7 +262,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.sourcesByKeyProvider = sourcesByKeyBuilder.build();
         this.signalSourceProvider = new SignalSourceFactory(this.getAdSourceHolder3, this.sourcesByKeyProvider);
         SingletonFactory signalBindingDefault = SingletonFactory.instance();
-        this.signalBindingsProvider = Providers.cached(new SignalBindingFactory((Provider) signalBindingDefault, this.signalSourceProvider));
+        this.signalBindingsProvider = Providers.cached(new SignalBindingFactory((Provider3) signalBindingDefault, this.signalSourceProvider));
         // The two counts match the calls that follow: one addProvider and no
         // addCollectionProvider. The same rule holds for every LazyProvider.builder in this
         // constructor. For example, (2, 2) for signal listeners, (6, 2) for signal specs and (0,
@@ -270,20 +270,20 @@ public final class AdsComponent3 extends ResultFactory {
         SetBuilder timingSetBuilder = Providers.builder(1, 0);
         timingSetBuilder.addProvider(AdSourceProvider30.instance());
         this.timingSetProvider = timingSetBuilder.build();
-        Provider timingOverlayListener = ModuleFactory.getOverlayListenerProvider(moduleFactory);
+        Provider3 timingOverlayListener = ModuleFactory.getOverlayListenerProvider(moduleFactory);
         this.timingTrackerProvider = Providers.cached(new TimingTrackerFactory(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
         SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
         pageTimingSetBuilder.addProvider(PageTimingFactory.instance());
         this.pageTimingSetProvider = pageTimingSetBuilder.build();
         this.timingSignalSourceProvider = Providers.cached(new SignalSource2Factory(this.pageTimingSetProvider, this.threadHolderProvider));
         SingletonFactory timingBindingDefault = SingletonFactory.instance();
-        this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider) timingBindingDefault, this.timingSignalSourceProvider));
+        this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider3) timingBindingDefault, this.timingSignalSourceProvider));
         SingletonFactory callbackSignalDefault = SingletonFactory.instance();
-        this.callbackSignalBindingsProvider = new CallbackSignalBindingFactory(extractors, this.callbackTargetProvider, (Provider) callbackSignalDefault);
+        this.callbackSignalBindingsProvider = new CallbackSignalBindingFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
         this.sourceHolderProvider = Providers.cached(SourceHolderFactory.instance());
         this.sourceHolder2Provider = new SourceHolder2Factory(this.sourceHolderProvider);
         SingletonFactory sourceBindingDefault = SingletonFactory.instance();
-        this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider) sourceBindingDefault));
+        this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider3) sourceBindingDefault));
         // Two single bindings and two binding sets are merged here, matching the (2, 2) counts.
         // SignalListenerSetFactory and then SignalHolderFactory are built on this set. A listener
         // added here therefore reaches signalHolderProvider and everything built on it, including
@@ -296,42 +296,42 @@ public final class AdsComponent3 extends ResultFactory {
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
         this.signalListenersProvider = new SignalListenerSetFactory(this.signalListenerSetProvider);
         SingletonFactory signalHolderDefault = SingletonFactory.instance();
-        Provider signalExecutor = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
+        Provider3 signalExecutor = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
         this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
         this.appContextHolder = Providers.cached(new AppContextFactory(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoFactory(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoFactory(this.appContextHolder, this.applicationInfoProvider));
         this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
-        Provider adsHolderSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3 adsHolderSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
         this.adsHolderProvider = new AdsHolderFactory(clientInfo, adsHolderSettings);
-        Provider trackerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 trackerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
-        Provider bindingOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 bindingOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.bindingSourceProvider = Providers.cached(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
         this.bindingStringProvider = new BindingStringFactory(requestConfig, this.bindingSourceProvider);
-        Provider configStringId = ModuleFactory.getStringIdProvider(this.appModule);
+        Provider3 configStringId = ModuleFactory.getStringIdProvider(this.appModule);
         // These locals alias fields that are already assigned. They are read again when
         // requestHolderProvider and the task list are built further down. The same holds for the
         // other Provider locals declared between here and bundleTasksBuilder.
-        Provider<PendingResult<String>> packageResult = this.packageResultProvider;
-        Provider<PackageInfo> packageInfo = this.packageInfoProvider;
+        Provider3<PendingResult<String>> packageResult = this.packageResultProvider;
+        Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
         this.configSource2Provider = new ConfigSource2Factory(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
-        Provider providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
-        Provider providerClientSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
+        Provider3 providerClientSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
         this.providerSourceProvider = new ProviderSourceFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
-        Provider providerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 providerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.instance());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
-        Provider formatExecutor = ModuleFactory.getExecutorProvider(this.appModule);
+        Provider3 formatExecutor = ModuleFactory.getExecutorProvider(this.appModule);
         this.providerSource3Provider = new ProviderSource3Factory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
-        Provider signalTaskExecutor = ModuleFactory.getExecutorProvider(this.appModule);
-        Provider signalLoader = ModuleFactory.getSignalLoaderProvider(this.appModule);
-        Provider signalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
-        Provider<AdsHolder> adsHolder = this.adsHolderProvider;
-        Provider signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
-        Provider<SignalHolder> signalHolder = this.signalHolderProvider;
+        Provider3 signalTaskExecutor = ModuleFactory.getExecutorProvider(this.appModule);
+        Provider3 signalLoader = ModuleFactory.getSignalLoaderProvider(this.appModule);
+        Provider3 signalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
+        Provider3<AdsHolder> adsHolder = this.adsHolderProvider;
+        Provider3 signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
+        Provider3<SignalHolder> signalHolder = this.signalHolderProvider;
         this.providerSource4Provider = new ProviderSource4Factory(signalTaskExecutor, signalLoader, signalCache, signalOptions);
         SingletonFactory providerSource5Default = SingletonFactory.instance();
         this.providerSource5Provider = new ProviderSource5Factory(this.appContextHolder, providerSource5Default);
@@ -346,52 +346,52 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory adSourceProvider5Default = SingletonFactory.instance();
         // applicationInfo goes into RequestHolderFactory. The two AdSourceProvider aliases on the
         // following lines go into bundleTasksBuilder, at positions matching tasks[3] and tasks[4].
-        Provider<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
-        Provider adSourceProvider5SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider<AdSourceProvider4> adSourceProvider4 = this.adSourceProvider4Provider;
-        Provider<AdSourceProvider3> adSourceProvider3 = this.adSourceProvider3Provider;
+        Provider3<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
+        Provider3 adSourceProvider5SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3<AdSourceProvider4> adSourceProvider4 = this.adSourceProvider4Provider;
+        Provider3<AdSourceProvider3> adSourceProvider3 = this.adSourceProvider3Provider;
         this.adSourceProvider5Provider = new AdSourceProvider5Factory(adSourceProvider5Default, this.adAdapterProvider, adSourceProvider5SdkInfo, this.cookieSourceProvider);
         SingletonFactory adSourceProvider6Default = SingletonFactory.instance();
         this.adSourceProvider6Provider = new AdSourceProvider6Factory(adSourceProvider6Default, this.contextHolder);
-        Provider identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
+        Provider3 identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         SingletonFactory identifierResultDefault = SingletonFactory.instance();
-        Provider<AdSourceProvider6> adSourceProvider6 = this.adSourceProvider6Provider;
+        Provider3<AdSourceProvider6> adSourceProvider6 = this.adSourceProvider6Provider;
         this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.instance();
-        this.adSourceProvider7Provider = new AdSourceProvider7Factory(this.identifierResultProvider, (Provider) adSourceProvider7Default);
+        this.adSourceProvider7Provider = new AdSourceProvider7Factory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.instance();
-        Provider adSourceProvider8SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider<AdSourceProvider7> adSourceProvider7 = this.adSourceProvider7Provider;
+        Provider3 adSourceProvider8SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3<AdSourceProvider7> adSourceProvider7 = this.adSourceProvider7Provider;
         this.adSourceProvider8Provider = new AdSourceProvider8Factory(adSourceProvider8Default, this.contextHolder, adSourceProvider8SdkInfo);
         SingletonFactory adSourceProvider9Default = SingletonFactory.instance();
         this.adSourceProvider9Provider = new AdSourceProvider9Factory(adSourceProvider9Default, this.contextHolder);
         SingletonFactory adSourceProvider10Default = SingletonFactory.instance();
         this.adSourceProvider10Provider = new AdSourceProvider10Factory(adSourceProvider10Default);
-        Provider viewSource = ModuleFactory.getViewSourceProvider(this.appModule);
-        Provider<AdSourceProvider10> adSourceProvider10 = this.adSourceProvider10Provider;
+        Provider3 viewSource = ModuleFactory.getViewSourceProvider(this.appModule);
+        Provider3<AdSourceProvider10> adSourceProvider10 = this.adSourceProvider10Provider;
         SingletonFactory adSourceProvider11Default = SingletonFactory.instance();
-        Provider<AdSourceProvider9> adSourceProvider9 = this.adSourceProvider9Provider;
-        Provider<AdSourceProvider8> adSourceProvider8 = this.adSourceProvider8Provider;
+        Provider3<AdSourceProvider9> adSourceProvider9 = this.adSourceProvider9Provider;
+        Provider3<AdSourceProvider8> adSourceProvider8 = this.adSourceProvider8Provider;
         this.adSourceProvider11Provider = new AdSourceProvider11Factory(viewSource, adSourceProvider11Default, this.contextHolder);
         SingletonFactory adSourceProvider12Default = SingletonFactory.instance();
         this.adSourceProvider12Provider = new AdSourceProvider12Factory(adSourceProvider12Default);
         SingletonFactory adSourceProvider13Default = SingletonFactory.instance();
-        Provider renderConfig = ModuleFactory.getRenderConfigProvider(this.appModule);
-        Provider<AdSourceProvider12> adSourceProvider12 = this.adSourceProvider12Provider;
+        Provider3 renderConfig = ModuleFactory.getRenderConfigProvider(this.appModule);
+        Provider3<AdSourceProvider12> adSourceProvider12 = this.adSourceProvider12Provider;
         this.adSourceProvider13Provider = new AdSourceProvider13Factory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.instance();
-        Provider adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
-        Provider<AdSourceProvider13> adSourceProvider13 = this.adSourceProvider13Provider;
-        this.adSourceProvider14Provider = new AdSourceProvider14Factory((Provider) adSourceProvider14Default, adSourceProvider14Settings);
-        Provider adSourceProvider15Loader = ModuleFactory.getSignalLoaderProvider(this.appModule);
+        Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3<AdSourceProvider13> adSourceProvider13 = this.adSourceProvider13Provider;
+        this.adSourceProvider14Provider = new AdSourceProvider14Factory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
+        Provider3 adSourceProvider15Loader = ModuleFactory.getSignalLoaderProvider(this.appModule);
         this.adSourceProvider15Provider = Providers.cached(new AdSourceProvider15Factory(adSourceProvider15Loader));
         SingletonFactory adSourceProvider16Default = SingletonFactory.instance();
-        Provider adSourceProvider16Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
+        Provider3 adSourceProvider16Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
         // AdSourceProvider21Factory below does the same.
         AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.instance();
-        Provider timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
-        Provider<AdSourceProvider14> adSourceProvider14 = this.adSourceProvider14Provider;
+        Provider3 timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
+        Provider3<AdSourceProvider14> adSourceProvider14 = this.adSourceProvider14Provider;
         this.adSourceProvider16Provider = new AdSourceProvider16Factory(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
         SingletonFactory adSourceProvider17Default = SingletonFactory.instance();
         this.adSourceProvider17Provider = new AdSourceProvider17Factory(adSourceProvider17Default, this.contextHolder);
@@ -400,18 +400,18 @@ public final class AdsComponent3 extends ResultFactory {
         this.nullableValueProvider = InstanceFactory.of(getAdSource);
         this.adSourceProvider19Provider = new AdSourceProvider19Factory(this.nullableValueProvider);
         this.stringIdProvider = Providers.cached(StringIdFactory.instance());
-        Provider<AdSourceProvider19> adSourceProvider19 = this.adSourceProvider19Provider;
-        Provider<AdSourceProvider17> adSourceProvider17 = this.adSourceProvider17Provider;
+        Provider3<AdSourceProvider19> adSourceProvider19 = this.adSourceProvider19Provider;
+        Provider3<AdSourceProvider17> adSourceProvider17 = this.adSourceProvider17Provider;
         this.adSourceProvider20Provider = new AdSourceProvider20Factory(this.adRequestProvider, this.stringIdProvider);
         SingletonFactory adSourceProvider21Default = SingletonFactory.instance();
-        Provider signalTracker = ModuleFactory.getSignalTrackerProvider(this.appModule);
-        Provider<AdSourceProvider20> adSourceProvider20 = this.adSourceProvider20Provider;
-        Provider<AdSourceProvider16> adSourceProvider16 = this.adSourceProvider16Provider;
+        Provider3 signalTracker = ModuleFactory.getSignalTrackerProvider(this.appModule);
+        Provider3<AdSourceProvider20> adSourceProvider20 = this.adSourceProvider20Provider;
+        Provider3<AdSourceProvider16> adSourceProvider16 = this.adSourceProvider16Provider;
         AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.instance();
-        Provider<AdSourceProvider11> adSourceProvider11 = this.adSourceProvider11Provider;
+        Provider3<AdSourceProvider11> adSourceProvider11 = this.adSourceProvider11Provider;
         this.adSourceProvider21Provider = new AdSourceProvider21Factory(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
-        Provider adSourceProvider22Executor = ModuleFactory.getExecutorProvider(this.appModule);
-        Provider adSourceProvider22Settings = ModuleFactory.getDebugSettingsProvider(this.appModule);
+        Provider3 adSourceProvider22Executor = ModuleFactory.getExecutorProvider(this.appModule);
+        Provider3 adSourceProvider22Settings = ModuleFactory.getDebugSettingsProvider(this.appModule);
         this.adSourceProvider22Provider = new AdSourceProvider22Factory(adSourceProvider22Executor, adSourceProvider22Settings);
         // The counts (29, 0) match the 29 addProvider calls below and the absence of
         // addCollectionProvider calls. Keep both in step when a source is added or removed.
@@ -454,20 +454,20 @@ public final class AdsComponent3 extends ResultFactory {
         bundleTasksBuilder.addProvider(this.adSourceProvider22Provider);
         this.bundleTasksProvider = bundleTasksBuilder.build();
         SingletonFactory listenerSourceDefault = SingletonFactory.instance();
-        this.listenerSourceProvider = new ListenerSourceFactory<>((Provider) listenerSourceDefault, this.bundleTasksProvider);
-        Provider requestSdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        this.listenerSourceProvider = new ListenerSourceFactory<>((Provider3) listenerSourceDefault, this.bundleTasksProvider);
+        Provider3 requestSdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         StaticValueFactory staticValue = StaticValueFactory.instance();
         this.requestHolderProvider = new RequestHolderFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
         this.parcelProvider = new ParcelFactory(this.contextHolder);
-        Provider groupConfig = ModuleFactory.getGroupConfigProvider(this.appModule);
+        Provider3 groupConfig = ModuleFactory.getGroupConfigProvider(this.appModule);
         this.groupSourceProvider = new GroupSourceFactory(this.parcelProvider, groupConfig);
         this.groupSource2Provider = new GroupSource2Factory(this.contextHolder, this.requestHolderProvider, this.sourceHolderProvider, this.groupSourceProvider, adsHolder);
-        Provider<AdsHolder> groupAdsHolder;
+        Provider3<AdsHolder> groupAdsHolder;
         // The inline assignment makes groupAdsHolder the same provider object as adsHolder.
         // providerSource7Provider below is built on it.
         this.groupSource3Provider = Providers.cached(new GroupSource3Factory(this.groupSource2Provider, groupAdsHolder = adsHolder));
         SingletonFactory groupBindingDefault = SingletonFactory.instance();
-        this.groupBindingProvider = Providers.cached(new GroupBindingFactory(this.groupSource3Provider, (Provider) groupBindingDefault));
+        this.groupBindingProvider = Providers.cached(new GroupBindingFactory(this.groupSource3Provider, (Provider3) groupBindingDefault));
         // Counts (6, 2): six single bindings and two binding sets. The first entry comes from the
         // module; the rest are this component's own, ending with the group binding built just
         // above. providerSource6Provider is built on the result, so a spec binding added here is
@@ -484,37 +484,37 @@ public final class AdsComponent3 extends ResultFactory {
         this.signalSpecBindingsProvider = signalSpecBindingsBuilder.build();
         this.providerSource6Provider = Providers.cached(new ProviderSource6Factory(adIdentifier, this.signalSpecBindingsProvider));
         this.providerSource7Provider = Providers.cached(new ProviderSource7Factory(groupAdsHolder));
-        Provider loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
-        Provider loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
-        Provider loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
-        Provider loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
+        Provider3 loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
+        Provider3 loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
+        Provider3 loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
+        Provider3 loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
         this.providerSource9Provider = Providers.cached(ProviderSource9Factory.instance());
-        Provider adLoaderOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 adLoaderOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
-        Provider providerSource11SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
-        Provider providerSource11OverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
-        Provider providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
+        Provider3 providerSource11SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
+        Provider3 providerSource11OverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         this.providerSource11Provider = Providers.cached(new ProviderSource11Factory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
         // This component is handed out while its own constructor is still running. Every field
         // assigned after this line is still null at this point. Nothing reached through
         // componentProvider, which goes into ProviderSource15Factory, may be resolved before the
         // constructor returns.
         this.componentProvider = InstanceFactory.create(this);
-        Provider providerSource12Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
-        Provider taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
+        Provider3 providerSource12Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
+        Provider3 taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
         this.providerSource12Provider = Providers.cached(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
-        Provider cacheConfig = ModuleFactory.getCacheConfigProvider(this.appModule);
+        Provider3 cacheConfig = ModuleFactory.getCacheConfigProvider(this.appModule);
         this.providerSource13Provider = new ProviderSource13Factory(cacheConfig);
         TimeSource timeSource = TimeSources.create();
-        Provider providerSource14Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
-        Provider providerSource14SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider requestOptions = ModuleFactory.getRequestOptionsProvider(this.appModule);
+        Provider3 providerSource14Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
+        Provider3 providerSource14SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 requestOptions = ModuleFactory.getRequestOptionsProvider(this.appModule);
         this.providerSource14Provider = Providers.cached(new ProviderSource14Factory(timeSource, this.appContextHolder, providerSource14Identifier, this.providerSource12Provider, providerSource14SdkInfo, requestOptions, this.getAdSourceHolder3, this.providerSource13Provider));
-        Provider rendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
-        Provider providerSource15SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 rendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
+        Provider3 providerSource15SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         StaticFlagFactory staticFlag = StaticFlagFactory.instance();
         this.providerSource15Provider = new ProviderSource15Factory(this.componentProvider, this.appContextHolder, rendererConfig, this.providerSource14Provider, this.adAdapterProvider, providerSource15SdkInfo, staticFlag);
         HashMapBuilder adapterFactoriesBuilder = MapProviderFactory.builder(1);
@@ -528,18 +528,18 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory bundleRendererDefault = SingletonFactory.instance();
         // Like the loader binding and the AdSourceProvider25, ClickSource and ClickSource2 bundle
         // bindings further down, this wraps getAdSourceSet3 with a SingletonFactory default.
-        this.bundleRendererBindingProvider = Providers.cached(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider) bundleRendererDefault));
+        this.bundleRendererBindingProvider = Providers.cached(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider3) bundleRendererDefault));
         SetBuilder rendererBindingsBuilder = Providers.builder(2, 0);
         rendererBindingsBuilder.addProvider(this.rendererBindingProvider);
         rendererBindingsBuilder.addProvider(this.bundleRendererBindingProvider);
         this.rendererBindingsProvider = rendererBindingsBuilder.build();
         this.listenerSource2Provider = Providers.cached(new ListenerSource2Factory(this.rendererBindingsProvider));
-        Provider providerSource16Context = ModuleFactory.getContextProvider(this.appModule);
-        Provider providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
+        Provider3 providerSource16Context = ModuleFactory.getContextProvider(this.appModule);
+        Provider3 providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         PrimaryDefault primaryDefault = PrimaryDefaults.create();
-        Provider packageConfig = ModuleFactory.getPackageConfigProvider(this.appModule);
-        Provider storageConfig = ModuleFactory.getStorageConfigProvider(this.appModule);
-        Provider networkConfig = ModuleFactory.getNetworkConfigProvider(this.appModule);
+        Provider3 packageConfig = ModuleFactory.getPackageConfigProvider(this.appModule);
+        Provider3 storageConfig = ModuleFactory.getStorageConfigProvider(this.appModule);
+        Provider3 networkConfig = ModuleFactory.getNetworkConfigProvider(this.appModule);
         SecondaryDefault secondaryDefault = SecondaryDefaults.create();
         this.providerSource16Provider = new ProviderSource16Factory(providerSource16Context, providerSource16RendererConfig, primaryDefault, packageConfig, storageConfig, networkConfig, secondaryDefault);
         this.contextSessionProvider = new ContextSessionFactory(this.appContextHolder);
@@ -547,59 +547,59 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory listenerSource3Default = SingletonFactory.instance();
         this.listenerSource3Provider = new ListenerSource3Factory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
         SingletonFactory moduleLoaderDefault = SingletonFactory.instance();
-        Provider moduleLoaderExecutor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
+        Provider3 moduleLoaderExecutor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
         this.moduleLoaderProvider = new ModuleLoaderFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
         SingletonFactory loaderBindingDefault = SingletonFactory.instance();
-        this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider) loaderBindingDefault));
-        Provider providerSource17SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider providerSource17SignalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
+        this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
+        Provider3 providerSource17SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 providerSource17SignalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
         this.providerSource17Provider = Providers.cached(new ProviderSource17Factory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
         this.stubBindingProvider = Providers.cached(new StubBindingFactory(stubHolder, this.providerSource17Provider));
         SingletonFactory pageEventBindingDefault = SingletonFactory.instance();
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
-        this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider) pageEventBindingDefault, this.getAdSourceHolder5));
-        Provider moduleViewSource = ModuleFactory.getViewSourceProvider(this.appModule);
+        this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
+        Provider3 moduleViewSource = ModuleFactory.getViewSourceProvider(this.appModule);
         this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.instance();
-        this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider) moduleBindingDefault));
+        this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
         SingletonFactory lifecycleBindingsDefault = SingletonFactory.instance();
         // Set factories in this block take extractors, callbackTargetProvider and a default. The
         // registry factories take only the adIdentifier argument, so their bindings come entirely
         // from that registry.
-        this.lifecycleBindingsProvider = new LifecycleBindingSetFactory(extractors, this.callbackTargetProvider, (Provider) lifecycleBindingsDefault);
+        this.lifecycleBindingsProvider = new LifecycleBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) lifecycleBindingsDefault);
         this.lifecycleRegistryBindingsProvider = new LifecycleRegistryFactory(adIdentifier);
         this.adSourceProvider24BindingProvider = new AdSourceProvider24BindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.instance();
-        this.adSourceProvider24BindingsProvider = new AdSourceProvider24SetFactory(extractors, this.callbackTargetProvider, (Provider) adSourceProvider24BindingsDefault);
+        this.adSourceProvider24BindingsProvider = new AdSourceProvider24SetFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);
         this.adSourceProvider24RegistryBindingsProvider = new AdSourceProvider24RegistryFactory(adIdentifier);
         this.adSourceProvider25BindingProvider = new AdSourceProvider25BindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.instance();
-        this.bundleAdSourceProvider25BindingProvider = Providers.cached(new BundleAdSourceProvider25BindingFactory(this.getAdSourceSet3, (Provider) bundleAdSourceProvider25Default));
+        this.bundleAdSourceProvider25BindingProvider = Providers.cached(new BundleAdSourceProvider25BindingFactory(this.getAdSourceSet3, (Provider3) bundleAdSourceProvider25Default));
         SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.instance();
-        this.adSourceProvider25BindingsProvider = new AdSourceProvider25SetFactory(extractors, this.callbackTargetProvider, (Provider) adSourceProvider25BindingsDefault);
+        this.adSourceProvider25BindingsProvider = new AdSourceProvider25SetFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider25BindingsDefault);
         this.adSourceProvider25RegistryBindingsProvider = new AdSourceProvider25RegistryFactory(adIdentifier);
         this.listenerSource4BindingsProvider = new ListenerSource4RegistryFactory(adIdentifier);
         this.clickSourceBindingProvider = new ClickSourceBindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleClickSourceDefault = SingletonFactory.instance();
-        this.bundleClickSourceBindingProvider = Providers.cached(new BundleClickSourceBindingFactory(this.getAdSourceSet3, (Provider) bundleClickSourceDefault));
+        this.bundleClickSourceBindingProvider = Providers.cached(new BundleClickSourceBindingFactory(this.getAdSourceSet3, (Provider3) bundleClickSourceDefault));
         SingletonFactory clickSourceBindingsDefault = SingletonFactory.instance();
-        this.clickSourceBindingsProvider = new ClickSourceSetFactory(extractors, this.callbackTargetProvider, (Provider) clickSourceBindingsDefault);
+        this.clickSourceBindingsProvider = new ClickSourceSetFactory(extractors, this.callbackTargetProvider, (Provider3) clickSourceBindingsDefault);
         this.clickSourceRegistryBindingsProvider = new ClickSourceRegistryFactory(adIdentifier);
         this.providerSource18BindingsProvider = new ProviderSource18RegistryFactory(adIdentifier);
         this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
         SingletonFactory bundleClickSource2Default = SingletonFactory.instance();
-        this.bundleClickSource2BindingProvider = Providers.cached(new BundleClickSource2BindingFactory(this.getAdSourceSet3, (Provider) bundleClickSource2Default));
+        this.bundleClickSource2BindingProvider = Providers.cached(new BundleClickSource2BindingFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));
         SingletonFactory pageClickSource2Default = SingletonFactory.instance();
-        this.pageClickSource2BindingProvider = Providers.cached(new PageClickSource2BindingFactory(this.getAdSourceHolder4, (Provider) pageClickSource2Default, this.getAdSourceHolder5));
+        this.pageClickSource2BindingProvider = Providers.cached(new PageClickSource2BindingFactory(this.getAdSourceHolder4, (Provider3) pageClickSource2Default, this.getAdSourceHolder5));
         SingletonFactory clickSource2BindingsDefault = SingletonFactory.instance();
-        this.clickSource2BindingsProvider = new ClickSource2SetFactory(extractors, this.callbackTargetProvider, (Provider) clickSource2BindingsDefault);
+        this.clickSource2BindingsProvider = new ClickSource2SetFactory(extractors, this.callbackTargetProvider, (Provider3) clickSource2BindingsDefault);
         this.clickSource2RegistryBindingsProvider = new ClickSource2RegistryFactory(adIdentifier);
         this.clickSource2ExtraBindingsProvider = new ClickSource2ExtraRegistryFactory(adIdentifier);
         SingletonFactory groupClickSource2Default = SingletonFactory.instance();
-        this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider) groupClickSource2Default));
+        this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider3) groupClickSource2Default));
         SingletonFactory signalSource3BindingsDefault = SingletonFactory.instance();
-        this.signalSource3BindingsProvider = new SignalSource3SetFactory(extractors, this.callbackTargetProvider, (Provider) signalSource3BindingsDefault);
+        this.signalSource3BindingsProvider = new SignalSource3SetFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
         this.signalSource3RegistryBindingsProvider = new SignalSource3RegistryFactory(adIdentifier);
         // Counts (0, 2): two binding sets and no single bindings. EventBroadcasterFactory is built
         // on this merged set.
@@ -901,75 +901,75 @@ public final class AdsComponent3 extends ResultFactory {
      * Each static accessor returns the provider field itself, not its value; the caller resolves
      * it with get().
      */
-    public static Provider getClickSource2RegistryBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getClickSource2RegistryBindingsProvider(AdsComponent3 component) {
         return component.clickSource2RegistryBindingsProvider;
     }
 
-    public static Provider getBundleClickSourceBindingProvider(AdsComponent3 component) {
+    public static Provider3 getBundleClickSourceBindingProvider(AdsComponent3 component) {
         return component.bundleClickSourceBindingProvider;
     }
 
-    public static Provider getProviderSource18BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getProviderSource18BindingsProvider(AdsComponent3 component) {
         return component.providerSource18BindingsProvider;
     }
 
-    public static Provider getClickSourceBindingProvider(AdsComponent3 component) {
+    public static Provider3 getClickSourceBindingProvider(AdsComponent3 component) {
         return component.clickSourceBindingProvider;
     }
 
-    public static Provider getGroupClickSource2BindingProvider(AdsComponent3 component) {
+    public static Provider3 getGroupClickSource2BindingProvider(AdsComponent3 component) {
         return component.groupClickSource2BindingProvider;
     }
 
-    public static Provider getClickSource2ExtraBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getClickSource2ExtraBindingsProvider(AdsComponent3 component) {
         return component.clickSource2ExtraBindingsProvider;
     }
 
-    public static Provider getClickSource2BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getClickSource2BindingsProvider(AdsComponent3 component) {
         return component.clickSource2BindingsProvider;
     }
 
-    public static Provider getPageClickSource2BindingProvider(AdsComponent3 component) {
+    public static Provider3 getPageClickSource2BindingProvider(AdsComponent3 component) {
         return component.pageClickSource2BindingProvider;
     }
 
-    public static Provider getBundleClickSource2BindingProvider(AdsComponent3 component) {
+    public static Provider3 getBundleClickSource2BindingProvider(AdsComponent3 component) {
         return component.bundleClickSource2BindingProvider;
     }
 
-    public static Provider getOverlayListenerBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getOverlayListenerBindingsProvider(AdsComponent3 component) {
         return component.overlayListenerBindingsProvider;
     }
 
-    public static Provider getClickSource2BindingProvider(AdsComponent3 component) {
+    public static Provider3 getClickSource2BindingProvider(AdsComponent3 component) {
         return component.clickSource2BindingProvider;
     }
 
-    public static Provider getVideoControllerBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getVideoControllerBindingsProvider(AdsComponent3 component) {
         return component.videoControllerBindingsProvider;
     }
 
-    public static Provider getAdSourceProvider26BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider26BindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider26BindingsProvider;
     }
 
-    public static Provider getAdSourceProvider29BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider29BindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider29BindingsProvider;
     }
 
-    public static Provider getAdSourceProvider28BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider28BindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider28BindingsProvider;
     }
 
-    public static Provider getDataHolderProvider(AdsComponent3 component) {
+    public static Provider3 getDataHolderProvider(AdsComponent3 component) {
         return component.dataHolderProvider;
     }
 
-    public static Provider getProviderSource9Provider(AdsComponent3 component) {
+    public static Provider3 getProviderSource9Provider(AdsComponent3 component) {
         return component.providerSource9Provider;
     }
 
-    public static Provider getEventBroadcasterProvider(AdsComponent3 component) {
+    public static Provider3 getEventBroadcasterProvider(AdsComponent3 component) {
         return component.eventBroadcasterProvider;
     }
 
@@ -980,75 +980,75 @@ public final class AdsComponent3 extends ResultFactory {
         return component.adIdentifierSource;
     }
 
-    public static Provider getAppContextHolder(AdsComponent3 component) {
+    public static Provider3 getAppContextHolder(AdsComponent3 component) {
         return component.appContextHolder;
     }
 
-    public static Provider getLifecycleRegistryBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getLifecycleRegistryBindingsProvider(AdsComponent3 component) {
         return component.lifecycleRegistryBindingsProvider;
     }
 
-    public static Provider getContextHolder(AdsComponent3 component) {
+    public static Provider3 getContextHolder(AdsComponent3 component) {
         return component.contextHolder;
     }
 
-    public static Provider getLifecycleBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getLifecycleBindingsProvider(AdsComponent3 component) {
         return component.lifecycleBindingsProvider;
     }
 
-    public static Provider getProviderSource11Provider(AdsComponent3 component) {
+    public static Provider3 getProviderSource11Provider(AdsComponent3 component) {
         return component.providerSource11Provider;
     }
 
-    public static Provider getAdSourceProvider24BindingProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider24BindingProvider(AdsComponent3 component) {
         return component.adSourceProvider24BindingProvider;
     }
 
-    public static Provider getAdSourceProvider25RegistryBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider25RegistryBindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider25RegistryBindingsProvider;
     }
 
-    public static Provider getProviderSource12Provider(AdsComponent3 component) {
+    public static Provider3 getProviderSource12Provider(AdsComponent3 component) {
         return component.providerSource12Provider;
     }
 
-    public static Provider getAdRequestProvider(AdsComponent3 component) {
+    public static Provider3 getAdRequestProvider(AdsComponent3 component) {
         return component.adRequestProvider;
     }
 
-    public static Provider getListenerSource4BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getListenerSource4BindingsProvider(AdsComponent3 component) {
         return component.listenerSource4BindingsProvider;
     }
 
-    public static Provider getAdSourceProvider25BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider25BindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider25BindingsProvider;
     }
 
-    public static Provider getBundleAdSourceProvider25BindingProvider(AdsComponent3 component) {
+    public static Provider3 getBundleAdSourceProvider25BindingProvider(AdsComponent3 component) {
         return component.bundleAdSourceProvider25BindingProvider;
     }
 
-    public static Provider getAdAdapterProvider(AdsComponent3 component) {
+    public static Provider3 getAdAdapterProvider(AdsComponent3 component) {
         return component.adAdapterProvider;
     }
 
-    public static Provider getAdSourceProvider25BindingProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider25BindingProvider(AdsComponent3 component) {
         return component.adSourceProvider25BindingProvider;
     }
 
-    public static Provider getAdSourceProvider24RegistryBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider24RegistryBindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider24RegistryBindingsProvider;
     }
 
-    public static Provider getAdSourceProvider24BindingsProvider(AdsComponent3 component) {
+    public static Provider3 getAdSourceProvider24BindingsProvider(AdsComponent3 component) {
         return component.adSourceProvider24BindingsProvider;
     }
 
-    public static Provider getClickSourceBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getClickSourceBindingsProvider(AdsComponent3 component) {
         return component.clickSourceBindingsProvider;
     }
 
-    public static Provider getClickSourceRegistryBindingsProvider(AdsComponent3 component) {
+    public static Provider3 getClickSourceRegistryBindingsProvider(AdsComponent3 component) {
         return component.clickSourceRegistryBindingsProvider;
     }
 }

@@ -37,12 +37,12 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final AdStateInfo parseKey(ByteString2 byteString) throws zzett {
+    public final MessageDescriptor parseKey(ByteString2 byteString) throws zzett {
         return AesCtrKey.parseFrom(byteString, KeyProvider.getExtensionRegistry());
     }
 
     @Override
-    public final void validateKeyInternal(AdStateInfo adStateInfo) throws GeneralSecurityException {
+    public final void validateKeyInternal(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         validateKey((AesCtrKey) adStateInfo);
     }
 

@@ -14,7 +14,7 @@ public final class AppInfoFactory implements Provider2 {
     @Override
     public final Object get() {
         ListeningExecutor executor = AdExecutors.DEFAULT;
-        ProvisionChecks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         AdAdapter node = ((ContextProvider) vdProvider).getAdCore();
         PackageInfo packageInfo = packageInfoProvider.get();
         BundleStore controller = ((ModuleProvider3) moduleProvider).get();

@@ -21,7 +21,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
     private final Context context;
     private final Executor executor;
     private final RequestHelper requestHelper;
-    private final AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> requestComponentFactory;
+    private final RequestResponseLoader<AppOpenRequestComponent, AppOpenAd> requestComponentFactory;
     @GuardedBy("this")
     private final AdRequestBuilder9 requestBuilder;
     @Nullable
@@ -29,7 +29,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
     private ListenableFuture<AppOpenAd> loadFuture;
     private final ViewGroup adContainer;
 
-    public AppOpenAdLoaderImpl(Context context, Executor executor, AdsComponent adRequestProvider, AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> adLoaderBridgeInterface, RequestHelper requestHelper, AdRequestBuilder9 requestBuilder) {
+    public AppOpenAdLoaderImpl(Context context, Executor executor, AdsComponent adRequestProvider, RequestResponseLoader<AppOpenRequestComponent, AppOpenAd> adLoaderBridgeInterface, RequestHelper requestHelper, AdRequestBuilder9 requestBuilder) {
         this.context = context;
         this.executor = executor;
         this.adRequestProvider = adRequestProvider;
@@ -128,7 +128,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
         return loader.requestHelper;
     }
 
-    public static AdLoaderBridgeInterface getRequestComponentFactory(AppOpenAdLoaderImpl loader) {
+    public static RequestResponseLoader getRequestComponentFactory(AppOpenAdLoaderImpl loader) {
         return loader.requestComponentFactory;
     }
 

@@ -23,7 +23,7 @@ public final class AppOpenLoaderFactory {
             // The operation is shared between the cache listener and nothing else here. The cached
             // loader and its component loader both run on the default executor.
             AdLoadOperation operation = new AdLoadOperation();
-            AdWithLoader adWithLoader = loaderCache.getOrCreate(AdFormat.AppOpen, context, listenerHolder, new AdLoadOperationListener(operation));
+            AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.AppOpen, context, listenerHolder, new AdLoadOperationListener(operation));
             return new CachedAdLoader(new CachingRequestComponentProvider(new ComponentLoaderBridge()), new ExecutorBoundLoader(adWithLoader.componentLoader, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
         }
 

@@ -14,7 +14,7 @@ public final class BannerAdManagerFactory implements Provider2 {
      */
     private final Provider3<Executor> clientInfoSource;
     private final Provider3<AdsComponent> contextProvider;
-    private final Provider3<AdLoaderBridgeInterface<ResultFactory, AdResult>> sessionProvider;
+    private final Provider3<RequestResponseLoader<ResultFactory, AdResult>> sessionProvider;
     private final Provider3<RequestHelper> getAdSourceSource;
     private final Provider3<AdRequestBuilder9> appIdSource;
 
@@ -22,7 +22,7 @@ public final class BannerAdManagerFactory implements Provider2 {
     public BannerAdManagerFactory(Provider3<Context> contextSource,
                                   Provider3<Executor> clientInfoSource,
                                   Provider3<AdsComponent> contextProvider,
-                                  Provider3<AdLoaderBridgeInterface<ResultFactory, AdResult>> sessionProvider,
+                                  Provider3<RequestResponseLoader<ResultFactory, AdResult>> sessionProvider,
                                   Provider3<RequestHelper> getAdSourceSource,
                                   Provider3<AdRequestBuilder9> appIdSource) {
         this.contextSource = contextSource;

@@ -1082,7 +1082,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      */
     private final ApplicationInfo provideApplicationInfo() {
         ApplicationInfo applicationInfo = contextProvider2.get().getApplicationInfo();
-        NullChecks.checkNotNull(applicationInfo);
+        Checks.checkNotNull(applicationInfo);
         return applicationInfo;
     }
 
@@ -1093,7 +1093,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      */
     private final Context provideContext() {
         Context context = AppComponent.getClientModule(appComponent).getContext();
-        NullChecks.checkNotNull(context);
+        Checks.checkNotNull(context);
         return context;
     }
 
@@ -1112,9 +1112,9 @@ public final class BannerComponent extends AbstractBannerComponent {
     public static Set createOverlayListeners(BannerComponent component) {
         EventLogger eventLogger = component.eventLoggerProvider.get();
         TaskExecutor executor = SdkExecutors.BACKGROUND;
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Set<BoundListener<OverlayListener>> listeners = EventLoggerModule.overlayListeners(eventLogger, executor);
-        NullChecks.checkNotNull(listeners);
+        Checks.checkNotNull(listeners);
         return listeners;
     }
 
@@ -1126,7 +1126,7 @@ public final class BannerComponent extends AbstractBannerComponent {
     public static BoundListener createConfigMonitorListener(BannerComponent component) {
         ConfigMonitor configMonitor = component.configProvider.get();
         TaskExecutor executor = SdkExecutors.BACKGROUND;
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         return new BoundListener<>(configMonitor, executor);
     }
 
@@ -1149,7 +1149,7 @@ public final class BannerComponent extends AbstractBannerComponent {
     public final BannerLoader<BannerAd> getBannerLoader() {
         Context context = provideContext();
         zzbbq clientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
-        NullChecks.checkNotNull(clientInfo);
+        Checks.checkNotNull(clientInfo);
         // AdConfigurationFactory.provide is called again for every consumer below, just as
         // adAdapterProvider is a plain factory with no cache. Each source gets its own call rather
         // than a shared instance.
@@ -1157,7 +1157,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // A single background executor serves every background source, the pipeline and the
         // network dispatcher in this method. Each use is guarded by its own NullChecks call.
         TaskExecutor executor = SdkExecutors.BACKGROUND;
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         AdRequestValidator requestValidator = new AdRequestValidator(context, clientInfo, adConfiguration, executor);
         AdConfiguration loaderConfiguration = AdConfigurationFactory.provide(adRequestContext);
         TaskRunner taskRunner = signalModuleProvider.get();
@@ -1193,7 +1193,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         RenderCallbackRegistry callbackRegistry =
                 (RenderCallbackRegistry) AppComponent.getRenderCallbackRegistryProvider(appComponent).get();
         RendererLookup rendererLookup = rendererRegistryProvider.get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         ScheduledExecutorService scheduler =
                 (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(appComponent).get();
         RenderTimer renderTimer = renderTimerProvider.get();
@@ -1204,9 +1204,9 @@ public final class BannerComponent extends AbstractBannerComponent {
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
         InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
         RenderOptions renderOptions = getRenderHandler;
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Context mediationContext = AppComponent.getClientModule(appComponent).getContext();
-        NullChecks.checkNotNull(mediationContext);
+        Checks.checkNotNull(mediationContext);
         zzcsd mediationStatus = new zzcsd(mediationContext);
         // The mediation config loader is passed as a LazyValue over its provider rather than as a
         // built instance.
@@ -1214,10 +1214,10 @@ public final class BannerComponent extends AbstractBannerComponent {
         MediationStatusLoader statusLoader = new MediationStatusLoader(executor, mediationStatus, mediationConfigLoader);
         TaskRunner requestRunner = signalModuleProvider.get();
         zzbbq requestClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
-        NullChecks.checkNotNull(requestClientInfo);
+        Checks.checkNotNull(requestClientInfo);
         ApplicationInfo applicationInfo = provideApplicationInfo();
         String packageName = provideContext().getPackageName();
-        NullChecks.checkNotNull(packageName);
+        Checks.checkNotNull(packageName);
         List<String> defaultList = DefaultLists.defaultList();
         PackageInfo packageInfo = packageInfoProvider.get();
         // The package signal provider is passed as a LazyValue, unlike packageInfo, which is
@@ -1225,7 +1225,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         LazyValue packageSignal = Providers.lazy(stringProvider);
         RequestSettings requestSettingsForRequest = provideRequestSettings();
         String adUnitId = adUnitIdProvider.get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         TaskExecutor viewExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
         Context viewContext = provideContext();
         AdConfiguration viewConfiguration = AdConfigurationFactory.provide(adRequestContext);
@@ -1244,7 +1244,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new ContainerSignalSource(containerExecutor, containerView, containerContext, bannerFormats);
         // The user agent is checked for null, but the client id read next is not.
         String userAgentString = browserInfoProvider.get().getUserAgent();
-        NullChecks.checkNotNull(userAgentString);
+        Checks.checkNotNull(userAgentString);
         String clientId = (String) AppComponent.getClientIdProvider(appComponent).get();
         BrowserInfo browserInfo = browserInfoProvider.get();
         RequestEnvironment environment = contextProvider.get();
@@ -1277,59 +1277,59 @@ public final class BannerComponent extends AbstractBannerComponent {
         ConsentState consentState = (ConsentState) AppComponent.getConsentStateProvider(appComponent).get();
         signalSources[0] = new CacheSignalSource(cacheExecutor, cacheStore, trackingManager, consentState);
         Context contextSignalContext = contextProvider2.get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
         signalSources[2] = FormatSetSignalSourceFactory.create(FixedSet.singleton("banner"));
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Bundle extras = RequestExtrasFactory.provide(adRequestContext);
         signalSources[3] = new ExtrasSignalSource(executor, extras);
         Context deviceContext = provideContext();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[4] = DeviceSignalSourceFactory.create(deviceContext, executor);
         signalSources[5] = PackageSignalSourceFactory.create(provideApplicationInfo(), packageInfoProvider.get());
         signalSources[6] = RequestInfoSignalSourceFactory.create(newNetworkRequest);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         AdConfiguration sessionConfiguration = AdConfigurationFactory.provide(adRequestContext);
         zzbbq sessionClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
-        NullChecks.checkNotNull(sessionClientInfo);
+        Checks.checkNotNull(sessionClientInfo);
         AdSession session = ((SdkState) AppComponent.getSdkStateProvider(appComponent).get()).getSession();
         signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
         signalSources[8] = new AppContextSignalSource(executor, appSignalContext);
         PendingResult<String> connectionInfo = connectionInfoProvider.get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Context versionContext = provideContext();
         zzbbq versionClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
-        NullChecks.checkNotNull(versionClientInfo);
+        Checks.checkNotNull(versionClientInfo);
         signalSources[10] = new VersionSignalSource(executor, versionContext, versionClientInfo);
         // The stored-preferences object from AppComponent is itself used as a signal source, as in
         // the constructor list.
         signalSources[11] = (SignalSource) AppComponent.getStoredPreferencesProvider(appComponent).get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Context screenContext = provideContext();
         signalSources[12] = new ScreenSignalSource(executor, screenContext);
         // The extra source from AppComponent goes in unchanged, as in the constructor list.
         signalSources[13] = (SignalSource) AppComponent.getExtraSignalSourceProvider(appComponent).get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[14] = new TimingSignalSource(executor);
         IdentifierService identifierService =
                 (IdentifierService) AppComponent.getIdentifierServiceProvider(appComponent).get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Context identifierContext = provideContext();
         signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[16] = new BasicSignalSource(executor);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         BrowserSettings signalBrowserSettings =
                 (BrowserSettings) AppComponent.getBrowserSettingsProvider(appComponent).get();
         signalSources[17] = new BrowserSignalSource(executor, signalBrowserSettings);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[18] = SettingsSignalSourceFactory.create(executor,
                 (SdkState) AppComponent.getSdkStateProvider(appComponent).get());
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
                 (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(appComponent).get();
         ResourceLoader resourceLoader = (ResourceLoader) AppComponent.getResourceLoaderProvider(appComponent).get();
@@ -1338,14 +1338,14 @@ public final class BannerComponent extends AbstractBannerComponent {
         ResourceCache resourceCache = bannerProvider4.get();
         signalSources[19] = new ResourceSignalSource(executor, resourceScheduler, "banner", resourceLoader,
                 resourceContext, resourceConfiguration, resourceCache);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         signalSources[20] = AppStateSignalSourceFactory.create(executor, provideContext());
         // May carry a null loadSettings; see nullableProvider in the constructor.
         signalSources[21] = LoadSettingsSignalSourceFactory.create(adSettingsHolder);
         // The ad unit id and library version come from the component's providers, so this source
         // sees the same id as the request builder and the event builder.
         signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         EventTracker eventTracker = (EventTracker) AppComponent.getEventTrackerProvider(appComponent).get();
         AdConfiguration trackerConfiguration = AdConfigurationFactory.provide(adRequestContext);
         signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
@@ -1360,11 +1360,11 @@ public final class BannerComponent extends AbstractBannerComponent {
         AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
                 packageName, defaultList, packageInfo, packageSignal, requestSettingsForRequest, adUnitId,
                 signalAggregator);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         // Maps the name "Network" to the mediation source provider itself, not to a value obtained
         // from it.
         FixedMap networkSources = FixedMap.singleton("Network", mediationNetworkSourceProvider);
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         // Eight is only a size hint. The two addAll calls add sets of unknown size.
         FixedSetBuilder networkListenerBuilder = FixedSet.builderWithExpectedSize(8);
         // Six single listeners and two sets follow: user agent, source, impression, result, the
@@ -1374,13 +1374,13 @@ public final class BannerComponent extends AbstractBannerComponent {
         networkListenerBuilder.add(adLoadProvider2.get());
         networkListenerBuilder.add(adLoadProvider3.get());
         EventLogger eventLogger = eventLoggerProvider.get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         Set<BoundListener<NetworkEventListener>> loggedListeners = EventLoggerModule.networkListeners(eventLogger, executor);
-        NullChecks.checkNotNull(loggedListeners);
+        Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
         networkListenerBuilder.addAll(metadataProvider.getNetworkListeners());
         ConfigMonitor configMonitor = configProvider.get();
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         networkListenerBuilder.add(new BoundListener<>(configMonitor, executor));
         // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background
         // executor. The source is never added here directly.

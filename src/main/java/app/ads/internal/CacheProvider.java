@@ -13,7 +13,7 @@ public final class CacheProvider implements ProviderFactory {
     public final Object get() {
         // Each call wraps a newly created executor, so executors are not shared between calls.
         ListeningExecutor executor = ListeningExecutors.wrapExecutor(ProviderHolder.getProvider().createExecutor(2));
-        ProvisionChecks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         return executor;
     }
 }

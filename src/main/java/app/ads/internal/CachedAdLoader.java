@@ -9,18 +9,18 @@ import java.util.concurrent.Executor;
 import javax.annotation.concurrent.GuardedBy;
 
 public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdRequestContext>
-  implements AdLoaderBridgeInterface<R, AdT> {
+  implements RequestResponseLoader<R, AdT> {
   @GuardedBy("this")
   private R cachedResult;
   private final Executor executor;
 
-  private final AdLoaderBridgeInterface<R, AdT> delegate;
-  private final AdLoaderBridgeInterface<R, AdRequestHolder<AdT>> prefetchDelegate;
+  private final RequestResponseLoader<R, AdT> delegate;
+  private final RequestResponseLoader<R, AdRequestHolder<AdT>> prefetchDelegate;
   private final AdLoadQueue<AdT> cacheStore;
 
   public CachedAdLoader(
-      AdLoaderBridgeInterface<R, AdT> delegate,
-      AdLoaderBridgeInterface<R, AdRequestHolder<AdT>> prefetchDelegate,
+      RequestResponseLoader<R, AdT> delegate,
+      RequestResponseLoader<R, AdRequestHolder<AdT>> prefetchDelegate,
       AdLoadQueue<AdT> cacheStore,
       Executor executor) {
     this.delegate = delegate;

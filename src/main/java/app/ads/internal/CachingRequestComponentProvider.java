@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class CachingRequestComponentProvider<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements AdLoaderBridgeInterface<RequestComponentT, AdT> {
-  private final AdLoaderBridgeInterface<RequestComponentT, AdT> delegate;
+public final class CachingRequestComponentProvider<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements RequestResponseLoader<RequestComponentT, AdT> {
+  private final RequestResponseLoader<RequestComponentT, AdT> delegate;
   @Nullable
   @GuardedBy("this")
   private RequestComponentT requestComponent;
@@ -27,7 +27,7 @@ public final class CachingRequestComponentProvider<RequestComponentT extends AdL
     return requestComponent;
   }
 
-  public CachingRequestComponentProvider(AdLoaderBridgeInterface<RequestComponentT, AdT> delegate) {
+  public CachingRequestComponentProvider(RequestResponseLoader<RequestComponentT, AdT> delegate) {
     this.delegate = delegate;
   }
 }

@@ -8,7 +8,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Stores the component built by the latest load so getRequestComponent can return it. The field is
  * null until load runs.
  */
-public final class ComponentLoaderBridge<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements AdLoaderBridgeInterface<RequestComponentT, AdT> {
+public final class ComponentLoaderBridge<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements RequestResponseLoader<RequestComponentT, AdT> {
     @Nullable
     @GuardedBy("this")
     private RequestComponentT adLoaderSource;

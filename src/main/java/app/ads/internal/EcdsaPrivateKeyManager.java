@@ -13,19 +13,19 @@ public final class EcdsaPrivateKeyManager extends KeyTypeManager {
 
 
     @Override
-    public final void validateKeyFormat(AdStateInfo adStateInfo) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         KeyValidator.validate(((PlatformSignalMessage) adStateInfo).getPayload());
     }
 
 
     @Override
-    public final AdStateInfo parseKeyFormat(ByteString2 byteString2) throws zzett {
+    public final MessageDescriptor parseKeyFormat(ByteString2 byteString2) throws zzett {
         return PlatformSignalMessage.parseFrom(byteString2, KeyProvider.getExtensionRegistry());
     }
 
 
     @Override
-    public final Object createKey(AdStateInfo adStateInfo) throws GeneralSecurityException {
+    public final Object createKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         PlatformSignalMessage platformSignalMessage = (PlatformSignalMessage) adStateInfo;
         KeyPair generateKeyPair = EcKeys
                 .generateKeyPair(EcKeys.toCurveParams(KeyValidator.toCurve(platformSignalMessage.getPayload().getParams().getVersion())));

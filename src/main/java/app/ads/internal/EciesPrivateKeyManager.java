@@ -25,7 +25,7 @@ public final class EciesPrivateKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final void validateKey(AdStateInfo e) throws GeneralSecurityException {
+    public final void validateKey(MessageDescriptor e) throws GeneralSecurityException {
         AdRequestMessage m = (AdRequestMessage) e;
         if (m.getPayload().isEmpty()) {
             throw new GeneralSecurityException("invalid ECIES private key");
@@ -35,7 +35,7 @@ public final class EciesPrivateKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final AdStateInfo parseKey(ByteCodec w) throws zzett {
+    public final MessageDescriptor parseKey(ByteCodec w) throws zzett {
         return AdRequestMessage.parseFrom(w, KeyProvider.getEmptyRegistry());
     }
 }

@@ -13,18 +13,18 @@ public final class EciesPublicKeyKeyFactory extends KeyTypeManager {
     }
 
     @Override
-    public final void validateKey(AdStateInfo adStateInfo) throws GeneralSecurityException {
+    public final void validateKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         KeyValidators.validateAesKeySize(((AdConfigMessage2) adStateInfo).getBitField());
     }
 
     @Override
-    public final AdStateInfo parseKeyFormat(ByteCodec bytes) throws zzett {
+    public final MessageDescriptor parseKeyFormat(ByteCodec bytes) throws zzett {
         return AdConfigMessage2.parseFrom(bytes, KeyProvider.getEmptyRegistry());
     }
 
     // Builds a new key of the requested size from random bytes.
     @Override
-    public final Object getPublicKey(AdStateInfo adStateInfo) throws GeneralSecurityException {
+    public final Object getPublicKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         AdConfigMessage2 keyFormat = (AdConfigMessage2) adStateInfo;
         ProtoBuilderOne builder = ProtoMessage2.newBuilder();
         builder.setKeyValue(ByteCodec.copyFrom(RandomBytes.generate(keyFormat.getBitField())));

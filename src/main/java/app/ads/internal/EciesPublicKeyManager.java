@@ -10,7 +10,7 @@ public final class EciesPublicKeyManager extends KeyTypeHandler {
    }
 
    @Override
-   public final AdStateInfo parseKey(ByteString2 data) throws zzett {
+   public final MessageDescriptor parseKey(ByteString2 data) throws zzett {
       return EciesPublicKeyProto.parseFrom(data, KeyProvider.getInstance());
    }
 
@@ -25,7 +25,7 @@ public final class EciesPublicKeyManager extends KeyTypeHandler {
    }
 
    @Override
-   public final void validateKey(AdStateInfo message) throws GeneralSecurityException {
+   public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
       EciesPublicKeyProto key = (EciesPublicKeyProto)message;
       KeyValidators.validateVersion(key.getVersion(), 0);
       EciesParamsValidator.validate(key.getParams());

@@ -9,8 +9,8 @@ import java.util.Objects;
 public final class HttpConnector extends CloseableFactory {
   @Nullable
   private HttpURLConnection connection;
-  private Supplier<Integer> connectTimeout = MinusOneSupplier.INSTANCE;
-  private Supplier<Integer> readTimeout = MinusOneSupplier2.INSTANCE;
+  private Supplier2<Integer> connectTimeout = MinusOneSupplier.INSTANCE;
+  private Supplier2<Integer> readTimeout = MinusOneSupplier2.INSTANCE;
   @Nullable
   private ConnectionSupplier request = null;
 

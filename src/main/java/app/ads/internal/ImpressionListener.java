@@ -8,5 +8,5 @@ import org.json.JSONObject;
  * Has a single method, so it can be implemented as a lambda.
  */
 public interface ImpressionListener {
-    void reportViewData(View view, SessionAdapter adapter, JSONObject data);
+    void reportViewData(View view, ViewTracker adapter, JSONObject data);
 }

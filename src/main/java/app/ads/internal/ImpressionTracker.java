@@ -40,7 +40,7 @@ public final class ImpressionTracker implements ViewReporter {
         if (tracker.viewScanner.getHiddenKeys().size() > 0) {
             for (String viewKey : tracker.viewScanner.getHiddenKeys()) {
                 // Each hidden key gets its own zero-sized root object.
-                JSONObject viewData = JsonUtils.createRectObject(0, 0, 0, 0);
+                JSONObject viewData = AdViewUtils.createRectObject(0, 0, 0, 0);
 
                 View view = tracker.viewScanner.getViewForKey(viewKey);
                 ViewTracker secondTracker = tracker.sessionFactory.getSecondary();
@@ -51,12 +51,12 @@ public final class ImpressionTracker implements ViewReporter {
                 // dispatched with no children.
                 if (reason != null) {
                     JSONObject childData = secondTracker.buildData(view);
-                    JsonUtils.setAdSessionId(childData, viewKey);
-                    JsonUtils.setNotVisibleReason(childData, reason);
-                    JsonUtils.addChildView(viewData, childData);
+                    AdViewUtils.setAdSessionId(childData, viewKey);
+                    AdViewUtils.setNotVisibleReason(childData, reason);
+                    AdViewUtils.addChildView(viewData, childData);
                 }
 
-                JsonUtils.setRootSize(viewData);
+                AdViewUtils.setRootSize(viewData);
                 // A one-element set, so each hidden dispatch covers exactly one key.
                 HashSet<String> singleSet = new HashSet<String>();
                 singleSet.add(viewKey);
@@ -66,10 +66,10 @@ public final class ImpressionTracker implements ViewReporter {
         }
 
         if (tracker.viewScanner.getVisibleKeys().size() > 0) {
-            JSONObject rootData = JsonUtils.createRectObject(0, 0, 0, 0);
+            JSONObject rootData = AdViewUtils.createRectObject(0, 0, 0, 0);
             // Starting with state 1 makes traverseView pass true to the root tracker.
             tracker.traverseView(null, rootTracker, rootData, 1);
-            JsonUtils.setRootSize(rootData);
+            AdViewUtils.setRootSize(rootData);
             tracker.dispatcher.dispatchVisible(rootData, tracker.viewScanner.getVisibleKeys(), timestamp);
         } else {
             // Called when no visible keys remain, so every pass ends in some dispatch.
@@ -116,18 +116,18 @@ public final class ImpressionTracker implements ViewReporter {
         }
 
         JSONObject childData = tracker.buildData(view);
-        JsonUtils.addChildView(parent, childData);
+        AdViewUtils.addChildView(parent, childData);
         // A view with an ad session key is a leaf: its subtree is not traversed. Views without a
         // key are descended into.
         String viewKey = viewScanner.takeViewKey(view);
 
         if (viewKey != null) {
-            JsonUtils.setAdSessionId(childData, viewKey);
+            AdViewUtils.setAdSessionId(childData, viewKey);
             viewScanner.markDisabled();
         } else {
             ViewEntry entry = viewScanner.takeViewEntry(view);
             if (entry != null) {
-                JsonUtils.setFriendlyObstructions(childData, entry);
+                AdViewUtils.setFriendlyObstructions(childData, entry);
             }
             traverseView(view, tracker, childData, state);
         }

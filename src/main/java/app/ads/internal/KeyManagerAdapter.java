@@ -13,19 +13,19 @@ public final class KeyManagerAdapter extends KeyFactoryBase {
     }
 
     @Override
-    public final void validateKey(AdStateInfo adStateInfo)
+    public final void validateKey(MessageDescriptor adStateInfo)
             throws GeneralSecurityException {
         KeySpec2 keySpec = (KeySpec2) adStateInfo;
     }
 
     @Override
-    public final AdStateInfo parseKeyFormat(ByteString2 byteString)
+    public final MessageDescriptor parseKeyFormat(ByteString2 byteString)
             throws zzett {
         return KeySpec2.parseFrom(byteString, ParseExtensions.empty());
     }
 
     @Override
-    public final Object createKey(AdStateInfo keyFormat)
+    public final Object createKey(MessageDescriptor keyFormat)
             throws GeneralSecurityException {
         KeySpec2 keySpec = (KeySpec2) keyFormat;
         TopicInfoBuilder builder = TopicInfo.newBuilder();

@@ -11,19 +11,19 @@ public final class KeyTypeManager2 extends KeyTypeManager {
     }
 
     @Override
-    public final void validateKey(AdStateInfo messagelite) throws GeneralSecurityException {
+    public final void validateKey(MessageDescriptor messagelite) throws GeneralSecurityException {
         SignalConfig3 keyFormat = (SignalConfig3) messagelite;
         EciesParams.validateSignalConfig(keyFormat.getSignalConfig());
         EciesParams.validateBitField(keyFormat.getBitField());
     }
 
     @Override
-    public final AdStateInfo parseKeyFormat(ByteString2 byteString) throws zzett {
+    public final MessageDescriptor parseKeyFormat(ByteString2 byteString) throws zzett {
         return SignalConfig3.parseFrom(byteString, KeyProvider.getExtensionRegistry());
     }
 
     @Override
-    public final Object exportKey(AdStateInfo messagelite) throws GeneralSecurityException {
+    public final Object exportKey(MessageDescriptor messagelite) throws GeneralSecurityException {
         SignalConfig3 keyFormat = (SignalConfig3) messagelite;
         ProtoBuilder5 builder = EciesKeyFormatProto.newBuilder();
         builder.setFlag(0);

@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class ListenerSetFactory6 implements Factory {
+public final class ListenerSetFactory6 implements Provider2 {
    private final SignalModule contextSource;
-   private final Provider<Set<ListenerExecutorPair<AdEventObserver>>> clientInfoSource;
+   private final Provider3<Set<ListenerExecutorPair<AdEventObserver>>> clientInfoSource;
 
-   public ListenerSetFactory6(SignalModule module, Provider<Set<ListenerExecutorPair<AdEventObserver>>> listenersProvider) {
+   public ListenerSetFactory6(SignalModule module, Provider3<Set<ListenerExecutorPair<AdEventObserver>>> listenersProvider) {
       this.contextSource = module;
       this.clientInfoSource = listenersProvider;
    }

@@ -10,10 +10,10 @@ import java.util.HashMap;
  * Holds one loader per AdFormat, created on first request.
  */
 public final class LoaderCache {
-    private final HashMap<AdFormat, CachedAdLoader<? extends BaseNativeAd>> cache = new HashMap<>();
+    private final HashMap<FullScreenAdFormat, CachedAdLoader<? extends BaseNativeAd>> cache = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public final <AdT extends BaseNativeAd> CachedAdLoader<AdT> getOrCreate(AdFormat adFormat, Context context, ListenerHolder adListener, AdLoadFactory<AdT> loadFactory) {
+    public final <AdT extends BaseNativeAd> CachedAdLoader<AdT> getOrCreate(FullScreenAdFormat adFormat, Context context, ListenerHolder adListener, AdLoadFactory<AdT> loadFactory) {
         // Once a format is cached, the context, listener and factory of later calls are not used.
         // The cast assumes every caller uses the same AdT for a given format.
         CachedAdLoader<? extends BaseNativeAd> loader = cache.get(adFormat);

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import ads.client.api.loader.ServiceLocator;
 
-public final class LogErrorConsumer implements AsyncResultCallback<Object> {
+public final class LogErrorConsumer implements FutureCallback<Object> {
     public final String tag;
 
     public LogErrorConsumer(String tag) {

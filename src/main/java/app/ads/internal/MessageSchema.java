@@ -7,13 +7,13 @@ import java.io.IOException;
 public final class MessageSchema<T> implements Schema<T> {
   private final WireSchema<?, ?> unknownFieldSchema;
   private final boolean hasExtensions;
-  private final AdStateInfo messageInfo;
+  private final MessageDescriptor messageInfo;
   private final ExtensionSchema<?> extensionSchema;
 
   private MessageSchema(
       WireSchema<?, ?> unknownFieldSchema,
                 ExtensionSchema<?> extensionSchema,
-                AdStateInfo messageInfo) {
+                MessageDescriptor messageInfo) {
     this.unknownFieldSchema = unknownFieldSchema;
     this.hasExtensions = extensionSchema.hasExtensions(messageInfo);
     this.extensionSchema = extensionSchema;
@@ -23,7 +23,7 @@ public final class MessageSchema<T> implements Schema<T> {
   public static <T> MessageSchema<T> create(
       WireSchema<?, ?> unknownFieldSchema,
       ExtensionSchema<?> extensionSchema,
-      AdStateInfo messageInfo) {
+      MessageDescriptor messageInfo) {
     return new MessageSchema<>(unknownFieldSchema, extensionSchema, messageInfo);
   }
 

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class MinusOneSupplier implements Supplier {
+public final class MinusOneSupplier implements Supplier2 {
   /**
    * A single shared instance; the constructor is private.
    */
-  public static final Supplier INSTANCE = new MinusOneSupplier();
+  public static final Supplier2 INSTANCE = new MinusOneSupplier();
 
   @Override
   public final Object get() {

@@ -3,8 +3,8 @@ package app.ads.internal;
 /**
  * Stateless singleton; every get() returns the boxed Integer -1.
  */
-public final class MinusOneSupplier2 implements Supplier {
-   public static final Supplier INSTANCE = new MinusOneSupplier2();
+public final class MinusOneSupplier2 implements Supplier2 {
+   public static final Supplier2 INSTANCE = new MinusOneSupplier2();
    
    @Override
    public final Object get() {

@@ -370,7 +370,7 @@ public final class ModuleFactory extends AdsComponent {
    */
   public static AppInfo createAppInfo(ModuleFactory factory) {
     Context context = factory.appModule.getContext();
-    NullChecks.checkNotNull(context);
+    Checks.checkNotNull(context);
     return AppInfo.from(context);
   }
 
@@ -382,7 +382,7 @@ public final class ModuleFactory extends AdsComponent {
   public static Binding createInspectorBinding(ModuleFactory factory) {
     AdInspectorController controller = factory.consentSetProvider2.get();
     ListeningExecutor executor = SharedExecutors.DEFAULT;
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     return new Binding<>(controller, executor);
   }
 

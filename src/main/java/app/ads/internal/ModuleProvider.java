@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-public final class ModuleProvider implements Factory<AdConfigFlags> {
+public final class ModuleProvider implements Provider2<AdConfigFlags> {
     private final AppContext module;
-    private final Provider<Credentials> provider;
+    private final Provider3<Credentials> provider;
 
     @Override
     public final AdConfigFlags get() {
@@ -12,7 +12,7 @@ public final class ModuleProvider implements Factory<AdConfigFlags> {
         return credentials;
     }
 
-    public ModuleProvider(AppContext module, Provider<Credentials> provider) {
+    public ModuleProvider(AppContext module, Provider3<Credentials> provider) {
         this.module = module;
         this.provider = provider;
     }

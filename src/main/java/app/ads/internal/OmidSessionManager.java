@@ -42,39 +42,39 @@ public class OmidSessionManager {
       AdSession2 adSession, WebViewVerificationSession session, JSONObject signals) {
     String sessionId = adSession.getId();
     JSONObject serverSideParams = new JSONObject();
-    JsonUtils.putValue(serverSideParams, "environment", "app");
-    JsonUtils.putValue(serverSideParams, "adSessionType", session.getCreativeType());
+    AdViewUtils.putValue(serverSideParams, "environment", "app");
+    AdViewUtils.putValue(serverSideParams, "adSessionType", session.getCreativeType());
     JSONObject deviceInfo = new JSONObject();
     String manufacturer = Build.MANUFACTURER;
     String model = Build.MODEL;
 
     // Format is "<manufacturer>; <model>".
-    JsonUtils.putValue(deviceInfo, "deviceType", manufacturer + "; " + model);
+    AdViewUtils.putValue(deviceInfo, "deviceType", manufacturer + "; " + model);
     // The SDK level is sent as a decimal string, e.g. 29 becomes "29".
-    JsonUtils.putValue(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
-    JsonUtils.putValue(deviceInfo, "os", "Android");
-    JsonUtils.putValue(serverSideParams, "deviceInfo", deviceInfo);
+    AdViewUtils.putValue(deviceInfo, "osVersion", Integer.toString(Build.VERSION.SDK_INT));
+    AdViewUtils.putValue(deviceInfo, "os", "Android");
+    AdViewUtils.putValue(serverSideParams, "deviceInfo", deviceInfo);
 
     JSONArray supports = new JSONArray();
     supports.put("clid");
     supports.put("vlid");
-    JsonUtils.putValue(serverSideParams, "supports", supports);
+    AdViewUtils.putValue(serverSideParams, "supports", supports);
 
     JSONObject omidNativeInfo = new JSONObject();
-    JsonUtils.putValue(omidNativeInfo, "partnerName", session.getPartner().getName());
-    JsonUtils.putValue(omidNativeInfo, "partnerVersion", session.getPartner().getVersion());
-    JsonUtils.putValue(serverSideParams, "omidNativeInfo", omidNativeInfo);
+    AdViewUtils.putValue(omidNativeInfo, "partnerName", session.getPartner().getName());
+    AdViewUtils.putValue(omidNativeInfo, "partnerVersion", session.getPartner().getVersion());
+    AdViewUtils.putValue(serverSideParams, "omidNativeInfo", omidNativeInfo);
 
     JSONObject app = new JSONObject();
-    JsonUtils.putValue(app, "libraryVersion", "1.3.3-google_20200416");
-    JsonUtils.putValue(
+    AdViewUtils.putValue(app, "libraryVersion", "1.3.3-google_20200416");
+    AdViewUtils.putValue(
         app, "appId", ApplicationContextHolder.getInstance().getContext().getApplicationContext().getPackageName());
-    JsonUtils.putValue(serverSideParams, "app", app);
+    AdViewUtils.putValue(serverSideParams, "app", app);
 
     if (session.getCustomReferenceData() != null) {
-      JsonUtils.putValue(serverSideParams, "contentUrl", session.getCustomReferenceData());
+      AdViewUtils.putValue(serverSideParams, "contentUrl", session.getCustomReferenceData());
     }
-    JsonUtils.putValue(serverSideParams, "customReferenceData", session.getContentUrl());
+    AdViewUtils.putValue(serverSideParams, "customReferenceData", session.getContentUrl());
 
     JSONObject clientSideParams = new JSONObject();
     Iterator<VerificationScript> iterator = session.getVerificationScripts().iterator();

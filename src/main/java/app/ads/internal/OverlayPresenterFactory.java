@@ -3,12 +3,12 @@ package app.ads.internal;
 import android.content.Context;
 import android.view.View;
 
-public final class OverlayPresenterFactory implements Factory {
-    private final Provider<AdSettings> dataProvider;
-    private final Provider<Context> contextProvider;
-    private final Provider<AdsFirebaseBridge> viewModelProvider;
-    private final Provider<View> viewProvider;
-    private final Provider<BannerFormat> listenerProvider;
+public final class OverlayPresenterFactory implements Provider2 {
+    private final Provider3<AdSettings> dataProvider;
+    private final Provider3<Context> contextProvider;
+    private final Provider3<AdsFirebaseBridge> viewModelProvider;
+    private final Provider3<View> viewProvider;
+    private final Provider3<BannerFormat> listenerProvider;
 
     @Override
     public final Object get() {
@@ -17,7 +17,7 @@ public final class OverlayPresenterFactory implements Factory {
         return new AdEventListener4(((AdSettingsFactory) dataProvider).get(), ((ContextFactory) contextProvider).getContext(), viewModelProvider.get(), ((ViewFactory) viewProvider).getView(), listenerProvider.get());
     }
 
-    public OverlayPresenterFactory(Provider<AdSettings> dataProvider, Provider<Context> contextProvider, Provider<AdsFirebaseBridge> viewModelProvider, Provider<View> viewProvider, Provider<BannerFormat> listenerProvider) {
+    public OverlayPresenterFactory(Provider3<AdSettings> dataProvider, Provider3<Context> contextProvider, Provider3<AdsFirebaseBridge> viewModelProvider, Provider3<View> viewProvider, Provider3<BannerFormat> listenerProvider) {
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
         this.viewModelProvider = viewModelProvider;

@@ -2,9 +2,9 @@ package app.ads.internal;
 
 import com.google.android.gms.common.util.Clock;
 
-public final class PairFactory2 implements Factory {
-    private final Provider<NativeJavascriptEngine> sourceProvider;
-    private final Provider<Clock> handlerProvider;
+public final class PairFactory2 implements Provider2 {
+    private final Provider3<NativeJavascriptEngine> sourceProvider;
+    private final Provider3<Clock> handlerProvider;
 
     @Override
     public final Object get() {
@@ -13,7 +13,7 @@ public final class PairFactory2 implements Factory {
         return new UnconfirmedClickHandler(((JavascriptEngineFactory) this.sourceProvider).getEngine(), this.handlerProvider.get());
     }
 
-    public PairFactory2(Provider<NativeJavascriptEngine> sourceProvider, Provider<Clock> handlerProvider) {
+    public PairFactory2(Provider3<NativeJavascriptEngine> sourceProvider, Provider3<Clock> handlerProvider) {
         this.sourceProvider = sourceProvider;
         this.handlerProvider = handlerProvider;
     }

@@ -1,18 +1,18 @@
 package app.ads.internal;
 
-public final class ProviderFactory11 implements Factory {
-    private final Provider<KeyStore> keyStoreProvider;
-    private final Provider<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
-    private final Provider<EventDispatcher> eventDispatcherProvider;
-    private final Provider<VersionProvider> versionProviderProvider;
-    private final Provider<AdEventBroadcaster3> adEventBroadcasterProvider;
-    private final Provider<EventBroadcaster> eventBroadcasterProvider;
-    private final Provider<LifecycleBroadcaster> lifecycleBroadcasterProvider;
-    private final Provider<EventListenerBroadcaster> eventListenerBroadcasterProvider;
-    private final Provider<EventSet> eventSetProvider;
-    private final Provider<VersionProvider2> versionProvider2Provider;
+public final class ProviderFactory11 implements Provider2 {
+    private final Provider3<KeyStore> keyStoreProvider;
+    private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
+    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<VersionProvider> versionProviderProvider;
+    private final Provider3<AdEventBroadcaster3> adEventBroadcasterProvider;
+    private final Provider3<EventBroadcaster> eventBroadcasterProvider;
+    private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
+    private final Provider3<EventListenerBroadcaster> eventListenerBroadcasterProvider;
+    private final Provider3<EventSet> eventSetProvider;
+    private final Provider3<VersionProvider2> versionProvider2Provider;
 
-    public ProviderFactory11(Provider<KeyStore> provider1, Provider<ListenerSetBroadcaster> provider2, Provider<EventDispatcher> provider3, Provider<VersionProvider> provider4, Provider<AdEventBroadcaster3> provider5, Provider<EventBroadcaster> provider6, Provider<LifecycleBroadcaster> provider7, Provider<EventListenerBroadcaster> provider8, Provider<EventSet> provider9, Provider<VersionProvider2> provider10) {
+    public ProviderFactory11(Provider3<KeyStore> provider1, Provider3<ListenerSetBroadcaster> provider2, Provider3<EventDispatcher> provider3, Provider3<VersionProvider> provider4, Provider3<AdEventBroadcaster3> provider5, Provider3<EventBroadcaster> provider6, Provider3<LifecycleBroadcaster> provider7, Provider3<EventListenerBroadcaster> provider8, Provider3<EventSet> provider9, Provider3<VersionProvider2> provider10) {
         this.keyStoreProvider = provider1;
         this.listenerSetBroadcasterProvider = provider2;
         this.eventDispatcherProvider = provider3;

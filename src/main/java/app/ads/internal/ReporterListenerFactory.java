@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class ReporterListenerFactory implements Factory {
+public final class ReporterListenerFactory implements Provider2 {
     private final ReporterModule module;
-    private final Provider<AdEventReporter> reporterProvider;
+    private final Provider3<AdEventReporter> reporterProvider;
 
-    public ReporterListenerFactory(ReporterModule module, Provider<AdEventReporter> reporterProvider) {
+    public ReporterListenerFactory(ReporterModule module, Provider3<AdEventReporter> reporterProvider) {
         this.module = module;
         this.reporterProvider = reporterProvider;
     }

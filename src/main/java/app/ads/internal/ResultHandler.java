@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResultHandler implements AsyncResultCallback {
+public final class ResultHandler implements FutureCallback {
 
     public final AdLoadQueue owner;
 

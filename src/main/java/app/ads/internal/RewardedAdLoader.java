@@ -86,7 +86,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
             RequestHolder rh = new RequestHolder(null);
             rh.config = cfg;
             rh.unitId = null;
-            AdLoadResult res = new AdLoadResult(rh, null);
+            AdRequestParams res = new AdRequestParams(rh, null);
             // Keeping this future makes later loadAd calls return false until it completes.
             loadFuture = loader.load(res, this::createRequest);
             // The result is delivered to loadCb through RewardedLoadCallback on the executor.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class RewardedAdProvider implements Provider2<AdLoaderBridgeInterface<ComponentFactory6, LoadedRewardedAd>> {
+public final class RewardedAdProvider implements Provider2<RequestResponseLoader<ComponentFactory6, LoadedRewardedAd>> {
 	private final Provider3<Context> contextSource;
 	private final Provider3<ListenerHolder> clientInfoSource;
 	private final Provider3<LoaderCache> loaderCacheSource;
@@ -11,8 +11,8 @@ public final class RewardedAdProvider implements Provider2<AdLoaderBridgeInterfa
 	 * Every call builds a new loader from freshly resolved context, client info and cache.
 	 */
 	@Override
-	public final AdLoaderBridgeInterface<ComponentFactory6, LoadedRewardedAd> get() {
-		AdLoaderBridgeInterface<ComponentFactory6, LoadedRewardedAd> loaderBridge;
+	public final RequestResponseLoader<ComponentFactory6, LoadedRewardedAd> get() {
+		RequestResponseLoader<ComponentFactory6, LoadedRewardedAd> loaderBridge;
 		Context context = contextSource.get();
 		ListenerHolder clientInfo = clientInfoSource.get();
 		LoaderCache loaderCache = loaderCacheSource.get();
@@ -21,7 +21,7 @@ public final class RewardedAdProvider implements Provider2<AdLoaderBridgeInterfa
 		// plain bridge without caching.
 		if (ConfigManager.getInstance().getValue(adSlotCount).intValue() > 0) {
 			AdLoadOperation operation = new AdLoadOperation<LoadedRewardedAd>();
-			AdWithLoader adWithLoader = loaderCache.getOrCreate(AdFormat.Rewarded, context, clientInfo,
+			AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.Rewarded, context, clientInfo,
 					new OperationCallback<LoadedRewardedAd>(operation));
 			ListeningExecutor executor;
 			// The executor is assigned inline so the same default pool runs both the executor

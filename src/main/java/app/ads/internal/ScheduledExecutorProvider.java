@@ -18,7 +18,7 @@ public final class ScheduledExecutorProvider implements InstanceFactory {
         // setters so callers cannot resize it.
         ScheduledExecutorService exec = Executors.unconfigurableScheduledExecutorService(
                 Executors.newScheduledThreadPool(1, threadFactory));
-        NullChecks.checkNotNull(exec);
+        Checks.checkNotNull(exec);
         return exec;
     }
 

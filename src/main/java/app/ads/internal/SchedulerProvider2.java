@@ -19,7 +19,7 @@ public final class SchedulerProvider2 implements InstanceFactory {
         // whichever one the binding keeps.
         AudioFocusManager schedulerService = schedulerFactory.get();
         ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        NullChecks.checkNotNull(executor);
+        Checks.checkNotNull(executor);
         ReactorService internalService =
                 reactorFactory.get();
         SignalKeys<Boolean> signalKey = SignalKeyConstants.useReactor;

@@ -8,12 +8,12 @@ public final class SessionPair
    */
   private final VisibleRootViewWalker visibleRootViewWalker = new VisibleRootViewWalker(viewTreeTraverser);
   
-  public final SessionAdapter getPrimary()
+  public final ViewTracker getPrimary()
   {
     return visibleRootViewWalker;
   }
   
-  public final SessionAdapter getSecondary()
+  public final ViewTracker getSecondary()
   {
     return viewTreeTraverser;
   }

@@ -16,7 +16,7 @@ public final class SetProvider4 implements Provider2 {
   @Override
   public Object get() {
     TaskExecutor executor = ThreadPools.defaultExecutor;
-    ProvisionChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     // configProvider must be a RegistryProvider, or this cast throws.
     Registry2 registry = ((RegistryProvider) configProvider).get();
     ConfigFlag<Boolean> flag = SharedRemoteConfig.ENABLE_KEYED_REGISTRY;
@@ -29,7 +29,7 @@ public final class SetProvider4 implements Provider2 {
     } else {
       set = Collections.emptySet();
     }
-    ProvisionChecks.checkNotNull(set);
+    Checks.checkNotNull(set);
     return set;
   }
 

@@ -32,7 +32,7 @@ public final class SignalProviderSet implements ProviderFactory {
         String content = ((StringSupplier) this.packageNameProvider).getContent();
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        ProvisionChecks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         Map map = ((MapProducer) this.mapProvider).resolveMap();
         Set set;
         // The flag is read on every call, so a change affects later results.
@@ -45,7 +45,7 @@ public final class SignalProviderSet implements ProviderFactory {
             // A disabled flag yields an empty immutable set, never null.
             set = Collections.emptySet();
         }
-        ProvisionChecks.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 }

@@ -3,14 +3,14 @@ package app.ads.internal;
 import com.google.android.gms.common.util.Clock;
 import java.util.concurrent.Executor;
 
-public final class SignalSourceProvider implements Factory {
-   private final Provider<Messenger> contextSource;
-   private final Provider<RunnableQueue> clientInfoSource;
-   private final Provider<Executor> contextProvider;
-   private final Provider<ActiveViewTracker2> sessionProvider;
-   private final Provider<Clock> getAdSourceSource;
+public final class SignalSourceProvider implements Provider2 {
+   private final Provider3<Messenger> contextSource;
+   private final Provider3<RunnableQueue> clientInfoSource;
+   private final Provider3<Executor> contextProvider;
+   private final Provider3<ActiveViewTracker2> sessionProvider;
+   private final Provider3<Clock> getAdSourceSource;
 
-   public SignalSourceProvider(Provider<Messenger> messengerProvider, Provider<RunnableQueue> queueProvider, Provider<Executor> executorProvider, Provider<ActiveViewTracker2> trackerProvider, Provider<Clock> clockProvider) {
+   public SignalSourceProvider(Provider3<Messenger> messengerProvider, Provider3<RunnableQueue> queueProvider, Provider3<Executor> executorProvider, Provider3<ActiveViewTracker2> trackerProvider, Provider3<Clock> clockProvider) {
       this.contextSource = messengerProvider;
       this.clientInfoSource = queueProvider;
       this.contextProvider = executorProvider;

@@ -113,9 +113,9 @@ public final class SignalsRequestProvider extends SignalsProvider {
   private final NameListSignalSource createNameListSignalSource() {
     NameListHelper helper = new NameListHelper();
     TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     List<String> names = responseInfo.getNameList();
-    NullChecks.checkNotNull(names);
+    Checks.checkNotNull(names);
     return new NameListSignalSource(helper, executor, names, null);
   }
 
@@ -126,9 +126,9 @@ public final class SignalsRequestProvider extends SignalsProvider {
   private final PackageSignalSource createPackageSignalSource() {
     DeviceInfoHelper helper = new DeviceInfoHelper();
     TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     String packageName = responseInfo.getPackageName();
-    NullChecks.checkNotNull(packageName);
+    Checks.checkNotNull(packageName);
     PackageInfo info = responseInfo.getPackageInfo();
     int clientVersion = responseInfo.getClientVersion();
     return new PackageSignalSource(helper, executor, packageName, info, clientVersion, null);
@@ -142,18 +142,18 @@ public final class SignalsRequestProvider extends SignalsProvider {
   @Override
   public final SignalCollector<JSONObject> createSignalCollector() {
     TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     RequestHelper requestHelper = new RequestHelper();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     String appId = responseInfo.getAppId();
-    NullChecks.checkNotNull(appId);
+    Checks.checkNotNull(appId);
     AppIdSignalSource appIdSource = new AppIdSignalSource(requestHelper, executor, appId, null);
     ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     TimedSignalSource appIdTimed = new TimedSignalSource<>(appIdSource, 0L, service);
     ScheduledHelper scheduledHelper = new ScheduledHelper();
     ScheduledExecutorService service1 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     Context context = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context);
+    Checks.checkNotNull(context);
     ScheduledContextSignalSource scheduledSource = new ScheduledContextSignalSource(scheduledHelper, service1, context, null);
     ScheduledExecutorService service2 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     Flag<Long> timeoutFlag = Flags.scheduledSignalTimeout;
@@ -161,23 +161,23 @@ public final class SignalsRequestProvider extends SignalsProvider {
     TimedSignalSource scheduledTimed = new TimedSignalSource<>(scheduledSource, timeout, service2);
     DeviceInfoHelper deviceHelper = new DeviceInfoHelper();
     Context context1 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context1);
+    Checks.checkNotNull(context1);
     ScheduledExecutorService service3 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     int clientVersion = responseInfo.getClientVersion();
     DeviceSignalSource deviceSource = new DeviceSignalSource(deviceHelper, context1, service3, executor, clientVersion, null);
     ScheduledExecutorService service4 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     TimedSignalSource deviceTimed = new TimedSignalSource<>(deviceSource, 0L, service4);
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     ExecutorSignalSource executorSource = new ExecutorSignalSource(executor);
     ScheduledExecutorService service5 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     TimedSignalSource executorTimed = new TimedSignalSource<>(executorSource, 0L, service5);
     SignalSource staticSource = StaticSignalSource.create();
     Context context2 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context2);
+    Checks.checkNotNull(context2);
     String appId2 = responseInfo.getAppId();
-    NullChecks.checkNotNull(appId2);
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(appId2);
+    Checks.checkNotNull(executor);
     // The argument order differs from the other sources here: the null comes first and the
     // executor last.
     AppContextSignalSource appContextSource = new AppContextSignalSource(null, context2, appId2, executor);
@@ -185,19 +185,19 @@ public final class SignalsRequestProvider extends SignalsProvider {
     // above plus these five. Every slot must be filled before that call.
     SignalSource[] sources = new SignalSource[5];
     ContextHelper contextHelper = new ContextHelper();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     Context context3 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context3);
+    Checks.checkNotNull(context3);
     sources[0] = new ContextInfoSignalSource(contextHelper, executor, context3, null);
     sources[1] = createNameListSignalSource();
     sources[2] = createPackageSignalSource();
     DeviceInfoHelper deviceHelper2 = new DeviceInfoHelper();
     int clientVersion2 = responseInfo.getClientVersion();
     Context context4 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context4);
+    Checks.checkNotNull(context4);
     SignalEnvironment environment = (SignalEnvironment) ModuleFactory.getSignalEnvironmentProvider(component).get();
     ScheduledExecutorService service6 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     sources[3] = new EnvironmentSignalSource(deviceHelper2, clientVersion2, context4, environment, service6, executor, null);
     // Cast from the component's provider; a provider returning any other type fails here with
     // ClassCastException.
@@ -224,7 +224,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     LazyValue scheduledSource = Providers.lazy(scheduledSignalSourceProvider);
     LazyValue executorSource = Providers.lazy(executorSignalSourceProvider);
     TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     return RequestSignalCollectorFactory.create(requestHelper, extraSource, packageSource, nameListSource, deviceSource, appContextSource, environmentSource, contextInfoSource, appIdSource, scheduledSource, executorSource, executor,
         (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get());
   }

@@ -20,7 +20,7 @@ public final class SourcePairProvider implements ProviderFactory {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         // The executor is checked before pairing, so a pair is never built around a missing
         // executor.
-        ProvisionChecks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         // Each call builds a new pair.
         return new Binding<>(source, executor);
     }

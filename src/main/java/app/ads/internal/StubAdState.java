@@ -6,7 +6,7 @@ package app.ads.internal;
 public final class StubAdState implements AdStateSource {
 
     @Override
-    public final AdStateInfo getVideoController() {
+    public final MessageDescriptor getVideoController() {
         // Throwing null raises a NullPointerException, so every call here fails.
         throw null;
     }

@@ -17,7 +17,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
      * {@inheritDoc}
      */
     @Override
-    public final void validateKey(AdStateInfo key) throws GeneralSecurityException {
+    public final void validateKey(MessageDescriptor key) throws GeneralSecurityException {
         AdSignalsProto2 hmacKey = (AdSignalsProto2) key;
         if (hmacKey.getVersion() != 64) {
             throw new InvalidAlgorithmParameterException(
@@ -28,7 +28,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final AdStateInfo parseKeyFormat(ByteString2 byteString) throws zzett  {
+    public final MessageDescriptor parseKeyFormat(ByteString2 byteString) throws zzett  {
         return AdSignalsProto2.parseFrom(byteString, KeyProvider.getInstance());
     }
 
@@ -36,7 +36,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
      * {@inheritDoc}
      */
     @Override
-    public final Object createKey(AdStateInfo keyFormat) throws GeneralSecurityException {
+    public final Object createKey(MessageDescriptor keyFormat) throws GeneralSecurityException {
         AdSignalsProto2 hmacKeyFormat = (AdSignalsProto2) keyFormat;
         SessionFlagsBuilder keyBuilder = SessionFlags.newBuilder();
         keyBuilder.setKeyValue(ByteString2.copyFrom(RandomBytes.generate(hmacKeyFormat.getVersion())));

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ValueSubscriber implements AsyncResultCallback {
+public final class ValueSubscriber implements FutureCallback {
     public final String key;
     public final MessageHandler value;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Hands the children of a view group to the listener, optionally ordered by their Z value.
  */
-public final class ViewTreeTraverser implements SessionAdapter {
+public final class ViewTreeTraverser implements ViewTracker {
     private final int[] locationBuffer = new int[2];
 
     @Override
@@ -60,7 +60,7 @@ public final class ViewTreeTraverser implements SessionAdapter {
     public final JSONObject buildData(View view) {
         // A null view yields a zero rect at the origin.
         if (view == null) {
-            return JsonUtils.createRectObject(0, 0, 0, 0);
+            return AdViewUtils.createRectObject(0, 0, 0, 0);
         }
         int width = view.getWidth();
         int height = view.getHeight();
@@ -68,6 +68,6 @@ public final class ViewTreeTraverser implements SessionAdapter {
         // overwrite each other's values.
         view.getLocationOnScreen(locationBuffer);
         int[] resources = locationBuffer;
-        return JsonUtils.createRectObject(resources[0], resources[1], width, height);
+        return AdViewUtils.createRectObject(resources[0], resources[1], width, height);
     }
 }

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 /**
  * Reports each distinct root view of a visible ad session to the listener, lowest z order first.
  */
-public final class VisibleRootViewWalker implements SessionAdapter {
-    private final SessionAdapter delegate;
+public final class VisibleRootViewWalker implements ViewTracker {
+    private final ViewTracker delegate;
 
     @Override
     public final JSONObject buildData(View view) {
@@ -78,7 +78,7 @@ public final class VisibleRootViewWalker implements SessionAdapter {
         }
     }
 
-    public VisibleRootViewWalker(SessionAdapter delegate) {
+    public VisibleRootViewWalker(ViewTracker delegate) {
         this.delegate = delegate;
     }
 }

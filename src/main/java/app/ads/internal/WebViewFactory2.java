@@ -39,7 +39,7 @@ public final class WebViewFactory2 {
     ConfigKeys.initialize(context);
 
     try {
-      Supplier web2 = new WebViewFactory(context, requestMode, version, customTabsEnabled, debug, authProvider,
+      Supplier2 web2 = new WebViewFactory(context, requestMode, version, customTabsEnabled, debug, authProvider,
           appIdGetter, versionInfo, null, signalStateListener, loaderComponents, adRequestConfig, psNetworkClient, serviceDeclarationConfig);
 
       // Saves the caller's thread policy so the finally block can restore it. The relaxed policy

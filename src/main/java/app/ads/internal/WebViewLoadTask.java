@@ -34,7 +34,7 @@ public final class WebViewLoadTask extends AbstractJsonRequest {
     @Override
     public final Object doInBackground(Object[] params) {
         // Nothing to send when the state has not changed since the last one
-        if (JsonUtils.areViewStatesEqual(json, dispatcher.getLastState())) {
+        if (AdViewUtils.areViewStatesEqual(json, dispatcher.getLastState())) {
             return null;
         }
         // Recording the state here makes the next identical state skip the send.

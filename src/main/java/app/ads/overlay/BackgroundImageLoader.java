@@ -13,9 +13,9 @@ import com.google.android.gms.ads.internal.zzj;
 
 public final class BackgroundImageLoader extends BackgroundTask {
 
-    public final SessionRecord delegate;
+    public final AdOverlay delegate;
 
-    public BackgroundImageLoader(SessionRecord delegate, OverlayToken token) {
+    public BackgroundImageLoader(AdOverlay delegate, OverlayToken token) {
         this.delegate = delegate;
     }
 
@@ -26,7 +26,7 @@ public final class BackgroundImageLoader extends BackgroundTask {
         // A failed or missing bitmap leaves the window background unchanged.
         if (bitmap != null) {
             PlatformHelper platformHelper = ServiceLocator.getPlatformSupport();
-            SessionRecord session = this.delegate;
+            AdOverlay session = this.delegate;
             Activity activity = session.activity;
             zzj metaData = session.adOverlayInfo.o00oO0O;
             // Both metadata values are passed to createBitmapDrawable as they stand, with the

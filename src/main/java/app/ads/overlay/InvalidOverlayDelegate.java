@@ -10,7 +10,7 @@ import ads.compat.AdLogger;
 /**
  * Ends the session at restore time instead of showing an overlay.
  */
-public final class InvalidOverlayDelegate extends SessionRecord {
+public final class InvalidOverlayDelegate extends AdOverlay {
 
     public InvalidOverlayDelegate(Activity activity) {
         super(activity);

@@ -5,9 +5,9 @@ import app.ads.internal.CookieStateListener;
 
 public final class WebViewVisibilityListener implements CookieStateListener {
 
-    private final SessionRecord delegate;
+    private final AdOverlay delegate;
 
-    public WebViewVisibilityListener(SessionRecord delegate) {
+    public WebViewVisibilityListener(AdOverlay delegate) {
         this.delegate = delegate;
     }
 

@@ -10,16 +10,16 @@ import java.util.concurrent.Callable;
  */
 public final class SignalCallable implements Callable {
 
-    public final SearchAdView2 owner;
+    public final StreamCloser owner;
 
-    public SignalCallable(SearchAdView2 owner) {
+    public SignalCallable(StreamCloser owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object call() throws Exception {
         BiddingSignalsProvider signals = BiddingSignalsProvider.create(
-            SearchAdView2.getVersionInfo(owner).OooooOo, SearchAdView2.getContext(owner), false, 1);
+            StreamCloser.getVersionInfo(owner).OooooOo, StreamCloser.getContext(owner), false, 1);
         return new AuthProvider(signals);
     }
 }

@@ -11,9 +11,9 @@ import java.util.concurrent.TimeoutException;
 
 public final class UrlLoadTask extends AsyncTask {
 
-    public final SearchAdView2 owner;
+    public final StreamCloser owner;
 
-    public UrlLoadTask(SearchAdView2 owner, AdOverlayOwner overlayOwner) {
+    public UrlLoadTask(StreamCloser owner, AdOverlayOwner overlayOwner) {
         this.owner = owner;
     }
 
@@ -22,10 +22,10 @@ public final class UrlLoadTask extends AsyncTask {
             // Waits at most 1000 ms for the click tracker. On timeout, failure or interrupt the
             // URL is still built, just without the tracker.
             AuthProvider clickTracker =
-                (AuthProvider) SearchAdView2.getClickHandlerFuture(owner)
+                (AuthProvider) StreamCloser.getClickHandlerFuture(owner)
                     .get(1000L, TimeUnit.MILLISECONDS);
 
-            SearchAdView2.setClickTracker(owner, clickTracker);
+            StreamCloser.setClickTracker(owner, clickTracker);
         } catch (InterruptedException | ExecutionException e) {
             Logger3.warn("", e);
         } catch (TimeoutException e) {
@@ -43,8 +43,8 @@ public final class UrlLoadTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object url) {
         // Runs on the UI thread. Loading is skipped when the web view is gone or no URL was built.
-        if (SearchAdView2.getWebView(owner) != null && url != null) {
-            SearchAdView2.getWebView(owner).loadUrl((String) url);
+        if (StreamCloser.getWebView(owner) != null && url != null) {
+            StreamCloser.getWebView(owner).loadUrl((String) url);
         }
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzge;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class AdIdReflectionTask extends StatsSamplerBase {
+public final class AdIdReflectionTask extends SignalTask {
     private final boolean trackingEnabled;
 
     public AdIdReflectionTask(zzge adRequest, String str, String str2, EventBuilder3 eventBuilder, int i, int i2) {

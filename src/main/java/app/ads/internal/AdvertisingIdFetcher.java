@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzge;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 
-public final class AdvertisingIdFetcher extends StatsSamplerBase
+public final class AdvertisingIdFetcher extends SignalTask
 {
 	public AdvertisingIdFetcher(zzge zzge, String str, String str2, EventBuilder3 ds, int i, int i2)
 	{

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzge;
 
 import java.lang.reflect.InvocationTargetException;
 
-public final class ClockOffsetTask extends StatsSamplerBase {
+public final class ClockOffsetTask extends SignalTask {
     public ClockOffsetTask(zzge reflectionHelper, String firstText, String secondText, EventBuilder3 contentLoader, int referenceId, int statsId) {
         super(reflectionHelper, "lLX+4B081Jx6oi+kr1bvYka3OLw3QTiHgr5ZouzvBmhHyQtR5GEuzd9/RK2e2H9F", "grOIvXvklNBzMBQI68yS+VhIS+C+lR6/9EyleZllYEI=", contentLoader, referenceId, 12);
     }

@@ -19,7 +19,7 @@ public final class AdInfoLoader implements Callable {
     @Override
     public Object call() throws Exception {
         // The cache is keyed by context. A null result means no entry exists yet.
-        CacheEntry boundedStorageEntry = (CacheEntry) AdCache.getCache(cache).get(context);
+        TimestampedEvent boundedStorageEntry = (TimestampedEvent) AdCache.getCache(cache).get(context);
         AdInfo adInfo;
         // A cached entry is reused while it has not outlived the configured expiry.
         if (boundedStorageEntry != null && boundedStorageEntry.createdAtMillis
@@ -31,7 +31,7 @@ public final class AdInfoLoader implements Callable {
             adInfo = new zzawg(context).OooO00o();
         }
         // The stored entry is replaced on every call, including when the cached event was reused.
-        AdCache.getCache(cache).put(context, new CacheEntry(cache, adInfo));
+        AdCache.getCache(cache).put(context, new TimestampedEvent(cache, adInfo));
         return adInfo;
     }
 }

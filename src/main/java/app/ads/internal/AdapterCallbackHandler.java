@@ -7,7 +7,7 @@ import ads.mediation.listener.MediationAdapter;
 import ads.mediation.listener.VideoAdView;
 
 public final class AdapterCallbackHandler implements MediationAdapter {
-    public final AdapterCallback callbackListener;
+    public final AdapterListener callbackListener;
     public final AdConfig adConfig;
 
     @Override
@@ -51,8 +51,8 @@ public final class AdapterCallbackHandler implements MediationAdapter {
         AdapterCallbackHandler.this.initialize(AdError);
     }
 
-    public AdapterCallbackHandler(AdapterSource AdapterSource, AdapterCallback AdapterCallback, AdConfig adConfig) {
-        this.callbackListener = AdapterCallback;
+    public AdapterCallbackHandler(AdapterSource AdapterSource, AdapterListener AdapterListener, AdConfig adConfig) {
+        this.callbackListener = AdapterListener;
         this.adConfig = adConfig;
     }
 

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Future;
 
 public final class AsyncCache {
-    private final WeakHashMap<Context, CacheEntry> cache = new WeakHashMap<>();
+    private final WeakHashMap<Context, TimestampedEvent> cache = new WeakHashMap<>();
 
     public final Future<AdInfo> loadAsync(Context context) {
         return ExecutorHolder.defaultExecutor.submit(new AdInfoLoader(this, context));

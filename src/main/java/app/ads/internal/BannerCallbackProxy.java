@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzym;
  * Binder proxy. The codes 1 to 4 and the order of writes must match the remote interface named by
  * this descriptor.
  */
-public final class BannerCallbackProxy extends RemoteProxyBase implements AdapterCallback {
+public final class BannerCallbackProxy extends RemoteProxyBase implements AdapterListener {
    public BannerCallbackProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.mediation.client.rtb.IBannerCallback");
    }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 @Deprecated
 public class CompletableHolder<T> {
-    private final SettableResult<T> future = new SettableResult<>();
+    private final SettableFuture<T> future = new SettableFuture<>();
     private final AtomicInteger counter = new AtomicInteger(0);
 
     public static AtomicInteger getCounter(CompletableHolder completableHolder) {

@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonResponseHandler implements JsonCallback {
-  private final SettableResult responder;
+  private final SettableFuture responder;
   public final JsonRequest callbacks; 
 
   @Override
@@ -37,7 +37,7 @@ public final class JsonResponseHandler implements JsonCallback {
     }
   }
 
-  public JsonResponseHandler(JsonRequest item, SettableResult responder) {
+  public JsonResponseHandler(JsonRequest item, SettableFuture responder) {
     this.callbacks = item;
     this.responder = responder;
   }

@@ -103,7 +103,7 @@ public final class MessageSchema<T> implements Schema<T> {
   }
 
   @Override
-  public final void readFrom(T message, Extensions reader, KeyProvider extensionRegistry)
+  public final void readFrom(T message, ProtoReader reader, KeyProvider extensionRegistry)
       throws IOException {
     WireSchema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
     ExtensionSchema<?> extensionSchema = this.extensionSchema;

@@ -15,7 +15,7 @@ public final class NativeAdLoadedForwarder extends UnifiedNativeAdLoadedListener
   }
 
   @Override
-  public final void onUnifiedNativeAdLoaded(AdBackend nativeAd) {
+  public final void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
     // Each callback wraps the native ad in a new NativeAdWrapper3 before handing it to the
     // listener.
     listener.onNativeAdLoaded(new NativeAdWrapper3(nativeAd));

@@ -32,7 +32,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
    * Filled once by the constructor and returned as the same list by getImageAssets.
    */
   private final List<NativeAd2.NativeAdImage> images = new ArrayList();
-  private final AdBackend delegate;
+  private final app.ads.internal.UnifiedNativeAd delegate;
   /**
    * One instance for the life of the ad. getMediaController points it at the backend's controller
    * on each call instead of replacing the object.
@@ -376,7 +376,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
    * Reads images, mute reasons, icon and media content once. Each read fails on its own and leaves
    * its list empty or its field null, so a partial ad is still built.
    */
-  public RemoteNativeAd(AdBackend backend) {
+  public RemoteNativeAd(app.ads.internal.UnifiedNativeAd backend) {
     this.delegate = backend;
 
     try {

@@ -1,15 +1,15 @@
 package app.ads.internal;
 
 public final class WebViewLoadCallback implements CookieStateListener {
-    private final SettableResult deferred;
+    private final SettableFuture deferred;
 
-    public WebViewLoadCallback(SettableResult settableResult) {
+    public WebViewLoadCallback(SettableFuture settableResult) {
         this.deferred = settableResult;
     }
 
     @Override
     public final void onCookieStateChanged(boolean z) {
-        SettableResult settableResult = this.deferred;
+        SettableFuture settableResult = this.deferred;
         // True completes the result with null. False fails it with an exception.
         if (z) {
             settableResult.setValue(null);

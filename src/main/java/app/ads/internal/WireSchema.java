@@ -7,8 +7,8 @@ import java.io.IOException;
 public abstract class WireSchema<T, B> {
     public abstract void setFieldValue(Object message, T fields);
 
-    public final boolean parseField(final B b, final Extensions Extensions) throws IOException {
-        final int tag = Extensions.getTag();
+    public final boolean parseField(final B b, final ProtoReader ProtoReader) throws IOException {
+        final int tag = ProtoReader.getTag();
         final int n = tag >>> 3;
         final int n2 = tag & 0x7;
         boolean b2 = false;
@@ -17,7 +17,7 @@ public abstract class WireSchema<T, B> {
                 throw zzett.OooO0oO();
             }
             case 5: {
-                this.putInt(b, n, Extensions.readFieldNumber());
+                this.putInt(b, n, ProtoReader.readFieldNumber());
                 return true;
             }
             case 4: {
@@ -28,12 +28,12 @@ public abstract class WireSchema<T, B> {
                 final B builder = this.newBuilder();
                 final int n3 = n << 3 | 0x4;
                 while (true) {
-                    final int int32 = Extensions.readInt32();
-                    if (int32 == Integer.MAX_VALUE || !this.parseField(builder, Extensions)) {
+                    final int int32 = ProtoReader.readInt32();
+                    if (int32 == Integer.MAX_VALUE || !this.parseField(builder, ProtoReader)) {
                         break;
                     }
                 }
-                if (n3 != Extensions.getTag()) {
+                if (n3 != ProtoReader.getTag()) {
                     throw zzett.OooO0o();
                 }
                 // The group is stored as its builder; the built value is not used.
@@ -42,15 +42,15 @@ public abstract class WireSchema<T, B> {
                 return true;
             }
             case 2: {
-                this.putBytes(b, n, Extensions.readBytes());
+                this.putBytes(b, n, ProtoReader.readBytes());
                 return true;
             }
             case 1: {
-                this.putVarint64(b, n, Extensions.readSFixed64());
+                this.putVarint64(b, n, ProtoReader.readSFixed64());
                 return true;
             }
             case 0: {
-                this.putLong(b, n, Extensions.readFixed64());
+                this.putLong(b, n, ProtoReader.readFixed64());
                 return true;
             }
         }
@@ -75,7 +75,7 @@ public abstract class WireSchema<T, B> {
 
     public abstract void setBuilder(Object message, B object);
 
-    public abstract boolean skipField(Extensions Extensions);
+    public abstract boolean skipField(ProtoReader ProtoReader);
 
     public abstract B newBuilder();
 

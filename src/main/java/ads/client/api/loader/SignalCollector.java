@@ -7,7 +7,7 @@ import app.ads.internal.ConfigManager;
 import app.ads.client.api.core.internal.EventLogger;
 import app.ads.client.api.core.internal.ExecutorHolder;
 import app.ads.internal.JarCacheManager;
-import app.ads.client.api.core.internal.Logger3;
+import app.ads.internal.Logger3;
 import app.ads.internal.SharedServices;
 import app.ads.internal.SignalCollector4;
 import app.ads.internal.SignalFactory3;

@@ -1,7 +1,7 @@
 package ads.client.api.loader;
 
 import app.ads.internal.AuthProvider;
-import app.ads.client.api.core.internal.Logger3;
+import app.ads.internal.Logger3;
 
 import android.os.AsyncTask;
 

@@ -1,7 +1,7 @@
 package app.client.events;
 
 import app.common.binder.BaseStub;
-import app.common.binder.ParcelCodec;
+import app.common.binder.ParcelHelper;
 
 import android.accounts.Account;
 import android.os.IBinder;
@@ -60,7 +60,7 @@ public interface AccountAccessor2 extends IInterface {
             // The no-exception marker is written before the Account, in the order the proxy reads
             // the reply.
             reply.writeNoException();
-            ParcelCodec.writeReplyParcelable(reply, account);
+            ParcelHelper.writeReplyParcelable(reply, account);
             return true;
         }
     }

@@ -1,7 +1,7 @@
 package app.client.events;
 
 import app.common.binder.BaseProxy;
-import app.common.binder.ParcelCodec;
+import app.common.binder.ParcelHelper;
 
 import android.accounts.Account;
 import android.os.IBinder;
@@ -21,7 +21,7 @@ public final class AccountAccessorProxy extends BaseProxy implements AccountAcce
         // Transaction code 2 must match the one code AccountAccessorStub.dispatchTransaction
         // accepts.
         Parcel reply = transactAndReadException(2, obtainAndWriteInterfaceToken());
-        Account account = ParcelCodec.createParcelable(reply, Account.CREATOR);
+        Account account = ParcelHelper.readParcelable(reply, Account.CREATOR);
         // The reply is recycled only after the Account has been read from it.
         reply.recycle();
         return account;

@@ -24,14 +24,14 @@ public abstract class CallbacksStub extends BaseStub implements setProvider8 {
         if (i == 1) {
             // Reads int, binder, then optional Bundle, which must be the order the sender wrote
             // them.
-            onPostInitComplete(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.createTypedObject(parcel, Bundle.CREATOR));
+            onPostInitComplete(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
         } else if (i == 2) {
-            notifyStatus(parcel.readInt(), ParcelHelper.createTypedObject(parcel, Bundle.CREATOR));
+            notifyStatus(parcel.readInt(), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
         } else {
             // Unknown codes return false without writing a reply.
             if (i != 3)
                 return false;
-            onPostInitWithService(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.createTypedObject(parcel, zzi.CREATOR));
+            onPostInitWithService(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.readParcelable(parcel, zzi.CREATOR));
         }
         // Written only after the callback returns, so a throwing callback leaves no success
         // header.

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.internal.binder.BinderStub;
+import app.common.binder.BaseStub;
 
 /**
  * Binder interface of a token that cancels an operation.
@@ -21,7 +21,7 @@ public interface CancelToken extends IInterface {
      * Local implementations extend this stub. Callers in other processes get a proxy from
      * asInterface instead.
      */
-    public static abstract class CancelTokenStub extends BinderStub implements CancelToken {
+    public static abstract class CancelTokenStub extends BaseStub implements CancelToken {
 
         @RecentlyNonNull
         public static CancelToken asInterface(@RecentlyNonNull IBinder baseBinder) {

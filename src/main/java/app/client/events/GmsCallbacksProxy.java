@@ -1,7 +1,7 @@
 package app.client.events;
 
 import app.common.binder.BaseProxy;
-import app.common.binder.ParcelCodec;
+import app.common.binder.ParcelHelper;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -25,7 +25,7 @@ public final class GmsCallbacksProxy extends BaseProxy implements GmsCallbacks {
         Parcel data = obtainAndWriteInterfaceToken();
         data.writeInt(code);
         data.writeStrongBinder(binder);
-        ParcelCodec.writeParcelable(data, bundle);
+        ParcelHelper.writeParcelable(data, bundle);
         transactAndReadExceptionReturnVoid(1, data);
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.RecentlyNonNull;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import app.client.annotations.Keep;
+import app.dynamic.annotations.Keep;
 import api.common.client.PendingResult;
 import api.common.client.Result;
 import api.common.client.ResultHolder;

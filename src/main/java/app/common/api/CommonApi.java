@@ -4,7 +4,7 @@ import api.common.client.Api;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.shared.platform.services.common.annotation.Keep;
+import app.dynamic.annotations.Keep;
 
 /**
  *  Entry points of the common API.

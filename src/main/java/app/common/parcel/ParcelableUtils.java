@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import app.shared.platform.services.common.annotation.Keep;
+import app.dynamic.annotations.Keep;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 

@@ -60,7 +60,7 @@ public class DataRow {
     @PublicApi
     public void copyStringToBuffer(
             @RecentlyNonNull String column, @RecentlyNonNull CharArrayBuffer dataOut) {
-        this.holder.o0ooOO0(column, this.rowNum, this.windowOffset, dataOut);
+        this.holder.zac(column, this.rowNum, this.windowOffset, dataOut);
     }
 
     /**
@@ -93,7 +93,7 @@ public class DataRow {
      */
     @PublicApi
     public float getFloat(@RecentlyNonNull String column) {
-        return this.holder.oo000o(column, this.rowNum, this.windowOffset);
+        return this.holder.zab(column, this.rowNum, this.windowOffset);
     }
 
     /**
@@ -101,7 +101,7 @@ public class DataRow {
      */
     @PublicApi
     public double getDouble(@RecentlyNonNull String column) {
-        return this.holder.o0OOO0o(column, this.rowNum, this.windowOffset);
+        return this.holder.zaa(column, this.rowNum, this.windowOffset);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.dynamic.fragment;
 
-import app.common.annotation.PublicApi;
+import app.dynamic.annotations.PublicApi;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package app.dynamic.fragment;
 
 import api.common.certs.PlayServicesAvailability2;
-import app.common.annotation.PublicApi;
+import app.dynamic.annotations.PublicApi;
 import app.client.events.ErrorMessages;
 
 import android.app.Activity;

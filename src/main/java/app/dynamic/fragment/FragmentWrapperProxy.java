@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.internal.binder.BaseProxy;
+import app.common.binder.BaseProxy;
 
 /**
  * Client side of IFragmentWrapper for a binder outside this process. Stub.asInterface returns one

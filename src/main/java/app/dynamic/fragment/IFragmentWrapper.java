@@ -1,7 +1,7 @@
 package app.dynamic.fragment;
 
-import app.internal.binder.BaseStub;
-import app.internal.binder.ParcelHelper;
+import app.common.binder.BaseStub;
+import app.common.binder.ParcelHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -187,7 +187,7 @@ public interface IFragmentWrapper extends IInterface {
         case 12:
           view = getView();
           reply.writeNoException();
-          ParcelHelper.writeInterface(reply, view);
+          ParcelHelper.writeStrongInterface(reply, view);
           return true;
         case 11:
           flag = getUserVisibleHint();
@@ -204,7 +204,7 @@ public interface IFragmentWrapper extends IInterface {
         case 9:
           targetFragment = getTargetFragment();
           reply.writeNoException();
-          ParcelHelper.writeInterface(reply, targetFragment);
+          ParcelHelper.writeStrongInterface(reply, targetFragment);
           return true;
         case 8:
           tag = getTag();
@@ -219,12 +219,12 @@ public interface IFragmentWrapper extends IInterface {
         case 6:
           resources = getResources();
           reply.writeNoException();
-          ParcelHelper.writeInterface(reply, resources);
+          ParcelHelper.writeStrongInterface(reply, resources);
           return true;
         case 5:
           parentFragment = getParentFragment();
           reply.writeNoException();
-          ParcelHelper.writeInterface(reply, parentFragment);
+          ParcelHelper.writeStrongInterface(reply, parentFragment);
           return true;
         case 4:
           number = getId();
@@ -239,7 +239,7 @@ public interface IFragmentWrapper extends IInterface {
         case 2:
           activity = getActivity();
           reply.writeNoException();
-          ParcelHelper.writeInterface(reply, activity);
+          ParcelHelper.writeStrongInterface(reply, activity);
           return true;
       } 
     }

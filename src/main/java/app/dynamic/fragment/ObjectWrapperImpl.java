@@ -1,6 +1,6 @@
 package app.dynamic.fragment;
 
-import app.common.annotation.PublicApi;
+import app.dynamic.annotations.PublicApi;
 import app.client.events.Preconditions3;
 import app.common.util.Retained;
 

@@ -2,7 +2,7 @@ package app.dynamic.fragment;
 
 import android.os.IBinder;
 
-import app.internal.binder.BaseProxy;
+import app.common.binder.BaseProxy;
 
 /**
  * Handle for an ObjectWrapper reached over a binder. Its descriptor must match the one the

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class ClampedVersionChooser implements DynamiteModule.OooO00o {
-    @Override // com.google.android.gms.dynamite.DynamiteModule.OooO00o
-    public final LoadResult OooO00o(Context context, String moduleId, VersionSource versionSource) throws DynamiteModule.LoadingException {
-        LoadResult loadResult = new LoadResult();
-        loadResult.localVersion = versionSource.getLocalVersion(context, moduleId);
-        loadResult.remoteVersion = versionSource.getRemoteVersion(context, moduleId, true);
+public final class ClampedVersionChooser implements DynamiteModule.VersionPolicy {
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult loadResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        loadResult.localVersion = versionSource.zza(context, moduleId);
+        loadResult.remoteVersion = versionSource.zzb(context, moduleId, true);
         int local = loadResult.localVersion;
         if (local != 0 || loadResult.remoteVersion != 0) {
             // Local wins ties. For example, local 2 and remote 2 give -1, local 2 and remote 4

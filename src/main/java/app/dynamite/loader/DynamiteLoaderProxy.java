@@ -1,8 +1,8 @@
 package app.dynamite.loader;
 
 import app.dynamic.fragment.ObjectWrapper;
-import app.internal.common.BaseProxy;
-import app.internal.common.ParcelHelper;
+import app.common.binder.BaseProxy;
+import app.common.binder.ParcelHelper;
 
 import android.os.IBinder;
 import android.os.IInterface;

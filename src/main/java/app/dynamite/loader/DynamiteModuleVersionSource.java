@@ -11,11 +11,11 @@ import com.google.android.gms.dynamite.DynamiteModule;
 public final class DynamiteModuleVersionSource implements VersionSource {
     @Override // app.dynamite.loader.VersionSource
     public final int getRemoteVersion(Context context, String moduleId, boolean force) throws DynamiteModule.LoadingException {
-        return DynamiteModule.OooO0o(context, moduleId, force);
+        return DynamiteModule.zza(context, moduleId, force);
     }
 
     @Override // app.dynamite.loader.VersionSource
     public final int getLocalVersion(Context context, String moduleId) {
-        return DynamiteModule.OooO00o(context, moduleId);
+        return DynamiteModule.getLocalVersion(context, moduleId);
     }
 }

@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class InvertedVersionChooser implements DynamiteModule.OooO00o {
-    @Override // com.google.android.gms.dynamite.DynamiteModule.OooO00o
-    public final LoadResult OooO00o(Context context, String moduleId, VersionSource versionSource) throws DynamiteModule.LoadingException {
-        LoadResult loadResult = new LoadResult();
-        loadResult.localVersion = versionSource.getLocalVersion(context, moduleId);
+public final class InvertedVersionChooser implements DynamiteModule.VersionPolicy {
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult loadResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        loadResult.localVersion = versionSource.zza(context, moduleId);
         int local = loadResult.localVersion;
         // The remote lookup is forced only when no local version exists.
         if (local != 0) {
-            loadResult.remoteVersion = versionSource.getRemoteVersion(context, moduleId, false);
+            loadResult.remoteVersion = versionSource.zzb(context, moduleId, false);
         } else {
-            loadResult.remoteVersion = versionSource.getRemoteVersion(context, moduleId, true);
+            loadResult.remoteVersion = versionSource.zzb(context, moduleId, true);
         }
         int storedLocal = loadResult.localVersion;
         if (storedLocal == 0 && loadResult.remoteVersion == 0) {

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-public final class SimpleVersionChooser implements DynamiteModule.OooO00o {
-    @Override // com.google.android.gms.dynamite.DynamiteModule.OooO00o
-    public final LoadResult OooO00o(Context context, String moduleId, VersionSource versionSource) throws DynamiteModule.LoadingException {
-        LoadResult loadResult = new LoadResult();
-        loadResult.localVersion = versionSource.getLocalVersion(context, moduleId);
+public final class SimpleVersionChooser implements DynamiteModule.VersionPolicy {
+    @Override
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionSource) throws DynamiteModule.LoadingException {
+        DynamiteModule.VersionPolicy.SelectionResult loadResult = new DynamiteModule.VersionPolicy.SelectionResult();
+        loadResult.localVersion = versionSource.zza(context, moduleId);
         // Unlike VersionComparingChooser, the remote lookup is always forced. Remote wins ties,
         // and both at 0 gives selection 0.
-        loadResult.remoteVersion = versionSource.getRemoteVersion(context, moduleId, true);
+        loadResult.remoteVersion = versionSource.zzb(context, moduleId, true);
         int local = loadResult.localVersion;
         if (local != 0 || loadResult.remoteVersion != 0) {
             if (loadResult.remoteVersion >= local) {

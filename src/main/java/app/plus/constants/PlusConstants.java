@@ -2,7 +2,7 @@ package app.plus.constants;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.shared.platform.services.common.annotation.Keep;
+import app.dynamic.annotations.Keep;
 
 /**
  *  Constants for Plus intents.

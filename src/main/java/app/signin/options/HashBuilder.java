@@ -1,6 +1,6 @@
 package app.signin.options;
 
-import app.common.annotation.PublicApi;
+import app.dynamic.annotations.PublicApi;
 import app.util.core.Marked;
 
 import androidx.annotation.Nullable;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads.drawable.AdvertisingServiceStub;
-import app.ads.drawable.ParcelHelper;
+import app.common.binder.ParcelHelper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;

@@ -1,6 +1,6 @@
 package signin.internal.service;
 
-import app.ads.drawable.ParcelHelper;
+import app.common.binder.ParcelHelper;
 import app.ads.drawable.ServiceProxy;
 import app.client.events.AccountAccessor2;
 

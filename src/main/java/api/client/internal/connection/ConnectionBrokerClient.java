@@ -22,7 +22,7 @@ import app.client.events.AccountAccessor2;
 import app.client.events.Preconditions3;
 import app.client.events.ServiceClient;
 import app.client.events.ServiceConnectionManager;
-import vendor.sdk.play.services.common.annotation.ExportedApi;
+import app.dynamic.annotations.PublicApi;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.Set;
 
 /** Api client that binds directly to a service given either by package and action or by component. */
-@ExportedApi
+@PublicApi
 public final class ConnectionBrokerClient implements ServiceConnection, Api.Client {
   private static final String logTag = ConnectionBrokerClient.class.getSimpleName();
 
@@ -60,7 +60,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
 
   @Nullable private IBinder binder;
 
-  @ExportedApi
+  @PublicApi
   public ConnectionBrokerClient(@RecentlyNonNull Context context,
       @RecentlyNonNull Looper looper,
       @RecentlyNonNull String packageName,
@@ -70,7 +70,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
     this(context, looper, packageName, action, null, callbacks, listener);
   }
 
-  @ExportedApi
+  @PublicApi
   public ConnectionBrokerClient(@RecentlyNonNull Context context,
       @RecentlyNonNull Looper looper,
       @RecentlyNonNull ComponentName component,
@@ -229,7 +229,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
   /**
    * This is the only way to get the bound binder. getBinder always returns null.
    */
-  @ExportedApi
+  @PublicApi
   @RecentlyNullable
   @WorkerThread
   public final IBinder getBinder2() {

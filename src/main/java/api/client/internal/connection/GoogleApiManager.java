@@ -2,7 +2,7 @@ package api.client.internal.connection;
 
 import app.vendor.play.services.base.handler.ManagerHandler;
 import api.common.certs.PlayServicesAvailability;
-import app.vendor.play.services.common.annotation.Keep;
+import app.dynamic.annotations.Keep;
 import api.common.client.Api;
 import api.common.client.GoogleApi;
 import app.vendor.play.services.common.api.HasApiKey;

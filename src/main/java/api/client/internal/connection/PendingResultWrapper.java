@@ -3,7 +3,7 @@ package api.client.internal.connection;
 import androidx.annotation.NonNull;
 import androidx.annotation.RecentlyNonNull;
 
-import vendor.sdk.play.services.common.annotation.ExportedApi;
+import app.dynamic.annotations.PublicApi;
 
 import api.common.client.PendingResult;
 import api.common.client.PendingResult2;
@@ -17,7 +17,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import java.util.concurrent.TimeUnit;
 
 /** A {@link ReadyPendingResult} that forwards to a {@link BasePendingResult}. */
-@ExportedApi
+@PublicApi
 public final class PendingResultWrapper<R extends Result> extends ReadyPendingResult<R> {
   private final BasePendingResult<R> delegate;
 

@@ -10,7 +10,7 @@ import androidx.annotation.RecentlyNonNull;
 import com.google.android.gms.common.api.Status;
 
 import app.ads.drawable.AdvertisingServiceStub;
-import app.ads.drawable.ParcelHelper;
+import app.common.binder.ParcelHelper;
 import app.ads.drawable.ServiceProxy;
 
 public interface StatusCallback extends IInterface {

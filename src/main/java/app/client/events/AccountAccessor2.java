@@ -1,7 +1,7 @@
 package app.client.events;
 
-import app.common.binder.BaseStub;
-import app.common.binder.ParcelHelper;
+import app.ads.internal.InterfaceBinderBase;
+import analytics.internal.app.ParcelUtils;
 
 import android.accounts.Account;
 import android.os.IBinder;
@@ -21,7 +21,7 @@ public interface AccountAccessor2 extends IInterface {
     @RecentlyNonNull
     Account getAccount() throws RemoteException;
 
-    public static abstract class AccountAccessorStub extends BaseStub
+    public static abstract class AccountAccessorStub extends InterfaceBinderBase
             implements AccountAccessor2 {
 
         public AccountAccessorStub() {
@@ -51,7 +51,7 @@ public interface AccountAccessor2 extends IInterface {
         }
 
         @Override
-        public final boolean dispatchTransaction(int code, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, int flags) throws RemoteException {
+        public final boolean onInterfaceTransact(int code, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, int flags) throws RemoteException {
             // Only code 2 is handled here; any other code returns false.
             if (code != 2) {
                 return false;
@@ -60,7 +60,7 @@ public interface AccountAccessor2 extends IInterface {
             // The no-exception marker is written before the Account, in the order the proxy reads
             // the reply.
             reply.writeNoException();
-            ParcelHelper.writeReplyParcelable(reply, account);
+            ParcelUtils.writeParcelable(reply, account);
             return true;
         }
     }

@@ -1,7 +1,7 @@
 package app.client.events;
 
-import app.common.binder.BaseStub;
-import app.common.binder.ParcelHelper;
+import app.ads.internal.InterfaceBinderBase;
+import analytics.internal.app.ParcelUtils;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -13,25 +13,25 @@ import com.google.android.gms.common.internal.zzi;
  * Receiving side of IGmsCallbacks; decodes incoming transactions and hands them to the subclass's
  * callbacks.
  */
-public abstract class CallbacksStub extends BaseStub implements setProvider8 {
+public abstract class CallbacksStub extends InterfaceBinderBase implements setProvider8 {
 
     public CallbacksStub() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public final boolean onInterfaceTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i == 1) {
             // Reads int, binder, then optional Bundle, which must be the order the sender wrote
             // them.
-            onPostInitComplete(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+            onPostInitComplete(parcel.readInt(), parcel.readStrongBinder(), ParcelUtils.createParcelable(parcel, Bundle.CREATOR));
         } else if (i == 2) {
-            notifyStatus(parcel.readInt(), ParcelHelper.readParcelable(parcel, Bundle.CREATOR));
+            notifyStatus(parcel.readInt(), ParcelUtils.createParcelable(parcel, Bundle.CREATOR));
         } else {
             // Unknown codes return false without writing a reply.
             if (i != 3)
                 return false;
-            onPostInitWithService(parcel.readInt(), parcel.readStrongBinder(), ParcelHelper.readParcelable(parcel, zzi.CREATOR));
+            onPostInitWithService(parcel.readInt(), parcel.readStrongBinder(), ParcelUtils.createParcelable(parcel, zzi.CREATOR));
         }
         // Written only after the callback returns, so a throwing callback leaves no success
         // header.

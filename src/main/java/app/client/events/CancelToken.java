@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 
-import app.common.binder.BaseStub;
+import app.ads.internal.InterfaceBinderBase;
 
 /**
  * Binder interface of a token that cancels an operation.
@@ -21,7 +21,7 @@ public interface CancelToken extends IInterface {
      * Local implementations extend this stub. Callers in other processes get a proxy from
      * asInterface instead.
      */
-    public static abstract class CancelTokenStub extends BaseStub implements CancelToken {
+    public static abstract class CancelTokenStub extends InterfaceBinderBase implements CancelToken {
 
         @RecentlyNonNull
         public static CancelToken asInterface(@RecentlyNonNull IBinder baseBinder) {
@@ -43,7 +43,7 @@ public interface CancelToken extends IInterface {
         }
 
         @Override
-        public final boolean dispatchTransaction(
+        public final boolean onInterfaceTransact(
                 final int code,
                 @RecentlyNonNull final Parcel data,
                 @RecentlyNonNull final Parcel reply,

@@ -1,6 +1,6 @@
 package app.client.events;
 
-import app.common.binder.BaseProxy;
+import app.ads.internal.RemoteProxyBase;
 import app.dynamic.fragment.ObjectWrapper;
 
 import android.os.IBinder;
@@ -10,7 +10,7 @@ import android.os.RemoteException;
 /**
  * Proxy class for accessing the ICertData service.
  */
-public final class CertDataProxy extends BaseProxy implements CertData {
+public final class CertDataProxy extends RemoteProxyBase implements CertData {
     public CertDataProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.ICertData");
     }
@@ -18,7 +18,7 @@ public final class CertDataProxy extends BaseProxy implements CertData {
     @Override
     public final int getVersion() throws RemoteException {
         // Code 2 returns the version as a single int.
-        Parcel reply = transactAndReadException(2, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForReply(2, obtainRequestParcel());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -28,7 +28,7 @@ public final class CertDataProxy extends BaseProxy implements CertData {
     public final ObjectWrapper getCertData() throws RemoteException {
         // Code 1 returns a binder. It is wrapped through ObjectWrapper.Stub.asInterface before the
         // reply is recycled, because the reply must not be read after recycling.
-        Parcel reply = transactAndReadException(1, obtainAndWriteInterfaceToken());
+        Parcel reply = transactForReply(1, obtainRequestParcel());
         ObjectWrapper asInterface = ObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return asInterface;

@@ -1,7 +1,7 @@
 package app.client.events;
 
-import app.common.binder.BaseStub;
-import app.common.binder.ParcelHelper;
+import app.ads.internal.InterfaceBinderBase;
+import analytics.internal.app.ParcelUtils;
 import app.dynamic.fragment.ObjectWrapper;
 
 import android.os.IBinder;
@@ -9,7 +9,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class CertDataStub extends BaseStub implements CertData {
+public abstract class CertDataStub extends InterfaceBinderBase implements CertData {
 
     /**
      * Returns the in-process implementation directly when one exists, otherwise wraps the binder
@@ -27,7 +27,7 @@ public abstract class CertDataStub extends BaseStub implements CertData {
     }
 
     @Override
-    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel out, int flags) throws RemoteException {
+    public final boolean onInterfaceTransact(int code, Parcel parcel, Parcel out, int flags) throws RemoteException {
         int vers;
         // Code 1 replies with the certificate data as a binder, code 2 with an int version; other
         // codes return false.
@@ -35,7 +35,7 @@ public abstract class CertDataStub extends BaseStub implements CertData {
             ObjectWrapper certificateData = getCertData();
             // The exception header must precede the payload because the reader consumes it first.
             out.writeNoException();
-            ParcelHelper.writeStrongInterface(out, certificateData);
+            ParcelUtils.writeStrongInterface(out, certificateData);
             return true;
         }
         if (code != 2)

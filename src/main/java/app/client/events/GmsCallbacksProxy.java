@@ -1,7 +1,7 @@
 package app.client.events;
 
-import app.common.binder.BaseProxy;
-import app.common.binder.ParcelHelper;
+import app.ads.internal.RemoteProxyBase;
+import analytics.internal.app.ParcelUtils;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.zzi;
 /**
  * Proxy class for Bundle-based callbacks.
  */
-public final class GmsCallbacksProxy extends BaseProxy implements GmsCallbacks {
+public final class GmsCallbacksProxy extends RemoteProxyBase implements GmsCallbacks {
     public GmsCallbacksProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.common.internal.IGmsCallbacks");
     }
@@ -22,11 +22,11 @@ public final class GmsCallbacksProxy extends BaseProxy implements GmsCallbacks {
     public final void onPostInitComplete(int code, IBinder binder, Bundle bundle) throws RemoteException {
         // After the interface token, the fields are written in the order code, binder, bundle, and
         // the receiving side must read them in this same order. They are sent as transaction 1.
-        Parcel data = obtainAndWriteInterfaceToken();
+        Parcel data = obtainRequestParcel();
         data.writeInt(code);
         data.writeStrongBinder(binder);
-        ParcelHelper.writeParcelable(data, bundle);
-        transactAndReadExceptionReturnVoid(1, data);
+        ParcelUtils.writeParcelable(data, bundle);
+        transactVoid(1, data);
     }
 
     @Override // GmsCallbacks

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-import app.common.binder.BaseProxy;
+import app.ads.internal.RemoteProxyBase;
 
 /**
  * Client side of IFragmentWrapper for a binder outside this process. Stub.asInterface returns one
  * when queryLocalInterface finds no local object.
  */
-public final class FragmentWrapperProxy extends BaseProxy implements IFragmentWrapper {
+public final class FragmentWrapperProxy extends RemoteProxyBase implements IFragmentWrapper {
   public FragmentWrapperProxy(IBinder binder) {
     // This must be the same descriptor string as in IFragmentWrapper.Stub, so that both ends agree
     // on the interface.

@@ -1,7 +1,7 @@
 package app.dynamic.fragment;
 
-import app.common.binder.BaseStub;
-import app.common.binder.ParcelHelper;
+import app.ads.internal.InterfaceBinderBase;
+import analytics.internal.app.ParcelUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,7 +77,7 @@ public interface IFragmentWrapper extends IInterface {
 
   boolean getUserVisibleHint() throws RemoteException;
 
-  public static abstract class Stub extends BaseStub implements IFragmentWrapper {
+  public static abstract class Stub extends InterfaceBinderBase implements IFragmentWrapper {
     public Stub() {
       // This descriptor and the one in FragmentWrapperProxy must be the same string. asInterface
       // also looks objects up by it.
@@ -97,7 +97,7 @@ public interface IFragmentWrapper extends IInterface {
 
     // Routes an incoming transaction code to the matching wrapper call and writes the reply.
     @Override
-    public final boolean dispatchTransaction(int code, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, int flags) throws RemoteException {
+    public final boolean onInterfaceTransact(int code, @RecentlyNonNull Parcel data, @RecentlyNonNull Parcel reply, int flags) throws RemoteException {
       IFragmentWrapper targetFragment;
       ObjectWrapper activity;
       IFragmentWrapper parentFragment;
@@ -122,27 +122,27 @@ public interface IFragmentWrapper extends IInterface {
         case 26:
           // Arguments are evaluated left to right, so the Intent is read before the request code.
           // This matches the order in which the caller wrote them.
-          startActivityForResult(ParcelHelper.readParcelable(data, Intent.CREATOR), data.readInt());
+          startActivityForResult(ParcelUtils.createParcelable(data, Intent.CREATOR), data.readInt());
           reply.writeNoException();
           return true;
         case 25:
-          startActivity(ParcelHelper.readParcelable(data, Intent.CREATOR));
+          startActivity(ParcelUtils.createParcelable(data, Intent.CREATOR));
           reply.writeNoException();
           return true;
         case 24:
-          setUserVisibleHint(ParcelHelper.readBoolean(data));
+          setUserVisibleHint(ParcelUtils.readBoolean(data));
           reply.writeNoException();
           return true;
         case 23:
-          setRetainInstance(ParcelHelper.readBoolean(data));
+          setRetainInstance(ParcelUtils.readBoolean(data));
           reply.writeNoException();
           return true;
         case 22:
-          setMenuVisibility(ParcelHelper.readBoolean(data));
+          setMenuVisibility(ParcelUtils.readBoolean(data));
           reply.writeNoException();
           return true;
         case 21:
-          setHasOptionsMenu(ParcelHelper.readBoolean(data));
+          setHasOptionsMenu(ParcelUtils.readBoolean(data));
           reply.writeNoException();
           return true;
         case 20:
@@ -152,59 +152,59 @@ public interface IFragmentWrapper extends IInterface {
         case 19:
           flag = isVisible();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 18:
           flag = isResumed();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 17:
           flag = isRemoving();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 16:
           flag = isInLayout();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 15:
           flag = isHidden();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 14:
           flag = isDetached();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 13:
           flag = isAdded();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 12:
           view = getView();
           reply.writeNoException();
-          ParcelHelper.writeStrongInterface(reply, view);
+          ParcelUtils.writeStrongInterface(reply, view);
           return true;
         case 11:
           flag = getUserVisibleHint();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 10:
           number = getTargetRequestCode();
           reply.writeNoException();
-          // Ints are written raw, while booleans go through ParcelHelper.writeBoolean. The reader
+          // Ints are written raw, while booleans go through ParcelUtils.writeBoolean. The reader
           // must use the matching read for each.
           reply.writeInt(number);
           return true;
         case 9:
           targetFragment = getTargetFragment();
           reply.writeNoException();
-          ParcelHelper.writeStrongInterface(reply, targetFragment);
+          ParcelUtils.writeStrongInterface(reply, targetFragment);
           return true;
         case 8:
           tag = getTag();
@@ -214,17 +214,17 @@ public interface IFragmentWrapper extends IInterface {
         case 7:
           flag = getRetainInstance();
           reply.writeNoException();
-          ParcelHelper.writeBoolean(reply, flag);
+          ParcelUtils.writeBoolean(reply, flag);
           return true;
         case 6:
           resources = getResources();
           reply.writeNoException();
-          ParcelHelper.writeStrongInterface(reply, resources);
+          ParcelUtils.writeStrongInterface(reply, resources);
           return true;
         case 5:
           parentFragment = getParentFragment();
           reply.writeNoException();
-          ParcelHelper.writeStrongInterface(reply, parentFragment);
+          ParcelUtils.writeStrongInterface(reply, parentFragment);
           return true;
         case 4:
           number = getId();
@@ -234,12 +234,12 @@ public interface IFragmentWrapper extends IInterface {
         case 3:
           arguments = getArguments();
           reply.writeNoException();
-          ParcelHelper.writeParcelable(reply, arguments);
+          ParcelUtils.writeParcelable(reply, arguments);
           return true;
         case 2:
           activity = getActivity();
           reply.writeNoException();
-          ParcelHelper.writeStrongInterface(reply, activity);
+          ParcelUtils.writeStrongInterface(reply, activity);
           return true;
       } 
     }

@@ -1,6 +1,6 @@
 package app.dynamic.fragment;
 
-import app.common.binder.BaseStub;
+import app.ads.internal.InterfaceBinderBase;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -17,7 +17,7 @@ public interface ObjectWrapper extends IInterface {
      * Binder stub for object wrappers.
      */
     public static abstract class Stub
-            extends BaseStub
+            extends InterfaceBinderBase
             implements ObjectWrapper {
         public Stub() {
             // This descriptor must match the one asInterface queries and the one the remote side

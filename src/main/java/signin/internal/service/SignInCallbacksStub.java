@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ads.drawable.AdvertisingServiceStub;
-import app.common.binder.ParcelHelper;
+import analytics.internal.app.ParcelUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
@@ -32,33 +32,33 @@ public abstract class SignInCallbacksStub extends AdvertisingServiceStub impleme
         // swapping two reads breaks the remote contract.
         switch (code) {
             case 6: {
-                onSignOutResult(ParcelHelper.readParcelable(data, Status.CREATOR));
+                onSignOutResult(ParcelUtils.createParcelable(data, Status.CREATOR));
                 break;
             }
             case 7: {
-                final Status status = ParcelHelper.readParcelable(data, Status.CREATOR);
-                final GoogleSignInAccount parcelable = ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
+                final Status status = ParcelUtils.createParcelable(data, Status.CREATOR);
+                final GoogleSignInAccount parcelable = ParcelUtils.createParcelable(data, GoogleSignInAccount.CREATOR);
                 onSignInComplete(status, parcelable);
                 break;
             }
             case 8: {
-                final zak response = ParcelHelper.readParcelable(data, zak.CREATOR);
+                final zak response = ParcelUtils.createParcelable(data, zak.CREATOR);
                 onSignInResponse(response);
                 break;
             }
 
             case 9: {
-                onScopesResult(ParcelHelper.readParcelable(data, zai.CREATOR));
+                onScopesResult(ParcelUtils.createParcelable(data, zai.CREATOR));
                 break;
             }
             case 4: {
-                onDisconnectResult(ParcelHelper.readParcelable(data, Status.CREATOR));
+                onDisconnectResult(ParcelUtils.createParcelable(data, Status.CREATOR));
                 break;
             }
             case 3: {
                 // ConnectionResult comes first in the parcel and zaa second.
-                final ConnectionResult result = ParcelHelper.readParcelable(data, ConnectionResult.CREATOR);
-                final zaa zaa = ParcelHelper.readParcelable(data, com.google.android.gms.signin.internal.zaa.CREATOR);
+                final ConnectionResult result = ParcelUtils.createParcelable(data, ConnectionResult.CREATOR);
+                final zaa zaa = ParcelUtils.createParcelable(data, com.google.android.gms.signin.internal.zaa.CREATOR);
                 onResolveAccountResult(result, zaa);
                 break;
             }

@@ -1,6 +1,6 @@
 package signin.internal.service;
 
-import app.common.binder.ParcelHelper;
+import analytics.internal.app.ParcelUtils;
 import app.ads.drawable.ServiceProxy;
 import app.client.events.AccountAccessor2;
 
@@ -32,9 +32,9 @@ public final class SignInServiceProxy extends ServiceProxy implements SignInServ
             throws RemoteException {
         final Parcel p1 = newRequestParcel();
         // Wire order is account, then sessionId, then flag.
-        ParcelHelper.writeStrongInterface(p1, account);
+        ParcelUtils.writeStrongInterface(p1, account);
         p1.writeInt(sessionId);
-        ParcelHelper.writeBoolean(p1, flag);
+        ParcelUtils.writeBoolean(p1, flag);
         transactAndRecycle(9, p1);
     }
 
@@ -44,8 +44,8 @@ public final class SignInServiceProxy extends ServiceProxy implements SignInServ
         final Parcel p1 = newRequestParcel();
         // The request is written before the callbacks, and the remote side reads them in that
         // order.
-        ParcelHelper.writeParcelable(p1, request);
-        ParcelHelper.writeStrongInterface(p1, callbacks);
+        ParcelUtils.writeParcelable(p1, request);
+        ParcelUtils.writeStrongInterface(p1, callbacks);
         transactAndRecycle(12, p1);
     }
 

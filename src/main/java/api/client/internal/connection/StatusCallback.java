@@ -10,7 +10,7 @@ import androidx.annotation.RecentlyNonNull;
 import com.google.android.gms.common.api.Status;
 
 import app.ads.drawable.AdvertisingServiceStub;
-import app.common.binder.ParcelHelper;
+import analytics.internal.app.ParcelUtils;
 import app.ads.drawable.ServiceProxy;
 
 public interface StatusCallback extends IInterface {
@@ -40,7 +40,7 @@ public interface StatusCallback extends IInterface {
             if (i != 1) {
                 return false;
             }
-            Status status = ParcelHelper.readParcelable(parcel, Status.CREATOR);
+            Status status = ParcelUtils.createParcelable(parcel, Status.CREATOR);
             onResult(status);
             return true;
         }
@@ -51,7 +51,7 @@ public interface StatusCallback extends IInterface {
             @Override // api.client.internal.connection.StatusCallback
             public final void onResult(Status status) throws RemoteException {
                 Parcel newRequestParcel = newRequestParcel();
-                ParcelHelper.writeParcelable(newRequestParcel, status);
+                ParcelUtils.writeParcelable(newRequestParcel, status);
                 // Oneway: the call returns without waiting for the remote onResult, so a
                 // RemoteException here only reflects the transport.
                 transactOneway(1, newRequestParcel);

@@ -1,0 +1,82 @@
+package app;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.data.buffer.AbstractDataBuffer;
+import app.data.buffer.DataRow;
+import app.dynamite.loader.DynamiteModuleVersionSource;
+import app.dynamite.loader.VersionComparingChooser;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+import app.tasks.TaskExecutors;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.dynamite.DynamiteModule;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Calls each job of the SDK's common part and prints its result:
+ * mvn -q test -Dtest=SdkCommonExample
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SdkCommonExample {
+    @Test
+    public void run() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+
+        // Tasks: a source completes a task; two continuations double it and add one.
+        TaskCompletionSource<Integer> source = new TaskCompletionSource<>();
+        Task<Integer> chain = source.getTask()
+                .continueWith(TaskExecutors.mainThreadExecutor, task -> task.getResult() * 2)
+                .onSuccessTask(value -> app.tasks.Tasks.forResult(value + 1));
+        chain.addOnSuccessListener(value -> System.out.println("task chain: 20 -> " + value));
+        source.setResult(20);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Tasks: a failed task's exception reaches its failure listener.
+        TaskCompletionSource<String> failing = new TaskCompletionSource<>();
+        failing.getTask().addOnFailureListener(e -> System.out.println("failure listener got: " + e));
+        failing.setException(new IllegalStateException("no connection"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Data buffer: rows written into a data holder, read back through data rows.
+        DataHolder.Builder rows = DataHolder.builder(new String[] {"name", "views"});
+        String[] names = {"news", "sport", "films"};
+        for (int i = 0; i < names.length; i++) {
+            ContentValues values = new ContentValues();
+            values.put("name", names[i]);
+            values.put("views", (i + 1) * 100);
+            rows.withRow(values);
+        }
+        AbstractDataBuffer<DataRow> buffer = new AbstractDataBuffer<DataRow>(rows.build(0)) {
+            @Override
+            public DataRow get(int position) {
+                return new DataRow(holder, position);
+            }
+        };
+        StringBuilder read = new StringBuilder();
+        for (DataRow row : buffer) {
+            read.append(' ').append(row.getString("name")).append('=').append(row.getInteger("views"));
+        }
+        System.out.println("data buffer (" + buffer.getCount() + " rows):" + read);
+        buffer.release();
+
+        // Dynamite: the chooser compares the module's local version with the remote one.
+        DynamiteModule.VersionPolicy.SelectionResult chosen =
+                new VersionComparingChooser().selectModule(context, "app.example", new DynamiteModuleVersionSource());
+        DynamiteModule module = DynamiteModule.load(context, new VersionComparingChooser(), "app.example");
+        System.out.println("dynamite app.example: local " + chosen.localVersion + ", remote " + chosen.remoteVersion
+                + ", chosen " + (chosen.selection == DynamiteModule.LOCAL ? "local" : "remote")
+                + " version " + (chosen.selection == DynamiteModule.LOCAL ? chosen.localVersion : chosen.remoteVersion)
+                + " (module context " + module.getModuleContext().getPackageName() + ")");
+    }
+}

@@ -56,7 +56,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
             // The buffer is exactly the serialized size. checkNoSpaceLeft fails if writeTo wrote
             // fewer bytes than getSerializedSize reported.
             byte[] bArr = new byte[size];
-            CodedOutput output = CodedOutput.newInstance(bArr);
+            ProtoOutputStream output = ProtoOutputStream.newInstance(bArr);
             writeTo(output);
             output.checkNoSpaceLeft();
             return new LiteralByteString(bArr);
@@ -74,7 +74,7 @@ public abstract class AbstractMessage<MessageType extends AbstractMessage<Messag
     public final byte[] toByteArray() {
         try {
             byte[] bArr = new byte[getSerializedSize()];
-            CodedOutput output = CodedOutput.newInstance(bArr);
+            ProtoOutputStream output = ProtoOutputStream.newInstance(bArr);
             writeTo(output);
             output.checkNoSpaceLeft();
             return bArr;

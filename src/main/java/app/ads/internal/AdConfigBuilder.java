@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Both constructors start from the default AdConfigMessage3 instance.
  */
-public final class AdConfigBuilder extends MessageBase<AdConfigMessage3, AdConfigBuilder> implements ProtoMessageOrBuilder {
+public final class AdConfigBuilder extends GeneratedBuilder<AdConfigMessage3, AdConfigBuilder> implements MessageLiteOrBuilder {
     private AdConfigBuilder() {
         super(AdConfigMessage3.getDefaultInstance());
     }

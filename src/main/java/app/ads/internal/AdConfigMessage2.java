@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzett;
  * Lite message backed by {@link GeneratedMessage}.
  */
 public final class AdConfigMessage2 extends GeneratedMessage<AdConfigMessage2, AdConfigBuilder>
-    implements MessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private static final AdConfigMessage2 DEFAULT_INSTANCE;
   private int bitField;
   private int value;
@@ -14,9 +14,9 @@ public final class AdConfigMessage2 extends GeneratedMessage<AdConfigMessage2, A
   private AdConfigMessage2() {}
 
   public static AdConfigMessage2 parseFrom(
-      ByteString2 data, ExtensionRegistry2 extensions)
+      ByteString2 data, KeyProvider extensions)
       throws zzett {
-    return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensions);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensions);
   }
 
   public final int getBitField() {
@@ -24,7 +24,7 @@ public final class AdConfigMessage2 extends GeneratedMessage<AdConfigMessage2, A
   }
 
   @Override
-  public final Object handleOperation(
+  public final Object dynamicMethod(
       int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 0:
@@ -33,7 +33,7 @@ public final class AdConfigMessage2 extends GeneratedMessage<AdConfigMessage2, A
         return null;
       case 2:
         Object[] objects = new Object[] {"", ""};
-        return GeneratedMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new AdConfigMessage2();
       case 4:

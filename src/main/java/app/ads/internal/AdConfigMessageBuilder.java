@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdConfigMessageBuilder extends GeneratedBuilder<AdConfigMessage, AdConfigMessageBuilder> implements MessageOrBuilder {
+public final class AdConfigMessageBuilder extends GeneratedBuilder<AdConfigMessage, AdConfigMessageBuilder> implements MessageLiteOrBuilder {
 	private AdConfigMessageBuilder() {
 		super(AdConfigMessage.getDefaultInstance());
 	}

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdConfigProto extends ProtoMessage<AdConfigProto, ResponseBuilder> implements ProtoMessageOrBuilder {
+public final class AdConfigProto extends GeneratedMessage<AdConfigProto, ResponseBuilder> implements MessageLiteOrBuilder {
     private static final AdConfigProto DEFAULT_INSTANCE = new AdConfigProto();
     private int zze;
     private int zzf;
@@ -8,7 +8,7 @@ public final class AdConfigProto extends ProtoMessage<AdConfigProto, ResponseBui
     private String zzb = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(AdConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(AdConfigProto.class, DEFAULT_INSTANCE);
     }
 
     private AdConfigProto() {
@@ -31,7 +31,7 @@ public final class AdConfigProto extends ProtoMessage<AdConfigProto, ResponseBui
                 return null;
             case 2:
                 Object[] objArr = {"", "", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AdConfigProto();
             case 4:

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdConfigProto2 extends y62<AdConfigProto2, ConfigBuilder2> implements f82 {
+public final class AdConfigProto2 extends GeneratedMessage<AdConfigProto2, ConfigBuilder2> implements MessageLiteOrBuilder {
 
     private static final AdConfigProto2 defaultInstance;
     private int level_;
@@ -8,11 +8,11 @@ public final class AdConfigProto2 extends y62<AdConfigProto2, ConfigBuilder2> im
     private SourceConfig source_;
     private int bitField;
     private String label_;
-    private d72 codes_ = y62.OooOOO0();
+    private IndexedSink codes_ = GeneratedMessage.emptyIntList();
     private int extra_;
     private String tag_;
     private AdConfigMessage3 target_;
-    private h72<String> names_ = y62.OooOOOo();
+    private MutableList<String> names_ = GeneratedMessage.emptyProtobufList();
     private byte memoizedInitialized;
 
     private AdConfigProto2() {
@@ -22,12 +22,12 @@ public final class AdConfigProto2 extends y62<AdConfigProto2, ConfigBuilder2> im
     }
 
     public static ConfigBuilder2 newBuilder() {
-        return (ConfigBuilder2) defaultInstance.OooOo();
+        return (ConfigBuilder2) defaultInstance.createBuilder();
     }
 
     // Answers the runtime's requests by operation index.
     @Override
-    public final Object OooOooO(int method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(int method, Object arg1, Object arg2) {
         switch (method - 1) {
             case 0:
                 return memoizedInitialized;
@@ -37,7 +37,7 @@ public final class AdConfigProto2 extends y62<AdConfigProto2, ConfigBuilder2> im
                 return null;
             case 2:
                 Object[] fields = {"", "", "", "", "", "", "", "", "", ConfigLevel.verifier(), ""};
-                return y62.OooOoo(defaultInstance, "", fields);
+                return GeneratedMessage.newMessageInfo(defaultInstance, "", fields);
             case 3:
                 return new AdConfigProto2();
             case 4:
@@ -83,16 +83,16 @@ public final class AdConfigProto2 extends y62<AdConfigProto2, ConfigBuilder2> im
 
     public static void addName(AdConfigProto2 config, String value) {
         value.getClass();
-        h72<String> names = config.names_;
-        if (!names.zza()) {
-            config.names_ = y62.OooOOo0(names);
+        MutableList<String> names = config.names_;
+        if (!names.isMutable()) {
+            config.names_ = GeneratedMessage.mutableCopy(names);
         }
         config.names_.add(value);
     }
 
     static {
         defaultInstance = new AdConfigProto2();
-        y62.OooOoo0(AdConfigProto2.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(AdConfigProto2.class, defaultInstance);
     }
 
 }

@@ -6,11 +6,11 @@ public final class AdEventConfig extends GeneratedMessage<AdEventConfig, AdSizeB
     private static final AdEventConfig DEFAULT_INSTANCE;
     private ProtoMessageV2 config;
     private int flags;
-    private ByteCodec payload;
-    private ByteCodec extras;
+    private ByteString2 payload;
+    private ByteString2 extras;
 
     private AdEventConfig() {
-        ByteCodec empty = ByteCodec.EMPTY;
+        ByteString2 empty = ByteString2.EMPTY;
         this.extras = empty;
         this.payload = empty;
     }
@@ -40,11 +40,11 @@ public final class AdEventConfig extends GeneratedMessage<AdEventConfig, AdSizeB
         message.flags = 0;
     }
 
-    public static void setExtras(AdEventConfig message, ByteCodec extras) {
+    public static void setExtras(AdEventConfig message, ByteString2 extras) {
         message.extras = extras;
     }
 
-    public static void setPayload(AdEventConfig message, ByteCodec payload) {
+    public static void setPayload(AdEventConfig message, ByteString2 payload) {
         message.payload = payload;
     }
 
@@ -73,15 +73,15 @@ public final class AdEventConfig extends GeneratedMessage<AdEventConfig, AdSizeB
         return this.flags;
     }
 
-    public final ByteCodec getExtras() {
+    public final ByteString2 getExtras() {
         return this.extras;
     }
 
-    public final ByteCodec getPayload() {
+    public final ByteString2 getPayload() {
         return this.payload;
     }
 
-    public static AdEventConfig parseFrom(ByteCodec data, KeyProvider registry) throws zzett {
+    public static AdEventConfig parseFrom(ByteString2 data, KeyProvider registry) throws zzett {
         return (AdEventConfig)parsePartialFrom(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class AdEventMessage extends ProtoMessage<AdEventMessage, AdEventMessageBuilder> implements ProtoMessageContract {
+public final class AdEventMessage extends GeneratedMessage<AdEventMessage, AdEventMessageBuilder> implements MessageLiteOrBuilder {
     private static final AdEventMessage DEFAULT_INSTANCE = new AdEventMessage();
     private int bitField;
     private long durationMs;
@@ -23,8 +23,8 @@ public final class AdEventMessage extends ProtoMessage<AdEventMessage, AdEventMe
         return DEFAULT_INSTANCE;
     }
 
-    public static AdEventMessage parseFrom(ByteCodec compositeByteBuf) throws zzett {
-        return ProtoMessage.parseMessage(DEFAULT_INSTANCE, compositeByteBuf);
+    public static AdEventMessage parseFrom(ByteString2 compositeByteBuf) throws zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, compositeByteBuf);
     }
 
     public final String getRequestId() {
@@ -63,8 +63,8 @@ public final class AdEventMessage extends ProtoMessage<AdEventMessage, AdEventMe
         return this.durationMs;
     }
 
-    public static AdEventMessage parseFrom(ByteCodec compositeByteBuf, KeyProvider registry) throws zzett {
-        return ProtoMessage.parseMessageWithRegistry(DEFAULT_INSTANCE, compositeByteBuf, registry);
+    public static AdEventMessage parseFrom(ByteString2 compositeByteBuf, KeyProvider registry) throws zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, compositeByteBuf, registry);
     }
 
     public static AdEventMessageBuilder newBuilder() {
@@ -106,10 +106,10 @@ public final class AdEventMessage extends ProtoMessage<AdEventMessage, AdEventMe
         objArr[3] = str;
         objArr[4] = str;
         objArr[5] = str;
-        return ProtoMessage.createMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 
     static {
-        ProtoMessage.registerDefault(AdEventMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(AdEventMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestBuilder2 extends MessageBase<CounterProto, AdRequestBuilder2> implements MessageLiteOrBuilder {
+public final class AdRequestBuilder2 extends GeneratedBuilder<CounterProto, AdRequestBuilder2> implements MessageLiteOrBuilder {
 	private AdRequestBuilder2() {
 		super(CounterProto.getDefaultInstance());
 	}

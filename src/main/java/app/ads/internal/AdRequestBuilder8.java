@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestBuilder8 extends MessageBase<ProtobufPayloadMessage, AdRequestBuilder8>
+public final class AdRequestBuilder8 extends GeneratedBuilder<ProtobufPayloadMessage, AdRequestBuilder8>
         implements MessageLiteOrBuilder {
     private AdRequestBuilder8() {
         super(ProtobufPayloadMessage.getDefaultInstance());

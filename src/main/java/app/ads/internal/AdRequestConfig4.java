@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestConfig4 extends BaseMessage<AdRequestConfig4, AdRequestConfig4Builder> implements BaseMessageOrBuilder {
+public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, AdRequestConfig4Builder> implements BaseMessageOrBuilder {
     private static final AdRequestConfig4 DEFAULT_INSTANCE;
     private int bitField0;
     private RenderConfigMessage limits;
@@ -15,12 +15,12 @@ public final class AdRequestConfig4 extends BaseMessage<AdRequestConfig4, AdRequ
     private int type;
     private String name = "";
     private int timeout = 1000;
-    private MessageList items = BaseMessage.emptyList();
+    private MessageList items = GeneratedMessage.emptyList();
 
     static {
         AdRequestConfig4 adRequestConfig4 = new AdRequestConfig4();
         DEFAULT_INSTANCE = adRequestConfig4;
-        BaseMessage.registerDefaultInstance(AdRequestConfig4.class, adRequestConfig4);
+        GeneratedMessage.registerDefaultInstance(AdRequestConfig4.class, adRequestConfig4);
     }
 
     private AdRequestConfig4() {
@@ -44,7 +44,7 @@ public final class AdRequestConfig4 extends BaseMessage<AdRequestConfig4, AdRequ
     }
 
     public static void clearItems(AdRequestConfig4 instance) {
-        instance.items = BaseMessage.emptyList();
+        instance.items = GeneratedMessage.emptyList();
     }
 
     public static void addAllItems(AdRequestConfig4 instance, Iterable values) {
@@ -90,7 +90,7 @@ public final class AdRequestConfig4 extends BaseMessage<AdRequestConfig4, AdRequ
             default:
                 return null;
             case 2:
-                return BaseMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", RequestItemType.verifier(), "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", RequestItemType.verifier(), "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new AdRequestConfig4();
             case 4:

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzett;
  * Lite message backed by {@link GeneratedMessage}.
  */
 public final class AdRequestMessage extends GeneratedMessage<AdRequestMessage, PayloadBuilder2>
-    implements MessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private static final AdRequestMessage DEFAULT_INSTANCE;
   private int bitField;
   private ByteString2 payload = ByteString2.EMPTY;
@@ -15,9 +15,9 @@ public final class AdRequestMessage extends GeneratedMessage<AdRequestMessage, P
   private AdRequestMessage() {}
 
   public static AdRequestMessage parseFrom(
-      ByteString2 data, ExtensionRegistry2 extensionRegistry)
+      ByteString2 data, KeyProvider extensionRegistry)
       throws zzett {
-    return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
   public static PayloadBuilder2 newBuilder() {
@@ -51,7 +51,7 @@ public final class AdRequestMessage extends GeneratedMessage<AdRequestMessage, P
   }
 
   @Override
-  public final Object handleOperation(
+  public final Object dynamicMethod(
       int method, Object arg0, Object arg1) {
     switch (method - 1) {
       case 0:
@@ -60,7 +60,7 @@ public final class AdRequestMessage extends GeneratedMessage<AdRequestMessage, P
         return null;
       case 2:
         Object[] objects = new Object[] {"", "", ""};
-        return GeneratedMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objects);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new AdRequestMessage();
       case 4:

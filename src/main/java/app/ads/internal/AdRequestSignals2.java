@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestSignals2 extends GeneratedMessage<AdRequestSignals2, AdRequestSignals2Builder> implements MessageOrBuilder {
+public final class AdRequestSignals2 extends GeneratedMessage<AdRequestSignals2, AdRequestSignals2Builder> implements MessageLiteOrBuilder {
     private static final AdRequestSignals2 defaultInstance;
     private ConfigMessage3 config;
     private int formatValue;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdSignalBuilder extends MessageBase<ProtoMessage, AdSignalBuilder> implements MessageOrBuilder {
+public final class AdSignalBuilder extends GeneratedBuilder<ProtoMessage, AdSignalBuilder> implements MessageLiteOrBuilder {
     private AdSignalBuilder() {
         super(ProtoMessage.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzett;
 
 public final class AdSignalMessage
-    extends GeneratedMessage<AdSignalMessage, AdSignalMessageBuilder> implements MessageOrBuilder {
+    extends GeneratedMessage<AdSignalMessage, AdSignalMessageBuilder> implements MessageLiteOrBuilder {
   private static final app.ads.internal.AdSignalMessage DEFAULT_INSTANCE;
   private app.ads.internal.SettingsValue settings;
   private app.ads.internal.SettingsMessage4 metadata;
@@ -19,7 +19,7 @@ public final class AdSignalMessage
 
   public static app.ads.internal.AdSignalMessage parseFrom(
       ByteString byteString, KeyProvider extensionRegistryLite) throws zzett {
-    return GeneratedMessage.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
   }
 
   public static AdSignalMessageBuilder newBuilder() {

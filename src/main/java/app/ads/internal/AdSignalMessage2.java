@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdSignalMessage2 extends GeneratedMessage<AdSignalMessage2, ProtoBuilderTypeA> implements MessageOrBuilder {
+public final class AdSignalMessage2 extends GeneratedMessage<AdSignalMessage2, ProtoBuilderTypeA> implements MessageLiteOrBuilder {
     private static final AdSignalMessage2 DEFAULT_INSTANCE = new AdSignalMessage2();
     private int bitField;
     private SettingsMessage5 header;

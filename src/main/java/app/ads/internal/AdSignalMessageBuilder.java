@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class AdSignalMessageBuilder
         extends MessageBuilder<AdSignalMessage, AdSignalMessageBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private AdSignalMessageBuilder() {
         super(AdSignalMessage.getDefaultInstance());
     }

@@ -6,13 +6,13 @@ public final class AdSignalsMessage extends GeneratedMessage<AdSignalsMessage, M
     implements MessageLiteOrBuilder {
   private static final AdSignalsMessage DEFAULT_INSTANCE;
   private int presenceFlags;
-  private ByteCodec firstSignal;
-  private ByteCodec secondSignal;
-  private ByteCodec thirdSignal;
-  private ByteCodec fourthSignal;
+  private ByteString2 firstSignal;
+  private ByteString2 secondSignal;
+  private ByteString2 thirdSignal;
+  private ByteString2 fourthSignal;
 
   private AdSignalsMessage() {
-    ByteCodec byteCodec = ByteCodec.EMPTY;
+    ByteString2 byteCodec = ByteString2.EMPTY;
     this.firstSignal = byteCodec;
     this.secondSignal = byteCodec;
     this.thirdSignal = byteCodec;
@@ -22,7 +22,7 @@ public final class AdSignalsMessage extends GeneratedMessage<AdSignalsMessage, M
   public static AdSignalsMessage parseFrom(byte[] bArr,
       KeyProvider cb)
       throws zzett {
-    return GeneratedMessage.parseFromBytes(DEFAULT_INSTANCE, bArr, cb);
+    return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bArr, cb);
   }
 
   public static MessageBuilder newBuilder() {
@@ -35,21 +35,21 @@ public final class AdSignalsMessage extends GeneratedMessage<AdSignalsMessage, M
     GeneratedMessage.registerDefaultInstance(AdSignalsMessage.class, message);
   }
 
-  public static void setFourthSignal(AdSignalsMessage message, ByteCodec byteCodec) {
+  public static void setFourthSignal(AdSignalsMessage message, ByteString2 byteCodec) {
     message.presenceFlags |= 8;
     message.fourthSignal = byteCodec;
   }
 
-  public final ByteCodec getFourthSignal() {
+  public final ByteString2 getFourthSignal() {
     return this.fourthSignal;
   }
 
-  public static void setFirstSignal(AdSignalsMessage message, ByteCodec byteCodec) {
+  public static void setFirstSignal(AdSignalsMessage message, ByteString2 byteCodec) {
     message.presenceFlags |= 1;
     message.firstSignal = byteCodec;
   }
 
-  public final ByteCodec getFirstSignal() {
+  public final ByteString2 getFirstSignal() {
     return this.firstSignal;
   }
 
@@ -57,21 +57,21 @@ public final class AdSignalsMessage extends GeneratedMessage<AdSignalsMessage, M
     return DEFAULT_INSTANCE;
   }
 
-  public static void setSecondSignal(AdSignalsMessage message, ByteCodec byteCodec) {
+  public static void setSecondSignal(AdSignalsMessage message, ByteString2 byteCodec) {
     message.presenceFlags |= 2;
     message.secondSignal = byteCodec;
   }
 
-  public static void setThirdSignal(AdSignalsMessage message, ByteCodec byteCodec) {
+  public static void setThirdSignal(AdSignalsMessage message, ByteString2 byteCodec) {
     message.presenceFlags |= 4;
     message.thirdSignal = byteCodec;
   }
 
-  public final ByteCodec getSecondSignal() {
+  public final ByteString2 getSecondSignal() {
     return this.secondSignal;
   }
 
-  public final ByteCodec getThirdSignal() {
+  public final ByteString2 getThirdSignal() {
     return this.thirdSignal;
   }
 

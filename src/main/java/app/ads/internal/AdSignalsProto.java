@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdSignalsProto extends GeneratedMessage<AdSignalsProto, MessageBuilder3> implements MessageOrBuilder {
+public final class AdSignalsProto extends GeneratedMessage<AdSignalsProto, MessageBuilder3> implements MessageLiteOrBuilder {
   // Field names are resolved by name from the message info, so they keep their compiled names.
   private int zzb;
   private int zze;

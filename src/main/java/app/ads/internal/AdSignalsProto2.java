@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzett;
 /**
  * Protobuf message holding a single version number.
  */
-public final class AdSignalsProto2 extends GeneratedMessageBase<AdSignalsProto2, AdSignalsProto2Builder>
+public final class AdSignalsProto2 extends GeneratedMessage<AdSignalsProto2, AdSignalsProto2Builder>
         implements ProtoMessage {
 
     private static final AdSignalsProto2 DEFAULT_INSTANCE = new AdSignalsProto2();
@@ -13,7 +13,7 @@ public final class AdSignalsProto2 extends GeneratedMessageBase<AdSignalsProto2,
     private int version_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(AdSignalsProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(AdSignalsProto2.class, DEFAULT_INSTANCE);
     }
 
     private AdSignalsProto2() {
@@ -26,7 +26,7 @@ public final class AdSignalsProto2 extends GeneratedMessageBase<AdSignalsProto2,
             return (byte) 1;
         } else if (i2 == 2) {
             Object[] objArr = {""};
-            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (i2 == 3) {
             return new AdSignalsProto2();
         } else {
@@ -44,8 +44,8 @@ public final class AdSignalsProto2 extends GeneratedMessageBase<AdSignalsProto2,
         return DEFAULT_INSTANCE;
     }
 
-    public static AdSignalsProto2 parseFrom(ImmutableBytes byteString, KeyProvider extensionRegistryLite) throws zzett {
-        return (AdSignalsProto2) GeneratedMessageBase.parsePartialFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static AdSignalsProto2 parseFrom(ByteString2 byteString, KeyProvider extensionRegistryLite) throws zzett {
+        return (AdSignalsProto2) GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
     public final int getVersion() {

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Builder for {@link AdEventConfig}. */
-public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilder> implements MessageOrBuilder{
+public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeBuilder> implements MessageLiteOrBuilder{
   private AdSizeBuilder() {
     super(AdEventConfig.getDefaultInstance());
   }
@@ -17,7 +17,7 @@ public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilde
     return this;
   }
 
-  public final AdSizeBuilder setPayload(ByteCodec value) {
+  public final AdSizeBuilder setPayload(ByteString2 value) {
     if (this.isBuilt) {
       copyOnWrite();
       this.isBuilt = false;
@@ -36,7 +36,7 @@ public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilde
     return this;
   }
 
-  public final AdSizeBuilder setExtras(ByteCodec value) {
+  public final AdSizeBuilder setExtras(ByteString2 value) {
     if (this.isBuilt) {
       copyOnWrite();
       this.isBuilt = false;

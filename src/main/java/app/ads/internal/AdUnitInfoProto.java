@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class AdUnitInfoProto extends y62<AdUnitInfoProto, AdUnitInfoBuilder> implements f82 {
+public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, AdUnitInfoBuilder> implements MessageLiteOrBuilder {
     private static final AdUnitInfoProto defaultInstance;
     private String adUnitId = "";
     private ContentInfoProto contentInfo;
@@ -10,14 +10,14 @@ public final class AdUnitInfoProto extends y62<AdUnitInfoProto, AdUnitInfoBuilde
     static {
         AdUnitInfoProto adUnitInfoProto = new AdUnitInfoProto();
         defaultInstance = adUnitInfoProto;
-        y62.OooOoo0(AdUnitInfoProto.class, adUnitInfoProto);
+        GeneratedMessage.registerDefaultInstance(AdUnitInfoProto.class, adUnitInfoProto);
     }
 
     private AdUnitInfoProto() {
     }
 
     public static AdUnitInfoProto parseFrom(ByteString2 byteString2, KeyProvider extensionRegistryLite) throws zzett {
-        return y62.OooOo0(defaultInstance, byteString2, extensionRegistryLite);
+        return GeneratedMessage.parseFrom(defaultInstance, byteString2, extensionRegistryLite);
     }
 
     public final ContentInfoProto getContentInfo() {
@@ -38,13 +38,13 @@ public final class AdUnitInfoProto extends y62<AdUnitInfoProto, AdUnitInfoBuilde
     }
 
     @Override
-    public final Object OooOooO(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return y62.OooOoo(defaultInstance, "", new Object[]{"", ""});
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", new Object[]{"", ""});
         }
         if (i2 == 3) {
             return new AdUnitInfoProto();

@@ -40,7 +40,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final MessageDescriptor parseKey(ByteCodec serialized) throws zzett {
+    public final MessageDescriptor parseKey(ByteString2 serialized) throws zzett {
         return ProtoMessage2.parseFrom(serialized, KeyProvider.getExtensionRegistry());
     }
 

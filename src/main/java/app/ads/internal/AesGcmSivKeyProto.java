@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzett;
 public final class AesGcmSivKeyProto extends GeneratedMessage<AesGcmSivKeyProto, EciesKeyProtoBuilder> implements MessageLiteOrBuilder {
     private static final AesGcmSivKeyProto DEFAULT_INSTANCE;
     private int bitField0;
-    private ByteCodec keyValue = ByteCodec.EMPTY;
+    private ByteString2 keyValue = ByteString2.EMPTY;
 
     private AesGcmSivKeyProto() {
     }
@@ -14,7 +14,7 @@ public final class AesGcmSivKeyProto extends GeneratedMessage<AesGcmSivKeyProto,
         return (EciesKeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AesGcmSivKeyProto parseFrom(ByteCodec serialized, KeyProvider extensionRegistryLite) throws zzett {
+    public static AesGcmSivKeyProto parseFrom(ByteString2 serialized, KeyProvider extensionRegistryLite) throws zzett {
         return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, serialized, extensionRegistryLite);
     }
 
@@ -47,7 +47,7 @@ public final class AesGcmSivKeyProto extends GeneratedMessage<AesGcmSivKeyProto,
         proto.bitField0 = 0;
     }
 
-    public static void setKeyValue(AesGcmSivKeyProto proto, ByteCodec keyValue) {
+    public static void setKeyValue(AesGcmSivKeyProto proto, ByteString2 keyValue) {
         proto.keyValue = keyValue;
     }
 
@@ -61,7 +61,7 @@ public final class AesGcmSivKeyProto extends GeneratedMessage<AesGcmSivKeyProto,
         return this.bitField0;
     }
 
-    public final ByteCodec getKeyValue() {
+    public final ByteString2 getKeyValue() {
         return this.keyValue;
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AesSivKeyFormatBuilder extends GeneratedBuilder<ConfigMessage5, AesSivKeyFormatBuilder> implements MessageOrBuilder {
+public final class AesSivKeyFormatBuilder extends GeneratedBuilder<ConfigMessage5, AesSivKeyFormatBuilder> implements MessageLiteOrBuilder {
     private AesSivKeyFormatBuilder() {
         super(ConfigMessage5.getSharedInstance());
     }

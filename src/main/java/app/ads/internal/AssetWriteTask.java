@@ -41,10 +41,10 @@ public final class AssetWriteTask implements Callable {
         try {
             // 关键点：同步写回缓冲区，确保线程安全。
             synchronized (buffer) {
-                MessageBase target = buffer;
+                GeneratedBuilder target = buffer;
                 byte[] byteArray = message.toByteArray();
                 // 使用空扩展注册表合并。
-                ExtensionRegistry registry = ExtensionRegistry.getEmptyRegistry();
+                KeyProvider registry = KeyProvider.getEmptyRegistry();
                 // 关键点：将序列化结果合并进缓冲区。
                 target.mergeFrom(byteArray, 0, byteArray.length, registry);
             }

@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * An implementation of {@link ProtoList} for boolean primitives.
  */
 public final class BooleanArrayList extends MutableGuardList
-    implements RandomAccess, ProtoList, SessionMarker2
+    implements RandomAccess, MutableList, SessionMarker2
 {
 
   /**
@@ -42,7 +42,7 @@ public final class BooleanArrayList extends MutableGuardList
    * Returns a new mutable {@code BooleanArrayList} with the same elements and the given capacity.
    */
   @Override
-  public final ProtoList withCapacity(int capacity) {
+  public final MutableList withCapacity(int capacity) {
     // A capacity below size would drop elements, so it is rejected. Slots beyond the old length
     // are padded with false by copyOf.
     if (capacity < size) {

@@ -6,8 +6,8 @@ public final class ByteStringComparator implements Comparator {
     // Compares byte by byte as unsigned values, then by length.
     @Override
     public final int compare(Object obj, Object obj2) {
-        ByteCodec first = (ByteCodec) obj;
-        ByteCodec second = (ByteCodec) obj2;
+        ByteString2 first = (ByteString2) obj;
+        ByteString2 second = (ByteString2) obj2;
         ByteIterator firstBytes = first.byteIterator();
         ByteIterator secondBytes = second.byteIterator();
         while (firstBytes.hasNext() && secondBytes.hasNext()) {

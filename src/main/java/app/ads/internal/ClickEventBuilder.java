@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for ClickEvent. Every setter writes into byProvider and returns this, so calls can be
  * chained.
  */
-public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ads.internal.ClickEventBuilder> implements MessageOrBuilder {
+public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ads.internal.ClickEventBuilder> implements MessageLiteOrBuilder {
   private ClickEventBuilder() {
     // Starts from the default ClickEvent instance, so fields that are never set keep their default
     // values.
@@ -12,10 +12,10 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
   }
 
   public final app.ads.internal.ClickEventBuilder setClickId(String clickId) {
-    // While jxProvider is set, ensureMutable() runs before the write and the flag is cleared, so
+    // While jxProvider is set, copyOnWrite() runs before the write and the flag is cleared, so
     // later setters skip it. The same check guards every setter.
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -25,7 +25,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
 
   public final app.ads.internal.ClickEventBuilder setDisplayName(String displayName) {
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -35,7 +35,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
 
   public final app.ads.internal.ClickEventBuilder setTimestamp(long timestamp) {
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -45,7 +45,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
 
   public final app.ads.internal.ClickEventBuilder setSessionId(String sessionId) {
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -55,7 +55,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
 
   public final app.ads.internal.ClickEventBuilder setDeviceId(String deviceId) {
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -65,7 +65,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
 
   public final app.ads.internal.ClickEventBuilder setPayload(ByteString payload) {
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -75,7 +75,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
 
   public final app.ads.internal.ClickEventBuilder setUserAgent(String userAgent) {
     if(this.jxProvider) {
-      this.ensureMutable();
+      this.copyOnWrite();
       this.jxProvider = false;
     }
 
@@ -83,7 +83,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
     return this;
   }
 
- public ClickEventBuilder(ExtensionRegistry registry) {
+ public ClickEventBuilder(KeyProvider registry) {
     super(ClickEvent.getDefaultInstance());
   }
 }

@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class ClickSignalRequest
     extends GeneratedMessage<ClickSignalRequest, SettingsBuilder>
-    implements MessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private static final app.ads.internal.ClickSignalRequest DEFAULT_INSTANCE;
-  private ProtoList<app.ads.internal.AdConfigProto> items = GeneratedMessage.emptyProtobufList();
+  private MutableList<app.ads.internal.AdConfigProto> items = GeneratedMessage.emptyProtobufList();
   private int flags;
 
   static {
@@ -19,7 +19,7 @@ public final class ClickSignalRequest
       app.ads.internal.ClickSignalRequest clickSignalRequest,
       app.ads.internal.AdConfigProto item) {
     item.getClass();
-    ProtoList<app.ads.internal.AdConfigProto> items = clickSignalRequest.items;
+    MutableList<app.ads.internal.AdConfigProto> items = clickSignalRequest.items;
     if (!items.isMutable()) {
       clickSignalRequest.items =
           GeneratedMessage.mutableCopy(items);

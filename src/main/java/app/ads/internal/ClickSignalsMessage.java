@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class ClickSignalsMessage
     extends GeneratedMessage<ClickSignalsMessage, SettingsBuilder3>
-    implements MessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private static final app.ads.internal.ClickSignalsMessage DEFAULT_INSTANCE;
   private PackedList items = GeneratedMessage.emptyPackedList();
   private long deadline;

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder whose setters each call copyOnWrite after a build and clear isBuilt, so later writes go
  * to the copy.
  */
-public final class ConfigBuilder2 extends GeneratedBuilder<AdConfigProto2, ConfigBuilder2> implements AdConfigProto2OrBuilder {
+public final class ConfigBuilder2 extends GeneratedBuilder<AdConfigProto2, ConfigBuilder2> implements MessageLiteOrBuilder {
     private ConfigBuilder2() {
         super(AdConfigProto2.getDefaultInstance());
     }

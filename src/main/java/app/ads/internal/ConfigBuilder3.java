@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Builder for {@link ConfigMessage}.
  */
-public final class ConfigBuilder3 extends MessageBase<ConfigMessage, ConfigBuilder3> implements MessageLiteOrBuilder {
+public final class ConfigBuilder3 extends GeneratedBuilder<ConfigMessage, ConfigBuilder3> implements MessageLiteOrBuilder {
     /**
      * Both constructors start from ConfigMessage's default instance.
      */

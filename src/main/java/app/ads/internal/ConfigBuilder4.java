@@ -1,13 +1,13 @@
 package app.ads.internal;
 
-public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, ConfigBuilder4> implements MessageOrBuilder {
+public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, ConfigBuilder4> implements MessageLiteOrBuilder {
     private ConfigBuilder4() {
         super(ConfigMessage.getDefaultInstance());
     }
 
     public final ConfigBuilder4 setSignatureBytes(final ByteString2 bytes) {
         if (this.jxProvider) {
-            this.ensureMutable();
+            this.copyOnWrite();
             this.jxProvider = false;
         }
         ConfigMessage.setSignature((ConfigMessage) this.byProvider, bytes);
@@ -16,7 +16,7 @@ public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, Config
 
     public final ConfigBuilder4 setKeyBytes(final ByteString2 bytes) {
         if (this.jxProvider) {
-            this.ensureMutable();
+            this.copyOnWrite();
             this.jxProvider = false;
         }
         ConfigMessage.setKey((ConfigMessage) this.byProvider, bytes);

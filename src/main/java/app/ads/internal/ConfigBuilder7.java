@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ConfigBuilder7 extends GeneratedBuilder<AdMessage, ConfigBuilder7> implements MessageOrBuilder {
+public final class ConfigBuilder7 extends GeneratedBuilder<AdMessage, ConfigBuilder7> implements MessageLiteOrBuilder {
     private ConfigBuilder7() {
         super(AdMessage.getDefaultInstance());
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, SignalConfigBuilder2> implements MessageOrBuilder {
+public final class ConfigMessage10 extends GeneratedMessage<ConfigMessage10, SignalConfigBuilder2> implements MessageLiteOrBuilder {
     private static final ConfigMessage10 DEFAULT_INSTANCE;
 
     public static ConfigMessage10 parseFrom(ByteString2 data, KeyProvider extensionRegistry) throws zzett {

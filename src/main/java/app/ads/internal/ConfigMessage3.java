@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, ProtoBuilderThree> implements MessageOrBuilder {
+public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, ProtoBuilderThree> implements MessageLiteOrBuilder {
 	private static final ConfigMessage3 DEFAULT_INSTANCE;
 	private int statusCode_;
 	private String label_ = "";
-	private ByteCodec data_ = ByteCodec.EMPTY;
+	private ByteString2 data_ = ByteString2.EMPTY;
 
 	private ConfigMessage3() {
 	}
@@ -51,7 +51,7 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Proto
 		return label_;
 	}
 
-	public final ByteCodec getData() {
+	public final ByteString2 getData() {
 		return data_;
 	}
 
@@ -63,7 +63,7 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Proto
 		return DEFAULT_INSTANCE;
 	}
 
-	public static void setData(ConfigMessage3 message, ByteCodec value) {
+	public static void setData(ConfigMessage3 message, ByteString2 value) {
 		message.data_ = value;
 	}
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ConfigMessage7 extends GeneratedProto<ConfigMessage7, RequestBuilder4> implements ProtoMessageMarker {
+public final class ConfigMessage7 extends GeneratedMessage<ConfigMessage7, RequestBuilder4> implements MessageLiteOrBuilder {
   private static final ConfigMessage7 DEFAULT_INSTANCE;
   private int flags;
   private String description;
@@ -19,7 +19,7 @@ public final class ConfigMessage7 extends GeneratedProto<ConfigMessage7, Request
             case 0:
                 return (byte)1;
             case 2:
-                return GeneratedProto.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", Platform.getVerifier(), "", "", "" });
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", Platform.getVerifier(), "", "", "" });
             case 3:
                 return new ConfigMessage7();
             case 4:
@@ -36,6 +36,6 @@ public final class ConfigMessage7 extends GeneratedProto<ConfigMessage7, Request
   }
   
   static {
-    GeneratedProto.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE =  new ConfigMessage7());
+    GeneratedMessage.registerDefaultInstance(ConfigMessage7.class, DEFAULT_INSTANCE =  new ConfigMessage7());
   }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class ConfigMessage8 extends y62<ConfigMessage8, ProtoBuilder7> implements f82 {
+public final class ConfigMessage8 extends GeneratedMessage<ConfigMessage8, ProtoBuilder7> implements MessageLiteOrBuilder {
    private static final ConfigMessage8 DEFAULT_INSTANCE;
    private int kind;
    private StringConfigMessage2 subfield;
@@ -10,18 +10,18 @@ public final class ConfigMessage8 extends y62<ConfigMessage8, ProtoBuilder7> imp
    static {
       ConfigMessage8 instance = new ConfigMessage8();
       DEFAULT_INSTANCE = instance;
-      y62.OooOoo0(ConfigMessage8.class, instance);
+      GeneratedMessage.registerDefaultInstance(ConfigMessage8.class, instance);
    }
 
    private ConfigMessage8() {
    }
 
    public static ConfigMessage8 parseFrom(ByteString2 data, KeyProvider registry) throws zzett {
-      return y62.OooOo0(DEFAULT_INSTANCE, data, registry);
+      return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
    @Override
-   public final Object OooOooO(int method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -30,7 +30,7 @@ public final class ConfigMessage8 extends y62<ConfigMessage8, ProtoBuilder7> imp
          return null;
       case 2:
          Object[] fields = new Object[]{"", ""};
-         return y62.OooOoo(DEFAULT_INSTANCE, "", fields);
+         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
          return new ConfigMessage8();
       case 4:

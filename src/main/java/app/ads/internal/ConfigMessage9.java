@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class ConfigMessage9
         extends GeneratedMessage<ConfigMessage9, ConfigMessage9Builder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final ConfigMessage9 defaultInstance = new ConfigMessage9();
     private int bitField;
     private boolean enabled;

@@ -10,8 +10,8 @@ public final class ConfigPayload extends GeneratedMessage<ConfigPayload, Message
     private ConfigPayload() {
     }
 
-    public static ConfigPayload parseFrom(ByteCodec byteCodec, KeyProvider keyProvider) throws zzett {
-        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, byteCodec, keyProvider);
+    public static ConfigPayload parseFrom(ByteString2 byteCodec, KeyProvider keyProvider) throws zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteCodec, keyProvider);
     }
 
     // Answers the message runtime's requests by operation code.

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class ConfigProto extends ProtoMessage<ConfigProto, SettingsBuilder2> implements ProtoMessageOrBuilder {
+public final class ConfigProto extends GeneratedMessage<ConfigProto, SettingsBuilder2> implements MessageLiteOrBuilder {
     private static final ConfigProto DEFAULT_INSTANCE = new ConfigProto();
     private ResponseCodeMessage zzb;
     private int zze;
@@ -21,7 +21,7 @@ public final class ConfigProto extends ProtoMessage<ConfigProto, SettingsBuilder
     }
 
     static {
-        ProtoMessage.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ConfigProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ConfigProto extends ProtoMessage<ConfigProto, SettingsBuilder
                 return null;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ConfigProto();
             case 4:
@@ -45,8 +45,8 @@ public final class ConfigProto extends ProtoMessage<ConfigProto, SettingsBuilder
         }
     }
 
-    public static ConfigProto parseFrom(ProtoBytes bytes, ProtoExtensionRegistry registry) throws zzett {
-        return ProtoMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    public static ConfigProto parseFrom(ByteString2 bytes, KeyProvider registry) throws zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public static ConfigProto getDefaultMessage() {

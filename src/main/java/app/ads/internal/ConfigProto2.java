@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzett;
 public final class ConfigProto2 extends GeneratedMessage<ConfigProto2, SignalRequest> implements MessageLiteOrBuilder {
 
     public static ConfigProto2 parseFrom(
-            ByteCodec data,
+            ByteString2 data,
             KeyProvider extensionRegistry)
             throws zzett {
 
@@ -30,7 +30,7 @@ public final class ConfigProto2 extends GeneratedMessage<ConfigProto2, SignalReq
     private int bitField;
 
     private ConfigProto2() {
-        this.firstBytes = ByteCodec.EMPTY;
+        this.firstBytes = ByteString2.EMPTY;
         this.secondBytes = firstBytes;
     }
 
@@ -38,16 +38,16 @@ public final class ConfigProto2 extends GeneratedMessage<ConfigProto2, SignalReq
         return innerMessage == null ? AdEventMessage.getDefaultInstance() : innerMessage;
     }
 
-    public final ByteCodec getFirstBytes() {
+    public final ByteString2 getFirstBytes() {
         return firstBytes;
     }
 
-    public final ByteCodec getSecondBytes() {
+    public final ByteString2 getSecondBytes() {
         return secondBytes;
     }
 
     private AdEventMessage innerMessage;
-    private ByteCodec firstBytes, secondBytes;
+    private ByteString2 firstBytes, secondBytes;
 
     @Override
     public final Object dynamicMethod(int value, Object arg0, Object arg1) {

@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class ConfigProto3
         extends GeneratedMessage<ConfigProto3, SignalConfigBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private   int flags;
     private ByteString2 payload  = ByteString2.EMPTY;
     private StringConfigMessage2 settings;

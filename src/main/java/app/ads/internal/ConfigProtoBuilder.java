@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ConfigProtoBuilder extends GeneratedBuilder<PlatformSignalMessage, ConfigProtoBuilder> implements ProtoMessageOrBuilder {
+public final class ConfigProtoBuilder extends GeneratedBuilder<PlatformSignalMessage, ConfigProtoBuilder> implements MessageLiteOrBuilder {
     private ConfigProtoBuilder() {
         super(PlatformSignalMessage.getDefaultInstance());
     }

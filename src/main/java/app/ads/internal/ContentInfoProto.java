@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ContentInfoProto extends y62<ContentInfoProto, ContentInfoBuilder> implements f82 {
+public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, ContentInfoBuilder> implements MessageLiteOrBuilder {
     private static final ContentInfoProto defaultInstance;
     private int bitField;
     private String name = "";
@@ -9,7 +9,7 @@ public final class ContentInfoProto extends y62<ContentInfoProto, ContentInfoBui
     static {
         ContentInfoProto contentInfoProto = new ContentInfoProto();
         defaultInstance = contentInfoProto;
-        y62.OooOoo0(ContentInfoProto.class, contentInfoProto);
+        GeneratedMessage.registerDefaultInstance(ContentInfoProto.class, contentInfoProto);
     }
 
     private ContentInfoProto() {
@@ -32,13 +32,13 @@ public final class ContentInfoProto extends y62<ContentInfoProto, ContentInfoBui
     }
 
     @Override
-    public final Object OooOooO(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return y62.OooOoo(defaultInstance, "", new Object[]{"", "", ""});
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new ContentInfoProto();

@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-public final class CsiEventMessage extends ProtoMessageBase<CsiEventMessage, MessageBuilder4> implements ProtoMessageContract {
+public final class CsiEventMessage extends GeneratedMessage<CsiEventMessage, MessageBuilder4> implements MessageLiteOrBuilder {
     private static final CsiEventMessage DEFAULT_INSTANCE = new CsiEventMessage();
     private int zzb;
-    private MutableList<ByteString2> zze = ProtoMessageBase.newEmptyList();
+    private MutableList<ByteString2> zze = GeneratedMessage.newEmptyList();
     private ByteString2 zzf = ByteString2.EMPTY;
     private int zzg = 1;
     private int zzh = 1;
 
     static {
-        ProtoMessageBase.registerDefault(CsiEventMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(CsiEventMessage.class, DEFAULT_INSTANCE);
     }
 
     private CsiEventMessage() {
@@ -27,7 +27,7 @@ public final class CsiEventMessage extends ProtoMessageBase<CsiEventMessage, Mes
     public static void addEvent(CsiEventMessage message, ByteString2 event) {
         MutableList<ByteString2> mutableList = message.zze;
         if (!mutableList.isMutable()) {
-            message.zze = ProtoMessageBase.copyAsMutable(mutableList);
+            message.zze = GeneratedMessage.copyAsMutable(mutableList);
         }
         message.zze.add(event);
     }
@@ -38,13 +38,13 @@ public final class CsiEventMessage extends ProtoMessageBase<CsiEventMessage, Mes
     }
 
     @Override // app.ads.internal.ProtoMessageBase
-    public final Object dispatchMethod(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", "", "", AdMessage.verifier(), "", OptionSet.verifier()};
-                return ProtoMessageBase.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CsiEventMessage();
             case 4:

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 public final class EciesKeyFormatProto extends GeneratedMessage<EciesKeyFormatProto, ProtoBuilder5> implements MessageLiteOrBuilder {
     private static final EciesKeyFormatProto DEFAULT_INSTANCE;
-    private ByteCodec keyMaterial;
+    private ByteString2 keyMaterial;
     private KeyVersion params;
     private int version;
 
@@ -15,14 +15,14 @@ public final class EciesKeyFormatProto extends GeneratedMessage<EciesKeyFormatPr
     }
 
     private EciesKeyFormatProto() {
-        this.keyMaterial = ByteCodec.EMPTY;
+        this.keyMaterial = ByteString2.EMPTY;
     }
 
     public static EciesKeyFormatProto getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public final ByteCodec getKeyMaterial() {
+    public final ByteString2 getKeyMaterial() {
         return this.keyMaterial;
     }
 
@@ -35,15 +35,15 @@ public final class EciesKeyFormatProto extends GeneratedMessage<EciesKeyFormatPr
         return this.version;
     }
 
-    public static EciesKeyFormatProto parseFrom(ByteCodec w, KeyProvider j) throws zzett {
-        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, w, j);
+    public static EciesKeyFormatProto parseFrom(ByteString2 w, KeyProvider j) throws zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, w, j);
     }
 
     public static ProtoBuilder5 newBuilder() {
         return (ProtoBuilder5) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setKeyMaterial(EciesKeyFormatProto message, ByteCodec w) {
+    public static void setKeyMaterial(EciesKeyFormatProto message, ByteString2 w) {
         message.keyMaterial = w;
     }
 

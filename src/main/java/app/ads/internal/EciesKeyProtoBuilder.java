@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class EciesKeyProtoBuilder extends MessageBase<AesGcmSivKeyProto, EciesKeyProtoBuilder> implements MessageLiteOrBuilder {
+public final class EciesKeyProtoBuilder extends GeneratedBuilder<AesGcmSivKeyProto, EciesKeyProtoBuilder> implements MessageLiteOrBuilder {
     private EciesKeyProtoBuilder() {
         super(AesGcmSivKeyProto.getDefaultInstance());
     }
@@ -19,7 +19,7 @@ public final class EciesKeyProtoBuilder extends MessageBase<AesGcmSivKeyProto, E
         return this;
     }
 
-    public final EciesKeyProtoBuilder setKeyMaterial(ByteCodec w) {
+    public final EciesKeyProtoBuilder setKeyMaterial(ByteString2 w) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;

@@ -35,7 +35,7 @@ public final class EciesPrivateKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final MessageDescriptor parseKey(ByteCodec w) throws zzett {
+    public final MessageDescriptor parseKey(ByteString2 w) throws zzett {
         return AdRequestMessage.parseFrom(w, KeyProvider.getEmptyRegistry());
     }
 }

@@ -18,7 +18,7 @@ public final class EciesPublicKeyKeyFactory extends KeyTypeManager {
     }
 
     @Override
-    public final MessageDescriptor parseKeyFormat(ByteCodec bytes) throws zzett {
+    public final MessageDescriptor parseKeyFormat(ByteString2 bytes) throws zzett {
         return AdConfigMessage2.parseFrom(bytes, KeyProvider.getEmptyRegistry());
     }
 
@@ -27,7 +27,7 @@ public final class EciesPublicKeyKeyFactory extends KeyTypeManager {
     public final Object getPublicKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         AdConfigMessage2 keyFormat = (AdConfigMessage2) adStateInfo;
         ProtoBuilderOne builder = ProtoMessage2.newBuilder();
-        builder.setKeyValue(ByteCodec.copyFrom(RandomBytes.generate(keyFormat.getBitField())));
+        builder.setKeyValue(ByteString2.copyFrom(RandomBytes.generate(keyFormat.getBitField())));
         builder.setVersion(0);
         return (ProtoMessage2) builder.build();
     }

@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class EncryptedKeysetBuilder
         extends GeneratedBuilder<ConfigStateMessage, EncryptedKeysetBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private EncryptedKeysetBuilder() {
         super(ConfigStateMessage.getDefaultInstance());
     }

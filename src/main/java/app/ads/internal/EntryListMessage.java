@@ -1,11 +1,11 @@
 package app.ads.internal;
 
 public final class EntryListMessage extends GeneratedMessage<
-        EntryListMessage, EventPayloadBuilder> implements MessageOrBuilder {
+        EntryListMessage, EventPayloadBuilder> implements MessageLiteOrBuilder {
 
     private static final EntryListMessage DEFAULT_INSTANCE;
 
-    private ProtoList<OfflineEventMessage> entries = GeneratedMessage.emptyProtobufList();
+    private MutableList<OfflineEventMessage> entries = GeneratedMessage.emptyProtobufList();
 
     private EntryListMessage() {
     }

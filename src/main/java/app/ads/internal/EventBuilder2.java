@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class EventBuilder2 extends MessageBase<SessionConfig, EventBuilder2> implements MessageLiteOrBuilder {
+public final class EventBuilder2 extends GeneratedBuilder<SessionConfig, EventBuilder2> implements MessageLiteOrBuilder {
 
   private EventBuilder2() {
     super(SessionConfig.getDefaultInstance());

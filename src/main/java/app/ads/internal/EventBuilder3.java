@@ -4,8 +4,8 @@ package app.ads.internal;
  * Builder for {@link EventInfo}. Each setter first copies the message if it has already been
  * built.
  */
-public final class EventBuilder3 extends MessageBase<EventInfo, EventBuilder3>
-         implements MessageAccessor {
+public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilder3>
+         implements MessageLiteOrBuilder {
 
     /**
      * Seeded with the shared default EventInfo, which copy-on-write keeps from being changed by

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class EventPayloadBuilder extends MessageBase<EntryListMessage, EventPayloadBuilder> implements MessageLiteOrBuilder {
+public final class EventPayloadBuilder extends GeneratedBuilder<EntryListMessage, EventPayloadBuilder> implements MessageLiteOrBuilder {
 
     private EventPayloadBuilder() {
         super(EntryListMessage.getDefaultInstance());

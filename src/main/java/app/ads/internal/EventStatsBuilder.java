@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class EventStatsBuilder extends MessageBase<ContentInfoProto, EventStatsBuilder> implements MessageLiteOrBuilder {
+public final class EventStatsBuilder extends GeneratedBuilder<ContentInfoProto, EventStatsBuilder> implements MessageLiteOrBuilder {
 
     private EventStatsBuilder() {
         super(ContentInfoProto.getDefaultInstance());

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, ExtensionBuilder> implements MessageOrBuilder {
+public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, ExtensionBuilder> implements MessageLiteOrBuilder {
     private ExtensionBuilder() {
         super(PreferenceMessage.getDefaultInstance());
     }
@@ -9,7 +9,7 @@ public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, 
         super(PreferenceMessage.getDefaultInstance());
     }
 
-    public final ExtensionBuilder setPayload(ByteCodec value) {
+    public final ExtensionBuilder setPayload(ByteString2 value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;

@@ -50,7 +50,7 @@ public abstract class ExtensionSchema<T extends ExtensionDescriptor<T>> {
    * Same role as parseExtension, but reads from a ByteCodec instead of a ProtoReader.
    */
   public abstract void parseExtensionFromReader(
-      ByteCodec data,
+      ByteString2 data,
       Object extension,
       KeyProvider extensionRegistry,
       ExtensionSet<T> extensions)

@@ -44,7 +44,7 @@ public final class ExtensionSchemaImpl extends ExtensionSchema {
     throw null;
   }
 
-  @Override public final void parseExtensionFromReader(ByteCodec input, Object extensionObject, KeyProvider extensionRegistry, ExtensionSet extensionContainer) throws IOException {
+  @Override public final void parseExtensionFromReader(ByteString2 input, Object extensionObject, KeyProvider extensionRegistry, ExtensionSet extensionContainer) throws IOException {
     throw null;
   }
 }

@@ -30,7 +30,7 @@ public final class FieldSchema extends WireSchema {
     }
 
     @Override
-    public void putBytes(Object unknownFields, int number, ByteCodec codec) {
+    public void putBytes(Object unknownFields, int number, ByteString2 codec) {
         ((UnknownFieldSet) unknownFields).storeField((number << 3) | 2, codec);
     }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class FlagsBuilder extends MessageBase<SettingsMessage2, FlagsBuilder> implements MessageLiteOrBuilder {
+public final class FlagsBuilder extends GeneratedBuilder<SettingsMessage2, FlagsBuilder> implements MessageLiteOrBuilder {
     private FlagsBuilder() {
         super(SettingsMessage2.getDefaultInstance());
     }

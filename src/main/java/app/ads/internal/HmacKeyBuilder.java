@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class HmacKeyBuilder extends GeneratedBuilder<SignalConfig3, HmacKeyBuilder> implements f82 {
+public final class HmacKeyBuilder extends GeneratedBuilder<SignalConfig3, HmacKeyBuilder> implements MessageLiteOrBuilder {
    private HmacKeyBuilder() {
       super(SignalConfig3.getDefaultInstance());
    }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ImageBlobBuilder extends MessageBase<ImageData, ImageBlobBuilder> implements MessageLiteOrBuilder {
+public final class ImageBlobBuilder extends GeneratedBuilder<ImageData, ImageBlobBuilder> implements MessageLiteOrBuilder {
     private ImageBlobBuilder() {
         super(ImageData.getDefaultInstance());
     }
@@ -30,7 +30,7 @@ public final class ImageBlobBuilder extends MessageBase<ImageData, ImageBlobBuil
         return this;
     }
 
-    public final ImageBlobBuilder setSource(ByteCodec byteString) {
+    public final ImageBlobBuilder setSource(ByteString2 byteString) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;

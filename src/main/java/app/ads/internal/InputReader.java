@@ -53,7 +53,7 @@ public abstract class InputReader {
 
    public abstract boolean readBool() throws IOException;
 
-   public abstract ByteCodec readBytes() throws IOException;
+   public abstract ByteString2 readBytes() throws IOException;
 
    public abstract double readDouble() throws IOException;
 

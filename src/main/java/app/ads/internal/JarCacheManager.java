@@ -148,7 +148,7 @@ public final class JarCacheManager {
         final long readStart = System.currentTimeMillis();
         try {
             return AdEventMessage.parseFrom(
-                    ByteCodec.copyFrom(Base64Codec.decode(serialized)),
+                    ByteString2.copyFrom(Base64Codec.decode(serialized)),
                     alternateKeys ? KeyProvider.forAlternateKeys() : KeyProvider.forDefaultKeys());
         } catch (zzett e) {
         } catch (NullPointerException e) {

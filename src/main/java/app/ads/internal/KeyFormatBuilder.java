@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class KeyFormatBuilder
         extends GeneratedBuilder<KeyFormatMessage, KeyFormatBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private KeyFormatBuilder() {
         super(KeyFormatMessage.getDefaultInstance());
     }

@@ -15,7 +15,7 @@ public final class KeyManagerWrapper<KeyFormatProtoT extends MessageDescriptor, 
 	 * Validation runs between parsing and creation, so createKey only receives a format that
 	 * passed validateKeyFormat.
 	 */
-	public final KeyProtoT deriveKey(ByteCodec secret) throws GeneralSecurityException, zzett {
+	public final KeyProtoT deriveKey(ByteString2 secret) throws GeneralSecurityException, zzett {
 		final KeyFormatProtoT parsedKeyFormat = this.keyManager.parseKeyFormat(secret);
 		this.keyManager.validateKeyFormat(parsedKeyFormat);
 		return this.keyManager.createKey(parsedKeyFormat);

@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 public final class KeyPairData {
-    private final ImmutableBytes firstKey;
-    private final ImmutableBytes secondKey;
+    private final ByteString2 firstKey;
+    private final ByteString2 secondKey;
 
     public KeyPairData(byte[] firstBytes, byte[] secondBytes) {
-        this.firstKey = ImmutableBytes.copyOf(firstBytes, 0, firstBytes.length);
-        this.secondKey = ImmutableBytes.copyOf(secondBytes, 0, secondBytes.length);
+        this.firstKey = ByteString2.copyOf(firstBytes, 0, firstBytes.length);
+        this.secondKey = ByteString2.copyOf(secondBytes, 0, secondBytes.length);
     }
 
     public final byte[] getFirstKey() {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyProtoBuilder extends MessageBase<NetworkInfoMessage, KeyProtoBuilder> implements MessageLiteOrBuilder {
+public final class KeyProtoBuilder extends GeneratedBuilder<NetworkInfoMessage, KeyProtoBuilder> implements MessageLiteOrBuilder {
     private KeyProtoBuilder() {
         super(NetworkInfoMessage.getSharedInstance());
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class KeyProtoBuilder2
         extends GeneratedBuilder<KeyProtoMessage, KeyProtoBuilder2>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private KeyProtoBuilder2() {
         super(KeyProtoMessage.getDefaultInstance());
     }

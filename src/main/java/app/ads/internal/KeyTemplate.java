@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyTemplate extends GeneratedMessage<KeyTemplate, KeyTemplateBuilder> implements MessageOrBuilder {
+public final class KeyTemplate extends GeneratedMessage<KeyTemplate, KeyTemplateBuilder> implements MessageLiteOrBuilder {
     private int version;
     private int keySize;
     private KeyParams params;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyTemplateBuilder extends MessageBase<EngineConfig, KeyTemplateBuilder> implements MessageLiteOrBuilder {
+public final class KeyTemplateBuilder extends GeneratedBuilder<EngineConfig, KeyTemplateBuilder> implements MessageLiteOrBuilder {
     private KeyTemplateBuilder() {
         super(EngineConfig.defaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyTemplateBuilder2 extends GeneratedBuilder<KeyTemplateMessage, KeyTemplateBuilder2> implements f82 {
+public final class KeyTemplateBuilder2 extends GeneratedBuilder<KeyTemplateMessage, KeyTemplateBuilder2> implements MessageLiteOrBuilder {
    private KeyTemplateBuilder2() {
       super(KeyTemplateMessage.getDefaultInstance());
    }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData, KeyTemplateBuilder3> implements MessageOrBuilder {
+public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData, KeyTemplateBuilder3> implements MessageLiteOrBuilder {
 
     private KeyTemplateBuilder3() {
         super(KeyTemplateData.getDefaultInstance());

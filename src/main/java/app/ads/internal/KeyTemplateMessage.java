@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class KeyTemplateMessage
         extends GeneratedMessage<KeyTemplateMessage, KeyTemplateBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final KeyTemplateMessage defaultInstance = new KeyTemplateMessage();
     private int bitField;
     private KeySpec keyTemplate;

@@ -12,7 +12,7 @@ public abstract class KeyTypeManager<KeyFormatProtoT extends MessageDescriptor, 
 
     public abstract KeyT createKey(KeyFormatProtoT keyFormatProtoT) throws GeneralSecurityException;
 
-    public abstract KeyFormatProtoT parseKeyFormat(ByteCodec byteCodec) throws zzett;
+    public abstract KeyFormatProtoT parseKeyFormat(ByteString2 byteCodec) throws zzett;
 
     public abstract void validateKeyFormat(KeyFormatProtoT keyFormatProtoT) throws GeneralSecurityException;
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyVersion extends GeneratedMessage<KeyVersion, KeyVersionBuilder> implements MessageOrBuilder {
+public final class KeyVersion extends GeneratedMessage<KeyVersion, KeyVersionBuilder> implements MessageLiteOrBuilder {
     private int version;
 
     private KeyVersion() { }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyVersionBuilder extends MessageBase<KeyVersion, KeyVersionBuilder> implements MessageOrBuilder {
+public final class KeyVersionBuilder extends GeneratedBuilder<KeyVersion, KeyVersionBuilder> implements MessageLiteOrBuilder {
     private KeyVersionBuilder() {
         super(KeyVersion.getDefaultInstanceCopy());
     }

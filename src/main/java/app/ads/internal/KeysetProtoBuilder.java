@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeysetProtoBuilder extends MessageBase<KeyTemplateProto, KeysetProtoBuilder> implements MessageLiteOrBuilder {
+public final class KeysetProtoBuilder extends GeneratedBuilder<KeyTemplateProto, KeysetProtoBuilder> implements MessageLiteOrBuilder {
     private KeysetProtoBuilder() {
         super(KeyTemplateProto.getDefaultInstance());
     }

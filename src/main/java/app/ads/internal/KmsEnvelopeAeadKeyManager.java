@@ -27,7 +27,7 @@ public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final MessageDescriptor parseKey(ByteCodec byteCodec) throws zzett {
+    public final MessageDescriptor parseKey(ByteString2 byteCodec) throws zzett {
         return KmsEnvelopeKey.parseFrom(byteCodec, KeyProvider.getDefault());
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzett;
 public class LazyField {
   private final static KeyProvider EMPTY_REGISTRY = KeyProvider.getEmptyRegistry();
 
-  private volatile ByteCodec lazyBytes;
+  private volatile ByteString2 lazyBytes;
   public volatile MessageDescriptor lazyValue;
 
   /**
@@ -29,7 +29,7 @@ public class LazyField {
    * Double-checked locking: the volatile read skips the lock once bytes are cached. Without a
    * value, ByteCodec.EMPTY is cached.
    */
-  public ByteCodec getBytes() {
+  public ByteString2 getBytes() {
     if (lazyBytes != null) {
       return lazyBytes;
     } else {
@@ -38,7 +38,7 @@ public class LazyField {
           return lazyBytes;
         } else {
           if (lazyValue == null) {
-            lazyBytes = ByteCodec.EMPTY;
+            lazyBytes = ByteString2.EMPTY;
           } else {
             lazyBytes = lazyValue.toByteString();
           }
@@ -68,10 +68,10 @@ public class LazyField {
           throw (zzett) null;
         }
         lazyValue = e;
-        lazyBytes = ByteCodec.EMPTY;
+        lazyBytes = ByteString2.EMPTY;
       } catch (zzett ex) {
         lazyValue = e;
-        lazyBytes = ByteCodec.EMPTY;
+        lazyBytes = ByteString2.EMPTY;
       }
     }
   }

@@ -55,7 +55,7 @@ public final class LazyStringArrayList
         return asString(elem);
     }
     @Override
-    public final ProtoList withCapacity(int newCapacity) {
+    public final MutableList withCapacity(int newCapacity) {
         // The new capacity must hold every current element. The copy keeps the raw entries and
         // does not decode them.
         if (newCapacity < size()) {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 import java.util.List;
 
-public final class ListMessage extends GeneratedMessage<ListMessage, ProtoBuilder8> implements MessageOrBuilder {
+public final class ListMessage extends GeneratedMessage<ListMessage, ProtoBuilder8> implements MessageLiteOrBuilder {
     private static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     private MutableList<AdRequestSignals2> items = GeneratedMessage.emptyProtobufList();
     private int flags;

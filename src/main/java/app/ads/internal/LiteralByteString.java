@@ -81,8 +81,8 @@ public class LiteralByteString extends RangeComparator {
   }
 
   @Override
-  public final ProtoInputReader newCodedInput() {
-    return ProtoInputReader.fromBytes(bytes, getOffset(), getLength(), true);
+  public final InputReader newCodedInput() {
+    return InputReader.fromBytes(bytes, getOffset(), getLength(), true);
   }
 
   @Override

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for AdSignalsMessage. Each add method writes one of its four signal fields and returns
  * this for chaining.
  */
-public final class MessageBuilder extends GeneratedBuilder<AdSignalsMessage, MessageBuilder> implements ProtoMessageOrBuilder {
+public final class MessageBuilder extends GeneratedBuilder<AdSignalsMessage, MessageBuilder> implements MessageLiteOrBuilder {
     private MessageBuilder() {
         super(AdSignalsMessage.getDefaultInstance());
     }
@@ -13,7 +13,7 @@ public final class MessageBuilder extends GeneratedBuilder<AdSignalsMessage, Mes
         // ensureMutable runs before the first write after a build. Clearing the flag lets later
         // writes skip it.
         if (this.isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             this.isBuilt = false;
         }
         AdSignalsMessage.setFirstSignal((AdSignalsMessage) this.instance, byteString2);
@@ -22,7 +22,7 @@ public final class MessageBuilder extends GeneratedBuilder<AdSignalsMessage, Mes
 
     public final MessageBuilder addFlags(ByteString2 byteString2) {
         if (this.isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             this.isBuilt = false;
         }
         AdSignalsMessage.setSecondSignal((AdSignalsMessage) this.instance, byteString2);
@@ -31,7 +31,7 @@ public final class MessageBuilder extends GeneratedBuilder<AdSignalsMessage, Mes
 
     public final MessageBuilder addDeviceInfo(ByteString2 byteString2) {
         if (this.isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             this.isBuilt = false;
         }
         AdSignalsMessage.setThirdSignal((AdSignalsMessage) this.instance, byteString2);
@@ -40,7 +40,7 @@ public final class MessageBuilder extends GeneratedBuilder<AdSignalsMessage, Mes
 
     public final MessageBuilder addExtras(ByteString2 byteString2) {
         if (this.isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             this.isBuilt = false;
         }
         AdSignalsMessage.setFourthSignal((AdSignalsMessage) this.instance, byteString2);

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
-public final class MessageBuilder4 extends MessageBase<CsiEventMessage, MessageBuilder4> implements MessageOrBuilderBase {
+public final class MessageBuilder4 extends GeneratedBuilder<CsiEventMessage, MessageBuilder4> implements MessageLiteOrBuilder {
   private MessageBuilder4() {super(CsiEventMessage.getDefaultInstance());}
   
   /**
    * Each setter calls copyOnWrite only while isBuilt is set and then clears the flag, so a chain
    * of setters copies at most once.
    */
-  public final MessageBuilder4 setKey(ByteCodec value) {
+  public final MessageBuilder4 setKey(ByteString2 value) {
     if (isBuilt) {
       copyOnWrite();
       isBuilt = false;
@@ -16,7 +16,7 @@ public final class MessageBuilder4 extends MessageBase<CsiEventMessage, MessageB
     return this;
   }
   
-  public final MessageBuilder4 setValue(ByteCodec value) {
+  public final MessageBuilder4 setValue(ByteString2 value) {
     if (isBuilt) {
       copyOnWrite();
       isBuilt = false;

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class MetricBatch extends y62<MetricBatch, ProtoBuilder4> implements f82 {
+public final class MetricBatch extends GeneratedMessage<MetricBatch, ProtoBuilder4> implements MessageLiteOrBuilder {
    private static final MetricBatch DEFAULT_INSTANCE;
    private int bitField;
    private int priority;
-   private ProtoList<ClientSignals> items = OooOOOo();
+   private MutableList<ClientSignals> items = emptyProtobufList();
    private long durationMillis;
    private String label;
    private int retryCount;
@@ -14,7 +14,7 @@ public final class MetricBatch extends y62<MetricBatch, ProtoBuilder4> implement
    static {
       MetricBatch batch = new MetricBatch();
       DEFAULT_INSTANCE = batch;
-      y62.OooOoo0(MetricBatch.class, batch);
+      GeneratedMessage.registerDefaultInstance(MetricBatch.class, batch);
    }
 
    private MetricBatch() {
@@ -23,13 +23,13 @@ public final class MetricBatch extends y62<MetricBatch, ProtoBuilder4> implement
    }
 
    public static void addAllItems(MetricBatch batch, Iterable values) {
-      ProtoList<ClientSignals> current = batch.items;
+      MutableList<ClientSignals> current = batch.items;
       // Copy the list before appending if it is still the shared immutable one.
       if (!current.isMutable()) {
-         batch.items = y62.OooOOo0(current);
+         batch.items = GeneratedMessage.mutableCopy(current);
       }
 
-      f52.OooO(values, batch.items);
+      AbstractMessage.addAll(values, batch.items);
    }
 
    public static void setDurationMillis(MetricBatch batch, long value) {
@@ -65,11 +65,11 @@ public final class MetricBatch extends y62<MetricBatch, ProtoBuilder4> implement
    }
 
    public static ProtoBuilder4 newBuilder() {
-      return (ProtoBuilder4)DEFAULT_INSTANCE.OooOo();
+      return (ProtoBuilder4)DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override
-   public final Object OooOooO(int method, Object arg0, Object arg1) {
+   public final Object dynamicMethod(int method, Object arg0, Object arg1) {
       switch(method - 1) {
       case 0:
          return (byte)1;
@@ -78,7 +78,7 @@ public final class MetricBatch extends y62<MetricBatch, ProtoBuilder4> implement
          return null;
       case 2:
          Object[] fields = new Object[]{"", "", ClientSignals.class, "", "", "", "", "", ""};
-         return y62.OooOoo(DEFAULT_INSTANCE, "", fields);
+         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
          return new MetricBatch();
       case 4:

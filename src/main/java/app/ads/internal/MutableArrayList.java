@@ -35,7 +35,7 @@ public final class MutableArrayList<E> extends MutableGuardList<E> implements Ra
     }
 
     @Override
-    public final ProtoList withCapacity(int capacity) {
+    public final MutableList withCapacity(int capacity) {
         if (capacity >= this.size) {
             Object[] copyOf = Arrays.copyOf(this.elements, capacity);
             return new MutableArrayList(copyOf, this.size);

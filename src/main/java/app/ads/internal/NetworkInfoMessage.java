@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * 网络信息
  */
-public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessage, KeyProtoBuilder> implements MessageOrBuilder {
+public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessage, KeyProtoBuilder> implements MessageLiteOrBuilder {
     private static final NetworkInfoMessage DEFAULT_INSTANCE = new NetworkInfoMessage();
     private int bitField0;
     private int networkType;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class OfflineEventBuilder extends MessageBase<ClientSignals, OfflineEventBuilder> implements MessageLiteOrBuilder
+public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, OfflineEventBuilder> implements MessageLiteOrBuilder
 {
     private OfflineEventBuilder() {
         super(ClientSignals.getDefaultInstance());

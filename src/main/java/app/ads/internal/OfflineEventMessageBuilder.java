@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEventMessage, OfflineEventMessageBuilder> implements MessageOrBuilder {
+public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEventMessage, OfflineEventMessageBuilder> implements MessageLiteOrBuilder {
     private OfflineEventMessageBuilder() {
         super(OfflineEventMessage.getDefaultInstance());
     }
@@ -9,7 +9,7 @@ public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEv
         // Each setter has the same guard. While isMutable is true, makeMutable runs and the flag
         // is cleared, so later setters write directly.
         if (this.isMutable) {
-            makeMutable();
+            copyOnWrite();
             this.isMutable = false;
         }
         OfflineEventMessage.setMode((OfflineEventMessage) this.instance, mode);
@@ -18,7 +18,7 @@ public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEv
 
     public final OfflineEventMessageBuilder setBlob(SignalsProtoBuilder payload) {
         if (this.isMutable) {
-            makeMutable();
+            copyOnWrite();
             this.isMutable = false;
         }
         OfflineEventMessage.setPayload((OfflineEventMessage) this.instance, (ConfigMessage9) payload.build());
@@ -27,7 +27,7 @@ public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEv
 
     public final OfflineEventMessageBuilder setMetadata(MetadataBuilder metadata) {
         if (this.isMutable) {
-            makeMutable();
+            copyOnWrite();
             this.isMutable = false;
         }
         OfflineEventMessage.setOptions((OfflineEventMessage) this.instance, (Metadata) metadata.build());

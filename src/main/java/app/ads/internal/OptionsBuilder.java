@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class OptionsBuilder extends MessageBase<ConfigMessage, OptionsBuilder> implements MessageView {
+public final class OptionsBuilder extends GeneratedBuilder<ConfigMessage, OptionsBuilder> implements MessageLiteOrBuilder {
    private OptionsBuilder() {
       super(ConfigMessage.getDefaultInstance());
    }

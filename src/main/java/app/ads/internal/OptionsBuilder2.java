@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class OptionsBuilder2 extends GeneratedBuilder<ProfileMessage, OptionsBuilder2> implements MessageOrBuilder {
+public final class OptionsBuilder2 extends GeneratedBuilder<ProfileMessage, OptionsBuilder2> implements MessageLiteOrBuilder {
     private OptionsBuilder2() {
         super(ProfileMessage.getInstance());
     }

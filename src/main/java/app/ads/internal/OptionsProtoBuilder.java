@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class OptionsProtoBuilder extends GeneratedBuilder<ResponseCodeMessage, OptionsProtoBuilder> implements ProtoMessageOrBuilder {
+public final class OptionsProtoBuilder extends GeneratedBuilder<ResponseCodeMessage, OptionsProtoBuilder> implements MessageLiteOrBuilder {
     private OptionsProtoBuilder() {
         super(ResponseCodeMessage.getDefaultInstance());
     }

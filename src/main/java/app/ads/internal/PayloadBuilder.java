@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Builder for SignalMessage. Each setter copies the message first if it has already been built.
  */
-public final class PayloadBuilder extends MessageBase<SignalMessage, PayloadBuilder> implements MessageLiteOrBuilder
+public final class PayloadBuilder extends GeneratedBuilder<SignalMessage, PayloadBuilder> implements MessageLiteOrBuilder
 {
 
 	private PayloadBuilder()

@@ -53,7 +53,7 @@ public final class PayloadCipher {
 
             byte[] encrypted = HybridEncrypter.instance.encrypt(raw, payloadBytes);
             MessageBuilder4 b = CsiEventMessage.newBuilder();
-            b.setKey(ByteCodec.copyFrom(encrypted));
+            b.setKey(ByteString2.copyFrom(encrypted));
             b.setOptions(OptionSet.TINK_HYBRID);
             return Base64Util.encode(((CsiEventMessage)b.build()).toByteArray(), true);
          } else {
@@ -68,11 +68,11 @@ public final class PayloadCipher {
             MessageBuilder4 builder = CsiEventMessage.newBuilder();
 
             for(int index = 0, length = chunks.size(); index < length; ++index) {
-               builder.setKey(ByteCodec.copyFrom(padAndEncrypt((byte[])chunks.get(index), payload, false)));
+               builder.setKey(ByteString2.copyFrom(padAndEncrypt((byte[])chunks.get(index), payload, false)));
             }
 
             // The hash covers the whole event, not the individual chunks.
-            builder.setValue(ByteCodec.copyFrom(computeHash(raw)));
+            builder.setValue(ByteString2.copyFrom(computeHash(raw)));
             bytes = ((CsiEventMessage)builder.build()).toByteArray();
          } else {
             bytes = padAndEncrypt(buildMessage(SignalResult.PSN_ENCODE_SIZE_FAIL).toByteArray(), payload, true);

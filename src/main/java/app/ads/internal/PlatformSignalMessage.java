@@ -11,7 +11,7 @@ public final class PlatformSignalMessage
   private PlatformSignalMessage() {}
 
   public static PlatformSignalMessage parseFrom(
-      ByteCodec byteCodec, KeyProvider extensionRegistryLite)
+      ByteString2 byteCodec, KeyProvider extensionRegistryLite)
       throws zzett {
     return
         GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteCodec, extensionRegistryLite);

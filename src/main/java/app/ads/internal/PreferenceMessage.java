@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class PreferenceMessage extends GeneratedMessage<PreferenceMessage, ExtensionBuilder> implements MessageOrBuilder {
+public final class PreferenceMessage extends GeneratedMessage<PreferenceMessage, ExtensionBuilder> implements MessageLiteOrBuilder {
     private static final PreferenceMessage DEFAULT_INSTANCE;
     private int flags;
     private ByteString2 payload;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzett;
  * Message holding key data and a version.
  */
 public final class PrfKeyMessage extends GeneratedMessage<PrfKeyMessage, AesCtrKeyFormat>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private int version;
     public int getVersion() {
         return version;
@@ -32,7 +32,7 @@ public final class PrfKeyMessage extends GeneratedMessage<PrfKeyMessage, AesCtrK
     public static PrfKeyMessage parseFrom(
             ByteString2 data, KeyProvider extensionRegistry)
             throws zzett {
-        return GeneratedMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override

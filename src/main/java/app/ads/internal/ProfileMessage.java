@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Generated message holding an optional header. */
 public final class ProfileMessage
         extends GeneratedMessage<ProfileMessage, OptionsBuilder2>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final ProfileMessage defaultInstance;
 
     static {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoBuilder3> implements MessageOrBuilder {
+public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoBuilder3> implements MessageLiteOrBuilder {
     private ProtoBuilder3() {
         super(AdRequestProto.getDefaultInstance());
     }
@@ -9,7 +9,7 @@ public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoB
         // The copy runs only before the first write; clearing isMutable makes later calls skip it.
         // This leaves the default instance passed to super unwritten.
         if (isMutable) {
-            makeMutable();
+            copyOnWrite();
             isMutable = false;
         }
         AdRequestProto.setSlot((AdRequestProto) this.instance, 0);
@@ -18,7 +18,7 @@ public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoB
 
     public final ProtoBuilder3 setRequestInfo(AdUnitInfoProto value) {
         if (isMutable) {
-            makeMutable();
+            copyOnWrite();
             isMutable = false;
         }
         AdRequestProto.setRequestInfo((AdRequestProto) this.instance, value);

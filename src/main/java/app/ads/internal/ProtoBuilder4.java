@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilder4 extends MessageBase<MetricBatch, ProtoBuilder4> implements ProtoMessageMarker {
+public final class ProtoBuilder4 extends GeneratedBuilder<MetricBatch, ProtoBuilder4> implements MessageLiteOrBuilder {
   private ProtoBuilder4() {
     super(MetricBatch.getDefaultInstance());
   }

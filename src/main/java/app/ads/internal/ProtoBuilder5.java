@@ -2,10 +2,10 @@ package app.ads.internal;
 
 public final class ProtoBuilder5
         extends GeneratedBuilder<EciesKeyFormatProto, ProtoBuilder5>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     public final ProtoBuilder5 setPayload(ByteString2 byteString2)  {
         if (isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             isBuilt = false;
         }
         EciesKeyFormatProto.setKeyMaterial((EciesKeyFormatProto)instance, byteString2);
@@ -14,7 +14,7 @@ public final class ProtoBuilder5
 
     public final ProtoBuilder5 setSettings(KeyVersion version) {
         if (isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             isBuilt = false;
         }
         EciesKeyFormatProto.setParams((EciesKeyFormatProto)instance, version);
@@ -23,7 +23,7 @@ public final class ProtoBuilder5
 
     public final ProtoBuilder5 setFlag(int flag) {
         if (isBuilt) {
-            ensureMutable();
+            copyOnWrite();
             isBuilt = false;
         }
         EciesKeyFormatProto.setVersion((EciesKeyFormatProto)instance, 0);

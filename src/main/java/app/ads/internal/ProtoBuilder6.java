@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilder6 extends MessageBase<ProtoMessage6, ProtoBuilder6> implements MessageOrBuilder {
+public final class ProtoBuilder6 extends GeneratedBuilder<ProtoMessage6, ProtoBuilder6> implements MessageLiteOrBuilder {
     private ProtoBuilder6() {
         super(ProtoMessage6.getDefaultInstance());
     }

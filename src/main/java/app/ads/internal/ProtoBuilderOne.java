@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilderOne extends MessageBase<ProtoMessage2, ProtoBuilderOne> implements MessageLiteOrBuilder {
+public final class ProtoBuilderOne extends GeneratedBuilder<ProtoMessage2, ProtoBuilderOne> implements MessageLiteOrBuilder {
     private ProtoBuilderOne() {
         super(ProtoMessage2.getDefaultInstance());
     }

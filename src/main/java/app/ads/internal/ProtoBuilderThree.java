@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilderThree extends MessageBase<ConfigMessage3, ProtoBuilderThree> implements MessageLiteOrBuilder {
+public final class ProtoBuilderThree extends GeneratedBuilder<ConfigMessage3, ProtoBuilderThree> implements MessageLiteOrBuilder {
 
     private ProtoBuilderThree() {
         super(ConfigMessage3.getDefaultInstance());

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilderTwo extends MessageBase<ProtoMessage3, ProtoBuilderTwo> implements MessageLiteOrBuilder {
+public final class ProtoBuilderTwo extends GeneratedBuilder<ProtoMessage3, ProtoBuilderTwo> implements MessageLiteOrBuilder {
 
     private ProtoBuilderTwo() {
         super(ProtoMessage3.getDefaultInstance());

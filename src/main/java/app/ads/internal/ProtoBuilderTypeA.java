@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilderTypeA extends MessageBase<AdSignalMessage2, ProtoBuilderTypeA> implements MessageAccessor {
+public final class ProtoBuilderTypeA extends GeneratedBuilder<AdSignalMessage2, ProtoBuilderTypeA> implements MessageLiteOrBuilder {
 	private ProtoBuilderTypeA() {
 		super(AdSignalMessage2.getDefaultInstance());
 	}

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilderTypeB extends MessageBase<SignalItem, ProtoBuilderTypeB> implements MessageAccessor {
+public final class ProtoBuilderTypeB extends GeneratedBuilder<SignalItem, ProtoBuilderTypeB> implements MessageLiteOrBuilder {
 	private ProtoBuilderTypeB() {
 		super(SignalItem.getDefaultInstance());
 	}

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoBuilderTypeC extends MessageBase<SignalMessageC, ProtoBuilderTypeC> implements MessageAccessor {
+public final class ProtoBuilderTypeC extends GeneratedBuilder<SignalMessageC, ProtoBuilderTypeC> implements MessageLiteOrBuilder {
 	private ProtoBuilderTypeC() {
 		super(SignalMessageC.getDefaultInstance());
 	}

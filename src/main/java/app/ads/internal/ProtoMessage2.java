@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class ProtoMessage2 extends GeneratedMessage<ProtoMessage2, ProtoBuilderOne> implements MessageOrBuilder {
+public final class ProtoMessage2 extends GeneratedMessage<ProtoMessage2, ProtoBuilderOne> implements MessageLiteOrBuilder {
 
 	private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
 	private int version;
@@ -14,7 +14,7 @@ public final class ProtoMessage2 extends GeneratedMessage<ProtoMessage2, ProtoBu
 		return (ProtoBuilderOne) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static ProtoMessage2 parseFrom(ByteString2 bytes, ExtensionRegistry registry) throws zzett {
+	public static ProtoMessage2 parseFrom(ByteString2 bytes, KeyProvider registry) throws zzett {
 		return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
 	}
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoMessage3 extends GeneratedMessage<ProtoMessage3, NativeAdBuilder> implements MessageOrBuilder {
+public final class ProtoMessage3 extends GeneratedMessage<ProtoMessage3, NativeAdBuilder> implements MessageLiteOrBuilder {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
     private int bitField;
     private ByteString2 firstBytes = ByteString2.EMPTY;
@@ -42,6 +42,6 @@ public final class ProtoMessage3 extends GeneratedMessage<ProtoMessage3, NativeA
             return new ProtoMessage3();
         }
         Object[] objArr = {"", "", "", ""};
-        return GeneratedMessage.buildMessageInfo(DEFAULT_INSTANCE, "", objArr);
+        return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 }

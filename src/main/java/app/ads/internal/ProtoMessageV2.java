@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoMessageV2 extends GeneratedMessage<ProtoMessageV2, ProtoMessageV2Builder> implements MessageOrBuilder {
+public final class ProtoMessageV2 extends GeneratedMessage<ProtoMessageV2, ProtoMessageV2Builder> implements MessageLiteOrBuilder {
 
 	private static final ProtoMessageV2 DEFAULT_INSTANCE = new ProtoMessageV2();
 	private ProtoSignalConfig signalConfig;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoRequestBuilder extends MessageBase < ProtoConfig, ProtoRequestBuilder > implements MessageOrBuilder {
+public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, ProtoRequestBuilder > implements MessageLiteOrBuilder {
 
 	private ProtoRequestBuilder() {
 		super(ProtoConfig.getDefaultInstance());

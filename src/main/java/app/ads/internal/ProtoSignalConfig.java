@@ -4,17 +4,17 @@ package app.ads.internal;
  * Protobuf message with a type, a format and a byte payload.
  */
 public final class ProtoSignalConfig
-        extends GeneratedMessageBase<ProtoSignalConfig, ProtoSignalConfigBuilder>
+        extends GeneratedMessage<ProtoSignalConfig, ProtoSignalConfigBuilder>
         implements ProtoMessage {
 
     private static final ProtoSignalConfig DEFAULT_INSTANCE = new ProtoSignalConfig();
 
     private int typeCode;
     private int formatCode;
-    private ImmutableBytes payload_ = ImmutableBytes.EMPTY;
+    private ByteString2 payload_ = ByteString2.EMPTY;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoSignalConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoSignalConfig.class, DEFAULT_INSTANCE);
     }
 
     private ProtoSignalConfig() {
@@ -27,7 +27,7 @@ public final class ProtoSignalConfig
             return (byte) 1;
         } else if (el == 2) {
             Object[] objArr = {"", "", ""};
-            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (el == 3) {
             return new ProtoSignalConfig();
         } else {
@@ -59,7 +59,7 @@ public final class ProtoSignalConfig
         return DEFAULT_INSTANCE;
     }
 
-    public final ImmutableBytes getPayload() {
+    public final ByteString2 getPayload() {
         return this.payload_;
     }
 }

@@ -6,8 +6,8 @@ public final class ProtobufPayloadMessage extends GeneratedMessage<ProtobufPaylo
     private static final ProtobufPayloadMessage DEFAULT_INSTANCE = new ProtobufPayloadMessage();
 
     private int version;
-    private ByteCodec firstPayload = ByteCodec.byProvider;
-    private ByteCodec secondPayload = ByteCodec.byProvider;
+    private ByteString2 firstPayload = ByteString2.byProvider;
+    private ByteString2 secondPayload = ByteString2.byProvider;
     private int bitField;
 
     private ProtobufPayloadMessage() {

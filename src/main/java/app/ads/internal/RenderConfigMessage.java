@@ -14,11 +14,11 @@ public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMess
     private int bitField;
     private int version;
     private int limit;
-    private ProtoList<SignalSettings> signalSettings;
+    private MutableList<SignalSettings> signalSettings;
     private AdSignalsProto signals;
     private AdSignalProto adSignal;
     private AdSignalMessage2 adSignalMessage;
-    private ProtoList<ExtraEntry> extras;
+    private MutableList<ExtraEntry> extras;
     private FallbackConfig fallback;
     private ConfigStateMessage configState;
     private ExtraConfig extra;

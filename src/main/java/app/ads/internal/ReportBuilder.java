@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, ReportBuilder> implements MessageOrBuilder {
+public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, ReportBuilder> implements MessageLiteOrBuilder {
     private ReportBuilder() {
         super(SettingsMessage4.getDefaultInstanceForType());
     }
@@ -11,7 +11,7 @@ public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, Repo
 
     public final ReportBuilder setPayload(ResponseCodeMessage config) {
         if (this.isBuilt) {
-            copyOnWriteInternal();
+            copyOnWrite();
             this.isBuilt = false;
         }
         SettingsMessage4.setConfig((SettingsMessage4) this.instance, config);
@@ -20,7 +20,7 @@ public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, Repo
 
     public final ReportBuilder setVersion(int i) {
         if (this.isBuilt) {
-            copyOnWriteInternal();
+            copyOnWrite();
             this.isBuilt = false;
         }
         SettingsMessage4.clearVersion((SettingsMessage4) this.instance, 0);
@@ -29,7 +29,7 @@ public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, Repo
 
     public final ReportBuilder setBytes(ByteString2 bytes) {
         if (this.isBuilt) {
-            copyOnWriteInternal();
+            copyOnWrite();
             this.isBuilt = false;
         }
         SettingsMessage4.setPayload((SettingsMessage4) this.instance, bytes);

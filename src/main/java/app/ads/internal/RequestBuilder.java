@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestBuilder extends GeneratedBuilder<SettingsMessage, RequestBuilder> implements MessageOrBuilder {
+public final class RequestBuilder extends GeneratedBuilder<SettingsMessage, RequestBuilder> implements MessageLiteOrBuilder {
     private RequestBuilder() {
         super(SettingsMessage.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestBuilder4 extends MessageBase<ConfigMessage7, RequestBuilder4>
+public final class RequestBuilder4 extends GeneratedBuilder<ConfigMessage7, RequestBuilder4>
         implements MessageLiteOrBuilder {
 
     private RequestBuilder4() {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestBuilder5 extends MessageBase<RequestMessage5, RequestBuilder5> implements ProtoMessageMarker {
+public final class RequestBuilder5 extends GeneratedBuilder<RequestMessage5, RequestBuilder5> implements MessageLiteOrBuilder {
   private RequestBuilder5() {
     super(RequestMessage5.getDefaultInstance());
   }

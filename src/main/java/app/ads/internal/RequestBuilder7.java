@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for AdRequestConfig4. Every setter first copies the instance if it was already built, so
  * messages handed out earlier stay unchanged.
  */
-public final class RequestBuilder7 extends GeneratedBuilder<AdRequestConfig4, RequestBuilder7> implements MessageAccessor
+public final class RequestBuilder7 extends GeneratedBuilder<AdRequestConfig4, RequestBuilder7> implements MessageLiteOrBuilder
 {
 
     private RequestBuilder7()

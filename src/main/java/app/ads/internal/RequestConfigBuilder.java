@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestConfigBuilder extends MessageBase<RenderConfigMessage, RequestConfigBuilder> implements MessageLiteOrBuilder {
+public final class RequestConfigBuilder extends GeneratedBuilder<RenderConfigMessage, RequestConfigBuilder> implements MessageLiteOrBuilder {
     private RequestConfigBuilder() {
         super(RenderConfigMessage.getDefaultInstance());
     }

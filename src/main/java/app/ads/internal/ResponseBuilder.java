@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, ResponseBuilder> implements MessageOrBuilder {
+public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, ResponseBuilder> implements MessageLiteOrBuilder {
     private ResponseBuilder() {
         super(AdConfigProto.getDefaultInstance());
     }

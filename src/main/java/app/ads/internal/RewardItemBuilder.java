@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RewardItemBuilder extends  MessageBase<RewardItemMessage, RewardItemBuilder> implements MessageLiteOrBuilder {
+public final class RewardItemBuilder extends  GeneratedBuilder<RewardItemMessage, RewardItemBuilder> implements MessageLiteOrBuilder {
     private RewardItemBuilder() {
         super(RewardItemMessage.getDefaultInstance());
     }

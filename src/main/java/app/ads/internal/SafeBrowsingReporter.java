@@ -146,8 +146,8 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                         String value = entry.getValue() != null ? (String) entry.getValue() : "";
                         if (this.allowedParams.contains(key.toLowerCase(Locale.ENGLISH))) {
                             ConfigBuilder4 entryBuilder = RewardItemEntry.newBuilder();
-                            entryBuilder.setSignatureBytes(ByteCodec.fromString(key));
-                            entryBuilder.setKeyBytes(ByteCodec.fromString(value));
+                            entryBuilder.setSignatureBytes(ByteString2.fromString(key));
+                            entryBuilder.setKeyBytes(ByteString2.fromString(value));
                             listBuilder.addItem((RewardItemEntry) entryBuilder.build());
                         }
                     }
@@ -214,7 +214,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
             this.reportSent = true;
             final Bitmap captured = bitmap;
             AdUtil.executeRunnable(() -> {
-                ByteOutputStream output = ByteCodec.newOutputStream();
+                ByteOutputStream output = ByteString2.newOutputStream();
                 // PNG is lossless, so the quality argument 0 is ignored.
                 captured.compress(Bitmap.CompressFormat.PNG, 0, output);
                 // Taken under lock because destroy()'s report function may be building the same
@@ -298,7 +298,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     if (shouldReport) {
                         synchronized (lock) {
                             // Entries are added in insertion order, matching their index values.
-                            for (MessageBase resourceBuilder : resourcesByUrl.values()) {
+                            for (GeneratedBuilder resourceBuilder : resourcesByUrl.values()) {
                                 AdConfigProto2 protoEntry = (AdConfigProto2) resourceBuilder.build();
                                 report.addEntry(protoEntry);
                             }

@@ -21,7 +21,7 @@ public final class SerializedMessage extends GeneratedMessage<SerializedMessage,
     private int maxSize_ = 1000;
 
     @java.lang.Override
-    public final java.lang.Object dispatchMethod(int method, java.lang.Object arg0, java.lang.Object arg1) {
+    public final java.lang.Object dynamicMethod(int method, java.lang.Object arg0, java.lang.Object arg1) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-public final class ServerResponse extends GeneratedMessage<ServerResponse, ServerResponseBuilder> implements MessageOrBuilder {
+public final class ServerResponse extends GeneratedMessage<ServerResponse, ServerResponseBuilder> implements MessageLiteOrBuilder {
     private static final ServerResponse DEFAULT_INSTANCE;
     // Fields below are also read and written through the message schema.
     private int bitField0;
@@ -18,13 +18,13 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
     private String sessionToken;
     private String requestId;
     private String contentHint;
-    private ProtoList<AdConfigProto2> entries;
+    private MutableList<AdConfigProto2> entries;
     private String title;
-    private ProtoList<String> hosts;
+    private MutableList<String> hosts;
     private String keyId;
     private ByteString2 payloadBytes;
-    private ProtoList<String> tags;
-    private ProtoList<String> extraHosts;
+    private MutableList<String> tags;
+    private MutableList<String> extraHosts;
 
     public static ServerResponseBuilder newBuilder() {
         return (ServerResponseBuilder) DEFAULT_INSTANCE.createBuilder();
@@ -55,7 +55,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
 
     public static void addEntry(final ServerResponse response, final AdConfigProto2 value) {
         value.getClass();
-        final ProtoList<AdConfigProto2> entries = response.entries;
+        final MutableList<AdConfigProto2> entries = response.entries;
         if (!entries.isMutable()) {
             response.entries = GeneratedMessage.mutableCopy(entries);
         }
@@ -63,7 +63,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
     }
 
     public static void addAllTags(final ServerResponse response, final Iterable iterable) {
-        final ProtoList<String> tags = response.tags;
+        final MutableList<String> tags = response.tags;
         if (!tags.isMutable()) {
             response.tags = GeneratedMessage.mutableCopy(tags);
         }
@@ -83,7 +83,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
     }
 
     public static void addAllHosts(final ServerResponse response, final Iterable iterable) {
-        final ProtoList<String> extraHosts = response.extraHosts;
+        final MutableList<String> extraHosts = response.extraHosts;
         if (!extraHosts.isMutable()) {
             response.extraHosts = GeneratedMessage.mutableCopy(extraHosts);
         }

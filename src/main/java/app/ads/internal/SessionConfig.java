@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SessionConfig extends GeneratedMessage<SessionConfig, SessionConfigBuilder> implements MessageOrBuilder {
+public final class SessionConfig extends GeneratedMessage<SessionConfig, SessionConfigBuilder> implements MessageLiteOrBuilder {
     private static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
     private int bitField0;
     private SessionData nested;

@@ -4,11 +4,11 @@ import com.google.android.gms.internal.ads.zzett;
 
 public final class SessionFlags extends GeneratedMessage<SessionFlags, SessionFlagsBuilder> implements MessageLiteOrBuilder {
     private int flags;
-    private ByteCodec payload;
+    private ByteString2 payload;
     private static final SessionFlags DEFAULT_INSTANCE = new SessionFlags();
 
     private SessionFlags() {
-        ByteCodec empty = ByteCodec.EMPTY;
+        ByteString2 empty = ByteString2.EMPTY;
         this.payload = empty;
     }
 
@@ -37,7 +37,7 @@ public final class SessionFlags extends GeneratedMessage<SessionFlags, SessionFl
         message.flags = 0;
     }
 
-    public static void setPayload(SessionFlags message, ByteCodec payload) {
+    public static void setPayload(SessionFlags message, ByteString2 payload) {
         message.payload = payload;
     }
 
@@ -53,11 +53,11 @@ public final class SessionFlags extends GeneratedMessage<SessionFlags, SessionFl
         return this.flags;
     }
 
-    public final ByteCodec getPayload() {
+    public final ByteString2 getPayload() {
         return this.payload;
     }
 
-    public static SessionFlags parseFrom(ByteCodec data, KeyProvider registry) throws zzett {
+    public static SessionFlags parseFrom(ByteString2 data, KeyProvider registry) throws zzett {
         return (SessionFlags)parsePartialFrom(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SettingsBuilder extends MessageBase<ClickSignalRequest, SettingsBuilder> implements MessageView {
+public final class SettingsBuilder extends GeneratedBuilder<ClickSignalRequest, SettingsBuilder> implements MessageLiteOrBuilder {
    private SettingsBuilder() {
       super(ClickSignalRequest.getDefaultInstance());
    }
@@ -11,7 +11,7 @@ public final class SettingsBuilder extends MessageBase<ClickSignalRequest, Setti
     */
    public final SettingsBuilder setLevel(int level) {
       if(this.isBuilt) {
-         this.makeMutable();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
 
@@ -22,7 +22,7 @@ public final class SettingsBuilder extends MessageBase<ClickSignalRequest, Setti
 
    public final SettingsBuilder setOptions(AdConfigProto options) {
       if(this.isBuilt) {
-         this.makeMutable();
+         this.copyOnWrite();
          this.isBuilt = false;
       }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SettingsBuilder2 extends GeneratedBuilder<ConfigProto, SettingsBuilder2> implements MessageOrBuilder {
+public final class SettingsBuilder2 extends GeneratedBuilder<ConfigProto, SettingsBuilder2> implements MessageLiteOrBuilder {
 
     private SettingsBuilder2() {
         super(ConfigProto.newDefaultInstance());

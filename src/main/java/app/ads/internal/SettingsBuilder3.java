@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class SettingsBuilder3
     extends GeneratedBuilder<ClickSignalsMessage, SettingsBuilder3>
-    implements MessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private SettingsBuilder3() {
     super(ClickSignalsMessage.getDefaultInstance());
   }

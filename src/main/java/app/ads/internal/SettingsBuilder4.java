@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SettingsBuilder4 extends GeneratedBuilder<StringConfigMessage2, SettingsBuilder4> implements MessageOrBuilder {
+public final class SettingsBuilder4 extends GeneratedBuilder<StringConfigMessage2, SettingsBuilder4> implements MessageLiteOrBuilder {
     private SettingsBuilder4() {
         super(StringConfigMessage2.getDefaultInstanceForType());
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzett;
 /** Generated message holding a version and a config byte string. */
 public final class SettingsMessage
         extends GeneratedMessage<SettingsMessage, RequestBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final SettingsMessage defaultInstance;
 
     static {

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 @Deprecated
 public final class SettingsMessage3
-    extends ProtoMessageBase<SettingsMessage3, ConfigBuilder8>
+    extends GeneratedMessage<SettingsMessage3, ConfigBuilder8>
     implements ProtoMessageView
 {
   private static final SettingsMessage3 DEFAULT_INSTANCE;
@@ -82,6 +82,6 @@ public final class SettingsMessage3
     DEFAULT_INSTANCE = new SettingsMessage3();
 
 
-    ProtoMessageBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
+    GeneratedMessage.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
   }
 }

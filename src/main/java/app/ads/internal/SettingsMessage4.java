@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, ReportBuilder> implements MessageOrBuilder {
+public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, ReportBuilder> implements MessageLiteOrBuilder {
     private static final SettingsMessage4 defaultInstance;
     private ResponseCodeMessage config_;
     private int version_;
-    private ByteCodec payload_ = ByteCodec.EMPTY;
+    private ByteString2 payload_ = ByteString2.EMPTY;
 
     private SettingsMessage4() {
     }
@@ -19,7 +19,7 @@ public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, R
         return defaultInstance;
     }
 
-    public final ByteCodec getPayload() {
+    public final ByteString2 getPayload() {
         return this.payload_;
     }
 
@@ -32,11 +32,11 @@ public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, R
         return config == null ? ResponseCodeMessage.getDefaultInstance2() : config;
     }
 
-    public static SettingsMessage4 parseFrom(ByteCodec byteString, KeyProvider extensionRegistryLite) throws zzett {
+    public static SettingsMessage4 parseFrom(ByteString2 byteString, KeyProvider extensionRegistryLite) throws zzett {
         return (SettingsMessage4) GeneratedMessage.parseFrom(defaultInstance, byteString, extensionRegistryLite);
     }
 
-    public static void setPayload(SettingsMessage4 settingsConfigMessage2, ByteCodec byteString) {
+    public static void setPayload(SettingsMessage4 settingsConfigMessage2, ByteString2 byteString) {
         settingsConfigMessage2.payload_ = byteString;
     }
 

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignalBuilder extends MessageBase<AdUnitInfoProto, SignalBuilder>
+public final class SignalBuilder extends GeneratedBuilder<AdUnitInfoProto, SignalBuilder>
         implements MessageLiteOrBuilder {
 
     private SignalBuilder() {

@@ -11,7 +11,7 @@ public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalCon
   private SignalConfig() {}
 
   public static SignalConfig parseFrom(
-      ByteCodec byteCodec, KeyProvider extensionRegistryLite)
+      ByteString2 byteCodec, KeyProvider extensionRegistryLite)
       throws zzett {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteCodec, extensionRegistryLite);
   }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, SignalConfig3Builder> implements MessageOrBuilder {
+public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, SignalConfig3Builder> implements MessageLiteOrBuilder {
     private static final SignalConfig3 defaultInstance;
     private int bitField;
     private KeyVersion signalConfig;
@@ -41,8 +41,8 @@ public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, SignalC
         return this.signalConfig == null ? KeyVersion.getDefaultInstance() : this.signalConfig;
     }
 
-    public static SignalConfig3 parseFrom(ByteCodec content, KeyProvider extensionProvider) throws zzett  {
-        return GeneratedMessage.parseMessage(defaultInstance, content, extensionProvider);
+    public static SignalConfig3 parseFrom(ByteString2 content, KeyProvider extensionProvider) throws zzett  {
+        return GeneratedMessage.parseFrom(defaultInstance, content, extensionProvider);
     }
 
     public static SignalConfig3 getDefaultInstance() {

@@ -31,7 +31,7 @@ public final class SignalConfigBuilder extends GeneratedBuilder<ConfigProto3, Si
         return this;
     }
 
-    public SignalConfigBuilder setPayload(ImmutableBytes byteString) {
+    public SignalConfigBuilder setPayload(ByteString2 byteString) {
         if (built) {
             copyOnWrite();
             built = false;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignalConfigBuilder2 extends GeneratedBuilder<ConfigMessage10, SignalConfigBuilder2> implements MessageOrBuilder {
+public final class SignalConfigBuilder2 extends GeneratedBuilder<ConfigMessage10, SignalConfigBuilder2> implements MessageLiteOrBuilder {
     private SignalConfigBuilder2() {
         super(ConfigMessage10.getDefaultInstance());
     }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class SignalHeader extends GeneratedMessage<
-        SignalHeader, SignalHeaderBuilder> implements MessageOrBuilder {
+        SignalHeader, SignalHeaderBuilder> implements MessageLiteOrBuilder {
 
     private static final SignalHeader DEFAULT_INSTANCE;
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * 请求生成器
  */
-public final class SignalMessageBuilder extends GeneratedBuilder<ConfigMessage4, SignalMessageBuilder> implements MessageOrBuilder {
+public final class SignalMessageBuilder extends GeneratedBuilder<ConfigMessage4, SignalMessageBuilder> implements MessageLiteOrBuilder {
     private SignalMessageBuilder() {
         super(ConfigMessage4.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignalProtoBuilder extends GeneratedBuilder<SignalConfig, SignalProtoBuilder> implements ProtoMessageOrBuilder {
+public final class SignalProtoBuilder extends GeneratedBuilder<SignalConfig, SignalProtoBuilder> implements MessageLiteOrBuilder {
     private SignalProtoBuilder() {
         super(SignalConfig.getDefaultInstance());
     }

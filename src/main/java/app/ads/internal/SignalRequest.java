@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignalRequest extends MessageBase<ConfigProto2, SignalRequest> implements MessageLiteOrBuilder {
+public final class SignalRequest extends GeneratedBuilder<ConfigProto2, SignalRequest> implements MessageLiteOrBuilder {
     private SignalRequest() {
         super(ConfigProto2.getDefaultInstance());
     }

@@ -9,21 +9,21 @@ public final class SignalSettings extends GeneratedMessage<SignalSettings, AdSig
     static {
         SignalSettings instance = new SignalSettings();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefault(SignalSettings.class, instance);
+        GeneratedMessage.registerDefaultInstance(SignalSettings.class, instance);
     }
 
     private SignalSettings() {
     }
 
     @Override
-    public final Object invokeMethod(int method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
         switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", SignalSettingsInfo.getVerifier(), ""};
                 String resource = "";
-                return GeneratedMessage.createMessageInfo(DEFAULT_INSTANCE, resource, objects);
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, resource, objects);
             case 3:
                 return new SignalSettings();
             case 4:

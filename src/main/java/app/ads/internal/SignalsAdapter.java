@@ -27,7 +27,7 @@ public final class SignalsAdapter implements SignalSource {
         }
         final MessageBuilder4 builder = CsiEventMessage.newBuilder();
         builder.setOptions(OptionSet.DG);
-        builder.setKey(ByteCodec.copyFrom(bytes));
+        builder.setKey(ByteString2.copyFrom(bytes));
         // 11 = URL_SAFE | NO_WRAP | NO_PADDING
         return Base64.encodeToString(((CsiEventMessage) builder.build()).toByteArray(), 11);
     }

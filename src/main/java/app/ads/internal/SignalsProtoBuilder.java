@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class SignalsProtoBuilder
-    extends MessageBase<
+    extends GeneratedBuilder<
 ConfigMessage9, SignalsProtoBuilder>
     implements MessageLiteOrBuilder {
   private SignalsProtoBuilder() {

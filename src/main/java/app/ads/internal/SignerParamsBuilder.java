@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignerParamsBuilder extends GeneratedBuilder<AdRequestSignals2, SignerParamsBuilder> implements f82 {
+public final class SignerParamsBuilder extends GeneratedBuilder<AdRequestSignals2, SignerParamsBuilder> implements MessageLiteOrBuilder {
    private SignerParamsBuilder() {
       super(AdRequestSignals2.getDefaultInstance());
    }

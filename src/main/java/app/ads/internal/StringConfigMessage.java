@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class StringConfigMessage extends
     GeneratedMessage<StringConfigMessage, StringPayloadBuilder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private static final StringConfigMessage DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new StringConfigMessage();

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class StringConfigMessage2 extends GeneratedMessage<StringConfigMessage2, SettingsBuilder4> implements MessageOrBuilder {
+public final class StringConfigMessage2 extends GeneratedMessage<StringConfigMessage2, SettingsBuilder4> implements MessageLiteOrBuilder {
     private static final StringConfigMessage2 defaultInstance;
     private int version_;
 

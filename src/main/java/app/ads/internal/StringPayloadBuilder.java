@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for StringConfigMessage that copies the message before changing it once it has been
  * built.
  */
-public final class StringPayloadBuilder extends MessageBase<StringConfigMessage, StringPayloadBuilder> implements MessageLiteOrBuilder
+public final class StringPayloadBuilder extends GeneratedBuilder<StringConfigMessage, StringPayloadBuilder> implements MessageLiteOrBuilder
 {
 
 	private StringPayloadBuilder()

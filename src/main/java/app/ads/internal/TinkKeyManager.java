@@ -23,7 +23,7 @@ public final class TinkKeyManager extends KeyTypeManager {
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final MessageDescriptor parseKeyFormat(ByteCodec data) throws zzett {
+    public final MessageDescriptor parseKeyFormat(ByteString2 data) throws zzett {
         return ConfigPayload.parseFrom(data, KeyProvider.getExtensionRegistry());
     }
 

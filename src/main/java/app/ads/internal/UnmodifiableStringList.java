@@ -14,7 +14,7 @@ public final class UnmodifiableStringList extends AbstractList implements Random
     }
 
     @Override
-    public final void addByteString(ByteCodec byteString) {
+    public final void addByteString(ByteString2 byteString) {
         throw new UnsupportedOperationException();
     }
 

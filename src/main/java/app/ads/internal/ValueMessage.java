@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSettingBuilder> implements MessageOrBuilder {;
+public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSettingBuilder> implements MessageLiteOrBuilder {;
     private static final ValueMessage DEFAULT_INSTANCE;
 
     static {
@@ -12,7 +12,7 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSet
     // Field names are resolved reflectively by the message runtime.
     private String zze = "";
 
-    private ProtoList<SignalSettings> zzf = GeneratedMessage.emptyProtobufList();
+    private MutableList<SignalSettings> zzf = GeneratedMessage.emptyProtobufList();
 
     private int zzg = 1000;
 

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class VersionMessage extends GeneratedMessage<
-        VersionMessage, VersionMessageBuilder> implements MessageOrBuilder {
+        VersionMessage, VersionMessageBuilder> implements MessageLiteOrBuilder {
 
     private static final VersionMessage DEFAULT_INSTANCE;
 

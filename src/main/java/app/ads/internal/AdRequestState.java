@@ -9,7 +9,7 @@ public final class AdRequestState {
     public final KeyProvider state;
 
     public AdRequestState() {
-        this.state = KeyProvider.create();
+        this.state = KeyProvider.getEmptyRegistry();
     }
 
     public AdRequestState(KeyProvider requestIdGenerator) {

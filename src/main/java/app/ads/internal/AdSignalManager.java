@@ -309,7 +309,7 @@ public final class AdSignalManager implements SignalCollector4 {
             }
 
             try {
-                config = ConfigProto2.parseFrom(ByteString2.copyFrom(responseBody), KeyProvider.getDefault());
+                config = ConfigProto2.parseFrom(ByteString2.copyFrom(responseBody), KeyProvider.getEmptyRegistry());
             } catch (NullPointerException e) {
                 manager.eventLogger.logEvent(2030, System.currentTimeMillis() - startTime);
                 return;

@@ -38,7 +38,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
 
     @Override
     public final MessageDescriptor parseKey(ByteString2 byteString) throws zzett {
-        return AesCtrKey.parseFrom(byteString, KeyProvider.getExtensionRegistry());
+        return AesCtrKey.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AesGcmKeyManager extends KeyTypeHandler {
 
   @Override
   public final MessageDescriptor parseKey(ByteString2 byteString) throws zzett {
-    return SettingsMessage.parseFrom(byteString, KeyProvider.getInstance());
+    return SettingsMessage.parseFrom(byteString, KeyProvider.getEmptyRegistry());
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
 
     @Override
     public final MessageDescriptor parseKey(ByteString2 serialized) throws zzett {
-        return ProtoMessage2.parseFrom(serialized, KeyProvider.getExtensionRegistry());
+        return ProtoMessage2.parseFrom(serialized, KeyProvider.getEmptyRegistry());
     }
 
     @Override

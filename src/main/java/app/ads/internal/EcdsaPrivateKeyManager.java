@@ -20,7 +20,7 @@ public final class EcdsaPrivateKeyManager extends KeyTypeManager {
 
     @Override
     public final MessageDescriptor parseKeyFormat(ByteString2 byteString2) throws zzett {
-        return PlatformSignalMessage.parseFrom(byteString2, KeyProvider.getExtensionRegistry());
+        return PlatformSignalMessage.parseFrom(byteString2, KeyProvider.getEmptyRegistry());
     }
 
 

@@ -11,7 +11,7 @@ public final class EciesPublicKeyManager extends KeyTypeHandler {
 
    @Override
    public final MessageDescriptor parseKey(ByteString2 data) throws zzett {
-      return EciesPublicKeyProto.parseFrom(data, KeyProvider.getInstance());
+      return EciesPublicKeyProto.parseFrom(data, KeyProvider.getEmptyRegistry());
    }
 
    @Override

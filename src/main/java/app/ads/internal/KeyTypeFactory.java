@@ -19,7 +19,7 @@ public final class KeyTypeFactory extends KeyTypeManager {
 
     @Override
     public final MessageDescriptor parseKeyFormat(ByteString2 byteString) throws zzett {
-        return ConfigMessage.parseFrom(byteString, KeyProvider.getInstance());
+        return ConfigMessage.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     @Override

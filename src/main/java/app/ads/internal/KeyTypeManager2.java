@@ -19,7 +19,7 @@ public final class KeyTypeManager2 extends KeyTypeManager {
 
     @Override
     public final MessageDescriptor parseKeyFormat(ByteString2 byteString) throws zzett {
-        return SignalConfig3.parseFrom(byteString, KeyProvider.getExtensionRegistry());
+        return SignalConfig3.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
 
     @Override
     public final MessageDescriptor parseKey(ByteString2 byteCodec) throws zzett {
-        return KmsEnvelopeKey.parseFrom(byteCodec, KeyProvider.getDefault());
+        return KmsEnvelopeKey.parseFrom(byteCodec, KeyProvider.getEmptyRegistry());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ProtoKeyManager extends KeyTypeManager {
 
     @Override
     public final ConfigPayloadLite parseKeyFormat(ByteString2 byteString) throws zzett {
-        return ConfigPayload.parseFrom(byteString, KeyProvider.getDefault());
+        return ConfigPayload.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     @Override

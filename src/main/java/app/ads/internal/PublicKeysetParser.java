@@ -20,7 +20,7 @@ public final class PublicKeysetParser {
             throws GeneralSecurityException {
         try {
             ListMessage keyset = ListMessage.parseFrom(serialized,
-                    KeyProvider.getInstance());
+                    KeyProvider.getEmptyRegistry());
             for (AdRequestSignals2 key : keyset.getItemsList()) {
                 // A public keyset must not have unknown or secret key material.
                 if (key.getConfig().getMaterialCategory() == KeyMaterialCategory.UNKNOWN_KEYMATERIAL

@@ -29,7 +29,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
 
     @Override
     public final MessageDescriptor parseKeyFormat(ByteString2 byteString) throws zzett  {
-        return AdSignalsProto2.parseFrom(byteString, KeyProvider.getInstance());
+        return AdSignalsProto2.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     /**

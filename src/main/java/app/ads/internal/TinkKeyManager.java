@@ -24,7 +24,7 @@ public final class TinkKeyManager extends KeyTypeManager {
 
     @Override // app.ads.internal.KeyTypeManager
     public final MessageDescriptor parseKeyFormat(ByteString2 data) throws zzett {
-        return ConfigPayload.parseFrom(data, KeyProvider.getExtensionRegistry());
+        return ConfigPayload.parseFrom(data, KeyProvider.getEmptyRegistry());
     }
 
     @Override // app.ads.internal.KeyTypeManager

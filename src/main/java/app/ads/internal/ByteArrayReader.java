@@ -159,7 +159,7 @@ public final class ByteArrayReader extends InputReader {
             int end = this.bufferEnd;
             int pos = this.bufferPos;
             if (rawVarint32 <= end - pos) {
-                String str = new String(this.buffer, pos, rawVarint32, Charsets.UTF_8);
+                String str = new String(this.buffer, pos, rawVarint32, Charsets.UTF8);
                 this.bufferPos += rawVarint32;
                 return str;
             }
@@ -217,7 +217,7 @@ public final class ByteArrayReader extends InputReader {
             if (rawVarint32 <= end - pos) {
                 int newPos = rawVarint32 + pos;
                 this.bufferPos = newPos;
-                bytes = ByteString2.wrap(Arrays.copyOfRange(this.buffer, pos, newPos));
+                bytes = ByteString2.copyFrom(Arrays.copyOfRange(this.buffer, pos, newPos));
                 return bytes;
             }
         }
@@ -259,7 +259,7 @@ public final class ByteArrayReader extends InputReader {
     }
 
     /**
-     * Restricts reads to byteLimit bytes from here and returns the old limit for setLimit to
+     * Restricts reads to byteLimit bytes from here and returns the old limit for popLimit to
      * restore. A nested limit may not reach past the enclosing one.
      */
     @Override
@@ -280,13 +280,13 @@ public final class ByteArrayReader extends InputReader {
     }
 
     @Override
-    public final void setLimit(int limit) {
+    public final void popLimit(int limit) {
         this.currentLimit = limit;
         recomputeBufferSizeAfterLimit();
     }
 
     @Override
-    public final int getBytesUntilLimit() {
+    public final int getTotalBytesRead() {
         return this.bufferPos - this.bufferStart;
     }
 
@@ -534,7 +534,7 @@ public final class ByteArrayReader extends InputReader {
     /**
      * The array is held, not copied, so changes made to it before reading show up in the results.
      */
-    public ByteArrayReader(byte[] buffer, int off, int len, boolean senderId, AccessMarker marker) {
+    public ByteArrayReader(byte[] buffer, int off, int len, boolean senderId, ConstructorMarker marker) {
         super(null);
         this.buffer = buffer;
         this.bufferEnd = off + len;

@@ -12,4 +12,19 @@ public final class Charsets {
    public static final Charset UTF16_BE = Charset.forName("UTF-16BE");
    public static final Charset UTF16_LE = Charset.forName("UTF-16LE");
    public static final Charset UTF8 = Charset.forName("UTF-8");
+
+   public static <T> T checkNotNull(T value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+      return value;
+   }
+
+   /** Continues the hash h over length bytes of bytes from offset. */
+   public static int partialHash(int h, byte[] bytes, int offset, int length) {
+      for (int i = offset; i < offset + length; i++) {
+         h = (h * 31) + bytes[i];
+      }
+      return h;
+   }
 }

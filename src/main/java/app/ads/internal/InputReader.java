@@ -9,9 +9,9 @@ import java.io.IOException;
  */
 public abstract class InputReader {
    public int lastTag;
-   public ReaderState state;
+   public ProtoReader state;
 
-   public InputReader(ReaderAccess access) {
+   public InputReader(ConstructorMarker marker) {
    }
 
    /**

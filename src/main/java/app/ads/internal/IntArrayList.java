@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Growable list of primitive ints. Only the first size slots of the array hold elements. Every
  * mutator calls ensureMutable.
  */
-public final class IntArrayList extends MutableGuardList implements RandomAccess, IndexedSink, SessionMarker2 {
+public final class IntArrayList extends MutableGuardList<Integer> implements RandomAccess, IndexedSink, SessionMarker2 {
 
   private static final IntArrayList EMPTY = new IntArrayList(new int[0], 0);
 
@@ -16,7 +16,7 @@ public final class IntArrayList extends MutableGuardList implements RandomAccess
   private int size;
 
   @Override
-  public boolean add(Object o) {
+  public boolean add(Integer o) {
     advance((Integer) o);
     return true;
   }
@@ -78,7 +78,7 @@ public final class IntArrayList extends MutableGuardList implements RandomAccess
   }
 
   @Override
-  public final void add(int index, Object element) {
+  public final void add(int index, Integer element) {
     int intValue = ((Integer) element).intValue();
     ensureMutable();
     // index == size is allowed and appends at the end.
@@ -103,9 +103,9 @@ public final class IntArrayList extends MutableGuardList implements RandomAccess
   }
 
   @Override
-  public final boolean addAll(Collection collection) {
+  public final boolean addAll(Collection<? extends Integer> collection) {
     ensureMutable();
-    ProtoInternal.checkNotNull(collection);
+    Charsets.checkNotNull(collection);
     if (!(collection instanceof IntArrayList)) {
       return super.addAll(collection);
     }
@@ -159,7 +159,7 @@ public final class IntArrayList extends MutableGuardList implements RandomAccess
   }
 
   @Override
-  public final Object get(int index) {
+  public final Integer get(int index) {
     checkIndex(index);
     return Integer.valueOf(this.array[index]);
   }
@@ -207,7 +207,7 @@ public final class IntArrayList extends MutableGuardList implements RandomAccess
   }
 
   @Override
-  public final Object remove(int index) {
+  public final Integer remove(int index) {
     ensureMutable();
     checkIndex(index);
     int[] iArr = this.array;
@@ -235,7 +235,7 @@ public final class IntArrayList extends MutableGuardList implements RandomAccess
   }
 
   @Override
-  public final Object set(int index, Object obj) {
+  public final Integer set(int index, Integer obj) {
     // Unboxing happens before the mutability check, so a null argument throws NullPointerException
     // even on an immutable list.
     int intValue = ((Integer) obj).intValue();

@@ -40,7 +40,7 @@ public final class LazyStringArrayList
             return (String) obj;
         }
         if (obj instanceof ByteString2) {
-            return ((ByteString2) obj).decode(Charsets.UTF_8);
+            return ((ByteString2) obj).decode(Charsets.UTF8);
         }
         byte[] bytes = (byte[]) obj;
         return Charsets.bytesToString(bytes);
@@ -123,7 +123,7 @@ public final class LazyStringArrayList
         }
         if (element instanceof ByteString2) {
             ByteString2 byteString = (ByteString2) element;
-            String decoded = byteString.decode(Charsets.UTF_8);
+            String decoded = byteString.decode(Charsets.UTF8);
             // Cache the decoded form only when it round-trips.
             if (byteString.isValidUtf8()) {
                 // get never calls ensureMutable, so this caching also happens on immutable lists.

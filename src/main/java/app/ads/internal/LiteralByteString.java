@@ -54,8 +54,8 @@ public class LiteralByteString extends RangeComparator {
   }
 
   @Override
-  public final void writeTo(ByteOutput output) throws IOException {
-    ((OutputEncoder) output).writeLazy(bytes, getOffset(), getLength());
+  public final void writeTo(PlaceholderHolder3 output) throws IOException {
+    ((ProtoOutputStream) output).writeRawBytes(bytes, getOffset(), getLength());
   }
 
   @Override

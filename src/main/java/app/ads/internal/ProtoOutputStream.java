@@ -96,7 +96,7 @@ public abstract class ProtoOutputStream extends PlaceholderHolder3 {
         try {
             i = Utf8Decoder.encodedLength(str);
         } catch (IllFormedUtf16Exception unused) {
-            i = str.getBytes(Charsets.UTF_8).length;
+            i = str.getBytes(Charsets.UTF8).length;
         }
         return computeUInt32SizeNoTag(i) + i;
     }
@@ -106,11 +106,11 @@ public abstract class ProtoOutputStream extends PlaceholderHolder3 {
         int computeUInt32SizeNoTag = computeUInt32SizeNoTag(i << 3);
         int i2 = computeUInt32SizeNoTag + computeUInt32SizeNoTag;
         AbstractMessage messageLiteBuilder = (AbstractMessage) messageLite;
-        int memoizedSerializedSize = messageLiteBuilder.getMemoizedSerializedSize();
+        int memoizedSerializedSize = messageLiteBuilder.getMemoizedSize();
         // -1 marks a size not yet computed. The result is memoised on the message.
         if (memoizedSerializedSize == -1) {
             memoizedSerializedSize = schema.getSerializedSize(messageLiteBuilder);
-            messageLiteBuilder.setMemoizedSerializedSize(memoizedSerializedSize);
+            messageLiteBuilder.setMemoizedSize(memoizedSerializedSize);
         }
         return i2 + memoizedSerializedSize;
     }
@@ -139,7 +139,7 @@ public abstract class ProtoOutputStream extends PlaceholderHolder3 {
     }
 
     public static int computeBytesSizeNoTag(ByteString2 w) {
-        int size = w.size();
+        int size = w.getLength();
         return computeUInt32SizeNoTag(size) + size;
     }
 
@@ -150,10 +150,10 @@ public abstract class ProtoOutputStream extends PlaceholderHolder3 {
 
     public static int computeMessageSizeNoTag(MessageDescriptor messageLite, Schema schema) {
         AbstractMessage messageLiteBuilder = (AbstractMessage) messageLite;
-        int memoizedSerializedSize = messageLiteBuilder.getMemoizedSerializedSize();
+        int memoizedSerializedSize = messageLiteBuilder.getMemoizedSize();
         if (memoizedSerializedSize == -1) {
             memoizedSerializedSize = schema.getSerializedSize(messageLiteBuilder);
-            messageLiteBuilder.setMemoizedSerializedSize(memoizedSerializedSize);
+            messageLiteBuilder.setMemoizedSize(memoizedSerializedSize);
         }
         return computeUInt32SizeNoTag(memoizedSerializedSize) + memoizedSerializedSize;
     }
@@ -177,7 +177,7 @@ public abstract class ProtoOutputStream extends PlaceholderHolder3 {
      */
     public final void writeStringNoTag(String str, IllFormedUtf16Exception cause) throws IOException {
         logger.logp(Level.WARNING, "com.google.protobuf.CodedOutputStream", "inefficientWriteStringNoTag", "Converting ill-formed UTF-16. Your Protocol Buffer will not round trip correctly!", cause);
-        byte[] bytes = str.getBytes(Charsets.UTF_8);
+        byte[] bytes = str.getBytes(Charsets.UTF8);
         try {
             int length = bytes.length;
             writeUInt32NoTag(length);

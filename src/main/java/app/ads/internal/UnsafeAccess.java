@@ -29,4 +29,13 @@ public final class UnsafeAccess implements PrivilegedExceptionAction {
 
         return null;
     }
+
+    /** Whether an Unsafe instance can be had here. */
+    public static boolean isAvailable() {
+        try {
+            return getUnsafe() != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
 }

@@ -8,7 +8,7 @@ public final class AdConfigBuilder extends GeneratedBuilder<AdConfigMessage3, Ad
         super(AdConfigMessage3.getDefaultInstance());
     }
 
-    public AdConfigBuilder(AdConfigMessageAccess access) {
+    public AdConfigBuilder(ConstructorMarker access) {
         super(AdConfigMessage3.getDefaultInstance());
     }
 }

@@ -5,7 +5,7 @@ public final class AdConfigMessageBuilder extends GeneratedBuilder<AdConfigMessa
 		super(AdConfigMessage.getDefaultInstance());
 	}
 
-	public AdConfigMessageBuilder(AdConfigBuilderFactory factory) {
+	public AdConfigMessageBuilder(ConstructorMarker factory) {
 		super(AdConfigMessage.getDefaultInstance());
 	}
 }

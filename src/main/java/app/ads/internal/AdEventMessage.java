@@ -77,7 +77,7 @@ public final class AdEventMessage extends GeneratedMessage<AdEventMessage, AdEve
         adEventLog.requestId = str;
     }
 
-    public static AdEventMessage getDefaultInstanceForType() {
+    public AdEventMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -8,7 +8,7 @@ public final class AdRequestBuilder7 extends GeneratedBuilder<ConfigMessage6, Ad
         super(ConfigMessage6.getDefaultInstance());
     }
 
-    public AdRequestBuilder7(ConfigMessageAccess access) {
+    public AdRequestBuilder7(ConstructorMarker access) {
         super(ConfigMessage6.getDefaultInstance());
     }
 }

@@ -55,7 +55,7 @@ public final class AdSignalMessageBuilder
         return this;
     }
 
-    public AdSignalMessageBuilder(AdSignalMessageAccess access) {
+    public AdSignalMessageBuilder(ConstructorMarker access) {
         super(AdSignalMessage.getDefaultInstance());
     }
 }

@@ -13,7 +13,7 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setFormat((AdEventConfig) this.byProvider, value);
+    AdEventConfig.setFormat((AdEventConfig) this.instance, value);
     return this;
   }
 
@@ -22,7 +22,7 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setPayload((AdEventConfig) this.byProvider, value);
+    AdEventConfig.setPayload((AdEventConfig) this.instance, value);
     return this;
   }
 
@@ -32,7 +32,7 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       this.isBuilt = false;
     }
     // The argument is not used; the count is always set to 0.
-    AdEventConfig.setCount((AdEventConfig) this.byProvider, 0);
+    AdEventConfig.setCount((AdEventConfig) this.instance, 0);
     return this;
   }
 
@@ -41,14 +41,14 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setExtras((AdEventConfig) this.byProvider, value);
+    AdEventConfig.setExtras((AdEventConfig) this.instance, value);
     return this;
   }
 
   /**
    * The token is not read; the builder starts from the default instance.
    */
-  public AdSizeBuilder(BuilderToken token) {
+  public AdSizeBuilder(ConstructorMarker token) {
     super(AdEventConfig.getDefaultInstance());
   }
 }

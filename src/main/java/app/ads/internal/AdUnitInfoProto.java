@@ -22,7 +22,7 @@ public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, AdU
 
     public final ContentInfoProto getContentInfo() {
         ContentInfoProto contentInfoProto = contentInfo;
-        return contentInfoProto == null ? ContentInfoProto.getDefaultInstanceForType() : contentInfoProto;
+        return contentInfoProto == null ? ContentInfoProto.getDefaultInstance() : contentInfoProto;
     }
 
     public static AdUnitInfoProto getDefaultInstance() {
@@ -33,7 +33,7 @@ public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, AdU
         return adUnitId;
     }
 
-    public static AdUnitInfoProto getDefaultInstanceForType() {
+    public AdUnitInfoProto getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -8,7 +8,7 @@ public final class AesSivKeyFormatBuilder extends GeneratedBuilder<ConfigMessage
     /**
      * Both constructors start from the shared ConfigMessage5 instance; the token has no effect.
      */
-    public AesSivKeyFormatBuilder(BuilderToken token) {
+    public AesSivKeyFormatBuilder(ConstructorMarker token) {
         super(ConfigMessage5.getSharedInstance());
     }
 }

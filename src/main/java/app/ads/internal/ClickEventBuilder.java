@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Builder for ClickEvent. Every setter writes into byProvider and returns this, so calls can be
+ * Builder for ClickEvent. Every setter writes into instance and returns this, so calls can be
  * chained.
  */
 public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ads.internal.ClickEventBuilder> implements MessageLiteOrBuilder {
@@ -12,74 +12,74 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
   }
 
   public final app.ads.internal.ClickEventBuilder setClickId(String clickId) {
-    // While jxProvider is set, copyOnWrite() runs before the write and the flag is cleared, so
+    // While isBuilt is set, copyOnWrite() runs before the write and the flag is cleared, so
     // later setters skip it. The same check guards every setter.
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setClickId((ClickEvent)this.byProvider, clickId);
+    ClickEvent.setClickId((ClickEvent)this.instance, clickId);
     return this;
   }
 
   public final app.ads.internal.ClickEventBuilder setDisplayName(String displayName) {
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setDisplayName((ClickEvent)this.byProvider, displayName);
+    ClickEvent.setDisplayName((ClickEvent)this.instance, displayName);
     return this;
   }
 
   public final app.ads.internal.ClickEventBuilder setTimestamp(long timestamp) {
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setTimestamp((ClickEvent)this.byProvider, timestamp);
+    ClickEvent.setTimestamp((ClickEvent)this.instance, timestamp);
     return this;
   }
 
   public final app.ads.internal.ClickEventBuilder setSessionId(String sessionId) {
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setSessionId((ClickEvent)this.byProvider, sessionId);
+    ClickEvent.setSessionId((ClickEvent)this.instance, sessionId);
     return this;
   }
 
   public final app.ads.internal.ClickEventBuilder setDeviceId(String deviceId) {
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setDeviceId((ClickEvent)this.byProvider, deviceId);
+    ClickEvent.setDeviceId((ClickEvent)this.instance, deviceId);
     return this;
   }
 
   public final app.ads.internal.ClickEventBuilder setPayload(ByteString payload) {
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setPayload((ClickEvent)this.byProvider, payload);
+    ClickEvent.setPayload((ClickEvent)this.instance, payload);
     return this;
   }
 
   public final app.ads.internal.ClickEventBuilder setUserAgent(String userAgent) {
-    if(this.jxProvider) {
+    if(this.isBuilt) {
       this.copyOnWrite();
-      this.jxProvider = false;
+      this.isBuilt = false;
     }
 
-    ClickEvent.setUserAgent((ClickEvent)this.byProvider, userAgent);
+    ClickEvent.setUserAgent((ClickEvent)this.instance, userAgent);
     return this;
   }
 

@@ -27,7 +27,7 @@ public final class ConfigBuilder
     return this;
   }
 
-  public ConfigBuilder(ConfigMessage2Access access) {
+  public ConfigBuilder(ConstructorMarker access) {
     super(ConfigMessage2.getDefaultInstance());
   }
 }

@@ -58,7 +58,7 @@ public final class ConfigBuilder2 extends GeneratedBuilder<AdConfigProto2, Confi
     /**
      * The tag is not read; both constructors start from the default instance.
      */
-    public ConfigBuilder2(ConfigAccessTag tag) {
+    public ConfigBuilder2(ConstructorMarker tag) {
         super(AdConfigProto2.getDefaultInstance());
     }
 }

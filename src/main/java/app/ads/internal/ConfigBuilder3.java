@@ -11,7 +11,7 @@ public final class ConfigBuilder3 extends GeneratedBuilder<ConfigMessage, Config
         super(ConfigMessage.getDefaultInstance());
     }
 
-    public ConfigBuilder3(ConfigAccessTag tag) {
+    public ConfigBuilder3(ConstructorMarker tag) {
         super(ConfigMessage.getDefaultInstance());
     }
 

@@ -6,20 +6,20 @@ public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, Config
     }
 
     public final ConfigBuilder4 setSignatureBytes(final ByteString2 bytes) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        ConfigMessage.setSignature((ConfigMessage) this.byProvider, bytes);
+        ConfigMessage.setSignature((ConfigMessage) this.instance, bytes);
         return this;
     }
 
     public final ConfigBuilder4 setKeyBytes(final ByteString2 bytes) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        ConfigMessage.setKey((ConfigMessage) this.byProvider, bytes);
+        ConfigMessage.setKey((ConfigMessage) this.instance, bytes);
         return this;
     }
 

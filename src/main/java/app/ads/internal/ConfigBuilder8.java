@@ -9,7 +9,7 @@ public final class ConfigBuilder8 extends GeneratedBuilder<SettingsMessage3, Con
         super(SettingsMessage3.getDefaultInstance());
     }
 
-    public ConfigBuilder8(SettingsBuilderToken token) {
+    public ConfigBuilder8(ConstructorMarker token) {
         super(SettingsMessage3.getDefaultInstance());
     }
 }

@@ -4,7 +4,7 @@ public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, C
     private static final ContentInfoProto defaultInstance;
     private int bitField;
     private String name = "";
-    private ByteString2 payload = ByteString2.byProvider;
+    private ByteString2 payload = ByteString2.EMPTY;
 
     static {
         ContentInfoProto contentInfoProto = new ContentInfoProto();
@@ -19,7 +19,7 @@ public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, C
         return defaultInstance;
     }
 
-    public static ContentInfoProto getDefaultInstanceForType() {
+    public ContentInfoProto getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -5,7 +5,7 @@ public final class EciesKeyProtoBuilder extends GeneratedBuilder<AesGcmSivKeyPro
         super(AesGcmSivKeyProto.getDefaultInstance());
     }
 
-    public EciesKeyProtoBuilder(AesGcmSivKeyOrdinalMap marker) {
+    public EciesKeyProtoBuilder(ConstructorMarker marker) {
         super(AesGcmSivKeyProto.getDefaultInstance());
     }
 

@@ -525,7 +525,7 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
     /**
      * Public entry point that starts from the default instance, like the private constructor.
      */
-    public EventBuilder3(EventInfoAccess access) {
+    public EventBuilder3(ConstructorMarker access) {
       super(EventInfo.getDefaultInstance());
     }
 }

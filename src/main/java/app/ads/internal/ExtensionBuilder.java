@@ -5,7 +5,7 @@ public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, 
         super(PreferenceMessage.getDefaultInstance());
     }
 
-    public ExtensionBuilder(PreferenceMessageToken ignored) {
+    public ExtensionBuilder(ConstructorMarker ignored) {
         super(PreferenceMessage.getDefaultInstance());
     }
 

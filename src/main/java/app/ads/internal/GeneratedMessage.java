@@ -28,7 +28,7 @@ public abstract class GeneratedMessage<MessageType extends GeneratedMessage<Mess
 
     @SuppressWarnings("unchecked")
     @Override
-    public final MessageType getDefaultInstanceForType() {
+    public MessageType getDefaultInstanceForType() {
         return (MessageType) dynamicMethod(6, null, null);
     }
 

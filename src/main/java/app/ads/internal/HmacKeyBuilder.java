@@ -5,7 +5,7 @@ public final class HmacKeyBuilder extends GeneratedBuilder<SignalConfig3, HmacKe
       super(SignalConfig3.getDefaultInstance());
    }
 
-   public HmacKeyBuilder(HmacKeyAccess access) {
+   public HmacKeyBuilder(ConstructorMarker access) {
       super(SignalConfig3.getDefaultInstance());
    }
 }

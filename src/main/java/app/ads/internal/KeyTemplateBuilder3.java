@@ -46,7 +46,7 @@ public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData,
         return this;
     }
 
-    public KeyTemplateBuilder3(BuilderMarker marker) {
+    public KeyTemplateBuilder3(ConstructorMarker marker) {
         super(KeyTemplateData.getDefaultInstance());
     }
 

@@ -5,7 +5,7 @@ public final class KeysetProtoBuilder extends GeneratedBuilder<KeyTemplateProto,
         super(KeyTemplateProto.getDefaultInstance());
     }
 
-    public KeysetProtoBuilder(KeyTemplateOrdinalMap marker) {
+    public KeysetProtoBuilder(ConstructorMarker marker) {
         super(KeyTemplateProto.getDefaultInstance());
     }
 }

@@ -6,7 +6,7 @@ public final class MessageBuilder2 extends GeneratedBuilder<ConfigPayload, Messa
     super(ConfigPayload.getDefaultInstance());
   }
 
-  public MessageBuilder2(ConfigPayloadAccess access) {
+  public MessageBuilder2(ConstructorMarker access) {
     this();
   }
 }

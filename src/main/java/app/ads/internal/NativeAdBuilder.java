@@ -10,7 +10,7 @@ public final class NativeAdBuilder extends GeneratedBuilder<ProtoMessage3, Nativ
         super(ProtoMessage3.getDefaultInstance());
     }
 
-    public NativeAdBuilder(BuilderToken token) {
+    public NativeAdBuilder(ConstructorMarker token) {
         super(ProtoMessage3.getDefaultInstance());
     }
 }

@@ -6,29 +6,29 @@ public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEv
     }
 
     public final OfflineEventMessageBuilder setCacheItem(StorageMode mode) {
-        // Each setter has the same guard. While isMutable is true, makeMutable runs and the flag
+        // Each setter has the same guard. While isBuilt is true, makeMutable runs and the flag
         // is cleared, so later setters write directly.
-        if (this.isMutable) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         OfflineEventMessage.setMode((OfflineEventMessage) this.instance, mode);
         return this;
     }
 
     public final OfflineEventMessageBuilder setBlob(SignalsProtoBuilder payload) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         OfflineEventMessage.setPayload((OfflineEventMessage) this.instance, (ConfigMessage9) payload.build());
         return this;
     }
 
     public final OfflineEventMessageBuilder setMetadata(MetadataBuilder metadata) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         OfflineEventMessage.setOptions((OfflineEventMessage) this.instance, (Metadata) metadata.build());
         return this;

@@ -8,7 +8,7 @@ public final class OptionsBuilder extends GeneratedBuilder<ConfigMessage, Option
    /**
     * The index map is not used; this only delegates to the private constructor.
     */
-   public OptionsBuilder(TypeIndexMapHolder indexMap) {
+   public OptionsBuilder(ConstructorMarker indexMap) {
       this();
    }
 }

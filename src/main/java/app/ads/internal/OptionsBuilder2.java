@@ -8,7 +8,7 @@ public final class OptionsBuilder2 extends GeneratedBuilder<ProfileMessage, Opti
     /**
      * The index map is unused; both constructors start from the same instance.
      */
-    public OptionsBuilder2(ProfileEnumIndexMap indexMap) {
+    public OptionsBuilder2(ConstructorMarker indexMap) {
         super(ProfileMessage.getInstance());
     }
 }

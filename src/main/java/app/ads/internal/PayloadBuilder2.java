@@ -32,7 +32,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<AdRequestMessage, Pa
 		return this;
 	}
 
-	public PayloadBuilder2(PayloadBuilderFactory factory) {
+	public PayloadBuilder2(ConstructorMarker factory) {
 		super(AdRequestMessage.getDefaultInstance());
 	}
 }

@@ -29,7 +29,7 @@ public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoB
      * Builds from the same default instance as the private constructor; the access argument is not
      * kept.
      */
-    public ProtoBuilder3(ProtoBuilderAccess access) {
+    public ProtoBuilder3(ConstructorMarker access) {
         super(AdRequestProto.getDefaultInstance());
     }
 }

@@ -35,7 +35,7 @@ public final class ProtoBuilder5
         super(EciesKeyFormatProto.getDefaultInstance());
     }
 
-    public ProtoBuilder5(ProtoBuilderToken token) {
+    public ProtoBuilder5(ConstructorMarker token) {
         super(EciesKeyFormatProto.getDefaultInstance());
     }
 }

@@ -5,7 +5,7 @@ public final class ProtoBuilder7 extends GeneratedBuilder<ConfigMessage8, ProtoB
         super(ConfigMessage8.getDefaultInstance());
     }
 
-    public ProtoBuilder7(EnumIndexMap2 enumIndexMap2) {
+    public ProtoBuilder7(ConstructorMarker enumIndexMap2) {
         super(ConfigMessage8.getDefaultInstance());
     }
 }

@@ -6,24 +6,24 @@ public final class ProtoBuilderOne extends GeneratedBuilder<ProtoMessage2, Proto
     }
 
     public final ProtoBuilderOne setVersion(int i) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         ProtoMessage2.setVersion((ProtoMessage2) this.instance, 0);
         return this;
     }
 
     public final ProtoBuilderOne setKeyValue(ByteString2 value) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         ProtoMessage2.setKey((ProtoMessage2) this.instance, value);
         return this;
     }
 
-    public ProtoBuilderOne(ProtoMessage2SwitchMap marker) {
+    public ProtoBuilderOne(ConstructorMarker marker) {
         super(ProtoMessage2.getDefaultInstance());
     }
 

@@ -7,33 +7,33 @@ public final class ProtoBuilderThree extends GeneratedBuilder<ConfigMessage3, Pr
     }
 
     public final ProtoBuilderThree setName(String str) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         ConfigMessage3.setLabel((ConfigMessage3) this.instance, str);
         return this;
     }
 
     public final ProtoBuilderThree setValue(ByteString2 value) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         ConfigMessage3.setData((ConfigMessage3) this.instance, value);
         return this;
     }
 
     public final ProtoBuilderThree setFormat(ConfigStatus status) {
-        if (this.isMutable) {
+        if (this.isBuilt) {
             this.copyOnWrite();
-            this.isMutable = false;
+            this.isBuilt = false;
         }
         ConfigMessage3.setStatus((ConfigMessage3) this.instance, status);
         return this;
     }
 
-    public ProtoBuilderThree(ConfigMessage3SwitchMap marker) {
+    public ProtoBuilderThree(ConstructorMarker marker) {
         super(ConfigMessage3.getDefaultInstance());
     }
 

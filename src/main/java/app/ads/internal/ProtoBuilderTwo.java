@@ -6,7 +6,7 @@ public final class ProtoBuilderTwo extends GeneratedBuilder<ProtoMessage3, Proto
         super(ProtoMessage3.getDefaultInstance());
     }
 
-    public ProtoBuilderTwo(ProtoMessage3SwitchMap marker) {
+    public ProtoBuilderTwo(ConstructorMarker marker) {
         super(ProtoMessage3.getDefaultInstance());
     }
 

@@ -47,7 +47,7 @@ public final class ProtoMessageV2 extends GeneratedMessage<ProtoMessageV2, Proto
 		return DEFAULT_INSTANCE;
 	}
 
-	public static ProtoMessageV2 getDefaultInstanceForType() {
+	public ProtoMessageV2 getDefaultInstanceForType() {
 		return DEFAULT_INSTANCE;
 	}
 

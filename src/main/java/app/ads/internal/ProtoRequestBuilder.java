@@ -6,7 +6,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 		super(ProtoConfig.getDefaultInstance());
 	}
 
-	public ProtoRequestBuilder(ProtoConfigAccessor accessor) {
+	public ProtoRequestBuilder(ConstructorMarker accessor) {
 		super(ProtoConfig.getDefaultInstance());
 	}
 

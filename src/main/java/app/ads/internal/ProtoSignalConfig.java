@@ -55,7 +55,7 @@ public final class ProtoSignalConfig
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoSignalConfig getDefaultInstanceForType() {
+    public ProtoSignalConfig getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -6,8 +6,8 @@ public final class ProtobufPayloadMessage extends GeneratedMessage<ProtobufPaylo
     private static final ProtobufPayloadMessage DEFAULT_INSTANCE = new ProtobufPayloadMessage();
 
     private int version;
-    private ByteString2 firstPayload = ByteString2.byProvider;
-    private ByteString2 secondPayload = ByteString2.byProvider;
+    private ByteString2 firstPayload = ByteString2.EMPTY;
+    private ByteString2 secondPayload = ByteString2.EMPTY;
     private int bitField;
 
     private ProtobufPayloadMessage() {

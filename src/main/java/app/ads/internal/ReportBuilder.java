@@ -2,11 +2,11 @@ package app.ads.internal;
 
 public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, ReportBuilder> implements MessageLiteOrBuilder {
     private ReportBuilder() {
-        super(SettingsMessage4.getDefaultInstanceForType());
+        super(SettingsMessage4.getDefaultInstance());
     }
 
     public ReportBuilder(AdFormatMap adFormatMap) {
-        super(SettingsMessage4.getDefaultInstanceForType());
+        super(SettingsMessage4.getDefaultInstance());
     }
 
     public final ReportBuilder setPayload(ResponseCodeMessage config) {

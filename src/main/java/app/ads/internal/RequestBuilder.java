@@ -8,26 +8,26 @@ public final class RequestBuilder extends GeneratedBuilder<SettingsMessage, Requ
     /**
      * The index map is not used; both constructors start from the default message.
      */
-    public RequestBuilder(RequestEnumIndexMap indexMap) {
+    public RequestBuilder(ConstructorMarker indexMap) {
         super(SettingsMessage.getDefaultInstance());
     }
 
     public final RequestBuilder setFlags(int flags) {
         // Copy once before the first change, then clear the flag so later setters write directly.
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        SettingsMessage.clearVersion((SettingsMessage) this.byProvider, 0);
+        SettingsMessage.clearVersion((SettingsMessage) this.instance, 0);
         return this;
     }
 
     public final RequestBuilder setPayload(ByteString2 byteString2) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        SettingsMessage.setConfig((SettingsMessage) this.byProvider, byteString2);
+        SettingsMessage.setConfig((SettingsMessage) this.instance, byteString2);
         return this;
     }
 }

@@ -8,7 +8,7 @@ public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, Respo
     /**
      * The enum map is unused; both constructors start from the default message.
      */
-    public ResponseBuilder(ProtoEnumIndexMap protoEnumIndexMap) {
+    public ResponseBuilder(ConstructorMarker protoEnumIndexMap) {
         super(AdConfigProto.getDefaultInstance());
     }
 
@@ -17,38 +17,38 @@ public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, Respo
      * returns this for chaining.
      */
     public final ResponseBuilder setName(String str) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        AdConfigProto.setName((AdConfigProto) this.byProvider, str);
+        AdConfigProto.setName((AdConfigProto) this.instance, str);
         return this;
     }
 
     public final ResponseBuilder setBody(ResponsePayload body) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        AdConfigProto.setBody((AdConfigProto) this.byProvider, body);
+        AdConfigProto.setBody((AdConfigProto) this.instance, body);
         return this;
     }
 
     public final ResponseBuilder setCount(int i) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        AdConfigProto.setCount((AdConfigProto) this.byProvider, i);
+        AdConfigProto.setCount((AdConfigProto) this.instance, i);
         return this;
     }
 
     public final ResponseBuilder setStatus(ResponseStatus status) {
-        if (this.jxProvider) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.jxProvider = false;
+            this.isBuilt = false;
         }
-        AdConfigProto.setStatus((AdConfigProto) this.byProvider, status);
+        AdConfigProto.setStatus((AdConfigProto) this.instance, status);
         return this;
     }
 }

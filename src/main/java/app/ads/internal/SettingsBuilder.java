@@ -33,7 +33,7 @@ public final class SettingsBuilder extends GeneratedBuilder<ClickSignalRequest, 
    /**
     * The index map is not used; this only delegates to the private constructor.
     */
-   public SettingsBuilder(ProtoEnumIndexMap indexMap) {
+   public SettingsBuilder(ConstructorMarker indexMap) {
       this();
    }
 }

@@ -9,7 +9,7 @@ public final class SettingsBuilder2 extends GeneratedBuilder<ConfigProto, Settin
     /**
      * The enum index map is ignored; both constructors start from a default instance.
      */
-    public SettingsBuilder2(EnumIndexMap enumIndexMap) {
+    public SettingsBuilder2(ConstructorMarker enumIndexMap) {
         super(ConfigProto.newDefaultInstance());
     }
 

@@ -4,7 +4,7 @@ public final class SignalBuilder extends GeneratedBuilder<AdUnitInfoProto, Signa
         implements MessageLiteOrBuilder {
 
     private SignalBuilder() {
-        super(AdUnitInfoProto.getDefaultInstanceForType());
+        super(AdUnitInfoProto.getDefaultInstance());
     }
 
     public SignalBuilder(PlacementIndexMap marker) {

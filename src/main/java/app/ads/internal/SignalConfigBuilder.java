@@ -40,7 +40,7 @@ public final class SignalConfigBuilder extends GeneratedBuilder<ConfigProto3, Si
         return this;
     }
 
-    public SignalConfigBuilder(BuilderToken token) {
+    public SignalConfigBuilder(ConstructorMarker token) {
         super(ConfigProto3.getDefaultInstance());
     }
 }

@@ -5,7 +5,7 @@ public final class SignalConfigBuilder2 extends GeneratedBuilder<ConfigMessage10
         super(ConfigMessage10.getDefaultInstance());
     }
 
-    public SignalConfigBuilder2(ConfigMessage10Token ignored) {
+    public SignalConfigBuilder2(ConstructorMarker ignored) {
         super(ConfigMessage10.getDefaultInstance());
     }
 }

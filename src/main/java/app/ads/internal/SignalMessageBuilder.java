@@ -26,7 +26,7 @@ public final class SignalMessageBuilder extends GeneratedBuilder<ConfigMessage4,
         return this;
     }
 
-    public SignalMessageBuilder(BuilderToken token) {
+    public SignalMessageBuilder(ConstructorMarker token) {
         super(ConfigMessage4.getDefaultInstance());
     }
 }

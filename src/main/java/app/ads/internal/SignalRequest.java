@@ -8,7 +8,7 @@ public final class SignalRequest extends GeneratedBuilder<ConfigProto2, SignalRe
     /**
      * The access argument is unused. Both constructors start from the default ConfigProto2.
      */
-    public SignalRequest(ConfigProtoAccess access) {
+    public SignalRequest(ConstructorMarker access) {
         super(ConfigProto2.getDefaultInstance());
     }
 }

@@ -28,7 +28,7 @@ ConfigMessage9, SignalsProtoBuilder>
     return this;
   }
 
-  public SignalsProtoBuilder(BuilderMarker marker) {
+  public SignalsProtoBuilder(ConstructorMarker marker) {
     super(ConfigMessage9.getDefaultInstance());
   }
 }

@@ -5,7 +5,7 @@ public final class SignerParamsBuilder extends GeneratedBuilder<AdRequestSignals
       super(AdRequestSignals2.getDefaultInstance());
    }
 
-   public SignerParamsBuilder(SignerParamsAccess access) {
+   public SignerParamsBuilder(ConstructorMarker access) {
       super(AdRequestSignals2.getDefaultInstance());
    }
 }

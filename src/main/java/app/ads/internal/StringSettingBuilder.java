@@ -14,7 +14,7 @@ public final class StringSettingBuilder extends MessageBuilder<ValueMessage, Str
         return this;
     }
 
-    public StringSettingBuilder(ValueMessageAccess access) {
+    public StringSettingBuilder(ConstructorMarker access) {
         super(ValueMessage.getSharedDefault());
     }
 }

@@ -18,7 +18,7 @@ public final class AdSignalMessage
   private AdSignalMessage() {}
 
   public static app.ads.internal.AdSignalMessage parseFrom(
-      ByteString byteString, KeyProvider extensionRegistryLite) throws zzett {
+      ByteString2 byteString, KeyProvider extensionRegistryLite) throws zzett {
     return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
   }
 

@@ -63,7 +63,7 @@ public final class ClickEventBuilder extends GeneratedBuilder<ClickEvent, app.ad
     return this;
   }
 
-  public final app.ads.internal.ClickEventBuilder setPayload(ByteString payload) {
+  public final app.ads.internal.ClickEventBuilder setPayload(ByteString2 payload) {
     if(this.isBuilt) {
       this.copyOnWrite();
       this.isBuilt = false;

@@ -10,7 +10,7 @@ public final class EncryptedKeysetBuilder
         super(ConfigStateMessage.getDefaultInstance());
     }
 
-    public EncryptedKeysetBuilder(BuilderAccess access) {
+    public EncryptedKeysetBuilder(ConstructorMarker access) {
         super(ConfigStateMessage.getDefaultInstance());
     }
 }

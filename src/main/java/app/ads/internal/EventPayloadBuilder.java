@@ -15,7 +15,7 @@ public final class EventPayloadBuilder extends GeneratedBuilder<EntryListMessage
         return this;
     }
 
-    public EventPayloadBuilder(BuilderAccess access) {
+    public EventPayloadBuilder(ConstructorMarker access) {
         super(EntryListMessage.getDefaultInstance());
     }
 }

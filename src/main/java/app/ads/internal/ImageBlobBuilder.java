@@ -5,7 +5,7 @@ public final class ImageBlobBuilder extends GeneratedBuilder<ImageData, ImageBlo
         super(ImageData.getDefaultInstance());
     }
 
-    public ImageBlobBuilder(BuilderAccess access) {
+    public ImageBlobBuilder(ConstructorMarker access) {
         super(ImageData.getDefaultInstance());
     }
 

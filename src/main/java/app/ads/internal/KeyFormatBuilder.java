@@ -10,7 +10,7 @@ public final class KeyFormatBuilder
         super(KeyFormatMessage.getDefaultInstance());
     }
 
-    public KeyFormatBuilder(BuilderAccess access) {
+    public KeyFormatBuilder(ConstructorMarker access) {
         super(KeyFormatMessage.getDefaultInstance());
     }
 }

@@ -6,7 +6,7 @@ public final class KeyTemplateMessage
     private static final KeyTemplateMessage defaultInstance = new KeyTemplateMessage();
     private int bitField;
     private KeySpec keyTemplate;
-    private ByteString keyMaterial;
+    private ByteString2 keyMaterial;
     private int version = 1000;
 
     static {

@@ -37,7 +37,7 @@ public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEv
     /**
      * Starts from the default instance, exactly as the private constructor does.
      */
-    public OfflineEventMessageBuilder(BuilderAccess access) {
+    public OfflineEventMessageBuilder(ConstructorMarker access) {
         super(OfflineEventMessage.getDefaultInstance());
     }
 }

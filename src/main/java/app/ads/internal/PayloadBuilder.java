@@ -49,7 +49,7 @@ public final class PayloadBuilder extends GeneratedBuilder<SignalMessage, Payloa
 		return this;
 	}
 
-	public PayloadBuilder(BuilderAccess access)
+	public PayloadBuilder(ConstructorMarker access)
 	{
 		super(SignalMessage.getDefaultInstance());
 	}

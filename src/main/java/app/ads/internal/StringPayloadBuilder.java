@@ -27,7 +27,7 @@ public final class StringPayloadBuilder extends GeneratedBuilder<StringConfigMes
 		return this;
 	}
 
-	public StringPayloadBuilder(BuilderAccess access)
+	public StringPayloadBuilder(ConstructorMarker access)
 	{
 
 		super(StringConfigMessage.getDefaultInstance());

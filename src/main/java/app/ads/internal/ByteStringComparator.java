@@ -18,6 +18,6 @@ public final class ByteStringComparator implements Comparator {
             }
         }
         // With an equal prefix the shorter sorts first, e.g. {1,2} before {1,2,0}.
-        return Integer.compare(first.size(), second.size());
+        return Integer.compare(first.getLength(), second.getLength());
     }
 }

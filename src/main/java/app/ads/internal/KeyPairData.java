@@ -5,8 +5,8 @@ public final class KeyPairData {
     private final ByteString2 secondKey;
 
     public KeyPairData(byte[] firstBytes, byte[] secondBytes) {
-        this.firstKey = ByteString2.copyOf(firstBytes, 0, firstBytes.length);
-        this.secondKey = ByteString2.copyOf(secondBytes, 0, secondBytes.length);
+        this.firstKey = ByteString2.copyFrom(firstBytes, 0, firstBytes.length);
+        this.secondKey = ByteString2.copyFrom(secondBytes, 0, secondBytes.length);
     }
 
     public final byte[] getFirstKey() {

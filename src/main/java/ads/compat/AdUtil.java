@@ -256,11 +256,11 @@ public final class AdUtil {
             return false;
         }
         SignalKeys<Boolean> enabledKey = SignalKeyConstants.URL_FILTER_ENABLED;
-        if (!ConfigManager.getInstance().getValue(enabledKey).booleanValue()) {
+        if (!ConfigManager.getInstance().get(enabledKey).booleanValue()) {
             return false;
         }
         SignalKeys<String> denyListKey = SignalKeyConstants.URL_DENY_LIST;
-        String denyList = ConfigManager.getInstance().getValue(denyListKey);
+        String denyList = ConfigManager.getInstance().get(denyListKey);
         if (!denyList.isEmpty()) {
             for (String denied : denyList.split(";")) {
                 if (denied.equals(str)) {
@@ -269,7 +269,7 @@ public final class AdUtil {
             }
         }
         SignalKeys<String> allowListKey = SignalKeyConstants.URL_ALLOW_LIST;
-        String allowList = ConfigManager.getInstance().getValue(allowListKey);
+        String allowList = ConfigManager.getInstance().get(allowListKey);
         if (allowList.isEmpty()) {
             return true;
         }
@@ -304,7 +304,7 @@ public final class AdUtil {
      */
     public static final boolean isNetworkAvailable(Context context) {
         boolean isConnected;
-        if (!SdkVersions.isAtLeastSdk26() || !ConfigManager.getInstance().getValue(SignalKeyConstants.NETWORK_CALLBACK_ENABLED).booleanValue()) {
+        if (!SdkVersions.isAtLeastSdk26() || !ConfigManager.getInstance().get(SignalKeyConstants.NETWORK_CALLBACK_ENABLED).booleanValue()) {
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             return activeNetworkInfo != null && activeNetworkInfo.isConnected();
         }
@@ -317,17 +317,17 @@ public final class AdUtil {
     public final void sendGmobAppsRequest(Context context, @Nullable String str, String str2, Bundle bundle, boolean flag) {
         ServiceLocator.getConfigReader();
         bundle.putString("device", getDeviceName());
-        bundle.putString("eids", TextUtils.join(",", SignalKeyConstants.getExperimentIds()));
+        bundle.putString("eids", TextUtils.join(",", ConfigManager.getInstance().getFlagRegistry().collectStringValues()));
         SharedServices.getClientInfo();
         AdUtils.sendGmobRequest(context, str, "gmob-apps", bundle, true, new SignalListener(this, context, str));
     }
 
     public final boolean matchesDenyPattern(String str) {
-        return matchesCachedPattern(str, this.denyPattern, ConfigManager.getInstance().getValue(SignalKeyConstants.DENY_URL_PATTERN));
+        return matchesCachedPattern(str, this.denyPattern, ConfigManager.getInstance().get(SignalKeyConstants.DENY_URL_PATTERN));
     }
 
     public final boolean matchesAllowPattern(String str) {
-        return matchesCachedPattern(str, this.allowPattern, ConfigManager.getInstance().getValue(SignalKeyConstants.ALLOW_URL_PATTERN));
+        return matchesCachedPattern(str, this.allowPattern, ConfigManager.getInstance().get(SignalKeyConstants.ALLOW_URL_PATTERN));
     }
 
 
@@ -696,7 +696,7 @@ public final class AdUtil {
      */
     @TargetApi(26)
     public final void registerNetworkCallback(Context context) {
-        if (!SdkVersions.isAtLeastSdk26() || !ConfigManager.getInstance().getValue(SignalKeyConstants.NETWORK_CALLBACK_ENABLED).booleanValue()) {
+        if (!SdkVersions.isAtLeastSdk26() || !ConfigManager.getInstance().get(SignalKeyConstants.NETWORK_CALLBACK_ENABLED).booleanValue()) {
             return;
         }
         ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(new NetworkStateCallback(this));
@@ -781,7 +781,7 @@ public final class AdUtil {
         boolean hiddenByKeyguard = !ServiceLocator.getConfigReader().checkKeyguard && keyguardManager != null && keyguardManager.inKeyguardRestrictedInputMode() && !isShowWhenLocked(view);
         if (!(view.getVisibility() == 0 && view.isShown() && (powerManager == null || powerManager.isScreenOn())) || hiddenByKeyguard) {
             visible = false;
-        } else if (ConfigManager.getInstance().getValue(SignalKeyConstants.CHECK_LOCAL_VISIBLE_RECT).booleanValue() && !view.getLocalVisibleRect(new Rect()) && !view.getGlobalVisibleRect(new Rect())) {
+        } else if (ConfigManager.getInstance().get(SignalKeyConstants.CHECK_LOCAL_VISIBLE_RECT).booleanValue() && !view.getLocalVisibleRect(new Rect()) && !view.getGlobalVisibleRect(new Rect())) {
             visible = false;
         }
         return visible;
@@ -899,18 +899,18 @@ public final class AdUtil {
         }
         // When the two custom-tab settings hold equal values, code 9 replaces whatever check
         // result came before, and the plain VIEW intent is used.
-        if (true == ConfigManager.getInstance().getValue(SignalKeyConstants.CUSTOM_TABS_ENABLED).equals(ConfigManager.getInstance().getValue(SignalKeyConstants.CUSTOM_TABS_DIRECT_LAUNCH))) {
+        if (true == ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_ENABLED).equals(ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_DIRECT_LAUNCH))) {
             i = 9;
         }
         // Code 0 means every precondition passed. The custom tab is opened and 5 is returned.
         // Every other code launches a plain VIEW intent in a new task and returns that code.
         if (i == 0) {
-            if (ConfigManager.getInstance().getValue(SignalKeyConstants.CUSTOM_TABS_ENABLED).booleanValue()) {
+            if (ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_ENABLED).booleanValue()) {
                 CustomTabsHelper customTabsHelper = new CustomTabsHelper();
                 customTabsHelper.setReadyListener(new CustomTabsReadyListener(this, customTabsHelper, context, uri));
                 customTabsHelper.bind((Activity) context);
             }
-            if (ConfigManager.getInstance().getValue(SignalKeyConstants.CUSTOM_TABS_DIRECT_LAUNCH).booleanValue()) {
+            if (ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_DIRECT_LAUNCH).booleanValue()) {
                 new CustomTabsIntent.Builder().build().launchUrl(context, uri);
             }
             return 5;

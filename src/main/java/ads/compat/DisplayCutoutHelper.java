@@ -4,7 +4,7 @@ import ads.client.api.loader.ServiceLocator;
 
 import app.ads.internal.ConfigKeys;
 import app.ads.internal.ConfigManager;
-import app.ads.internal.Flag;
+import app.ads.internal.SignalKeys;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -72,7 +72,7 @@ public final class DisplayCutoutHelper extends TelephonyDataCompat {
 
     @Override
     public final void onActivityCreated(Activity activity) {
-        Flag<Boolean> flag = ConfigKeys.cutoutFlag;
+        SignalKeys<Boolean> flag = ConfigKeys.cutoutFlag;
         if (ConfigManager.getInstance().get(flag) &&
                 ServiceLocator.getInstance().getResponseParser().getAdNetwork() == null) {
             // Short-edges mode (1) is set so the insets report the cutout. This is skipped in

@@ -30,13 +30,13 @@ public class MultiWindowDetector extends LegacyWebCompat {
   @Override
   public final boolean shouldRecreateOnConfigChange(Activity activity, Configuration newConfig) {
     // When the multi-window key is off, recreation is never requested.
-    if (!ConfigManager.getInstance().getValue(SignalKeyConstants.multiWindowEnabledKey)) {
+    if (!ConfigManager.getInstance().get(SignalKeyConstants.multiWindowEnabledKey)) {
       return false;
     }
 
     boolean inSplitScreen = false;
     // The fallback key uses the platform's own multi-window flag instead of comparing sizes.
-    if (ConfigManager.getInstance().getValue(SignalKeyConstants.multiWindowFallbackKey)) {
+    if (ConfigManager.getInstance().get(SignalKeyConstants.multiWindowFallbackKey)) {
       inSplitScreen = activity.isInMultiWindowMode();
     } else {
       SharedServices.getInstance();
@@ -62,7 +62,7 @@ public class MultiWindowDetector extends LegacyWebCompat {
       // Example: density 2.625 gives round(3.125) = 3, so a configured value of 4 allows 12 px.
       final int tolerance =
           (int) Math.round(activity.getResources().getDisplayMetrics().density + 0.5)
-              * ConfigManager.getInstance().getValue(SignalKeyConstants.toleranceKey);
+              * ConfigManager.getInstance().get(SignalKeyConstants.toleranceKey);
       // A real display that differs from the reported configuration means a split screen.
       inSplitScreen =
           !isWithinTolerance(

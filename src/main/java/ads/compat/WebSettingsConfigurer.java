@@ -40,7 +40,7 @@ public final class WebSettingsConfigurer implements Callable {
     settings.setBuiltInZoomControls(true);
     settings.setSupportZoom(true);
     // Text zoom is in percent, so 100 is normal size. It is forced only when the flag is set.
-    if (ConfigManager.getFlagReader().getValue(ConfigKeys.textZoomFlag).booleanValue()) {
+    if (ConfigManager.getInstance().get(ConfigKeys.textZoomFlag).booleanValue()) {
       settings.setTextZoom(100);
     }
     settings.setAllowContentAccess(false);

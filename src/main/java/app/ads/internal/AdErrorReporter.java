@@ -13,7 +13,7 @@ public final class AdErrorReporter implements AdEventListener6 {
 
     private final void reportError(zzym error) {
         SignalKeys<Boolean> key = SignalKeyConstants.alternateErrorCode;
-        boolean alternateCode = ConfigManager.getInstance().getFlag(key);
+        boolean alternateCode = ConfigManager.getInstance().get(key);
         int codeValue = alternateCode ? 3 : 1;
         reporter.setException(new zzcwa(codeValue, error));
     }

@@ -69,13 +69,13 @@ public final class AdEventReporter
   public final synchronized void initialize() {
     if (!this.initiated) {
       String signal;
-      if (FlagStore.getInstance().getFlag(SignalKeyConstants.adLoaderHolder)) {
+      if (ConfigManager.getInstance().get(SignalKeyConstants.adLoaderHolder)) {
         signal = this.signalProvider.get().getSignal(this.context, this.viewRef.get(), null);
       }
       else {
         signal = null;
       }
-      if (FlagStore.getInstance().getFlag(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.signalsFlag.get()) {
+      if (ConfigManager.getInstance().get(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.signalsFlag.get()) {
         final EventLogger eventSink = this.eventSink;
         final UrlBuilder urlBuilder = this.urlBuilder;
         final SignalResult adParams = this.adParams;
@@ -85,7 +85,7 @@ public final class AdEventReporter
         return;
       }
       final FutureWrapper<String> of = FutureWrapper.of(Futures.immediateFuture(null));
-      Futures.addCallback(Futures.withTimeout(of, FlagStore.getInstance().getFlag(SignalKeyConstants.dialogHolder), TimeUnit.MILLISECONDS, scheduler), new StringResultCallback(this, signal), this.executor);
+      Futures.addCallback(Futures.withTimeout(of, ConfigManager.getInstance().get(SignalKeyConstants.dialogHolder), TimeUnit.MILLISECONDS, scheduler), new StringResultCallback(this, signal), this.executor);
       this.initiated = true;
     }
   }
@@ -114,7 +114,7 @@ public final class AdEventReporter
   
   @Override
   public final void onAdSignal(final zzym signalEvent) {
-    if (FlagStore.getInstance().getFlag(SignalKeyConstants.pgProvider)) {
+    if (ConfigManager.getInstance().get(SignalKeyConstants.pgProvider)) {
       final List<String> urlsForLevel = UrlBuilder.getUrlsForLevel(2, signalEvent.OooooOo, this.adData.logUrls);
       this.eventSink.logAll(this.urlBuilder.getUrls(this.adParams, this.adData, urlsForLevel));
     }
@@ -122,7 +122,7 @@ public final class AdEventReporter
   
   @Override
   public final void onAdClicked() {
-    if (FlagStore.getInstance().getFlag(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.clickFlag.get()) {
+    if (ConfigManager.getInstance().get(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.clickFlag.get()) {
       final EventLogger eventSink = this.eventSink;
       final List<String> urls = this.urlBuilder.getUrls(this.adParams, this.adData, this.adData.clickUrls);
       ServiceLocator.getConfigReader();

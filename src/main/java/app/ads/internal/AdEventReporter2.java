@@ -59,7 +59,7 @@ public final class AdEventReporter2
 
     this.offlineStore = offlineStore;
 
-    iftsEnabled = ConfigManager.getInstance().get(ConfigFlags.IFTS_ENABLED);
+    iftsEnabled = ConfigManager.getInstance().get(SignalKeyConstants.IFTS_ENABLED);
     this.eventSink = eventSink;
     this.requestId = requestId;
   }
@@ -75,7 +75,7 @@ public final class AdEventReporter2
     if (csiPatternMatch == null) {
       synchronized (this) {
         if (csiPatternMatch == null) {
-          String pattern = ConfigManager.getInstance().get(ConfigFlags.CSI_PATTERN);
+          String pattern = ConfigManager.getInstance().get(SignalKeyConstants.CSI_PATTERN);
           ServiceLocator.getAdUtil();
           String metadata = AdUtil.getUserAgentMetadata(context);
           boolean matched = false;

@@ -14,7 +14,7 @@ implements FutureSource<OmidVersionBundleWriter> {
     public final ListenableFuture<OmidVersionBundleWriter> getResultFuture() {
         return this.executor.submitCallable(() -> {
             SignalKeys<Boolean> signalKeys = SignalKeyConstants.ADS_ENABLED;
-            if (ConfigManager.getInstance().getValue(signalKeys).booleanValue()) {
+            if (ConfigManager.getInstance().get(signalKeys).booleanValue()) {
                 Set<String> formats = this.adFormats;
                 if (formats.contains("rewarded") || formats.contains("interstitial") || formats.contains("native")
                         || formats.contains("banner")) {

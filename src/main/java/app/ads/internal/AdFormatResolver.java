@@ -4,11 +4,11 @@ public final class AdFormatResolver {
 
     public static ListeningExecutor selectAdFormat() {
 
-        if (ConfigManager.getInstance().getValue(ConfigKeys.useActiveViewExecutor)) {
+        if (ConfigManager.getInstance().get(ConfigKeys.useActiveViewExecutor)) {
             return ThreadPools.activeViewExecutor;
         }
 
-        if (ConfigManager.getInstance().getValue(ConfigKeys.useDefaultExecutor)) {
+        if (ConfigManager.getInstance().get(ConfigKeys.useDefaultExecutor)) {
             return ThreadPools.defaultExecutor;
         }
 

@@ -42,8 +42,8 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
 
     // Rejects the request when disabled, not set up, already open or reopened too soon
     private final synchronized boolean canOpenInspector(AdInspectorClosedListener listener) {
-        SignalKey<Boolean> enabledKey = SignalKeyConstants.inspectorEnabledFlag;
-        if (!ContextProvider.getInstance().getValue(enabledKey).booleanValue()) {
+        SignalKeys<Boolean> enabledKey = SignalKeyConstants.inspectorEnabledFlag;
+        if (!ConfigManager.getInstance().get(enabledKey).booleanValue()) {
             InternalLog.logError("Ad inspector had an internal error.");
             try {
                 // Error code 15 covers both the disabled flag and a missing inspector listener. A
@@ -64,11 +64,11 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
         } else if (!inspectorLoaded && !inspectorOpened) {
             long currentTimeMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
             long j = openTimeMillis;
-            SignalKey<Integer> delayKey = SignalKeyConstants.openDelayFlag;
+            SignalKeys<Integer> delayKey = SignalKeyConstants.openDelayFlag;
             // Example: opened at 1000 with a delay of 500, a request at 1400 is rejected and one
             // at 1500 passes. Close resets openTimeMillis to 0, so the check passes right away
             // after a close.
-            if (currentTimeMillis >= j + ContextProvider.getInstance().getValue(delayKey).intValue()) {
+            if (currentTimeMillis >= j + ConfigManager.getInstance().get(delayKey).intValue()) {
                 return true;
             }
             InternalLog.logError("Ad inspector cannot be opened because it is already open.");
@@ -143,8 +143,8 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
             playerControl.initialize(null, null, null, null, null, false, null, null, null, null, null, null, null, null, delegate);
             playerControl.setRenderer(this);
             AdWebView2 view = webView;
-            SignalKey<String> urlKey = SignalKeyConstants.inspectorUrlKey;
-            view.loadUrl(ContextProvider.getInstance().getValue(urlKey));
+            SignalKeys<String> urlKey = SignalKeyConstants.inspectorUrlKey;
+            view.loadUrl(ConfigManager.getInstance().get(urlKey));
             ServiceLocator.getSettingsStore();
             SettingsStore.openOverlay(context, new AdOverlayInfoParcel(this, webView, 1, versionInfo), true);
             // Recorded last; canOpenInspector uses it for the reopen delay.

@@ -17,7 +17,7 @@ public final class AdLoadHandler implements AdLoadCallback {
 
   @Override
   public final void onAdLoaded(zzawc ad) {
-    if (ConfigManager.getInstance().getValue(ConfigKeys.adLoaderHolder5).booleanValue()) {
+    if (ConfigManager.getInstance().get(ConfigKeys.adLoaderHolder5).booleanValue()) {
       RequestInfo requestInfo = signals.getRequestInfo();
       ServiceLocator.getResponseParser()
           .handleResponse(context, request, adCore.adUnitId, requestInfo);

@@ -67,7 +67,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
         synchronized (pendingTopOffs) {
             // With the flag on and app settings unavailable, every pending request is dropped
             // rather than kept.
-            if (FlagValues.getInstance().getValue(FlagDefinitions.PRELOAD_REQUIRES_SETTINGS).booleanValue()
+            if (ConfigManager.getInstance().get(SignalKeyConstants.PRELOAD_REQUIRES_SETTINGS).booleanValue()
                     && !ServiceLocator.getDateFormatter().getSettingsStore().getAppSettings().isAvailable()) {
                 pendingTopOffs.clear();
                 return;

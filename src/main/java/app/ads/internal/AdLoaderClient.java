@@ -77,7 +77,7 @@ public final class AdLoaderClient extends AdLoader {
             Logger3.error("#007 Could not call remote method.", e);
         }
         // Gets null when the service is absent or the call failed.
-        return ResponseInfo2.fromResponseInfo(responseInfo);
+        return ResponseInfo2.create(responseInfo);
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 		this.versionInfo = versionInfo;
 		this.signalPool = signalPool;
 		SignalKeys<Boolean> enabledKey = SignalKeyConstants.ENABLED;
-		isEnabled = ConfigRegistry.getInstance().getValue(enabledKey).booleanValue();
+		isEnabled = ConfigManager.getInstance().get(enabledKey).booleanValue();
 	}
 
 	@Override

@@ -11,6 +11,6 @@ public final class AdRequestTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigKeys.initialize(this.adRequest.OooO00o);
+        ConfigManager.getInstance().initialize(this.adRequest.OooO00o);
     }
 }

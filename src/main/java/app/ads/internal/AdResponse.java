@@ -64,7 +64,7 @@ public final class AdResponse {
             else if("latency".equals(name)) {
                 latencyValue = reader.nextLong();
             }
-            else if(ConfigManager.getInstance().getValue(SignalKeyConstants.publicErrorEnabled).booleanValue() && "public_error".equals(name) && reader.peek() == JsonToken.BEGIN_OBJECT) {
+            else if(ConfigManager.getInstance().get(SignalKeyConstants.publicErrorEnabled).booleanValue() && "public_error".equals(name) && reader.peek() == JsonToken.BEGIN_OBJECT) {
                 error = new ErrorResponse(reader);
             }
             else {

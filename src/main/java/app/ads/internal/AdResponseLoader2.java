@@ -48,7 +48,7 @@ public final class AdResponseLoader2 {
 
     // signalInfo may be null; with the check off, it goes to SignalInfoFunction unchanged.
     final zzyk signalInfo = config.adSize.signalInfo;
-    if (ConfigManager.getConfig().getFlag(ConfigKeys.checkRequestIds).booleanValue()) {
+    if (ConfigManager.getInstance().get(ConfigKeys.checkRequestIds).booleanValue()) {
       boolean requestIdsMatch = false;
       if (signalInfo != null) {
         try {

@@ -75,7 +75,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                 // The 23 is only the builder's initial capacity.
                 String versionString = new StringBuilder(23).append(size.Oooooo0).append(".").append(size.Oooooo).toString();
                 String sessionData = this.adConfiguration.omidSettings.getSessionData();
-                if (FlagStore.getInstance().get(ConfigKeys.OMID_EXTENDED_SESSION).booleanValue()) {
+                if (ConfigManager.getInstance().get(ConfigKeys.OMID_EXTENDED_SESSION).booleanValue()) {
                     DisplayType displayType;
                     ImpressionType impressionType;
                     // Media type 1 selects video with JavaScript-defined impressions. Otherwise an
@@ -118,7 +118,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                     ServiceLocator.getRetryPolicy().registerAdView(this.omidSession, (View) this.adWebView);
                     this.adWebView.setOmidSession(this.omidSession);
                     ServiceLocator.getRetryPolicy().startSession(this.omidSession);
-                    if (FlagStore.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT).booleanValue()) {
+                    if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT).booleanValue()) {
                         this.adWebView.dispatchEvent("onSdkLoaded", new ArrayMap());
                     }
                 }

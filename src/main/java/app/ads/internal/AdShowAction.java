@@ -38,7 +38,7 @@ public final class AdShowAction implements Showable {
       return;
     }
     // Notify only when the flag is off and the ad format is 2.
-    ConfigFlag<Boolean> flag = ConfigKeys.rendererDataSource;
+    SignalKeys<Boolean> flag = ConfigKeys.rendererDataSource;
     if (!ClientSettings.flagStore().getValue(flag).booleanValue() && this.config.adFormat == 2) {
       notifier.notifyOnce();
     }

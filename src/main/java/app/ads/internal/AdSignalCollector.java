@@ -65,7 +65,7 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
                 return result;
             }, this.executor));
             SignalKeys timeout = SignalKeyConstants.signalTimeoutMillis;
-            long timeoutMs = ((Long) ClientSingletons.flags().get(timeout)).longValue();
+            long timeoutMs = ((Long) ConfigManager.getInstance().get(timeout)).longValue();
             FutureWrapper timedSignal = (FutureWrapper) AdFutures.withTimeout(
                     signalTask,
                     timeoutMs,

@@ -124,8 +124,8 @@ public final class AdSignalManager implements SignalCollector4 {
                 new LegacyLoader(context, configStore);
         SignalHttpClient httpClient = new SignalHttpClient(eventLogger);
         // Read once here; a later flag change does not reach this loader.
-        boolean enableNativeHandling = FlagRegistry.getInstance()
-                .getValue(SignalKeyConstants.NATIVE_HANDLING_ENABLED);
+        boolean enableNativeHandling = ConfigManager.getInstance()
+                .get(SignalKeyConstants.NATIVE_HANDLING_ENABLED);
 
         JarCacheManager loader =
                 new JarCacheManager(context, configStore, httpClient, enableNativeHandling);
@@ -153,8 +153,8 @@ public final class AdSignalManager implements SignalCollector4 {
             return null;
         }
 
-        if (FlagRegistry.getInstance()
-                .getValue(SignalKeyConstants.MODERN_LOADER_ENABLED)) {
+        if (ConfigManager.getInstance()
+                .get(SignalKeyConstants.MODERN_LOADER_ENABLED)) {
             return modernLoader.getCachedEntry(1);
         }
 
@@ -342,7 +342,7 @@ public final class AdSignalManager implements SignalCollector4 {
             boolean downloadSuccess;
             
             SignalKeys<Boolean> modernLoaderKey = SignalKeyConstants.MODERN_LOADER_ENABLED;
-            if (FlagRegistry.getInstance().getValue(modernLoaderKey)) {
+            if (ConfigManager.getInstance().get(modernLoaderKey)) {
                  if (type == 3) {
                     downloadSuccess = manager.modernLoader.installCached(config);
                  } else if (type == 4) {

@@ -10,24 +10,24 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         int i2 = 0;
         // Field 1 becomes the first constructor argument and field 2 the second. Other ids go to
         // Oooooo. A field missing from the parcel leaves its value at 0.
         while (parcel.dataPosition() < end) {
-            int i3 = SafeParcelReader.OoooOOo(parcel);
-            int fieldId = SafeParcelReader.Oooo0oo(i3);
+            int i3 = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(i3);
             if (fieldId == 1) {
-                i = SafeParcelReader.OoooOoO(parcel, i3);
+                i = SafeParcelReader.readInt(parcel, i3);
             } else if (fieldId != 2) {
-                SafeParcelReader.Oooooo(parcel, i3);
+                SafeParcelReader.skipUnknownField(parcel, i3);
             } else {
-                i2 = SafeParcelReader.OoooOoO(parcel, i3);
+                i2 = SafeParcelReader.readInt(parcel, i3);
             }
         }
         // Called with the end position after every field has been consumed.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzads(i, i2);
     }
 

@@ -33,7 +33,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
         SignalKeys<Boolean> rendererDataSource =
                 SignalKeyConstants.rendererDataSource;
 
-        if (!FlagRegistry.getInstance().getFlag(rendererDataSource).booleanValue()) {
+        if (!ConfigManager.getInstance().get(rendererDataSource).booleanValue()) {
             return;
         }
 

@@ -59,7 +59,7 @@ public final class AdTimingTracker {
     // Parent event time mapped to the names of the events that share it.
     Map<Long, StringBuilder> relatedEventsStringBuilders = new HashMap<>();
     boolean searchRelatedEvents =
-        ConfigManager.get().getValue(SignalKeyConstants.recursiveRendererProvider);
+        ConfigManager.getInstance().get(SignalKeyConstants.recursiveRendererProvider);
     // Reading and clearing under one lock keeps events added meanwhile from being dropped unseen.
     synchronized (lock) {
       for (TimingEvent timingEvent : events) {

@@ -472,11 +472,11 @@ public final class AdViewController {
     }
 
     /**
-     * ResponseInfo2.of receives null when there is no manager or the call failed.
+     * ResponseInfo2.create receives null when there is no manager or the call failed.
      */
     @Nullable
     public final ResponseInfo2 getResponseInfo() {
-        RemoteResponseInfo responseInfo = null;
+        ResponseInfo responseInfo = null;
 
         try {
             AdManager manager = this.remoteAdManager;
@@ -487,7 +487,7 @@ public final class AdViewController {
             Logger3.error("#007 Could not call remote method.", e);
         }
 
-        return ResponseInfo2.of(responseInfo);
+        return ResponseInfo2.create(responseInfo);
     }
 
     /**

@@ -34,8 +34,8 @@ public final class AdViewReadyListener implements AdLoadCallback3 {
     BannerAdManager.getAdContainer(owner)
              .addView(v.getView(), ServiceLocator.getPlatformSupport().createLayoutParams());
     // The overlay is shown for clickable ads or below the configured version threshold.
-    if (v.isClickable() || BannerAdManager.getVersionInfo(owner).count < ConfigRegistry.getInstance()
-                               .readFlag(ConfigFlags.overlayVersionThreshold).intValue()) {
+    if (v.isClickable() || BannerAdManager.getVersionInfo(owner).count < ConfigManager.getInstance()
+                               .get(SignalKeyConstants.overlayVersionThreshold).intValue()) {
       zzr adOverlay = BannerAdManager.createOverlay(owner, v);
       // WRAP_CONTENT in both directions. The overlay is pinned to the parent's top, then to the
       // right edge when ready and to the left edge otherwise.

@@ -27,7 +27,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
             AdWebView adWebView = adapterFactory.createAdWebView(adSize, networkClient, signalResult.signals.signalSource);
             adWebView.setAdOptions(networkClient.adOptions);
             FrameLayout layout;
-            if (FlagStore.flags().getFlag(SignalKeyConstants.signalKey).booleanValue() && networkClient.useNativeLayout) {
+            if (ConfigManager.getInstance().get(SignalKeyConstants.signalKey).booleanValue() && networkClient.useNativeLayout) {
                 layout = zzbqa.OooO00o(this.context, (View) adWebView, networkClient);
             } else {
                 Context context = this.context;

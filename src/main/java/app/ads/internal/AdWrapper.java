@@ -130,7 +130,7 @@ public final class AdWrapper extends AdLoader
 	@NonNull
 	public final ResponseInfo2 getVideoController()
 	{
-		ResponseInfoData responseData = null;
+		ResponseInfo responseData = null;
 		try
 		{
 			if (this.remoteAd != null)

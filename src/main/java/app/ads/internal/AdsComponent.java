@@ -76,7 +76,7 @@ public abstract class AdsComponent implements SignalFetcher {
 
             // initialize additional components
 
-            ConfigKeys.initialize(context);
+            ConfigManager.getInstance().initialize(context);
             ServiceLocator.getDateFormatter().initialize(context, settings);
             ServiceLocator.getTokenProvider().initialize(context);
 
@@ -107,8 +107,8 @@ public abstract class AdsComponent implements SignalFetcher {
 
             // Offline ping collection runs only when the collection flag is on and the blocked
             // flag is off.
-            if (FlagSource.getFlagValues().getValue(ConfigKeys.OFFLINE_PING_COLLECTION).booleanValue()) {
-                if (!FlagSource.getFlagValues().getValue(ConfigKeys.OFFLINE_PING_COLLECTION_BLOCKED).booleanValue()) {
+            if (ConfigManager.getInstance().get(ConfigKeys.OFFLINE_PING_COLLECTION).booleanValue()) {
+                if (!ConfigManager.getInstance().get(ConfigKeys.OFFLINE_PING_COLLECTION_BLOCKED).booleanValue()) {
 
                     zzum trackerService = new zzum(context);
                     ClientConfig trackerConfig = new ClientConfig(trackerService);

@@ -215,7 +215,7 @@ public final class AdsFirebaseBridge {
         }
 
         int version = DynamiteModule.OooO00o(context, "com.google.android.gms.ads.dynamite");
-        Flag<Integer> minVersionFlag = ConfigKeys.DYNAMITE_MIN_VERSION;
+        SignalKeys<Integer> minVersionFlag = ConfigKeys.DYNAMITE_MIN_VERSION;
 
         int minVersion = ConfigManager.getInstance().get(minVersionFlag).intValue();
         if (version < minVersion) {

@@ -34,8 +34,8 @@ public abstract class AnalyticsComponent {
         // The application context is used so the singleton does not hold a shorter-lived context.
         context = context.getApplicationContext();
 
-        // Signal keys are initialized first because the config reads below look them up.
-        SignalKeyConstants.initialize(context);
+        // The flag values are initialized first because the config reads below look them up.
+        ConfigManager.getInstance().initialize(context);
         var networkModule = ServiceLocator.getDateFormatter().getResponseParser();
         networkModule.initialize(context);
 
@@ -56,13 +56,13 @@ public abstract class AnalyticsComponent {
         var listenerRegistry = instance.getListenerRegistry();
         var cookieProvider = SignalKeyConstants.cookieProvider;
         // With the flag off, no listening list is read and no listener is registered.
-        if (!AppsSignalDeps.getConfigReader().get(cookieProvider)) return instance;
+        if (!ConfigManager.getInstance().get(cookieProvider)) return instance;
 
         Map<String, Set<String>> listeningInfo = new HashMap<>();
         JSONObject json;
         try {
             var appIdProvider = SignalKeyConstants.appIdProvider;
-            String listeningList = AppsSignalDeps.getConfigReader().get(appIdProvider);
+            String listeningList = ConfigManager.getInstance().get(appIdProvider);
             // The list maps each origin to an array of event names. For example, {"o":["a","b"]}
             // gives origin o with events a and b.
             json = new JSONObject(listeningList);

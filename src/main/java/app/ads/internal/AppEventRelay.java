@@ -40,7 +40,7 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
      * is below 1.
      */
     @Marked
-    public final BlockingQueue<Pair<String, String>> pendingAppEvents = new ArrayBlockingQueue(ConfigManager.getInstance().getValue(ConfigKeys.queueSize).intValue());
+    public final BlockingQueue<Pair<String, String>> pendingAppEvents = new ArrayBlockingQueue(ConfigManager.getInstance().get(ConfigKeys.queueSize).intValue());
 
     @Nullable
     private final ResultCallback3 eventCallback;

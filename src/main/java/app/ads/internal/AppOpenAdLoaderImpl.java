@@ -47,7 +47,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
         AppOpenRequestHolder holder = (AppOpenRequestHolder) marker;
         SignalKeys<Boolean> flagKey = SignalKeyConstants.flagKey;
         // With the flag on, the builder gets no listeners from the request helper.
-        if (ConfigManager.getInstance().getFlag(flagKey).booleanValue()) {
+        if (ConfigManager.getInstance().get(flagKey).booleanValue()) {
             ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
             RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
             requestConfigBuilder.setContext(context);
@@ -92,7 +92,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
         } else {
             FlagHelper.setup(this.context, adManagerAdParams.o0OoOo0);
             SignalKeys<Boolean> flagKey = SignalKeyConstants.secondFlagKey;
-            if (ConfigManager.getInstance().getFlag(flagKey).booleanValue() && adManagerAdParams.o0OoOo0) {
+            if (ConfigManager.getInstance().get(flagKey).booleanValue() && adManagerAdParams.o0OoOo0) {
                 this.adRequestProvider.getSettings().setFlag(true);
             }
             AdRequestBuilder9 adRequestBuilder9 = this.requestBuilder;

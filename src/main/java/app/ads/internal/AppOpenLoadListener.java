@@ -24,7 +24,7 @@ public final class AppOpenLoadListener implements ResultCallback {
         // one step for other code holding that lock.
         synchronized (this.loader) {
             AppOpenAdLoaderImpl.clearLoadFuture(this.loader, null);
-            if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
+            if (ConfigManager.getInstance().get(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
                 ad.getSessionState().register(AppOpenAdLoaderImpl.getRequestHelper(this.loader));
             }
             this.callback.onSuccess(ad);
@@ -46,7 +46,7 @@ public final class AppOpenLoadListener implements ResultCallback {
             AppOpenAdLoaderImpl.clearLoadFuture(this.loader, null);
             if (dynamicAdContext != null) {
                 dynamicAdContext.getSignals().setError(error);
-                if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
+                if (ConfigManager.getInstance().get(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
                     // Failure follow-up is queued on the loader's executor rather than run while
                     // the loader is locked.
                     AppOpenAdLoaderImpl.getExecutor(this.loader).execute(new FailureRunnable(this, error));

@@ -19,7 +19,7 @@ public final class AppOpenLoaderFactory {
         SignalKeys<Integer> flagKey = SignalKeyConstants.APP_OPEN_CACHE_SIZE;
 
         // A positive flag value switches to the caching loader.
-        if (ConfigManager.getInstance().getValue(flagKey).intValue() > 0) {
+        if (ConfigManager.getInstance().get(flagKey).intValue() > 0) {
             // The operation is shared between the cache listener and nothing else here. The cached
             // loader and its component loader both run on the default executor.
             AdLoadOperation operation = new AdLoadOperation();

@@ -170,7 +170,7 @@ public final class AppStateManager {
         }
         SignalKeys<Boolean> skipFlag = SignalKeyConstants.skipPermissionLookup;
         // While the skip flag is on, no lookup runs and nothing is cached.
-        if (!FlagStore.getInstance().read(skipFlag).booleanValue()) {
+        if (!ConfigManager.getInstance().get(skipFlag).booleanValue()) {
             synchronized (this.permissionLock) {
                 ListenableFuture<ArrayList<String>> pending = this.permissionsFuture;
                 // Only one lookup is ever started; later callers share the same future.

@@ -20,7 +20,7 @@ public final class AttestationTokenProvider implements FutureSource<AttestationT
         // StringConverter.
         FutureWrapper of = FutureWrapper.of(Futures.submitAsync(new NullResultProvider(this), this.executor));
         transform = Futures.transform(of, StringConverter.INSTANCE, this.executor);
-        Flag flag = ConfigKeys.attestationTimeoutMillis;
+        SignalKeys flag = ConfigKeys.attestationTimeoutMillis;
         // The timeout is read in milliseconds from config on every call. Any Exception, including
         // the timeout, goes to AttestationErrorHandler on the direct executor.
         return Futures.catching((FutureWrapper) Futures.withTimeout(transform,

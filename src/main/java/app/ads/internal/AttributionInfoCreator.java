@@ -11,7 +11,7 @@ public final class AttributionInfoCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The loop below reads field headers until dataPosition reaches end.
-    int end = SafeParcelReader.OoooooO(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     zzady parcelableField6 = null;
     int intField1 = 0;
     int intField3 = 0;
@@ -23,39 +23,39 @@ public final class AttributionInfoCreator implements Parcelable.Creator {
     // Fields can arrive in any order. Fields that are absent keep their zero, false or null
     // starting values.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.OoooOOo(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Ids 1 to 8 each get a typed read; any other id falls to the default case.
       switch (SafeParcelReader.getFieldId(header)) {
         case 1:
-          intField1 = SafeParcelReader.OoooOoO(parcel, header);
+          intField1 = SafeParcelReader.readInt(parcel, header);
           break;
         case 2:
-          boolField2 = SafeParcelReader.Oooo(parcel, header);
+          boolField2 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 3:
-          intField3 = SafeParcelReader.OoooOoO(parcel, header);
+          intField3 = SafeParcelReader.readInt(parcel, header);
           break;
         case 4:
-          boolField4 = SafeParcelReader.Oooo(parcel, header);
+          boolField4 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 5:
-          intField5 = SafeParcelReader.OoooOoO(parcel, header);
+          intField5 = SafeParcelReader.readInt(parcel, header);
           break;
         case 6:
           parcelableField6 = SafeParcelReader.createParcelable(parcel, header, zzady.CREATOR);
           break;
         case 7:
-          boolField7 = SafeParcelReader.Oooo(parcel, header);
+          boolField7 = SafeParcelReader.readBoolean(parcel, header);
           break;
         case 8:
-          intField8 = SafeParcelReader.OoooOoO(parcel, header);
+          intField8 = SafeParcelReader.readInt(parcel, header);
           break;
         default:
-          SafeParcelReader.Oooooo(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
       }
     }
-    SafeParcelReader.Oooo0oO(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The constructor arguments follow field ids 1 to 8 in order.
     return new zzagy(intField1, boolField2, intField3, boolField4, intField5, parcelableField6, boolField7, intField8);
   }

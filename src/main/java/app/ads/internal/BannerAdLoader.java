@@ -96,7 +96,7 @@ public final class BannerAdLoader
         } else if (isReady()) {
             return false;
         } else {
-            Flag<Boolean> enableAdLoaderFlag = ConfigKeys.enableAdLoaderFlag;
+            SignalKeys<Boolean> enableAdLoaderFlag = ConfigKeys.enableAdLoaderFlag;
             // The request flag is set only when the config flag and the request field are both
             // true.
             if (AdsSettings.getSettings().getFlagValue(enableAdLoaderFlag).booleanValue() && request.o0OoOo0) {
@@ -116,7 +116,7 @@ public final class BannerAdLoader
                 return false;
             }
             KeyTypeRegistry primitives;
-            Flag<Boolean> useLegacyBuilderFlag = ConfigKeys.useLegacyBuilderFlag;
+            SignalKeys<Boolean> useLegacyBuilderFlag = ConfigKeys.useLegacyBuilderFlag;
             // The two branches differ only in their listeners. The legacy path registers only ad
             // and render listeners; the other path also adds error (including renderListener),
             // timer, view, overlay, click and impression listeners.

@@ -106,8 +106,8 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
         // top padding always applies. With padding 8, a left-aligned ad gets left 8, right 0, top
         // 8; any other ad gets left 0, right 8, top 8.
         boolean leftAligned = state.isLeftAligned();
-        ConfigFlag<Integer> paddingFlag = ConfigFlags.OVERLAY_PADDING;
-        int padding = ConfigRegistry.getInstance().get(paddingFlag).intValue();
+        SignalKeys<Integer> paddingFlag = SignalKeyConstants.OVERLAY_PADDING;
+        int padding = ConfigManager.getInstance().get(paddingFlag).intValue();
         OverlayCounters overlaySettings = new OverlayCounters();
         overlaySettings.size = 50;
         overlaySettings.paddingLeft = true != leftAligned ? 0 : padding;

@@ -196,7 +196,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
         SignalKeys<Boolean> enabledFlag = SignalKeyConstants.enabledFlag;
 
-        if (!FlagStore.get().getValue(enabledFlag)) {
+        if (!ConfigManager.getInstance().get(enabledFlag)) {
             return null;
         }
 

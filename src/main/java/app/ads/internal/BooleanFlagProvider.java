@@ -6,7 +6,7 @@ public final class BooleanFlagProvider implements Provider2<Boolean> {
     @Override
     public final Boolean get() {
         ShouldDelayBannerRenderingListener delayListener = ((ContextProvider) adAdapterProvider).getAdCore().getDelayListener();
-        return Boolean.valueOf(delayListener != null || FlagStore.flags().getFlag(SignalKeyConstants.delayRenderingKey).booleanValue());
+        return Boolean.valueOf(delayListener != null || ConfigManager.getInstance().get(SignalKeyConstants.delayRenderingKey).booleanValue());
     }
 
     public BooleanFlagProvider(Provider3<AdAdapter> adAdapterProvider) {

@@ -24,10 +24,10 @@ public final class BufferedEventSink implements ResultCallback3
         // The queue has no bound of its own, so the size limit is enforced in onEvent.
         queue = new LinkedBlockingQueue();
         SignalKeys<Integer> maxQueueSizeKey = SignalKeyConstants.EVENT_QUEUE_MAX_SIZE;
-        maxQueueSize = contextProvider.getInstance().getValue(maxQueueSizeKey).intValue();
+        maxQueueSize = ConfigManager.getInstance().get(maxQueueSizeKey).intValue();
         droppedWarningSent = new AtomicBoolean(false);
         SignalKeys<Integer> flushIntervalKey = SignalKeyConstants.EVENT_FLUSH_INTERVAL_MS;
-        int intValue = contextProvider.getInstance().getValue(flushIntervalKey).intValue();
+        int intValue = ConfigManager.getInstance().get(flushIntervalKey).intValue();
         Runnable runnable = this::flush;
         long interval = intValue;
         service.scheduleAtFixedRate(runnable, interval, interval, TimeUnit.MILLISECONDS);

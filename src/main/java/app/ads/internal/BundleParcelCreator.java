@@ -15,30 +15,30 @@ public final class BundleParcelCreator implements Parcelable.Creator {
         long j = 0;
         zzym adInfo = null;
         Bundle bundle = null;
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (true) {
             int dataPosition = parcel.dataPosition();
             if (dataPosition < end) {
-                int header = SafeParcelReader.OoooOOo(parcel);
-                switch (SafeParcelReader.Oooo0oo(header)) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
                     case 1:
-                        str = SafeParcelReader.Oooo00O(parcel, header);
+                        str = SafeParcelReader.createString(parcel, header);
                         break;
                     case 2:
-                        j = SafeParcelReader.Ooooo0o(parcel, header);
+                        j = SafeParcelReader.readLong(parcel, header);
                         break;
                     case 3:
-                        adInfo = SafeParcelReader.OooOoo(parcel, header, zzym.CREATOR);
+                        adInfo = SafeParcelReader.createParcelable(parcel, header, zzym.CREATOR);
                         break;
                     case 4:
-                        bundle = SafeParcelReader.OooO0oO(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                         break;
                     default:
-                        SafeParcelReader.Oooooo(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             } else {
-                SafeParcelReader.Oooo0oO(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzzb(str, j, adInfo, bundle);
             }
         }

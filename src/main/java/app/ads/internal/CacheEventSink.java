@@ -81,7 +81,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
     String ownerKey = (owner != null && owner.getCacheKey() != null) ? owner.getCacheKey() : "";
     this.cacheKey = ownerKey;
     this.cacheMode = (owner != null) ? owner.getCacheMode() : 0;
-    if (contextProvider.getInstance().getValue(SignalKeyConstants.RELEASE_ON_INIT).booleanValue()) {
+    if (ConfigManager.getInstance().get(SignalKeyConstants.RELEASE_ON_INIT).booleanValue()) {
       this.player.release();
     }
     // Only positive modes are applied; zero or negative keeps the player's default.
@@ -122,7 +122,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
     CacheOwner owner = this.ownerRef.get();
     // The owner is weakly held, so metadata is dropped once it has been collected or when logging
     // is off.
-    if (contextProvider.getInstance().getValue(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
+    if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
       Map<String,String> data = new HashMap<>();
       data.put("frameRate",String.valueOf(format.o00ooo));
       data.put("bitRate",String.valueOf(format.Oooooo0));
@@ -136,7 +136,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
     @Override
     public void onAudioMetadata(zzit format) {
       CacheOwner owner = this.ownerRef.get();
-      if (contextProvider.getInstance().getValue(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
+      if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
         Map<String,String> data = new HashMap<>();
         data.put("audioMime",format.Ooooooo);
         data.put("audioSampleMime",format.o0OoOo0);
@@ -173,7 +173,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
       CacheOwner owner = this.ownerRef.get();
       // Stats go out only for cache-served sources, posted to the main handler so the owner gets
       // them on that thread.
-      if (contextProvider.getInstance().getValue(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && this.cacheSource.isFromCache()) {
+      if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && this.cacheSource.isFromCache()) {
         Map<String,String> data = new HashMap<>();
         data.put("gcacheHit",String.valueOf(this.cacheSource.isCacheComplete()));
         data.put("gcacheDownloaded",String.valueOf(this.cacheSource.isFullyCached()));
@@ -228,7 +228,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
     } else {
       boolean attachListener = true;
       // with precaching, sources report transfers only when both cache and event flags are on
-      if (!contextProvider.getInstance().getValue(SignalKeyConstants.CACHE_ENABLED).booleanValue() || !contextProvider.getInstance().getValue(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue()) {
+      if (!ConfigManager.getInstance().get(SignalKeyConstants.CACHE_ENABLED).booleanValue() || !ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue()) {
         if (this.config.usePrecache) {
           attachListener = false;
         }
@@ -272,7 +272,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
       }
     }
     // The flag selects which extractor set parses the stream.
-    stripSrcSel = contextProvider.getInstance().getValue(SignalKeyConstants.USE_ALTERNATE_SOURCE).booleanValue() ? AltExtractorsProvider.instance : ExtractorsProvider.instance;
+    stripSrcSel = ConfigManager.getInstance().get(SignalKeyConstants.USE_ALTERNATE_SOURCE).booleanValue() ? AltExtractorsProvider.instance : ExtractorsProvider.instance;
     return new ProgressiveMediaSource(contentUri,streamSrc,stripSrcSel,this.config.bufferSize,AdUtil.mainHandler,this,null,this.config.minBufferSize);
   }
 

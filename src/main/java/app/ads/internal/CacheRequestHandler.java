@@ -59,12 +59,12 @@ public final class CacheRequestHandler<T> {
                 thenApply(new AdObserverFunction<>(this)).
                 then(this.parser);
         // The render timeout only applies while the flag is off.
-        if (FlagProvider.getInstance().getValue(SignalKeyConstants.TIMEOUT_ENABLED)) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.TIMEOUT_ENABLED)) {
             return chain.build();
         } else {
             return ((TaskChain) chain.
-                    withTimeout(FlagProvider.getInstance().
-                                    getValue(SignalKeyConstants.TIMEOUT),
+                    withTimeout(ConfigManager.getInstance().
+                                    get(SignalKeyConstants.TIMEOUT),
                             TimeUnit.SECONDS)).build();
         }
     }

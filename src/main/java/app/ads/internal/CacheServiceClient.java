@@ -61,7 +61,7 @@ public final class CacheServiceClient extends ServiceClient {
         Feature[] availableFeatures = getAvailableFeatures();
         // Both must hold: the config flag is on and the connected service advertises
         // ADDITIONAL_VIDEO_CSI.
-        return ConfigManager.getInstance().get(ConfigFlags.CACHE_SERVICE_ENABLED).booleanValue() && FeatureUtil.containsFeature(availableFeatures, AdditionalFeatures.ADDITIONAL_VIDEO_CSI);
+        return ConfigManager.getInstance().get(SignalKeyConstants.CACHE_SERVICE_ENABLED).booleanValue() && FeatureUtil.containsFeature(availableFeatures, AdditionalFeatures.ADDITIONAL_VIDEO_CSI);
     }
 
     public final CacheServiceProxy getService() throws DeadObjectException {

@@ -72,11 +72,11 @@ public final class CacheServiceConnection {
 
          this.appContext = context.getApplicationContext();
          SignalKeys<Boolean> connectOnInit = SignalKeyConstants.CACHE_SERVICE_CONNECT_ON_INIT;
-         if (FlagRegistry.getInstance().get(connectOnInit).booleanValue()) {
+         if (ConfigManager.getInstance().get(connectOnInit).booleanValue()) {
             this.connect();
          } else {
             SignalKeys<Boolean> connectDeferred = SignalKeyConstants.CACHE_SERVICE_CONNECT_DEFERRED;
-            if (FlagRegistry.getInstance().get(connectDeferred).booleanValue()) {
+            if (ConfigManager.getInstance().get(connectDeferred).booleanValue()) {
                DeferredConnectListener listener = new DeferredConnectListener(this);
                ServiceLocator.getAppStateMonitor().addListener(listener);
             }
@@ -86,14 +86,14 @@ public final class CacheServiceConnection {
 
    public final void scheduleReconnect() {
       SignalKeys<Boolean> reconnectEnabled = SignalKeyConstants.CACHE_SERVICE_RECONNECT_ENABLED;
-      if (FlagRegistry.getInstance().get(reconnectEnabled).booleanValue()) {
+      if (ConfigManager.getInstance().get(reconnectEnabled).booleanValue()) {
          synchronized (this.lock) {
             this.connect();
             Handler handler = AdUtil.mainHandler;
             handler.removeCallbacks(this.connectTask);
             Runnable task = this.connectTask;
             SignalKeys<Long> delayKey = SignalKeyConstants.CACHE_SERVICE_DISCONNECT_DELAY_MS;
-            handler.postDelayed(task, FlagRegistry.getInstance().get(delayKey).longValue());
+            handler.postDelayed(task, ConfigManager.getInstance().get(delayKey).longValue());
          }
       }
    }

@@ -21,7 +21,7 @@ public final class ConditionalProvider2 implements Provider2 {
         Checks.checkNotNullProvided(executor);
         AdEventReporter2 adEventReporter = adEventReporterProvider.get();
         // A config flag decides which reporter is paired with the executor
-        if (ContextProvider.getInstance().get(ConfigKeys.useAdEventReporter).booleanValue()) {
+        if (ConfigManager.getInstance().get(ConfigKeys.useAdEventReporter).booleanValue()) {
             return new Binding<>(adEventReporter, executor);
         }
 

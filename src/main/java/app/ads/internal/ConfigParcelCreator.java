@@ -15,28 +15,28 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
         int i = 0;
         // Reads fields by id: 1 is the first string, 2 the boolean, 3 the int and 4 the second
         // string.
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields may come in any order. A field that is absent keeps null, false or 0.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            int fieldId = SafeParcelReader.Oooo0oo(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                str = SafeParcelReader.Oooo00O(parcel, header);
+                str = SafeParcelReader.createString(parcel, header);
             } else if (fieldId == 2) {
-                z = SafeParcelReader.Oooo(parcel, header);
+                z = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 3) {
                 if (fieldId == 4) {
-                    str2 = SafeParcelReader.Oooo00O(parcel, header);
+                    str2 = SafeParcelReader.createString(parcel, header);
                 } else {
                     // Fields with other ids are skipped, so a parcel with extra fields still
                     // reads.
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 }
             } else {
-                i = SafeParcelReader.OoooOoO(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzamj(str, z, i, str2);
     }
 

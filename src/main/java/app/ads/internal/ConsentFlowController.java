@@ -14,7 +14,7 @@ public final class ConsentFlowController {
 
     public final void applyNpaDecision(int i, long j) {
         // When this flag is set, decisions are dropped before any stored state changes.
-        if (FlagRegistry.getReader().read(SignalKeyConstants.IGNORE_NPA_DECISION).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.IGNORE_NPA_DECISION).booleanValue()) {
             return;
         }
         // Decisions older than the stored load time are ignored; equal times are applied.
@@ -23,7 +23,7 @@ public final class ConsentFlowController {
             return;
         }
         // With APPLY_NPA_DECISION off, the time is still recorded, but the count is stored as -1.
-        if (!FlagRegistry.getReader().read(SignalKeyConstants.APPLY_NPA_DECISION).booleanValue()) {
+        if (!ConfigManager.getInstance().get(SignalKeyConstants.APPLY_NPA_DECISION).booleanValue()) {
             preferences.setRetryCount(-1);
             preferences.setLoadTime(j);
         } else {
@@ -35,7 +35,7 @@ public final class ConsentFlowController {
 
     public final void showConsentIfNeeded() {
         // The dialog is touched only while APPLY_NPA_DECISION is set.
-        if (!FlagRegistry.getReader().read(SignalKeyConstants.APPLY_NPA_DECISION).booleanValue()) {
+        if (!ConfigManager.getInstance().get(SignalKeyConstants.APPLY_NPA_DECISION).booleanValue()) {
             return;
         }
         dialog.isInitialized();

@@ -16,7 +16,7 @@ public final class EventLogger2 {
     this.clock = clock;
     this.sink = eventSinkHelper;
     // The flag is read once here, so later flag changes do not affect this logger.
-    this.enabled = FlagReader.getInstance().read(SignalKeyConstants.enabledKey);
+    this.enabled = ConfigManager.getInstance().get(SignalKeyConstants.enabledKey);
     this.store = eventStore;
   }
 

@@ -20,7 +20,7 @@ public final class ExecutorSelectingFactory implements Provider2 {
         AlternateEventHandler instance2 = this.alternateHandlerProvider.get();
         SignalKeys<Boolean> alternateFlag = SignalKeyConstants.useAlternateHandler;
         // The flag is read on each get(), so a flag change affects later bindings only.
-        if ((FlagStore.getInstance().read(alternateFlag).booleanValue())) {
+        if ((ConfigManager.getInstance().get(alternateFlag).booleanValue())) {
             return new Binding<>(instance2, listeningExecutor);
         } else {
             return new Binding<>(instance, listeningExecutor);

@@ -20,8 +20,8 @@ public final class ExecutorSelectingProvider implements Provider2 {
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(listeningExecutor);
         AdEventReporter2 adEventReporter2 = this.flagsProvider.get();
-        Flag<Boolean> booleanFlag = ConfigKeys.reporterBindingEnabled;
-        if (FlagStore.current().get(booleanFlag).booleanValue()) {
+        SignalKeys<Boolean> booleanFlag = ConfigKeys.reporterBindingEnabled;
+        if (ConfigManager.getInstance().get(booleanFlag).booleanValue()) {
             binding = new Binding(adEventReporter2, listeningExecutor);
         } else {
             binding = new Binding(legacyDispatcher, listeningExecutor);

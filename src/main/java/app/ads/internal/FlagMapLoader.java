@@ -19,10 +19,10 @@ public final class FlagMapLoader implements Callable {
     @Override
     public final Object call() {
         Map<String, Object> signals = new HashMap<>();
-        String signalNames = FlagStore.getInstance().getValue(ConfigKeys.SIGNAL_NAMES);
+        String signalNames = ConfigManager.getInstance().get(ConfigKeys.SIGNAL_NAMES);
         if (signalNames != null && !signalNames.isEmpty()) {
             int sdkInt = Build.VERSION.SDK_INT;
-            int minSdk = FlagStore.getInstance().getValue(ConfigKeys.MIN_SDK_VERSION).intValue();
+            int minSdk = ConfigManager.getInstance().get(ConfigKeys.MIN_SDK_VERSION).intValue();
             if (sdkInt >= minSdk) {
                 for (String name : signalNames.split(",", -1)) {
                     signals.put(name, SignalEncoder.encode(name));

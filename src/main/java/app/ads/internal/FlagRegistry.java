@@ -56,7 +56,7 @@ public final class FlagRegistry {
         Iterator<SignalKeys<String>> iterator = this.stringFlags.iterator();
 
         while(iterator.hasNext()) {
-            String value = contextProvider.getFlagValueStore().getValue(iterator.next());
+            String value = ConfigManager.getInstance().get(iterator.next());
             // Null and empty values are both skipped.
             if(!TextUtils.isEmpty(value)) {
                 values.add(value);
@@ -74,7 +74,7 @@ public final class FlagRegistry {
         Iterator<SignalKeys<String>> iterator = this.extraStringFlags.iterator();
 
         while(iterator.hasNext()) {
-            String value = contextProvider.getFlagValueStore().getValue(iterator.next());
+            String value = ConfigManager.getInstance().get(iterator.next());
             if(!TextUtils.isEmpty(value)) {
                 values.add(value);
             }

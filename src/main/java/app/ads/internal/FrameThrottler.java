@@ -15,7 +15,7 @@ public final class FrameThrottler {
 
   public FrameThrottler() {
     this.minIntervalNs = TimeUnit.MILLISECONDS.toNanos(
-        FlagStore.getInstance().getValue(
+        ConfigManager.getInstance().get(
             SignalKeyConstants.frameIntervalMs
         )
     );

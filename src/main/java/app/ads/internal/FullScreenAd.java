@@ -117,7 +117,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
     @NonNull
     public final ResponseInfo2 getResponseInfo() {
         // Stays null when innerAd is absent or the remote call fails, and null is then what
-        // fromResponseInfo receives.
+        // create receives.
         ResponseInfo appEventListener = null;
         try {
             if (innerAd != null) {
@@ -126,7 +126,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
         }
-        return ResponseInfo2.fromResponseInfo(appEventListener);
+        return ResponseInfo2.create(appEventListener);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class H5AdsEvent
     public static String toJavascript(H5AdsEvent event)
     {
         SignalKeys<String> callbackKey = SignalKeyConstants.H5_ADS_CALLBACK_NAME;
-        String callbackName = contextProvider.getInstance().getValue(callbackKey);
+        String callbackName = ConfigManager.getInstance().get(callbackKey);
         JSONObject object = new JSONObject();
         try
         {

@@ -27,13 +27,13 @@ public final class H5MessageBridge {
     }
 
     public static final boolean isAllowedUrl(String url) {
-        Flag<Boolean> flag = H5Flags.enabled;
+        SignalKeys<Boolean> flag = H5Flags.enabled;
         if (!ConfigManager.getInstance().get(flag).booleanValue()) {
             return false;
         }
         Preconditions3.checkNotNull(url);
         int length = url.length();
-        Flag<Integer> flag2 = H5Flags.maxLength;
+        SignalKeys<Integer> flag2 = H5Flags.maxLength;
         if (length > ConfigManager.getInstance().get(flag2).intValue()) {
             Logger3.debug("H5 GMSG exceeds max length");
             return false;
@@ -67,7 +67,7 @@ public final class H5MessageBridge {
     }
 
     public final void flush() {
-        Flag<Boolean> flag = H5Flags.enabled;
+        SignalKeys<Boolean> flag = H5Flags.enabled;
         if (!ConfigManager.getInstance().get(flag).booleanValue()) {
             return;
         }

@@ -25,13 +25,13 @@ public final class HardwareAccelerationSupplier implements FutureSource<Hardware
             SignalKeys<Boolean> bannerKey = SignalKeyConstants.bannerHardwareAcceleration;
             HardwareAccelBundleWriter result;
 
-            if (ConfigManager.getInstance().getFlag(bannerKey) && this.adContainer != null && this.allowedFormats.contains("banner")) {
+            if (ConfigManager.getInstance().get(bannerKey) && this.adContainer != null && this.allowedFormats.contains("banner")) {
                 boolean adContainerHardwareAccelerated = this.adContainer.isHardwareAccelerated();
                 result = new HardwareAccelBundleWriter(adContainerHardwareAccelerated);
             } else {
                 SignalKeys<Boolean> nativeKey = SignalKeyConstants.nativeHardwareAcceleration;
 
-                if (!ConfigManager.getInstance().getFlag(nativeKey) || !this.allowedFormats.contains("native") || !(this.context instanceof Activity)) {
+                if (!ConfigManager.getInstance().get(nativeKey) || !this.allowedFormats.contains("native") || !(this.context instanceof Activity)) {
                     result = new HardwareAccelBundleWriter(null);
                 } else {
                     Activity activity = (Activity) this.context;

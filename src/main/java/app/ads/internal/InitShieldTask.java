@@ -27,7 +27,7 @@ public final class InitShieldTask implements Runnable {
             boolean z = false;
             boolean aBoolean = false;
             try {
-                aBoolean = ConfigKeys.ADSHIELD_ENABLED.getValue().booleanValue();
+                aBoolean = ConfigKeys.ADSHIELD_ENABLED.get().booleanValue();
             } catch (IllegalStateException e) {
                 // leaves the flag off
             }

@@ -9,22 +9,22 @@ import com.google.android.gms.internal.ads.zzzd;
 public final class IntParcelCreator2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       int value;
       int next;
       for(value = 0; parcel.dataPosition() < end; value = next) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         int fieldId = SafeParcelReader.Oooo0oo(header);
+         int header = SafeParcelReader.readHeader(parcel);
+         int fieldId = SafeParcelReader.getFieldId(header);
          next = value;
          // Only field 2 is read; every other field is skipped.
          if (fieldId == 2) {
-            next = SafeParcelReader.OoooOoO(parcel, header);
+            next = SafeParcelReader.readInt(parcel, header);
          } else {
-            SafeParcelReader.Oooooo(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new zzzd(value);
    }
 

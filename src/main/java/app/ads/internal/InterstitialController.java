@@ -51,7 +51,7 @@ public final class InterstitialController extends AdManagerBase {
     this.eventForwarder = eventForwarder;
     SignalKeys<Boolean> key =
         SignalKeyConstants.INTERSTITIAL_IMMERSIVE_MODE;
-    this.immersiveMode = ContextProvider.getFlags().get(key);
+    this.immersiveMode = ConfigManager.getInstance().get(key);
   }
 
   @Override
@@ -192,7 +192,7 @@ public final class InterstitialController extends AdManagerBase {
   @Override
   public final synchronized ResponseInfo getResponseInfo() {
     SignalKeys<Boolean> responseInfoKey = SignalKeyConstants.RESPONSE_INFO_ENABLED;
-    if (!ContextProvider.getFlags().get(responseInfoKey)) {
+    if (!ConfigManager.getInstance().get(responseInfoKey)) {
       return null;
     }
     if (currentAd == null) {

@@ -44,8 +44,8 @@ public final class MediationAdResponse extends ResponseInfoStub {
   @Override
   @Nullable
   public final List<zzzb> getAdapterResponses() {
-    Flag<Boolean> enabledFlag = SignalKeyConstants.ADAPTER_RESPONSES_ENABLED;
-    if (!FlagRegistry.getInstance().getValue(enabledFlag).booleanValue()) {
+    SignalKeys<Boolean> enabledFlag = SignalKeyConstants.ADAPTER_RESPONSES_ENABLED;
+    if (!ConfigManager.getInstance().get(enabledFlag).booleanValue()) {
       return null;
     }
     return adItems;

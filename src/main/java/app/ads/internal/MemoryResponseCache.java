@@ -32,7 +32,7 @@ public final class MemoryResponseCache implements AdRequestHandler {
 
     private final void logPoolState() {
         final Parcelable.Creator<zzdsy> creator = zzdsy.CREATOR;
-        if (ConfigManager.getInstance().getValue(ConfigKeys.debugLogging)) {
+        if (ConfigManager.getInstance().get(ConfigKeys.debugLogging)) {
             final StringBuilder sb = new StringBuilder();
             sb.append(this.config.OoooooO).append(" PoolCollection")
                     .append(this.poolStats.getDescription());

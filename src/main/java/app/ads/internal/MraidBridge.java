@@ -138,7 +138,7 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
             int width = this.webView.getWidth();
             int height = this.webView.getHeight();
             SignalKeys<Boolean> sizeFallbackKey = SignalKeyConstants.AD_SIZE_FALLBACK_ENABLED;
-            if (FlagRegistry.getInstance().getValue(sizeFallbackKey)) {
+            if (ConfigManager.getInstance().get(sizeFallbackKey)) {
                 // Falls back to the ad size while the view is not laid out yet.
                 if (width == 0 && this.webView.getAdSize() != null) {
                     width = this.webView.getAdSize().width;

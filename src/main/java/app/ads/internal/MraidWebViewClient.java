@@ -51,13 +51,13 @@ public class MraidWebViewClient extends AttachHandler {
       // holds.
       String sdkJavascriptUrl =
           adWebView.getAdConfig().isSpecialFormat()
-              ? FlagStore.getInstance()
-                  .getValue(SignalKeyConstants.MRAID_URL_SPECIAL_FORMAT)
+              ? ConfigManager.getInstance()
+                  .get(SignalKeyConstants.MRAID_URL_SPECIAL_FORMAT)
               : adWebView.isAlternateFormat()
-                  ? FlagStore.getInstance()
-                      .getValue(SignalKeyConstants.MRAID_URL_ALTERNATE_FORMAT)
-                  : FlagStore.getInstance()
-                      .getValue(SignalKeyConstants.MRAID_URL_DEFAULT);
+                  ? ConfigManager.getInstance()
+                      .get(SignalKeyConstants.MRAID_URL_ALTERNATE_FORMAT)
+                  : ConfigManager.getInstance()
+                      .get(SignalKeyConstants.MRAID_URL_DEFAULT);
 
       ServiceLocator.getAdUtil();
       return AdUtil.fetchMraidJavascript(

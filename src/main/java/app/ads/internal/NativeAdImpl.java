@@ -115,13 +115,13 @@ public final class NativeAdImpl extends AdRequestContext {
         this.currentAdView = ic;
         this.viewBinder.bind(ic);
         this.adActions.registerViews(ic.getNativeAdView(), ic.getAssetViewsForSignals(), ic.getAssetViews(), ic, ic);
-        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagAssetViewRegistration).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagAssetViewRegistration).booleanValue()) {
             ViewTracker tracker = this.authProvider.getTracker();
             if (tracker != null) {
                 tracker.trackView(ic.getNativeAdView());
             }
         }
-        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagClickTracking).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue()) {
             AdResponseConfig config = this.responseConfig;
             if (config.trackAssetVisibility) {
                 Iterator<String> keys = config.trackedAssets.keys();
@@ -235,7 +235,7 @@ public final class NativeAdImpl extends AdRequestContext {
                     versionBuilder.append(i2);
                     String version = versionBuilder.toString();
                     ObjectWrapper omidSession;
-                    if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOmidSession).booleanValue()) {
+                    if (ConfigManager.getInstance().get(SignalKeyConstants.flagOmidSession).booleanValue()) {
                         DisplayType displayType;
                         VerificationParams verificationParams;
                         // A main web view means video display with JavaScript-defined
@@ -270,7 +270,7 @@ public final class NativeAdImpl extends AdRequestContext {
                     // When z is false, the session is attached but not started here.
                     if (z) {
                         ServiceLocator.getInstance().startSession(omidSession);
-                        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOmidSdkLoaded).booleanValue()) {
+                        if (ConfigManager.getInstance().get(SignalKeyConstants.flagOmidSdkLoaded).booleanValue()) {
                             omidWebView.evaluateJs("onSdkLoaded", new ArrayMap<>());
                             return;
                         }
@@ -391,7 +391,7 @@ public final class NativeAdImpl extends AdRequestContext {
     public final synchronized void unbindAdView(NativeAdViewBridge ic) {
         // With the flag on, detach runs later on the UI thread after this lock is released. Until
         // then currentAdView still points at the old bridge.
-        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
             UiThreadUtils.handler.post(() -> detachView(ic));
             return;
         }
@@ -400,7 +400,7 @@ public final class NativeAdImpl extends AdRequestContext {
 
     public final synchronized void bindAdView(NativeAdViewBridge ic) {
         // With the flag on, attach is posted to the UI thread and runs after this method returns.
-        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
             UiThreadUtils.handler.post(() -> attachView(ic));
             return;
         }
@@ -412,7 +412,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.registerClickTracking(view, view1, map, map2, z);
         // The JavaScript call needs all three: OMID registered a web view, the flag is on, and a
         // web view still exists.
-        if (this.hasOmidVideoView && FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagUserInteraction).booleanValue() && this.nativeAd.getWebView() != null) {
+        if (this.hasOmidVideoView && ConfigManager.getInstance().get(SignalKeyConstants.flagUserInteraction).booleanValue() && this.nativeAd.getWebView() != null) {
             this.nativeAd.getWebView().evaluateJs("onSdkAdUserInteractionClick", new ArrayMap<>());
         }
     }
@@ -430,7 +430,7 @@ public final class NativeAdImpl extends AdRequestContext {
             return;
         }
         // Wait until every tracked asset view has been reported visible
-        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagClickTracking).booleanValue() && this.responseConfig.trackAssetVisibility) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue() && this.responseConfig.trackAssetVisibility) {
             for (String str : this.assetVisibility.keySet()) {
                 if (!this.assetVisibility.get(str)) {
                     return;
@@ -446,7 +446,7 @@ public final class NativeAdImpl extends AdRequestContext {
         }
         // Without z, the first visible asset in map records the impression. If this flag is off,
         // nothing is recorded.
-        if (FeatureFlags.getInstance().getFlag(SignalKeyConstants.flagViewVisibility).booleanValue() && map != null) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagViewVisibility).booleanValue() && map != null) {
             Iterator<Map.Entry<String, WeakReference<View>>> iterator = map.entrySet().iterator();
             while (iterator.hasNext()) {
                 // A cleared weak reference gives null, and that entry is skipped.

@@ -85,7 +85,7 @@ public final class NativeAdWrapper2 extends UnifiedNativeAdStub {
 
     @Override
     public final ResponseInfo getEventAdapter() throws RemoteException {
-        if (!ConfigRegistry.getInstance().getValue(ConfigKeys.RESPONSE_INFO_ENABLED).booleanValue()) {
+        if (!ConfigManager.getInstance().get(ConfigKeys.RESPONSE_INFO_ENABLED).booleanValue()) {
             return null;
         }
         return this.listenerHolder.getResponseInfo();

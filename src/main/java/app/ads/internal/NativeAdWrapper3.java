@@ -156,7 +156,7 @@ public final class NativeAdWrapper3 extends AdData {
             Logger3.error("", remoteexception);
         }
         // wrap is still reached when the call fails, and then receives null.
-        return ResponseInfo2.wrap(responseinfo);
+        return ResponseInfo2.create(responseinfo);
     }
 
     @Override

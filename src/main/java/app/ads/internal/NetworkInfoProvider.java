@@ -28,7 +28,7 @@ public final class NetworkInfoProvider implements FutureSource<NetworkSnapshot> 
       // On API 30 and above, with the config flag set, the network type is reported as unknown
       // instead of being read from TelephonyManager.
       if (SdkVersions.isAtLeastSdk30()
-          && ConfigManager.getInstance().getValue(ConfigKeys.HIDE_NETWORK_TYPE)) {
+          && ConfigManager.getInstance().get(ConfigKeys.HIDE_NETWORK_TYPE)) {
         cellularNetworkType = TelephonyManager.NETWORK_TYPE_UNKNOWN;
       } else {
         cellularNetworkType = telephonyManager.getNetworkType();

@@ -62,8 +62,8 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
     public static void logOfflineEvent(Context context, RequestBuilder2 eventLogger, ResultCallback3 networkHandler, EventQueue offlineBufferDb, String queryid, String action, Map<String, String> extras)
     {
         String str;
-        ConfigFlag<Boolean> flag = ConfigKeys.OFFLINE_ENABLED;
-        if (ConfigManager.getInstance().getValue(flag).booleanValue()) {
+        SignalKeys<Boolean> flag = ConfigKeys.OFFLINE_ENABLED;
+        if (ConfigManager.getInstance().get(flag).booleanValue()) {
 
         AdEventBuilder builder = AdEventBuilder.withAction(action);
         builder.put("", queryid);

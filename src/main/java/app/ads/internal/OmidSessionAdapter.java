@@ -38,7 +38,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
         if (session != null) {
             ServiceLocator.getRetryPolicy().attach(session);
             SignalKeys<Boolean> flag = SignalKeyConstants.omidLoadedFlag;
-            boolean loaded = ContextProvider.getSignals().getFlag(flag);
+            boolean loaded = ConfigManager.getInstance().get(flag);
             // onSdkLoaded is sent only when the flag is on and an aux web view exists.
             if (loaded && adMapper.getAuxWebView() != null) {
                 adMapper.getAuxWebView().sendEvent("onSdkLoaded", new ArrayMap<>());

@@ -34,7 +34,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		// lock.
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-			boolean enabled = contextProvider.flags().read(omidEnabled) ;
+			boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(enabled && !loadAttempted) {
 				try {
 					// Set first on purpose: a failure below still counts as the one attempt.
@@ -56,7 +56,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	@Override
     @Nullable public final String getAdSignal(Context context) {
 		SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-		boolean enabled = contextProvider.flags().read(omidEnabled) ;
+		boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 		if(!enabled) {
 		    return null ;
 		}
@@ -88,7 +88,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		// callers are not blocked on the binder call.
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-            boolean enabled = contextProvider.flags().read(omidEnabled) ;
+            boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(!enabled || !omidAvailable) {
                 return ;
             }
@@ -111,7 +111,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	public final void onAdImpression(WrappedObject wrapper, View view) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-            boolean enabled = contextProvider.flags().read(omidEnabled) ;
+            boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(!enabled || !omidAvailable) {
                 return ;
             }
@@ -134,7 +134,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	public final void onAdClicked(WrappedObject wrapper) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-            boolean enabled = contextProvider.flags().read(omidEnabled) ;
+            boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(!enabled || !omidAvailable) {
                 return ;
             }
@@ -157,7 +157,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	public final void onAdShown(WrappedObject wrapper, View view) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-            boolean enabled = contextProvider.flags().read(omidEnabled) ;
+            boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(!enabled || !omidAvailable) {
                 return ;
             }
@@ -194,7 +194,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
     ) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-            boolean enabled = contextProvider.flags().read(omidEnabled) ;
+            boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(!enabled || !omidAvailable) {
                 return null ;
             }
@@ -232,7 +232,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
     ) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-			boolean enabled = contextProvider.flags().read(omidEnabled) ;
+			boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
             if(!enabled) {
                 return null ;
             }
@@ -242,7 +242,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		// This flag is read outside the lock, after the availability check.
 		SignalKeys<Boolean> nativeSessionKey = SignalKeyConstants.omidNativeSessionEnabled ;
-		boolean nativeSession = contextProvider.flags().read(nativeSessionKey) ;
+		boolean nativeSession = ConfigManager.getInstance().get(nativeSessionKey) ;
 		// When native sessions are off, this falls back to a plain session with the same WebView
 		// and the "Google" partner.
 		if(!nativeSession) {
@@ -279,7 +279,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
     ) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled  = SignalKeyConstants.omidEnabled ;
-			boolean enabled = contextProvider.flags().read(omidEnabled) ;
+			boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
             if(!enabled) {
                 return null ;
             }
@@ -288,7 +288,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
             }
 		}
 		SignalKeys<Boolean> extendedSessionKey = SignalKeyConstants.omidExtendedSessionEnabled ;
-		boolean extendedSession = contextProvider.flags().read(extendedSessionKey) ;
+		boolean extendedSession = ConfigManager.getInstance().get(extendedSessionKey) ;
 		// When extended sessions are off, this falls back to a plain session but keeps the
 		// caller's partnerName.
 		if(!extendedSession) {
@@ -320,7 +320,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		// wait until this finishes.
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
-            boolean enabled = contextProvider.flags().read(omidEnabled) ;
+            boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
 			if(!enabled) {
                 return false ;
             }

@@ -31,7 +31,7 @@ public final class OverlayLauncher implements OverlayCallback {
             AdConfiguration config = this.adConfig;
             adWebView = this.webView;
             // Swap in a newly created web view when the flag is enabled.
-            if (adWebView.isInitialized() && FlagProvider.getFlagValues().getValue(ConfigKeys.enabledFlag).booleanValue()) {
+            if (adWebView.isInitialized() && ConfigManager.getInstance().get(ConfigKeys.enabledFlag).booleanValue()) {
                 adWebView = adLoaderFactory.createWebView(this.adAdapter.adRequest, null, null);
                 WebViewSettingsHelper.applySettings(adWebView, overlayContext.getSettings());
                 RunnableTarget target = new RunnableTarget();

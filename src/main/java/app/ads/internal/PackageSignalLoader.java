@@ -42,9 +42,9 @@ public final class PackageSignalLoader extends SignalTask
                 // True only when the source is ADSHIELD.
                 final Boolean value = adShieldContext == SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
                 final SignalKeys<Boolean> contextBundleKey = SignalKeyConstants.contextBundleStore;
-                final Boolean contextBundleEnabled = this.contextProvider.getFlags().getValue(contextBundleKey);
+                final Boolean contextBundleEnabled = this.ConfigManager.getInstance().get(contextBundleKey);
                 final SignalKeys<String> signalParamsKey = SignalKeyConstants.signalParams;
-                final String s = this.contextProvider.getFlags().getValue(signalParamsKey);
+                final String s = this.ConfigManager.getInstance().get(signalParamsKey);
                 // Exceptions from this call are not caught here. They leave computeSignals through
                 // its throws clause, and the cache is left unchanged.
                 final String str = (String)this.contentLoader.invoke(null, this.appContext, value, contextBundleEnabled, s);

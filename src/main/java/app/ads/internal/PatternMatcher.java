@@ -22,7 +22,7 @@ public final class PatternMatcher
 		try
 		{
 			// The pattern is read once, when the object is built. Later flag changes are not seen.
-			compile = Pattern.compile(FlagStore.getInstance().getValue(SignalKeyConstants.MATCH_PATTERN));
+			compile = Pattern.compile(ConfigManager.getInstance().get(SignalKeyConstants.MATCH_PATTERN));
 		}
 		catch (PatternSyntaxException ignored)
 		{

@@ -42,7 +42,7 @@ public final class PayloadCipher {
     */
    public static String encrypt(EventInfo eventInfo, String payload) throws GeneralSecurityException, UnsupportedEncodingException {
       byte[] raw = eventInfo.toByteArray();
-      if (!((Boolean)FlagProvider.get().isEnabled(SignalKeyConstants.signalKey)).booleanValue()) {
+      if (!((Boolean)ConfigManager.getInstance().get(SignalKeyConstants.signalKey)).booleanValue()) {
          if (HybridEncrypter.instance != null) {
             byte[] payloadBytes;
             if (payload != null) {

@@ -64,7 +64,7 @@ public final class PrecacheDataSource implements ReadableSource {
     // -1 means the cached length is not yet known; see getCachedLength.
     cachedLength = new AtomicLong(-1);
     cachedLengthFuture = null;
-    usesCache = ConfigManager.getInstance().getValue(ConfigKeys.recursiveRendererProvider);
+    usesCache = ConfigManager.getInstance().get(ConfigKeys.recursiveRendererProvider);
   }
 
   private void notifyListener(ReadRequest dataSpec) {
@@ -81,10 +81,10 @@ public final class PrecacheDataSource implements ReadableSource {
     if (!usesCache) {
       return false;
     }
-    if (ConfigManager.getInstance().getValue(ConfigKeys.adSourceSource) && !cacheComplete) {
+    if (ConfigManager.getInstance().get(ConfigKeys.adSourceSource) && !cacheComplete) {
       return true;
     }
-    return ConfigManager.getInstance().getValue(ConfigKeys.adsStub) && !cacheFull;
+    return ConfigManager.getInstance().get(ConfigKeys.adsStub) && !cacheFull;
   }
 
   @Override
@@ -104,16 +104,16 @@ public final class PrecacheDataSource implements ReadableSource {
 
     cacheRequest = zzts.OooOo0O(dataSpec.uri);
     zztp cacheResponse = null;
-    if (ConfigManager.getInstance().getValue(ConfigKeys.adSourceSet2)) {
+    if (ConfigManager.getInstance().get(ConfigKeys.adSourceSet2)) {
       if (cacheRequest != null) {
         cacheRequest.o00O0O = dataSpec.absolutePosition;
         cacheRequest.o00Oo0 = CacheKeys.keyOf(cacheKey);
         cacheRequest.o00Ooo = priority;
         long connectTimeoutMs;
         if (cacheRequest.ooOO) {
-          connectTimeoutMs = ConfigManager.getInstance().getValue(ConfigKeys.adSourceSet3);
+          connectTimeoutMs = ConfigManager.getInstance().get(ConfigKeys.adSourceSet3);
         } else {
-          connectTimeoutMs = ConfigManager.getInstance().getValue(ConfigKeys.adSourceHolder2);
+          connectTimeoutMs = ConfigManager.getInstance().get(ConfigKeys.adSourceHolder2);
         }
 
         long connectingTime = ServiceLocator.getRequestFactory().elapsedRealtime();

@@ -32,7 +32,7 @@ public final class PrecacheProgressReporter implements Runnable {
         // The byte counts and report time are sent only when the QoE flag is on. Without it, the
         // map holds only the duration, readiness and player fields.
         SignalKeys<Boolean> qoeKey = SignalKeyConstants.PRECACHE_QOE_ENABLED;
-        if (contextProvider.getInstance().getValue(qoeKey).booleanValue()) {
+        if (ConfigManager.getInstance().get(qoeKey).booleanValue()) {
             map.put("qoeLoadedBytes", Long.toString(loadedBytes));
             map.put("qoeCachedBytes", Long.toString(cachedBytes));
             map.put("totalBytes", Long.toString(totalBytes));

@@ -74,9 +74,9 @@ public final class PrecacheTask extends AbstractAdEventBridge implements CacheLi
             Clock clock = ServiceLocator.getRequestFactory();
             long startTime = clock.currentTimeMillis();
             SignalKeys<Long> intervalKey = SignalKeyConstants.PRECACHE_PROGRESS_INTERVAL;
-            long progressInterval = FlagStore.getInstance().getValue(intervalKey).longValue();
+            long progressInterval = ConfigManager.getInstance().get(intervalKey).longValue();
             SignalKeys<Long> timeoutKey = SignalKeyConstants.PRECACHE_TIMEOUT_SECONDS;
-            long timeoutSeconds = FlagStore.getInstance().getValue(timeoutKey).longValue();
+            long timeoutSeconds = ConfigManager.getInstance().get(timeoutKey).longValue();
             this.buffer = ByteBuffer.allocate(this.params.bufferSize);
             byte[] chunk = new byte[8192];
             long lastReport = startTime;

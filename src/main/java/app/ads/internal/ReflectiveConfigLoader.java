@@ -12,7 +12,7 @@ public final class ReflectiveConfigLoader extends SignalTask {
     @Override
     public final void invokeSignal() throws IllegalAccessException, InvocationTargetException {
         // The flag is read on every invocation, so a changed value applies to the next signal.
-        boolean booleanValue = FlagRegistry.instance().getValue(SignalKeyConstants.BOOLEAN_SIGNAL_FLAG).booleanValue();
+        boolean booleanValue = ConfigManager.getInstance().get(SignalKeyConstants.BOOLEAN_SIGNAL_FLAG).booleanValue();
         // Invoked with a null receiver. The result must be a String or a ClassCastException is
         // thrown.
         SignalPayload signalPayload = new SignalPayload((String) this.contentLoader.invoke((Object) null, new Object[]{this.byProvider.getTarget(), Boolean.valueOf(booleanValue)}));

@@ -150,7 +150,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
 
   @Override
   public final ResponseInfo2 getResponseInfo() {
-    RemoteResponseInfo info;
+    ResponseInfo info;
 
     try {
       info = this.delegate.getEventAdapter();

@@ -53,7 +53,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
                     message = new StringBuilder(46).append("Received error HTTP response code: ").append(responseCode).toString();
                 }
             } else {
-                if (!SignalStore.getInstance().getValue(SignalKeyConstants.noFill).booleanValue()) {
+                if (!ConfigManager.getInstance().get(SignalKeyConstants.noFill).booleanValue()) {
                     message = "No fill.";
                 }
             }
@@ -64,7 +64,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
             message = errorResponse.getDescription();
         }
 
-        if (SignalStore.getInstance().getValue(SignalKeyConstants.errorCheck).booleanValue() &&
+        if (ConfigManager.getInstance().get(SignalKeyConstants.errorCheck).booleanValue() &&
                 (responseCode != 0 && (responseCode < 200 || responseCode >= 300))) {
             ListenableFuture immediate = Futures.immediateFailedFuture(new zzczn(3, message));
             return immediate;
@@ -77,7 +77,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
         this.requestSource.addListener(new SignalProcessor(signalResult, this.dispatcher, this.viewInfo), this.executor);
 
-        if (SignalStore.getInstance().getValue(SignalKeyConstants.waterfall).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.waterfall).booleanValue()) {
             for (final AdSourceConfig sourceConfig : signalResult.responseBundle.adSources) {
                 this.recorder.recordStart(sourceConfig);
                 Iterator adSourceIterator = sourceConfig.adapterNames.iterator();

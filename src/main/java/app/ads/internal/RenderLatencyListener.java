@@ -12,7 +12,7 @@ public final class RenderLatencyListener implements LogSink {
 
     @Override
     public final void logError(final ActionKey key, final String message, final Throwable error) {
-        if (SignalStore.getInstance().getValue(SignalKeyConstants.enabled).booleanValue() &&
+        if (ConfigManager.getInstance().get(SignalKeyConstants.enabled).booleanValue() &&
                 ActionKey.RENDERER == key &&
                 latencyTracker.getDeadline() != 0L) {
             latencyTracker.setLastSeen(ServiceLocator.getRequestFactory().elapsedRealtime() - latencyTracker.getDeadline());
@@ -25,7 +25,7 @@ public final class RenderLatencyListener implements LogSink {
 
     @Override
     public final void logInfo(final ActionKey key, final String message) {
-        if (SignalStore.getInstance().getValue(SignalKeyConstants.enabled).booleanValue() &&
+        if (ConfigManager.getInstance().get(SignalKeyConstants.enabled).booleanValue() &&
                 ActionKey.RENDERER == key) {
             latencyTracker.setDeadline(ServiceLocator.getRequestFactory().elapsedRealtime());
         }
@@ -33,7 +33,7 @@ public final class RenderLatencyListener implements LogSink {
 
     @Override
     public final void logWarning(final ActionKey key, final String message) {
-        if (SignalStore.getInstance().getValue(SignalKeyConstants.enabled).booleanValue() &&
+        if (ConfigManager.getInstance().get(SignalKeyConstants.enabled).booleanValue() &&
                 ActionKey.RENDERER == key &&
                 latencyTracker.getDeadline() != 0L) {
             latencyTracker.setLastSeen(ServiceLocator.getRequestFactory().elapsedRealtime() - latencyTracker.getDeadline());

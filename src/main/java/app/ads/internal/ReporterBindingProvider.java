@@ -14,9 +14,9 @@ public final class ReporterBindingProvider implements Provider2 {
         Checks.checkNotNullProvided(executor);
         Provider3<AdEventReporter2> provider = this.adEventReporterProvider;
         AdEventReporter2 adEventReporter2 = provider.get();
-        ConfigFlag<Boolean> flag = SignalKeyConstants.useEventReporter;
+        SignalKeys<Boolean> flag = SignalKeyConstants.useEventReporter;
         // The flag decides which reporter is bound
-        return FlagStore.getInstance().getValue(flag).booleanValue() ? new Binding<>(adEventReporter2, executor) : new Binding<>(impressionReporter, executor);
+        return ConfigManager.getInstance().get(flag).booleanValue() ? new Binding<>(adEventReporter2, executor) : new Binding<>(impressionReporter, executor);
     }
 
     public ReporterBindingProvider(Provider3<ImpressionReporter> impressionReporterProvider, Provider3<Executor> executorProvider, Provider3<AdEventReporter2> adEventReporterProvider) {

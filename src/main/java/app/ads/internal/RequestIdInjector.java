@@ -18,7 +18,7 @@ public final class RequestIdInjector implements ValueCallback2 {
         // The argument must be a Bundle; anything else throws ClassCastException here.
         Bundle bundle = (Bundle) obj;
         // The flag selects which of the two ids is sent.
-        if (ContextProvider.getFlagValues().getBooleanFlag(Flags.ALTERNATE_REQUEST_ID)) {
+        if (ConfigManager.getInstance().get(Flags.ALTERNATE_REQUEST_ID)) {
             // putString replaces any request_id already in the bundle.
             bundle.putString("request_id", this.alternateRequestId);
             return;

@@ -17,7 +17,7 @@ public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
                                     (zzbbq)((AdManagerProvider)this.bbqProvider).getAdManager(),
                                     (ApplicationInfo)((ApplicationInfoProvider)this.appInfoProvider).get(),
                                     (String)((PackageNameFactory) this.packageNameProvider).get(),
-                                    SignalKeyConstants.getKeys(),
+                                    ConfigManager.getInstance().getFlagRegistry().collectAllValues(),
                                     (PackageInfo)this.packageInfoProvider.get(),
                                     Providers.toSupplier(this.signalsProvider),
                                     ((ModuleProvider3)this.clientSettingsProvider).get(),

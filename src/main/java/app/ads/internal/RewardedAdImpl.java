@@ -42,7 +42,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
         SignalKeys<Boolean> key = SignalKeyConstants.REWARDED_IMMERSIVE_MODE;
         // The immersive default is read from config once, here. setImmersiveMode replaces it
         // later.
-        this.immersiveMode = ConfigManager.getInstance().getValue(key).booleanValue();
+        this.immersiveMode = ConfigManager.getInstance().get(key).booleanValue();
     }
 
     /**
@@ -80,7 +80,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     public final ResponseInfo getResponseInfo() {
         SignalKeys<Boolean> key = SignalKeyConstants.RESPONSE_INFO_ENABLED;
         // With the flag off this returns null even when an ad is loaded.
-        if (!ConfigManager.getInstance().getValue(key).booleanValue()) {
+        if (!ConfigManager.getInstance().get(key).booleanValue()) {
             return null;
         }
 

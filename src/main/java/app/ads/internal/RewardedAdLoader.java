@@ -69,7 +69,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
         } else {
             AdEventRecorder.record(context, inner.OooooOo.o0OoOo0);
             SignalKeys<Boolean> signal = SignalKeyConstants.rewardedVideoFlag;
-            boolean value = ContextProvider.getSignals().getFlag(signal);
+            boolean value = ConfigManager.getInstance().get(signal);
             // The session manager is enabled only when both the signal flag and the listener's
             // o0OoOo0 are true.
             if (value && inner.OooooOo.o0OoOo0) {

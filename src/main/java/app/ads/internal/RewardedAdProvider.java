@@ -19,7 +19,7 @@ public final class RewardedAdProvider implements Provider2<RequestResponseLoader
 		SignalKeys<Integer> adSlotCount = ConfigKeys.AD_SLOT_COUNT;
 		// A positive slot count turns on the cached, preloading path. Zero or less falls back to a
 		// plain bridge without caching.
-		if (ConfigManager.getInstance().getValue(adSlotCount).intValue() > 0) {
+		if (ConfigManager.getInstance().get(adSlotCount).intValue() > 0) {
 			AdLoadOperation operation = new AdLoadOperation<LoadedRewardedAd>();
 			AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.Rewarded, context, clientInfo,
 					new OperationCallback<LoadedRewardedAd>(operation));

@@ -86,7 +86,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     public final synchronized AdResponseInfo getResponseInfo() throws RemoteException {
         SignalKeys<Boolean> signalKeys = SignalKeyConstants.responseInfoEnabled;
         // With the responseInfoEnabled flag off, this returns null even when an ad is loaded.
-        if (!FlagRegistry.getInstance().getFlag(signalKeys).booleanValue()) {
+        if (!ConfigManager.getInstance().get(signalKeys).booleanValue()) {
             return null;
         }
         RewardedAdImpl rewardedAd = this.ad;
@@ -133,7 +133,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
         Preconditions3.checkMainThread("loadAd must be called on the main UI thread.");
         String str = ads_internal_zzawz.Oooooo0;
         SignalKeys<String> signalKeys = SignalKeyConstants.adUnitPattern;
-        String flag = FlagRegistry.getInstance().getFlag(signalKeys);
+        String flag = ConfigManager.getInstance().get(signalKeys);
         // The load is dropped silently when both the flag pattern and the ad unit are present and
         // the pattern matches the whole ad unit. Pattern.matches requires a full match. An invalid
         // pattern throws at run time; that is logged and the load goes on.
@@ -149,7 +149,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
         // A loaded, unexpired ad blocks a new load unless loadGateEnabled is on.
         if (isAdLoaded()) {
             SignalKeys<Boolean> signalKeys2 = SignalKeyConstants.loadGateEnabled;
-            if (!FlagRegistry.getInstance().getFlag(signalKeys2).booleanValue()) {
+            if (!ConfigManager.getInstance().get(signalKeys2).booleanValue()) {
                 return;
             }
         }

@@ -44,14 +44,14 @@ public final class RewardedAdWrapper2 extends AdManagerLoader {
   @Override
   @NonNull
   public ResponseInfo2 getAdRequest() {
-    // This stays null if the remote call fails, and fromRemote then receives null.
-    RemoteResponseInfo responseInfo = null;
+    // This stays null if the remote call fails, and create then receives null.
+    ResponseInfo responseInfo = null;
     try {
       responseInfo = remote.getResponseInfo();
     } catch (RemoteException e) {
       Logger3.error("#007 Could not call remote method.", e);
     }
-    return ResponseInfo2.fromRemote(responseInfo);
+    return ResponseInfo2.create(responseInfo);
   }
 
   @Override

@@ -42,8 +42,8 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
       try {
          ((RtbAdapter) listener.adapter).setRequestData(dataTracker.requestData);
          int version = this.versionInfo.Oooooo;
-         ConfigKey<Integer> minVersionKey = ConfigKeys.rendererSettings;
-         if (version < ConfigRegistry.getInstance().get(minVersionKey).intValue()) {
+         SignalKeys<Integer> minVersionKey = ConfigKeys.rendererSettings;
+         if (version < ConfigManager.getInstance().get(minVersionKey).intValue()) {
             ((RtbAdapter) listener.adapter)
                     .loadRtbBannerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.request.params.adRequest,
                     DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),

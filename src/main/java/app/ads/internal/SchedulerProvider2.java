@@ -24,7 +24,7 @@ public final class SchedulerProvider2 implements InstanceFactory {
                 reactorFactory.get();
         SignalKeys<Boolean> signalKey = SignalKeyConstants.useReactor;
         // The useReactor signal picks the bound service; both branches share the same executor.
-        return SignalStore.getInstance().getValue(signalKey) ? new Binding<>(internalService, executor)
+        return ConfigManager.getInstance().get(signalKey) ? new Binding<>(internalService, executor)
                 : new Binding<>(schedulerService, executor);
     }
 }

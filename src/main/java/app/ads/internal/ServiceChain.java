@@ -28,7 +28,7 @@ public final class ServiceChain implements SignalCollector {
                 Futures.immediateFailedFuture(new zzcql(3));
         final SignalKeys<String> key;
         key = SignalKeyConstants.COLLECTOR_NAMES;
-        for (String providerName : ConfigFlags.getInstance().getValue(key).split(",")) {
+        for (String providerName : ConfigManager.getInstance().get(key).split(",")) {
             final Provider3<SignalCollector> provider;
             provider = providers.get(providerName.trim());
             if (provider != null) {

@@ -45,7 +45,7 @@ public final class ServiceClientProvider {
         synchronized (this.lockClient) {
             if (this.clientInstance == null) {
                 Context appContext = getApplicationContext(context);
-                Flag<String> flag = H5Flags.clientKey;
+                SignalKeys<String> flag = H5Flags.clientKey;
                 String value = ConfigManager.getInstance().get(flag);
                 this.clientInstance = new ClientFactory(appContext, versionInfoParcel, value);
             }

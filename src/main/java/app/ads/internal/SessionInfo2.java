@@ -70,7 +70,7 @@ public final class SessionInfo2 {
             long lastTn = this.timeSource.getLastLoadTime();
             long sessionTn = ServiceLocator.getRequestFactory().currentTimeMillis();
             if (this.firstRequestTime == -1) {
-                if (sessionTn - lastTn > ConfigManager.getFlagStore().getValue(SignalKeyConstants.timeoutKey).longValue()) {
+                if (sessionTn - lastTn > ConfigManager.getInstance().get(SignalKeyConstants.timeoutKey).longValue()) {
                     this.requestsInSession = -1;
                 } else {
                     this.requestsInSession = this.timeSource.getAttempts();

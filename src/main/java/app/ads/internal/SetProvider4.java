@@ -19,11 +19,11 @@ public final class SetProvider4 implements Provider2 {
     Checks.checkNotNull(executor);
     // configProvider must be a RegistryProvider, or this cast throws.
     Registry2 registry = ((RegistryProvider) configProvider).get();
-    ConfigFlag<Boolean> flag = SharedRemoteConfig.ENABLE_KEYED_REGISTRY;
+    SignalKeys<Boolean> flag = SharedRemoteConfig.ENABLE_KEYED_REGISTRY;
     Set set;
     // The flag is read on every get, so a change applies to the next provision without rebuilding
     // this provider.
-    if (FlagStore.getInstance().getValue(flag).booleanValue()) {
+    if (ConfigManager.getInstance().get(flag).booleanValue()) {
       // Both branches return immutable sets, so consumers cannot add to the result.
       set = Collections.singleton(new Binding<>(registry, executor));
     } else {

@@ -21,7 +21,7 @@ public abstract class SignalKeys<T> {
         // The cast is unchecked. A default of the wrong type only fails later, when a subclass
         // casts getDefaultValue.
         this.defaultValue = (T) defaultValue;
-        contextProvider.getFlagRegistry().addFlag(this);
+        ConfigManager.getInstance().getFlagRegistry().addFlag(this);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class SignalKeys<T> {
         SignalKeys flag = createStringFlag(1, "gads:sdk_core_constants:experiment_id", null);
         // The flag ends up in two lists: the general flag list through the constructor, and
         // stringFlags through this call.
-        contextProvider.getFlagRegistry().addStringFlag(flag);
+        ConfigManager.getInstance().getFlagRegistry().addStringFlag(flag);
         return (SignalKeys<String>) flag;
     }
 

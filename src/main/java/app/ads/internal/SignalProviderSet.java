@@ -36,7 +36,7 @@ public final class SignalProviderSet implements ProviderFactory {
         Map map = ((MapProducer) this.mapProvider).resolveMap();
         Set set;
         // The flag is read on every call, so a change affects later results.
-        if (ClientSingletons.getFlagStore().getValue(SignalKeyConstants.ENABLED_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.ENABLED_KEY).booleanValue()) {
             ClientConfig clientConfig = new ClientConfig(new zzum(context));
             clientConfig.setTagSetter(new StringTagSetter(content));
             // Collections.singleton is immutable, so callers cannot add sources to it.

@@ -22,7 +22,7 @@ public final class SignalServiceFactory implements Provider2 {
         Supplier2 fallbackSupplier = Providers.supplierOf(this.fallbackEngineProvider);
         // The executor is fetched even when the flag is off and it goes unused.
         ScheduledExecutorService executorService = this.executorProvider.get();
-        if(ConfigManager.getInstance().getValue(SignalKeyConstants.signalsUpdateEnabled).booleanValue()) {
+        if(ConfigManager.getInstance().get(SignalKeyConstants.signalsUpdateEnabled).booleanValue()) {
             // Only the branch taken calls get() on its supplier. With the flag on, the primary
             // engine is wrapped in a BufferedEventSink on the scheduled executor.
             callback = new BufferedEventSink(((ResultCallback3)primarySupplier.get()), executorService);

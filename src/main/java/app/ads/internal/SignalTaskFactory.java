@@ -34,24 +34,24 @@ public final class SignalTaskFactory implements Provider2 {
 
         // Flags are read each time a task is built, and an optional supplier's get() runs only
         // when its flag is on.
-        if (FlagRegistry.getInstance().getValue(SignalKeyConstants.FIRST_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.FIRST_KEY).booleanValue()) {
             // Each optional source is cast to FutureSource; a supplier returning another type
             // throws ClassCastException here.
             sources.add((FutureSource<?>) seoIndexing.get());
         }
-        if (FlagRegistry.getInstance().getValue(SignalKeyConstants.SECOND_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.SECOND_KEY).booleanValue()) {
             sources.add((FutureSource<?>) taggingKeys.get());
         }
-        if (FlagRegistry.getInstance().getValue(SignalKeyConstants.THIRD_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.THIRD_KEY).booleanValue()) {
             sources.add((FutureSource<?>) legacyAttestation.get());
         }
-        if (FlagRegistry.getInstance().getValue(SignalKeyConstants.FOURTH_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.FOURTH_KEY).booleanValue()) {
             sources.add((FutureSource<?>) configSource.get());
         }
-        if (FlagRegistry.getInstance().getValue(SignalKeyConstants.FIFTH_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.FIFTH_KEY).booleanValue()) {
             sources.add((FutureSource<?>) completedAt.get());
         }
-        if (FlagRegistry.getInstance().getValue(SignalKeyConstants.SIXTH_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.SIXTH_KEY).booleanValue()) {
             sources.add((FutureSource<?>) persistentHashes.get());
         }
 

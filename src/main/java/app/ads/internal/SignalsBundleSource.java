@@ -27,7 +27,7 @@ public final class SignalsBundleSource implements FutureSource<ValueCallback2<Bu
         // A missing, empty or unparsable list gives a null result, not a failed future.
         return executor.submitCallable(() -> {
             SignalKeys<String> key = SignalKeyConstants.signalsKey;
-            String signalsJson = FlagStore.getInstance().get(key);
+            String signalsJson = ConfigManager.getInstance().get(key);
             if (!TextUtils.isEmpty(signalsJson)) {
                 try {
                     JSONArray jSONArray = new JSONArray(signalsJson);

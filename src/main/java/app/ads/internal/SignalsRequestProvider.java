@@ -156,8 +156,8 @@ public final class SignalsRequestProvider extends SignalsProvider {
     Checks.checkNotNull(context);
     ScheduledContextSignalSource scheduledSource = new ScheduledContextSignalSource(scheduledHelper, service1, context, null);
     ScheduledExecutorService service2 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
-    Flag<Long> timeoutFlag = Flags.scheduledSignalTimeout;
-    long timeout = FlagStore.getInstance().get(timeoutFlag).longValue();
+    SignalKeys<Long> timeoutFlag = Flags.scheduledSignalTimeout;
+    long timeout = ConfigManager.getInstance().get(timeoutFlag).longValue();
     TimedSignalSource scheduledTimed = new TimedSignalSource<>(scheduledSource, timeout, service2);
     DeviceInfoHelper deviceHelper = new DeviceInfoHelper();
     Context context1 = ModuleFactory.getContextProvider(component).get();

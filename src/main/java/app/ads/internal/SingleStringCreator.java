@@ -13,19 +13,19 @@ public final class SingleStringCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       String value = null;
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         if (SafeParcelReader.Oooo0oo(header) != 15) {
-            SafeParcelReader.Oooooo(parcel, header);
+         int header = SafeParcelReader.readHeader(parcel);
+         if (SafeParcelReader.getFieldId(header) != 15) {
+            SafeParcelReader.skipUnknownField(parcel, header);
          } else {
             // If several entries map to 15, the last one read wins. If none does, zzadu gets null.
-            value = SafeParcelReader.Oooo00O(parcel, header);
+            value = SafeParcelReader.createString(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new zzadu(value);
    }
 

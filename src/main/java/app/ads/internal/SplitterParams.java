@@ -77,7 +77,7 @@ public final class SplitterParams extends Thread {
                         .get(ConfigKeys.VIEW_THRESHOLD)
                         .intValue();
         this.sleepSeconds = ContentFetchFlags.SLEEP_SECONDS.get().intValue();
-        this.contentTag = ConfigProvider.getInstance().get(ConfigKeys.CONTENT_TAG);
+        this.contentTag = ConfigManager.getInstance().get(ConfigKeys.CONTENT_TAG);
         this.skipTitle =
                 ConfigProvider
                         .getInstance()
@@ -115,7 +115,7 @@ public final class SplitterParams extends Thread {
             if (context != null) {
                 if (!TextUtils.isEmpty(contentTag)) {
                     Resources resources = context.getResources();
-                    String tag = (String) view.getTag(resources.getIdentifier(ConfigProvider.getInstance().get(ConfigKeys.TAG_RESOURCE_NAME), "", context.getPackageName()));
+                    String tag = (String) view.getTag(resources.getIdentifier(ConfigManager.getInstance().get(ConfigKeys.TAG_RESOURCE_NAME), "", context.getPackageName()));
                     if (tag != null && tag.equals(contentTag)) {
                         return;
                     }

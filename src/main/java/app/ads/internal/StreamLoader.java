@@ -57,10 +57,10 @@ public final class StreamLoader {
         // would no longer report this caller.
         int callingUid = Binder.getCallingUid();
         FutureWrapper wrapped = FutureWrapper.of(future);
-        SignalKey timeoutKey = SignalKeyConstants.timeoutSecondsKey;
+        SignalKeys timeoutKey = SignalKeyConstants.timeoutSecondsKey;
         // Any failure, including the timeout from the configured seconds key, is replaced by
         // fetchStream on the service from providerFactory.
-        return Futures.catching((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ContextProvider.getInstance().getValue(timeoutKey)).intValue(),
+        return Futures.catching((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ConfigManager.getInstance().get(timeoutKey)).intValue(),
                 TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().fetchStream(request, callingUid),
                 taskRunner);
     }

@@ -47,9 +47,9 @@ public final class StreamLoader2 {
                         future = source.future;
                     }
                 }
-                ConfigFlag timeoutFlag = SignalKeyConstants.CACHE_TIMEOUT_SECONDS;
+                SignalKeys timeoutFlag = SignalKeyConstants.CACHE_TIMEOUT_SECONDS;
                 // Waits at most the configured number of seconds for the cached stream.
-                return (InputStream) future.get(((Integer) ConfigRegistry.getInstance().getValue(timeoutFlag)).intValue(), TimeUnit.SECONDS);
+                return (InputStream) future.get(((Integer) ConfigManager.getInstance().get(timeoutFlag)).intValue(), TimeUnit.SECONDS);
             }), ExecutionException.class, AsyncUtil.extractException, this.ioExecutor);
         }
         // Read here, on the calling thread: Binder calling identity is per thread, so inside the

@@ -43,7 +43,7 @@ public final class TimedStateMachine {
     private final void checkTimeout() {
         long currentTimeMillis = this.clock.currentTimeMillis();
         synchronized (this.lock) {
-            if (this.state == 3 && this.lastTransitionMillis + ConfigRegistry.getReader().read(ConfigFlags.readyStateTimeoutMillis).longValue() <= currentTimeMillis) {
+            if (this.state == 3 && this.lastTransitionMillis + ConfigManager.getInstance().get(SignalKeyConstants.readyStateTimeoutMillis).longValue() <= currentTimeMillis) {
                 this.state = 1;
             }
         }

@@ -20,7 +20,7 @@ public final class TimeoutBundleSource implements FutureSource<BundleHolder> {
 
         // The timeout comes from the flag store and is in milliseconds. It runs on the given
         // scheduler. The bundle is wrapped in BundleHolder on the default executor.
-        return Futures.transform(Futures.withTimeout(future, (Long) FlagStore.getInstance().get(key), TimeUnit.MILLISECONDS, scheduledExecutorService), BundleHolder::new, ThreadPools.defaultExecutor);
+        return Futures.transform(Futures.withTimeout(future, (Long) ConfigManager.getInstance().get(key), TimeUnit.MILLISECONDS, scheduledExecutorService), BundleHolder::new, ThreadPools.defaultExecutor);
     }
 
     public TimeoutBundleSource(ConfigSource configSource, ScheduledExecutorService scheduledExecutorService, Context context, byte[] bytes) {

@@ -17,27 +17,27 @@ public final class TripleBooleanCreator implements Parcelable.Creator {
       boolean firstValue = false;
       boolean secondValue = false;
       boolean thirdValue = false;
-      int end = SafeParcelReader.OoooooO(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
 
       while(parcel.dataPosition() < end) {
-         int header = SafeParcelReader.OoooOOo(parcel);
-         switch(SafeParcelReader.Oooo0oo(header)) {
+         int header = SafeParcelReader.readHeader(parcel);
+         switch(SafeParcelReader.getFieldId(header)) {
          case 2:
-            firstValue = SafeParcelReader.Oooo(parcel, header);
+            firstValue = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 3:
-            secondValue = SafeParcelReader.Oooo(parcel, header);
+            secondValue = SafeParcelReader.readBoolean(parcel, header);
             break;
          case 4:
-            thirdValue = SafeParcelReader.Oooo(parcel, header);
+            thirdValue = SafeParcelReader.readBoolean(parcel, header);
             break;
          default:
             // Entries under any other number go to Oooooo and are not stored.
-            SafeParcelReader.Oooooo(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.Oooo0oO(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new zzady(firstValue, secondValue, thirdValue);
    }
 

@@ -13,7 +13,7 @@ public final class UrlUtils {
      */
     public static String addAppInstanceId(String str, Context context, boolean z) {
         SignalKeys<Boolean> skipAppIdAppend = ConfigKeys.SKIP_APP_ID_APPEND;
-        if (ConfigManager.getInstance().getValue(skipAppIdAppend).booleanValue() && !z) {
+        if (ConfigManager.getInstance().get(skipAppIdAppend).booleanValue() && !z) {
             return str;
         }
         // Returns the URL unchanged when the store is disabled, the URL is empty, or no app
@@ -28,9 +28,9 @@ public final class UrlUtils {
         SignalKeys<Boolean> replaceAppId = ConfigKeys.REPLACE_APP_ID;
         // Replace mode swaps every occurrence of the configured placeholder for the id. URLs that
         // lack the placeholder are left unchanged.
-        if (ConfigManager.getInstance().getValue(replaceAppId).booleanValue()) {
+        if (ConfigManager.getInstance().get(replaceAppId).booleanValue()) {
             SignalKeys<String> appIdPlaceholder = ConfigKeys.APP_ID_PLACEHOLDER;
-            String string = ConfigManager.getInstance().getValue(appIdPlaceholder);
+            String string = ConfigManager.getInstance().get(appIdPlaceholder);
             if (!str.contains(string)) {
                 return str;
             }
@@ -74,9 +74,9 @@ public final class UrlUtils {
             return uri.toString();
         }
         SignalKeys<Boolean> replaceAppId = ConfigKeys.REPLACE_APP_ID;
-        if (ConfigManager.getInstance().getValue(replaceAppId).booleanValue()) {
+        if (ConfigManager.getInstance().get(replaceAppId).booleanValue()) {
             SignalKeys<String> appIdPlaceholder = ConfigKeys.APP_ID_PLACEHOLDER;
-            String string = ConfigManager.getInstance().getValue(appIdPlaceholder);
+            String string = ConfigManager.getInstance().get(appIdPlaceholder);
             String uri2 = uri.toString();
             if (!uri2.contains(string)) {
                 return uri.toString();

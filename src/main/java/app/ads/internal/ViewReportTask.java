@@ -22,7 +22,7 @@ public final class ViewReportTask extends SignalTask {
         View view = this.anchorView;
         if (view != null) {
             // The flag is read once so the reflected call and the optional fourth field agree.
-            Boolean resolvedFlag = FlagStore.getInstance().read(SignalKeyConstants.viewSignalDetailEnabled);
+            Boolean resolvedFlag = ConfigManager.getInstance().get(SignalKeyConstants.viewSignalDetailEnabled);
             DisplayMetrics displayMetrics = this.byProvider.OooO0O0().getResources().getDisplayMetrics();
             // This is a static reflective call (null receiver) taking the view, the display
             // metrics and the flag.

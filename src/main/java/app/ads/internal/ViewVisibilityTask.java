@@ -22,7 +22,7 @@ public final class ViewVisibilityTask extends SignalTask {
         // With no view, sampling does nothing and the earlier values stay in place.
         if (this.view != null) {
             SignalKeys<Boolean> signalKeys = SignalKeyConstants.firstPartyRendererMap;
-            boolean booleanValue = FlagRegistry.getInstance().getFlag(signalKeys).booleanValue();
+            boolean booleanValue = ConfigManager.getInstance().get(signalKeys).booleanValue();
             // The invoked method takes the view, the activity and the flag. It returns Longs in
             // the first two slots and a String in the third, which is read only when the flag is
             // on.

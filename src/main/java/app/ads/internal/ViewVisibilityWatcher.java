@@ -41,7 +41,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
    * after setDebounceMs.
    */
   private static final long pollIntervalMs =
-      ConfigManager.getInstance().getValue(SignalKeyConstants.POLL_INTERVAL_MS);
+      ConfigManager.getInstance().get(SignalKeyConstants.POLL_INTERVAL_MS);
 
   private final Context appContext;
   private final WindowManager windowManager;
@@ -272,7 +272,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
   private List<Rect> getParentScrollViewRects(@Nullable View currentView) {
     boolean enabledByConfig =
         ConfigManager.getInstance()
-            .getValue(SignalKeyConstants.PARENT_SCROLL_RECTS_ENABLED);
+            .get(SignalKeyConstants.PARENT_SCROLL_RECTS_ENABLED);
     if (!enabledByConfig) {
       return Collections.emptyList();
     }

@@ -50,7 +50,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
 
                     String partnerName = settings.omidConfig.getPartnerName();
 
-                    if (ConfigManager.getInstance().getValue(ConfigKeys.OMID_CREATIVE_TYPE_ENABLED)) {
+                    if (ConfigManager.getInstance().get(ConfigKeys.OMID_CREATIVE_TYPE_ENABLED)) {
 
                         ImpressionType omVideoProps = null;
                         DisplayType creativeType = null;
@@ -97,7 +97,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                         // Set only after tracking starts, so attempts that return early are
                         // retried.
                         sessionStarted = true;
-                        if (ConfigManager.getInstance().getValue(ConfigKeys.OMID_SDK_LOADED_EVENT_ENABLED)) {
+                        if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT_ENABLED)) {
                             webView.dispatchEvent(
                                     "onSdkLoaded", new ArrayMap<>());
                         }

@@ -36,7 +36,7 @@ public final class WebViewFactory2 {
       throws zzbgq {
     // Runs outside the try, so a failure here propagates unchanged instead of being wrapped in
     // zzbgq.
-    ConfigKeys.initialize(context);
+    ConfigManager.getInstance().initialize(context);
 
     try {
       Supplier2 web2 = new WebViewFactory(context, requestMode, version, customTabsEnabled, debug, authProvider,

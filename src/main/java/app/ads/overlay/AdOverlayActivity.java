@@ -3,7 +3,7 @@ package app.ads.overlay;
 import app.ads.internal.AdOverlayStub;
 import app.ads.internal.ConfigKeys;
 import app.ads.internal.ConfigManager;
-import app.ads.internal.Flag;
+import app.ads.internal.SignalKeys;
 
 import ads.client.api.loader.ServiceLocator;
 
@@ -128,7 +128,7 @@ public final class AdOverlayActivity extends AdOverlayStub {
     public void onRestoreState(@Nullable Bundle savedInstanceState) {
         boolean hasResumed = false;
 
-        final Flag<Boolean> flag01 = ConfigKeys.requestWindowFeatureFlag;
+        final SignalKeys<Boolean> flag01 = ConfigKeys.requestWindowFeatureFlag;
         if (ConfigManager.getInstance().get(flag01)) {
             // Window features must be requested before content is added, so this runs ahead of
             // every other step.

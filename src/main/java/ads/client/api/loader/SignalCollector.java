@@ -11,7 +11,7 @@ import app.ads.internal.Logger3;
 import app.ads.internal.SharedServices;
 import app.ads.internal.SignalCollector4;
 import app.ads.internal.SignalFactory3;
-import app.ads.client.api.core.internal.SignalKeyConstants;
+import app.ads.internal.SignalKeyConstants;
 
 import android.app.Activity;
 import android.content.Context;

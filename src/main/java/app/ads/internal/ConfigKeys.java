@@ -30,7 +30,7 @@ public final class ConfigKeys {
     public static final SignalKeys<Integer> DYNAMITE_MIN_VERSION = SignalKeys.createIntegerFlag(1, "DYNAMITE_MIN_VERSION", 0);
     public static final SignalKeys<Boolean> enableAdLoaderFlag = SignalKeys.createBooleanFlag(1, "enableAdLoaderFlag", false);
     public static final SignalKeys<Boolean> enabledFlag = SignalKeys.createBooleanFlag(1, "enabledFlag", false);
-    public static final SignalKeys<Integer> EXECUTOR_THREAD_COUNT = SignalKeys.createIntegerFlag(1, "EXECUTOR_THREAD_COUNT", 0);
+    public static final SignalKeys<Integer> EXECUTOR_THREAD_COUNT = SignalKeys.createIntegerFlag(1, "EXECUTOR_THREAD_COUNT", 1);
     public static final SignalKeys<Boolean> FIREBASE_ANALYTICS_CHECK = SignalKeys.createBooleanFlag(1, "FIREBASE_ANALYTICS_CHECK", false);
     public static final SignalKeys<Long> GMP_TIMEOUT_MS = SignalKeys.createLongFlag(1, "GMP_TIMEOUT_MS", 0L);
     public static final SignalKeys<Boolean> HIDE_NETWORK_TYPE = SignalKeys.createBooleanFlag(1, "HIDE_NETWORK_TYPE", false);

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, AdRequestConfig4Builder> implements BaseMessageOrBuilder {
+public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, RequestBuilder7> implements BaseMessageOrBuilder {
     private static final AdRequestConfig4 DEFAULT_INSTANCE;
     private int bitField0;
     private RenderConfigMessage limits;
@@ -32,8 +32,8 @@ public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, A
         adRequestConfig4.bitField0 |= 512;
     }
 
-    public static AdRequestConfig4Builder newBuilder() {
-        return (AdRequestConfig4Builder) DEFAULT_INSTANCE.createBuilder();
+    public static RequestBuilder7 newBuilder() {
+        return (RequestBuilder7) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setName(AdRequestConfig4 instance, String name) {
@@ -94,7 +94,7 @@ public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, A
             case 3:
                 return new AdRequestConfig4();
             case 4:
-                return new AdRequestConfig4Builder(null);
+                return new RequestBuilder7(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

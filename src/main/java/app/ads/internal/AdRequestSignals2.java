@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestSignals2 extends GeneratedMessage<AdRequestSignals2, AdRequestSignals2Builder> implements MessageLiteOrBuilder {
+public final class AdRequestSignals2 extends GeneratedMessage<AdRequestSignals2, SignerParamsBuilder> implements MessageLiteOrBuilder {
     private static final AdRequestSignals2 defaultInstance;
     private ConfigMessage3 config;
     private int formatValue;
@@ -27,7 +27,7 @@ public final class AdRequestSignals2 extends GeneratedMessage<AdRequestSignals2,
                 break;
             }
             case 4: {
-                result = new AdRequestSignals2Builder(null);
+                result = new SignerParamsBuilder(null);
                 break;
             }
             case 5: {

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-public final class AdSignalBuilder extends GeneratedBuilder<ProtoMessage, AdSignalBuilder> implements MessageLiteOrBuilder {
+public final class AdSignalBuilder extends GeneratedBuilder<SignalSettings, AdSignalBuilder> implements MessageLiteOrBuilder {
     private AdSignalBuilder() {
-        super(ProtoMessage.getDefaultInstance());
+        super(SignalSettings.getDefaultInstance());
     }
     public AdSignalBuilder(final EnumOrdinalMap2 accessor) {
         this();

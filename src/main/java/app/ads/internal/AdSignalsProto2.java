@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzett;
  * Protobuf message holding a single version number.
  */
 public final class AdSignalsProto2 extends GeneratedMessage<AdSignalsProto2, AdSignalsProto2Builder>
-        implements ProtoMessage {
+        implements MessageLiteOrBuilder {
 
     private static final AdSignalsProto2 DEFAULT_INSTANCE = new AdSignalsProto2();
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, AdUnitInfoBuilder> implements MessageLiteOrBuilder {
+public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, SignalBuilder> implements MessageLiteOrBuilder {
     private static final AdUnitInfoProto defaultInstance;
     private String adUnitId = "";
     private ContentInfoProto contentInfo;
@@ -50,7 +50,7 @@ public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, AdU
             return new AdUnitInfoProto();
         }
         if (i2 == 4) {
-            return new AdUnitInfoBuilder(null);
+            return new SignalBuilder(null);
         }
         if (i2 == 5) {
             return defaultInstance;

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Builder for SettingsMessage3.
  */
-public final class ConfigBuilder8 extends GeneratedBuilder<SettingsMessage3, ConfigBuilder8> implements ProtoMessage {
+public final class ConfigBuilder8 extends GeneratedBuilder<SettingsMessage3, ConfigBuilder8> implements MessageLiteOrBuilder {
 
     private ConfigBuilder8() {
         super(SettingsMessage3.getDefaultInstance());

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigMessageBuilder> implements MessageLiteOrBuilder {
+public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigBuilder3> implements MessageLiteOrBuilder {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
     static {
@@ -22,7 +22,7 @@ public final class ConfigMessage extends GeneratedMessage<ConfigMessage, ConfigM
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ConfigMessageBuilder(null);
+                return new ConfigBuilder3(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, ConfigMessage5Builder> implements MessageLiteOrBuilder {
+public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, AesSivKeyFormatBuilder> implements MessageLiteOrBuilder {
    private static final ConfigMessage5 DEFAULT_INSTANCE = new ConfigMessage5();
    private int bitField;
 
@@ -35,7 +35,7 @@ public final class ConfigMessage5 extends GeneratedMessage<ConfigMessage5, Confi
          case 3:
             return new ConfigMessage5();
          case 4:
-            return new ConfigMessage5Builder(null);
+            return new AesSivKeyFormatBuilder(null);
          case 5:
             return DEFAULT_INSTANCE;
          default:

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class ConfigMessage9
-        extends GeneratedMessage<ConfigMessage9, ConfigMessage9Builder>
+        extends GeneratedMessage<ConfigMessage9, SignalsProtoBuilder>
         implements MessageLiteOrBuilder {
     private static final ConfigMessage9 defaultInstance = new ConfigMessage9();
     private int bitField;
@@ -15,8 +15,8 @@ public final class ConfigMessage9
     private ConfigMessage9() {
     }
 
-    public static ConfigMessage9Builder newBuilder() {
-        return (ConfigMessage9Builder) defaultInstance.newBuilderForType();
+    public static SignalsProtoBuilder newBuilder() {
+        return (SignalsProtoBuilder) defaultInstance.newBuilderForType();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ConfigMessage9
             case 3:
                 return new ConfigMessage9();
             case 4:
-                return new ConfigMessage9Builder(null);
+                return new SignalsProtoBuilder(null);
             case 5:
                 return defaultInstance;
         }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ConfigStateMessage extends GeneratedMessage<ConfigStateMessage, ConfigStateBuilder>
+public final class ConfigStateMessage extends GeneratedMessage<ConfigStateMessage, EncryptedKeysetBuilder>
         implements MessageLiteOrBuilder {
 
     private static final ConfigStateMessage DEFAULT_INSTANCE;
@@ -40,7 +40,7 @@ public final class ConfigStateMessage extends GeneratedMessage<ConfigStateMessag
                 return new ConfigStateMessage();
             }
             case 4: {
-                return new ConfigStateBuilder(null);
+                return new EncryptedKeysetBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

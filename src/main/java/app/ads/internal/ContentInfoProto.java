@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, ContentInfoBuilder> implements MessageLiteOrBuilder {
+public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, EventStatsBuilder> implements MessageLiteOrBuilder {
     private static final ContentInfoProto defaultInstance;
     private int bitField;
     private String name = "";
@@ -44,7 +44,7 @@ public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, C
             return new ContentInfoProto();
         }
         if (i2 == 4) {
-            return new ContentInfoBuilder(null);
+            return new EventStatsBuilder(null);
         }
         if (i2 == 5) {
             return defaultInstance;

@@ -4,13 +4,13 @@ package app.ads.internal;
  * Builder for {@link KeyFormatMessage}.
  */
 public final class KeyFormatBuilder
-        extends GeneratedBuilder<KeyFormatMessage, KeyFormatBuilder>
+        extends GeneratedBuilder<KeyMessage, KeyFormatBuilder>
         implements MessageLiteOrBuilder {
     private KeyFormatBuilder() {
-        super(KeyFormatMessage.getDefaultInstance());
+        super(KeyMessage.getDefaultInstance());
     }
 
     public KeyFormatBuilder(ConstructorMarker access) {
-        super(KeyFormatMessage.getDefaultInstance());
+        super(KeyMessage.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyMessage extends GeneratedMessage<KeyMessage, KeyMessageBuilder> implements MessageLiteOrBuilder {
+public final class KeyMessage extends GeneratedMessage<KeyMessage, KeyFormatBuilder> implements MessageLiteOrBuilder {
   private static final KeyMessage DEFAULT_INSTANCE = new KeyMessage();
   private int bits;
   private int keySize;
@@ -22,7 +22,7 @@ public final class KeyMessage extends GeneratedMessage<KeyMessage, KeyMessageBui
       case 3:
         return new KeyMessage();
       case 4:
-        return new KeyMessageBuilder(null);
+        return new KeyFormatBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

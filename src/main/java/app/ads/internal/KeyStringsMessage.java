@@ -1,7 +1,7 @@
 package app.ads.internal;
 
-public final class KeyStringsMessage extends GeneratedMessage<KeyMessage,ProtoMessageBuilder> implements MessageLiteOrBuilder {
-    private static final KeyMessage DEFAULT_INSTANCE = new KeyStringsMessage();
+public final class KeyStringsMessage extends GeneratedMessage<KeyStringsMessage, KeyProtoBuilder2> implements MessageLiteOrBuilder {
+    private static final KeyStringsMessage DEFAULT_INSTANCE = new KeyStringsMessage();
 
     static {
         GeneratedMessage.registerDefaultInstance(KeyStringsMessage.class, DEFAULT_INSTANCE);
@@ -23,7 +23,7 @@ public final class KeyStringsMessage extends GeneratedMessage<KeyMessage,ProtoMe
             case 3:
                 return new KeyStringsMessage();
             case 4:
-                return new ProtoMessageBuilder(null);
+                return new KeyProtoBuilder2(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -36,7 +36,7 @@ public final class KeyStringsMessage extends GeneratedMessage<KeyMessage,ProtoMe
 
     private String stringValueTwo = "";
 
-    public static KeyMessage getDefaultInstance() {
+    public static KeyStringsMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 }

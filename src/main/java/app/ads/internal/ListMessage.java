@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 import java.util.List;
 
-public final class ListMessage extends GeneratedMessage<ListMessage, ProtoBuilder8> implements MessageLiteOrBuilder {
+public final class ListMessage extends GeneratedMessage<ListMessage, ListMessageBuilder> implements MessageLiteOrBuilder {
     private static final ListMessage DEFAULT_INSTANCE = new ListMessage();
     private MutableList<AdRequestSignals2> items = GeneratedMessage.emptyProtobufList();
     private int flags;
@@ -33,7 +33,7 @@ public final class ListMessage extends GeneratedMessage<ListMessage, ProtoBuilde
             case 3:
                 return new ListMessage();
             case 4:
-                return new ProtoBuilder8(null);
+                return new ListMessageBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

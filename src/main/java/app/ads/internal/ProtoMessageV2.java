@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ProtoMessageV2 extends GeneratedMessage<ProtoMessageV2, ProtoMessageV2Builder> implements MessageLiteOrBuilder {
+public final class ProtoMessageV2 extends GeneratedMessage<ProtoMessageV2, ProtoBuilder6> implements MessageLiteOrBuilder {
 
 	private static final ProtoMessageV2 DEFAULT_INSTANCE = new ProtoMessageV2();
 	private ProtoSignalConfig signalConfig;
@@ -20,7 +20,7 @@ public final class ProtoMessageV2 extends GeneratedMessage<ProtoMessageV2, Proto
 			case 3:
 				return new ProtoMessageV2();
 			case 4:
-				return new ProtoMessageV2Builder(null);
+				return new ProtoBuilder6(null);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:

@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class ProtoSignalConfig
         extends GeneratedMessage<ProtoSignalConfig, ProtoSignalConfigBuilder>
-        implements ProtoMessage {
+        implements MessageLiteOrBuilder {
 
     private static final ProtoSignalConfig DEFAULT_INSTANCE = new ProtoSignalConfig();
 

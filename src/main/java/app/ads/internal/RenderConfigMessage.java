@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMessage, RenderConfigBuilder> implements MessageLiteOrBuilder {
+public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMessage, RequestConfigBuilder> implements MessageLiteOrBuilder {
 
     private static final RenderConfigMessage DEFAULT_INSTANCE;
 
@@ -51,7 +51,7 @@ public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMess
                 return new RenderConfigMessage();
             }
             case 4: {
-                return new RenderConfigBuilder(null);
+                return new RequestConfigBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

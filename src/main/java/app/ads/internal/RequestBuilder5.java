@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-public final class RequestBuilder5 extends GeneratedBuilder<RequestMessage5, RequestBuilder5> implements MessageLiteOrBuilder {
+public final class RequestBuilder5 extends GeneratedBuilder<RequestMessage, RequestBuilder5> implements MessageLiteOrBuilder {
   private RequestBuilder5() {
-    super(RequestMessage5.getDefaultInstance());
+    super(RequestMessage.getDefaultInstance());
   }
   
   public RequestBuilder5(final SignalRequest signalRequest) {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestMessageBuilder> implements MessageLiteOrBuilder {
+public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestBuilder5> implements MessageLiteOrBuilder {
   private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
   private int bits;
   private IndexedSink items = GeneratedMessage.emptyIndexedSink();
@@ -22,7 +22,7 @@ public final class RequestMessage extends GeneratedMessage<RequestMessage, Reque
       case 3:
         return new RequestMessage();
       case 4:
-        return new RequestMessageBuilder(null);
+        return new RequestBuilder5(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

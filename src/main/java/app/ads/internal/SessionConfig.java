@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SessionConfig extends GeneratedMessage<SessionConfig, SessionConfigBuilder> implements MessageLiteOrBuilder {
+public final class SessionConfig extends GeneratedMessage<SessionConfig, EventBuilder2> implements MessageLiteOrBuilder {
     private static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
     private int bitField0;
     private SessionData nested;
@@ -14,8 +14,8 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Session
         config.bitField0 |= 8;
     }
 
-    public static SessionConfigBuilder newBuilder() {
-        return (SessionConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static EventBuilder2 newBuilder() {
+        return (EventBuilder2) DEFAULT_INSTANCE.createBuilder();
     }
 
     private SessionConfig() {
@@ -49,7 +49,7 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, Session
         case 4:
             return new SessionConfig();
         case 5:
-            return new SessionConfigBuilder(null);
+            return new EventBuilder2(null);
         case 6:
             return DEFAULT_INSTANCE;
         default:

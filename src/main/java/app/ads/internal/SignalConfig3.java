@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, SignalConfig3Builder> implements MessageLiteOrBuilder {
+public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, HmacKeyBuilder> implements MessageLiteOrBuilder {
     private static final SignalConfig3 defaultInstance;
     private int bitField;
     private KeyVersion signalConfig;
@@ -26,7 +26,7 @@ public final class SignalConfig3 extends GeneratedMessage<SignalConfig3, SignalC
                 break;
             }
             case 4: {
-                result = new SignalConfig3Builder(null);
+                result = new HmacKeyBuilder(null);
                 break;
             }
             case 5: {

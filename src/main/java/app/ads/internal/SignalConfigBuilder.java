@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for ConfigProto3.
  */
 public final class SignalConfigBuilder extends GeneratedBuilder<ConfigProto3, SignalConfigBuilder>
-        implements ProtoMessage {
+        implements MessageLiteOrBuilder {
 
     private SignalConfigBuilder() {
         super(ConfigProto3.getDefaultInstance());

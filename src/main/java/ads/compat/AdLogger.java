@@ -19,7 +19,7 @@ public final class AdLogger extends BaseLogger {
     * switch.
     */
    public static final boolean isLoggingEnabled() {
-      return BaseLogger.isLoggable(2) && LogFlags.instance.isVerbose().booleanValue();
+      return BaseLogger.isLoggable(2) && LogFlags.VERBOSE_ENABLED.get().booleanValue();
    }
 
    public static final void logVerboseError(String message, Throwable throwable) {

@@ -27,7 +27,7 @@ public class Flag2<T> {
     }
 
     public final T get() {
-        FlagValueProvider provider = AppMeasurementImpl.getProvider();
+        FlagValueProvider provider = ConfigManager.getProvider();
         // Reading a flag before a provider exists fails fast instead of returning the default.
         if (provider == null) {
             throw new IllegalStateException("Flag is not initialized.");
@@ -36,13 +36,13 @@ public class Flag2<T> {
         // code, falls through to the string lookup.
         switch (type - 1) {
             case 0:
-                return (T) provider.getBoolean2(key, (Boolean) this.value);
+                return (T) provider.getBoolean(key, (Boolean) this.value);
             case 1:
-                return (T) provider.getLong2(key, (Long) this.value);
+                return (T) provider.getLong(key, (Long) this.value);
             case 2:
                 return (T) provider.getDouble(key, (Double) this.value);
             default:
-                return (T) provider.getString3(key, (String) this.value);
+                return (T) provider.getString(key, (String) this.value);
         }
     }
 

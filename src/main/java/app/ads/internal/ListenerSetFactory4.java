@@ -50,7 +50,7 @@ public final class ListenerSetFactory4 {
      * Both returned sets are immutable.
      */
     private static final <T> Set<Binding<T>> singletonIfEnabled(final T t, Executor executor) {
-        if (LogFlags.INSTANCE.isEnabled().booleanValue()) {
+        if (LogFlags.VERBOSE_ENABLED.get().booleanValue()) {
             return Collections.singleton(new Binding<>(t, executor));
         }
         return Collections.emptySet();

@@ -40,7 +40,7 @@ public final class RetryChainRunner {
 							if(input != null) {
 								adListener.onSuccess((AdRequestContext) input);
 							}
-							return Futures.withTimeout(next, TimeoutFlags.RENDERING_TIMEOUT_MS.getValue().longValue(), TimeUnit.MILLISECONDS, runner.scheduler);
+							return Futures.withTimeout(next, TimeoutFlags.RENDERING_TIMEOUT_MS.get().longValue(), TimeUnit.MILLISECONDS, runner.scheduler);
 						}, runner.executor);
 			}
 			Futures.addCallback(chain, new ChainCompletionCallback(runner, adListener), runner.executor);

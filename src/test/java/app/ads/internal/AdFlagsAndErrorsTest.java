@@ -45,10 +45,12 @@ public class AdFlagsAndErrorsTest {
         SharedPreferences.Editor editor = AdFlagsPreferences.getFlagPreferences(context).edit();
         ConfigManager.getInstance().getFlagRegistry().writeFlags(editor, 0,
                 new JSONObject().put("RESPONSE_INFO_IN_ERRORS", true).put("APP_OPEN_CACHE_SIZE", 4));
-        editor.commit();
+        editor.putBoolean("gads:enabled_sdk_csi", true).commit();
         ConfigManager.getInstance().initialize(context);
 
         assertTrue(ConfigManager.getInstance().get(flag));
         assertEquals(4, ConfigManager.getInstance().get(SignalKeyConstants.APP_OPEN_CACHE_SIZE).intValue());
+        assertTrue(CsiFlags.ENABLED_SDK_CSI.get());
+        assertEquals("https://csi.gstatic.com/csi", CsiFlags.SDK_CSI_SERVER.get());
     }
 }

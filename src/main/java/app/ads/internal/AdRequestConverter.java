@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import ads.client.api.AdRequestSettings;
-import ads.csa.request.ContentSearchRequest;
+import ads.csa.request.SearchAdRequest;
 import app.util.core.Marked;
 
 public final class AdRequestConverter {
@@ -52,7 +52,7 @@ public final class AdRequestConverter {
 		}
 
 		final String requestAgent = adRequest.getRequestAgent();
-		ContentSearchRequest cAdReq = adRequest.getContentInfo();
+		SearchAdRequest cAdReq = adRequest.getContentInfo();
 		zzadu searchAdRequestParcel = cAdReq != null ? new zzadu(cAdReq) : null;
 
 		String adCaller = null;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.mobile.ads.sdk.api.AdSizeSpec;
+import ads.client.api.AdSize;
 
 import android.content.Context;
 
@@ -24,15 +24,15 @@ public final class AdSizes {
      */
     public static zzyx buildAdSizes(
         Context context, List<AdSizeRequest> requests) {
-        List<AdSizeSpec> sizes = new ArrayList<>();
+        List<AdSize> sizes = new ArrayList<>();
         for (AdSizeRequest r : requests) {
             if (r.isFluid) {
-                sizes.add(AdSizeSpec.FLUID);
+                sizes.add(AdSize.FLUID);
             } else {
-                sizes.add(new AdSizeSpec(r.width, r.height));
+                sizes.add(new AdSize(r.width, r.height));
             }
         }
-        return new zzyx(context, sizes.toArray(new AdSizeSpec[sizes.size()]));
+        return new zzyx(context, sizes.toArray(new AdSize[sizes.size()]));
     }
 
     public static AdSizeRequest fromAdSize(zzyx adViewImpl) {

@@ -9,8 +9,9 @@ public final class MeasurementFactory implements Provider2 {
         return ServiceHolder3.getInstance();
     }
 
+    /** The ads flag store. */
     @Override
     public final Object get() {
-        return SignalKeyConstants.getDefault();
+        return ConfigManager.getInstance();
     }
 }

@@ -10,7 +10,7 @@ public final class AdRequestBuilder2 extends GeneratedBuilder<CounterProto, AdRe
 			copyOnWrite();
 			isBuilt = false;
 		}
-		CounterProto.setFirstValue((CounterProto) message, i);
+		CounterProto.setFirstValue((CounterProto) instance, i);
 		return this;
 	}
 
@@ -19,7 +19,7 @@ public final class AdRequestBuilder2 extends GeneratedBuilder<CounterProto, AdRe
 			copyOnWrite();
 			isBuilt = false;
 		}
-		CounterProto.setSecondValue((CounterProto) message, i);
+		CounterProto.setSecondValue((CounterProto) instance, i);
 		return this;
 	}
 
@@ -28,7 +28,7 @@ public final class AdRequestBuilder2 extends GeneratedBuilder<CounterProto, AdRe
 			copyOnWrite();
 			isBuilt = false;
 		}
-		CounterProto.setThirdValue((CounterProto) message, i);
+		CounterProto.setThirdValue((CounterProto) instance, i);
 		return this;
 	}
 

@@ -26,7 +26,7 @@ public final class AdSignalProto extends GeneratedMessage<AdSignalProto, ProtoBu
 				}
 				return new AdSignalProto();
 			}
-			Object[] objects = {"", "", "", ProtoMessage.class, "", FieldTypes.entryType()};
+			Object[] objects = {"", "", "", ProtoMessage.class, "", FieldTypes.verifier()};
 			return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE,
 					"", objects);
 		}

@@ -32,7 +32,7 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
     private ClientSignals() {
     }
 
-    public static void setTypeE(ClientSignals signals, FieldType value) {
+    public static void setTypeE(ClientSignals signals, FieldTypes value) {
         signals.typeE = value.getNumber();
         signals.bitField0 |= 0x200;
     }
@@ -50,7 +50,7 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
         return (OfflineEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setTypeA(ClientSignals signals, FieldType value) {
+    public static void setTypeA(ClientSignals signals, FieldTypes value) {
         signals.typeA = value.getNumber();
         signals.bitField0 |= 2;
     }
@@ -71,17 +71,17 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
         signals.bitField0 |= 0x10;
     }
 
-    public static void setTypeB(ClientSignals signals, FieldType value) {
+    public static void setTypeB(ClientSignals signals, FieldTypes value) {
         signals.typeB = value.getNumber();
         signals.bitField0 |= 0x20;
     }
 
-    public static void setTypeC(ClientSignals signals, FieldType value) {
+    public static void setTypeC(ClientSignals signals, FieldTypes value) {
         signals.typeC = value.getNumber();
         signals.bitField0 |= 0x40;
     }
 
-    public static void setTypeD(ClientSignals signals, FieldType value) {
+    public static void setTypeD(ClientSignals signals, FieldTypes value) {
         signals.typeD = value.getNumber();
         signals.bitField0 |= 0x80;
     }
@@ -94,10 +94,10 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
             case 1:
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"", "", "", FieldType.internalGetValueChecker(), "", "", "",
-                        SignalType.internalGetValueChecker(), "", "", FieldType.internalGetValueChecker(), "",
-                        FieldType.internalGetValueChecker(), "", FieldType.internalGetValueChecker(), "", "",
-                        FieldType.internalGetValueChecker(), "", SignalKind.internalGetValueChecker()};
+                Object[] objArr = new Object[]{"", "", "", FieldTypes.internalGetValueChecker(), "", "", "",
+                        SignalType.internalGetValueChecker(), "", "", FieldTypes.internalGetValueChecker(), "",
+                        FieldTypes.internalGetValueChecker(), "", FieldTypes.internalGetValueChecker(), "", "",
+                        FieldTypes.internalGetValueChecker(), "", SignalKind.internalGetValueChecker()};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ClientSignals();
@@ -110,14 +110,14 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
         }
     }
 
-    public final FieldType getTypeD() {
-        FieldType value = FieldType.forNumber(typeD);
-        return value == null ? FieldType.ENUM_FALSE : value;
+    public final FieldTypes getTypeD() {
+        FieldTypes value = FieldTypes.forNumber(typeD);
+        return value == null ? FieldTypes.ENUM_FALSE : value;
     }
 
-    public final FieldType getTypeA() {
-        FieldType value = FieldType.forNumber(typeA);
-        return value == null ? FieldType.ENUM_FALSE : value;
+    public final FieldTypes getTypeA() {
+        FieldTypes value = FieldTypes.forNumber(typeA);
+        return value == null ? FieldTypes.ENUM_FALSE : value;
     }
 
     public final NetworkInfoMessage getNetworkInfo() {
@@ -130,19 +130,19 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
         return new ConvertedList<>(signalIds, signalIdConverter);
     }
 
-    public final FieldType getTypeB() {
-        FieldType value = FieldType.forNumber(typeB);
-        return value == null ? FieldType.ENUM_FALSE : value;
+    public final FieldTypes getTypeB() {
+        FieldTypes value = FieldTypes.forNumber(typeB);
+        return value == null ? FieldTypes.ENUM_FALSE : value;
     }
 
-    public final FieldType getTypeC() {
-        FieldType value = FieldType.forNumber(typeC);
-        return value == null ? FieldType.ENUM_FALSE : value;
+    public final FieldTypes getTypeC() {
+        FieldTypes value = FieldTypes.forNumber(typeC);
+        return value == null ? FieldTypes.ENUM_FALSE : value;
     }
 
-    public final FieldType getTypeE() {
-        FieldType value = FieldType.forNumber(typeE);
-        return value == null ? FieldType.ENUM_FALSE : value;
+    public final FieldTypes getTypeE() {
+        FieldTypes value = FieldTypes.forNumber(typeE);
+        return value == null ? FieldTypes.ENUM_FALSE : value;
     }
 
     public final SignalKind getKind() {

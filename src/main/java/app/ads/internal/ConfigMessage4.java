@@ -31,7 +31,7 @@ public final class ConfigMessage4 extends GeneratedMessage<ConfigMessage4, Signa
       case 0:
          return (byte) 1;
       case 2:
-         Object[] objects = new Object[]{"", "", "", "", "", "", "", FieldTypes.enumVerifier(), "", FieldTypes.enumVerifier(), "", FieldTypes.enumVerifier()};
+         Object[] objects = new Object[]{"", "", "", "", "", "", "", FieldTypes.verifier(), "", FieldTypes.verifier(), "", FieldTypes.verifier()};
          return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
          return new ConfigMessage4();

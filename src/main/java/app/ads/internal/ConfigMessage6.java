@@ -37,7 +37,7 @@ public final class ConfigMessage6 extends GeneratedMessage<ConfigMessage6, AdReq
             }
             return new ConfigMessage6();
         }
-        Object[] objects = {"", "", InfoFactory.create()};
+        Object[] objects = {"", "", FieldTypes.verifier()};
         return GeneratedMessage.newMessageInfo(defaultInstance, "", objects);
     }
 }

@@ -19,7 +19,7 @@ public final class ConfigMessage7 extends GeneratedMessage<ConfigMessage7, Reque
             case 0:
                 return (byte)1;
             case 2:
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", Platform.getVerifier(), "", "", "" });
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", Platform.internalGetValueChecker(), "", "", "" });
             case 3:
                 return new ConfigMessage7();
             case 4:

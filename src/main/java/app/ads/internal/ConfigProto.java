@@ -13,7 +13,7 @@ public final class ConfigProto extends GeneratedMessage<ConfigProto, SettingsBui
 
     public final ResponseCodeMessage getConfig() {
         ResponseCodeMessage responseCodeMessage = this.zzb;
-        return responseCodeMessage == null ? ResponseCodeMessage.getDefaultInstance2() : responseCodeMessage;
+        return responseCodeMessage == null ? ResponseCodeMessage.getDefaultInstance() : responseCodeMessage;
     }
 
     public static ConfigProto getDefaultInstance() {

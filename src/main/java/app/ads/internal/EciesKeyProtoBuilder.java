@@ -15,7 +15,7 @@ public final class EciesKeyProtoBuilder extends GeneratedBuilder<AesGcmSivKeyPro
             copyOnWrite();
             this.isBuilt = false;
         }
-        AesGcmSivKeyProto.setVersion((AesGcmSivKeyProto) this.instance, 0);
+        AesGcmSivKeyProto.clearVersion((AesGcmSivKeyProto) this.instance, 0);
         return this;
     }
 

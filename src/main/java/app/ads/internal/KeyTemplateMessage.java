@@ -23,7 +23,7 @@ public final class KeyTemplateMessage
                 return (byte) 1;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", "", FieldTypes.getVersionField(), "", ""};
+                Object[] objectArray = new Object[]{"", "", FieldTypes.verifier(), "", ""};
                 return GeneratedMessage.newMessageInfo(defaultInstance, "", objectArray);
             }
             case 3: {

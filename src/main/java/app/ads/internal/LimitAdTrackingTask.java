@@ -14,6 +14,6 @@ public final class LimitAdTrackingTask extends SignalTask {
   public final void run() throws IllegalAccessException, InvocationTargetException {
     boolean booleanValue = ((Boolean) contentLoader.invoke(null,
         byProvider.OooO0O0())).booleanValue();
-    signalsBuilder.setLimitAdTracking(booleanValue ? BooleanEnum.ENUM_TRUE : BooleanEnum.ENUM_FALSE);
+    signalsBuilder.setLimitAdTracking(booleanValue ? FieldTypes.ENUM_TRUE : FieldTypes.ENUM_FALSE);
   }
 }

@@ -19,7 +19,7 @@ public final class ProtoBuilderOne extends GeneratedBuilder<ProtoMessage2, Proto
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        ProtoMessage2.setKey((ProtoMessage2) this.instance, value);
+        ProtoMessage2.setKeyValue((ProtoMessage2) this.instance, value);
         return this;
     }
 

@@ -14,10 +14,10 @@ public final class ReflectiveInvokeTask extends SignalTask {
         try {
             // The resolved method yields a Boolean that is recorded as the signal status.
             boolean result = (Boolean) contentLoader.invoke(null, signalSource.getArgument());
-            SignalStatus status = result ? SignalStatus.ENUM_TRUE : SignalStatus.ENUM_FALSE;
+            FieldTypes status = result ? FieldTypes.ENUM_TRUE : FieldTypes.ENUM_FALSE;
             statusBuilder.setStatus(status);
         } catch (InvocationTargetException e) {
-            statusBuilder.setStatus(SignalStatus.ENUM_FAILURE);
+            statusBuilder.setStatus(FieldTypes.ENUM_FAILURE);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 public final class RequestMessage extends GeneratedMessage<RequestMessage, RequestBuilder5> implements MessageLiteOrBuilder {
   private static final RequestMessage DEFAULT_INSTANCE = new RequestMessage();
   private int bits;
-  private IndexedSink items = GeneratedMessage.emptyIndexedSink();
+  private IndexedSink items = GeneratedMessage.emptyIntList();
   private int value;
 
   private RequestMessage() {
@@ -17,7 +17,7 @@ public final class RequestMessage extends GeneratedMessage<RequestMessage, Reque
       case 1:
         return null;
       case 2:
-        Object[] objects = new Object[]{"", "", FieldTypes.fieldType(), ""};
+        Object[] objects = new Object[]{"", "", FieldTypes.verifier(), ""};
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new RequestMessage();

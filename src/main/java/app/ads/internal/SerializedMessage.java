@@ -30,7 +30,7 @@ public final class SerializedMessage extends GeneratedMessage<SerializedMessage,
                 java.lang.Object[] items = new java.lang.Object[5];
                 items[0] = "";
                 items[1] = "";
-                items[2] = FieldTypes.getFieldTypes();
+                items[2] = FieldTypes.verifier();
                 items[3] = "";
                 items[4] = "";
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", items);

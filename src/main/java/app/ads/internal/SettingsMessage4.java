@@ -29,7 +29,7 @@ public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, R
 
     public final ResponseCodeMessage getConfig() {
         ResponseCodeMessage config = this.config_;
-        return config == null ? ResponseCodeMessage.getDefaultInstance2() : config;
+        return config == null ? ResponseCodeMessage.getDefaultInstance() : config;
     }
 
     public static SettingsMessage4 parseFrom(ByteString2 byteString, KeyProvider extensionRegistryLite) throws zzett {

@@ -14,27 +14,27 @@ public final class SignalConfigBuilder extends GeneratedBuilder<ConfigProto3, Si
      * The argument is not used; 0 is always stored.
      */
     public SignalConfigBuilder setVersion(int value) {
-        if (built) {
+        if (isBuilt) {
             copyOnWrite();
-            built = false;
+            isBuilt = false;
         }
         ConfigProto3.clearFlags((ConfigProto3) instance, 0);
         return this;
     }
 
     public SignalConfigBuilder setConfig(StringConfigMessage2 stringConfigMessage2) {
-        if (built) {
+        if (isBuilt) {
             copyOnWrite();
-            built = false;
+            isBuilt = false;
         }
         ConfigProto3.setSettings((ConfigProto3) instance, stringConfigMessage2);
         return this;
     }
 
     public SignalConfigBuilder setPayload(ByteString2 byteString) {
-        if (built) {
+        if (isBuilt) {
             copyOnWrite();
-            built = false;
+            isBuilt = false;
         }
         ConfigProto3.setPayload((ConfigProto3) instance, byteString);
         return this;

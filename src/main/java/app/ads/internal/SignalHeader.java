@@ -42,7 +42,7 @@ public final class SignalHeader extends GeneratedMessage<
             }
             return DEFAULT_INSTANCE;
         }
-        Object[] objArr = {"", "", "", FieldTypes.getVerifier(), "", ""};
+        Object[] objArr = {"", "", "", FieldTypes.verifier(), "", ""};
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 

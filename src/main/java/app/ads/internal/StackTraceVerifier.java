@@ -24,9 +24,9 @@ public final class StackTraceVerifier extends SignalTask {
             synchronized (this.p70Provider) {
                 this.p70Provider.setConsent(consentSettings.consentValue);
                 if (consentSettings.hasValue) {
-                    this.p70Provider.setState(consentSettings.flag.booleanValue() ? ConsentResult.ENUM_FALSE : ConsentResult.ENUM_TRUE);
+                    this.p70Provider.setState(consentSettings.flag.booleanValue() ? FieldTypes.ENUM_FALSE : FieldTypes.ENUM_TRUE);
                 } else {
-                    this.p70Provider.setState(ConsentResult.ENUM_FAILURE);
+                    this.p70Provider.setState(FieldTypes.ENUM_FAILURE);
                 }
             }
         }

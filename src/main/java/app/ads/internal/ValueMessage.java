@@ -55,11 +55,11 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSet
         arrayOfObject[2] = "";
         arrayOfObject[3] = SignalSettings.class;
         arrayOfObject[4] = "";
-        arrayOfObject[5] = FieldTypes.getVerifier();
+        arrayOfObject[5] = FieldTypes.verifier();
         arrayOfObject[6] = "";
-        arrayOfObject[7] = FieldTypes.getVerifier();
+        arrayOfObject[7] = FieldTypes.verifier();
         arrayOfObject[8] = "";
-        arrayOfObject[9] = FieldTypes.getVerifier();
+        arrayOfObject[9] = FieldTypes.verifier();
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
     }
 

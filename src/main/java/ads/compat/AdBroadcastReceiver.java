@@ -10,15 +10,15 @@ import android.content.Intent;
  */
 public final class AdBroadcastReceiver extends BroadcastReceiver {
 
-   public final ContextBundleHolder holder;
+   public final LocaleProvider holder;
 
 
-   public AdBroadcastReceiver(ContextBundleHolder holder) {
+   public AdBroadcastReceiver(LocaleProvider holder) {
       this.holder = holder;
    }
 
    @Override
    public final void onReceive(Context context, Intent intent) {
-      ContextBundleHolder.handleBroadcast(this.holder, context, intent);
+      LocaleProvider.handleBroadcast(this.holder, context, intent);
    }
 }

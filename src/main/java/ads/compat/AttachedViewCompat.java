@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * -1 is MATCH_PARENT, so these params fill the parent in both dimensions.
  */
 @TargetApi(19)
-public class AttachedViewCompat extends BaseViewCompat {
+public class AttachedViewCompat extends ViewabilityProbe {
   public AttachedViewCompat() {}
 
   @Override

@@ -12,7 +12,7 @@ public abstract class BackgroundTask {
 
   public abstract void doInBackground();
 
-  private final Runnable task = new TaskRunnable(this);
+  private final Runnable task = new ThreadBoundRunnable(this);
 
   /**
    * Each call submits the same runnable to the shared default executor.

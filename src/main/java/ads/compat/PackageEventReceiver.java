@@ -17,6 +17,6 @@ public final class PackageEventReceiver extends BroadcastReceiver {
   @Override
   public final void onReceive(final Context context, final Intent intent) {
     DebugNetworkLogger.resetDebug();
-    EnablementState.updateEnablement(context);
+    AdDebugLogUpdater.updateEnablement(context);
   }
 }

@@ -3,6 +3,6 @@ package ads.request2;
 /**
  * Fixes the generic load callback's type parameter to AdLoader and adds nothing else.
  */
-public abstract class AdLoadCallback extends app.request2.AdLoadCallback<AdLoader> 
+public abstract class AdLoadCallback extends ads.client.api.AdLoadCallback<AdLoader> 
 {
 }

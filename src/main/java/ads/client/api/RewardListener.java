@@ -1,12 +1,9 @@
 package ads.client.api;
-
-import ads.client.api.reward.AdFormat;
-
 import androidx.annotation.RecentlyNonNull;
 
 /**
  * Receives the format of the ad whose reward was earned.
  */
 public interface RewardListener {
-    void onUserEarnedReward(@RecentlyNonNull AdFormat adFormat);
+    void onUserEarnedReward(@RecentlyNonNull ads.request2.AdFormat adFormat);
 }

@@ -1,6 +1,6 @@
 package ads.csa.request;
 
-import app.sdk.platform.services.internal.request.AdRequestBuilder;
+import app.ads.internal.AdRequestBuilder4;
 import ads.mediation.listener.LifecycleCallbacks;
 import ads.mediation.listener.core.AdLifecycleCallbacks;
 import ads.mediation.listener.LegacyAdMarker;
@@ -12,7 +12,7 @@ import android.os.Bundle;
  * with this record.
  */
 public final class SessionRecord {
-    private final AdRequestBuilder settings = new AdRequestBuilder();
+    private final AdRequestBuilder4 settings = new AdRequestBuilder4();
     /**
      * Null until setClientId is called, and each call replaces the value.
      */
@@ -36,7 +36,7 @@ public final class SessionRecord {
         return this;
     }
 
-    public static AdRequestBuilder getSettings(SessionRecord sessionRecord) {
+    public static AdRequestBuilder4 getSettings(SessionRecord sessionRecord) {
         return sessionRecord.settings;
     }
 

@@ -1,6 +1,6 @@
 package ads.mediation.listener;
 
-import app.ads.AdSpec;
+import ads.client.api.AdSize;
 
 import android.content.Context;
 import android.location.Location;
@@ -21,7 +21,7 @@ public class ExtendedAdRequest extends AdRequestInfo {
      * Ad spec of the ad request.
      */
     @Nullable
-    private final AdSpec adSpec;
+    private final AdSize adSpec;
 
     /**
      * Ad request object builder.
@@ -46,7 +46,7 @@ public class ExtendedAdRequest extends AdRequestInfo {
                              @RequestType int requestType,
                              @RequestType int requestFlags,
                              @RecentlyNonNull String pageUrl,
-                             @Nullable AdSpec adSpec,
+                             @Nullable AdSize adSpec,
                              @RecentlyNonNull String mediationId) {
 
         // Java requires the super call first, so adSpec is assigned only after the parent fields
@@ -62,7 +62,7 @@ public class ExtendedAdRequest extends AdRequestInfo {
      * @return ad spec of the ad request.
      */
     @RecentlyNullable
-    public AdSpec getAdSpec() {
+    public AdSize getAdSpec() {
         return adSpec;
     }
 }

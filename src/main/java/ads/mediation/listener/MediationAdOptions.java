@@ -3,7 +3,6 @@ package ads.mediation.listener;
 import androidx.annotation.NonNull;
 import androidx.annotation.RecentlyNonNull;
 
-import ads.nativead.LegacyNativeAdOptions;
 import app.ads.nativead.NativeAdOptions;
 
 import java.util.Map;
@@ -34,5 +33,5 @@ public interface MediationAdOptions extends TargetingOptions {
      */
     @Deprecated
     @RecentlyNonNull
-    LegacyNativeAdOptions getDefaultOptions();
+    ads.nativead.NativeAdOptions getDefaultOptions();
 }

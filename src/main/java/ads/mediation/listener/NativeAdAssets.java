@@ -1,6 +1,6 @@
 package ads.mediation.listener;
 
-import app.ads.VideoController;
+import ads.client.api.VideoController;
 import ads.nativead.NativeAd2.NativeAdImage;
 
 import android.os.Bundle;

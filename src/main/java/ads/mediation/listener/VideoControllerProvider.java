@@ -1,6 +1,6 @@
 package ads.mediation.listener;
 
-import app.ads.internal.InternalVideoController;
+import app.ads.internal.VideoController;
 
 /**
  * Contract to provide the video controller.
@@ -11,5 +11,5 @@ public interface VideoControllerProvider {
      * Retrieve the video controller instance.
      * @return the video controller instance.
      */
-    InternalVideoController getVideoController();
+    VideoController getVideoController();
 }

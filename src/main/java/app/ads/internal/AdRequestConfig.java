@@ -16,9 +16,8 @@ import java.util.Map;
 import java.util.Set;
 
 import ads.client.api.AdOptions;
-import app.sdk.formats.NativeAdOptions;
+import app.ads.nativead.NativeAdOptions;
 import ads.mediation.listener.MediationAdOptions;
-import app.sdk.nativead.NativeAdRequestOptions;
 
 /**
  * Request options handed to mediation. The constructor splits the given flags into custom boolean
@@ -121,8 +120,8 @@ public final class AdRequestConfig implements MediationAdOptions {
     }
 
     @Override
-    public final NativeAdRequestOptions getDefaultOptions() {
-        NativeAdRequestOptions.Builder builder = new NativeAdRequestOptions.Builder();
+    public final ads.nativead.NativeAdOptions getDefaultOptions() {
+        ads.nativead.NativeAdOptions.Builder builder = new ads.nativead.NativeAdOptions.Builder();
         // With null params the builder's defaults are returned unchanged.
         if (requestParams != null) {
             int requestParamsRequestParamsType = requestParams.OooooOo;

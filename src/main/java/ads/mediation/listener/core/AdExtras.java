@@ -3,13 +3,13 @@ package ads.mediation.listener.core;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import ads.mediation.adapter.ExtrasStore;
+import ads.mediation.listener.LegacyAdMarker;
 
 import java.util.HashMap;
 
 /** Represents ads extras.*/
 @Deprecated
-public final class AdExtras implements ExtrasStore {
+public final class AdExtras implements LegacyAdMarker {
     private final HashMap<String, Object> extrasMap = new HashMap<>();
 
     /**

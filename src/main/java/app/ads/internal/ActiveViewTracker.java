@@ -10,14 +10,14 @@ import org.json.JSONObject;
 
 public final class ActiveViewTracker implements EventListener2 {
 	private final Executor executor;
-	private final JsonBuilder jsonBuilder;
+	private final ActiveViewSerializer jsonBuilder;
 	private final Clock clock;
 	private AdWebView2 webView;
 	private boolean isActive = false;
 	private boolean isPaused = false;
 	private final AdConfig2 state = new AdConfig2();
 
-	public ActiveViewTracker(Executor executor, JsonBuilder jsonBuilder, Clock clock) {
+	public ActiveViewTracker(Executor executor, ActiveViewSerializer jsonBuilder, Clock clock) {
 		this.executor = executor;
 		this.jsonBuilder = jsonBuilder;
 		this.clock = clock;
@@ -25,7 +25,7 @@ public final class ActiveViewTracker implements EventListener2 {
 
 	private final void notifyWebView() {
 		try {
-			JSONObject object = jsonBuilder.build(state);
+			JSONObject object = jsonBuilder.serialize(state);
 			if (webView != null) {
 				executor.execute(() -> webView.sendEvent("AFMA_updateActiveView", object));
 			}

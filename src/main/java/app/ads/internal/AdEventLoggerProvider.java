@@ -7,6 +7,6 @@ public final class AdEventLoggerProvider implements Provider2 {
 	}
 
 	public static AdEventLoggerProvider getInstance() {
-		return AdEventLoggerProviderHolder.getInstance();
+		return InstanceHolder5.getInstance();
 	}
 }

@@ -33,7 +33,7 @@ public final class AdLoaderComponentImpl implements AdLoaderComponent {
     loaderConfigProvider = Providers.cached(new LoaderConfigProvider(configSource));
     Provider3 requestDependency = ModuleFactory.getRequestDependencyProvider(moduleFactory);
     Provider3 requestSettings = ModuleFactory.getRequestSettingsProvider(moduleFactory);
-    LoaderExecutorProvider executorProvider = LoaderExecutorProvider.instance();
+    ConfigProvider2 executorProvider = ConfigProvider2.create();
     requestHandlerProvider = Providers.cached(new AdRequestHandlerProvider(contextProvider, requestDependency, requestSettings, loaderStateProvider, loaderConfigProvider, executorProvider));
     adLoaderProvider = Providers.cached(new AdLoaderProvider(contextProvider, adParametersProvider, adUnitIdProvider, requestHandlerProvider, loaderStateProvider, loaderConfigProvider));
   }

@@ -8,10 +8,11 @@ public final class AdRenderCallback
         this.adSource = adWebView2;
     }
 
-    public final void initialize() {
+    @Override
+    public final void pause() {
         AdWebView2 adWebView2 = this.adSource;
-        if (adWebView2.getOverlayListener() == null) return;
+        if (adWebView2.getOverlay() == null) return;
 
-        adWebView2.getOverlayListener().onStop();
+        adWebView2.getOverlay().onStop();
     }
 }

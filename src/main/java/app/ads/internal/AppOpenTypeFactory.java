@@ -9,6 +9,6 @@ public final class AppOpenTypeFactory implements Provider2 {
     }
 
     public static AppOpenTypeFactory create() {
-        return AppOpenTypeFactoryHolder.getInstance();
+        return ServiceLocator.getInstance();
     }
 }

@@ -3,5 +3,5 @@ package app.ads.internal;
 /**
  * Empty marker for ResponseKind with no state or behaviour of its own.
  */
-public final class AdResponseParser implements TypedAdMarker<ResponseKind> {
+public final class AdResponseParser implements TypedMarker<ResponseKind> {
 }

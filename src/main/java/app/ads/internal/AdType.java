@@ -4,7 +4,7 @@ public enum AdType implements Marker {
     TYPE_UNKNOWN(0),
     TYPE_CREATIVE(1);
 
-    private static final TypedAdMarker<AdType> CONVERTER = new ConfigSupplier3();
+    private static final TypedMarker<AdType> CONVERTER = new ConfigSupplier3();
     private final int number;
 
     AdType(int i) {

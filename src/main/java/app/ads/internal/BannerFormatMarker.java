@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /**
- * {@link BannerFormat} 类型的 {@link TypedAdMarker} 实现
+ * {@link BannerFormat} 类型的 {@link TypedMarker} 实现
  */
-public final class BannerFormatMarker implements TypedAdMarker<BannerFormat> {}
+public final class BannerFormatMarker implements TypedMarker<BannerFormat> {}

@@ -7,7 +7,7 @@ public enum BlockedReason implements Marker {
     BLOCKED_REASON_UNKNOWN(1),
     BLOCKED_REASON_BACKGROUND(2);
 
-    private static final TypedAdMarker<BlockedReason> converter = new BlockedReasonLookup();
+    private static final TypedMarker<BlockedReason> converter = new BlockedReasonLookup();
     private final int number;
 
     BlockedReason(int i) {

@@ -3,5 +3,5 @@ package app.ads.internal;
 /**
  * Marker type with no members; it only binds itself to AdType.
  */
-public final class ConfigSupplier3 implements TypedAdMarker<AdType> {
+public final class ConfigSupplier3 implements TypedMarker<AdType> {
 }

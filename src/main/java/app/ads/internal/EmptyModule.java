@@ -1,4 +1,4 @@
 package app.ads.internal;
 
-public final class EmptyModule implements TypedAdMarker<EnumEntry> {
+public final class EmptyModule implements TypedMarker<EnumEntry> {
 }

@@ -4,7 +4,7 @@ public final class EnumOrdinalMap11 {
    public static final int[] ORDINAL_MAP;
 
    static {
-      Bootstrap.initialize();
+      MessageMethod.values();
       ORDINAL_MAP = new int[7];
 
       try {

@@ -4,7 +4,7 @@ public final class EnumOrdinalMap2 {
     public static final int[] ordinalMap;
 
     static {
-        Bootstrap.ensureInitialized();
+        MessageMethod.values();
         int[] iArr = new int[7];
         ordinalMap = iArr;
         try {

@@ -10,7 +10,7 @@ public final class EnumOrdinalMap3 {
 
     static {
         // Runs before the table is filled.
-        Bootstrap.init();
+        MessageMethod.values();
         ordinalIndex = new int[7];
 
         try {

@@ -6,7 +6,7 @@ package app.ads.internal;
 public final class EnumOrdinalMap4 {
 
     static {
-        Bootstrap.initialize();
+        MessageMethod.values();
     }
 
     public static final int[] ordinalMap;

@@ -8,7 +8,7 @@ public final class EnumOrdinalMap5 {
     public static final int[] switchMap;
 
     static {
-        Bootstrap.initialize();
+        MessageMethod.values();
         // Every slot 0..6 is filled, e.g. index 3 maps to 1 and index 0 to 6.
         switchMap = new int[7];
         try {

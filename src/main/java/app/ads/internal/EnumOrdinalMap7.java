@@ -5,7 +5,7 @@ public final class EnumOrdinalMap7 {
     public static final int[] ordinalMap;
 
     static {
-        Bootstrap.initialize();
+        MessageMethod.values();
         ordinalMap = new int[7];
 
         try {

@@ -6,7 +6,7 @@ public final class EnumOrdinalMap8
 
   static
   {
-    Bootstrap.init();
+    MessageMethod.values();
 
     ordinalMap = new int[7];
     try {

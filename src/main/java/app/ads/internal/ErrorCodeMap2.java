@@ -5,7 +5,7 @@ public final class ErrorCodeMap2 {
 
     // Switch lookup table indexed by constant ordinal.
     static {
-        Bootstrap.init();
+        MessageMethod.values();
         // Slots 0 to 6 each get a distinct case label from 1 to 7. For example, slot 3 maps to
         // case 1, and slot 1 maps to case 7.
         int[] ordinals = new int[7];

@@ -4,7 +4,7 @@ public final class ErrorTypeMap {
     public static final int[] ordinalMap;
 
     static {
-        Bootstrap.ensureInitialized();
+        MessageMethod.values();
         int[] iArr = new int[7];
         ordinalMap = iArr;
         try {

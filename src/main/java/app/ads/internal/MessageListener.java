@@ -1,5 +1,5 @@
 package app.ads.internal;
 
-public final class MessageListener implements TypedAdMarker<StorageMode> {
+public final class MessageListener implements TypedMarker<StorageMode> {
 	
 }

@@ -1,4 +1,4 @@
 package app.ads.internal;
 
-public final class MessageTypeMarker implements TypedAdMarker<NetworkType> {
+public final class MessageTypeMarker implements TypedMarker<NetworkType> {
 }

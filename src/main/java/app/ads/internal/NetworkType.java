@@ -7,7 +7,7 @@ public enum NetworkType
     CELL(1),
     WIFI(2);
 
-    private static final TypedAdMarker<NetworkType> internalValueMap = new MessageTypeMarker();
+    private static final TypedMarker<NetworkType> internalValueMap = new MessageTypeMarker();
     private final int value;
 
     NetworkType(int n) {

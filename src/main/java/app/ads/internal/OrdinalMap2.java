@@ -5,7 +5,7 @@ public final class OrdinalMap2 {
   public static final int[] ordinals;
 
   static {
-    Bootstrap.init();
+    MessageMethod.values();
     // Seven slots cover ordinals 0 to 6. Case numbers start at 1, so a slot that stays 0 matches
     // no case.
     ordinals = new int[7];

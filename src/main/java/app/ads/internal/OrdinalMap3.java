@@ -4,7 +4,7 @@ public final class OrdinalMap3 {
     public static final int[] ordinalMap;
 
     static {
-        Bootstrap.initialize();
+        MessageMethod.values();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 /**
- * Holds a 7-slot lookup from ordinal (0 to 6) to a case number (1 to 7). Bootstrap.init runs first
+ * Holds a 7-slot lookup from ordinal (0 to 6) to a case number (1 to 7). MessageMethod.values() runs first
  * because its static block comes earlier in the file.
  */
 public final class OrdinalMap4 {
 	static
 	{
-	    Bootstrap.init();
+	    MessageMethod.values();
 	}
     public static final int[] ordinalMap;
 

@@ -5,7 +5,7 @@ public final class OrdinalSwitchMap {
   public static final int[] ORDINAL_MAP;
 
   static {
-    Bootstrap.initialize();
+    MessageMethod.values();
     // Seven slots, one per ordinal; a slot left at zero matches no case and falls to the default.
     int[] ordinals = new int[7];
     ORDINAL_MAP = ordinals;

@@ -29,7 +29,7 @@ public enum Platform implements Marker {
         }
     }
 
-    private static final TypedAdMarker<Platform> internalValueMap = new PlatformValueMap();
+    private static final TypedMarker<Platform> internalValueMap = new PlatformValueMap();
 
     public static Predicate internalGetValueChecker() {
         return ValidEnumChecker.INSTANCE;

@@ -4,7 +4,7 @@ public final class ProtoSwitchMapB {
   public static final int[] $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
 
   static {
-    Bootstrap.initialize();
+    MessageMethod.values();
     $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[7];
     try {
       $SwitchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[3] = 1;

@@ -1,4 +1,4 @@
 package app.ads.internal;
 
-public final class ProviderSupplier implements TypedAdMarker<ProviderKind> {
+public final class ProviderSupplier implements TypedMarker<ProviderKind> {
 }

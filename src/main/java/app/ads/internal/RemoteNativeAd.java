@@ -396,7 +396,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
               if (localInterface instanceof AdImageSource) {
                 source = (AdImageSource) localInterface;
               } else {
-                source = new AdImageSourceProxy(binder);
+                source = new NativeAdImageProxy(binder);
               }
             } else {
               source = null;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Marker type with no members; it only binds AdResponse to TypedAdMarker.
+ * Marker type with no members; it only binds AdResponse to TypedMarker.
  */
-public final class ResponseFactory implements TypedAdMarker<AdResponse> {
+public final class ResponseFactory implements TypedMarker<AdResponse> {
 }

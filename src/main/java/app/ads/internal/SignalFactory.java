@@ -3,5 +3,5 @@ package app.ads.internal;
 /**
  * A marker type that declares no members of its own.
  */
-public final class SignalFactory implements TypedAdMarker<FeatureState> {
+public final class SignalFactory implements TypedMarker<FeatureState> {
 }

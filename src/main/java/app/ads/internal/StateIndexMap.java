@@ -8,7 +8,7 @@ public final class StateIndexMap {
     public static final int[] indexMap;
 
     static {
-        Bootstrap.init();
+        MessageMethod.values();
         int[] iArr = new int[7];
         indexMap = iArr;
         try {

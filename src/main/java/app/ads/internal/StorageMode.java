@@ -6,7 +6,7 @@ public enum StorageMode implements Marker {
   /** The storage is in-memory. */
   IN_MEMORY(1);
 
-  private static final TypedAdMarker<StorageMode> internalValueMap =
+  private static final TypedMarker<StorageMode> internalValueMap =
       new MessageListener();
 
   /**

@@ -1,5 +1,5 @@
 package app.ads.internal;
 
 public final class TargetMarker
-implements TypedAdMarker<MarkerTarget> {
+implements TypedMarker<MarkerTarget> {
 }

@@ -4,8 +4,8 @@ public final class ValueMap {
     public static final int[] ORDER_MAP;
 
     static {
-        // Called first so that Bootstrap is initialised before the table is filled.
-        Bootstrap.allValues();
+        // Called first so that MessageMethod is initialised before the table is filled.
+        MessageMethod.values();
         // Maps indexes 0 to 6 to case numbers 1 to 7. Any slot left unassigned stays 0, meaning no
         // case.
         ORDER_MAP = new int[7];

@@ -4,7 +4,7 @@ public final class AdFormatMap {
     public static final int[] codeMap;
 
     static {
-        Lifecycle2.values();
+        MessageMethod.values();
         codeMap = new int[7];
 
         try {

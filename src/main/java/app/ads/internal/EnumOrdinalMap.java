@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 /**
- * 内部助手类：AdStatus 常量序号的映射表。
+ * 内部助手类：MessageMethod 常量序号的映射表。
  */
 public final class EnumOrdinalMap {
 
     public static final int[] ORDINAL_MAP;
 
     static {
-        AdStatus.values();
+        MessageMethod.values();
         ORDINAL_MAP = new int[7];
         try {
             ORDINAL_MAP[3] = 1;

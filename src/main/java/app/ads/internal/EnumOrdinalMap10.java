@@ -4,8 +4,8 @@ public final class EnumOrdinalMap10 {
     public static final int[] ordinalMap;
 
     static {
-        PermissionStatus.values();
-        // Maps PermissionStatus ordinals to switch case numbers 1 to 7; a zero entry would mean no
+        MessageMethod.values();
+        // Maps MessageMethod ordinals to switch case numbers 1 to 7; a zero entry would mean no
         // case.
         ordinalMap = new int[7];
         // Each store has its own guard, so one failure leaves the other entries set.

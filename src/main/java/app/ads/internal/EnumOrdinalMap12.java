@@ -2,11 +2,11 @@ package app.ads.internal;
 
 public final class EnumOrdinalMap12 {
 
-  // Case numbers for switches over MappedKind, indexed by ordinal.
+  // Case numbers for switches over MessageMethod, indexed by ordinal.
   public static final int[] ORDINAL_MAP;
 
   static {
-    MappedKind.allValues();
+    MessageMethod.values();
     // One slot per ordinal; a slot left unset stays 0, which matches no case, since cases start at
     // 1.
     ORDINAL_MAP = new int[7];

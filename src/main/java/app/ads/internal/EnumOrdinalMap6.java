@@ -5,7 +5,7 @@ public final class EnumOrdinalMap6 {
     public static final int[] ordinalMap;
 
     static {
-        MethodIds.values();
+        MessageMethod.values();
         ordinalMap = new int[7];
         try {
             ordinalMap[3] = 1;

@@ -4,7 +4,7 @@ public final class EnumOrdinalMap9 {
     public static final int[] ordinalMap = new int[7];
 
     static {
-        Lifecycle2.initialize();
+        MessageMethod.values();
         try {
             ordinalMap[3] = 1;
         } catch (NoSuchFieldError e) {

@@ -4,7 +4,7 @@ public final class ErrorCodeMap4 {
     public static final int[] codeMap;
 
     static {
-        Lifecycle2.values();
+        MessageMethod.values();
         codeMap = new int[7];
 
         try {

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-/* Switch table indexed by MessageOperation ordinal. */
+/* Switch table indexed by MessageMethod ordinal. */
 public final class MessageOperationSwitchMap {
     public static final int[] CASES;
 
     static {
-        MessageOperation.all();
+        MessageMethod.values();
         CASES = new int[7];
         try {
             CASES[3] = 1;

@@ -1,13 +1,13 @@
 package app.ads.internal;
 
-/** Lookup table from Mode ordinals to switch case numbers. */
+/** Lookup table from MessageMethod ordinals to switch case numbers. */
 public final class ModeIndexMap {
   public static final int[] INDEX_MAP;
 
   static {
-    // Touching Mode first forces its initialization before the table is filled.
-    Mode.getValues();
-    // Indexed by Mode ordinal. A slot left at 0 has no case. Each NoSuchFieldError catch lets one
+    // Touching MessageMethod first forces its initialization before the table is filled.
+    MessageMethod.values();
+    // Indexed by MessageMethod ordinal. A slot left at 0 has no case. Each NoSuchFieldError catch lets one
     // missing constant skip just its own slot.
     INDEX_MAP = new int[7];
     try {

@@ -7,7 +7,7 @@ public final class OrdinalMap {
     public static final int[] ordinalMap;
 
     static {
-        Lifecycle2.initialize();
+        MessageMethod.values();
         int[] iArr = new int[7];
         ordinalMap = iArr;
         // Each assignment has its own NoSuchFieldError guard, so one failure leaves the others

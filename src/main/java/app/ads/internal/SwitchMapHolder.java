@@ -4,7 +4,7 @@ public final class SwitchMapHolder {
    public static final int[] switchMap;
 
    static {
-      Lifecycle2.allValues();
+      MessageMethod.values();
       int[] map = new int[7];
       switchMap = map;
 

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class AdConfigMessageBuilder extends GeneratedBuilder<AdConfigMessage, AdConfigMessageBuilder> implements MessageOrBuilder {
+public final class AdConfigMessageBuilder extends GeneratedBuilder<AdConfigMessage, AdConfigMessageBuilder> implements MessageLiteOrBuilder {
 	private AdConfigMessageBuilder() {
 		super(AdConfigMessage.getDefaultInstance());
 	}
 
-	public AdConfigMessageBuilder(AdConfigBuilderFactory factory) {
+	public AdConfigMessageBuilder(ConstructorMarker factory) {
 		super(AdConfigMessage.getDefaultInstance());
 	}
 }

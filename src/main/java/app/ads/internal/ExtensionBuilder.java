@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, ExtensionBuilder> implements MessageOrBuilder {
+public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, ExtensionBuilder> implements MessageLiteOrBuilder {
     private ExtensionBuilder() {
         super(PreferenceMessage.getDefaultInstance());
     }
 
-    public ExtensionBuilder(PreferenceMessageToken ignored) {
+    public ExtensionBuilder(ConstructorMarker ignored) {
         super(PreferenceMessage.getDefaultInstance());
     }
 
-    public final ExtensionBuilder setPayload(ByteCodec value) {
+    public final ExtensionBuilder setPayload(ByteString2 value) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class HmacKeyBuilder extends GeneratedBuilder<SignalConfig3, HmacKeyBuilder> implements f82 {
+public final class HmacKeyBuilder extends GeneratedBuilder<SignalConfig3, HmacKeyBuilder> implements MessageLiteOrBuilder {
    private HmacKeyBuilder() {
       super(SignalConfig3.getDefaultInstance());
    }
 
-   public HmacKeyBuilder(HmacKeyAccess access) {
+   public HmacKeyBuilder(ConstructorMarker access) {
       super(SignalConfig3.getDefaultInstance());
    }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData, KeyTemplateBuilder3> implements MessageOrBuilder {
+public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData, KeyTemplateBuilder3> implements MessageLiteOrBuilder {
 
     private KeyTemplateBuilder3() {
         super(KeyTemplateData.getDefaultInstance());
@@ -46,7 +46,7 @@ public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData,
         return this;
     }
 
-    public KeyTemplateBuilder3(BuilderMarker marker) {
+    public KeyTemplateBuilder3(ConstructorMarker marker) {
         super(KeyTemplateData.getDefaultInstance());
     }
 

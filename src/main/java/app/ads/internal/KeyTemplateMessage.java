@@ -2,11 +2,11 @@ package app.ads.internal;
 
 public final class KeyTemplateMessage
         extends GeneratedMessage<KeyTemplateMessage, KeyTemplateBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final KeyTemplateMessage defaultInstance = new KeyTemplateMessage();
     private int bitField;
     private KeySpec keyTemplate;
-    private ByteString keyMaterial;
+    private ByteString2 keyMaterial;
     private int version = 1000;
 
     static {
@@ -23,7 +23,7 @@ public final class KeyTemplateMessage
                 return (byte) 1;
             }
             case 2: {
-                Object[] objectArray = new Object[]{"", "", FieldTypes.getVersionField(), "", ""};
+                Object[] objectArray = new Object[]{"", "", FieldTypes.verifier(), "", ""};
                 return GeneratedMessage.newMessageInfo(defaultInstance, "", objectArray);
             }
             case 3: {

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class KeysetProtoBuilder extends MessageBase<KeyTemplateProto, KeysetProtoBuilder> implements MessageLiteOrBuilder {
+public final class KeysetProtoBuilder extends GeneratedBuilder<KeyTemplateProto, KeysetProtoBuilder> implements MessageLiteOrBuilder {
     private KeysetProtoBuilder() {
         super(KeyTemplateProto.getDefaultInstance());
     }
 
-    public KeysetProtoBuilder(KeyTemplateOrdinalMap marker) {
+    public KeysetProtoBuilder(ConstructorMarker marker) {
         super(KeyTemplateProto.getDefaultInstance());
     }
 }

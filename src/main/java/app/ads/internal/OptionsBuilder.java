@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class OptionsBuilder extends MessageBase<ConfigMessage, OptionsBuilder> implements MessageView {
+public final class OptionsBuilder extends GeneratedBuilder<ConfigMessage, OptionsBuilder> implements MessageLiteOrBuilder {
    private OptionsBuilder() {
       super(ConfigMessage.getDefaultInstance());
    }
@@ -8,7 +8,7 @@ public final class OptionsBuilder extends MessageBase<ConfigMessage, OptionsBuil
    /**
     * The index map is not used; this only delegates to the private constructor.
     */
-   public OptionsBuilder(TypeIndexMapHolder indexMap) {
+   public OptionsBuilder(ConstructorMarker indexMap) {
       this();
    }
 }

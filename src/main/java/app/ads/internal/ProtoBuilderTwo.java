@@ -1,12 +1,12 @@
 package app.ads.internal;
 
-public final class ProtoBuilderTwo extends MessageBase<ProtoMessage3, ProtoBuilderTwo> implements MessageLiteOrBuilder {
+public final class ProtoBuilderTwo extends GeneratedBuilder<ProtoMessage3, ProtoBuilderTwo> implements MessageLiteOrBuilder {
 
     private ProtoBuilderTwo() {
         super(ProtoMessage3.getDefaultInstance());
     }
 
-    public ProtoBuilderTwo(ProtoMessage3SwitchMap marker) {
+    public ProtoBuilderTwo(ConstructorMarker marker) {
         super(ProtoMessage3.getDefaultInstance());
     }
 

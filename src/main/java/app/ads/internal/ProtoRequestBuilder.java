@@ -1,12 +1,12 @@
 package app.ads.internal;
 
-public final class ProtoRequestBuilder extends MessageBase < ProtoConfig, ProtoRequestBuilder > implements MessageOrBuilder {
+public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, ProtoRequestBuilder > implements MessageLiteOrBuilder {
 
 	private ProtoRequestBuilder() {
 		super(ProtoConfig.getDefaultInstance());
 	}
 
-	public ProtoRequestBuilder(ProtoConfigAccessor accessor) {
+	public ProtoRequestBuilder(ConstructorMarker accessor) {
 		super(ProtoConfig.getDefaultInstance());
 	}
 

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for ConfigProto3.
  */
 public final class SignalConfigBuilder extends GeneratedBuilder<ConfigProto3, SignalConfigBuilder>
-        implements ProtoMessage {
+        implements MessageLiteOrBuilder {
 
     private SignalConfigBuilder() {
         super(ConfigProto3.getDefaultInstance());
@@ -14,33 +14,33 @@ public final class SignalConfigBuilder extends GeneratedBuilder<ConfigProto3, Si
      * The argument is not used; 0 is always stored.
      */
     public SignalConfigBuilder setVersion(int value) {
-        if (built) {
+        if (isBuilt) {
             copyOnWrite();
-            built = false;
+            isBuilt = false;
         }
         ConfigProto3.clearFlags((ConfigProto3) instance, 0);
         return this;
     }
 
     public SignalConfigBuilder setConfig(StringConfigMessage2 stringConfigMessage2) {
-        if (built) {
+        if (isBuilt) {
             copyOnWrite();
-            built = false;
+            isBuilt = false;
         }
         ConfigProto3.setSettings((ConfigProto3) instance, stringConfigMessage2);
         return this;
     }
 
-    public SignalConfigBuilder setPayload(ImmutableBytes byteString) {
-        if (built) {
+    public SignalConfigBuilder setPayload(ByteString2 byteString) {
+        if (isBuilt) {
             copyOnWrite();
-            built = false;
+            isBuilt = false;
         }
         ConfigProto3.setPayload((ConfigProto3) instance, byteString);
         return this;
     }
 
-    public SignalConfigBuilder(BuilderToken token) {
+    public SignalConfigBuilder(ConstructorMarker token) {
         super(ConfigProto3.getDefaultInstance());
     }
 }

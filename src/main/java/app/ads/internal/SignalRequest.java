@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SignalRequest extends MessageBase<ConfigProto2, SignalRequest> implements MessageLiteOrBuilder {
+public final class SignalRequest extends GeneratedBuilder<ConfigProto2, SignalRequest> implements MessageLiteOrBuilder {
     private SignalRequest() {
         super(ConfigProto2.getDefaultInstance());
     }
@@ -8,7 +8,7 @@ public final class SignalRequest extends MessageBase<ConfigProto2, SignalRequest
     /**
      * The access argument is unused. Both constructors start from the default ConfigProto2.
      */
-    public SignalRequest(ConfigProtoAccess access) {
+    public SignalRequest(ConstructorMarker access) {
         super(ConfigProto2.getDefaultInstance());
     }
 }

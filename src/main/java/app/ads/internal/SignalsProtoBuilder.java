@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class SignalsProtoBuilder
-    extends MessageBase<
+    extends GeneratedBuilder<
 ConfigMessage9, SignalsProtoBuilder>
     implements MessageLiteOrBuilder {
   private SignalsProtoBuilder() {
@@ -28,7 +28,7 @@ ConfigMessage9, SignalsProtoBuilder>
     return this;
   }
 
-  public SignalsProtoBuilder(BuilderMarker marker) {
+  public SignalsProtoBuilder(ConstructorMarker marker) {
     super(ConfigMessage9.getDefaultInstance());
   }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSettingBuilder> implements MessageOrBuilder {;
+public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSettingBuilder> implements MessageLiteOrBuilder {;
     private static final ValueMessage DEFAULT_INSTANCE;
 
     static {
@@ -12,7 +12,7 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSet
     // Field names are resolved reflectively by the message runtime.
     private String zze = "";
 
-    private ProtoList<SignalSettings> zzf = GeneratedMessage.emptyProtobufList();
+    private MutableList<SignalSettings> zzf = GeneratedMessage.emptyProtobufList();
 
     private int zzg = 1000;
 
@@ -55,11 +55,11 @@ public final class ValueMessage extends GeneratedMessage<ValueMessage, StringSet
         arrayOfObject[2] = "";
         arrayOfObject[3] = SignalSettings.class;
         arrayOfObject[4] = "";
-        arrayOfObject[5] = FieldTypes.getVerifier();
+        arrayOfObject[5] = FieldTypes.verifier();
         arrayOfObject[6] = "";
-        arrayOfObject[7] = FieldTypes.getVerifier();
+        arrayOfObject[7] = FieldTypes.verifier();
         arrayOfObject[8] = "";
-        arrayOfObject[9] = FieldTypes.getVerifier();
+        arrayOfObject[9] = FieldTypes.verifier();
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", arrayOfObject);
     }
 

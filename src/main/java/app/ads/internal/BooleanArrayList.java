@@ -89,7 +89,7 @@ public final class BooleanArrayList extends MutableGuardList
     int result = 1;
     // Only the first size slots count, so stale values past size never affect the hash.
     for (int i = 0; i < size; i++) {
-      result = (31 * result) + ProtoUtil.hashBoolean(array[i]);
+      result = (31 * result) + Charsets.hashBoolean(array[i]);
     }
     return result;
   }
@@ -195,7 +195,7 @@ public final class BooleanArrayList extends MutableGuardList
   public final boolean addAll(Collection collection) {
     ensureMutable();
 
-    ProtoUtil.checkNotNull(collection);
+    Charsets.checkNotNull(collection);
 
     // We specialize when adding another BooleanArrayList to avoid boxing elements.
     if (!(collection instanceof BooleanArrayList)) {

@@ -56,6 +56,27 @@ public abstract class ByteString2 {
         return new LiteralByteString(text.getBytes(Charsets.UTF8));
     }
 
+    /** Walks the bytes in order through byteAt. */
+    public ByteIterator byteIterator() {
+        return new ReadOnlyIterator() {
+            private int position = 0;
+            private final int limit = getLength();
+
+            @Override
+            public boolean hasNext() {
+                return position < limit;
+            }
+
+            @Override
+            public byte nextByte() {
+                if (position >= limit) {
+                    throw new java.util.NoSuchElementException();
+                }
+                return byteAt(position++);
+            }
+        };
+    }
+
     public final boolean isEmpty() {
         return getLength() == 0;
     }

@@ -27,4 +27,12 @@ public final class Charsets {
       }
       return h;
    }
+
+   public static int hashBoolean(boolean value) {
+      return value ? 1231 : 1237;
+   }
+
+   public static int hashLong(long value) {
+      return (int) (value ^ (value >>> 32));
+   }
 }

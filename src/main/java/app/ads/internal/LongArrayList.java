@@ -212,7 +212,7 @@ public final class LongArrayList extends MutableGuardList
   }
 
   @Override
-  public MutableList2 mutableCopyWithCapacity(int capacity) {
+  public MutableList2 withCapacity(int capacity) {
     // The capacity must hold the current elements. Any extra slots are zero-filled.
     if (capacity < size) {
       throw new IllegalArgumentException();

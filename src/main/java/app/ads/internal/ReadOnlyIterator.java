@@ -1,9 +1,9 @@
 package app.ads.internal;
 
-public abstract class ReadOnlyIterator implements TypedIterator {
+public abstract class ReadOnlyIterator implements ByteIterator {
     @Override
     public final Object next() {
-        return nextValue();
+        return nextByte();
     }
 
     /**

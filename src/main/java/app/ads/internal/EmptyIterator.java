@@ -1,0 +1,22 @@
+package app.ads.internal;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** Iterator of an empty collection: has no next element and removes nothing. */
+public final class EmptyIterator implements Iterator<Object> {
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

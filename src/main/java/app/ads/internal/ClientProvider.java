@@ -25,7 +25,7 @@ public final class ClientProvider implements Provider2 {
     AdEventReporter reporter = reporterProvider.get();
     ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
     // Checked here so a null shared executor fails before the pair is built.
-    ProviderPreconditions.checkNotNull(listeningExecutor);
+    Checks.checkNotNull(listeningExecutor);
     return new Binding<>(reporter, listeningExecutor);
   }
 }

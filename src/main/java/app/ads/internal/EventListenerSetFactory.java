@@ -18,14 +18,14 @@ public final class EventListenerSetFactory implements Provider2 {
     }
 
     @Override
-    public final Object provideListenerSet() {
+    public final Object get() {
         // A logger is fetched from its provider on every call. The executor and set pass
         // checkNotNull before the set is returned.
         AdEventLogger adEventLogger = this.adEventLoggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        InjectChecks.checkNotNull(executor);
-        Set<Binding<AdLifecycleListener>> listenerSet = ListenerSetFactory4.createListenerSet(adEventLogger, executor);
-        InjectChecks.checkNotNull(listenerSet);
+        Checks.checkNotNull(executor);
+        Set<Binding<AdLifecycleListener>> listenerSet = ListenerSetFactory4.forAdLifecycleListener(adEventLogger, executor);
+        Checks.checkNotNull(listenerSet);
         return listenerSet;
     }
 }

@@ -53,7 +53,7 @@ public final class H5AdsEvent
         return new StringBuilder(nameLength + 16 + jsonLength).append(callbackName).append("(\"h5adsEvent\",").append(jsonText).append(");").toString();
     }
 
-    public H5AdsEvent(String eventCategory, H5AdsEventAccess unused)
+    public H5AdsEvent(String eventCategory, ConstructorMarker unused)
     {
         this.eventCategory = eventCategory;
     }

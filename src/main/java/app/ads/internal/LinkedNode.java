@@ -13,7 +13,7 @@ public final class LinkedNode {
     private LinkedNode() {
     }
 
-    public LinkedNode(NodeMarker marker) {
+    public LinkedNode(ConstructorMarker marker) {
     }
 
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.VisibleForTests;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,7 +15,7 @@ public final class PatternMatcher
 {
 	private final Pattern pattern;
 
-	@VisibleForTests
+	@VisibleForTesting
 	public PatternMatcher()
 	{
 		Pattern compile;

@@ -1,17 +1,18 @@
 package app.ads.internal;
 
+import com.android.volley.toolbox.ByteArrayPool;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
 public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
-    private final BytePool pool;
+    private final ByteArrayPool pool;
 
-    public PooledByteArrayOutputStream(BytePool pool, int minSize) {
+    public PooledByteArrayOutputStream(ByteArrayPool pool, int minSize) {
         this.pool = pool;
         // The buffer always comes from the pool and is at least 256 bytes, so minSize 10 yields a
         // 256-byte request.
-        this.buf = pool.acquire(Math.max(minSize, 256));
+        this.buf = pool.getBuf(Math.max(minSize, 256));
     }
 
     @Override
@@ -28,14 +29,14 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
     @Override
     public void close() throws IOException {
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = null;
         super.close();
     }
 
     @Override
     public final void finalize() {
-        pool.release(buf);
+        pool.returnBuf(buf);
     }
 
     private void ensureCapacity(int additionalBytes) {
@@ -45,11 +46,11 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
         // Grows to twice the needed size. For example, count 300 plus 100 new bytes requests 800
         // bytes.
-        byte[] newBuf = pool.acquire((count + additionalBytes) * 2);
+        byte[] newBuf = pool.getBuf((count + additionalBytes) * 2);
         System.arraycopy(buf, 0, newBuf, 0, count);
 
         // The old buffer goes back to the pool only after its contents are copied.
-        pool.release(buf);
+        pool.returnBuf(buf);
         buf = newBuf;
     }
 }

@@ -29,7 +29,7 @@ public final class ServiceConfig {
         this.lastInfo = builder.nativeOptions;
     }
 
-    public ServiceConfig(AdLoaderBuilder3 builder, ServiceConfigAccess access) {
+    public ServiceConfig(AdLoaderBuilder3 builder, ConstructorMarker access) {
         this(builder);
     }
 

@@ -29,7 +29,7 @@ public final class StreamPipeCopier implements Runnable {
                 try {
                     autoCloseOutputStream.close();
                 } catch (Throwable th2) {
-                    ThrowableUtils.addSuppressed(th, th2);
+                    ThrowableCompat.addSuppressed(th, th2);
                 }
                 throw th;
             }
@@ -40,7 +40,7 @@ public final class StreamPipeCopier implements Runnable {
                 try {
                     inputStream.close();
                 } catch (Throwable th3) {
-                    ThrowableUtils.addSuppressed(th, th3);
+                    ThrowableCompat.addSuppressed(th, th3);
                 }
             }
             // Runtime exceptions and errors propagate after cleanup. Checked failures end the copy

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class StringJoiner {
     public static final StringJoiner FIRST_ONLY = new PassthroughStringResolver();
-    public static final StringJoiner SECOND_ONLY = new SecondOnlyStringResolver();
+    public static final StringJoiner SECOND_ONLY = new PassthroughStringResolver();
     public static final StringJoiner COMMA_JOINER = new CommaJoiner();
 
     public abstract String join(@Nullable String first, String second);

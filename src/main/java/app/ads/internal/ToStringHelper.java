@@ -12,7 +12,7 @@ public final class ToStringHelper {
     private LinkedNode tail;
     private static boolean initialized = false;
 
-    public ToStringHelper(String className, ToStringHelperAccess access) {
+    public ToStringHelper(String className, ConstructorMarker access) {
         // The head is an empty sentinel, so values start at head.next and addValue never needs a
         // special first case.
         this.head = new LinkedNode(null);

@@ -38,7 +38,7 @@ public final class WeakGlobalLayoutListener extends ViewObserverBinder implement
     public final void onGlobalLayout() {
         // Once the listener has been collected, the next layout pass calls removeListener instead
         // of forwarding.
-        OnGlobalLayoutListener listener = listenerRef.get();
+        ViewTreeObserver.OnGlobalLayoutListener listener = listenerRef.get();
         if(listener != null)
             listener.onGlobalLayout();
         else

@@ -102,13 +102,13 @@ public final class AdSize {
   @RecentlyNonNull
   public static AdSize getPortraitAnchoredAdSize(@RecentlyNonNull Context context,
       int maxWidth) {
-    int maxHeight=AdUtils.getDisplayDp(context, 2);
+    int maxHeight=AdUtils.getScreenHeightDp(context, 2);
     return createAnchoredAdSize(maxWidth, maxHeight);
   }
 
 @RecentlyNonNull
 public static AdSize getCurrentOrientationInlineAdaptiveAdSize(@RecentlyNonNull Context context,int maxWidth) {
-  AdSize adSizeResult = AdUtils.computeAdSize(context, maxWidth,
+  AdSize adSizeResult = AdUtils.getAdSizeForWidth(context, maxWidth,
         AdSize.BANNER_50.getHeight(), 0);
   adSizeResult.adaptive = true;
 
@@ -117,7 +117,7 @@ public static AdSize getCurrentOrientationInlineAdaptiveAdSize(@RecentlyNonNull 
 
 @RecentlyNonNull
 public static AdSize getCurrentOrientationInlineAdaptiveHeight(@RecentlyNonNull Context context, int width) {
-  int maxHeight = AdUtils.getDisplayDp(context, 0);
+  int maxHeight = AdUtils.getScreenHeightDp(context, 0);
   // A -1 from getDisplayDp yields INVALID instead of a bounded size.
   if (maxHeight == -1) {
     return INVALID;
@@ -132,7 +132,7 @@ public static AdSize getCurrentOrientationInlineAdaptiveHeight(@RecentlyNonNull 
   @RecentlyNonNull
   public static AdSize getCurrentOrientationAnchoredAdSize(@RecentlyNonNull Context context,
       int maxWidth) {
-    int maxHeight=AdUtils.getDisplayDp(context, 0);
+    int maxHeight=AdUtils.getScreenHeightDp(context, 0);
     return createAnchoredAdSize(maxWidth, maxHeight);
   }
 
@@ -153,14 +153,14 @@ public static AdSize getInlineAdaptiveSize(int width, int maxHeight) {
 
 @RecentlyNonNull
   public static AdSize getPortraitInlineAdaptiveAdSize(@RecentlyNonNull Context context,int maxWidth) {
-    AdSize adSizeResult = AdUtils.computeAdSize(context, maxWidth, BANNER_50.getHeight(),2);
+    AdSize adSizeResult = AdUtils.getAdSizeForWidth(context, maxWidth, BANNER_50.getHeight(),2);
     adSizeResult.adaptive = true;
 
     return adSizeResult;
   }
 @RecentlyNonNull
 public static AdSize getPortraitInlineAdaptiveHeight(@RecentlyNonNull Context context,int width) {
-  int maxHeight = AdUtils.getDisplayDp(context, 2);
+  int maxHeight = AdUtils.getScreenHeightDp(context, 2);
   AdSize inlineAdaptivePortraitHeight = new AdSize(width, 0);
   // The size built above is dropped when getDisplayDp returns -1.
   if (maxHeight == -1) {
@@ -174,7 +174,7 @@ public static AdSize getPortraitInlineAdaptiveHeight(@RecentlyNonNull Context co
 
 @RecentlyNonNull
   public static AdSize getLandscapeInlineAdaptiveAdSize(@RecentlyNonNull Context context,int maxWidth) {
-    AdSize adSizeResult = AdUtils.computeAdSize(context, maxWidth, BANNER_50.getHeight(),1);
+    AdSize adSizeResult = AdUtils.getAdSizeForWidth(context, maxWidth, BANNER_50.getHeight(),1);
     adSizeResult.adaptive = true;
 
   return adSizeResult;
@@ -182,7 +182,7 @@ public static AdSize getPortraitInlineAdaptiveHeight(@RecentlyNonNull Context co
 
 @RecentlyNonNull
 public static AdSize getLandscapeInlineAdaptiveHeight(@RecentlyNonNull Context context,int width) {
-  int maxHeight = AdUtils.getDisplayDp(context, 1);
+  int maxHeight = AdUtils.getScreenHeightDp(context, 1);
   AdSize inlineAdaptiveLandscapeHeight = new AdSize(width, 0);
   if (maxHeight == -1) {
     return INVALID;
@@ -195,7 +195,7 @@ public static AdSize getLandscapeInlineAdaptiveHeight(@RecentlyNonNull Context c
 @RecentlyNonNull
   public static AdSize getLandscapeAnchoredAdSize(@RecentlyNonNull Context context,
       int maxWidth) {
-    int maxHeight=AdUtils.getDisplayDp(context, 1);
+    int maxHeight=AdUtils.getScreenHeightDp(context, 1);
     return createAnchoredAdSize(maxWidth, maxHeight);
   }
 

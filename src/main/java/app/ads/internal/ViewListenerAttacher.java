@@ -9,10 +9,10 @@ public final class ViewListenerAttacher {
      * handle to the wrapper.
      */
     public static final void attachGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
-        new WeakGlobalLayoutListener(view, listener).attach();
+        new WeakGlobalLayoutListener(view, listener).addListener();
     }
 
     public static final void attachScrollListener(View view, ViewTreeObserver.OnScrollChangedListener listener) {
-        new WeakScrollChangedListener(view, listener).attach();
+        new WeakScrollChangedListener(view, listener).addListener();
     }
 }

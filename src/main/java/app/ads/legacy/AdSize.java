@@ -1,13 +1,12 @@
 package app.ads.legacy;
 
-import app.ads.sdk.client.api.AdSizeSpec;
 
 import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
 /**
- * Wraps an AdSizeSpec. Size, pixel and equality queries all go to that spec.
+ * Wraps an ads.client.api.AdSize. Size, pixel and equality queries all go to that spec.
  */
 @Deprecated
 public final class AdSize {
@@ -28,10 +27,10 @@ public final class AdSize {
     public static final int MIN_BANNER_HEIGHT = 32;
     public static final int LEADERBOARD_HEIGHT = 90;
     public static final int BANNER_HEIGHT = 50;
-    private final AdSizeSpec delegate;
+    private final ads.client.api.AdSize delegate;
 
     public AdSize(int width, int height) {
-        this(new AdSizeSpec(width, height));
+        this(new ads.client.api.AdSize(width, height));
     }
 
     public boolean isFluid() {
@@ -146,10 +145,10 @@ public final class AdSize {
     }
 
     private AdSize(int width, int height, String offsetX) {
-        this(new AdSizeSpec(width, height));
+        this(new ads.client.api.AdSize(width, height));
     }
 
-    public AdSize(@RecentlyNonNull AdSizeSpec wireframePadding) {
+    public AdSize(@RecentlyNonNull ads.client.api.AdSize wireframePadding) {
         delegate = wireframePadding;
     }
 }

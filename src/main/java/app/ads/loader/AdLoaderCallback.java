@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import app.sdk.ads.client.api.LoadCallback;
+import ads.client.api.AdLoadCallback;
 
 /** Load callback for an {@link AdLoader}. */
-public abstract class AdLoaderCallback extends LoadCallback<AdLoader> {}
+public abstract class AdLoaderCallback extends AdLoadCallback<AdLoader> {}

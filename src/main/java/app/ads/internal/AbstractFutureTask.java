@@ -7,13 +7,13 @@ import java.util.concurrent.RunnableFuture;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 public final class AbstractFutureTask<V> extends ResultFuture<V> implements RunnableFuture<V> {
-  private volatile InterruptibleJob<?> delegate;
+  private volatile InterruptibleTask<?> delegate;
 
   public AbstractFutureTask(Callable<V> callable) {
-    this.delegate = new CallableJob(this, callable);
+    this.delegate = new CallableTask3(this, callable);
   }
 
-  public AbstractFutureTask(AsyncTaskCallable<V> asyncCallable) {
+  public AbstractFutureTask(AsyncCallable<V> asyncCallable) {
     this.delegate = new AsyncCallableTask(this, asyncCallable);
   }
 
@@ -26,7 +26,7 @@ public final class AbstractFutureTask<V> extends ResultFuture<V> implements Runn
 
   @Override
   public final void run() {
-    InterruptibleJob<?> delegate = this.delegate;
+    InterruptibleTask<?> delegate = this.delegate;
     if (delegate != null) {
       delegate.run();
     }
@@ -35,7 +35,7 @@ public final class AbstractFutureTask<V> extends ResultFuture<V> implements Runn
 
   @Override
   public final void afterDone() {
-    InterruptibleJob<?> delegate;
+    InterruptibleTask<?> delegate;
     if (wasInterrupted()) {
       delegate = this.delegate;
       if (delegate != null) {
@@ -48,7 +48,7 @@ public final class AbstractFutureTask<V> extends ResultFuture<V> implements Runn
   @Override
   public final String pendingToString() {
     String obj;
-    InterruptibleJob<?> delegate = this.delegate;
+    InterruptibleTask<?> delegate = this.delegate;
     if (delegate != null) {
       obj = String.valueOf(delegate);
       StringBuilder stringBuilder = new StringBuilder(obj.length() + 7);

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class ActionBinder implements ListenerInvoker {
-    private final BaseNativeAd listener;
+    private final AdRequestContext listener;
 
-    public ActionBinder(BaseNativeAd baseNativeAd) {
+    public ActionBinder(AdRequestContext baseNativeAd) {
         this.listener = baseNativeAd;
     }
 

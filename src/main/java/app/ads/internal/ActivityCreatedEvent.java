@@ -8,18 +8,18 @@ import android.os.Bundle;
  * Replays onActivityCreated, with the captured activity and bundle, into whatever callbacks are
  * passed in.
  */
-public final class ActivityCreatedEvent implements ActivityLifecycleRegistrar {
+public final class ActivityCreatedEvent implements LifecycleRegistrar {
     public final Activity activity;
     public final Bundle savedState;
 
-    public ActivityCreatedEvent(ActivityHost activityHost, Activity activity, Bundle bundle) {
+    public ActivityCreatedEvent(ActivityLifecycleDispatcher activityHost, Activity activity, Bundle bundle) {
         this.activity = activity;
         // On Android this bundle is null for an activity created without saved state.
         this.savedState = bundle;
     }
 
-    @Override // app.ads.internal.ActivityLifecycleRegistrar
-    public final void registerLifecycleCallbacks(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
+    @Override // app.ads.internal.LifecycleRegistrar
+    public final void registerCallbacks(Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
         activityLifecycleCallbacks.onActivityCreated(this.activity, this.savedState);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Application;
 /**
  * 向生命周期回调分发 Activity 销毁事件。
  */
-public final class ActivityDestroyCallback implements ActivityLifecycleRegistrar {
+public final class ActivityDestroyCallback implements LifecycleRegistrar {
 
     /**
      * 被销毁的 Activity。
@@ -17,7 +17,7 @@ public final class ActivityDestroyCallback implements ActivityLifecycleRegistrar
      * 构建类
      */
     public ActivityDestroyCallback(
-        ActivityHost activityHost,
+        ActivityLifecycleDispatcher activityHost,
         Activity activity
     ) {
         this.activity = activity;
@@ -27,7 +27,7 @@ public final class ActivityDestroyCallback implements ActivityLifecycleRegistrar
      * 通知回调该 Activity 已销毁。
      */
     @Override
-    public final void registerLifecycleCallbacks(
+    public final void registerCallbacks(
             Application.ActivityLifecycleCallbacks callbacks
     ) {
         callbacks.onActivityDestroyed(activity);

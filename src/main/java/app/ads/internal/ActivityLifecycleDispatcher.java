@@ -69,7 +69,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
   @Override
   public final void onActivityPaused(Activity activity) {
-    dispatchCallback(new ActivityPausedEvent(this, activity));
+    dispatchCallback(new ActivityPauser(this, activity));
   }
 
   @Override
@@ -89,6 +89,6 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
   @Override
   public final void onActivityStopped(Activity activity) {
-    dispatchCallback(new ActivityStoppedEvent(this, activity));
+    dispatchCallback(new ActivityStopper(this, activity));
   }
 }

@@ -3,18 +3,18 @@ package app.ads.internal;
 import android.app.Activity;
 import android.app.Application;
 
-public final class ActivityResumeDispatcher implements ActivityLifecycleRegistrar {
+public final class ActivityResumeDispatcher implements LifecycleRegistrar {
 	public final Activity activity;
 
 	@Override
-	public final void registerLifecycleCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
+	public final void registerCallbacks(Application.ActivityLifecycleCallbacks callbacks) {
 		Activity resumed = this.activity;
 		// Only a resume event for the stored activity is delivered, and the callbacks are not
 		// kept.
 		callbacks.onActivityResumed(resumed);
 	}
 
-	public ActivityResumeDispatcher(ActivityHost activityHost, Activity activity) {
+	public ActivityResumeDispatcher(ActivityLifecycleDispatcher activityHost, Activity activity) {
 		this.activity = activity;
 	}
 }

@@ -12,7 +12,7 @@ public final class ActivitySaveStateCallback implements LifecycleRegistrar {
     public final Activity activity;
     public final Bundle savedState;
 
-    public ActivitySaveStateCallback(AdsComponent6 owner, Activity activity, Bundle savedState) {
+    public ActivitySaveStateCallback(ActivityLifecycleDispatcher owner, Activity activity, Bundle savedState) {
         this.activity = activity;
         this.savedState = savedState;
     }

@@ -25,8 +25,8 @@ public final class AdLoadCallback4 implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Anything other than a BaseNativeAd throws ClassCastException here.
-        BaseNativeAd baseNativeAd = (BaseNativeAd) obj;
+        // Anything other than a AdRequestContext throws ClassCastException here.
+        AdRequestContext baseNativeAd = (AdRequestContext) obj;
         // Holding the registry's lock keeps the id assignment, the hand-off and the queued flush
         // together.
         synchronized (contextProvider) {

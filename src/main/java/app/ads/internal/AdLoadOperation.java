@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawc;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends BaseNativeAd> implements RequestResponseLoader {
+public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends AdRequestContext> implements RequestResponseLoader {
     private final Executor executor = ListeningExecutors.directExecutor();
     private R result;
 

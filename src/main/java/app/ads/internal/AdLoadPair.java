@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Pairs a loader with its runner; both references are fixed after construction.
  */
-public final class AdLoadPair<AdT extends BaseNativeAd> {
+public final class AdLoadPair<AdT extends AdRequestContext> {
 
    public final AdLoadState2<AdT> loader;
    public final TaskRunner config;

@@ -11,7 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
  *
  * @param <AdT> the type of ad loaded by this queue
  */
-public final class AdLoadQueue<AdT extends BaseNativeAd> {
+public final class AdLoadQueue<AdT extends AdRequestContext> {
     private final AdRequestHandler adFactory;
     private final LoadScheduler scheduler;
     private final AdBuilder<AdT> adBuilder;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdLoadState2<AdT extends BaseNativeAd> {
+public final class AdLoadState2<AdT extends AdRequestContext> {
 
     public CacheRequestHandler<AdT> loader;
 

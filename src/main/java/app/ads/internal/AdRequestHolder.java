@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzawc;
 /**
  * Holds information about one ad request.
  */
-public final class AdRequestHolder<AdT extends BaseNativeAd> {
+public final class AdRequestHolder<AdT extends AdRequestContext> {
     /**
      * All three fields are final and set once; the constructor does not check them for null.
      */

@@ -7,9 +7,9 @@ import com.google.android.gms.internal.ads.zzyx;
 
 /**
  * Subclasses supply the layout id, the ad view, both cards and the view binding. The constructor
- * forwards adRequestComponents to BaseNativeAd.
+ * forwards adRequestComponents to AdRequestContext.
  */
-public abstract class AdViewContainer extends BaseNativeAd {
+public abstract class AdViewContainer extends AdRequestContext {
     public abstract void bindAdView(ViewGroup viewGroup, zzyx options);
 
     public abstract int getLayoutId();

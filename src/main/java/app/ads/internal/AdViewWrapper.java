@@ -67,8 +67,8 @@ public final class AdViewWrapper extends AdManagerBase {
 
     @Override
     public final String getMediationAdapterClassName() throws RemoteException {
-        if (this.renderedAd.getResponseInfo() != null) {
-            return this.renderedAd.getResponseInfo().getId();
+        if (this.renderedAd.getEventSink() != null) {
+            return this.renderedAd.getEventSink().getMediationAdapterClassName();
         }
         return null;
     }
@@ -116,8 +116,8 @@ public final class AdViewWrapper extends AdManagerBase {
 
     @Override
     public final String getResponseId() throws RemoteException {
-        if (this.renderedAd.getResponseInfo() != null) {
-            return this.renderedAd.getResponseInfo().getId();
+        if (this.renderedAd.getEventSink() != null) {
+            return this.renderedAd.getEventSink().getResponseId();
         }
         return null;
     }
@@ -227,7 +227,7 @@ public final class AdViewWrapper extends AdManagerBase {
 
     @Override
     public final AdResponseInfo getVideoController() {
-        return this.renderedAd.getResponseInfo();
+        return this.renderedAd.getEventSink();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdWithLoader<AdT extends BaseNativeAd> {
+public final class AdWithLoader<AdT extends AdRequestContext> {
     public final AdLoadQueue<AdT> adLoader;
     public final AdRequestHandler requestParams;
 

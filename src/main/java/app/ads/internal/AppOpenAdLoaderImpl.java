@@ -16,7 +16,7 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpenRequestComponent extends AppOpenAdProvider<AppOpenAd>, AppOpenRequestComponentBuilder extends RequestComponentBuilder2<AppOpenRequestComponent>> implements AdLoader3<AppOpenAd> {
+public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, AppOpenRequestComponent extends AppOpenAdProvider<AppOpenAd>, AppOpenRequestComponentBuilder extends RequestComponentBuilder2<AppOpenRequestComponent>> implements AdLoader3<AppOpenAd> {
     public final AdsComponent adRequestProvider;
     private final Context context;
     private final Executor executor;

@@ -15,7 +15,7 @@ public final class ApplyFunctionFuture<I, O> extends AbstractTransformFuture {
    */
   @Override
   public void setResult(@NullableDecl Object output) {
-    set((O) output);
+    setValue((O) output);
   }
 
   @NullableDecl

@@ -122,14 +122,14 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     /**
-     * Null when no ad is loaded or the ad has no event sink. Otherwise returns the sink's name,
-     * the same value getMediationAdapterName gives.
+     * Null when no ad is loaded or the ad has no event sink. Otherwise returns the sink's
+     * response id.
      */
     @Override
     public final synchronized String getResponseId() {
-        BaseNativeAd ad = this.loadedAd;
+        AdRequestContext ad = this.loadedAd;
         if (ad != null && ad.getEventSink() != null) {
-            return this.loadedAd.getEventSink().getName();
+            return this.loadedAd.getEventSink().getResponseId();
         }
         return null;
     }
@@ -151,7 +151,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
         Preconditions3.checkMainThread("pause must be called on the main UI thread.");
 
-        BaseNativeAd ad = this.loadedAd;
+        AdRequestContext ad = this.loadedAd;
         if (ad != null) {
             ad.getRenderer().pause(null);
             return;
@@ -200,7 +200,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
             return null;
         }
 
-        BaseNativeAd ad = this.loadedAd;
+        AdRequestContext ad = this.loadedAd;
         if (ad == null) return null;
 
         return ad.getEventSink();
@@ -208,10 +208,10 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
     @Override
     public final synchronized String getMediationAdapterName() {
-        BaseNativeAd ad = this.loadedAd;
+        AdRequestContext ad = this.loadedAd;
 
         if (ad != null && ad.getEventSink() != null) {
-            return this.loadedAd.getEventSink().getName();
+            return this.loadedAd.getEventSink().getMediationAdapterClassName();
         }
 
         return null;
@@ -441,7 +441,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
 
-        BaseNativeAd ad = this.loadedAd;
+        AdRequestContext ad = this.loadedAd;
         if (ad != null) {
             ad.clearCallback();
             return;
@@ -457,7 +457,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
         Preconditions3.checkMainThread("resume must be called on the main UI thread.");
 
-        BaseNativeAd ad = this.loadedAd;
+        AdRequestContext ad = this.loadedAd;
 
         if (ad != null) {
             ad.getRenderer().resume(null);

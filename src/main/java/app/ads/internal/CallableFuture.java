@@ -22,7 +22,7 @@ public final class CallableFuture<V> extends TaskOwner<Object, V> {
 	public final void interruptTask() {
 		InterruptibleTask task = this.task;
 		if (task != null) {
-			task.cancelWork();
+			task.interruptTask();
 		}
 	}
 

@@ -9,17 +9,17 @@ public final class CallableTask extends ExecutorBackedFuture {
     private final Callable callable;
 
     @Override
-    public final Object compute() throws Exception {
+    public final Object call() throws Exception {
         return callable.call();
     }
 
     @Override
-    public final String describe() {
+    public final String pendingToString() {
         return callable.toString();
     }
 
     @Override
-    public final void setResult(final Object result) {
+    public final void onResult(final Object result) {
         owner.setValue(result);
     }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-public final class CallableTask3 extends TaskRunner {
+public final class CallableTask3 extends InterruptibleTask {
 
     public final AbstractFutureTask future;
     private final Callable callable;
@@ -17,26 +17,26 @@ public final class CallableTask3 extends TaskRunner {
     }
 
     @Override
-    public final Object runTask() throws Exception {
+    public final Object call() throws Exception {
         return callable.call();
     }
 
     @Override
-    public final String describeTask() {
+    public final String pendingToString() {
         return callable.toString();
     }
 
     @Override
-    public final boolean isTaskDone() {
+    public final boolean isDone() {
         return future.isDone();
     }
 
     @Override
-    public final void afterRun(Object obj, Throwable th) {
+    public final void afterDone(Object obj, Throwable th) {
         if (th == null) {
-            future.setResult(obj);
+            future.setValue(obj);
         } else {
-            future.setFailure(th);
+            future.setException(th);
         }
     }
 }

@@ -5,5 +5,5 @@ public interface EventListener {
     /**
      * Receives each event together with the native ad it concerns.
      */
-    void onEvent(BaseNativeAd baseNativeAd);
+    void onEvent(AdRequestContext baseNativeAd);
 }

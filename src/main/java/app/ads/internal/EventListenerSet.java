@@ -8,7 +8,7 @@ public final class EventListenerSet extends ListenerBroadcaster<EventListener> i
     }
 
     @Override // app.ads.internal.EventListener
-    public final void onEvent(BaseNativeAd baseNativeAd) {
+    public final void onEvent(AdRequestContext baseNativeAd) {
         notifyListeners(new ActionBinder(baseNativeAd));
     }
 }

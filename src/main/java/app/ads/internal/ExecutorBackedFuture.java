@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
-public abstract class ExecutorBackedFuture<T> extends BaseFuture<T> {
+public abstract class ExecutorBackedFuture<T> extends InterruptibleTask<T> {
   private final Executor executor;
   public final FutureHolder future;
 
@@ -16,7 +16,7 @@ public abstract class ExecutorBackedFuture<T> extends BaseFuture<T> {
   public final boolean isDone() { return future.isDone(); }
 
   @Override
-  public final void complete(T value, Throwable error) {
+  public final void afterDone(T value, Throwable error) {
     FutureHolder.clearTask(future, null);
     if (error != null) {
       // An ExecutionException is unwrapped so the holder fails with its cause, not the wrapper.

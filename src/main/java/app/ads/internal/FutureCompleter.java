@@ -10,7 +10,7 @@ public final class FutureCompleter<V> implements Runnable {
 			return;
 		}
 		Object o = ErrorHandler.getValue(source);
-		if (ErrorHandler.getHelper().compareAndSetValue(future, this, o)) {
+		if (ErrorHandler.getAtomicHelper().casValue(future, this, o)) {
 			ErrorHandler.complete(future);
 		}
 	}

@@ -20,7 +20,7 @@ public final class Futures extends PlaceholderHolder6 {
      * using the given executor, passed through limitExecutor.
      */
     public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Transformer<? super I, ? extends O> function, Executor executor) {
-        int i = AbstractTransformFuture.NO_STATE;
+        int i = AbstractTransformFuture.DEFAULT_VALUE;
         Objects.requireNonNull(function);
         ApplyFunctionFuture applyFunctionFuture = new ApplyFunctionFuture<>(input, function);
         input.addListener(applyFunctionFuture, ListeningExecutors.limitExecutor(executor, applyFunctionFuture));
@@ -86,7 +86,7 @@ public final class Futures extends PlaceholderHolder6 {
     }
 
     public static <I, O> ListenableFuture<O> transformAsync(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
-        int i = AbstractTransformFuture.NO_STATE;
+        int i = AbstractTransformFuture.DEFAULT_VALUE;
         Objects.requireNonNull(executor);
         AsyncFunctionTransform asyncFunctionTransform = new AsyncFunctionTransform<>(input, function);
         input.addListener(asyncFunctionTransform, ListeningExecutors.limitExecutor(executor, asyncFunctionTransform));
@@ -132,7 +132,7 @@ public final class Futures extends PlaceholderHolder6 {
         if (future.isDone()) {
             return FutureGetter.getResult(future);
         }
-        throw new IllegalStateException(Preconditions.format("Future was expected to be done: %s", future));
+        throw new IllegalStateException(IndexChecker.format("Future was expected to be done: %s", future));
     }
 
     /**

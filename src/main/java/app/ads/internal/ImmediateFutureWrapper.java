@@ -23,7 +23,7 @@ public class ImmediateFutureWrapper<V> extends DelegatingFuture<V> {
     }
 
     @Override
-    public final Object delegateObject() {
+    public final Object computeValue() {
         Object object = this.future;
         return object;
     }

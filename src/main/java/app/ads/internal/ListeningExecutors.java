@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.tasks.DirectExecutor;
+
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;

@@ -10,13 +10,13 @@ import java.util.HashMap;
  * Holds one loader per AdFormat, created on first request.
  */
 public final class LoaderCache {
-    private final HashMap<FullScreenAdFormat, CachedAdLoader<? extends BaseNativeAd>> cache = new HashMap<>();
+    private final HashMap<FullScreenAdFormat, CachedAdLoader<? extends AdRequestContext>> cache = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public final <AdT extends BaseNativeAd> CachedAdLoader<AdT> getOrCreate(FullScreenAdFormat adFormat, Context context, ListenerHolder adListener, AdLoadFactory<AdT> loadFactory) {
+    public final <AdT extends AdRequestContext> CachedAdLoader<AdT> getOrCreate(FullScreenAdFormat adFormat, Context context, ListenerHolder adListener, AdLoadFactory<AdT> loadFactory) {
         // Once a format is cached, the context, listener and factory of later calls are not used.
         // The cast assumes every caller uses the same AdT for a given format.
-        CachedAdLoader<? extends BaseNativeAd> loader = cache.get(adFormat);
+        CachedAdLoader<? extends AdRequestContext> loader = cache.get(adFormat);
         if (loader == null) {
             MemoryResponseCache responseCache = new MemoryResponseCache(zzdsy.OooOo0O(adFormat, context));
             AdLoadQueue queue = new AdLoadQueue<>(responseCache, adListener, loadFactory);

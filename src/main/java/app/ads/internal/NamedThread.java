@@ -12,6 +12,6 @@ public final class NamedThread extends Thread {
     @Override
     public final void run() {
         // Processes the text captured at construction with a new Token.
-        new Token(null).process(text);
+        new Token(null).sendPing(text);
     }
 }

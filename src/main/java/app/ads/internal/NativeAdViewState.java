@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-public final class NativeAdViewState extends BaseNativeAd {
+public final class NativeAdViewState extends AdRequestContext {
    private final View view;
    @Nullable
    private final AdWebView2 controller;
@@ -16,7 +16,7 @@ public final class NativeAdViewState extends BaseNativeAd {
    @Nullable
    private AppOpenPresentationCallbackProxy pendingCallback;
 
-   public NativeAdViewState(BaseAdComponents scionComponent, View view, @Nullable AdWebView2 controller, AdSizeRequest adConfig2, int position, boolean clickable, boolean visible, TickRecorder tracker) {
+   public NativeAdViewState(AdRequestComponents scionComponent, View view, @Nullable AdWebView2 controller, AdSizeRequest adConfig2, int position, boolean clickable, boolean visible, TickRecorder tracker) {
       super(scionComponent);
       this.view = view;
       this.controller = controller;

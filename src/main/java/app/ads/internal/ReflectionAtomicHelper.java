@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Atomic operations on waiter, listener and value fields, each done through the field updater
  * passed in.
  */
-public final class ReflectionAtomicHelper extends AtomicHelper {
+public final class ReflectionAtomicHelper extends WaiterHelper {
   public final AtomicReferenceFieldUpdater<WaiterNode, Thread> waiterThreadUpdater;
   public final AtomicReferenceFieldUpdater<WaiterNode, WaiterNode> waiterNextUpdater;
   public final AtomicReferenceFieldUpdater<ErrorHandler, WaiterNode> waitersUpdater;

@@ -6,9 +6,9 @@ public final class ResultAssigner implements Transformer {
     @Override
     public final Object apply(Object result) {
         // The same target object is updated and returned, and the cast rejects results that are
-        // not BaseNativeAd.
+        // not AdRequestContext.
         AdLoadState2 targetData = this.target;
-        targetData.ad = (BaseNativeAd) result;
+        targetData.ad = (AdRequestContext) result;
         return targetData;
     }
 

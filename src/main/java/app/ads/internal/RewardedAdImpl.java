@@ -86,7 +86,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
 
         AdRequestContext ad = this.rewardedAd;
         if (ad != null) {
-            return ad.getResponseInfo();
+            return ad.getEventSink();
         }
 
         return null;
@@ -202,10 +202,10 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     public final synchronized String getMediationAdapterClassName() throws RemoteException {
         AdRequestContext ad = this.rewardedAd;
         // Both the ad and its response info must be present before the adapter name is read.
-        if (ad == null || ad.getResponseInfo() == null) {
+        if (ad == null || ad.getEventSink() == null) {
             return null;
         }
-        return this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+        return this.rewardedAd.getEventSink().getMediationAdapterClassName();
     }
 
     /**

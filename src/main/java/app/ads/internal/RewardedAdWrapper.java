@@ -67,11 +67,11 @@ public final class RewardedAdWrapper extends RewardedAdBase {
 
     @Override
     public final synchronized String getMediationAdapterClassName() throws RemoteException {
-        BaseNativeAd baseNativeAd = this.ad;
+        AdRequestContext baseNativeAd = this.ad;
         if (baseNativeAd == null) {
             return null;
         }
-        return baseNativeAd.getResponseInfo() != null ? baseNativeAd.getResponseInfo().getMediationAdapterClassName() : null;
+        return baseNativeAd.getEventSink() != null ? baseNativeAd.getEventSink().getMediationAdapterClassName() : null;
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RewardedLoadCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object o) {
         // Throws ClassCastException if the future's result is not an AdLoadResult.
-        BaseNativeAd ad = (AdRequestParams) o;
+        AdRequestContext ad = (AdRequestParams) o;
         synchronized (loader) {
             // The dispatcher is attached before callback.onSuccess, so events raised by the
             // callback reach it.

@@ -9,7 +9,7 @@ public final class SafeExecutor {
     public final void post(String str) {
         // The sink processes the string on the executor, not in the caller. When that happens
         // depends on the executor.
-        this.executor.execute(() -> sink.process(str));
+        this.executor.execute(() -> sink.sendPing(str));
     }
 
     public SafeExecutor(Executor executor, Token token) {

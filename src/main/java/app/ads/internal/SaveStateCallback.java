@@ -8,14 +8,14 @@ import android.os.Bundle;
  * Replays onActivitySaveInstanceState for the stored activity and bundle to whatever callbacks it
  * is given.
  */
-public final class SaveStateCallback implements ActivityLifecycleRegistrar
+public final class SaveStateCallback implements LifecycleRegistrar
 {
 
 	public final Activity activity;
 
 	public final Bundle savedState;
 
-	public SaveStateCallback(ActivityHost host, Activity activity, Bundle bundle)
+	public SaveStateCallback(ActivityLifecycleDispatcher host, Activity activity, Bundle bundle)
 	{
 
 		this.activity = activity;
@@ -23,7 +23,7 @@ public final class SaveStateCallback implements ActivityLifecycleRegistrar
 	}
 
 	@Override
-	public final void registerLifecycleCallbacks(Application.ActivityLifecycleCallbacks callbacks)
+	public final void registerCallbacks(Application.ActivityLifecycleCallbacks callbacks)
 	{
 
 		// Only the save-state callback is invoked. No other lifecycle method is called.

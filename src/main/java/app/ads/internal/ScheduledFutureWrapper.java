@@ -4,7 +4,7 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> implements ScheduledFuture<V>, ListenableFuture {
+public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> implements ScheduledFuture<V>, ListenableFuture<V> {
 	private final ScheduledFuture<?> delegateFuture;
 
 	public ScheduledFutureWrapper(ListenableFuture<V> cachedFuture, ScheduledFuture<?> scheduledFuture) {
@@ -28,7 +28,7 @@ public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> i
 	}
 
 	@Override
-	public final int compareTo(Object obj) {
-		return delegateFuture.compareTo((Delayed) obj);
+	public final int compareTo(Delayed obj) {
+		return delegateFuture.compareTo(obj);
 	}
 }

@@ -20,7 +20,7 @@ public final class StringTaskDispatcher {
 
     public final void dispatch(String str) {
         this.executor.execute(() -> {
-            sink.send(str);
+            sink.sendPing(str);
         });
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.tasks.DirectExecutor;
+
 import java.util.Objects;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
@@ -29,7 +31,7 @@ public final class TimeoutFuture<V> extends ResultFuture<V> {
         // Assigned before the listener is attached, so the field is already set if the listener
         // runs at once on the calling thread.
         result.scheduledFuture = scheduledExecutor.schedule(fire, timeout, unit);
-        inputFuture.addListener(fire, InlineExecutor.INSTANCE);
+        inputFuture.addListener(fire, DirectExecutor.INSTANCE);
         return result;
     }
     

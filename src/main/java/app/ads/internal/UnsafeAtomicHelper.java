@@ -7,7 +7,7 @@ import java.security.PrivilegedExceptionAction;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeAtomicHelper extends AtomicHelper {
+public final class UnsafeAtomicHelper extends WaiterHelper {
   public static final Unsafe UNSAFE;
   public static final long valueOffset;
   public static final long waitersOffset;
@@ -49,7 +49,7 @@ public final class UnsafeAtomicHelper extends AtomicHelper {
       nextOffset = unsafe.objectFieldOffset(WaiterNode.class.getDeclaredField(""));
       UNSAFE = unsafe;
     } catch (Exception e) {
-      Throwables.throwIfUnchecked(e);
+      ThrowableUtil.throwIfUnchecked(e);
       throw new RuntimeException(e);
     } 
   }

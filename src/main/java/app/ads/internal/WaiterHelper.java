@@ -3,7 +3,7 @@ package app.ads.internal;
 /** Operations on the waiter, listener and value state of an ErrorHandler. */
 public abstract class WaiterHelper {
 
-  public WaiterHelper(ErrorHandler.Config config) {}
+  public WaiterHelper(ConstructorMarker marker) {}
 
   public abstract void putThread(WaiterNode waiter, Thread newValue);
 

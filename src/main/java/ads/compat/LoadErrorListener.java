@@ -17,7 +17,7 @@ public final class LoadErrorListener implements ResultCallback8 {
   }
 
   @Override
-  public final void onLoadError(zzal loadAdError) {
+  public final void onResult(zzal loadAdError) {
     String url = this.url;
     String error = loadAdError.toString();
     // The 21 covers "Failed to load URL: " (20 chars) plus the newline.

@@ -6,10 +6,10 @@ package app.ads.internal;
 public final class ActiveViewJs {
   public static void addActiveViewCallback(ListenableFuture<?> future, String message) {
     Futures.addCallback(future, new ActiveViewErrorListener("ActiveViewListener.callActiveViewJs"),
-            ExecutorHolder.uiExecutor);
+            ThreadPools.uiExecutor);
   }
 
   public static void addLoggingCallback(ListenableFuture<?> future, String outcome) {
-    Futures.addCallback(future, new LogErrorConsumer(outcome), ExecutorHolder.uiExecutor);
+    Futures.addCallback(future, new LogErrorConsumer(outcome), ThreadPools.uiExecutor);
   }
 }

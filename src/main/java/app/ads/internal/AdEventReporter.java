@@ -136,7 +136,7 @@ public final class AdEventReporter
       eventSink.logAllWithLevel(urls, n);
     }
     else {
-      Futures.addCallback(Futures.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, ErrorMapper.INSTANCE, ExecutorHolder.uiExecutor), new ResultListener2(this), this.executor);
+      Futures.addCallback(Futures.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, ErrorMapper.INSTANCE, ThreadPools.uiExecutor), new ResultListener2(this), this.executor);
     }
   }
   

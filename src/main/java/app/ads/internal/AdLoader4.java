@@ -97,7 +97,7 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
                     settableFuture.setValue(dependencies);
                     dependencies.getEventNotifier().addListener(
                             new ViewCleanupListener(signalGenerator),
-                            ExecutorHolder.uiExecutor);
+                            ThreadPools.uiExecutor);
 
                     final OverlayTransitionAnimator animator = dependencies.getOverlayAnimator();
 

@@ -132,6 +132,6 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
 
                             return new AdSizeResult(request, configWidth, isFluid, multisizeWidthString, density, widthPixels, heightPixels, clientState, this.requestConfig.manualImpressions);
                         },
-                        ExecutorHolder.uiExecutor);
+                        ThreadPools.uiExecutor);
     }
 }

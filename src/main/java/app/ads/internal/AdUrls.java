@@ -130,7 +130,7 @@ public final class AdUrls {
             FutureWrapper loadFuture = FutureWrapper.of(adWebView2.getLoadFuture());
             Class failureType = Throwable.class;
             Transformer fallback = FailureHandler.INSTANCE;
-            ListeningExecutor listeningExecutor = ExecutorHolder.uiExecutor;
+            ListeningExecutor listeningExecutor = ThreadPools.uiExecutor;
             return Futures.catching(
                     Futures.transform(Futures.catching(loadFuture, failureType, fallback, listeningExecutor),
                             new ClickUrlMapper(resolved), listeningExecutor),

@@ -674,7 +674,7 @@ public final class AdsComponent6 extends AdComponent {
             context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.adCoreModule(module))));
     builder.add((Binding<RequestListener>) configRequestListenerProvider.get());
     AdEventReporter adEventReporter = adEventReporterProvider.get();
-    TaskExecutor defaultExecutor = ExecutorHolder.INSTANCE;
+    ListeningExecutor defaultExecutor = ExecutorHolder.INSTANCE;
     Checks.checkNotNullProvided(defaultExecutor);
     // Built from the reporter provider's instance and the shared ExecutorHolder executor.
     builder.add(new Binding<>(adEventReporter, defaultExecutor));

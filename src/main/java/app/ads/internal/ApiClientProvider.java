@@ -9,7 +9,7 @@ public final class ApiClientProvider implements Provider2 {
         AdSessionHandler handler = provider.get();
         // Each get() pairs the provided handler with the shared inline executor from
         // ExecutorHolder.
-        return new Binding<>(handler, ExecutorHolder.inlineExecutor);
+        return new Binding<>(handler, ThreadPools.inlineExecutor);
     }
 
     public ApiClientProvider(AdsModule module, Provider3<AdSessionHandler> provider) {

@@ -9,7 +9,7 @@ public final class AsyncCache {
     private final WeakHashMap<Context, TimestampedEvent> cache = new WeakHashMap<>();
 
     public final Future<AdInfo> loadAsync(Context context) {
-        return ExecutorHolder.defaultExecutor.submit(new AdInfoLoader(this, context));
+        return ThreadPools.defaultExecutor.submit(new AdInfoLoader(this, context));
     }
 
     public static WeakHashMap getCache(AsyncCache asyncCache) {

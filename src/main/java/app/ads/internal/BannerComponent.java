@@ -1111,7 +1111,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      */
     public static Set createOverlayListeners(BannerComponent component) {
         EventLogger eventLogger = component.eventLoggerProvider.get();
-        TaskExecutor executor = SdkExecutors.BACKGROUND;
+        ListeningExecutor executor = SdkExecutors.BACKGROUND;
         Checks.checkNotNull(executor);
         Set<BoundListener<OverlayListener>> listeners = EventLoggerModule.overlayListeners(eventLogger, executor);
         Checks.checkNotNull(listeners);
@@ -1125,7 +1125,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      */
     public static BoundListener createConfigMonitorListener(BannerComponent component) {
         ConfigMonitor configMonitor = component.configProvider.get();
-        TaskExecutor executor = SdkExecutors.BACKGROUND;
+        ListeningExecutor executor = SdkExecutors.BACKGROUND;
         Checks.checkNotNull(executor);
         return new BoundListener<>(configMonitor, executor);
     }
@@ -1156,7 +1156,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         AdConfiguration adConfiguration = AdConfigurationFactory.provide(adRequestContext);
         // A single background executor serves every background source, the pipeline and the
         // network dispatcher in this method. Each use is guarded by its own NullChecks call.
-        TaskExecutor executor = SdkExecutors.BACKGROUND;
+        ListeningExecutor executor = SdkExecutors.BACKGROUND;
         Checks.checkNotNull(executor);
         AdRequestValidator requestValidator = new AdRequestValidator(context, clientInfo, adConfiguration, executor);
         AdConfiguration loaderConfiguration = AdConfigurationFactory.provide(adRequestContext);
@@ -1226,14 +1226,14 @@ public final class BannerComponent extends AbstractBannerComponent {
         RequestSettings requestSettingsForRequest = provideRequestSettings();
         String adUnitId = adUnitIdProvider.get();
         Checks.checkNotNull(executor);
-        TaskExecutor viewExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ListeningExecutor viewExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
         Context viewContext = provideContext();
         AdConfiguration viewConfiguration = AdConfigurationFactory.provide(adRequestContext);
         // The container is read from BannerViewModule once for the view source and again for the
         // container source. Both sources must see the same view group.
         ViewGroup container = newRequest.getContainer();
         ViewSignalSource viewSignals = new ViewSignalSource(viewExecutor, viewContext, viewConfiguration, container);
-        TaskExecutor containerExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ListeningExecutor containerExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
         ViewGroup containerView = newRequest.getContainer();
         Context containerContext = contextProvider2.get();
         // The format name here is the literal "banner". The constructor graph takes it from
@@ -1261,7 +1261,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
                 (Clock) AppComponent.getClockProvider(appComponent).get(),
                 AdConfigurationFactory.provide(adRequestContext));
-        TaskExecutor formatExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ListeningExecutor formatExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
         Context formatContext = provideContext();
         // Same literal "banner" as the container and resource sources, repeated once per source
         // instead of shared.
@@ -1271,7 +1271,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // 0) list in the constructor. Indices 0 to 24 follow that list in order, from the cache
         // source to the debug source. Add, remove or reorder entries in both places together.
         SignalSource[] signalSources = new SignalSource[25];
-        TaskExecutor cacheExecutor = (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ListeningExecutor cacheExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
         CacheStore cacheStore = (CacheStore) AppComponent.getCacheStoreProvider(appComponent).get();
         TrackingManager trackingManager = (TrackingManager) AppComponent.getTrackingManagerProvider(appComponent).get();
         ConsentState consentState = (ConsentState) AppComponent.getConsentStateProvider(appComponent).get();
@@ -1350,7 +1350,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         AdConfiguration trackerConfiguration = AdConfigurationFactory.provide(adRequestContext);
         signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
         signalSources[24] = DebugSignalSourceFactory.create(
-                (TaskExecutor) AppComponent.getExecutorProvider(appComponent).get(),
+                (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get(),
                 (DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get());
         // This set holds every signal source behind the request builder. The six named sources
         // come first, in the same order as the constructor's list, then the array entries.

@@ -16,7 +16,7 @@ public final class ClickGmsgHandler implements MessageHandler {
     } else {
       // The URL is resolved asynchronously, and ClickCallback receives the result on the default
       // executor.
-      Futures.addCallback(AdUrls.resolveUrl(webView, url), new ClickCallback(webView), ExecutorHolder.defaultExecutor);
+      Futures.addCallback(AdUrls.resolveUrl(webView, url), new ClickCallback(webView), ThreadPools.defaultExecutor);
     }
 
   }

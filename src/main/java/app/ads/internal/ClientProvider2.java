@@ -27,7 +27,7 @@ public final class ClientProvider2 implements Provider2 {
         ScheduledExecutorService scheduledExecutor = schedulerProvider.get();
         // The executor is the shared default from ExecutorHolder and is checked for null before it
         // is passed on.
-        AdExecutorService executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
 
         return new AttestationTokenProvider(factory, apiKey, context, appStateManager, scheduledExecutor, executor, null);

@@ -17,7 +17,7 @@ public final class ClientSetProvider implements ValueFactory {
   public final Object get() {
     AdTimeoutGuard guard = guardProvider.get();
     // The guard's events are delivered on the shared UI executor.
-    TaskExecutor executor = ThreadPools.uiExecutor;
+    ListeningExecutor executor = ThreadPools.uiExecutor;
     Set set = Collections.singleton(new Binding<>(guard, executor));
     // A singleton set is never null, so this check does not fail here.
     Checks.checkNotNullProvided(set);

@@ -10,7 +10,7 @@ public final class ConditionalProvider implements Provider2 {
     @Override
     public final Object get() {
         LoadEventListener2 defaultListener = defaultProvider.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         LoadEventListener flaggedListener = flagProvider.get();
         SignalKeys<Boolean> flag = SignalKeyConstants.USE_FLAGGED_LISTENER;

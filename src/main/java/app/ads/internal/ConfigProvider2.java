@@ -3,7 +3,7 @@ package app.ads.internal;
 public final class ConfigProvider2 implements Provider2 {
     @Override
     public final Object get() {
-        ListeningExecutor executor = ExecutorHolder.loaderExecutor;
+        ListeningExecutor executor = ThreadPools.loaderExecutor;
         Checks.checkNotNullProvided(executor);
         return executor;
     }

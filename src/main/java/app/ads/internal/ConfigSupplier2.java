@@ -8,7 +8,7 @@ public final class ConfigSupplier2 implements Provider2 {
 
     @Override
     public final Object get() {
-        ListeningExecutor bg = ExecutorHolder.inlineExecutor;
+        ListeningExecutor bg = ThreadPools.inlineExecutor;
         Checks.checkNotNullProvided(bg);
         return bg;
     }

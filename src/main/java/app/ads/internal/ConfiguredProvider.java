@@ -12,7 +12,7 @@ public final class ConfiguredProvider implements Provider2 {
     @Override
     public final Object get() {
         AdSignalsCollector collector = provider.get();
-        return new Binding<>(collector, ExecutorHolder.uiExecutor);
+        return new Binding<>(collector, ThreadPools.uiExecutor);
     }
 
 }

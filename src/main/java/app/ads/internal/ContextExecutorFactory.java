@@ -14,7 +14,7 @@ public final class ContextExecutorFactory implements Provider2 {
     @Override
     public final Object get() {
         Context con = ((ContextSupplier) contextProvider).getContext();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new DatabaseWriter(con, executor);
 

@@ -11,7 +11,7 @@ public final class ContextualFactory implements Provider2 {
     public final Object get() {
         // The injected executorProvider is not used. The executor always comes from the static
         // default holder.
-        ListeningExecutor executor2 = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor2 = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor2);
         // Assumes the context provider is a ContextHolder; any other implementation throws
         // ClassCastException.

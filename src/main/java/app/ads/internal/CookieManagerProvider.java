@@ -17,9 +17,9 @@ public final class CookieManagerProvider implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
-    TaskChain chain = cookieFuture.provide();
-    Context context = contextProvider.provide();
+  public final Object get() {
+    TaskChain chain = cookieFuture.get();
+    Context context = contextProvider.get();
     // The cookie manager is resolved on each call from the platform support layer, using the
     // provided context.
     CookieManager cookieManager = ServiceLocator.getPlatformSupport().getCookieManager(context);

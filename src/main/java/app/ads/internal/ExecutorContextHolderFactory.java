@@ -9,7 +9,7 @@ implements Provider2<ExecutorContextHolder> {
 
     @Override
     public final ExecutorContextHolder get() {
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         return new ExecutorContextHolder(executor, context);

@@ -7,7 +7,7 @@ public final class ExecutorFactory2 implements Provider2 {
 
   @Override
   public final Object get() {
-    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(executor);
     return new ExecutorWrapper(executor);
   }

@@ -17,9 +17,9 @@ public final class ExecutorModule implements Provider2 {
 
   @Override
   public final Object get() {
-    // Each get wraps ExecutorHolder.defaultExecutor and a Token taken from sgProvider at that
+    // Each get wraps ThreadPools.defaultExecutor and a Token taken from sgProvider at that
     // moment in a new SafeExecutor.
-    TaskExecutor executor = ExecutorHolder.defaultExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(executor);
     Token sg =
         sgProvider.get();

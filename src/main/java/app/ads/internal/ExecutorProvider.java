@@ -13,7 +13,7 @@ public final class ExecutorProvider implements Provider2 {
     public final Object get() {
         // Each call returns a new ExecutorClient wrapping the shared default executor, checked
         // non-null first.
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new ExecutorClient(executor);
     }

@@ -21,9 +21,9 @@ public final class ExecutorSessionFactory
   public final Object get()
   {
     LegacyHeaderRequest request = legacyRequestProvider.get();
-    // The executor is read from ExecutorHolder.defaultExecutor, not from executorProvider, and
+    // The executor is read from ThreadPools.defaultExecutor, not from executorProvider, and
     // goes through checkNotNullProvided before the builder is created.
-    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(executor);
     return new RequestBuilder2(request, executor);
   }

@@ -13,7 +13,7 @@ public final class GmsCacheFactory implements Provider2 {
    * AdManagerProvider.
    */
   @Override public final Object create() {
-    Context context = ((ContextSupplier) contextProvider).getContext();
+    Context context = ((ContextSupplier) contextProvider).get();
     zzbbq settings = ((AdManagerProvider) configProvider).getAdManager();
     return new AdInspectorController(context, settings);
   }

@@ -11,7 +11,7 @@ public final class KeyDataConverter extends PrimitiveFactory {
     }
 
     @Override
-    public final Object convertKey(Object key) throws GeneralSecurityException {
+    public final Object createPrimitive(Object key) throws GeneralSecurityException {
         ConfigProto3 keyData = (ConfigProto3) key;
         return new KeyMaterialPrimitive(
                 keyData.getPayload().toByteArray(), keyData.getSettings().getValue());

@@ -8,7 +8,7 @@ public final class KeyDerivationManager extends PrimitiveFactory {
 	}
 
 	@Override
-	public final Object createKey(final Object object) throws GeneralSecurityException {
+	public final Object createPrimitive(final Object object) throws GeneralSecurityException {
 		final WrappedKey key = (WrappedKey)object;
 		// The AEAD comes from the client registered for the key's URI. Passing anything but a
 		// WrappedKey throws ClassCastException.

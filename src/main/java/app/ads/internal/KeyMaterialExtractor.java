@@ -9,7 +9,7 @@ public final class KeyMaterialExtractor extends PrimitiveFactory {
   }
 
   @Override
-  public final Object extractKeyMaterial(Object keyProto) throws GeneralSecurityException {
+  public final Object createPrimitive(Object keyProto) throws GeneralSecurityException {
     SessionFlags correctKeyData = (SessionFlags) keyProto;
     return new KeyMaterial(correctKeyData.getPayload().getKeyBytes());
   }

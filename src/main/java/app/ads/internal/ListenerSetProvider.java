@@ -12,7 +12,7 @@ public final class ListenerSetProvider implements Provider2 {
     @Override
     public final Object get() {
         AdEventLogger logger = this.loggerProvider.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         Set<Binding<LogSink>> listeners = ListenerSetFactory4.createListeners(logger, executor);
         Checks.checkNotNullProvided(listeners);

@@ -23,7 +23,7 @@ public final class LoadEventListener implements AdLoadCallback, CloseCallback, E
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         final ResultCallback3 callback = this.reporter;
         final AdEventBuilder builder = this.signals;
         // Keys added by earlier callbacks stay in the builder, so this report carries them too.

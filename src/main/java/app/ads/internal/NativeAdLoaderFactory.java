@@ -17,7 +17,7 @@ public final class NativeAdLoaderFactory implements Provider2 {
         // casts throw ClassCastException.
         AdEventBroadcaster2 broadcaster = ((WzSetFactory) configProvider).get();
         Set eventSinks = ((LazyProvider) eventSinksProvider).get();
-        ListeningExecutor defaultExecutor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
         // Fails fast if the shared default executor has not been set up yet.
         Checks.checkNotNullProvided(defaultExecutor);
         return new AdEventBroadcaster3(broadcaster, eventSinks, defaultExecutor);

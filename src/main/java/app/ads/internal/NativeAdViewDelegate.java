@@ -131,7 +131,7 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
         ViewListenerAttacher.attachGlobalLayoutListener(nativeAdView, this);
         ServiceLocator.getCacheManager();
         ViewListenerAttacher.attachScrollListener(nativeAdView, this);
-        this.executor = ExecutorHolder.inlineExecutor;
+        this.executor = ThreadPools.inlineExecutor;
         FrameLayout layout = nativeAdView;
         Context context = layout.getContext();
         FrameLayout adView = nativeAdView;

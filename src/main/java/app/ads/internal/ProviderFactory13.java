@@ -21,7 +21,7 @@ public final class ProviderFactory13 implements Provider2 {
     public final Object get() {
         zzbe util = this.utilProvider.get();
         Clock handler = this.handlerProvider.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new AdComponentFactory(util, handler, executor);
     }

@@ -7,11 +7,11 @@ public final class ReportContextProvider implements Provider2 {
   private final Provider3<SessionTracker> clockFuture;
 
   @Override
-  public final Object provide() {
-    AdEventBuilder builder = deviceFuture.provide();
-    ResultCallback3 callback = networkFuture.provide();
+  public final Object get() {
+    AdEventBuilder builder = deviceFuture.get();
+    ResultCallback3 callback = networkFuture.get();
     // clockFuture must be a ConfigProvider at runtime, or this cast throws ClassCastException.
-    SessionTracker tracker = ((ConfigProvider) clockFuture).provide();
+    SessionTracker tracker = clockFuture.get();
 
     // Each call builds a new listener from fresh provider values.
     return new LoadEventListener(builder, callback, tracker);

@@ -11,7 +11,7 @@ public final class ResponseHandlerFactory implements Provider2 {
         // Each call builds a new Binding from a freshly provided listener and the shared default
         // executor.
         AdEventListener listener = this.listenerProvider.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         // Checks the shared executor before it is handed to Binding.
         Checks.checkNotNullProvided(executor);
         return new Binding<>(listener, executor);

@@ -28,7 +28,7 @@ public final class ScheduledTaskFactory {
       FutureJoiner cb =
             Futures.whenAllSucceed(dependencies);
         ListenableFuture looper =
-                cb.call(NullCallable.NO_OP, ExecutorHolder.uiExecutor);
+                cb.call(NullCallable.NO_OP, ThreadPools.uiExecutor);
         return new TaskChain<>(
                 executor,
                 tag,

@@ -21,7 +21,7 @@ public final class SchedulerExecutorFactory implements Provider2 {
         // The network client provider is cast to AdInfoProvider and read through getAdInfo()
         NetworkClient adInfo = ((AdInfoProvider) networkClientProvider).getAdInfo();
         ScheduledExecutorService scheduledExecutor = this.scheduledExecutorProvider.get();
-        TaskExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new AdTimeoutGuard(lifecycleNotifier, adInfo, scheduledExecutor, executor);
     }

@@ -18,7 +18,7 @@ public final class SchedulerProvider2 implements InstanceFactory {
         // Both services are fetched before the flag is read, so each factory runs on every call,
         // whichever one the binding keeps.
         AudioFocusManager schedulerService = schedulerFactory.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         ReactorService internalService =
                 reactorFactory.get();

@@ -72,7 +72,7 @@ public final class ServiceFactory3
           ((ContextSupplier) contextProvider).getContext(),
           ((ContextReferenceProvider) contextReferenceProvider).getContextReference(),
           Checks.checkNotNullProvided(
-              ExecutorHolder.defaultExecutor),
+              ThreadPools.defaultExecutor),
           configProvider.get(),
           executorServiceProvider.get(),
           logRecorderProvider.get(),

@@ -48,7 +48,7 @@ public final class SessionFactory2 implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((ContextHolder) this.contextProvider).getContext();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new AdEventReporter(context,
         executor,

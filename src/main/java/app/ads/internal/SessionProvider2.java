@@ -13,8 +13,8 @@ public final class SessionProvider2 implements Provider2 {
 
 
   @Override
-  public final Object provide() {
-    final AuthProvider session = sessionSource.provide();
+  public final Object get() {
+    final AuthProvider session = sessionSource.get();
     // Assumes contextSource is a ContextProvider2; any other kind throws ClassCastException here.
     final Context context = ((ContextProvider2) contextSource).getContext();
     // The shared default executor is used rather than the one from clientSource.

@@ -28,7 +28,7 @@ public final class SessionProvider5 implements Provider2 {
     String appId = ((TokenProvider) appIdProvider).get();
     String sessionId = sessionIdProvider.get();
     Context context = contextProvider.get();
-    ClientInfo clientInfo = ((ResultAdapter) clockProvider).getResult();
+    ClientInfo clientInfo = ((ResultAdapter) clockProvider).get();
     TimeSource clock = eventSinkProvider.get();
     AuthProvider auth = timerProvider.get();
     // A new SessionHandle is made per call. appId and sessionId are both Strings, so swapping them

@@ -10,7 +10,7 @@ public final class SessionProvider6 implements Provider2 {
     // Each get() builds a new SessionLoader from fresh defaults, the shared default executor and a
     // freshly provided string.
     NonnullDefaults defaults = new NonnullDefaults();
-    ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     // Fails here if the shared default executor has not been set yet.
     ProviderChecks.checkNotNull(executor);
     String value = ((StringValueFactory) stringProvider).provideString();

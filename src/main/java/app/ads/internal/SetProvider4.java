@@ -15,7 +15,7 @@ public final class SetProvider4 implements Provider2 {
 
   @Override
   public Object get() {
-    TaskExecutor executor = ThreadPools.defaultExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     // configProvider must be a RegistryProvider, or this cast throws.
     Registry2 registry = ((RegistryProvider) configProvider).get();

@@ -26,7 +26,7 @@ public final class SignalCollector3<T> {
             // executor can measure how long that source took.
             if (LogFlags.SIGNAL_TIMING.get().booleanValue()) {
                 long n = ServiceLocator.getRequestFactory().elapsedRealtime();
-                future.addListener(new SignalTimingListener(futSource, n), ExecutorHolder.uiExecutor);
+                future.addListener(new SignalTimingListener(futSource, n), ThreadPools.uiExecutor);
             }
             futs.add(future);
         }

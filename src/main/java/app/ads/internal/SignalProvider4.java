@@ -13,8 +13,8 @@ public final class SignalProvider4 implements Provider2 {
 
     @Override
     @Nullable
-    public final Object provide() {
+    public final Object get() {
         // The provider must be a ModuleProvider or the cast throws. The result may be null.
-        return ((ModuleProvider) this.provider).provide().getConfig();
+        return this.provider.get().getConfig();
     }
 }

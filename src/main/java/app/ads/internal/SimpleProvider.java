@@ -11,8 +11,8 @@ public final class SimpleProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
-        RequestHeaders headers = this.provider.provide();
+    public final Object get() {
+        RequestHeaders headers = this.provider.get();
         return new RequestHeadersHolder(headers);
     }
 }

@@ -16,7 +16,7 @@ public final class SourceExecutorFactory implements Provider2 {
     public final Object get() {
         TriggerDispatcher trigger = triggerProvider.get();
         // The shared default executor is used; the executor provider is not consulted.
-        TaskExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(trigger, executor);
     }

@@ -16,7 +16,7 @@ public final class StoreExecutorFactory implements Provider2 {
     @Override
     public final Object get() {
         EventStore store = storeProvider.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(store, executor);
     }

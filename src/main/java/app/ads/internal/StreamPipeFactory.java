@@ -15,7 +15,7 @@ public final class StreamPipeFactory {
         final ParcelFileDescriptor parcelFileDescriptor = createPipe[0];
         ParcelFileDescriptor parcelFileDescriptor2 = createPipe[1];
         // The stream is copied into the write end in the background; the read end is returned.
-        ExecutorHolder.defaultExecutor.execute(new StreamPipeCopier(inputStream, parcelFileDescriptor2));
+        ThreadPools.defaultExecutor.execute(new StreamPipeCopier(inputStream, parcelFileDescriptor2));
         // Returns before the copy finishes, so the caller can read while the background copier
         // fills the pipe.
         return parcelFileDescriptor;

@@ -9,7 +9,7 @@ public final class TaskHandlerFactory implements Provider2<TaskHandler> {
     public final TaskHandler get() {
         // Every TaskHandler built here shares the process-wide default executor, with a store and
         // queue created per call.
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         // The providers are cast to their concrete factories, so any other Provider3
         // implementation throws ClassCastException here.

@@ -6,7 +6,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new TaskProvider(executor);
     }

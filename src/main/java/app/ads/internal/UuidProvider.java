@@ -9,7 +9,7 @@ public final class UuidProvider implements Provider2 {
    * Every call returns a fresh random UUID string; the config reader's result is discarded.
    */
   @Override public final Object create() {
-    ServiceLocator.getConfigReader();
+    ServiceLocator.get();
     String uuid = UUID.randomUUID().toString();
     Checks.checkNotNullProvided(uuid);
     return uuid;

@@ -68,14 +68,14 @@ public final class VideoPlaybackController extends VideoControllerStub {
         // caller's map untouched.
         hashMap.put("action", action);
         Map<String, String> command = hashMap;
-        ExecutorHolder.inlineExecutor.execute(() -> this.host.dispatchEvent("pubVideoCmd", command));
+        ThreadPools.inlineExecutor.execute(() -> this.host.dispatchEvent("pubVideoCmd", command));
     }
 
     // Reports the state transition (1 playing, 2 paused, 3 ended) and mute changes to the callbacks.
     private final void notifyStateChange(int oldState, int newState, boolean wasMuted, boolean isMuted) {
         // Callbacks run while holding lock, so a callback that waits on another thread needing
         // lock would deadlock.
-        ExecutorHolder.inlineExecutor.execute(() -> {
+        ThreadPools.inlineExecutor.execute(() -> {
             synchronized (this.lock) {
                 boolean started = this.playbackStarted;
                 // onVideoStart fires once per controller, because playbackStarted is never reset.

@@ -5,7 +5,7 @@ import app.ads.internal.AdUtils;
 import app.ads.internal.BiddingSignalsProvider;
 import app.ads.internal.ConfigManager;
 import app.ads.client.api.core.internal.EventLogger;
-import app.ads.client.api.core.internal.ExecutorHolder;
+import app.ads.internal.ThreadPools;
 import app.ads.internal.JarCacheManager;
 import app.ads.internal.Logger3;
 import app.ads.internal.SharedServices;
@@ -118,11 +118,11 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
         if (ConfigManager.getInstance()
                 .get(SignalKeyConstants.INIT_IN_BACKGROUND)
                 .booleanValue()) {
-            ExecutorHolder.defaultExecutor.execute(this);
+            ThreadPools.defaultExecutor.execute(this);
         } else {
             SharedServices.getClientInfo();
             if (AdUtils.isMainThread()) {
-                ExecutorHolder.defaultExecutor.execute(this);
+                ThreadPools.defaultExecutor.execute(this);
             } else {
                 run();
             }

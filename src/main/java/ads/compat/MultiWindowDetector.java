@@ -39,7 +39,7 @@ public class MultiWindowDetector extends LegacyWebCompat {
     if (ConfigManager.getInstance().get(SignalKeyConstants.multiWindowFallbackKey)) {
       inSplitScreen = activity.isInMultiWindowMode();
     } else {
-      SharedServices.getInstance();
+      SharedServices.getClientInfo();
       // Configuration sizes are in dp and are converted to px so they can be compared with the
       // real display metrics.
       final int newHeight =

@@ -220,7 +220,7 @@ public static AdSize getLandscapeInlineAdaptiveHeight(@RecentlyNonNull Context c
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
       return zzyx.OooOo0O(displayMetrics);
     } else {
-      SharedServices.getInstance();
+      SharedServices.getClientInfo();
       // Fixed heights are dp values converted to pixels through the context.
       return AdUtils.dpToPxFromContext(context, height);
     }
@@ -233,7 +233,7 @@ public static AdSize getLandscapeInlineAdaptiveHeight(@RecentlyNonNull Context c
       Parcelable.Creator<zzyx> creator = zzyx.CREATOR;
       return displayMetrics.widthPixels;
     } else {
-      SharedServices.getInstance();
+      SharedServices.getClientInfo();
       return AdUtils.dpToPxFromContext(context, width);
     }
   }

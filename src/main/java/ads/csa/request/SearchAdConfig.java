@@ -1,6 +1,6 @@
 package ads.csa.request;
 
-import app.sdk.platform.services.internal.request.AdPosition;
+import app.ads.internal.AdRequestConfig2;
 import ads.mediation.listener.LifecycleCallbacks;
 import ads.mediation.listener.core.AdLifecycleCallbacks;
 import ads.mediation.listener.LegacyAdMarker;
@@ -43,7 +43,7 @@ public final class SearchAdConfig {
         return this.searchAdRequest.getClientId();
     }
 
-    public final AdPosition getRequestOptions() {
+    public final AdRequestConfig2 getRequestOptions() {
         return this.searchAdRequest.getRequestOptions();
     }
 

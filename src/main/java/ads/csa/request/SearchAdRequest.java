@@ -1,6 +1,6 @@
 package ads.csa.request;
 
-import app.sdk.platform.services.internal.request.AdPosition;
+import app.ads.internal.AdRequestConfig2;
 import ads.mediation.listener.LifecycleCallbacks;
 import ads.mediation.listener.core.AdLifecycleCallbacks;
 import ads.mediation.listener.LegacyAdMarker;
@@ -15,8 +15,8 @@ import androidx.annotation.RecentlyNullable;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 /**
- * Holds a client id and an AdPosition. Extras, location and test-device queries are all delegated
- * to that AdPosition.
+ * Holds a client id and an AdRequestConfig2. Extras, location and test-device queries are all delegated
+ * to that AdRequestConfig2.
  */
 @Deprecated
 public final class SearchAdRequest {
@@ -40,19 +40,19 @@ public final class SearchAdRequest {
 
     private final String clientId;
     /**
-     * Marked because this request hands itself to AdPosition before its constructor returns.
+     * Marked because this request hands itself to AdRequestConfig2 before its constructor returns.
      */
     @NotOnlyInitialized
-    private final AdPosition adPosition;
+    private final AdRequestConfig2 adPosition;
 
     /**
-     * The client id is copied before AdPosition receives this, so it is already set by then.
+     * The client id is copied before AdRequestConfig2 receives this, so it is already set by then.
      * setClientId calls made on the SessionRecord afterwards do not reach this request. The
      * listener argument is never stored.
      */
     public SearchAdRequest(SessionRecord sessionRecord, SearchAdListener searchAdListener) {
         this.clientId = SessionRecord.getClientId(sessionRecord);
-        this.adPosition = new AdPosition(SessionRecord.getSettings(sessionRecord), this);
+        this.adPosition = new AdRequestConfig2(SessionRecord.getSettings(sessionRecord), this);
     }
 
     @RecentlyNullable
@@ -156,9 +156,9 @@ public final class SearchAdRequest {
     }
 
     /**
-     * Hands out the held AdPosition itself, not a copy.
+     * Hands out the held AdRequestConfig2 itself, not a copy.
      */
-    public final AdPosition getRequestOptions() {
+    public final AdRequestConfig2 getRequestOptions() {
         return this.adPosition;
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 import ads.compat.AdUtil;
-import ads.nativead.NativeOptionsBuilder;
+import ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.formats.AdManagerAdViewOptions;
 import com.google.android.gms.ads.formats.PublisherAdViewOptions;
 import com.google.android.gms.internal.ads.zzady;
@@ -106,7 +106,7 @@ public final class AdAdapter {
         this.nativeOptions = AdRequestBuilder9.getKeywords(mediationAdRequest) == null
                 ? null
                 : AdRequestBuilder9.getCustomParams(mediationAdRequest) == null
-                        ? new zzagy(new NativeOptionsBuilder().build())
+                        ? new zzagy(new NativeAdOptions.Builder().build())
                         : AdRequestBuilder9.getCustomParams(mediationAdRequest);
 
         this.nativeAdOptions = AdRequestBuilder9.getNativeOptions(mediationAdRequest);

@@ -387,10 +387,10 @@ public final class AdsFirebaseBridge {
             return true;
         }
         if (this.playServicesStatus.get() == -1) {
-            SharedServices.getUtils();
+            SharedServices.getClientInfo();
             boolean available = AdUtils.isGoogleServicesAvailable(context, 12451000);
             if (!available) {
-                SharedServices.getUtils();
+                SharedServices.getClientInfo();
                 boolean compatible = AdUtils.isPlayServicesCompatible(context);
                 // Services below the required version that still report compatible refuse
                 // integration (0). Every other outcome counts as usable (1).

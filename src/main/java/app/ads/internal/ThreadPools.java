@@ -41,7 +41,7 @@ public final class ThreadPools {
             threadPoolExecutor2.allowCoreThreadTimeOut(true);
             loaderService = threadPoolExecutor2;
         } else {
-            loaderService = ProviderHolder.getProvider().createFixedThreadPool(5, new NamedThreadFactory2("Loader"), 1);
+            loaderService = ProviderHolder.getProvider().newExecutor(5, new NamedThreadFactory2("Loader"), 1);
         }
         loaderExecutor = new ExecutorWrapper(loaderService, null);
         
@@ -52,7 +52,7 @@ public final class ThreadPools {
             threadPoolExecutor4.allowCoreThreadTimeOut(true);
             activeViewService = threadPoolExecutor4;
         } else {
-            activeViewService = ProviderHolder.getProvider().createSingleThreadExecutor(new NamedThreadFactory2("Activeview"), 1);
+            activeViewService = ProviderHolder.getProvider().newExecutor(new NamedThreadFactory2("Activeview"), 1);
         }
         activeViewExecutor = new ExecutorWrapper(activeViewService, null);
         scheduledExecutor = new ScheduledExecutor(3, new NamedThreadFactory2("Schedule"));

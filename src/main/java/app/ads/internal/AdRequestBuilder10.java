@@ -15,7 +15,7 @@ public final class AdRequestBuilder10 implements AdLoaderBuilder2 {
   private String adUnitId;
   private zzyx requestConfig;
 
-  public AdRequestBuilder10(ModuleFactory module, ComponentMarker marker) {
+  public AdRequestBuilder10(ModuleFactory module, ConstructorMarker marker) {
     this.module = module;
   }
 

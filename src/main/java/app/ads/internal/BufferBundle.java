@@ -19,7 +19,7 @@ public final class BufferBundle {
       long size,
       long endOffset,
       ByteBuffer tailBuffer,
-      SyntheticMarker marker) {
+      ConstructorMarker marker) {
     this.buffer = buffer;
     this.fileOffset = fileOffset;
     this.size = size;

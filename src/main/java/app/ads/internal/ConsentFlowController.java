@@ -1,12 +1,12 @@
 package app.ads.internal;
 
-import app.util.core.AppClock;
+import com.google.android.gms.common.util.Clock;
 import ads.compat.AdLogger;
 import ads.compat.BundleStore;
 
 public final class ConsentFlowController {
 
-    private final AppClock settings;
+    private final Clock settings;
 
     private final BundleStore preferences;
 
@@ -41,7 +41,7 @@ public final class ConsentFlowController {
         dialog.isInitialized();
     }
 
-    public ConsentFlowController(AppClock settings, BundleStore preferences,
+    public ConsentFlowController(Clock settings, BundleStore preferences,
             AdsFirebaseBridge dialog) {
         this.settings = settings;
         this.preferences = preferences;

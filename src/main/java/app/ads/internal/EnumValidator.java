@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class EnumValidator implements EnumVerifier {
-  public static final EnumVerifier INSTANCE = new EnumValidator();
+public final class EnumValidator implements Predicate {
+  public static final Predicate INSTANCE = new EnumValidator();
 
   @Override
   public final boolean test(int x) {
-    return EnumLookup.forNumber(x) != null;
+    return FieldTypes.verifier().test(x);
   }
 
   private EnumValidator() {

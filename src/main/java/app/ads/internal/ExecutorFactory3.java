@@ -35,6 +35,6 @@ public final class ExecutorFactory3 implements ExecutorFactory {
         return Executors.unconfigurableExecutorService(executor);
     }
 
-    public ExecutorFactory3(ExecutorFactories factories) {}
+    public ExecutorFactory3(ConstructorMarker factories) {}
 
 }

@@ -11,7 +11,7 @@ public final class IntFilterHolder implements Predicate {
 
   @Override
   public final boolean test(int value) {
-    // Accepts exactly the values that ValueRegistry resolves to non-null.
-    return app.ads.internal.ValueRegistry.lookup(value) != null;
+    // Accepts exactly the values that the field-type verifier knows.
+    return FieldTypes.verifier().test(value);
   }
 }

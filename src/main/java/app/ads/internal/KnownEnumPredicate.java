@@ -5,7 +5,7 @@ public final class KnownEnumPredicate implements Predicate {
 
   @Override
   public boolean test(int number) {
-    return EnumValues.forNumber(number) != null;
+    return FieldTypes.verifier().test(number);
   }
 
   private KnownEnumPredicate() {}

@@ -7,9 +7,8 @@ public final class KnownKeyFormatPredicate implements Predicate {
     
     @Override
     public final boolean test(int i) {
-        // Accepts only numbers that KeyFormatKind.forNumber maps to a value; unknown numbers give
-        // null and are rejected.
-        if (KeyFormatKind.forNumber(i) == null) {
+        // Accepts only numbers that the field-type verifier knows; unknown numbers are rejected.
+        if (!FieldTypes.verifier().test(i)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.util.core.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -8,11 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class LatencyTracker {
-  private final TimeSource clock;
+  private final Clock clock;
   private final Map<String, List<String>> entriesByName;
   private final Map<String, Long> startTimesByName;
 
-  public LatencyTracker(TimeSource clock) {
+  public LatencyTracker(Clock clock) {
     this.clock = clock;
     this.entriesByName = new HashMap<>();
     this.startTimesByName = new HashMap<>();

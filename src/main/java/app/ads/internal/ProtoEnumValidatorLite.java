@@ -6,7 +6,7 @@ public final class ProtoEnumValidatorLite implements Predicate {
     // Accepts only numbers that map to a known field type.
     @Override
     public final boolean test(int i) {
-        return LiteFieldTypes.forNumber(i) != null;
+        return FieldTypes.verifier().test(i);
     }
 
     private ProtoEnumValidatorLite() {}

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Accepts an int only when AdMessage.forNumber maps it to a value.
+ * Accepts an int only when the field-type verifier knows it.
  */
 public final class ProviderIdValidator implements Predicate {
     /**
@@ -14,6 +14,6 @@ public final class ProviderIdValidator implements Predicate {
 
     @Override
     public final boolean test(int i) {
-        return AdMessage.forNumber(i) != null;
+        return FieldTypes.verifier().test(i);
     }
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-// A parser that is used to convert a ResponseWriter to an instance of the type specified by the generics
+// A parser that is used to convert a Bundleable to an instance of the type specified by the generics
 public interface RemoteParser<T> {
-    T parse(ResponseWriter reader) throws RemoteException;
+    T parse(Bundleable reader) throws RemoteException;
 }

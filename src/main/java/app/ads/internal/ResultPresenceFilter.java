@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Accepts a number only when ResultLookup finds an entry for it.
+ * Accepts a number only when the field-type verifier knows it.
  */
 public final class ResultPresenceFilter implements Predicate {
 
@@ -9,7 +9,7 @@ public final class ResultPresenceFilter implements Predicate {
 
 	@Override
 	public final boolean test(int number) {
-		return ResultLookup.forNumber(number) != null;
+		return FieldTypes.verifier().test(number);
 	}
 
 	private ResultPresenceFilter() {

@@ -8,11 +8,11 @@ import java.util.PriorityQueue;
 /** Builds a hash string from the top shingle hashes of the given lines. */
 public final class SimHasher {
 
-  private final Md5DigestProvider hashFunction;
+  private final DigestHasher hashFunction;
   private final int shingleSize;
 
   public SimHasher(int shingleSize) {
-    this.hashFunction = new DigestHasher();
+    this.hashFunction = new WordDigestHasher();
     this.shingleSize = shingleSize;
   }
 
@@ -52,7 +52,7 @@ public final class SimHasher {
     // layout.
     for (CacheKey cacheKey : priorityQueue) {
       try {
-        byte[] encCode = hashFunction.hashString(cacheKey.sessionId);
+        byte[] encCode = hashFunction.hash(cacheKey.sessionId);
         base64Encoder.encoder.write(encCode);
       } catch (IOException e) {
         Logger3.error("Error while writing hash to byteStream", e);

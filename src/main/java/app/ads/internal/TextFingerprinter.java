@@ -14,7 +14,7 @@ public final class TextFingerprinter {
   // Maximum number of hashes. If we hit this number, hash calculation ends.
   private final int maxHashes;
   // Hash function applied to each shingle.
-  private final Md5DigestProvider hasher;
+  private final DigestHasher hasher;
   // Number of words in each shingle.
   private final int shingleSize;
   // Variable to save last modifier text after finding any apostrophe.
@@ -161,7 +161,7 @@ public final class TextFingerprinter {
     // Output byte order follows HashSet iteration, not input order.
     for (String s : hashTexts) {
       try {
-        byte[] bytes = hasher.hashString(s);
+        byte[] bytes = hasher.hash(s);
         base64Encoder.encoder.write(bytes);
       } catch (IOException e) {
         Logger3.error("Error while writing hash to byteStream", e);

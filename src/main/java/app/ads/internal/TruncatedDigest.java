@@ -6,7 +6,7 @@ import java.security.MessageDigest;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class TruncatedDigest extends Md5DigestProvider {
+public final class TruncatedDigest extends DigestHasher {
    private final int bitLength;
    private MessageDigest digest;
    private final int outputBytes;
@@ -25,9 +25,9 @@ public final class TruncatedDigest extends Md5DigestProvider {
    }
 
    @Override
-   public final byte[] hashString(String text) {
+   public final byte[] hash(String text) {
       synchronized(this.lock) {
-         MessageDigest md = this.getMd5Digest();
+         MessageDigest md = this.getDigest();
          this.digest = md;
          // Without a digest the result is an empty array, not an exception.
          if (md == null) {

@@ -6,7 +6,7 @@ public final class ValidNumberPredicate implements Predicate {
   private ValidNumberPredicate() {}
 
   @Override
-  public final boolean isValid(int number) {
-    return EnumLookup.forNumber(number) != null;
+  public final boolean test(int number) {
+    return FieldTypes.verifier().test(number);
   }
 }

@@ -8,7 +8,7 @@ public final class ValidityChecker implements Predicate {
 
    @Override
    public final boolean test(int value) {
-      return SignalCode.fromValue(value) != null;
+      return FieldTypes.verifier().test(value);
    }
 
 }

@@ -8,6 +8,6 @@ public final class ValidityFilter implements Predicate {
 
     @Override
     public final boolean test(int i) {
-        return CodeType.forNumber(i) != null;
+        return FieldTypes.verifier().test(i);
     }
 }

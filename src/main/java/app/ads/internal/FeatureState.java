@@ -9,7 +9,7 @@ public enum FeatureState implements Marker {
     DISABLED(2);
 
     private final int number;
-    private static final EnumMapping<FeatureState> mapping = new FeatureStateMapping();
+    private static final TypedMarker<FeatureState> mapping = new SignalFactory();
 
     /**
      * The text contains the identity hash, so it changes from run to run and must not be parsed or

@@ -11,8 +11,8 @@ public final class NameVersion {
   public static NameVersion create(String Name, String Version) {
     // Both strings must be non-empty. create is the only entry point, since the constructor is
     // private. Name is checked before Version.
-    StringChecks.checkNotEmpty(Name, "Name is null or empty");
-    StringChecks.checkNotEmpty(Version, "Version is null or empty");
+    AdValidation.checkNotEmpty(Name, "Name is null or empty");
+    AdValidation.checkNotEmpty(Version, "Version is null or empty");
     return new NameVersion(Name, Version);
   }
 

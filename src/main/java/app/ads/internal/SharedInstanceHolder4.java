@@ -5,9 +5,9 @@ public final class SharedInstanceHolder4 {
     /**
      * Created once when the class loads; every caller shares this registry.
      */
-    private static final SharedRegistry instance = new SharedRegistry();
+    private static final ListeningExecutorProvider instance = new ListeningExecutorProvider();
 
-    public static SharedRegistry getInstance() {
+    public static ListeningExecutorProvider getInstance() {
         return instance;
     }
 }

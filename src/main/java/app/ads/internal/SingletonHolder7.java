@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class SingletonHolder7 {
 
-    private static final HeldInstance INSTANCE = new HeldInstance();
+    private static final EventRecorderSupplier INSTANCE = new EventRecorderSupplier();
 
-    public static HeldInstance getInstance() {
+    public static EventRecorderSupplier getInstance() {
         return INSTANCE;
     }
 }

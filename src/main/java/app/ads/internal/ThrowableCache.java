@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import ads.core.infra.di.WeakThrowableRef;
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class ThrowableCache {
-    private final ConcurrentHashMap<WeakThrowableKey, List<Throwable>> suppressedMap = new ConcurrentHashMap<>(16, 0.75f, 10);
+    private final ConcurrentHashMap<WeakThrowableRef, List<Throwable>> suppressedMap = new ConcurrentHashMap<>(16, 0.75f, 10);
     private final ReferenceQueue<Throwable> referenceQueue = new ReferenceQueue();
 
     public final List<Throwable> getSuppressed(Throwable throwable, boolean allowCreate) {
@@ -21,7 +22,7 @@ public final class ThrowableCache {
             this.suppressedMap.remove(referencepoll);
         }
         // A lookup key needs no queue; only the key that is stored is registered with the queue.
-        WeakThrowableKey weakKey = new WeakThrowableKey(throwable, null);
+        WeakThrowableRef weakKey = new WeakThrowableRef(throwable, null);
         List<Throwable> list = this.suppressedMap.get(weakKey);
         if (allowCreate) {
             if (list != null) {
@@ -30,7 +31,7 @@ public final class ThrowableCache {
             Vector vector = new Vector(2);
             // putIfAbsent lets a concurrent caller win the race, and both callers then get the
             // same list.
-            List<Throwable> oldList = this.suppressedMap.putIfAbsent(new WeakThrowableKey(throwable, this.referenceQueue), vector);
+            List<Throwable> oldList = this.suppressedMap.putIfAbsent(new WeakThrowableRef(throwable, this.referenceQueue), vector);
             if (oldList == null) {
                 return vector;
             }

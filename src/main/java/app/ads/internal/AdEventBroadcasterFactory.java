@@ -11,6 +11,6 @@ public final class AdEventBroadcasterFactory implements Provider2<AdEventBroadca
 
     @Override // app.ads.internal.Provider2
     public final AdEventBroadcaster2 get() {
-        return new AdEventBroadcaster2(((LazyProvider) this.setProvider).get());
+        return new AdEventBroadcaster2(this.setProvider.get());
     }
 }

@@ -84,7 +84,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     if (!splitRequestEnabled) {
       String poolKey = request.o00Ooo;
       if (poolKey != null && !poolKey.isEmpty()) {
-        app.ads.client.util.AdLog.warn("Request contained a PoolKey but split request is disabled.");
+        Logger3.warn("Request contained a PoolKey but split request is disabled.");
       }
     } else {
       String poolKey = request.o00Ooo;
@@ -93,7 +93,7 @@ public final class AdRequestService extends AdRequestServiceStub {
         // takes the full path.
         CachedRequest match = cachedRequests.remove(request.o00Ooo);
         if (match == null) {
-          app.ads.client.util.AdLog.warn("Request contained a PoolKey but no matching parameters were found.");
+          Logger3.warn("Request contained a PoolKey but no matching parameters were found.");
         } else {
           cached = match;
         }

@@ -169,7 +169,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
         // With integration manager metadata present, a request whose o0OOO0o is null fails with
         // error code 4 and no load starts.
         if (AdUtil.hasIntegrationManagerMetadata(context) && request.o0OOO0o == null) {
-            AdLog.error("Failed to load the ad because app ID is missing.");
+            Logger3.error("Failed to load the ad because app ID is missing.");
             contentLoader.notifyError(AdErrorFactory.create(4, null, null));
             return false;
         } else if (isLoading()) {

@@ -92,9 +92,9 @@ public final class AdsFirebaseBridge {
         StringBuilder sb = new StringBuilder(len);
         sb.append("Invoke Firebase method ").append(methodName).append(" error.");
         String msg = sb.toString();
-        AdsLog.warn(msg);
+        Logger3.warn(msg);
         if (shouldDisableGlobally) {
-            AdsLog.warn(
+            Logger3.warn(
                 "The Google Mobile Ads SDK will not integrate with Firebase. Admob/Firebase integration requires the latest Firebase SDK jar, but Firebase SDK is either missing or out of date");
             this.firebaseDisabled.set(true);
         }
@@ -272,7 +272,7 @@ public final class AdsFirebaseBridge {
             params.putLong("_aeid", id);
         } catch (NullPointerException | NumberFormatException e) {
             String errorMsg = "Invalid event ID: ".concat(String.valueOf(eventId));
-            AdsLog.error(errorMsg, e);
+            Logger3.error(errorMsg, e);
         }
         if ("_ac".equals(eventName)) {
             params.putInt("_r", 1);
@@ -395,7 +395,7 @@ public final class AdsFirebaseBridge {
                 // Services below the required version that still report compatible refuse
                 // integration (0). Every other outcome counts as usable (1).
                 if (compatible) {
-                    AdsLog.warn(
+                    Logger3.warn(
                         "Google Play Service is out of date, the Google Mobile Ads SDK will not integrate with Firebase. Admob/Firebase integration requires updated Google Play Service.");
                     this.playServicesStatus.set(0);
                 } else {

@@ -21,7 +21,7 @@ public final class DispatchingEventListener implements EventListener3 {
          try {
             callback.onSettingsReady(event);
          } catch (RemoteException e) {
-            AdLog.error("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
          }
       }
 
@@ -29,7 +29,7 @@ public final class DispatchingEventListener implements EventListener3 {
          try {
             callback.onErrorCode(event.OooooOo);
          } catch (RemoteException e) {
-            AdLog.error("#007 Could not call remote method.", e);
+            Logger3.error("#007 Could not call remote method.", e);
          }
       }
 

@@ -11,6 +11,6 @@ public final class EventBroadcasterFactory implements Provider2 {
 
     @Override // app.ads.internal.Provider2
     public final Object get() {
-        return new EventBroadcaster(((LazyProvider) this.setProvider).get());
+        return new EventBroadcaster(this.setProvider.get());
     }
 }

@@ -7,7 +7,7 @@ public final class LifecycleNotifierProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    return new LifecycleNotifier(((LazyProvider) this.setProvider).get());
+    return new LifecycleNotifier(this.setProvider.get());
   }
 
   public LifecycleNotifierProvider(Provider3<Set<Binding<Pausable>>> provider) {

@@ -7,9 +7,8 @@ public final class ListenerSetFactory2 implements Provider2 {
 
     @Override
     public final Object create() {
-        // setProvider must be a LazyProvider. Each create wraps the set in a new
-        // BundleSignalCollector.
-        Set<Binding<DeprecatedStub>> set = ((LazyProvider) this.setProvider).get();
+        // Each create wraps the set in a new BundleSignalCollector.
+        Set<Binding<DeprecatedStub>> set = this.setProvider.get();
         return new BundleSignalCollector(set);
     }
 

@@ -10,11 +10,11 @@ public final class ListenerSetFactory3 implements Provider2 {
     }
 
     /**
-     * Builds a new SignalNotifier on every call, and the provider must actually be a LazyProvider.
+     * Builds a new SignalNotifier on every call.
      */
     @Override
     public final Object get() {
-        Set set = ((LazyProvider) this.provider).get();
+        Set set = this.provider.get();
         return new SignalNotifier(set);
     }
 }

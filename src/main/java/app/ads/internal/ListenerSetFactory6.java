@@ -14,7 +14,7 @@ public final class ListenerSetFactory6 implements Provider2 {
    @Override
    public final Object get() {
       SignalModule module = this.contextSource;
-      Set set = ((LazyProvider) this.clientInfoSource).get();
+      Set set = this.clientInfoSource.get();
       AdSourceHolder androidAdsAdapter = module.getAdSourceHolder(set);
       return androidAdsAdapter;
    }

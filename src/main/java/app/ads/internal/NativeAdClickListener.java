@@ -38,7 +38,7 @@ public final class NativeAdClickListener implements MessageHandler<Object> {
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(assetName).length() + 40);
             stringBuilder.append("Failed to call onCustomClick for asset ").append(assetName).append(".");
             String formatted = stringBuilder.toString();
-            AdsLog.warnWithCause(formatted, remoteException);
+            Logger3.warn(formatted, remoteException);
         }
     }
 

@@ -255,7 +255,7 @@ public final class NativeAdImpl extends AdRequestContext {
                     // When creation fails, nothing is attached and hasOmidVideoView keeps its
                     // previous value.
                     if (omidSession == null) {
-                        AdLog.logError("Failed to create omid session in InternalNativeAd");
+                        Logger3.error("Failed to create omid session in InternalNativeAd");
                         return;
                     }
                     this.nativeAd.setOmidSession(omidSession);
@@ -278,7 +278,7 @@ public final class NativeAdImpl extends AdRequestContext {
                     }
                     return;
                 }
-                AdLog.logError("Failed to initialize omid in InternalNativeAd");
+                Logger3.error("Failed to initialize omid in InternalNativeAd");
             }
         }
     }
@@ -358,11 +358,11 @@ public final class NativeAdImpl extends AdRequestContext {
                     }
                     break;
                 default:
-                    AdLog.logWarning("Wrong native template id!");
+                    Logger3.warn("Wrong native template id!");
                     break;
             }
         } catch (RemoteException e) {
-            AdLog.logException("RemoteException when notifyAdLoad is called", e);
+            Logger3.error("RemoteException when notifyAdLoad is called", e);
         }
     }
 
@@ -488,7 +488,7 @@ public final class NativeAdImpl extends AdRequestContext {
     public final synchronized void recordCustomClick() {
         NativeAdViewBridge ic = this.currentAdView;
         if (ic == null) {
-            AdLog.logInfo("Ad should be associated with an ad view before calling recordCustomClickGesture()");
+            Logger3.info("Ad should be associated with an ad view before calling recordCustomClickGesture()");
             return;
         }
         // z is computed under this lock, but the queued task reads currentAdView again when it

@@ -13,10 +13,9 @@ public final class NativeAdLoaderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // configProvider must be a WzSetFactory and eventSinksProvider a LazyProvider, or these
-        // casts throw ClassCastException.
+        // configProvider must be a WzSetFactory, or the cast throws ClassCastException.
         AdEventBroadcaster2 broadcaster = ((WzSetFactory) configProvider).get();
-        Set eventSinks = ((LazyProvider) eventSinksProvider).get();
+        Set eventSinks = eventSinksProvider.get();
         ListeningExecutor defaultExecutor = ExecutorHolder.defaultExecutor;
         // Fails fast if the shared default executor has not been set up yet.
         Checks.checkNotNullProvided(defaultExecutor);

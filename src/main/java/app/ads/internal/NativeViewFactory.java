@@ -15,7 +15,7 @@ public final class NativeViewFactory implements Provider2 {
     public final Object get() {
         ListeningExecutor listeningExecutor = this.scheduler.get();
         ViewGroup viewGroup = ((ViewGroupProvider) this.viewGroup).getViewGroup();
-        return new HardwareAccelerationSupplier(listeningExecutor, viewGroup, this.context.get(), ((LazyProvider) this.names).get());
+        return new HardwareAccelerationSupplier(listeningExecutor, viewGroup, this.context.get(), this.names.get());
     }
 
     public NativeViewFactory(Provider3<ListeningExecutor> oc, Provider3<ViewGroup> oc2, Provider3<Context> oc3, Provider3<Set<String>> oc4) {

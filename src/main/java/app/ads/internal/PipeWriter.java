@@ -32,7 +32,7 @@ public final class PipeWriter implements Runnable {
 			dataOut.writeInt(bytes.length);
 			dataOut.write(bytes);
 		} catch (IOException e) {
-			AdLog.error("Error transporting the ad response", e);
+			Logger3.error("Error transporting the ad response", e);
 			ServiceLocator.getExceptionReporter().report(e, "LargeParcelTeleporter.pipeData.1");
 		} finally {
 			// Closing the wrapper closes the underlying stream too, so the raw stream is closed

@@ -8,7 +8,7 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        Set set = ((LazyProvider) this.providers).get();
+        Set set = this.providers.get();
         return new ProviderSet(set);
     }
 

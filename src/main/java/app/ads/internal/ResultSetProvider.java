@@ -18,9 +18,7 @@ public final class ResultSetProvider implements Provider2<EventListenerSet> {
 
    @Override
    public final EventListenerSet get() {
-      // The cast requires the injected provider to be a LazyProvider, or a ClassCastException is
-      // thrown.
-      Set listeners = (Set)((LazyProvider)this.setsProvider).get();
+      Set listeners = (Set)this.setsProvider.get();
       // Each call builds a new EventListenerSet; nothing is cached here.
       return new EventListenerSet(listeners);
    }

@@ -7,7 +7,7 @@ public final class RewardListenerSetFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Set broadcaster = ((LazyProvider) listenersProvider).get();
+        Set broadcaster = listenersProvider.get();
         return new SignalListenerSet(broadcaster);
     }
 

@@ -12,7 +12,7 @@ public final class SetFactory implements Provider2 {
 
 	@Override
 	public final Object get() {
-		Set set = ((LazyProvider) listenersSource).get();
+		Set set = listenersSource.get();
 		return new ListenerSet(set);
 	}
 }

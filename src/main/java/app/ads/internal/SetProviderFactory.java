@@ -9,7 +9,7 @@ public final class SetProviderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        Set broadcaster = ((LazyProvider) setProvider).get();
+        Set broadcaster = setProvider.get();
         return new ListenerSetBroadcaster(broadcaster);
     }
 

@@ -11,7 +11,7 @@ public final class SetProviderFactory2 implements Provider2 {
 
    @Override
    public final Object get() {
-      Set listeners = ((LazyProvider)this.setProvider).get();
+      Set listeners = this.setProvider.get();
       return new EventListenerCollection(listeners);
    }
 }

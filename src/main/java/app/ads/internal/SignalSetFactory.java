@@ -10,9 +10,7 @@ import java.util.Set;
 public final class SignalSetFactory implements Provider2 {
     @Override
     public final Object get() {
-        // This cast assumes a LazyProvider; any other Provider3 implementation throws
-        // ClassCastException.
-        Set set = ((LazyProvider) this.provider).get();
+        Set set = this.provider.get();
         return new LifecycleBroadcaster(set);
     }
 

@@ -13,10 +13,10 @@ public final class SignalsProviderFactory
     }
 
     /**
-     * Builds a new TaskStages on every call.
+     * Builds a new DualTarget on every call.
      */
     public final Object get()
     {
-        return new TaskStages("ttc", ActionKey.SIGNALS, ActionKey.RENDERER);
+        return new DualTarget("ttc", ActionKey.SIGNALS, ActionKey.RENDERER);
     }
 }

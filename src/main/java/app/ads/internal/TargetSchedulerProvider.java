@@ -15,9 +15,7 @@ public final class TargetSchedulerProvider implements Provider2 {
   @Override
   public final Object get() {
     PageData pageData = this.pageData.get();
-    // Requires the targets provider to be a LazyProvider; any other type throws
-    // ClassCastException.
-    Set targets = ((LazyProvider) this.targets).get();
+    Set targets = this.targets.get();
     TimeSource clock = this.clock.get();
 
     return new TargetScheduler(pageData, targets, clock);

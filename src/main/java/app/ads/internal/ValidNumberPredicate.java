@@ -7,6 +7,6 @@ public final class ValidNumberPredicate implements Predicate {
 
   @Override
   public final boolean test(int number) {
-    return EnumLookup.forNumber(number) != null;
+    return FieldTypes.verifier().test(number);
   }
 }

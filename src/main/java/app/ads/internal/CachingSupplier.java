@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.util.core.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CachingSupplier<S extends ValueCallback2> implements FutureSource<S> {
    private final AtomicReference<ExpiringValue<S>> cache;
-   private final TimeSource ticker;
+   private final Clock ticker;
    private final FutureSource<S> delegate;
    /**
     * Lifetime of a cached entry, measured on the given ticker.
     */
    private final long ttlMillis;
 
-   public CachingSupplier(FutureSource<S> delegate, long ttlMillis, TimeSource ticker) {
+   public CachingSupplier(FutureSource<S> delegate, long ttlMillis, Clock ticker) {
       this.cache = new AtomicReference();
       this.ticker = ticker;
       this.delegate = delegate;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ContentLengthTracker {
-    private final ArrayList<HttpResponse2> responses = new ArrayList<>();
+    private final ArrayList<ResponseHeaderSource> responses = new ArrayList<>();
     private long contentLength;
 
     /**
@@ -14,9 +14,9 @@ public final class ContentLengthTracker {
      * decreases. For example, 100 then 250 gives 250.
      */
     public final long getContentLength() {
-        Iterator<HttpResponse2> it = this.responses.iterator();
+        Iterator<ResponseHeaderSource> it = this.responses.iterator();
         while (it.hasNext()) {
-            Map<String, List<String>> headers = it.next().getHeaders();
+            Map<String, List<String>> headers = it.next().getResponseHeaders();
             if (headers != null) {
                 for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
                     try {
@@ -35,7 +35,7 @@ public final class ContentLengthTracker {
         return this.contentLength;
     }
 
-    public final void addResponse(HttpResponse2 httpResponse2) {
-        this.responses.add(httpResponse2);
+    public final void addResponse(ResponseHeaderSource source) {
+        this.responses.add(source);
     }
 }

@@ -8,7 +8,6 @@ import android.util.JsonWriter;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import app.util.core.ByteEncoder;
 import com.google.android.gms.common.util.Clock;
 import app.util.core.RequestBuilder;
 
@@ -176,7 +175,7 @@ public final class DebugNetworkLogger {
             writer.endObject();
             writeHeaders(writer, headers);
             if (body != null) {
-                writer.name("body").value(ByteEncoder.encode(body));
+                writer.name("body").value(Base64Util.encode(body, false));
             }
             writer.endObject();
         });

@@ -131,7 +131,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements CacheLi
 
     @Override
     public final void onSourceData(Object source, DataSpec dataSpec) {
-        this.callbacks.addResponse((HttpResponse2) source);
+        this.callbacks.addResponse((ResponseHeaderSource) source);
     }
 
     public final ByteBuffer getBuffer() {

@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import android.util.JsonWriter;
 
-import app.util.core.ByteEncoder;
 
 import java.io.IOException;
 
@@ -19,7 +18,7 @@ public final class RequestParamsWriter implements JsonWritable {
         int i = DebugNetworkLogger.DEFAULT_FLAG;
         jsonWriter.name("params").beginObject();
         int length = bArr.length;
-        String bodyText = ByteEncoder.encode(bArr);
+        String bodyText = Base64Util.encode(bArr, false);
         // Large bodies are logged only as a digest.
         if (length < 10000) {
             jsonWriter.name("body").value(bodyText);

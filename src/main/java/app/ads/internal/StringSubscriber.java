@@ -1,6 +1,6 @@
 package app.ads.internal;
 
 /**
- * Declares no members of its own, so all behavior comes from ValueSubscriber.
+ * Declares no members: the header filter of ResponseHeaderSource, a type marker.
  */
-public final class StringSubscriber implements ValueSubscriber<String> {}
+public final class StringSubscriber implements TypedMarker<String> {}

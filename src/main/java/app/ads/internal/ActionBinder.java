@@ -8,7 +8,7 @@ public final class ActionBinder implements ListenerInvoker {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         ((EventListener) obj).onEvent(this.listener);
     }
 }

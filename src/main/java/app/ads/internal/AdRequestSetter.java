@@ -13,7 +13,7 @@ public final class AdRequestSetter implements ListenerInvoker {
     * The listener must be an EventCallback. Any other type throws ClassCastException.
     */
    @Override
-   public final void accept(Object listener) {
+   public final void invoke(Object listener) {
       zzaxe value = this.request;
       ((EventCallback)listener).onAdapterResult(value);
    }

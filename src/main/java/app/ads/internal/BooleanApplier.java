@@ -7,7 +7,7 @@ public final class BooleanApplier implements ListenerInvoker {
     private final boolean enabled;
 
     @Override
-    public final void applyTo(Object obj) {
+    public final void invoke(Object obj) {
         ((SessionListener) obj).setConnected(this.enabled);
     }
 

@@ -14,7 +14,7 @@ public final class BundleConverter implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture convert(Object source) throws JSONException {
+    public final ListenableFuture apply(Object source) throws JSONException {
         SignalsProvider provider = this.bundleSource;
         Bundle bundle = (Bundle) source;
         return provider.getSignals().apply(ServiceLocator.getUtilities().bundleToJson(bundle));

@@ -17,7 +17,7 @@ public final class ConfigSignalProvider implements Provider2 {
 
     @Override
     @Nullable
-    public final Object getPayload() {
+    public final Object get() {
         return this.source.getFirstItem();
     }
 }

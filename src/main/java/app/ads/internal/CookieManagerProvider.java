@@ -17,7 +17,7 @@ public final class CookieManagerProvider implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     TaskChain chain = cookieFuture.provide();
     Context context = contextProvider.provide();
     // The cookie manager is resolved on each call from the platform support layer, using the

@@ -8,7 +8,7 @@ public final class DataSupplier implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         NetworkClient clientInfo = ((AdInfoProvider) this.provider).getAdInfo();
         return new AccountStore(clientInfo);
     }

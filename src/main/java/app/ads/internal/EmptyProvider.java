@@ -15,7 +15,7 @@ public final class EmptyProvider implements Provider2 {
 
 	@Override
 	@Nullable
-	public final Object getValue() {
+	public final Object get() {
 		return null;
 	}
 }

@@ -9,7 +9,7 @@ public final class EventDispatchTask implements ListenerInvoker {
     private final String eventParam;
 
     @Override
-    public final void dispatch(Object listener) {
+    public final void invoke(Object listener) {
         VersionInfo versionInfo = this.sender;
         String eventName = this.eventName;
         String eventParam = this.eventParam;

@@ -12,7 +12,7 @@ public final class ExecutorFactory5 implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(listeningExecutor);
         return new AppStateExecutor(listeningExecutor, this.appStateManagerProvider.get());

@@ -12,7 +12,7 @@ public final class GmsCacheFactory implements Provider2 {
    * Each call builds a new AdInspectorController; the casts require a ContextSupplier and an
    * AdManagerProvider.
    */
-  @Override public final Object create() {
+  @Override public final Object get() {
     Context context = ((ContextSupplier) contextProvider).getContext();
     zzbbq settings = ((AdManagerProvider) configProvider).getAdManager();
     return new AdInspectorController(context, settings);

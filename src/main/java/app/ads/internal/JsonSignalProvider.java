@@ -8,7 +8,7 @@ public final class JsonSignalProvider implements Provider2 {
 
     // Returns the JSON of the source after a not-null check.
     @Override
-    public final Object getPayload() {
+    public final Object get() {
         JSONObject json = this.source.getJson();
         Checks.checkNotNullProvided(json);
         return json;

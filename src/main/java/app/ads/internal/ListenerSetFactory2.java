@@ -6,7 +6,7 @@ public final class ListenerSetFactory2 implements Provider2 {
     private final Provider3<Set<Binding<DeprecatedStub>>> setProvider;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Each create wraps the set in a new BundleSignalCollector.
         Set<Binding<DeprecatedStub>> set = this.setProvider.get();
         return new BundleSignalCollector(set);

@@ -10,7 +10,7 @@ public final class MediationSetProvider implements Provider2 {
     private final DataSource module;
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         Set emptySet = Collections.emptySet();
         Checks.checkNotNullProvided(emptySet);
         return emptySet;

@@ -6,7 +6,7 @@ package app.ads.internal;
 public final class NetworkRequestEvents implements Provider2
 {
     @Override
-    public final Object getEventSet()
+    public final Object get()
     {
         return new RequestEventSet(PresentationResult.REQUEST_WILL_MAKE_NETWORK_REQUEST, PresentationResult.REQUEST_DID_RECEIVE_NETWORK_RESPONSE, PresentationResult.REQUEST_FAILED_TO_MAKE_NETWORK_REQUEST);
     }

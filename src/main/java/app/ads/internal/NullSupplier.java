@@ -7,7 +7,7 @@ public final class NullSupplier implements Provider2 {
 
   @Override
   @Nullable
-  public final Object provide() {
+  public final Object get() {
     // Every call yields null, so consumers must accept a null result.
     return null;
   }

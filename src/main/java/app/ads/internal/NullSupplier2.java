@@ -11,7 +11,7 @@ public final class NullSupplier2 implements Provider2 {
 
     @Nullable
     @Override
-    public final Object create() {
+    public final Object get() {
         return null;
     }
 }

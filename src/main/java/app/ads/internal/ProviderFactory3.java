@@ -10,7 +10,7 @@ public final class ProviderFactory3 implements Provider2 {
     private final Provider3<String> urlProvider;
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // The executor is read from ExecutorHolder, and checkNotNullProvided rejects a null one.
         ListeningExecutor executor2 = ExecutorHolder.executor;
         Checks.checkNotNullProvided(executor2);

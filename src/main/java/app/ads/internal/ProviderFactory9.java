@@ -14,7 +14,7 @@ public final class ProviderFactory9 implements Provider2 {
   }
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     throw null;
   }
 }

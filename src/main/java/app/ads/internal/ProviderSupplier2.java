@@ -5,7 +5,7 @@ public final class ProviderSupplier2 implements Provider2 {
   private final ValueSource provider;
 
   @Override
-  public Object getValue() {
+  public Object get() {
     return provider.getPzListeners();
   }
 

@@ -7,7 +7,7 @@ public final class ReportContextProvider implements Provider2 {
   private final Provider3<SessionTracker> clockFuture;
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     AdEventBuilder builder = deviceFuture.provide();
     ResultCallback3 callback = networkFuture.provide();
     // clockFuture must be a ConfigProvider at runtime, or this cast throws ClassCastException.

@@ -8,7 +8,7 @@ public final class ResultAdapter implements Provider2 {
 
    @Override
    @Nullable
-   public final Object getResult() {
+   public final Object get() {
       return source.get();
    }
 

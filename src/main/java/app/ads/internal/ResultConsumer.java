@@ -4,7 +4,7 @@ public final class ResultConsumer implements ListenerInvoker {
     private final EntryListMessage sink;
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         // Delivers the stored result; a non-SessionListener argument throws ClassCastException.
         EntryListMessage result = this.sink;
         ((SessionListener) obj).onResult(result);

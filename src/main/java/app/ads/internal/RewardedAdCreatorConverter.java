@@ -11,7 +11,7 @@ public final class RewardedAdCreatorConverter
   }
 
   @Override
-  public final Object transform(Object obj) {
+  public final Object apply(Object obj) {
     RewardedAdCreatorProxy rewardedAdCreatorProxy;
     if (obj == null) {
       rewardedAdCreatorProxy = null;

@@ -26,7 +26,7 @@ public final class RewardedAdFactory implements Provider2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         throw null;
     }
 }

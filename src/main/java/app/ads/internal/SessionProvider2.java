@@ -13,7 +13,7 @@ public final class SessionProvider2 implements Provider2 {
 
 
   @Override
-  public final Object provide() {
+  public final Object get() {
     final AuthProvider session = sessionSource.provide();
     // Assumes contextSource is a ContextProvider2; any other kind throws ClassCastException here.
     final Context context = ((ContextProvider2) contextSource).getContext();

@@ -13,7 +13,7 @@ public final class SignalProvider4 implements Provider2 {
 
     @Override
     @Nullable
-    public final Object provide() {
+    public final Object get() {
         // The provider must be a ModuleProvider or the cast throws. The result may be null.
         return ((ModuleProvider) this.provider).provide().getConfig();
     }

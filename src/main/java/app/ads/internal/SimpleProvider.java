@@ -11,7 +11,7 @@ public final class SimpleProvider implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         RequestHeaders headers = this.provider.provide();
         return new RequestHeadersHolder(headers);
     }

@@ -4,7 +4,7 @@ public final class SinkAcceptor implements ListenerInvoker {
     private final SignalResult sink;
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         // Reports the stored result as a failure; other listener types throw ClassCastException.
         SignalResult signalResult = this.sink;
         ((AdLoadCallback) obj).onAdFailed(signalResult);

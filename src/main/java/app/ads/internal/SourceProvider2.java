@@ -13,7 +13,7 @@ public final class SourceProvider2 implements Provider2 {
    * Returns whatever SourceHolder.provide() yields at call time.
    */
   @Override
-  public final Object provide() {
+  public final Object get() {
     return SourceHolder.provide();
   }
 }

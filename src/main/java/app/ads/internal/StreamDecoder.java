@@ -10,7 +10,7 @@ public final class StreamDecoder implements AsyncFunction {
     private StreamDecoder() {}
 
     @Override
-    public ListenableFuture encode(Object input) {
+    public ListenableFuture apply(Object input) {
         // Input must be an InputStream or the cast throws. The returned future is already complete
         // with null.
         InputStream inputStream = (InputStream) input;

@@ -21,7 +21,7 @@ public final class StringSupplier implements Provider2 {
      * Returns the same string as getContent.
      */
     @Override // app.ads.internal.Provider2
-    public final Object getValue() {
+    public final Object get() {
         String i = this.source.getUserAgent();
         Checks.checkNotNullProvided(i);
         return i;

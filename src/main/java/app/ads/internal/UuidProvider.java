@@ -8,7 +8,7 @@ public final class UuidProvider implements Provider2 {
   /**
    * Every call returns a fresh random UUID string; the config reader's result is discarded.
    */
-  @Override public final Object create() {
+  @Override public final Object get() {
     ServiceLocator.getConfigReader();
     String uuid = UUID.randomUUID().toString();
     Checks.checkNotNullProvided(uuid);

@@ -74,7 +74,7 @@ public final class AdEventHandler implements AdLoadCallback, CloseCallback, Even
   }
 
   @Override
-  public final void onClose2() {
+  public final void onClosed() {
     this.clientConfig.record(PresentationResult.AD_LOADED);
   }
 

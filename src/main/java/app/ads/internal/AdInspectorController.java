@@ -200,7 +200,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         sendInspectorInfo();
     }
 }

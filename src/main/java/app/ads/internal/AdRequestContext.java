@@ -19,7 +19,7 @@ public class AdRequestContext {
     public void onDestroy() {
         // The lifecycle handler is closed first, and only then is this context passed to
         // signalsHandler.
-        lifecycleHandler.onClose2();
+        lifecycleHandler.onClosed();
         signalsHandler.onEvent(this);
     }
     

@@ -25,7 +25,7 @@ public final class AdRunnable implements CloseCallback {
   }
 
   @Override
-  public final void onClose2() {
+  public final void onClosed() {
     // Forwards the context, the request field OooooOo, the config URL as a string and the ad unit
     // id to the dispatcher.
     ServiceLocator.getDispatcher()

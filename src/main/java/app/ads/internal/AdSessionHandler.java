@@ -39,7 +39,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
     }
 
     /**
-     * Clears the session, so onShow sends no impression until onClose2 creates a new one.
+     * Clears the session, so onShow sends no impression until onClosed creates a new one.
      */
     @Override
     public final void onRequestedOrientation(int i) {
@@ -64,7 +64,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
      * service reports availability.
      */
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         if ((this.adFormat == BannerFormat.REWARD_BASED_VIDEO_AD
                 || this.adFormat == BannerFormat.INTERSTITIAL
                 || this.adFormat == BannerFormat.APP_OPEN) && this.adConfiguration.omidEnabled) {

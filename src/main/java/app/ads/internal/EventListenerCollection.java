@@ -10,7 +10,7 @@ public final class EventListenerCollection
     }
 
     @Override
-    public final void onClose2() {
-        this.notifyListeners(CloseCallback::onClose2);
+    public final void onClosed() {
+        this.notifyListeners(CloseCallback::onClosed);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawc;
 import com.google.android.gms.internal.ads.zzym;
 
 /**
- * All callbacks share one AdEventBuilder: onAdLoaded and onAdFailed only add data, while onClose2
+ * All callbacks share one AdEventBuilder: onAdLoaded and onAdFailed only add data, while onClosed
  * and dispatchEvent report it.
  */
 public final class LoadEventListener implements AdLoadCallback, CloseCallback, EventListener3 {
@@ -23,7 +23,7 @@ public final class LoadEventListener implements AdLoadCallback, CloseCallback, E
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         final ResultCallback3 callback = this.reporter;
         final AdEventBuilder builder = this.signals;
         // Keys added by earlier callbacks stay in the builder, so this report carries them too.

@@ -22,7 +22,7 @@ public final class OnceAdCompleter implements CloseCallback, EventListener2 {
 	}
 
 	@Override
-	public final synchronized void onClose2() {
+	public final synchronized void onClosed() {
 		if (adConfig.adType != 1) {
 			fireOnce();
 			return;

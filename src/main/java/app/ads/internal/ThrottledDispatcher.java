@@ -16,7 +16,7 @@ public final class ThrottledDispatcher implements CloseCallback, EventListener3 
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         dispatchIfAllowed(true);
     }
 

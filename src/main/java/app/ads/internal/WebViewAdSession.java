@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Holds at most one measurement session for a web view, started lazily from pause() or onClose2().
+ * Holds at most one measurement session for a web view, started lazily from pause() or onClosed().
  */
 public final class WebViewAdSession implements CloseCallback, Pausable {
 
@@ -123,7 +123,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
     }
 
     @Override
-    public final synchronized void onClose2() {
+    public final synchronized void onClosed() {
         // Once a session has started, further calls do nothing.
         if (sessionStarted) {
             return;

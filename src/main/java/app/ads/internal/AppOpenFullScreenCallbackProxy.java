@@ -31,7 +31,7 @@ public final class AppOpenFullScreenCallbackProxy extends RemoteProxyBase implem
     }
 
     @Override
-    public final void zzc() throws RemoteException {
+    public final void onAdClosed() throws RemoteException {
         transactVoid(1, obtainRequestParcel());
     }
 }

@@ -6,7 +6,7 @@ import java.util.Set;
  * Sends each click on to every registered ClickListener.
  */
 public final class ClickListenerBroadcaster extends ListenerBroadcaster<ClickListener> implements ClickListener {
-    public ClickListenerBroadcaster(Set<ListenerEntry<ClickListener>> listeners) {
+    public ClickListenerBroadcaster(Set<Binding<ClickListener>> listeners) {
         super(listeners);
     }
 

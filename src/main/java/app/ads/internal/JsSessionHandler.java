@@ -11,7 +11,7 @@ public final class JsSessionHandler implements ResultCallback5 {
     }
 
     @Override
-    public final void onSession(Object responseStub) {
+    public final void onResult(Object responseStub) {
         SessionCallbacks sessionWrapper = (SessionCallbacks) responseStub;
         AdLogger.logVerbose("Getting a new session for JS Engine.");
         sessionSink.accept(sessionWrapper.getController());

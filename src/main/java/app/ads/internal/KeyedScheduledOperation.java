@@ -8,7 +8,7 @@ public final class KeyedScheduledOperation extends TaskChainBuilder {
         }
 
     @Override // app.ads.internal.TaskChainBuilder
-    public final String keyOf(Object obj) {
+    public final String describeInput(Object obj) {
         return ((ActionKey) obj).getKey();
     }
 }

@@ -13,7 +13,7 @@ public final class ResultCallbackAdapter implements AdLoadCallback3 {
      * just stored.
      */
     @Override
-    public final void onResult(Object o) {
+    public final void onSuccess(Object o) {
         AdResponse response = (AdResponse) o;
         synchronized (host) {
             InterstitialController.setCurrentAd(host, response);

@@ -18,8 +18,8 @@ public final class CookieManagerProvider implements Provider2 {
 
   @Override
   public final Object get() {
-    TaskChain chain = cookieFuture.provide();
-    Context context = contextProvider.provide();
+    TaskChain chain = cookieFuture.get();
+    Context context = contextProvider.get();
     // The cookie manager is resolved on each call from the platform support layer, using the
     // provided context.
     CookieManager cookieManager = ServiceLocator.getPlatformSupport().getCookieManager(context);

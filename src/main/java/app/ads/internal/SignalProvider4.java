@@ -15,6 +15,6 @@ public final class SignalProvider4 implements Provider2 {
     @Nullable
     public final Object get() {
         // The provider must be a ModuleProvider or the cast throws. The result may be null.
-        return ((ModuleProvider) this.provider).provide().getConfig();
+        return this.provider.get().getConfig();
     }
 }

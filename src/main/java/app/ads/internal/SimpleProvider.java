@@ -12,7 +12,7 @@ public final class SimpleProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        RequestHeaders headers = this.provider.provide();
+        RequestHeaders headers = this.provider.get();
         return new RequestHeadersHolder(headers);
     }
 }

@@ -11,6 +11,6 @@ public final class EventListenerCollection
 
     @Override
     public final void onClosed() {
-        this.notifyListeners(CloseCallback::onClose2);
+        this.notifyListeners(CloseCallback::onClosed);
     }
 }

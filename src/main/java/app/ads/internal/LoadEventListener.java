@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawc;
 import com.google.android.gms.internal.ads.zzym;
 
 /**
- * All callbacks share one AdEventBuilder: onAdLoaded and onAdFailed only add data, while onClose2
+ * All callbacks share one AdEventBuilder: onAdLoaded and onAdFailed only add data, while onClosed
  * and dispatchEvent report it.
  */
 public final class LoadEventListener implements AdLoadCallback, CloseCallback, EventListener3 {

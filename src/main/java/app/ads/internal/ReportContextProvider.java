@@ -10,7 +10,6 @@ public final class ReportContextProvider implements Provider2 {
   public final Object get() {
     AdEventBuilder builder = deviceFuture.get();
     ResultCallback3 callback = networkFuture.get();
-    // clockFuture must be a ConfigProvider at runtime, or this cast throws ClassCastException.
     SessionTracker tracker = clockFuture.get();
 
     // Each call builds a new listener from fresh provider values.

@@ -13,8 +13,12 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorWrapper extends AbstractFutureExecutor {
     private final Executor delegate;
 
-    public ExecutorWrapper(Executor delegate, ConstructorMarker marker) {
+    public ExecutorWrapper(Executor delegate) {
         this.delegate = Objects.requireNonNull(delegate);
+    }
+
+    public ExecutorWrapper(Executor delegate, ConstructorMarker marker) {
+        this(delegate);
     }
 
     private ExecutorService service() {

@@ -44,9 +44,9 @@ public final class AdRequestConverter {
 		zzyk extras;
 
 		if (adRequest.getAdapterExtras() != null) {
-			String name = SharedServices.getCachedNames().containsKey(adRequest.getAdapterExtras().getType()) ?
-					(String) SharedServices.getCachedNames().get(adRequest.getAdapterExtras().getType()) : "";
-			extras = new zzyk(adRequest.getAdapterExtras().getValue(), name);
+			String name = SharedServices.getCachedNames().containsKey(adRequest.getAdapterExtras().getQueryInfo()) ?
+					(String) SharedServices.getCachedNames().get(adRequest.getAdapterExtras().getQueryInfo()) : "";
+			extras = new zzyk(adRequest.getAdapterExtras().getAdString(), name);
 		} else {
 			extras = null;
 		}

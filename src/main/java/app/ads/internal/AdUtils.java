@@ -23,15 +23,10 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.google.android.gms.ads.search.SearchAdView;
 import com.google.android.gms.internal.ads.zzyx;
 
 import ads.client.api.AdSize;
-import app.client.RewardedAd;
 import app.ads.loader.AdLoader;
-import app.client.manager.NativeAd;
 import api.common.certs.PlayServicesAvailability;
 import app.util.core.Marked;
 
@@ -49,12 +44,12 @@ public final class AdUtils {
     private float density = -1.0f;
     public static final Handler mainHandler = new SignalMessageHandler(Looper.getMainLooper());
 
-    private static final String adViewClassName = AdView.class.getName();
+    private static final String adViewClassName = AdViewController.class.getName();
     private static final String inAppAdClassName = AdLoader.class.getName();
-    private static final String adManagerViewClassName = AdManagerAdView.class.getName();
-    private static final String nativeAdClassName = NativeAd.class.getName();
-    private static final String searchAdViewClassName = SearchAdView.class.getName();
-    private static final String rewardedAdClassName = RewardedAd.class.getName();
+    private static final String adManagerViewClassName = AdViewController.class.getName();
+    private static final String nativeAdClassName = RemoteAdLoader.class.getName();
+    private static final String searchAdViewClassName = AdViewController.class.getName();
+    private static final String rewardedAdClassName = ads.request2.AdLoader.class.getName();
 
     public static final int dpToPx(final DisplayMetrics displayMetrics, final int dp) {
         return (int) TypedValue.applyDimension(1, dp, displayMetrics);

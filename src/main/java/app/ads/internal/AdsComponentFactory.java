@@ -20,7 +20,7 @@ import app.ads.webview.UrlCallback;
  * Implementation of the Mobile Ads API client library factory.
  */
 public final class AdsComponentFactory {
-    private final EventLogger logger;
+    private final RewardedCreator logger;
     private final CoreAdFactory coreFactory;
     private final ComponentSet componentSet;
     private final AdConfigSource adConfig;
@@ -88,7 +88,7 @@ public final class AdsComponentFactory {
         return new AdInspectorCall(this, context, serviceInterface, callback).invoke(context, false);
     }
 
-    public AdsComponentFactory(CoreAdFactory coreFactory, AppStoreService appStore, AdConfigSource adConfig, ComponentSet componentSet, EventLogger logger, AnalyticsService analytics, LegacyFlags legacyFlags) {
+    public AdsComponentFactory(CoreAdFactory coreFactory, AppStoreService appStore, AdConfigSource adConfig, ComponentSet componentSet, RewardedCreator logger, AnalyticsService analytics, LegacyFlags legacyFlags) {
         this.coreFactory = coreFactory;
         this.appStore = appStore;
         this.adConfig = adConfig;

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzbbq;
 
-import app.ads.request.AdQuery;
+import ads.request.QueryInfo;
 
 import java.util.Random;
 import java.util.WeakHashMap;
@@ -21,26 +21,26 @@ public final class SharedServices {
     private final AdUtils clientInfo;
     private final AdsComponentFactory serviceRegistry;
     private final String sessionId;
-    private final WeakHashMap<AdQuery, String> cachedNames;
+    private final WeakHashMap<QueryInfo, String> cachedNames;
     private final Random random;
 
     public SharedServices() {
         this.clientInfo = new AdUtils();
         this.serviceRegistry = new AdsComponentFactory(
-                new AdManagerCreator(),
-                new AdLoaderCreator(),
-                new SettingsCreator(),
-                new NativeViewDelegateCreator(),
+                new CoreAdFactory(),
+                new AppStoreService(),
+                new AdConfigSource(),
+                new ComponentSet(),
                 new RewardedCreator(),
-                new OverlayCreator(),
-                new NativeViewHolderDelegateCreator());
+                new AnalyticsService(),
+                new LegacyFlags());
         // The static getters always report the INSTANCE values, so getSessionId stays the same for
         // as long as the class is loaded.
         this.sessionId = AdUtils.generateRandomId();
         this.versionInfo = new zzbbq(0, 210890000, true, false, false);
         this.random = new Random();
-        // Entries drop out once their AdQuery key is no longer strongly reachable elsewhere.
-        this.cachedNames = new WeakHashMap<AdQuery, String>();
+        // Entries drop out once their QueryInfo key is no longer strongly reachable elsewhere.
+        this.cachedNames = new WeakHashMap<QueryInfo, String>();
     }
 
     public static AdUtils getClientInfo() {
@@ -63,7 +63,7 @@ public final class SharedServices {
         return INSTANCE.random;
     }
 
-    public static WeakHashMap<AdQuery, String> getCachedNames() {
+    public static WeakHashMap<QueryInfo, String> getCachedNames() {
         return INSTANCE.cachedNames;
     }
 

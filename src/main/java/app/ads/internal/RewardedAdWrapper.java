@@ -14,6 +14,7 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 import app.dynamic.fragment.WrappedObject;
 
 import com.google.android.gms.internal.ads.zzawz;
+import com.google.android.gms.internal.ads.zzys;
 
 import java.util.regex.Pattern;
 
@@ -159,7 +160,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
         this.ad = null;
         this.loader.setState(1);
         RewardedAdLoader rewardedAdLoader = this.loader;
-        String str2 = ads_internal_zzawz.OooooOo;
+        zzys str2 = ads_internal_zzawz.OooooOo;
         String str3 = ads_internal_zzawz.Oooooo0;
         rewardedAdLoader.loadAd(str2, str3, contextErrorHolder, new LoadListener(this));
     }

@@ -20,7 +20,7 @@ public final class AesGcmKeyManager extends KeyTypeHandler {
   }
 
   @Override
-  public final KeyFactoryBase<SignalConfig, SettingsMessage> keyFactory() {
+  public final KeyTypeManager<SignalConfig, SettingsMessage> keyFactory() {
     return new AesGcmKeyFactory(this, SignalConfig.class);
   }
 

@@ -30,7 +30,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFactoryBase<AdConfigMessage2, ProtoMessage2> getKeyFactory() {
+    public final KeyTypeManager<AdConfigMessage2, ProtoMessage2> getKeyFactory() {
         return new EciesPublicKeyKeyFactory(this, AdConfigMessage2.class);
     }
 

@@ -25,7 +25,7 @@ public final class CachingSupplier<S extends ValueCallback2> implements FutureSo
    }
 
    @Override
-   public final ResultFuture<S> getResultFuture() {
+   public final ListenableFuture<S> getResultFuture() {
       ExpiringValue cached = (ExpiringValue)this.cache.get();
       // A get and a set are not atomic together, so concurrent callers may both refresh and the
       // last set wins.

@@ -11,7 +11,7 @@ public final class EciesPrivateKeyManager extends KeyManagerBase {
 
     @Override
     public final KeyTypeManager<PlatformSignalMessage, AdRequestMessage> keyFactory() {
-        return new EciesPrivateKeyFactory(this, PlatformSignalMessage.class);
+        return new EcdsaPrivateKeyManager(this, PlatformSignalMessage.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EciesPublicKeyKeyFactory extends KeyTypeManager {
     }
 
     @Override
-    public final void validateKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         KeyValidators.validateAesKeySize(((AdConfigMessage2) adStateInfo).getBitField());
     }
 
@@ -24,7 +24,7 @@ public final class EciesPublicKeyKeyFactory extends KeyTypeManager {
 
     // Builds a new key of the requested size from random bytes.
     @Override
-    public final Object getPublicKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
+    public final Object createKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         AdConfigMessage2 keyFormat = (AdConfigMessage2) adStateInfo;
         ProtoBuilderOne builder = ProtoMessage2.newBuilder();
         builder.setKeyValue(ByteString2.copyFrom(RandomBytes.generate(keyFormat.getBitField())));

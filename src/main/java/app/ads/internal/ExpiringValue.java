@@ -5,10 +5,10 @@ import com.google.android.gms.common.util.Clock;
 public final class ExpiringValue<S extends ValueCallback2<?>> {
     private final Clock clock;
     private final long expiresAt;
-    public final AsyncResult<S> value;
+    public final ListenableFuture<S> value;
 
-    public ExpiringValue(AsyncResult<S> asyncResult, long j, Clock clock) {
-        this.value = asyncResult;
+    public ExpiringValue(ListenableFuture<S> future, long j, Clock clock) {
+        this.value = future;
         this.clock = clock;
         this.expiresAt = clock.elapsedRealtime() + j;
     }

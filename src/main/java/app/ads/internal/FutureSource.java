@@ -6,5 +6,5 @@ public interface FutureSource<S extends ValueCallback2<?>> {
     /**
      * Returns the future that yields the result of type S.
      */
-    ResultFuture<S> getResultFuture();
+    ListenableFuture<S> getResultFuture();
 }

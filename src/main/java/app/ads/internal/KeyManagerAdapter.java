@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyManagerAdapter extends KeyFactoryBase {
+public final class KeyManagerAdapter extends KeyTypeManager {
     public final KeyManagerHolder2 keyManager;
 
     public KeyManagerAdapter(KeyManagerHolder2 keyManager, Class keyFormat) {
@@ -13,7 +13,7 @@ public final class KeyManagerAdapter extends KeyFactoryBase {
     }
 
     @Override
-    public final void validateKey(MessageDescriptor adStateInfo)
+    public final void validateKeyFormat(MessageDescriptor adStateInfo)
             throws GeneralSecurityException {
         KeySpec2 keySpec = (KeySpec2) adStateInfo;
     }

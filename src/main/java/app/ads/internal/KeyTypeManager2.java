@@ -11,7 +11,7 @@ public final class KeyTypeManager2 extends KeyTypeManager {
     }
 
     @Override
-    public final void validateKey(MessageDescriptor messagelite) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageDescriptor messagelite) throws GeneralSecurityException {
         SignalConfig3 keyFormat = (SignalConfig3) messagelite;
         EciesParams.validateSignalConfig(keyFormat.getSignalConfig());
         EciesParams.validateBitField(keyFormat.getBitField());
@@ -23,7 +23,7 @@ public final class KeyTypeManager2 extends KeyTypeManager {
     }
 
     @Override
-    public final Object exportKey(MessageDescriptor messagelite) throws GeneralSecurityException {
+    public final Object createKey(MessageDescriptor messagelite) throws GeneralSecurityException {
         SignalConfig3 keyFormat = (SignalConfig3) messagelite;
         ProtoBuilder5 builder = EciesKeyFormatProto.newBuilder();
         builder.setFlag(0);

@@ -13,17 +13,17 @@ public final class ProtoKeyManager extends KeyTypeManager {
     }
 
     @Override
-    public final ConfigPayloadLite parseKeyFormat(ByteString2 byteString) throws zzett {
+    public final MessageDescriptor parseKeyFormat(ByteString2 byteString) throws zzett {
         return ConfigPayload.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     @Override
-    public final void validateKey(ConfigPayloadLite configPayload) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageDescriptor configPayload) throws GeneralSecurityException {
         ConfigPayload payload = (ConfigPayload) configPayload;
     }
 
     @Override
-    public final Object createKey(ConfigPayloadLite configPayloadLite) throws GeneralSecurityException {
+    public final Object createKey(MessageDescriptor configPayloadLite) throws GeneralSecurityException {
         ConfigPayload configPayload = (ConfigPayload) configPayloadLite;
         ConfigBuilder configBuilder = ConfigMessage3.newBuilder();
         configBuilder.setPayload(configPayload);

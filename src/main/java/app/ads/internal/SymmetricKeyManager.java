@@ -17,7 +17,7 @@ public final class SymmetricKeyManager extends KeyTypeManager {
      * {@inheritDoc}
      */
     @Override
-    public final void validateKey(MessageDescriptor key) throws GeneralSecurityException {
+    public final void validateKeyFormat(MessageDescriptor key) throws GeneralSecurityException {
         AdSignalsProto2 hmacKey = (AdSignalsProto2) key;
         if (hmacKey.getVersion() != 64) {
             throw new InvalidAlgorithmParameterException(

@@ -9,11 +9,11 @@ public final class AdRequestHolder<AdT extends AdRequestContext> {
     /**
      * All three fields are final and set once; the constructor does not check them for null.
      */
-    public final AdLoadRequest loaderParams;
+    public final Equatable loaderParams;
     public final zzawc requestInfo;
     public final AdLoadState2<AdT> adFactory;
 
-    public AdRequestHolder(AdLoadRequest loaderParams, zzawc requestInfo, AdLoadState2<AdT> adFactory) {
+    public AdRequestHolder(Equatable loaderParams, zzawc requestInfo, AdLoadState2<AdT> adFactory) {
         this.loaderParams = loaderParams;
         this.requestInfo = requestInfo;
         this.adFactory = adFactory;

@@ -9,7 +9,7 @@ public final class AdWorkerThreadFactory2 implements ThreadFactory {
 
   private final AtomicInteger threadCount = new AtomicInteger(1);
 
-  public AdWorkerThreadFactory2(AdWorkerExecutor executor) {
+  public AdWorkerThreadFactory2(AdsFirebaseBridge executor) {
   }
 
   @Override

@@ -36,7 +36,7 @@ public final class AdapterCallbackHandler implements MediationAdapter {
     }
 
     @Override
-    public final void initialize(AdError adError) {
+    public final void onError(AdError adError) {
         try {
             this.callbackListener.onEvent(adError.toGmsError());
         } catch (RemoteException remoteException) {
@@ -48,7 +48,7 @@ public final class AdapterCallbackHandler implements MediationAdapter {
     public final void onError(String errorMessage) {
         // The first and third arguments are fixed; only the message comes from the caller.
         AdError AdError = new AdError(0, errorMessage, "undefined");
-        AdapterCallbackHandler.this.initialize(AdError);
+        AdapterCallbackHandler.this.onError(AdError);
     }
 
     public AdapterCallbackHandler(AdapterSource AdapterSource, AdapterListener AdapterListener, AdConfig adConfig) {

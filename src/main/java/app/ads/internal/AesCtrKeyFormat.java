@@ -5,7 +5,7 @@ public final class AesCtrKeyFormat extends GeneratedBuilder<PrfKeyMessage, app.a
         super(PrfKeyMessage.getDefaultInstanceCopy());
     }
 
-    public AesCtrKeyFormat(final KeyFormatBuilderToken builder) {
+    public AesCtrKeyFormat(final ConstructorMarker builder) {
         super(PrfKeyMessage.getDefaultInstanceCopy());
     }
 }

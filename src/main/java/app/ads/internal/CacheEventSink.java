@@ -98,7 +98,7 @@ public final class CacheEventSink implements CacheListener, ErrorCallback,
 
 
   @Override
-  public void onLoadError(IOException error) {
+  public void onError(IOException error) {
     PlaybackListener listener = this.eventListener;
     if (listener != null) {
       // The config flag decides whether load failures reach the listener as errors or as plain

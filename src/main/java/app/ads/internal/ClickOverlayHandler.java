@@ -27,7 +27,7 @@ public final class ClickOverlayHandler implements TouchReporter {
 
     // Forwards a click on the container once any known asset view is registered.
     @Override
-    public void onOverlayClick() {
+    public void report() {
         Iterator iterator = NativeAdViewDelegate.ASSET_IDS.iterator();
         Object o;
         Map<String, WeakReference<View>> mMap = clickHandler.getAssetViewsForSignals();

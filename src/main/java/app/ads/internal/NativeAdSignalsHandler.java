@@ -13,7 +13,7 @@ public final class NativeAdSignalsHandler implements MessageHandler {
             adWebView2.emitEvent("nativeAdViewSignalsReady", new JSONObject());
             return;
         }
-        JSONObject buildSignals = touchReporter.buildSignals();
+        JSONObject buildSignals = touchReporter.getJson();
         if (buildSignals != null) {
             adWebView2.emitEvent("nativeAdViewSignalsReady", buildSignals);
         } else {

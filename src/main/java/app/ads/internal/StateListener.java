@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** 全屏广告生命周期监听类 */
 public final class StateListener implements OverlayLifecycleListener {
   /** 当前广告事件启动控制器 */
-  private final EventDispatcher callback;
+  private final OverlayEventBroadcaster callback;
 
   /**
    * Set only by onRequestedOrientation and never reset.
    */
   private final AtomicBoolean done = new AtomicBoolean(false);
 
-  public StateListener(EventDispatcher adPlayerListener) {
+  public StateListener(OverlayEventBroadcaster adPlayerListener) {
     callback = adPlayerListener;
   }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 public interface TouchReporter {
   void onTouch(MotionEvent event);
 
-  void reset();
+  void report();
 
-  JSONObject getData();
+  JSONObject getJson();
 }

@@ -111,7 +111,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         if (parcel != null) {
             OverlayLifecycleListener listener = parcel.Oooooo;
             if (listener != null) {
-                listener.onResumeEvent();
+                listener.onHide();
             }
         }
     }
@@ -133,7 +133,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         if (parcel != null) {
             OverlayLifecycleListener listener = parcel.Oooooo;
             if (listener != null) {
-                listener.onPauseEvent();
+                listener.onBackPressed();
             }
         }
         // With pauseWebViewFlag off, the webview is paused here; with it on, onDestroy pauses it
@@ -197,7 +197,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         if (parcel != null) {
             OverlayLifecycleListener listener = parcel.Oooooo;
             if (listener != null) {
-                listener.onRestartEvent();
+                listener.onDestroyed();
             }
         }
 
@@ -282,14 +282,14 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
                 new BackgroundImageLoader(this, null).execute();
             }
 
-            // bundle is null only on first creation, so onOverlayOpened and the click are reported
+            // bundle is null only on first creation, so onShow and the click are reported
             // once and not again after recreation. Type 1 reports no click.
             if (bundle == null)
             {
                 OverlayLifecycleListener listener = adOverlayInfo.Oooooo;
                 if (listener != null && notifyOverlayOpened)
                 {
-                    listener.onOverlayOpened();
+                    listener.onShow();
                 }
                 AdOverlayInfoParcel openedInfo = adOverlayInfo;
                 if (openedInfo.o00o0O != 1)

@@ -5,13 +5,13 @@ package app.ads.overlay;
  */
 public interface OverlayLifecycleListener {
 
-    void onResume();
+    void onShow();
 
-    void onPause();
+    void onHide();
 
     void onBackPressed();
 
-    void onDestroy();
+    void onDestroyed();
 
     void onRequestedOrientation(int orientationId);
 }

@@ -1,11 +1,16 @@
 package app;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.consent.ConsentInformation;
+import app.consent.ConsentTest;
+import app.consent.FormError;
+import app.consent.UserMessagingPlatform;
 import app.data.buffer.AbstractDataBuffer;
 import app.data.buffer.DataRow;
 import app.dynamite.loader.DynamiteModuleVersionSource;
@@ -16,9 +21,13 @@ import app.tasks.TaskExecutors;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.ump.ConsentDebugSettings;
+
+import consentserver.ConsentServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -78,5 +87,21 @@ public class SdkCommonExample {
                 + ", chosen " + (chosen.selection == DynamiteModule.LOCAL ? "local" : "remote")
                 + " version " + (chosen.selection == DynamiteModule.LOCAL ? chosen.localVersion : chosen.remoteVersion)
                 + " (module context " + module.getModuleContext().getPackageName() + ")");
+
+        // Consent: the request goes to the consent server stand-in, which answers from its content.
+        ConsentServer server = new ConsentServer();
+        System.setProperty("consent.server.url", server.url());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] statuses = {"UNKNOWN", "REQUIRED", "NOT_REQUIRED", "OBTAINED"};
+        for (int geography : new int[] {ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA,
+                ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA}) {
+            FormError error = ConsentTest.update(activity, geography);
+            ConsentInformation info = UserMessagingPlatform.getConsentInformation(context);
+            System.out.println("consent (debug geography " + (geography == 1 ? "EEA" : "not EEA") + "): "
+                    + (error != null ? "error " + error.getMessage()
+                    : "status " + statuses[info.getConsentStatus()] + ", form available " + info.isConsentFormAvailable()));
+        }
+        System.clearProperty("consent.server.url");
+        server.stop();
     }
 }

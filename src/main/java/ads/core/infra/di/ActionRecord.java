@@ -20,7 +20,7 @@ public final class ActionRecord {
     /**
      * The marker is not kept; the fields come only from the first three arguments.
      */
-    public ActionRecord(int primary, int secondary, FormErrorInfo module, RecordAccessMarker marker) {
+    public ActionRecord(int primary, int secondary, FormErrorInfo module, ConsentPlaceholder marker) {
         this(primary, secondary, module);
     }
 }

@@ -4,18 +4,18 @@ import android.app.Application;
 
 /** Implementation of {@link AppComponent} that wires up its providers. */
 public final class AppComponentImpl extends AppComponent {
-  private Provider<appIdProvider> consentProvider;
-  private Provider<HandlerProvider> repositoryProvider;
-  private Provider<ConsentStorage> prefsProvider;
-  private Provider<ConsentFormHolder> pagesProvider;
-  private Provider<FormProvider> controllerProvider;
-  private Provider<ConsentData> clockProvider;
-  private Provider<ConsentFlowController> managerProvider;
-  private Provider<ConsentRequestBuilder> entryProvider;
-  private Provider<AsyncExecutor> dispatcherProvider;
-  private Provider<Application> application;
-  private Provider<AdIdFetcher> requestProvider;
-  private Provider<ConsentFormLauncher> webViewProvider;
+  private Provider2<appIdProvider> consentProvider;
+  private Provider2<HandlerProvider> repositoryProvider;
+  private Provider2<ConsentStorage> prefsProvider;
+  private Provider2<ConsentFormHolder> pagesProvider;
+  private Provider2<FormProvider> controllerProvider;
+  private Provider2<ConsentData> clockProvider;
+  private Provider2<ConsentFlowController> managerProvider;
+  private Provider2<ConsentRequestBuilder> entryProvider;
+  private Provider2<AsyncExecutor> dispatcherProvider;
+  private Provider2<Application> application;
+  private Provider2<AdIdFetcher> requestProvider;
+  private Provider2<ConsentFormLauncher> webViewProvider;
 
   @Override
   public final ConsentFlowController getConsentStore() {
@@ -33,22 +33,22 @@ public final class AppComponentImpl extends AppComponent {
    */
   private AppComponentImpl(Application applicationParam) {
 
-    // Wraps the given Application so it can go wherever a Provider is expected.
+    // Wraps the given Application so it can go wherever a Provider2 is expected.
     this.application = InstanceFactory.of(applicationParam);
 
     this.prefsProvider =
-        MobileAdsService.memoize(
+        MobileAdsService.provider(
             new StorageFactory(AppComponentImpl.this.application));
 
     this.clockProvider =
-        MobileAdsService.memoize(SharedInstances.getInstance());
+        MobileAdsService.provider(SharedInstances.getInstance());
 
     // Hands over this component while it is still being built; fields assigned below stay null
     // until the constructor returns.
     this.entryProvider = new ConsentHandlerProvider(this);
 
     this.repositoryProvider =
-        MobileAdsService.memoize(
+        MobileAdsService.provider(
             new CoreStoreFactory(entryProvider));
 
     this.requestProvider =
@@ -60,7 +60,7 @@ public final class AppComponentImpl extends AppComponent {
             requestProvider,
             prefsProvider);
     this.dispatcherProvider =
-        MobileAdsService.memoize(
+        MobileAdsService.provider(
             new ExecutorFactory(
                 ExecutorHolder.getExecutorFactory()));
 
@@ -71,7 +71,7 @@ public final class AppComponentImpl extends AppComponent {
             ExecutorHolder.getExecutorFactory());
 
     this.pagesProvider =
-        new getAdSourceHolder4(
+        new ConsentStoreProvider(
             dispatcherProvider,
             consentProvider,
             prefsProvider);
@@ -90,7 +90,7 @@ public final class AppComponentImpl extends AppComponent {
             dispatcherProvider);
 
     this.managerProvider =
-        MobileAdsService.memoize(
+        MobileAdsService.provider(
             new ComponentFactory(
                 prefsProvider,
                 controllerProvider,
@@ -100,23 +100,23 @@ public final class AppComponentImpl extends AppComponent {
   /**
    * Static access to the private providers; only meaningful once construction has finished.
    */
-  public static Provider getApplicationProvider(AppComponentImpl component) {
+  public static Provider2 getApplicationProvider(AppComponentImpl component) {
     return component.application;
   }
 
-  public static Provider getConsentProvider(AppComponentImpl component) {
+  public static Provider2 getConsentProvider(AppComponentImpl component) {
     return component.consentProvider;
   }
 
-  public static Provider getDispatcherProvider(AppComponentImpl component) {
+  public static Provider2 getDispatcherProvider(AppComponentImpl component) {
     return component.dispatcherProvider;
   }
 
-  public static Provider getClockProvider(AppComponentImpl component) {
+  public static Provider2 getClockProvider(AppComponentImpl component) {
     return component.clockProvider;
   }
 
-  public static Provider getPrefsProvider(AppComponentImpl component) {
+  public static Provider2 getPrefsProvider(AppComponentImpl component) {
     return component.prefsProvider;
   }
 

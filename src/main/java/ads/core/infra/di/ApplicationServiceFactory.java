@@ -6,17 +6,17 @@ import android.app.Application;
  * {@link ConsentFormLauncher}를 생성하는 {@code Factory} 구현
  */
 public final class ApplicationServiceFactory implements Factory {
-  private final Provider<Application> applicationProvider;
-  private final Provider<ConnectingClient> serviceProvider;
-  private final Provider<ConsentStorage> configProvider;
+  private final Provider2<Application> applicationProvider;
+  private final Provider2<AdIdFetcher> serviceProvider;
+  private final Provider2<ConsentStorage> configProvider;
 
   /**
    * Providers are stored, not resolved, so each dependency is looked up only when get() runs.
    */
   public ApplicationServiceFactory(
-      Provider<Application> application,
-      Provider<ConnectingClient> service,
-      Provider<ConsentStorage> config) {
+      Provider2<Application> application,
+      Provider2<AdIdFetcher> service,
+      Provider2<ConsentStorage> config) {
     applicationProvider = application;
     serviceProvider = service;
     configProvider = config;

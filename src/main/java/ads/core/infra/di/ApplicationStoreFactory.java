@@ -4,9 +4,9 @@ import android.app.Application;
 
 /** Factory implementation for the ActivityContextWrapper */
 public final class ApplicationStoreFactory implements Factory {
-  private final Provider<Application> applicationProvider;
+  private final Provider2<Application> applicationProvider;
 
-  public ApplicationStoreFactory(Provider<Application> applicationProvider) {
+  public ApplicationStoreFactory(Provider2<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 

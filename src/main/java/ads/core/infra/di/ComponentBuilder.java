@@ -25,7 +25,7 @@ public final class ComponentBuilder implements ConsentRequestBuilder {
   /**
    * The marker is not stored; only dependencies are kept.
    */
-  public ComponentBuilder(AppComponentImpl dependencies, BuilderAccessMarker marker) {
+  public ComponentBuilder(AppComponentImpl dependencies, ConsentConstants marker) {
     this(dependencies);
   }
 }

@@ -22,7 +22,7 @@ public final class ConsentComponent implements ValueProvider {
   private ConsentComponent(
       final AppComponentImpl appComponent, final FormErrorInfo errorInfo) {
     this.appComponent = appComponent;
-    final Provider2 clockProvider = AppComponentImpl.getClockProvider(appComponent);
+    final Provider2 clockProvider = AppComponentImpl.getApplicationProvider(appComponent);
     this.activityContextProvider =
         MobileAdsService.provider(
             new ApplicationStoreFactory(clockProvider));
@@ -32,7 +32,7 @@ public final class ConsentComponent implements ValueProvider {
     // consentLauncherProvider, take a reference before the real ConsentManager provider can be
     // built.
     this.consentManagerProvider = new DelegateFactory();
-    final Provider2 clockProvider2 = AppComponentImpl.getClockProvider(appComponent);
+    final Provider2 clockProvider2 = AppComponentImpl.getApplicationProvider(appComponent);
     final HandlerFactory handlerCallbackFactory = HandlerHolder.getHandlerFactory();
     final ExecutorFactory2 handlerFactory = ExecutorHolder.getExecutorFactory();
     final Provider2 executorFactory2 = AppComponentImpl.getDispatcherProvider(appComponent);
@@ -44,11 +44,11 @@ public final class ConsentComponent implements ValueProvider {
 
     final HandlerFactory consentManagerFactory = HandlerHolder.getHandlerFactory();
     this.consentLauncherProvider =
-        new rendererDataProvider(
+        new ConsentLoaderProvider(
             this.activityContextProvider, consentManagerFactory, this.consentManagerFactoryProvider);
 
-    final Provider2 entryProvider = AppComponentImpl.getClockProvider(appComponent);
-    final Provider2 finishHandler = AppComponentImpl.getEntryProvider(appComponent);
+    final Provider2 entryProvider = AppComponentImpl.getApplicationProvider(appComponent);
+    final Provider2 finishHandler = AppComponentImpl.getClockProvider(appComponent);
     final Provider2 startHandler = AppComponentImpl.getPrefsProvider(appComponent);
     final Provider2 provider3 = this.activityContextProvider;
     final Provider2 provider2 = this.formErrorInfoProvider;
@@ -58,7 +58,7 @@ public final class ConsentComponent implements ValueProvider {
     DelegateFactory.setDelegate(
         this.consentManagerProvider,
         MobileAdsService.provider(
-            new ConsentManagerProvider(entryProvider, finishHandler, startHandler, provider3, provider2, executable)));
+            new ConsentManagerProvider(entryProvider, finishHandler, provider3, startHandler, provider2, executable)));
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class ConsentComponent implements ValueProvider {
   /**
    * Only forwards to the private constructor; the marker argument is not read.
    */
-  public ConsentComponent(AppComponentImpl appComponent, FormErrorInfo errorInfo, ConstructorMarker marker) {
+  public ConsentComponent(AppComponentImpl appComponent, FormErrorInfo errorInfo, EmptyModule marker) {
     this(appComponent, errorInfo);
   }
 }

@@ -16,13 +16,13 @@ public final class ConsentComponentBuilder implements AppComponent.Builder {
     public AppComponent build() {
         // Throws IllegalStateException when setApplication was never called.
         Preconditions2.checkBuilderSet(application, Application.class);
-        return new ConsentComponentImpl(application, null);
+        return new AppComponentImpl(application, null);
     }
 
     private ConsentComponentBuilder() {
     }
 
-    public ConsentComponentBuilder(ConstructorMarker marker) {
+    public ConsentComponentBuilder(EmptyModule marker) {
         this();
     }
 }

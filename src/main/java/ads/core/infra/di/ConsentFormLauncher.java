@@ -1,6 +1,6 @@
 package ads.core.infra.di;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0oO.o0oO0Ooo;
+import app.consent.ConsentRequestParameters;
 
 import android.app.Activity;
 import android.app.Application;
@@ -39,7 +39,7 @@ public final class ConsentFormLauncher {
   }
 
   public final ConsentConfig2 loadForm(
-      final Activity activity, final o0oO0Ooo consentRequestParameters)
+      final Activity activity, final ConsentRequestParameters consentRequestParameters)
       throws zzk {
     ConsentDebugSettings debugSettings = consentRequestParameters.getDebugSettings();
     // When the request parameters carry no debug settings, a default is built from the

@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ConsentFormResponse {
 
-  public int consentSignal = ConsentJsonAdapters.CONSENT_SIGNAL_UNKNOWN;
+  public int consentSignal = ConsentJsonAdapters.consentSignalUnknown;
 
   @Nullable
   public String formPayload;

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Each get() builds a new appIdProvider from the current values of the three providers. No
  * instance is kept between calls.
  */
-public final class ConsentLauncherFactory implements ServiceInfo2 {
+public final class ConsentLauncherFactory implements Factory {
   private final Provider2<Application> applicationProvider;
 
   private final Provider2<ConsentStorage> storageProvider;

@@ -7,25 +7,25 @@ import java.util.concurrent.Executor;
 
 /** Factory implementation for the thirdPartyRendererProvider class */
 public final class ConsentManagerFactory implements Factory {
-  private final Provider<Application> applicationProvider;
-  private final Provider<ActivityContextWrapper> storeProvider;
-  private final Provider<Handler> handlerProvider;
-  private final Provider<Executor> executorProvider;
-  private final Provider<AsyncExecutor> serviceProvider;
-  private final Provider<appIdProvider> dataProvider;
-  private final Provider<ConsentManager> listenerProvider;
+  private final Provider2<Application> applicationProvider;
+  private final Provider2<ActivityContextWrapper> storeProvider;
+  private final Provider2<Handler> handlerProvider;
+  private final Provider2<Executor> executorProvider;
+  private final Provider2<AsyncExecutor> serviceProvider;
+  private final Provider2<appIdProvider> dataProvider;
+  private final Provider2<ConsentManager> listenerProvider;
 
   /**
    * Only stores the providers; none of them is resolved until get() runs.
    */
   public ConsentManagerFactory(
-      Provider<Application> applicationProvider,
-      Provider<ActivityContextWrapper> storeProvider,
-      Provider<Handler> handlerProvider,
-      Provider<Executor> executorProvider,
-      Provider<AsyncExecutor> serviceProvider,
-      Provider<appIdProvider> dataProvider,
-      Provider<ConsentManager> listenerProvider) {
+      Provider2<Application> applicationProvider,
+      Provider2<ActivityContextWrapper> storeProvider,
+      Provider2<Handler> handlerProvider,
+      Provider2<Executor> executorProvider,
+      Provider2<AsyncExecutor> serviceProvider,
+      Provider2<appIdProvider> dataProvider,
+      Provider2<ConsentManager> listenerProvider) {
     this.applicationProvider = applicationProvider;
     this.storeProvider = storeProvider;
     this.handlerProvider = handlerProvider;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * Each get() builds a new FormProvider from nine providers, queried in the order of FormProvider's
  * constructor parameters. No instance is cached.
  */
-public final class ConsentManagerFactory2 implements ServiceInfo2 {
+public final class ConsentManagerFactory2 implements Factory {
   private final Provider2<Application> applicationProvider;
 
   private final Provider2<ConsentData> consentDataProvider;

@@ -30,7 +30,7 @@ public final class ConsentResponseHandler {
      *
      * @return ConsentResponseResult
      */
-    public final ConsentResponseResult handleResponse() throws zzk {
+    public final ActionRecord handleResponse() throws zzk {
 
         // consentSignal is 1-based, so signal 3 reads statusIndexes[2]; a value of 0 or one past
         // the table length throws ArrayIndexOutOfBoundsException, not zzk.
@@ -80,13 +80,13 @@ public final class ConsentResponseHandler {
         ConsentFormHolder.getConsentInfo(consentStore).setStoredInfo(new HashSet<String>(response.requestInfoKeys));
 
         // 执行 actions
-        for (AppComponent consentAction : response.actions) {
+        for (SdkOptions consentAction : response.actions) {
             // Reset for each action. Only mapped types 2 and 3 set a key; other types are skipped
             // without error.
             String consentKey = null;
 
             // Same 1-based indexing as the status lookup above.
-            switch (ConsentOrdinalMap.typeIndexes[consentAction.type - 1]) {
+            switch (ConsentOrdinalMap.typeIndexes[consentAction.status - 1]) {
                 case 2:
                     consentKey = "write";
                     break;
@@ -100,12 +100,12 @@ public final class ConsentResponseHandler {
             // check notNull & execute task
             if (consentKey != null) {
                 // Actions run in response order, after the stored key set has been written.
-                ConsentFormHolder.getFormRequest(consentStore).executeTask(consentKey, consentAction.value, ConsentFormHolder.getFormState(consentStore));
+                ConsentFormHolder.getFormRequest(consentStore).executeTask(consentKey, consentAction.message, ConsentFormHolder.getFormState(consentStore));
             }
         }
 
         // build 返回
-        return new ConsentResponseResult(
+        return new ActionRecord(
                 formStatus, formSubStatus, errorInfo,
                 null
         );

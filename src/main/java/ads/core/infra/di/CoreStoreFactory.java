@@ -2,9 +2,9 @@ package ads.core.infra.di;
 
 /** Factory implementation for new instances of the HandlerProvider class */
 public final class CoreStoreFactory implements Factory {
-  private final Provider<ConsentRequestBuilder> provider;
+  private final Provider2<ConsentRequestBuilder> provider;
 
-  public CoreStoreFactory(Provider<ConsentRequestBuilder> provider) {
+  public CoreStoreFactory(Provider2<ConsentRequestBuilder> provider) {
     this.provider = provider;
   }
 

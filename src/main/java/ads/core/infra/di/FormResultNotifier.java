@@ -1,6 +1,6 @@
 package ads.core.infra.di;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0oO.o0O00OOO;
+import app.consent.ConsentInformation;
 
 import com.google.android.gms.internal.consent_sdk.zzk;
 
@@ -9,12 +9,12 @@ import com.google.android.gms.internal.consent_sdk.zzk;
  * executes, not when the notifier is built.
  */
 public final class FormResultNotifier implements Runnable {
-  private final app.consent.ConsentInfoFailureListener callback;
+  private final ConsentInformation.ConsentInfoFailureListener callback;
 
   private final zzk result;
 
   public FormResultNotifier(
-      final app.consent.ConsentInfoFailureListener callback, final zzk result) {
+      final ConsentInformation.ConsentInfoFailureListener callback, final zzk result) {
     this.callback = callback;
     this.result = result;
   }

@@ -1,14 +1,14 @@
 package ads.core.infra.di;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0oO.o0O00OOO;
+import app.consent.ConsentInformation;
 
 /**
  * Calls the success listener's onSuccess when run. Each create call returns a new instance.
  */
 public final class ShowFormTask implements Runnable {
-  private final app.consent.ConsentInfoSuccessListener task;
+  private final ConsentInformation.ConsentInfoSuccessListener task;
 
-  private ShowFormTask(final app.consent.ConsentInfoSuccessListener task) {
+  private ShowFormTask(final ConsentInformation.ConsentInfoSuccessListener task) {
     this.task = task;
   }
 
@@ -17,7 +17,7 @@ public final class ShowFormTask implements Runnable {
     this.task.onSuccess();
   }
 
-  public static Runnable create(final app.consent.ConsentInfoSuccessListener task) {
+  public static Runnable create(final ConsentInformation.ConsentInfoSuccessListener task) {
     return new ShowFormTask(task);
   }
 }

@@ -79,7 +79,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // RecyclerView attaches the row itself, so it must not be attached to the parent here.
-        YoutubeRecommendBinding binding = YoutubeRecommendBinding.inflateWithParent(LayoutInflater.from(parent.getContext()),parent,false);
+        YoutubeRecommendBinding binding = YoutubeRecommendBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
 
         return new ItemViewHolder(binding);
     }

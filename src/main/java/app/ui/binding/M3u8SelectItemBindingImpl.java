@@ -52,8 +52,8 @@ public class M3u8SelectItemBindingImpl extends ItemM3u8DownloadingBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
             );
-        // mRootLayout is the superclass field set by the call above, so this must run after super.
-        this.mRootLayout.setTag(null);
+        // container is the superclass field set by the call above, so this must run after super.
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

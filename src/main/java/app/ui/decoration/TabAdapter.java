@@ -63,7 +63,7 @@ public class TabAdapter extends RecyclerView.Adapter {
 	@NonNull
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		TvLeftBinding binding = TvLeftBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+		TvLeftBinding binding = TvLeftBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		return new TabViewHolder(binding);
 	}
 

@@ -175,7 +175,7 @@ public class BannerViewBinder extends ItemViewBinder<BannerBean, BannerViewBinde
         @Override
         public BannerItemHolder onCreateHolder(ViewGroup parent, int viewType) {
             // Inflate the banner item layout using ViewBinding
-            ItemCustomBannerBinding binding = ItemCustomBannerBinding.inflateWithParent(
+            ItemCustomBannerBinding binding = ItemCustomBannerBinding.inflate(
                     LayoutInflater.from(parent.getContext()),
                     parent,
                     false

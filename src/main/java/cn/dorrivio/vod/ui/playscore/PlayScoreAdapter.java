@@ -92,10 +92,10 @@ public class PlayScoreAdapter extends RecyclerView.Adapter {
         // The cases must use the same values that getItemViewType returns.
         switch (viewType) {
             case 0:
-                PlayScoreVerticalBinding binding = PlayScoreVerticalBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+                PlayScoreVerticalBinding binding = PlayScoreVerticalBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new ScoreViewHolder(binding);
             case 1:
-                ItemHistoryTitleBinding binding1 = ItemHistoryTitleBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+                ItemHistoryTitleBinding binding1 = ItemHistoryTitleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 return new TitleViewHolder(binding1);
         }
         return null;

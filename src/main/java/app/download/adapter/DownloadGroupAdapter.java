@@ -3,7 +3,7 @@ package app.download.adapter;
 import app.ui.binding.ItemMydownloadBinding;
 import app.ui.binding.MyDownloadTitleBinding;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.os.Handler;
@@ -159,7 +159,7 @@ public class DownloadGroupAdapter extends RecyclerView.Adapter {
 
                 binding.progress.setProgress((int) item.item.getPercent());
                 binding.progress.setVisibility(View.VISIBLE);
-                OooO0o_2.OooOooO(context).load(item.item.getCoverPath()).o000Oo0(binding.icon);
+                Glide.with(context).load(item.item.getCoverPath()).into(binding.icon);
             }else {
                 binding.subtitle.setVisibility(View.GONE);
                 // Converts bytes to megabytes by dividing by 1024 twice, e.g. 3,145,728 becomes
@@ -168,7 +168,7 @@ public class DownloadGroupAdapter extends RecyclerView.Adapter {
                 binding.progressText.setText(item.title);
                 binding.deleteLayout.setVisibility(View.GONE);
                 binding.progress.setVisibility(View.GONE);
-                OooO0o_2.OooOooO(context).load(item.icon).o000Oo0(binding.icon);
+                Glide.with(context).load(item.icon).into(binding.icon);
             }
             binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override

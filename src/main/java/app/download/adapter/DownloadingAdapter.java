@@ -2,7 +2,7 @@ package app.download.adapter;
 
 import app.ui.binding.ItemM3u8DownloadingBinding;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(VideoTaskItem item, int position) {
-            OooO0o_2.OooOooO(context).load(item.getCoverPath()).o000Oo0(binding.avatar);
+            Glide.with(context).load(item.getCoverPath()).into(binding.avatar);
             binding.title.setText(item.mName);
             String status = "";
             // Each listed state sets both the icon and the text. State 5 only clears the text, so

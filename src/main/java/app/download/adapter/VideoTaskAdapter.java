@@ -2,7 +2,7 @@ package app.download.adapter;
 
 import app.ui.binding.M3u8DoneBinding;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
+import com.bumptech.glide.Glide;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -85,7 +85,7 @@ public class VideoTaskAdapter extends RecyclerView.Adapter{
         }
 
         public void bind(VideoTaskItem item, int position) {
-            OooO0o_2.OooOooO(context).load(item.getCoverPath()).o000Oo0(binding.icon);
+            Glide.with(context).load(item.getCoverPath()).into(binding.icon);
             binding.stateView.setText(item.mName);
             binding.titleView.setText(item.getDownloadSizeString());
             binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -2,11 +2,10 @@ package app.ui.adapter;
 
 import app.device.RelativeTime;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.Oooo0;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o0O0O00;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
-import OooOOOo.OooO0OO.OooO00o.OooO_2;
 
 import android.text.TextUtils;
 
@@ -24,12 +23,12 @@ import java.util.List;
 
 public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder> {
 
-    public CommentAdapter(int layoutResId, @OooO_2 @Nullable List<CommentBean> data) {
+    public CommentAdapter(int layoutResId, @Nullable List<CommentBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull BaseViewHolder holder, CommentBean item) {
+    public void convert(@NonNull BaseViewHolder holder, CommentBean item) {
         holder.setText(R.id.tvUser, item.getComment_name());
         holder.setText(R.id.tvComment, item.getComment_content());
         try {
@@ -45,13 +44,13 @@ public class CommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHolder
         // A null or empty portrait path falls back to the bundled default avatar. Both branches
         // apply the same transform so every row looks alike.
         if (!TextUtils.isEmpty(item.getUser_portrait())) {
-            OooO0o_2.OooOooo(holder.convertView).load("http://www.vodhost.example/" + item.getUser_portrait())
-                    .OooO00o(o0O0O00.o0000OoO(new Oooo0()))
-                    .o000Oo0(avatar);
+            Glide.with(holder.convertView).load("http://www.vodhost.example/" + item.getUser_portrait())
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(avatar);
         } else {
-            OooO0o_2.OooOooo(holder.convertView).OooOOOO(R.drawable.ic_default_avator)
-                    .OooO00o(o0O0O00.o0000OoO(new Oooo0()))
-                    .o000Oo0(avatar);
+            Glide.with(holder.convertView).load(R.drawable.ic_default_avator)
+                    .apply(RequestOptions.bitmapTransform(new CircleCrop()))
+                    .into(avatar);
         }
     }
 }

@@ -1,9 +1,8 @@
 package app.ui.adapter;
 
 import app.device.FeatureFlags;
-import app.vod.cache.model.CacheItem;
+import app.ui.decoration.CacheItem;
 
-import OooOOOo.OooO0OO.OooO00o.OooO_2;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
@@ -34,13 +33,13 @@ public class EpisodeAdapter extends BaseQuickAdapter<CacheItem, BaseViewHolder> 
     /**
      * The position is final, so marking a different episode needs a new adapter.
      */
-    public EpisodeAdapter(int position, int layoutResId, @OooO_2 @Nullable List<CacheItem> data) {
+    public EpisodeAdapter(int position, int layoutResId, @Nullable List<CacheItem> data) {
         super(layoutResId, data);
         selectedPosition = position;
     }
 
     @Override
-    public void convert(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull BaseViewHolder holder, CacheItem item) {
+    public void convert(@NonNull BaseViewHolder holder, CacheItem item) {
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         final int dv = ConvertUtils.dp2px(76);
         // Cells are square, one sixth of the screen width minus 76dp. For example, a 1080px screen

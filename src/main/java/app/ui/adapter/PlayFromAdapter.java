@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import OooOOOo.OooO0OO.OooO00o.OooO_2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +17,12 @@ import java.util.List;
 
 public class PlayFromAdapter extends BaseQuickAdapter<PlayFromBean, BaseViewHolder> {
 
-    public PlayFromAdapter(int layoutResId, @OooO_2 @Nullable List<PlayFromBean> data) {
+    public PlayFromAdapter(int layoutResId, @Nullable List<PlayFromBean> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull BaseViewHolder holder, PlayFromBean item) {
+    public void convert(@NonNull BaseViewHolder holder, PlayFromBean item) {
         try {
             // The label shows the last url's name as the latest episode. An empty url list (index
             // -1) or any other exception drops that suffix and shows the bare line name.

@@ -1,9 +1,9 @@
 package app.ui.play.adapter;
 
-import OooOO0O.o00OOooO.o00000O.o0000O0;
-import OooOO0O.o00OOooO.o00000O0.OooO00o;
-import OooOO0O.o0OOO0o;
-import OooOO0O.oo0o0Oo;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class SpeedListDialog extends Dialog {
     private ArrayList<String> speedList;
 
     // Adapter is created lazily on first access.
-    private final o0OOO0o selectionAdapter;
+    private final Lazy selectionAdapter;
 
     /**
      * Rows compare their layout position with selectedIndex, so positions must line up one-to-one
@@ -60,8 +60,8 @@ public final class SpeedListDialog extends Dialog {
         }
     }
 
-    final class SelectionAdapterFactory extends o0000O0<app.ui.play.adapter.SpeedListDialog.SpeedAdapter>
-            implements OooO00o<app.ui.play.adapter.SpeedListDialog.SpeedAdapter> {
+    final class SelectionAdapterFactory extends Lambda<app.ui.play.adapter.SpeedListDialog.SpeedAdapter>
+            implements Function0<app.ui.play.adapter.SpeedListDialog.SpeedAdapter> {
         final app.ui.play.adapter.SpeedListDialog $dialog;
         final app.ui.play.adapter.SpeedSelectListener $listener;
 
@@ -114,7 +114,7 @@ public final class SpeedListDialog extends Dialog {
         this.speedList.add("1.0x 正常");
         this.speedList.add("0.75x");
         this.speedList.add("0.5x");
-        this.selectionAdapter = oo0o0Oo.OooO0OO(new SelectionAdapterFactory(this, listener));
+        this.selectionAdapter = LazyKt.lazy(new SelectionAdapterFactory(this, listener));
         // The layout is set here, so findViewById in onCreate finds the list.
         this.setContentView(R.layout.dialog_speed_list);
     }

@@ -1,7 +1,7 @@
 package cn.dorrivio.vod.ui.down;
 
-import app.video.download.ui.list.adapter.DownloadDoneAdapter;
-import app.video.download.ui.list.adapter.DownloadTaskHolder;
+import app.download.adapter.DownloadingAdapter;
+import app.download.adapter.VideoTaskAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,12 +43,12 @@ public class DownloadDoneActivity extends BaseActivity2 {
     public TextView selectAllButton;
 
     public TextView deleteButton;
-    private DownloadDoneAdapter adapter;
+    private VideoTaskAdapter adapter;
     public TextView taskTitle;
     private List<VideoTaskItem> taskList;
     private RecyclerView downloadList;
 
-    private DownloadTaskHolder.OnItemListener itemListener = new DownloadTaskHolder.OnItemListener() {
+    private DownloadingAdapter.OnTaskActionListener itemListener = new DownloadingAdapter.OnTaskActionListener() {
         @Override
         public void onItemClick(VideoTaskItem item, int position) {
             // In edit mode a tap only refreshes the selection state; it never opens the player.
@@ -247,8 +247,8 @@ public class DownloadDoneActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initListeners() {
-        super.initListeners();
+    public void initListener() {
+        super.initListener();
         selectAllButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -294,8 +294,8 @@ public class DownloadDoneActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         StatusBarUtil.setDarkMode(this);
         editButton = findViewById(manyi.video.movie.tv.R.id.tvEdit);
         editLayout = findViewById(R.id.edit_layout);
@@ -312,7 +312,7 @@ public class DownloadDoneActivity extends BaseActivity2 {
             return;
         }
         taskList.addAll(list);
-        adapter = new DownloadDoneAdapter(this, taskList, itemListener);
+        adapter = new VideoTaskAdapter(this, taskList, itemListener);
         downloadList.setAdapter(adapter);
         String taskName=getIntent().getStringExtra("title");
         taskTitle.setText(taskName);

@@ -5,7 +5,6 @@ import app.download.adapter.DownloadingAdapter;
 import app.device.AppUtils;
 import app.vod.ids.IdSelector;
 
-import lib.bar.core.BarStyler;
 import ads.manager.AdManager;
 import ads.manager.AdLoadListener;
 
@@ -28,6 +27,7 @@ import cn.dorrivio.vod.ui.play.dialog.NormalDialog;
 import cn.dorrivio.vod.ui.widget.EmptyView;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jeffmony.downloader.VideoDownloadManager;
 import com.jeffmony.downloader.listener.DownloadListener;
 import com.jeffmony.downloader.listener.IDownloadInfosCallback;
@@ -635,7 +635,7 @@ public class DownloadingActivity extends BaseActivity2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarStyler.with(this).setDarkFont(true).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override

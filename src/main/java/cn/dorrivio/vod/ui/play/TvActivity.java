@@ -10,19 +10,19 @@ import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
 
-import cn.dorrivio.av.controller.TvController;
+import cn.dorrivio.av.controller.StorePlayController;
 import cn.dorrivio.vod.R;
-import cn.dorrivio.vod.base.BaseActivity;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.lanlato.base.BaseCoreActivity;
 
-public class TvActivity extends BaseActivity {
+public class TvActivity extends BaseCoreActivity {
     public TvActivityBinding binding;
     public SpeedSelectListener choices;
     public String videoName;
     public String videoUrl;
 
-    private TvController controller;
+    private StorePlayController controller;
 
     /**
      * Extras are stored under "name" and "url"; onCreate reads the same keys, so both places must
@@ -44,7 +44,8 @@ public class TvActivity extends BaseActivity {
         videoName = getIntent().getStringExtra("name");
         videoUrl = getIntent().getStringExtra("url");
         initData();
-        controller = new TvController(this);
+        StorePlayController.IS_LIVE = true;
+        controller = new StorePlayController(this);
         controller.setTitle(videoName);
         controller.setCanChangePosition(false);
         binding.videoPlayer.setController(controller);

@@ -3,12 +3,14 @@ package cn.dorrivio.vod.ui.playscore;
 import app.ui.binding.ItemHistoryTitleBinding;
 import app.ui.binding.PlayScoreVerticalBinding;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.OooOO0O_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.OooOo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o0O0O00;
+import com.bumptech.glide.Glide;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -127,13 +129,13 @@ public class PlayScoreAdapter extends RecyclerView.Adapter {
             } else {
                 binding.checkBox.setVisibility(View.GONE);
             }
-            OooO.OooO00o.OooO00o.OooO00o.OooOo roundedCorners = new OooO.OooO00o.OooO00o.OooO00o.OooOo(20, 0, OooO.OooO00o.OooO00o.OooO00o.OooOo.OooO0O0.ALL);
-            OooOO0O_2 multiTransformation = new OooOO0O_2<>(new OooOo(), roundedCorners);
-            OooO0o_2.OooOooO(binding.checkBox.getContext())
+            RoundedCornersTransformation roundedCorners = new RoundedCornersTransformation(20, 0, RoundedCornersTransformation.CornerType.ALL);
+            MultiTransformation<Bitmap> multiTransformation = new MultiTransformation<>(new CenterCrop(), roundedCorners);
+            Glide.with(binding.checkBox.getContext())
                     .load(score.getVodImgUrl())
-                    .OooOOoo(o0Oo0oo.OooO00o_4)
-                    .OooO00o(o0O0O00.o0000OoO(multiTransformation))
-                    .o000Oo0(binding.icon);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(RequestOptions.bitmapTransform(multiTransformation))
+                    .into(binding.icon);
 
             // The position is captured at bind time. clickListener is checked on each click, so it
             // may be null.

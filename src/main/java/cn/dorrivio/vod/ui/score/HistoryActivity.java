@@ -4,7 +4,7 @@ import app.ui.binding.ActivityHistoryBinding;
 import cn.dorrivio.vod.ui.playscore.PlayScoreAdapter;
 import app.device.VodPrefs;
 
-import OooO0oO.OooO0oo.OooO00o.o0Oo0oo;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import cn.dorrivio.vod.R;
-import cn.dorrivio.vod.base.BaseActivity;
 import cn.dorrivio.vod.bean.PlayScoreBean;
 import cn.dorrivio.vod.bean.VodBean;
 import cn.dorrivio.vod.ui.play.NewPlayActivity;
@@ -23,6 +22,7 @@ import cn.dorrivio.vod.utils.MyLinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lanlato.base.BaseCoreActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-public class HistoryActivity extends BaseActivity {
+public class HistoryActivity extends BaseCoreActivity {
     public ActivityHistoryBinding binding;
 
     private boolean allSelected;
@@ -92,7 +92,7 @@ public class HistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_history);
-        o0Oo0oo.o00oOOo(this).o00O00OO(true).o0000();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
 
         // This must run before buildGroupedList, which uses adapter and emptyView, both assigned
         // in initRecyclerView.

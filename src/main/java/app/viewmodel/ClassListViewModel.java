@@ -64,7 +64,7 @@ public class ClassListViewModel extends RequestViewModel {
                     }
                 }).build();
 
-        requestManager.execute(request);
+        listener.onStart(request);
     }
 
 }

@@ -57,6 +57,6 @@ public class FilmListViewModel extends RequestViewModel {
                     }
                 }).build();
 
-        requestManager.execute(request);
+        listener.onStart(request);
     }
 }

@@ -74,7 +74,7 @@ public class MainViewModel extends RequestViewModel {
                         }
                     })
                     .build();
-            RequestSender.execute(request);
+            listener.onStart(request);
         } else {
             loadStartup();
         }
@@ -126,7 +126,7 @@ public class MainViewModel extends RequestViewModel {
                     }
                 })
                 .build();
-        RequestSender.execute(request);
+        listener.onStart(request);
     }
 
     public void loadConfig() {
@@ -174,7 +174,7 @@ public class MainViewModel extends RequestViewModel {
                     }
                 })
                 .build();
-        RequestSender.execute(request);
+        listener.onStart(request);
     }
 
     public void loadUserInfo() {
@@ -208,7 +208,7 @@ public class MainViewModel extends RequestViewModel {
                     }
                 })
                 .build();
-        RequestSender.execute(request);
+        listener.onStart(request);
     }
 
     public void loadTypes() {
@@ -248,6 +248,6 @@ public class MainViewModel extends RequestViewModel {
                     }
                 })
                 .build();
-        RequestSender.execute(request);
+        listener.onStart(request);
     }
 }

@@ -61,6 +61,6 @@ public class RankTypeViewModel extends RequestViewModel {
                         ToastUtils.showShort(text);
                     }
                 }).build();
-        requestManager.execute(request);
+        listener.onStart(request);
     }
 }

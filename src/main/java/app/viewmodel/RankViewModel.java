@@ -71,6 +71,6 @@ public class RankViewModel extends RequestViewModel {
                         ToastUtils.showShort(text);
                     }
                 }).build();
-        requestManager.execute(request);
+        listener.onStart(request);
     }
 }

@@ -66,6 +66,6 @@ public class SearchViewModel extends RequestViewModel {
                     }
                 })
                 .build();
-        RequestSender.execute(request);
+        listener.onStart(request);
     }
 }

@@ -2,7 +2,7 @@ package net.braretro;
 
 import java.util.Map;
 
-import net.base.ResponseHandler;
+import okhttp3.Callback;
 
 /**
  * Groups the callback shapes used by requests. Error methods receive a String, not a Throwable.
@@ -45,7 +45,7 @@ public interface NetCallbacks {
 
         void onData(E data);
 
-        void retry(ResponseHandler callback, E data);
+        void retry(Callback callback, E data);
 
         void onResponse(E e);
 
@@ -57,7 +57,7 @@ public interface NetCallbacks {
 
         void onData(E data);
 
-        ResponseHandler withCallback(ResponseHandler callback);
+        Callback withCallback(Callback callback);
 
         void onResponse(E e);
 

@@ -1,6 +1,6 @@
 package net.braretro;
 
-import transport.RequestInterceptor;
+import okhttp3.Interceptor;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ public class NetClient {
     public Context context;
     public int mode;
     public Map<String, String> headers;
-    public List<RequestInterceptor> interceptors;
+    public List<Interceptor> interceptors;
     public NetLogger logger;
     public boolean debug;
     public int timeout;
@@ -43,12 +43,12 @@ public class NetClient {
         private Context context;
         private int mode;
         private Map<String, String> headers;
-        private List<RequestInterceptor> interceptors;
+        private List<Interceptor> interceptors;
         private NetLogger logger;
         private boolean debug;
         private int timeout;
 
-        public ClientBuilder addInterceptor(RequestInterceptor interceptor) {
+        public ClientBuilder addInterceptor(Interceptor interceptor) {
             // Created on first add only, so a builder without interceptors yields a null list, not
             // an empty one.
             if (interceptors == null)

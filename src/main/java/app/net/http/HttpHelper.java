@@ -57,8 +57,8 @@ public class HttpHelper {
      * repeated key is sent more than once. Entries with a null or empty key or value are skipped.
      * The tag is request.method, which cancelByTag matches against.
      */
-    private <E> net.braretro.Request.Builder buildRequestBuilder(Request<E> request) {
-        net.braretro.Request.Builder requestBuilder = new net.braretro.Request.Builder();
+    private <E> okhttp3.Request.Builder buildRequestBuilder(Request<E> request) {
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 
         if (config != null && config.headers != null) {
             for (Map.Entry<String, String> entry : config.headers.entrySet()) {
@@ -202,7 +202,7 @@ public class HttpHelper {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        request.dataCallback.onCached(cached);
+                        request.dataCallback.onData(cached);
                     }
                 });
             } else if (request.headersCallback == null) {
@@ -211,14 +211,14 @@ public class HttpHelper {
                     mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            request.errorCallback.onCached(cachedStr);
+                            request.errorCallback.onError(cachedStr);
                         }
                     });
                 }
             }
         }
 
-        net.braretro.Request.Builder builder = buildRequestBuilder(request);
+        okhttp3.Request.Builder builder = buildRequestBuilder(request);
 
         String url = request.url;
         Map<String, String> headers = request.headers;
@@ -243,7 +243,7 @@ public class HttpHelper {
             }
         }
 
-        net.braretro.Request httpRequest = builder
+        okhttp3.Request httpRequest = builder
                 .url(url)
                 .build();
         try {
@@ -272,7 +272,7 @@ public class HttpHelper {
         } else {
             headers = buildHeaders(request.headers);
         }
-        net.braretro.Request okHttpRequest = buildRequestBuilder(request)
+        okhttp3.Request okHttpRequest = buildRequestBuilder(request)
                 .post(headers)
                 .url(request.url)
                 .build();
@@ -291,7 +291,7 @@ public class HttpHelper {
 
     private <E> void doPut(final Request<E> request) {
         RequestBody headers = buildHeaders(request.headers);
-        net.braretro.Request okHttpRequest = buildRequestBuilder(request)
+        okhttp3.Request okHttpRequest = buildRequestBuilder(request)
                 .url(request.url)
                 .delete(headers)
                 .build();
@@ -310,7 +310,7 @@ public class HttpHelper {
 
     private <E> void doDelete(final Request<E> request) {
         RequestBody headers = buildHeaders(request.headers);
-        net.braretro.Request okHttpRequest = buildRequestBuilder(request)
+        okhttp3.Request okHttpRequest = buildRequestBuilder(request)
                 .url(request.url)
                 .patch(headers)
                 .build();
@@ -339,7 +339,7 @@ public class HttpHelper {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    request.exceptionCallback.onError(e.getMessage());
+                    request.exceptionCallback.onException(e.getMessage());
                 }
             });
             }
@@ -349,7 +349,7 @@ public class HttpHelper {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    config.logger.logError(request.url, e.getMessage());
+                    config.logger.logMessage(request.url, e.getMessage());
                 }
             });
         }
@@ -368,7 +368,7 @@ public class HttpHelper {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        config.logger.logResponse(response.headers(), response.code(), request.url, resultStr);
+                        config.logger.logRequest(response.headers(), response.code(), request.url, resultStr);
                     }
                 });
             }
@@ -425,7 +425,7 @@ public class HttpHelper {
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        request.headersCallback.onResponse(resultStr, headersMap);
+                        request.headersCallback.onHeaders(resultStr, headersMap);
                     }
                 });
                 if (request.cache && config != null && config.context != null) {

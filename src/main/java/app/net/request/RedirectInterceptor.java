@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import net.braretro.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 
 /**
@@ -21,9 +21,9 @@ public class RedirectInterceptor implements Interceptor {
         HttpUrl newUrl = response.request().url();
 
         if (!oriUrl.equals(newUrl)) {
-            // Re-sends to the final URL unless the OoooOOo values match and the method is GET; the
+            // Re-sends to the final URL unless the hosts match and the method is GET; the
             // first response is closed beforehand to free its connection.
-            if (!(oriUrl.OoooOOo().equals(newUrl.OoooOOo()) && request.method().equals("GET"))) {
+            if (!(oriUrl.host().equals(newUrl.host()) && request.method().equals("GET"))) {
                 request = request.newBuilder()
                         .url(response.request().url())
                         .build();

@@ -3,7 +3,7 @@ package app.net.request;
 import com.android.volley.AuthFailureError;
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
-import net.braretro.Request;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -15,11 +15,11 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
 import net.braretro.NetClient;
-import net.braretro.ExceptionCallback;
-import net.braretro.HeadersCallback;
-import net.braretro.ResponseCallback;
-import net.braretro.StringCallback;
-import net.braretro.TextCallback;
+import net.braretro.NetCallbacks.ExceptionCallback;
+import net.braretro.NetCallbacks.HeadersCallback;
+import net.braretro.NetCallbacks.ResponseCallback;
+import net.braretro.NetCallbacks.StringCallback;
+import net.braretro.NetCallbacks.TextCallback;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -54,7 +54,7 @@ public class VolleyHelper {
 
     /**
      * Returns cached bytes only while the entry is fresh by the given margin. Example: with
-     * entry.OooO0o at 10,000 and statTtl 5,000, data comes back through 15,000 ms and null from
+     * entry.softTtl at 10,000 and statTtl 5,000, data comes back through 15,000 ms and null from
      * 15,001 on. A miss, a missing cache or an uninitialized queue also give null.
      */
     public byte[] getCachedBytes(String url, long statTtl) {
@@ -67,7 +67,7 @@ public class VolleyHelper {
         if (entry == null) return null;
 
         // 缓存时间加上 statTtl 后已过期则不返回数据
-        return System.currentTimeMillis() > (entry.OooO0o + statTtl) ? null : entry.data;
+        return System.currentTimeMillis() > (entry.softTtl + statTtl) ? null : entry.data;
     }
 
     /**
@@ -79,7 +79,7 @@ public class VolleyHelper {
             Log.e(TAG, "网络库沒有初始化");
             return;
         }
-        request.OoooO0O(TAG);
+        request.setTag(TAG);
         requestQueue.add(request);
     }
 
@@ -89,8 +89,8 @@ public class VolleyHelper {
             return;
         }
         // A null or empty tag falls back to TAG, so cancelAll(TAG) also covers these requests.
-        request.OoooO0O(TextUtils.isEmpty(tag) ? TAG : tag);
-        VolleyLog.OooO0O0("Adding request to queue: %s", request.OooOooO());
+        request.setTag(TextUtils.isEmpty(tag) ? TAG : tag);
+        VolleyLog.d("Adding request to queue: %s", request.getUrl());
         requestQueue.add(request);
     }
 
@@ -105,7 +105,7 @@ public class VolleyHelper {
      */
     public void release() {
         if (requestQueue != null) {
-            requestQueue.OooOO0();
+            requestQueue.stop();
             requestQueue = null;
         }
     }
@@ -216,7 +216,7 @@ public class VolleyHelper {
             }
         }){
             @Override
-            public Map<String, String> OooOOOo() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 // Session headers are written into the caller's own map, replacing same-named
                 // keys, so headers must be non-null and the map keeps them after the call.
                 Map<String,String> mapHeaders = headers;
@@ -253,7 +253,7 @@ public class VolleyHelper {
             }
         }){
             @Override
-            public Map<String, String> OooOOOo() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String,String> mapHeaders = headers;
                 if(null != session && null != session.headers)
                 {
@@ -290,12 +290,12 @@ public class VolleyHelper {
             // Params and headers are returned exactly as passed; unlike the other builders, no
             // session headers are added here.
             @Override
-            public Map<String, String> OooOOo() throws AuthFailureError {
+            public Map<String, String> getParams() throws AuthFailureError {
                 return params;
             }
 
             @Override
-            public Map<String, String> OooOOOo() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 return headers;
             }
         };
@@ -325,7 +325,7 @@ public class VolleyHelper {
             }
         }){
             @Override
-            public Map<String, String> OooOOOo() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String,String> mapHeaders = headers;
                 if(null != session && null != session.headers)
                 {
@@ -363,12 +363,12 @@ public class VolleyHelper {
             }
         }) {
             @Override
-            public Map<String, String> OooOOo() throws AuthFailureError {
+            public Map<String, String> getParams() throws AuthFailureError {
                 return params;
             }
 
             @Override
-            public Map<String, String> OooOOOo() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String,String> mapHeaders = headers;
                 if(null != session && null != session.headers)
                 {
@@ -410,12 +410,12 @@ public class VolleyHelper {
             }
         }) {
             @Override
-            public Map<String, String> OooOOo() throws AuthFailureError {
+            public Map<String, String> getParams() throws AuthFailureError {
                 return params;
             }
 
             @Override
-            public Map<String, String> OooOOOo() throws AuthFailureError {
+            public Map<String, String> getHeaders() throws AuthFailureError {
                 Map<String,String> mapHeaders = headers;
                 if(null != session && null != session.headers)
                 {

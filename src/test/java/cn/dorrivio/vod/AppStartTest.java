@@ -2,10 +2,14 @@ package cn.dorrivio.vod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import app.device.VodPrefs;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,11 +20,21 @@ import cn.dorrivio.vod.ui.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
     @Test
-    public void launcherShowsSplashThenMain() {
+    public void launcherOpensSessionThenShowsMain() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertNotNull(start.findViewById(R.id.tv_start));
-        start.findViewById(R.id.tv_start).performClick();
+        TestServer.settle();
+
+        assertTrue(VodPrefs.getCookie().startsWith("PHPSESSID="));
+        assertEquals("推荐", VodPrefs.getHomeCache().get(0).getTypeName());
+        assertEquals(10, VodPrefs.getSearchHot().size());
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

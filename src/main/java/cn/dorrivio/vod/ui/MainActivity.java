@@ -1,22 +1,61 @@
 package cn.dorrivio.vod.ui;
 
 import android.os.Bundle;
+import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.binding.MainActivityBinding;
 
 import cn.dorrivio.vod.R;
 
-/** Hosts the tab fragments in fl_main_container, one per item of bnv_main. */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts the tab fragments in fl_main_container, one per item of bnv_main. A tab's fragment is
+ * added when first chosen, then shown and hidden as the tabs change.
+ */
 public class MainActivity extends AppCompatActivity {
 
     private MainActivityBinding binding;
+    private final List<Fragment> tabs = new ArrayList<>();
+    private Fragment shown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
+            showTab(item.getItemId());
+            return true;
+        });
+        if (!tabs.isEmpty()) {
+            showTab(0);
+        }
+    }
+
+    /** Adds a tab to the bottom bar (which holds at most five). */
+    private void addTab(int title, Fragment fragment) {
+        binding.bottomNavigation.getMenu().add(Menu.NONE, tabs.size(), tabs.size(), title).setIcon(R.drawable.ic_tab);
+        tabs.add(fragment);
+    }
+
+    private void showTab(int index) {
+        Fragment fragment = tabs.get(index);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (shown != null && shown != fragment) {
+            transaction.hide(shown);
+        }
+        if (fragment.isAdded()) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(R.id.fl_main_container, fragment);
+        }
+        transaction.commitNow();
+        shown = fragment;
     }
 }

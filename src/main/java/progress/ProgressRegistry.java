@@ -1,9 +1,9 @@
 package progress;
 
-import OooOOO.o000000O;
-import OooOOO.o00000O0;
-import OooOOO.o000OOo;
-import OooOOO.o0OOO0o;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ProgressRegistry {
-    private static o000OOo httpClient;
+    private static OkHttpClient httpClient;
     /**
      * Keyed by exact URL string. Registering the same URL again replaces the earlier listener.
      */
@@ -47,22 +47,22 @@ public class ProgressRegistry {
         }
     }
 
-    public static o000OOo getHttpClient() {
+    public static OkHttpClient getHttpClient() {
         // Built on the first call and reused afterwards. Every response body it returns is wrapped
         // for progress reporting.
         if (httpClient == null) {
-            httpClient = new o000OOo.OooO00o()
-                    .OooO0Oo(new o0OOO0o() {
+            httpClient = new OkHttpClient.Builder()
+                    .addInterceptor(new Interceptor() {
                         @Override
-                        public o00000O0 OooO00o(o0OOO0o.OooO00o chain) throws IOException {
-                            o000000O request = chain.Oooo0o();
-                            o00000O0 response = chain.OooO0OO(request);
-                            return response.OooOooo()
-                                    .OooO0O0(new ProgressResponseBody(request.OooOOo0().toString(), progressCallback, response.OooOOOO()))
-                                    .OooO0OO();
+                        public Response intercept(Interceptor.Chain chain) throws IOException {
+                            Request request = chain.request();
+                            Response response = chain.proceed(request);
+                            return response.newBuilder()
+                                    .body(new ProgressResponseBody(request.url().toString(), progressCallback, response.body()))
+                                    .build();
                         }
                     })
-                    .OooO0o();
+                    .build();
         }
 
         return httpClient;

@@ -1,20 +1,20 @@
 package progress;
 
-import OooOOO.o00000O;
-import OooOOO.o0Oo0oo;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import OooOOOO.o000OO;
-import OooOOOO.o000oOoO;
-import OooOOOO.o0O0O00;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
 
 import android.os.Handler;
 import android.os.Looper;
 
-public class ProgressResponseBody extends o00000O {
+public class ProgressResponseBody extends ResponseBody {
     private String url;
     private UrlProgressCallback callback;
-    private o00000O body;
-    private o000oOoO bufferedSource;
+    private ResponseBody body;
+    private BufferedSource bufferedSource;
 
     /**
      * Bound to the main looper, so progress callbacks always run on the main thread.
@@ -25,7 +25,7 @@ public class ProgressResponseBody extends o00000O {
      * The URL must match the key the listener was registered under, or no listener receives the
      * updates.
      */
-    public ProgressResponseBody(String url, UrlProgressCallback callback, o00000O body) {
+    public ProgressResponseBody(String url, UrlProgressCallback callback, ResponseBody body) {
         this.url = url;
         this.callback = callback;
         this.body = body;
@@ -43,27 +43,27 @@ public class ProgressResponseBody extends o00000O {
         return mainHandler;
     }
 
-    private o000OO wrapSource(o000OO source) {
+    private Source wrapSource(Source source) {
         return new ProgressSource(this, source);
     }
 
     @Override
-    public o0Oo0oo OooO() {
-        return body.OooO();
+    public MediaType contentType() {
+        return body.contentType();
     }
 
     @Override
-    public long OooO0oo() {
+    public long contentLength() {
         // This length is what gets reported as totalBytes.
-        return body.OooO0oo();
+        return body.contentLength();
     }
 
     @Override
-    public o000oOoO OooOOo() {
+    public BufferedSource source() {
         // Wrapped once and then reused, so repeated calls share one source and one running byte
         // count.
         if (bufferedSource == null) {
-            bufferedSource = o0O0O00.OooO0Oo(wrapSource(body.OooOOo()));
+            bufferedSource = Okio.buffer(wrapSource(body.source()));
         }
         return bufferedSource;
     }

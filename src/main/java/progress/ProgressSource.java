@@ -1,26 +1,26 @@
 package progress;
 
-import OooOOOO.Oooo000;
-import OooOOOO.o000OO;
-import OooOOOO.o00Ooo;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
 
-public class ProgressSource extends o00Ooo {
+public class ProgressSource extends ForwardingSource {
     public final ProgressResponseBody responseBody;
     public long totalBytesRead = 0L;
     public long lastNotifiedBytes = 0L;
 
-    public ProgressSource(ProgressResponseBody body, o000OO delegate) {
+    public ProgressSource(ProgressResponseBody body, Source delegate) {
         super(delegate);
         this.responseBody = body;
     }
 
     @Override
-    public long o00ooooo(@NonNull Oooo000 sink, long byteCount) throws IOException {
-        long bytesRead = super.o00ooooo(sink, byteCount);
+    public long read(@NonNull Buffer sink, long byteCount) throws IOException {
+        long bytesRead = super.read(sink, byteCount);
         // A read of -1 at end of stream adds nothing to the total.
         totalBytesRead += bytesRead == -1 ? 0 : bytesRead;
 

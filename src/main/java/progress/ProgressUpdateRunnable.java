@@ -13,6 +13,6 @@ public class ProgressUpdateRunnable implements Runnable {
         String url = ProgressResponseBody.getUrl(source.responseBody);
         // totalBytesRead is read when this runs, not when it was posted, so it may include later
         // reads. The callback was checked for null before posting.
-        callback.onProgress(url, source.totalBytesRead, source.responseBody.OooO0oo());
+        callback.onProgress(url, source.totalBytesRead, source.responseBody.contentLength());
     }
 }

@@ -31,10 +31,10 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.OooOo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.Oooo000;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.o000000O;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.oo000o;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 public class GlideImageLoader implements ImageEngine {
 
@@ -99,8 +99,8 @@ public class GlideImageLoader implements ImageEngine {
       public void run() {
         super.run();
         try {
-          File file = Glide.with(context).OooOoOO().load(url)
-              .o000Oo00(Integer.MIN_VALUE, Integer.MIN_VALUE)
+          File file = Glide.with(context).downloadOnly().load(url)
+              .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
               .get();
           // Copies go to a "download" folder beside the cached file. Each copy is named by the
           // current time in milliseconds plus ".jpg".
@@ -200,8 +200,8 @@ public class GlideImageLoader implements ImageEngine {
       public void run() {
         super.run();
         try {
-          File file = Glide.with(context).OooOoOO().load("https://img1.cdn.example/fastdfs3/M00/13/2C/ChOxM1smvWaAfTQ8AACLY0UfZi4285.jpg")
-              .o000Oo00(Integer.MIN_VALUE, Integer.MIN_VALUE)
+          File file = Glide.with(context).downloadOnly().load("https://img1.cdn.example/fastdfs3/M00/13/2C/ChOxM1smvWaAfTQ8AACLY0UfZi4285.jpg")
+              .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
               .get();
         } catch (InterruptedException e) {
           e.printStackTrace();
@@ -351,35 +351,35 @@ public class GlideImageLoader implements ImageEngine {
   private RequestOptions buildOptions(Context context, int width, int error, boolean center, float cornerSize, int rounded, boolean cache, int cornerPosition) {
     RequestOptions options = new RequestOptions();
     // cornerSize is truncated, so 0.9 counts as no corner and falls through to the shape switch. A
-    // positive cornerPosition goes to CornerTransform; otherwise the radius goes to o000000O.
+    // positive cornerPosition goes to CornerTransform; otherwise the radius goes to RoundedCorners.
     if ((int) cornerSize > 0) {
       if (cornerPosition > 0) {
         CornerTransform cornerTransform = new CornerTransform(context, cornerSize, cornerPosition);
-        options.o0000OOo(new OooOo(), cornerTransform);
+        options.transform(new CenterCrop(), cornerTransform);
       } else {
-        options.o0000OOo(new OooOo(), new o000000O((int) cornerSize));
+        options.transform(new CenterCrop(), new RoundedCorners((int) cornerSize));
       }
     } else {
       // shape type selects a single transformation
       switch (rounded) {
         // Shape codes other than 2, 5 and 6 add no transformation.
         case 2:
-          options.o0000OOo(new oo000o());
+          options.transform(new CircleCrop());
           break;
         case 5:
-          options.o0000OOo(new Oooo000());
+          options.transform(new FitCenter());
           break;
         case 6:
-          options.o0000OOo(new OooOo());
+          options.transform(new CenterCrop());
           break;
       }
     }
-    options.o00000O0(width).OooOoO(error);
+    options.placeholder(width).error(error);
     if (!cache) {
-      options.OooOo00();
+      options.skipMemoryCache(true);
     }
     if (center) {
-      options.OooOO0();
+      options.centerCrop();
     }
     return options;
   }
@@ -394,10 +394,10 @@ public class GlideImageLoader implements ImageEngine {
     }
     // Progress is keyed by the url without the suffix, while Glide still loads request.url with
     // it. For example, "a.jpg?af_websupport=0" registers under "a.jpg".
-    ProgressRegistry.registerListener(url, request.progressListener);
+    ProgressRegistry.registerListener(url, request.callback);
 
     // The shape code passed to buildOptions comes from request.placeholderRes.
-    RequestOptions options = buildOptions(context, request.width, request.errorResId, request.centerCrop, request.cornerSize, request.placeholderRes, request.cacheInMemory, request.cornerPosition);
+    RequestOptions options = buildOptions(context, request.width, request.errorResId, request.centerCrop, request.aspectRatio, request.placeholderRes, request.cacheInMemory, request.sampleSize);
 
     Glide.with(context).load(request.url).apply(options).into(new SimpleTarget<Drawable>() {
       @Override
@@ -411,7 +411,7 @@ public class GlideImageLoader implements ImageEngine {
               Log.i(LOG_TAG, "gif frame index:" + gifDrawable.getFrameIndex());
               Log.i(LOG_TAG, "gif frame is running:" + gifDrawable.isRunning());
               if (!gifDrawable.isRunning() && gifDrawable.getFrameIndex() > -1) {
-                gifDrawable.OooOOo();
+                gifDrawable.startFromFirstFrame();
               }
             }
             request.target.setImageDrawable(gifDrawable);
@@ -436,8 +436,8 @@ public class GlideImageLoader implements ImageEngine {
       }
 
       @Override
-      public void OooO0oO(@Nullable Drawable placeholder) {
-        super.OooO0oO(placeholder);
+      public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         // Shows the drawable handed to this callback on the target, if there is one.
         if (request.target != null) {
           request.target.setImageDrawable(placeholder);

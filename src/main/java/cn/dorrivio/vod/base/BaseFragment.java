@@ -1,6 +1,6 @@
 package cn.dorrivio.vod.base;
 
-import OooO0oO.OooO0oo.OooO00o.o0Oo0oo;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Subclasses get initListeners before initViews, so listener setup must not rely on views that
@@ -19,9 +20,14 @@ public abstract class BaseFragment extends Fragment {
         public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
                 super.onViewCreated(view, savedInstanceState);
                 // Runs before either subclass hook.
-                o0Oo0oo.o00O0oOO(this).o0000();
+                ImmersionBar.with(this).init();
                 initListeners();
                 initViews();
+        }
+
+        /** The activity that hosts this fragment. */
+        public FragmentActivity getHostActivity() {
+                return getActivity();
         }
 
         public abstract void initViews();

@@ -6,7 +6,7 @@ import app.ui.select.SelectableItem;
 import app.device.AppUtils;
 import app.device.VodPrefs;
 
-import OooO0oO.OooO0oo.OooO00o.o0Oo0oo;
+import com.gyf.immersionbar.ImmersionBar;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -203,8 +203,8 @@ public class FilmLibraryFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_film, container, false);
         View view = binding.getRoot();
-        o0Oo0oo.o00O0oOO(this).o00O0O0o(binding.titleLayout)
-                .o00O00OO(true).o0000();
+        ImmersionBar.with(this).titleBar(binding.titleLayout)
+                .statusBarDarkFont(true).init();
         emptyView = view.findViewById(manyi.video.movie.tv.R.id.emptyview);
         loadTypeList();
         return view;

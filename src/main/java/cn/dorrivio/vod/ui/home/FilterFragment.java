@@ -10,7 +10,7 @@ import app.common.core.device.FilterItemAnimator;
 import app.device.VodPrefs;
 import app.viewmodel.FilmListViewModel;
 
-import OooO0oO.OooO0oo.OooO00o.o0Oo0oo;
+import com.gyf.immersionbar.ImmersionBar;
 import OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO00o.OooOOO0_2;
 import OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO0Oo.OooOO0_2;
 
@@ -327,7 +327,7 @@ public class FilterFragment extends BaseFragment {
     }
     @Override
     public void initListeners() {
-        o0Oo0oo.o00O0oOO(this).o00O00OO(true).o0000();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
         viewModel = ViewModelProviders.of(this).get(FilmListViewModel.class);
         // The subscriber is sticky, so registering delivers the last posted RefreshEvent, if any,
         // to onEvent straight away.

@@ -74,7 +74,7 @@ public class VideoTaskAdapter extends RecyclerView.Adapter{
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        M3u8DoneBinding binding = M3u8DoneBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false);
+        M3u8DoneBinding binding = M3u8DoneBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new VideoTaskAdapter.VideoTaskViewHolder(binding);
     }
     public class VideoTaskViewHolder extends RecyclerView.ViewHolder {

@@ -26,7 +26,7 @@ public class IdSelector {
         }
         return SecondaryIds.altIdFour;
     }
-    public static String getIdVariantFour(){
+    public static String getBannerId(){
         if(AppUtils.isTestMode()){
             return PrimaryIds.idTwo;
         }

@@ -167,7 +167,7 @@ public class DownloadDoneActivity extends BaseActivity2 {
         NormalDialog dialog=new NormalDialog(this);
         // The callback and texts are set after show().
         dialog.show();
-        dialog.setCallback(new NormalDialog.Callback() {
+        dialog.setCallback(new NormalDialog.Listener() {
             @Override
             public void onCancel() {
                 dialog.dismiss();

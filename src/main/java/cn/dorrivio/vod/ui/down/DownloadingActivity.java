@@ -385,7 +385,7 @@ public class DownloadingActivity extends BaseActivity2 {
     private void showDeleteDialog(VideoTaskItem item) {
         NormalDialog dialog = new NormalDialog(DownloadingActivity.this);
         dialog.show();
-        dialog.setCallback(new NormalDialog.Callback() {
+        dialog.setCallback(new NormalDialog.Listener() {
             @Override
             public void onCancel() {
                 dialog.dismiss();

@@ -3,8 +3,6 @@ package app.device;
 import app.model.VideoItem;
 import app.model.Quad;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0oo.OooO00o.OooO0OO;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.MediaType;
@@ -19,6 +17,8 @@ import android.util.Log;
 
 import cn.dorrivio.vod.App;
 import cn.dorrivio.vod.R;
+
+import com.google.android.youtube.player.YouTubeIntents;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -580,7 +580,7 @@ public class YoutubeUtils {
     public static void searchWithApi(String query, ResultCallback callback) {
         OkHttpClient client = new OkHttpClient();
         final String urlString = "https://www.youtube.com/youtubei/v1/search?key=YOUR_API_KEY";
-        RequestBody requestBody = RequestBody.create(MediaType.OooOO0(
+        RequestBody requestBody = RequestBody.create(MediaType.parse(
                 "application/json; charset=utf-8"
         ), query);
         Request request = new Request.Builder()
@@ -613,16 +613,16 @@ public class YoutubeUtils {
     }
 
     public static void openYoutubeApp(boolean isVideo, String code) {
-        if (OooO0OO.OooOoO0(App.getContext())) {
+        if (YouTubeIntents.isYouTubeInstalled(App.getContext())) {
             // isVideo picks which intent builder receives code.
             if (!isVideo) {
-                Intent intent = OooO0OO.OooOOOO(App.getContext(), code);
+                Intent intent = YouTubeIntents.createOpenPlaylistIntent(App.getContext(), code);
                 // NEW_TASK is needed because the activity is started from the application context,
                 // not from an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.getContext().startActivity(intent);
             } else {
-                Intent intent = OooO0OO.OooOo0O(App.getContext(), code);
+                Intent intent = YouTubeIntents.createPlayVideoIntent(App.getContext(), code);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 App.getContext().startActivity(intent);
             }

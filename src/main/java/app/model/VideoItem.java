@@ -8,6 +8,9 @@ public class VideoItem implements Serializable {
     @FieldMarker
     public String videoId;
     public String subtitle;
+    public String thumbnailUrl;
+    public String webUrl;
+    public boolean isPlaylist;
 
     public String title = "";
     public String description = "";

@@ -48,6 +48,7 @@ import java.util.Map;
 import me.drakeet.multitype.MultiTypeAdapter;
 
 import net.braretro.NetCallbacks;
+import net.braretro.NetManager;
 import net.braretro.Request;
 
 /**
@@ -99,7 +100,7 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
                 .setHeaders(query)
                 .setStringCallback(callback)
                 .build();
-        RequestSender.execute(request);
+        NetManager.getInstance().listener.onStart(request);
     }
 
     private void loadDetail() {

@@ -98,6 +98,7 @@ public class VodServer {
                 .collect(Collectors.toList()))));
         route(API + "v1.vod/vodphb", call -> ok(page(sorted(films(ofType(call.param("type"))), call.param("order_by")), call)));
         route(API + "v1.vod", call -> ok(page(films(f -> f.getString("vod_name").contains(call.param("wd"))), call)));
+        PlayRoutes.install(this);
     }
 
     /** Starts a server on a free loopback port with the films of vod-data.json. */

@@ -376,7 +376,7 @@ public class GlideImageLoader implements ImageEngine {
     }
     options.placeholder(width).error(error);
     if (!cache) {
-      options.skipMemoryCache(true);
+      options.dontAnimate();
     }
     if (center) {
       options.centerCrop();

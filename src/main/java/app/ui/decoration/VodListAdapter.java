@@ -1,13 +1,13 @@
 package app.ui.decoration;
 
-import app.device.ScreenUtil;
+import app.device.AppUtils;
 import app.device.TagBadges;
 
-import appContextProvider.Pair2;
+import kotlin.Pair;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.OooOo00;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -101,7 +101,7 @@ public class VodListAdapter extends BaseAdapter {
             // The cover is sized for three columns at a height of 1.4 times the width. For
             // example, with a 1080 px screen and 12 px for 4 dp: (1080 − 12) / 3 × 1.4 ≈ 498 px.
             // This runs only for newly inflated views, and recycled views keep their height.
-            layoutParams.height = (int) ((ScreenUtil.instance.getScreenWidth(parent.getContext()) - ScreenUtil.instance.dp2px(parent.getContext(), 4.0f)) / 3 * 1.4f);
+            layoutParams.height = (int) ((AppUtils.getScreenWidth(parent.getContext()) - AppUtils.dpToPx(parent.getContext(), 4.0f)) / 3 * 1.4f);
             VodViewHolder.getCover(holder).setLayoutParams(layoutParams);
 
             VodViewHolder.setTip(holder, convertView.findViewById(R.id.item_tv_card_child_tip));
@@ -126,7 +126,7 @@ public class VodListAdapter extends BaseAdapter {
         }
 
         //tip是否显示；tip文字；tag背景色
-        Pair2<String, Integer> tagBadge = TagBadges.getTagBadge(position, item.getVod_custom_tag());
+        Pair<String, Integer> tagBadge = TagBadges.getTagBadge(position, item.getVod_custom_tag());
         // INVISIBLE keeps the tip's space in the layout. The blurb above uses GONE and collapses
         // instead.
         if (tagBadge.getFirst().isEmpty()) {
@@ -151,10 +151,10 @@ public class VodListAdapter extends BaseAdapter {
             VodViewHolder.getUpTitle(holder).setText(item.getVodRemarks());
             VodViewHolder.getUpTitle(holder).getPaint().setFakeBoldText(false);
         }
-        OooOo00 request = OooO0o_2.OooOooO(VodViewHolder.getCover(holder).getContext()).load(item.getVodPic())
-                .o000Oo0O((float) 0.1f).OooOOoo(o0Oo0oo.OooO00o_4);
+        RequestBuilder request = Glide.with(VodViewHolder.getCover(holder).getContext()).load(item.getVodPic())
+                .thumbnail((float) 0.1f).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        request.o000Oo0(VodViewHolder.getCover(holder));
+        request.into(VodViewHolder.getCover(holder));
         return convertView;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listener.OnItemChildClickListener;
+import app.ui.listener.ChildItemListener;
 
 import cn.dorrivio.vod.R;
 
@@ -20,7 +20,7 @@ import me.drakeet.multitype.ItemViewBinder;
  */
 public class SelectableItemBinder extends ItemViewBinder<SelectableItem, SelectableItemBinder.SelectableItemHolder> implements View.OnClickListener {
 
-    private OnItemChildClickListener listener;
+    private ChildItemListener listener;
     private SelectionGroup selectionGroup;
 
     public static class SelectableItemHolder extends RecyclerView.ViewHolder {
@@ -56,7 +56,7 @@ public class SelectableItemBinder extends ItemViewBinder<SelectableItem, Selecta
         return new SelectableItemHolder(inflater.inflate(R.layout.item_tv, parent, false));
     }
 
-    public void setListener(OnItemChildClickListener listener) {
+    public void setListener(ChildItemListener listener) {
         this.listener = listener;
     }
 

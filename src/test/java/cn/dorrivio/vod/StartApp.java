@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +36,13 @@ import cn.dorrivio.vod.ui.StartActivity;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
     @Test
     public void run() throws Exception {
-        TestServer.start();
         String screen = System.getProperty("screen", "");
         Activity shown = Robolectric.buildActivity(StartActivity.class).setup().get();
         if (!"start".equals(screen)) {

@@ -2,8 +2,7 @@ package app.api.config.banner;
 
 import app.ui.binding.ItemCustomBannerBinding;
 import app.device.FeatureFlags;
-import app.ui.image.BannerClickListener;
-import app.ui.decoration.CacheItemBinder;
+import app.ui.binder.image.ImageLoadListener;
 
 import imageloader.core.ImageLoader;
 import imageloader.core.ImageRequest;
@@ -49,7 +48,7 @@ public class BannerViewBinder extends ItemViewBinder<BannerBean, BannerViewBinde
     /**
      * Listener for banner click events.
      */
-    private BannerClickListener listener;
+    private ImageLoadListener listener;
 
     /**
      * Creates a new BannerViewBinder with the specified lifecycle.
@@ -77,13 +76,13 @@ public class BannerViewBinder extends ItemViewBinder<BannerBean, BannerViewBinde
         // Only when the feature flag is set, publish the shown banner image
         if (FeatureFlags.isFlagSecond()) {
             // Post the first banner image to the event bus
-            EventBus.getDefault().post(new CacheItemBinder(((VodBean) item.getBannerList().get(0)).getBannerImg()));
+            EventBus.getDefault().post(((VodBean) item.getBannerList().get(0)).getBannerImg());
             // Add page change listener to post the image of each selected page
             BannerViewHolder.getBanner(holder).addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     // Post the currently selected banner image to the event bus
-                    EventBus.getDefault().post(new CacheItemBinder(((VodBean) item.getBannerList().get(position)).getBannerImg()));
+                    EventBus.getDefault().post(((VodBean) item.getBannerList().get(position)).getBannerImg());
                 }
 
                 @Override
@@ -121,7 +120,7 @@ public class BannerViewBinder extends ItemViewBinder<BannerBean, BannerViewBinde
         return new BannerViewHolder(inflater.inflate(R.layout.item_banner, parent, false));
     }
 
-    public BannerViewBinder setListener(BannerClickListener listener) {
+    public BannerViewBinder setListener(ImageLoadListener listener) {
         this.listener = listener;
         return this;
     }

@@ -3,10 +3,10 @@ package app.ui.binder.vod;
 import app.device.TagBadges;
 import app.ui.listener.CardItemListener;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import OooOO0O.o0000O0;
+import kotlin.Pair;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -58,14 +58,14 @@ public class FirstItemBinder extends ItemViewBinder<Vod, FirstItemBinder.FirstVi
         FirstViewHolder.getTitle(holder).setText(vod.getVodName());
         FirstViewHolder.getBlurb(holder).setText(vod.getVodBlurb());
 
-        o0000O0<String, Integer> tagBadge = TagBadges.getTagBadge(holder.getAdapterPosition(),vod.getVod_custom_tag());
+        Pair<String, Integer> tagBadge = TagBadges.getTagBadge(holder.getAdapterPosition(),vod.getVod_custom_tag());
         // The tip is made INVISIBLE rather than GONE, so the card keeps its space for the label.
-        if (app.ui.listener.OooO00o().isEmpty()) {
+        if (tagBadge.getFirst().isEmpty()) {
             FirstViewHolder.getTip(holder).setVisibility(View.INVISIBLE);
         } else {
             FirstViewHolder.getTip(holder).setVisibility(View.VISIBLE);
-            FirstViewHolder.getTip(holder).setText(app.ui.listener.OooO00o());
-            FirstViewHolder.getTip(holder).setBackgroundResource(app.ui.callback.OooO0O0().intValue());
+            FirstViewHolder.getTip(holder).setText(tagBadge.getFirst());
+            FirstViewHolder.getTip(holder).setBackgroundResource(tagBadge.getSecond().intValue());
         }
 
 
@@ -91,13 +91,13 @@ public class FirstItemBinder extends ItemViewBinder<Vod, FirstItemBinder.FirstVi
         // stripped from the URL first.
         if (!TextUtils.isEmpty(url) && !scrolling) {
             url = url.replace("%20", "").replace(" ", "");
-            OooO0o_2.OooOooO(holder.itemView.getContext()).load(url)
-                    .o000Oo0O(0.1f)
-                    .OooOOoo(o0Oo0oo.OooO00o_4)
-                    .o00000O0(R.drawable.shape_bg_white_icon)
-                    .OooOoO(R.drawable.shape_bg_white_icon)
-                    .OooOo00()
-                    .o000Oo0(FirstViewHolder.getIcon(holder));
+            Glide.with(holder.itemView.getContext()).load(url)
+                    .thumbnail(0.1f)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.shape_bg_white_icon)
+                    .error(R.drawable.shape_bg_white_icon)
+                    .dontAnimate()
+                    .into(FirstViewHolder.getIcon(holder));
         } else {
             // Reached for an empty URL or during scrolling. The white placeholder replaces any
             // image from an earlier bind.

@@ -43,15 +43,14 @@ public class HorizontalCardBinder extends ItemViewBinder<HorizontalBean, Horizon
     }
 
     @Override
-    public void onBindViewHolder(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull HorizontalCardViewHolder holder, @OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull HorizontalBean item) {
+    public void onBindViewHolder(@NonNull HorizontalCardViewHolder holder, @NonNull HorizontalBean item) {
         holder.getTitleView().setText(item.getTitle());
         holder.bindVodList(item.getVodBeanList());
     }
 
-    @OooOOOo.OooO0OO.OooO00o.OooO0o_2
     @NonNull
     @Override
-    public HorizontalCardViewHolder onCreateViewHolder(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull LayoutInflater inflater, @OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull ViewGroup parent) {
+    public HorizontalCardViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         return new HorizontalCardViewHolder(inflater.inflate(R.layout.item_card_horizontal, parent, false));
     }
 
@@ -73,7 +72,7 @@ public class HorizontalCardBinder extends ItemViewBinder<HorizontalBean, Horizon
         private ImageView bgView;
         private ImageView coverView;
 
-        public HorizontalCardViewHolder(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull View itemView) {
+        public HorizontalCardViewHolder(@NonNull View itemView) {
             super(itemView);
             this.titleView = itemView.findViewById(manyi.video.movie.tv.R.id.tvTitle);
             this.coverView = itemView.findViewById(R.id.ivImage);

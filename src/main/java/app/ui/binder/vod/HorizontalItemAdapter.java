@@ -1,6 +1,7 @@
 package app.ui.binder.vod;
 
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dorrivio.av.DensityUtil;
+import app.device.AppUtils;
 import cn.dorrivio.vod.App;
 import cn.dorrivio.vod.bean.UpdateEvent;
 import cn.dorrivio.vod.bean.VodBean;
@@ -54,24 +55,24 @@ public class HorizontalItemAdapter extends BaseQuickAdapter<VodBean, BaseViewHol
 
 
 
-    public HorizontalItemAdapter(int layoutResId, @OooOOOo.OooO0OO.OooO00o.OooO_2 @Nullable List<VodBean> data) {
+    public HorizontalItemAdapter(int layoutResId, @Nullable List<VodBean> data) {
         super(layoutResId, data);
         EventBus.getDefault().register(this);
         // Sizes come from the screen width minus 48dp. Example: on a 1080px screen at 3x density,
         // 1080 - 144 = 936, poster width 936 / 3.15 = 297, column 312, height 312 * 1.3 = 405.
-        posterWidth = (int) ((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(LitePalApplication.getContext(), 48.0F)) / 3.15);
-        columnWidth = (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(LitePalApplication.getContext(), 48.0F)) / 3;
+        posterWidth = (int) ((ScreenUtils.getScreenWidth() - AppUtils.dpToPx(LitePalApplication.getContext(), 48.0F)) / 3.15);
+        columnWidth = (ScreenUtils.getScreenWidth() - AppUtils.dpToPx(LitePalApplication.getContext(), 48.0F)) / 3;
         // Height is derived from the column width, not the poster width, so posters are about 1.36
         // times as tall as they are wide.
         posterHeight = (int) (columnWidth * 1.3);
         // Half of the 7% a poster gains at the picker's 1.07x scale, e.g. 297 * 0.07 / 2 = 10.
         // Adding it to the 8dp margin keeps the gap when the centred poster grows.
         offset = (int) (posterWidth * 0.07 / 2);
-        rightMargin = DensityUtil.dp2px(LitePalApplication.getContext(), 8.0F) + offset;
+        rightMargin = AppUtils.dpToPx(LitePalApplication.getContext(), 8.0F) + offset;
     }
 
     @Override
-    public void convert(@OooOOOo.OooO0OO.OooO00o.OooO0o_2 @NonNull BaseViewHolder helper, VodBean item) {
+    public void convert(@NonNull BaseViewHolder helper, VodBean item) {
         TextView title = helper.getView(R.id.tvTitle);
         TextView desc = helper.getView(R.id.tvUpdate);
         title.setText(item.getVodName());
@@ -112,14 +113,14 @@ public class HorizontalItemAdapter extends BaseQuickAdapter<VodBean, BaseViewHol
             if (!isScrolling) {
                 // Strips both encoded and literal spaces from the URL.
                 String picUrl = item.getVodPic().replace("%20", "").replace(" ", "");
-                OooO0oO.OooO0Oo.OooO00o.OooO0o_2.OooOooO(helper.itemView.getContext())
+                Glide.with(helper.itemView.getContext())
                         .load(picUrl)
-                        .o000Oo0O(0.1f)
-                        .OooOOoo(o0Oo0oo.OooO00o_4)
-                        .o00000O0(cn.dorrivio.vod.R.drawable.place_holder_normal)
-                        .OooOoO(cn.dorrivio.vod.R.drawable.place_holder_error)
-                        .OooOo00()
-                        .o000Oo0(ivIcon);
+                        .thumbnail(0.1f)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(cn.dorrivio.vod.R.drawable.place_holder_normal)
+                        .error(cn.dorrivio.vod.R.drawable.place_holder_error)
+                        .dontAnimate()
+                        .into(ivIcon);
             } else {
                 ivIcon.setImageResource(cn.dorrivio.vod.R.drawable.place_holder_error);
             }

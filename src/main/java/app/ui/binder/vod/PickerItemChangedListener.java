@@ -1,6 +1,8 @@
 package app.ui.binder.vod;
 
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o000000o.Oooo0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -31,17 +33,17 @@ public class PickerItemChangedListener implements DiscreteScrollView.OnItemChang
     }
 
     @Override
-    public void onCurrentItemChanged(@OooOOOo.OooO0OO.OooO00o.OooO_2 @Nullable RecyclerView.ViewHolder vh, int adapterPosition) {
+    public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder vh, int adapterPosition) {
         // Items without a picture skip the load, so the cover keeps the previous item's blur.
         if (!TextUtils.isEmpty(viewHolder.getAdapter().getData().get(adapterPosition).getVodPic())) {
-            OooO0oO.OooO0Oo.OooO00o.OooO0o_2.OooOooO(view.getContext())
-                    .OooOo00()
+            Glide.with(view.getContext())
+                    .asBitmap()
                     .load(viewHolder.getAdapter().getData().get(adapterPosition).getVodPic())
-                    .OooOoO(R.drawable.shape_bg_white_icon)
-                    .o00000O0(R.drawable.shape_bg_white_icon)
-                    .o000O0o(new Oooo0<Bitmap>() {
+                    .error(R.drawable.shape_bg_white_icon)
+                    .placeholder(R.drawable.shape_bg_white_icon)
+                    .into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void OooOO0(@NonNull Bitmap bitmap, @Nullable OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o00000.OooOO0_2<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             try {
                                 // The blur runs asynchronously at intensity 3. The cover becomes
                                 // visible straight away, before the blurred bitmap arrives.

@@ -1,8 +1,12 @@
 package app.ui.binder.vod;
 
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.OooOo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o0O0O00;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import app.device.AppUtils;
 import app.device.FeatureFlags;
@@ -32,7 +36,7 @@ import me.drakeet.multitype.ItemViewBinder;
  * tag.
  */
 public class RankCardBinder extends ItemViewBinder<VodBean, RankCardBinder.RankViewHolder> implements View.OnClickListener {
-    private OnClickListener clickListener;
+    private View.OnClickListener clickListener;
     private String category;
 
     public RankCardBinder(String category) {
@@ -62,7 +66,7 @@ public class RankCardBinder extends ItemViewBinder<VodBean, RankCardBinder.RankV
         // is not reset here.
         if (FeatureFlags.isFlagFourth()) {
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.indexLayout.getLayoutParams();
-            layoutParams.leftMargin = OooO0oO.OooO0OO.OooO00o.OooO0O0.OooO00o.OooO00o(App.getAppContext(), 8.0F);
+            layoutParams.leftMargin = AppUtils.dpToPx(App.getAppContext(), 8.0F);
             holder.indexLayout.setLayoutParams(layoutParams);
         }
 
@@ -139,28 +143,28 @@ public class RankCardBinder extends ItemViewBinder<VodBean, RankCardBinder.RankV
                 : item.getVod_pic();
 
         // Both transformations are combined into one that is passed to the load below.
-        OooOo optionsTransformation = new OooOo();
+        CenterCrop optionsTransformation = new CenterCrop();
 
         // 封面图 8dp 圆角，四个角都圆角
-        OooO.OooO00o.OooO00o.OooO00o.OooOo roundCornerTransformation = new OooO.OooO00o.OooO00o.OooO00o.OooOo(
+        RoundedCornersTransformation roundCornerTransformation = new RoundedCornersTransformation(
                 AppUtils.dpToPx(holder.itemView.getContext(), 8.0F),
                 0,
-                OooO.OooO00o.OooO00o.OooO00o.OooOo.OooO0O0.ALL
+                RoundedCornersTransformation.CornerType.ALL
         );
 
         // 合并两个 Transformation
-        OooO0oO.OooO0Oo.OooO00o.Oooo0OO.OooOO0O_2 transformation = new OooO0oO.OooO0Oo.OooO00o.Oooo0OO.OooOO0O_2<>(
+        MultiTransformation transformation = new MultiTransformation<>(
                 optionsTransformation,
                 roundCornerTransformation
         );
 
-        OooO0oO.OooO0Oo.OooO00o.OooO0o_2.OooOooO(App.getInstance())
+        Glide.with(App.getInstance())
                 .load(coverUrl)
-                .OooOOoo(o0Oo0oo.OooO00o_4)
-                .OooO00o(o0O0O00.o0000OoO(transformation))
-                .o00000O0(R.drawable.place_holder_normal)
-                .OooOoO(R.drawable.place_holder_error)
-                .o000Oo0(holder.coverImage);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .apply(RequestOptions.bitmapTransform(transformation))
+                .placeholder(R.drawable.place_holder_normal)
+                .error(R.drawable.place_holder_error)
+                .into(holder.coverImage);
     }
 
     @Override
@@ -204,7 +208,7 @@ public class RankCardBinder extends ItemViewBinder<VodBean, RankCardBinder.RankV
         }
     }
 
-    public RankCardBinder setClickListener(OnClickListener clickListener) {
+    public RankCardBinder setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         return this;
     }

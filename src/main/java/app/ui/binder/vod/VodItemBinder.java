@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.dorrivio.av.DensityUtil;
+import app.device.AppUtils;
 import cn.dorrivio.vod.R;
 import cn.dorrivio.vod.bean.UpdateEvent;
 import cn.dorrivio.vod.ui.home.Vod;
@@ -74,7 +74,7 @@ public class VodItemBinder extends ItemViewBinder<Vod, VodItemBinder.VodViewHold
         // Poster height for three columns: screen width minus 24dp, integer-divided by three,
         // times 1.3. For example, a 1080px screen at 3x density gives (1080 - 72) / 3 = 336, and
         // 336 * 1.3 = 436.
-        layoutParams.height = (int) (((ScreenUtils.getScreenWidth() - DensityUtil.dp2px(LitePalApplication.getContext(), 24.0F)) / 3) * 1.3F);
+        layoutParams.height = (int) (((ScreenUtils.getScreenWidth() - AppUtils.dpToPx(LitePalApplication.getContext(), 24.0F)) / 3) * 1.3F);
         VodViewHolder.getIcon(holder).setLayoutParams(layoutParams);
 
 

@@ -11,6 +11,10 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.binding.MainActivityBinding;
 
 import cn.dorrivio.vod.R;
+import cn.dorrivio.vod.ui.home.FilmLibraryFragment;
+import cn.dorrivio.vod.ui.home.FilterFragment;
+import cn.dorrivio.vod.ui.home.HomeFragment;
+import cn.dorrivio.vod.ui.home.RankFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        addTab(R.string.tab_home, new HomeFragment());
+        addTab(R.string.tab_film, FilmLibraryFragment.newInstance());
+        addTab(R.string.tab_filter, FilterFragment.newInstance());
+        addTab(R.string.tab_rank, new RankFragment());
         binding.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             showTab(item.getItemId());
             return true;

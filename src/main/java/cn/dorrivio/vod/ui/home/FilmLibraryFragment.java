@@ -109,7 +109,7 @@ public class FilmLibraryFragment extends BaseFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void OooO00o(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 LogUtils.e("选项卡切换！" + tab.toString());
                 // Reselecting the current tab is ignored, so its label is not animated again.
                 if (tab != selectedTab) {
@@ -126,28 +126,28 @@ public class FilmLibraryFragment extends BaseFragment {
                     // Enlarge the label of the newly selected tab
                     View tabView = tabLinearLayout.getChildAt(1);
                     tabView.animate().scaleX(1.3f).scaleY(1.3f).start();
-                    currentTabPosition = tab.OooO0o();
+                    currentTabPosition = tab.getPosition();
                     selectedTabView = tabView;
                 }
             }
 
             @Override
-            public void OooO0OO(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void OooO0O0(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        binding.tabLayout.OooO0O0(tabSelectedListener);
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // The handler is called directly for the first tab, so it starts enlarged and
         // currentTabPosition starts at 0.
         TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
         if (tab != null) {
-            tabSelectedListener.OooO00o(tab);
+            tabSelectedListener.onTabSelected(tab);
         }
     }
 

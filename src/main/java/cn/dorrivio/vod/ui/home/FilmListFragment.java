@@ -3,11 +3,11 @@ package cn.dorrivio.vod.ui.home;
 import app.ui.binding.FilmListFragmentBinding;
 import app.ui.select.SelectableItem;
 import app.ui.select.SelectionGroup;
-import app.vod.core.device.StreamCloser;
+import app.common.core.device.FilterItemAnimator;
 import app.viewmodel.FilmListViewModel;
 
-import OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO00o.OooOOO0_2;
-import OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO0Oo.OooOO0_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -110,7 +110,7 @@ public class FilmListFragment extends BaseFragment {
     private void initViews2() {
 
         ((SimpleItemAnimator) binding.list.getItemAnimator()).setSupportsChangeAnimations(false);
-        binding.list.setItemAnimator(new StreamCloser());
+        binding.list.setItemAnimator(new FilterItemAnimator());
         binding.list.setNestedScrollingEnabled(false);
         binding.list.setLayoutManager(new MainRecyclerViewAdapter.GridLayoutManager(getContext()));
         adapter = new MainRecyclerViewAdapter(getHostActivity(), binding.list);
@@ -196,10 +196,11 @@ public class FilmListFragment extends BaseFragment {
     }
 
     /**
-     * The filter is cleared first so no stale filter survives. It is rebuilt only when the extend
+     * -1 keeps the current filter. Otherwise the filter is cleared first so no stale filter survives. It is rebuilt only when the extend
      * type at tabIndex has children. The position must lie within that child list.
      */
     private void setupChildFilter(int position) {
+        if (position == -1) return;
         childTypeFilter = null;
         if (typeBean != null && typeBean.getType_extend() != null && typeBean.getType_extend().getTypes() != null && typeBean.getType_extend().getTypes().size() > tabIndex && typeBean.getType_extend().getTypes().get(tabIndex) != null && !((ExtendTypesBean) typeBean.getType_extend().getTypes().get(tabIndex)).child.isEmpty()) {
             List<SelectableItem> selectionItems = new ArrayList<>();
@@ -221,19 +222,18 @@ public class FilmListFragment extends BaseFragment {
         // loadVods and initViews both use this view model.
         viewModel = ViewModelProviders.of(this).get(FilmListViewModel.class);
 
-        EventBus.getDefault().register(this);
         BarUtils.setStatusBarColor(getHostActivity(), Color.TRANSPARENT);
 
-        // Without a type there is no refresh setup, no filters and no request, but the event
-        // registration above still happens.
+        // Without a type there is no refresh setup, no filters, no request and no event
+        // registration.
         if (typeBean == null) {
             return;
         }
-        binding.refreshLayout.OoooooO(true);
-        binding.refreshLayout.Oooo000(true);
-        binding.refreshLayout.OoooO00(new OooOO0_2() {
+        binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void OooOOo0(@NonNull OooOOO0_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more advances to the next page, and its results are appended.
                 page++;
                 loadVods();
@@ -241,6 +241,8 @@ public class FilmListFragment extends BaseFragment {
         });
         // Filters are built before the first load so the query carries the default selections.
         initViews2();
+        // Registered once the adapter exists: a sticky RefreshEvent arrives at once and uses it.
+        EventBus.getDefault().register(this);
         loadVods();
     }
 
@@ -261,7 +263,7 @@ public class FilmListFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
                 SmartRefreshLayout refreshLayout = binding.refreshLayout;
                 if (null != refreshLayout) {
-                    refreshLayout.OooOoo(200);
+                    refreshLayout.finishLoadMore(200);
                 }
             }
         });

@@ -1,7 +1,7 @@
 package cn.dorrivio.vod.ui.home;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0o.OooO0OO;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import android.content.Context;
 import android.content.Intent;
@@ -81,10 +81,10 @@ public class FilterAdapter extends RecyclerView.Adapter implements View.OnClickL
         String vodPic = bean.getVodPic();
         if (!TextUtils.isEmpty(vodPic)) {
             // 加载封面图，带占位图和错误图
-            OooO0o_2.OooOooO(itemHolder.itemView.getContext()).load(vodPic).o000OoOO(OooO0OO.OooOOO())
-                    .o00000O0(R.drawable.place_holder_normal)
-                    .OooOoO(R.drawable.place_holder_error)
-                    .o000Oo0(ItemViewHolder.getIcon(itemHolder));
+            Glide.with(itemHolder.itemView.getContext()).load(vodPic).transition(DrawableTransitionOptions.withCrossFade())
+                    .placeholder(R.drawable.place_holder_normal)
+                    .error(R.drawable.place_holder_error)
+                    .into(ItemViewHolder.getIcon(itemHolder));
         } else {
             // With no cover URL the error image is set directly, which also replaces a picture
             // left in a recycled holder.

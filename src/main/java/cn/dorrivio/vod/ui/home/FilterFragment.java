@@ -1,7 +1,7 @@
 package cn.dorrivio.vod.ui.home;
 
 import app.ui.binding.FilterFragmentBinding;
-import app.common.core.listener.OnItemChildClickListener;
+import app.ui.listener.ChildItemListener;
 import app.ui.select.SelectableItem;
 import app.ui.select.SelectableItemBinder;
 import app.ui.select.SelectionGroup;
@@ -11,10 +11,10 @@ import app.device.VodPrefs;
 import app.viewmodel.FilmListViewModel;
 
 import com.gyf.immersionbar.ImmersionBar;
-import OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO00o.OooOOO0_2;
-import OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO0Oo.OooOO0_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import OooOOOo.OooO0OO.OooO00o.OooO0o_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -69,7 +69,7 @@ public class FilterFragment extends BaseFragment {
     public FilmListViewModel viewModel;
     private com.google.android.material.appbar.AppBarLayout.Behavior appBarBehavior;
 
-    private com.google.android.material.tabs.TabLayout.OooOOO0_2 tabSelectedListener;
+    private com.google.android.material.tabs.TabLayout.OnTabSelectedListener tabSelectedListener;
     private View contentView;
 
     private SelectionGroup sortFilter;
@@ -247,7 +247,7 @@ public class FilterFragment extends BaseFragment {
         final MultiTypeAdapter adapter = new MultiTypeAdapter();
         SelectableItemBinder binder = new SelectableItemBinder();
         binder.setSelectionGroup(group);
-        binder.setListener(new OnItemChildClickListener() {
+        binder.setListener(new ChildItemListener() {
             @Override
             public void onItemChildClick(View v, Object item, int position) {
                 group.selectItem((SelectableItem) group.getItems().get(position));
@@ -337,20 +337,20 @@ public class FilterFragment extends BaseFragment {
         binding.recyclerView1.setLayoutManager(new FilterAdapter.GridLayoutManager(getContext()));
         // The adapter must exist before loadTypes runs, because setupFilters sets data on it.
         adapter = new FilterAdapter(this.getHostActivity());
-        binding.refreshLayout.OoooooO(true); //是否启用下拉刷新功能
-        binding.refreshLayout.Oooo000(true);//是否启用上拉加载功能
-        binding.refreshLayout.OoooO00(new OooOO0_2() {
+        binding.refreshLayout.setEnableRefresh(true); //是否启用下拉刷新功能
+        binding.refreshLayout.setEnableLoadMore(true);//是否启用上拉加载功能
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void OooOOo0(@NonNull OooOOO0_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This listener advances to the next page before requesting. The one below
                 // restarts from page 1.
                 page++;
               FilterFragment.this.requestVodList();
             }
         });
-        binding.refreshLayout.OooOoO0(new OooO0oO.OooOOO0.OooO00o.OooO0O0.OooO0Oo.OooO0Oo.OooOOO0_2() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void OooOOO0(@OooO0o_2 @NonNull OooOOO0_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page=1;
               FilterFragment.this.requestVodList();
             }
@@ -390,8 +390,8 @@ public class FilterFragment extends BaseFragment {
                 FilterFragment.this.adapter.setData(vodList);
                 FilterFragment.this.adapter.notifyDataSetChanged();
                 if (binding.refreshLayout != null) {
-                    binding.refreshLayout.OoooOO0();
-                    binding.refreshLayout.OooOOo();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });

@@ -2,8 +2,8 @@ package cn.dorrivio.vod.ui.search;
 
 import app.ui.listener.CardItemListener;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -57,13 +57,13 @@ public class SearchResultBinder extends ItemViewBinder<VodBean, SearchResultBind
         // The whole VodBean is tagged on the row so that onClick can pass it on.
         holder.itemView.setTag(R.id.itemData, vodBean);
         holder.itemView.setOnClickListener(this);
-        OooO0o_2.OooOooo(holder.icon)
+        Glide.with(holder.icon)
                 .load(vodBean.getVodPic())
-                .o000Oo0O(0.1f)
-                .o00000O0(R.drawable.place_holder_normal)
-                .OooOoO(R.drawable.place_holder_error)
-                .OooOOoo(o0Oo0oo.OooO00o_4)
-                .o000Oo0(holder.icon);
+                .thumbnail(0.1f)
+                .placeholder(R.drawable.place_holder_normal)
+                .error(R.drawable.place_holder_error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(holder.icon);
         // A null or empty keyword skips highlighting.
         if (!TextUtils.isEmpty(keyword)) {
             holder.title.setText(highlight(vodBean.getVod_name(), keyword));

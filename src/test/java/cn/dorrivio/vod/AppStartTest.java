@@ -23,14 +23,14 @@ public class AppStartTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        TestServer.start();
+        RunningApp.start();
     }
 
     @Test
     public void launcherOpensSessionThenShowsMain() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertNotNull(start.findViewById(R.id.tv_start));
-        TestServer.settle();
+        RunningApp.settle();
 
         assertTrue(VodPrefs.getCookie().startsWith("PHPSESSID="));
         assertEquals("推荐", VodPrefs.getHomeCache().get(0).getTypeName());

@@ -38,7 +38,7 @@ public class StartApp {
 
     @BeforeClass
     public static void server() throws Exception {
-        TestServer.start();
+        RunningApp.start();
     }
 
     @Test
@@ -46,10 +46,10 @@ public class StartApp {
         String screen = System.getProperty("screen", "");
         Activity shown = Robolectric.buildActivity(StartActivity.class).setup().get();
         if (!"start".equals(screen)) {
-            TestServer.settle();
+            RunningApp.settle();
             Intent main = shadowOf(shown).getNextStartedActivity();
             shown = Robolectric.buildActivity(Class.forName(main.getComponent().getClassName()).asSubclass(Activity.class), main).setup().get();
-            TestServer.settle();
+            RunningApp.settle();
             if (screen.contains(".")) {
                 Intent intent = new Intent(shown, Class.forName(screen));
                 shown = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
@@ -62,7 +62,7 @@ public class StartApp {
                     }
                 }
             }
-            TestServer.settle();
+            RunningApp.settle();
         }
         View decor = shown.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);

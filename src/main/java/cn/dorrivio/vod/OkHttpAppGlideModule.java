@@ -43,16 +43,16 @@ public class OkHttpAppGlideModule extends AppGlideModule {
         // other OkHttpClient in the app.
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         /**配置glide超时方式*/
-        builder.Ooooooo(8, TimeUnit.SECONDS);
+        builder.connectTimeout(8, TimeUnit.SECONDS);
         // All three settings take 8 seconds, so they can be changed together.
-        builder.OooOO0O(8, TimeUnit.SECONDS);
-        builder.o0000oo(8, TimeUnit.SECONDS);
+        builder.readTimeout(8, TimeUnit.SECONDS);
+        builder.writeTimeout(8, TimeUnit.SECONDS);
         // NO_PROXY connects directly and ignores any system proxy setting for image requests.
         builder.proxy(Proxy.NO_PROXY);
         builder.sslSocketFactory(createSslSocketFactory());
         // Registers an OkHttpUrlLoader factory for GlideUrl models that produces InputStream data,
         // built from the client configured above.
-        registry.OooOoO0(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(builder.build()));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -43,11 +44,12 @@ public final class RunningApp {
     }
 
     /**
-     * Starts the app from its launcher and returns the main screen it opens. Sticky events of an
-     * earlier test are dropped first, as a new process starts without them.
+     * Starts the app from its launcher and returns the main screen it opens. The sticky events and
+     * the image loader of an earlier test are dropped first, as a new process starts without them.
      */
     public static MainActivity launch() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
+        Glide.tearDown();
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         settle();
         Intent main = shadowOf(start).getNextStartedActivity();

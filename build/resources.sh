@@ -15,8 +15,7 @@ for aar in "$t"/aars/*.aar "$t"/test-aars/*.aar; do
   d="$t/aar/$n"
   unzip -qq -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qq -o "$j" -d "$out" -x 'META-INF/*' >/dev/null 2>&1; done
-  # support-compat brings only classes that an older library runs on; its res/ repeats androidx core's attributes.
-  if [ -d "$d/res" ] && [ "$out" = "$t/classes" ] && [[ $n != support-compat-* ]]; then
+  if [ -d "$d/res" ] && [ "$out" = "$t/classes" ]; then
     res+=(-S "$d/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi

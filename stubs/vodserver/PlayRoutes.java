@@ -22,7 +22,7 @@ final class PlayRoutes {
     static final String[] LINES = {"线路一", "线路二"};
     static final int MEDIA_SIZE = 256 * 1024;
     private static final int CHUNK = 8 * 1024;
-    private static final long CHUNK_PAUSE_MS = 20;
+    private static final long CHUNK_PAUSE_MS = 100;
 
     private PlayRoutes() {
     }

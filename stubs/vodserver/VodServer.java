@@ -61,7 +61,10 @@ public class VodServer {
         }
     }
 
-    /** Answers a call: a JSON value (sent as application/json) or bytes (sent as they are). */
+    /**
+     * Answers a call: a JSON value (sent as application/json) or bytes (sent as they are), or null
+     * when the route has sent its answer itself.
+     */
     public interface Route {
         Object answer(Call call) throws IOException;
     }
@@ -306,6 +309,9 @@ public class VodServer {
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
             Object answer = route == null ? fail(404, "no such path")
                     : route.answer(new Call(exchange, fields(exchange.getRequestURI().getRawQuery()), fields(body)));
+            if (answer == null) {
+                return;
+            }
             byte[] bytes = answer instanceof byte[] ? (byte[]) answer : JSON.toJSONString(answer).getBytes(StandardCharsets.UTF_8);
             if (!(answer instanceof byte[])) {
                 exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 import app.ui.binding.MainActivityBinding;
 
 import cn.dorrivio.vod.R;
+import cn.dorrivio.vod.ui.home.TvFragment;
+import cn.dorrivio.vod.ui.home.UserFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
             showTab(item.getItemId());
             return true;
         });
+        addTab(R.string.tv, TvFragment.newInstance());
+        addTab(R.string.mine, UserFragment.newInstance());
         if (!tabs.isEmpty()) {
             showTab(0);
         }

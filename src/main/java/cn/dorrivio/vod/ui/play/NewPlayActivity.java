@@ -248,10 +248,10 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
                     }
                     MultiTypeAdapter adapter = new MultiTypeAdapter(items);
                     adapter.register(CacheItem.class, new CacheItemBinder(new HashSet<>()));
-                    Dialog dialog = new Dialog(this, R.style.PlayListDialogStyle);
+                    Dialog dialog = new Dialog(NewPlayActivity.this, R.style.PlayListDialogStyle);
                     dialog.setContentView(R.layout.dialog_speed_list);
                     RecyclerView list = dialog.findViewById(R.id.rvSelectWorks);
-                    list.setLayoutManager(new GridLayoutManager(this, 4));
+                    list.setLayoutManager(new GridLayoutManager(NewPlayActivity.this, 4));
                     list.setAdapter(adapter);
                     dialog.show();
                 });

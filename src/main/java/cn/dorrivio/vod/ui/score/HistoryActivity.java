@@ -48,8 +48,8 @@ public class HistoryActivity extends BaseCoreActivity {
         @Override
         public void onItemClick(View view, int position) {
             // Positions past the end of the list and null rows are ignored.
-            if (adapter.scoreList != null && position < adapter.scoreList.size()) {
-                PlayScoreBean scoreBean = adapter.scoreList.get(position);
+            if (adapter.items != null && position < adapter.items.size()) {
+                PlayScoreBean scoreBean = adapter.items.get(position);
                 if (scoreBean == null) {
                     return;
                 }
@@ -64,8 +64,8 @@ public class HistoryActivity extends BaseCoreActivity {
                         binding.selectButton.setText("全选");
                     }
 
-                    if (adapter != null && adapter.scoreList != null) {
-                        adapter.scoreList.set(position, scoreBean);
+                    if (adapter != null && adapter.items != null) {
+                        adapter.items.set(position, scoreBean);
                     }
 
                     adapter.notifyItemChanged(position);
@@ -132,7 +132,7 @@ public class HistoryActivity extends BaseCoreActivity {
             binding.editBar.setVisibility(View.GONE);
         }
         
-        adapter.setEditMode(editMode);
+        adapter.setShowCheckBox(editMode);
     }
 
     /**

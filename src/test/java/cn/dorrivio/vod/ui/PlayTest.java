@@ -1,0 +1,81 @@
+package cn.dorrivio.vod.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.device.VodKeys;
+import app.device.VodPrefs;
+import app.ui.adapter.CommentAdapter;
+
+import com.yc.video.player.VideoPlayer;
+
+import cn.dorrivio.vod.App;
+import cn.dorrivio.vod.R;
+import cn.dorrivio.vod.TestServer;
+import cn.dorrivio.vod.bean.VodBean;
+import cn.dorrivio.vod.ui.playscore.PlayScoreAdapter;
+import cn.dorrivio.vod.ui.play.NewPlayActivity;
+import cn.dorrivio.vod.ui.score.HistoryActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlayTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    /** Opens the play screen as the film lists do, with a film that has only its id. */
+    static NewPlayActivity open(int vodId) throws InterruptedException {
+        VodBean vod = new VodBean();
+        vod.setVod_id(vodId);
+        Intent intent = new Intent(App.getInstance(), NewPlayActivity.class).putExtra(VodKeys.keyVod, vod);
+        NewPlayActivity play = Robolectric.buildActivity(NewPlayActivity.class, intent).setup().get();
+        Ui.waitFor(() -> play.binding.episodeList.getAdapter() != null
+                && play.binding.player.getCurrentPlayState() == VideoPlayer.STATE_PLAYING);
+        return play;
+    }
+
+    @Test
+    public void aFilmPlaysTheChosenEpisodeLineAndSpeedAndThenShowsInTheHistory() throws Exception {
+        NewPlayActivity play = open(14);
+        assertEquals("山河故人", play.binding.nameText.getText().toString());
+        assertEquals(24, play.binding.episodeList.getAdapter().getItemCount());
+        Ui.waitFor(() -> ((CommentAdapter) play.binding.commentList.getAdapter()).getData().size() == 1);
+        assertEquals("1条评论", play.binding.countText.getText().toString());
+
+        Ui.row(play.binding.episodeList, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.binding.player.getUrl().endsWith("vod_id=14&line=0&ep=3"));
+        Ui.row((RecyclerView) play.binding.playList.getChildAt(0), 1).findViewById(R.id.rlRoot).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(play.binding.player.getUrl().endsWith("vod_id=14&line=1&ep=3"));
+        assertEquals(VideoPlayer.STATE_PLAYING, play.binding.player.getCurrentPlayState());
+
+        Ui.withText(play.controller, "1.0x").performClick();
+        Dialog speeds = ShadowDialog.getLatestDialog();
+        Ui.row(speeds.findViewById(R.id.rvSelectWorks), 1).performClick();
+        assertEquals(1, VodPrefs.getPlaySpeedIndex());
+        assertEquals(1.5f, play.binding.player.getSpeed(), 0f);
+        assertTrue(Ui.withText(play.controller, "1.5x") != null);
+
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        PlayScoreAdapter rows = (PlayScoreAdapter) history.binding.playScoreList.getAdapter();
+        assertEquals("今天", rows.getData().get(0).title);
+        assertEquals("山河故人 第3集", ((PlayScoreAdapter.ScoreViewHolder) Ui.holder(history.binding.playScoreList, 1)).binding.titleView.getText().toString());
+    }
+}

@@ -28,7 +28,7 @@ public class RankTest {
 
     @Test
     public void rankTabsListFilmsInRankOrder() throws Exception {
-        RankFragment rank = RunningApp.tab(RunningApp.launch(), 3, RankFragment.class);
+        RankFragment rank = RunningApp.tab(RunningApp.launch(), 4, RankFragment.class);
         assertEquals("电影", rank.binding.tabLayout.getTabAt(0).getText().toString());
         List<VodBean> day = first(rank).viewModel.rankedVods.getValue();
         assertEquals(asList("孤城守卫", "机械之心", "办公室奇遇", "海边的约定"), RunningApp.names(day).subList(0, 4));

@@ -15,6 +15,7 @@ import cn.dorrivio.vod.ui.home.FilmLibraryFragment;
 import cn.dorrivio.vod.ui.home.FilterFragment;
 import cn.dorrivio.vod.ui.home.HomeFragment;
 import cn.dorrivio.vod.ui.home.RankFragment;
+import cn.dorrivio.vod.ui.home.TvFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,7 @@ public class MainActivity extends AppCompatActivity {
         addTab(R.string.tab_home, new HomeFragment());
         addTab(R.string.tab_film, FilmLibraryFragment.newInstance());
         addTab(R.string.tab_filter, FilterFragment.newInstance());
+        addTab(R.string.tv, TvFragment.newInstance());
         addTab(R.string.tab_rank, new RankFragment());
         binding.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
             showTab(item.getItemId());

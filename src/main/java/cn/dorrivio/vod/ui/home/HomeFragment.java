@@ -20,12 +20,15 @@ import app.ui.decoration.HomeTabPagerAdapter;
 import cn.dorrivio.vod.R;
 import cn.dorrivio.vod.base.BaseFragment;
 import cn.dorrivio.vod.bean.TypeBean;
+import cn.dorrivio.vod.ui.down.MyDownLoadActivity;
+import cn.dorrivio.vod.ui.score.HistoryActivity;
 import cn.dorrivio.vod.ui.seek.SeekActivity;
 
 import java.util.List;
 
 /**
- * The home tab: a search box that flips through the hot search words, and one page per home type (HomeOtherChildFragment), from the saved home types or,
+ * The home tab: a search box that flips through the hot search words, the download and history
+ * buttons, and one page per home type (HomeOtherChildFragment), from the saved home types or,
  * before any were saved, from the bundled home_cache.json.
  */
 public class HomeFragment extends BaseFragment {
@@ -41,8 +44,11 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        // viewFlipper is the search box.
+        // viewFlipper is the search box; imageViewTwo and imageViewThree are the download and
+        // history buttons.
         binding.viewFlipper.setOnClickListener(v -> startActivity(new Intent(getContext(), SeekActivity.class)));
+        binding.imageViewTwo.setOnClickListener(v -> MyDownLoadActivity.launch(getHostActivity()));
+        binding.imageViewThree.setOnClickListener(v -> startActivity(new Intent(getContext(), HistoryActivity.class)));
     }
 
     @Override

@@ -10,32 +10,32 @@ import com.google.android.gms.common.zzs;
 public final class AccountInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int end = SafeParcelReader.OoooooO(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         String name = null;
         IBinder value = null;
         boolean resolveAccount = false;
         boolean suppressProgressScreen = false;
         while (source.dataPosition() < end) {
-            int parcelable = SafeParcelReader.OoooOOo(source);
-            switch (SafeParcelReader.Oooo0oo(parcelable)) {
+            int parcelable = SafeParcelReader.readHeader(source);
+            switch (SafeParcelReader.getFieldId(parcelable)) {
                 case 1:
-                    name=SafeParcelReader.Oooo00O(source,parcelable);
+                    name=SafeParcelReader.createString(source,parcelable);
                     break;
                 case 2:
-                    value =SafeParcelReader.OoooOo0(source,parcelable);
+                    value =SafeParcelReader.readIBinder(source,parcelable);
                     break;
                 case 3:
-                    resolveAccount=SafeParcelReader.Oooo(source,parcelable);
+                    resolveAccount=SafeParcelReader.readBoolean(source,parcelable);
                     break;
                 case 4:
-                    suppressProgressScreen=SafeParcelReader.Oooo(source,parcelable);
+                    suppressProgressScreen=SafeParcelReader.readBoolean(source,parcelable);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(source, parcelable);
+                    SafeParcelReader.skipUnknownField(source, parcelable);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(source, end);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new zzs(name, value, resolveAccount, suppressProgressScreen);
     }
     @Override

@@ -10,36 +10,36 @@ import com.google.android.gms.common.zzn;
 public final class ClientIdentityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int end = SafeParcelReader.OoooooO(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         String packageName = null;
         IBinder certificateWrapper = null;
         boolean delegate = false;
         boolean securityEnabled = false;
         boolean hideDisabled = false;
         while (source.dataPosition() < end) {
-            int parcelable = SafeParcelReader.OoooOOo(source);
-            switch (SafeParcelReader.Oooo0oo(parcelable)) {
+            int parcelable = SafeParcelReader.readHeader(source);
+            switch (SafeParcelReader.getFieldId(parcelable)) {
                 case 1:
-                    packageName = SafeParcelReader.Oooo00O(source, parcelable);
+                    packageName = SafeParcelReader.createString(source, parcelable);
                     break;
                 case 2:
-                    delegate = SafeParcelReader.Oooo(source, parcelable);
+                    delegate = SafeParcelReader.readBoolean(source, parcelable);
                     break;
                 case 3:
-                    securityEnabled = SafeParcelReader.Oooo(source, parcelable);
+                    securityEnabled = SafeParcelReader.readBoolean(source, parcelable);
                     break;
                 case 4:
-                    certificateWrapper = SafeParcelReader.OoooOo0(source, parcelable);
+                    certificateWrapper = SafeParcelReader.readIBinder(source, parcelable);
                     break;
                 case 5:
-                    hideDisabled = SafeParcelReader.Oooo(source, parcelable);
+                    hideDisabled = SafeParcelReader.readBoolean(source, parcelable);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(source, parcelable);
+                    SafeParcelReader.skipUnknownField(source, parcelable);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(source, end);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new zzn(packageName, delegate, securityEnabled, certificateWrapper, hideDisabled);
     }
 

@@ -13,12 +13,13 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.util.DeviceProperties;
 
 import app.client.events.DeprecatedSince;
 import app.client.events.ExperimentalApi;
 import app.client.events.PlayStoreIntents;
 import app.dynamic.annotations.PublicApi;
-import app.util.core.ClientChecks;
 import app.sdk.play.services.common.instantapp.PackageManagerProvider;
 
 @PublicApi
@@ -51,7 +52,7 @@ public class PlayServicesAvailability {
     private static final PlayServicesAvailability instance = new PlayServicesAvailability();
 
     @PublicApi
-    public static final int VERSION_CODE = NotificationState.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+    public static final int VERSION_CODE = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
 
     @PublicApi
     public PlayServicesAvailability() {}
@@ -64,19 +65,19 @@ public class PlayServicesAvailability {
 
     @PublicApi
     public void cancelNotifications(@RecentlyNonNull Context context) {
-        NotificationState.cancelAvailabilityErrorNotifications(context);
+        GooglePlayServicesUtilLight.cancelAvailabilityErrorNotifications(context);
     }
 
     @PublicApi
     @ExperimentalApi
     public int getApkVersion(@RecentlyNonNull Context context) {
-        return NotificationState.getApkVersion(context);
+        return GooglePlayServicesUtilLight.getApkVersion(context);
     }
 
     @PublicApi
     @ExperimentalApi
     public int getClientVersion(@RecentlyNonNull Context context) {
-        return NotificationState.getClientVersion(context);
+        return GooglePlayServicesUtilLight.getClientVersion(context);
     }
 
     @Deprecated
@@ -105,9 +106,9 @@ public class PlayServicesAvailability {
         switch (errorCode) {
             case 1:
             case 2:
-                // When ClientChecks.isPlayStoreClient is true, the store home intent is returned
+                // On a watch without a store, the store home intent is returned
                 // instead of the referrer link.
-                if (context == null || !ClientChecks.isPlayStoreClient(context)) {
+                if (context == null || !DeviceProperties.isWearableWithoutPlayStore(context)) {
                     // Referrer: "gcore_<version>-<referrerId>-<package>-<package versionCode>"
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("gcore_");
@@ -159,7 +160,7 @@ public class PlayServicesAvailability {
     @PublicApi
     @NonNull
     public String getErrorString(int errorCode) {
-        return NotificationState.getErrorString(errorCode);
+        return GooglePlayServicesUtilLight.getErrorString(errorCode);
     }
 
     @PublicApi
@@ -171,31 +172,35 @@ public class PlayServicesAvailability {
 
     @PublicApi
     public int getAvailabilityCode(@RecentlyNonNull Context context, int clientVersion) {
-        int availability = NotificationState.isGooglePlayServicesAvailable(context, clientVersion);
+        int availability = GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, clientVersion);
         // While services may be updating, any raw result is reported as 18 instead.
-        return (NotificationState.isPlayServicesPossiblyUpdating(context, availability)) ? 18 : availability;
+        return (GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, availability)) ? 18 : availability;
     }
 
     @PublicApi
     @ExperimentalApi
     public boolean isPlayServicesPossiblyUpdating(@RecentlyNonNull Context context, int errorCode) {
-        return NotificationState.isPlayServicesPossiblyUpdating(context, errorCode);
+        return GooglePlayServicesUtilLight.isPlayServicesPossiblyUpdating(context, errorCode);
     }
 
     @PublicApi
     public boolean isPackageEnabled(@RecentlyNonNull Context context, @RecentlyNonNull String packageName) {
-        return NotificationState.isPackageEnabled(context, packageName);
+        try {
+            return context.getPackageManager().getApplicationInfo(packageName, 0).enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     @PublicApi
     @ExperimentalApi
     public boolean isPlayStorePossiblyUpdating(@RecentlyNonNull Context context, int errorCode) {
-        return NotificationState.isPlayStorePossiblyUpdating(context, errorCode);
+        return GooglePlayServicesUtilLight.isPlayStorePossiblyUpdating(context, errorCode);
     }
 
     @PublicApi
     public boolean isUserRecoverableError(int errorCode) {
-        return NotificationState.isUserRecoverableError(errorCode);
+        return GooglePlayServicesUtilLight.isUserRecoverableError(errorCode);
     }
 
     /**
@@ -203,6 +208,6 @@ public class PlayServicesAvailability {
      */
     @PublicApi
     public void ensurePlayServicesAvailable(@RecentlyNonNull Context context, int clientVersion) throws GooglePlayServicesRepairableException, GooglePlayServicesNotAvailableException {
-        NotificationState.ensurePlayServicesAvailable(context, clientVersion);
+        GooglePlayServicesUtilLight.ensurePlayServicesAvailable(context, clientVersion);
     }
 }

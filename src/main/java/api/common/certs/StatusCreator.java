@@ -9,28 +9,28 @@ import com.google.android.gms.common.zzq;
 public final class StatusCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int end = SafeParcelReader.OoooooO(source);
+        int end = SafeParcelReader.validateObjectHeader(source);
         String screenActivityClassName = null;
         boolean hasResolution = false;
         int statusCode = 0;
         while (source.dataPosition() < end) {
-            int parcelable = SafeParcelReader.OoooOOo(source);
-            switch (SafeParcelReader.Oooo0oo(parcelable)) {
+            int parcelable = SafeParcelReader.readHeader(source);
+            switch (SafeParcelReader.getFieldId(parcelable)) {
                 case 1:
-                    hasResolution = SafeParcelReader.Oooo(source, parcelable);
+                    hasResolution = SafeParcelReader.readBoolean(source, parcelable);
                     break;
                 case 2:
-                    screenActivityClassName = SafeParcelReader.Oooo00O(source, parcelable);
+                    screenActivityClassName = SafeParcelReader.createString(source, parcelable);
                     break;
                 case 3:
-                    statusCode = SafeParcelReader.OoooOoO(source, parcelable);
+                    statusCode = SafeParcelReader.readInt(source, parcelable);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(source, parcelable);
+                    SafeParcelReader.skipUnknownField(source, parcelable);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(source, end);
+        SafeParcelReader.ensureAtEnd(source, end);
         return new zzq(hasResolution, screenActivityClassName, statusCode);
     }
     @Override

@@ -12,7 +12,7 @@ public final class AccountInfoCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The value returned here bounds the field loop that follows.
-    int end = SafeParcelReader.OoooooO(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // Fields missing from the parcel keep these defaults, 0 for the ints and null for the objects.
     int version = 0;
     int sessionId = 0;
@@ -20,33 +20,33 @@ public final class AccountInfoCreator implements Parcelable.Creator {
     Account account = null;
     // Fields are matched by id, not position, so their order in the parcel does not matter.
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.OoooOOo(parcel);
-      switch (SafeParcelReader.Oooo0oo(header)) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1: {
-          version = SafeParcelReader.OoooOoO(parcel, header);
+          version = SafeParcelReader.readInt(parcel, header);
           break;
         }
         case 2: {
           // The nested object is built by its own CREATOR.
-          account = SafeParcelReader.OooOoo(parcel, header, Account.CREATOR);
+          account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
           break;
         }
         case 3: {
-          sessionId = SafeParcelReader.OoooOoO(parcel, header);
+          sessionId = SafeParcelReader.readInt(parcel, header);
           break;
         }
         case 4: {
-          signInAccount = SafeParcelReader.OooOoo(parcel, header, GoogleSignInAccount.CREATOR);
+          signInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
           break;
         }
         // Any id other than 1 to 4 goes to this branch.
         default: {
-          SafeParcelReader.Oooooo(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         }
       }
     }
-    SafeParcelReader.Oooo0oO(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     // The constructor argument order differs from the field id order: id 1, then 2, 3 and 4.
     return new zat(version, account, sessionId, signInAccount);
   }

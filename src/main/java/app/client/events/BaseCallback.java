@@ -3,9 +3,9 @@ package app.client.events;
 import app.dynamic.annotations.PublicApi;
 
 @PublicApi
-public abstract class BaseCallback extends bundleProvider.Stub {
+public abstract class BaseCallback extends ServiceBroker.Stub {
   /**
-   * This public no-argument constructor lets callers subclass bundleProvider.Stub directly.
+   * This public no-argument constructor lets callers subclass ServiceBroker.Stub directly.
    */
   @PublicApi
   public BaseCallback() {

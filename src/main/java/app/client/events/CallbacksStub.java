@@ -7,13 +7,12 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzi;
 
 /**
  * Receiving side of IGmsCallbacks; decodes incoming transactions and hands them to the subclass's
  * callbacks.
  */
-public abstract class CallbacksStub extends InterfaceBinderBase implements setProvider8 {
+public abstract class CallbacksStub extends InterfaceBinderBase implements GmsCallbacks {
 
     public CallbacksStub() {
         super("com.google.android.gms.common.internal.IGmsCallbacks");

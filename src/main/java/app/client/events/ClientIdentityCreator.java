@@ -10,30 +10,30 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
     // The value returned here bounds the field loop that follows.
-    int end = SafeParcelReader.OoooooO(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // A field missing from the parcel keeps this default.
     int uid = 0;
     String packageName = null;
     while (parcel.dataPosition() < end) {
-      int header = SafeParcelReader.OoooOOo(parcel);
+      int header = SafeParcelReader.readHeader(parcel);
       // Fields may arrive in any order. Any id other than 1 or 2 goes to the default branch.
-      switch (SafeParcelReader.Oooo0oo(header)) {
+      switch (SafeParcelReader.getFieldId(header)) {
         case 1: {
-          uid = SafeParcelReader.OoooOoO(parcel, header);
+          uid = SafeParcelReader.readInt(parcel, header);
           break;
         }
         case 2: {
-          packageName = SafeParcelReader.Oooo00O(parcel, header);
+          packageName = SafeParcelReader.createString(parcel, header);
           break;
         }
         default: {
-          SafeParcelReader.Oooooo(parcel, header);
+          SafeParcelReader.skipUnknownField(parcel, header);
           break;
         }
       }
     }
     // Called once the loop has reached the end position.
-    SafeParcelReader.Oooo0oO(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ClientIdentity(uid, packageName);
   }
   

@@ -22,7 +22,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(final Parcel parcel) {
         // The loop reads field headers until the parcel position reaches end.
-        final int end = SafeParcelReader.OoooooO(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         // A field whose id never appears keeps its default of 0, null or false.
         int service_ID = 0;
         int protocol_VERSION = 0;
@@ -39,76 +39,76 @@ public final class GetServiceRequestCreator implements Parcelable.Creator
         int extended_SDK_VERSION = 0;
         boolean attribution_TAG_NEEDS_MULTI_CLIENT_GMSCORE_APK = false;
         while (parcel.dataPosition() < end) {
-            final int header = SafeParcelReader.OoooOOo(parcel);
+            final int header = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order. A repeated id overwrites the earlier value.
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 // Ids with no case here, 9 among them, land in this branch instead of failing the
                 // read.
                 default: {
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 1: {
-                    service_ID = SafeParcelReader.OoooOoO(parcel, header);
+                    service_ID = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 2: {
-                    protocol_VERSION = SafeParcelReader.OoooOoO(parcel, header);
+                    protocol_VERSION = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 3: {
-                    sdk_VERSION = SafeParcelReader.OoooOoO(parcel, header);
+                    sdk_VERSION = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 4: {
-                    authority = SafeParcelReader.Oooo00O(parcel, header);
+                    authority = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
                 case 5: {
-                    binder = SafeParcelReader.OoooOo0(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     continue;
                 }
                 case 6: {
-                    scopes = SafeParcelReader.Oooo0OO(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     continue;
                 }
                 case 7: {
-                    extras = SafeParcelReader.OooO0oO(parcel, header);
+                    extras = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 }
                 case 8: {
-                    account = SafeParcelReader.OooOoo(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     continue;
                 }
                 case 10: {
-                    features = SafeParcelReader.Oooo0OO(parcel, header, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     continue;
                 }
                 // Ids 10 and 11 use the same creator but fill separate arrays.
                 case 11: {
-                    moreFeatures = SafeParcelReader.Oooo0OO(parcel, header, Feature.CREATOR);
+                    moreFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     continue;
                 }
                 case 12: {
-                    flag = SafeParcelReader.Oooo(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 13: {
-                    extended_SDK_VERSION = SafeParcelReader.OoooOoO(parcel, header);
+                    extended_SDK_VERSION = SafeParcelReader.readInt(parcel, header);
                     continue;
                 }
                 case 14: {
-                    attribution_TAG_NEEDS_MULTI_CLIENT_GMSCORE_APK = SafeParcelReader.Oooo(parcel, header);
+                    attribution_TAG_NEEDS_MULTI_CLIENT_GMSCORE_APK = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 15: {
-                    authority2 = SafeParcelReader.Oooo00O(parcel, header);
+                    authority2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 }
             }
         }
         // Runs once after the loop, with the same end bound.
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments are matched by position only. Swapping two of the same type still compiles but
         // mixes up fields.
         return new GetServiceRequest(service_ID, protocol_VERSION, sdk_VERSION, authority, binder, scopes, extras, account, features, moreFeatures, flag, extended_SDK_VERSION, attribution_TAG_NEEDS_MULTI_CLIENT_GMSCORE_APK, authority2);

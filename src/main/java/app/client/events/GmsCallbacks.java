@@ -7,7 +7,6 @@ import android.os.RemoteException;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.zzi;
 
 /**
  * Interface for Bundle-based callbacks.

@@ -8,7 +8,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zzi;
 
 /**
  * Proxy class for Bundle-based callbacks.

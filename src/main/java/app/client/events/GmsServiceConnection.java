@@ -43,11 +43,11 @@ public final class GmsServiceConnection implements ServiceConnection
             // A same-process broker is used as is; any other binder is wrapped in
             // ServiceBrokerProxy.
             IInterface localIInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            bundleProvider localObject2;
-            if ((localIInterface == null) || (!(localIInterface instanceof bundleProvider))) {
+            ServiceBroker localObject2;
+            if ((localIInterface == null) || (!(localIInterface instanceof ServiceBroker))) {
                 localObject2 = new ServiceBrokerProxy(binder);
             } else {
-                localObject2 = (bundleProvider)localIInterface;
+                localObject2 = (ServiceBroker)localIInterface;
             }
             ServiceClient.setServiceBroker(serviceClient, localObject2);
         }

@@ -13,7 +13,7 @@ public final class RootTelemetryConfigCreator
     public final Object createFromParcel(Parcel paramParcel)
     {
         // Fields are read until the data position reaches k.
-        int k = SafeParcelReader.OoooooO(paramParcel);
+        int k = SafeParcelReader.validateObjectHeader(paramParcel);
         int n = 0;
         boolean bool2 = false;
         boolean bool1 = false;
@@ -21,20 +21,20 @@ public final class RootTelemetryConfigCreator
         int i = 0;
         while (paramParcel.dataPosition() < k)
         {
-            int m = SafeParcelReader.OoooOOo(paramParcel);
+            int m = SafeParcelReader.readHeader(paramParcel);
             // Field ids can arrive in any order. A repeated id keeps its last value, and an id
             // missing from the parcel leaves its field at 0 or false.
             switch (SafeParcelReader.getFieldId(m))
             {
                 // Ids outside 1 to 5 go through Oooooo instead of being assigned.
                 default:
-                    SafeParcelReader.Oooooo(paramParcel, m);
+                    SafeParcelReader.skipUnknownField(paramParcel, m);
                     break;
                 case 5:
-                    j = SafeParcelReader.OoooOoO(paramParcel, m);
+                    j = SafeParcelReader.readInt(paramParcel, m);
                     break;
                 case 4:
-                    i = SafeParcelReader.OoooOoO(paramParcel, m);
+                    i = SafeParcelReader.readInt(paramParcel, m);
                     break;
                 case 3:
                     bool1 = SafeParcelReader.readBoolean(paramParcel, m);
@@ -43,10 +43,10 @@ public final class RootTelemetryConfigCreator
                     bool2 = SafeParcelReader.readBoolean(paramParcel, m);
                     break;
                 case 1:
-                    n = SafeParcelReader.OoooOoO(paramParcel, m);
+                    n = SafeParcelReader.readInt(paramParcel, m);
             }
         }
-        SafeParcelReader.Oooo0oO(paramParcel, k);
+        SafeParcelReader.ensureAtEnd(paramParcel, k);
         // Constructor arguments follow field-id order 1 to 5, so field 4 (i) comes before field 5
         // (j) despite the local declaration order.
         return new RootTelemetryConfiguration(n, bool2, bool1, i, j);

@@ -12,14 +12,14 @@ import com.google.android.gms.common.internal.GetServiceRequest;
  * Client-side proxy for IGmsServiceBroker that writes the request parcel by hand, so field order
  * must match what the remote broker reads.
  */
-public final class ServiceBrokerProxy implements bundleProvider {
+public final class ServiceBrokerProxy implements ServiceBroker {
 
     public ServiceBrokerProxy(IBinder iBinder) {
         binder = iBinder;
     }
 
     @Override
-    public final void getService(setProvider8 iGmsCallbacks, @Nullable GetServiceRequest accountId) throws RemoteException {
+    public final void getService(GmsCallbacks iGmsCallbacks, @Nullable GetServiceRequest accountId) throws RemoteException {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {
@@ -29,7 +29,7 @@ public final class ServiceBrokerProxy implements bundleProvider {
             // request sends only the 0.
             if (accountId != null) {
                 obtain.writeInt(1);
-                GetServiceRequestCreator.writeToParcel(accountId, obtain, 0);
+                accountId.writeToParcel(obtain, 0);
             } else {
                 obtain.writeInt(0);
             }

@@ -1,7 +1,6 @@
 package app.client.events;
 
 import api.common.certs.PlayServicesAvailability;
-import api.common.client.StatusCodes;
 
 import app.dynamic.annotations.Keep;
 import app.util.core.Marked;
@@ -15,6 +14,7 @@ import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Parcel;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
@@ -28,11 +28,13 @@ import androidx.annotation.RecentlyNullable;
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzi;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -229,7 +231,7 @@ public abstract class ServiceClient<T extends IInterface> {
         client.connectionInfo = connectionInfo;
         if (client.isTelemetryRequired()) {
             ConnectionTelemetryConfiguration connectionTelemetryConfiguration = connectionInfo.OoooooO;
-            TelemetryConfigManager.getInstance().setConfiguration(connectionTelemetryConfiguration == null ? null : connectionTelemetryConfiguration.Oooo0o());
+            TelemetryConfigManager.getInstance().setConfiguration(connectionTelemetryConfiguration == null ? null : connectionTelemetryConfiguration.zza());
         }
     }
 
@@ -250,33 +252,28 @@ public abstract class ServiceClient<T extends IInterface> {
     @Keep
     public void getRemoteService(@Nullable AccountAccessor2 accountAccessor, @RecentlyNonNull Set<Scope> scopes) {
         Bundle createExtraArgs = createExtraArgs();
-        GetServiceRequest getServiceRequest = new GetServiceRequest(this.clientVersion, this.serviceQualifier);
-        getServiceRequest.OoooooO = this.clientContext.getPackageName();
-        getServiceRequest.ooOO = createExtraArgs;
-        // With null scopes the request's scope field is left at whatever the request set itself.
+        Scope[] scopeArray = null;
+        Account account = null;
+        IBinder accessor = null;
+        // With null scopes the request carries no scope field.
         if (scopes != null) {
-            getServiceRequest.o0OoOo0 = scopes.toArray(new Scope[scopes.size()]);
+            scopeArray = scopes.toArray(new Scope[scopes.size()]);
         }
         // With account lookup, a missing account is replaced by the placeholder "<<default
         // account>>" of type "com.google", and the accessor binder is attached only on this path;
         // with requiresAccount alone, getAccount may still put null in the request.
         if (supportsAccountLookup()) {
-            Account account = getAccount();
+            account = getAccount();
             if (account == null) {
                 account = new Account("<<default account>>", "com.google");
             }
-            getServiceRequest.o00O0O = account;
             if (accountAccessor != null) {
-                getServiceRequest.Ooooooo = accountAccessor.asBinder();
+                accessor = accountAccessor.asBinder();
             }
         } else if (requiresAccount()) {
-            getServiceRequest.o00O0O = getAccount();
+            account = getAccount();
         }
-        getServiceRequest.o00Oo0 = EMPTY_FEATURES;
-        getServiceRequest.o00Ooo_2 = getRequiredFeatures2();
-        if (isTelemetryRequired()) {
-            getServiceRequest.oo000o = true;
-        }
+        GetServiceRequest getServiceRequest = newServiceRequest(this.clientVersion, this.clientContext.getPackageName(), accessor, scopeArray, createExtraArgs, account, getRequiredFeatures2(), isTelemetryRequired(), this.serviceQualifier);
         try {
             synchronized (this.brokerLock) {
                 // A null broker means disconnect has already run; the request is dropped with only
@@ -302,6 +299,34 @@ public abstract class ServiceClient<T extends IInterface> {
         } catch (RemoteException e4) {
             Log.w("GmsClient", "IGmsServiceBroker.getService failed", e4);
             sendStatusMessage(8, null, null, this.connectionCounter.get());
+        }
+    }
+
+    /**
+     * GetServiceRequest keeps its constructor and fields to its own package, so the request is
+     * written in its parcel form (field ids as GetServiceRequestCreator reads them) and read back
+     * through its public CREATOR.
+     */
+    private static GetServiceRequest newServiceRequest(int serviceId, String packageName, @Nullable IBinder accessor, @Nullable Scope[] scopes, Bundle extras, @Nullable Account account, Feature[] features, boolean telemetry, @Nullable String qualifier) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            int header = SafeParcelWriter.beginObjectHeader(parcel);
+            SafeParcelWriter.writeInt(parcel, 1, serviceId);
+            SafeParcelWriter.writeInt(parcel, 3, GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+            SafeParcelWriter.writeString(parcel, 4, packageName, false);
+            SafeParcelWriter.writeIBinder(parcel, 5, accessor, false);
+            SafeParcelWriter.writeTypedArray(parcel, 6, scopes, 0, false);
+            SafeParcelWriter.writeBundle(parcel, 7, extras, false);
+            SafeParcelWriter.writeParcelable(parcel, 8, account, 0, false);
+            SafeParcelWriter.writeTypedArray(parcel, 10, EMPTY_FEATURES, 0, false);
+            SafeParcelWriter.writeTypedArray(parcel, 11, features, 0, false);
+            SafeParcelWriter.writeBoolean(parcel, 14, telemetry);
+            SafeParcelWriter.writeString(parcel, 15, qualifier, false);
+            SafeParcelWriter.finishObjectHeader(parcel, header);
+            parcel.setDataPosition(0);
+            return GetServiceRequest.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
         }
     }
 
@@ -394,7 +419,7 @@ public abstract class ServiceClient<T extends IInterface> {
         }
 
         if (this.lastFailedTime > 0L) {
-            printWriter.append(prefix).append("lastFailedStatus=").append(StatusCodes.statusName(this.lastFailedStatus));
+            printWriter.append(prefix).append("lastFailedStatus=").append(CommonStatusCodes.getStatusCodeString(this.lastFailedStatus));
 
             long l1 = this.lastFailedTime;
 
@@ -522,7 +547,7 @@ public abstract class ServiceClient<T extends IInterface> {
     @Keep
     @CallSuper
     public void onConnectionFailed(@RecentlyNonNull ConnectionResult connectionResult) {
-        this.lastFailedStatus = connectionResult.OooOo0O();
+        this.lastFailedStatus = connectionResult.getErrorCode();
         this.lastFailedTime = System.currentTimeMillis();
     }
 
@@ -871,7 +896,7 @@ public abstract class ServiceClient<T extends IInterface> {
                     boolean bindable = this.connectionSpec.isBindable();
                     // A refused bind only logs and posts error 16 tagged with the current counter;
                     // connectState stays 2 or 3.
-                    if (!supervisor.bindService(new ConnectionKey(action, name, level, bindable), newConnection, clientClassName)) {
+                    if (!supervisor.bindImpl(new ConnectionKey(action, name, level, bindable), newConnection, clientClassName)) {
                         String failedAction = this.connectionSpec.getAction();
                         String failedName = this.connectionSpec.getName();
                         Log.e("GmsClient", new StringBuilder(String.valueOf(failedAction).length() + 34 + String.valueOf(failedName).length()).append("unable to connect to service: ").append(failedAction).append(" on ").append(failedName).toString());
@@ -892,7 +917,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public class ConnectionProgressHandler implements ConnectionProgressCallbacks {
         @Override
         public final void onReportResult(@RecentlyNonNull ConnectionResult connectionResult) {
-            if (connectionResult.Oooo0OO()) {
+            if (connectionResult.isSuccess()) {
                 ServiceClient.this.getRemoteService(null, ServiceClient.this.getScopes());
             } else if (ServiceClient.getFailedCallbacks(ServiceClient.this) != null) {
                 ServiceClient.getFailedCallbacks(ServiceClient.this).onConnectionFailed(connectionResult);

@@ -8,7 +8,6 @@ import android.content.ServiceConnection;
 
 import androidx.annotation.RecentlyNonNull;
 
-import com.google.android.gms.common.internal.zzq;
 
 /**
  * Process-wide singleton; public bind and unbind calls build a ConnectionKey and delegate to the

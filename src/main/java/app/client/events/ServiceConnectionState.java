@@ -7,7 +7,6 @@ import android.os.Message;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.internal.zzq;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,7 +43,7 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
         // while the state is 3.
         this.state = 3;
         zzq current = this.supervisor;
-        this.bound = zzq.OooOOO0(current).OooO0o0(zzq.OooOO0o(current), callerName, this.connectionKey.getPackageNameFor(zzq.OooOO0o(this.supervisor)), this, this.connectionKey.getFlags());
+        this.bound = zzq.OooOOO0(current).bindServiceWithName(zzq.OooOO0o(current), callerName, this.connectionKey.getPackageNameFor(zzq.OooOO0o(this.supervisor)), this, this.connectionKey.getFlags());
         if (this.bound) {
             // After a successful bind, message 1 keyed by connectionKey is scheduled with delay
             // OooOOO. Unless a connect or disconnect callback removes it first, the handler treats
@@ -58,7 +57,7 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
         this.state = 2;
         try {
             zzq owner = this.supervisor;
-            zzq.OooOOO0(owner).OooO0OO(zzq.OooOO0o(owner), this);
+            zzq.OooOOO0(owner).unbindService(zzq.OooOO0o(owner), this);
         } catch (IllegalArgumentException unused) {
         }
     }
@@ -68,7 +67,7 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
         // under the same key.
         zzq.OooOO0O(this.supervisor).removeMessages(1, this.connectionKey);
         zzq current = this.supervisor;
-        zzq.OooOOO0(current).OooO0OO(zzq.OooOO0o(current), this);
+        zzq.OooOOO0(current).unbindService(zzq.OooOO0o(current), this);
         this.bound = false;
         this.state = 2;
     }

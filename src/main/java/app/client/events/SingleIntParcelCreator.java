@@ -14,18 +14,18 @@ public final class SingleIntParcelCreator
     {
         // Only field id 1 is assigned. Any other id is handed to Oooooo, and if field 1 is absent
         // the value is 0.
-        int i = SafeParcelReader.OoooooO(paramParcel);
+        int i = SafeParcelReader.validateObjectHeader(paramParcel);
         int j = 0;
         while (paramParcel.dataPosition() < i)
         {
-            int k = SafeParcelReader.OoooOOo(paramParcel);
+            int k = SafeParcelReader.readHeader(paramParcel);
             if (SafeParcelReader.getFieldId(k) != 1) {
-                SafeParcelReader.Oooooo(paramParcel, k);
+                SafeParcelReader.skipUnknownField(paramParcel, k);
             } else {
-                j = SafeParcelReader.OoooOoO(paramParcel, k);
+                j = SafeParcelReader.readInt(paramParcel, k);
             }
         }
-        SafeParcelReader.Oooo0oO(paramParcel, i);
+        SafeParcelReader.ensureAtEnd(paramParcel, i);
         // A repeated field 1 leaves the last value read.
         return new zzai(j);
     }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.zzq;
 
 /**
  * what 0 drops a connection that nothing uses any more, and what 1 ends a bind that timed out. Any

@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class TelemetryConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         RootTelemetryConfiguration rootTelemetryConfiguration = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -23,36 +23,36 @@ public final class TelemetryConfigurationCreator implements Parcelable.Creator {
         // Fields are read until the position reaches end, so their order in the parcel does not
         // matter. Any field that is absent keeps its default of null, false or 0.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.OooOoo(parcel, header, RootTelemetryConfiguration.CREATOR);
+                    rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, header, RootTelemetryConfiguration.CREATOR);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.Oooo(parcel, header);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.Oooo(parcel, header);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
                     // Fields 4 and 6 are both int arrays read the same way. Only the field id
                     // tells them apart, so swapping the ids or the constructor arguments would mix
                     // them up silently.
-                    firstValues = SafeParcelReader.OooOo0(parcel, header);
+                    firstValues = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 case 5:
-                    intValue = SafeParcelReader.OoooOoO(parcel, header);
+                    intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    secondValues = SafeParcelReader.OooOo0(parcel, header);
+                    secondValues = SafeParcelReader.createIntArray(parcel, header);
                     break;
                 default:
                     // Unknown field ids go to Oooooo instead of being stored.
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows the field ids 1 to 6.
         return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, firstFlag, secondFlag, firstValues, intValue, secondValues);
     }

@@ -18,30 +18,30 @@ public final class SignInOptionsExtensionCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read until the data position reaches the value returned here, and they may
         // arrive in any order.
-        int validatedParcel = SafeParcelReader.OoooooO(parcel);
+        int validatedParcel = SafeParcelReader.validateObjectHeader(parcel);
         int secondValue = 0;
         Bundle bundle = null;
         int firstValue = 0;
         for (; parcel.dataPosition() < validatedParcel; ) {
-            int position = SafeParcelReader.OoooOOo(parcel);
+            int position = SafeParcelReader.readHeader(parcel);
             // Ids 1 and 2 fill the two ints and id 3 the bundle; an id that never appears keeps
             // its default of 0 or null.
             switch (SafeParcelReader.getFieldId(position)) {
                 case 1:
-                    firstValue = SafeParcelReader.OoooOoO(parcel, position);
+                    firstValue = SafeParcelReader.readInt(parcel, position);
                     break;
                 case 2:
-                    secondValue = SafeParcelReader.OoooOoO(parcel, position);
+                    secondValue = SafeParcelReader.readInt(parcel, position);
                     break;
                 case 3:
                     bundle = SafeParcelReader.createBundle(parcel, position);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(parcel, position);
+                    SafeParcelReader.skipUnknownField(parcel, position);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, validatedParcel);
+        SafeParcelReader.ensureAtEnd(parcel, validatedParcel);
         return new GoogleSignInOptionsExtensionParcelable(firstValue, secondValue, bundle);
     }
 }

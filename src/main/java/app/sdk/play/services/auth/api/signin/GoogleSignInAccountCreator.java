@@ -34,67 +34,67 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
 
         // size is an end position in the parcel, compared with dataPosition, and not a count of
         // fields.
-        final int size = SafeParcelReader.OoooooO(parcel);
+        final int size = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < size) {
-            final int field = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(field)) {
+            final int field = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(field)) {
                 case 1:
-                    version = SafeParcelReader.OoooOoO(parcel, field);
+                    version = SafeParcelReader.readInt(parcel, field);
                     break;
 
                 case 2:
-                    id = SafeParcelReader.Oooo00O(parcel, field);
+                    id = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 3:
-                    idToken = SafeParcelReader.Oooo00O(parcel, field);
+                    idToken = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 4:
-                    email = SafeParcelReader.Oooo00O(parcel, field);
+                    email = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 5:
-                    displayName = SafeParcelReader.Oooo00O(parcel, field);
+                    displayName = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 6:
-                    photoUrl = SafeParcelReader.OooOoo(parcel, field, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, field, Uri.CREATOR);
                     break;
 
                 case 7:
-                    serverAuthCode = SafeParcelReader.Oooo00O(parcel, field);
+                    serverAuthCode = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 8:
-                    tokenUsageExpiry = SafeParcelReader.Ooooo0o(parcel, field);
+                    tokenUsageExpiry = SafeParcelReader.readLong(parcel, field);
                     break;
 
                 case 9:
-                    obfuscated = SafeParcelReader.Oooo00O(parcel, field);
+                    obfuscated = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 10:
-                    grantedScopes = SafeParcelReader.Oooo0o0(parcel, field, Scope.CREATOR);
+                    grantedScopes = SafeParcelReader.createTypedList(parcel, field, Scope.CREATOR);
                     break;
 
                 case 11:
-                    tokenAuth = SafeParcelReader.Oooo00O(parcel, field);
+                    tokenAuth = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 12:
-                    tokenLogin = SafeParcelReader.Oooo00O(parcel, field);
+                    tokenLogin = SafeParcelReader.createString(parcel, field);
                     break;
 
                 // Unknown field numbers are skipped instead of failing, so parcels that carry
                 // extra fields can still be read.
                 default: // Skip unknown values
-                    SafeParcelReader.Oooooo(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
 
-        SafeParcelReader.Oooo0oO(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         // Argument order must follow the GoogleSignInAccount constructor, and several adjacent
         // arguments are Strings, so a swap would still compile.
         return new GoogleSignInAccount(version, id, idToken, email, displayName, photoUrl, serverAuthCode, tokenUsageExpiry, obfuscated, grantedScopes, tokenAuth, tokenLogin);

@@ -33,59 +33,59 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
 
         // size marks where this object ends; reading stops once dataPosition reaches it,
         // regardless of how many fields were seen.
-        final int size = SafeParcelReader.OoooooO(parcel);
+        final int size = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < size) {
-            final int field = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(field)) {
+            final int field = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(field)) {
                 case 1:
-                    version = SafeParcelReader.OoooOoO(parcel, field);
+                    version = SafeParcelReader.readInt(parcel, field);
                     break;
 
                 case 2:
-                    scopes = SafeParcelReader.Oooo0o0(parcel, field, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedList(parcel, field, Scope.CREATOR);
                     break;
 
                 case 3:
-                    account = SafeParcelReader.OooOoo(parcel, field, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, field, Account.CREATOR);
                     break;
 
                 case 4:
-                    idTokenRequested = SafeParcelReader.Oooo(parcel, field);
+                    idTokenRequested = SafeParcelReader.readBoolean(parcel, field);
                     break;
 
                 case 5:
-                    serverAuthRequested = SafeParcelReader.Oooo(parcel, field);
+                    serverAuthRequested = SafeParcelReader.readBoolean(parcel, field);
                     break;
 
                 case 6:
-                    forceCodeForRefreshToken = SafeParcelReader.Oooo(parcel, field);
+                    forceCodeForRefreshToken = SafeParcelReader.readBoolean(parcel, field);
                     break;
 
                 case 7:
-                    serverClientId = SafeParcelReader.Oooo00O(parcel, field);
+                    serverClientId = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 8:
-                    hostedDomain = SafeParcelReader.Oooo00O(parcel, field);
+                    hostedDomain = SafeParcelReader.createString(parcel, field);
                     break;
 
                 case 9:
-                    extensions = SafeParcelReader.Oooo0o0(parcel, field, GoogleSignInOptionsExtensionParcelable.CREATOR);
+                    extensions = SafeParcelReader.createTypedList(parcel, field, GoogleSignInOptionsExtensionParcelable.CREATOR);
                     break;
 
                 case 10:
-                    logSessionId = SafeParcelReader.Oooo00O(parcel, field);
+                    logSessionId = SafeParcelReader.createString(parcel, field);
                     break;
 
                 // Unknown field numbers are skipped, so parcels that carry extra fields still
                 // decode.
                 default: // Skip unknown values
-                    SafeParcelReader.Oooooo(parcel, field);
+                    SafeParcelReader.skipUnknownField(parcel, field);
                     break;
             }
         }
 
-        SafeParcelReader.Oooo0oO(parcel, size);
+        SafeParcelReader.ensureAtEnd(parcel, size);
         // Arguments must stay in the constructor's order. The three booleans and the three Strings
         // are adjacent, so a swap would still compile and silently mix up values.
         return new GoogleSignInOptions(version, scopes, account, idTokenRequested, serverAuthRequested, forceCodeForRefreshToken, serverClientId, hostedDomain, extensions, logSessionId);

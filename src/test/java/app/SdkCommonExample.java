@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.consent.ConsentInformation;
 import app.consent.ConsentTest;
 import app.consent.FormError;
+import app.consent.LoadingWebView;
 import app.consent.UserMessagingPlatform;
 import app.data.buffer.AbstractDataBuffer;
 import app.data.buffer.DataRow;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn -q test -Dtest=SdkCommonExample
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoadingWebView.class)
 public class SdkCommonExample {
     @Test
     public void run() throws Exception {
@@ -101,6 +104,11 @@ public class SdkCommonExample {
                     + (error != null ? "error " + error.getMessage()
                     : "status " + statuses[info.getConsentStatus()] + ", form available " + info.isConsentFormAvailable()));
         }
+        // Consent form: loaded from the EEA answer, shown, and its consent button pressed.
+        ConsentTest.update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+        Object dismissed = ConsentTest.showFormAndConsent(activity);
+        System.out.println("consent form: " + dismissed + ", status "
+                + statuses[UserMessagingPlatform.getConsentInformation(context).getConsentStatus()]);
         System.clearProperty("consent.server.url");
         server.stop();
     }

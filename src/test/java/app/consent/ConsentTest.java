@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import com.google.android.ump.ConsentDebugSettings;
 
+import ads.core.infra.di.thirdPartyRendererProvider;
+
 import consentserver.ConsentServer;
 
 import org.junit.After;
@@ -14,14 +16,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoadingWebView.class)
 public class ConsentTest {
     private ConsentServer server;
     private Activity activity;
@@ -67,6 +73,38 @@ public class ConsentTest {
 
         assertEquals(null, update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA));
         assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED, info.getConsentStatus());
+    }
+
+    /** Loads the offered form, shows it and presses its consent button; returns the dismiss result. */
+    public static Object showFormAndConsent(Activity activity) {
+        AtomicReference<Object> loaded = new AtomicReference<>();
+        UserMessagingPlatform.loadConsentForm(activity, loaded::set, loaded::set);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("form not loaded: " + loaded.get(), loaded.get() instanceof ConsentForm);
+        AtomicReference<Object> dismissed = new AtomicReference<>();
+        ((ConsentForm) loaded.get()).loadForm(activity, error -> dismissed.set(error == null ? "dismissed" : error));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // What the page's consent button runs: consent.postMessage('write', ...) then 'dismiss'.
+        android.webkit.WebView page = (android.webkit.WebView)
+                ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        thirdPartyRendererProvider bridge = (thirdPartyRendererProvider) shadowOf(page).getJavascriptInterface("consent");
+        bridge.postMessage("write", "{\"IABTCF_TCString\":\"granted:" + activity.getPackageName() + "\"}");
+        bridge.postMessage("dismiss", "{\"status\":3}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        return dismissed.get();
+    }
+
+    @Test
+    public void consentFormStoresTheUsersChoice() throws Exception {
+        assertEquals(null, update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA));
+        assertEquals("dismissed", showFormAndConsent(activity));
+        ConsentInformation info = UserMessagingPlatform.getConsentInformation(activity);
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, info.getConsentStatus());
+        // The stored choice is sent with the next request, and the server answers from it.
+        assertEquals(null, update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA));
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, info.getConsentStatus());
     }
 
     @Test

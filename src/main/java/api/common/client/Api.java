@@ -23,7 +23,9 @@ import java.util.List;
 import java.util.Set;
 
 import app.client.events.AccountAccessor2;
-import app.client.events.ClientCallbacks;
+import app.client.events.ServiceClient;
+import api.client.internal.connection.ConnectionCallbacks;
+import api.client.internal.connection.ConnectionFailureListener;
 import app.client.events.ClientSettings;
 import app.client.events.Preconditions3;
 import app.dynamic.annotations.Keep;
@@ -56,7 +58,7 @@ public final class Api<O extends Api.ApiOptions> {
   @Keep
   public interface Client extends ClientBase {
     @Keep
-    void connect(@RecentlyNonNull ClientCallbacks.ConnectionProgressCallbacks callbacks);
+    void connect(@RecentlyNonNull ServiceClient.ConnectionProgressCallbacks callbacks);
 
     @Keep
     boolean requiresSignIn();
@@ -103,7 +105,7 @@ public final class Api<O extends Api.ApiOptions> {
         @RecentlyNonNull PrintWriter writer, @Nullable String[] args);
 
     @Keep
-    void onUserSignOut(@RecentlyNonNull ClientCallbacks.SignOutCallbacks callbacks);
+    void onUserSignOut(@RecentlyNonNull ServiceClient.OnCompleteCallback callbacks);
 
     @Keep
     int getMinApkVersion();
@@ -259,10 +261,10 @@ public final class Api<O extends Api.ApiOptions> {
                           @RecentlyNonNull O apiOptions,
                           @RecentlyNonNull GoogleApiClient.ConnectionCallbacks callbacks,
                           @RecentlyNonNull GoogleApiClient.OnConnectionFailedListener failedListener) {
-      // The casts select the ConnectionListeners overload instead of recursing into this one.
+      // The casts select the internal-listener overload instead of recursing into this one.
       // Arguments that do not implement those types throw ClassCastException.
       return buildClient(
-        context, looper, clientSettings, apiOptions, (ConnectionListeners.ConnectionCallbacks) callbacks, (ConnectionListeners.ConnectionFailureListener) failedListener);
+        context, looper, clientSettings, apiOptions, (ConnectionCallbacks) callbacks, (ConnectionFailureListener) failedListener);
     }
     /**
      * Creates a {@link Client} for this API.
@@ -281,8 +283,8 @@ public final class Api<O extends Api.ApiOptions> {
                           @RecentlyNonNull Looper looper,
                           @RecentlyNonNull ClientSettings clientSettings,
                           @RecentlyNonNull O apiOptions,
-                          @RecentlyNonNull ConnectionListeners.ConnectionCallbacks callbacks,
-                          @RecentlyNonNull ConnectionListeners.ConnectionFailureListener failedListener) {
+                          @RecentlyNonNull ConnectionCallbacks callbacks,
+                          @RecentlyNonNull ConnectionFailureListener failedListener) {
       // Subclasses must override this. Because the deprecated overload delegates here, overriding
       // this one covers both.
       throw new UnsupportedOperationException("buildClient must be implemented");

@@ -1,7 +1,7 @@
 package app.common.api;
 
 import app.client.events.ClientSettings;
-import app.client.events.ServiceClient2;
+import app.client.events.SessionRecord;
 
 import android.content.Context;
 import android.os.IBinder;
@@ -14,10 +14,10 @@ import com.google.android.gms.common.api.GoogleApiClient;
  * This is the client of the common service. It binds with the start action and checks the
  * descriptor returned below.
  */
-public final class CommonServiceClient extends ServiceClient2 {
+public final class CommonServiceClient extends SessionRecord<IInterface> {
 
     public CommonServiceClient(Context context, Looper looper, ClientSettings clientSettings,
-                               GoogleApiClient.OooO00o connectionCallbacks, GoogleApiClient.OooO0O0 onConnectionFailedListener) {
+                               GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, 39, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 

@@ -58,13 +58,13 @@ public final class Api<O extends Api.ApiOptions> {
   @Keep
   public interface Client extends ClientBase {
     @Keep
-    void connect(@RecentlyNonNull ServiceClient.ConnectionProgressCallbacks callbacks);
+    void connect3(@RecentlyNonNull ServiceClient.ConnectionProgressCallbacks callbacks);
 
     @Keep
-    boolean requiresSignIn();
+    boolean supportsAccountLookup();
 
     @Keep
-    void disconnect(@RecentlyNonNull String reason);
+    void disconnectForPackage(@RecentlyNonNull String reason);
 
     @Keep
     boolean isConnecting();
@@ -74,28 +74,28 @@ public final class Api<O extends Api.ApiOptions> {
 
     @Keep
     @RecentlyNonNull
-    String getEndpointPackageName();
+    String getConnectedPackageName();
 
     @Keep
     @RecentlyNonNull
     Feature[] getAvailableFeatures();
 
     @Keep
-    boolean requiresGooglePlayServices();
+    boolean supportsSecureLookup();
 
     @Keep
-    boolean providesSignIn();
+    boolean supportsClientSide();
 
     @Keep
     @RecentlyNullable
-    IBinder getServiceBrokerBinder();
+    IBinder getBinder();
 
     /**
      * Must return a non-null set, which may be empty.
      */
     @Keep
     @NonNull
-    Set<Scope> getScopesForConnectionlessNonSignIn();
+    Set<Scope> getScopesRequired();
 
     @Keep
     void getRemoteService(@Nullable AccountAccessor2 accountAccessor, @Nullable Set<Scope> scopes);
@@ -105,18 +105,18 @@ public final class Api<O extends Api.ApiOptions> {
         @RecentlyNonNull PrintWriter writer, @Nullable String[] args);
 
     @Keep
-    void onUserSignOut(@RecentlyNonNull ServiceClient.OnCompleteCallback callbacks);
+    void invokeCallback(@RecentlyNonNull ServiceClient.OnCompleteCallback callbacks);
 
     @Keep
     int getMinApkVersion();
 
     @Keep
     @RecentlyNullable
-    String getLastDisconnectMessage();
+    String getPackageOverride();
 
     @Keep
     @RecentlyNonNull
-    Feature[] getRequiredFeatures();
+    Feature[] getRequiredFeatures2();
 
     @Keep
     @RecentlyNonNull

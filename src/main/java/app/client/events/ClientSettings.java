@@ -13,7 +13,6 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.collection.ArraySet;
 
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collection;
@@ -62,8 +61,8 @@ public final class ClientSettings {
   @PublicApi
   @RecentlyNonNull
   public static ClientSettings fromContext(@RecentlyNonNull Context context) {
-    // Settings come from a GoogleApiClient.Builder for this context.
-    return new GoogleApiClient.Builder(context).buildClientSettings();
+    // Settings for this context: its package and class name, no account and no scopes.
+    return new Builder().setPackageName(context.getPackageName()).setClassName(context.getClass().getName()).build();
   }
   @PublicApi
   @RecentlyNonNull

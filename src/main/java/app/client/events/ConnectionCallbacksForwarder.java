@@ -1,6 +1,6 @@
 package app.client.events;
 
-import app.client.api.internal.ConnectionCallbacks;
+import api.client.internal.connection.ConnectionCallbacks;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 /**
  * Forwards the base connection callbacks to a {@link ConnectionCallbacks} delegate.
  */
-public final class ConnectionCallbacksForwarder implements BaseClient.BaseConnectionCallbacks {
+public final class ConnectionCallbacksForwarder implements ServiceClient.ConnectionCallbacks {
   
   /**
    * Receives every forwarded event; the constructor does not check it for null.
@@ -26,7 +26,7 @@ public final class ConnectionCallbacksForwarder implements BaseClient.BaseConnec
   }
   
   @Override
-  public final void onConnected(@Nullable final Bundle bundle) {
+  public final void onConnected2(@Nullable final Bundle bundle) {
     // The bundle is passed on unchanged, including null.
     delegate.onConnected(bundle);
   }

@@ -686,7 +686,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @Keep
     @RecentlyNullable
-    public Bundle getConnectionBundle() {
+    public Bundle getAdditionalArgs() {
         return null;
     }
 

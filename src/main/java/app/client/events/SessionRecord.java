@@ -37,7 +37,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     @PublicApi
     @Marked
     public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Handler handler, int n, @RecentlyNonNull ClientSettings clientSettings) {
-        this(context, handler, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, null, null);
+        this(context, handler, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) null, (ConnectionFailureListener) null);
     }
 
     @PublicApi
@@ -109,7 +109,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     @Override
     @PublicApi
     @RecentlyNonNull
-    public Feature[] getRequiredFeatures() {
+    public Feature[] getRequiredFeatures2() {
         // Returns a new empty array on each call.
         return new Feature[0];
     }
@@ -131,7 +131,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
 
     @PublicApi
     public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int n, @RecentlyNonNull ClientSettings clientSettings) {
-        this(context, looper, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, null, null);
+        this(context, looper, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) null, (ConnectionFailureListener) null);
     }
     @Marked
     private SessionRecord(Context context, Looper looper, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable api.client.internal.connection.ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailureListener failureListener) {

@@ -61,7 +61,7 @@ public final class StatusMessage extends PendingCallback<Boolean> {
         ServiceClient.setConnectionResult(this.client, null);
         ServiceClient.ConnectionCallbacks callbacks = ServiceClient.getConnectedCallbacks(this.client);
         if (callbacks != null) {
-            callbacks.onConnected2(this.client.getConnectionBundle());
+            callbacks.onConnected2(this.client.getAdditionalArgs());
         }
         return true;
     }

@@ -137,7 +137,7 @@ public class GoogleApiManager implements Handler.Callback {
             this.apiKey = api.asPendingResult();
             this.resultsManager = new PendingResultsManager();
             this.clientId = api.getClientId();
-            if (this.client.requiresSignIn()) {
+            if (this.client.supportsAccountLookup()) {
                 this.signInCoordinator = api.createSignInHandler(
                         GoogleApiManager.this.applicationContext, GoogleApiManager.this.handler);
             } else {
@@ -416,7 +416,7 @@ public class GoogleApiManager implements Handler.Callback {
                 ConnectionResultsAggregator aggregator = (ConnectionResultsAggregator) it.next();
                 String str = null;
                 if (ObjectUtils.equalObjects(cause, ConnectionResult.RESULT_SUCCESS)) {
-                    str = this.client.getEndpointPackageName();
+                    str = this.client.getConnectedPackageName();
                 }
                 aggregator.recordResult(this.apiKey, cause, str);
             }
@@ -514,7 +514,7 @@ public class GoogleApiManager implements Handler.Callback {
             // notified.
             notifyListenersFailed(new ConnectionResult(4));
             if (this.client.isConnected()) {
-                this.client.onUserSignOut(new ConnectionHandle(this));
+                this.client.invokeCallback(new ConnectionHandle(this));
             }
         }
 
@@ -575,7 +575,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         public final boolean isConnectable() {
-            return this.client.requiresSignIn();
+            return this.client.supportsAccountLookup();
         }
 
         @WorkerThread
@@ -612,11 +612,11 @@ public class GoogleApiManager implements Handler.Callback {
                 SignInCallbacks signInConnectedListener =
                         new SignInCallbacks(this.client, this.apiKey);
                 // Sign-in is started before connect, using the same callbacks object.
-                if (this.client.requiresSignIn()) {
+                if (this.client.supportsAccountLookup()) {
                     ((SignInCoordinator) Preconditions.checkNotNull(this.signInCoordinator)).startSignIn(signInConnectedListener);
                 }
                 try {
-                    this.client.connect(signInConnectedListener);
+                    this.client.connect3(signInConnectedListener);
                 } catch (SecurityException e) {
                     handleFailure(new ConnectionResult(10), e);
                 }
@@ -992,7 +992,7 @@ public class GoogleApiManager implements Handler.Callback {
                         aggregator.recordResult(next, new ConnectionResult(13), null);
                         break;
                     } else if (instance.isConnected()) {
-                        aggregator.recordResult(next, ConnectionResult.RESULT_SUCCESS, instance.getApiClient().getEndpointPackageName());
+                        aggregator.recordResult(next, ConnectionResult.RESULT_SUCCESS, instance.getApiClient().getConnectedPackageName());
                     } else {
                         ConnectionResult connectionResult = instance.getConnectionResult();
                         if (connectionResult != null) {

@@ -1,20 +1,19 @@
 package api.common.certs;
 
-import lib.play.services.sdk.base.handler.BaseHandler;
+import com.google.android.gms.internal.base.zau;
 import app.dynamic.annotations.PublicApi;
 import api.common.client.GoogleApi;
 import api.common.client.HasPendingResult;
 import api.client.internal.connection.ApiKey;
 import api.client.internal.connection.AvailabilityHelperFragment;
 import api.client.internal.connection.GoogleApiManager;
-import api.common.certs.InstallListener;
 import api.client.internal.connection.LifecycleFragment;
 import app.client.events.DeprecatedSince;
-import app.client.events.ErrorMessages;
+import com.google.android.gms.common.internal.zac;
 import app.client.events.ExperimentalApi;
 import app.client.events.Preconditions3;
 import app.client.events.ResolutionClicks;
-import app.util.core.ClientChecks;
+import com.google.android.gms.common.util.DeviceProperties;
 import app.util.core.SdkVersions;
 import app.tasks.Task;
 import app.tasks.Tasks;
@@ -54,8 +53,8 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.gms.base.R;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.SupportErrorDialogFragment;
+import com.google.android.gms.common.PlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.common.api.internal.zabk;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,7 +105,7 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
         progressBar.setVisibility(0);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setView(progressBar);
-        builder.setMessage(ErrorMessages.getErrorMessage(activity, 18));
+        builder.setMessage(zac.zad(activity, 18));
         builder.setPositiveButton("", null);
         AlertDialog dialog = builder.create();
         // Shown through showDialog, so the dialog is hosted in a fragment under this tag.
@@ -350,17 +349,17 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
         if (builder == null) {
             builder = new AlertDialog.Builder(activity);
         }
-        builder.setMessage(ErrorMessages.getErrorMessage(activity, errorCode));
+        builder.setMessage(zac.zad(activity, errorCode));
         if (cancelListener != null) {
             builder.setOnCancelListener(cancelListener);
         }
-        String positiveButtonText = ErrorMessages.getPositiveButtonText(activity, errorCode);
+        String positiveButtonText = zac.zac(activity, errorCode);
         // The button and the title are added only when text exists for the code. Without a
         // positive button the dialog can only be cancelled.
         if (positiveButtonText != null) {
             builder.setPositiveButton(positiveButtonText, resolutionClicks);
         }
-        String errorTitle = ErrorMessages.getErrorTitle(activity, errorCode);
+        String errorTitle = zac.zag(activity, errorCode);
         if (errorTitle != null) {
             builder.setTitle(errorTitle);
         }
@@ -516,18 +515,18 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
      * of the failure, the receiver is cleared and null is returned.
      */
     @Nullable
-    public final zabk registerPackageReceiver(Context context, InstallListener listener) {
+    public final PackageAddedReceiver registerPackageReceiver(Context context, InstallListener listener) {
         IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         filter.addDataScheme("package");
-        zabk receiver = new zabk(listener);
+        PackageAddedReceiver receiver = new PackageAddedReceiver(listener);
         // The receiver is registered before the enabled check. On the disabled path the listener
-        // hears the failure, OooO00o is called on the receiver, and the caller gets null, never
+        // hears the failure, the receiver unregisters, and the caller gets null, never
         // the receiver.
         context.registerReceiver(receiver, filter);
-        receiver.OooO0O0(context);
+        receiver.setContext(context);
         if (!isPackageEnabled(context, GOOGLE_PLAY_SERVICES_PACKAGE2)) {
             listener.onInstallFailed();
-            receiver.OooO00o();
+            receiver.unregister();
             return null;
         }
         return receiver;
@@ -558,7 +557,8 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
         // True only when a resolution exists. The posted intent goes through GoogleApiActivity
         // with the given request code.
         if (pendingIntent != null) {
-            postNotification(context, connectionResult.getErrorCode(), null, GoogleApiActivity.OooO00o(context, pendingIntent, requestCode));
+            postNotification(context, connectionResult.getErrorCode(), null, PendingIntent.getActivity(context, 0,
+                    GoogleApiActivity.zaa(context, pendingIntent, requestCode, true), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             return true;
         }
         return false;
@@ -570,7 +570,7 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
      * reference is suppressed for that reason.
      */
     @SuppressLint({"HandlerLeak"})
-    public final class RecheckHandler extends BaseHandler {
+    public final class RecheckHandler extends zau {
         private final Context appContext;
 
         /**
@@ -633,8 +633,8 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
             }
             return;
         } else {
-            String errorNotificationTitle = ErrorMessages.getNotificationTitle(context, connectionResult);
-            String errorNotificationMessage = ErrorMessages.getNotificationMessage(context, connectionResult);
+            String errorNotificationTitle = zac.zaf(context, connectionResult);
+            String errorNotificationMessage = zac.zae(context, connectionResult);
             Resources resources = context.getResources();
             NotificationManager notificationManager = (NotificationManager) Preconditions3.checkNotNull(context.getSystemService("notification"));
             // Auto-cancel dismisses the notification when it is tapped. Local-only keeps it from
@@ -643,12 +643,12 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
             // On a wearable the app icon and maximum priority are used. Without a Play Store the
             // resolution becomes an "open on phone" action rather than the tap target of the
             // notification.
-            if (ClientChecks.isWearable(context)) {
+            if (DeviceProperties.isWearable(context)) {
                 // Fails with an exception on a wearable below API 20, before any wearable-only
                 // builder call is made.
                 Preconditions3.checkState(SdkVersions.isAtLeastSdk20());
                 contentText.setSmallIcon(context.getApplicationInfo().icon).setPriority(2);
-                if (ClientChecks.isWearableWithoutPlayStore(context)) {
+                if (DeviceProperties.isWearableWithoutPlayStore(context)) {
                     contentText.addAction(R.drawable.common_full_open_on_phone, resources.getString(R.string.common_open_on_phone), pi);
                 } else {
                     contentText.setContentIntent(pi);
@@ -666,7 +666,7 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
                 if (notificationChannelId == null) {
                     notificationChannelId = "com.google.android.gms.availability";
                     NotificationChannel notificationChannel = notificationManager.getNotificationChannel("com.google.android.gms.availability");
-                    String channelName = ErrorMessages.getChannelName(context);
+                    String channelName = zac.zab(context);
                     if (notificationChannel == null) {
                         notificationManager.createNotificationChannel(new NotificationChannel("com.google.android.gms.availability", channelName, 4));
                     } else if (!channelName.contentEquals(notificationChannel.getName())) {

@@ -2,7 +2,7 @@ package app.dynamic.fragment;
 
 import api.common.certs.PlayServicesAvailability2;
 import app.dynamic.annotations.PublicApi;
-import app.client.events.ErrorMessages;
+import com.google.android.gms.common.internal.zac;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,8 +52,8 @@ public abstract class DynamicFragment
         PlayServicesAvailability2 instance = PlayServicesAvailability2.getInstance2();
         Context context = container.getContext();
         int isAvailable = instance.isAvailable(context);
-        String messageFor = ErrorMessages.getErrorMessage(context, isAvailable);
-        String descriptionFor = ErrorMessages.getErrorButtonText(context, isAvailable);
+        String messageFor = zac.zad(context, isAvailable);
+        String descriptionFor = zac.zac(context, isAvailable);
         LinearLayout vertical = new LinearLayout(container.getContext());
         vertical.setOrientation(LinearLayout.VERTICAL);
         // -2 is WRAP_CONTENT for both width and height.

@@ -7,7 +7,7 @@ import api.common.client.HasPendingResult;
 import api.client.internal.connection.ApiKey;
 import api.client.internal.connection.AvailabilityHelperFragment;
 import api.client.internal.connection.GoogleApiManager;
-import api.client.internal.connection.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 import app.client.events.DeprecatedSince;
 import com.google.android.gms.common.internal.zac;
 import app.client.events.ExperimentalApi;

@@ -2,7 +2,7 @@ package app.client.events;
 
 import android.content.Intent;
 
-import api.client.internal.connection.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /**
  * Starts the stored intent for a result through the lifecycle fragment.

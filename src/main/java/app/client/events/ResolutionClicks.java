@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import api.client.internal.connection.LifecycleFragment;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 /** An error dialog's resolution button: starts the resolution for a result and closes the dialog. */
 public abstract class ResolutionClicks implements DialogInterface.OnClickListener {

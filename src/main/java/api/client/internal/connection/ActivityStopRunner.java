@@ -6,6 +6,7 @@ import androidx.annotation.MainThread;
 import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,7 +71,7 @@ public final class ActivityStopRunner extends ActivityHandler {
             // registering a callback.
             synchronized (activity) {
                 LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
-                StopListenerFragment callback = fragment.getCallback("LifecycleObserverOnStop", StopListenerFragment.class);
+                StopListenerFragment callback = fragment.getCallbackOrNull("LifecycleObserverOnStop", StopListenerFragment.class);
                 if (callback == null) {
                     return new StopListenerFragment(fragment);
                 }

@@ -7,6 +7,7 @@ import androidx.collection.ArraySet;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import api.common.certs.PlayServicesAvailability2;
 import app.client.events.Preconditions3;
@@ -29,7 +30,7 @@ public class ApiActivityHelper extends ResolvableLifecycleCallback {
     LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
     // Reuses the helper already on the fragment. A new one registers itself under the same tag in
     // its constructor.
-    ApiActivityHelper helper = fragment.getCallback("ConnectionlessLifecycleHelper", ApiActivityHelper.class);
+    ApiActivityHelper helper = fragment.getCallbackOrNull("ConnectionlessLifecycleHelper", ApiActivityHelper.class);
     if (helper == null) {
       helper = new ApiActivityHelper(fragment, googleApiManager);
     }
@@ -50,20 +51,20 @@ public class ApiActivityHelper extends ResolvableLifecycleCallback {
   }
 
   @Override
-  public void OooO() {
-    super.OooO();
+  public void onResume() {
+    super.onResume();
     attachIfNeeded();
   }
 
   @Override
-  public void OooOO0O() {
-    super.OooOO0O();
+  public void onStart() {
+    super.onStart();
     attachIfNeeded();
   }
 
   @Override
-  public void OooOO0o() {
-    super.OooOO0o();
+  public void onStop() {
+    super.onStop();
     // Detaches from the manager after the parent callback has run.
     this.googleApiManager.removeSignInCallback(this);
   }
@@ -88,6 +89,6 @@ public class ApiActivityHelper extends ResolvableLifecycleCallback {
     this.googleApiManager = googleApiManager;
     // This tag must match the lookup in registerApiKey, otherwise every call would create another
     // helper.
-    OooooOo.register("ConnectionlessLifecycleHelper", this);
+    mLifecycleFragment.addCallback("ConnectionlessLifecycleHelper", this);
   }
 }

@@ -12,7 +12,7 @@ import api.common.client.Api;
 import app.client.events.Preconditions3;
 import app.dynamic.annotations.PublicApi;
 import app.tasks.TaskCompletionSource;
-import app.util.core.ThrowingBiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 
 /**
  * Base for one remote call run against a client. It carries optional required features, an
@@ -102,7 +102,7 @@ public abstract class ApiCall2<A extends Api.ClientBase, ResultT> {
     @Deprecated
     @PublicApi
     @RecentlyNonNull
-    public Builder<A, ResultT> setExecuteDeprecated(@RecentlyNonNull final ThrowingBiConsumer<A, TaskCompletionSource<ResultT>> executeFunction) {
+    public Builder<A, ResultT> setExecuteDeprecated(@RecentlyNonNull final BiConsumer<A, TaskCompletionSource<ResultT>> executeFunction) {
       // Both execute setters write the same field, so the last call wins.
       this.execute = (client, taskCompletionSource) -> executeFunction.accept(client, taskCompletionSource);
       return this;

@@ -11,6 +11,7 @@ import app.client.events.Preconditions3;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -28,7 +29,7 @@ public class AutoManageHelper extends ResolvableLifecycleCallback {
      */
     public static AutoManageHelper getInstance(ActivityHost host) {
         LifecycleFragment fragment = LifecycleCallback.getFragment(host);
-        AutoManageHelper helper = fragment.getCallback("AutoManageHelper", AutoManageHelper.class);
+        AutoManageHelper helper = fragment.getCallbackOrNull("AutoManageHelper", AutoManageHelper.class);
         return helper != null ? helper : new AutoManageHelper(fragment);
     }
 

@@ -11,6 +11,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.concurrent.CancellationException;
 
@@ -32,7 +33,7 @@ public class AvailabilityHelperFragment extends ResolvableLifecycleCallback {
   public static AvailabilityHelperFragment getOrCreateFragment(@NonNull Activity activity) {
     LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
     AvailabilityHelperFragment helperFragment =
-        fragment.getCallback("GmsAvailabilityHelper", AvailabilityHelperFragment.class);
+        fragment.getCallbackOrNull("GmsAvailabilityHelper", AvailabilityHelperFragment.class);
     if (helperFragment != null) {
       // A finished task is swapped for a fresh one, so a later caller waits for a new outcome
       // instead of seeing a stale result.
@@ -57,13 +58,13 @@ public class AvailabilityHelperFragment extends ResolvableLifecycleCallback {
 
   @Override
   public final void onDialogDismissed() {
-    Activity activity = mLifecycleFragment.getActivity2();
+    Activity activity = mLifecycleFragment.getLifecycleActivity();
     // With no activity, availability cannot be checked, so the task fails at once.
     if (activity == null) {
       taskSource.trySetException(new ApiException(new Status(8)));
       return;
     }
-    int errorCode = availability.isGooglePlayServicesAvailable(activity);
+    int errorCode = availability.isAvailable(activity);
     // ConnectionResult.SUCCESS is 0, meaning Google Play services is available now.
     if (errorCode == 0) {
       taskSource.trySetResult(null);
@@ -76,7 +77,7 @@ public class AvailabilityHelperFragment extends ResolvableLifecycleCallback {
   public final void onError(ConnectionResult result, int code) {
     String errorMessage = result.getErrorMessage();
     // Falls back to a generic message when the result carries none.
-    Status status = new Status(result, errorMessage == null ? "Error connecting to Google Play services" : errorMessage, result.OooOo0O());
+    Status status = new Status(result, errorMessage == null ? "Error connecting to Google Play services" : errorMessage, result.getErrorCode());
     // Unlike the other paths, this uses setException, which throws if the task has already
     // completed.
     taskSource.setException(new ApiException(status));

@@ -17,7 +17,7 @@ import androidx.annotation.WorkerThread;
 
 import api.common.client.Api;
 
-import vendor.sdk.play.services.support.handler.LooperHandler;
+import com.google.android.gms.internal.base.zau;
 import app.client.events.AccountAccessor2;
 import app.client.events.Preconditions3;
 import app.client.events.ServiceClient;
@@ -88,7 +88,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
       ConnectionCallbacks callback,
       ConnectionFailureListener listener) {
     this.context = context;
-    this.handler = new LooperHandler(looper);
+    this.handler = new zau(looper);
     this.callbacks = callback;
     this.listener = listener;
     boolean hasPackage = packageName != null;

@@ -12,19 +12,19 @@ import com.google.android.gms.common.Feature;
  * Passes features, flag and value to the base unchanged; execution is delegated to the builder's
  * remote call.
  */
-public final class FeatureRequest extends rxProvider {
-    private final rxProvider.Builder callback;
+public final class FeatureRequest extends ApiCall2 {
+    private final ApiCall2.Builder callback;
 
-    public FeatureRequest(rxProvider.Builder callback, Feature[] features,
+    public FeatureRequest(ApiCall2.Builder callback, Feature[] features,
                           boolean flag, int value) {
         super(features, flag, value);
         this.callback = callback;
     }
 
     @Override
-    public final void doExecute(Api.ClientBase client, TaskCompletionSource completer) throws RemoteException {
+    public final void execute(Api.ClientBase client, TaskCompletionSource completer) throws RemoteException {
         // The remote call gets the client and completer as-is and is responsible for completing
         // the task.
-        rxProvider.Builder.getRemoteCall(callback).accept(client, completer);
+        ApiCall2.Builder.getExecute(callback).accept(client, completer);
     }
 }

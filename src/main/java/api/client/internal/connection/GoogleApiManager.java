@@ -1,6 +1,6 @@
 package api.client.internal.connection;
 
-import app.vendor.play.services.base.handler.ManagerHandler;
+import com.google.android.gms.internal.base.zau;
 import api.common.certs.PlayServicesAvailability;
 import app.dynamic.annotations.Keep;
 import api.common.client.Api;
@@ -789,7 +789,7 @@ public class GoogleApiManager implements Handler.Callback {
     @Keep
     private GoogleApiManager(Context context, Looper looper, PlayServicesAvailability executor) {
         this.applicationContext = context;
-        this.handler = new ManagerHandler(looper, this);
+        this.handler = new zau(looper, this);
         this.availability = executor;
         this.versionChecker = new SparseCodeCache(executor);
         // On a wearable, failed connections and missing features fail calls at once instead of

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import api.base.util.HandlerBase;
+import com.google.android.gms.internal.base.zau;
 import app.dynamic.annotations.PublicApi;
 import app.client.events.Preconditions3;
 
@@ -29,7 +29,7 @@ public final class ListenerHolder<L>
     /**
      * Runs notifications queued by notifyAsync on the looper passed to the holder.
      */
-    public final class ListenerHandler extends HandlerBase
+    public final class ListenerHandler extends zau
     {
 
         public ListenerHandler(Looper looper)

@@ -8,7 +8,7 @@ import api.common.client.Api;
 import app.client.events.Preconditions3;
 import app.dynamic.annotations.PublicApi;
 import app.tasks.TaskCompletionSource;
-import app.util.core.ThrowingBiConsumer;
+import com.google.android.gms.common.util.BiConsumer;
 
 /**
  * Holds the registration, remote call and unregister callback produced together by one Builder.
@@ -77,8 +77,8 @@ public class ListenerPair<A extends Api.ClientBase, L> {
     @PublicApi
     @RecentlyNonNull
     public Builder<A, L> setUnregisterDeprecated(
-        @RecentlyNonNull final ThrowingBiConsumer<A, TaskCompletionSource<Boolean>> unregisterFunction) {
-      // Adapts the throwing form into a RemoteBiConsumer. It writes the same field as
+        @RecentlyNonNull final BiConsumer<A, TaskCompletionSource<Boolean>> unregisterFunction) {
+      // Adapts the BiConsumer form into a RemoteBiConsumer. It writes the same field as
       // setUnregisterMethod, so whichever setter runs last wins.
       this.unregisterMethod = (client, taskCompletionSource) -> unregisterFunction.accept(client, taskCompletionSource);
       return this;
@@ -118,7 +118,7 @@ public class ListenerPair<A extends Api.ClientBase, L> {
     @PublicApi
     @Deprecated
     @RecentlyNonNull
-    public Builder<A, L> setRegisterDeprecated(@RecentlyNonNull final ThrowingBiConsumer<A, TaskCompletionSource<Void>> registerFunction) {
+    public Builder<A, L> setRegisterDeprecated(@RecentlyNonNull final BiConsumer<A, TaskCompletionSource<Void>> registerFunction) {
       // Writes the same field as setRegisterMethod, so the later call replaces the earlier one.
       this.registerMethod = (client, taskCompletionSource) -> registerFunction.accept(client, taskCompletionSource);
       return this;

@@ -9,10 +9,11 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 
 import api.common.certs.PlayServicesAvailability2;
-import app.ads.drawable.LooperHandler;
+import com.google.android.gms.internal.base.zau;
 import app.util.core.Marked;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -28,7 +29,7 @@ public abstract class ResolvableLifecycleCallback extends LifecycleCallback impl
     /**
      * Resolution work is posted to the main looper.
      */
-    private final Handler handler = new LooperHandler(Looper.getMainLooper());
+    private final Handler handler = new zau(Looper.getMainLooper());
     public final PlayServicesAvailability2 availability;
 
     public volatile boolean started;

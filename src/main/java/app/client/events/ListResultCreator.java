@@ -4,13 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import com.google.android.gms.common.internal.zaaa;
-import com.google.android.gms.common.internal.zao;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.MethodInvocation;
 
 import java.util.ArrayList;
 
 /**
- * Reads a safe-parcel object into zaaa: id 1 is an int and id 2 a typed list of zao.
+ * Reads a safe-parcel object into TelemetryData: id 1 is an int and id 2 a typed list of MethodInvocation.
  */
 public final class ListResultCreator implements Parcelable.Creator {
   @Override
@@ -27,16 +27,16 @@ public final class ListResultCreator implements Parcelable.Creator {
       } else if (fieldId != 2) {
         SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        arrayList = SafeParcelReader.createTypedList(parcel, header, zao.CREATOR);
+        arrayList = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
       }
     }
     // Throws if reading ran past the declared end.
     SafeParcelReader.ensureAtEnd(parcel, end);
-    return new zaaa(field1, arrayList);
+    return new TelemetryData(field1, arrayList);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new zaaa[i];
+    return new TelemetryData[i];
   }
 }

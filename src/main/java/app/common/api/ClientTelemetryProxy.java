@@ -1,13 +1,13 @@
 package app.common.api;
 
-import app.shared.platform.services.base.binder.ParcelWriter;
+import analytics.internal.app.ParcelUtils;
 import app.ads.drawable.ServiceProxy;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zaaa;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  *  Binder proxy for the client telemetry service.
@@ -25,10 +25,10 @@ public final class ClientTelemetryProxy extends ServiceProxy implements ClientTe
     }
 
     @Override
-    public final void sendTelemetry(zaaa params) throws RemoteException {
+    public final void sendTelemetry(TelemetryData params) throws RemoteException {
         Parcel obtain = this.newRequestParcel();
 
-        ParcelWriter.writeParcelable(obtain, params);
+        ParcelUtils.writeParcelable(obtain, params);
         // Transaction code 1 is sent one-way, so the call returns without a reply or a reported
         // remote exception.
         this.transactOneway(1, obtain);

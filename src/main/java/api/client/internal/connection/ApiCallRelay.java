@@ -7,9 +7,9 @@ import app.tasks.TaskCompletionSource;
 
 public final class ApiCallRelay extends ListenerRemoteCall
 {
-  private final ListenerCalls.Callbacks callbacks;
+  private final ListenerPair.Builder callbacks;
 
-  public ApiCallRelay(ListenerCalls.Callbacks callbacks, ListenerHolder.ListenerKey listenerKey)
+  public ApiCallRelay(ListenerPair.Builder callbacks, ListenerHolder.ListenerKey listenerKey)
   {
     super(listenerKey);
     this.callbacks = callbacks;
@@ -23,8 +23,7 @@ public final class ApiCallRelay extends ListenerRemoteCall
   public final void doCall(Api.ClientBase client, TaskCompletionSource taskSource)
       throws RemoteException
   {
-    // static accessor reached through a typed null reference
-    ((ListenerCalls.Callbacks)null).getDispatcher(this.callbacks).dispatch(client, taskSource);
+    ListenerPair.Builder.getUnregisterMethod(this.callbacks).accept(client, taskSource);
   }
 
 }

@@ -45,9 +45,9 @@ public interface ApiClient
   void dump(String prefix, @Nullable FileDescriptor fd, PrintWriter writer,
       @Nullable String[] args);
 
-  <A extends Api.ClientBase, R extends Result, T extends ApiCalls.PendingResults<R, A>>
+  <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>>
       T  execute(@NonNull T  call);
 
-  <A extends Api.ClientBase, T extends ApiCalls.PendingResults<? extends Result, A>>
+  <A extends Api.ClientBase, T extends ApiCallBase.ApiCallPendingResult<? extends Result, A>>
       T  enqueue(@NonNull T  call);
 }

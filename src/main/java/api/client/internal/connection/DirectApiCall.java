@@ -11,9 +11,9 @@ import app.client.events.Preconditions3;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Runs an {@link ApiCalls.ApiCallPendingResult} against the client and reports failures to it.
+ * Runs an {@link ApiCallBase.ApiCallPendingResult} against the client and reports failures to it.
  */
-public final class DirectApiCall<A extends ApiCalls.ApiCallPendingResult<? extends Result, Api.ClientBase>> extends RemoteApiCall {
+public final class DirectApiCall<A extends ApiCallBase.ApiCallPendingResult<? extends Result, Api.ClientBase>> extends RemoteApiCall {
   private final A method;
 
   public DirectApiCall(int handleNumber, A method) {

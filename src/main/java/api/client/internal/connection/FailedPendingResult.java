@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import api.common.client.PendingResult;
 import api.common.client.PendingResult2;
 import api.common.client.Result;
-import app.mobile.services.core.common.api.ResultCallback;
+import api.common.client.ResultCallback;
 import api.common.client.ResultTransform;
 import app.client.events.ExperimentalApi;
 import app.client.events.Preconditions3;

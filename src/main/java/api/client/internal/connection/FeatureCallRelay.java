@@ -9,9 +9,9 @@ import com.google.android.gms.common.Feature;
 
 public final class FeatureCallRelay extends ListenerRegistration
 {
-  private final ListenerCalls.Callbacks callbacks;
+  private final ListenerPair.Builder callbacks;
 
-  public FeatureCallRelay(ListenerCalls.Callbacks callbacks, ListenerHolder listenerHolder,
+  public FeatureCallRelay(ListenerPair.Builder callbacks, ListenerHolder listenerHolder,
       Feature[] features, boolean clear, int methodKey)
   {
     super(listenerHolder, features, clear, methodKey);
@@ -26,8 +26,7 @@ public final class FeatureCallRelay extends ListenerRegistration
   public final void execute(Api.ClientBase client, TaskCompletionSource taskSource)
       throws RemoteException
   {
-    // static accessor reached through a typed null reference
-    ((ListenerCalls.Callbacks)null).getFeatureDispatcher(this.callbacks).dispatch(client,
+    ListenerPair.Builder.getRegisterMethod(this.callbacks).accept(client,
         taskSource);
   }
 }

@@ -47,8 +47,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.service.zaq;
-import com.google.android.gms.common.internal.zaaa;
-import com.google.android.gms.common.internal.zao;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.MethodInvocation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ public class GoogleApiManager implements Handler.Callback {
     private final Set<ApiKey<?>> scopeKeys = new ArraySet();
     private final Set<ApiKey<?>> pendingSignInKeys = new ArraySet();
     @Nullable
-    private zaaa pendingTelemetry;
+    private TelemetryData pendingTelemetry;
     @Nullable
     @GuardedBy("lock")
     private static GoogleApiManager sInstance;
@@ -1144,9 +1144,9 @@ public class GoogleApiManager implements Handler.Callback {
                 // A timeout of 0 logs the entry at once without batching.
                 if (timedRequest.timeoutMillis == 0) {
                     getTelemetryClient().log(
-                            new zaaa(timedRequest.code, Arrays.asList(timedRequest.service)));
+                            new TelemetryData(timedRequest.code, Arrays.asList(timedRequest.service)));
                 } else {
-                    List<zao> list = null;
+                    List<MethodInvocation> list = null;
                     if (this.pendingTelemetry != null) {
                         list = this.pendingTelemetry.OooOoO0();
                         // A pending batch is flushed first when its OooO0O0() value differs from
@@ -1163,7 +1163,7 @@ public class GoogleApiManager implements Handler.Callback {
                     if (this.pendingTelemetry == null) {
                         ArrayList newArrayList = new ArrayList();
                         newArrayList.add(timedRequest.service);
-                        this.pendingTelemetry = new zaaa(timedRequest.code, newArrayList);
+                        this.pendingTelemetry = new TelemetryData(timedRequest.code, newArrayList);
                         this.handler.sendMessageDelayed(
                                 this.handler.obtainMessage(17), timedRequest.timeoutMillis);
                     }
@@ -1206,7 +1206,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     @WorkerThread
     private final void flushTelemetry() {
-        zaaa telemetry = this.pendingTelemetry;
+        TelemetryData telemetry = this.pendingTelemetry;
         if (telemetry != null) {
             // The batch is dropped even when it is not logged.
             if (telemetry.OooO0O0() > 0 || canUseSignIn()) {
@@ -1216,7 +1216,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
     }
 
-    public final void enqueueTelemetry(zao service, int i, long j, int i2) {
+    public final void enqueueTelemetry(MethodInvocation service, int i, long j, int i2) {
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(18, new TimedRequest(service, i, j, i2)));
     }

@@ -23,7 +23,7 @@ public final class DirectApiCall<A extends ApiCallBase.ApiCallPendingResult<? ex
   }
 
   @Override
-  public final void notifyListener(@NonNull PendingResultsManager pendingResultsManager, boolean finished) {
+  public final void onResultsAvailable(@NonNull PendingResultsManager pendingResultsManager, boolean finished) {
     pendingResultsManager.addPendingResult(method, finished);
   }
 
@@ -53,7 +53,7 @@ public final class DirectApiCall<A extends ApiCallBase.ApiCallPendingResult<? ex
   }
 
   @Override
-  public final void runTask(GoogleApiManager.ClientState<?> realmClient) throws DeadObjectException {
+  public final void doExecute(GoogleApiManager.ClientState<?> realmClient) throws DeadObjectException {
     try {
       method.execute(realmClient.getApiClient());
     } catch (RuntimeException runtimeException) {

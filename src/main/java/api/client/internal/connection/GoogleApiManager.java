@@ -398,7 +398,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         private final void runTask(RemoteApiCall call) {
-            call.setFailureHandler(this.resultsManager, isConnectable());
+            call.onResultsAvailable(this.resultsManager, isConnectable());
             try {
                 call.doExecute(this);
             } catch (DeadObjectException e) {

@@ -24,7 +24,7 @@ public abstract class PendingApiCall<T> extends ApiCall
       }
 
     @Override
-    public void fail(@NonNull Exception e) {
+    public void failWithException(@NonNull Exception e) {
                   completer.trySetException(e);
                       }
 
@@ -48,19 +48,19 @@ public abstract class PendingApiCall<T> extends ApiCall
       executeCall(clientState);
             return;
           } catch (DeadObjectException e) {
-            failWith(RemoteApiCall.statusFromRemoteException(e));
+            failWithStatus(RemoteApiCall.statusFromRemoteException(e));
             throw e;
           } catch (RemoteException e) {
-            failWith(RemoteApiCall.statusFromRemoteException(e));
+            failWithStatus(RemoteApiCall.statusFromRemoteException(e));
             } catch (RuntimeException e) {
             // Runtime errors fail the task and are not rethrown.
-            fail(e);
+            failWithException(e);
             return;
               }
         }
 
   @Override
-  public void failWith(@NonNull Status status) {
+  public void failWithStatus(@NonNull Status status) {
         this.completer.trySetException(new ApiException(status));
       }
 }

@@ -31,11 +31,11 @@ public abstract class RemoteApiCall {
         return new Status(19, className + ": " + message);
     }
 
-    public abstract void onFailure(@NonNull Status status);
+    public abstract void failWithStatus(@NonNull Status status);
 
     public abstract void doExecute(GoogleApiManager.ClientState<?> clientState) throws DeadObjectException;
 
-    public abstract void notifyPending(@NonNull PendingResultsManager pendingResultsManager, boolean flag);
+    public abstract void onResultsAvailable(@NonNull PendingResultsManager pendingResultsManager, boolean flag);
 
-    public abstract void onException(@NonNull Exception exception);
+    public abstract void failWithException(@NonNull Exception exception);
 }

@@ -35,7 +35,7 @@ public final class TaskApiCall<ResultT> extends ApiCall {
   }
 
   @Override
-  public final void runTask(GoogleApiManager.ClientState<?> connection) throws DeadObjectException {
+  public final void doExecute(GoogleApiManager.ClientState<?> connection) throws DeadObjectException {
     try {
       remoteMethod.execute(connection.getApiClient(), this.taskSource);
     } catch (DeadObjectException exception) {
@@ -60,7 +60,7 @@ public final class TaskApiCall<ResultT> extends ApiCall {
   }
 
   @Override
-  public final void notifyListener(@NonNull PendingResultsManager pendingResultsManager, boolean z) {
+  public final void onResultsAvailable(@NonNull PendingResultsManager pendingResultsManager, boolean z) {
     // Registers the task, not this call, with the pending-results manager.
     pendingResultsManager.addPendingListener(this.taskSource, z);
   }

@@ -27,14 +27,14 @@ public final class ListenerUnregisterTask extends PendingApiCall<Boolean> {
         MobileAdsService listener = (MobileAdsService) clientState.getListeners().get(listenerKey);
         return listener == null
                 ? null
-                : listener.unregistrar.getRequiredFeatures();
+                : listener.registration.getRequiredFeatures();
     }
 
     @Override
     public final boolean isAutoResolve(GoogleApiManager.ClientState<?> clientState) {
         MobileAdsService listener = (MobileAdsService) clientState.getListeners().get(listenerKey);
         // A missing listener never auto-resolves.
-        return listener != null && listener.unregistrar.isAutoResolve();
+        return listener != null && listener.registration.isAutoResolve();
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class ListenerUnregisterTask extends PendingApiCall<Boolean> {
         // false branch.
         MobileAdsService listener = (MobileAdsService) clientState.getListeners().remove(listenerKey);
         if (listener != null) {
-            listener.registrar.register(clientState.getApiClient(), completer);
-            listener.unregistrar.unregister();
+            listener.remoteCall.doCall(clientState.getApiClient(), completer);
+            listener.registration.release();
         } else {
             completer.trySetResult(false);
         }

@@ -30,8 +30,8 @@ public final class RegistrationTask extends PendingApiCall<Void> {
 
     @Override
     public final void executeCall(GoogleApiManager.ClientState<?> clientState) throws RemoteException {
-        this.registrationHolder.registerMethod.registerListener(clientState.getClient(), completer);
-        ListenerHolder.ListenerKey key = this.registrationHolder.registerMethod.getListenerKey();
+        this.registrationHolder.registration.execute(clientState.getApiClient(), completer);
+        ListenerHolder.ListenerKey key = this.registrationHolder.registration.getListenerKey();
         // With a null key the holder is not stored in the client's listener map, so it can't be
         // found later by key.
         if (key != null) {
@@ -42,12 +42,12 @@ public final class RegistrationTask extends PendingApiCall<Void> {
     @Override
     public final boolean isAutoResolve(GoogleApiManager.ClientState<?> clientState) {
         // Auto-resolve is decided by the registration method.
-        return this.registrationHolder.registerMethod.shouldAutoResolve();
+        return this.registrationHolder.registration.isAutoResolve();
     }
 
     @Nullable
     @Override
     public final Feature[] getRequiredFeatures(GoogleApiManager.ClientState<?> clientState) {
-        return this.registrationHolder.registerMethod.getRequiredFeatures();
+        return this.registrationHolder.registration.getRequiredFeatures();
     }
 }

@@ -68,7 +68,7 @@ public final class TaskApiCall<ResultT> extends ApiCall {
   @Override
   @Nullable
   public final Feature[] getRequiredFeatures(GoogleApiManager.ClientState<?> client) {
-    return remoteMethod.getRequiredFeatures();
+    return remoteMethod.getFeatures();
   }
 
   @Override

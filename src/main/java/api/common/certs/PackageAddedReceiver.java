@@ -7,15 +7,17 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import api.client.internal.connection.DialogCallback;
+
 /**
  * Waits for Google Play services to be added: tells the listener once and unregisters itself.
  */
 public final class PackageAddedReceiver extends BroadcastReceiver {
-    private final InstallListener listener;
+    private final DialogCallback listener;
     @Nullable
     private Context context;
 
-    public PackageAddedReceiver(InstallListener listener) {
+    public PackageAddedReceiver(DialogCallback listener) {
         this.listener = listener;
     }
 
@@ -34,7 +36,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Uri data = intent.getData();
         if (data != null && PlayServicesAvailability.GOOGLE_PLAY_SERVICES_PACKAGE.equals(data.getSchemeSpecificPart())) {
-            listener.onInstalled();
+            listener.dismissDialog();
             unregister();
         }
     }

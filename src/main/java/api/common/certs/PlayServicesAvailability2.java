@@ -6,6 +6,7 @@ import api.common.client.GoogleApi;
 import api.common.client.HasPendingResult;
 import api.client.internal.connection.ApiKey;
 import api.client.internal.connection.AvailabilityHelperFragment;
+import api.client.internal.connection.DialogCallback;
 import api.client.internal.connection.GoogleApiManager;
 import com.google.android.gms.common.api.internal.LifecycleFragment;
 import app.client.events.DeprecatedSince;
@@ -515,7 +516,7 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
      * of the failure, the receiver is cleared and null is returned.
      */
     @Nullable
-    public final PackageAddedReceiver registerPackageReceiver(Context context, InstallListener listener) {
+    public final PackageAddedReceiver registerPackageReceiver(Context context, DialogCallback listener) {
         IntentFilter filter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
         filter.addDataScheme("package");
         PackageAddedReceiver receiver = new PackageAddedReceiver(listener);
@@ -525,7 +526,7 @@ public class PlayServicesAvailability2 extends PlayServicesAvailability{
         context.registerReceiver(receiver, filter);
         receiver.setContext(context);
         if (!isPackageEnabled(context, GOOGLE_PLAY_SERVICES_PACKAGE2)) {
-            listener.onInstallFailed();
+            listener.dismissDialog();
             receiver.unregister();
             return null;
         }

@@ -16,7 +16,7 @@ public class ApiExceptions {
   public static ApiException fromStatus(@RecentlyNonNull Status status) {
     // Statuses passing this check give the resolvable subclass, so callers can catch
     // ResolvableApiException separately. All others give a plain ApiException.
-    if (status.Oooo0OO()) {
+    if (status.hasResolution()) {
       return new ResolvableApiException(status);
     } else {
       return new ApiException(status);

@@ -39,7 +39,7 @@ public final class ResolutionRunnable implements Runnable {
             Activity activity = callback.getActivity();
             // hasResolution guarantees a resolution intent; checkNotNull asserts it.
             PendingIntent pendingIntent = Preconditions3.checkNotNull(result.getResolution());
-            callback.mLifecycleFragment.startActivityForResult(GoogleApiActivity.OooO0O0(activity, pendingIntent, resolution.getClientId(), false), 1);
+            callback.mLifecycleFragment.startActivityForResult(GoogleApiActivity.zaa(activity, pendingIntent, resolution.getClientId(), false), 1);
             return;
         } else {
             Context context = this.lifecycleCallback.getActivity();
@@ -48,7 +48,7 @@ public final class ResolutionRunnable implements Runnable {
             // Errors the user can fix get an error dialog
             if (this.lifecycleCallback.availability.buildErrorResolutionIntent(context, statusCode, null) != null) {
                 this.lifecycleCallback.availability
-                        .showApiErrorDialog(this.lifecycleCallback.getActivity(), lifecycleCallback.mLifecycleFragment, statusCode, 2, this.lifecycleCallback);
+                        .showErrorDialogForLifecycleFragment(this.lifecycleCallback.getActivity(), lifecycleCallback.mLifecycleFragment, statusCode, 2, this.lifecycleCallback);
                 return;
             }
 
@@ -56,9 +56,9 @@ public final class ResolutionRunnable implements Runnable {
             // DialogDismisser closes it when the update listener fires.
             if (statusCode == 18) {
                 Activity activity = this.lifecycleCallback.getActivity();
-                Dialog updatingDialog = PlayServicesAvailability2.createUpdatingDialog(activity, this.lifecycleCallback);
+                Dialog updatingDialog = PlayServicesAvailability2.showUpdatingDialog(activity, this.lifecycleCallback);
 
-                this.lifecycleCallback.availability.registerUpdateListener
+                this.lifecycleCallback.availability.registerPackageReceiver
                         (this.lifecycleCallback.getActivity().getApplicationContext(), new DialogDismisser(this, updatingDialog));
                 return;
             }

@@ -1,5 +1,6 @@
 package api.common.client;
 
+import com.google.android.gms.common.api.Result;
 import api.client.internal.connection.ApiActivityHelper;
 import api.client.internal.connection.ApiCall2;
 import api.client.internal.connection.ApiCallBase;
@@ -39,7 +40,6 @@ import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.GoogleApiActivity;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 
 import java.lang.reflect.InvocationTargetException;

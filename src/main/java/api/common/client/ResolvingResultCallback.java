@@ -1,5 +1,6 @@
 package api.common.client;
 
+import com.google.android.gms.common.api.Result;
 import app.client.events.Preconditions3;
 
 import android.app.Activity;

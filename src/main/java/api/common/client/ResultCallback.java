@@ -1,5 +1,6 @@
 package api.common.client;
 
+import com.google.android.gms.common.api.Result;
 import androidx.annotation.RecentlyNonNull;
 
 /**

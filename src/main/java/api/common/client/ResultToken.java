@@ -1,5 +1,7 @@
 package api.common.client;
 
+import com.google.android.gms.common.api.Result;
+
 /**
  * The index is a position in a BatchResult's array and is not validated here.
  */

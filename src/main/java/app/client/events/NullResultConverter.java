@@ -1,6 +1,6 @@
 package app.client.events;
 
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Discards the result, so a successful task completes with null.

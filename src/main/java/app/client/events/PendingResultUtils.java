@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 
 import app.dynamic.annotations.Keep;
 import api.common.client.PendingResult;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import api.common.client.ResultHolder;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;

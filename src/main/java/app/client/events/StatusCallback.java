@@ -1,7 +1,7 @@
 package app.client.events;
 
 import api.common.client.PendingResult;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;

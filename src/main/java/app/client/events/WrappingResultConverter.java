@@ -1,6 +1,6 @@
 package app.client.events;
 
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import api.common.client.ResultHolder;
 
 /**

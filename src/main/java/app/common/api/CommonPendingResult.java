@@ -1,7 +1,7 @@
 package app.common.api;
 
 import api.client.internal.connection.ApiCallBase;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 

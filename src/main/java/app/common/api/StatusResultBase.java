@@ -1,6 +1,6 @@
 package app.common.api;
 
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;

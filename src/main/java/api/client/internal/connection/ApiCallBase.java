@@ -16,7 +16,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 import app.dynamic.annotations.PublicApi;
 import app.client.events.Preconditions3;
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 @PublicApi
 public class ApiCallBase

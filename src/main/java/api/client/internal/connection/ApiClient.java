@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 import com.google.android.gms.common.ConnectionResult;
 

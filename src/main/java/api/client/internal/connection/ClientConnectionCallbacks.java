@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 import java.util.Collections;
 

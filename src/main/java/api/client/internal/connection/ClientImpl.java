@@ -24,7 +24,7 @@ import javax.annotation.concurrent.GuardedBy;
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.client.events.ClientSettings;
 import app.client.events.Preconditions3;
 import api.common.certs.PlayServicesAvailability;

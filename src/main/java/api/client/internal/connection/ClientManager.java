@@ -25,7 +25,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import api.common.certs.PlayServicesAvailability;
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.client.events.AccountAccessor2;
 import app.client.events.ClientSettings;
 import app.client.events.Preconditions3;

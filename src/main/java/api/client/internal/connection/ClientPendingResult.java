@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
 import app.dynamic.annotations.PublicApi;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Pending result whose failed result is the given {@link Status} itself.

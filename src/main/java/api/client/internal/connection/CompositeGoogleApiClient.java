@@ -28,7 +28,7 @@ import javax.annotation.concurrent.GuardedBy;
 import thirdparty.play.services.sdk.base.os.LooperHandler;
 import api.common.certs.PlayServicesAvailability;
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.client.events.ClientSettings;
 import app.client.events.ObjectUtils;
 import app.client.events.Preconditions3;

@@ -6,7 +6,7 @@ import android.os.DeadObjectException;
 import androidx.annotation.Nullable;
 
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.client.events.Preconditions3;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import api.common.client.Api;
 import api.common.client.GoogleApi;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 
@@ -47,11 +47,11 @@ public final class ConnectionlessApiClient<O extends Api.ApiOptions>
    * Registration is a no-op because this client produces no connection events to listen for.
    */
   @Override
-  public final void registerListener(ListenerKey connectionCallbacks) {
+  public final void registerListener(ListenerHolder.ListenerKey<?> connectionCallbacks) {
   }
 
   @Override
-  public final void unregisterListener(ListenerKey connectionCallbacks) {
+  public final void unregisterListener(ListenerHolder.ListenerKey<?> connectionCallbacks) {
   }
 
   @Override

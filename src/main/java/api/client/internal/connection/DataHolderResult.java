@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 
 import api.common.client.Releasable;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.dynamic.annotations.PublicApi;
 
 @PublicApi

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import api.common.client.PendingResult;
 import api.common.client.PendingResult2;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import api.common.client.ResultCallback;
 import api.common.client.ResultTransform;
 import app.client.events.ExperimentalApi;

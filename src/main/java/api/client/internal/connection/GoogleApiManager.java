@@ -6,7 +6,7 @@ import app.dynamic.annotations.Keep;
 import api.common.client.Api;
 import api.common.client.GoogleApi;
 import app.vendor.play.services.common.api.HasApiKey;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.vendor.play.services.common.internal.AccountAccessor;
 import app.client.events.AuthApiClient;
 import app.client.events.ExperimentalApi;

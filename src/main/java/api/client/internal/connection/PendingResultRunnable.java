@@ -6,7 +6,7 @@ import android.os.Message;
 import androidx.annotation.WorkerThread;
 
 import api.common.client.PendingResult;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 import app.client.events.Preconditions3;
 

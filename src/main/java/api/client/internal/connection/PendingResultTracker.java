@@ -3,7 +3,7 @@ package api.client.internal.connection;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.util.core.Marked;
 
 import java.util.Collections;

@@ -8,7 +8,7 @@ import app.dynamic.annotations.PublicApi;
 import api.common.client.PendingResult;
 import api.common.client.PendingResult2;
 import api.common.client.ReadyPendingResult;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import vendor.sdk.play.services.common.api.ResultCallback;
 import api.common.client.ResultTransform;
 

@@ -2,7 +2,7 @@ package api.client.internal.connection;
 
 import androidx.annotation.Nullable;
 
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.tasks.TaskCompletionSource;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;

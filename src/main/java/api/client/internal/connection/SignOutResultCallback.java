@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.internal.Storage;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import lib.play.services.gms.common.api.ResultCallback;
 
 /**

@@ -15,7 +15,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import api.common.client.PendingResult;
 import api.common.client.Releasable;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import api.common.client.ResultCallback;
 import api.common.client.ResultCallbacks;
 import api.common.client.ResultTransform;

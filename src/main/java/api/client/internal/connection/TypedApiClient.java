@@ -2,7 +2,7 @@ package api.client.internal.connection;
 
 import app.dynamic.annotations.PublicApi;
 import api.common.client.PendingResult;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Declares no members; it only fixes two Result type parameters.

@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import api.common.client.Api;
+import api.common.client.GoogleApiClient;
 import api.common.client.PendingResult;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 import com.google.android.gms.common.api.Status;
 
 import java.io.FileDescriptor;
@@ -90,12 +92,12 @@ public class UnsupportedApiClient extends GoogleApiClient {
      * Registration and unregistration calls throw too, so no listener is ever stored or called.
      */
     @Override
-    public boolean OooOo0O(@NonNull GoogleApiClient.OooO00o connectionCallbacks) {
+    public boolean OooOo0O(@NonNull ConnectionCallbacks connectionCallbacks) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public boolean OooOo0o(@NonNull GoogleApiClient.OooO0O0 onConnectionFailedListener) {
+    public boolean OooOo0o(@NonNull OnConnectionFailedListener onConnectionFailedListener) {
         throw new UnsupportedOperationException(message);
     }
 
@@ -105,12 +107,12 @@ public class UnsupportedApiClient extends GoogleApiClient {
     }
 
     @Override
-    public void OooOoOO(@NonNull GoogleApiClient.OooO00o connectionCallbacks) {
+    public void OooOoOO(@NonNull ConnectionCallbacks connectionCallbacks) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public void OooOoo0(@NonNull GoogleApiClient.OooO0O0 onConnectionFailedListener) {
+    public void OooOoo0(@NonNull OnConnectionFailedListener onConnectionFailedListener) {
         throw new UnsupportedOperationException(message);
     }
 
@@ -123,12 +125,12 @@ public class UnsupportedApiClient extends GoogleApiClient {
     }
 
     @Override
-    public void OooOooo(@NonNull GoogleApiClient.OooO00o connectionCallbacks) {
+    public void OooOooo(@NonNull ConnectionCallbacks connectionCallbacks) {
         throw new UnsupportedOperationException(message);
     }
 
     @Override
-    public void Oooo000(@NonNull GoogleApiClient.OooO0O0 onConnectionFailedListener) {
+    public void Oooo000(@NonNull OnConnectionFailedListener onConnectionFailedListener) {
         throw new UnsupportedOperationException(message);
     }
 }

@@ -1,23 +1,23 @@
 package api.client.internal.connection;
 
 import com.google.android.gms.internal.base.zau;
-import api.common.certs.PlayServicesAvailability;
+import api.common.certs.PlayServicesAvailability2;
 import app.dynamic.annotations.Keep;
 import api.common.client.Api;
 import api.common.client.GoogleApi;
-import app.vendor.play.services.common.api.HasApiKey;
+import api.common.client.HasPendingResult;
 import com.google.android.gms.common.api.Result;
-import app.vendor.play.services.common.internal.AccountAccessor;
+import app.client.events.AccountAccessor2;
 import app.client.events.AuthApiClient;
 import app.client.events.ExperimentalApi;
 import app.client.events.ObjectUtils;
-import app.vendor.play.services.common.internal.Preconditions;
+import app.client.events.Preconditions3;
 import app.client.events.ServiceClient;
 import app.client.events.SparseCodeCache;
 import app.client.events.TelemetryConfigManager;
-import app.vendor.play.services.common.internal.service.TelemetryServiceClient;
-import app.vendor.play.services.common.util.ArrayUtils;
-import app.util.core.ClientChecks;
+import app.common.api.ClientTelemetryClient;
+import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.common.util.DeviceProperties;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
@@ -83,7 +83,7 @@ public class GoogleApiManager implements Handler.Callback {
     private final Context applicationContext;
     @NotOnlyInitialized
     private final Handler handler;
-    private final PlayServicesAvailability availability;
+    private final PlayServicesAvailability2 availability;
     private final SparseCodeCache versionChecker;
     private boolean signInBlocked = false;
     /**
@@ -149,7 +149,7 @@ public class GoogleApiManager implements Handler.Callback {
         private final void handleConnectionSuspended(int cause) {
             clearConnectionResult();
             this.timedOut = true;
-            this.resultsManager.onConnectionLost(cause, this.client.getRemoteServiceName());
+            this.resultsManager.onConnectionLost(cause, this.client.getPackageOverride());
             // Two timers start: message 9 retries connect after pingDelayMs (default 5000 ms), and
             // message 11 fails queued calls after resumeDelayMs (default 120000 ms) if still timed
             // out.
@@ -159,13 +159,13 @@ public class GoogleApiManager implements Handler.Callback {
             // cached code.
             GoogleApiManager.this.versionChecker.clear();
             for (MobileAdsService delegate : this.listenerHolders.values()) {
-                delegate.registration.run();
+                delegate.unregisterCallback.run();
             }
         }
 
         @WorkerThread
         private final void handleFailure(@NonNull ConnectionResult connectionResult, @Nullable Exception t) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             SignInCoordinator signInCoordinatorHolder = this.signInCoordinator;
             if (signInCoordinatorHolder != null) {
                 signInCoordinatorHolder.disconnectClient();
@@ -175,7 +175,7 @@ public class GoogleApiManager implements Handler.Callback {
             notifyListenersFailed(connectionResult);
             // A telemetry client failure blocks canUseSignIn for 300000 ms (five minutes), until
             // message 19 clears the flag.
-            if ((this.client instanceof TelemetryServiceClient)) {
+            if ((this.client instanceof ClientTelemetryClient)) {
                 GoogleApiManager.this.signInBlocked = true;
                 GoogleApiManager.this.handler.sendMessageDelayed(GoogleApiManager.this.handler.obtainMessage(19), 300000);
             }
@@ -188,7 +188,7 @@ public class GoogleApiManager implements Handler.Callback {
             } else if (this.queue.isEmpty()) {
                 this.connectionResult = connectionResult;
             } else if (t != null) {
-                Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+                Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
                 failTasks(null, t, false);
             } else if (!GoogleApiManager.this.shouldRetry) {
                 failAllTasks(createStatusFor(connectionResult));
@@ -213,13 +213,13 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         private final void failAllTasks(Status status) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             failTasks(status, null, false);
         }
 
         @WorkerThread
         private final void failTasks(@Nullable Status status, @Nullable Exception exception, boolean onlyIfApiV6Api) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // Exactly one of status and exception must be non-null: both null or both set throws.
             if ((status == null ? 1 : 0) == (exception != null ? 0 : 1)) {
                 throw new IllegalArgumentException("Status XOR exception should be null");
@@ -251,7 +251,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         private final boolean checkTimeout(boolean automaticRetry) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // A client is never timed out while disconnected or while it holds listener
             // registrations.
             if (!this.client.isConnected() || this.listenerHolders.size() != 0) {
@@ -260,7 +260,7 @@ public class GoogleApiManager implements Handler.Callback {
             // With no pending results the idle connection is closed and true is returned;
             // otherwise, for the heartbeat path only, the check is rescheduled.
             if (!this.resultsManager.hasPending()) {
-                this.client.disconnect("Timing out service connection.");
+                this.client.disconnectForPackage("Timing out service connection.");
                 return true;
             } else if (automaticRetry) {
                 scheduleHeartbeat();
@@ -403,7 +403,7 @@ public class GoogleApiManager implements Handler.Callback {
                 call.doExecute(this);
             } catch (DeadObjectException e) {
                 onConnectionSuspended(1);
-                this.client.disconnect("DeadObjectException thrown while running ApiCallRunner.");
+                this.client.disconnectForPackage("DeadObjectException thrown while running ApiCallRunner.");
             } catch (Throwable e2) {
                 throw new IllegalStateException(String.format("Error in GoogleApi implementation for client %s.", this.client.getClass().getName()), e2);
             }
@@ -449,15 +449,15 @@ public class GoogleApiManager implements Handler.Callback {
             Iterator<MobileAdsService> iterator = this.listenerHolders.values().iterator();
             while (iterator.hasNext()) {
                 MobileAdsService holder = iterator.next();
-                if (findMissingFeature(holder.listener.getRequiredFeatures()) != null) {
+                if (findMissingFeature(holder.registration.getRequiredFeatures()) != null) {
                     iterator.remove();
                     continue;
                 }
                 try {
-                    holder.listener.execute(this.client, new TaskCompletionSource());
+                    holder.registration.execute(this.client, new TaskCompletionSource());
                 } catch (DeadObjectException e) {
                     onConnectionSuspended(3);
-                    this.client.disconnect("DeadObjectException thrown while calling register listener method.");
+                    this.client.disconnectForPackage("DeadObjectException thrown while calling register listener method.");
                     break;
                 } catch (RemoteException e2) {
                     iterator.remove();
@@ -502,7 +502,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void signOut() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             failAllTasks(GoogleApiManager.SIGN_OUT_STATUS);
             this.resultsManager.cancelAll();
             // Keys are copied to an array first because enqueueing an unregister task can run it
@@ -514,13 +514,13 @@ public class GoogleApiManager implements Handler.Callback {
             // notified.
             notifyListenersFailed(new ConnectionResult(4));
             if (this.client.isConnected()) {
-                this.client.invokeCallback(new ConnectionHandle(this));
+                this.client.invokeCallback(new CallbackForwarder(this));
             }
         }
 
         @WorkerThread
         public final void onSignInFailed(@NonNull ConnectionResult result) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             Api.Client signInClient = this.client;
             String name = signInClient.getClass().getName();
             String resultText = String.valueOf(result);
@@ -531,7 +531,7 @@ public class GoogleApiManager implements Handler.Callback {
             sb.append(resultText);
             // The client is disconnected before the failure is processed, so handleFailure sees a
             // disconnected client.
-            signInClient.disconnect(sb.toString());
+            signInClient.disconnectForPackage(sb.toString());
             onConnectionFailed(result);
         }
 
@@ -542,19 +542,19 @@ public class GoogleApiManager implements Handler.Callback {
         @Nullable
         @WorkerThread
         public final ConnectionResult getConnectionResult() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             return this.connectionResult;
         }
 
         @WorkerThread
         public final void clearConnectionResult() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             this.connectionResult = null;
         }
 
         @WorkerThread
         public final void retryConnection() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // Messages 9 and 11 may arrive after the client recovered; timedOut being false makes
             // them no-ops.
             if (this.timedOut) {
@@ -564,13 +564,13 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void onConnectionTimeout() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             if (this.timedOut) {
                 cancelTimeouts();
                 // The status depends on the availability code: 18 gives status 21 about an update
                 // in progress, anything else status 22.
-                failAllTasks(GoogleApiManager.this.availability.getErrorCode(GoogleApiManager.this.applicationContext) == 18 ? new Status(21, "Connection timed out waiting for Google Play services update to complete.") : new Status(22, "API failed to connect while resuming due to an unknown error."));
-                this.client.disconnect("Timing out connection while resuming.");
+                failAllTasks(GoogleApiManager.this.availability.isAvailable(GoogleApiManager.this.applicationContext) == 18 ? new Status(21, "Connection timed out waiting for Google Play services update to complete.") : new Status(22, "API failed to connect while resuming due to an unknown error."));
+                this.client.disconnectForPackage("Timing out connection while resuming.");
             }
         }
 
@@ -585,12 +585,12 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void connect() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             if (!this.client.isConnected() && !this.client.isConnecting()) {
                 try {
                     // A non-zero availability code is reported as a connection failure without
                     // trying to connect.
-                    int clientAvailability = GoogleApiManager.this.versionChecker.lookup(
+                    int clientAvailability = GoogleApiManager.this.versionChecker.resolveId(
                             GoogleApiManager.this.applicationContext, this.client);
                     if (clientAvailability != 0) {
                         ConnectionResult connectionResult = new ConnectionResult(clientAvailability, null);
@@ -613,7 +613,7 @@ public class GoogleApiManager implements Handler.Callback {
                         new SignInCallbacks(this.client, this.apiKey);
                 // Sign-in is started before connect, using the same callbacks object.
                 if (this.client.supportsAccountLookup()) {
-                    ((SignInCoordinator) Preconditions.checkNotNull(this.signInCoordinator)).startSignIn(signInConnectedListener);
+                    ((SignInCoordinator) Preconditions3.checkNotNull(this.signInCoordinator)).startSignIn(signInConnectedListener);
                 }
                 try {
                     this.client.connect3(signInConnectedListener);
@@ -629,7 +629,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void enqueue(RemoteApiCall call) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // When the call runs at once the heartbeat is restarted; a call that is waiting for a
             // feature is queued instead.
             if (this.client.isConnected()) {
@@ -666,7 +666,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void addListener(ConnectionResultsAggregator delegate) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             this.listeners.add(delegate);
         }
 
@@ -677,7 +677,7 @@ public class GoogleApiManager implements Handler.Callback {
             if (Looper.myLooper() == GoogleApiManager.this.handler.getLooper()) {
                 onConnectionSuccess();
             } else {
-                GoogleApiManager.this.handler.post(new CallbackForwarder(this));
+                GoogleApiManager.this.handler.post(new CallbackRunnable(this));
             }
         }
 
@@ -695,7 +695,7 @@ public class GoogleApiManager implements Handler.Callback {
             if (Looper.myLooper() == GoogleApiManager.this.handler.getLooper()) {
                 onConnectionFailed(result);
             } else {
-                GoogleApiManager.this.handler.post(new CallbackRunnable(this, result));
+                GoogleApiManager.this.handler.post(new ResultRunnable(this, result));
             }
         }
 
@@ -736,11 +736,11 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
 
-    public final class SignInCallbacks implements SignInResultCallbacks, ServiceClient.ConnectionProgressCallbacks {
+    public final class SignInCallbacks implements api.client.internal.connection.SignInCallbacks, ServiceClient.ConnectionProgressCallbacks {
         private final Api.Client client;
         private final ApiKey<?> apiKey;
         @Nullable
-        private AccountAccessor accountAccessor = null;
+        private AccountAccessor2 accountAccessor = null;
         @Nullable
         private Set<Scope> scopes = null;
         private boolean signedIn = false;
@@ -766,7 +766,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @Override
         @WorkerThread
-        public final void onAccountResolved(@Nullable AccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
+        public final void onAccountResolved(@Nullable AccountAccessor2 accountAccessor, @Nullable Set<Scope> scopes) {
             // Missing account or scopes are treated as a sign-in failure with code 4.
             if (accountAccessor == null || scopes == null) {
                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -781,20 +781,20 @@ public class GoogleApiManager implements Handler.Callback {
         @WorkerThread
         private final void sendSignInResult() {
             if (this.signedIn && this.accountAccessor != null) {
-                this.client.revokeAccess(this.accountAccessor, this.scopes);
+                this.client.getRemoteService(this.accountAccessor, this.scopes);
             }
         }
     }
 
     @Keep
-    private GoogleApiManager(Context context, Looper looper, PlayServicesAvailability executor) {
+    private GoogleApiManager(Context context, Looper looper, PlayServicesAvailability2 executor) {
         this.applicationContext = context;
         this.handler = new zau(looper, this);
         this.availability = executor;
         this.versionChecker = new SparseCodeCache(executor);
         // On a wearable, failed connections and missing features fail calls at once instead of
         // waiting for resolution.
-        if (ClientChecks.isWearable(context)) {
+        if (DeviceProperties.isWearable(context)) {
             this.shouldRetry = false;
         }
         // Foreground detection setup (message 6) runs on the handler thread after construction.
@@ -826,8 +826,8 @@ public class GoogleApiManager implements Handler.Callback {
                 HandlerThread handlerBroker = new HandlerThread("GoogleApiHandler", 9);
                 handlerBroker.start();
                 sInstance = new GoogleApiManager(
-                        context.getApplicationContext(), handlerBroker.getLooper(), PlayServicesAvailability
-                        .getInstance());
+                        context.getApplicationContext(), handlerBroker.getLooper(), PlayServicesAvailability2
+                        .getInstance2());
             }
             managerLocked = sInstance;
         }
@@ -839,7 +839,7 @@ public class GoogleApiManager implements Handler.Callback {
         GoogleApiManager CONST;
         synchronized (LOCK) {
             CONST = sInstance;
-            Preconditions.checkNotNull(
+            Preconditions3.checkNotNull(
                     CONST, "Must guarantee manager is non-null before using getInstance");
         }
         return CONST;
@@ -847,7 +847,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     @RecentlyNonNull
     public final Task<Map<ApiKey<?>, String>> requestStatuses(
-            @RecentlyNonNull Iterable<? extends HasApiKey<?>> requested) {
+            @RecentlyNonNull Iterable<? extends HasPendingResult<?>> requested) {
         ConnectionResultsAggregator mapConnectionResultsAggregator =
                 new ConnectionResultsAggregator(requested);
         this.handler.sendMessage(
@@ -946,7 +946,7 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     public final boolean isResolvable(ConnectionResult connectionResult, int i) {
-        return this.availability.tryShowResolutionNotification(this.applicationContext, connectionResult, i);
+        return this.availability.showWrappedErrorNotification(this.applicationContext, connectionResult, i);
     }
 
     public final int nextRequestId() {
@@ -1019,12 +1019,12 @@ public class GoogleApiManager implements Handler.Callback {
                     status3 = getOrCreateClient(requestInfo.client);
                 }
                 // Calls queued before the last sign-out are failed instead of being run.
-                if (status3.isConnectable() && this.signOutGeneration.get() != requestInfo.code) {
-                    requestInfo.status.failWithStatus(SIGN_OUT_STATUS);
+                if (status3.isConnectable() && this.signOutGeneration.get() != requestInfo.status) {
+                    requestInfo.call.failWithStatus(SIGN_OUT_STATUS);
                     status3.signOut();
                     break;
                 } else {
-                    status3.enqueue(requestInfo.status);
+                    status3.enqueue(requestInfo.call);
                     break;
                 }
             case 5:
@@ -1143,20 +1143,20 @@ public class GoogleApiManager implements Handler.Callback {
                 TimedRequest timedRequest = (TimedRequest) msg.obj;
                 // A timeout of 0 logs the entry at once without batching.
                 if (timedRequest.timeoutMillis == 0) {
-                    getTelemetryClient().log(
+                    getTelemetryClient().revokeAccess(
                             new TelemetryData(timedRequest.code, Arrays.asList(timedRequest.service)));
                 } else {
                     List<MethodInvocation> list = null;
                     if (this.pendingTelemetry != null) {
-                        list = this.pendingTelemetry.OooOoO0();
+                        list = this.pendingTelemetry.zab();
                         // A pending batch is flushed first when its OooO0O0() value differs from
                         // the request code or its OooOoO0() list already holds flags entries;
                         // otherwise the service joins it.
-                        if (this.pendingTelemetry.OooO0O0() != timedRequest.code || (list != null && list.size() >= timedRequest.flags)) {
+                        if (this.pendingTelemetry.zaa() != timedRequest.code || (list != null && list.size() >= timedRequest.flags)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
-                            this.pendingTelemetry.OooOo0O(timedRequest.service);
+                            this.pendingTelemetry.zac(timedRequest.service);
                         }
                     }
                     // A new batch is flushed by message 17 after the request's timeoutMillis.
@@ -1209,8 +1209,8 @@ public class GoogleApiManager implements Handler.Callback {
         TelemetryData telemetry = this.pendingTelemetry;
         if (telemetry != null) {
             // The batch is dropped even when it is not logged.
-            if (telemetry.OooO0O0() > 0 || canUseSignIn()) {
-                getTelemetryClient().log(telemetry);
+            if (telemetry.zaa() > 0 || canUseSignIn()) {
+                getTelemetryClient().revokeAccess(telemetry);
             }
             this.pendingTelemetry = null;
         }

@@ -97,7 +97,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
         this.options = options;
         this.looper = settings.looper;
         // attributionTag must be read before this line, because it is part of the key.
-        this.apiKey = ApiKey.anonymous(api, options, attributionTag);
+        this.apiKey = ApiKey.create(api, options, attributionTag);
         // The client receives this object before the constructor finishes, so manager, clientId
         // and statusMapper are not yet assigned when it is built.
         this.client = new ConnectionlessApiClient<>(this);
@@ -163,7 +163,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
         this.api = api;
         this.options = options;
         this.looper = settings.looper;
-        this.apiKey = ApiKey.anonymous(api, options, attributionTag);
+        this.apiKey = ApiKey.create(api, options, attributionTag);
         this.client = new ConnectionlessApiClient<>(this);
         this.manager = GoogleApiManager.getInstance(appContext);
         this.clientId = manager.nextRequestId();
@@ -173,7 +173,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
         // when the activity is itself a GoogleApiActivity; the other fields are set either way.
         if (!(activity instanceof GoogleApiActivity) && Looper.myLooper() == Looper.getMainLooper()) {
             // Attach to the activity only when created on the main thread.
-            ApiActivityHelper.attach(activity, manager, this.apiKey);
+            ApiActivityHelper.registerApiKey(activity, manager, this.apiKey);
         }
 
         manager.removeClient(this);
@@ -197,8 +197,8 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
             @NonNull T request) {
         // The request is prepared before it reaches the manager; the same object is returned so
         // the caller can wait on it.
-        request.prepareForExecution();
-        manager.enqueueApiCall(this, method, request);
+        request.zak();
+        manager.enqueueTask(this, method, (ApiCallBase.ApiCallPendingResult<? extends Result, Api.ClientBase>) request);
         return request;
     }
 
@@ -207,7 +207,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
         // The manager completes this source; the caller only sees its task.
         TaskCompletionSource<TResult> taskSource = new TaskCompletionSource<>();
         // The status mapper from the settings travels with every task call.
-        manager.enqueueTaskCall(this, method, request, taskSource, statusMapper);
+        manager.enqueueTaskWithResult(this, method, (ApiCall2<Api.ClientBase, TResult>) (ApiCall2) request, taskSource, statusMapper);
         return taskSource.getTask();
     }
 
@@ -340,10 +340,10 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
         Preconditions3.checkNotNull(unregisterListenerMethod.getListenerHolder(), "Listener has already been released.");
         // Registration and unregistration are accepted only when both were built from the same
         // holder.
-        Preconditions3.checkArgument(ObjectUtils.equal(registerListenerMethod.getListenerKey(),
+        Preconditions3.checkArgument(ObjectUtils.equalObjects(registerListenerMethod.getListenerKey(),
                         unregisterListenerMethod.getListenerHolder()),
                 "Listener registration and unregistration methods must be constructed with the same ListenerHolder.");
-        return manager.runWithListeners(this, registerListenerMethod, unregisterListenerMethod, NoOpRunnable.INSTANCE);
+        return manager.runWithListeners(this, (ListenerRegistration<Api.ClientBase, ?>) (ListenerRegistration) registerListenerMethod, (ListenerRemoteCall<Api.ClientBase, ?>) (ListenerRemoteCall) unregisterListenerMethod, NoOpRunnable.INSTANCE);
     }
 
     /**
@@ -394,7 +394,7 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
         return manager.runWithListeners(this,
                 (ListenerRegistration<Api.ClientBase, ?>) (ListenerRegistration) registerDeregisterRequest.registration,
                 (ListenerRemoteCall<Api.ClientBase, ?>) (ListenerRemoteCall) registerDeregisterRequest.remoteCall,
-                registerDeregisterRequest.runnable);
+                registerDeregisterRequest.unregisterCallback);
     }
 
     /**

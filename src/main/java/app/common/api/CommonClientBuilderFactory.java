@@ -15,7 +15,7 @@ import android.os.Looper;
  */
 public final class CommonClientBuilderFactory extends Api.ClientBuilder<ClientTelemetryClient,Api.ApiOptions.NoOptions> {
     @Override
-    public final Api.Client buildClient(Context context,
+    public final ClientTelemetryClient buildClient(Context context,
             Looper looper,
             ClientSettings paramClientSettings,
             Api.ApiOptions.NoOptions options,

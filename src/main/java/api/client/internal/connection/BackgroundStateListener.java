@@ -14,6 +14,6 @@ public final class BackgroundStateListener implements ForegroundDetector.Backgro
   public final void onBackgroundStateChanged(boolean inBackground) {
     // Sends the flag boxed as the obj of message 1; the handler's own thread processes it, not the
     // caller's.
-    GoogleApiManager.getHandler(apiManager).sendMessage(GoogleApiManager.getHandler(apiManager).obtainMessage(1, Boolean.valueOf(inBackground)));
+    apiManager.handler.sendMessage(apiManager.handler.obtainMessage(1, Boolean.valueOf(inBackground)));
   }
 }

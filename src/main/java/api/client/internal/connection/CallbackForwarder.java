@@ -13,6 +13,6 @@ public final class CallbackForwarder implements ServiceClient.OnCompleteCallback
   public final void onComplete() {
     // Completion is posted to the manager's handler, so sign-out work runs on that thread and not
     // on the caller's.
-    GoogleApiManager.getHandler(this.owner.manager).post(new SignOutRunnable(this));
+    this.owner.manager.handler.post(new SignOutRunnable(this));
   }
 }

@@ -9,7 +9,7 @@ public final class CallbackRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Only forwards to the owner's timeout check, on the thread that runs this runnable.
-    GoogleApiManager.ClientState.runTimeoutCheck(this.owner);
+    // Only forwards to the owner's connect handling, on the thread that runs this runnable.
+    this.owner.onConnectionSuccess();
   }
 }

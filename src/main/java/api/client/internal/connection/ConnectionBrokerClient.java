@@ -192,13 +192,13 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
   }
 
   @Override
-  public final boolean requiresAuthentication() {
+  public final boolean supportsClientSide() {
     return false;
   }
 
   @Override
   @RecentlyNonNull
-  public final Feature[] getRequiredFeatures() {
+  public final Feature[] getRequiredFeatures2() {
     return new Feature[0];
   }
 

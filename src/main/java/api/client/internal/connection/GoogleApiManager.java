@@ -82,7 +82,7 @@ public class GoogleApiManager implements Handler.Callback {
     private long heartbeatIntervalMs = 10000L;
     private final Context applicationContext;
     @NotOnlyInitialized
-    private final Handler handler;
+    final Handler handler;
     private final PlayServicesAvailability2 availability;
     private final SparseCodeCache versionChecker;
     private boolean signInBlocked = false;
@@ -95,10 +95,10 @@ public class GoogleApiManager implements Handler.Callback {
      * Read from any thread through getClient; all writes happen in handleMessage on the handler
      * thread.
      */
-    private final Map<ApiKey<?>, ClientState<?>> clients = new ConcurrentHashMap(5, 0.75f, 1);
+    final Map<ApiKey<?>, ClientState<?>> clients = new ConcurrentHashMap(5, 0.75f, 1);
     @Nullable
     @GuardedBy("lock")
-    private NetworkCallback clientSettings = null;
+    private ApiActivityHelper clientSettings = null;
     @GuardedBy("lock")
     private final Set<ApiKey<?>> scopeKeys = new ArraySet();
     private final Set<ApiKey<?>> pendingSignInKeys = new ArraySet();
@@ -113,6 +113,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     public final class ClientState<O extends Api.ApiOptions>
             implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ClientConnectionHandler {
+        final GoogleApiManager manager = GoogleApiManager.this;
         private final int clientId;
         @Nullable
         private final SignInCoordinator signInCoordinator;
@@ -146,7 +147,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @WorkerThread
-        private final void handleConnectionSuspended(int cause) {
+        final void handleConnectionSuspended(int cause) {
             clearConnectionResult();
             this.timedOut = true;
             this.resultsManager.onConnectionLost(cause, this.client.getPackageOverride());
@@ -390,7 +391,7 @@ public class GoogleApiManager implements Handler.Callback {
                     // resolution; the check and the call share LOCK with setClientSettings.
                     return false;
                 } else {
-                    GoogleApiManager.this.clientSettings.setSignInFailed(connectionResult, this.clientId);
+                    GoogleApiManager.this.clientSettings.setErrorAndPost(connectionResult, this.clientId);
                     return true;
                 }
             }
@@ -439,7 +440,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @WorkerThread
-        private final void onConnectionSuccess() {
+        final void onConnectionSuccess() {
             clearConnectionResult();
             notifyListenersFailed(ConnectionResult.RESULT_SUCCESS);
             cancelTimeouts();
@@ -691,7 +692,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @Override
-        public final void onConnectionFailed(ConnectionResult result, Api<?> api, boolean optional) {
+        public final void onClientConnectionFailed(ConnectionResult result, Api<?> api, boolean optional) {
             if (Looper.myLooper() == GoogleApiManager.this.handler.getLooper()) {
                 onConnectionFailed(result);
             } else {
@@ -737,13 +738,14 @@ public class GoogleApiManager implements Handler.Callback {
 
 
     public final class SignInCallbacks implements api.client.internal.connection.SignInCallbacks, ServiceClient.ConnectionProgressCallbacks {
-        private final Api.Client client;
-        private final ApiKey<?> apiKey;
+        final GoogleApiManager manager = GoogleApiManager.this;
+        final Api.Client client;
+        final ApiKey<?> apiKey;
         @Nullable
         private AccountAccessor2 accountAccessor = null;
         @Nullable
         private Set<Scope> scopes = null;
-        private boolean signedIn = false;
+        boolean signedIn = false;
 
         public SignInCallbacks(Api.Client client, ApiKey<?> apiKey) {
             this.client = client;
@@ -779,7 +781,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @WorkerThread
-        private final void sendSignInResult() {
+        final void sendSignInResult() {
             if (this.signedIn && this.accountAccessor != null) {
                 this.client.getRemoteService(this.accountAccessor, this.scopes);
             }
@@ -902,7 +904,7 @@ public class GoogleApiManager implements Handler.Callback {
             @RecentlyNonNull ListenerRemoteCall<Api.ClientBase, ?> action,
             @RecentlyNonNull Runnable registration) {
         TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
-        attachErrorListener(taskCompletionSource, listener.getMethodKey(), api);
+        attachErrorListener(taskCompletionSource, listener.getRequiredVersion(), api);
         RegistrationTask registrationTask = new RegistrationTask(new MobileAdsService(
                 listener, action, registration), taskCompletionSource);
         this.handler.sendMessage(this.handler.obtainMessage(8,
@@ -911,9 +913,9 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     public final <O extends Api.ApiOptions, ResultT> void enqueueTaskWithResult(
-            @RecentlyNonNull GoogleApi<O> api, int i, @RecentlyNonNull TaskApiCall<Api.ClientBase, ResultT> task, @RecentlyNonNull TaskCompletionSource<ResultT> taskCompletionSource, @RecentlyNonNull ResultCompleter resultCompleter) {
-        attachErrorListener(taskCompletionSource, task.getMethodKey(), api);
-        TaskApiCallRunner apiCall = new TaskApiCallRunner<>(i, task, taskCompletionSource, resultCompleter);
+            @RecentlyNonNull GoogleApi<O> api, int i, @RecentlyNonNull ApiCall2<Api.ClientBase, ResultT> task, @RecentlyNonNull TaskCompletionSource<ResultT> taskCompletionSource, @RecentlyNonNull StatusExceptionFactory resultCompleter) {
+        attachErrorListener(taskCompletionSource, task.getRequiredVersion(), api);
+        TaskApiCall apiCall = new TaskApiCall<>(i, task, taskCompletionSource, resultCompleter);
         this.handler.sendMessage(this.handler.obtainMessage(4, new ApiRequestInfo(apiCall, this.signOutGeneration.get(), api)));
     }
 
@@ -955,11 +957,11 @@ public class GoogleApiManager implements Handler.Callback {
 
     @RecentlyNonNull
     public final Task<Boolean> isClientRegistered(@RecentlyNonNull GoogleApi<?> api) {
-        AvailabilityRequest request = new AvailabilityRequest(api.asPendingResult());
+        ApiKeyTaskHolder request = new ApiKeyTaskHolder(api.asPendingResult());
         Handler handler = this.handler;
         handler.sendMessage(
                 handler.obtainMessage(14, request));
-        return request.getSource().getTask();
+        return request.getTaskSource().getTask();
     }
 
 
@@ -1111,15 +1113,15 @@ public class GoogleApiManager implements Handler.Callback {
                 }
                 break;
             case 14:
-                AvailabilityRequest request = (AvailabilityRequest) msg.obj;
+                ApiKeyTaskHolder request = (ApiKeyTaskHolder) msg.obj;
                 ApiKey<?> apiKey3 = request.getApiKey();
                 if (!this.clients.containsKey(apiKey3)) {
-                    request.getSource().setResult(Boolean.FALSE);
+                    request.getTaskSource().setResult(Boolean.FALSE);
                     break;
                 } else {
                     // The result is true only when the known client was connected, idle and
                     // disconnected by this check; an unknown key gives false.
-                    request.getSource().setResult(Boolean.valueOf(this.clients.get(apiKey3).checkTimeout(false)));
+                    request.getTaskSource().setResult(Boolean.valueOf(this.clients.get(apiKey3).checkTimeout(false)));
                     break;
                 }
             case 15:
@@ -1221,7 +1223,7 @@ public class GoogleApiManager implements Handler.Callback {
         handler.sendMessage(handler.obtainMessage(18, new TimedRequest(service, i, j, i2)));
     }
 
-    public final void setClientSettings(@NonNull NetworkCallback settings) {
+    public final void setClientSettings(@NonNull ApiActivityHelper settings) {
         synchronized (LOCK) {
             // Replacing the settings object drops the keys of the old one; passing the same object
             // again only adds keys.
@@ -1233,7 +1235,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
     }
 
-    public final void removeSignInCallback(@NonNull NetworkCallback settings) {
+    public final void removeSignInCallback(@NonNull ApiActivityHelper settings) {
         synchronized (LOCK) {
             // Only the currently installed settings object can be removed; any other instance is
             // ignored.

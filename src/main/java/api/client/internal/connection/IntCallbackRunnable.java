@@ -13,6 +13,6 @@ public final class IntCallbackRunnable implements Runnable {
   public final void run() {
     // Hands the stored error code to the owner when the runnable is run, on whatever thread posts
     // it.
-    GoogleApiManager.ClientState.resumeFromError(this.owner, this.errorCode);
+    this.owner.handleConnectionSuspended(this.errorCode);
   }
 }

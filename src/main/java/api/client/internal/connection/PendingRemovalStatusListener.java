@@ -3,25 +3,25 @@ package api.client.internal.connection;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.common.client.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
- * Status listener that drops its pending result from the filter context's collection when any
+ * Status listener that drops its pending result from the manager's pending results when any
  * status arrives, success or failure.
  */
 public final class PendingRemovalStatusListener implements PendingResult.StatusListener {
 
-    private final FilterContext filterContext;
+    private final PendingResultsManager manager;
 
     private final BasePendingResult result;
 
-    public PendingRemovalStatusListener(FilterContext filterContext, BasePendingResult result) {
-        this.filterContext = filterContext;
+    public PendingRemovalStatusListener(PendingResultsManager manager, BasePendingResult result) {
+        this.manager = manager;
         this.result = result;
     }
 
     @Override
-    public final void onStatus(Status status) {
-        FilterContext.getPendingResults(filterContext).remove(result);
+    public final void onComplete(Status status) {
+        PendingResultsManager.getPendingResults(manager).remove(result);
     }
 }

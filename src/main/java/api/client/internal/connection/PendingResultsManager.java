@@ -52,12 +52,12 @@ public final class PendingResultsManager {
 
     public final void addPendingResult(BasePendingResult<? extends Result> batch, boolean isAuth) {
         pendingResults.put(batch, isAuth);
-        batch.addStatusListener(new ResultStatusListener(this, batch));
+        batch.addStatusListener(new PendingRemovalStatusListener(this, batch));
     }
 
     public final <TResult> void addPendingListener(TaskCompletionSource<TResult> listener, boolean isAuth) {
         pendingListeners.put(listener, isAuth);
-        listener.getTask().addOnCompleteListener(new TaskCompleteListener(this, listener));
+        listener.getTask().addOnCompleteListener(new SignalKeyConstants(this, listener));
     }
 
     public final boolean hasPending() {

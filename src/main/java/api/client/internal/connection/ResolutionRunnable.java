@@ -39,7 +39,7 @@ public final class ResolutionRunnable implements Runnable {
             Activity activity = callback.getActivity();
             // hasResolution guarantees a resolution intent; checkNotNull asserts it.
             PendingIntent pendingIntent = Preconditions3.checkNotNull(result.getResolution());
-            callback.mLifecycleFragment.startActivityForResult(GoogleApiActivity.zaa(activity, pendingIntent, resolution.getClientId(), false), 1);
+            LifecycleCallback.getFragment(activity).startActivityForResult(GoogleApiActivity.zaa(activity, pendingIntent, resolution.getClientId(), false), 1);
             return;
         } else {
             Context context = this.lifecycleCallback.getActivity();
@@ -48,7 +48,7 @@ public final class ResolutionRunnable implements Runnable {
             // Errors the user can fix get an error dialog
             if (this.lifecycleCallback.availability.buildErrorResolutionIntent(context, statusCode, null) != null) {
                 this.lifecycleCallback.availability
-                        .showErrorDialogForLifecycleFragment(this.lifecycleCallback.getActivity(), lifecycleCallback.mLifecycleFragment, statusCode, 2, this.lifecycleCallback);
+                        .showErrorDialogForLifecycleFragment(this.lifecycleCallback.getActivity(), LifecycleCallback.getFragment(this.lifecycleCallback.getActivity()), statusCode, 2, this.lifecycleCallback);
                 return;
             }
 

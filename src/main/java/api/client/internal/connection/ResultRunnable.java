@@ -13,7 +13,7 @@ public final class ResultRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Delivers the stored sign-in failure to the owner on the thread that runs this runnable.
-    owner.onSignInFailedResult(this.result);
+    // Delivers the stored connection failure to the owner on the thread that runs this runnable.
+    owner.onConnectionFailed(this.result);
   }
 }

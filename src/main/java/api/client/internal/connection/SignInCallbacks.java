@@ -3,7 +3,7 @@ package api.client.internal.connection;
 import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
-import app.play.services.core.common.internal.AccountAccessor;
+import app.client.events.AccountAccessor2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
@@ -15,12 +15,12 @@ import java.util.Set;
 @WorkerThread
 public interface SignInCallbacks {
   /**
-   * Called with the resolved {@link AccountAccessor}.
+   * Called with the resolved {@link AccountAccessor2}.
    *
-   * @param account The {@link AccountAccessor} that the user wishes to sign-in with. May be {@code null}.
+   * @param account The {@link AccountAccessor2} that the user wishes to sign-in with. May be {@code null}.
    * @param scopeSet The {@link Set} of {@link Scope}s from the client settings. May be {@code null}.
    */
-  void onAccountResolved(@Nullable AccountAccessor account, @Nullable Set<Scope> scopeSet);
+  void onAccountResolved(@Nullable AccountAccessor2 account, @Nullable Set<Scope> scopeSet);
 
   /**
    * Called if the sign-in operation failed for some reason.

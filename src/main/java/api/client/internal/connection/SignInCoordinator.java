@@ -11,16 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.annotation.WorkerThread;
 
 import api.common.client.Api;
+import app.client.events.AccountAccessor2;
 import app.client.events.ClientSettings;
 import app.client.events.Preconditions3;
 import signin.api.SignInApi;
 import signin.internal.service.SignInCallbacksAdapter;
-import app.play.services.core.signin.SignInClient;
 import signin.api.SignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.zau;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
@@ -34,14 +35,14 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
   /**
    * Used by the public constructor when no builder is passed.
    */
-  private static Api.ClientBuilder<? extends SignInClient, SignInOptions> defaultBuilder =
+  private static Api.ClientBuilder<? extends signin.api.SignInCallbacks, SignInOptions> defaultBuilder =
       SignInApi.OPTIONS_FACTORY;
   private final Context context;
   private final Handler handler;
-  private final Api.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder;
+  private final Api.ClientBuilder<? extends signin.api.SignInCallbacks, SignInOptions> clientBuilder;
   private ClientSettings clientSettings;
   private Set<Scope> scopes;
-  private SignInClient client;
+  private signin.api.SignInCallbacks client;
   private SignInCallbacks callbacks;
 
   @WorkerThread
@@ -51,7 +52,7 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
 
   @WorkerThread
   private SignInCoordinator(Context context, Handler handler, @NonNull ClientSettings clientSettings,
-      Api.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder) {
+      Api.ClientBuilder<? extends signin.api.SignInCallbacks, SignInOptions> clientBuilder) {
     this.context = context;
     this.handler = handler;
     this.clientSettings = Preconditions3.checkNotNull(clientSettings, "ClientSettings must not be null");
@@ -82,11 +83,11 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
   private final void handleSignInResponse(zak response) {
     // A failed top-level result goes straight to onFailure; only success looks at the nested
     // account response.
-    ConnectionResult result = response.OooOo0O();
+    ConnectionResult result = response.zaa();
     if (result.isSuccess()) {
       // A successful response must carry the nested account response.
-      zau accountResponse = Preconditions3.checkNotNull(response.OooOoO0());
-      ConnectionResult accountResult = accountResponse.OooOoO0();
+      zav accountResponse = Preconditions3.checkNotNull(response.zab());
+      ConnectionResult accountResult = accountResponse.zaa();
       // A failed account lookup is logged, reported and ends the attempt, so onAccountResolved is
       // not called.
       if (!accountResult.isSuccess()) {
@@ -100,7 +101,9 @@ public final class SignInCoordinator extends SignInCallbacksAdapter
         client.disconnect();
         return;
       }
-      callbacks.onAccountResolved(accountResponse.OooOo0O(), scopes);
+      IAccountAccessor accessor = accountResponse.zab();
+      callbacks.onAccountResolved(
+          accessor == null ? null : AccountAccessor2.AccountAccessorStub.asInterface(accessor.asBinder()), scopes);
     } else {
       callbacks.onFailure(result);
     }

@@ -16,6 +16,6 @@ public final class SignInResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SignInCoordinator.dispatchSignInResponse(owner, this.signInResponse);
+        SignInCoordinator.deliverSignInResponse(owner, this.signInResponse);
     }
 }

@@ -10,8 +10,8 @@ public final class SignOutRunnable implements Runnable {
     @Override
     public final void run() {
         // The reason reads "<client class name> disconnecting because it was signed out."
-        GoogleApiManager.ClientState.getGoogleClient(this.owner.owner)
-                .disconnect(String.valueOf(GoogleApiManager.ClientState.getGoogleClient(this.owner.owner).getClass().getName())
+        this.owner.owner.getApiClient()
+                .disconnectForPackage(String.valueOf(this.owner.owner.getApiClient().getClass().getName())
                 .concat(" disconnecting because it was signed out."));
     }
 }

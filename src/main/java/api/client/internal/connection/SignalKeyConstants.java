@@ -7,22 +7,22 @@ import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
 /**
- * Completion listener that drops its task source from the filter context's collection once the
+ * Completion listener that drops its task source from the manager's pending listeners once the
  * task completes, whatever the outcome.
  */
 public final class SignalKeyConstants implements OnCompleteListener {
 
-    private final FilterContext filterContext;
+    private final PendingResultsManager manager;
 
     private final TaskCompletionSource taskSource;
 
-    public SignalKeyConstants(FilterContext filterContext, TaskCompletionSource taskSource) {
-        this.filterContext = filterContext;
+    public SignalKeyConstants(PendingResultsManager manager, TaskCompletionSource taskSource) {
+        this.manager = manager;
         this.taskSource = taskSource;
     }
 
     @Override
     public final void onComplete(@NonNull Task task) {
-        FilterContext.getTaskSources(filterContext).remove(taskSource);
+        PendingResultsManager.getPendingListeners(manager).remove(taskSource);
     }
 }

@@ -5,7 +5,7 @@ import app.client.events.AccountAccessor2;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import com.google.android.gms.signin.internal.zaj;
+import com.google.android.gms.signin.internal.zai;
 
 /**
  * Remote sign-in service interface. Every call can fail with RemoteException.
@@ -17,6 +17,6 @@ public interface SignInService extends IInterface {
     void saveAccountState(AccountAccessor2 account, int sessionId, boolean flag)
             throws RemoteException;
 
-    void startSignIn(zaj request, SignInCallbacks callbacks) throws RemoteException;
+    void startSignIn(zai request, SignInCallbacks callbacks) throws RemoteException;
 
 }

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.signin.internal.zaj;
+import com.google.android.gms.signin.internal.zai;
 
 /**
  * Proxy for ISignInService. The transaction codes 7, 9 and 12 must match the remote interface, and
@@ -39,7 +39,7 @@ public final class SignInServiceProxy extends ServiceProxy implements SignInServ
     }
 
     @Override
-    public final void startSignIn(zaj request, SignInCallbacks callbacks)
+    public final void startSignIn(zai request, SignInCallbacks callbacks)
             throws RemoteException {
         final Parcel p1 = newRequestParcel();
         // The request is written before the callbacks, and the remote side reads them in that

@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 public final class ActionBinder implements ListenerInvoker {
-    private final BaseNativeAd listener;
+    private final AdRequestContext listener;
 
-    public ActionBinder(BaseNativeAd baseNativeAd) {
+    public ActionBinder(AdRequestContext baseNativeAd) {
         this.listener = baseNativeAd;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void invoke(Object obj) {
         ((EventListener) obj).onEvent(this.listener);
     }
 }

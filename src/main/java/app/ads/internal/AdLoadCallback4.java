@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzym;
  * Completion handler for a native ad load. It reports to the event sink and the callback executor,
  * then notifies contextSource.
  */
-public final class AdLoadCallback4 implements AdCallbackListener {
+public final class AdLoadCallback4 implements FutureCallback {
     public final AdContextRegistry contextProvider;
     public final AppOpenLoadCallbackHolder contextSource;
     public final AdRequestFactory2 clientInfoSource;
@@ -25,8 +25,8 @@ public final class AdLoadCallback4 implements AdCallbackListener {
 
     @Override
     public final void onSuccess(Object obj) {
-        // Anything other than a BaseNativeAd throws ClassCastException here.
-        BaseNativeAd baseNativeAd = (BaseNativeAd) obj;
+        // Anything other than a AdRequestContext throws ClassCastException here.
+        AdRequestContext baseNativeAd = (AdRequestContext) obj;
         // Holding the registry's lock keeps the id assignment, the hand-off and the queued flush
         // together.
         synchronized (contextProvider) {

@@ -4,12 +4,12 @@ import com.google.android.gms.internal.ads.zzawc;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends BaseNativeAd> implements AdLoaderBridgeInterface {
+public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends AdRequestContext> implements RequestResponseLoader {
     private final Executor executor = ListeningExecutors.directExecutor();
     private R result;
 
     @Override
-    public final CachedFuture load(AdLoadResult loadResult, ComponentFactory factory) {
+    public final ListenableFuture load(AdRequestParams loadResult, ComponentFactory factory) {
         RequestComponentBuilder2 requestBuilder = factory.build(loadResult.request);
         // Every request built here gets the flag set to true.
         requestBuilder.withAdConfig(new FlagHolder(true));
@@ -23,9 +23,9 @@ public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends Ba
 
         // The renderer check runs first and fills state, and ResultAssigner reads that state
         // afterwards.
-        return FutureCallbacks.transform(
-                FutureCallbacks.transformAsync(
-                        FutureWrapper.of(signal != null ? cacheService.fetchResponse(FutureCallbacks.immediateFuture(signal)) : cacheService.fetch()),
+        return Futures.transform(
+                Futures.transformAsync(
+                        FutureWrapper.of(signal != null ? cacheService.fetchResponse(Futures.immediateFuture(signal)) : cacheService.fetch()),
                         new RendererCheckFunction(this, state, cacheService), this.executor),
                 new ResultAssigner(state), this.executor
         );

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestBuilder2 extends MessageBase<CounterProto, AdRequestBuilder2> implements MessageLiteOrBuilder {
+public final class AdRequestBuilder2 extends GeneratedBuilder<CounterProto, AdRequestBuilder2> implements MessageLiteOrBuilder {
 	private AdRequestBuilder2() {
 		super(CounterProto.getDefaultInstance());
 	}
@@ -10,7 +10,7 @@ public final class AdRequestBuilder2 extends MessageBase<CounterProto, AdRequest
 			copyOnWrite();
 			isBuilt = false;
 		}
-		CounterProto.setFirstValue((CounterProto) message, i);
+		CounterProto.setFirstValue((CounterProto) instance, i);
 		return this;
 	}
 
@@ -19,7 +19,7 @@ public final class AdRequestBuilder2 extends MessageBase<CounterProto, AdRequest
 			copyOnWrite();
 			isBuilt = false;
 		}
-		CounterProto.setSecondValue((CounterProto) message, i);
+		CounterProto.setSecondValue((CounterProto) instance, i);
 		return this;
 	}
 
@@ -28,7 +28,7 @@ public final class AdRequestBuilder2 extends MessageBase<CounterProto, AdRequest
 			copyOnWrite();
 			isBuilt = false;
 		}
-		CounterProto.setThirdValue((CounterProto) message, i);
+		CounterProto.setThirdValue((CounterProto) instance, i);
 		return this;
 	}
 

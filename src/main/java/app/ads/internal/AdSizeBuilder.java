@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Builder for {@link AdEventConfig}. */
-public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilder> implements MessageOrBuilder{
+public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeBuilder> implements MessageLiteOrBuilder{
   private AdSizeBuilder() {
     super(AdEventConfig.getDefaultInstance());
   }
@@ -13,16 +13,16 @@ public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilde
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setFormat((AdEventConfig) this.byProvider, value);
+    AdEventConfig.setFormat((AdEventConfig) this.instance, value);
     return this;
   }
 
-  public final AdSizeBuilder setPayload(ByteCodec value) {
+  public final AdSizeBuilder setPayload(ByteString2 value) {
     if (this.isBuilt) {
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setPayload((AdEventConfig) this.byProvider, value);
+    AdEventConfig.setPayload((AdEventConfig) this.instance, value);
     return this;
   }
 
@@ -32,23 +32,23 @@ public final class AdSizeBuilder extends MessageBase<AdEventConfig, AdSizeBuilde
       this.isBuilt = false;
     }
     // The argument is not used; the count is always set to 0.
-    AdEventConfig.setCount((AdEventConfig) this.byProvider, 0);
+    AdEventConfig.setCount((AdEventConfig) this.instance, 0);
     return this;
   }
 
-  public final AdSizeBuilder setExtras(ByteCodec value) {
+  public final AdSizeBuilder setExtras(ByteString2 value) {
     if (this.isBuilt) {
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setExtras((AdEventConfig) this.byProvider, value);
+    AdEventConfig.setExtras((AdEventConfig) this.instance, value);
     return this;
   }
 
   /**
    * The token is not read; the builder starts from the default instance.
    */
-  public AdSizeBuilder(BuilderToken token) {
+  public AdSizeBuilder(ConstructorMarker token) {
     super(AdEventConfig.getDefaultInstance());
   }
 }

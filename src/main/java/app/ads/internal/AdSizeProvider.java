@@ -30,7 +30,7 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
     @Override
     public final ListenableFuture<AdSizeResult> getResultFuture() {
         // The result is built on the UI executor once the config future completes.
-        return FutureCallbacks.transform(
+        return Futures.transform(
                 this.adConfigProvider.getResultFuture(),
                         config -> {
                             // The first non-fluid size gives the size string; any fluid size
@@ -132,6 +132,6 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
 
                             return new AdSizeResult(request, configWidth, isFluid, multisizeWidthString, density, widthPixels, heightPixels, clientState, this.requestConfig.manualImpressions);
                         },
-                        ExecutorHolder.uiExecutor);
+                        ThreadPools.uiExecutor);
     }
 }

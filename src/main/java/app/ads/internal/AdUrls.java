@@ -129,8 +129,8 @@ public final class AdUrls {
         if (FeatureFlags.urlAppend.get().booleanValue()) {
             FutureWrapper loadFuture = FutureWrapper.of(adWebView2.getLoadFuture());
             Class failureType = Throwable.class;
-            Function fallback = FailureHandler.INSTANCE;
-            ListeningExecutor listeningExecutor = ExecutorHolder.uiExecutor;
+            Transformer fallback = FailureHandler.INSTANCE;
+            ListeningExecutor listeningExecutor = ThreadPools.uiExecutor;
             return Futures.catching(
                     Futures.transform(Futures.catching(loadFuture, failureType, fallback, listeningExecutor),
                             new ClickUrlMapper(resolved), listeningExecutor),

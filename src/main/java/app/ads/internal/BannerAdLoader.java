@@ -35,7 +35,7 @@ public final class BannerAdLoader
     @Nullable
     private CustomRenderedAdCallback overlayListener;
     @GuardedBy("this")
-    private CachedFuture<AdViewContainer> pendingFuture;
+    private ListenableFuture<AdViewContainer> pendingFuture;
     private final AppEventRelay adListener;
     @GuardedBy("this")
     private final AdRequestBuilder9 adRequestHelper;
@@ -96,7 +96,7 @@ public final class BannerAdLoader
         } else if (isReady()) {
             return false;
         } else {
-            Flag<Boolean> enableAdLoaderFlag = ConfigKeys.enableAdLoaderFlag;
+            SignalKeys<Boolean> enableAdLoaderFlag = ConfigKeys.enableAdLoaderFlag;
             // The request flag is set only when the config flag and the request field are both
             // true.
             if (AdsSettings.getSettings().getFlagValue(enableAdLoaderFlag).booleanValue() && request.o0OoOo0) {
@@ -116,7 +116,7 @@ public final class BannerAdLoader
                 return false;
             }
             KeyTypeRegistry primitives;
-            Flag<Boolean> useLegacyBuilderFlag = ConfigKeys.useLegacyBuilderFlag;
+            SignalKeys<Boolean> useLegacyBuilderFlag = ConfigKeys.useLegacyBuilderFlag;
             // The two branches differ only in their listeners. The legacy path registers only ad
             // and render listeners; the other path also adds error (including renderListener),
             // timer, view, overlay, click and impression listeners.
@@ -159,12 +159,12 @@ public final class BannerAdLoader
                 primitives = builder2.build();
             }
             CacheRequestHandler<AdViewContainer> loaders = primitives.getPrimitiveSet();
-            CachedFuture<AdViewContainer> fetchFuture = loaders.fetch();
+            ListenableFuture<AdViewContainer> fetchFuture = loaders.fetch();
             // pendingFuture holds the render stage chained after the fetch, so isReady stays true
             // until rendering finishes.
             this.pendingFuture = loaders.renderResponse(fetchFuture);
             // The result callback runs on the executor and receives the built primitives.
-            FutureCallbacks.addCallback(this.pendingFuture, new LoadResultCallback(this, callback, primitives), this.executor);
+            Futures.addCallback(this.pendingFuture, new LoadResultCallback(this, callback, primitives), this.executor);
             return true;
         }
     }
@@ -172,7 +172,7 @@ public final class BannerAdLoader
         this.renderTimer.schedule(videoOptions, this.executor);
     }
     // Static accessors to this loader's state.
-    public static CachedFuture clearPendingFuture(BannerAdLoader loader, CachedFuture future) {
+    public static ListenableFuture clearPendingFuture(BannerAdLoader loader, ListenableFuture future) {
         // The future argument is ignored and null is always returned. Clearing the field lets
         // isReady go false, so the next loadAd can start.
         loader.pendingFuture = null;

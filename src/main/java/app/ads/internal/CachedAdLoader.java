@@ -9,18 +9,18 @@ import java.util.concurrent.Executor;
 import javax.annotation.concurrent.GuardedBy;
 
 public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdRequestContext>
-  implements AdLoaderBridgeInterface<R, AdT> {
+  implements RequestResponseLoader<R, AdT> {
   @GuardedBy("this")
   private R cachedResult;
   private final Executor executor;
 
-  private final AdLoaderBridgeInterface<R, AdT> delegate;
-  private final AdLoaderBridgeInterface<R, AdRequestHolder<AdT>> prefetchDelegate;
+  private final RequestResponseLoader<R, AdT> delegate;
+  private final RequestResponseLoader<R, AdRequestHolder<AdT>> prefetchDelegate;
   private final AdLoadQueue<AdT> cacheStore;
 
   public CachedAdLoader(
-      AdLoaderBridgeInterface<R, AdT> delegate,
-      AdLoaderBridgeInterface<R, AdRequestHolder<AdT>> prefetchDelegate,
+      RequestResponseLoader<R, AdT> delegate,
+      RequestResponseLoader<R, AdRequestHolder<AdT>> prefetchDelegate,
       AdLoadQueue<AdT> cacheStore,
       Executor executor) {
     this.delegate = delegate;
@@ -30,7 +30,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
   }
 
   @Override
-  public final synchronized CachedFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
+  public final synchronized ListenableFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
     AdAdapter adapter = componentBuilder.build(params.request).build().getAdAdapter();
     zzys adSize = adapter.adSize;
     String adUnitId = adapter.adUnitId;
@@ -38,7 +38,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
     AdLoadTask<R, AdT> loadTask = new AdLoadTask<>(
         componentBuilder, params, adSize, adUnitId, executor, nativeOptions, null);
 
-    return FutureCallbacks.transformAsync(FutureWrapper.of(prefetchDelegate.load(params, componentBuilder)), holder -> {
+    return Futures.transformAsync(FutureWrapper.of(prefetchDelegate.load(params, componentBuilder)), holder -> {
       AdLoadTask<R, AdT> currentTask = loadTask;
       AdRequestParams requestParams = params;
       if (holder != null) {
@@ -57,11 +57,11 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
           return loadCachedOrFetch(holder.adFactory, params, componentBuilder);
         }
 
-        CachedFuture<AdT> cachedFuture = cacheStore.maybeReuse(currentTask);
+        ListenableFuture<AdT> cachedFuture = cacheStore.maybeReuse(currentTask);
         if (cachedFuture != null) {
           cachedResult = componentBuilder.build(params.request).build();
 
-          return FutureCallbacks.transformAsync(
+          return Futures.transformAsync(
               cachedFuture,
               prefetched -> {
                 if (prefetched != null && prefetched.state != null) {
@@ -88,13 +88,13 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
         }
       }
 
-      CachedFuture<AdT> load = delegate.load(requestParams, componentBuilder);
+      ListenableFuture<AdT> load = delegate.load(requestParams, componentBuilder);
       cachedResult = (R) ((CachingRequestComponentProvider) delegate).getRequestComponent();
       return load;
     }, executor);
   }
 
-  private final CachedFuture<AdT> loadCachedOrFetch(
+  private final ListenableFuture<AdT> loadCachedOrFetch(
       AdLoadState2<AdT> loadState, AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
     RequestComponentBuilder2<R> requestBuilder = componentBuilder.build(params.request);
     if (loadState.ad != null) {
@@ -103,11 +103,11 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
         loadState.ad.getAdError().setRequest(source.getRequest());
       }
 
-      return FutureCallbacks.immediateFuture(loadState.ad);
+      return Futures.immediateFuture(loadState.ad);
     }
 
     requestBuilder.withAdRequest(loadState.config);
-    CachedFuture<AdT> load = delegate.load(params, new ComponentBuilderHolder(requestBuilder));
+    ListenableFuture<AdT> load = delegate.load(params, new ComponentBuilderHolder(requestBuilder));
 
     cachedResult = (R) ((CachingRequestComponentProvider) delegate).getRequestComponent();
     return load;

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Builder for {@link ConfigMessage}.
  */
-public final class ConfigBuilder3 extends MessageBase<ConfigMessage, ConfigBuilder3> implements MessageLiteOrBuilder {
+public final class ConfigBuilder3 extends GeneratedBuilder<ConfigMessage, ConfigBuilder3> implements MessageLiteOrBuilder {
     /**
      * Both constructors start from ConfigMessage's default instance.
      */
@@ -11,7 +11,7 @@ public final class ConfigBuilder3 extends MessageBase<ConfigMessage, ConfigBuild
         super(ConfigMessage.getDefaultInstance());
     }
 
-    public ConfigBuilder3(ConfigAccessTag tag) {
+    public ConfigBuilder3(ConstructorMarker tag) {
         super(ConfigMessage.getDefaultInstance());
     }
 

@@ -1,25 +1,25 @@
 package app.ads.internal;
 
-public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, ConfigBuilder4> implements MessageOrBuilder {
+public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, ConfigBuilder4> implements MessageLiteOrBuilder {
     private ConfigBuilder4() {
         super(ConfigMessage.getDefaultInstance());
     }
 
     public final ConfigBuilder4 setSignatureBytes(final ByteString2 bytes) {
-        if (this.jxProvider) {
-            this.ensureMutable();
-            this.jxProvider = false;
+        if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
         }
-        ConfigMessage.setSignature((ConfigMessage) this.byProvider, bytes);
+        ConfigMessage.setSignature((ConfigMessage) this.instance, bytes);
         return this;
     }
 
     public final ConfigBuilder4 setKeyBytes(final ByteString2 bytes) {
-        if (this.jxProvider) {
-            this.ensureMutable();
-            this.jxProvider = false;
+        if (this.isBuilt) {
+            this.copyOnWrite();
+            this.isBuilt = false;
         }
-        ConfigMessage.setKey((ConfigMessage) this.byProvider, bytes);
+        ConfigMessage.setKey((ConfigMessage) this.instance, bytes);
         return this;
     }
 

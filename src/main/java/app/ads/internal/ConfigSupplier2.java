@@ -8,8 +8,8 @@ public final class ConfigSupplier2 implements Provider2 {
 
     @Override
     public final Object get() {
-        ListeningExecutor bg = ExecutorHolder.inlineExecutor;
-        Preconditions2.checkNotNullProvided(bg);
+        ListeningExecutor bg = ThreadPools.inlineExecutor;
+        Checks.checkNotNullProvided(bg);
         return bg;
     }
 }

@@ -5,12 +5,12 @@ package app.ads.internal;
  */
 public final class EncryptedKeysetBuilder
         extends GeneratedBuilder<ConfigStateMessage, EncryptedKeysetBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private EncryptedKeysetBuilder() {
         super(ConfigStateMessage.getDefaultInstance());
     }
 
-    public EncryptedKeysetBuilder(BuilderAccess access) {
+    public EncryptedKeysetBuilder(ConstructorMarker access) {
         super(ConfigStateMessage.getDefaultInstance());
     }
 }

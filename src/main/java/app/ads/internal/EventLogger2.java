@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.text.TextUtils;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +16,7 @@ public final class EventLogger2 {
     this.clock = clock;
     this.sink = eventSinkHelper;
     // The flag is read once here, so later flag changes do not affect this logger.
-    this.enabled = FlagReader.getInstance().read(SignalKeyConstants.enabledKey);
+    this.enabled = ConfigManager.getInstance().get(SignalKeyConstants.enabledKey);
     this.store = eventStore;
   }
 

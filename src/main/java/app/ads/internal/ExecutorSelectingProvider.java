@@ -18,10 +18,10 @@ public final class ExecutorSelectingProvider implements Provider2 {
         Binding binding;
         LegacyEventDispatcher legacyDispatcher = this.legacyDispatcherProvider.get();
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
         AdEventReporter2 adEventReporter2 = this.flagsProvider.get();
-        Flag<Boolean> booleanFlag = ConfigKeys.reporterBindingEnabled;
-        if (FlagStore.current().get(booleanFlag).booleanValue()) {
+        SignalKeys<Boolean> booleanFlag = ConfigKeys.reporterBindingEnabled;
+        if (ConfigManager.getInstance().get(booleanFlag).booleanValue()) {
             binding = new Binding(adEventReporter2, listeningExecutor);
         } else {
             binding = new Binding(legacyDispatcher, listeningExecutor);

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class FutureCompleter<V> implements Runnable {
 	public final ErrorHandler<V> future;
-	public final CachedFuture<? extends V> source;
+	public final ListenableFuture<? extends V> source;
 
 	@Override
 	public final void run() {
@@ -10,12 +10,12 @@ public final class FutureCompleter<V> implements Runnable {
 			return;
 		}
 		Object o = ErrorHandler.getValue(source);
-		if (ErrorHandler.getHelper().compareAndSetValue(future, this, o)) {
+		if (ErrorHandler.getAtomicHelper().casValue(future, this, o)) {
 			ErrorHandler.complete(future);
 		}
 	}
 
-	public FutureCompleter(ErrorHandler<V> future, CachedFuture<? extends V> source) {
+	public FutureCompleter(ErrorHandler<V> future, ListenableFuture<? extends V> source) {
 		this.future = future;
 		this.source = source;
 	}

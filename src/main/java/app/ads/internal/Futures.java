@@ -19,8 +19,8 @@ public final class Futures extends PlaceholderHolder6 {
      * The returned future registers itself as input's listener. It runs function on input's result
      * using the given executor, passed through limitExecutor.
      */
-    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Mapper<? super I, ? extends O> function, Executor executor) {
-        int i = AbstractTransformFuture.NO_STATE;
+    public static <I, O> ListenableFuture<O> transform(ListenableFuture<I> input, Transformer<? super I, ? extends O> function, Executor executor) {
+        int i = AbstractTransformFuture.DEFAULT_VALUE;
         Objects.requireNonNull(function);
         ApplyFunctionFuture applyFunctionFuture = new ApplyFunctionFuture<>(input, function);
         input.addListener(applyFunctionFuture, ListeningExecutors.limitExecutor(executor, applyFunctionFuture));
@@ -69,7 +69,7 @@ public final class Futures extends PlaceholderHolder6 {
         return catchingAsyncFuture;
     }
 
-    public static <V, X extends Throwable> ListenableFuture<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType, Mapper<? super X, ? extends V> fallback, Executor executor) {
+    public static <V, X extends Throwable> ListenableFuture<V> catching(ListenableFuture<? extends V> input, Class<X> exceptionType, Transformer<? super X, ? extends V> fallback, Executor executor) {
         CatchingFuture catchingFuture = new CatchingFuture<>(input, exceptionType, fallback);
         input.addListener(catchingFuture, ListeningExecutors.limitExecutor(executor, catchingFuture));
         return catchingFuture;
@@ -86,7 +86,7 @@ public final class Futures extends PlaceholderHolder6 {
     }
 
     public static <I, O> ListenableFuture<O> transformAsync(ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
-        int i = AbstractTransformFuture.NO_STATE;
+        int i = AbstractTransformFuture.DEFAULT_VALUE;
         Objects.requireNonNull(executor);
         AsyncFunctionTransform asyncFunctionTransform = new AsyncFunctionTransform<>(input, function);
         input.addListener(asyncFunctionTransform, ListeningExecutors.limitExecutor(executor, asyncFunctionTransform));
@@ -132,7 +132,7 @@ public final class Futures extends PlaceholderHolder6 {
         if (future.isDone()) {
             return FutureGetter.getResult(future);
         }
-        throw new IllegalStateException(Preconditions.format("Future was expected to be done: %s", future));
+        throw new IllegalStateException(IndexChecker.format("Future was expected to be done: %s", future));
     }
 
     /**

@@ -9,9 +9,9 @@ import java.io.IOException;
  */
 public abstract class InputReader {
    public int lastTag;
-   public ReaderState state;
+   public ProtoReader state;
 
-   public InputReader(ReaderAccess access) {
+   public InputReader(ConstructorMarker marker) {
    }
 
    /**
@@ -53,7 +53,7 @@ public abstract class InputReader {
 
    public abstract boolean readBool() throws IOException;
 
-   public abstract ByteCodec readBytes() throws IOException;
+   public abstract ByteString2 readBytes() throws IOException;
 
    public abstract double readDouble() throws IOException;
 

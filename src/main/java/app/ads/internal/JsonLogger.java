@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.util.List;
 
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class JsonLogger {
 
@@ -36,10 +36,10 @@ public final class JsonLogger {
                 jsonWriter.flush();
                 jsonWriter.close();
             } catch (IOException e) {
-                Logger3.logError("unable to log", e);
+                Logger3.error("unable to log", e);
             }
             String valueOf = String.valueOf(stringWriter.toString());
-            Logger3.logDebug(valueOf.length() != 0 ? "".concat(valueOf) : new String(""));
+            Logger3.debug(valueOf.length() != 0 ? "".concat(valueOf) : new String(""));
         }
     }
 

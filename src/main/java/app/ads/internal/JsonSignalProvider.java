@@ -8,15 +8,15 @@ public final class JsonSignalProvider implements Provider2 {
 
     // Returns the JSON of the source after a not-null check.
     @Override
-    public final Object getPayload() {
+    public final Object get() {
         JSONObject json = this.source.getJson();
-        Preconditions2.checkNotNullProvided(json);
+        Checks.checkNotNullProvided(json);
         return json;
     }
 
     public final JSONObject getJsonObject() {
         JSONObject json = this.source.getJson();
-        Preconditions2.checkNotNullProvided(json);
+        Checks.checkNotNullProvided(json);
         return json;
     }
 

@@ -4,13 +4,13 @@ package app.ads.internal;
  * Builder for {@link KeyFormatMessage}.
  */
 public final class KeyFormatBuilder
-        extends GeneratedBuilder<KeyFormatMessage, KeyFormatBuilder>
-        implements MessageOrBuilder {
+        extends GeneratedBuilder<KeyMessage, KeyFormatBuilder>
+        implements MessageLiteOrBuilder {
     private KeyFormatBuilder() {
-        super(KeyFormatMessage.getDefaultInstance());
+        super(KeyMessage.getDefaultInstance());
     }
 
-    public KeyFormatBuilder(BuilderAccess access) {
-        super(KeyFormatMessage.getDefaultInstance());
+    public KeyFormatBuilder(ConstructorMarker access) {
+        super(KeyMessage.getDefaultInstance());
     }
 }

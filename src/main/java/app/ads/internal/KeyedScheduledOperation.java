@@ -3,12 +3,12 @@ package app.ads.internal;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class KeyedScheduledOperation extends TaskChainBuilder {
-        public KeyedScheduledOperation(Executor2 executor, ScheduledExecutorService scheduledExecutorService, ListenerDispatcher2 listenerDispatcher) {
+        public KeyedScheduledOperation(ListeningExecutor executor, ScheduledExecutorService scheduledExecutorService, ListenerDispatcher2 listenerDispatcher) {
             super(executor, scheduledExecutorService, listenerDispatcher);
         }
 
     @Override // app.ads.internal.TaskChainBuilder
-    public final String keyOf(Object obj) {
+    public final String describeInput(Object obj) {
         return ((ActionKey) obj).getKey();
     }
 }

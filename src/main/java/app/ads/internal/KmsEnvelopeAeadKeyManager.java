@@ -27,8 +27,8 @@ public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final MessageDescriptor parseKey(ByteCodec byteCodec) throws zzett {
-        return KmsEnvelopeKey.parseFrom(byteCodec, KeyProvider.getDefault());
+    public final MessageDescriptor parseKey(ByteString2 byteCodec) throws zzett {
+        return KmsEnvelopeKey.parseFrom(byteCodec, KeyProvider.getEmptyRegistry());
     }
 
     @Override

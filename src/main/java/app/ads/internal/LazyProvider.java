@@ -1,17 +1,17 @@
 package app.ads.internal;
 
 public final class LazyProvider implements FutureSource<InspectorExtrasBundler> {
-    private final Executor2 executor;
+    private final ListeningExecutor executor;
     private final TestModeStore source;
 
     @Override
-    public final CachedFuture<InspectorExtrasBundler> getResultFuture() {
+    public final ListenableFuture<InspectorExtrasBundler> getResultFuture() {
         // Test mode is read when the callable runs on the executor, not when the future is
         // requested.
         return executor.submitCallable(() -> new InspectorExtrasBundler(source.getTestMode()));
     }
 
-    public LazyProvider(Executor2 executor, TestModeStore testModeStore) {
+    public LazyProvider(ListeningExecutor executor, TestModeStore testModeStore) {
         this.executor = executor;
         this.source = testModeStore;
     }

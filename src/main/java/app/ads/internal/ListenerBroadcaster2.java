@@ -10,13 +10,13 @@ import java.util.Set;
 public final class ListenerBroadcaster2
         extends ListenerBroadcaster<EventListener3>
         implements EventListener3 {
-    public ListenerBroadcaster2(Set<ExecutorPair<EventListener3>> set) {
+    public ListenerBroadcaster2(Set<Binding<EventListener3>> set) {
         super(set);
     }
     
     @Override
     public final void dispatchEvent(zzym event) {
         // Sends the event to every registered listener through an ErrorEventTask.
-        forEachListener(new ErrorEventTask(event));
+        notifyListeners(new ErrorEventTask(event));
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Map;
 
-public final class NativeAdClickListener implements ContextConsumer<Object> {
+public final class NativeAdClickListener implements MessageHandler<Object> {
     // Listener that handles native ad click events
     @Nullable
     private final CustomClickListener nativeAdSupplier;
@@ -38,7 +38,7 @@ public final class NativeAdClickListener implements ContextConsumer<Object> {
             StringBuilder stringBuilder = new StringBuilder(String.valueOf(assetName).length() + 40);
             stringBuilder.append("Failed to call onCustomClick for asset ").append(assetName).append(".");
             String formatted = stringBuilder.toString();
-            AdsLog.warnWithCause(formatted, remoteException);
+            Logger3.warn(formatted, remoteException);
         }
     }
 

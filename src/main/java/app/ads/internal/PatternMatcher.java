@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-import app.common.util.VisibleForTests;
+import com.google.android.gms.common.util.VisibleForTesting;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -15,14 +15,14 @@ public final class PatternMatcher
 {
 	private final Pattern pattern;
 
-	@VisibleForTests
+	@VisibleForTesting
 	public PatternMatcher()
 	{
 		Pattern compile;
 		try
 		{
 			// The pattern is read once, when the object is built. Later flag changes are not seen.
-			compile = Pattern.compile(FlagStore.getInstance().getValue(SignalKeyConstants.MATCH_PATTERN));
+			compile = Pattern.compile(ConfigManager.getInstance().get(SignalKeyConstants.MATCH_PATTERN));
 		}
 		catch (PatternSyntaxException ignored)
 		{

@@ -13,9 +13,9 @@ public final class RetryChainRunner {
 	private volatile boolean running = true;
 	private final Executor executor;
 	private final ScheduledExecutorService scheduler;
-	private final CachedFuture<PendingAdResponse> pendingResult;
+	private final ListenableFuture<PendingAdResponse> pendingResult;
 
-	public RetryChainRunner(Executor executor, ScheduledExecutorService scheduler, CachedFuture<PendingAdResponse> pendingResult) {
+	public RetryChainRunner(Executor executor, ScheduledExecutorService scheduler, ListenableFuture<PendingAdResponse> pendingResult) {
 		this.executor = executor;
 		this.scheduler = scheduler;
 		this.pendingResult = pendingResult;
@@ -25,33 +25,33 @@ public final class RetryChainRunner {
 		ThreadPools.inlineExecutor.execute(() -> runner.running = false);
 	}
 
-	public static void runChain(RetryChainRunner runner, List list, AdCallbackListener adListener) {
+	public static void runChain(RetryChainRunner runner, List list, FutureCallback adListener) {
 		if(list != null && !list.isEmpty()) {
 			// The chain starts from a completed null future, so the first step reports nothing.
 			// Step k reports the result of future k-1 and then waits for future k. With three
 			// futures, onSuccess receives the first two results, and the third goes to the
 			// completion callback.
-			CachedFuture chain = FutureCallbacks.immediateFuture(null);
-			for (CachedFuture next : (List<CachedFuture>) list) {
+			ListenableFuture chain = Futures.immediateFuture(null);
+			for (ListenableFuture next : (List<ListenableFuture>) list) {
 				// report each intermediate result, then wait for the next future with a timeout
-				chain = FutureCallbacks.transformAsync(
-						FutureCallbacks.catchingAsync(chain, Throwable.class, new ErrorFallback(adListener), runner.executor),
+				chain = Futures.transformAsync(
+						Futures.catchingAsync(chain, Throwable.class, new ErrorFallback(adListener), runner.executor),
 						input -> {
 							if(input != null) {
 								adListener.onSuccess((AdRequestContext) input);
 							}
-							return FutureCallbacks.withTimeout(next, TimeoutFlags.RENDERING_TIMEOUT_MS.getValue().longValue(), TimeUnit.MILLISECONDS, runner.scheduler);
+							return Futures.withTimeout(next, TimeoutFlags.RENDERING_TIMEOUT_MS.get().longValue(), TimeUnit.MILLISECONDS, runner.scheduler);
 						}, runner.executor);
 			}
-			FutureCallbacks.addCallback(chain, new ChainCompletionCallback(runner, adListener), runner.executor);
+			Futures.addCallback(chain, new ChainCompletionCallback(runner, adListener), runner.executor);
 			return;
 		}
 		// A null or empty list builds no chain and only sends the empty-chain notice.
 		runner.executor.execute(new EmptyChainNotifier(adListener));
 	}
 
-	public final void addListener(AdCallbackListener<AdRequestContext> adListener){
-		FutureCallbacks.addCallback(this.pendingResult, new PendingResultCallback(this, adListener), this.executor);
+	public final void addListener(FutureCallback<AdRequestContext> adListener){
+		Futures.addCallback(this.pendingResult, new PendingResultCallback(this, adListener), this.executor);
 	}
 
 	public final boolean isRunning() {

@@ -146,8 +146,8 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                         String value = entry.getValue() != null ? (String) entry.getValue() : "";
                         if (this.allowedParams.contains(key.toLowerCase(Locale.ENGLISH))) {
                             ConfigBuilder4 entryBuilder = RewardItemEntry.newBuilder();
-                            entryBuilder.setSignatureBytes(ByteCodec.fromString(key));
-                            entryBuilder.setKeyBytes(ByteCodec.fromString(value));
+                            entryBuilder.setSignatureBytes(ByteString2.fromString(key));
+                            entryBuilder.setKeyBytes(ByteString2.fromString(value));
                             listBuilder.addItem((RewardItemEntry) entryBuilder.build());
                         }
                     }
@@ -180,7 +180,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     }
                     view.setDrawingCacheEnabled(drawingCacheEnabled);
                 } catch (RuntimeException e) {
-                    Logger3.logError("Fail to capture the web view", e);
+                    Logger3.error("Fail to capture the web view", e);
                 }
                 bitmap = cachedBitmap;
                 int width;
@@ -192,7 +192,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                         width = view.getWidth();
                         height = view.getHeight();
                         if (width == 0 || height == 0) {
-                            Logger3.logInfo("Width or height of view is zero");
+                            Logger3.info("Width or height of view is zero");
                         } else {
                             Bitmap drawnBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
                             Canvas canvas = new Canvas(drawnBitmap);
@@ -201,7 +201,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                             bitmap = drawnBitmap;
                         }
                     } catch (RuntimeException e2) {
-                        Logger3.logError("Fail to capture the webview", e2);
+                        Logger3.error("Fail to capture the webview", e2);
                     }
                 }
             }
@@ -214,7 +214,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
             this.reportSent = true;
             final Bitmap captured = bitmap;
             AdUtil.executeRunnable(() -> {
-                ByteOutputStream output = ByteCodec.newOutputStream();
+                ByteOutputStream output = ByteString2.newOutputStream();
                 // PNG is lossless, so the quality argument 0 is ignored.
                 captured.compress(Bitmap.CompressFormat.PNG, 0, output);
                 // Taken under lock because destroy()'s report function may be building the same
@@ -298,7 +298,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     if (shouldReport) {
                         synchronized (lock) {
                             // Entries are added in insertion order, matching their index values.
-                            for (MessageBase resourceBuilder : resourcesByUrl.values()) {
+                            for (GeneratedBuilder resourceBuilder : resourcesByUrl.values()) {
                                 AdConfigProto2 protoEntry = (AdConfigProto2) resourceBuilder.build();
                                 report.addEntry(protoEntry);
                             }
@@ -344,7 +344,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     return result;
                 } catch (JSONException e) {
                     if (SafeBrowsingFlags.SAFE_BROWSING_DEBUG.get().booleanValue()) {
-                        Logger3.logWarning("Failed to get SafeBrowsing metadata", e);
+                        Logger3.warn("Failed to get SafeBrowsing metadata", e);
                     }
                     return Futures.immediateFailedFuture(new Exception("Safebrowsing report transmission failed."));
                 }

@@ -18,13 +18,13 @@ public final class SchedulerProvider2 implements InstanceFactory {
         // Both services are fetched before the flag is read, so each factory runs on every call,
         // whichever one the binding keeps.
         AudioFocusManager schedulerService = schedulerFactory.get();
-        Executor2 executor = ExecutorHolder.defaultExecutor;
-        NullChecks.checkNotNull(executor);
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNull(executor);
         ReactorService internalService =
                 reactorFactory.get();
         SignalKeys<Boolean> signalKey = SignalKeyConstants.useReactor;
         // The useReactor signal picks the bound service; both branches share the same executor.
-        return SignalStore.getInstance().getValue(signalKey) ? new Binding<>(internalService, executor)
+        return ConfigManager.getInstance().get(signalKey) ? new Binding<>(internalService, executor)
                 : new Binding<>(schedulerService, executor);
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+
+import com.google.android.gms.common.util.Clock;
 import android.content.Context;
 import android.view.View;
 
@@ -46,7 +48,7 @@ public final class SessionFactory2 implements Provider2 {
     @Override
     public final Object get() {
         Context context = ((ContextHolder) this.contextProvider).getContext();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new AdEventReporter(context,
         executor,

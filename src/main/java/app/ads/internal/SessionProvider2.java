@@ -13,15 +13,15 @@ public final class SessionProvider2 implements Provider2 {
 
 
   @Override
-  public final Object provide() {
-    final AuthProvider session = sessionSource.provide();
+  public final Object get() {
+    final AuthProvider session = sessionSource.get();
     // Assumes contextSource is a ContextProvider2; any other kind throws ClassCastException here.
     final Context context = ((ContextProvider2) contextSource).getContext();
     // The shared default executor is used rather than the one from clientSource.
     final ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions2.checkNotNullProvided(executor);
+    Checks.checkNotNullProvided(executor);
     final ListenableFuture future = executor.submitCallable(new AsyncInitTask(session, context));
-    Preconditions2.checkNotNullProvided(future);
+    Checks.checkNotNullProvided(future);
     return future;
   }
 

@@ -3,15 +3,15 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class SetProviderFactory2 implements Provider2 {
-   private final Provider3<Set<ExecutorPair<AdEventObserver>>> setProvider;
+   private final Provider3<Set<Binding<AdEventObserver>>> setProvider;
 
-   public SetProviderFactory2(Provider3<Set<ExecutorPair<AdEventObserver>>> provider) {
+   public SetProviderFactory2(Provider3<Set<Binding<AdEventObserver>>> provider) {
       this.setProvider = provider;
    }
 
    @Override
    public final Object get() {
-      Set listeners = ((LazyProvider)this.setProvider).get();
+      Set listeners = this.setProvider.get();
       return new EventListenerCollection(listeners);
    }
 }

@@ -26,11 +26,11 @@ public final class SignalCollector3<T> {
             // executor can measure how long that source took.
             if (LogFlags.SIGNAL_TIMING.get().booleanValue()) {
                 long n = ServiceLocator.getRequestFactory().elapsedRealtime();
-                future.addListener(new SignalTimingListener(futSource, n), ExecutorHolder.uiExecutor);
+                future.addListener(new SignalTimingListener(futSource, n), ThreadPools.uiExecutor);
             }
             futs.add(future);
         }
-        return FutureCallbacks.whenAllSucceed(futs)
+        return Futures.whenAllSucceed(futs)
             .call(new ResultDispatcher(futs, var), executor);
     }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class SignalNotifier extends ListenerBroadcaster<OnceLoader> {
-    public SignalNotifier(Set<ExecutorPair<OnceLoader>> set) {
+    public SignalNotifier(Set<Binding<OnceLoader>> set) {
         super(set);
     }
 
@@ -11,6 +11,6 @@ public final class SignalNotifier extends ListenerBroadcaster<OnceLoader> {
      * Synchronized so concurrent callers' forEachListener rounds do not interleave.
      */
     public final synchronized void notifyListeners() {
-        forEachListener(OnceLoader::onNotify);
+        notifyListeners(OnceLoader::onNotify);
     }
 }

@@ -32,8 +32,8 @@ public final class SignalsRequestProvider extends SignalsProvider {
   private final Provider3<StageListener> httpListenerProvider;
   private final Provider3<StageListener> preProcessListenerProvider;
   private final Provider3<Map<TaskStage, StageListener>> stageListenerMapProvider;
-  private final Provider3<Set<ExecutorPair<SignalMessageHandler>>> stageListenerSetProvider;
-  private final Provider3<Set<ExecutorPair<SignalMessageHandler>>> listenerSetProvider;
+  private final Provider3<Set<Binding<SignalMessageHandler>>> stageListenerSetProvider;
+  private final Provider3<Set<Binding<SignalMessageHandler>>> listenerSetProvider;
   private final Provider3 taskListenerProvider;
   private final Provider3<TaskPipeline> taskPipelineProvider;
 
@@ -79,10 +79,10 @@ public final class SignalsRequestProvider extends SignalsProvider {
     executorSignalSourceProvider = new ExecutorSignalSourceProvider(executorProvider6);
     requestNameProvider = new RequestNameProvider(responseInfo);
     // Each stage listener is cached, so the map and the pipeline share one listener per stage.
-    gmsSignalsListenerProvider = CachingProviders.cached(GmsSignalsListenerFactory.instance());
-    buildUrlListenerProvider = CachingProviders.cached(BuildUrlListenerFactory.instance());
-    httpListenerProvider = CachingProviders.cached(HttpListenerFactory.instance());
-    preProcessListenerProvider = CachingProviders.cached(PreProcessListenerFactory.instance());
+    gmsSignalsListenerProvider = Providers.cached(GmsSignalsListenerFactory.instance());
+    buildUrlListenerProvider = Providers.cached(BuildUrlListenerFactory.instance());
+    httpListenerProvider = Providers.cached(HttpListenerFactory.instance());
+    preProcessListenerProvider = Providers.cached(PreProcessListenerFactory.instance());
     // Sized for exactly the four entries put below; GET_SIGNALS, JS_SIGNALS and
     // GET_URL_AND_CACHE_KEY get no listener here.
     MapProviderBuilder mapBuilder = MapProviderFactory.builder(4);
@@ -93,7 +93,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     stageListenerMapProvider = mapBuilder.build();
     Provider3 appContextProvider6 = ModuleFactory.getAppContextProvider(moduleFactory);
     TaskExecutorProvider executorProvider7 = TaskExecutorProvider.instance();
-    stageListenerSetProvider = CachingProviders.cached(new StageListenerSetProvider(requestNameProvider, appContextProvider6, (Provider3) executorProvider7, stageListenerMapProvider));
+    stageListenerSetProvider = Providers.cached(new StageListenerSetProvider(requestNameProvider, appContextProvider6, (Provider3) executorProvider7, stageListenerMapProvider));
     // Sized for no single elements and one collection provider, matching the one
     // addCollectionProvider call below.
     SetProviderBuilder setBuilder = SetProviderFactory.builder(0, 1);
@@ -103,7 +103,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     TaskExecutorProvider executorProvider8 = TaskExecutorProvider.instance();
     Provider3 scheduledExecutorProvider4 = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
     // Cached, so every getTaskPipeline call on this instance returns the same pipeline.
-    taskPipelineProvider = CachingProviders.cached(new TaskPipelineProvider(executorProvider8, scheduledExecutorProvider4, taskListenerProvider));
+    taskPipelineProvider = Providers.cached(new TaskPipelineProvider(executorProvider8, scheduledExecutorProvider4, taskListenerProvider));
   }
 
   /**
@@ -112,10 +112,10 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   private final NameListSignalSource createNameListSignalSource() {
     NameListHelper helper = new NameListHelper();
-    TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    Checks.checkNotNull(executor);
     List<String> names = responseInfo.getNameList();
-    NullChecks.checkNotNull(names);
+    Checks.checkNotNull(names);
     return new NameListSignalSource(helper, executor, names, null);
   }
 
@@ -125,10 +125,10 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   private final PackageSignalSource createPackageSignalSource() {
     DeviceInfoHelper helper = new DeviceInfoHelper();
-    TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    Checks.checkNotNull(executor);
     String packageName = responseInfo.getPackageName();
-    NullChecks.checkNotNull(packageName);
+    Checks.checkNotNull(packageName);
     PackageInfo info = responseInfo.getPackageInfo();
     int clientVersion = responseInfo.getClientVersion();
     return new PackageSignalSource(helper, executor, packageName, info, clientVersion, null);
@@ -141,43 +141,43 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   @Override
   public final SignalCollector<JSONObject> createSignalCollector() {
-    TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    Checks.checkNotNull(executor);
     RequestHelper requestHelper = new RequestHelper();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     String appId = responseInfo.getAppId();
-    NullChecks.checkNotNull(appId);
+    Checks.checkNotNull(appId);
     AppIdSignalSource appIdSource = new AppIdSignalSource(requestHelper, executor, appId, null);
     ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     TimedSignalSource appIdTimed = new TimedSignalSource<>(appIdSource, 0L, service);
     ScheduledHelper scheduledHelper = new ScheduledHelper();
     ScheduledExecutorService service1 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     Context context = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context);
+    Checks.checkNotNull(context);
     ScheduledContextSignalSource scheduledSource = new ScheduledContextSignalSource(scheduledHelper, service1, context, null);
     ScheduledExecutorService service2 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
-    Flag<Long> timeoutFlag = Flags.scheduledSignalTimeout;
-    long timeout = FlagStore.getInstance().get(timeoutFlag).longValue();
+    SignalKeys<Long> timeoutFlag = Flags.scheduledSignalTimeout;
+    long timeout = ConfigManager.getInstance().get(timeoutFlag).longValue();
     TimedSignalSource scheduledTimed = new TimedSignalSource<>(scheduledSource, timeout, service2);
     DeviceInfoHelper deviceHelper = new DeviceInfoHelper();
     Context context1 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context1);
+    Checks.checkNotNull(context1);
     ScheduledExecutorService service3 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     int clientVersion = responseInfo.getClientVersion();
     DeviceSignalSource deviceSource = new DeviceSignalSource(deviceHelper, context1, service3, executor, clientVersion, null);
     ScheduledExecutorService service4 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     TimedSignalSource deviceTimed = new TimedSignalSource<>(deviceSource, 0L, service4);
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     ExecutorSignalSource executorSource = new ExecutorSignalSource(executor);
     ScheduledExecutorService service5 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
     TimedSignalSource executorTimed = new TimedSignalSource<>(executorSource, 0L, service5);
     SignalSource staticSource = StaticSignalSource.create();
     Context context2 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context2);
+    Checks.checkNotNull(context2);
     String appId2 = responseInfo.getAppId();
-    NullChecks.checkNotNull(appId2);
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(appId2);
+    Checks.checkNotNull(executor);
     // The argument order differs from the other sources here: the null comes first and the
     // executor last.
     AppContextSignalSource appContextSource = new AppContextSignalSource(null, context2, appId2, executor);
@@ -185,19 +185,19 @@ public final class SignalsRequestProvider extends SignalsProvider {
     // above plus these five. Every slot must be filled before that call.
     SignalSource[] sources = new SignalSource[5];
     ContextHelper contextHelper = new ContextHelper();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     Context context3 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context3);
+    Checks.checkNotNull(context3);
     sources[0] = new ContextInfoSignalSource(contextHelper, executor, context3, null);
     sources[1] = createNameListSignalSource();
     sources[2] = createPackageSignalSource();
     DeviceInfoHelper deviceHelper2 = new DeviceInfoHelper();
     int clientVersion2 = responseInfo.getClientVersion();
     Context context4 = ModuleFactory.getContextProvider(component).get();
-    NullChecks.checkNotNull(context4);
+    Checks.checkNotNull(context4);
     SignalEnvironment environment = (SignalEnvironment) ModuleFactory.getSignalEnvironmentProvider(component).get();
     ScheduledExecutorService service6 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
-    NullChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     sources[3] = new EnvironmentSignalSource(deviceHelper2, clientVersion2, context4, environment, service6, executor, null);
     // Cast from the component's provider; a provider returning any other type fails here with
     // ClassCastException.
@@ -216,15 +216,15 @@ public final class SignalsRequestProvider extends SignalsProvider {
     Object extraSource = ModuleFactory.getExtraSignalSourceProvider(component).get();
     PackageSignalSource packageSource = createPackageSignalSource();
     NameListSignalSource nameListSource = createNameListSignalSource();
-    LazyValue deviceSource = CachingProviders.lazy(deviceSignalSourceProvider);
-    LazyValue appContextSource = CachingProviders.lazy(appContextSignalSourceProvider);
-    LazyValue environmentSource = CachingProviders.lazy(environmentSignalSourceProvider);
-    LazyValue contextInfoSource = CachingProviders.lazy(contextInfoSignalSourceProvider);
-    LazyValue appIdSource = CachingProviders.lazy(appIdSignalSourceProvider);
-    LazyValue scheduledSource = CachingProviders.lazy(scheduledSignalSourceProvider);
-    LazyValue executorSource = CachingProviders.lazy(executorSignalSourceProvider);
-    TaskExecutor executor = AdExecutors.backgroundExecutor;
-    NullChecks.checkNotNull(executor);
+    LazyValue deviceSource = Providers.lazy(deviceSignalSourceProvider);
+    LazyValue appContextSource = Providers.lazy(appContextSignalSourceProvider);
+    LazyValue environmentSource = Providers.lazy(environmentSignalSourceProvider);
+    LazyValue contextInfoSource = Providers.lazy(contextInfoSignalSourceProvider);
+    LazyValue appIdSource = Providers.lazy(appIdSignalSourceProvider);
+    LazyValue scheduledSource = Providers.lazy(scheduledSignalSourceProvider);
+    LazyValue executorSource = Providers.lazy(executorSignalSourceProvider);
+    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    Checks.checkNotNull(executor);
     return RequestSignalCollectorFactory.create(requestHelper, extraSource, packageSource, nameListSource, deviceSource, appContextSource, environmentSource, contextInfoSource, appIdSource, scheduledSource, executorSource, executor,
         (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get());
   }

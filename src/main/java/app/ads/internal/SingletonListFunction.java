@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import java.util.Collections;
 
-public final class SingletonListFunction implements Mapper {
-    public static final Mapper INSTANCE = new SingletonListFunction();
+public final class SingletonListFunction implements Transformer {
+    public static final Transformer INSTANCE = new SingletonListFunction();
     
     private SingletonListFunction() {}
     
@@ -11,6 +11,6 @@ public final class SingletonListFunction implements Mapper {
     public final Object apply(Object input) {
         // Yields a one-element list holding an already completed future of the input. An input
         // that is not NativeAdImpl throws ClassCastException.
-        return Collections.singletonList(FutureCallbacks.immediateFuture((NativeAdImpl) input));
+        return Collections.singletonList(Futures.immediateFuture((NativeAdImpl) input));
     }
 }

@@ -20,8 +20,8 @@ public final class SourcePairProvider implements ProviderFactory {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         // The executor is checked before pairing, so a pair is never built around a missing
         // executor.
-        ProvisionChecks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         // Each call builds a new pair.
-        return new ExecutorPair<>(source, executor);
+        return new Binding<>(source, executor);
     }
 }

@@ -16,8 +16,8 @@ public final class StoreExecutorFactory implements Provider2 {
     @Override
     public final Object get() {
         EventStore store = storeProvider.get();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
-        return new ExecutorPair<>(store, executor);
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNullProvided(executor);
+        return new Binding<>(store, executor);
     }
 }

@@ -2,21 +2,21 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzym;
 
-import ads.compat.AdStateStore;
+import ads.compat.BundleStore;
 
 public final class ThrottledDispatcher implements CloseCallback, EventListener3 {
     private static int count = 0;
     private static final Object lock = new Object();
     private final NetworkReporter delegate;
-    private final AdStateStore config;
+    private final BundleStore config;
 
-    public ThrottledDispatcher(NetworkReporter networkReporter, AdStateStore adStateStore) {
+    public ThrottledDispatcher(NetworkReporter networkReporter, BundleStore adStateStore) {
         delegate = networkReporter;
         config = adStateStore;
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         dispatchIfAllowed(true);
     }
 

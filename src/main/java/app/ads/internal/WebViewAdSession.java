@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 import javax.annotation.concurrent.GuardedBy;
 
 /**
- * Holds at most one measurement session for a web view, started lazily from pause() or onClose2().
+ * Holds at most one measurement session for a web view, started lazily from pause() or onClosed().
  */
 public final class WebViewAdSession implements CloseCallback, Pausable {
 
@@ -50,7 +50,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
 
                     String partnerName = settings.omidConfig.getPartnerName();
 
-                    if (ConfigManager.getInstance().getValue(ConfigKeys.OMID_CREATIVE_TYPE_ENABLED)) {
+                    if (ConfigManager.getInstance().get(ConfigKeys.OMID_CREATIVE_TYPE_ENABLED)) {
 
                         ImpressionType omVideoProps = null;
                         DisplayType creativeType = null;
@@ -97,7 +97,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                         // Set only after tracking starts, so attempts that return early are
                         // retried.
                         sessionStarted = true;
-                        if (ConfigManager.getInstance().getValue(ConfigKeys.OMID_SDK_LOADED_EVENT_ENABLED)) {
+                        if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT_ENABLED)) {
                             webView.dispatchEvent(
                                     "onSdkLoaded", new ArrayMap<>());
                         }
@@ -123,7 +123,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
     }
 
     @Override
-    public final synchronized void onClose2() {
+    public final synchronized void onClosed() {
         // Once a session has started, further calls do nothing.
         if (sessionStarted) {
             return;

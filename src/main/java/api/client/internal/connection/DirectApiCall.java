@@ -6,14 +6,14 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import api.common.client.Api;
-import api.common.client.Result;
+import com.google.android.gms.common.api.Result;
 import app.client.events.Preconditions3;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Runs an {@link ApiCalls.ApiCallPendingResult} against the client and reports failures to it.
+ * Runs an {@link ApiCallBase.ApiCallPendingResult} against the client and reports failures to it.
  */
-public final class DirectApiCall<A extends ApiCalls.ApiCallPendingResult<? extends Result, Api.ClientBase>> extends RemoteApiCall {
+public final class DirectApiCall<A extends ApiCallBase.ApiCallPendingResult<? extends Result, Api.ClientBase>> extends RemoteApiCall {
   private final A method;
 
   public DirectApiCall(int handleNumber, A method) {
@@ -23,7 +23,7 @@ public final class DirectApiCall<A extends ApiCalls.ApiCallPendingResult<? exten
   }
 
   @Override
-  public final void notifyListener(@NonNull PendingResultsManager pendingResultsManager, boolean finished) {
+  public final void onResultsAvailable(@NonNull PendingResultsManager pendingResultsManager, boolean finished) {
     pendingResultsManager.addPendingResult(method, finished);
   }
 
@@ -53,7 +53,7 @@ public final class DirectApiCall<A extends ApiCalls.ApiCallPendingResult<? exten
   }
 
   @Override
-  public final void runTask(GoogleApiManager.ClientState<?> realmClient) throws DeadObjectException {
+  public final void doExecute(GoogleApiManager.ClientState<?> realmClient) throws DeadObjectException {
     try {
       method.execute(realmClient.getApiClient());
     } catch (RuntimeException runtimeException) {

@@ -1,23 +1,23 @@
 package api.client.internal.connection;
 
-import app.vendor.play.services.base.handler.ManagerHandler;
-import api.common.certs.PlayServicesAvailability;
+import com.google.android.gms.internal.base.zau;
+import api.common.certs.PlayServicesAvailability2;
 import app.dynamic.annotations.Keep;
 import api.common.client.Api;
 import api.common.client.GoogleApi;
-import app.vendor.play.services.common.api.HasApiKey;
-import api.common.client.Result;
-import app.vendor.play.services.common.internal.AccountAccessor;
+import api.common.client.HasPendingResult;
+import com.google.android.gms.common.api.Result;
+import app.client.events.AccountAccessor2;
 import app.client.events.AuthApiClient;
 import app.client.events.ExperimentalApi;
 import app.client.events.ObjectUtils;
-import app.vendor.play.services.common.internal.Preconditions;
+import app.client.events.Preconditions3;
 import app.client.events.ServiceClient;
 import app.client.events.SparseCodeCache;
 import app.client.events.TelemetryConfigManager;
-import app.vendor.play.services.common.internal.service.TelemetryServiceClient;
-import app.vendor.play.services.common.util.ArrayUtils;
-import app.util.core.ClientChecks;
+import app.common.api.ClientTelemetryClient;
+import com.google.android.gms.common.util.ArrayUtils;
+import com.google.android.gms.common.util.DeviceProperties;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
@@ -47,8 +47,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.UnsupportedApiCallException;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.service.zaq;
-import com.google.android.gms.common.internal.zaaa;
-import com.google.android.gms.common.internal.zao;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.MethodInvocation;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,8 +82,8 @@ public class GoogleApiManager implements Handler.Callback {
     private long heartbeatIntervalMs = 10000L;
     private final Context applicationContext;
     @NotOnlyInitialized
-    private final Handler handler;
-    private final PlayServicesAvailability availability;
+    final Handler handler;
+    private final PlayServicesAvailability2 availability;
     private final SparseCodeCache versionChecker;
     private boolean signInBlocked = false;
     /**
@@ -95,15 +95,15 @@ public class GoogleApiManager implements Handler.Callback {
      * Read from any thread through getClient; all writes happen in handleMessage on the handler
      * thread.
      */
-    private final Map<ApiKey<?>, ClientState<?>> clients = new ConcurrentHashMap(5, 0.75f, 1);
+    final Map<ApiKey<?>, ClientState<?>> clients = new ConcurrentHashMap(5, 0.75f, 1);
     @Nullable
     @GuardedBy("lock")
-    private NetworkCallback clientSettings = null;
+    private ApiActivityHelper clientSettings = null;
     @GuardedBy("lock")
     private final Set<ApiKey<?>> scopeKeys = new ArraySet();
     private final Set<ApiKey<?>> pendingSignInKeys = new ArraySet();
     @Nullable
-    private zaaa pendingTelemetry;
+    private TelemetryData pendingTelemetry;
     @Nullable
     @GuardedBy("lock")
     private static GoogleApiManager sInstance;
@@ -113,6 +113,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     public final class ClientState<O extends Api.ApiOptions>
             implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ClientConnectionHandler {
+        final GoogleApiManager manager = GoogleApiManager.this;
         private final int clientId;
         @Nullable
         private final SignInCoordinator signInCoordinator;
@@ -137,7 +138,7 @@ public class GoogleApiManager implements Handler.Callback {
             this.apiKey = api.asPendingResult();
             this.resultsManager = new PendingResultsManager();
             this.clientId = api.getClientId();
-            if (this.client.requiresSignIn()) {
+            if (this.client.supportsAccountLookup()) {
                 this.signInCoordinator = api.createSignInHandler(
                         GoogleApiManager.this.applicationContext, GoogleApiManager.this.handler);
             } else {
@@ -146,10 +147,10 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @WorkerThread
-        private final void handleConnectionSuspended(int cause) {
+        final void handleConnectionSuspended(int cause) {
             clearConnectionResult();
             this.timedOut = true;
-            this.resultsManager.onConnectionLost(cause, this.client.getRemoteServiceName());
+            this.resultsManager.onConnectionLost(cause, this.client.getPackageOverride());
             // Two timers start: message 9 retries connect after pingDelayMs (default 5000 ms), and
             // message 11 fails queued calls after resumeDelayMs (default 120000 ms) if still timed
             // out.
@@ -159,13 +160,13 @@ public class GoogleApiManager implements Handler.Callback {
             // cached code.
             GoogleApiManager.this.versionChecker.clear();
             for (MobileAdsService delegate : this.listenerHolders.values()) {
-                delegate.registration.run();
+                delegate.unregisterCallback.run();
             }
         }
 
         @WorkerThread
         private final void handleFailure(@NonNull ConnectionResult connectionResult, @Nullable Exception t) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             SignInCoordinator signInCoordinatorHolder = this.signInCoordinator;
             if (signInCoordinatorHolder != null) {
                 signInCoordinatorHolder.disconnectClient();
@@ -175,7 +176,7 @@ public class GoogleApiManager implements Handler.Callback {
             notifyListenersFailed(connectionResult);
             // A telemetry client failure blocks canUseSignIn for 300000 ms (five minutes), until
             // message 19 clears the flag.
-            if ((this.client instanceof TelemetryServiceClient)) {
+            if ((this.client instanceof ClientTelemetryClient)) {
                 GoogleApiManager.this.signInBlocked = true;
                 GoogleApiManager.this.handler.sendMessageDelayed(GoogleApiManager.this.handler.obtainMessage(19), 300000);
             }
@@ -188,7 +189,7 @@ public class GoogleApiManager implements Handler.Callback {
             } else if (this.queue.isEmpty()) {
                 this.connectionResult = connectionResult;
             } else if (t != null) {
-                Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+                Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
                 failTasks(null, t, false);
             } else if (!GoogleApiManager.this.shouldRetry) {
                 failAllTasks(createStatusFor(connectionResult));
@@ -213,13 +214,13 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         private final void failAllTasks(Status status) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             failTasks(status, null, false);
         }
 
         @WorkerThread
         private final void failTasks(@Nullable Status status, @Nullable Exception exception, boolean onlyIfApiV6Api) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // Exactly one of status and exception must be non-null: both null or both set throws.
             if ((status == null ? 1 : 0) == (exception != null ? 0 : 1)) {
                 throw new IllegalArgumentException("Status XOR exception should be null");
@@ -251,7 +252,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         private final boolean checkTimeout(boolean automaticRetry) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // A client is never timed out while disconnected or while it holds listener
             // registrations.
             if (!this.client.isConnected() || this.listenerHolders.size() != 0) {
@@ -260,7 +261,7 @@ public class GoogleApiManager implements Handler.Callback {
             // With no pending results the idle connection is closed and true is returned;
             // otherwise, for the heartbeat path only, the check is rescheduled.
             if (!this.resultsManager.hasPending()) {
-                this.client.disconnect("Timing out service connection.");
+                this.client.disconnectForPackage("Timing out service connection.");
                 return true;
             } else if (automaticRetry) {
                 scheduleHeartbeat();
@@ -390,7 +391,7 @@ public class GoogleApiManager implements Handler.Callback {
                     // resolution; the check and the call share LOCK with setClientSettings.
                     return false;
                 } else {
-                    GoogleApiManager.this.clientSettings.setSignInFailed(connectionResult, this.clientId);
+                    GoogleApiManager.this.clientSettings.setErrorAndPost(connectionResult, this.clientId);
                     return true;
                 }
             }
@@ -398,12 +399,12 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         private final void runTask(RemoteApiCall call) {
-            call.setFailureHandler(this.resultsManager, isConnectable());
+            call.onResultsAvailable(this.resultsManager, isConnectable());
             try {
                 call.doExecute(this);
             } catch (DeadObjectException e) {
                 onConnectionSuspended(1);
-                this.client.disconnect("DeadObjectException thrown while running ApiCallRunner.");
+                this.client.disconnectForPackage("DeadObjectException thrown while running ApiCallRunner.");
             } catch (Throwable e2) {
                 throw new IllegalStateException(String.format("Error in GoogleApi implementation for client %s.", this.client.getClass().getName()), e2);
             }
@@ -416,7 +417,7 @@ public class GoogleApiManager implements Handler.Callback {
                 ConnectionResultsAggregator aggregator = (ConnectionResultsAggregator) it.next();
                 String str = null;
                 if (ObjectUtils.equalObjects(cause, ConnectionResult.RESULT_SUCCESS)) {
-                    str = this.client.getEndpointPackageName();
+                    str = this.client.getConnectedPackageName();
                 }
                 aggregator.recordResult(this.apiKey, cause, str);
             }
@@ -439,7 +440,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @WorkerThread
-        private final void onConnectionSuccess() {
+        final void onConnectionSuccess() {
             clearConnectionResult();
             notifyListenersFailed(ConnectionResult.RESULT_SUCCESS);
             cancelTimeouts();
@@ -449,15 +450,15 @@ public class GoogleApiManager implements Handler.Callback {
             Iterator<MobileAdsService> iterator = this.listenerHolders.values().iterator();
             while (iterator.hasNext()) {
                 MobileAdsService holder = iterator.next();
-                if (findMissingFeature(holder.listener.getRequiredFeatures()) != null) {
+                if (findMissingFeature(holder.registration.getRequiredFeatures()) != null) {
                     iterator.remove();
                     continue;
                 }
                 try {
-                    holder.listener.execute(this.client, new TaskCompletionSource());
+                    holder.registration.execute(this.client, new TaskCompletionSource());
                 } catch (DeadObjectException e) {
                     onConnectionSuspended(3);
-                    this.client.disconnect("DeadObjectException thrown while calling register listener method.");
+                    this.client.disconnectForPackage("DeadObjectException thrown while calling register listener method.");
                     break;
                 } catch (RemoteException e2) {
                     iterator.remove();
@@ -502,7 +503,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void signOut() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             failAllTasks(GoogleApiManager.SIGN_OUT_STATUS);
             this.resultsManager.cancelAll();
             // Keys are copied to an array first because enqueueing an unregister task can run it
@@ -514,13 +515,13 @@ public class GoogleApiManager implements Handler.Callback {
             // notified.
             notifyListenersFailed(new ConnectionResult(4));
             if (this.client.isConnected()) {
-                this.client.onUserSignOut(new ConnectionHandle(this));
+                this.client.invokeCallback(new CallbackForwarder(this));
             }
         }
 
         @WorkerThread
         public final void onSignInFailed(@NonNull ConnectionResult result) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             Api.Client signInClient = this.client;
             String name = signInClient.getClass().getName();
             String resultText = String.valueOf(result);
@@ -531,7 +532,7 @@ public class GoogleApiManager implements Handler.Callback {
             sb.append(resultText);
             // The client is disconnected before the failure is processed, so handleFailure sees a
             // disconnected client.
-            signInClient.disconnect(sb.toString());
+            signInClient.disconnectForPackage(sb.toString());
             onConnectionFailed(result);
         }
 
@@ -542,19 +543,19 @@ public class GoogleApiManager implements Handler.Callback {
         @Nullable
         @WorkerThread
         public final ConnectionResult getConnectionResult() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             return this.connectionResult;
         }
 
         @WorkerThread
         public final void clearConnectionResult() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             this.connectionResult = null;
         }
 
         @WorkerThread
         public final void retryConnection() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // Messages 9 and 11 may arrive after the client recovered; timedOut being false makes
             // them no-ops.
             if (this.timedOut) {
@@ -564,18 +565,18 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void onConnectionTimeout() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             if (this.timedOut) {
                 cancelTimeouts();
                 // The status depends on the availability code: 18 gives status 21 about an update
                 // in progress, anything else status 22.
-                failAllTasks(GoogleApiManager.this.availability.getErrorCode(GoogleApiManager.this.applicationContext) == 18 ? new Status(21, "Connection timed out waiting for Google Play services update to complete.") : new Status(22, "API failed to connect while resuming due to an unknown error."));
-                this.client.disconnect("Timing out connection while resuming.");
+                failAllTasks(GoogleApiManager.this.availability.isAvailable(GoogleApiManager.this.applicationContext) == 18 ? new Status(21, "Connection timed out waiting for Google Play services update to complete.") : new Status(22, "API failed to connect while resuming due to an unknown error."));
+                this.client.disconnectForPackage("Timing out connection while resuming.");
             }
         }
 
         public final boolean isConnectable() {
-            return this.client.requiresSignIn();
+            return this.client.supportsAccountLookup();
         }
 
         @WorkerThread
@@ -585,12 +586,12 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void connect() {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             if (!this.client.isConnected() && !this.client.isConnecting()) {
                 try {
                     // A non-zero availability code is reported as a connection failure without
                     // trying to connect.
-                    int clientAvailability = GoogleApiManager.this.versionChecker.lookup(
+                    int clientAvailability = GoogleApiManager.this.versionChecker.resolveId(
                             GoogleApiManager.this.applicationContext, this.client);
                     if (clientAvailability != 0) {
                         ConnectionResult connectionResult = new ConnectionResult(clientAvailability, null);
@@ -612,11 +613,11 @@ public class GoogleApiManager implements Handler.Callback {
                 SignInCallbacks signInConnectedListener =
                         new SignInCallbacks(this.client, this.apiKey);
                 // Sign-in is started before connect, using the same callbacks object.
-                if (this.client.requiresSignIn()) {
-                    ((SignInCoordinator) Preconditions.checkNotNull(this.signInCoordinator)).startSignIn(signInConnectedListener);
+                if (this.client.supportsAccountLookup()) {
+                    ((SignInCoordinator) Preconditions3.checkNotNull(this.signInCoordinator)).startSignIn(signInConnectedListener);
                 }
                 try {
-                    this.client.connect(signInConnectedListener);
+                    this.client.connect3(signInConnectedListener);
                 } catch (SecurityException e) {
                     handleFailure(new ConnectionResult(10), e);
                 }
@@ -629,7 +630,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void enqueue(RemoteApiCall call) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             // When the call runs at once the heartbeat is restarted; a call that is waiting for a
             // feature is queued instead.
             if (this.client.isConnected()) {
@@ -666,7 +667,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @WorkerThread
         public final void addListener(ConnectionResultsAggregator delegate) {
-            Preconditions.checkHandlerThread(GoogleApiManager.this.handler);
+            Preconditions3.checkHandlerThread(GoogleApiManager.this.handler);
             this.listeners.add(delegate);
         }
 
@@ -677,7 +678,7 @@ public class GoogleApiManager implements Handler.Callback {
             if (Looper.myLooper() == GoogleApiManager.this.handler.getLooper()) {
                 onConnectionSuccess();
             } else {
-                GoogleApiManager.this.handler.post(new CallbackForwarder(this));
+                GoogleApiManager.this.handler.post(new CallbackRunnable(this));
             }
         }
 
@@ -691,11 +692,11 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @Override
-        public final void onConnectionFailed(ConnectionResult result, Api<?> api, boolean optional) {
+        public final void onClientConnectionFailed(ConnectionResult result, Api<?> api, boolean optional) {
             if (Looper.myLooper() == GoogleApiManager.this.handler.getLooper()) {
                 onConnectionFailed(result);
             } else {
-                GoogleApiManager.this.handler.post(new CallbackRunnable(this, result));
+                GoogleApiManager.this.handler.post(new ResultRunnable(this, result));
             }
         }
 
@@ -736,14 +737,15 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
 
-    public final class SignInCallbacks implements SignInResultCallbacks, ServiceClient.ConnectionProgressCallbacks {
-        private final Api.Client client;
-        private final ApiKey<?> apiKey;
+    public final class SignInCallbacks implements api.client.internal.connection.SignInCallbacks, ServiceClient.ConnectionProgressCallbacks {
+        final GoogleApiManager manager = GoogleApiManager.this;
+        final Api.Client client;
+        final ApiKey<?> apiKey;
         @Nullable
-        private AccountAccessor accountAccessor = null;
+        private AccountAccessor2 accountAccessor = null;
         @Nullable
         private Set<Scope> scopes = null;
-        private boolean signedIn = false;
+        boolean signedIn = false;
 
         public SignInCallbacks(Api.Client client, ApiKey<?> apiKey) {
             this.client = client;
@@ -766,7 +768,7 @@ public class GoogleApiManager implements Handler.Callback {
 
         @Override
         @WorkerThread
-        public final void onAccountResolved(@Nullable AccountAccessor accountAccessor, @Nullable Set<Scope> scopes) {
+        public final void onAccountResolved(@Nullable AccountAccessor2 accountAccessor, @Nullable Set<Scope> scopes) {
             // Missing account or scopes are treated as a sign-in failure with code 4.
             if (accountAccessor == null || scopes == null) {
                 Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -779,22 +781,22 @@ public class GoogleApiManager implements Handler.Callback {
         }
 
         @WorkerThread
-        private final void sendSignInResult() {
+        final void sendSignInResult() {
             if (this.signedIn && this.accountAccessor != null) {
-                this.client.revokeAccess(this.accountAccessor, this.scopes);
+                this.client.getRemoteService(this.accountAccessor, this.scopes);
             }
         }
     }
 
     @Keep
-    private GoogleApiManager(Context context, Looper looper, PlayServicesAvailability executor) {
+    private GoogleApiManager(Context context, Looper looper, PlayServicesAvailability2 executor) {
         this.applicationContext = context;
-        this.handler = new ManagerHandler(looper, this);
+        this.handler = new zau(looper, this);
         this.availability = executor;
         this.versionChecker = new SparseCodeCache(executor);
         // On a wearable, failed connections and missing features fail calls at once instead of
         // waiting for resolution.
-        if (ClientChecks.isWearable(context)) {
+        if (DeviceProperties.isWearable(context)) {
             this.shouldRetry = false;
         }
         // Foreground detection setup (message 6) runs on the handler thread after construction.
@@ -826,8 +828,8 @@ public class GoogleApiManager implements Handler.Callback {
                 HandlerThread handlerBroker = new HandlerThread("GoogleApiHandler", 9);
                 handlerBroker.start();
                 sInstance = new GoogleApiManager(
-                        context.getApplicationContext(), handlerBroker.getLooper(), PlayServicesAvailability
-                        .getInstance());
+                        context.getApplicationContext(), handlerBroker.getLooper(), PlayServicesAvailability2
+                        .getInstance2());
             }
             managerLocked = sInstance;
         }
@@ -839,7 +841,7 @@ public class GoogleApiManager implements Handler.Callback {
         GoogleApiManager CONST;
         synchronized (LOCK) {
             CONST = sInstance;
-            Preconditions.checkNotNull(
+            Preconditions3.checkNotNull(
                     CONST, "Must guarantee manager is non-null before using getInstance");
         }
         return CONST;
@@ -847,7 +849,7 @@ public class GoogleApiManager implements Handler.Callback {
 
     @RecentlyNonNull
     public final Task<Map<ApiKey<?>, String>> requestStatuses(
-            @RecentlyNonNull Iterable<? extends HasApiKey<?>> requested) {
+            @RecentlyNonNull Iterable<? extends HasPendingResult<?>> requested) {
         ConnectionResultsAggregator mapConnectionResultsAggregator =
                 new ConnectionResultsAggregator(requested);
         this.handler.sendMessage(
@@ -902,7 +904,7 @@ public class GoogleApiManager implements Handler.Callback {
             @RecentlyNonNull ListenerRemoteCall<Api.ClientBase, ?> action,
             @RecentlyNonNull Runnable registration) {
         TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
-        attachErrorListener(taskCompletionSource, listener.getMethodKey(), api);
+        attachErrorListener(taskCompletionSource, listener.getRequiredVersion(), api);
         RegistrationTask registrationTask = new RegistrationTask(new MobileAdsService(
                 listener, action, registration), taskCompletionSource);
         this.handler.sendMessage(this.handler.obtainMessage(8,
@@ -911,9 +913,9 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     public final <O extends Api.ApiOptions, ResultT> void enqueueTaskWithResult(
-            @RecentlyNonNull GoogleApi<O> api, int i, @RecentlyNonNull TaskApiCall<Api.ClientBase, ResultT> task, @RecentlyNonNull TaskCompletionSource<ResultT> taskCompletionSource, @RecentlyNonNull ResultCompleter resultCompleter) {
-        attachErrorListener(taskCompletionSource, task.getMethodKey(), api);
-        TaskApiCallRunner apiCall = new TaskApiCallRunner<>(i, task, taskCompletionSource, resultCompleter);
+            @RecentlyNonNull GoogleApi<O> api, int i, @RecentlyNonNull ApiCall2<Api.ClientBase, ResultT> task, @RecentlyNonNull TaskCompletionSource<ResultT> taskCompletionSource, @RecentlyNonNull StatusExceptionFactory resultCompleter) {
+        attachErrorListener(taskCompletionSource, task.getRequiredVersion(), api);
+        TaskApiCall apiCall = new TaskApiCall<>(i, task, taskCompletionSource, resultCompleter);
         this.handler.sendMessage(this.handler.obtainMessage(4, new ApiRequestInfo(apiCall, this.signOutGeneration.get(), api)));
     }
 
@@ -946,7 +948,7 @@ public class GoogleApiManager implements Handler.Callback {
     }
 
     public final boolean isResolvable(ConnectionResult connectionResult, int i) {
-        return this.availability.tryShowResolutionNotification(this.applicationContext, connectionResult, i);
+        return this.availability.showWrappedErrorNotification(this.applicationContext, connectionResult, i);
     }
 
     public final int nextRequestId() {
@@ -955,11 +957,11 @@ public class GoogleApiManager implements Handler.Callback {
 
     @RecentlyNonNull
     public final Task<Boolean> isClientRegistered(@RecentlyNonNull GoogleApi<?> api) {
-        AvailabilityRequest request = new AvailabilityRequest(api.asPendingResult());
+        ApiKeyTaskHolder request = new ApiKeyTaskHolder(api.asPendingResult());
         Handler handler = this.handler;
         handler.sendMessage(
                 handler.obtainMessage(14, request));
-        return request.getSource().getTask();
+        return request.getTaskSource().getTask();
     }
 
 
@@ -992,7 +994,7 @@ public class GoogleApiManager implements Handler.Callback {
                         aggregator.recordResult(next, new ConnectionResult(13), null);
                         break;
                     } else if (instance.isConnected()) {
-                        aggregator.recordResult(next, ConnectionResult.RESULT_SUCCESS, instance.getApiClient().getEndpointPackageName());
+                        aggregator.recordResult(next, ConnectionResult.RESULT_SUCCESS, instance.getApiClient().getConnectedPackageName());
                     } else {
                         ConnectionResult connectionResult = instance.getConnectionResult();
                         if (connectionResult != null) {
@@ -1019,12 +1021,12 @@ public class GoogleApiManager implements Handler.Callback {
                     status3 = getOrCreateClient(requestInfo.client);
                 }
                 // Calls queued before the last sign-out are failed instead of being run.
-                if (status3.isConnectable() && this.signOutGeneration.get() != requestInfo.code) {
-                    requestInfo.status.failWithStatus(SIGN_OUT_STATUS);
+                if (status3.isConnectable() && this.signOutGeneration.get() != requestInfo.status) {
+                    requestInfo.call.failWithStatus(SIGN_OUT_STATUS);
                     status3.signOut();
                     break;
                 } else {
-                    status3.enqueue(requestInfo.status);
+                    status3.enqueue(requestInfo.call);
                     break;
                 }
             case 5:
@@ -1111,15 +1113,15 @@ public class GoogleApiManager implements Handler.Callback {
                 }
                 break;
             case 14:
-                AvailabilityRequest request = (AvailabilityRequest) msg.obj;
+                ApiKeyTaskHolder request = (ApiKeyTaskHolder) msg.obj;
                 ApiKey<?> apiKey3 = request.getApiKey();
                 if (!this.clients.containsKey(apiKey3)) {
-                    request.getSource().setResult(Boolean.FALSE);
+                    request.getTaskSource().setResult(Boolean.FALSE);
                     break;
                 } else {
                     // The result is true only when the known client was connected, idle and
                     // disconnected by this check; an unknown key gives false.
-                    request.getSource().setResult(Boolean.valueOf(this.clients.get(apiKey3).checkTimeout(false)));
+                    request.getTaskSource().setResult(Boolean.valueOf(this.clients.get(apiKey3).checkTimeout(false)));
                     break;
                 }
             case 15:
@@ -1143,27 +1145,27 @@ public class GoogleApiManager implements Handler.Callback {
                 TimedRequest timedRequest = (TimedRequest) msg.obj;
                 // A timeout of 0 logs the entry at once without batching.
                 if (timedRequest.timeoutMillis == 0) {
-                    getTelemetryClient().log(
-                            new zaaa(timedRequest.code, Arrays.asList(timedRequest.service)));
+                    getTelemetryClient().revokeAccess(
+                            new TelemetryData(timedRequest.code, Arrays.asList(timedRequest.service)));
                 } else {
-                    List<zao> list = null;
+                    List<MethodInvocation> list = null;
                     if (this.pendingTelemetry != null) {
-                        list = this.pendingTelemetry.OooOoO0();
+                        list = this.pendingTelemetry.zab();
                         // A pending batch is flushed first when its OooO0O0() value differs from
                         // the request code or its OooOoO0() list already holds flags entries;
                         // otherwise the service joins it.
-                        if (this.pendingTelemetry.OooO0O0() != timedRequest.code || (list != null && list.size() >= timedRequest.flags)) {
+                        if (this.pendingTelemetry.zaa() != timedRequest.code || (list != null && list.size() >= timedRequest.flags)) {
                             this.handler.removeMessages(17);
                             flushTelemetry();
                         } else {
-                            this.pendingTelemetry.OooOo0O(timedRequest.service);
+                            this.pendingTelemetry.zac(timedRequest.service);
                         }
                     }
                     // A new batch is flushed by message 17 after the request's timeoutMillis.
                     if (this.pendingTelemetry == null) {
                         ArrayList newArrayList = new ArrayList();
                         newArrayList.add(timedRequest.service);
-                        this.pendingTelemetry = new zaaa(timedRequest.code, newArrayList);
+                        this.pendingTelemetry = new TelemetryData(timedRequest.code, newArrayList);
                         this.handler.sendMessageDelayed(
                                 this.handler.obtainMessage(17), timedRequest.timeoutMillis);
                     }
@@ -1206,22 +1208,22 @@ public class GoogleApiManager implements Handler.Callback {
 
     @WorkerThread
     private final void flushTelemetry() {
-        zaaa telemetry = this.pendingTelemetry;
+        TelemetryData telemetry = this.pendingTelemetry;
         if (telemetry != null) {
             // The batch is dropped even when it is not logged.
-            if (telemetry.OooO0O0() > 0 || canUseSignIn()) {
-                getTelemetryClient().log(telemetry);
+            if (telemetry.zaa() > 0 || canUseSignIn()) {
+                getTelemetryClient().revokeAccess(telemetry);
             }
             this.pendingTelemetry = null;
         }
     }
 
-    public final void enqueueTelemetry(zao service, int i, long j, int i2) {
+    public final void enqueueTelemetry(MethodInvocation service, int i, long j, int i2) {
         Handler handler = this.handler;
         handler.sendMessage(handler.obtainMessage(18, new TimedRequest(service, i, j, i2)));
     }
 
-    public final void setClientSettings(@NonNull NetworkCallback settings) {
+    public final void setClientSettings(@NonNull ApiActivityHelper settings) {
         synchronized (LOCK) {
             // Replacing the settings object drops the keys of the old one; passing the same object
             // again only adds keys.
@@ -1233,7 +1235,7 @@ public class GoogleApiManager implements Handler.Callback {
         }
     }
 
-    public final void removeSignInCallback(@NonNull NetworkCallback settings) {
+    public final void removeSignInCallback(@NonNull ApiActivityHelper settings) {
         synchronized (LOCK) {
             // Only the currently installed settings object can be removed; any other instance is
             // ignored.

@@ -25,14 +25,14 @@ public final class AdUrls {
         try {
             request = new JSONObject(data);
         } catch (JSONException e) {
-            ((JsEventListener) webView).onEventWithData2("openableIntents", new JSONObject());
+            ((JsBridgeListener) webView).onEventWithData2("openableIntents", new JSONObject());
             return;
         }
         JSONArray intents;
         try {
             intents = request.getJSONArray("intents");
         } catch (JSONException e) {
-            ((JsEventListener) webView).onEventWithData2("openableIntents", new JSONObject());
+            ((JsBridgeListener) webView).onEventWithData2("openableIntents", new JSONObject());
             return;
         }
         JSONObject result = new JSONObject();
@@ -93,7 +93,7 @@ public final class AdUrls {
                 Logger3.warn("Error constructing openable urls response.", e);
             }
         }
-        ((JsEventListener) webView).onEventWithData2("openableIntents", result);
+        ((JsBridgeListener) webView).onEventWithData2("openableIntents", result);
     };
     public static final MessageHandler<AdWebView2> intentHandler = ClickGmsgHandler.INSTANCE;
     public static final MessageHandler<AdWebView2> listenerHandler = new ListenerHandler();

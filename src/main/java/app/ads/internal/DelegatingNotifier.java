@@ -14,7 +14,7 @@ extends H5AdsEventListenerStub {
     }
 
     @Override
-    public final void onMessage(String url) {
+    public final void onEvent(String url) {
         this.delegate.onUrlReceived(url);
     }
 }

@@ -1,8 +1,7 @@
 package app.ads.internal;
 
 public interface ListenableWebView
-extends JsEventListener,
-EventSink {
+extends JsBridgeListener {
     public void addListener(String event, MessageHandler<? super ListenableWebView> handler);
 
     public void removeListener(String event, MessageHandler<? super ListenableWebView> handler);

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.zzys;
 public interface RemoteAdService extends IInterface {
     ResponseInfo getResponseInfo() throws RemoteException;
 
-    RewardItemSource getRewardItem() throws RemoteException;
+    RewardItem getRewardItem() throws RemoteException;
 
     void setContext(ObjectWrapper obj) throws RemoteException;
 

@@ -1,34 +1,11 @@
 package app.ads.internal;
 
+import android.os.IInterface;
 import android.os.RemoteException;
 
-import androidx.annotation.Nullable;
+/** A reward item across a binder: its type and amount (codes 1 and 2 of RewardItemStub and RewardItemProxy). */
+public interface RewardItem extends IInterface {
+    String getType() throws RemoteException;
 
-import ads.request2.AdFormat;
-
-public final class RewardItem extends RewardItemStub {
-
-	private final String type;
-	private final int amount;
-
-	public RewardItem(@Nullable AdFormat format) {
-		// Without a format the reward has an empty type and an amount of 1. Otherwise the format's
-		// id becomes the amount.
-		this(format != null ? format.getType() : "", format != null ? format.getId() : 1);
-	}
-
-	public RewardItem(String type, int amount) {
-		this.type = type;
-		this.amount = amount;
-	}
-
-	@Override
-	public final String getType() throws RemoteException {
-		return this.type;
-	}
-
-	@Override
-	public final int getAmount() throws RemoteException {
-		return this.amount;
-	}
+    int getAmount() throws RemoteException;
 }

@@ -31,14 +31,14 @@ public abstract class RewardedCallbackStub2 extends InterfaceBinderBase implemen
                 break;
             case 3: {
                 IBinder binder = parcel.readStrongBinder();
-                RewardItemHandle rewardItem;
+                RewardItem rewardItem;
                 // A null binder passes a null reward item to onAdLoaded.
                 if (binder == null) {
                     rewardItem = null;
                 } else {
                     // Use the local implementation when in the same process, otherwise wrap the binder.
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
-                    rewardItem = localInterface instanceof RewardItemHandle ? (RewardItemHandle) localInterface : new RewardItemProxy(binder);
+                    rewardItem = localInterface instanceof RewardItem ? (RewardItem) localInterface : new RewardItemProxy(binder);
                 }
                 onAdLoaded(rewardItem);
                 break;

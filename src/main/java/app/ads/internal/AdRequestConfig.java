@@ -72,7 +72,7 @@ public final class AdRequestConfig implements MediationAdOptions {
 
     @Override
     @Deprecated
-    public final int getGender() {
+    public final int getDesiredLevel() {
         return gender;
     }
 
@@ -82,7 +82,7 @@ public final class AdRequestConfig implements MediationAdOptions {
     }
 
     @Override
-    public final boolean isManualImpressions() {
+    public final boolean isTestMode() {
         return manualImpressions;
     }
 
@@ -93,7 +93,7 @@ public final class AdRequestConfig implements MediationAdOptions {
     }
 
     @Override
-    public final int getMaxAdContentRating() {
+    public final int getTargetingValue() {
         return maxAdContentRating;
     }
 
@@ -109,7 +109,7 @@ public final class AdRequestConfig implements MediationAdOptions {
 
     @Override
     @Deprecated
-    public final boolean isFlagValue() {
+    public final boolean isChildDirected() {
         return flagValue;
     }
 

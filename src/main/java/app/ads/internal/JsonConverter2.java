@@ -4,17 +4,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Passes objects through unchanged in both directions. fromObject throws ClassCastException for
+ * Passes objects through unchanged in both directions. toJson throws ClassCastException for
  * input that is not a JSONObject.
  */
 public final class JsonConverter2 implements Registrable<JSONObject> {
     @Override
-    public final JSONObject fromObject(Object obj) throws JSONException {
-        return (JSONObject) obj;
+    public final JSONObject toJson(JSONObject obj) throws JSONException {
+        return obj;
     }
 
     @Override
-    public final Object parseJson(JSONObject json) throws JSONException {
+    public final JSONObject parseJson(JSONObject json) throws JSONException {
         return json;
     }
 }

@@ -50,7 +50,7 @@ public final class MediationRequestParams implements TargetingOptions {
      * Returns the placement value passed to the constructor.
      */
     @Override
-    public final int onAdOpened() {
+    public final int getTargetingValue() {
         return this.placement;
     }
 
@@ -58,7 +58,7 @@ public final class MediationRequestParams implements TargetingOptions {
      * Returns the returnUrlsForImages flag.
      */
     @Override
-    public final boolean onAdClosed() {
+    public final boolean isTestMode() {
         return this.returnUrlsForImages;
     }
 

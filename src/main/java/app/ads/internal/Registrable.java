@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Adds no methods; only combines both converter interfaces. T is unused.
+ * Adds no methods; only combines both converter interfaces over one type T.
  */
-public interface Registrable<T> extends BaseConverter, JsonConverter {
+public interface Registrable<T> extends JsonParser<T>, JsonConverter<T> {
 }

@@ -18,7 +18,7 @@ public final class AdResponseCallback implements JsonCallback {
      * throws IllegalStateException.
      */
     @Override
-    public final void onResponse(JSONObject response) {
+    public final void onJsonResult(JSONObject response) {
         try {
             try {
                 // An IllegalStateException from parsing or from setting the value is swallowed,
@@ -41,7 +41,7 @@ public final class AdResponseCallback implements JsonCallback {
      * Error path: a null message still fails the future, with a zzaot built without text.
      */
     @Override
-    public final void onResponse(@Nullable String responseString)
+    public final void onStringResult(@Nullable String responseString)
     {
         try {
             if (responseString == null) {

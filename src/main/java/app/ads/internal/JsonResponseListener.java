@@ -14,12 +14,12 @@ public final class JsonResponseListener implements JsonCallback {
     }
 
     @Override
-    public final void onFailure(@Nullable String str) {
+    public final void onStringResult(@Nullable String str) {
         this.listener.setException(new zzaot(str));
     }
 
     @Override
-    public final void onSuccess(JSONObject jsonObject) {
+    public final void onJsonResult(JSONObject jsonObject) {
         this.listener.setValue(jsonObject);
     }
 }

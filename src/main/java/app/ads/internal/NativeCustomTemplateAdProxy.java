@@ -45,7 +45,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final boolean isVideoContent() throws RemoteException {
+    public final boolean isViewabilityTrackingEnabled() throws RemoteException {
         Parcel transactForReply = transactForReply(12, obtainRequestParcel());
         boolean readBoolean = ParcelUtils.readBoolean(transactForReply);
         transactForReply.recycle();
@@ -53,7 +53,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final AdImageSource getImage(String str) throws RemoteException {
+    public final AdImageSource getNativeImage(String str) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         Parcel transactForReply = transactForReply(2, obtainRequestParcel);
@@ -77,7 +77,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final void destroy() throws RemoteException {
+    public final void performClick() throws RemoteException {
         transactVoid(15, obtainRequestParcel());
     }
 
@@ -94,7 +94,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final boolean isViewVisible(ObjectWrapper objectWrapper) throws RemoteException {
+    public final boolean registerMediaView(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(obtainRequestParcel, objectWrapper);
         Parcel transactForReply = transactForReply(10, obtainRequestParcel);
@@ -104,7 +104,7 @@ public final class NativeCustomTemplateAdProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final void performClick(String str) throws RemoteException {
+    public final void performClickOnAsset(String str) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         obtainRequestParcel.writeString(str);
         transactVoid(5, obtainRequestParcel);

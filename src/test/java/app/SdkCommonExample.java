@@ -1,11 +1,17 @@
 package app;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.consent.ConsentInformation;
+import app.consent.ConsentTest;
+import app.consent.FormError;
+import app.consent.LoadingWebView;
+import app.consent.UserMessagingPlatform;
 import app.data.buffer.AbstractDataBuffer;
 import app.data.buffer.DataRow;
 import app.dynamite.loader.DynamiteModuleVersionSource;
@@ -16,10 +22,15 @@ import app.tasks.TaskExecutors;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.ump.ConsentDebugSettings;
+
+import consentserver.ConsentServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn -q test -Dtest=SdkCommonExample
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = LoadingWebView.class)
 public class SdkCommonExample {
     @Test
     public void run() throws Exception {
@@ -78,5 +90,26 @@ public class SdkCommonExample {
                 + ", chosen " + (chosen.selection == DynamiteModule.LOCAL ? "local" : "remote")
                 + " version " + (chosen.selection == DynamiteModule.LOCAL ? chosen.localVersion : chosen.remoteVersion)
                 + " (module context " + module.getModuleContext().getPackageName() + ")");
+
+        // Consent: the request goes to the consent server stand-in, which answers from its content.
+        ConsentServer server = new ConsentServer();
+        System.setProperty("consent.server.url", server.url());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[] statuses = {"UNKNOWN", "REQUIRED", "NOT_REQUIRED", "OBTAINED"};
+        for (int geography : new int[] {ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA,
+                ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA}) {
+            FormError error = ConsentTest.update(activity, geography);
+            ConsentInformation info = UserMessagingPlatform.getConsentInformation(context);
+            System.out.println("consent (debug geography " + (geography == 1 ? "EEA" : "not EEA") + "): "
+                    + (error != null ? "error " + error.getMessage()
+                    : "status " + statuses[info.getConsentStatus()] + ", form available " + info.isConsentFormAvailable()));
+        }
+        // Consent form: loaded from the EEA answer, shown, and its consent button pressed.
+        ConsentTest.update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+        Object dismissed = ConsentTest.showFormAndConsent(activity);
+        System.out.println("consent form: " + dismissed + ", status "
+                + statuses[UserMessagingPlatform.getConsentInformation(context).getConsentStatus()]);
+        System.clearProperty("consent.server.url");
+        server.stop();
     }
 }

@@ -4,7 +4,7 @@ package app.ads.internal;
  * A read-only list over every second element of an object array,
  * starting at an offset.
  */
-public final class ArrayBackedList extends ReadOnlyList<Object> {
+public final class ArrayBackedList extends ImmutableList<Object> {
 
 	private final transient Object[] elements;
 
@@ -21,7 +21,7 @@ public final class ArrayBackedList extends ReadOnlyList<Object> {
 
 	@Override public final Object get(int index) {
 		// Bounds are checked against length, not the backing array size.
-		Preconditions2.checkElementIndex(index, length, "index");
+		IndexChecker.checkElementIndex(index, length, "index");
 		// Index n reads elements[offset + 2n], e.g. index 2 reads offset + 4; the array needs
 		// offset + 2*length - 1 entries.
 		return elements[index + index + offset];

@@ -15,7 +15,7 @@ public final class CallableFuture<V> extends TaskOwner<Object, V> {
 	}
 
 	@Override
-	public final void handleResult(int index, @NullableDecl Object value) {
+	public final void setValueAt(int index, @NullableDecl Object value) {
 	}
 
 	@Override
@@ -27,8 +27,8 @@ public final class CallableFuture<V> extends TaskOwner<Object, V> {
 	}
 
 	@Override
-	public final void onStateChange(int i) {
-		super.onStateChange(i);
+	public final void releaseList(int i) {
+		super.releaseList(i);
 		// Drop the task reference once the output has been released.
 		if (i == 1) {
 			task = null;
@@ -36,7 +36,7 @@ public final class CallableFuture<V> extends TaskOwner<Object, V> {
 	}
 
 	@Override
-	public final void afterDone() {
+	public final void combine() {
 		ExecutorBackedFuture<?> task = this.task;
 		if (task != null) {
 			task.dispatch();

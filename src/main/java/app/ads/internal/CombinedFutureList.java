@@ -1,19 +1,20 @@
 package app.ads.internal;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-public abstract class CombinedFutureList<V, C> extends CombiningFuture<V, C> {
+public abstract class CombinedFutureList<V, C> extends TaskOwner<V, C> {
 	private List<PresentValue<V>> futures;
 
-	public CombinedFutureList(ItemCollection<? extends ListenableFuture<? extends V>> f, boolean flag) {
+	public CombinedFutureList(ImmutableCollection<? extends ListenableFuture<? extends V>> f, boolean flag) {
 		super(f, true, true);
 		List<PresentValue<V>> fu;
 		if(f.isEmpty()) {
-			fu = FrozenList.empty();
+			fu = ImmutableList.emptyList();
 		}else {
-			fu = ListFactory.withCapacity(f.size());
+			fu = new ArrayList<>(f.size());
 		}
 		// Every slot is pre-filled with null so setValueAt can call set at any index; an empty
 		// input leaves the frozen empty list untouched.
@@ -42,7 +43,7 @@ public abstract class CombinedFutureList<V, C> extends CombiningFuture<V, C> {
 	public final void combine() {
 		List<PresentValue<V>> list = this.futures;
 		if(list != null) {
-			this.setResult(this.combineValues(list));
+			this.setValue(this.combineValues(list));
 		}
 	}
 

@@ -8,7 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 public abstract class ExecutorBackedFuture<T> extends InterruptibleTask<T> {
   private final Executor executor;
-  public final FutureHolder future;
+  public final CallableFuture future;
 
   public abstract void onResult(T result);
 
@@ -17,7 +17,7 @@ public abstract class ExecutorBackedFuture<T> extends InterruptibleTask<T> {
 
   @Override
   public final void afterDone(T value, Throwable error) {
-    FutureHolder.clearTask(future, null);
+    CallableFuture.clearTask(future, null);
     if (error != null) {
       // An ExecutionException is unwrapped so the holder fails with its cause, not the wrapper.
       if (error instanceof ExecutionException) {
@@ -41,7 +41,7 @@ public abstract class ExecutorBackedFuture<T> extends InterruptibleTask<T> {
     }
   }
 
-  public ExecutorBackedFuture(FutureHolder future, Executor executor) {
+  public ExecutorBackedFuture(CallableFuture future, Executor executor) {
     this.future = future;
     // A null executor fails here in the constructor.
     this.executor = Objects.requireNonNull(executor);

@@ -16,7 +16,7 @@ public final class FutureCallbackTask<V> implements Runnable {
   public final void run() {
     Object result;
     Future<V> future = this.future;
-    if ((future instanceof FailureHolder) && (result = ThrowableUnwrapper.extractThrowable((FailureHolder) future)) != null) {
+    if ((future instanceof ErrorHolder) && (result = ThrowableUnwrapper.extractThrowable((ErrorHolder) future)) != null) {
       this.callback.onFailure((Throwable) result);
       return;
     }
@@ -34,7 +34,7 @@ public final class FutureCallbackTask<V> implements Runnable {
 
   @Override
   public final String toString() {
-    TagBuilder stringHelper = TagFactory.createTag(this);
+    ToStringHelper stringHelper = TagFactory.createTag(this);
     stringHelper.addValue(this.callback);
     return stringHelper.toString();
   }

@@ -149,7 +149,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
     // in step.
     if (list instanceof RandomAccess) {
       for (int i = 0; i < size; i++) {
-        if (!Equality.equal(get(i), list.get(i))) {
+        if (!Objects.equals(get(i), list.get(i))) {
           return false;
         }
       }
@@ -161,7 +161,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
       if (!it.hasNext()) {
         return !it2.hasNext();
       }
-    } while (it2.hasNext() && Equality.equal(it.next(), it2.next()));
+    } while (it2.hasNext() && Objects.equals(it.next(), it2.next()));
     return false;
   }
 

@@ -4,14 +4,14 @@ package app.ads.internal;
  * Read-only view of length elements of parent, starting at offset. It shares parent's backing
  * array.
  */
-public final class OffsetList extends ReadOnlyList
+public final class OffsetList extends ImmutableList
 {
 
     public final transient int length;
     public final transient int offset;
-    public final ReadOnlyList parent;
+    public final ImmutableList parent;
 
-    public OffsetList(ReadOnlyList list, int i, int j)
+    public OffsetList(ImmutableList list, int i, int j)
     {
         parent = list;
         offset = i;
@@ -33,7 +33,7 @@ public final class OffsetList extends ReadOnlyList
 
     public final Object get(int i)
     {
-        Preconditions2.checkIndex(i, length, "index");
+        IndexChecker.checkIndex(i, length, "index");
         return parent.get(i + offset);
     }
 
@@ -47,9 +47,9 @@ public final class OffsetList extends ReadOnlyList
         return parent.internalArray();
     }
 
-    public final ReadOnlyList subList(int i, int j)
+    public final ImmutableList subList(int i, int j)
     {
-        Preconditions2.checkRange(i, j, length);
+        IndexChecker.checkRange(i, j, length);
         // Bounds are checked against this view, then shifted by offset, so the parent builds the
         // result directly instead of nesting views.
         return parent.subList(i + offset, j + offset);

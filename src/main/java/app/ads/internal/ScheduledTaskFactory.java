@@ -25,7 +25,7 @@ public final class ScheduledTaskFactory {
       // Both futures come from one joiner over dependencies, so neither runs until every
       // dependency has succeeded. looper is a no-op on the UI executor. The callable runs on the
       // builder's executor.
-      FutureJoiner cb =
+      CombinedFuture cb =
             Futures.whenAllSucceed(dependencies);
         ListenableFuture looper =
                 cb.call(NullCallable.NO_OP, ThreadPools.uiExecutor);

@@ -8,18 +8,18 @@ public final class SynchronizedWaiterHelper extends SuppressionHelper {
    }
 
    @Override
-   public final void addSuppressed(WaiterState waiter, Set<Throwable> expected, Set<Throwable> update) {
+   public final void addSuppressed(ExceptionTrackingState waiter, Set<Throwable> expected, Set<Throwable> update) {
       synchronized (waiter) {
-         if (WaiterState.getListeners(waiter) == null) {
-            WaiterState.setListeners(waiter, update);
+         if (ExceptionTrackingState.getListeners(waiter) == null) {
+            ExceptionTrackingState.setListeners(waiter, update);
          }
       }
    }
 
    @Override
-   public final int countSuppressed(WaiterState waiter) {
+   public final int countSuppressed(ExceptionTrackingState waiter) {
       synchronized (waiter) {
-         return WaiterState.countListeners(waiter);
+         return ExceptionTrackingState.countListeners(waiter);
       }
    }
 

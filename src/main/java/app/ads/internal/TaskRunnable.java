@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class TaskRunnable implements Runnable {
   public final TaskOwner owner;
-  public final TaskPayload payload;
+  public final ImmutableCollection payload;
 
-  public TaskRunnable(TaskOwner taskOwner, TaskPayload items) {
+  public TaskRunnable(TaskOwner taskOwner, ImmutableCollection items) {
     this.owner = taskOwner;
     this.payload = items;
   }

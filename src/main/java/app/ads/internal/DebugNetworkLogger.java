@@ -9,7 +9,7 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.util.Clock;
-import app.util.core.RequestBuilder;
+import com.google.android.gms.common.util.DefaultClock;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -31,7 +31,7 @@ public final class DebugNetworkLogger {
 
     private static final Object lock = new Object();
 
-    private static final Clock clock = RequestBuilder.getInstance();
+    private static final Clock clock = DefaultClock.getInstance();
 
 
     @GuardedBy("lock")

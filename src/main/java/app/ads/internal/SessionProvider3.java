@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import com.google.android.gms.common.util.Clock;
-import app.util.core.RequestBuilder;
+import com.google.android.gms.common.util.DefaultClock;
 
 public final class SessionProvider3 implements Provider2 {
     private final StorageModule dependency;
@@ -12,7 +12,7 @@ public final class SessionProvider3 implements Provider2 {
 
     @Override
     public final Object get() {
-        Clock clock = RequestBuilder.getClock();
+        Clock clock = DefaultClock.getInstance();
         Checks.checkNotNullProvided(clock);
         return clock;
     }

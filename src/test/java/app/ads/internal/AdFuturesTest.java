@@ -126,7 +126,11 @@ public class AdFuturesTest {
             } catch (ExecutionException e) {
                 assertTrue(e.getCause() instanceof TimeoutException);
             }
-            assertTrue(slow.isCancelled());
+            try {
+                slow.get(5, TimeUnit.SECONDS);
+                fail("slow input was not cancelled");
+            } catch (CancellationException expected) {
+            }
         } finally {
             timer.shutdownNow();
         }

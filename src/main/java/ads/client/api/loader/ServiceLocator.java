@@ -23,7 +23,7 @@ import app.ads.overlay.OverlayConstants;
 import app.ads.overlay.SettingsStore;
 import app.ads.overlay.StoreHolder;
 import com.google.android.gms.common.util.Clock;
-import app.util.core.RequestBuilder;
+import com.google.android.gms.common.util.DefaultClock;
 
 import ads.compat.AdUtil;
 import ads.compat.AuthHandler;
@@ -118,7 +118,7 @@ public final class ServiceLocator {
         tokenProvider = new CacheServiceConnection();
 
         // Networking / Serialization
-        requestFactory = RequestBuilder.getInstance();
+        requestFactory = DefaultClock.getInstance();
         responseParser = new ResponseParser();
 
         // Execution / Retry

@@ -240,12 +240,12 @@ public final class AdViewController {
                 if ("search_v2".equals(adConfig.OooooOo)) {
                     factory = SharedServices.getServiceRegistry();
                     String unitId = this.adUnitId;
-                    createdManager = new SearchAdBuilder(factory, context, adConfig, unitId).create(context, false);
+                    createdManager = new SearchAdBuilder(factory, context, adConfig, unitId).invoke(context, false);
                 } else {
                     factory = SharedServices.getServiceRegistry();
                     String unitId = this.adUnitId;
                     AdapterLoader adapterLoader = this.loadedAdHandler;
-                    createdManager = new AdManagerBuilder(factory, context, adConfig, unitId, adapterLoader).create(context, false);
+                    createdManager = new AdManagerBuilder(factory, context, adConfig, unitId, adapterLoader).invoke(context, false);
                 }
 
                 AdManager newManager;

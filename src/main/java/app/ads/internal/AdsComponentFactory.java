@@ -71,7 +71,7 @@ public final class AdsComponentFactory {
         boolean useClientJar = false;
         // Whether the client jar is used is read from the activity's intent extras.
         if (!intent.hasExtra("com.google.android.gms.ads.internal.overlay.useClientJar")) {
-            AdsLogger.log("useClientJar flag not found in activity intent extras.");
+            Logger3.debug("useClientJar flag not found in activity intent extras.");
         } else {
             useClientJar = intent.getBooleanExtra("com.google.android.gms.ads.internal.overlay.useClientJar", false);
         }

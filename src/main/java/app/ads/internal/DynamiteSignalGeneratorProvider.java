@@ -8,12 +8,12 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 
 import com.google.android.gms.internal.ads.zzbbn;
 
-public final class DynamiteSignalGeneratorProvider extends RemoteAdCall {
+public final class DynamiteSignalGeneratorProvider extends ClientApiCall {
     public final Context context;
     public final ServiceInterface signalConfig;
 
-    @Override // app.ads.internal.RemoteAdCall
-    public final Object createNullSignals() {
+    @Override
+    public final Object createAdBuilder() {
         return null;
     }
 
@@ -23,13 +23,13 @@ public final class DynamiteSignalGeneratorProvider extends RemoteAdCall {
         this.signalConfig = serviceInterface;
     }
 
-    @Override // app.ads.internal.RemoteAdCall
-    public final Object generateSignals(ClientApi clientApi) throws RemoteException {
+    @Override
+    public final Object fetchAdWithRemote(ClientApi clientApi) throws RemoteException {
         return clientApi.createInterstitialAd(ObjectWrapperImpl.wrap(this.context), this.signalConfig, 210890000);
     }
 
-    @Override // app.ads.internal.RemoteAdCall
-    public final Object createSignalGenerator() throws RemoteException {
+    @Override
+    public final Object fetchAd() throws RemoteException {
         ObjectWrapper wrap = ObjectWrapperImpl.wrap(this.context);
         SignalGenerator signalGenerator = null;
         try {

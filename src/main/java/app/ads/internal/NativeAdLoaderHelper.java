@@ -27,7 +27,7 @@ public abstract class NativeAdLoaderHelper extends InterfaceBinderBase implement
         if (queryLocalInterface instanceof NativeAdLoader) {
             return (NativeAdLoader) queryLocalInterface;
         }
-        return new NativeAdLoaderProxy(binder);
+        return new OfflineUtilsProxy(binder);
     }
 
     @Override

@@ -11,20 +11,20 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 import app.dynamic.WrappedObject;
 import ads.client.api.GetRequest;
 
-public final class RemoteAdsManagerFactory extends RemoteServiceCall {
+public final class RemoteAdsManagerFactory extends ClientApiCall {
 	public final Context applicationContext;
 	public final ServiceInterface adConfig;
 	public final GetRequest.UrlCallback listenerSource;
 
 	@NonNull
 	@Override
-	public final Object createNull() {
+	public final Object createAdBuilder() {
 		// Returns a non-null placeholder manager.
 		return new EmptyAdsManager();
 	}
 
 	@Override
-	public final Object createManager() throws RemoteException {
+	public final Object fetchAd() throws RemoteException {
 		final WrappedObject wrap = ObjectWrapperImpl.wrap(this.applicationContext);
 		// Stays null when loading or creation fails.
 		IH5AdsManager api = null;
@@ -42,7 +42,7 @@ public final class RemoteAdsManagerFactory extends RemoteServiceCall {
 	}
 
 	@Override
-	public final Object createManagerWith(final ClientApi clientApi) throws RemoteException {
+	public final Object fetchAdWithRemote(final ClientApi clientApi) throws RemoteException {
 		// Passes the same wrapped context, config, constant and a new notifier as createManager,
 		// but calls createRewardedVideoAd.
 		return clientApi.createRewardedVideoAd(ObjectWrapperImpl.wrap(this.applicationContext), this.adConfig, 210890000, new DelegatingNotifier(this.listenerSource));

@@ -47,7 +47,7 @@ public abstract class MediationAdapterListenerStub extends InterfaceBinderBase i
         IBinder iBinder;
         switch (n) {
             case 1: {
-                this.onPause2();
+                this.onAdLoaded();
                 break;
             }
             case 2: {

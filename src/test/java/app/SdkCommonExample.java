@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.common.api.CommonServiceClient;
+import app.common.api.CommonServiceClientTest;
 import app.consent.ConsentInformation;
 import app.consent.ConsentTest;
 import app.consent.FormError;
@@ -111,5 +113,11 @@ public class SdkCommonExample {
                 + statuses[UserMessagingPlatform.getConsentInformation(context).getConsentStatus()]);
         System.clearProperty("consent.server.url");
         server.stop();
+
+        // API client: a common-service client connects through the Play services broker stand-in; a call
+        // through GoogleApi first meets the availability check, which the stand-in package fails.
+        System.out.println("API client: common service " + CommonServiceClientTest.connect((app, settings, callbacks) ->
+                new CommonServiceClient(app, Looper.getMainLooper(), settings, callbacks, callbacks))
+                + "; telemetry through GoogleApi: " + CommonServiceClientTest.writeTelemetry().getMessage());
     }
 }

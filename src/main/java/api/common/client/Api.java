@@ -24,8 +24,8 @@ import java.util.Set;
 
 import app.client.events.AccountAccessor2;
 import app.client.events.ServiceClient;
-import api.client.internal.connection.ConnectionCallbacks;
-import api.client.internal.connection.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import app.client.events.ClientSettings;
 import app.client.events.Preconditions3;
 import app.dynamic.annotations.Keep;
@@ -262,9 +262,8 @@ public final class Api<O extends Api.ApiOptions> {
                           @RecentlyNonNull GoogleApiClient.ConnectionCallbacks callbacks,
                           @RecentlyNonNull GoogleApiClient.OnConnectionFailedListener failedListener) {
       // The casts select the internal-listener overload instead of recursing into this one.
-      // Arguments that do not implement those types throw ClassCastException.
       return buildClient(
-        context, looper, clientSettings, apiOptions, (ConnectionCallbacks) callbacks, (ConnectionFailureListener) failedListener);
+        context, looper, clientSettings, apiOptions, (ConnectionCallbacks) callbacks, (OnConnectionFailedListener) failedListener);
     }
     /**
      * Creates a {@link Client} for this API.
@@ -284,7 +283,7 @@ public final class Api<O extends Api.ApiOptions> {
                           @RecentlyNonNull ClientSettings clientSettings,
                           @RecentlyNonNull O apiOptions,
                           @RecentlyNonNull ConnectionCallbacks callbacks,
-                          @RecentlyNonNull ConnectionFailureListener failedListener) {
+                          @RecentlyNonNull OnConnectionFailedListener failedListener) {
       // Subclasses must override this. Because the deprecated overload delegates here, overriding
       // this one covers both.
       throw new UnsupportedOperationException("buildClient must be implemented");

@@ -1,6 +1,6 @@
 package app.client.events;
 
-import api.client.internal.connection.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 
 import android.os.Bundle;
 

@@ -2,22 +2,22 @@ package app.client.events;
 
 import androidx.annotation.NonNull;
 
-import api.client.internal.connection.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Adapts a ConnectionFailureListener to ServiceClient.OnConnectionFailedListener and passes each
+ * Adapts a OnConnectionFailedListener to ServiceClient.OnConnectionFailedListener and passes each
  * result unchanged.
  */
 public final class ConnectionResultForwarder implements ServiceClient.OnConnectionFailedListener {
-  private final ConnectionFailureListener delegate;
+  private final OnConnectionFailedListener delegate;
 
   /**
    * A null listener is accepted here and throws NullPointerException only when a failure is
    * delivered.
    */
-  public ConnectionResultForwarder(ConnectionFailureListener connectionFailureListener) {
+  public ConnectionResultForwarder(OnConnectionFailedListener connectionFailureListener) {
     this.delegate = connectionFailureListener;
   }
 

@@ -1,6 +1,5 @@
 package app.client.events;
 
-import api.client.internal.connection.ConnectionFailureListener;
 import api.common.certs.PlayServicesAvailability2;
 import api.common.client.Api;
 import app.dynamic.annotations.PublicApi;
@@ -37,7 +36,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     @PublicApi
     @Marked
     public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Handler handler, int n, @RecentlyNonNull ClientSettings clientSettings) {
-        this(context, handler, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) null, (ConnectionFailureListener) null);
+        this(context, handler, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) null, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) null);
     }
 
     @PublicApi
@@ -61,7 +60,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     }
 
     @Nullable
-    private static ServiceClient.ConnectionCallbacks toClientCallbacks(@Nullable api.client.internal.connection.ConnectionCallbacks connectionCallbacks) {
+    private static ServiceClient.ConnectionCallbacks toClientCallbacks(@Nullable com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks) {
         if (connectionCallbacks == null) {
             return null;
         }
@@ -69,7 +68,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     }
 
     @Nullable
-    private static ServiceClient.OnConnectionFailedListener toSignInCallbacks(@Nullable ConnectionFailureListener failureListener) {
+    private static ServiceClient.OnConnectionFailedListener toSignInCallbacks(@Nullable com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         if (failureListener == null) {
             return null;
         }
@@ -115,7 +114,7 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     }
 
     @PublicApi
-    public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int n, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull api.client.internal.connection.ConnectionCallbacks connectionCallbacks, @RecentlyNonNull ConnectionFailureListener failureListener) {
+    public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int n, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, @RecentlyNonNull com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         // Both listeners pass checkNotNull before reaching the private constructor, which accepts
         // null listeners.
         this(context, looper, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, Preconditions3.checkNotNull(connectionCallbacks), Preconditions3.checkNotNull(failureListener));
@@ -124,17 +123,16 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     @Deprecated
     @PublicApi
     public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int n, @RecentlyNonNull ClientSettings clientSettings, @RecentlyNonNull GoogleApiClient.ConnectionCallbacks connectionCallbacks, @RecentlyNonNull GoogleApiClient.OnConnectionFailedListener failedListener) {
-        // The casts require the passed objects to also implement the internal listener types, or a
-        // ClassCastException is thrown here.
-        this(context, looper, n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) connectionCallbacks, (ConnectionFailureListener) failedListener);
+        // The casts select the internal-listener constructor.
+        this(context, looper, n, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) connectionCallbacks, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) failedListener);
     }
 
     @PublicApi
     public SessionRecord(@RecentlyNonNull Context context, @RecentlyNonNull Looper looper, int n, @RecentlyNonNull ClientSettings clientSettings) {
-        this(context, looper, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) null, (ConnectionFailureListener) null);
+        this(context, looper, ServiceConnectionManager.getInstance(context), PlayServicesAvailability2.getInstance2(), n, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) null, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) null);
     }
     @Marked
-    private SessionRecord(Context context, Looper looper, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable api.client.internal.connection.ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailureListener failureListener) {
+    private SessionRecord(Context context, Looper looper, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, @Nullable com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         super(context, looper, serviceConnectionManager, playServicesAvailability2, n, toClientCallbacks(connectionCallbacks), toSignInCallbacks(failureListener), clientSettings.getClassName());
         this.clientSettings = clientSettings;
         this.account = clientSettings.getAccount();
@@ -146,11 +144,11 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     private SessionRecord(Context context, Looper looper, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable GoogleApiClient.ConnectionCallbacks connectionCallbacks, @Nullable GoogleApiClient.OnConnectionFailedListener failedListener) {
         // The typed nulls select the internal-listener overload; untyped nulls would make the call
         // ambiguous.
-        this(context, looper, serviceConnectionManager, playServicesAvailability2, n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) null, (ConnectionFailureListener) null);
+        this(context, looper, serviceConnectionManager, playServicesAvailability2, n, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) null, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) null);
     }
 
     @Marked
-    private SessionRecord(Context context, Handler handler, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable api.client.internal.connection.ConnectionCallbacks connectionCallbacks, @Nullable ConnectionFailureListener failureListener) {
+    private SessionRecord(Context context, Handler handler, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, @Nullable com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         super(context, handler, serviceConnectionManager, playServicesAvailability2, n, toClientCallbacks(null), toSignInCallbacks(null));
         // The settings object is checked before its account and scopes are read.
         this.clientSettings = Preconditions3.checkNotNull(clientSettings);
@@ -163,6 +161,6 @@ public abstract class SessionRecord<T extends IInterface> extends ServiceClient<
     private SessionRecord(Context context, Handler handler, ServiceConnectionManager serviceConnectionManager, PlayServicesAvailability2 playServicesAvailability2, int n, ClientSettings clientSettings, @Nullable GoogleApiClient.ConnectionCallbacks connectionCallbacks, @Nullable GoogleApiClient.OnConnectionFailedListener failedListener) {
         // The typed nulls select the internal-listener overload; untyped nulls would make the call
         // ambiguous.
-        this(context, handler, serviceConnectionManager, playServicesAvailability2, n, clientSettings, (api.client.internal.connection.ConnectionCallbacks) null, (ConnectionFailureListener) null);
+        this(context, handler, serviceConnectionManager, playServicesAvailability2, n, clientSettings, (com.google.android.gms.common.api.internal.ConnectionCallbacks) null, (com.google.android.gms.common.api.internal.OnConnectionFailedListener) null);
     }
 }

@@ -13,14 +13,13 @@ import com.google.android.gms.common.Feature;
 import app.ads.drawable.TelemetryFeatures;
 import app.client.events.ClientSettings;
 import app.client.events.SessionRecord;
-import api.client.internal.connection.ConnectionFailureListener;
 
 /**
  * Binder client for the client telemetry service, bound with the start action and descriptor
  * below.
  */
 public final class ClientTelemetryClient extends SessionRecord<IInterface> {
-    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, api.client.internal.connection.ConnectionCallbacks connectionCallbacks, ConnectionFailureListener failureListener){
+    public ClientTelemetryClient(Context context, Looper looper, ClientSettings clientSettings, com.google.android.gms.common.api.internal.ConnectionCallbacks connectionCallbacks, com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener){
         super(context, looper, 270, clientSettings, connectionCallbacks, failureListener);
     }
     @Override

@@ -15,12 +15,12 @@ import com.google.android.gms.common.api.GoogleApiClient;
 public final class CommonClientBuilder extends Api.ClientBuilder<CommonServiceClient,Api.ApiOptions.NoOptions> {
 
     @Override
-    public final Api.Client buildClient(Context paramContext,
+    public final CommonServiceClient buildClient(Context paramContext,
             Looper paramLooper,
             ClientSettings paramClientSettings,
             Api.ApiOptions.NoOptions paramObject,
-            GoogleApiClient.OooO00o paramConnectionCallbacks,
-            GoogleApiClient.OooO0O0 paramOnConnectionFailedListener) {
+            GoogleApiClient.ConnectionCallbacks paramConnectionCallbacks,
+            GoogleApiClient.OnConnectionFailedListener paramOnConnectionFailedListener) {
         // The options argument is not passed on, since the API takes NoOptions.
         return new CommonServiceClient(paramContext, paramLooper, paramClientSettings,
                 paramConnectionCallbacks, paramOnConnectionFailedListener);

@@ -1,7 +1,6 @@
 package app.common.api;
 
-import api.client.internal.connection.ConnectionCallbacks;
-import api.client.internal.connection.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import api.common.client.Api;
 
 import app.client.events.ClientSettings;
@@ -20,7 +19,7 @@ public final class CommonClientBuilderFactory extends Api.ClientBuilder<ClientTe
             ClientSettings paramClientSettings,
             Api.ApiOptions.NoOptions options,
             ConnectionCallbacks connectionCallbacks,
-            ConnectionFailureListener connectionFailureListener) {
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener connectionFailureListener) {
         return new ClientTelemetryClient(context, looper, paramClientSettings,
                 connectionCallbacks, connectionFailureListener);
     }

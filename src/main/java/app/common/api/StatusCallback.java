@@ -30,11 +30,11 @@ public final class StatusCallback extends DefaultCommonCallbacks {
     }
 
     /**
-     * The code is not checked here, so failures also go through onSuccess, wrapped in a Status.
+     * The code is not checked here, so failures also go through setResult, wrapped in a Status.
      */
     @Override
     public final void onResult(int statusCode) throws RemoteException {
         // Wraps the reported code in a Status
-        this.resultHolder.onSuccess(new Status(statusCode));
+        this.resultHolder.setResult(new Status(statusCode));
     }
 }

@@ -125,7 +125,7 @@ public class AutoManageHelper extends ResolvableLifecycleCallback {
                 // The client is dropped and disconnected before its listener is told, so a later
                 // onStart never reconnects it.
                 this.stopManagingClient(clientId);
-                ConnectionFailureListener listener = client.listener;
+                GoogleApiClient.OnConnectionFailedListener listener = client.listener;
                 if (listener != null) {
                     listener.onConnectionFailed(connectionResult);
                 }

@@ -27,6 +27,7 @@ import app.dynamic.annotations.PublicApi;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -50,7 +51,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
 
   private final ConnectionCallbacks callbacks;
 
-  private final ConnectionFailureListener listener;
+  private final OnConnectionFailedListener listener;
 
   private boolean connecting = false;
 
@@ -66,7 +67,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
       @RecentlyNonNull String packageName,
       @RecentlyNonNull String action,
       @RecentlyNonNull ConnectionCallbacks callbacks,
-      @RecentlyNonNull ConnectionFailureListener listener) {
+      @RecentlyNonNull OnConnectionFailedListener listener) {
     this(context, looper, packageName, action, null, callbacks, listener);
   }
 
@@ -75,7 +76,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
       @RecentlyNonNull Looper looper,
       @RecentlyNonNull ComponentName component,
       @RecentlyNonNull ConnectionCallbacks callbacks,
-      @RecentlyNonNull ConnectionFailureListener
+      @RecentlyNonNull OnConnectionFailedListener
       listener) {
     this(context, looper, null /* packageName */, null /* action */, component, callbacks, listener);
   }
@@ -86,7 +87,7 @@ public final class ConnectionBrokerClient implements ServiceConnection, Api.Clie
       @Nullable String action,
       @Nullable ComponentName component,
       ConnectionCallbacks callback,
-      ConnectionFailureListener listener) {
+      OnConnectionFailedListener listener) {
     this.context = context;
     this.handler = new zau(looper);
     this.callbacks = callback;

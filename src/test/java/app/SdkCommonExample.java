@@ -1,5 +1,6 @@
 package app;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import api.client.internal.connection.SignInCoordinatorTest;
 import app.common.api.CommonServiceClient;
 import app.common.api.CommonServiceClientTest;
 import app.consent.ConsentInformation;
@@ -119,5 +121,8 @@ public class SdkCommonExample {
         System.out.println("API client: common service " + CommonServiceClientTest.connect((app, settings, callbacks) ->
                 new CommonServiceClient(app, Looper.getMainLooper(), settings, callbacks, callbacks))
                 + "; telemetry through GoogleApi: " + CommonServiceClientTest.writeTelemetry().getMessage());
+
+        // Sign-in: the coordinator signs in through the sign-in service stand-in, which knows the device's account.
+        System.out.println("sign-in: " + SignInCoordinatorTest.signIn(new Account("viewer@example.com", "com.google")));
     }
 }

@@ -36,8 +36,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonServiceClientTest {
-    /** The broker stand-in holds the common service only; bound connections outlive a test. */
-    private static final PlayServicesBroker BROKER = new PlayServicesBroker().serve(39, PlayServicesBroker.commonService());
+    /** The broker stand-in holds the common service (and, for sign-in, the sign-in service); bound connections outlive a test. */
+    public static final PlayServicesBroker BROKER = new PlayServicesBroker().serve(39, PlayServicesBroker.commonService());
+
+    public static void bindBroker(Application app) {
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName("com.google.android.gms", PlayServicesBroker.class.getName()), BROKER);
+    }
 
     public interface ClientFactory {
         SessionRecord<?> create(Application app, ClientSettings settings, Callbacks callbacks);
@@ -65,8 +70,7 @@ public class CommonServiceClientTest {
     /** Binds the broker stand-in, connects a client through it and returns what reached the client. */
     public static List<Object> connect(ClientFactory factory) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName("com.google.android.gms", PlayServicesBroker.class.getName()), BROKER);
+        bindBroker(app);
         Callbacks callbacks = new Callbacks();
         SessionRecord<?> client = factory.create(app, new ClientSettings.Builder()
                 .setPackageName(app.getPackageName()).setClassName(app.getClass().getName()).build(), callbacks);
@@ -87,8 +91,7 @@ public class CommonServiceClientTest {
         playServices.applicationInfo = new ApplicationInfo();
         playServices.applicationInfo.packageName = playServices.packageName;
         shadowOf(app.getPackageManager()).installPackage(playServices);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName("com.google.android.gms", PlayServicesBroker.class.getName()), BROKER);
+        bindBroker(app);
         CountDownLatch done = new CountDownLatch(1);
         Exception[] failure = new Exception[1];
         new zaq(app).revokeAccess(new TelemetryData(0, null)).addOnFailureListener(Runnable::run, e -> {

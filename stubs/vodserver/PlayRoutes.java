@@ -2,7 +2,9 @@
 // its play lines and episodes from the data file (remarks such as "更新至24集" give the episode count,
 // a single film has one), comments come from the data file's comments, and each episode's address
 // is a small media file on this server, made from the film and episode, which it sends at a steady
-// pace and from a byte offset when asked (Range), as a media host does.
+// pace and from a byte offset when asked (Range), as a media host does. The YouTube search page that
+// the play screen reads its related videos from lists the films whose name, actors or blurb hold
+// the query, in the page's shape.
 package vodserver;
 
 import com.alibaba.fastjson.JSONArray;
@@ -31,6 +33,7 @@ final class PlayRoutes {
         server.route("/api.php/v1.newvod/detail", call -> detail(server, call));
         server.route("/api.php/v1.newvod/comment", call -> comments(server, call));
         server.route("/media", call -> media(call.exchange));
+        server.route("/results", call -> youtubeResults(server, call));
     }
 
     private static Object detail(VodServer server, VodServer.Call call) {
@@ -74,6 +77,29 @@ final class PlayRoutes {
         int from = Math.min(list.size(), (page - 1) * limit);
         return VodServer.ok(new JSONObject(true).fluentPut("page", page).fluentPut("total", list.size())
                 .fluentPut("limit", limit).fluentPut("list", list.subList(from, Math.min(list.size(), from + limit))));
+    }
+
+    /** The search page: its data object (responseContext first) in a script, ended by ';'. */
+    private static Object youtubeResults(VodServer server, VodServer.Call call) {
+        String query = call.param("search_query");
+        JSONArray videos = new JSONArray();
+        for (JSONObject film : server.films(f -> f.getString("vod_name").contains(query)
+                || f.getString("vod_actor").contains(query) || f.getString("vod_blurb").contains(query))) {
+            String id = "vod" + film.getString("vod_id");
+            JSONObject thumbnail = new JSONObject().fluentPut("url", "https://i1.ytimg.com/vi/" + id + "/hqdefault.jpg");
+            videos.add(new JSONObject().fluentPut("videoRenderer", new JSONObject(true).fluentPut("videoId", id)
+                    .fluentPut("title", new JSONObject().fluentPut("runs", new JSONArray().fluentAdd(new JSONObject().fluentPut("text", film.getString("vod_name")))))
+                    .fluentPut("thumbnail", new JSONObject().fluentPut("thumbnails", new JSONArray().fluentAdd(thumbnail)))
+                    .fluentPut("navigationEndpoint", new JSONObject().fluentPut("commandMetadata",
+                            new JSONObject().fluentPut("webCommandMetadata", new JSONObject().fluentPut("url", "/watch?v=" + id))))));
+        }
+        JSONObject section = new JSONObject().fluentPut("itemSectionRenderer", new JSONObject().fluentPut("contents", videos));
+        JSONObject data = new JSONObject(true).fluentPut("responseContext", new JSONObject())
+                .fluentPut("contents", new JSONObject().fluentPut("twoColumnSearchResultsRenderer", new JSONObject().fluentPut("primaryContents",
+                        new JSONObject().fluentPut("sectionListRenderer", new JSONObject().fluentPut("contents", new JSONArray().fluentAdd(section))))));
+        // The page's reader ends the data at its first ';', so none may stand inside it.
+        return ("<html><body><script>var ytInitialData = " + data.toJSONString().replace(";", "\\u003b")
+                + ";</script></body></html>").getBytes(StandardCharsets.UTF_8);
     }
 
     /** Sends the episode's bytes from the asked offset; it answers the exchange itself. */

@@ -57,7 +57,7 @@ public class YoutubeUtils {
 
     /* 第一步：用户搜索youtube资源，获取搜索数据列表 */
     public static void search(String query, ResultCallback callback) {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(App::toServer).build();
         //对query参数使用utf-8的编码方式进行编码。
         try {
             // UTF-8 is always supported by the JVM, so the query is never left unencoded in
@@ -158,7 +158,7 @@ public class YoutubeUtils {
     //解析youtube视频地址
     //参数pathName为资源地址名称
     public static void fetchWatchPage(String pathName, ResultCallback callback, ChannelCallback channelCallback) {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(App::toServer).build();
         String urlString = "https://www.youtube.com" + pathName;
         Request request = new Request.Builder()
                 .url(urlString)
@@ -578,7 +578,7 @@ public class YoutubeUtils {
 
     /* 使用innertube的api接口获取接口数据 */
     public static void searchWithApi(String query, ResultCallback callback) {
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(App::toServer).build();
         final String urlString = "https://www.youtube.com/youtubei/v1/search?key=YOUR_API_KEY";
         RequestBody requestBody = RequestBody.create(MediaType.parse(
                 "application/json; charset=utf-8"

@@ -95,7 +95,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         }
 
         public void bind(VideoItem data) {
-            binding.titleView.setText(data.description);
+            binding.titleView.setText(data.title);
         }
     }
 

@@ -11,7 +11,11 @@ import com.lanlato.base.BaseApplication;
 import net.braretro.NetClient;
 import net.braretro.NetManager;
 
+import java.io.IOException;
+
 import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import org.litepal.LitePal;
 
@@ -30,16 +34,23 @@ public class App extends BaseApplication {
         LitePal.initialize(this);
         VideoDownloadManager.getInstance().init(this);
         NetClient.ClientBuilder client = new NetClient.ClientBuilder().setContext(this).setMode(NetManager.Mode.MODE_ALT);
-        // -Dvod.server=http://127.0.0.1:<port> (the start command and the tests) sends the
-        // requests for every .example API host to that server.
-        String server = System.getProperty("vod.server");
-        if (server != null) {
-            HttpUrl to = HttpUrl.get(server);
-            client.addInterceptor(chain -> chain.proceed(!chain.request().url().host().endsWith(".example") ? chain.request()
-                    : chain.request().newBuilder().url(chain.request().url().newBuilder()
-                    .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build()));
-        }
+        client.addInterceptor(App::toServer);
         NetManager.getInstance().configure(client.build());
+    }
+
+    /**
+     * -Dvod.server=http://127.0.0.1:<port> (the start command and the tests) sends the requests
+     * for every .example API host and for YouTube's pages to that server.
+     */
+    public static Response toServer(Interceptor.Chain chain) throws IOException {
+        String server = System.getProperty("vod.server");
+        HttpUrl url = chain.request().url();
+        if (server == null || !url.host().endsWith(".example") && !url.host().endsWith("youtube.com")) {
+            return chain.proceed(chain.request());
+        }
+        HttpUrl to = HttpUrl.get(server);
+        return chain.proceed(chain.request().newBuilder().url(url.newBuilder()
+                .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
     }
 
     public static App getInstance() {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.device.VodKeys;
 import app.device.VodPrefs;
 import app.ui.adapter.CommentAdapter;
+import app.ui.adapter.ItemListAdapter;
 
 import com.yc.video.player.VideoPlayer;
 
@@ -77,5 +78,12 @@ public class PlayTest {
         PlayScoreAdapter rows = (PlayScoreAdapter) history.binding.playScoreList.getAdapter();
         assertEquals("今天", rows.getData().get(0).title);
         assertEquals("山河故人 第3集", ((PlayScoreAdapter.ScoreViewHolder) Ui.holder(history.binding.playScoreList, 1)).binding.titleView.getText().toString());
+    }
+
+    @Test
+    public void thePlayScreenShowsTheYoutubeVideosFoundForTheFilm() throws Exception {
+        NewPlayActivity play = open(14);
+        Ui.waitFor(() -> play.binding.relatedList.getAdapter().getItemCount() == 1);
+        assertEquals("山河故人", ((ItemListAdapter.ItemViewHolder) Ui.holder(play.binding.relatedList, 0)).binding.titleView.getText().toString());
     }
 }

@@ -4,8 +4,10 @@ import app.api.config.ApiPaths;
 import app.device.AppUtils;
 import app.device.VodKeys;
 import app.device.VodPrefs;
+import app.device.YoutubeUtils;
 import app.ui.adapter.CommentAdapter;
 import app.ui.adapter.EpisodeAdapter;
+import app.ui.adapter.ItemListAdapter;
 import app.ui.binding.NormalPlayerBinding;
 import app.ui.decoration.CacheItem;
 import app.ui.decoration.CacheItemBinder;
@@ -53,7 +55,7 @@ import net.braretro.Request;
 
 /**
  * Plays a film (extra KEY_VOD, a VodBean with at least its id): its detail, play lines, episodes,
- * comments, the speed dialog and caching an episode. With KEY_SHOW_PROGRESS it starts at the
+ * comments, the YouTube videos found for its name, the speed dialog and caching an episode. With KEY_SHOW_PROGRESS it starts at the
  * episode last played, as the watch history has it.
  */
 public class NewPlayActivity extends BaseCoreActivity implements ControllerClickListener, SpeedSelectListener {
@@ -67,6 +69,7 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
     private SpeedListDialog speedDialog;
     private CommentAdapter commentAdapter;
     private int commentPage = 1;
+    private ItemListAdapter relatedAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -84,6 +87,10 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
         commentAdapter = new CommentAdapter(R.layout.item_comment, null);
         binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         binding.commentList.setAdapter(commentAdapter);
+        // The related videos open in the YouTube app; a playlist's item holds its first video.
+        relatedAdapter = new ItemListAdapter(this, null, (v, item) -> YoutubeUtils.openYoutubeApp(true, item.videoId));
+        binding.relatedList.setLayoutManager(new LinearLayoutManager(this));
+        binding.relatedList.setAdapter(relatedAdapter);
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(layout -> loadComments());
         binding.detailView.setCacheClickListener(v -> showCacheDialog());
@@ -125,6 +132,7 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
         binding.scoreText.setText(detail.getVod_score());
         binding.statusText.setText(detail.getVodRemarks());
         binding.summaryView.setSummary(detail.getVodBlurb());
+        YoutubeUtils.search(detail.getVodName(), (list, other) -> runOnUiThread(() -> relatedAdapter.setItems(list)));
         lines = detail.vod_play_list == null ? new ArrayList<>() : detail.vod_play_list;
         binding.playList.setLines(lines);
         int lineIndex = 0;

@@ -16,6 +16,7 @@ import cn.dorrivio.vod.ui.home.FilterFragment;
 import cn.dorrivio.vod.ui.home.HomeFragment;
 import cn.dorrivio.vod.ui.home.RankFragment;
 import cn.dorrivio.vod.ui.home.TvFragment;
+import cn.dorrivio.vod.ui.home.UserFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,9 +41,11 @@ public class MainActivity extends AppCompatActivity {
         addTab(R.string.tv, TvFragment.newInstance());
         addTab(R.string.tab_rank, new RankFragment());
         binding.bottomNavigation.setOnNavigationItemSelectedListener(item -> {
+            getSupportFragmentManager().popBackStackImmediate();
             showTab(item.getItemId());
             return true;
         });
+        binding.bottomNavigation.setOnNavigationItemReselectedListener(item -> getSupportFragmentManager().popBackStack());
         if (!tabs.isEmpty()) {
             showTab(0);
         }
@@ -52,6 +55,15 @@ public class MainActivity extends AppCompatActivity {
     private void addTab(int title, Fragment fragment) {
         binding.bottomNavigation.getMenu().add(Menu.NONE, tabs.size(), tabs.size(), title).setIcon(R.drawable.ic_tab);
         tabs.add(fragment);
+    }
+
+    /**
+     * Shows the mine screen (UserFragment) over the tab shown; it has no room in the bar. The back
+     * key or a tab of the bar closes it.
+     */
+    public void showMine() {
+        getSupportFragmentManager().beginTransaction().hide(shown).add(R.id.fl_main_container, UserFragment.newInstance())
+                .addToBackStack(null).commit();
     }
 
     private void showTab(int index) {

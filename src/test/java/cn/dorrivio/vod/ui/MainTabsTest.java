@@ -19,6 +19,7 @@ import cn.dorrivio.vod.RunningApp;
 import cn.dorrivio.vod.ui.down.MyDownLoadActivity;
 import cn.dorrivio.vod.ui.home.TvFragment;
 import cn.dorrivio.vod.ui.home.HomeFragment;
+import cn.dorrivio.vod.ui.home.UserFragment;
 import cn.dorrivio.vod.ui.play.TvActivity;
 import cn.dorrivio.vod.ui.score.HistoryActivity;
 
@@ -79,6 +80,18 @@ public class MainTabsTest {
         home.binding.imageViewThree.performClick();
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         home.binding.imageViewTwo.performClick();
+        assertEquals(MyDownLoadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fromTheLauncherTheMineScreenOpensTheHistoryAndTheDownloads() throws Exception {
+        MainActivity main = RunningApp.launch();
+        openTab(main, "首页", HomeFragment.class).binding.imageViewOne.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserFragment mine = (UserFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_main_container);
+        mine.binding.history.performClick();
+        assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        mine.binding.download.performClick();
         assertEquals(MyDownLoadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

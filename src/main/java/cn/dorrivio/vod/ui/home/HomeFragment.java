@@ -20,6 +20,7 @@ import app.ui.decoration.HomeTabPagerAdapter;
 import cn.dorrivio.vod.R;
 import cn.dorrivio.vod.base.BaseFragment;
 import cn.dorrivio.vod.bean.TypeBean;
+import cn.dorrivio.vod.ui.MainActivity;
 import cn.dorrivio.vod.ui.down.MyDownLoadActivity;
 import cn.dorrivio.vod.ui.score.HistoryActivity;
 import cn.dorrivio.vod.ui.seek.SeekActivity;
@@ -27,9 +28,9 @@ import cn.dorrivio.vod.ui.seek.SeekActivity;
 import java.util.List;
 
 /**
- * The home tab: a search box that flips through the hot search words, the download and history
- * buttons, and one page per home type (HomeOtherChildFragment), from the saved home types or,
- * before any were saved, from the bundled home_cache.json.
+ * The home tab: a search box that flips through the hot search words, the mine, download and
+ * history buttons, and one page per home type (HomeOtherChildFragment), from the saved home types
+ * or, before any were saved, from the bundled home_cache.json.
  */
 public class HomeFragment extends BaseFragment {
 
@@ -44,9 +45,10 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        // viewFlipper is the search box; imageViewTwo and imageViewThree are the download and
-        // history buttons.
+        // viewFlipper is the search box; imageViewOne opens the mine screen, imageViewTwo and
+        // imageViewThree are the download and history buttons.
         binding.viewFlipper.setOnClickListener(v -> startActivity(new Intent(getContext(), SeekActivity.class)));
+        binding.imageViewOne.setOnClickListener(v -> ((MainActivity) getHostActivity()).showMine());
         binding.imageViewTwo.setOnClickListener(v -> MyDownLoadActivity.launch(getHostActivity()));
         binding.imageViewThree.setOnClickListener(v -> startActivity(new Intent(getContext(), HistoryActivity.class)));
     }

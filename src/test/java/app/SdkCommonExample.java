@@ -1,5 +1,6 @@
 package app;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import api.client.internal.connection.SignInCoordinatorTest;
+import app.common.api.CommonServiceClient;
+import app.common.api.CommonServiceClientTest;
 import app.consent.ConsentInformation;
 import app.consent.ConsentTest;
 import app.consent.FormError;
@@ -111,5 +115,14 @@ public class SdkCommonExample {
                 + statuses[UserMessagingPlatform.getConsentInformation(context).getConsentStatus()]);
         System.clearProperty("consent.server.url");
         server.stop();
+
+        // API client: a common-service client connects through the Play services broker stand-in; a call
+        // through GoogleApi first meets the availability check, which the stand-in package fails.
+        System.out.println("API client: common service " + CommonServiceClientTest.connect((app, settings, callbacks) ->
+                new CommonServiceClient(app, Looper.getMainLooper(), settings, callbacks, callbacks))
+                + "; telemetry through GoogleApi: " + CommonServiceClientTest.writeTelemetry().getMessage());
+
+        // Sign-in: the coordinator signs in through the sign-in service stand-in, which knows the device's account.
+        System.out.println("sign-in: " + SignInCoordinatorTest.signIn(new Account("viewer@example.com", "com.google")));
     }
 }

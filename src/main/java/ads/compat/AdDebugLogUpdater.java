@@ -1,6 +1,6 @@
 package ads.compat;
 
-import app.ads.internal.AdFuture;
+import app.ads.internal.ListenableFuture;
 import app.ads.internal.AdLogger;
 import app.ads.internal.DebugNetworkLogger;
 import app.ads.internal.Futures;
@@ -18,7 +18,7 @@ public final class AdDebugLogUpdater {
         }
 
         if(!DebugNetworkLogger.isDebugEnabled()) {
-            AdFuture future = new DebugLogSettingsLoader(context).load();
+            ListenableFuture future = new DebugLogSettingsLoader(context).load();
             AdLogger.log("Updating ad debug logging enablement.");
             // The future's result is only logged here.
             Futures.attachLogger(future, "AdDebugLogUpdater.updateEnablement");

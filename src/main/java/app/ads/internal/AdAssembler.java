@@ -13,26 +13,26 @@ import org.json.JSONObject;
  */
 public final class AdAssembler implements Callable {
     private final AdRequestConfig requestConfig;
-    private final AdFuture delegateFuture;
-    private final AdFuture imagesFuture;
-    private final AdFuture iconFuture;
-    private final AdFuture logoFuture;
-    private final AdFuture attributionFuture;
+    private final ListenableFuture delegateFuture;
+    private final ListenableFuture imagesFuture;
+    private final ListenableFuture iconFuture;
+    private final ListenableFuture logoFuture;
+    private final ListenableFuture attributionFuture;
     private final JSONObject adJson;
-    private final AdFuture webViewFuture;
-    private final AdFuture auxWebViewFuture;
-    private final AdFuture assetsFuture;
+    private final ListenableFuture webViewFuture;
+    private final ListenableFuture auxWebViewFuture;
+    private final ListenableFuture assetsFuture;
 
     public AdAssembler(AdRequestConfig ad_request_config,
-                AdFuture listenable_future,
-                AdFuture listenable_future2,
-                AdFuture listenable_future3,
-                AdFuture listenable_future4,
-                AdFuture listenable_future5,
+                ListenableFuture listenable_future,
+                ListenableFuture listenable_future2,
+                ListenableFuture listenable_future3,
+                ListenableFuture listenable_future4,
+                ListenableFuture listenable_future5,
                 JSONObject json_object,
-                AdFuture listenable_future6,
-                AdFuture listenable_future7,
-                AdFuture listenable_future8) {
+                ListenableFuture listenable_future6,
+                ListenableFuture listenable_future7,
+                ListenableFuture listenable_future8) {
         this.requestConfig = ad_request_config;
         this.delegateFuture = listenable_future;
         this.imagesFuture = listenable_future2;
@@ -47,15 +47,15 @@ public final class AdAssembler implements Callable {
 
     @Override
     public final Object call() throws InterruptedException, ExecutionException {
-        AdFuture listenable_future = this.delegateFuture;
-        AdFuture listenable_future2 = this.imagesFuture;
-        AdFuture listenable_future3 = this.iconFuture;
-        AdFuture listenable_future4 = this.logoFuture;
-        AdFuture listenable_future5 = this.attributionFuture;
+        ListenableFuture listenable_future = this.delegateFuture;
+        ListenableFuture listenable_future2 = this.imagesFuture;
+        ListenableFuture listenable_future3 = this.iconFuture;
+        ListenableFuture listenable_future4 = this.logoFuture;
+        ListenableFuture listenable_future5 = this.attributionFuture;
         JSONObject json_object = this.adJson;
-        AdFuture listenable_future6 = this.webViewFuture;
-        AdFuture listenable_future7 = this.auxWebViewFuture;
-        AdFuture listenable_future8 = this.assetsFuture;
+        ListenableFuture listenable_future6 = this.webViewFuture;
+        ListenableFuture listenable_future7 = this.auxWebViewFuture;
+        ListenableFuture listenable_future8 = this.assetsFuture;
 
         // The delegate future is read first because every later value is set on the object it
         // yields. If any future failed, ExecutionException propagates and no delegate is returned.

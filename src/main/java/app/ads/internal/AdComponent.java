@@ -77,7 +77,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Context> adContextProvider;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
-    private final Provider3<ListenableResult<String>> idStringProvider;
+    private final Provider3<ListenableFuture<String>> idStringProvider;
     private final Provider3<SharedSettings> sharedSettingsProvider;
     private final Provider3<ConfigLoader> configLoaderProvider;
     private final Provider3<AdConfig> adConfigProvider;
@@ -97,7 +97,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<FormatConfigSignalSource> formatConfigSignalSourceProvider;
     private final Provider3<VersionSignalSource> versionSignalSourceProvider;
     private final Provider3<AppContextSignalSource> appContextSignalSourceProvider;
-    private final Provider3<ListenableResult<String>> cachedIdStringProvider;
+    private final Provider3<ListenableFuture<String>> cachedIdStringProvider;
     private final Provider3<IdSignalSource> idSignalSourceProvider;
     private final Provider3<EnvironmentSignalSource> environmentSignalSourceProvider;
     private final Provider3<DisplaySignalSource> displaySignalSourceProvider;
@@ -936,7 +936,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         Context appContext = context();
         hs[6] = new AppContextSignalSource(executor, appContext);
-        ListenableResult<String> cachedIdString = this.cachedIdStringProvider.get();
+        ListenableFuture<String> cachedIdString = this.cachedIdStringProvider.get();
         Checks.checkNotNull(executor);
         hs[7] = new IdSignalSource(cachedIdString, executor);
         Checks.checkNotNull(executor);

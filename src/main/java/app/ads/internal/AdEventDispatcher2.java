@@ -9,7 +9,7 @@ import ads.compat.AdLogger;
  * from the bridge reaches the caller.
  */
 public final class AdEventDispatcher2 {
-  private final PublisherWebViewBridge bridge;
+  private final RewardedVideoListener bridge;
 
   /**
    * Every report except reportInterstitialClicked goes through here and is logged before sending.
@@ -17,7 +17,7 @@ public final class AdEventDispatcher2 {
   private final void dispatch(H5AdsEvent aEvent) throws RemoteException {
     String value = H5AdsEvent.toJavascript(aEvent);
     AdLogger.logVerbose(new StringBuilder(String.valueOf(value).length() + 38).append("Dispatching AFMA event on publisher webview: ").append(value).toString());
-    this.bridge.sendJavascript(value);
+    this.bridge.onEvent(value);
   }
 
   public final void reportInterstitialClosed(long objectId) throws RemoteException {
@@ -86,7 +86,7 @@ public final class AdEventDispatcher2 {
     H5AdsEvent.setObjectId(event, objectId);
     H5AdsEvent.setEvent(event, "onAdClicked");
     // Sends directly and skips dispatch, so clicks are not logged.
-    this.bridge.sendJavascript(H5AdsEvent.toJavascript(event));
+    this.bridge.onEvent(H5AdsEvent.toJavascript(event));
   }
 
   public final void reportRewardedNativeAdUnavailable(long objectId) throws RemoteException {
@@ -146,7 +146,7 @@ public final class AdEventDispatcher2 {
     dispatch(event);
   }
 
-  public AdEventDispatcher2(PublisherWebViewBridge bridge) {
+  public AdEventDispatcher2(RewardedVideoListener bridge) {
     this.bridge = bridge;
   }
 }

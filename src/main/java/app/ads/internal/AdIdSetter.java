@@ -16,7 +16,7 @@ public final class AdIdSetter implements ValueCallback2 {
      * Sets key "ms" on the given JSON object. A put failure is logged, not thrown.
      */
     @Override // app.ads.internal.ValueCallback2
-    public final void accept(Object obj) {
+    public final void onValue(Object obj) {
         JSONObject jSONObject = (JSONObject) obj;
         try {
             jSONObject.put("ms", adId);

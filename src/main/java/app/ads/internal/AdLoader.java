@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.zzawc;
 public interface AdLoader {
 
     /**
-     * Returns an AdFuture of SignalResult for the given request.
+     * Returns an ListenableFuture of SignalResult for the given request.
      */
-    AdFuture<SignalResult> fetchAd(zzawc request);
+    ListenableFuture<SignalResult> fetchAd(zzawc request);
 
 }

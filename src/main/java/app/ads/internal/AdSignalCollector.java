@@ -37,7 +37,7 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
      * Starts one signal request per adapter key from the bundle source, bounds each with the
      * signalTimeoutMillis flag, and joins them into one JSON result.
      */
-    public final AdFuture collectSignals() {
+    public final ListenableFuture collectSignals() {
         Map<String, List<Bundle>> rawSignals = this.bundleSource.getBundles(this.applicationSource, this.adAdapter.adUnitId);
         List futuresList = new ArrayList();
         for (Map.Entry<String, List<Bundle>> entry : rawSignals.entrySet()) {
@@ -46,7 +46,7 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
             // Mediation extras may be null, in which case the adapter gets a null per-key bundle.
             Bundle adUnitSpecificSignals = this.adAdapter.adSize.mediationExtras;
             Bundle bundle = adUnitSpecificSignals != null ? adUnitSpecificSignals.getBundle(key) : null;
-            FutureWrapper signalTask = FutureWrapper.of(AdFutures.submitAsync(() -> {
+            FutureWrapper signalTask = FutureWrapper.of(Futures.submitAsync(() -> {
                 SettableAdFuture<JSONObject> result = new SettableAdFuture<>();
                 this.rtbAdapterCache.loadAdapter(key);
                 RemoteAdService2 adapter = this.rtbAdapterCache.getAdapter(key);
@@ -66,7 +66,7 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
             }, this.executor));
             SignalKeys timeout = SignalKeyConstants.signalTimeoutMillis;
             long timeoutMs = ((Long) ConfigManager.getInstance().get(timeout)).longValue();
-            FutureWrapper timedSignal = (FutureWrapper) AdFutures.withTimeout(
+            FutureWrapper timedSignal = (FutureWrapper) Futures.withTimeout(
                     signalTask,
                     timeoutMs,
                     TimeUnit.MILLISECONDS,
@@ -74,15 +74,15 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
             );
             // Catching Throwable turns a timeout, a missing adapter or a thrown error into that
             // key's fallback value, so one adapter cannot fail the whole join.
-            AdFuture safeSignal = AdFutures.catching(timedSignal, Throwable.class, new SignalFailureFallback(key), this.executor);
+            ListenableFuture safeSignal = Futures.catching(timedSignal, Throwable.class, new SignalFailureFallback(key), this.executor);
             futuresList.add(safeSignal);
         }
-        return AdFutures.whenAllSucceed(futuresList).call(new JsonResultTask(futuresList), this.executor);
+        return Futures.whenAllSucceed(futuresList).call(new JsonResultTask(futuresList), this.executor);
     }
 
     @Override
-    public final AdFuture<StringBundleSetter> getResultFuture() {
+    public final ListenableFuture<StringBundleSetter> getResultFuture() {
         // Hands collectSignals to the executor instead of running it on the calling thread.
-        return AdFutures.submitAsync(this::collectSignals, this.executor);
+        return Futures.submitAsync(this::collectSignals, this.executor);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 import java.security.GeneralSecurityException;
 
-public final class AesCtrKeyManager extends BaseKeyManager {
+public final class AesCtrKeyManager extends KeyTypeHandler {
 
     public AesCtrKeyManager() {
         super(AesCtrKey.class, new KeyFactory2(KeyHasher.class));
@@ -21,8 +21,8 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     }
 
     public static final void validateKey(AesCtrKey key) throws GeneralSecurityException {
-        KeyValidator.validateVersion(key.getVersion(), 0);
-        KeyValidator.validateKeySize(key.getKeyValue().size());
+        KeyValidators.validateVersion(key.getVersion(), 0);
+        KeyValidators.validateKeySize(key.getKeyValue().getLength());
         validateIvSize(key.getParams());
     }
 
@@ -42,7 +42,7 @@ public final class AesCtrKeyManager extends BaseKeyManager {
     }
 
     @Override
-    public final void validateKeyInternal(MessageDescriptor adStateInfo) throws GeneralSecurityException {
+    public final void validateKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         validateKey((AesCtrKey) adStateInfo);
     }
 

@@ -10,17 +10,17 @@ public final class AesGcmKeyManager extends KeyTypeHandler {
   }
   
   @Override
-  public final KeyMaterialKind keyMaterialType() {
-    return KeyMaterialKind.SYMMETRIC;
+  public final KeyMaterialType getKeyMaterialType() {
+    return KeyMaterialType.SYMMETRIC;
   }
 
   @Override
-  public final String getKeyType() {
+  public final String getTypeUrl() {
     return "type.googleapis.com/google.crypto.tink.AesGcmKey";
   }
 
   @Override
-  public final KeyTypeManager<SignalConfig, SettingsMessage> keyFactory() {
+  public final KeyTypeManager<SignalConfig, SettingsMessage> getKeyFactory() {
     return new AesGcmKeyFactory(this, SignalConfig.class);
   }
 
@@ -33,6 +33,6 @@ public final class AesGcmKeyManager extends KeyTypeHandler {
   public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
 	  SettingsMessage settings = (SettingsMessage)message;
 	  KeyValidators.validateVersion(settings.getVersion(), 0);
-    KeyValidators.validateKeySize(settings.getConfig().size());
+    KeyValidators.validateKeySize(settings.getConfig().getLength());
   }
 }

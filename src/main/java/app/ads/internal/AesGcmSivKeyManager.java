@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-public final class AesGcmSivKeyManager extends KeyManagerBase {
+public final class AesGcmSivKeyManager extends KeyTypeHandler {
     public AesGcmSivKeyManager() {
         super(ProtoMessage2.class, new KeyPrimitiveFactory(MacComputer.class));
     }
@@ -47,8 +47,8 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     @Override
     public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
         ProtoMessage2 key = (ProtoMessage2) message;
-        Validators.validateVersion(key.getVersion(), 0);
-        Validators.validateKeySize(key.getParams().getKeySize());
+        KeyValidators.validateVersion(key.getVersion(), 0);
+        KeyValidators.validateKeySize(key.getParams().getKeySize());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class AppIndexingInjector implements ValueCallback2 {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void onValue(Object o) {
         // o must be a JSONObject, otherwise this cast throws ClassCastException.
         JSONObject json = (JSONObject) o;
         try {

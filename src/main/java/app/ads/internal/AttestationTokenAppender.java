@@ -20,7 +20,7 @@ public final class AttestationTokenAppender implements ValueCallback2 {
      * and JSON errors are logged rather than thrown.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void onValue(Object obj) {
         JSONObject json = (JSONObject) obj;
         try {
             JSONObject piiObject = ConnectingClient.getChildObject(json, "pii");

@@ -6,7 +6,7 @@ public final class BundleMerger implements ValueCallback2 {
     private final Bundle extras;
 
     @Override
-    public final void mergeInto(Object obj) {
+    public final void onValue(Object obj) {
         Bundle bundle = (Bundle) obj;
         // Null extras leave the target unchanged. Otherwise, keys present in both take the value
         // from extras.

@@ -17,7 +17,7 @@ public final class CacheStateWriter implements ValueCallback2 {
     * without the key.
     */
    @Override
-   public final void accept(Object value) {
+   public final void onValue(Object value) {
       JSONObject json = (JSONObject)value;
 
       try {

@@ -21,7 +21,7 @@ public final class ConsentBundleWriter implements ValueCallback2 {
      * ones; null values are stored as null.
      */
     @Override
-    public final void writeConsentTo(Object o) {
+    public final void onValue(Object o) {
         Bundle bundle = (Bundle) o;
 
         bundle.putString("consent_string", consentString);

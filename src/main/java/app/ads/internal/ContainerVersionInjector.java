@@ -7,7 +7,7 @@ public final class ContainerVersionInjector implements ValueCallback2 {
     public static final ValueCallback2 INSTANCE = new ContainerVersionInjector();
 
     @Override
-    public final void apply(Object obj) {
+    public final void onValue(Object obj) {
         try {
             ((JSONObject) obj).getJSONObject("sdk_env").put("container_version", 12451000);
         } catch (JSONException ignored) {

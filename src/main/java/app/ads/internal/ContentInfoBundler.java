@@ -6,7 +6,7 @@ public final class ContentInfoBundler implements ValueCallback2 {
     public final Bundle contentInfo;
 
     @Override
-    public final void accept(Object obj) {
+    public final void onValue(Object obj) {
         ((Bundle) obj).putBundle("content_info", contentInfo);
     }
 

@@ -6,7 +6,7 @@ public final class DeviceInfoAppender implements ValueCallback2 {
     public final Bundle deviceInfo;
 
     @Override
-    public final void addToBundle(Object obj) {
+    public final void onValue(Object obj) {
         Bundle bundle = (Bundle) obj;
         Bundle createOrGetBundle = BundleUtils.getOrCreateBundle(bundle, "device");
         createOrGetBundle.putBundle("android_mem_info", this.deviceInfo);

@@ -10,17 +10,17 @@ public final class EciesPrivateKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyTypeManager<PlatformSignalMessage, AdRequestMessage> keyFactory() {
+    public final KeyTypeManager<PlatformSignalMessage, AdRequestMessage> getKeyFactory() {
         return new EcdsaPrivateKeyManager(this, PlatformSignalMessage.class);
     }
 
     @Override
-    public final KeyMaterialType keyMaterialType() {
+    public final KeyMaterialType getKeyMaterialType() {
         return KeyMaterialType.ASYMMETRIC_PRIVATE;
     }
 
     @Override   
-    public final String getKeyType() {
+    public final String getTypeUrl() {
         return "type.googleapis.com/google.crypto.tink.EciesAeadHkdfPrivateKey";
     }
 

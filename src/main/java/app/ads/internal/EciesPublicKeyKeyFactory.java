@@ -14,7 +14,7 @@ public final class EciesPublicKeyKeyFactory extends KeyTypeManager {
 
     @Override
     public final void validateKeyFormat(MessageDescriptor adStateInfo) throws GeneralSecurityException {
-        KeyValidators.validateAesKeySize(((AdConfigMessage2) adStateInfo).getBitField());
+        KeyValidators.validateKeySize(((AdConfigMessage2) adStateInfo).getBitField());
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class EciesPublicKeyManager extends KeyTypeHandler {
    }
 
    @Override
-   public final KeyMaterialKind getKeyMaterialType() {
-      return KeyMaterialKind.ASYMMETRIC_PUBLIC;
+   public final KeyMaterialType getKeyMaterialType() {
+      return KeyMaterialType.ASYMMETRIC_PUBLIC;
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class ExperimentIdsWriter implements ValueCallback2 {
     }
 
     @Override
-    public final void write(Object target) {
+    public final void onValue(Object target) {
         JSONObject settings = (JSONObject) target;
         try {
             settings.put("", TextUtils.join(",", this.experimentIds));

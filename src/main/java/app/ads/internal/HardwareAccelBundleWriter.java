@@ -10,7 +10,7 @@ public final class HardwareAccelBundleWriter implements ValueCallback2 {
     }
 
     @Override
-    public final void writeToBundle(Object bundle) {
+    public final void onValue(Object bundle) {
         Bundle bundle2 = (Bundle) bundle;
         if (this.enabled != null) {
             bundle2.putBoolean("hw_accel", this.enabled);

@@ -10,7 +10,7 @@ public final class InspectorExtrasBundler implements ValueCallback2 {
     }
 
     @Override
-    public final void write(Object obj) {
+    public final void onValue(Object obj) {
         if (!this.extras.isEmpty()) {
             ((Bundle) obj).putString("inspector_extras", this.extras);
         }

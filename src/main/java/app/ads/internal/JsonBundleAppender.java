@@ -11,7 +11,7 @@ public final class JsonBundleAppender implements ValueCallback2 {
   @Nullable private final JSONObject secondaryJson;
 
   @Override
-  public final void addToBundle(Object obj) {
+  public final void onValue(Object obj) {
     Bundle bundle = (Bundle) obj;
     if (this.primaryJson != null) {
       bundle.putString("", this.primaryJson.toString());

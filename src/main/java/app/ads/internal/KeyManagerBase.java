@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public abstract class KeyManagerBase<KeyProtoT extends MessageDescriptor, PublicKeyProtoT extends MessageDescriptor> extends TypedKeyManager<KeyProtoT> {
+public abstract class KeyManagerBase<KeyProtoT extends MessageDescriptor, PublicKeyProtoT extends MessageDescriptor> extends KeyTypeHandler<KeyProtoT> {
     // The public key class is accepted but not passed on.
     @SafeVarargs
     public KeyManagerBase(Class<KeyProtoT> cls, Class<PublicKeyProtoT> cls2, PrimitiveFactory<?, KeyProtoT>... primitiveFactoryArr) {

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 import java.security.GeneralSecurityException;
 
-public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
+public final class KmsEnvelopeAeadKeyManager extends KeyTypeHandler {
     public KmsEnvelopeAeadKeyManager() {
         super(KmsEnvelopeKey.class, new KeyDerivationManager(MacComputer.class));
     }
@@ -34,6 +34,6 @@ public final class KmsEnvelopeAeadKeyManager extends KeyManagerBase {
     @Override
     public final void validateKey(MessageDescriptor key) throws GeneralSecurityException {
         // Checks the key's version against a maximum of 0.
-        KeyValidator.validateVersion(((KmsEnvelopeKey) key).getVersion(), 0);
+        KeyValidators.validateVersion(((KmsEnvelopeKey) key).getVersion(), 0);
     }
 }

@@ -14,7 +14,7 @@ public final class NoOpBundleConsumer implements BundleCallbackSource {
     public static final BundleCallbackSource INSTANCE = new NoOpBundleConsumer();
 
     @Override
-    public final void accept(Object obj) {
+    public final void onValue(Object obj) {
         Bundle bundle = (Bundle) obj;
     }
 }

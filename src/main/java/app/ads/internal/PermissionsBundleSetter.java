@@ -13,7 +13,7 @@ public final class PermissionsBundleSetter implements ValueCallback2 {
 	}
 
 	@Override
-	public final void accept(Object obj) {
+	public final void onValue(Object obj) {
 		ArrayList stringArrayList = this.list;
 		((Bundle) obj).putStringArrayList("android_permissions", stringArrayList);
 	}

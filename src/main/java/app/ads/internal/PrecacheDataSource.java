@@ -42,7 +42,7 @@ public final class PrecacheDataSource implements ReadableSource {
   private long contentLength;
   private boolean open;
   private final AtomicLong cachedLength;
-  private FutureResult<Long> cachedLengthFuture;
+  private ListenableFuture<Long> cachedLengthFuture;
 
   private Uri uri;
 

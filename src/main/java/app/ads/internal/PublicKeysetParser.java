@@ -23,9 +23,9 @@ public final class PublicKeysetParser {
                     KeyProvider.getEmptyRegistry());
             for (AdRequestSignals2 key : keyset.getItemsList()) {
                 // A public keyset must not have unknown or secret key material.
-                if (key.getConfig().getMaterialCategory() == KeyMaterialCategory.UNKNOWN_KEYMATERIAL
-                        || key.getConfig().getMaterialCategory() == KeyMaterialCategory.SYMMETRIC
-                        || key.getConfig().getMaterialCategory() == KeyMaterialCategory.ASYMMETRIC_PRIVATE) {
+                if (key.getConfig().getMaterialCategory() == KeyMaterialType.UNKNOWN_KEYMATERIAL
+                        || key.getConfig().getMaterialCategory() == KeyMaterialType.SYMMETRIC
+                        || key.getConfig().getMaterialCategory() == KeyMaterialType.ASYMMETRIC_PRIVATE) {
                     throw new GeneralSecurityException("keyset contains secret key material");
                 }
             }

@@ -14,7 +14,7 @@ public final class RequestIdInjector implements ValueCallback2 {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onValue(Object obj) {
         // The argument must be a Bundle; anything else throws ClassCastException here.
         Bundle bundle = (Bundle) obj;
         // The flag selects which of the two ids is sent.

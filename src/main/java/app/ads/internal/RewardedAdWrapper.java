@@ -124,7 +124,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final void setRewardedVideoAdListener(RewardedVideoListener listener) throws RemoteException {
+    public final void setRewardedVideoAdListener(AdEventListener listener) throws RemoteException {
         Preconditions3.checkMainThread("setRewardedVideoAdListener can only be called from the UI thread.");
         this.rewardedListeners.setImpressionListener(listener);
     }

@@ -25,7 +25,7 @@ public final class RtbSignalsProvider implements FutureSource<InstalledAdapterDa
    }
 
    @Override
-   public final bt1<InstalledAdapterDataWriter> getResultFuture() {
+   public final ListenableFuture<InstalledAdapterDataWriter> getResultFuture() {
       SignalKeys<String> adapterNamesKey = SignalKeyConstants.rtbAdapterNames;
       if (StringChecks.isNullOrEmpty(FlagSources.current().get(adapterNamesKey))) {
          return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));

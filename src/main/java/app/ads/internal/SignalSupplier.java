@@ -16,7 +16,7 @@ public final class SignalSupplier implements FutureSource<JsonBundleAppender> {
     }
 
     @Override
-    public final FutureResult<JsonBundleAppender> getResultFuture() {
+    public final ListenableFuture<JsonBundleAppender> getResultFuture() {
         return this.executor.submitCallable(() -> {
             JSONObject adUnitJson = this.signalsHelper.getAdUnitSignals(this.config.adUnitId, this.adUnit);
             JSONObject globalSignals = this.signalsHelper.getGlobalSignals();

@@ -10,7 +10,7 @@ public final class StringBundleSetter implements ValueCallback2 {
     }
 
     @Override
-    public final void apply(Object bundle) {
+    public final void onValue(Object bundle) {
         ((Bundle) bundle).putString("", this.value);
     }
 }

@@ -6,7 +6,7 @@ public final class StringBundleWriter implements ValueCallback2 {
     private final String value;
 
     @Override
-    public final void writeTo(Object bundle) {
+    public final void onValue(Object bundle) {
         ((Bundle) bundle).putString("", this.value);
     }
 

@@ -15,21 +15,21 @@ public final class TaskChain<O> {
     private final Object value;
     @Nullable
     private final String name;
-    private final ListenableResult<?> previous;
-    private final List<ListenableResult<?>> dependencies;
-    private final ListenableResult<O> transform;
+    private final ListenableFuture<?> previous;
+    private final List<ListenableFuture<?>> dependencies;
+    private final ListenableFuture<O> transform;
 
-    private TaskChain(TaskChainBuilder taskChainBuilder, Object obj, String str, ListenableResult listenableResult, List list, ListenableResult listenableResult2) {
+    private TaskChain(TaskChainBuilder taskChainBuilder, Object obj, String str, ListenableFuture listenableFuture, List list, ListenableFuture listenableFuture2) {
         this.scheduler = taskChainBuilder;
         this.value = obj;
         this.name = str;
-        this.previous = listenableResult;
+        this.previous = listenableFuture;
         this.dependencies = list;
-        this.transform = listenableResult2;
+        this.transform = listenableFuture2;
     }
 
-    public TaskChain(TaskChainBuilder taskChainBuilder, Object obj, String str, ListenableResult listenableResult, List list, ListenableResult listenableResult2, TaskChainMarker taskChainMarker) {
-        this(taskChainBuilder, obj, null, listenableResult, list, listenableResult2);
+    public TaskChain(TaskChainBuilder taskChainBuilder, Object obj, String str, ListenableFuture listenableFuture, List list, ListenableFuture listenableFuture2, ConstructorMarker taskChainMarker) {
+        this(taskChainBuilder, obj, null, listenableFuture, list, listenableFuture2);
     }
 
     /**
@@ -71,9 +71,9 @@ public final class TaskChain<O> {
         return catchFailure(cls, new ThrowingFailureAdapter(throwingFunction));
     }
 
-    public final <O2> TaskChain<O2> thenChain(ListenableResult<O2> listenableResult) {
+    public final <O2> TaskChain<O2> thenChain(ListenableFuture<O2> listenableFuture) {
         // Adapts the given future into a transform run on the UI executor.
-        return chainAsync(new ListenableFutureAdapter(listenableResult), ThreadPools.uiExecutor);
+        return chainAsync(new ListenableFutureAdapter(listenableFuture), ThreadPools.uiExecutor);
     }
 
     /**

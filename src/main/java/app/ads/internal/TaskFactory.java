@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO.OooO00o.bt1;
-import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO.OooO00o.ct1;
 
 import java.util.Collections;
 import java.util.concurrent.Callable;
@@ -10,7 +8,7 @@ public final class TaskFactory {
   /**
    * Wraps an already running future. No work is submitted.
    */
-  public static final <O> TaskChain<O> create(bt1<O> future, Object value, TaskChainBuilder builder) {
+  public static final <O> TaskChain<O> create(ListenableFuture<O> future, Object value, TaskChainBuilder builder) {
     TaskChain<O> chain = new TaskChain<>(builder, value, null,
             TaskChainBuilder.getDefaultScheduler(), Collections.emptyList(), future, null);
     return chain;
@@ -23,7 +21,7 @@ public final class TaskFactory {
   /**
    * Submits the callable at once, so it starts before the chain is returned.
    */
-  public static final <O> TaskChain<O> createWithExecutor(Callable<O> callable, ct1 executor, Object value, TaskChainBuilder builder) {
+  public static final <O> TaskChain<O> createWithExecutor(Callable<O> callable, ListeningExecutor executor, Object value, TaskChainBuilder builder) {
     TaskChain<O> chain = new TaskChain<>(builder, value, null,
             TaskChainBuilder.getDefaultScheduler(), Collections.emptyList(), executor.submitCallable(callable), null);
     return chain;
@@ -32,7 +30,7 @@ public final class TaskFactory {
   /**
    * Adapts a ThrowingTask into a Callable and submits it the same way.
    */
-  public static final TaskChain createFromRunnable(ThrowingTask task, ct1 executor, Object value, TaskChainBuilder builder) {
+  public static final TaskChain createFromRunnable(ThrowingTask task, ListeningExecutor executor, Object value, TaskChainBuilder builder) {
     return createWithExecutor(new CallableTask2(task), executor, value, builder);
   }
 }

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class TaskResultList {
-   public final List<? extends bt1<? extends AdRequestContext>> tasks;
+   public final List<? extends ListenableFuture<? extends AdRequestContext>> tasks;
 
    public TaskResultList(AdRequestContext context) {
       this.tasks = Collections.singletonList(ts1.OooO00o(context));
@@ -20,7 +20,7 @@ public final class TaskResultList {
       return new ConvertingDelegate<>(source, TaskResultList::new);
    }
 
-   public TaskResultList(List<? extends bt1<? extends AdRequestContext>> list) {
+   public TaskResultList(List<? extends ListenableFuture<? extends AdRequestContext>> list) {
       this.tasks = list;
    }
 }

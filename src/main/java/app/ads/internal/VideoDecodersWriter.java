@@ -16,7 +16,7 @@ public final class VideoDecodersWriter implements ValueCallback2 {
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void onValue(Object value) {
       JSONObject json = (JSONObject)value;
 
       try {

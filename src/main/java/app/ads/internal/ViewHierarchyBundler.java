@@ -22,7 +22,7 @@ public final class ViewHierarchyBundler implements ValueCallback2 {
     public final zzyx viewBounds;
 
     @Override
-    public final void mergeInto(Object obj) {
+    public final void onValue(Object obj) {
         Bundle bundle = (Bundle) obj;
         // When the flag is off, the target bundle is left untouched.
         if (!AdKeyFlags.viewHierarchyEnabled.get().booleanValue()) {

@@ -37,7 +37,7 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
      * Starts one signal request per adapter key from the bundle source, bounds each with the
      * signalTimeoutMillis flag, and joins them into one JSON result.
      */
-    public final AdFuture collectSignals() {
+    public final ListenableFuture collectSignals() {
         Map<String, List<Bundle>> rawSignals = this.bundleSource.getBundles(this.applicationSource, this.adAdapter.adUnitId);
         List futuresList = new ArrayList();
         for (Map.Entry<String, List<Bundle>> entry : rawSignals.entrySet()) {
@@ -74,14 +74,14 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
             );
             // Catching Throwable turns a timeout, a missing adapter or a thrown error into that
             // key's fallback value, so one adapter cannot fail the whole join.
-            AdFuture safeSignal = Futures.catching(timedSignal, Throwable.class, new SignalFailureFallback(key), this.executor);
+            ListenableFuture safeSignal = Futures.catching(timedSignal, Throwable.class, new SignalFailureFallback(key), this.executor);
             futuresList.add(safeSignal);
         }
         return Futures.whenAllSucceed(futuresList).call(new JsonResultTask(futuresList), this.executor);
     }
 
     @Override
-    public final AdFuture<StringBundleSetter> getResultFuture() {
+    public final ListenableFuture<StringBundleSetter> getResultFuture() {
         // Hands collectSignals to the executor instead of running it on the calling thread.
         return Futures.submitAsync(this::collectSignals, this.executor);
     }

@@ -146,7 +146,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
             SignalKeys<String> urlKey = SignalKeyConstants.inspectorUrlKey;
             view.loadUrl(ConfigManager.getInstance().get(urlKey));
             ServiceLocator.getSettingsStore();
-            SettingsStore.openOverlay(context, new AdOverlayInfoParcel(this, webView, 1, versionInfo), true);
+            SettingsStore.showOverlay(context, new AdOverlayInfoParcel(this, webView, 1, versionInfo), true);
             // Recorded last; canOpenInspector uses it for the reopen delay.
             openTimeMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
 

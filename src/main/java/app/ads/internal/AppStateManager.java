@@ -110,7 +110,7 @@ public final class AppStateManager {
                 // retained.
                 this.appContext = context.getApplicationContext();
                 this.appConfig = zzbbqVar;
-                ServiceLocator.getTextResolver().register(this.broadcaster);
+                ServiceLocator.getTextResolver().addListener(this.broadcaster);
                 this.clientState.init(this.appContext);
                 ExceptionReporter.getInstance(this.appContext, this.appConfig);
                 ServiceLocator.getHttpClient();

@@ -10,7 +10,7 @@ public final class AuthClientProvider implements Provider2 {
   @Override
   public Object get() {
     Context context = ((ContextSupplier) this.contextSource).getContext();
-    return new AuthClient(context, ServiceLocator.getAuthHandler().getToken());
+    return new AuthClient(context, ServiceLocator.getAuthHandler().getLooper());
   }
 
   public AuthClientProvider(Provider3<Context> contextProvider) {

@@ -12,7 +12,7 @@ public final class BooleanForwarder implements SessionListener3 {
      * true connects the owner, false disconnects it.
      */
     @Override
-    public final void onStateChanged(boolean z) {
+    public final void onForegroundChanged(boolean z) {
         if (z) {
             CacheServiceConnection.connectLocked(owner);
         } else {

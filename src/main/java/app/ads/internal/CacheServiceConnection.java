@@ -138,7 +138,7 @@ public final class CacheServiceConnection {
 
    @Marked
    public final synchronized CacheServiceClient createConnection(ServiceClient.ConnectionCallbacks callbacks, ServiceClient.OnConnectionFailedListener failureListener) {
-      return new CacheServiceClient(this.appContext, ServiceLocator.getAuthHandler().getPreferenceStore(), callbacks, failureListener);
+      return new CacheServiceClient(this.appContext, ServiceLocator.getAuthHandler().getLooper(), callbacks, failureListener);
    }
 
    public static CacheServiceClient getConnection(CacheServiceConnection target) {

@@ -237,16 +237,16 @@ public final class NativeAdImpl extends AdRequestContext {
                     ObjectWrapper omidSession;
                     if (ConfigManager.getInstance().get(SignalKeyConstants.flagOmidSession).booleanValue()) {
                         DisplayType displayType;
-                        VerificationParams verificationParams;
+                        ImpressionType verificationParams;
                         // A main web view means video display with JavaScript-defined
                         // verification. Otherwise the display is native, with ad type 3
                         // unspecified and all other types one pixel.
                         if (webView != null) {
                             displayType = DisplayType.VIDEO;
-                            verificationParams = VerificationParams.DEFINED_BY_JAVASCRIPT;
+                            verificationParams = ImpressionType.DEFINED_BY_JAVASCRIPT;
                         } else {
                             displayType = DisplayType.NATIVE_DISPLAY;
-                            verificationParams = this.nativeAd.getAdType() == 3 ? VerificationParams.UNSPECIFIED : VerificationParams.ONE_PIXEL;
+                            verificationParams = this.nativeAd.getAdType() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                         }
                         omidSession = ServiceLocator.getInstance().createAdSession(version, omidWebView.getWebViewId(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
                     } else {

@@ -227,7 +227,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
     @Override
 	@Nullable public final WrappedObject createNativeAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
-        @Nullable String customReferenceId, VerificationParams verificationParams, 
+        @Nullable String customReferenceId, ImpressionType verificationParams, 
         DisplayType displayType, @Nullable String extraData
     ) {
 		synchronized(lock) {
@@ -275,7 +275,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	@Nullable public final WrappedObject createExtendedAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, String partnerName, 
-        VerificationParams verificationParams, DisplayType displayType, @Nullable String extraData
+        ImpressionType verificationParams, DisplayType displayType, @Nullable String extraData
     ) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled  = SignalKeyConstants.omidEnabled ;

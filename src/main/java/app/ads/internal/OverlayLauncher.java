@@ -64,7 +64,7 @@ public final class OverlayLauncher implements OverlayCallback {
         String baseUrl = htmlInfo.baseUrl;
         String html = htmlInfo.html;
         String adUnitId = this.adAdapter.adUnitId;
-        SettingsStore.launch(context, new AdOverlayInfoParcel(null, lifecycle, null, adWebView, orientation, version, contentUrl, overlaySettings, baseUrl, html, adUnitId), true);
+        SettingsStore.showOverlay(context, new AdOverlayInfoParcel(null, lifecycle, null, adWebView, orientation, version, contentUrl, overlaySettings, baseUrl, html, adUnitId), true);
     }
 
     public OverlayLauncher(Context context, AdLoaderFactory adLoaderFactory, AdAdapter adAdapter, zzbbq versionInfo, AdConfiguration adConfig, ListenableFuture overlayContextFuture, AdWebView2 webView, ToggleState toggleState, boolean enabled, Placeholder placeholder) {

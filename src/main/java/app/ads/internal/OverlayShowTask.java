@@ -4,7 +4,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzasz;
 
 import ads.client.api.loader.ServiceLocator;
-import app.client.core.overlay.OverlayLauncher;
+import app.ads.overlay.SettingsStore;
 
 public final class OverlayShowTask implements Runnable {
     public final zzasz host;
@@ -13,7 +13,7 @@ public final class OverlayShowTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         ServiceLocator.getSettingsStore();
-        OverlayLauncher.launch(zzasz.OooO0O0(host), overlayInfo, true);
+        SettingsStore.showOverlay(zzasz.OooO0O0(host), overlayInfo, true);
     }
 
     public OverlayShowTask(zzasz source, AdOverlayInfoParcel adOverlayInfoParcel) {

@@ -45,7 +45,7 @@ public final class PausableScheduler implements SessionListener3 {
     }
 
     @Override
-    public final void setPaused(boolean resume) {
+    public final void onForegroundChanged(boolean resume) {
         if (resume) {
             resume();
         } else {

@@ -34,7 +34,7 @@ public final class SessionTracker implements SessionListener3 {
     }
 
     @Override
-    public final void updateState(boolean restore) {
+    public final void onForegroundChanged(boolean restore) {
         long currentTimeMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
         // On restore, a session idle longer than the configured timeout restarts with -1 requests.
         // Otherwise the stored attempt count carries over. Only this path marks the tracker

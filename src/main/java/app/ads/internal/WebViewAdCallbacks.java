@@ -17,9 +17,9 @@ public interface WebViewAdCallbacks {
     void onAdLoaded(ObjectWrapper wrapper);
     void onAdShown(ObjectWrapper wrapper, View view);
     @Nullable ObjectWrapper createBannerAd(String slotId, WebView webView, String adType, String layoutId, String params);
-    @Nullable ObjectWrapper createExtendedAd(String slotId, WebView webView, String adType, String layoutId, @Nullable String params, String metadata, VerificationParams verificationParams, DisplayType format, @Nullable String size);
+    @Nullable ObjectWrapper createExtendedAd(String slotId, WebView webView, String adType, String layoutId, @Nullable String params, String metadata, ImpressionType verificationParams, DisplayType format, @Nullable String size);
     @Nullable ObjectWrapper createInterstitialAd(String slotId, WebView webView, String adType, String layoutId, @Nullable String params, String metadata);
-    @Nullable ObjectWrapper createNativeAd(String slotId, WebView webView, String adType, String layoutId, @Nullable String params, VerificationParams verificationParams, DisplayType format, @Nullable String size);
+    @Nullable ObjectWrapper createNativeAd(String slotId, WebView webView, String adType, String layoutId, @Nullable String params, ImpressionType verificationParams, DisplayType format, @Nullable String size);
     void onAdImpression(ObjectWrapper wrapper, View view);
     @Nullable String getAdSignal(Context context);
     boolean isSupported(Context context);

@@ -62,7 +62,7 @@ public final class AdEventDispatcher extends DeprecatedStub implements SignalSpe
     }
 
     @Override
-    public final void onAppEvent(vb info, String key, String value) {
+    public final void onAppEvent(RemoteVersionSource info, String key, String value) {
         AdEventDispatcher delegate = this.delegate;
         if (delegate != null) {
             delegate.onAppEvent(info, key, value);

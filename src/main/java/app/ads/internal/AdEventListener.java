@@ -17,7 +17,7 @@ public interface AdEventListener extends IInterface {
 
   void onSkip() throws RemoteException;
 
-  void onEvent(AdEventExtras extras) throws RemoteException;
+  void onEvent(RemoteVersionSource extras) throws RemoteException;
 
   void onProgress(int progress) throws RemoteException;
 

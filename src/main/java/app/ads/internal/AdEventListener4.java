@@ -38,7 +38,7 @@ public final class AdEventListener4 implements AdOverlayListener, AdListener {
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onAppEvent(VersionInfo adsVersionInfo, String str, String str2) {
+    public final void onAppEvent(RemoteVersionSource adsVersionInfo, String str, String str2) {
         if (!this.rewardHelper.isFirebaseAvailable(this.context)) {
             return;
         }

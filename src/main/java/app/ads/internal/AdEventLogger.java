@@ -112,7 +112,7 @@ public final class AdEventLogger
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onRewarded(VersionInfo rewardItem, String str, String str2) {
+    public final void onRewarded(RemoteVersionSource rewardItem, String str, String str2) {
         dispatchEvent(AdOverlayListener.class, "onRewarded", rewardItem, str, str2);
     }
 

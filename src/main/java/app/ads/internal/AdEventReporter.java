@@ -50,7 +50,7 @@ public final class AdEventReporter
   }
   
   @Override
-  public final void onAdEvent(final VersionInfo versionInfo, final String s, final String s2) {
+  public final void onAdEvent(final RemoteVersionSource versionInfo, final String s, final String s2) {
     final EventLogger eventSink = this.eventSink;
     final UrlBuilder urlBuilder = this.urlBuilder;
     eventSink.logAll(urlBuilder.getEventUrl(this.adData, this.adData.eventType, versionInfo));

@@ -14,5 +14,5 @@ public interface AdOverlayListener {
 
     void onDestroy();
 
-    void onAppEvent(VersionInfo sender, String eventName, String eventParam);
+    void onAppEvent(RemoteVersionSource sender, String eventName, String eventParam);
 }

@@ -79,7 +79,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
     }
 
     @Override
-    public final void onAppEvent(VersionInfo versionInfo, String s, String s1) {
+    public final void onAppEvent(RemoteVersionSource versionInfo, String s, String s1) {
     }
 
     @Override

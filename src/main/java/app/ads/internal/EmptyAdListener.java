@@ -17,7 +17,7 @@ public final class EmptyAdListener implements AdOverlayListener {
    }
 
    @Override
-   public final void onAppEvent(AppEventInfo info, String name, String data) {
+   public final void onAppEvent(RemoteVersionSource info, String name, String data) {
    }
 
    @Override

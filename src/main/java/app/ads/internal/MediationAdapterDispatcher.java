@@ -58,7 +58,7 @@ public final class MediationAdapterDispatcher extends DeprecatedStub implements 
     }
 
     @Override
-    public final void onAppEvent(VersionInfo data, String event, String data2) {
+    public final void onAppEvent(RemoteVersionSource data, String event, String data2) {
         dispatch(this.adListener, new ValueBindingListener(data, event, data2));
         dispatch(this.videoListener, new ForwardingOperation(data, event, data2));
     }

@@ -15,7 +15,7 @@ public final class OverlayEventBroadcaster extends ListenerBroadcaster<AdOverlay
         notifyListeners(AdOverlayListener::onPlaybackEnd);
     }
 
-    public final void notifyEventWithData(VersionInfo versionInfo, String str, String str2) {
+    public final void notifyEventWithData(RemoteVersionSource versionInfo, String str, String str2) {
         notifyListeners(new EventDispatchTask(versionInfo, str, str2));
     }
 

@@ -6,10 +6,10 @@ import android.os.RemoteException;
  * 以奖励信息和两个字符串回调 {@link RewardedSkuListenerProxy} 的操作。
  */
 public final class RemoteCallAction implements ResultCallback2 {
-    private final AppVersionInfo session;
+    private final RemoteVersionSource session;
     private final String name, tag;
 
-    public RemoteCallAction(AppVersionInfo versionInfo, String str, String str2) {
+    public RemoteCallAction(RemoteVersionSource versionInfo, String str, String str2) {
         this.session = versionInfo;
         this.name = str;
         this.tag = str2;

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 public final class RemoteCallInvoker implements ResultCallback2 {
-    private final VersionInfo request;
+    private final RemoteVersionSource request;
     private final String packageName;
     private final String callerId;
 
@@ -12,7 +12,7 @@ public final class RemoteCallInvoker implements ResultCallback2 {
         ((RemoteService) remoteService).callService(request, packageName, callerId);
     }
 
-    public RemoteCallInvoker(VersionInfo request, String packageName, String callerId) {
+    public RemoteCallInvoker(RemoteVersionSource request, String packageName, String callerId) {
         this.request = request;
         this.packageName = packageName;
         this.callerId = callerId;

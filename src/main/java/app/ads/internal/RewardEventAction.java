@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 // Passes the bound VersionInfo to AdEventListener.onEvent.
 public final class RewardEventAction implements ResultCallback2 {
-    private final VersionInfo adEvent;
+    private final RemoteVersionSource adEvent;
 
-    public RewardEventAction(VersionInfo adsVersionInfo) {
+    public RewardEventAction(RemoteVersionSource adsVersionInfo) {
         this.adEvent = adsVersionInfo;
     }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class RewardItemStub2 extends InterfaceBinderBase implements VersionInfo {
+public abstract class RewardItemStub2 extends InterfaceBinderBase implements RemoteVersionSource {
     public RewardItemStub2() {
         super("com.google.android.gms.ads.internal.reward.client.IRewardItem");
     }

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
 public final class ValueBindingListener implements ValueCallback3 {
-    private final VersionInfo versionInfo;
+    private final RemoteVersionSource versionInfo;
     private final String name;
     private final String value;
 
-    public ValueBindingListener(VersionInfo versionInfo2, String str, String str2) {
+    public ValueBindingListener(RemoteVersionSource versionInfo2, String str, String str2) {
         this.versionInfo = versionInfo2;
         this.name = str;
         this.value = str2;

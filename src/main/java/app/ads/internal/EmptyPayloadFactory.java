@@ -1,3 +1,3 @@
 package app.ads.internal;
 
-public final class EmptyPayloadFactory implements ListenerMarker<SignalEvent> {}
+public final class EmptyPayloadFactory implements ListenerMarker<PresentationResult> {}

@@ -3,7 +3,7 @@ package app.ads.internal;
 public final class GmsSignalStatesProvider implements Provider2 {
     @Override
     public final Object get() {
-        return new SegmentTriple(SignalEvent.REQUEST_WILL_UPDATE_GMS_SIGNALS, SignalEvent.REQUEST_DID_UPDATE_GMS_SIGNALS, SignalEvent.REQUEST_FAILED_TO_UPDATE_GMS_SIGNALS);
+        return new SegmentTriple(PresentationResult.REQUEST_WILL_UPDATE_GMS_SIGNALS, PresentationResult.REQUEST_DID_UPDATE_GMS_SIGNALS, PresentationResult.REQUEST_FAILED_TO_UPDATE_GMS_SIGNALS);
     }
 
     /**

@@ -5,7 +5,7 @@ public final class RenderStateProvider implements Provider2 {
     public final Object get() {
         // The order is will-render, did-render, then failed-to-render. A new triple is built on
         // every call.
-        SegmentTriple triple = new SegmentTriple(SignalEvent.REQUEST_WILL_RENDER, SignalEvent.REQUEST_DID_RENDER, SignalEvent.REQUEST_FAILED_TO_RENDER);
+        SegmentTriple triple = new SegmentTriple(PresentationResult.REQUEST_WILL_RENDER, PresentationResult.REQUEST_DID_RENDER, PresentationResult.REQUEST_FAILED_TO_RENDER);
         return triple;
     }
 

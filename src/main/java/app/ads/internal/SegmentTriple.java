@@ -1,14 +1,14 @@
 package app.ads.internal;
 
 public final class SegmentTriple {
-    public final SignalEvent first;
-    public final SignalEvent third;
-    public final SignalEvent second;
+    public final PresentationResult first;
+    public final PresentationResult third;
+    public final PresentationResult second;
 
     /**
      * Fields are assigned by name. Their declaration order differs from the parameter order.
      */
-    public SegmentTriple(SignalEvent first, SignalEvent second, SignalEvent third) {
+    public SegmentTriple(PresentationResult first, PresentationResult second, PresentationResult third) {
         this.first = first;
         this.third = third;
         this.second = second;

@@ -136,7 +136,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RtbSettings> rtbSettingsProvider;
     private final Provider3<AdRenderer<InterstitialAd>> rtbInterstitialRendererProvider;
     private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
-    private final Provider3<ThirdPartyRenderer<InterstitialAd, MediationAdapter, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<ThirdPartyRenderer<InterstitialAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<AdViewHost> adViewHostProvider;
     private final Provider3<ClickTracker> clickTrackerProvider;
     private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;

@@ -158,7 +158,7 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final ValueProvider<AdSettingsModule> adSettingsProvider;
     private final ValueProvider<RecursiveBannerRenderer> recursiveRendererProvider;
     private final ValueProvider<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
-    private final ValueProvider<ThirdPartyRenderer<BannerAd, MediationAdapter, AdapterListener>> thirdPartyRendererProvider;
+    private final ValueProvider<ThirdPartyRenderer<BannerAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
     private final ValueProvider<BannerRenderer<BannerAd>> rendererSwitcherProvider;
     private final ValueProvider<MediationOptions> mediationOptionsProvider;
     private final ValueProvider<CustomBannerRenderer> customRendererProvider;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * json适配转换类
  */
-public final class JsonAdapter implements AdapterFactory2<MediationAdapter, AdListenerProxy> {
+public final class JsonAdapter implements AdapterFactory2<RemoteAdManager, AdListenerProxy> {
   /**
    *  适配器工厂类
    */
@@ -26,9 +26,9 @@ public final class JsonAdapter implements AdapterFactory2<MediationAdapter, AdLi
    * @param jsonObject json数据
    */
   @Override
-  public final ListenerBinding<MediationAdapter, AdListenerProxy> createAdapter(String className, JSONObject jsonObject) throws zzdrl {
+  public final ListenerBinding<RemoteAdManager, AdListenerProxy> createAdapter(String className, JSONObject jsonObject) throws zzdrl {
     // A zzdrl thrown by the factory reaches the caller before any proxy is created.
-    MediationAdapter mediationAdapter = parser.create(className, jsonObject);
+    RemoteAdManager mediationAdapter = parser.createAdapter(className, jsonObject);
     AdListenerProxy adListenerProxy = new AdListenerProxy();
     // Each binding gets its own new AdListenerProxy and keeps className alongside the adapter.
     return new ListenerBinding<>(mediationAdapter, adListenerProxy, className);

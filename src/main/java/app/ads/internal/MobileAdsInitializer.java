@@ -179,7 +179,7 @@ public final class MobileAdsInitializer {
         // the entry.
         initializer.putAdapterStatus(adapterName, false, "", 0);
         try {
-          final RemoteAdManager adapter = initializer.adapterFactory.create(adapterName, new JSONObject());
+          final RemoteAdManager adapter = initializer.adapterFactory.createAdapter(adapterName, new JSONObject());
           // Runs on the callback executor. If the weakly held context has been collected, it falls
           // back to the application context.
           initializer.callbackExecutor.execute(() -> {

@@ -93,7 +93,7 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final zzasv getAdapterVersionInfo() {
+    public final zzasv getSdkInfo() {
         return null;
     }
 
@@ -108,12 +108,12 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final Bundle getExtrasBundle() {
+    public final Bundle getPayloadBundle() {
         return new Bundle();
     }
 
     @Override
-    public final void initialize(ObjectWrapper context2, InitCallback initCompleteListener, List<zzamt> list) throws RemoteException {
+    public final void initializeWithCallback(ObjectWrapper context2, InitCallback initCompleteListener, List<zzamt> list) throws RemoteException {
     }
 
     @Override
@@ -138,11 +138,11 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final void loadNativeAdWithMetadata(ObjectWrapper objectWrapper, zzys adRequest, String str, String str2, AdListener2 adListener2, zzagy nativeOptions, List<String> list) {
+    public final void requestNativeAd(ObjectWrapper objectWrapper, zzys adRequest, String str, String str2, AdListener2 adListener2, zzagy nativeOptions, List<String> list) {
     }
 
     @Override
-    public final void loadNativeAdWithListener(ObjectWrapper objectWrapper, zzys adRequest, String str, AdEventListener2 adEventListener2, String str2) throws RemoteException {
+    public final void requestNativeBannerAd(ObjectWrapper objectWrapper, zzys adRequest, String str, AdEventListener2 adEventListener2, String str2) throws RemoteException {
     }
 
     @Override
@@ -150,15 +150,15 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final void loadNativeAd(zzys adRequest, String str, String str2) {
+    public final void loadAd(zzys adRequest, String str, String str2) {
     }
 
     @Override
-    public final void showVideo() {
+    public final void isInitialized() {
     }
 
     @Override
-    public final void requestNativeBannerAd(ObjectWrapper contextWrapper, zzyx sizeParams, zzys adRequest, String str, String str2, AdListener2 adEventListener3) {
+    public final void requestSizedAdWithExtras(ObjectWrapper contextWrapper, zzyx sizeParams, zzys adRequest, String str, String str2, AdListener2 adEventListener3) {
     }
 
     @Override
@@ -167,24 +167,24 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final void registerAdListener(ObjectWrapper objectWrapper, AdEventListener2 adEventListener2, List<String> list) {
+    public final void initialize(ObjectWrapper objectWrapper, AdEventListener2 adEventListener2, List<String> list) {
     }
 
     /**
      * Always true, since initialize has no work to do.
      */
     @Override
-    public final boolean isInitialized() {
+    public final boolean canShowInterstitial() {
         return true;
     }
 
     @Override
-    public final VideoController getVideoController() {
+    public final VideoController getVersionInfo2() {
         return null;
     }
 
     @Override
-    public final void showInterstitial() throws RemoteException {
+    public final void pause() throws RemoteException {
         MediationAdapter<NETWORK_EXTRAS, SERVER_PARAMETERS> mediationAdapter2 = this.mediationAdapter;
         // Same capability check as the interstitial request, so a show call on a banner-only
         // adapter fails the same way.
@@ -208,11 +208,11 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final void onContextAttached(ObjectWrapper contextWrapper) {
+    public final void setContext(ObjectWrapper contextWrapper) {
     }
 
     @Override
-    public final ObjectWrapper getBannerView() throws RemoteException {
+    public final ObjectWrapper getBannerView2() throws RemoteException {
         MediationAdapter<NETWORK_EXTRAS, SERVER_PARAMETERS> mediationAdapter2 = this.mediationAdapter;
         if (!(mediationAdapter2 instanceof MediationBannerAdapter)) {
             String canonicalName = mediationAdapter2.getClass().getCanonicalName();
@@ -268,12 +268,12 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final boolean hasVideoContent() {
+    public final boolean isLoaded() {
         return false;
     }
 
     @Override
-    public final zzasv getSdkVersionInfo() {
+    public final zzasv getSdkInfoAlt() {
         return null;
     }
 
@@ -283,11 +283,11 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
     }
 
     @Override
-    public final void onContextDetached(ObjectWrapper contextWrapper) throws RemoteException {
+    public final void setAdListener(ObjectWrapper contextWrapper) throws RemoteException {
     }
 
     @Override
-    public final void onContextChanged(ObjectWrapper contextWrapper) throws RemoteException {
+    public final void setAdapterContext(ObjectWrapper contextWrapper) throws RemoteException {
     }
 
     @Override
@@ -307,38 +307,38 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
      * Pausing and resuming are not supported and always fail.
      */
     @Override
-    public final void pause() throws RemoteException {
+    public final void destroy() throws RemoteException {
         throw new RemoteException();
     }
 
     @Override
-    public final void resume() throws RemoteException {
+    public final void showInterstitial2() throws RemoteException {
         throw new RemoteException();
     }
 
     @Override
-    public final NativeAdView getNativeAdView() {
+    public final AdsStatusService getSdkVersion() {
         return null;
     }
 
     @Override
-    public final NativeAppAdMapper getNativeAppAdMapper() {
+    public final NativeAppInstallAdMapperProxy getNativeAppInstallAdMapper() {
         return null;
     }
 
     @Override
-    public final void setImmersiveMode(boolean enabled) {
+    public final void setMuted(boolean enabled) {
     }
 
     @Override
-    public final void setRequestInfo(zzys adRequest, String str) {
+    public final void fetchAd(zzys adRequest, String str) {
     }
 
     /**
      * Destroy errors from the adapter are logged and rethrown, not swallowed.
      */
     @Override
-    public final void destroy() throws RemoteException {
+    public final void resume() throws RemoteException {
         try {
             this.mediationAdapter.destroy();
         } catch (Throwable th) {

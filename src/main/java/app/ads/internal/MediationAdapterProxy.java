@@ -33,22 +33,22 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final Bundle getBundleInfo() throws RemoteException {
+  public final Bundle getBundle() throws RemoteException {
     throw null;
   }
 
   @Override
-  public final INativeAdDelegate getSdkVersion() throws RemoteException {
+  public final INativeAdDelegate getNativeAdMapper() throws RemoteException {
     throw null;
   }
 
   @Override
-  public final Bundle getVersionInfo() throws RemoteException {
+  public final Bundle getPayloadBundle() throws RemoteException {
     throw null;
   }
 
   @Override
-  public final ObjectWrapper getView() throws RemoteException {
+  public final ObjectWrapper getBannerView2() throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = transactForReply(2, obtainRequestParcel());
     ObjectWrapper asInterface =
         ObjectWrapper.Stub.asInterface(obtainAndWriteInterfaceToken.readStrongBinder());
@@ -58,7 +58,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void initializeAd(
+  public final void loadAd(
       zzys request,
       String str,
       String str2)
@@ -68,7 +68,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadAppOpenAd(
+  public final void requestInterstitialAd2(
       ObjectWrapper objectWrapper, zzys request, String str, AdListener2 adListener2)
     throws RemoteException
   {
@@ -76,7 +76,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadVideoAd(
+  public final void requestSizedAdWithExtras(
       ObjectWrapper objectWrapper,
       zzyx adSize,
       zzys request,
@@ -86,7 +86,7 @@ public final class MediationAdapterProxy
     throws RemoteException
   {
     // Layout is wrapper, size, request, two strings, then listener. It is the same layout as
-    // loadInterstitialAd, but sent under code 35 instead of 6.
+    // requestBannerAdWithExtras, but sent under code 35 instead of 6.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSize);
@@ -98,29 +98,29 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void onPause() throws RemoteException {
-    // onPause (4) and pause (8) are separate remote calls, as are onResume (5) and resume (12).
+  public final void pause() throws RemoteException {
+    // pause (4) and destroy (8) are separate remote calls, as are resume (5) and isInitialized (12).
     transactVoid(4, obtainRequestParcel());
   }
 
   @Override
-  public final void onResume() throws RemoteException {
+  public final void resume() throws RemoteException {
     transactVoid(5, obtainRequestParcel());
   }
 
   @Override
-  public final void destroy() throws RemoteException {
+  public final void showInterstitial2() throws RemoteException {
     // Takes no arguments; only the interface token and the code 9 are sent.
     transactVoid(9, obtainRequestParcel());
   }
 
   @Override
-  public final void pause() throws RemoteException {
+  public final void destroy() throws RemoteException {
     transactVoid(8, obtainRequestParcel());
   }
 
   @Override
-  public final boolean isInitialized() throws RemoteException {
+  public final boolean canShowInterstitial() throws RemoteException {
     // The reply holds a single boolean.
     Parcel obtainAndWriteInterfaceToken = transactForReply(13, obtainRequestParcel());
     boolean result = ParcelUtils.readBoolean(obtainAndWriteInterfaceToken);
@@ -130,7 +130,7 @@ public final class MediationAdapterProxy
 
   @Override
   public final boolean isLoaded() throws RemoteException {
-    // Same reply layout as isInitialized, under code 22 instead of 13.
+    // Same reply layout as canShowInterstitial, under code 22 instead of 13.
     Parcel obtainAndWriteInterfaceToken = transactForReply(22, obtainRequestParcel());
     boolean result = ParcelUtils.readBoolean(obtainAndWriteInterfaceToken);
     obtainAndWriteInterfaceToken.recycle();
@@ -138,13 +138,13 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void resume() throws RemoteException {
+  public final void isInitialized() throws RemoteException {
     transactVoid(12, obtainRequestParcel());
   }
 
   @Override
-  public final zzasv getAdInfo() throws RemoteException {
-    // getAdInfo and getAdSize both read a zzasv and differ only in code, 33 versus 34. Swapping
+  public final zzasv getSdkInfo() throws RemoteException {
+    // getSdkInfo and getSdkInfoAlt both read a zzasv and differ only in code, 33 versus 34. Swapping
     // them returns the wrong data without any error.
     Parcel obtainAndWriteInterfaceToken = transactForReply(33, obtainRequestParcel());
     zzasv info = ParcelUtils.<zzasv>readParcelable(obtainAndWriteInterfaceToken, zzasv.CREATOR);
@@ -153,12 +153,12 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final Bundle getInterstitialInfo() throws RemoteException {
+  public final Bundle getInfoBundle() throws RemoteException {
     throw null;
   }
 
   @Override
-  public final AdsStatusService getInterscrollerAd() throws RemoteException {
+  public final AdsStatusService getSdkVersion() throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = transactForReply(36, obtainRequestParcel());
     AdsStatusService asInterface;
     IBinder readStrongBinder = obtainAndWriteInterfaceToken.readStrongBinder();
@@ -182,7 +182,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final zzasv getAdSize() throws RemoteException {
+  public final zzasv getSdkInfoAlt() throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = transactForReply(34, obtainRequestParcel());
     zzasv info = ParcelUtils.<zzasv>readParcelable(obtainAndWriteInterfaceToken, zzasv.CREATOR);
     obtainAndWriteInterfaceToken.recycle();
@@ -190,7 +190,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final VideoController getNativeAdMapper() throws RemoteException {
+  public final VideoController getVersionInfo2() throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = transactForReply(26, obtainRequestParcel());
     // Conversion of the binder is left to VideoControllerStub.asInterface.
     VideoController asInterface =
@@ -200,11 +200,11 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final NativeAdInterface getUnifiedNativeAdMapper() throws RemoteException {
+  public final NativeAdInterface getAdapterListener() throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = transactForReply(27, obtainRequestParcel());
     NativeAdInterface asInterface;
     IBinder readStrongBinder = obtainAndWriteInterfaceToken.readStrongBinder();
-    // Same null and local-object handling as getInterscrollerAd, under code 27.
+    // Same null and local-object handling as getSdkVersion, under code 27.
     if (readStrongBinder == null) {
       asInterface = null;
     } else {
@@ -266,7 +266,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadInterstitialAd(
+  public final void requestBannerAdWithExtras(
       ObjectWrapper objectWrapper,
       zzyx adSize,
       zzys request,
@@ -275,7 +275,7 @@ public final class MediationAdapterProxy
       AdListener2 adListener2)
     throws RemoteException
   {
-    // Same argument layout as loadVideoAd, sent under code 6.
+    // Same argument layout as requestSizedAdWithExtras, sent under code 6.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, adSize);
@@ -287,7 +287,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadSizedAd(
+  public final void requestBannerAd(
       ObjectWrapper objectWrapper,
       zzyx adSize,
       zzys request,
@@ -299,7 +299,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadNativeAds(
+  public final void initializeWithCallback(
       ObjectWrapper objectWrapper,
       InitCallback initCallback,
       List<zzamt> list)
@@ -314,7 +314,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadRewardedAd(
+  public final void requestAppOpenAd(
       ObjectWrapper objectWrapper,
       zzys request,
       String str,
@@ -323,7 +323,7 @@ public final class MediationAdapterProxy
   {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
-    // Unlike loadBanner, only one string is written after the request.
+    // Unlike requestInterstitialAdWithExtras, only one string is written after the request.
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
     obtainAndWriteInterfaceToken.writeString(str);
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adListener2);
@@ -331,7 +331,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadRtbNativeAd(
+  public final void requestNativeAd(
       ObjectWrapper objectWrapper,
       zzys request,
       String str,
@@ -354,7 +354,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadBanner(
+  public final void requestInterstitialAdWithExtras(
       ObjectWrapper objectWrapper,
       zzys request,
       String str,
@@ -373,7 +373,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void loadNativeAdOptions(
+  public final void requestRewardedAd(
       ObjectWrapper objectWrapper,
       zzys request,
       String str,
@@ -389,7 +389,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void setImmersiveMode(boolean z) throws RemoteException {
+  public final void setMuted(boolean z) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     // The boolean is the only payload.
     ParcelUtils.writeBoolean(obtainAndWriteInterfaceToken, z);
@@ -397,14 +397,14 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void setViewWrapper(ObjectWrapper objectWrapper) throws RemoteException {
+  public final void setAdapterContext(ObjectWrapper objectWrapper) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     transactVoid(37, obtainAndWriteInterfaceToken);
   }
 
   @Override
-  public final void setRequest(zzys request, String str) throws RemoteException {
+  public final void fetchAd(zzys request, String str) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     // The request is written first, then the string, under code 11.
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
@@ -413,22 +413,22 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void attachView(ObjectWrapper objectWrapper) throws RemoteException {
-    // attachView (30) and detachView (21) share the same single-wrapper layout.
+  public final void setAdListener(ObjectWrapper objectWrapper) throws RemoteException {
+    // setAdListener (30) and setContext (21) share the same single-wrapper layout.
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     transactVoid(30, obtainAndWriteInterfaceToken);
   }
 
   @Override
-  public final void detachView(ObjectWrapper objectWrapper) throws RemoteException {
+  public final void setContext(ObjectWrapper objectWrapper) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     transactVoid(21, obtainAndWriteInterfaceToken);
   }
 
   @Override
-  public final void loadNativeAd(
+  public final void requestNativeBannerAd(
       ObjectWrapper objectWrapper,
       zzys request,
       String str,
@@ -446,7 +446,7 @@ public final class MediationAdapterProxy
   }
 
   @Override
-  public final void setClickUrls(
+  public final void initialize(
       ObjectWrapper objectWrapper,
       AdEventListener2 adEventListener2,
       List<String> list)

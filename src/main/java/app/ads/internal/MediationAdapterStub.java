@@ -31,7 +31,7 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
     public final boolean onInterfaceTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Declared once for all cases and left null when the caller sends no listener binder, so
         // handlers must accept a null listener.
-        AdConfig adConfigProxy = null;
+        AdListener2 adConfigProxy = null;
         switch (code) {
             case 1: {
                 // Reads must follow the caller's write order exactly. A Parcel carries no field
@@ -43,12 +43,12 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     // The listener descriptor differs from this stub's own. A local object is used
-                    // directly only if it actually implements AdConfig.
+                    // directly only if it actually implements AdListener2.
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestBannerAd(wrapper, adSize, adRequest, adUnit, adConfigProxy);
@@ -72,10 +72,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestInterstitialAd2(wrapper, adRequest, adUnit, adConfigProxy);
@@ -103,10 +103,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestBannerAdWithExtras(wrapper, adSize, adRequest, adUnit, extra, adConfigProxy);
@@ -121,10 +121,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestInterstitialAdWithExtras(wrapper, adRequest, adUnit, extra, adConfigProxy);
@@ -173,10 +173,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 // The ad options and the string list sit after the listener binder in the parcel.
@@ -238,7 +238,7 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 return true;
             }
             case 24: {
-                MobileAdsBridgeBase nativeAdMapper = getNativeAdMapper();
+                INativeAdDelegate nativeAdMapper = getNativeAdMapper();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, nativeAdMapper);
                 return true;
@@ -249,13 +249,13 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 return true;
             }
             case 26: {
-                dbEntity versionInfo2 = getVersionInfo2();
+                VideoController versionInfo2 = getVersionInfo2();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, versionInfo2);
                 return true;
             }
             case 27: {
-                VideoController adapterListener = getAdapterListener();
+                NativeAdInterface adapterListener = getAdapterListener();
                 reply.writeNoException();
                 ParcelUtils.writeStrongInterface(reply, adapterListener);
                 return true;
@@ -267,10 +267,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestRewardedAd(wrapper, adRequest, adUnit, adConfigProxy);
@@ -298,10 +298,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestAppOpenAd(wrapper, adRequest, adUnit, adConfigProxy);
@@ -329,10 +329,10 @@ public abstract class MediationAdapterStub extends InterfaceBinderBase implement
                 IBinder binder = data.readStrongBinder();
                 if (binder != null) {
                     IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationAdapterListener");
-                    if (local instanceof AdConfig) {
-                        adConfigProxy = (AdConfig) local;
+                    if (local instanceof AdListener2) {
+                        adConfigProxy = (AdListener2) local;
                     } else {
-                        adConfigProxy = new AdConfigProxy(binder);
+                        adConfigProxy = new MediationAdapterListenerProxy(binder);
                     }
                 }
                 requestSizedAdWithExtras(wrapper, adSize, adRequest, adUnit, extra, adConfigProxy);

@@ -232,17 +232,17 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final boolean isNativeAdSupported() {
+   public final boolean isLoaded() {
       return false;
    }
 
    @Override
-   public final NativeContentAdMapperProxy getMediaContent() {
+   public final NativeContentAdMapperProxy getNativeContentAdMapper() {
       return null;
    }
 
    @Override
-   public final AdInfoProvider getAdInfo() {
+   public final NativeAppInstallAdMapperProxy getNativeAppInstallAdMapper() {
       return null;
    }
 
@@ -410,7 +410,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void showInterstitialAd(ObjectWrapper context) throws RemoteException {
+   public final void setAdListener(ObjectWrapper context) throws RemoteException {
       Object target = adapter;
       if (!(target instanceof ExtendedMediationAdapter) && !(target instanceof MediationInterstitialAdapter)) {
          String firstExpected = MediationInterstitialAdapter.class.getCanonicalName();
@@ -486,7 +486,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void requestNativeBannerAd(ObjectWrapper context, zzyx adSizeParcel, zzys request, String serverParameters, String adJson, AdConfig listener) throws RemoteException {
+   public final void requestSizedAdWithExtras(ObjectWrapper context, zzyx adSizeParcel, zzys request, String serverParameters, String adJson, AdListener2 listener) throws RemoteException {
       if (adapter instanceof ExtendedMediationAdapter) {
          Logger3.info("Requesting interscroller ad from adapter.");
 
@@ -515,7 +515,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void loadAdWithListener(ObjectWrapper context, zzys request, String serverParameters, AdEventListener2 listener, String adJson) throws RemoteException {
+   public final void requestNativeBannerAd(ObjectWrapper context, zzys request, String serverParameters, AdEventListener2 listener, String adJson) throws RemoteException {
       Object target = adapter;
       if (target instanceof ExtendedMediationAdapter) {
          // These two fields are written only here. loadAd, isInitialized and canShowInterstitial
@@ -540,7 +540,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void requestBannerAdWithExtras(ObjectWrapper context, zzyx adSizeParcel, zzys request, String serverParameters, String adJson, AdConfig listener) throws RemoteException {
+   public final void requestBannerAdWithExtras(ObjectWrapper context, zzyx adSizeParcel, zzys request, String serverParameters, String adJson, AdListener2 listener) throws RemoteException {
       Object target = adapter;
       if (!(target instanceof MediationBannerAdapter) && !(target instanceof ExtendedMediationAdapter)) {
          String firstExpected = MediationBannerAdapter.class.getCanonicalName();
@@ -606,7 +606,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void requestAppOpenAd(ObjectWrapper context, zzys request, String serverParameters, AdConfig listener) throws RemoteException {
+   public final void requestAppOpenAd(ObjectWrapper context, zzys request, String serverParameters, AdListener2 listener) throws RemoteException {
       if (adapter instanceof ExtendedMediationAdapter) {
          Logger3.info("Requesting rewarded interstitial ad from adapter.");
 
@@ -635,18 +635,18 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void loadAdSimple(zzys request, String serverParameters) throws RemoteException {
+   public final void fetchAd(zzys request, String serverParameters) throws RemoteException {
       this.loadAd(request, serverParameters, (String) null);
    }
 
    @Override
-   public final void requestInterstitialAd2(ObjectWrapper context, zzys request, String serverParameters, AdConfig listener) throws RemoteException {
+   public final void requestInterstitialAd2(ObjectWrapper context, zzys request, String serverParameters, AdListener2 listener) throws RemoteException {
       // Forwards a null adJson, which an AdMob adapter then receives in its bundle.
       this.requestInterstitialAdWithExtras(context, request, serverParameters, (String) null, listener);
    }
 
    @Override
-   public final void requestInterstitialAdWithExtras(ObjectWrapper context, zzys request, String serverParameters, String adJson, AdConfig listener) throws RemoteException {
+   public final void requestInterstitialAdWithExtras(ObjectWrapper context, zzys request, String serverParameters, String adJson, AdListener2 listener) throws RemoteException {
       Object target = adapter;
       if (!(target instanceof MediationInterstitialAdapter) && !(target instanceof ExtendedMediationAdapter)) {
          String firstExpected = MediationInterstitialAdapter.class.getCanonicalName();
@@ -697,7 +697,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void initializeAdapter(ObjectWrapper context, ResultCallback9 resultCallback, List<zzamt> configurations) throws RemoteException {
+   public final void initializeWithCallback(ObjectWrapper context, ResultCallback9 resultCallback, List<zzamt> configurations) throws RemoteException {
       // Thrown without a log entry, unlike the other type checks.
       if (!(adapter instanceof ExtendedMediationAdapter)) {
          throw new RemoteException();
@@ -763,14 +763,14 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void failRewardedInit(ObjectWrapper context, AdEventListener2 listener, List<String> adUnitIds) throws RemoteException {
+   public final void initialize(ObjectWrapper context, AdEventListener2 listener, List<String> adUnitIds) throws RemoteException {
       // Always fails, and the arguments are never read.
       Logger3.warn("Could not initialize rewarded video adapter.");
       throw new RemoteException();
    }
 
    @Override
-   public final void showRewardedAd(ObjectWrapper context) throws RemoteException {
+   public final void setAdapterContext(ObjectWrapper context) throws RemoteException {
       if (adapter instanceof ExtendedMediationAdapter) {
          Logger3.info("Show rewarded ad from adapter.");
          ContextReadyListener ad = rewardedAd;
@@ -795,13 +795,13 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void requestBannerAd(ObjectWrapper context, zzyx adSizeParcel, zzys request, String serverParameters, AdConfig listener) throws RemoteException {
+   public final void requestBannerAd(ObjectWrapper context, zzyx adSizeParcel, zzys request, String serverParameters, AdListener2 listener) throws RemoteException {
       // Forwards a null adJson, as the interstitial shortcut does.
       this.requestBannerAdWithExtras(context, adSizeParcel, request, serverParameters, (String) null, listener);
    }
 
    @Override
-   public final void requestRewardedAd(ObjectWrapper context, zzys request, String serverParameters, AdConfig listener) throws RemoteException {
+   public final void requestRewardedAd(ObjectWrapper context, zzys request, String serverParameters, AdListener2 listener) throws RemoteException {
       if (adapter instanceof ExtendedMediationAdapter) {
          Logger3.info("Requesting rewarded ad from adapter.");
 
@@ -828,7 +828,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void setImmersiveMode(boolean immersive) throws RemoteException {
+   public final void setMuted(boolean immersive) throws RemoteException {
       Object target = adapter;
       if (target instanceof ImmersiveModeListener) {
          try {
@@ -865,7 +865,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void requestNativeAd(ObjectWrapper context, zzys request, String serverParameters, String adJson, AdConfig listener, zzagy nativeOptions, List<String> customTemplateIds) throws RemoteException {
+   public final void requestNativeAd(ObjectWrapper context, zzys request, String serverParameters, String adJson, AdListener2 listener, zzagy nativeOptions, List<String> customTemplateIds) throws RemoteException {
       Object target = adapter;
       if (!(target instanceof MediationNativeAdapter) && !(target instanceof ExtendedMediationAdapter)) {
          String firstExpected = MediationNativeAdapter.class.getCanonicalName();

@@ -26,7 +26,7 @@ public final class RemoteAdManager {
 
     public final void pause() throws zzdrl {
         try {
-            handle.pause();
+            handle.destroy();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -39,15 +39,15 @@ public final class RemoteAdManager {
     @Nullable
     zzasv getInfo() throws zzdrl {
         try {
-            return handle.getInfo();
+            return handle.getSdkInfo();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
     }
 
-    public final NativeAppInstallAdAssets getAdMapper() throws zzdrl {
+    public final NativeAppInstallAdMapperProxy getAdMapper() throws zzdrl {
         try {
-            return handle.getAdMapper();
+            return handle.getNativeAppInstallAdMapper();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -55,7 +55,7 @@ public final class RemoteAdManager {
 
     public final NativeContentAdMapperProxy getContentAdMapper() throws zzdrl {
         try {
-            return handle.getContentAdMapper();
+            return handle.getNativeContentAdMapper();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -65,7 +65,7 @@ public final class RemoteAdManager {
         try {
             // If the unwrapped object is not a View, the cast throws ClassCastException, which is
             // also wrapped in zzdrl.
-            return (View) ObjectWrapperImpl.unwrap(handle.getView());
+            return (View) ObjectWrapperImpl.unwrap(handle.getBannerView2());
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -73,7 +73,7 @@ public final class RemoteAdManager {
 
     public final AdsStatusService getStatusService() throws zzdrl {
         try {
-            return handle.getStatusService();
+            return handle.getSdkVersion();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -85,7 +85,7 @@ public final class RemoteAdManager {
      */
     public final void initialize(Context applicationContext, zzyx adSize, zzys request, String appId, String placement, AdListener2 delegate) throws zzdrl {
         try {
-            handle.initialize(ObjectWrapperImpl.wrap(applicationContext), adSize, request, appId, placement, delegate);
+            handle.requestSizedAdWithExtras(ObjectWrapperImpl.wrap(applicationContext), adSize, request, appId, placement, delegate);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -93,7 +93,7 @@ public final class RemoteAdManager {
 
     public final void resume() throws zzdrl {
         try {
-            handle.resume();
+            handle.isInitialized();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -101,7 +101,7 @@ public final class RemoteAdManager {
 
     public final void start(Context context) throws zzdrl {
         try {
-            handle.start(ObjectWrapperImpl.wrap(context));
+            handle.setAdListener(ObjectWrapperImpl.wrap(context));
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -109,7 +109,7 @@ public final class RemoteAdManager {
 
     public final void loadInterstitialAd(Context applicationContext, zzyx adSize, zzys request, String appId, String key, AdListener2 delegate) throws zzdrl {
         try {
-            handle.loadInterstitialAd(ObjectWrapperImpl.wrap(applicationContext), adSize, request, appId, key, delegate);
+            handle.requestBannerAdWithExtras(ObjectWrapperImpl.wrap(applicationContext), adSize, request, appId, key, delegate);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -117,7 +117,7 @@ public final class RemoteAdManager {
 
     public final void loadRewardedAd(Context applicationContext, zzys request, String appId, String key, AdListener2 delegate) throws zzdrl {
         try {
-            handle.loadRewardedAd(ObjectWrapperImpl.wrap(applicationContext), request, appId, key, delegate);
+            handle.requestInterstitialAdWithExtras(ObjectWrapperImpl.wrap(applicationContext), request, appId, key, delegate);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -125,7 +125,7 @@ public final class RemoteAdManager {
 
     public final void stop() throws zzdrl {
         try {
-            handle.stop();
+            handle.showInterstitial2();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -138,7 +138,7 @@ public final class RemoteAdManager {
     public final void loadNativeAd(Context applicationContext, zzys request, String appId, AdEventListener2 delegate, String key) throws zzdrl {
         try {
             // appId is not forwarded; null is passed in its place
-            handle.loadNativeAd(ObjectWrapperImpl.wrap(applicationContext), request, null, delegate, key);
+            handle.requestNativeBannerAd(ObjectWrapperImpl.wrap(applicationContext), request, null, delegate, key);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -146,7 +146,7 @@ public final class RemoteAdManager {
 
     public final void show() throws zzdrl {
         try {
-            handle.show();
+            handle.pause();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -154,7 +154,7 @@ public final class RemoteAdManager {
 
     public final void setAdUnit(zzys request, String appId) throws zzdrl {
         try {
-            handle.setAdUnit(request, appId);
+            handle.fetchAd(request, appId);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -162,7 +162,7 @@ public final class RemoteAdManager {
 
     public final void release() throws zzdrl {
         try {
-            handle.release();
+            handle.resume();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -171,7 +171,7 @@ public final class RemoteAdManager {
     public final void loadAdWithOptions(Context applicationContext, zzys request, String appId, String key, AdListener2 loadAdKey2, zzagy options,
                                         List<String> impressions) throws zzdrl {
         try {
-            handle.loadAdWithOptions(ObjectWrapperImpl.wrap(applicationContext), request, appId, key, loadAdKey2, options, impressions);
+            handle.requestNativeAd(ObjectWrapperImpl.wrap(applicationContext), request, appId, key, loadAdKey2, options, impressions);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -179,7 +179,7 @@ public final class RemoteAdManager {
 
     public final boolean isReady() throws zzdrl {
         try {
-            return handle.isReady();
+            return handle.canShowInterstitial();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -187,7 +187,7 @@ public final class RemoteAdManager {
 
     public final void bindContext(Context applicationContext) throws zzdrl {
         try {
-            handle.bindContext(ObjectWrapperImpl.wrap(applicationContext));
+            handle.setContext(ObjectWrapperImpl.wrap(applicationContext));
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -195,7 +195,7 @@ public final class RemoteAdManager {
 
     public final NativeAdInterface getNativeAdInterface() throws zzdrl {
         try {
-            return handle.getNativeAdInterface();
+            return handle.getAdapterListener();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -203,7 +203,7 @@ public final class RemoteAdManager {
 
     public final void loadNativeAds(Context context, AdEventListener2 loadAdAR, List<String> impressions) throws zzdrl {
         try {
-            handle.loadNativeAds(ObjectWrapperImpl.wrap(context), loadAdAR, impressions);
+            handle.initialize(ObjectWrapperImpl.wrap(context), loadAdAR, impressions);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -227,7 +227,7 @@ public final class RemoteAdManager {
 
     public final VideoController getVideoController() throws zzdrl {
         try {
-            return handle.getVideoController();
+            return handle.getVersionInfo2();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -235,7 +235,7 @@ public final class RemoteAdManager {
 
     public final void attach(Context applicationContext) throws zzdrl {
         try {
-            handle.attach(ObjectWrapperImpl.wrap(applicationContext));
+            handle.setAdapterContext(ObjectWrapperImpl.wrap(applicationContext));
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -243,7 +243,7 @@ public final class RemoteAdManager {
 
     public final void loadAppOpenAd(Context context, zzys request, String appId, AdListener2 delegate) throws zzdrl {
         try {
-            handle.loadAppOpenAd(ObjectWrapperImpl.wrap(context), request, appId, delegate);
+            handle.requestAppOpenAd(ObjectWrapperImpl.wrap(context), request, appId, delegate);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -251,7 +251,7 @@ public final class RemoteAdManager {
 
     public final void loadAdManagerAd(Context applicationContext, zzys request, String appId, AdListener2 delegate) throws zzdrl {
         try {
-            handle.loadAdManagerAd(ObjectWrapperImpl.wrap(applicationContext), request, appId, delegate);
+            handle.requestInterstitialAd2(ObjectWrapperImpl.wrap(applicationContext), request, appId, delegate);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -264,7 +264,7 @@ public final class RemoteAdManager {
     @Nullable
     zzasv getMediationInfo() throws zzdrl {
         try {
-            return handle.getMediationInfo();
+            return handle.getSdkInfoAlt();
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }
@@ -272,7 +272,7 @@ public final class RemoteAdManager {
 
     public final void registerAdapters(Context applicationContext, InitCallback callback, List<zzamt> adapterCallbacks) throws zzdrl {
         try {
-            handle.registerAdapters(ObjectWrapperImpl.wrap(applicationContext), callback, adapterCallbacks);
+            handle.initializeWithCallback(ObjectWrapperImpl.wrap(applicationContext), callback, adapterCallbacks);
         } catch (Throwable throwable) {
             throw new zzdrl(throwable);
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzaxe;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.dynamic.fragment.RemoteObjectHandle;
+import app.dynamic.fragment.ObjectWrapper;
 
 public final class AdEventForwarder3 extends RewardedVideoListenerStub implements OnEventListener {
   @GuardedBy("this")
@@ -17,14 +17,14 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
   private AdapterInitCallback adapterConfig;
 
   @Override
-  public final synchronized void onAdClicked(RemoteObjectHandle remoteAd) throws RemoteException {
+  public final synchronized void onAdClicked(ObjectWrapper remoteAd) throws RemoteException {
     if (interstitialListener != null) {
       ((AdEventRelay) interstitialListener).clickListener.onAdClicked();
     }
   }
 
   @Override
-  public final synchronized void onAdOpened(RemoteObjectHandle remoteAd) throws RemoteException {
+  public final synchronized void onAdOpened(ObjectWrapper remoteAd) throws RemoteException {
     if (adapterConfig != null) {
       AdapterInitializer initializer = (AdapterInitializer) adapterConfig;
       AdapterLoader2.getExecutor(initializer.executor)
@@ -33,14 +33,14 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
   }
 
   @Override
-  public final synchronized void onAdClosed(RemoteObjectHandle remoteAd) throws RemoteException {
+  public final synchronized void onAdClosed(ObjectWrapper remoteAd) throws RemoteException {
     if (interstitialListener != null) {
       ((AdEventRelay) interstitialListener).lifecycleListener.onClosed();
     }
   }
 
   @Override
-  public final synchronized void onAdFailedToLoad(RemoteObjectHandle remoteAd, int i) throws RemoteException {
+  public final synchronized void onAdFailedToLoad(ObjectWrapper remoteAd, int i) throws RemoteException {
     if (adapterConfig != null) {
     	String str = "Fail to initialize adapter ";
     	String str2 = String.valueOf(((AdapterInitializer) adapterConfig).logger.adapterName);
@@ -49,49 +49,49 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
   }
 
   @Override
-  public final synchronized void onAdImpression(RemoteObjectHandle remoteAd) throws RemoteException {
+  public final synchronized void onAdImpression(ObjectWrapper remoteAd) throws RemoteException {
     if (fullScreenListener != null) {
     	fullScreenListener.onReady();
     }
   }
 
   @Override
-  public final synchronized void onAdLoaded(RemoteObjectHandle rad) throws RemoteException {
+  public final synchronized void onAdLoaded(ObjectWrapper rad) throws RemoteException {
     if (interstitialListener != null) {
       interstitialListener.onAdLoaded(rad);
     }
   }
 
   @Override
-  public final synchronized void onRewardFailed(RemoteObjectHandle remoteAd, int i) throws RemoteException {
+  public final synchronized void onRewardFailed(ObjectWrapper remoteAd, int i) throws RemoteException {
     if (fullScreenListener != null) {
     	fullScreenListener.onError(i);
     }
   }
 
   @Override
-  public final synchronized void onAdLeftApplication(RemoteObjectHandle remoteAd) throws RemoteException {
+  public final synchronized void onAdLeftApplication(ObjectWrapper remoteAd) throws RemoteException {
     if (interstitialListener != null) {
       ((AdEventRelay) interstitialListener).lifecycleListener.onLeftApplication();
     }
   }
 
   @Override
-  public final synchronized void onRewarded(RemoteObjectHandle rad, zzaxe maxactivity) throws RemoteException {
+  public final synchronized void onRewarded(ObjectWrapper rad, zzaxe maxactivity) throws RemoteException {
     if (interstitialListener != null) {
       ((AdEventRelay) interstitialListener).rewardListener.onRewarded(maxactivity);
     }
   }
 
   @Override
-  public final synchronized void onVideoCompleted(RemoteObjectHandle handler) throws RemoteException {
+  public final synchronized void onVideoCompleted(ObjectWrapper handler) throws RemoteException {
     if (interstitialListener != null) {
       ((AdEventRelay) interstitialListener).rewardListener.onVideoCompleted();
     }
   }
 
   @Override
-  public final synchronized void onVideoStarted(RemoteObjectHandle listener) throws RemoteException {
+  public final synchronized void onVideoStarted(ObjectWrapper listener) throws RemoteException {
     if (interstitialListener != null) {
       ((AdEventRelay) interstitialListener).videoListener.onVideoStarted();
     }

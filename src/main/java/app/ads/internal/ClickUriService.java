@@ -7,20 +7,20 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzavf;
 import com.google.android.gms.internal.ads.zzbak;
 
-import app.dynamic.RemoteObjectHandle;
+import app.dynamic.fragment.ObjectWrapper;
 
 import java.util.List;
 
 public interface ClickUriService extends IInterface {
-    void getClickSignals(List<Uri> uris, RemoteObjectHandle str, UriListCallback iUriListCallback) throws RemoteException;
+    void getClickSignals(List<Uri> uris, ObjectWrapper str, UriListCallback iUriListCallback) throws RemoteException;
 
-    void getClickSignalsForUris(List<Uri> list, RemoteObjectHandle obj, UriListCallback iUriListCallback) throws RemoteException;
+    void getClickSignalsForUris(List<Uri> list, ObjectWrapper obj, UriListCallback iUriListCallback) throws RemoteException;
 
-    void getQueryInfo(RemoteObjectHandle obj) throws RemoteException;
+    void getQueryInfo(ObjectWrapper obj) throws RemoteException;
 
-    void initialize(RemoteObjectHandle objectWrapper) throws RemoteException;
+    void initialize(ObjectWrapper objectWrapper) throws RemoteException;
 
     void reportClick(zzavf event) throws RemoteException;
 
-    void reportImpression(RemoteObjectHandle obj, zzbak session, RemoteLogger interceptor) throws RemoteException;
+    void reportImpression(ObjectWrapper obj, zzbak session, RemoteLogger interceptor) throws RemoteException;
 }

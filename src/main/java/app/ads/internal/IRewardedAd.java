@@ -17,9 +17,9 @@ public interface IRewardedAd extends IInterface {
 
   void loadAdRequest(zzawz request) throws RemoteException;
 
-  void setFullScreenCallback(FullScreenCallback fullScreenCallback) throws RemoteException;
+  void setFullScreenCallback(FullScreenContentCallback fullScreenCallback) throws RemoteException;
 
-  void setPaidEventListener(PaidEventCallback paidEventListener) throws RemoteException;
+  void setPaidEventListener(AdEventListener3 paidEventListener) throws RemoteException;
 
   boolean isLoaded() throws RemoteException;
 

@@ -30,7 +30,7 @@ public final class NullAdsSettingsManager extends MobileAdsSettingManagerStub {
             if (callback != null) {
                 try {
                     // No adapters are reported, so the status list is always empty.
-                    callback.onInitializationComplete(Collections.emptyList());
+                    callback.onAdsLoaded(Collections.emptyList());
                 } catch (RemoteException e) {
                     // A failed remote call is logged, not rethrown, so initialize itself never
                     // fails because of it.

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapper;
 
 public interface OfflineUtilsCreator extends IInterface {
     OfflineUtils createAdLoader(ObjectWrapper component1, ServiceInterface serviceInterface, int i) throws RemoteException;

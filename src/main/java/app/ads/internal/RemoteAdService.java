@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzaxz;
 import com.google.android.gms.internal.ads.zzys;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.fragment.RemoteObjectHandle;
+import app.dynamic.fragment.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,17 +58,17 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   }
 
   @Override
-  public final RemoteObjectHandle getIcon() throws RemoteException {
+  public final ObjectWrapper getIcon() throws RemoteException {
     Parcel parcel = transactForReply(14, obtainRequestParcel());
-    RemoteObjectHandle icon = RemoteObjectHandle.Stub.asInterface(parcel.readStrongBinder());
+    ObjectWrapper icon = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return icon;
   }
 
   @Override
-  public final RemoteObjectHandle getMediaView() throws RemoteException {
+  public final ObjectWrapper getMediaView() throws RemoteException {
     Parcel parcel = transactForReply(13, obtainRequestParcel());
-    RemoteObjectHandle mediaView = RemoteObjectHandle.Stub.asInterface(parcel.readStrongBinder());
+    ObjectWrapper mediaView = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return mediaView;
   }
@@ -106,9 +106,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   }
 
   @Override
-  public final RemoteObjectHandle getAdView() throws RemoteException {
+  public final ObjectWrapper getAdView() throws RemoteException {
     Parcel parcel = transactForReply(15, obtainRequestParcel());
-    RemoteObjectHandle adView = RemoteObjectHandle.Stub.asInterface(parcel.readStrongBinder());
+    ObjectWrapper adView = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return adView;
   }
@@ -143,7 +143,7 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   }
 
   @Override
-  public final void trackViews(RemoteObjectHandle view, RemoteObjectHandle array1, RemoteObjectHandle array2)
+  public final void trackViews(ObjectWrapper view, ObjectWrapper array1, ObjectWrapper array2)
       throws RemoteException {
     Parcel parcel = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(parcel, view);
@@ -153,14 +153,14 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   }
 
   @Override
-  public final void trackView(RemoteObjectHandle view) throws RemoteException {
+  public final void trackView(ObjectWrapper view) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(parcel, view);
     transactVoid(22, parcel);
   }
 
   @Override
-  public final void untrackView(RemoteObjectHandle view) throws RemoteException {
+  public final void untrackView(ObjectWrapper view) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(parcel, view);
     transactVoid(20, parcel);

@@ -1,0 +1,61 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
+
+import app.ads.internal.AbstractMessage;
+
+/**
+ * The context the signal tasks share: the app context, the executor they run on, the class
+ * loader they load classes through, a future that must finish before the pending message is
+ * merged (AssetWriteTask), that message, whether ad tracking is enabled and the version code the
+ * tasks are built with. Nothing in these sources creates one, so each value is handed in. The key
+ * and the name decryption that DeferredMethod reads from it are not written (its hidden names are
+ * not decoded), nor the static OooOo00 (DeferredRunnable2), whose work no caller shows.
+ */
+public final class zzge {
+    public final Context OooO00o;
+    private final ExecutorService executor;
+    private final ClassLoader classLoader;
+    private final Future<?> pending;
+    private final AbstractMessage message;
+    private final boolean trackingEnabled;
+    private final int versionCode;
+
+    public zzge(Context context, ExecutorService executor, ClassLoader classLoader, Future<?> pending,
+                AbstractMessage message, boolean trackingEnabled, int versionCode) {
+        this.OooO00o = context;
+        this.executor = executor;
+        this.classLoader = classLoader;
+        this.pending = pending;
+        this.message = message;
+        this.trackingEnabled = trackingEnabled;
+        this.versionCode = versionCode;
+    }
+
+    public final ExecutorService OooO0Oo() {
+        return this.executor;
+    }
+
+    public final ClassLoader OooO0o0() {
+        return this.classLoader;
+    }
+
+    public final Future<?> OooOOO() {
+        return this.pending;
+    }
+
+    public final AbstractMessage OooOOO0() {
+        return this.message;
+    }
+
+    public final boolean OooOO0O() {
+        return this.trackingEnabled;
+    }
+
+    public final int OooOOoo() {
+        return this.versionCode;
+    }
+}

@@ -245,7 +245,7 @@ public final class AdViewController {
                     factory = SharedServices.getServiceRegistry();
                     String unitId = this.adUnitId;
                     AdapterLoader adapterLoader = this.loadedAdHandler;
-                    createdManager = new AdManagerBuilder(factory, context, adConfig, unitId, adapterLoader).invoke(context, false);
+                    createdManager = new BannerManagerCall(factory, context, adConfig, unitId, adapterLoader).invoke(context, false);
                 }
 
                 AdManager newManager;

@@ -47,7 +47,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * callback executor.
    */
   private final void deliverResponse(ObservableFuture<InputStream> response, RequestCallback callback) {
-    FutureUtils.addCallback(FutureUtils.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new CallbackForwarder(this, callback), AdExecutors.callbackExecutor);
+    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new CallbackForwarder(this, callback), AdExecutors.callbackExecutor);
   }
 
   private static ObservableFuture<AdDictionary> fetchAdDictionary(ObservableFuture<JSONObject> signals, TaskPipeline pipeline, JsFunctionFactory functionFactory) {
@@ -58,7 +58,7 @@ public final class AdRequestService extends AdRequestServiceStub {
   private static ObservableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
     GmsSignalsTransform transform = new GmsSignalsTransform(signalsProvider);
     TaskFunction parser = SignalsParsers.jsonParser;
-    return pipeline.begin(TaskStage.GMS_SIGNALS, FutureUtils.immediate(request.OooooOo)).thenAsync(transform).then(parser).build();
+    return pipeline.begin(TaskStage.GMS_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(transform).then(parser).build();
   }
 
   @Override
@@ -110,8 +110,8 @@ public final class AdRequestService extends AdRequestServiceStub {
     // The cached path skips the GMS_SIGNALS and BUILD_URL stages and reuses the stored signals and
     // dictionary.
     CachedHttpRequest cachedHttpRequest = new CachedHttpRequest(cached.requestSignals, cached.adDictionary);
-    PipelineTask httpTask = pipeline.begin(TaskStage.HTTP, FutureUtils.immediate(cachedHttpRequest)).then(requestAdapter).then(fetcher).build();
-    ObservableFuture cachedFuture = FutureUtils.immediate(cached);
+    PipelineTask httpTask = pipeline.begin(TaskStage.HTTP, Futures.immediateFuture(cachedHttpRequest)).then(requestAdapter).then(fetcher).build();
+    ObservableFuture cachedFuture = Futures.immediateFuture(cached);
     return pipeline.join(TaskStage.PRE_PROCESS, httpTask, cachedFuture).call(new CachedPreProcessCombiner(httpTask, cachedFuture)).thenAsync(normalize).build();
   }
 
@@ -127,11 +127,11 @@ public final class AdRequestService extends AdRequestServiceStub {
    */
   public final ObservableFuture<InputStream> cacheUrlAndKey(zzawc request, int uid) {
     if (!SplitRequestFlags.enabled.get().booleanValue()) {
-      return FutureUtils.immediateFailed(new Exception("Split request is disabled."));
+      return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
     zzdsy poolConfig = request.o00Oo0;
     if (poolConfig == null) {
-      return FutureUtils.immediateFailed(new Exception("Pool configuration missing from request."));
+      return Futures.immediateFailedFuture(new Exception("Pool configuration missing from request."));
     }
     if (poolConfig.Ooooooo != 0 && poolConfig.o0OoOo0 != 0) {
       JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
@@ -146,23 +146,23 @@ public final class AdRequestService extends AdRequestServiceStub {
         return new ByteArrayInputStream(cacheKey.getBytes(TextEncodings.responseCharset));
       }).build();
     }
-    return FutureUtils.immediateFailed(new Exception("Caching is disabled."));
+    return Futures.immediateFailedFuture(new Exception("Caching is disabled."));
   }
 
   public final ObservableFuture<InputStream> removeCachedUrl(String cacheKey) {
     if (!SplitRequestFlags.enabled.get().booleanValue()) {
-      return FutureUtils.immediateFailed(new Exception("Split request is disabled."));
+      return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
     EmptyResponseStream emptyStream = new EmptyResponseStream(this);
     // A missing key fails the future; on success the caller gets an empty stream.
     if ((CachedRequest) cachedRequests.remove(cacheKey) == null) {
       String key;
       // The message ends with the key; a null key prints as "null".
-      return FutureUtils.immediateFailed(new Exception((key = String.valueOf(cacheKey)).length() != 0
+      return Futures.immediateFailedFuture(new Exception((key = String.valueOf(cacheKey)).length() != 0
           ? "URL to be removed not found for cache key: ".concat(key)
           : new String("URL to be removed not found for cache key: ")));
     }
-    return FutureUtils.immediate(emptyStream);
+    return Futures.immediateFuture(emptyStream);
   }
 
   public final ObservableFuture<InputStream> collectSignals(zzawc request, int uid) {
@@ -170,12 +170,12 @@ public final class AdRequestService extends AdRequestServiceStub {
     // The function factory is fetched before this check, so that lookup runs even when collection
     // is disabled.
     if (!SignalCollectionFlags.enabled.get().booleanValue()) {
-      return FutureUtils.immediateFailed(new Exception("Signal collection disabled."));
+      return Futures.immediateFailedFuture(new Exception("Signal collection disabled."));
     }
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
     SignalCollector<JSONObject> collector = signalsProvider.createRequestSignalCollector();
     JsFunction getSignals = functionFactory.create("google.afma.request.getSignals", JsConverters.jsonEncoder, JsConverters.streamDecoder);
-    return signalsProvider.getTaskPipeline().begin(TaskStage.GET_SIGNALS, FutureUtils.immediate(request.OooooOo)).thenAsync(new SignalsJsonTransform(collector))
+    return signalsProvider.getTaskPipeline().begin(TaskStage.GET_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(new SignalsJsonTransform(collector))
         .withStage(TaskStage.JS_SIGNALS).thenAsync(getSignals).build();
   }
 

@@ -15,6 +15,6 @@ public final class ExecutionCauseMapper implements AsyncFunction {
    */
   @Override
   public final ListenableFuture apply(Object e) {
-    return FutureUtils.immediateFailedFuture(((ExecutionException) e).getCause());
+    return Futures.immediateFailedFuture(((ExecutionException) e).getCause());
   }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.android.volley.Header;
+
 import androidx.annotation.Nullable;
 
 import java.io.InputStream;
@@ -12,7 +14,7 @@ import java.util.List;
 public final class FetchResult {
     private final int statusCode;
     @Nullable private final InputStream body;
-    private final List<HttpHeader> headers;
+    private final List<Header> headers;
     private final int contentLength;
 
     public final int getStatusCode() {
@@ -23,7 +25,7 @@ public final class FetchResult {
         return this.contentLength;
     }
 
-    public final List<HttpHeader> getHeaders() {
+    public final List<Header> getHeaders() {
         // Returns a read-only view. Changes made to the list passed to the constructor still show
         // through.
         return Collections.unmodifiableList(this.headers);
@@ -35,7 +37,7 @@ public final class FetchResult {
         return (inputStream != null) ? inputStream : null;
     }
 
-    public FetchResult(final int statusCode, final List<HttpHeader> headers, final int contentLength, final InputStream body) {
+    public FetchResult(final int statusCode, final List<Header> headers, final int contentLength, final InputStream body) {
         this.statusCode = statusCode;
         this.headers = headers;
         this.contentLength = contentLength;

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.android.volley.Header;
+
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
@@ -11,14 +13,14 @@ import java.util.TreeMap;
 public final class HttpResponse3 {
     public final byte[] data;
     @Nullable
-    public final List<HttpHeader> headerList;
+    public final List<Header> headerList;
     @Nullable
     public final Map<String, String> headers;
     public final boolean notModified;
     public final int statusCode;
 
     @Nullable
-    private static List<HttpHeader> toHeaderList(@Nullable Map<String, String> headers) {
+    private static List<Header> toHeaderList(@Nullable Map<String, String> headers) {
         if (headers == null) {
             return null;
         }
@@ -27,13 +29,13 @@ public final class HttpResponse3 {
         }
         ArrayList arrayList = new ArrayList(headers.size());
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            arrayList.add(new HttpHeader(entry.getKey(), entry.getValue()));
+            arrayList.add(new Header(entry.getKey(), entry.getValue()));
         }
         return arrayList;
     }
 
     @Nullable
-    private static Map toHeaderMap(@Nullable List<HttpHeader> headerList) {
+    private static Map toHeaderMap(@Nullable List<Header> headerList) {
         if (headerList == null) {
             return null;
         }
@@ -41,13 +43,13 @@ public final class HttpResponse3 {
             return Collections.emptyMap();
         }
         TreeMap treeMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
-        for (HttpHeader header : headerList) {
+        for (Header header : headerList) {
             treeMap.put(header.getName(), header.getValue());
         }
         return treeMap;
     }
 
-    private HttpResponse3(int statusCode, byte[] data, @Nullable Map<String, String> headers, @Nullable List<HttpHeader> headerList, boolean notModified, long networkTimeMs) {
+    private HttpResponse3(int statusCode, byte[] data, @Nullable Map<String, String> headers, @Nullable List<Header> headerList, boolean notModified, long networkTimeMs) {
         this.statusCode = statusCode;
         this.data = data;
         this.headers = headers;
@@ -65,7 +67,7 @@ public final class HttpResponse3 {
         this(statusCode, data, headers, toHeaderList(headers), notModified, networkTimeMs);
     }
 
-    public HttpResponse3(int statusCode, byte[] data, boolean notModified, long networkTimeMs, @Nullable List<HttpHeader> headerList) {
+    public HttpResponse3(int statusCode, byte[] data, boolean notModified, long networkTimeMs, @Nullable List<Header> headerList) {
         this(statusCode, data, toHeaderMap(headerList), headerList, notModified, networkTimeMs);
     }
 }

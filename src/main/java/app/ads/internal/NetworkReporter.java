@@ -66,7 +66,7 @@ public final class NetworkReporter {
      */
     public final void submitReport(boolean isVpnAction) {
         // The callback runs on the UI executor once the signals future completes.
-        FutureUtils.addCallback(this.dataStore.getSignals(), new NetworkReportCallback(this, isVpnAction), ThreadPools.uiExecutor);
+        Futures.addCallback(this.dataStore.getSignals(), new NetworkReportCallback(this, isVpnAction), ThreadPools.uiExecutor);
     }
 
     public static ConnectionState getNetworkState(NetworkReporter reporter, Bundle signals) {

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import com.android.volley.Header;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +13,7 @@ public final class NetworkResponse {
     public long date;
     public long responseTime;
     public long expireTime;
-    public List<HttpHeader> headerList;
+    public List<Header> headerList;
     public Map<String, String> responseHeaders = Collections.emptyMap();
 
     /**

@@ -11,7 +11,7 @@ public final class NullResultProvider implements FutureSupplier {
    */
   @Override
   public final ListenableFuture call() {
-    return FutureUtils.immediateFuture(null);
+    return Futures.immediateFuture(null);
   }
 
   private final AttestationTokenProvider module;

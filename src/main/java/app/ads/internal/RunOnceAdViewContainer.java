@@ -40,12 +40,12 @@ public final class RunOnceAdViewContainer extends AdViewContainer {
     }
 
     @Override // app.ads.internal.AdViewContainer
-    public final AdCard getPrimaryCard() {
+    public final AdSizeRequest getPrimaryCard() {
         return null;
     }
 
     @Override // app.ads.internal.AdViewContainer
-    public final AdCard getSecondaryCard() {
+    public final AdSizeRequest getSecondaryCard() {
         return null;
     }
 

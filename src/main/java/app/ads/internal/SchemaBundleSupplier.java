@@ -12,11 +12,11 @@ public final class SchemaBundleSupplier implements FutureSource<ValueCallback2<B
     public final ListenableFuture<ValueCallback2<Bundle>> getResultFuture() {
         NullableValue schema = this.schemaSource;
         if (schema != null && schema.getValue() != null && !this.schemaSource.getValue().isEmpty()) {
-            return FutureUtils.immediateFuture(
+            return Futures.immediateFuture(
                     (ValueCallback2<Bundle>) bundle -> bundle.putString("key_schema", this.schemaSource.getValue()));
         }
 
-        return FutureUtils.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     public SchemaBundleSupplier(@Nullable NullableValue schemaSource) {

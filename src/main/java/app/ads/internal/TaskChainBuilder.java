@@ -12,7 +12,7 @@ public abstract class TaskChainBuilder<E> {
     /**
      * A single completed future with a null result, reused instead of creating one per use.
      */
-    private static final ListenableFuture<?> NULL_FUTURE = FutureUtils.immediateFuture(null);
+    private static final ListenableFuture<?> NULL_FUTURE = Futures.immediateFuture(null);
     private final ListeningExecutor executor;
     private final ScheduledExecutorService scheduler;
     private final TaskListener<E> listener;

@@ -17,6 +17,6 @@ public final class TimeoutMapper implements AsyncFunction {
   @Override
   public final ListenableFuture apply(Object o) {
     TimeoutException timeoutException = (TimeoutException) o;
-    return FutureUtils.immediateFailedFuture(new zzcql(5));
+    return Futures.immediateFailedFuture(new zzcql(5));
   }
 }

@@ -23,6 +23,7 @@ import app.dynamite.loader.VersionComparingChooser;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskExecutors;
+import app.youtube.thumbnail.loader.ThumbnailLoaderTest;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.dynamite.DynamiteModule;
@@ -124,5 +125,8 @@ public class SdkCommonExample {
 
         // Sign-in: the coordinator signs in through the sign-in service stand-in, which knows the device's account.
         System.out.println("sign-in: " + SignInCoordinatorTest.signIn(new Account("viewer@example.com", "com.google")));
+
+        // YouTube thumbnails: the loader connects to the YouTube app stand-in and shows the thumbnail of a video id.
+        System.out.println("YouTube thumbnail: " + ThumbnailLoaderTest.loadThumbnail("dQw4w9WgXcQ", true));
     }
 }

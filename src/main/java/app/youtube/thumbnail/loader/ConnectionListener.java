@@ -1,12 +1,12 @@
 package app.youtube.thumbnail.loader;
 
-import app.youtube.thumbnail.PlayerHolder;
+import app.youtube.thumbnail.loader.player.ConnectionStatus;
 
 public interface ConnectionListener {
 
-    void onConnected4();
+    void disconnect();
 
-    void onDisconnected();
+    void connect();
 
     /**
      * Supplied to PlayerServiceClient's constructor as its connectionCallbacks argument.
@@ -20,6 +20,6 @@ public interface ConnectionListener {
 
     interface PlayerInitializer {
 
-        void onPlayerCreated(PlayerHolder playerHolder);
+        void onPlayerCreated(ConnectionStatus status);
     }
 }

@@ -88,14 +88,14 @@ public final class PlayerServiceClient extends ServiceClient implements Playlist
     }
 
     @Override
-    public void onConnected4() {
+    public void disconnect() {
         // setFullscreen(true) is sent at most once: after it runs while connected, released is
-        // true and later calls skip it. super.onConnected4 always runs.
+        // true and later calls skip it. super.disconnect always runs.
         if(!this.released) {
             this.setFullscreen(true);
         }
 
-        super.onConnected4();
+        super.disconnect();
     }
 
     /**

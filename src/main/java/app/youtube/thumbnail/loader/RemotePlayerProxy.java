@@ -359,7 +359,7 @@ public final class RemotePlayerProxy implements YouTubePlayer {
 
         // This runs only when both remote calls succeed. A RemoteException leaves through q before
         // reaching this line.
-        this.connectionClient.onConnected4();
+        this.connectionClient.disconnect();
     }
 
     public void onConfigurationChanged(Configuration newConfig) {

@@ -30,7 +30,7 @@ public abstract class ServiceClient<T extends IInterface> implements ConnectionL
 
         @Override
         public final void notifyListener(Object o) {
-            // A cleared holder passes null here, so a result that arrives after onConnected4() has
+            // A cleared holder passes null here, so a result that arrives after disconnect() has
             // torn the client down is dropped.
             if ((Boolean) o != null) {
                 switch (status) {
@@ -100,7 +100,7 @@ public abstract class ServiceClient<T extends IInterface> implements ConnectionL
 
         public ListenerHolder(TListener listener) {
             this.listener = listener;
-            // Every holder is tracked so onConnected4() can clear its listener; a holder already
+            // Every holder is tracked so disconnect() can clear its listener; a holder already
             // in the queue then sees null.
             synchronized (ServiceClient.getPendingCalls(ServiceClient.this)) {
                 ServiceClient.getPendingCalls(ServiceClient.this).add(this);
@@ -322,7 +322,7 @@ public abstract class ServiceClient<T extends IInterface> implements ConnectionL
     }
 
     @Override
-    public void onConnected4() {
+    public void disconnect() {
         // Listeners are told first because the loop below runs only while active is still true.
         notifyConnectionLost();
         this.active = false;
@@ -346,7 +346,7 @@ public abstract class ServiceClient<T extends IInterface> implements ConnectionL
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void connect() {
         // The client turns active before the availability check, so a failure posted below still
         // reaches the listeners.
         this.active = true;

@@ -16,9 +16,9 @@ import java.lang.ref.WeakReference;
  * Hands loaded drawables to a listener held weakly. A collected listener silently drops results.
  */
 public final class ImageManagerTarget extends ImageTarget {
-    private WeakReference<ImageManager.OooO00o> callbackRef;
+    private WeakReference<ImageManager.OnImageLoadedListener> callbackRef;
 
-    public ImageManagerTarget(ImageManager.OooO00o listener, Uri uri) {
+    public ImageManagerTarget(ImageManager.OnImageLoadedListener listener, Uri uri) {
         super(uri, 0);
         Preconditions2.checkNotNull(listener);
         this.callbackRef = new WeakReference<>(listener);
@@ -33,8 +33,8 @@ public final class ImageManagerTarget extends ImageTarget {
             return false;
         }
         ImageManagerTarget imageManagerTarget = (ImageManagerTarget) obj;
-        ImageManager.OooO00o listener = this.callbackRef.get();
-        ImageManager.OooO00o otherListener = imageManagerTarget.callbackRef.get();
+        ImageManager.OnImageLoadedListener listener = this.callbackRef.get();
+        ImageManager.OnImageLoadedListener otherListener = imageManagerTarget.callbackRef.get();
         // Needs both listeners still reachable and equal, and the same URI.
         return (otherListener == null || listener == null || !ObjectUtils.equalObjects(otherListener, listener) || !ObjectUtils.equalObjects(imageManagerTarget.uriHolder, this.uriHolder)) ? false : true;
     }
@@ -50,9 +50,9 @@ public final class ImageManagerTarget extends ImageTarget {
     public final void applyDrawable(@Nullable Drawable drawable, boolean z, boolean z2, boolean z3) {
         // Placeholder loads never reach the listener.
         if (!z2) {
-            ImageManager.OooO00o listener = this.callbackRef.get();
+            ImageManager.OnImageLoadedListener listener = this.callbackRef.get();
             if (listener != null) {
-                listener.OooO00o(this.uriHolder.uri, drawable, z3);
+                listener.onImageLoaded(this.uriHolder.uri, drawable, z3);
             }
         }
     }

@@ -16,6 +16,7 @@ import app.consent.ConsentTest;
 import app.consent.FormError;
 import app.consent.LoadingWebView;
 import app.consent.UserMessagingPlatform;
+import app.images.ImageLoadingTest;
 import app.data.buffer.AbstractDataBuffer;
 import app.data.buffer.DataRow;
 import app.dynamite.loader.DynamiteModuleVersionSource;
@@ -26,6 +27,7 @@ import app.tasks.TaskExecutors;
 import app.youtube.thumbnail.loader.ThumbnailLoaderTest;
 
 import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.images.WebImage;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.ump.ConsentDebugSettings;
 
@@ -122,11 +124,16 @@ public class SdkCommonExample {
         System.out.println("API client: common service " + CommonServiceClientTest.connect((app, settings, callbacks) ->
                 new CommonServiceClient(app, Looper.getMainLooper(), settings, callbacks, callbacks))
                 + "; telemetry through GoogleApi: " + CommonServiceClientTest.writeTelemetry().getMessage());
+        // Common API clear call on GoogleApi's client: it ends with the same availability failure as its status.
+        System.out.println("common API clear: " + CommonServiceClientTest.clear());
 
         // Sign-in: the coordinator signs in through the sign-in service stand-in, which knows the device's account.
         System.out.println("sign-in: " + SignInCoordinatorTest.signIn(new Account("viewer@example.com", "com.google")));
 
         // YouTube thumbnails: the loader connects to the YouTube app stand-in and shows the thumbnail of a video id.
         System.out.println("YouTube thumbnail: " + ThumbnailLoaderTest.loadThumbnail("dQw4w9WgXcQ", true));
+
+        // Images: ImageManager loads a web image from the Play services image stand-in.
+        System.out.println("image: " + ImageLoadingTest.load(new WebImage(android.net.Uri.parse("https://example.com/poster.png"), 16, 9)));
     }
 }

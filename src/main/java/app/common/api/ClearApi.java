@@ -1,8 +1,8 @@
 package app.common.api;
 
-import api.common.client.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**

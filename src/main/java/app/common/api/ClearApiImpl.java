@@ -1,8 +1,8 @@
 package app.common.api;
 
-import api.common.client.PendingResult;
+import com.google.android.gms.common.api.PendingResult;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -13,6 +13,6 @@ public final class ClearApiImpl implements ClearApi {
     @Override
     public final PendingResult<Status> clear(GoogleApiClient apiClient) {
         // The operation is completed through the StatusCallback that it registers in doExecute.
-        return apiClient.OooOO0o(new ClearCacheOperation(this, apiClient));
+        return apiClient.execute(new ClearCacheOperation(this, apiClient));
     }
 }

@@ -4,7 +4,7 @@ import api.common.client.Api;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 
 public final class ClearCacheOperation extends StatusResultBase {
     public ClearCacheOperation(ClearApiImpl clearApiImpl, GoogleApiClient googleApiClient) {

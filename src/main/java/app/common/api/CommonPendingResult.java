@@ -3,7 +3,7 @@ package app.common.api;
 import api.client.internal.connection.ApiCallBase;
 import com.google.android.gms.common.api.Result;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 
 /**
  *  Base for calls made to the common service through {@link CommonServiceClient}.

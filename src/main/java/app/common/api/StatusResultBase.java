@@ -2,7 +2,7 @@ package app.common.api;
 
 import com.google.android.gms.common.api.Result;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 /**

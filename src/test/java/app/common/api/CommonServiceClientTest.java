@@ -10,11 +10,14 @@ import android.os.Looper;
 
 import app.client.events.ClientSettings;
 import app.client.events.SessionRecord;
+import api.common.client.Api;
+import api.common.client.GoogleApi;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.common.internal.service.zaq;
 
@@ -83,15 +86,7 @@ public class CommonServiceClientTest {
 
     /** Calls the telemetry API through GoogleApi and returns what reached the task's failure listener. */
     public static Exception writeTelemetry() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        PackageInfo playServices = new PackageInfo();
-        playServices.packageName = "com.google.android.gms";
-        playServices.versionCode = Integer.MAX_VALUE;
-        playServices.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
-        playServices.applicationInfo = new ApplicationInfo();
-        playServices.applicationInfo.packageName = playServices.packageName;
-        shadowOf(app.getPackageManager()).installPackage(playServices);
-        bindBroker(app);
+        Application app = installPlayServices();
         CountDownLatch done = new CountDownLatch(1);
         Exception[] failure = new Exception[1];
         new zaq(app).revokeAccess(new TelemetryData(0, null)).addOnFailureListener(Runnable::run, e -> {
@@ -103,6 +98,45 @@ public class CommonServiceClientTest {
             done.await(100, TimeUnit.MILLISECONDS);
         }
         return failure[0];
+    }
+
+    /** Installs the stand-in Play services package (with a signature of its own) and binds the broker. */
+    private static Application installPlayServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        playServices.versionCode = Integer.MAX_VALUE;
+        playServices.signatures = new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        playServices.applicationInfo = new ApplicationInfo();
+        playServices.applicationInfo.packageName = playServices.packageName;
+        shadowOf(app.getPackageManager()).installPackage(playServices);
+        bindBroker(app);
+        return app;
+    }
+
+    /** Runs the common API's clear call on the GoogleApi's client and returns the status it ends with. */
+    public static Status clear() throws InterruptedException {
+        GoogleApi<Api.ApiOptions.NoOptions> api = new GoogleApi<>(installPlayServices(), CommonApi.API,
+                Api.ApiOptions.networkRegistry, GoogleApi.Settings2.DEFAULT_SETTINGS);
+        CountDownLatch done = new CountDownLatch(1);
+        Status[] status = new Status[1];
+        CommonApi.clearApi.clear(api.getClient()).setResultCallback(result -> {
+            status[0] = result;
+            done.countDown();
+        });
+        for (int i = 0; i < 50 && done.getCount() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            done.await(100, TimeUnit.MILLISECONDS);
+        }
+        return status[0];
+    }
+
+    @Test
+    public void clearCallEndsWithTheAvailabilityFailure() throws InterruptedException {
+        // The failed call's status is its result (StatusResultBase); the certificate check stops it before the broker.
+        Status status = clear();
+        assertEquals(CommonStatusCodes.API_NOT_CONNECTED, status.getStatusCode());
+        assertTrue(status.getStatusMessage(), status.getStatusMessage().endsWith("statusCode=SERVICE_INVALID, resolution=null, message=null}"));
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 import androidx.annotation.VisibleForTesting;
 
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -102,7 +102,7 @@ public class ApiCallBase
         @PublicApi
         public ApiCallPendingResult(@RecentlyNonNull Api<?> api1, @RecentlyNonNull GoogleApiClient googleapiclient)
         {
-            super(Preconditions3.checkNotNull(googleapiclient, "GoogleApiClient must not be null"));
+            super(Preconditions3.checkNotNull(googleapiclient, "GoogleApiClient must not be null").getLooper());
             Preconditions3.checkNotNull(api1, "Api must not be null");
             // Both arguments must be non-null; the key comes from the api and is cast unchecked to
             // the client type A.
@@ -114,7 +114,7 @@ public class ApiCallBase
         @PublicApi
         public ApiCallPendingResult(@RecentlyNonNull Api.ClientKeyBase<A> mClientKeyBase, @RecentlyNonNull GoogleApiClient googleapiclient)
         {
-            super(Preconditions3.checkNotNull(googleapiclient, "GoogleApiClient must not be null"));
+            super(Preconditions3.checkNotNull(googleapiclient, "GoogleApiClient must not be null").getLooper());
             clientKey = Preconditions3.checkNotNull(mClientKeyBase);
             // Calls built with this constructor have no Api, so getApi returns null for them.
             api = null;

@@ -20,7 +20,7 @@ public final class EventParamsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.OoooooO(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: zero for both versions, false for the
         // flag, and null for the strings and bundle.
         long clientVersion = 0;
@@ -34,38 +34,38 @@ public final class EventParamsCreator implements Parcelable.Creator {
         // Each header carries its own field number, so fields are accepted in any order until the
         // end position is reached.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.OoooOOo(parcel);
-            switch (SafeParcelReader.Oooo0oo(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    clientVersion = SafeParcelReader.Ooooo0o(parcel, header);
+                    clientVersion = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    moduleVersion = SafeParcelReader.Ooooo0o(parcel, header);
+                    moduleVersion = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    versionFlag = SafeParcelReader.Oooo(parcel, header);
+                    versionFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    appId = SafeParcelReader.Oooo00O(parcel, header);
+                    appId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    origin = SafeParcelReader.Oooo00O(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    name = SafeParcelReader.Oooo00O(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    params = SafeParcelReader.OooO0oO(parcel, header);
+                    params = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    source = SafeParcelReader.Oooo00O(parcel, header);
+                    source = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.Oooooo(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.Oooo0oO(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzcl(clientVersion, moduleVersion, versionFlag, appId, origin, name, params, source);
     }
 }

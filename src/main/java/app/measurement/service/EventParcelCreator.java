@@ -2,6 +2,8 @@ package app.measurement.service;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Reads and writes four tagged fields. The ids must match between createFromParcel and
  * writeToParcel: name 2, payload 3, origin 4, timestamp 5.
@@ -12,7 +14,7 @@ public final class EventParcelCreator implements android.os.Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int parseInteger = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooooO(parcel);
+        int parseInteger = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
 
         // A field missing from the parcel keeps these initial values: null for name, payload and
         // origin, and 0 for timestamp.
@@ -23,27 +25,27 @@ public final class EventParcelCreator implements android.os.Parcelable.Creator {
 
         // Reads fields until the end position obtained above is reached.
         while (parcel.dataPosition() < parseInteger) {
-            int parceledDataPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OoooOOo(parcel);
-            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oo(parceledDataPosition)) {
+            int parceledDataPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            switch (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(parceledDataPosition)) {
                 case 2:
-                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo00O(parcel, parceledDataPosition);
+                    name = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, parceledDataPosition);
                     break;
                 case 3:
-                    payload = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.OooOoo(parcel, parceledDataPosition, com.google.android.gms.measurement.internal.zzaq.CREATOR);
+                    payload = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, parceledDataPosition, com.google.android.gms.measurement.internal.zzaq.CREATOR);
                     break;
                 case 4:
-                    origin = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo00O(parcel, parceledDataPosition);
+                    origin = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, parceledDataPosition);
                     break;
                 case 5:
-                    timestamp = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Ooooo0o(parcel, parceledDataPosition);
+                    timestamp = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, parceledDataPosition);
                     break;
                 // Ids other than 2 to 5 go here instead of being assigned to a field.
                 default:
-                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooooo(parcel, parceledDataPosition);
+                    com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, parceledDataPosition);
             }
         }
 
-        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.Oooo0oO(parcel, parseInteger);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, parseInteger);
         return new com.google.android.gms.measurement.internal.zzas(name, payload, origin, timestamp);
     }
 
@@ -58,11 +60,11 @@ public final class EventParcelCreator implements android.os.Parcelable.Creator {
      * side breaks round trips.
      */
     public static void writeToParcel(com.google.android.gms.measurement.internal.zzas zzas, Parcel parcel, int flags) {
-        int header = app.common.events.parcel.ParcelWriter.beginHeader(parcel);
-        app.common.events.parcel.ParcelWriter.writeString(parcel, 2, zzas.OooooOo, false);
-        app.common.events.parcel.ParcelWriter.writeParcelable(parcel, 3, zzas.Oooooo0, flags, false);
-        app.common.events.parcel.ParcelWriter.writeString(parcel, 4, zzas.Oooooo, false);
-        app.common.events.parcel.ParcelWriter.writeLong(parcel, 5, zzas.OoooooO);
-        app.common.events.parcel.ParcelWriter.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, zzas.OooooOo, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, zzas.Oooooo0, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, zzas.Oooooo, false);
+        SafeParcelWriter.writeLong(parcel, 5, zzas.OoooooO);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

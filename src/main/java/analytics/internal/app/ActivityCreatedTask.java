@@ -3,7 +3,7 @@ package analytics.internal.app;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 /**
@@ -45,7 +45,7 @@ public final class ActivityCreatedTask extends EventTask {
                 }
             }
         }
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityCreated(ObjectWrapperImpl.wrap(this.activity),
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityCreated(ObjectWrapperImpl.wrap(this.activity),
                 saved, this.startRealtime);
     }
 }

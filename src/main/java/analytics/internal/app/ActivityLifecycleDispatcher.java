@@ -33,7 +33,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
   @Override
   public final void onActivitySaveInstanceState(Activity activity, Bundle outputBundle) {
-    ResultWaiter resultHolder = new ResultWaiter();
+    ClientTask resultHolder = new ClientTask();
     AppMeasurementImpl.runTask(client, new ActivitySaveStateTask(this, activity, resultHolder));
 
     Bundle result = resultHolder.waitForBundle(50L);

@@ -10,13 +10,13 @@ public final class ActivityPauseCallback extends EventTask {
     public final Activity activity;
 
     public ActivityPauseCallback(ActivityLifecycleDispatcher activityLifecycleDispatcher, Activity activity) {
-        super(activityLifecycleDispatcher.owner, true);
+        super(activityLifecycleDispatcher.client, true);
         this.dispatcher = activityLifecycleDispatcher;
         this.activity = activity;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        Preconditions3.checkNotNull(AppMeasurementImpl.getService(this.dispatcher.owner)).onActivityPaused(ObjectWrapperImpl.wrap(this.activity), this.timestamp);
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.dispatcher.client)).onActivityPaused(ObjectWrapperImpl.wrap(this.activity), this.startRealtime);
     }
 }

@@ -2,7 +2,7 @@ package analytics.internal.app;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 public final class ActivityResumeTask extends EventTask {
@@ -21,7 +21,7 @@ public final class ActivityResumeTask extends EventTask {
     public final void execute() throws RemoteException {
         // startRealtime is the elapsed real-time clock read when this task was built, not when it
         // runs. Any exception here is caught and reported by EventTask.run().
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityResumed(
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityResumed(
                 ObjectWrapperImpl.wrap(this.activity), this.startRealtime);
     }
 }

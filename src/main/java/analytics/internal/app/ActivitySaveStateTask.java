@@ -2,7 +2,7 @@ package analytics.internal.app;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 /**
@@ -27,7 +27,7 @@ public final class ActivitySaveStateTask extends EventTask {
     public final void execute() throws RemoteException {
         // outState is handed to the service as is. This class keeps the empty finish(), so a
         // skipped or failed task gives outState nothing.
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivitySaveInstanceState(
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivitySaveInstanceState(
                 ObjectWrapperImpl.wrap(this.activity), this.outState, this.startRealtime);
     }
 }

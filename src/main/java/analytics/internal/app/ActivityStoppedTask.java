@@ -2,7 +2,7 @@ package analytics.internal.app;
 
 import android.app.Activity;
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 /**
@@ -24,7 +24,7 @@ public final class ActivityStoppedTask extends EventTask {
     public final void execute() throws RemoteException {
         // startRealtime comes from construction, not run time. Any failure is caught and reported
         // by EventTask.run().
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityStopped(
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.controller.client)).onActivityStopped(
                 ObjectWrapperImpl.wrap(this.activity), this.startRealtime);
     }
 }

@@ -218,15 +218,15 @@ public final class AppMeasurementImpl {
     }
 
     public final String getAppInstanceId() {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetAppInstanceIdTask(this,resultWaiter));
         // Blocks for at most 500 ms.
         return resultWaiter.waitForString(500);
     }
 
     public final Map<String, Object> getUserProperties(String appKey, String firebasePackageName, boolean includeInternal) {
-        ResultWaiter resultWaiter2;
-        resultWaiter2 = new ResultWaiter();
+        ClientTask resultWaiter2;
+        resultWaiter2 = new ClientTask();
         this.execute(new GetUserPropertiesTask(this,appKey,firebasePackageName,includeInternal,resultWaiter2));
         // Waits up to 5000 ms. A missing or empty bundle gives an empty map.
         Bundle waitForBundle = resultWaiter2.waitForBundle(5000);
@@ -251,7 +251,7 @@ public final class AppMeasurementImpl {
     }
 
     public final Bundle dispatchBundle(Bundle bundle, boolean waitForResult) {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new PerformActionTask(this,bundle,resultWaiter));
         // With waitForResult false the task still runs, but the caller gets null at once.
         if (waitForResult) {
@@ -262,16 +262,16 @@ public final class AppMeasurementImpl {
 
     @WorkerThread
     public final String getAppIdFromService() {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetAppIdTask(this,resultWaiter));
         // Waits up to 120000 ms (two minutes), so this must not be called on the main thread.
         return resultWaiter.waitForString(120000);
     }
 
     public final int getMaxUserProperties(String name) {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetMaxUserPropertiesTask(this,name,resultWaiter));
-        Integer num = ResultWaiter.extractValue(resultWaiter.waitForBundle(10000), Integer.class);
+        Integer num = ClientTask.extractValue(resultWaiter.waitForBundle(10000), Integer.class);
         if (num == null) {
             // Falls back to 25 when no answer arrives within 10000 ms.
             return 25;
@@ -280,10 +280,10 @@ public final class AppMeasurementImpl {
     }
 
     public final Object getTestFlag(int i) {
-        ResultWaiter resultWaiter2;
-        resultWaiter2 = new ResultWaiter();
+        ClientTask resultWaiter2;
+        resultWaiter2 = new ClientTask();
         this.execute(new EventInterceptorTask(this,resultWaiter2,i));
-        return ResultWaiter.extractValue(resultWaiter2.waitForBundle(15000), Object.class);
+        return ClientTask.extractValue(resultWaiter2.waitForBundle(15000), Object.class);
     }
 
     public final void setDefaultEventParameters(Bundle bundle) {
@@ -316,7 +316,7 @@ public final class AppMeasurementImpl {
      */
     public final adSourceHolder loadDynamiteService(Context context, boolean unusedFlag) {
         try {
-            return MeasurementServiceStub.asInterface(DynamiteModule.load(context, DynamiteModule.OooO0oO_2, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
+            return adSourceHolder.Stub.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppadSourceHolder"));
         } catch (DynamiteModule.LoadingException e) {
             logFailure(e, true, false);
             return null;
@@ -358,7 +358,7 @@ public final class AppMeasurementImpl {
             }
         }
         // Fallback path: no service yet, or the direct call failed.
-        this.execute(new RegisterListenerTask(this,eventListenerAdapter));
+        this.execute(new RegisterEventListenerTask(this,eventListenerAdapter));
     }
 
 
@@ -418,9 +418,9 @@ public final class AppMeasurementImpl {
     }
 
     public final List<Bundle> getConditionalUserProperties(String origin, String name) {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetConditionalUserPropertiesTask(this,origin,name,resultWaiter));
-        List list = ResultWaiter.extractValue(resultWaiter.waitForBundle(5000), List.class);
+        List list = ClientTask.extractValue(resultWaiter.waitForBundle(5000), List.class);
         return list == null ? Collections.emptyList() : list;
     }
 
@@ -435,7 +435,7 @@ public final class AppMeasurementImpl {
     }
 
     public final void setConditionalUserProperty(String origin, String name, Bundle bundle) {
-        this.execute(new VideoLifecycleCallbacks(this,origin, name, bundle));
+        this.execute(new ClearUserPropertyTask(this,origin, name, bundle));
     }
 
     public final void setUserId(String userId) {
@@ -463,7 +463,7 @@ public final class AppMeasurementImpl {
     }
 
     public final String getCurrentScreenClass() {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetCurrentScreenClassTask(this,resultWaiter));
         // Waits only 50 ms, far shorter than the other getters.
         return resultWaiter.waitForString(50);
@@ -478,16 +478,16 @@ public final class AppMeasurementImpl {
     }
 
     public final String getCurrentScreenId() {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetCurrentScreenIdTask(this,resultWaiter));
         return resultWaiter.waitForString(500);
     }
 
     public final long generateEventId() {
-        ResultWaiter resultWaiter;
-        resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter;
+        resultWaiter = new ClientTask();
         this.execute(new GenerateEventIdTask(this,resultWaiter));
-        Long valueOf = ResultWaiter.extractValue(resultWaiter.waitForBundle(500), Long.class);
+        Long valueOf = ClientTask.extractValue(resultWaiter.waitForBundle(500), Long.class);
         if (valueOf == null) {
             // Fallback when no id arrives within 500 ms. The seed mixes nanoTime with wall-clock
             // millis, and the pre-incremented counter is added to the random long. The sum wraps
@@ -499,7 +499,7 @@ public final class AppMeasurementImpl {
     }
 
     public final String getAppIdentifier() {
-        ResultWaiter resultWaiter = new ResultWaiter();
+        ClientTask resultWaiter = new ClientTask();
         this.execute(new GetScreenNameTask(this,resultWaiter));
         return resultWaiter.waitForString(500);
     }

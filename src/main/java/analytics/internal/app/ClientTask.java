@@ -60,7 +60,7 @@ public final class ClientTask extends ResultCallbackBase {
     }
 
     @Override
-    public final void setResult(Bundle result) {
+    public final void onResult(Bundle result) {
         synchronized (this.result) {
             try {
                 this.result.set(result);

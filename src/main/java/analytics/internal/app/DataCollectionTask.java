@@ -1,7 +1,7 @@
 package analytics.internal.app;
 
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 
 /**
  * Sends the data collection setting to the measurement service.
@@ -26,6 +26,6 @@ public final class DataCollectionTask extends EventTask {
     public final void execute() throws RemoteException {
         // Like every EventTask, this call is skipped whenever isDataCollectionDisabled(client) is
         // true when run() starts.
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(client)).setDataCollectionEnabled(enabled);
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(client)).setDataCollectionEnabled(enabled);
     }
 }

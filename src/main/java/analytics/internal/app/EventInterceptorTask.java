@@ -6,11 +6,11 @@ import app.client.events.Preconditions3;
 /** Requests a test flag value from the measurement service. */
 public final class EventInterceptorTask extends EventTask {
   public final AppMeasurementImpl client;
-  public final ResultWaiter resultHolder;
+  public final ClientTask resultHolder;
   public final int flag;
 
   public EventInterceptorTask(AppMeasurementImpl client,
-      ResultWaiter resultHolder, int flag) {
+      ClientTask resultHolder, int flag) {
     super(client, true);
     this.client = client;
     this.resultHolder = resultHolder;
@@ -25,6 +25,6 @@ public final class EventInterceptorTask extends EventTask {
 
   @Override
   public final void finish() {
-    resultHolder.setResult(null);
+    resultHolder.onResult(null);
   }
 }

@@ -11,7 +11,7 @@ public final class EventListenerAdapter extends EventHandlerStub {
     }
 
     @Override
-    public final int id() {
+    public final int getCount() {
         return System.identityHashCode(this.listener);
     }
 

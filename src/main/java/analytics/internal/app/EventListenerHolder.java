@@ -1,7 +1,7 @@
 package analytics.internal.app;
 
 import android.os.Bundle;
-import platform.sdk.mobile.services.measurement.events.MeasurementEventListener;
+import app.measurement.service.EventListener2;
 
 /**
  * Forwards events received from the measurement service to a listener.
@@ -10,9 +10,9 @@ public final class EventListenerHolder extends EventHandlerStub {
     /**
      * An event listener.
      */
-    private final MeasurementEventListener listener;
+    private final EventListener2 listener;
 
-    public EventListenerHolder(MeasurementEventListener listener) {
+    public EventListenerHolder(EventListener2 listener) {
         this.listener = listener;
     }
 
@@ -29,6 +29,6 @@ public final class EventListenerHolder extends EventHandlerStub {
     @Override
     public final void logEvent(String eventName, String eventOrigin, Bundle bundle, long timestamp) {
         // Arguments pass through unchanged and in the same order.
-        listener.onEvent(eventName, eventOrigin, bundle, timestamp);
+        listener.interceptEvent(eventName, eventOrigin, bundle, timestamp);
     }
 }

@@ -2,7 +2,7 @@ package analytics.internal.app;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 
 /**
  * Logs one named event with its origin, parameters and flags.
@@ -40,7 +40,7 @@ public final class EventLogTask extends EventTask {
         // A null timestamp falls back to startTime, the wall-clock time at construction, not the
         // time the task runs.
         long eventTimestamp = timestamp == null ? this.startTime : timestamp.longValue();
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(client)).logEvent(origin,
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(client)).logEvent(origin,
                     eventName, params, isPublic, isInternal, eventTimestamp);
     }
 }

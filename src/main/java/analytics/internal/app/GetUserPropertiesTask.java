@@ -1,30 +1,30 @@
 package analytics.internal.app;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.client.events.Preconditions3;
 
-/**
- * Task that asks the measurement service for conditional user properties matching origin and
- * eventName.
- */
+/** Asks the module for the user properties; a skipped or failed task answers null. */
 public final class GetUserPropertiesTask extends EventTask {
-    public final String eventName;
-    public final String origin;
     public final AppMeasurementImpl service;
+    public final String origin;
+    public final String name;
+    public final boolean includeInternal;
     public final ClientTask callback;
 
-    public GetUserPropertiesTask(AppMeasurementImpl service, String origin, String eventName, ClientTask callback) {
+    public GetUserPropertiesTask(AppMeasurementImpl service, String origin, String name, boolean includeInternal, ClientTask callback) {
         super(service, true);
         this.service = service;
         this.origin = origin;
-        this.eventName = eventName;
+        this.name = name;
+        this.includeInternal = includeInternal;
         this.callback = callback;
     }
 
     @Override
     public final void execute() throws RemoteException {
-        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.service)).getConditionalUserProperties(this.origin, this.eventName, this.callback);
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.service)).getUserProperties(this.origin, this.name, this.includeInternal, this.callback);
     }
 
     @Override

@@ -58,8 +58,8 @@ public final class InitializeTask extends EventTask {
                 Log.w(AppMeasurementImpl.getAppId(this.service), "Failed to connect to measurement client.");
                 return;
             }
-            int firstVersion = DynamiteModule.OooO00o(this.context, "com.google.android.gms.measurement.dynamite");
-            int secondVersion = DynamiteModule.OooO0OO(this.context, "com.google.android.gms.measurement.dynamite");
+            int firstVersion = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int secondVersion = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             // The larger of the two versions is sent, and the flag records whether the second is
             // lower. For example, 5 and 3 give 5 and true.
             int max = Math.max(firstVersion, secondVersion);

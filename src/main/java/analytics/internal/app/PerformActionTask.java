@@ -7,11 +7,11 @@ import app.client.events.Preconditions3;
 /** Passes the action bundle to the measurement service. */
 public final class PerformActionTask extends EventTask {
   public final Bundle bundle;
-  public final ResultWaiter resultHolder;
+  public final ClientTask resultHolder;
   public final AppMeasurementImpl serviceClient;
 
   public PerformActionTask(AppMeasurementImpl serviceClient,
-      Bundle bundle, ResultWaiter resultHolder) {
+      Bundle bundle, ClientTask resultHolder) {
     super(serviceClient, true);
     this.serviceClient = serviceClient;
     this.bundle = bundle;
@@ -26,6 +26,6 @@ public final class PerformActionTask extends EventTask {
 
   @Override
   public final void finish() {
-    resultHolder.setResult(null);
+    resultHolder.onResult(null);
   }
 }

@@ -1,7 +1,7 @@
 package analytics.internal.app;
 
 import android.os.RemoteException;
-import platform.sdk.mobile.services.common.checks.Checks;
+import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 /**
@@ -32,7 +32,7 @@ public final class SetUserPropertyTask extends EventTask {
     public final void execute() throws RemoteException {
         // The value is wrapped before the call, and the time sent is startTime, the wall clock at
         // construction, not elapsed real time.
-        Checks.checkNotNull(AppMeasurementImpl.getMeasurementService(client)).setUserProperty(origin, name,
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(client)).setUserProperty(origin, name,
                 ObjectWrapperImpl.wrap(value), sendToService, this.startTime);
     }
 }

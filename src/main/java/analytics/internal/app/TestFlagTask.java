@@ -6,9 +6,9 @@ import app.client.events.Preconditions3;
 /** Registers an event interceptor with the measurement service. */
 public final class TestFlagTask extends EventTask {
   public final AppMeasurementImpl client;
-  public final EventInterceptor interceptor;
+  public final EventListenerHolder interceptor;
 
-  public TestFlagTask(AppMeasurementImpl client, EventInterceptor interceptor) {
+  public TestFlagTask(AppMeasurementImpl client, EventListenerHolder interceptor) {
     super(client, true);
     this.client = client;
     this.interceptor = interceptor;

@@ -9,5 +9,5 @@ import androidx.annotation.WorkerThread;
  */
 public interface EventListener2 {
     @WorkerThread
-    void onEvent2(String name, String populationId, Bundle params, long envelopeUpdateTimestamp);
+    void interceptEvent(String name, String populationId, Bundle params, long envelopeUpdateTimestamp);
 }

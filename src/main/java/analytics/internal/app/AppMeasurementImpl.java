@@ -9,8 +9,8 @@ import app.measurement.service.EventListenerBase;
 import app.measurement.service.MeasurementUtils;
 import app.measurement.service.PackageNameResolver;
 
-import app.util.core.Clock;
-import app.util.core.RequestBuilder;
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
 
 import android.app.Activity;
 import android.app.Application;
@@ -81,7 +81,7 @@ public final class AppMeasurementImpl {
         } else {
             this.appId = origin;
         }
-        this.clock = RequestBuilder.getInstance();
+        this.clock = DefaultClock.getInstance();
         this.executor =
                 ClientCallbacks.getInstance().newExecutor(new ExecutorThreadFactory(this), 1);
 
@@ -477,7 +477,7 @@ public final class AppMeasurementImpl {
         this.execute(new BeginExposureTask(this,value));
     }
 
-    public final String getCurrentScreenId() {
+    public final String getCurrentScreenName() {
         ClientTask resultWaiter = new ClientTask();
         this.execute(new GetCurrentScreenIdTask(this,resultWaiter));
         return resultWaiter.waitForString(500);

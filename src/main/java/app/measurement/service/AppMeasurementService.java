@@ -41,7 +41,7 @@ import app.analytics.internal.Platform;
 import app.client.events.Preconditions3;
 import app.client.wrappers.PackageWrappers;
 import app.sdk.play.services.common.instantapp.PackageManagerProvider;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 import app.util.core.Marked;
 import com.google.android.gms.measurement.internal.zzaa;
 import com.google.android.gms.measurement.internal.zzaq;

@@ -3,7 +3,7 @@ package app.measurement.service;
 import android.content.Context;
 
 import app.client.events.Preconditions3;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.measurement.internal.zzz;
 

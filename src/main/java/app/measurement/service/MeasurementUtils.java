@@ -20,7 +20,7 @@ public final class MeasurementUtils {
         Preconditions3.checkNotNull(context);
 
         return StringResourceReader.getString("google_app_id", context.getResources(),
-                TextUtils.isEmpty(defaultValue) ? StringResourceReader.resolvePackageName(context) : defaultValue);
+                TextUtils.isEmpty(defaultValue) ? PackageNameResolver.getPackageName(context) : defaultValue);
     }
 
     // Copies the object by serializing and deserializing it; returns null when that fails.

@@ -1,0 +1,69 @@
+package app.event.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.android.gms.measurement.internal.zzaa;
+import com.google.android.gms.measurement.internal.zzaq;
+import com.google.android.gms.measurement.internal.zzas;
+import com.google.android.gms.measurement.internal.zzkq;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementClientTest {
+
+    /** Without a measurement module the client stops collecting, and its getters give their fallbacks at once. */
+    @Test
+    public void clientWithoutModuleAnswersFallbacks() {
+        EventClient client = EventClient.create(RuntimeEnvironment.getApplication());
+        long start = System.currentTimeMillis();
+        assertEquals(25, client.getMaxUserProperties("app"));
+        assertNull(client.getAppInstanceId());
+        assertEquals(0, client.getUserProperties(null, null, false).size());
+        // The skipped tasks answer null at once instead of waiting out their timeouts.
+        assertEquals(true, System.currentTimeMillis() - start < 5000);
+    }
+
+    /** The parcel creators read back each field under the id that writeToParcel gave it. */
+    @Test
+    public void parcelsRoundTrip() {
+        Bundle params = new Bundle();
+        params.putLong("value", 3L);
+        zzas event = new zzas("purchase", new zzaq(params), "app", 1234L);
+        zzkq property = new zzkq("level", 99L, "gold", "app");
+        zzaa conditional = new zzaa("pkg", "app", property, 5L, true, "trigger", event, 6L, null, 7L, event);
+
+        zzas event2 = roundTrip(event, zzas.CREATOR);
+        assertEquals("purchase", event2.OooooOo);
+        assertEquals("app", event2.Oooooo);
+        assertEquals(1234L, event2.OoooooO);
+        assertEquals(Long.valueOf(3L), event2.Oooooo0.OooOoO0("value"));
+        zzkq property2 = roundTrip(property, zzkq.CREATOR);
+        assertEquals("gold", property2.OooOo0O());
+        assertEquals("app", property2.o0OoOo0);
+        assertEquals(99L, property2.Oooooo);
+        zzaa conditional2 = roundTrip(conditional, zzaa.CREATOR);
+        assertEquals("trigger", conditional2.o0OoOo0);
+        assertEquals(6L, conditional2.o00O0O);
+        assertEquals(7L, conditional2.o00ooo);
+        assertNull(conditional2.o00Oo0);
+        assertEquals("purchase", conditional2.o00o0O.OooooOo);
+    }
+
+    private static <T extends android.os.Parcelable> T roundTrip(T value, android.os.Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+}

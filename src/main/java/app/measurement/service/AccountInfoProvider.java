@@ -23,7 +23,7 @@ public final class AccountInfoProvider extends InitializableManager {
     private long lastAccountCheckTime;
     private Boolean managedAccountCache;
     private AccountManager accountManager;
-    public AccountInfoProvider(AppContext appContext) {
+    public AccountInfoProvider(AppContextHolder appContext) {
         super(appContext);
     }
 
@@ -96,7 +96,7 @@ public final class AccountInfoProvider extends InitializableManager {
                 return true;
             }
         } catch (AuthenticatorException | IOException | OperationCanceledException e) {
-            this.delegate.getLogger().exception().log("Exception checking account types", e);
+            this.delegate.getLogger().internalError().logWith("Exception checking account types", e);
         }
         this.lastAccountCheckTime = currentTimeMillis;
         this.managedAccountCache = Boolean.FALSE;

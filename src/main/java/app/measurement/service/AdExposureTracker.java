@@ -22,7 +22,7 @@ public final class AdExposureTracker extends BaseComponent {
     private long firstExposureTime;
 
 
-    public AdExposureTracker(final AppContext appContext) {
+    public AdExposureTracker(final AppContextHolder appContext) {
         super(appContext);
         this.visibleAdUnitCounts = new ArrayMap();
         this.adUnitExposureStarts = new ArrayMap();
@@ -37,7 +37,7 @@ public final class AdExposureTracker extends BaseComponent {
         // Exposures under 1000 ms are dropped. For example, n = 999 logs nothing, while n = 1000
         // is logged.
         if (n < 1000L) {
-            this.delegate.getLogger().info().log("Not logging ad unit exposure. Less than 1000 ms. exposure", n);
+            this.delegate.getLogger().info().logWith("Not logging ad unit exposure. Less than 1000 ms. exposure", n);
             return;
         }
         final Bundle bundle = new Bundle();
@@ -54,7 +54,7 @@ public final class AdExposureTracker extends BaseComponent {
             return;
         }
         if (n < 1000L) {
-            this.delegate.getLogger().info().log("Not logging ad exposure. Less than 1000 ms. exposure", n);
+            this.delegate.getLogger().info().logWith("Not logging ad exposure. Less than 1000 ms. exposure", n);
             return;
         }
         final Bundle bundle = new Bundle();
@@ -105,7 +105,7 @@ public final class AdExposureTracker extends BaseComponent {
             this.delegate.getLogger().error().log("Ad unit id must be a non-empty string");
             return;
         }
-        this.delegate.getServiceHost().execute(new AdUnitExposureStartRunnable(this, s, n));
+        this.delegate.getTaskExecutor().execute(new AdUnitExposureStartRunnable(this, s, n));
     }
 
     public final void stopAdUnitExposure(final String s, final long n) {
@@ -113,7 +113,7 @@ public final class AdExposureTracker extends BaseComponent {
             this.delegate.getLogger().error().log("Ad unit id must be a non-empty string");
             return;
         }
-        this.delegate.getServiceHost().execute(new AdUnitExposureEndRunnable(this, s, n));
+        this.delegate.getTaskExecutor().execute(new AdUnitExposureEndRunnable(this, s, n));
     }
 
     public static void startAdUnitExposureTask(final AdExposureTracker tracker, final String s, final long firstExposureTime) {
@@ -176,7 +176,7 @@ public final class AdExposureTracker extends BaseComponent {
             return;
         }
         // Also reached for ids dropped by the 100-unit cap.
-        tracker.delegate.getLogger().error().log("Call to endAdUnitExposure for unknown ad unit id", s);
+        tracker.delegate.getLogger().error().logWith("Call to endAdUnitExposure for unknown ad unit id", s);
     }
 
     /**

@@ -54,7 +54,7 @@ public final class AnalyticsPreferences extends InitializableState{
             this.limitAdTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
         } catch (Exception e) {
             // On failure the ID becomes "" and limitAdTracking keeps its previous value.
-            delegate.getSettings().error().log("Unable to get advertising id", e);
+            delegate.getLogger().error().logWith("Unable to get advertising id", e);
             this.advertisingId = "";
         }
         AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);

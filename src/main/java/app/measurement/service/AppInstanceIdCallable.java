@@ -24,7 +24,7 @@ public final class AppInstanceIdCallable implements Callable {
             // untouched.
             return this.service.updateAppMetadata(this.appMetadata).getAppInstanceId();
         }
-        this.service.getLogger().getInfoLogger().info("Analytics storage consent denied. Returning null app instance id");
+        this.service.getLogger().info().log("Analytics storage consent denied. Returning null app instance id");
         return null;
     }
 }

@@ -61,7 +61,7 @@ public final class AppInstanceIdTask implements Runnable {
             // instanceId is still null here unless the service returned a value before failing.
             // The callback therefore receives null for denied consent, no service, or a remote
             // failure.
-            this.appMeasurement.delegate.getLogger().error().log("Failed to get app instance id",
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to get app instance id",
                     e);
         } finally {
             // The callback always gets an answer, null when no id was obtained.

@@ -66,7 +66,7 @@ public final class AppInstanceIdWaitTask implements Runnable {
                     // value. A missing service or a RemoteException leaves resultRef untouched.
                     this.resultRef.set((Object) null);
                 } catch (RemoteException e) {
-                    this.appMeasurement.delegate.getLogger().error().log("Failed to get app " +
+                    this.appMeasurement.delegate.getLogger().error().logWith("Failed to get app " +
                             "instance id", e);
                     return;
                 }

@@ -137,7 +137,7 @@ public final class AppMeasurementService implements AppContext2 {
         this.appIdCache = appIdCache;
         this.appInfoCache = new HashMap<>();
         // Posted last, so the queued task only sees a service whose helpers are already started.
-        getTaskExecutor().post(new EventDispatchTask3(this, setup));
+        getTaskExecutor().execute(new EventDispatchTask3(this, setup));
     }
 
     public static AppMeasurementService getInstance(Context context) {
@@ -157,7 +157,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     public static void initialize(AppMeasurementService service, zzko setup) {
         // Drains queued tasks before the remaining components are built and attached.
-        service.getTaskExecutor().flush();
+        service.getTaskExecutor().checkOnWorkerThread();
         EventDatabase eventDatabase = new EventDatabase(service);
         eventDatabase.start();
         service.appAssets = eventDatabase;
@@ -180,7 +180,7 @@ public final class AppMeasurementService implements AppContext2 {
         int i2 = service.expectedCount;
         // A count mismatch is only logged; the service is still marked initialized below.
         if (i != i2) {
-            service.getLogger().error().warn("Not all upload components initialized", i, i2);
+            service.getLogger().error().logWith2("Not all upload components initialized", i, i2);
         }
         service.initialized = true;
     }
@@ -312,7 +312,7 @@ public final class AppMeasurementService implements AppContext2 {
             // Zero means no earlier attempt was recorded; abs keeps the elapsed value non-negative
             // if the clock moved backwards.
             if (last != 0L) {
-                getLogger().verbose().log("Uploading events. Elapsed time since last upload attempt (ms)", Math.abs(now - last));
+                getLogger().verbose().logWith("Uploading events. Elapsed time since last upload attempt (ms)", Math.abs(now - last));
             }
             EventDatabase db = database;
             requireInitialized(db);
@@ -332,7 +332,7 @@ public final class AppMeasurementService implements AppContext2 {
                             rowId = cursor.getLong(0);
                         }
                     } catch (SQLiteException e) {
-                        db.runtime.getLogger().error().log("Error querying raw events", e);
+                        db.runtime.getLogger().error().logWith("Error querying raw events", e);
                     } finally {
                         if (cursor != null) cursor.close();
                     }
@@ -379,7 +379,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     bin.close();
                                     rowBytes = bout.toByteArray();
                                 } catch (IOException e) {
-                                    helper.runtime.getLogger().error().log("Failed to ungzip content", e);
+                                    helper.runtime.getLogger().error().logWith("Failed to ungzip content", e);
                                     // Rethrown so the outer handler logs the app id and drops this
                                     // row from the batch.
                                     throw e;
@@ -387,7 +387,7 @@ public final class AppMeasurementService implements AppContext2 {
                             } catch (IOException e) {
                                 // A row that cannot be decompressed or merged is left out, and its
                                 // id is not added, so it is not part of this upload.
-                                db.runtime.getLogger().error().log("Failed to unzip queued bundle. appId", FilterContext.formatAppId(app), e);
+                                db.runtime.getLogger().error().logWith2("Failed to unzip queued bundle. appId", FilterContext.sanitize(app), e);
                                 rowBytes = null;
                             }
                             if (rowBytes != null) {
@@ -408,7 +408,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     total += rowBytes.length;
                                     pairs.add(Pair.create((EventBundle) bundleBuilder.build(), id));
                                 } catch (IOException e) {
-                                    db.runtime.getLogger().error().log("Failed to merge queued bundle. appId", FilterContext.formatAppId(app), e);
+                                    db.runtime.getLogger().error().logWith2("Failed to merge queued bundle. appId", FilterContext.sanitize(app), e);
                                 }
                             }
                             // Stops at the end of the cursor, or once an oversized first bundle
@@ -417,7 +417,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                 } catch (SQLiteException e) {
-                    db.runtime.getLogger().error().log("Error querying bundles. appId", FilterContext.formatAppId(app), e);
+                    db.runtime.getLogger().error().logWith2("Error querying bundles. appId", FilterContext.sanitize(app), e);
                     pairs = Collections.emptyList();
                 } finally {
                     if (cursor != null) cursor.close();
@@ -504,7 +504,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                         appIdResolver.lastUploadAttemptTime.set(now);
                         String id = bundleCount > 0 ? builder.getBundle(0).getAppId() : "?";
-                        getLogger().debug().log("Uploading data. app, uncompressed size, data", id, uncompressed.length, preview);
+                        getLogger().debug().logWith3("Uploading data. app, uncompressed size, data", id, uncompressed.length, preview);
                         appOpenFlag = true;
                         AppInfoHelper sender = appInfoHelper;
                         requireInitialized(sender);
@@ -516,11 +516,11 @@ public final class AppMeasurementService implements AppContext2 {
                         Preconditions3.checkNotNull(adUrls);
                         // The upload runs later on the task executor, and this method returns
                         // without waiting for it.
-                        sender.runtime.getTaskExecutor().post(new UploadTask(sender, app, url, uncompressed, null, adUrls));
+                        sender.runtime.getTaskExecutor().execute(new UploadTask(sender, app, url, uncompressed, null, adUrls));
                     } catch (MalformedURLException e) {
                         // A bad URL means no upload; eventTimes stays unset and nothing here
                         // removes the rows, so a later call can retry.
-                        getLogger().error().log("Failed to parse upload URL. Not uploading. appId", FilterContext.formatAppId(app), uploadUrl);
+                        getLogger().error().logWith2("Failed to parse upload URL. Not uploading. appId", FilterContext.sanitize(app), uploadUrl);
                     }
                 }
                 // Once an app had queued bundles, the config fetch below is skipped for this call.
@@ -545,7 +545,7 @@ public final class AppMeasurementService implements AppContext2 {
                     db.runtime.getLogger().debug().log("No expired configs for apps with pending events");
                 }
             } catch (SQLiteException e) {
-                db.runtime.getLogger().error().log("Error selecting expired configs", e);
+                db.runtime.getLogger().error().logWith("Error selecting expired configs", e);
             } finally {
                 if (cursor != null) cursor.close();
             }
@@ -565,7 +565,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     @WorkerThread
     public final void fetchRemoteConfig(AppInfoRecord appInfoRecord) {
-        this.getTaskExecutor().assertRunning();
+        this.getTaskExecutor().checkOnWorkerThread();
         EventFlagUtil.init();
         MeasurementConfig config = this.getConsentSettings();
         String recordAppId = appInfoRecord.getAppId();
@@ -650,7 +650,7 @@ public final class AppMeasurementService implements AppContext2 {
                     .execute(new ConfigFetchTask(networkHelper, appId, url, null, headers, handler));
             return;
         } catch (MalformedURLException e) {
-            this.getLogger().warn().logWith("Failed to parse config URL. Not fetching. appId",
+            this.getLogger().warn().logWith2("Failed to parse config URL. Not fetching. appId",
                     FilterContext.sanitize(appInfoRecord.getAppId()), configUrl);
             return;
         }
@@ -659,7 +659,7 @@ public final class AppMeasurementService implements AppContext2 {
     @Marked
     @WorkerThread
     public final void onConfigFetched(String appId, int responseCode, Throwable throwable, byte[] bs, Map<String, List<String>> map) {
-        this.getTaskExecutor().assertRunning();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         Preconditions3.checkNotEmpty(appId);
         try {
@@ -688,7 +688,7 @@ public final class AppMeasurementService implements AppContext2 {
                     EventDatabase failureStore = this.database;
                     AppMeasurementService.requireInitialized(failureStore);
                     failureStore.putAppRecord(appInfoRecord);
-                    this.getLogger().info().logWith("Fetching config failed. code, error", responseCode, throwable);
+                    this.getLogger().info().logWith2("Fetching config failed. code, error", responseCode, throwable);
                     AppIdCache cache = this.appIdCache;
                     AppMeasurementService.requireInitialized(cache);
                     cache.invalidate(appId);
@@ -737,7 +737,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (responseCode == 404) {
                         this.getLogger().debug().logWith("Config not found. Using empty config. appId", appId);
                     } else {
-                        this.getLogger().info().logWith("Successfully fetched config. Got network response. code, size", responseCode, responseSize);
+                        this.getLogger().info().logWith2("Successfully fetched config. Got network response. code, size", responseCode, responseSize);
                     }
                     AppInfoHelper networkHelper = this.appInfoHelper;
                     AppMeasurementService.requireInitialized(networkHelper);
@@ -768,7 +768,7 @@ public final class AppMeasurementService implements AppContext2 {
     @Marked
     @WorkerThread
     public final void checkStorageVersion() {
-        this.getTaskExecutor().assertRunning();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         if (this.storageVersionChecked) {
             return;
@@ -778,7 +778,7 @@ public final class AppMeasurementService implements AppContext2 {
         this.storageVersionChecked = true;
         if (this.acquireStorageLock()) {
             FileChannel channel = this.fileChannel;
-            this.getTaskExecutor().assertRunning();
+            this.getTaskExecutor().checkOnWorkerThread();
             int previousVersion = 0;
             if (channel == null || !channel.isOpen()) {
                 this.getLogger().warn().log("Bad channel to read from");
@@ -804,15 +804,15 @@ public final class AppMeasurementService implements AppContext2 {
                 }
             }
             int currentVersion = this.appContext.getPackageInfo().getVersionNumber();
-            this.getTaskExecutor().assertRunning();
+            this.getTaskExecutor().checkOnWorkerThread();
             // A downgrade leaves the file untouched, so the higher stored version remains.
             if (previousVersion > currentVersion) {
-                this.getLogger().warn().logWith("Panic: can't downgrade version. Previous, current version", previousVersion, currentVersion);
+                this.getLogger().warn().logWith2("Panic: can't downgrade version. Previous, current version", previousVersion, currentVersion);
                 return;
             }
             if (previousVersion < currentVersion) {
                 channel = this.fileChannel;
-                this.getTaskExecutor().assertRunning();
+                this.getTaskExecutor().checkOnWorkerThread();
                 if (channel == null || !channel.isOpen()) {
                     this.getLogger().warn().log("Bad channel to read from");
                 } else {
@@ -834,14 +834,14 @@ public final class AppMeasurementService implements AppContext2 {
                         if (channel.size() != 4L) {
                             this.getLogger().warn().logWith("Error writing to channel. Bytes written", channel.size());
                         }
-                        this.getLogger().info().logWith("Storage version upgraded. Previous, current version", previousVersion, currentVersion);
+                        this.getLogger().info().logWith2("Storage version upgraded. Previous, current version", previousVersion, currentVersion);
                         return;
                     }
                     catch (IOException iOException) {
                         this.getLogger().warn().logWith("Failed to write to channel", iOException);
                     }
                 }
-                this.getLogger().warn().logWith("Storage version upgrade failed. Previous, current version", previousVersion, currentVersion);
+                this.getLogger().warn().logWith2("Storage version upgrade failed. Previous, current version", previousVersion, currentVersion);
             }
         }
     }
@@ -849,7 +849,7 @@ public final class AppMeasurementService implements AppContext2 {
     @Marked
     @WorkerThread
     public final boolean acquireStorageLock() {
-        this.getTaskExecutor().assertRunning();
+        this.getTaskExecutor().checkOnWorkerThread();
         if (this.getConsentSettings().getBooleanValue(null, FlagsEnum.STORAGE_LOCK_FLAG)) {
             // With the flag on, a lock still valid from an earlier call is reused. Otherwise a new
             // channel replaces fileChannel and tryLock runs again.
@@ -915,11 +915,11 @@ public final class AppMeasurementService implements AppContext2 {
             n += sQLiteDatabase.delete("audience_filter_values", "app_id=?", args);
             n += sQLiteDatabase.delete("main_event_params", "app_id=?", args);
             if ((n += sQLiteDatabase.delete("default_event_params", "app_id=?", args)) > 0) {
-                eventDatabase.owner.getLogger().info().logWith("Reset analytics data. app, records", appId, n);
+                eventDatabase.owner.getLogger().info().logWith2("Reset analytics data. app, records", appId, n);
             }
         }
         catch (SQLiteException sQLiteException) {
-            eventDatabase.owner.getLogger().warn().logWith("Error resetting analytics data. appId, error", FilterContext.sanitize(appId), sQLiteException);
+            eventDatabase.owner.getLogger().warn().logWith2("Error resetting analytics data. appId, error", FilterContext.sanitize(appId), sQLiteException);
         }
         // Runs whenever appMetadata.o00O0O is set, including after a caught SQLiteException.
         if (appMetadata.o00O0O) {
@@ -929,7 +929,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     @WorkerThread
     public final void removeUserProperty(zzkq userProperty, zzp appMetadata) {
-        this.getTaskExecutor().assertRunning();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         if (!this.shouldUpload(appMetadata)) {
             return;
@@ -1052,7 +1052,7 @@ public final class AppMeasurementService implements AppContext2 {
             sesNum = (Long)val;
          } else {
             if (lastSessionNumber != null) {
-               this.getLogger().warning().log("Retrieved last session number from database does not contain a valid (long) value", lastSessionNumber.value);
+               this.getLogger().warn().logWith("Retrieved last session number from database does not contain a valid (long) value", lastSessionNumber.value);
             }
 
             database = this.database;
@@ -1060,7 +1060,7 @@ public final class AppMeasurementService implements AppContext2 {
             SessionRecord sessionRecord = database.getEventAggregate(appId, "_s");
             if (sessionRecord != null) {
                sesNum = sessionRecord.count;
-               this.getLogger().debug().log("Backfill the session number. Last used session number", sesNum);
+               this.getLogger().debug().logWith("Backfill the session number. Last used session number", sesNum);
             } else {
                sesNum = 0L;
             }
@@ -1162,7 +1162,7 @@ public final class AppMeasurementService implements AppContext2 {
          if (appType != 0 && appType != 1) {
             this.getLogger()
                .warning()
-               .log("Incorrect app type, assuming installed app. appId, appType", FilterContext.maskAppId(appMetadata.OooooOo), appType);
+               .log("Incorrect app type, assuming installed app. appId, appType", FilterContext.sanitize(appMetadata.OooooOo), appType);
             appType = 0;
          }
 
@@ -1203,7 +1203,7 @@ public final class AppMeasurementService implements AppContext2 {
                   .warning()
                   .log(
                      "New GMP App Id passed in. Removing cached database data. appId",
-                     FilterContext.maskAppId(rec.getAppId())
+                     FilterContext.sanitize(rec.getAppId())
                   );
                database = this.database;
                requireInitialized(database);
@@ -1226,10 +1226,10 @@ public final class AppMeasurementService implements AppContext2 {
                      + db.delete("audience_filter_values", "app_id=?", whereArgs)
                      + db.delete("consent_settings", "app_id=?", whereArgs);
                   if (rowsAffected > 0) {
-                     database.appContext.getLogger().debug().log("Deleted application data. app, records", appId, rowsAffected);
+                     database.appContext.getLogger().debug().logWith2("Deleted application data. app, records", appId, rowsAffected);
                   }
                } catch (SQLiteException e) {
-                  database.appContext.getLogger().error().log("Error deleting application data. appId, error", FilterContext.maskAppId(appId), e);
+                  database.appContext.getLogger().error().logWith2("Error deleting application data. appId, error", FilterContext.sanitize(appId), e);
                }
 
                // Clearing rec skips the version-change check, so no "_au" is sent after the app's
@@ -1309,12 +1309,12 @@ public final class AppMeasurementService implements AppContext2 {
                                        // are caught so that a failed bind does not stop first-open
                                        // processing.
                                        boolean bound = ConnectionTracker.getInstance().bindService(reporter.appContext.getContext(), bindIntent, callback, 1);
-                                       reporter.appContext.getLogger().debug().log("Install Referrer Service is", bound ? "available" : "not available");
+                                       reporter.appContext.getLogger().debug().logWith("Install Referrer Service is", bound ? "available" : "not available");
                                     } catch (RuntimeException e) {
-                                       reporter.appContext.getLogger().error().log("Exception occurred while binding to Install Referrer Service", e.getMessage());
+                                       reporter.appContext.getLogger().error().logWith("Exception occurred while binding to Install Referrer Service", e.getMessage());
                                     }
                                  } else {
-                                    reporter.appContext.getLogger().warning().log("Play Store version 8.3.73 or higher required for Install Referrer");
+                                    reporter.appContext.getLogger().warn().log("Play Store version 8.3.73 or higher required for Install Referrer");
                                  }
                               }
                            } else {
@@ -1353,7 +1353,7 @@ public final class AppMeasurementService implements AppContext2 {
                   if (this.appContext.getContext().getPackageManager() == null) {
                      this.getLogger()
                         .error()
-                        .log("PackageManager is null, first open report might be inaccurate. appId", FilterContext.maskAppId(appId));
+                        .log("PackageManager is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId));
                   } else {
                      PackageInfo packageInfo;
                      try {
@@ -1361,7 +1361,7 @@ public final class AppMeasurementService implements AppContext2 {
                      } catch (PackageManager.NameNotFoundException e) {
                         this.getLogger()
                            .error()
-                           .log("Package info is null, first open report might be inaccurate. appId", FilterContext.maskAppId(appId), e);
+                           .log("Package info is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId), e);
                         packageInfo = null;
                      }
 
@@ -1397,7 +1397,7 @@ public final class AppMeasurementService implements AppContext2 {
                      } catch (PackageManager.NameNotFoundException e) {
                         this.getLogger()
                            .error()
-                           .log("Application info is null, first open report might be inaccurate. appId", FilterContext.maskAppId(appId), e);
+                           .log("Application info is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId), e);
                         applicationInfo = null;
                      }
 
@@ -1464,7 +1464,7 @@ public final class AppMeasurementService implements AppContext2 {
         Preconditions3.checkNotEmpty(referenceEvent.OooooOo);
         Preconditions3.checkNotNull(referenceEvent.Oooooo);
         Preconditions3.checkNotEmpty(referenceEvent.Oooooo.Oooooo0);
-        getTaskExecutor().assertWorkerThread();
+        getTaskExecutor().checkOnWorkerThread();
         ensureInitialized();
         if (!shouldUpload(event)) {
             return;
@@ -1483,7 +1483,7 @@ public final class AppMeasurementService implements AppContext2 {
                 requireInitialized(lookupDatabase);
                 zzaa userPropertyAttributes = lookupDatabase.findConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
                 if (userPropertyAttributes != null) {
-                    getLogger().info().log("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getFormatter().format(referenceEvent.Oooooo.Oooooo0));
+                    getLogger().info().logWith2("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
                     EventDatabase removeDatabase = this.database;
                     requireInitialized(removeDatabase);
                     removeDatabase.removeConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
@@ -1504,7 +1504,7 @@ public final class AppMeasurementService implements AppContext2 {
                 } else {
                     // A missing property is only warned about; the empty transaction still
                     // commits.
-                    getLogger().warn().log("Conditional user property doesn't exist", FilterContext.sanitize(referenceEvent.OooooOo), this.appContext.getFormatter().format(referenceEvent.Oooooo.Oooooo0));
+                    getLogger().warn().logWith2("Conditional user property doesn't exist", FilterContext.sanitize(referenceEvent.OooooOo), this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
                 }
                 EventDatabase commitDatabase = this.database;
                 requireInitialized(commitDatabase);
@@ -1519,7 +1519,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     @Override
     public final FilterContext getLogger() {
-        AppContext appContext = this.appContext;
+        AppContextHolder appContext = this.appContext;
         Preconditions3.checkNotNull(appContext);
         return appContext.getLogger();
     }
@@ -1540,7 +1540,7 @@ public final class AppMeasurementService implements AppContext2 {
         Preconditions3.checkNotNull(conditionalProperty.Oooooo0);
         Preconditions3.checkNotNull(conditionalProperty.Oooooo);
         Preconditions3.checkNotEmpty(conditionalProperty.Oooooo.Oooooo0);
-        getTaskExecutor().assertWorkerThread();
+        getTaskExecutor().checkOnWorkerThread();
         ensureInitialized();
         if (!shouldUpload(event)) {
             return;
@@ -1568,7 +1568,7 @@ public final class AppMeasurementService implements AppContext2 {
             // A differing Oooooo0 is only logged; the update still goes ahead, and the else branch
             // below then overwrites it with the stored value.
             if (userPropertyAttributes != null && !userPropertyAttributes.Oooooo0.equals(copy.Oooooo0)) {
-                getLogger().warn().logTriple("Updating a conditional user property with different origin. name, origin, origin (from DB)", this.appContext.getFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo0, userPropertyAttributes.Oooooo0);
+                getLogger().warn().logWith3("Updating a conditional user property with different origin. name, origin, origin (from DB)", this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo0, userPropertyAttributes.Oooooo0);
             }
             // With no stored record, or a stored one whose Ooooooo is false, the property is
             // written at once only when o0OoOo0 is empty. The new zzkq takes OoooooO as its second
@@ -1598,9 +1598,9 @@ public final class AppMeasurementService implements AppContext2 {
                 // A false return is logged as the cap on active user properties and is not an
                 // error: the transaction still commits.
                 if (attributeDatabase.insertUserAttribute(userAttributeRecord)) {
-                    getLogger().info().logTriple("User property updated immediately", copy.OooooOo, this.appContext.getFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
+                    getLogger().info().logWith3("User property updated immediately", copy.OooooOo, this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
                 } else {
-                    getLogger().error().logTriple("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
+                    getLogger().error().logWith3("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
                 }
                 // Fires only when this call newly applied the property and an event name is
                 // present.
@@ -1612,9 +1612,9 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(propertyDatabase);
             // As above, a rejected insert is only logged and the commit still happens.
             if (propertyDatabase.insertConditionalProperty(copy)) {
-                getLogger().info().logTriple("Conditional property added", copy.OooooOo, this.appContext.getFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
+                getLogger().info().logWith3("Conditional property added", copy.OooooOo, this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
             } else {
-                getLogger().error().logTriple("Too many conditional properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
+                getLogger().error().logWith3("Too many conditional properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
             }
             EventDatabase commitDatabase = this.database;
             requireInitialized(commitDatabase);
@@ -1642,7 +1642,7 @@ public final class AppMeasurementService implements AppContext2 {
             // null, so callers must handle null.
             return future.get(30000L, TimeUnit.MILLISECONDS);
         } catch (TimeoutException | InterruptedException | ExecutionException e) {
-            getLogger().error().log("Failed to get app instance id. appId", FilterContext.sanitize(metadata.OooooOo), e);
+            getLogger().error().logWith2("Failed to get app instance id. appId", FilterContext.sanitize(metadata.OooooOo), e);
             return null;
         }
     }
@@ -1653,7 +1653,7 @@ public final class AppMeasurementService implements AppContext2 {
      */
     @WorkerThread
     public final AppInfoRecord updateAppMetadata(zzp app) {
-        getTaskExecutor().assertWorkerThread();
+        getTaskExecutor().checkOnWorkerThread();
         ensureInitialized();
         Preconditions3.checkNotNull(app);
         Preconditions3.checkNotEmpty(app.OooooOo);
@@ -1841,7 +1841,7 @@ public final class AppMeasurementService implements AppContext2 {
         // Start time for the processing-time log at the end; nanoTime is only used as a
         // difference.
         long elapsedRealtime = System.nanoTime();
-        getTaskExecutor().checkThread();
+        getTaskExecutor().checkOnWorkerThread();
         ensureInitialized();
         String packageName = appInfo.OooooOo;
         requireInitialized(eventHelper);
@@ -1856,7 +1856,7 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(appIdResolver);
             // Step 0. Check for blacklisted event name
             if (appIdResolver.isBlacklisted(packageName, rawEvent.OooooOo)) {
-                getLogger().getWarningLogger().logWith2("Dropping blacklisted event. appId", FilterContext.sanitize(packageName), appContext.getFormatter().formatEventName(rawEvent.OooooOo));
+                getLogger().warn().logWith2("Dropping blacklisted event. appId", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(rawEvent.OooooOo));
 
                 requireInitialized(appIdResolver);
                 if (!appIdResolver.isWhitelisted(packageName)) {
@@ -1887,7 +1887,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // A refresh runs only when the gap exceeds BLACKLIST_REFRESH_AGE, and the
                     // event is dropped either way.
                     if (grace > blacklist) {
-                        getLogger().getDebugLogger().log("Fetching config for blacklisted app");
+                        getLogger().debug().log("Fetching config for blacklisted app");
                         fetchRemoteConfig(metadataRecord);
                     }
                 }
@@ -1899,9 +1899,9 @@ public final class AppMeasurementService implements AppContext2 {
             getBundleFactory().populateSignals(signalKeys, getConsentSettings().getMaxUserPropertyNameLength(packageName));
 
             zzas logEvent = signalKeys.getEvent();
-            if (Log.isLoggable(getLogger().getTag(), Log.VERBOSE)) {
-                LevelLogger infoLogger = getLogger().getInfoLogger();
-                LogFormatter formatter = appContext.getFormatter();
+            if (Log.isLoggable(getLogger().getLogTag(), Log.VERBOSE)) {
+                LevelLogger infoLogger = getLogger().info();
+                LogFormatter formatter = appContext.getLogFormatter();
                 String message;
                 if (!formatter.shouldLog()) {
                     message = logEvent.toString();
@@ -1950,7 +1950,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // outside the long range, or NaN, drops the event, but commitTransaction
                         // is still called for what was written so far.
                         if (!(value <= 9.223372036854776E18d) || !(value >= -9.223372036854776E18d)) {
-                            getLogger().getWarningLogger().logWith2("Data lost. Currency value is too big. appId", FilterContext.sanitize(packageName), Double.valueOf(value));
+                            getLogger().warn().logWith2("Data lost. Currency value is too big. appId", FilterContext.sanitize(packageName), Double.valueOf(value));
                             requireInitialized(database);
                             database.commitTransaction();
                             return;
@@ -2009,7 +2009,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 } catch (SQLiteException e2) {
                                     // A pruning failure is only logged; the currency property is
                                     // still written.
-                                    database.appContext.getLogger().getErrorLogger().logWith2("Error pruning currencies. appId", FilterContext.sanitize(packageName), e2);
+                                    database.appContext.getLogger().error().logWith2("Error pruning currencies. appId", FilterContext.sanitize(packageName), e2);
 
                                 }
 
@@ -2024,9 +2024,9 @@ public final class AppMeasurementService implements AppContext2 {
                             // A false result is reported as too many unique user properties. The
                             // value is dropped and an error event with code 9 is logged.
                             if (!database.addUserProperty(record)) {
-                                getLogger().getErrorLogger().logWith3("Too many unique user properties are set. Ignoring user property. appId"
+                                getLogger().error().logWith3("Too many unique user properties are set. Ignoring user property. appId"
                                         , FilterContext.sanitize(packageName),
-                                        appContext.getFormatter().formatUserPropertyName(record.name),
+                                        appContext.getLogFormatter().formatUserPropertyName(record.name),
                                         record.value);
 
                                 getBundleFactory().logErrorEvent(eventListener2, packageName, 9, null, null, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
@@ -2068,7 +2068,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // Logs on the first event over the limit and then once per thousand more. With
                     // a limit of 1000, counts of 1001, 2001 and 3001 log, while 1002 does not.
                     if (excess % 1000 == 1) {
-                        getLogger().getErrorLogger().logWith2("Data loss. Too many events logged. appId, count", FilterContext.sanitize(packageName), counts.secondValue);
+                        getLogger().error().logWith2("Data loss. Too many events logged. appId, count", FilterContext.sanitize(packageName), counts.secondValue);
                     }
                     requireInitialized(database);
                     database.commitTransaction();
@@ -2081,7 +2081,7 @@ public final class AppMeasurementService implements AppContext2 {
                     long publicExcess = counts.firstValue - ((long) FlagsEnum.MAX_PUBLIC_EVENTS.resolve(null));
                     if (publicExcess > 0) {
                         if (publicExcess % 1000 == 1) {
-                            getLogger().getErrorLogger().logWith2("Data loss. Too many public events logged. appId, count", FilterContext.sanitize(packageName), counts.firstValue);
+                            getLogger().error().logWith2("Data loss. Too many public events logged. appId, count", FilterContext.sanitize(packageName), counts.firstValue);
                         }
                         getBundleFactory().logErrorEvent(eventListener2, packageName, 16, "_ev", logEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
                         requireInitialized(database);
@@ -2099,7 +2099,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // Unlike the other limits, this logs only once, when the count first
                         // passes the cap.
                         if (errorThreshold == 1) {
-                            getLogger().getErrorLogger().logWith2("Too many error events logged. appId, count", FilterContext.sanitize(packageName), counts.fourthValue);
+                            getLogger().error().logWith2("Too many error events logged. appId, count", FilterContext.sanitize(packageName), counts.fourthValue);
                         }
                         requireInitialized(database);
                         database.commitTransaction();
@@ -2151,11 +2151,11 @@ public final class AppMeasurementService implements AppContext2 {
                 } catch (SQLiteException e) {
                     // A delete failure is logged and counted as nothing deleted; the event is
                     // still stored.
-                    database.appContext.getLogger().getErrorLogger().logWith2("Error deleting over the limit events. appId", FilterContext.sanitize(packageName), e);
+                    database.appContext.getLogger().error().logWith2("Error deleting over the limit events. appId", FilterContext.sanitize(packageName), e);
                     deletedCount = 0L;
                 }
                 if (deletedCount > 0L) {
-                    getLogger().getWarningLogger().logWith2("Data lost. Too many events stored on disk, deleted. appId", FilterContext.sanitize(packageName), deletedCount);
+                    getLogger().warn().logWith2("Data lost. Too many events stored on disk, deleted. appId", FilterContext.sanitize(packageName), deletedCount);
                 }
 
                 measurementProvider measurementProvider = new measurementProvider(appContext, logEvent.Oooooo, packageName, logEvent.OooooOo, logEvent.OoooooO, 0L, params2);
@@ -2177,7 +2177,7 @@ public final class AppMeasurementService implements AppContext2 {
                     }
 
                     if (tooMany) {
-                        getLogger().getErrorLogger().logWith3("Too many event names used, ignoring event. appId, name, supported count", FilterContext.sanitize(packageName), appContext.getFormatter().formatEventName(measurementProvider.name), getConsentSettings().getMaxParamCount(packageName));
+                        getLogger().error().logWith3("Too many event names used, ignoring event. appId, name, supported count", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(measurementProvider.name), getConsentSettings().getMaxParamCount(packageName));
 
                         getBundleFactory().logErrorEvent(eventListener2, packageName, 8, null, null, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
 
@@ -2193,7 +2193,7 @@ public final class AppMeasurementService implements AppContext2 {
                 }
                 requireInitialized(database);
                 database.saveSession(snapshot);
-                getTaskExecutor().checkThread();
+                getTaskExecutor().checkOnWorkerThread();
                 ensureInitialized();
                 Preconditions3.checkNotNull(measurementProvider);
                 Preconditions3.checkNotNull(appInfo);
@@ -2274,7 +2274,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // The check runs after adding, so when the limit is hit the list
                                 // holds exactly maxExperiments ids.
                                 if (ids.size() >= maxExperiments) {
-                                    eventHelper.appContext.getLogger().getWarningLogger()
+                                    eventHelper.appContext.getLogger().warn()
                                             .logWith("Too many experiment IDs. Number of IDs", ids.size());
 
                                     break;
@@ -2282,7 +2282,7 @@ public final class AppMeasurementService implements AppContext2 {
                             }
 
                         } catch (NumberFormatException e) {
-                            eventHelper.appContext.getLogger().getWarningLogger().logWith("Experiment ID NumberFormatException", e);
+                            eventHelper.appContext.getLogger().warn().logWith("Experiment ID NumberFormatException", e);
 
                         }
 
@@ -2417,7 +2417,7 @@ public final class AppMeasurementService implements AppContext2 {
                     try {
                         database.getWritableDatabase().insertWithOnConflict("raw_events_metadata", null, metaRowValues, 4);
                     } catch (SQLiteException e) {
-                        database.appContext.getLogger().getErrorLogger().logWith2("Error storing raw event metadata. appId",
+                        database.appContext.getLogger().error().logWith2("Error storing raw event metadata. appId",
                                 FilterContext.sanitize(bundleRecord.getAppId()), e);
 
                         // Rethrown so the commitTransaction below is skipped. The finally block
@@ -2479,14 +2479,14 @@ public final class AppMeasurementService implements AppContext2 {
                         // insert returns -1 on failure instead of throwing. backoffTime is reset
                         // only after a successful insert.
                         if (rowId == -1L) {
-                            database.appContext.getLogger().getErrorLogger().logWith("Failed to insert raw event (got -1). appId",
+                            database.appContext.getLogger().error().logWith("Failed to insert raw event (got -1). appId",
                                     FilterContext.sanitize(measurementProvider.appId));
 
                         } else {
                             this.backoffTime = 0L;
                         }
                     } catch (SQLiteException e2) {
-                        database.appContext.getLogger().getErrorLogger().logWith2("Error storing raw event. appId",
+                        database.appContext.getLogger().error().logWith2("Error storing raw event. appId",
                                 FilterContext.sanitize(measurementProvider.appId), e2);
 
                     }
@@ -2494,7 +2494,7 @@ public final class AppMeasurementService implements AppContext2 {
                 } catch (IOException e) {
                     // A serialization failure is logged as data loss, and the transaction is still
                     // committed below.
-                    getLogger().getErrorLogger().logWith2("Data loss. Failed to insert raw event metadata. appId",
+                    getLogger().error().logWith2("Data loss. Failed to insert raw event metadata. appId",
                             FilterContext.sanitize(bundleBuilder.getAppId()), e);
 
                 }
@@ -2509,7 +2509,7 @@ public final class AppMeasurementService implements AppContext2 {
             scheduleUpload();
             // Converts nanoseconds to rounded milliseconds: 2,600,000 ns gives (2,600,000 +
             // 500,000) / 1,000,000 = 3 ms.
-            getLogger().getInfoLogger().logWith("Background event processing time, ms", (((long) (System.nanoTime() - elapsedRealtime)) + 500000) / 1000000);
+            getLogger().info().logWith("Background event processing time, ms", (((long) (System.nanoTime() - elapsedRealtime)) + 500000) / 1000000);
 
             return;
         } else {
@@ -2518,20 +2518,20 @@ public final class AppMeasurementService implements AppContext2 {
         }
     }
 
-    public static AppContext accessAppContext(AppMeasurementService service) {
+    public static AppContextHolder accessAppContext(AppMeasurementService service) {
         return service.appContext;
     }
 
     @Override
     public final zzz getServiceInfo() {
-        throw null;
+        return Preconditions3.checkNotNull(appContext).getServiceInfo();
     }
 
     public final void incrementInitializedCount() {
         initializedCount++;
     }
 
-    public final AppContext getContext() {
+    public final AppContextHolder getContext2() {
         return appContext;
     }
 
@@ -2545,7 +2545,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     @WorkerThread
     public final void initializeUploads() {
-        this.getTaskExecutor().assertOnWorkerThread();
+        this.getTaskExecutor().checkOnWorkerThread();
         requireInitialized(this.database);
         this.database.ensureCreated();
         // 0 means the last upload time was never set. It is seeded with the current time once, and
@@ -2609,7 +2609,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     @WorkerThread
     public final void setConsentState(String appId, ConsentSettings consent) {
-        this.getTaskExecutor().assertOnWorkerThread();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         // The cache is updated before the database write. If the insert fails or throws, the cache
         // still returns the new value and the failure is only logged.
@@ -2626,17 +2626,17 @@ public final class AppMeasurementService implements AppContext2 {
         try {
             // 5 = SQLiteDatabase.CONFLICT_REPLACE
             if (this.database.getWritableDatabase().insertWithOnConflict("consent_settings", (String)null, values, 5) == -1L) {
-                this.database.service.getLogger().error().log("Failed to insert/update consent setting (got -1). appId", FilterContext.safeAppId(appId));
+                this.database.service.getLogger().error().logWith("Failed to insert/update consent setting (got -1). appId", FilterContext.sanitize(appId));
             }
         } catch (SQLiteException e) {
-            this.database.service.getLogger().error().log("Error storing consent setting. appId, error", FilterContext.safeAppId(appId), e);
+            this.database.service.getLogger().error().logWith2("Error storing consent setting. appId, error", FilterContext.sanitize(appId), e);
         }
 
     }
 
     @WorkerThread
     public final ConsentSettings getConsentState(String appId) {
-        this.getTaskExecutor().assertOnWorkerThread();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         ConsentSettings consent = (ConsentSettings)this.appInfoCache.get(appId);
         // On a cache miss, the stored value is read, or "G1" is used when no row exists.
@@ -2661,7 +2661,7 @@ public final class AppMeasurementService implements AppContext2 {
                     result = "G1";
                 }
             } catch (SQLiteException e) {
-                this.database.service.getLogger().error().log("Database error", "select consent_state from consent_settings where app_id=? limit 1;", e);
+                this.database.service.getLogger().error().logWith2("Database error", "select consent_state from consent_settings where app_id=? limit 1;", e);
                 throw e;
             } finally {
                 if (cursor != null) {
@@ -2686,10 +2686,10 @@ public final class AppMeasurementService implements AppContext2 {
             Boolean versionMatches = this.isAppVersionMatching(app);
             if (versionMatches == null) {
                 if (!"_ui".equals(event.OooooOo)) {
-                    this.getLogger().warn().log("Could not find package. appId", FilterContext.safeAppId(appId));
+                    this.getLogger().warn().logWith("Could not find package. appId", FilterContext.sanitize(appId));
                 }
             } else if (!versionMatches) {
-                this.getLogger().error().log("App version does not match; dropping event. appId", FilterContext.safeAppId(appId));
+                this.getLogger().error().logWith("App version does not match; dropping event. appId", FilterContext.sanitize(appId));
                 return;
             }
 
@@ -2700,7 +2700,7 @@ public final class AppMeasurementService implements AppContext2 {
             this.uploadEvent(event, appMetadata);
         } else {
             // Events are dropped when no app record exists or its app version is empty.
-            this.getLogger().info().log("No app data available; dropping event", appId);
+            this.getLogger().info().logWith("No app data available; dropping event", appId);
         }
 
     }
@@ -2759,7 +2759,7 @@ public final class AppMeasurementService implements AppContext2 {
     public final void processEventWithConditions(zzas event, zzp appMetadata) {
         Preconditions3.checkNotNull(appMetadata);
         Preconditions3.checkNotEmpty(appMetadata.OooooOo);
-        this.getTaskExecutor().assertOnWorkerThread();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         String appId = appMetadata.OooooOo;
         long timestamp = event.OoooooO;
@@ -2773,7 +2773,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // dropped, and listed ones are rebuilt with ga_safelisted=1 added to their params.
                 if (eventsToSend != null) {
                     if (!eventsToSend.contains(event.OooooOo)) {
-                        this.getLogger().info().log("Dropping non-safelisted event. appId, event name, origin", appId, event.OooooOo, event.Oooooo);
+                        this.getLogger().info().logWith3("Dropping non-safelisted event. appId, event name, origin", appId, event.OooooOo, event.Oooooo);
                         return;
                     }
 
@@ -2798,7 +2798,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // A negative timestamp skips the query and is treated as no matches. The same
                     // rule holds for the expired and triggered queries below.
                     if (timestamp < 0L) {
-                        timedOutDb.service.getLogger().warn().log("Invalid time querying timed out conditional properties", FilterContext.safeAppId(appId), timestamp);
+                        timedOutDb.service.getLogger().warn().logWith2("Invalid time querying timed out conditional properties", FilterContext.sanitize(appId), timestamp);
                         timedOutProperties = Collections.emptyList();
                     } else {
                         timedOutProperties = timedOutDb.queryConditionalProperties("active=0 and app_id=? and abs(? - creation_timestamp) > trigger_timeout", new String[]{appId, String.valueOf(timestamp)});
@@ -2808,7 +2808,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // at the current event's timestamp, and then its conditional row is deleted.
                     for (zzaa property : timedOutProperties) {
                         if (property != null) {
-                            this.getLogger().verbose().log("User property timed out", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(property.Oooooo.Oooooo0), property.Oooooo.OooOo0O());
+                            this.getLogger().verbose().logWith3("User property timed out", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(property.Oooooo.Oooooo0), property.Oooooo.OooOo0O());
                             zzas timedOutEvent = property.ooOO;
                             if (timedOutEvent != null) {
                                 this.processEvent(new zzas(timedOutEvent, timestamp), appMetadata);
@@ -2826,7 +2826,7 @@ public final class AppMeasurementService implements AppContext2 {
                     expiredDb.checkInitialized();
                     List<zzaa> expiredProperties;
                     if (timestamp < 0L) {
-                        expiredDb.service.getLogger().warn().log("Invalid time querying expired conditional properties", FilterContext.safeAppId(appId), timestamp);
+                        expiredDb.service.getLogger().warn().logWith2("Invalid time querying expired conditional properties", FilterContext.sanitize(appId), timestamp);
                         expiredProperties = Collections.emptyList();
                     } else {
                         expiredProperties = expiredDb.queryConditionalProperties("active<>0 and app_id=? and abs(? - triggered_timestamp) > time_to_live", new String[]{appId, String.valueOf(timestamp)});
@@ -2837,7 +2837,7 @@ public final class AppMeasurementService implements AppContext2 {
                     List<zzas> expiredEvents = new ArrayList<>(expiredProperties.size());
                     for (zzaa property : expiredProperties) {
                         if (property != null) {
-                            this.getLogger().verbose().log("User property expired", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(property.Oooooo.Oooooo0), property.Oooooo.OooOo0O());
+                            this.getLogger().verbose().logWith3("User property expired", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(property.Oooooo.Oooooo0), property.Oooooo.OooOo0O());
                             requireInitialized(this.database);
                             this.database.deleteUserProperty(appId, property.Oooooo.Oooooo0);
                             zzas expiredEvent = property.o00o0O;
@@ -2863,7 +2863,7 @@ public final class AppMeasurementService implements AppContext2 {
                     triggeredDb.checkInitialized();
                     List<zzaa> triggeredProperties;
                     if (timestamp < 0L) {
-                        triggeredDb.service.getLogger().warn().log("Invalid time querying triggered conditional properties", FilterContext.safeAppId(appId), triggeredDb.service.getLogFormatter().formatEventName(name), timestamp);
+                        triggeredDb.service.getLogger().warn().logWith3("Invalid time querying triggered conditional properties", FilterContext.sanitize(appId), triggeredDb.service.getLogFormatter().formatEventName(name), timestamp);
                         triggeredProperties = Collections.emptyList();
                     } else {
                         triggeredProperties = triggeredDb.queryConditionalProperties("active=0 and app_id=? and trigger_event_name=? and abs(? - creation_timestamp) <= trigger_timeout", new String[]{appId, name, String.valueOf(timestamp)});
@@ -2879,9 +2879,9 @@ public final class AppMeasurementService implements AppContext2 {
                             // still gets Ooooooo set and is stored, and its trigger event still
                             // fires.
                             if (this.database.insertUserProperty(attribute)) {
-                                this.getLogger().verbose().log("User property triggered", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(attribute.name), attribute.value);
+                                this.getLogger().verbose().logWith3("User property triggered", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(attribute.name), attribute.value);
                             } else {
-                                this.getLogger().error().log("Too many active user properties, ignoring", FilterContext.safeAppId(property.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(attribute.name), attribute.value);
+                                this.getLogger().error().logWith3("Too many active user properties, ignoring", FilterContext.sanitize(property.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(attribute.name), attribute.value);
                             }
 
                             zzas triggeredEvent = property.o00Oo0;
@@ -2967,7 +2967,7 @@ public final class AppMeasurementService implements AppContext2 {
             this.requireInitialized( this.database );
             database.putUserAttribute( stored );
             String scope = true == session ? "session-scoped" : "lifetime";
-            this.getLogger().info().log(
+            this.getLogger().info().logWith2(
                 "Updated engagement user property. scope, value", scope, stored.value);
         }
     }
@@ -3002,7 +3002,7 @@ public final class AppMeasurementService implements AppContext2 {
 
     private final boolean isReadyToUpload()
     {
-        this.getTaskExecutor().checkOnExecutor();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         this.requireInitialized( this.database );
 
@@ -3022,13 +3022,13 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     private final void stopServicesIfIdle()
     {
-        this.getTaskExecutor().checkOnExecutor();
+        this.getTaskExecutor().checkOnWorkerThread();
 
         // Any active fetch, upload or lock keeps the services running; the log reports these flags
         // as fetch, network and upload.
         if ( fetchInProgress || appOpenFlag || lockHeld )
         {
-            this.getLogger().info().log(
+            this.getLogger().info().logWith3(
                 "Not stopping services. fetch, network, upload", fetchInProgress, appOpenFlag, lockHeld);
             return;
         }
@@ -3054,7 +3054,7 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     private final void scheduleUpload()
     {
-        this.getTaskExecutor().checkOnExecutor();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         if ( backoffTime > 0L )
         {
@@ -3062,7 +3062,7 @@ public final class AppMeasurementService implements AppContext2 {
             long delayMs = 3600000L - Math.abs( this.getClock().elapsedRealtime() - backoffTime );
             if ( delayMs > 0L )
             {
-                this.getLogger().info().log(
+                this.getLogger().info().logWith(
                     "Upload has been suspended. Will update scheduling later in approximately ms", delayMs);
                 this.getNetworkReceiver().unregister();
                 this.requireInitialized( this.eventComponent );
@@ -3199,7 +3199,7 @@ public final class AppMeasurementService implements AppContext2 {
                     prevRegisteredAt = Math.max( 0L, ConfigKeys.NEXT_DELAY.get( null ).longValue() );
                     this.appIdResolver.lastUploadTime.set( this.getClock().currentTimeMillis() );
                 }
-                this.getLogger().info().log( "Upload scheduled in approximately ms", prevRegisteredAt );
+                this.getLogger().info().logWith( "Upload scheduled in approximately ms", prevRegisteredAt );
                 this.requireInitialized( this.eventComponent );
                 eventComponent.scheduleAt( prevRegisteredAt );
                 return;
@@ -3263,15 +3263,15 @@ public final class AppMeasurementService implements AppContext2 {
 
         if ( metadata == null || TextUtils.isEmpty( metadata.getAppName() ) )
         {
-            this.getLogger().warn().log( "No app data available; dropping", packageName );
+            this.getLogger().warn().logWith( "No app data available; dropping", packageName );
             return null;
         }
         Boolean versionMatches = this.isAppVersionMatching( metadata );
         // Only a definite mismatch drops the app; an unknown result (null) lets it through.
         if ( versionMatches != null && !versionMatches.booleanValue() )
         {
-            this.getLogger().error().log(
-                "App version does not match; dropping. appId", EventLogger.sanitize( packageName ) );
+            this.getLogger().error().logWith(
+                "App version does not match; dropping. appId", FilterContext.sanitize( packageName ) );
             return null;
         }
         String appInstanceId = metadata.getAppInstanceId();
@@ -3324,7 +3324,7 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     public final void addUploadCallback( Runnable callback )
     {
-        this.getTaskExecutor().checkOnExecutor();
+        this.getTaskExecutor().checkOnWorkerThread();
         // The list is created on first use and emptied each time services stop.
         if ( pendingTasks == null )
         {
@@ -3367,7 +3367,7 @@ public final class AppMeasurementService implements AppContext2 {
         byte[] payload,
         String error )
     {
-        this.getTaskExecutor().checkOnExecutor();
+        this.getTaskExecutor().checkOnWorkerThread();
         this.ensureInitialized();
         try
         {
@@ -3395,7 +3395,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 .currentTimeMillis() );
                             appIdResolver.lastUploadAttemptTime.set( 0L );
                             this.scheduleUpload();
-                            this.getLogger().info().log(
+                            this.getLogger().info().logWith2(
                                 "Successful upload. Got network response. code, size", code, payload.length);
                             this.requireInitialized( this.database );
                             database.beginTransaction();
@@ -3433,7 +3433,7 @@ public final class AppMeasurementService implements AppContext2 {
                                         }
                                         catch ( SQLiteException deleteError )
                                         {
-                                            database.host.getLogger().error().log(
+                                            database.host.getLogger().error().logWith(
                                                 "Failed to delete a bundle in a queue table", deleteError );
                                             throw deleteError;
                                         }
@@ -3475,15 +3475,15 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                         catch ( SQLiteException sqle )
                         {
-                            this.getLogger().error().log(
+                            this.getLogger().error().logWith(
                                 "Database error while trying to delete uploaded bundles", sqle );
                             backoffTime = this.getClock().elapsedRealtime();
-                            this.getLogger().info().log( "Disable upload, time", backoffTime );
+                            this.getLogger().info().logWith( "Disable upload, time", backoffTime );
                             return;
                         }
                     }
                 default:
-                    this.getLogger().info().log( "Network upload failed. Will retry later. code, error", code, throwable );
+                    this.getLogger().info().logWith2( "Network upload failed. Will retry later. code, error", code, throwable );
                     // This stamp drives the exponential retry delay in scheduleUpload.
                     this.appIdResolver.lastUploadAttemptTime.set( this.getClock()
                         .currentTimeMillis() );
@@ -3558,7 +3558,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // Blocked events are never added to the bundle. The counter and the write-back at
                 // the end of the loop are skipped, so the raw list keeps the unedited event.
                 if (appIdCache.isBlacklisted(eventBatch.metadata.getAppId(), currentEvent.getName())) {
-                    getLogger().getWarning().log("Dropping blacklisted raw event. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()), appContext.getFormatter().formatEventName(currentEvent.getName()));
+                    getLogger().warn().logWith2("Dropping blacklisted raw event. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()), appContext.getLogFormatter().formatEventName(currentEvent.getName()));
                     requireInitialized(appIdCache);
                     // An _err event is reported only when the app is neither allowed nor safe. It
                     // is never reported for a dropped event that is itself _err.
@@ -3575,10 +3575,10 @@ public final class AppMeasurementService implements AppContext2 {
                     // later checks see "_ai" rather than the public name.
                     if (currentEvent.getName().equals(EventNames.getPublicName("_ai"))) {
                         currentEvent.setName("_ai");
-                        getLogger().getVerbose().log("Renaming ad_impression to _ai");
+                        getLogger().verbose().log("Renaming ad_impression to _ai");
                         // The parameter scan runs only when warnings are loggable for the tag,
                         // since 5 is Log.WARN.
-                        if (Log.isLoggable(getLogger().getTag(), 5)) {
+                        if (Log.isLoggable(getLogger().getLogTag(), 5)) {
                             for (int i = 0; i < currentEvent.getParamCount(); i++) {
                                 if ("ad_platform".equals(currentEvent.getParam(i).getName())) {
                                     if (!TextUtils.isEmpty(currentEvent.getParam(i).getValue())) {
@@ -3648,14 +3648,14 @@ public final class AppMeasurementService implements AppContext2 {
                         // Only true conversions get a new _c. The internal events above get only
                         // the _r marker added.
                         if (!markedAsConversion && isConversionEvent) {
-                            getLogger().getVerbose().log("Marking event as conversion", appContext.getFormatter().formatEventName(currentEvent.getName()));
+                            getLogger().verbose().logWith("Marking event as conversion", appContext.getLogFormatter().formatEventName(currentEvent.getName()));
                             ParamBuilder param2 = BundleParam.newBuilder();
                             param2.setName("_c");
                             param2.setLong(1L);
                             currentEvent.addParam(param2);
                         }
                         if (!markedAsRealTime) {
-                            getLogger().getVerbose().log("Marking event as real-time", appContext.getFormatter().formatEventName(currentEvent.getName()));
+                            getLogger().verbose().logWith("Marking event as real-time", appContext.getLogFormatter().formatEventName(currentEvent.getName()));
                             ParamBuilder param2 = BundleParam.newBuilder();
                             param2.setName("_r");
                             param2.setLong(1L);
@@ -3674,7 +3674,7 @@ public final class AppMeasurementService implements AppContext2 {
                             requireInitialized(database);
                             dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).conversionCount;
                             if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), FlagsEnum.MAX_CONVERSIONS)) {
-                                getLogger().getWarning().log("Too many conversions. Not logging as conversion. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                                 ParamBuilder param2 = null;
                                 boolean foundError = false;
                                 int conversionParamIndex = -1;
@@ -3699,7 +3699,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     param3.setLong(10L);
                                     currentEvent.setParam(conversionParamIndex, (BundleParam) param3.build());
                                 } else {
-                                    getLogger().getError().log("Did not find conversion parameter. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                    getLogger().error().logWith("Did not find conversion parameter. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                                 }
                             }
                         }
@@ -3849,7 +3849,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (!skipChecks) {
                         if ("_e".equals(currentEvent.getName())) {
                             if (currentEvent.getParamCount() == 0) {
-                                getLogger().getWarning().log("Engagement event does not contain any parameters. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                getLogger().warn().logWith("Engagement event does not contain any parameters. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                             } else {
                                 requireInitialized(eventHelper);
                                 // With checks on, engagement time is summed during the loop from
@@ -3857,7 +3857,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // from every remaining event.
                                 Long duration = (Long) EventHelper.findValue((BundleEvent) currentEvent.build(), "_et");
                                 if (duration == null) {
-                                    getLogger().getWarning().log("Engagement event does not include duration. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                    getLogger().warn().logWith("Engagement event does not include duration. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                                 } else {
                                     engagementTime += duration;
                                 }
@@ -3917,11 +3917,11 @@ public final class AppMeasurementService implements AppContext2 {
                 int index = EventHelper.findIndex(bundle, "_se");
                 if (index >= 0) {
                     bundle.removeParam(index);
-                    getLogger().getError().log("Session engagement user property is in the bundle without session ID. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                    getLogger().error().logWith("Session engagement user property is in the bundle without session ID. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                 }
             }
             requireInitialized(eventHelper);
-            eventHelper.context.getLogger().getVerbose().log("Checking account type status for ad personalization signals");
+            eventHelper.context.getLogger().verbose().log("Checking account type status for ad personalization signals");
             requireInitialized(eventHelper.service.appIdCache);
             // At most one _npa entry is written. An existing one is replaced in place, otherwise
             // one is appended.
@@ -3929,7 +3929,7 @@ public final class AppMeasurementService implements AppContext2 {
                 requireInitialized(eventHelper.service.database);
                 AppInfoRecord appInfoRecord = eventHelper.service.database.getAppInfo(bundle.getAppId());
                 if (appInfoRecord != null && appInfoRecord.isAccountRestricted() && eventHelper.context.getConfig().isEnabled()) {
-                    eventHelper.context.getLogger().getInfo().log("Turning off ad personalization due to account type");
+                    eventHelper.context.getLogger().info().log("Turning off ad personalization due to account type");
                     UserPropertyBuilder userPropertyBuilder = UserProperty.newBuilder();
                     userPropertyBuilder.setName("_npa");
                     userPropertyBuilder.setTimestamp(eventHelper.context.getConfig().getValue());
@@ -4025,7 +4025,7 @@ public final class AppMeasurementService implements AppContext2 {
                         try {
                             timeZoneOffset = Long.parseLong(timeZoneStr);
                         } catch (NumberFormatException e) {
-                            appIdCache.context.getLogger().getWarning().log("Unable to parse timezone offset. appId", MeasurementLogger.sanitize(metadataAppId), e);
+                            appIdCache.context.getLogger().warn().logWith2("Unable to parse timezone offset. appId", MeasurementLogger.sanitize(metadataAppId), e);
                         }
                     }
                     long offsetMillis = getUtils().getTime(event.getTime(), timeZoneOffset);
@@ -4052,7 +4052,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // A rate of zero or less keeps the event as it is. This check also ensures
                     // nextInt below receives a positive bound.
                     if (rate <= 0) {
-                        getLogger().getWarning().log("Sample rate must be positive. event, rate", event.getName(), rate);
+                        getLogger().warn().logWith2("Sample rate must be positive. event, rate", event.getName(), rate);
                         sampledEvents.add((BundleEvent) event.build());
                         bundle.setEvent(i, event);
                         continue;
@@ -4062,7 +4062,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(database);
                         eventAggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), event.getName());
                         if (eventAggregate == null) {
-                            getLogger().getWarning().log("Event being bundled has no eventAggregate. appId, eventName", eventBatch.metadata.getAppId(), event.getName());
+                            getLogger().warn().logWith2("Event being bundled has no eventAggregate. appId, eventName", eventBatch.metadata.getAppId(), event.getName());
                             eventAggregate = new EventAggregate(eventBatch.metadata.getAppId(), event.getName(), 1L, 1L,
                                     1L, event.getTime(), 0L, null, null, null, null);
                         }
@@ -4135,7 +4135,7 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(database);
             AppInfoRecord appInfoRecord = database.getAppInfo(appId2);
             if (appInfoRecord == null) {
-                getLogger().getError().log("Bundling raw events w/o app info. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                getLogger().error().logWith("Bundling raw events w/o app info. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
             } else if (bundle.getEventCount() > 0) {
                 // A zero lastCleanup clears the last-open time rather than storing 0.
                 long appIsInstalledAt = appInfoRecord.getLastCleanup();
@@ -4178,7 +4178,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (TextUtils.isEmpty(eventBatch.metadata.getVersion())) {
                         bundle.setConfigVersion(-1L);
                     } else {
-                        getLogger().getWarning().log("Did not find measurement config or missing version info. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                        getLogger().warn().logWith("Did not find measurement config or missing version info. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                     }
                 } else {
                     bundle.setConfigVersion(configEntry.getVersion());
@@ -4204,7 +4204,7 @@ public final class AppMeasurementService implements AppContext2 {
             int deleted = database.getWritableDatabase().delete("raw_events", whereClause.toString(), null);
             // A mismatch in the delete count is only logged and does not abort the transaction.
             if (deleted != idsToDelete.size()) {
-                database.context.getLogger().getError().log("Deleted fewer rows from raw events table than expected", deleted, idsToDelete.size());
+                database.context.getLogger().error().logWith2("Deleted fewer rows from raw events table than expected", deleted, idsToDelete.size());
             }
             requireInitialized(database);
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
@@ -4213,7 +4213,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // failure is logged and swallowed, so the transaction is still marked successful.
                 writableDatabase.execSQL("delete from raw_events_metadata where app_id=? and metadata_fingerprint not in (select distinct metadata_fingerprint from raw_events where app_id=?)", new String[]{appId2, appId2});
             } catch (SQLiteException e) {
-                database.context.getLogger().getError().log("Failed to remove unused event metadata. appId", MeasurementLogger.sanitize(appId2), e);
+                database.context.getLogger().error().logWith2("Failed to remove unused event metadata. appId", MeasurementLogger.sanitize(appId2), e);
             }
             requireInitialized(database);
             database.setTransactionSuccessful();

@@ -84,18 +84,18 @@ public final class AppMetadataRecord
 
       this.owner =owner2;
       this.appId = appId2;
-      owner2.getExecutor().checkThread();
+      owner2.getTaskExecutor().checkOnWorkerThread();
     }
 
     @WorkerThread
     public final long getBundleIndex() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.bundleIndex;
     }
 
     @WorkerThread
     public final void setInstallTimeBase(long installTimeBase) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       // The |= keeps dirty set once any field has changed; writing an equal value afterwards never
       // clears it.
       this.dirty |= this.installTimeBase != installTimeBase;
@@ -104,39 +104,39 @@ public final class AppMetadataRecord
 
     @WorkerThread
     public final long getLastMeasurementTime() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastMeasurementTime;
     }
 
     @WorkerThread
     public final void setLastMeasurementTime(long lastMeasurementTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastMeasurementTime != lastMeasurementTime;
       this.lastMeasurementTime = lastMeasurementTime;
     }
 
     @WorkerThread
     public final long getLastUploadTime() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastUploadTime;
     }
 
     @WorkerThread
     public final boolean isMeasurementEnabled() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.measurementEnabled;
     }
 
     @WorkerThread
     public final void setLastUploadTime(long lastUploadTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastUploadTime != lastUploadTime;
       this.lastUploadTime = lastUploadTime;
     }
 
     @WorkerThread
     public final void setMeasurementEnabled(boolean measurementEnabled) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.measurementEnabled != measurementEnabled;
       this.measurementEnabled = measurementEnabled;
     }
@@ -145,27 +145,27 @@ public final class AppMetadataRecord
     public final void setBundleIndex(long bundleIndex) {
       // Negative indexes are rejected before any state is touched.
       Preconditions3.checkArgument(bundleIndex >= 0L);
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= (this.bundleIndex != bundleIndex);
       this.bundleIndex = bundleIndex;
     }
 
     @WorkerThread
     public final long getDailyCount() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.dailyCount;
     }
 
     @WorkerThread
     public final void setDailyCount(long dailyCount) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.dailyCount != dailyCount;
       this.dailyCount = dailyCount;
     }
 
     @WorkerThread
     public final long getSessionCount() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.sessionCount;
     }
 
@@ -175,13 +175,13 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void advanceBundleIndex() {
       long newBundleIndex = 0L;
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       // For example, 5 becomes 6, but 2147483647 becomes 2147483648, which exceeds
       // Integer.MAX_VALUE, so it wraps to 0 and a warning is logged.
       newBundleIndex = 1L + this.bundleIndex;
       if (newBundleIndex > 2147483647L)
       {
-        owner.getLogger().getWarningLogger().log("Bundle index overflow. appId", FilterContext.sanitize(this.appId));
+        owner.getLogger().warn().logWith("Bundle index overflow. appId", FilterContext.sanitize(this.appId));
         newBundleIndex = 0L;
       }
       // The index always differs from the old value, even on wrap, so dirty is set without a
@@ -192,7 +192,7 @@ public final class AppMetadataRecord
 
     @WorkerThread
     public final void setSessionCount(long sessionCount) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.sessionCount != sessionCount;
       this.sessionCount = sessionCount;
     }
@@ -201,13 +201,13 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getLastBundleStartTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastBundleStartTime;
     }
 
     @WorkerThread
     public final void setLastBundleStartTime(long lastBundleStartTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastBundleStartTime != lastBundleStartTime;
       this.lastBundleStartTime = lastBundleStartTime;
     }
@@ -216,7 +216,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setSessionStartTime(long sessionStartTime)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.sessionStartTime != sessionStartTime;
       this.sessionStartTime = sessionStartTime;
     }
@@ -225,7 +225,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getSessionStartTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.sessionStartTime;
     }
 
@@ -233,13 +233,13 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getFirstOpenTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.firstOpenTime;
     }
 
     @WorkerThread
     public final void setLastCleanupTime(long lastCleanupTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastCleanupTime != lastCleanupTime;
       this.lastCleanupTime = lastCleanupTime;
     }
@@ -247,14 +247,14 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getLastAppOpenTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastAppOpenTime;
     }
 
     @WorkerThread
     public final void setFirstOpenTime(long firstOpenTime)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.firstOpenTime != firstOpenTime;
       this.firstOpenTime = firstOpenTime;
     }
@@ -262,7 +262,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setLastAppOpenTime(long lastAppOpenTime)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastAppOpenTime != lastAppOpenTime;
       this.lastAppOpenTime = lastAppOpenTime;
     }
@@ -270,7 +270,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getLastCleanupTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastCleanupTime;
     }
 
@@ -278,7 +278,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setLastSettingsTime(long lastSettingsTime)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastSettingsTime != lastSettingsTime;
       this.lastSettingsTime = lastSettingsTime;
     }
@@ -286,14 +286,14 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getLastSettingsTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastSettingsTime;
     }
 
     @WorkerThread
     public final boolean isDirty()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.dirty;
     }
 
@@ -303,7 +303,7 @@ public final class AppMetadataRecord
     @Nullable
     @WorkerThread
     public final String consumePendingAppInstanceId() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       String str = this.pendingAppInstanceId;
       // Going through the setter sets dirty only if an id was actually pending.
       setPendingAppInstanceId(null);
@@ -313,13 +313,13 @@ public final class AppMetadataRecord
     @Nullable
     @WorkerThread
     public final String getPendingAppInstanceId() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.pendingAppInstanceId;
     }
 
     @WorkerThread
     public final void setPendingAppInstanceId(@Nullable String str) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= !EventHelper.objectsEqual(this.pendingAppInstanceId, str);
       this.pendingAppInstanceId = str;
     }
@@ -328,13 +328,13 @@ public final class AppMetadataRecord
     @WorkerThread
     public final long getLastAdTime()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastAdTime;
     }
 
     @WorkerThread
     public final void setGmpAppId(@Nullable String gmpAppId2) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= !EventHelper.objectsEqual(this.gmpAppId, gmpAppId2);
       this.gmpAppId = gmpAppId2;
     }
@@ -343,14 +343,14 @@ public final class AppMetadataRecord
     @WorkerThread
     public final Boolean getMeasurementEnabledSetting()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.measurementEnabledSetting;
     }
 
     @WorkerThread
     public final void setLastAdTime(long lastAdTime)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastAdTime != lastAdTime;
       this.lastAdTime = lastAdTime;
     }
@@ -359,7 +359,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final boolean isDataCollectionEnabled()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.dataCollectionEnabled;
     }
 
@@ -368,7 +368,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setDataCollectionEnabled(boolean dataCollectionEnabled)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.dataCollectionEnabled != dataCollectionEnabled;
       this.dataCollectionEnabled = dataCollectionEnabled;
     }
@@ -377,7 +377,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setMeasurementEnabledSetting(@Nullable Boolean measurementEnabledSetting)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       Boolean current = this.measurementEnabledSetting;
       // Null-safe comparison: null to null is no change, but null to FALSE counts as one, because
       // null is a distinct third state.
@@ -393,7 +393,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final List<String> getPendingEvents()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.pendingEvents;
     }
 
@@ -403,7 +403,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void clearDirty()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty = false;
     }
 
@@ -411,7 +411,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setPendingEvents(@Nullable List<String> pendingEvents2)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       List<String> current = this.pendingEvents;
       // Lists that are both null, or equal element by element in order, count as unchanged and
       // leave dirty as it was.
@@ -427,7 +427,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getAppId()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.appId;
     }
 
@@ -435,14 +435,14 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getGmpAppId()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.gmpAppId;
     }
 
     @WorkerThread
     public final void setAdsId(@Nullable String adsId2)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       String str = adsId2;
       // An empty string is stored as null, so "" and null mean the same. Setting "" when the value
       // is already null leaves dirty unset.
@@ -457,7 +457,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final void setAppInstanceId(@Nullable String appInstanceId2)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       String str = appInstanceId2;
       // Same empty-to-null rule as setAdsId.
       if (true == TextUtils.isEmpty(appInstanceId2)) {
@@ -471,7 +471,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getAppInstanceId()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.appInstanceId;
     }
 
@@ -479,7 +479,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getAdsId()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.adsId;
     }
 
@@ -487,7 +487,7 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getAdmobAppId()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.admobAppId;
     }
 
@@ -496,14 +496,14 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getAppVersion()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.appVersion;
     }
 
     @WorkerThread
     public final void setAppVersion(@Nullable String appVersion2)
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= !EventHelper.objectsEqual(this.appVersion, appVersion2);
       this.appVersion = appVersion2;
     }
@@ -513,39 +513,39 @@ public final class AppMetadataRecord
     @WorkerThread
     public final String getAppStore()
     {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.appStore;
     }
 
     @WorkerThread
     public final void setAppStore(@Nullable String str) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= !EventHelper.objectsEqual(this.appStore, str);
       this.appStore = str;
     }
 
     @WorkerThread
     public final long getLastDisableTime() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastDisableTime;
     }
 
     @WorkerThread
     public final void setLastDisableTime(long lastDisableTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastDisableTime != lastDisableTime;
       this.lastDisableTime = lastDisableTime;
     }
 
     @WorkerThread
     public final long getFirstSeenTime() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.firstSeenTime;
     }
 
     @WorkerThread
     public final void setFirstSeenTime(long firstSeenTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.firstSeenTime != firstSeenTime;
       this.firstSeenTime = firstSeenTime;
     }
@@ -553,47 +553,47 @@ public final class AppMetadataRecord
     @Nullable
     @WorkerThread
     public final String getAppName() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.appName;
     }
 
     @WorkerThread
     public final void setAppName(@Nullable String appName2) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= !EventHelper.objectsEqual(this.appName, appName2);
       this.appName = appName2;
     }
 
     @WorkerThread
     public final void setLastStartTime(long lastStartTime) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= this.lastStartTime != lastStartTime;
       this.lastStartTime = lastStartTime;
     }
 
     @WorkerThread
     public final long getLastStartTime() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.lastStartTime;
     }
 
     @Nullable
     @WorkerThread
     public final String getFirebaseInstanceId() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.firebaseInstanceId;
     }
 
     @WorkerThread
     public final void setFirebaseInstanceId(@Nullable String firebaseInstanceId2) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       this.dirty |= !EventHelper.objectsEqual(this.firebaseInstanceId, firebaseInstanceId2);
       this.firebaseInstanceId = firebaseInstanceId2;
     }
 
     @WorkerThread
     public final void setAdmobAppId(@Nullable String admobAppId2) {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       String str = admobAppId2;
       // Same empty-to-null rule as setAdsId.
       if (true == TextUtils.isEmpty(admobAppId2)) {
@@ -605,7 +605,7 @@ public final class AppMetadataRecord
 
     @WorkerThread
     public final long getInstallTimeBase() {
-      owner.getExecutor().checkThread();
+      owner.getTaskExecutor().checkOnWorkerThread();
       return this.installTimeBase;
     }
   }

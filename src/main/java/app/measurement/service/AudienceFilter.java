@@ -76,7 +76,7 @@ public abstract class AudienceFilter {
                     return Boolean.valueOf(Pattern.compile(regex, i).matcher(str).matches());
                 } catch (PatternSyntaxException e) {
                     if (context != null) {
-                        context.getLogger().logWarning("Invalid regular expression in REGEXP audience filter. expression", regex);
+                        context.getLogger().warn().logWith("Invalid regular expression in REGEXP audience filter. expression", regex);
                     }
                     return null;
                 }

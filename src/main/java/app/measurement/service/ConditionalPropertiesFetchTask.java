@@ -31,7 +31,7 @@ public final class ConditionalPropertiesFetchTask implements Runnable {
             try {
                 ServiceInfo2 serviceInfo = MeasurementServiceManager.getServiceInterface(this.host);
                 if (serviceInfo == null) {
-                    this.host.delegate.getLogger().error().log("Failed to get conditional properties; not connected to service", packageName, name);
+                    this.host.delegate.getLogger().error().logWith2("Failed to get conditional properties; not connected to service", packageName, name);
                     // Returning here still runs the finally block.
                     return;
                 }
@@ -40,7 +40,7 @@ public final class ConditionalPropertiesFetchTask implements Runnable {
                 arrayList = EventHelper.toBundleList(serviceInfo.getConditionalUserProperties(packageName, name, this.callback));
                 MeasurementServiceManager.runConnectTask(this.host);
             } catch (RemoteException e) {
-                this.host.delegate.getLogger().error().log("Failed to get conditional properties; remote exception", packageName, name, e);
+                this.host.delegate.getLogger().error().logWith3("Failed to get conditional properties; remote exception", packageName, name, e);
             }
         } finally {
             // The listener always gets a list, empty on failure.

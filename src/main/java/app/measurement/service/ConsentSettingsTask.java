@@ -21,7 +21,7 @@ public final class ConsentSettingsTask implements Runnable {
         ConsentSettings newConsent = ConsentSettings.parse(params.oo0o0Oo);
         // Read before setConsent overwrites it, so the comparison below uses the previous consent.
         ConsentSettings storedConsent = engine.getConsent(params.OooooOo);
-        engine.getLogger().verbose().log("Setting consent, package, consent", params.OooooOo, newConsent);
+        engine.getLogger().verbose().logWith2("Setting consent, package, consent", params.OooooOo, newConsent);
         engine.setConsent(params.OooooOo, newConsent);
         // Re-apply the settings when the new consent grants more than the stored one
         if (newConsent.grantsMoreThan(storedConsent)) {

@@ -43,7 +43,7 @@ public abstract class DelayedTask {
         if (time >= 0) {
             this.startTime = this.controller.getClock().currentTimeMillis();
             if (!getHandler().postDelayed(this.runnable, time)) {
-                this.controller.getLogger().error().log("Failed to schedule delayed post. time", Long.valueOf(time));
+                this.controller.getLogger().error().logWith("Failed to schedule delayed post. time", Long.valueOf(time));
             }
         }
     }

@@ -12,7 +12,7 @@ public final class DelayedUploadTask2 extends DelayedTask {
     public final void execute() {
         // Initialization must finish before the upload is started.
         this.uploadManager.ensureInitialized();
-        this.uploadManager.delegate.getSettings().getLogger().info("Starting upload from DelayedRunnable");
+        this.uploadManager.delegate.getLogger().info().log("Starting upload from DelayedRunnable");
         this.uploadManager.appService.uploadEvents();
     }
 }

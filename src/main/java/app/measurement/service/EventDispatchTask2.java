@@ -39,7 +39,7 @@ public final class EventDispatchTask2 implements Runnable {
             } catch (RemoteException e) {
                 // A RemoteException leaves eventBytes null and skips runConnectTask; other
                 // exceptions propagate after the callback has fired.
-                owner.delegate.getLogger().error().logWithValue("Failed to send event to the service to bundle", e);
+                owner.delegate.getLogger().error().logWith("Failed to send event to the service to bundle", e);
             }
         } finally {
             // The callback always receives the result, null when bundling failed.

@@ -16,7 +16,7 @@ public final class EventLogListener implements EventSink {
         // only when a context exists.
         if (TextUtils.isEmpty(str)) {
             if (AppMeasurementService.contextOf(this.service) != null) {
-                AppMeasurementService.contextOf(this.service).getLogger().getErrorLogger().logError("AppId not known when logging event", "_err");
+                AppMeasurementService.contextOf(this.service).getLogger().error().logWith("AppId not known when logging event", "_err");
             }
         } else {
             // Logging is deferred to the task executor instead of running on the caller's thread.

@@ -41,7 +41,7 @@ public final class GetConditionalPropertiesTask implements Runnable {
                             (this.appMeasurement);
                     if (service == null) {
                         // A null is logged as the first argument ahead of origin and eventName.
-                        this.appMeasurement.delegate.getLogger().error().log("(legacy) Failed to " +
+                        this.appMeasurement.delegate.getLogger().error().logWith3("(legacy) Failed to " +
                                             "get conditional properties; not connected to service",
                                                     (Object) null, this.origin, this.eventName);
                         // An empty list, not null, tells the waiter that nothing could be fetched.
@@ -61,7 +61,7 @@ public final class GetConditionalPropertiesTask implements Runnable {
 
                     MeasurementServiceManager.runConnectTask(this.appMeasurement);
                 } catch (RemoteException e) {
-                    this.appMeasurement.delegate.getLogger().error().log("(legacy) Failed to get " +
+                    this.appMeasurement.delegate.getLogger().error().logWith3("(legacy) Failed to get " +
                                     "conditional properties; remote exception", (Object) null,
                                                 this.origin, e);
                     // A failed call also yields an empty list, so the waiter never has to tell a

@@ -42,7 +42,7 @@ public final class HttpUploadTask implements Runnable
    */
   private final void notifyResult(final int resultCode, final Exception paramException, final byte[] responseBody, final Map<String, List<String>> paramMap)
   {
-    uploader.delegate.getExecutor().execute(new Runnable()
+    uploader.delegate.getTaskExecutor().execute(new Runnable()
     {
       @Override
       public final void run()

@@ -16,7 +16,7 @@ public final class InactivityDisconnectTask extends DelayedTask {
         if (!measurementServiceManager.isConnected()) {
             return;
         }
-        measurementServiceManager.delegate.getSettings().getLogger().info("Inactivity, disconnecting from the service");
+        measurementServiceManager.delegate.getLogger().info().log("Inactivity, disconnecting from the service");
         measurementServiceManager.unbindService();
     }
 }

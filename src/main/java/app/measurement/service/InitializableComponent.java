@@ -2,7 +2,7 @@ package app.measurement.service;
 
 public abstract class InitializableComponent extends BaseComponent {
     private boolean initialized;
-    public InitializableComponent(AppContext appContext) {
+    public InitializableComponent(AppContextHolder appContext) {
         super(appContext);
         delegate.registerComponent();
     }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Formats one error or warning log entry and records it in the persisted log sink.
  */
 public final class LogEntryTask implements Runnable {
-    public final EventLogger owner;
+    public final FilterContext owner;
     public final int level;
     public final String message;
     public final Object argOne;
@@ -24,26 +24,26 @@ public final class LogEntryTask implements Runnable {
         }
         // An environment of 0 means unset; it is then fixed once to 'C' or 'c' depending on
         // isPrimary.
-        if (EventLogger.getEnvironment(owner) == 0) {
-            if (owner.delegate.getSettings().isPrimary()) {
+        if (FilterContext.getEnvironment(owner) == 0) {
+            if (owner.delegate.getConfig().isMainProcess()) {
                 owner.delegate.ensureAvailable();
-                EventLogger.setEnvironment(owner, 'C');
+                FilterContext.setEnvironment(owner, 'C');
             } else {
                 owner.delegate.ensureAvailable();
-                EventLogger.setEnvironment(owner, 'c');
+                FilterContext.setEnvironment(owner, 'c');
             }
         }
         // A negative version means unset; it is then fixed once.
-        if (EventLogger.getVersion(owner) < 0L) {
-            owner.delegate.getSettings().getSdkVersion();
-            EventLogger.setVersion(owner, 42004L);
+        if (FilterContext.getVersion(owner) < 0L) {
+            owner.delegate.getConfig().getVersionCode();
+            FilterContext.setVersion(owner, 42004L);
         }
         // The level must be 0 to 8, or charAt throws; level 6 gives 'E'.
         char c = "01VDIWEA?".charAt(level);
-        char environment = EventLogger.getEnvironment(owner);
-        long version = EventLogger.getVersion(owner);
+        char environment = FilterContext.getEnvironment(owner);
+        long version = FilterContext.getVersion(owner);
         String formatted =
-                EventLogger.formatMessage(true, message, argOne, argTwo, argThree);
+                FilterContext.formatMessage(true, message, argOne, argTwo, argThree);
         // For example, level 6, environment 'C' and version 42004 give "2EC42004:" followed by the
         // message.
         String entry = "2" + c + environment + version + ":" + formatted;
@@ -59,7 +59,7 @@ public final class LogEntryTask implements Runnable {
         }
     }
 
-    public LogEntryTask(EventLogger owner, int level, String message, Object argOne, Object argTwo, Object argThree) {
+    public LogEntryTask(FilterContext owner, int level, String message, Object argOne, Object argTwo, Object argThree) {
         this.owner = owner;
         this.level = level;
         this.message = message;

@@ -32,40 +32,40 @@ public class ManagerBase implements AppContext2 {
     }
 
     public void onStart() {
-        delegate.getServiceHost().onStart();
+        delegate.getTaskExecutor().onStart();
     }
 
     public void onStop() {
-        delegate.getServiceHost().onStop();
+        delegate.getTaskExecutor().onStop();
     }
 
     @Override
     @Pure
     public final Context getContext() {
-        throw null;
+        return delegate.getContext();
     }
 
     @Override
     @Pure
-    public final MeasurementcontextService getServiceHost() {
-        throw null;
+    public final TaskExecutor getTaskExecutor() {
+        return delegate.getTaskExecutor();
     }
 
     @Override
     @Pure
-    public final zzz getClock() {
-        throw null;
+    public final zzz getServiceInfo() {
+        return delegate.getServiceInfo();
     }
 
     @Override
     @Pure
-    public final Clock getEventSubsystem() {
-        throw null;
+    public final Clock getClock() {
+        return delegate.getClock();
     }
 
     @Override
     @Pure
-    public final FilterContext getSettings() {
-        throw null;
+    public final FilterContext getLogger() {
+        return delegate.getLogger();
     }
 }

@@ -30,7 +30,7 @@ public final class MeasurementConfig extends ManagerBase {
     private Boolean isMainProcess;
     private StringLookup stringProvider;
 
-    public MeasurementConfig(AppContext appContext) {
+    public MeasurementConfig(AppContextHolder appContext) {
         super(appContext);
         // Until setStringProvider replaces it, every scoped read returns its flag default.
         this.stringProvider = EmptyStringLookup.INSTANCE;
@@ -84,7 +84,7 @@ public final class MeasurementConfig extends ManagerBase {
                     // main one and an error is logged.
                     if (this.isMainProcess == null) {
                         this.isMainProcess = Boolean.TRUE;
-                        this.delegate.getSettings().getErrorLog().log("My process not in the list of running processes");
+                        this.delegate.getLogger().error().log("My process not in the list of running processes");
                     }
                 }
             }
@@ -173,7 +173,7 @@ public final class MeasurementConfig extends ManagerBase {
         Integer num = null;
         Bundle loadMetadataBundle = loadMetadataBundle();
         if (loadMetadataBundle == null) {
-            this.delegate.getSettings().getErrorLog().log("Failed to load metadata: Metadata bundle is null");
+            this.delegate.getLogger().error().log("Failed to load metadata: Metadata bundle is null");
         } else if (loadMetadataBundle.containsKey("analytics.safelisted_events")) {
             // The metadata entry holds a string-array resource id. The result is null when the
             // bundle, the key or the resource is missing.
@@ -189,7 +189,7 @@ public final class MeasurementConfig extends ManagerBase {
             }
             return Arrays.asList(stringArray);
         } catch (Resources.NotFoundException e) {
-            this.delegate.getSettings().getErrorLog().logWithValue("Failed to load string array from metadata: resource not found", e);
+            this.delegate.getLogger().error().logWith("Failed to load string array from metadata: resource not found", e);
             return null;
         }
     }
@@ -198,7 +198,7 @@ public final class MeasurementConfig extends ManagerBase {
     public final Bundle loadMetadataBundle() {
         try {
             if (this.delegate.getContext().getPackageManager() == null) {
-                this.delegate.getSettings().getErrorLog().log("Failed to load metadata: PackageManager is null");
+                this.delegate.getLogger().error().log("Failed to load metadata: PackageManager is null");
                 return null;
             }
             // 128 is PackageManager.GET_META_DATA. Without it, metaData would be null.
@@ -206,10 +206,10 @@ public final class MeasurementConfig extends ManagerBase {
             if (applicationInfo != null) {
                 return applicationInfo.metaData;
             }
-            this.delegate.getSettings().getErrorLog().log("Failed to load metadata: ApplicationInfo is null");
+            this.delegate.getLogger().error().log("Failed to load metadata: ApplicationInfo is null");
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            this.delegate.getSettings().getErrorLog().logWithValue("Failed to load metadata: Package name not found", e);
+            this.delegate.getLogger().error().logWith("Failed to load metadata: Package name not found", e);
             return null;
         }
     }
@@ -219,7 +219,7 @@ public final class MeasurementConfig extends ManagerBase {
         Preconditions3.checkNotEmpty(str);
         Bundle loadMetadataBundle = loadMetadataBundle();
         if (loadMetadataBundle == null) {
-            this.delegate.getSettings().getErrorLog().log("Failed to load metadata: Metadata bundle is null");
+            this.delegate.getLogger().error().log("Failed to load metadata: Metadata bundle is null");
             return null;
         } else if (!loadMetadataBundle.containsKey(str)) {
             return null;
@@ -267,13 +267,13 @@ public final class MeasurementConfig extends ManagerBase {
             Preconditions3.checkNotNull(str3);
             return str3;
         } catch (ClassNotFoundException e) {
-            this.delegate.getSettings().getErrorLog().logWithValue("Could not find SystemProperties class", e);
+            this.delegate.getLogger().error().logWith("Could not find SystemProperties class", e);
         } catch (NoSuchMethodException e2) {
-            this.delegate.getSettings().getErrorLog().logWithValue("Could not find SystemProperties.get() method", e2);
+            this.delegate.getLogger().error().logWith("Could not find SystemProperties.get() method", e2);
         } catch (IllegalAccessException e3) {
-            this.delegate.getSettings().getErrorLog().logWithValue("Could not access SystemProperties.get()", e3);
+            this.delegate.getLogger().error().logWith("Could not access SystemProperties.get()", e3);
         } catch (InvocationTargetException e4) {
-            this.delegate.getSettings().getErrorLog().logWithValue("SystemProperties.get() threw an exception", e4);
+            this.delegate.getLogger().error().logWith("SystemProperties.get() threw an exception", e4);
         }
         return "";
     }

@@ -48,7 +48,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     private volatile Boolean useService;
 
-    public MeasurementServiceManager(AppContext appContext) {
+    public MeasurementServiceManager(AppContextHolder appContext) {
         super(appContext);
         this.serviceTimer = new ServiceTimer(appContext.getClock());
 
@@ -86,18 +86,18 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 delegate.getEnvironment();
                 // In mode 1 no status check is made and the service counts as usable.
                 if (delegate.getRequestInfoFactory().getMode()!=1) {
-                    delegate.getSettings().verbose().log("Checking service availability");
+                    delegate.getLogger().verbose().log("Checking service availability");
                     int status = delegate.getAvailability().getServiceStatus(12451000);
                     switch (status) {
                         case 0:
-                            delegate.getSettings().verbose().log("Service available");
+                            delegate.getLogger().verbose().log("Service available");
                             z = true;
                             break;
                         case 1:
-                            delegate.getSettings().verbose().log("Service missing");
+                            delegate.getLogger().verbose().log("Service missing");
                             break;
                         case 2:
-                            delegate.getSettings().error().log("Service container out of date");
+                            delegate.getLogger().error().log("Service container out of date");
                             // A container that is out of date but recent enough is used only if no
                             // preference was ever stored. That result is never persisted, so the
                             // next instance checks again.
@@ -107,22 +107,22 @@ public final class MeasurementServiceManager extends InitializableComponent {
                             }
                             break;
                         case 3:
-                            delegate.getSettings().info().log("Service disabled");
+                            delegate.getLogger().info().log("Service disabled");
                             // Disabled, invalid and unexpected states are not persisted either, so
                             // a later instance checks again.
                             z2 = false;
                             break;
                         case 9:
-                            delegate.getSettings().info().log("Service invalid");
+                            delegate.getLogger().info().log("Service invalid");
                             z2 = false;
                             break;
                         case 18:
-                            delegate.getSettings().info().log("Service updating");
+                            delegate.getLogger().info().log("Service updating");
                             // Updating counts as available and is persisted as true.
                             z = true;
                             break;
                         default:
-                            delegate.getSettings().info().log("Unexpected service status", status);
+                            delegate.getLogger().info().logWith("Unexpected service status", status);
                             z2 = false;
                             break;
                     }
@@ -132,7 +132,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 // With no service and restricted flags nothing is persisted, and the warning is
                 // the only effect.
                 if (!z && delegate.getFlags().isRestricted())  {
-                    delegate.getSettings().warn().log("No way to upload. Consider using the full version of Analytics");
+                    delegate.getLogger().warn().log("No way to upload. Consider using the full version of Analytics");
                 } else if (z2) {
                     ConfigStore configStore2=delegate.getConfigStore();
                     configStore2.checkWorkerThread();
@@ -174,7 +174,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
                 // Without that manifest entry nothing is bound, and queued calls stay pending.
                 if (regularReceivers == null || regularReceivers.size() <= 0) {
-                    this.delegate.getSettings().warn().log("Unable to use remote or local measurement implementation. Please register the AppMeasurementService service in the app manifest");
+                    this.delegate.getLogger().warn().log("Unable to use remote or local measurement implementation. Please register the AppMeasurementService service in the app manifest");
                     return;
                 }
                 Intent serviceIntent = new Intent("com.google.android.gms.measurement.START");
@@ -208,7 +208,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         int size = this.pendingTasks.size();
         delegate.getFlags();
         if (((long) size) >= 1000L) {
-            this.delegate.getSettings().warn().log("Discarding data. Max runnable queue size reached");
+            this.delegate.getLogger().warn().log("Discarding data. Max runnable queue size reached");
             return;
         }
         this.pendingTasks.add(runnable);
@@ -224,12 +224,12 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @WorkerThread
     private final void flushQueue() {
         checkWorkerThread();
-        this.delegate.getSettings().verbose().log("Processing queued up service tasks", this.pendingTasks.size());
+        this.delegate.getLogger().verbose().logWith("Processing queued up service tasks", this.pendingTasks.size());
         for (Runnable runnable : this.pendingTasks) {
             try {
                 runnable.run();
             } catch (RuntimeException e) {
-                this.delegate.getSettings().warn().log("Task exception while flushing queue", e);
+                this.delegate.getLogger().warn().logWith("Task exception while flushing queue", e);
             }
         }
         this.pendingTasks.clear();
@@ -287,7 +287,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         this.delegate.getEnvironment();
         RequestInfoFactory bundleFactory = this.delegate.getRequestInfoFactory();
         if (z) {
-            ManagerBase settings = this.delegate.getSettings();
+            ManagerBase settings = this.delegate.getLogger();
             if (settings.delegate.getConfigStore().sessionHolder != null) {
                 Pair<String, Long> sessionPair = settings.delegate.getConfigStore().sessionHolder.getSessionPair();
                 if (sessionPair != null && sessionPair != ConfigStore.iwProvider) {
@@ -326,7 +326,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         // Only status 0 allows bundling. In any other case the callback still receives an empty
         // byte array, so the caller always gets an answer.
         if (this.delegate.getAvailability().getServiceStatus(12451000) != 0) {
-            this.delegate.getSettings().info().log("Not bundling data. Service unavailable or out of date");
+            this.delegate.getLogger().info().log("Not bundling data. Service unavailable or out of date");
             this.delegate.getAvailability().sendResult(analyticsDelegate, new byte[0]);
             return;
         }
@@ -372,23 +372,23 @@ public final class MeasurementServiceManager extends InitializableComponent {
                     try {
                         measurementServiceApi.logEvent((zzas) abstractSafeParcelable2, zzp);
                     } catch (RemoteException e) {
-                        this.delegate.getSettings().warn().log("Failed to send event to the service", e);
+                        this.delegate.getLogger().warn().logWith("Failed to send event to the service", e);
                     }
                 } else if (abstractSafeParcelable2 instanceof zzkq) {
                     try {
                         measurementServiceApi.setUserProperty((zzkq) abstractSafeParcelable2, zzp);
                     } catch (RemoteException e2) {
-                        this.delegate.getSettings().warn().log("Failed to send user property to the service", e2);
+                        this.delegate.getLogger().warn().logWith("Failed to send user property to the service", e2);
                     }
                 } else if (abstractSafeParcelable2 instanceof zzaa) {
                     try {
                         measurementServiceApi.createConditionalUserProperty((zzaa) abstractSafeParcelable2, zzp);
                     } catch (RemoteException e3) {
-                        this.delegate.getSettings().warn().log("Failed to send conditional user property to the service", e3);
+                        this.delegate.getLogger().warn().logWith("Failed to send conditional user property to the service", e3);
                     }
                 } else {
                     // Parcels of any other type are dropped.
-                    this.delegate.getSettings().warn().log("Discarding data. Unrecognized parcel type.");
+                    this.delegate.getLogger().warn().log("Discarding data. Unrecognized parcel type.");
                 }
             }
             i++;
@@ -570,7 +570,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         measurementListenerRegistrar.checkWorkerThread();
         if (measurementListenerRegistrar.service != null) {
             measurementListenerRegistrar.service = null;
-            measurementListenerRegistrar.delegate.getSettings().verbose().log("Disconnected from device MeasurementService", componentName);
+            measurementListenerRegistrar.delegate.getLogger().verbose().logWith("Disconnected from device MeasurementService", componentName);
             measurementListenerRegistrar.checkWorkerThread();
             measurementListenerRegistrar.bindToService();
         }

@@ -11,35 +11,35 @@ import java.util.concurrent.FutureTask;
  * A future task ordered for a priority queue. Its name is the message logged when the task fails.
  */
 public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
-    public final MeasurementContext owner;
+    public final TaskExecutor owner;
     public final boolean background;
     private final String taskName; // Task name
     private final long index; // Task index
 
-    public PriorityTask(MeasurementContext context, Callable callable, boolean isBackground, String name) {
+    public PriorityTask(TaskExecutor context, Callable callable, boolean isBackground, String name) {
         super(callable);
         this.owner = context;
         Preconditions3.checkNotNull("Task exception on worker thread");
         // Indices come from one shared counter, so each task gets a distinct increasing index that
         // breaks ordering ties.
-        this.index = MeasurementContext.getTaskIndexCounter().getAndIncrement();
+        this.index = TaskExecutor.getTaskIndexCounter().getAndIncrement();
         this.taskName = "Task exception on worker thread";
         this.background = isBackground;
         // Reaching the last index is only logged, and the task is still created.
         if (this.index == Long.MAX_VALUE) {
-            context.runtime.getLogger().error().log("Tasks index overflow");
+            context.delegate.getLogger().error().log("Tasks index overflow");
         }
     }
 
-    public PriorityTask(MeasurementContext context, Runnable runnable, boolean isBackground, String name) {
+    public PriorityTask(TaskExecutor context, Runnable runnable, boolean isBackground, String name) {
         super(runnable, null);
         this.owner = context;
         Preconditions3.checkNotNull(name);
-        this.index = MeasurementContext.getTaskIndexCounter().getAndIncrement();
+        this.index = TaskExecutor.getTaskIndexCounter().getAndIncrement();
         this.taskName = name;
         this.background = isBackground;
         if (this.index == Long.MAX_VALUE) {
-            context.runtime.getLogger().error().log("Tasks index overflow");
+            context.delegate.getLogger().error().log("Tasks index overflow");
         }
     }
 
@@ -58,13 +58,13 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
         }
         // The shared counter should not produce equal indices, so this case is logged and the
         // tasks compare as equal.
-        this.owner.runtime.getLogger().warning().log("Two tasks share the same index. index", this.index);
+        this.owner.delegate.getLogger().warn().logWith("Two tasks share the same index. index", this.index);
         return 0;
     }
 
     @Override
     public final void setException(Throwable throwable) {
-        this.owner.runtime.getLogger().error().log(this.taskName, throwable);
+        this.owner.delegate.getLogger().error().logWith(this.taskName, throwable);
         // Fatal failures also reach the default handler, so they are not kept only inside the
         // future.
         if (throwable instanceof FatalTaskException) {

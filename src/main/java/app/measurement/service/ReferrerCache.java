@@ -20,7 +20,7 @@ public final class ReferrerCache {
      */
     @WorkerThread
     public final void sendStoredReferrer() {
-        this.context.getExecutor().assertOnBackgroundThread();
+        this.context.getTaskExecutor().checkOnWorkerThread();
         if (!this.hasStoredReferrer()) {
             return;
         }
@@ -37,7 +37,7 @@ public final class ReferrerCache {
         } else {
             String referrer = this.context.getPrefs().referrerPref.getString();
             if (TextUtils.isEmpty(referrer)) {
-                this.context.getSettings().getWarnLogger().info("Cache still valid but referrer not found");
+                this.context.getLogger().warn().log("Cache still valid but referrer not found");
             } else {
                 // _cc is the start of the hour before the stored hour. For example, a stored time
                 // of 7,200,000 ms gives hour 2, so _cc is 3,600,000.
@@ -60,7 +60,7 @@ public final class ReferrerCache {
     @WorkerThread
     public final void storeReferrer(String origin, Bundle bundle) {
         String referrer;
-        this.context.getExecutor().assertOnBackgroundThread();
+        this.context.getTaskExecutor().checkOnWorkerThread();
         if (this.context.isStoredReferrerEmpty()) {
             return;
         }

@@ -29,7 +29,7 @@ public final class ResetDataTask implements Runnable {
             Preconditions3.checkNotNull(this.appInfo);
             service.registerApp(this.appInfo);
          } catch (RemoteException e) {
-            this.manager.delegate.getLogger().error().log("Failed to reset data on the service: remote exception", e);
+            this.manager.delegate.getLogger().error().logWith("Failed to reset data on the service: remote exception", e);
          }
 
          // Runs after success or a remote exception, but not when there was no service.

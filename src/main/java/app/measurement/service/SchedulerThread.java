@@ -13,12 +13,12 @@ import java.util.concurrent.BlockingQueue;
  */
 public final class SchedulerThread extends Thread {
     private final Object lock;
-    public final MeasurementContext dispatcher;
+    public final TaskExecutor dispatcher;
     @GuardedBy("threadLifeCycleLock")
     private boolean stopped = false;
     private final BlockingQueue<PriorityTask<?>> queue;
 
-    public SchedulerThread(MeasurementContext dispatcher, String threadName, BlockingQueue tasks) {
+    public SchedulerThread(TaskExecutor dispatcher, String threadName, BlockingQueue tasks) {
         super();
         this.dispatcher = dispatcher;
         Preconditions3.checkNotNull(threadName);
@@ -31,14 +31,14 @@ public final class SchedulerThread extends Thread {
     private final void shutdown() {
         // Acts at most once, guarded by stopped. It returns the permit, wakes waiters on the
         // thread lock, and clears the dispatcher slot pointing here.
-        synchronized (MeasurementContext.getThreadLock(this.dispatcher)) {
+        synchronized (TaskExecutor.getThreadLock(this.dispatcher)) {
             if (!this.stopped) {
-                MeasurementContext.getSemaphore(this.dispatcher).release();
-                MeasurementContext.getThreadLock(this.dispatcher).notifyAll();
-                if (this == MeasurementContext.getWorkerThread(this.dispatcher)) {
-                    MeasurementContext.setWorkerThread(this.dispatcher, null);
-                } else if (this == MeasurementContext.getNetworkThread(this.dispatcher)) {
-                    MeasurementContext.setNetworkThread(this.dispatcher, null);
+                TaskExecutor.getSemaphore(this.dispatcher).release();
+                TaskExecutor.getThreadLock(this.dispatcher).notifyAll();
+                if (this == TaskExecutor.getWorkerThread(this.dispatcher)) {
+                    TaskExecutor.setWorkerThread(this.dispatcher, null);
+                } else if (this == TaskExecutor.getNetworkThread(this.dispatcher)) {
+                    TaskExecutor.setNetworkThread(this.dispatcher, null);
                 } else {
                     this.dispatcher.delegate.getLogger().error().log("Current scheduler thread is neither worker nor network");
                 }
@@ -48,7 +48,7 @@ public final class SchedulerThread extends Thread {
     }
 
     private final void logInterrupted(InterruptedException e) {
-        this.dispatcher.delegate.getLogger().warn().log(String.valueOf(getName()).concat(" was interrupted"), e);
+        this.dispatcher.delegate.getLogger().warn().logWith(String.valueOf(getName()).concat(" was interrupted"), e);
     }
 
     public final void wakeUp() {
@@ -63,7 +63,7 @@ public final class SchedulerThread extends Thread {
         // An interrupt does not abort startup. The thread logs it and keeps waiting for a permit.
         while (!acquired) {
             try {
-                MeasurementContext.getSemaphore(this.dispatcher).acquire();
+                TaskExecutor.getSemaphore(this.dispatcher).acquire();
                 acquired = true;
             } catch (InterruptedException e) {
                 logInterrupted(e);
@@ -83,7 +83,7 @@ public final class SchedulerThread extends Thread {
                         // Re-checked under the lock, so a task queued and signaled through wakeUp
                         // after the poll is not missed.
                         if (this.queue.peek() == null) {
-                            MeasurementContext.markIdle(this.dispatcher);
+                            TaskExecutor.markIdle(this.dispatcher);
                             try {
                                 // Wait up to 30 seconds for new work
                                 this.lock.wait(30000L);
@@ -93,7 +93,7 @@ public final class SchedulerThread extends Thread {
                         }
                     }
                     // If the queue is still empty after the wait, the thread exits.
-                    synchronized (MeasurementContext.getThreadLock(this.dispatcher)) {
+                    synchronized (TaskExecutor.getThreadLock(this.dispatcher)) {
                         if (this.queue.peek() == null) {
                             if (this.dispatcher.delegate.getConfig().isFlagEnabled(null, FlagsEnum.SHUTDOWN_IDLE_THREAD)) {
                                 shutdown();

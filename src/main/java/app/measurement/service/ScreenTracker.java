@@ -327,7 +327,7 @@ public final class ScreenTracker extends InitializableComponent {
     */
    public final void logManualScreenView(Bundle params, long timestamp) {
       if (!this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
-         this.delegate.getLogger().warning().log("Manual screen reporting is disabled.");
+         this.delegate.getLogger().warn().log("Manual screen reporting is disabled.");
          return;
       }
 
@@ -337,21 +337,21 @@ public final class ScreenTracker extends InitializableComponent {
       // lock.
       synchronized (this.activityLock) {
          if (!this.isInForeground) {
-            this.delegate.getLogger().warning().log("Cannot log screen view event when the app is in the background.");
+            this.delegate.getLogger().warn().log("Cannot log screen view event when the app is in the background.");
             return;
          }
 
          screenName = params.getString("screen_name");
          if (screenName != null) {
             if (screenName.length() <= 0) {
-               this.delegate.getLogger().warning().log("Invalid screen name length for screen view. Length", screenName.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen name length for screen view. Length", screenName.length());
                return;
             }
 
             int nameLength = screenName.length();
             this.delegate.getConfig();
             if (nameLength > 100) {
-               this.delegate.getLogger().warning().log("Invalid screen name length for screen view. Length", screenName.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen name length for screen view. Length", screenName.length());
                return;
             }
          }
@@ -359,14 +359,14 @@ public final class ScreenTracker extends InitializableComponent {
          screenClass = params.getString("screen_class");
          if (screenClass != null) {
             if (screenClass.length() <= 0) {
-               this.delegate.getLogger().warning().log("Invalid screen class length for screen view. Length", screenClass.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen class length for screen view. Length", screenClass.length());
                return;
             }
 
             int classLength = screenClass.length();
             this.delegate.getConfig();
             if (classLength > 100) {
-               this.delegate.getLogger().warning().log("Invalid screen class length for screen view. Length", screenClass.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen class length for screen view. Length", screenClass.length());
                return;
             }
          }
@@ -384,13 +384,13 @@ public final class ScreenTracker extends InitializableComponent {
             boolean sameClass = EventHelper.areEqual(current.origin, screenClass);
             boolean sameName = EventHelper.areEqual(current.name, screenName);
             if (sameClass && sameName) {
-               this.delegate.getLogger().warning().log("Ignoring call to log screen view event with duplicate parameters.");
+               this.delegate.getLogger().warn().log("Ignoring call to log screen view event with duplicate parameters.");
                return;
             }
          }
       }
 
-      this.delegate.getLogger().debug().log("Logging screen view with name, class", screenName == null ? "null" : screenName, screenClass == null ? "null" : screenClass);
+      this.delegate.getLogger().debug().logWith2("Logging screen view with name, class", screenName == null ? "null" : screenName, screenClass == null ? "null" : screenClass);
       ConditionalUserProperty referrer;
       if (this.currentScreen == null) {
          referrer = this.previousScreen;
@@ -416,11 +416,11 @@ public final class ScreenTracker extends InitializableComponent {
       MeasurementConfig config = this.delegate.getConfig();
       ConditionalUserProperty current = this.currentScreen;
       if (!config.isScreenReportingEnabled()) {
-         this.delegate.getLogger().warning().log("setCurrentScreen cannot be called while screen reporting is disabled.");
+         this.delegate.getLogger().warn().log("setCurrentScreen cannot be called while screen reporting is disabled.");
       } else if (current == null) {
-         this.delegate.getLogger().warning().log("setCurrentScreen cannot be called while no activity active");
+         this.delegate.getLogger().warn().log("setCurrentScreen cannot be called while no activity active");
       } else if (this.screensByActivity.get(activity) == null) {
-         this.delegate.getLogger().warning().log("setCurrentScreen must be called with an activity in the activity lifecycle");
+         this.delegate.getLogger().warn().log("setCurrentScreen must be called with an activity in the activity lifecycle");
       } else {
          // The class is defaulted before the duplicate check. A null class with the current name
          // therefore counts as a duplicate for the same activity.
@@ -431,32 +431,32 @@ public final class ScreenTracker extends InitializableComponent {
          boolean sameClass = EventHelper.areEqual(current.origin, screenClass);
          boolean sameName = EventHelper.areEqual(current.name, screenName);
          if (sameClass && sameName) {
-            this.delegate.getLogger().warning().log("setCurrentScreen cannot be called with the same class and name");
+            this.delegate.getLogger().warn().log("setCurrentScreen cannot be called with the same class and name");
          } else {
             if (screenName != null) {
                if (screenName.length() <= 0) {
-                  this.delegate.getLogger().warning().log("Invalid screen name length in setCurrentScreen. Length", screenName.length());
+                  this.delegate.getLogger().warn().logWith("Invalid screen name length in setCurrentScreen. Length", screenName.length());
                   return;
                }
 
                int nameLength = screenName.length();
                this.delegate.getConfig();
                if (nameLength > 100) {
-                  this.delegate.getLogger().warning().log("Invalid screen name length in setCurrentScreen. Length", screenName.length());
+                  this.delegate.getLogger().warn().logWith("Invalid screen name length in setCurrentScreen. Length", screenName.length());
                   return;
                }
             }
 
             if (screenClass != null) {
                if (screenClass.length() <= 0) {
-                  this.delegate.getLogger().warning().log("Invalid class name length in setCurrentScreen. Length", screenClass.length());
+                  this.delegate.getLogger().warn().logWith("Invalid class name length in setCurrentScreen. Length", screenClass.length());
                   return;
                }
 
                int classLength = screenClass.length();
                this.delegate.getConfig();
                if (classLength > 100) {
-                  this.delegate.getLogger().warning().log("Invalid class name length in setCurrentScreen. Length", screenClass.length());
+                  this.delegate.getLogger().warn().logWith("Invalid class name length in setCurrentScreen. Length", screenClass.length());
                   return;
                }
             }
@@ -468,7 +468,7 @@ public final class ScreenTracker extends InitializableComponent {
                loggedName = screenName;
             }
 
-            this.delegate.getLogger().debug().log("Setting current screen to name, class", loggedName, screenClass);
+            this.delegate.getLogger().debug().logWith2("Setting current screen to name, class", loggedName, screenClass);
             ConditionalUserProperty screen = new ConditionalUserProperty(screenName, screenClass, this.delegate.getEventSubsystem().getNextId());
             // Replacing the entry makes later resumes of this activity reuse this screen and id.
             this.screensByActivity.put(activity, screen);

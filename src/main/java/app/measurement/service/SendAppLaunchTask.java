@@ -38,7 +38,7 @@ public final class SendAppLaunchTask implements Runnable {
             this.appMeasurement.sendPendingEvents(service, null, this.appInfo);
             MeasurementServiceManager.runConnectTask(this.appMeasurement);
         } catch (RemoteException e) {
-            this.appMeasurement.delegate.getLogger().error().log("Failed to send app launch to " +
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to send app launch to " +
                     "the service", e);
         }
 

@@ -33,7 +33,7 @@ public final class SendConsentSettingsTask implements Runnable {
             service.resetAnalyticsData(this.appInfo);
             MeasurementServiceManager.runConnectTask(this.appMeasurement);
         } catch (RemoteException e) {
-            this.appMeasurement.delegate.getLogger().error().log("Failed to send consent settings to the service", e);
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to send consent settings to the service", e);
         }
 
     }

@@ -37,7 +37,7 @@ public final class SendDefaultParamsTask implements Runnable {
             // runConnectTask is not called after this call, unlike most tasks in this package.
             service.setDefaultEventParameters(this.params, this.appInfo);
         } catch (RemoteException e) {
-            this.appMeasurement.delegate.getLogger().error().log("Failed to send default event " +
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to send default event " +
                     "parameters to service", e);
         }
 

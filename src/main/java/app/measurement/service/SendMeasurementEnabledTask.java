@@ -32,7 +32,7 @@ public final class SendMeasurementEnabledTask implements Runnable {
                 service.startAppSession(this.appInfo);
                 MeasurementServiceManager.runConnectTask(this.appMeasurement);
             } catch (RemoteException e) {
-                this.appMeasurement.delegate.getLogger().error().log("Failed to send measurementEnabled to the service", e);
+                this.appMeasurement.delegate.getLogger().error().logWith("Failed to send measurementEnabled to the service", e);
             }
         }
     }

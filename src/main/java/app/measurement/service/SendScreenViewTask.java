@@ -39,7 +39,7 @@ public final class SendScreenViewTask implements Runnable {
             // Skipped if logEventAtTime throws.
             MeasurementServiceManager.runConnectTask(this.appMeasurement);
         } catch (RemoteException e) {
-            this.appMeasurement.delegate.getLogger().error().log("Failed to send current screen " +
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to send current screen " +
                     "to the service", e);
         }
 

@@ -22,7 +22,7 @@ public final class ServiceStartTask implements Runnable {
         zzp zzp = this.zzp;
         // The executor start and initialization happen before the OooooOo check and are not undone
         // if that check fails.
-        service2.getTaskExecutor().start();
+        service2.getTaskExecutor().checkOnWorkerThread();
         service2.ensureInitialized();
         Preconditions3.checkNotEmpty(zzp.OooooOo);
         service2.updateAppMetadata(zzp);

@@ -7,10 +7,10 @@ import app.client.events.Preconditions3;
  * construction.
  */
 public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHandler {
-    public final MeasurementContext service;
+    public final TaskExecutor service;
     private final String tag;
 
-    public UncaughtExceptionLogger(MeasurementContext httpContext, String log) {
+    public UncaughtExceptionLogger(TaskExecutor httpContext, String log) {
         service = httpContext;
         Preconditions3.checkNotNull(log);
         this.tag = log;
@@ -18,6 +18,6 @@ public final class UncaughtExceptionLogger implements Thread.UncaughtExceptionHa
 
     @Override
     public final synchronized void uncaughtException(Thread thread, Throwable e) {
-        service.delegate.getLogger().getErrorLogger().log(this.tag, e);
+        service.delegate.getLogger().error().logWith(this.tag, e);
     }
 }

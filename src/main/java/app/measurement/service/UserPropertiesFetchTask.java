@@ -32,7 +32,7 @@ public final class UserPropertiesFetchTask implements Runnable {
                 try {
                     ServiceInfo2 serviceInfo = MeasurementServiceManager.getServiceInterface(this.host);
                     if (serviceInfo == null) {
-                        this.host.delegate.getLogger().error().log("(legacy) Failed to get user properties; not connected to service", (Object) null, this.name, this.origin);
+                        this.host.delegate.getLogger().error().logWith3("(legacy) Failed to get user properties; not connected to service", (Object) null, this.name, this.origin);
                         // An empty list rather than null, so the reader always gets a list when
                         // the service is absent.
                         this.result.set(Collections.emptyList());
@@ -50,7 +50,7 @@ public final class UserPropertiesFetchTask implements Runnable {
                     MeasurementServiceManager.runConnectTask(this.host);
                     this.result.notify();
                 } catch (RemoteException e) {
-                    this.host.delegate.getLogger().error().log("(legacy) Failed to get user properties; remote exception", (Object) null, this.name, e);
+                    this.host.delegate.getLogger().error().logWith3("(legacy) Failed to get user properties; remote exception", (Object) null, this.name, e);
                     this.result.set(Collections.emptyList());
                     this.result.notify();
                 }

@@ -38,7 +38,7 @@ public final class UserPropertiesTask implements Runnable {
       try {
          ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this.manager);
          if (service == null) {
-            this.manager.delegate.getLogger().error().log("Failed to get user properties; not connected to service", this.origin, this.propertyName);
+            this.manager.delegate.getLogger().error().logWith2("Failed to get user properties; not connected to service", this.origin, this.propertyName);
             // Returning still runs finally, so the callback gets the empty result.
             return;
          }
@@ -71,7 +71,7 @@ public final class UserPropertiesTask implements Runnable {
          // Runs only after a successful read.
          MeasurementServiceManager.runConnectTask(this.manager);
       } catch (RemoteException e) {
-         this.manager.delegate.getLogger().error().log("Failed to get user properties; remote exception", this.origin, e);
+         this.manager.delegate.getLogger().error().logWith2("Failed to get user properties; remote exception", this.origin, e);
       } finally {
          this.manager.delegate.getEventSubsystem().logResult(this.callback, result);
       }

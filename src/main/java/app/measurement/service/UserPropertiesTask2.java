@@ -49,7 +49,7 @@ public final class UserPropertiesTask2 implements Runnable {
                     // RemoteException.
                     MeasurementServiceManager.runConnectTask(this.appMeasurement);
                 } catch (RemoteException e) {
-                    this.appMeasurement.delegate.getLogger().error().log("Failed to get all " +
+                    this.appMeasurement.delegate.getLogger().error().logWith("Failed to get all " +
                             "user properties; remote exception", e);
                     return;
                 }

@@ -152,7 +152,7 @@ public class EventClient {
   @PublicApi
   public void logEvent(@NonNull @Size(min = 1, max = 24) String name, @Nullable String origin,
                        @Nullable Bundle params) {
-    appMeasurementImpl.setConditionalUserProperty(name, origin, params);
+    appMeasurementImpl.logEventWithOrigin(origin, name, params);
   }
 
   @PublicApi
@@ -209,7 +209,7 @@ public class EventClient {
 
   @PublicApi
   public void setConditionalUserProperty(@NonNull String name, @NonNull String value, @NonNull Bundle conditionalUserProperty) {
-    appMeasurementImpl.logEventWithOrigin(name, value, conditionalUserProperty);
+    appMeasurementImpl.setConditionalUserProperty(name, value, conditionalUserProperty);
   }
 
   @PublicApi

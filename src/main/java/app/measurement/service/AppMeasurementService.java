@@ -106,7 +106,7 @@ public final class AppMeasurementService implements AppContext2 {
     private AnalyticsPreferences appIdResolver;
     private final AppIdCache appIdCache;
     private final EventSink eventListener2 = new EventLogListener(this);
-    private final EventHelper eventHelper;
+    private final BitSetCodec eventHelper;
     private EventDatabase database;
     private UnsupportedImplementation configComponent;
     private final Map<String, ConsentSettings> appInfoCache;
@@ -126,7 +126,7 @@ public final class AppMeasurementService implements AppContext2 {
         this.appContext = AppContextHolder.create(context, null, null);
         this.lastUploadTime = -1L;
         this.eventListener = new SimpleState(this);
-        StringUtils2 stringUtils2 = new StringUtils2(this);
+        BitSetCodec stringUtils2 = new BitSetCodec(this);
         stringUtils2.start();
         this.eventHelper = stringUtils2;
         AppInfoHelper appInfoHelper = new AppInfoHelper(this);
@@ -242,10 +242,10 @@ public final class AppMeasurementService implements AppContext2 {
         // Only events labelled "_e" are accepted; any other label fails the precondition.
         Preconditions3.checkArgument("_e".equals(event.getLabel()));
         requireInitialized(eventHelper);
-        BundleParam scParam = StringUtils2.findParam((BundleEvent) event.getEventBundle(), "_sc");
+        BundleParam scParam = BitSetCodec.findParam((BundleEvent) event.getEventBundle(), "_sc");
         String value = scParam == null ? null : scParam.getValue();
         requireInitialized(eventHelper);
-        BundleParam pcParam = StringUtils2.findParam((BundleEvent) otherEvent.getEventBundle(), "_pc");
+        BundleParam pcParam = BitSetCodec.findParam((BundleEvent) otherEvent.getEventBundle(), "_pc");
         String value2 = pcParam != null ? pcParam.getValue() : null;
         // A missing "_pc" never matches, even when "_sc" is also missing. Values match only when
         // both are present and equal, e.g. "_sc"="a" with "_pc"="a".
@@ -363,7 +363,7 @@ public final class AppMeasurementService implements AppContext2 {
                             byte[] rowBytes;
                             try {
                                 rowBytes = cursor.getBlob(1);
-                                StringUtils2 helper = db.service.eventHelper;
+                                BitSetCodec helper = db.service.eventHelper;
                                 requireInitialized(helper);
                                 // queued bundles are stored gzip-compressed
                                 try {
@@ -399,7 +399,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     break;
                                 }
                                 try {
-                                    BundleBuilder bundleBuilder = StringUtils2.mergeFrom(EventBundle.newBuilder(), rowBytes);
+                                    BundleBuilder bundleBuilder = BitSetCodec.mergeFrom(EventBundle.newBuilder(), rowBytes);
                                     // A null retry_count leaves the bundle's retry count unset.
                                     if (!cursor.isNull(2)) {
                                         int retry = cursor.getInt(2);
@@ -473,7 +473,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // covers the fields as they will be sent.
                         if (getConsentSettings().getBoolValue(app, FlagsEnum.ADD_BUNDLE_CHECKSUM)) {
                             byte[] raw = ((EventBundle) bb.build()).toByteArray();
-                            StringUtils2 h = eventHelper;
+                            BitSetCodec h = eventHelper;
                             requireInitialized(h);
                             bb.setChecksum(h.computeChecksum(raw));
                         }
@@ -483,11 +483,11 @@ public final class AppMeasurementService implements AppContext2 {
                     // Level 2 is Log.VERBOSE; the batch is described only when that level is
                     // enabled, otherwise null is logged.
                     if (Log.isLoggable(getLogger().getLogTag(), 2)) {
-                        StringUtils2 h = eventHelper;
+                        BitSetCodec h = eventHelper;
                         requireInitialized(h);
                         preview = h.describeBatch(builder.build());
                     }
-                    StringUtils2 h = eventHelper;
+                    BitSetCodec h = eventHelper;
                     requireInitialized(h);
                     byte[] uncompressed = builder.build().toByteArray();
                     getConsentSettings();
@@ -2035,7 +2035,7 @@ public final class AppMeasurementService implements AppContext2 {
                     }
                 }
 
-                boolean isPublic = BundleFactory.isPublicEventName(logEvent.OooooOo);
+                boolean isPublic = EventHelper.isPublicEventName(logEvent.OooooOo);
                 boolean isError = "_err".equals(logEvent.OooooOo);
                 getBundleFactory();
                 zzaq params = logEvent.Oooooo0;
@@ -2112,7 +2112,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // Debug app ids get "_dbg" and "_r" set to 1, and "_r" makes the event realtime
                 // below.
                 if (getBundleFactory().isDebugAppId(packageName)) {
-                    BundleFactory factory2 = getBundleFactory();
+                    EventHelper factory2 = getBundleFactory();
                     Long valueOf = 1L;
                     factory2.putParam(params2, "_dbg", valueOf);
                     getBundleFactory().putParam(params2, "_r", valueOf);
@@ -2588,7 +2588,7 @@ public final class AppMeasurementService implements AppContext2 {
         return this.configComponent;
     }
 
-    public final StringUtils2 getEventValidator() {
+    public final BitSetCodec getEventValidator() {
         requireInitialized(this.eventHelper);
         return this.eventHelper;
     }
@@ -2598,7 +2598,7 @@ public final class AppMeasurementService implements AppContext2 {
     }
 
     public final EventHelper getBundleFactory() {
-        return Preconditions3.checkNotNull(this.appContext).getEventUtils();
+        return Preconditions3.checkNotNull(this.appContext).getEventSubsystem();
     }
 
     public final void ensureInitialized() {
@@ -2713,7 +2713,7 @@ public final class AppMeasurementService implements AppContext2 {
         long offset = prefs.midnightOffset.get();
         if (offset == 0L) {
             // random per-install offset of up to one day, created once
-            offset = (long)(prefs.service.getEventUtils().getRandom().nextInt(86400000) + 1);
+            offset = (long)(prefs.service.getEventSubsystem().getRandom().nextInt(86400000) + 1);
             prefs.midnightOffset.set(offset);
         }
 
@@ -2764,7 +2764,7 @@ public final class AppMeasurementService implements AppContext2 {
         String appId = appMetadata.OooooOo;
         long timestamp = event.OoooooO;
         requireInitialized(this.eventHelper);
-        if (StringUtils2.canProcessEvent(event, appMetadata)) {
+        if (BitSetCodec.canProcessEvent(event, appMetadata)) {
             if (!appMetadata.o00O0O) {
                 this.updateAppMetadata(appMetadata);
             } else {
@@ -3761,7 +3761,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(eventHelper);
                         // Engagement events carrying _fr are never paired and never become
                         // pending.
-                        if (EventHelper.findParam((BundleEvent) currentEvent.build(), "_fr") == null) {
+                        if (BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_fr") == null) {
                             // An engagement within 1000 ms of a pending screen view, in either
                             // time order, is merged into a copy of that screen view. The copy
                             // replaces the screen view's slot in the bundle. The current event is
@@ -3787,7 +3787,7 @@ public final class AppMeasurementService implements AppContext2 {
                     } else if ("_vs".equals(currentEvent.getName())) {
                         requireInitialized(eventHelper);
                         // A screen view that already carries _et is not paired again.
-                        if (EventHelper.findParam((BundleEvent) currentEvent.build(), "_et") == null) {
+                        if (BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_et") == null) {
                             // This mirrors the engagement branch with the roles swapped. The
                             // merged copy of the earlier engagement replaces that engagement's
                             // slot.
@@ -3812,33 +3812,33 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(eventHelper);
                         // The _ab pairing window is 4000 ms, wider than the 1000 ms used for _e
                         // and _vs.
-                        if ((EventHelper.findParam((BundleEvent) currentEvent.build(), "_et") == null) && (pendingEngagement != null) && (Math.abs(pendingEngagement.getTime() - currentEvent.getTime()) <= 4000L)) {
+                        if ((BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_et") == null) && (pendingEngagement != null) && (Math.abs(pendingEngagement.getTime() - currentEvent.getTime()) <= 4000L)) {
                             EventBuilder event2Clone = (EventBuilder) pendingEngagement.clone();
                             mergeEventsInto(event2Clone, currentEvent);
                             // The merged copy must still be an engagement event, or checkArgument
                             // throws and the whole batch fails.
                             Preconditions.checkArgument("_e".equals(event2Clone.getName()));
                             requireInitialized(eventHelper);
-                            BundleParam screenNameParam = EventHelper.findParam((BundleEvent) event2Clone.build(), "_sn");
+                            BundleParam screenNameParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_sn");
                             requireInitialized(eventHelper);
-                            BundleParam screenClassParam = EventHelper.findParam((BundleEvent) event2Clone.build(), "_sc");
+                            BundleParam screenClassParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_sc");
                             requireInitialized(eventHelper);
-                            BundleParam screenIdParam = EventHelper.findParam((BundleEvent) event2Clone.build(), "_si");
+                            BundleParam screenIdParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_si");
                             String screenName = screenNameParam != null ? screenNameParam.getValue() : "";
                             // Missing or empty screen name and class are not copied onto the _ab
                             // event. The screen id is copied whenever the parameter exists.
                             if (!TextUtils.isEmpty(screenName)) {
                                 requireInitialized(eventHelper);
-                                EventHelper.setParam(currentEvent, "_sn", screenName);
+                                BitSetCodec.setParam(currentEvent, "_sn", screenName);
                             }
                             String screenClass = screenClassParam != null ? screenClassParam.getValue() : "";
                             if (!TextUtils.isEmpty(screenClass)) {
                                 requireInitialized(eventHelper);
-                                EventHelper.setParam(currentEvent, "_sc", screenClass);
+                                BitSetCodec.setParam(currentEvent, "_sc", screenClass);
                             }
                             if (screenIdParam != null) {
                                 requireInitialized(eventHelper);
-                                EventHelper.setParam(currentEvent, "_si", screenIdParam.getLong());
+                                BitSetCodec.setParam(currentEvent, "_si", screenIdParam.getLong());
                             }
                             bundle.setEvent(engagementIndex, event2Clone);
                             // Only the pending engagement is cleared here. A pending screen view
@@ -3855,7 +3855,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // With checks on, engagement time is summed during the loop from
                                 // _e events only. With checks skipped, it is summed after the loop
                                 // from every remaining event.
-                                Long duration = (Long) EventHelper.findValue((BundleEvent) currentEvent.build(), "_et");
+                                Long duration = (Long) BitSetCodec.findValue((BundleEvent) currentEvent.build(), "_et");
                                 if (duration == null) {
                                     getLogger().warn().logWith("Engagement event does not include duration. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                                 } else {
@@ -3878,7 +3878,7 @@ public final class AppMeasurementService implements AppContext2 {
                     BundleEvent bundleEvent = bundle.getEvent(k);
                     if ("_e".equals(bundleEvent.getType())) {
                         requireInitialized(eventHelper);
-                        BundleParam removedParam = EventHelper.findParam(bundleEvent, "_fr");
+                        BundleParam removedParam = BitSetCodec.findParam(bundleEvent, "_fr");
                         if (removedParam != null) {
                             bundle.removeEvent(k);
                             k--;
@@ -3887,7 +3887,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                     requireInitialized(eventHelper);
-                    BundleParam duration = EventHelper.findParam(bundleEvent, "_et");
+                    BundleParam duration = BitSetCodec.findParam(bundleEvent, "_et");
                     if (duration != null) {
                         Long durationValue = !duration.hasLong() ? null : duration.getLong();
                         // Only positive long durations count toward the total.
@@ -3911,10 +3911,10 @@ public final class AppMeasurementService implements AppContext2 {
             }
             // Session engagement is kept only alongside a session id. Without _sid, any _se entry
             // is removed and logged.
-            if (EventHelper.findIndex(bundle, "_sid") >= 0) {
+            if (BitSetCodec.findIndex(bundle, "_sid") >= 0) {
                 updateEngagementProperty(bundle, engagementTime, true);
             } else {
-                int index = EventHelper.findIndex(bundle, "_se");
+                int index = BitSetCodec.findIndex(bundle, "_se");
                 if (index >= 0) {
                     bundle.removeParam(index);
                     getLogger().error().logWith("Session engagement user property is in the bundle without session ID. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
@@ -3988,7 +3988,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // so it is left out if the event list is replaced below.
                     if ("_ep".equals(event.getName())) {
                         requireInitialized(eventHelper);
-                        String eventName = (String) EventHelper.findValue((BundleEvent) event.build(), "_en");
+                        String eventName = (String) BitSetCodec.findValue((BundleEvent) event.build(), "_en");
                         EventAggregate aggregate = aggregatesMap.get(eventName);
                         if (aggregate == null) {
                             requireInitialized(database);
@@ -4003,12 +4003,12 @@ public final class AppMeasurementService implements AppContext2 {
                         // A remembered rate of 1 or less adds no _sr parameter.
                         if (lastSampleRate != null && lastSampleRate > 1L) {
                             requireInitialized(eventHelper);
-                            EventHelper.setParam(event, "_sr", aggregate.lastSampleRate);
+                            BitSetCodec.setParam(event, "_sr", aggregate.lastSampleRate);
                         }
                         Boolean flag = aggregate.lastEfsFlag;
                         if (flag != null && flag) {
                             requireInitialized(eventHelper);
-                            EventHelper.setParam(event, "_efs", 1L);
+                            BitSetCodec.setParam(event, "_efs", 1L);
                         }
                         sampledEvents.add((BundleEvent) event.build());
                         bundle.setEvent(i, event);
@@ -4068,7 +4068,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                     requireInitialized(eventHelper);
-                    Long eventId = (Long) EventHelper.findValue((BundleEvent) event.build(), "_eid");
+                    Long eventId = (Long) BitSetCodec.findValue((BundleEvent) event.build(), "_eid");
                     boolean anyEventInEvent = eventId != null;
                     // With rate 1, every event is kept. If the event has an _eid, any override
                     // fields on its aggregate are cleared.
@@ -4086,7 +4086,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (random.nextInt(rate) == 0) {
                         requireInitialized(eventHelper);
                         Long rateValue = (long) rate;
-                        EventHelper.setParam(event, "_sr", rateValue);
+                        BitSetCodec.setParam(event, "_sr", rateValue);
                         sampledEvents.add((BundleEvent) event.build());
                         if (anyEventInEvent) {
                             eventAggregate = eventAggregate.withOverrides(null, rateValue, null);
@@ -4106,10 +4106,10 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                         if (firstInstallTime2 != offsetMillis) {
                             requireInitialized(eventHelper);
-                            EventHelper.setParam(event, "_efs", 1L);
+                            BitSetCodec.setParam(event, "_efs", 1L);
                             requireInitialized(eventHelper);
                             Long rateValue = (long) rate;
-                            EventHelper.setParam(event, "_sr", rateValue);
+                            BitSetCodec.setParam(event, "_sr", rateValue);
                             sampledEvents.add((BundleEvent) event.build());
                             if (anyEventInEvent) {
                                 eventAggregate = eventAggregate.withOverrides(null, rateValue, Boolean.TRUE);

@@ -44,7 +44,7 @@ public final class ConditionalPropertiesFetchTask implements Runnable {
             }
         } finally {
             // The listener always gets a list, empty on failure.
-            this.host.delegate.getUtils().sendBundleList(this.listener, arrayList);
+            this.host.delegate.getEventSubsystem().sendBundleList(this.listener, arrayList);
         }
     }
 

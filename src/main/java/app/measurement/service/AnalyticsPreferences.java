@@ -25,7 +25,7 @@ public final class AnalyticsPreferences extends InitializableState{
     private long nextRefreshTime;
     private boolean limitAdTracking;
 
-    public AnalyticsPreferences(MeasurementHost analyticsImpl) {
+    public AnalyticsPreferences(AppMeasurementService analyticsImpl) {
         super(analyticsImpl);
     }
 

@@ -308,7 +308,7 @@ public final class AppMeasurementService implements AppContext2 {
             // keep processing until nothing is left or the round limit is reached
             for (int i = 0; i < maxAttempts && bundleAndSendEvents(null, configBefore); i++) {
             }
-            long last = appIdResolver.lastUploadTime.get();
+            long last = appIdResolver.lastUploadTime.getCachedValue();
             // Zero means no earlier attempt was recorded; abs keeps the elapsed value non-negative
             // if the clock moved backwards.
             if (last != 0L) {
@@ -502,7 +502,7 @@ public final class AppMeasurementService implements AppContext2 {
                         } else {
                             eventTimes = new ArrayList<>(idList);
                         }
-                        appIdResolver.lastUploadAttemptTime.set(now);
+                        appIdResolver.lastUploadAttemptTime.setCachedValue(now);
                         String id = bundleCount > 0 ? builder.getBundle(0).getAppId() : "?";
                         getLogger().debug().logWith3("Uploading data. app, uncompressed size, data", id, uncompressed.length, preview);
                         appOpenFlag = true;
@@ -692,11 +692,11 @@ public final class AppMeasurementService implements AppContext2 {
                     AppIdCache cache = this.appIdCache;
                     AppMeasurementService.requireInitialized(cache);
                     cache.invalidate(appId);
-                    this.appIdResolver.lastUploadAttemptTime.set(this.getClock().currentTimeMillis());
+                    this.appIdResolver.lastUploadAttemptTime.setCachedValue(this.getClock().currentTimeMillis());
                     // Only 503 and 429 set the backoff timestamp. Other failure codes update just
                     // the last attempt time before an upload is scheduled.
                     if (responseCode == 503 || responseCode == 429) {
-                        this.appIdResolver.backoffTime.set(this.getClock().currentTimeMillis());
+                        this.appIdResolver.backoffTime.setCachedValue(this.getClock().currentTimeMillis());
                     }
                     this.scheduleUpload();
                 } else {
@@ -1855,13 +1855,13 @@ public final class AppMeasurementService implements AppContext2 {
         if (appInfo.o00O0O) {
             requireInitialized(appIdResolver);
             // Step 0. Check for blacklisted event name
-            if (appIdResolver.isBlacklisted(packageName, rawEvent.OooooOo)) {
+            if (appIdCache.isBlacklisted(packageName, rawEvent.OooooOo)) {
                 getLogger().warn().logWith2("Dropping blacklisted event. appId", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(rawEvent.OooooOo));
 
                 requireInitialized(appIdResolver);
-                if (!appIdResolver.isWhitelisted(packageName)) {
+                if (!appIdCache.isWhitelisted(packageName)) {
                     requireInitialized(appIdResolver);
-                    if (!appIdResolver.isExempt(packageName)) {
+                    if (!appIdCache.isExempt(packageName)) {
                         // No error event is raised for a blocked "_err" event, so one error cannot
                         // trigger another.
                         if (!"_err".equals(rawEvent.OooooOo)) {
@@ -2302,7 +2302,7 @@ public final class AppMeasurementService implements AppContext2 {
                 ConsentSettings consentSettings = getConsentState(Preconditions3.checkNotNull(appInfo.OooooOo))
                         .combineWith(ConsentSettings.fromPolicyString(appInfo.oo0o0Oo));
                 if (consentSettings.isAdStorageAllowed()) {
-                    Pair<String, Boolean> pair = adIdResolver.resolveAdIdPair(appInfo.OooooOo, consentSettings);
+                    Pair<String, Boolean> pair = appIdResolver.getAdvertisingIdIfAllowed(appInfo.OooooOo, consentSettings);
                     // The ad id is sent only with ad-storage consent, a non-empty id and
                     // appInfo.o00oO0O set. The limit-ad-tracking flag is sent only when it is
                     // non-null.
@@ -2349,7 +2349,7 @@ public final class AppMeasurementService implements AppContext2 {
                     metadataRecord.setAppStore(appInfo.o00o0O);
                     metadataRecord.setAppVersion(appInfo.Oooooo0);
                     if (consentSettings.isAdStorageAllowed()) {
-                        metadataRecord.setAdIdHash(adIdResolver.getMd5AdvertisingId(appInfo.OooooOo));
+                        metadataRecord.setAdIdHash(appIdResolver.getMd5AdvertisingId(appInfo.OooooOo));
                     }
 
                     metadataRecord.setLastDisableTime(0L);
@@ -2447,7 +2447,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (!param_r) {
                         requireInitialized(appIdResolver);
 
-                        boolean mEnabled = appIdResolver.isAllowedEvent(measurementProvider.appId, measurementProvider.name);
+                        boolean mEnabled = appIdCache.isAllowedEvent(measurementProvider.appId, measurementProvider.name);
 
                         requireInitialized(database);
                         LongStats distinctCount = database.recordEventFiltered(getCurrentDayIndex(), measurementProvider.appId, false, false, false, false, false);
@@ -2539,8 +2539,8 @@ public final class AppMeasurementService implements AppContext2 {
         expectedCount++;
     }
 
-    public final AdIdResolver getAdIdResolver() {
-        return adIdResolver;
+    public final AnalyticsPreferences getAdIdResolver() {
+        return appIdResolver;
     }
 
     @WorkerThread
@@ -2550,8 +2550,8 @@ public final class AppMeasurementService implements AppContext2 {
         this.database.ensureCreated();
         // 0 means the last upload time was never set. It is seeded with the current time once, and
         // later values are kept.
-        if (this.appIdResolver.lastUploadTime.get() == 0L) {
-            this.appIdResolver.lastUploadTime.set(this.getClock().currentTimeMillis());
+        if (this.appIdResolver.lastUploadTime.getCachedValue() == 0L) {
+            this.appIdResolver.lastUploadTime.setCachedValue(this.getClock().currentTimeMillis());
         }
 
         this.scheduleUpload();
@@ -2710,11 +2710,11 @@ public final class AppMeasurementService implements AppContext2 {
         AnalyticsPreferences prefs = this.appIdResolver;
         prefs.checkInitialized();
         prefs.checkWorkerThread();
-        long offset = prefs.midnightOffset.get();
+        long offset = prefs.midnightOffset.getCachedValue();
         if (offset == 0L) {
             // random per-install offset of up to one day, created once
             offset = (long)(prefs.service.getEventSubsystem().getRandom().nextInt(86400000) + 1);
-            prefs.midnightOffset.set(offset);
+            prefs.midnightOffset.setCachedValue(offset);
         }
 
         // The offset shifts day boundaries per install. For example, now=172800000 with
@@ -3110,8 +3110,8 @@ public final class AppMeasurementService implements AppContext2 {
             this.getConsentSettings();
             fallbackDelay = Math.max( 0L, ConfigKeys.FALLBACK_DELAY.get( null ).longValue() );
         }
-        long lastUpload = appIdResolver.lastUploadTime.get();
-        long storedBackoff = appIdResolver.lastUploadAttemptTime.get();
+        long lastUpload = appIdResolver.lastUploadTime.getCachedValue();
+        long storedBackoff = appIdResolver.lastUploadAttemptTime.getCachedValue();
         this.requireInitialized( this.database );
         long prevRegisteredAt = database.getLastBundleTime();
         this.requireInitialized( this.database );
@@ -3180,7 +3180,7 @@ public final class AppMeasurementService implements AppContext2 {
             if ( appInfoHelper.isNetworkAvailable() )
             {
                 // lastRealtime is reused here for the stored server backoff time.
-                lastRealtime = appIdResolver.backoffTime.get();
+                lastRealtime = appIdResolver.backoffTime.getCachedValue();
                 this.getConsentSettings();
                 baseDelay = Math.max( 0L, ConfigKeys.BACKOFF_DELAY.get( null ).longValue() );
                 this.requireInitialized( this.eventHelper );
@@ -3197,7 +3197,7 @@ public final class AppMeasurementService implements AppContext2 {
                 {
                     this.getConsentSettings();
                     prevRegisteredAt = Math.max( 0L, ConfigKeys.NEXT_DELAY.get( null ).longValue() );
-                    this.appIdResolver.lastUploadTime.set( this.getClock().currentTimeMillis() );
+                    this.appIdResolver.lastUploadTime.setCachedValue( this.getClock().currentTimeMillis() );
                 }
                 this.getLogger().info().logWith( "Upload scheduled in approximately ms", prevRegisteredAt );
                 this.requireInitialized( this.eventComponent );
@@ -3391,9 +3391,9 @@ public final class AppMeasurementService implements AppContext2 {
                         {
                             // Success clears the failure stamp before rescheduling, so the
                             // exponential retry loop in scheduleUpload no longer applies.
-                            appIdResolver.lastUploadTime.set( this.getClock()
+                            appIdResolver.lastUploadTime.setCachedValue( this.getClock()
                                 .currentTimeMillis() );
-                            appIdResolver.lastUploadAttemptTime.set( 0L );
+                            appIdResolver.lastUploadAttemptTime.setCachedValue( 0L );
                             this.scheduleUpload();
                             this.getLogger().info().logWith2(
                                 "Successful upload. Got network response. code, size", code, payload.length);
@@ -3485,7 +3485,7 @@ public final class AppMeasurementService implements AppContext2 {
                 default:
                     this.getLogger().info().logWith2( "Network upload failed. Will retry later. code, error", code, throwable );
                     // This stamp drives the exponential retry delay in scheduleUpload.
-                    this.appIdResolver.lastUploadAttemptTime.set( this.getClock()
+                    this.appIdResolver.lastUploadAttemptTime.setCachedValue( this.getClock()
                         .currentTimeMillis() );
 
                     // 503 and 429 also record a server backoff time, which later keeps the next
@@ -3496,7 +3496,7 @@ public final class AppMeasurementService implements AppContext2 {
                     }
                     else
                     {
-                        this.appIdResolver.backoffTime.set( this.getClock()
+                        this.appIdResolver.backoffTime.setCachedValue( this.getClock()
                             .currentTimeMillis() );
                         this.requireInitialized( this.database );
                     }

@@ -234,7 +234,7 @@ public final class AppMeasurementService implements AppContext2 {
         // True when at least one checked field is non-empty. With EXTENDED_ID_CHECK on, o0OO00O is
         // checked as well as Oooooo0 and o0ooOOo, so an event carrying only o0OO00O passes only
         // under that flag.
-        return getConsentSettings().getBooleanValue(appData.OooooOo, FlagsEnum.EXTENDED_ID_CHECK) ? (TextUtils.isEmpty(appData.Oooooo0) && TextUtils.isEmpty(appData.o0OO00O) && TextUtils.isEmpty(appData.o0ooOOo)) ? false : true : (TextUtils.isEmpty(appData.Oooooo0) && TextUtils.isEmpty(appData.o0ooOOo)) ? false : true;
+        return getConsentSettings().getBooleanValue(appData.OooooOo, Flags.EXTENDED_ID_CHECK) ? (TextUtils.isEmpty(appData.Oooooo0) && TextUtils.isEmpty(appData.o0OO00O) && TextUtils.isEmpty(appData.o0ooOOo)) ? false : true : (TextUtils.isEmpty(appData.Oooooo0) && TextUtils.isEmpty(appData.o0ooOOo)) ? false : true;
     }
 
     // Merges the two events when the "_sc" param of the first matches the "_pc" param of the second.
@@ -302,7 +302,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
 
             long now = getClock().currentTimeMillis();
-            int maxAttempts = getConsentSettings().getIntValue(null, FlagsEnum.MAX_PROCESS_ROUNDS);
+            int maxAttempts = getConsentSettings().getIntValue(null, Flags.MAX_PROCESS_ROUNDS);
             getConsentSettings();
             long configBefore = now - MeasurementConfig.getDefaultLongFlagTwo();
             // keep processing until nothing is left or the round limit is reached
@@ -338,10 +338,10 @@ public final class AppMeasurementService implements AppContext2 {
                     }
                     lastUploadTime = rowId;
                 }
-                int limit = getConsentSettings().getIntValue(app, FlagsEnum.MAX_BUNDLES_PER_BATCH);
+                int limit = getConsentSettings().getIntValue(app, Flags.MAX_BUNDLES_PER_BATCH);
                 // Negative values clamp to 0, which then fails the size check below, as a
                 // non-positive limit fails its own check.
-                int size = Math.max(0, getConsentSettings().getIntValue(app, FlagsEnum.MAX_BATCH_SIZE));
+                int size = Math.max(0, getConsentSettings().getIntValue(app, Flags.MAX_BATCH_SIZE));
                 db = database;
                 requireInitialized(db);
                 db.checkOnWorkerThread();
@@ -471,7 +471,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (!flagB) bb.clearAppInstanceId();
                         // The checksum is taken after the consent-based clearing above, so it
                         // covers the fields as they will be sent.
-                        if (getConsentSettings().getBoolValue(app, FlagsEnum.ADD_BUNDLE_CHECKSUM)) {
+                        if (getConsentSettings().getBoolValue(app, Flags.ADD_BUNDLE_CHECKSUM)) {
                             byte[] raw = ((EventBundle) bb.build()).toByteArray();
                             BitSetCodec h = eventHelper;
                             requireInitialized(h);
@@ -491,7 +491,7 @@ public final class AppMeasurementService implements AppContext2 {
                     requireInitialized(h);
                     byte[] uncompressed = builder.build().toByteArray();
                     getConsentSettings();
-                    String uploadUrl = FlagsEnum.UPLOAD_URL.getValue(null);
+                    String uploadUrl = Flags.UPLOAD_URL.getValue(null);
                     try {
                         URL url = new URL(uploadUrl);
                         Preconditions3.checkArgument(!idList.isEmpty());
@@ -569,7 +569,7 @@ public final class AppMeasurementService implements AppContext2 {
         EventFlagUtil.init();
         MeasurementConfig config = this.getConsentSettings();
         String recordAppId = appInfoRecord.getAppId();
-        ConfigFlag<Boolean> adConfigFlag = FlagsEnum.AD_CONFIG_FLAG;
+        ConfigFlag<Boolean> adConfigFlag = Flags.AD_CONFIG_FLAG;
         if (config.getBooleanValue(recordAppId, adConfigFlag)) {
             // With the flag on, any of the three ids allows a fetch. With it off, the admob id is
             // ignored. When no usable id exists, a 204 is reported directly, with no network call,
@@ -599,10 +599,10 @@ public final class AppMeasurementService implements AppContext2 {
                 configAppId = appInfoRecord.getAdsId();
             }
         }
-        ConfigFlag<String> urlBaseFlag = FlagsEnum.CONFIG_URL_BASE;
+        ConfigFlag<String> urlBaseFlag = Flags.CONFIG_URL_BASE;
         Map<String, String> headers = null;
         Uri.Builder authorityBuilder = builder.scheme(urlBaseFlag.resolve(null))
-                .encodedAuthority(FlagsEnum.CONFIG_URL_AUTHORITY.resolve(null));
+                .encodedAuthority(Flags.CONFIG_URL_AUTHORITY.resolve(null));
         String pathAppId = String.valueOf(configAppId);
         Uri.Builder queryBuilder = authorityBuilder
                 .path(pathAppId.length() != 0 ? "config/app/".concat(pathAppId) : new String("config/app/"))
@@ -611,7 +611,7 @@ public final class AppMeasurementService implements AppContext2 {
         flagsClient.owner.getConfig().refresh();
         queryBuilder.appendQueryParameter("gmp_version", String.valueOf(42004L));
         Platform.init();
-        if (flagsClient.owner.getConfig().getBooleanValue(appInfoRecord.getAppId(), FlagsEnum.RUNTIME_VERSION_FLAG)) {
+        if (flagsClient.owner.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
             // builder and queryBuilder are the same object, because Uri.Builder methods return
             // this. The runtime_version parameter therefore lands on the same URL, after
             // gmp_version.
@@ -824,7 +824,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // the end. The explicit rewind is applied only under the flag on API level
                         // 19 or lower.
                         channel.truncate(0L);
-                        if (this.getConsentSettings().getBooleanValue(null, FlagsEnum.CHANNEL_POSITION_RESET_FLAG) && Build.VERSION.SDK_INT <= 19) {
+                        if (this.getConsentSettings().getBooleanValue(null, Flags.CHANNEL_POSITION_RESET_FLAG) && Build.VERSION.SDK_INT <= 19) {
                             channel.position(0L);
                         }
                         channel.write(buffer);
@@ -850,7 +850,7 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     public final boolean acquireStorageLock() {
         this.getTaskExecutor().checkOnWorkerThread();
-        if (this.getConsentSettings().getBooleanValue(null, FlagsEnum.STORAGE_LOCK_FLAG)) {
+        if (this.getConsentSettings().getBooleanValue(null, Flags.STORAGE_LOCK_FLAG)) {
             // With the flag on, a lock still valid from an earlier call is reused. Otherwise a new
             // channel replaces fileChannel and tryLock runs again.
             FileLock lock = this.fileLock;
@@ -1666,7 +1666,7 @@ public final class AppMeasurementService implements AppContext2 {
         AppInfoFlagProvider.ensureAppInfoFlag();
         // Two update paths. The simple one writes every field and stores only when the record
         // reports itself dirty. The other compares each field and stores only when one differs.
-        if (getConfig().getBooleanValue((String) null, ConfigKeys.SIMPLE_APP_METADATA_UPDATE)) {
+        if (getConfig().getBooleanValue((String) null, Flags.SIMPLE_APP_METADATA_UPDATE)) {
             if (appInfo == null) {
                 appInfo = new AppInfoRecord(this.appContext, app.OooooOo);
                 if (combineWith.isAnalyticsStorageAllowed()) {
@@ -1684,7 +1684,7 @@ public final class AppMeasurementService implements AppContext2 {
             appInfo.setPrimaryAppId(app.Oooooo0);
             appInfo.setSecondaryAppId(app.o0ooOOo);
             EventFlagUtil.ensureEventFlag();
-            if (getConfig().getBooleanValue(appInfo.getAppId(), ConfigKeys.EXTRA_APP_ID_ENABLED)) {
+            if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED)) {
                 appInfo.setExtraAppId(app.o0OO00O);
             }
             if (!TextUtils.isEmpty(app.o00o0O)) {
@@ -1710,7 +1710,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (!TextUtils.isEmpty(app.ooOO)) {
                 appInfo.setInstanceToken(app.ooOO);
             }
-            if (!getConfig().getBooleanValue((String) null, ConfigKeys.SKIP_AD_TRACKING_FLAG)) {
+            if (!getConfig().getBooleanValue((String) null, Flags.SKIP_AD_TRACKING_FLAG)) {
                 appInfo.setAdTrackingFlag(app.o00ooo);
             }
             appInfo.setPersonalizationFlag(app.o00oO0O);
@@ -1758,7 +1758,7 @@ public final class AppMeasurementService implements AppContext2 {
         }
         EventFlagUtil.ensureEventFlag();
         // The extra id is compared and written only while the per-app config flag is on.
-        if (getConfig().getBooleanValue(appInfo.getAppId(), ConfigKeys.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getExtraAppId())) {
+        if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getExtraAppId())) {
             appInfo.setExtraAppId(app.o0OO00O);
             changed = true;
         }
@@ -1796,7 +1796,7 @@ public final class AppMeasurementService implements AppContext2 {
             appInfo.setInstanceToken(app.ooOO);
             changed = true;
         }
-        if (!getConfig().getBooleanValue((String) null, ConfigKeys.SKIP_AD_TRACKING_FLAG) && app.o00ooo != appInfo.getAdTrackingFlag()) {
+        if (!getConfig().getBooleanValue((String) null, Flags.SKIP_AD_TRACKING_FLAG) && app.o00ooo != appInfo.getAdTrackingFlag()) {
             appInfo.setAdTrackingFlag(app.o00ooo);
             changed = true;
         }
@@ -1865,7 +1865,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // No error event is raised for a blocked "_err" event, so one error cannot
                         // trigger another.
                         if (!"_err".equals(rawEvent.OooooOo)) {
-                            getBundleFactory().logErrorEvent(eventListener2, packageName, 11, "_ev", rawEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
+                            getBundleFactory().logErrorEvent(eventListener2, packageName, 11, "_ev", rawEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
                         }
                         return;
                     }
@@ -1883,7 +1883,7 @@ public final class AppMeasurementService implements AppContext2 {
                     long grace = Math.abs(getClock().currentTimeMillis() - sessionDay);
 
                     getConsentSettings();
-                    long blacklist = FlagsEnum.BLACKLIST_REFRESH_AGE.resolve(null).longValue();
+                    long blacklist = Flags.BLACKLIST_REFRESH_AGE.resolve(null).longValue();
                     // A refresh runs only when the gap exceeds BLACKLIST_REFRESH_AGE, and the
                     // event is dropped either way.
                     if (grace > blacklist) {
@@ -1993,7 +1993,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // the row written next. "limit ?,10" means offset ?, count 10.
                                 // With a limit of 5, the four newest _ltv_ rows by set_timestamp
                                 // stay and up to ten older ones are deleted.
-                                int maxCount = getConsentSettings().getIntValue(packageName, FlagsEnum.MAX_CURRENCY_PROPERTIES) - 1;
+                                int maxCount = getConsentSettings().getIntValue(packageName, Flags.MAX_CURRENCY_PROPERTIES) - 1;
                                 Preconditions3.checkNotEmpty(packageName);
                                 database.beginTransaction();
 
@@ -2029,7 +2029,7 @@ public final class AppMeasurementService implements AppContext2 {
                                         appContext.getLogFormatter().formatUserPropertyName(record.name),
                                         record.value);
 
-                                getBundleFactory().logErrorEvent(eventListener2, packageName, 9, null, null, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
+                                getBundleFactory().logErrorEvent(eventListener2, packageName, 9, null, null, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
                             }
                         }
                     }
@@ -2062,7 +2062,7 @@ public final class AppMeasurementService implements AppContext2 {
                 LongStats counts = database.recordEvent(sessionTime, packageName, approxSizeBytes2, true, isPublic, false, isError, false);
                 long lifetimeCount = counts.secondValue;
                 getConsentSettings();
-                long limit = (long) FlagsEnum.MAX_EVENTS_PER_APP.resolve(null);
+                long limit = (long) Flags.MAX_EVENTS_PER_APP.resolve(null);
                 long excess = lifetimeCount - limit;
                 if (excess > 0) {
                     // Logs on the first event over the limit and then once per thousand more. With
@@ -2078,12 +2078,12 @@ public final class AppMeasurementService implements AppContext2 {
                     getConsentSettings();
                     // Over the public-event cap, the event is dropped and an error event with code
                     // 16 names it.
-                    long publicExcess = counts.firstValue - ((long) FlagsEnum.MAX_PUBLIC_EVENTS.resolve(null));
+                    long publicExcess = counts.firstValue - ((long) Flags.MAX_PUBLIC_EVENTS.resolve(null));
                     if (publicExcess > 0) {
                         if (publicExcess % 1000 == 1) {
                             getLogger().error().logWith2("Data loss. Too many public events logged. appId, count", FilterContext.sanitize(packageName), counts.firstValue);
                         }
-                        getBundleFactory().logErrorEvent(eventListener2, packageName, 16, "_ev", logEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
+                        getBundleFactory().logErrorEvent(eventListener2, packageName, 16, "_ev", logEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
                         requireInitialized(database);
                         database.commitTransaction();
                         return;
@@ -2094,7 +2094,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // The configured error cap is clamped to 0..1,000,000 before subtracting. A
                     // setting of 0 or below becomes 0, so every counted error event is then over
                     // the cap.
-                    long errorThreshold = counts.fourthValue - ((long) Math.max(0, Math.min(1000000, getConsentSettings().getIntValue(appInfo.OooooOo, FlagsEnum.MAX_ERROR_EVENTS))));
+                    long errorThreshold = counts.fourthValue - ((long) Math.max(0, Math.min(1000000, getConsentSettings().getIntValue(appInfo.OooooOo, Flags.MAX_ERROR_EVENTS))));
                     if (errorThreshold > 0) {
                         // Unlike the other limits, this logs only once, when the count first
                         // passes the cap.
@@ -2147,7 +2147,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     "rowid in (select rowid from raw_events where app_id=? order by rowid desc limit -1 offset ?)",
                                     new String[]{packageName,
                                             String.valueOf(Math.max(0,
-                                                    Math.min(1000000, database.appContext.getConfig().getIntValue(packageName, FlagsEnum.MAX_STORED_EVENTS))))});
+                                                    Math.min(1000000, database.appContext.getConfig().getIntValue(packageName, Flags.MAX_STORED_EVENTS))))});
                 } catch (SQLiteException e) {
                     // A delete failure is logged and counted as nothing deleted; the event is
                     // still stored.
@@ -2179,7 +2179,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (tooMany) {
                         getLogger().error().logWith3("Too many event names used, ignoring event. appId, name, supported count", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(measurementProvider.name), getConsentSettings().getMaxParamCount(packageName));
 
-                        getBundleFactory().logErrorEvent(eventListener2, packageName, 8, null, null, 0, getConsentSettings().isMainProcess(null, FlagsEnum.ERROR_FLAG));
+                        getBundleFactory().logErrorEvent(eventListener2, packageName, 8, null, null, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
 
                         return;
                     }
@@ -2235,7 +2235,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // With APP_ID_FALLBACK_FLAG on, o0OO00O fills an empty primary id, and o0ooOOo
                 // fills the secondary id only when both are still empty. With the flag off,
                 // o0ooOOo is used only when no primary id is set.
-                if (getConsentSettings().isMainProcess(appInfo.OooooOo, FlagsEnum.APP_ID_FALLBACK_FLAG)) {
+                if (getConsentSettings().isMainProcess(appInfo.OooooOo, Flags.APP_ID_FALLBACK_FLAG)) {
                     if (TextUtils.isEmpty(bundleBuilder.getPrimaryAppId()) && !TextUtils.isEmpty(appInfo.o0OO00O)) {
                         bundleBuilder.setPrimaryAppId(appInfo.o0OO00O);
                     }
@@ -2254,11 +2254,11 @@ public final class AppMeasurementService implements AppContext2 {
 
                 bundleBuilder.setTrafficSource(appInfo.o0OOO0o);
                 requireInitialized(eventHelper);
-                Map<String, String> experimentMap = FlagsEnum.parseExperimentMap(eventHelper.service.appContext.getMetadataBundle());
+                Map<String, String> experimentMap = Flags.parseExperimentMap(eventHelper.service.appContext.getMetadataBundle());
                 List experimentIds = null;
                 if (experimentMap != null && experimentMap.size() != 0) {
                     List ids = new ArrayList();
-                    int maxExperiments = FlagsEnum.MAX_EXPERIMENTS.resolve(null);
+                    int maxExperiments = Flags.MAX_EXPERIMENTS.resolve(null);
 
                     for (Map.Entry<String, String> entry : experimentMap.entrySet()) {
                         // Only metadata keys starting with "measurement.id." count. Zero values
@@ -2327,7 +2327,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                 // appInfo.o00ooo is sent, and stored for new apps below, only while
                 // UNIFORM_TIME_FLAG is off.
-                if (!getConsentSettings().isMainProcess(null, FlagsEnum.UNIFORM_TIME_FLAG)) {
+                if (!getConsentSettings().isMainProcess(null, Flags.UNIFORM_TIME_FLAG)) {
                     bundleBuilder.setFlagEnabled(appInfo.o00ooo);
                 }
 
@@ -2361,7 +2361,7 @@ public final class AppMeasurementService implements AppContext2 {
                     metadataRecord.setInstallTimeBase(appInfo.Ooooooo);
                     metadataRecord.setLastMeasurementTime(appInfo.o0OoOo0);
                     metadataRecord.setMeasurementEnabled(appInfo.o00O0O);
-                    if (!getConsentSettings().isMainProcess(null, FlagsEnum.UNIFORM_TIME_FLAG)) {
+                    if (!getConsentSettings().isMainProcess(null, Flags.UNIFORM_TIME_FLAG)) {
                         metadataRecord.setLastAdTime(appInfo.o00ooo);
                     }
                     metadataRecord.setLastUploadTime(appInfo.o0OOO0o);
@@ -2452,7 +2452,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(database);
                         LongStats distinctCount = database.recordEventFiltered(getCurrentDayIndex(), measurementProvider.appId, false, false, false, false, false);
 
-                        if (mEnabled && distinctCount.fifthValue < ((long) getConsentSettings().getIntValue(measurementProvider.appId, FlagsEnum.MAX_EVENT_PARAMS))) {
+                        if (mEnabled && distinctCount.fifthValue < ((long) getConsentSettings().getIntValue(measurementProvider.appId, Flags.MAX_EVENT_PARAMS))) {
                             param_r = true;
                         }
                     }
@@ -2696,7 +2696,7 @@ public final class AppMeasurementService implements AppContext2 {
             EventFlagUtil.load();
             // The app instance id is passed only when the APP_INSTANCE_ID flag is enabled for this
             // app, and null otherwise.
-            zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getAppVersionCode(), app.getAppStore(), app.getGmpVersion(), app.getDevCertHash(), (String)null, app.isMeasurementEnabled(), false, app.getAdMobAppId(), app.getDynamiteVersion(), 0L, 0, app.isAdIdCollectionEnabled(), false, app.getFirebaseId(), app.getAllowAdPersonalization(), app.getConfigVersion(), app.getSafelistedEvents(), this.getConsentSettings().isFlagEnabled(app.getAppId(), FlagsEnum.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
+            zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getAppVersionCode(), app.getAppStore(), app.getGmpVersion(), app.getDevCertHash(), (String)null, app.isMeasurementEnabled(), false, app.getAdMobAppId(), app.getDynamiteVersion(), 0L, 0, app.isAdIdCollectionEnabled(), false, app.getFirebaseId(), app.getAllowAdPersonalization(), app.getConfigVersion(), app.getSafelistedEvents(), this.getConsentSettings().isFlagEnabled(app.getAppId(), Flags.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
             this.uploadEvent(event, appMetadata);
         } else {
             // Events are dropped when no app record exists or its app version is empty.
@@ -2737,7 +2737,7 @@ public final class AppMeasurementService implements AppContext2 {
         // A "_cmp" event whose "_cis" is "referrer API v2" and that carries a non-empty gclid also
         // sets the "_lgclid" user property, at the event's timestamp, before the event is
         // processed.
-        if (this.getConsentSettings().isFlagEnabled((String)null, FlagsEnum.REFERRER_GCLID) && "_cmp".equals(processed.OooooOo)) {
+        if (this.getConsentSettings().isFlagEnabled((String)null, Flags.REFERRER_GCLID) && "_cmp".equals(processed.OooooOo)) {
             String campaignSource = processed.Oooooo0.Oooo000("_cis");
             if ("referrer API v2".equals(campaignSource)) {
                 String gclid = processed.Oooooo0.Oooo000("gclid");
@@ -3081,7 +3081,7 @@ public final class AppMeasurementService implements AppContext2 {
         }
         long nowTime = this.getClock().currentTimeMillis();
         this.getConsentSettings();
-        long baseDelay = Math.max( 0L, ConfigKeys.BASE_DELAY.get( null ).longValue() );
+        long baseDelay = Math.max( 0L, Flags.BASE_DELAY.get( null ).longValue() );
         this.requireInitialized( this.database );
         boolean hasAppOpenOrEvent = database.hasAppOpenEvents();
 
@@ -3097,18 +3097,18 @@ public final class AppMeasurementService implements AppContext2 {
             if ( !TextUtils.isEmpty( debugApp ) && !".none.".equals( debugApp ) )
             {
                 this.getConsentSettings();
-                fallbackDelay = Math.max( 0L, ConfigKeys.DEBUG_DELAY.get( null ).longValue() );
+                fallbackDelay = Math.max( 0L, Flags.DEBUG_DELAY.get( null ).longValue() );
             }
             else
             {
                 this.getConsentSettings();
-                fallbackDelay = Math.max( 0L, ConfigKeys.DEFAULT_DELAY.get( null ).longValue() );
+                fallbackDelay = Math.max( 0L, Flags.DEFAULT_DELAY.get( null ).longValue() );
             }
         }
         else
         {
             this.getConsentSettings();
-            fallbackDelay = Math.max( 0L, ConfigKeys.FALLBACK_DELAY.get( null ).longValue() );
+            fallbackDelay = Math.max( 0L, Flags.FALLBACK_DELAY.get( null ).longValue() );
         }
         long lastUpload = appIdResolver.lastUploadTime.getCachedValue();
         long storedBackoff = appIdResolver.lastUploadAttemptTime.getCachedValue();
@@ -3157,14 +3157,14 @@ public final class AppMeasurementService implements AppContext2 {
                     // The limit is read again on every pass and clamped to 0..20, so the shift
                     // stays at most 1L << 19. A limit of 0 always yields no upload when this
                     // branch is taken.
-                    limit = Math.min( 20, Math.max( 0, ConfigKeys.MAX_RETRIES.get( null ).intValue() ) );
+                    limit = Math.min( 20, Math.max( 0, Flags.MAX_RETRIES.get( null ).intValue() ) );
                     if ( i >= limit )
                     {
                         nextUpload = 0L;
                         break;
                     }
                     this.getConsentSettings();
-                    nextUpload += Math.max( 0L, ConfigKeys.RETRY_STEP.get( null ).longValue() ) * ( 1L << i );
+                    nextUpload += Math.max( 0L, Flags.RETRY_STEP.get( null ).longValue() ) * ( 1L << i );
                     if ( nextUpload > failureElapsed )
                     {
                         break;
@@ -3182,7 +3182,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // lastRealtime is reused here for the stored server backoff time.
                 lastRealtime = appIdResolver.backoffTime.getCachedValue();
                 this.getConsentSettings();
-                baseDelay = Math.max( 0L, ConfigKeys.BACKOFF_DELAY.get( null ).longValue() );
+                baseDelay = Math.max( 0L, Flags.BACKOFF_DELAY.get( null ).longValue() );
                 this.requireInitialized( this.eventHelper );
                 if ( !eventHelper.isWithinLimit( lastRealtime, baseDelay ) )
                 {
@@ -3196,7 +3196,7 @@ public final class AppMeasurementService implements AppContext2 {
                 if ( prevRegisteredAt <= 0L )
                 {
                     this.getConsentSettings();
-                    prevRegisteredAt = Math.max( 0L, ConfigKeys.NEXT_DELAY.get( null ).longValue() );
+                    prevRegisteredAt = Math.max( 0L, Flags.NEXT_DELAY.get( null ).longValue() );
                     this.appIdResolver.lastUploadTime.setCachedValue( this.getClock().currentTimeMillis() );
                 }
                 this.getLogger().info().logWith( "Upload scheduled in approximately ms", prevRegisteredAt );
@@ -3290,7 +3290,7 @@ public final class AppMeasurementService implements AppContext2 {
         List<String> eventInterceptor = metadata.getPendingEvents();
         EventFlagUtil.initialize();
         // The AdMob app id is passed only when AD_ID_ENABLED is on for this package.
-        String requestId = this.getConsentSettings().getBooleanValue( packageName, ConfigKeys.AD_ID_ENABLED )
+        String requestId = this.getConsentSettings().getBooleanValue( packageName, Flags.AD_ID_ENABLED )
             ? metadata.getAdmobAppId() : null;
         String interceptedError = this.getConsentState( packageName ).toPolicyString();
         return new zzp( packageName, appInstanceId, appName, lastStartedTime,
@@ -3541,7 +3541,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
             BundleBuilder bundle = eventBatch.metadata.toBuilder();
             bundle.startBuild();
-            boolean skipChecks = getConfig().getFlag(eventBatch.metadata.getAppId(), FlagsEnum.SKIP_CHECK);
+            boolean skipChecks = getConfig().getFlag(eventBatch.metadata.getAppId(), Flags.SKIP_CHECK);
             EventBuilder pendingEngagement = null;
             EventBuilder pendingScreenView = null;
             int engagementIndex = -1;
@@ -3566,7 +3566,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(appIdCache);
                         if (!appIdCache.isSafe(eventBatch.metadata.getAppId())) {
                             if (!"_err".equals(currentEvent.getName())) {
-                                getUtils().recordEvent(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getFlag(null, FlagsEnum.ERROR_PARAM_FLAG));
+                                getUtils().recordEvent(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getFlag(null, Flags.ERROR_PARAM_FLAG));
                             }
                         }
                     }
@@ -3665,7 +3665,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // The limit test is strictly greater-than. A daily count equal to the
                         // configured maximum still keeps _r and marks the bundle as real-time.
                         long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).realtimeEventCount;
-                        if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), FlagsEnum.MAX_REALTIME_EVENTS)) {
+                        if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
                             removeParamByName(currentEvent, "_r");
                         } else {
                             hasRealtimeEvent = true;
@@ -3673,7 +3673,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (AnalyticsUtils.isConversion(currentEvent.getName()) && isConversionEvent) {
                             requireInitialized(database);
                             dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).conversionCount;
-                            if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), FlagsEnum.MAX_CONVERSIONS)) {
+                            if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
                                 getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
                                 ParamBuilder param2 = null;
                                 boolean foundError = false;
@@ -3807,7 +3807,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 screenViewIndex = eventCount;
                             }
                         }
-                    } else if (getConfig().getFlag(eventBatch.metadata.getAppId(), FlagsEnum.AB_TEST)
+                    } else if (getConfig().getFlag(eventBatch.metadata.getAppId(), Flags.AB_TEST)
                             && "_ab".equals(currentEvent.getName())) {
                         requireInitialized(eventHelper);
                         // The _ab pairing window is 4000 ms, wider than the 1000 ms used for _e

@@ -31,7 +31,7 @@ public final class BackgroundTransitionTask implements Runnable {
         bsd.delegate.getLogger().info().log( "Application going to the background" );
 
         boolean enabled =
-                bsd.delegate.getConfig().getBoolean( null, ConfigKeys.BACKGROUND_SESSION_FLAG
+                bsd.delegate.getConfig().getBoolean( null, Flags.BACKGROUND_SESSION_FLAG
                 );
         if (enabled) {
             bsd.delegate.getBackgroundState()
@@ -47,7 +47,7 @@ public final class BackgroundTransitionTask implements Runnable {
             timer.start( delayMs );
 
             boolean timedSessionEnabled = bsd.delegate.getConfig()
-                                 .getBoolean( null, ConfigKeys.TIMED_SESSION_FLAG );
+                                 .getBoolean( null, Flags.TIMED_SESSION_FLAG );
             if (timedSessionEnabled) {
                 long lastTimeMs = timer.lastTimeMs;
                 timer.lastTimeMs = delayMs;

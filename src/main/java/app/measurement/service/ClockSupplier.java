@@ -10,7 +10,7 @@ public final class ClockSupplier implements ValueSupplier {
 
     @Override // app.measurement.service.ValueSupplier
     public final Object get() {
-        FlagDefinition<Long> flag = FlagsEnum.BASE_FLAG;
+        FlagDefinition<Long> flag = Flags.BASE_FLAG;
         return Long.valueOf(TimeSource.getTime());
     }
 

@@ -69,7 +69,7 @@ public final class ConfigFlag<V> {
         try {
             // A SecurityException stops the refresh part way, and the remaining flags keep their
             // old cached values.
-            for (ConfigFlag flag : (List<ConfigFlag>) FlagsEnum.allFlags()) {
+            for (ConfigFlag flag : (List<ConfigFlag>) Flags.allFlags()) {
                 V value = null;
 
                 // Not caught by either catch below, so this exception leaves resolve.

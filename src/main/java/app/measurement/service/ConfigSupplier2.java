@@ -9,7 +9,7 @@ public final class ConfigSupplier2 implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new ConfigSupplier2();
     @Override // app.measurement.service.ValueSupplier
     public final Object get() {
-        FlagDefinition<Long> flag = FlagsEnum.BASE_FLAG;
+        FlagDefinition<Long> flag = Flags.BASE_FLAG;
         return Long.valueOf(ConfigReader.getValue());
     }
 

@@ -7,7 +7,7 @@ public final class EventCountSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes the event count box as an Integer for callers.
         return (int) TimeSource.eventCount();
     }

@@ -11,7 +11,7 @@ public final class ExperimentEnabledSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         return ExperimentSupplier.isEnabled();
     }
 

@@ -10,7 +10,7 @@ public final class ExposureBatchFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        final ConfigFlag<Long> flag = FlagsEnum.longFlag;
+        final ConfigFlag<Long> flag = Flags.longFlag;
         return ExposureBatchRetrySource.getBatchSize();
     }
 

@@ -7,7 +7,7 @@ public final class ExposureBurstFlagSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        final ConfigFlag<Long> flag = FlagsEnum.longFlag;
+        final ConfigFlag<Long> flag = Flags.longFlag;
         // The cast narrows the source value to int, so get yields an Integer.
         return (int)TimeSource.getBurstCount();
     }

@@ -54,7 +54,7 @@ public final class MeasurementConfig extends ManagerBase {
 
     public final int getMaxUserPropertyNameLength(@Size(min = 1) String str) {
         // The configured value is clamped to 25..100, so 300 gives 100 and 10 gives 25.
-        return getClampedInt(str, ConfigKeys.MAX_USER_PROPERTY_NAME_LENGTH, 25, 100);
+        return getClampedInt(str, Flags.MAX_USER_PROPERTY_NAME_LENGTH, 25, 100);
     }
 
     public final long getVersionCode() {
@@ -64,7 +64,7 @@ public final class MeasurementConfig extends ManagerBase {
 
     public final int getMaxParamCount(@Size(min = 1) String str) {
         // The configured value is clamped to 500..2000.
-        return getClampedInt(str, ConfigKeys.MAX_PARAM_COUNT, 500, 2000);
+        return getClampedInt(str, Flags.MAX_PARAM_COUNT, 500, 2000);
     }
 
     @EnsuresNonNull({"this.isMainProcess"})
@@ -238,7 +238,7 @@ public final class MeasurementConfig extends ManagerBase {
     public final boolean isScreenReportingEnabled() {
         Initializer.initialize();
         // When the flag is off, screen reporting is always on and the manifest value is ignored.
-        if (!getBooleanValue(null, ConfigKeys.SCREEN_REPORTING_FLAG)) {
+        if (!getBooleanValue(null, Flags.SCREEN_REPORTING_FLAG)) {
             return true;
         }
         Boolean metadataBoolean = getMetadataBoolean("google_analytics_automatic_screen_reporting_enabled");
@@ -307,11 +307,11 @@ public final class MeasurementConfig extends ManagerBase {
 
     public static final long getDefaultLongFlagTwo() {
         // The flag's default, with no scope or lookup involved.
-        return ConfigKeys.SECONDARY_LONG_FLAG.resolve(null).longValue();
+        return Flags.SECONDARY_LONG_FLAG.resolve(null).longValue();
     }
 
     public static final long getDefaultLongFlag() {
         // The flag's default, with no scope or lookup involved.
-        return ConfigKeys.PRIMARY_LONG_FLAG.resolve(null).longValue();
+        return Flags.PRIMARY_LONG_FLAG.resolve(null).longValue();
     }
 }

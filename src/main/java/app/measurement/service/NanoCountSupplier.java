@@ -7,7 +7,7 @@ public final class NanoCountSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes the result box as an Integer rather than the source type.
         return (int) TimeSource.nanoCount();
     }

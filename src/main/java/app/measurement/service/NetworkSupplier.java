@@ -9,7 +9,7 @@ public final class NetworkSupplier implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new NetworkSupplier();
     @Override // app.measurement.service.ValueSupplier
     public final Object get() {
-        FlagDefinition<Long> flag = FlagsEnum.BASE_FLAG;
+        FlagDefinition<Long> flag = Flags.BASE_FLAG;
         return Integer.valueOf(Initializer.getValue());
     }
 

@@ -98,7 +98,7 @@ public final class ReferrerCache {
         }
         // Expired only when the elapsed time is strictly greater than the flag value.
         long referralExpirationMs = this.context.getClock().currentTimeMillis() - this.context.getPrefs().referrerTimePref.getLong();
-        return referralExpirationMs > this.context.getConfig().getLong(null, FlagsEnum.REFERRER_EXPIRATION);
+        return referralExpirationMs > this.context.getConfig().getLong(null, Flags.REFERRER_EXPIRATION);
     }
 
     /**

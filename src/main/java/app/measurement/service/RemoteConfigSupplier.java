@@ -15,7 +15,7 @@ public final class RemoteConfigSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        ConfigFlag<Long> configFlag = ConfigKeys.REMOTE_CONFIG_FLAG;
+        ConfigFlag<Long> configFlag = Flags.REMOTE_CONFIG_FLAG;
         return EnabledSupplier.isEnabled();
     }
 }

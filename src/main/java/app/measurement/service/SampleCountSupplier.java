@@ -7,7 +7,7 @@ public final class SampleCountSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes the sample count box as an Integer, not the source type.
         return (int) TimeSource.sampleCount();
     }

@@ -10,7 +10,7 @@ public final class SamplingSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         return FlagSupplier.isSampling();
     }
 

@@ -110,7 +110,7 @@ public final class ScreenTracker extends InitializableComponent {
 
       // With openAdLoader on, a pending manual screen takes precedence over the activity's own
       // screen. The activity's screen is still created and stored.
-      return !this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader) ? screen : (this.pendingScreen != null ? this.pendingScreen : screen);
+      return !this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) ? screen : (this.pendingScreen != null ? this.pendingScreen : screen);
    }
 
    @WorkerThread
@@ -126,7 +126,7 @@ public final class ScreenTracker extends InitializableComponent {
       // repeat only updates activeScreen.
       if (referrer == null || referrer.creationTimestamp != screen.creationTimestamp || !EventHelper.areEqual(referrer.origin, screen.origin) || !EventHelper.areEqual(referrer.name, screen.name)) {
          Bundle params;
-         if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+         if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             if (extras != null) {
                params = new Bundle(extras);
             } else {
@@ -164,7 +164,7 @@ public final class ScreenTracker extends InitializableComponent {
          }
 
          String origin;
-         if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+         if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             MeasurementConfig config = this.delegate.getConfig();
             if (!config.isScreenReportingEnabled()) {
                params.putLong("_mst", 1L);
@@ -181,7 +181,7 @@ public final class ScreenTracker extends InitializableComponent {
 
          long now;
          ConnectionManager connectionManager;
-         if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+         if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             now = this.delegate.getClock().currentTimeMillis();
             // For manual screens timeToLive holds the timestamp given to logManualScreenView. Zero
             // falls back to the wall clock. From here on timestamp is wall-clock time, not
@@ -204,7 +204,7 @@ public final class ScreenTracker extends InitializableComponent {
 
       // Updated even when no event was logged, so repeats still become the active screen.
       this.activeScreen = screen;
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader) && screen.triggered) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) && screen.triggered) {
          // Only triggered screens are kept as the fallback returned by getCurrentScreen.
          this.lastAutoScreen = screen;
       }
@@ -282,7 +282,7 @@ public final class ScreenTracker extends InitializableComponent {
       this.requireInitialized();
       this.ensureInitialized();
       // With openAdLoader on, callers may fall back to the last manual screen when none is active.
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader) && includeLastAuto) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) && includeLastAuto) {
          return this.activeScreen != null ? this.activeScreen : this.lastAutoScreen;
       } else {
          return this.activeScreen;
@@ -326,7 +326,7 @@ public final class ScreenTracker extends InitializableComponent {
     * "Activity" when there is none.
     */
    public final void logManualScreenView(Bundle params, long timestamp) {
-      if (!this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+      if (!this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
          this.delegate.getLogger().warn().log("Manual screen reporting is disabled.");
          return;
       }
@@ -509,7 +509,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @MainThread
    public final void onActivityResumed(Activity activity) {
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
          synchronized (this.activityLock) {
             this.isInForeground = true;
             if (activity != this.currentActivity) {
@@ -521,7 +521,7 @@ public final class ScreenTracker extends InitializableComponent {
                   this.wasPaused = false;
                }
 
-               if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.screenFlagTwo)) {
+               if (this.delegate.getConfig().getBooleanValue((String)null, Flags.screenFlagTwo)) {
                   if (this.delegate.getConfig().isScreenReportingEnabled()) {
                      // A new activity drops the pending manual screen, so it reports its own
                      // screen.
@@ -533,7 +533,7 @@ public final class ScreenTracker extends InitializableComponent {
          }
       }
 
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.screenFlagTwo)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.screenFlagTwo)) {
          // In this mode activity screens are not tracked. The pending manual screen becomes
          // current, and exposure tracking is skipped.
          if (!this.delegate.getConfig().isScreenReportingEnabled()) {
@@ -570,7 +570,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @MainThread
    public final void onActivityPaused(Activity activity) {
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
          synchronized (this.activityLock) {
             this.isInForeground = false;
             // Lets the next manual report after resuming skip a repeat of the current screen.
@@ -579,7 +579,7 @@ public final class ScreenTracker extends InitializableComponent {
       }
 
       long elapsedRealtime = this.delegate.getClock().elapsedRealtime();
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.screenFlagTwo)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.screenFlagTwo)) {
          if (!this.delegate.getConfig().isScreenReportingEnabled()) {
             this.currentScreen = null;
             this.delegate.getTaskExecutor().execute(new ClearSessionTask(this, elapsedRealtime));

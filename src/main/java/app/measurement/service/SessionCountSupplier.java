@@ -7,7 +7,7 @@ public final class SessionCountSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes this value box as an Integer for callers of get().
         return (int) SessionHelper.getCount();
     }

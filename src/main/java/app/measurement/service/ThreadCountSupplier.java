@@ -7,7 +7,7 @@ public final class ThreadCountSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        Flag<Long> flag = FlagsEnum.RUNTIME_TIME_MS;
+        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes the thread count box as an Integer for callers.
         return (int) TimeSource.threadCount();
     }

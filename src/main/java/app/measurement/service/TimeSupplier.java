@@ -6,7 +6,7 @@ public final class TimeSupplier implements ValueSupplier {
     public static final ValueSupplier INSTANCE = new TimeSupplier();
     @Override // app.measurement.service.ValueSupplier
     public final Object get() {
-        FlagDefinition<Long> flag = FlagsEnum.BASE_FLAG;
+        FlagDefinition<Long> flag = Flags.BASE_FLAG;
         // The long interval is cast to int, so values beyond Integer.MAX_VALUE wrap around.
         return Integer.valueOf((int) TimeSource.getInterval());
     }

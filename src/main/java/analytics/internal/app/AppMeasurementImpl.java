@@ -316,7 +316,7 @@ public final class AppMeasurementImpl {
      */
     public final adSourceHolder loadDynamiteService(Context context, boolean unusedFlag) {
         try {
-            return adSourceHolder.Stub.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppadSourceHolder"));
+            return adSourceHolder.Stub.asInterface(DynamiteModule.load(context, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite").instantiate("com.google.android.gms.measurement.internal.AppMeasurementDynamiteService"));
         } catch (DynamiteModule.LoadingException e) {
             logFailure(e, true, false);
             return null;

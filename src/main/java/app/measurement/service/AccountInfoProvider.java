@@ -58,7 +58,7 @@ public final class AccountInfoProvider extends InitializableManager {
 
     @WorkerThread
     public final boolean hasManagedAccount() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         long currentTimeMillis = this.delegate.getClock().currentTimeMillis();
         // The cached result is dropped after a day.
         if (currentTimeMillis - this.lastAccountCheckTime > 86400000) {
@@ -105,13 +105,13 @@ public final class AccountInfoProvider extends InitializableManager {
 
     @WorkerThread
     public final long getLastAccountCheckTime() {
-        checkWorkerThread();
+        checkOnWorkerThread();
        return this.lastAccountCheckTime;
     }
 
     @WorkerThread
     public final void resetAccountCache() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         this.managedAccountCache = null;
         this.lastAccountCheckTime = 0;
     }

@@ -117,7 +117,7 @@ public final class AdExposureTracker extends BaseComponent {
     }
 
     public static void startAdUnitExposureTask(final AdExposureTracker tracker, final String s, final long firstExposureTime) {
-        tracker.checkWorkerThread();
+        tracker.checkOnWorkerThread();
         Preconditions3.checkNotEmpty(s);
         // The overall start is set only when the first unit becomes visible.
         if (tracker.visibleAdUnitCounts.isEmpty()) {
@@ -144,7 +144,7 @@ public final class AdExposureTracker extends BaseComponent {
      * example, a unit started twice is logged on the second end.
      */
     public static void endAdUnitExposureTask(final AdExposureTracker tracker, final String s, final long n) {
-        tracker.checkWorkerThread();
+        tracker.checkOnWorkerThread();
         Preconditions3.checkNotEmpty(s);
         final Integer n2 = tracker.visibleAdUnitCounts.get(s);
         if (n2 != null) {

@@ -32,7 +32,7 @@ public final class AnalyticsPreferences extends InitializableState{
     @Deprecated
     @WorkerThread
     public final Pair<String, Boolean> getAdvertisingIdInfo(String str) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         long elapsedRealtime = delegate.getClock().elapsedRealtime();
         String str2 = this.advertisingId;
         // The cached ID is reused until nextRefreshTime on the elapsed-realtime clock.
@@ -73,7 +73,7 @@ public final class AnalyticsPreferences extends InitializableState{
     @Deprecated
     @WorkerThread
     public final String getMd5AdvertisingId(String str) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         String str2 = (String)getAdvertisingIdInfo(str).first;
         MessageDigest md5Digest = EventHelper.getMd5Digest();
         // Null when no MD5 digest is available.

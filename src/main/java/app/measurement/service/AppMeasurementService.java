@@ -2617,7 +2617,7 @@ public final class AppMeasurementService implements AppContext2 {
         requireInitialized(this.database);
         Preconditions3.checkNotNull(appId);
         Preconditions3.checkNotNull(consent);
-        this.database.checkWorkerThread();
+        this.database.checkOnWorkerThread();
         this.database.checkInitialized();
         ContentValues values = new ContentValues();
         values.put("app_id", appId);
@@ -2645,7 +2645,7 @@ public final class AppMeasurementService implements AppContext2 {
         if (consent == null) {
             requireInitialized(this.database);
             Preconditions3.checkNotNull(appId);
-            this.database.checkWorkerThread();
+            this.database.checkOnWorkerThread();
             this.database.checkInitialized();
             String[] args = new String[]{appId};
             SQLiteDatabase db = this.database.getWritableDatabase();
@@ -2709,7 +2709,7 @@ public final class AppMeasurementService implements AppContext2 {
         long currentDayIndex = this.getClock().currentTimeMillis();
         AnalyticsPreferences prefs = this.appIdResolver;
         prefs.checkInitialized();
-        prefs.checkWorkerThread();
+        prefs.checkOnWorkerThread();
         long offset = prefs.midnightOffset.getCachedValue();
         if (offset == 0L) {
             // random per-install offset of up to one day, created once
@@ -2792,7 +2792,7 @@ public final class AppMeasurementService implements AppContext2 {
                     EventDatabase timedOutDb = this.database;
                     requireInitialized(timedOutDb);
                     Preconditions3.checkNotEmpty(appId);
-                    timedOutDb.checkWorkerThread();
+                    timedOutDb.checkOnWorkerThread();
                     timedOutDb.checkInitialized();
                     List<zzaa> timedOutProperties;
                     // A negative timestamp skips the query and is treated as no matches. The same
@@ -2822,7 +2822,7 @@ public final class AppMeasurementService implements AppContext2 {
                     EventDatabase expiredDb = this.database;
                     requireInitialized(expiredDb);
                     Preconditions3.checkNotEmpty(appId);
-                    expiredDb.checkWorkerThread();
+                    expiredDb.checkOnWorkerThread();
                     expiredDb.checkInitialized();
                     List<zzaa> expiredProperties;
                     if (timestamp < 0L) {
@@ -2859,7 +2859,7 @@ public final class AppMeasurementService implements AppContext2 {
                     String name = event.OooooOo;
                     Preconditions3.checkNotEmpty(appId);
                     Preconditions3.checkNotEmpty(name);
-                    triggeredDb.checkWorkerThread();
+                    triggeredDb.checkOnWorkerThread();
                     triggeredDb.checkInitialized();
                     List<zzaa> triggeredProperties;
                     if (timestamp < 0L) {
@@ -3416,7 +3416,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     {
                                         this.requireInitialized( this.database );
                                         long rowIdValue = rowId.longValue();
-                                        database.assertOnWorkerThread();
+                                        database.checkOnWorkerThread();
                                         database.assertInitialized();
                                         SQLiteDatabase sqliteDatabase = database.getDatabase();
                                         String[] whereArgs = { String.valueOf( rowIdValue ) };

@@ -13,7 +13,7 @@ public final class BackgroundMonitor {
 
     @WorkerThread
     public final void cancelPending() {
-        this.host.checkWorkerThread();
+        this.host.checkOnWorkerThread();
         // There is nothing to remove before the first schedulePending().
         if (this.pendingTask != null) {
             BackgroundSession.getHandler(this.host).removeCallbacks(this.pendingTask);

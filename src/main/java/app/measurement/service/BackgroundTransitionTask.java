@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Logs the "_ab" event when the app goes to the background. It must run on the worker thread, as
- * checkWorkerThread() asserts.
+ * checkOnWorkerThread() asserts.
  */
 public final class BackgroundTransitionTask implements Runnable {
 
@@ -26,7 +26,7 @@ public final class BackgroundTransitionTask implements Runnable {
         long delayMs = check.delayMs;
 
         BackgroundSession bsd = pend.host;
-        bsd.checkWorkerThread();
+        bsd.checkOnWorkerThread();
 
         bsd.delegate.getLogger().info().log( "Application going to the background" );
 

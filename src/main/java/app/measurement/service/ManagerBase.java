@@ -31,8 +31,8 @@ public class ManagerBase implements AppContext2 {
         this.delegate = delegate;
     }
 
-    public void onStart() {
-        delegate.getTaskExecutor().onStart();
+    public void checkOnWorkerThread() {
+        delegate.getTaskExecutor().checkOnWorkerThread();
     }
 
     public void onStop() {

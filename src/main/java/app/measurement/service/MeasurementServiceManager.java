@@ -66,13 +66,13 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     public final boolean isServiceAvailable() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         if (useService == null) {
-            checkWorkerThread();
+            checkOnWorkerThread();
             requireInitialized();
             ConfigStore configStore=delegate.getConfigStore();
-            configStore.checkWorkerThread();
+            configStore.checkOnWorkerThread();
             SharedPreferences preferences = configStore.getPreferences();
             boolean x = preferences.contains("use_service");
             // Null when the preference was never written, which the out-of-date case below treats
@@ -135,7 +135,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
                     delegate.getLogger().warn().log("No way to upload. Consider using the full version of Analytics");
                 } else if (z2) {
                     ConfigStore configStore2=delegate.getConfigStore();
-                    configStore2.checkWorkerThread();
+                    configStore2.checkOnWorkerThread();
                     SharedPreferences.Editor edit = configStore2.getPreferences().edit();
                     edit.putBoolean("use_service", z);
                     edit.apply();
@@ -160,7 +160,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     public final void bindToService() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         if (!isConnected()) {
             if (isServiceAvailable()) {
@@ -188,7 +188,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final boolean isConnected() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         return this.service != null;
     }
@@ -200,7 +200,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     private final void enqueueTask(Runnable runnable) throws IllegalStateException {
-        checkWorkerThread();
+        checkOnWorkerThread();
         if (isConnected()) {
             runnable.run();
             return;
@@ -223,7 +223,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     private final void flushQueue() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         this.delegate.getLogger().verbose().logWith("Processing queued up service tasks", this.pendingTasks.size());
         for (Runnable runnable : this.pendingTasks) {
             try {
@@ -242,7 +242,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     private final void scheduleReconnect() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         this.serviceTimer.reset();
         DelayedTask delayedTask = this.reconnectTask;
         delegate.getFlags();
@@ -252,7 +252,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @Marked
     @WorkerThread
     public final void onServiceConnected(MeasurementServiceApi measurementServiceApi) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         Preconditions3.checkNotNull(measurementServiceApi);
         // Set before flushing so the queued tasks run in flushQueue against the connected service.
         this.service = measurementServiceApi;
@@ -262,7 +262,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void unbindService() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         this.connection.cancel();
         // Unbinding a connection that is not bound throws. Those exceptions are ignored so the
@@ -302,7 +302,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void sendEventBundle(Bundle bundle) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new SendDefaultParamsTask(this, buildRequestInfo2, bundle));
@@ -311,7 +311,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @WorkerThread
     public final void sendEvent(zzas zzas, String c) {
         Preconditions3.checkNotNull(zzas);
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
         boolean insertEvent = this.delegate.getStorage().insertEvent(zzas);
@@ -321,7 +321,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void bundleAndSend(BundleCallback analyticsDelegate, zzas zzas, String c) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         // Only status 0 allows bundling. In any other case the callback still receives an empty
         // byte array, so the caller always gets an answer.
@@ -343,7 +343,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @Marked
     @WorkerThread
     public final void sendPendingEvents(MeasurementServiceApi measurementServiceApi, AbstractSafeParcelable abstractSafeParcelable, zzp zzp) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
         this.delegate.getFlags();
@@ -398,7 +398,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void setUserProperty(zzkq zzkq) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
         boolean insertUserProperty = this.delegate.getStorage().insertUserProperty(zzkq);
@@ -408,7 +408,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getUserProperties(AtomicReference<List<zzkq>> atomicReference, String str, String str2, String str3, boolean z) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new GetUserPropertiesTask(this, atomicReference, null, str2, str3, buildRequestInfo2, z));
@@ -416,7 +416,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getUserPropertiesFor(BundleCallback analyticsDelegate, String str, String str2, boolean z) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new UserPropertiesTask(this, str, str2, buildRequestInfo2, z, analyticsDelegate));
@@ -424,7 +424,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getAllUserProperties(AtomicReference<List<zzkq>> atomicReference, boolean z) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new UserPropertiesTask2(this,  atomicReference, buildRequestInfo2, z));
@@ -433,7 +433,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @WorkerThread
     public final void setConditionalUserProperty(zzaa zzaa) {
         Preconditions3.checkNotNull(zzaa);
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         this.delegate.getEnvironment();
         boolean insertConditionalProperty = this.delegate.getStorage().insertConditionalProperty(zzaa);
@@ -444,7 +444,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getConditionalUserProperties(AtomicReference<List<zzaa>> atomicReference, String str, String str2, String str3) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new GetConditionalPropertiesTask(this, atomicReference, null, str2, str3, buildRequestInfo2));
@@ -452,7 +452,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void clearData() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(true);
         enqueueTask(new SendMeasurementEnabledTask(this, buildRequestInfo2));
@@ -460,7 +460,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void resetAll() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         ensureInitialized();
@@ -476,7 +476,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     public final boolean isServiceVersionSupported() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         if (isServiceAvailable()) {
             return this.delegate.getAvailability().getServiceVersion() >= Flags.MIN_SERVICE_VERSION.get(null);
@@ -486,7 +486,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void triggerUpload(boolean b2) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         // A true b2 wipes local storage first. The task is queued only when the service version is
         // supported.
@@ -502,7 +502,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getAppInstanceId(BundleCallback analyticsDelegate, String str, String str2) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new ConditionalPropertiesFetchTask(this, str, str2, buildRequestInfo2, analyticsDelegate));
@@ -510,7 +510,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getAppId(AtomicReference<String> atomicReference) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new AppInstanceIdWaitTask(this, atomicReference, buildRequestInfo2));
@@ -518,7 +518,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void fetchSessionId(BundleCallback analyticsDelegate) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new AppInstanceIdTask(this, buildRequestInfo2, analyticsDelegate));
@@ -526,14 +526,14 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void setEventListener(ScreenViewInfo screenViewInfo) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         enqueueTask(new SendScreenViewTask(this, screenViewInfo));
     }
 
     @WorkerThread
     public final void resetAppInstanceId() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         // The request info with the current session is built before resetSession runs.
         zzp buildRequestInfo2 = buildRequestInfo(true);
@@ -567,11 +567,11 @@ public final class MeasurementServiceManager extends InitializableComponent {
      * queued work flushes on the next onServiceConnected.
      */
     public static void handleDisconnect(MeasurementServiceManager measurementListenerRegistrar, ComponentName componentName) {
-        measurementListenerRegistrar.checkWorkerThread();
+        measurementListenerRegistrar.checkOnWorkerThread();
         if (measurementListenerRegistrar.service != null) {
             measurementListenerRegistrar.service = null;
             measurementListenerRegistrar.delegate.getLogger().verbose().logWith("Disconnected from device MeasurementService", componentName);
-            measurementListenerRegistrar.checkWorkerThread();
+            measurementListenerRegistrar.checkOnWorkerThread();
             measurementListenerRegistrar.bindToService();
         }
     }

@@ -34,6 +34,7 @@ public final class TaskExecutor extends InitializableManager {
         return Thread.currentThread() == workerThread;
     }
 
+    @Override
     public final void checkOnWorkerThread() {
         if (!isWorkerThread()) {
             throw new IllegalStateException("Call expected from worker thread");

@@ -3558,7 +3558,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // Blocked events are never added to the bundle. The counter and the write-back at
                 // the end of the loop are skipped, so the raw list keeps the unedited event.
                 if (appIdCache.isBlacklisted(eventBatch.metadata.getAppId(), currentEvent.getName())) {
-                    getLogger().warn().logWith2("Dropping blacklisted raw event. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()), appContext.getLogFormatter().formatEventName(currentEvent.getName()));
+                    getLogger().warn().logWith2("Dropping blacklisted raw event. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()), appContext.getLogFormatter().formatEventName(currentEvent.getName()));
                     requireInitialized(appIdCache);
                     // An _err event is reported only when the app is neither allowed nor safe. It
                     // is never reported for a dropped event that is itself _err.
@@ -3674,7 +3674,7 @@ public final class AppMeasurementService implements AppContext2 {
                             requireInitialized(database);
                             dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).conversionCount;
                             if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
-                                getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 ParamBuilder param2 = null;
                                 boolean foundError = false;
                                 int conversionParamIndex = -1;
@@ -3699,7 +3699,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     param3.setLong(10L);
                                     currentEvent.setParam(conversionParamIndex, (BundleParam) param3.build());
                                 } else {
-                                    getLogger().error().logWith("Did not find conversion parameter. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                    getLogger().error().logWith("Did not find conversion parameter. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 }
                             }
                         }
@@ -3849,7 +3849,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (!skipChecks) {
                         if ("_e".equals(currentEvent.getName())) {
                             if (currentEvent.getParamCount() == 0) {
-                                getLogger().warn().logWith("Engagement event does not contain any parameters. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                getLogger().warn().logWith("Engagement event does not contain any parameters. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                             } else {
                                 requireInitialized(eventHelper);
                                 // With checks on, engagement time is summed during the loop from
@@ -3857,7 +3857,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // from every remaining event.
                                 Long duration = (Long) BitSetCodec.findValue((BundleEvent) currentEvent.build(), "_et");
                                 if (duration == null) {
-                                    getLogger().warn().logWith("Engagement event does not include duration. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                                    getLogger().warn().logWith("Engagement event does not include duration. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 } else {
                                     engagementTime += duration;
                                 }
@@ -3917,7 +3917,7 @@ public final class AppMeasurementService implements AppContext2 {
                 int index = BitSetCodec.findIndex(bundle, "_se");
                 if (index >= 0) {
                     bundle.removeParam(index);
-                    getLogger().error().logWith("Session engagement user property is in the bundle without session ID. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                    getLogger().error().logWith("Session engagement user property is in the bundle without session ID. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                 }
             }
             requireInitialized(eventHelper);
@@ -4025,7 +4025,7 @@ public final class AppMeasurementService implements AppContext2 {
                         try {
                             timeZoneOffset = Long.parseLong(timeZoneStr);
                         } catch (NumberFormatException e) {
-                            appIdCache.context.getLogger().warn().logWith2("Unable to parse timezone offset. appId", MeasurementLogger.sanitize(metadataAppId), e);
+                            appIdCache.context.getLogger().warn().logWith2("Unable to parse timezone offset. appId", FilterContext.sanitize(metadataAppId), e);
                         }
                     }
                     long offsetMillis = getUtils().getTime(event.getTime(), timeZoneOffset);
@@ -4135,7 +4135,7 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(database);
             AppInfoRecord appInfoRecord = database.getAppInfo(appId2);
             if (appInfoRecord == null) {
-                getLogger().error().logWith("Bundling raw events w/o app info. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                getLogger().error().logWith("Bundling raw events w/o app info. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
             } else if (bundle.getEventCount() > 0) {
                 // A zero lastCleanup clears the last-open time rather than storing 0.
                 long appIsInstalledAt = appInfoRecord.getLastCleanup();
@@ -4178,7 +4178,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (TextUtils.isEmpty(eventBatch.metadata.getVersion())) {
                         bundle.setConfigVersion(-1L);
                     } else {
-                        getLogger().warn().logWith("Did not find measurement config or missing version info. appId", MeasurementLogger.sanitize(eventBatch.metadata.getAppId()));
+                        getLogger().warn().logWith("Did not find measurement config or missing version info. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                     }
                 } else {
                     bundle.setConfigVersion(configEntry.getVersion());
@@ -4213,7 +4213,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // failure is logged and swallowed, so the transaction is still marked successful.
                 writableDatabase.execSQL("delete from raw_events_metadata where app_id=? and metadata_fingerprint not in (select distinct metadata_fingerprint from raw_events where app_id=?)", new String[]{appId2, appId2});
             } catch (SQLiteException e) {
-                database.context.getLogger().error().logWith2("Failed to remove unused event metadata. appId", MeasurementLogger.sanitize(appId2), e);
+                database.context.getLogger().error().logWith2("Failed to remove unused event metadata. appId", FilterContext.sanitize(appId2), e);
             }
             requireInitialized(database);
             database.setTransactionSuccessful();

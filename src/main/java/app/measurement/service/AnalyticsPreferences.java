@@ -41,7 +41,7 @@ public final class AnalyticsPreferences extends InitializableState{
         }
         // The refresh time is set before fetching, so a failed fetch also waits a full interval
         // before the next try.
-        this.nextRefreshTime = elapsedRealtime+delegate.getFlags().getDuration(str, Flags.AD_ID_REFRESH);
+        this.nextRefreshTime = elapsedRealtime+delegate.getConfig().getLongValue(str, Flags.AD_ID_REFRESH);
         AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
         try {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(delegate.getContext());

@@ -948,7 +948,7 @@ public final class AppMeasurementService implements AppContext2 {
             setUserProperty(npaProperty, appMetadata);
             return;
         }
-        this.getLogger().verbose().logWith("Removing user property", this.appContext.getPropertyStore().fetchUserProperty(userProperty.Oooooo0));
+        this.getLogger().verbose().logWith("Removing user property", this.appContext.getLogFormatter().formatUserPropertyName(userProperty.Oooooo0));
         EventDatabase storageManager = this.database;
         AppMeasurementService.requireInitialized(storageManager);
         // The metadata update and the deletion commit together. If either throws, endTransaction
@@ -962,7 +962,7 @@ public final class AppMeasurementService implements AppContext2 {
             EventDatabase commitStore = this.database;
             AppMeasurementService.requireInitialized(commitStore);
             commitStore.setTransactionSuccessful();
-            this.getLogger().verbose().logWith("User property removed", this.appContext.getPropertyStore().fetchUserProperty(userProperty.Oooooo0));
+            this.getLogger().verbose().logWith("User property removed", this.appContext.getLogFormatter().formatUserPropertyName(userProperty.Oooooo0));
         }
         finally {
             EventDatabase endStore = this.database;
@@ -3541,7 +3541,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
             BundleBuilder bundle = eventBatch.metadata.toBuilder();
             bundle.startBuild();
-            boolean skipChecks = getConfig().getFlag(eventBatch.metadata.getAppId(), Flags.SKIP_CHECK);
+            boolean skipChecks = getConfig().getBooleanValue(eventBatch.metadata.getAppId(), Flags.SKIP_CHECK);
             EventBuilder pendingEngagement = null;
             EventBuilder pendingScreenView = null;
             int engagementIndex = -1;
@@ -3566,7 +3566,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(appIdCache);
                         if (!appIdCache.isSafe(eventBatch.metadata.getAppId())) {
                             if (!"_err".equals(currentEvent.getName())) {
-                                getUtils().recordEvent(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getFlag(null, Flags.ERROR_PARAM_FLAG));
+                                getUtils().recordEvent(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
                             }
                         }
                     }
@@ -3665,7 +3665,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // The limit test is strictly greater-than. A daily count equal to the
                         // configured maximum still keeps _r and marks the bundle as real-time.
                         long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).realtimeEventCount;
-                        if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
+                        if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
                             removeParamByName(currentEvent, "_r");
                         } else {
                             hasRealtimeEvent = true;
@@ -3673,7 +3673,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (AnalyticsUtils.isConversion(currentEvent.getName()) && isConversionEvent) {
                             requireInitialized(database);
                             dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).conversionCount;
-                            if (dailyCount > getConfig().getMax(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
+                            if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
                                 getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 ParamBuilder param2 = null;
                                 boolean foundError = false;
@@ -3807,7 +3807,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 screenViewIndex = eventCount;
                             }
                         }
-                    } else if (getConfig().getFlag(eventBatch.metadata.getAppId(), Flags.AB_TEST)
+                    } else if (getConfig().getBooleanValue(eventBatch.metadata.getAppId(), Flags.AB_TEST)
                             && "_ab".equals(currentEvent.getName())) {
                         requireInitialized(eventHelper);
                         // The _ab pairing window is 4000 ms, wider than the 1000 ms used for _e
@@ -4169,7 +4169,7 @@ public final class AppMeasurementService implements AppContext2 {
                 database.updateAppInfo(appInfoRecord);
             }
             if (bundle.getEventCount() > 0) {
-                appContext.getFlags();
+                appContext.getConfig();
                 requireInitialized(appIdCache);
                 ConfigEntry configEntry = appIdCache.getConfigEntry(eventBatch.metadata.getAppId());
                 // With no valid config entry, -1 is set only when the metadata has no version.

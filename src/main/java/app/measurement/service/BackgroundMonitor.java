@@ -18,7 +18,7 @@ public final class BackgroundMonitor {
         if (this.pendingTask != null) {
             BackgroundSession.getHandler(this.host).removeCallbacks(this.pendingTask);
         }
-        if (this.host.delegate.getConfig().getBoolean(null, Flags.BACKGROUND_SESSION_FLAG)) {
+        if (this.host.delegate.getConfig().getBooleanValue(null, Flags.BACKGROUND_SESSION_FLAG)) {
             this.host.delegate.getBackgroundState().backgroundFlag.set(false);
         }
     }

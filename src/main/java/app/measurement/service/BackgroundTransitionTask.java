@@ -31,7 +31,7 @@ public final class BackgroundTransitionTask implements Runnable {
         bsd.delegate.getLogger().info().log( "Application going to the background" );
 
         boolean enabled =
-                bsd.delegate.getConfig().getBoolean( null, Flags.BACKGROUND_SESSION_FLAG
+                bsd.delegate.getConfig().getBooleanValue( null, Flags.BACKGROUND_SESSION_FLAG
                 );
         if (enabled) {
             bsd.delegate.getBackgroundState()

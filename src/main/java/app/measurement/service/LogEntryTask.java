@@ -26,10 +26,10 @@ public final class LogEntryTask implements Runnable {
         // isPrimary.
         if (FilterContext.getEnvironment(owner) == 0) {
             if (owner.delegate.getConfig().isMainProcess()) {
-                owner.delegate.ensureAvailable();
+                owner.delegate.checkReady();
                 FilterContext.setEnvironment(owner, 'C');
             } else {
-                owner.delegate.ensureAvailable();
+                owner.delegate.checkReady();
                 FilterContext.setEnvironment(owner, 'c');
             }
         }

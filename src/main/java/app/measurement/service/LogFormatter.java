@@ -162,7 +162,7 @@ public final class LogFormatter extends InitializableManager {
      * is Log.DEBUG.
      */
     public final boolean shouldLog() {
-        appContextHolder.ensureInitialized();
-        return appContextHolder.isMeasurementEnabled() && Log.isLoggable(appContextHolder.getConfig().getTag(), 3);
+        delegate.checkReady();
+        return delegate.isEnabled() && Log.isLoggable(delegate.getLogger().getLogTag(), 3);
     }
 }

@@ -27,7 +27,7 @@ public final class ReferrerCache {
         // An expired referrer is discarded, and a _cmpx event with "(not set)" source and medium
         // is logged instead.
         if (this.isReferrerExpired()) {
-            this.context.getPrefs().referrerPref.setString(null);
+            this.context.getConfigStore().referrerPref.setValue(null);
             Bundle bundle = new Bundle();
             bundle.putString("source", "(not set)");
             bundle.putString("medium", "(not set)");
@@ -35,13 +35,13 @@ public final class ReferrerCache {
             bundle.putLong("_cc", 1L);
             this.context.getEventLogger().logEvent("auto", "_cmpx", bundle);
         } else {
-            String referrer = this.context.getPrefs().referrerPref.getString();
+            String referrer = this.context.getConfigStore().referrerPref.getValue();
             if (TextUtils.isEmpty(referrer)) {
                 this.context.getLogger().warn().log("Cache still valid but referrer not found");
             } else {
                 // _cc is the start of the hour before the stored hour. For example, a stored time
                 // of 7,200,000 ms gives hour 2, so _cc is 3,600,000.
-                long referrerCountFlag = this.context.getPrefs().referrerTimePref.getLong() / 3600000L;
+                long referrerCountFlag = this.context.getConfigStore().referrerTimePref.getCachedValue() / 3600000L;
                 long previousHour = (referrerCountFlag + -1L) * 3600000L;
                 Uri parsed = Uri.parse(referrer);
                 Bundle referrerBundle = new Bundle();
@@ -52,9 +52,9 @@ public final class ReferrerCache {
                 ((Bundle)pair.second).putLong("_cc", previousHour);
                 this.context.getEventLogger().logEvent((String)pair.first, "_cmp", (Bundle)pair.second);
             }
-            this.context.getPrefs().referrerPref.setString(null);
+            this.context.getConfigStore().referrerPref.setValue(null);
         }
-        this.context.getPrefs().referrerTimePref.setLong(0L);
+        this.context.getConfigStore().referrerTimePref.setCachedValue(0L);
     }
 
     @WorkerThread
@@ -81,14 +81,14 @@ public final class ReferrerCache {
         }
         // An empty bundle stores nothing and leaves any earlier time unchanged.
         if (!TextUtils.isEmpty(referrer)) {
-            this.context.getPrefs().referrerPref.setString(referrer);
-            this.context.getPrefs().referrerTimePref.setLong(this.context.getClock().currentTimeMillis());
+            this.context.getConfigStore().referrerPref.setValue(referrer);
+            this.context.getConfigStore().referrerTimePref.setCachedValue(this.context.getClock().currentTimeMillis());
         }
     }
 
     public final void clearExpiredReferrer() {
         if (this.hasStoredReferrer() && this.isReferrerExpired()) {
-            this.context.getPrefs().referrerPref.setString(null);
+            this.context.getConfigStore().referrerPref.setValue(null);
         }
     }
 
@@ -97,14 +97,14 @@ public final class ReferrerCache {
             return false;
         }
         // Expired only when the elapsed time is strictly greater than the flag value.
-        long referralExpirationMs = this.context.getClock().currentTimeMillis() - this.context.getPrefs().referrerTimePref.getLong();
-        return referralExpirationMs > this.context.getConfig().getLong(null, Flags.REFERRER_EXPIRATION);
+        long referralExpirationMs = this.context.getClock().currentTimeMillis() - this.context.getConfigStore().referrerTimePref.getCachedValue();
+        return referralExpirationMs > this.context.getConfig().getLongValue(null, Flags.REFERRER_EXPIRATION);
     }
 
     /**
      * A time of 0 means no referrer is stored.
      */
     public final boolean hasStoredReferrer() {
-        return this.context.getPrefs().referrerTimePref.getLong() > 0L;
+        return this.context.getConfigStore().referrerTimePref.getCachedValue() > 0L;
     }
 }

@@ -95,7 +95,7 @@ public final class SchedulerThread extends Thread {
                     // If the queue is still empty after the wait, the thread exits.
                     synchronized (TaskExecutor.getThreadLock(this.dispatcher)) {
                         if (this.queue.peek() == null) {
-                            if (this.dispatcher.delegate.getConfig().isFlagEnabled(null, Flags.SHUTDOWN_IDLE_THREAD)) {
+                            if (this.dispatcher.delegate.getConfig().getBooleanValue(null, Flags.SHUTDOWN_IDLE_THREAD)) {
                                 shutdown();
                                 return;
                             }

@@ -1,0 +1,126 @@
+package app.measurement.service;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import app.client.events.Preconditions3;
+
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.internal.measurement.zzcl;
+import com.google.android.gms.measurement.internal.zzz;
+
+/**
+ * The measurement runtime, one per process: it builds the shared parts (settings, persisted
+ * store, logger, name formatter, worker thread) that every manager reaches through its delegate,
+ * and counts the components that register and initialize.
+ */
+public final class AppContextHolder implements AppContext2 {
+    private static volatile AppContextHolder instance;
+    private final Context context;
+    private final Clock clock = DefaultClock.getInstance();
+    private final zzz serviceInfo = new zzz();
+    private final MeasurementConfig config;
+    private final ConfigStore configStore;
+    private final FilterContext logger;
+    private final LogFormatter logFormatter;
+    private final TaskExecutor taskExecutor;
+    private int registeredCount;
+    private int initializedCount;
+    private boolean ready;
+
+    private AppContextHolder(Context context) {
+        this.context = context;
+        this.config = new MeasurementConfig(this);
+        ConfigStore store = new ConfigStore(this);
+        store.forceInitialize();
+        this.configStore = store;
+        FilterContext filterContext = new FilterContext(this);
+        filterContext.initialize();
+        this.logger = filterContext;
+        LogFormatter formatter = new LogFormatter(this);
+        formatter.initialize();
+        this.logFormatter = formatter;
+        TaskExecutor executor = new TaskExecutor(this);
+        executor.initialize();
+        this.taskExecutor = executor;
+        if (this.registeredCount != this.initializedCount) {
+            this.logger.error().logWith2("Not all components initialized", this.registeredCount, this.initializedCount);
+        }
+        this.ready = true;
+    }
+
+    /** The process's runtime, built on the first call; the parameters of later calls are not used. */
+    public static AppContextHolder create(Context context, zzcl params, Long startTime) {
+        Preconditions3.checkNotNull(context);
+        Preconditions3.checkNotNull(context.getApplicationContext());
+        if (instance == null) {
+            synchronized (AppContextHolder.class) {
+                if (instance == null) {
+                    instance = new AppContextHolder(context.getApplicationContext());
+                }
+            }
+        }
+        return instance;
+    }
+
+    public final void registerComponent() {
+        this.registeredCount++;
+    }
+
+    public final void onComponentInitialized() {
+        this.initializedCount++;
+    }
+
+    /** Throws while the runtime is still being built. */
+    public final void checkReady() {
+        if (!this.ready) {
+            throw new IllegalStateException("Measurement runtime not initialized");
+        }
+    }
+
+    public final boolean isEnabled() {
+        return !this.config.isDataCollectionDeactivated();
+    }
+
+    public final boolean isDebugBuild() {
+        return (this.context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final TaskExecutor getTaskExecutor() {
+        return this.taskExecutor;
+    }
+
+    @Override
+    public final zzz getServiceInfo() {
+        return this.serviceInfo;
+    }
+
+    @Override
+    public final Clock getClock() {
+        return this.clock;
+    }
+
+    @Override
+    public final FilterContext getLogger() {
+        return this.logger;
+    }
+
+    public final MeasurementConfig getConfig() {
+        return this.config;
+    }
+
+    public final ConfigStore getConfigStore() {
+        return this.configStore;
+    }
+
+    public final LogFormatter getLogFormatter() {
+        return this.logFormatter;
+    }
+}

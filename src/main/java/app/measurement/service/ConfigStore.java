@@ -1,0 +1,43 @@
+package app.measurement.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Pair;
+
+import androidx.annotation.WorkerThread;
+
+/**
+ * The runtime's persisted settings: one SharedPreferences file that the preference holders
+ * (PersistedLong, StringPreference, BooleanPreference) read and write under their own keys.
+ */
+public final class ConfigStore extends InitializableManager {
+    /** Session pair that stands for "no session". */
+    public static final Pair<String, Long> iwProvider = new Pair<>("", 0L);
+    private SharedPreferences preferences;
+    public final StringPreference referrerPref = new StringPreference(this, "deferred_attribution_cache", null);
+    public final PersistedLong referrerTimePref = new PersistedLong(this, "deferred_attribution_cache_timestamp", 0L);
+
+    public ConfigStore(AppContextHolder delegate) {
+        super(delegate);
+    }
+
+    @Override
+    public final boolean shouldInitialize() {
+        return true;
+    }
+
+    @Override
+    public final void onInitialize() {
+        this.preferences = getContext().getSharedPreferences("measurement_prefs", Context.MODE_PRIVATE);
+    }
+
+    public final boolean isReady() {
+        return isInitialized();
+    }
+
+    @WorkerThread
+    public final SharedPreferences getPreferences() {
+        requireInitialized();
+        return this.preferences;
+    }
+}

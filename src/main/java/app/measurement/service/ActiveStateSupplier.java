@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.ActiveState;
 /**
  * Singleton whose get() returns ActiveState.getValue() afresh on every call.
  */
-public final class ActiveStateSupplier implements Supplier {
-    public static final Supplier INSTANCE = new ActiveStateSupplier();
+public final class ActiveStateSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new ActiveStateSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return ActiveState.getValue();
     }
 

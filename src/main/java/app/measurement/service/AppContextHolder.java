@@ -25,12 +25,15 @@ public final class AppContextHolder implements AppContext2 {
     private final FilterContext logger;
     private final LogFormatter logFormatter;
     private final TaskExecutor taskExecutor;
+    private final EventHelper eventHelper;
     private int registeredCount;
     private int initializedCount;
     private boolean ready;
 
     private AppContextHolder(Context context) {
         this.context = context;
+        // From here on, flags read on the worker thread refresh their cached values.
+        ThreadCheckerHolder.threadChecker = this.serviceInfo;
         this.config = new MeasurementConfig(this);
         ConfigStore store = new ConfigStore(this);
         store.forceInitialize();
@@ -44,6 +47,9 @@ public final class AppContextHolder implements AppContext2 {
         TaskExecutor executor = new TaskExecutor(this);
         executor.initialize();
         this.taskExecutor = executor;
+        EventHelper helper = new EventHelper(this);
+        helper.initialize();
+        this.eventHelper = helper;
         if (this.registeredCount != this.initializedCount) {
             this.logger.error().logWith2("Not all components initialized", this.registeredCount, this.initializedCount);
         }
@@ -118,6 +124,10 @@ public final class AppContextHolder implements AppContext2 {
 
     public final ConfigStore getConfigStore() {
         return this.configStore;
+    }
+
+    public final EventHelper getEventSubsystem() {
+        return this.eventHelper;
     }
 
     public final LogFormatter getLogFormatter() {

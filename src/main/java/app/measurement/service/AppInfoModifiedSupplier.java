@@ -6,12 +6,12 @@ import analytics.internal.app.AppInfoFlagProvider;
  * Singleton whose get() returns AppInfoFlagProvider.isAppInfoModified() afresh on every call,
  * uncached.
  */
-public final class AppInfoModifiedSupplier implements Supplier {
-    public static final Supplier INSTANCE = new AppInfoModifiedSupplier();
+public final class AppInfoModifiedSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new AppInfoModifiedSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return AppInfoFlagProvider.isAppInfoModified();
     }
 

@@ -471,7 +471,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (!flagB) bb.clearAppInstanceId();
                         // The checksum is taken after the consent-based clearing above, so it
                         // covers the fields as they will be sent.
-                        if (getConsentSettings().getBoolValue(app, Flags.ADD_BUNDLE_CHECKSUM)) {
+                        if (getConsentSettings().getBooleanValue(app, Flags.ADD_BUNDLE_CHECKSUM)) {
                             byte[] raw = ((EventBundle) bb.build()).toByteArray();
                             BitSetCodec h = eventHelper;
                             requireInitialized(h);
@@ -491,7 +491,7 @@ public final class AppMeasurementService implements AppContext2 {
                     requireInitialized(h);
                     byte[] uncompressed = builder.build().toByteArray();
                     getConsentSettings();
-                    String uploadUrl = Flags.UPLOAD_URL.getValue(null);
+                    String uploadUrl = Flags.UPLOAD_URL.resolve(null);
                     try {
                         URL url = new URL(uploadUrl);
                         Preconditions3.checkArgument(!idList.isEmpty());
@@ -1006,7 +1006,7 @@ public final class AppMeasurementService implements AppContext2 {
             nameLength = 0;
          }
 
-         this.getBundleFactory().reportError(this.eventListener2, appMetadata.OooooOo, errorCode, "_ev", truncatedName, nameLength, this.getConsentSettings().isEnabled((String)null, Flags.errorEventFlag));
+         this.getBundleFactory().reportError(this.eventListener2, appMetadata.OooooOo, errorCode, "_ev", truncatedName, nameLength, this.getConsentSettings().getBooleanValue((String)null, Flags.errorEventFlag));
          return;
       }
 
@@ -1025,7 +1025,7 @@ public final class AppMeasurementService implements AppContext2 {
             length = 0;
          }
 
-         this.getBundleFactory().reportError(this.eventListener2, appMetadata.OooooOo, errorCode, "_ev", truncatedName, length, this.getConsentSettings().isEnabled((String)null, Flags.errorEventFlag));
+         this.getBundleFactory().reportError(this.eventListener2, appMetadata.OooooOo, errorCode, "_ev", truncatedName, length, this.getConsentSettings().getBooleanValue((String)null, Flags.errorEventFlag));
          return;
       }
 
@@ -1112,7 +1112,7 @@ public final class AppMeasurementService implements AppContext2 {
             EventSink eventListener2 = this.eventListener2;
             String str = appMetadata.OooooOo;
             ConsentSet consentSettings = this.getConsentSettings();
-            eventHelper.reportError(eventListener2, str, 9, null, null, 0, consentSettings.isEnabled(null, Flags.errorEventFlag));
+            eventHelper.reportError(eventListener2, str, 9, null, null, 0, consentSettings.getBooleanValue(null, Flags.errorEventFlag));
          }
       } finally {
          database = this.database;
@@ -1375,7 +1375,7 @@ public final class AppMeasurementService implements AppContext2 {
                            // firstOpenCountUwaFlag on, this happens only when no earlier first
                            // open was counted.
                            if (firstInstallTime != packageInfo.lastUpdateTime) {
-                              if (this.getConsentSettings().isEnabled(null, Flags.firstOpenCountUwaFlag)) {
+                              if (this.getConsentSettings().getBooleanValue(null, Flags.firstOpenCountUwaFlag)) {
                                  if (firstOpenCount == 0L) {
                                     bundle.putLong("_uwa", 1L);
                                  }
@@ -1436,7 +1436,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                // The first-run engagement event "_e" with "_fr" is sent unless
                // skipFirstRunEngagement is enabled for this app id.
-               if (!this.getConsentSettings().isEnabled(appMetadata.OooooOo, Flags.skipFirstRunEngagement)) {
+               if (!this.getConsentSettings().getBooleanValue(appMetadata.OooooOo, Flags.skipFirstRunEngagement)) {
                   Bundle bundle = new Bundle();
                   bundle.putLong("_et", 1L);
                   bundle.putLong("_fr", 1L);
@@ -1499,7 +1499,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // eventParams may be null, giving a null bundle. The event is built from
                         // the stored record's Oooooo0, not the caller's.
                         Bundle paramsBundle = eventParams != null ? eventParams.Oooo0o() : null;
-                        processEvent(Preconditions3.checkNotNull(getBundleFactory().createEventBundle(appId, Preconditions3.checkNotNull(referenceEvent.o00o0O).OooooOo, paramsBundle, userPropertyAttributes.Oooooo0, referenceEvent.o00o0O.OoooooO, true, false)), event);
+                        processEvent(Preconditions3.checkNotNull(getBundleFactory().createEvent(appId, Preconditions3.checkNotNull(referenceEvent.o00o0O).OooooOo, paramsBundle, userPropertyAttributes.Oooooo0, referenceEvent.o00o0O.OoooooO, true, false)), event);
                     }
                 } else {
                     // A missing property is only warned about; the empty transaction still
@@ -1865,7 +1865,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // No error event is raised for a blocked "_err" event, so one error cannot
                         // trigger another.
                         if (!"_err".equals(rawEvent.OooooOo)) {
-                            getBundleFactory().logErrorEvent(eventListener2, packageName, 11, "_ev", rawEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
+                            getBundleFactory().reportError(eventListener2, packageName, 11, "_ev", rawEvent.OooooOo, 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_FLAG));
                         }
                         return;
                     }
@@ -2029,7 +2029,7 @@ public final class AppMeasurementService implements AppContext2 {
                                         appContext.getLogFormatter().formatUserPropertyName(record.name),
                                         record.value);
 
-                                getBundleFactory().logErrorEvent(eventListener2, packageName, 9, null, null, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
+                                getBundleFactory().reportError(eventListener2, packageName, 9, null, null, 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_FLAG));
                             }
                         }
                     }
@@ -2083,7 +2083,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (publicExcess % 1000 == 1) {
                             getLogger().error().logWith2("Data loss. Too many public events logged. appId, count", FilterContext.sanitize(packageName), counts.firstValue);
                         }
-                        getBundleFactory().logErrorEvent(eventListener2, packageName, 16, "_ev", logEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
+                        getBundleFactory().reportError(eventListener2, packageName, 16, "_ev", logEvent.OooooOo, 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_FLAG));
                         requireInitialized(database);
                         database.commitTransaction();
                         return;
@@ -2179,7 +2179,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (tooMany) {
                         getLogger().error().logWith3("Too many event names used, ignoring event. appId, name, supported count", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(measurementProvider.name), getConsentSettings().getMaxParamCount(packageName));
 
-                        getBundleFactory().logErrorEvent(eventListener2, packageName, 8, null, null, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
+                        getBundleFactory().reportError(eventListener2, packageName, 8, null, null, 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_FLAG));
 
                         return;
                     }
@@ -2235,7 +2235,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // With APP_ID_FALLBACK_FLAG on, o0OO00O fills an empty primary id, and o0ooOOo
                 // fills the secondary id only when both are still empty. With the flag off,
                 // o0ooOOo is used only when no primary id is set.
-                if (getConsentSettings().isMainProcess(appInfo.OooooOo, Flags.APP_ID_FALLBACK_FLAG)) {
+                if (getConsentSettings().getBooleanValue(appInfo.OooooOo, Flags.APP_ID_FALLBACK_FLAG)) {
                     if (TextUtils.isEmpty(bundleBuilder.getPrimaryAppId()) && !TextUtils.isEmpty(appInfo.o0OO00O)) {
                         bundleBuilder.setPrimaryAppId(appInfo.o0OO00O);
                     }
@@ -2327,7 +2327,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                 // appInfo.o00ooo is sent, and stored for new apps below, only while
                 // UNIFORM_TIME_FLAG is off.
-                if (!getConsentSettings().isMainProcess(null, Flags.UNIFORM_TIME_FLAG)) {
+                if (!getConsentSettings().getBooleanValue(null, Flags.UNIFORM_TIME_FLAG)) {
                     bundleBuilder.setFlagEnabled(appInfo.o00ooo);
                 }
 
@@ -2361,7 +2361,7 @@ public final class AppMeasurementService implements AppContext2 {
                     metadataRecord.setInstallTimeBase(appInfo.Ooooooo);
                     metadataRecord.setLastMeasurementTime(appInfo.o0OoOo0);
                     metadataRecord.setMeasurementEnabled(appInfo.o00O0O);
-                    if (!getConsentSettings().isMainProcess(null, Flags.UNIFORM_TIME_FLAG)) {
+                    if (!getConsentSettings().getBooleanValue(null, Flags.UNIFORM_TIME_FLAG)) {
                         metadataRecord.setLastAdTime(appInfo.o00ooo);
                     }
                     metadataRecord.setLastUploadTime(appInfo.o0OOO0o);
@@ -2696,7 +2696,7 @@ public final class AppMeasurementService implements AppContext2 {
             EventFlagUtil.load();
             // The app instance id is passed only when the APP_INSTANCE_ID flag is enabled for this
             // app, and null otherwise.
-            zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getAppVersionCode(), app.getAppStore(), app.getGmpVersion(), app.getDevCertHash(), (String)null, app.isMeasurementEnabled(), false, app.getAdMobAppId(), app.getDynamiteVersion(), 0L, 0, app.isAdIdCollectionEnabled(), false, app.getFirebaseId(), app.getAllowAdPersonalization(), app.getConfigVersion(), app.getSafelistedEvents(), this.getConsentSettings().isFlagEnabled(app.getAppId(), Flags.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
+            zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getAppVersionCode(), app.getAppStore(), app.getGmpVersion(), app.getDevCertHash(), (String)null, app.isMeasurementEnabled(), false, app.getAdMobAppId(), app.getDynamiteVersion(), 0L, 0, app.isAdIdCollectionEnabled(), false, app.getFirebaseId(), app.getAllowAdPersonalization(), app.getConfigVersion(), app.getSafelistedEvents(), this.getConsentSettings().getBooleanValue(app.getAppId(), Flags.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
             this.uploadEvent(event, appMetadata);
         } else {
             // Events are dropped when no app record exists or its app version is empty.
@@ -2737,7 +2737,7 @@ public final class AppMeasurementService implements AppContext2 {
         // A "_cmp" event whose "_cis" is "referrer API v2" and that carries a non-empty gclid also
         // sets the "_lgclid" user property, at the event's timestamp, before the event is
         // processed.
-        if (this.getConsentSettings().isFlagEnabled((String)null, Flags.REFERRER_GCLID) && "_cmp".equals(processed.OooooOo)) {
+        if (this.getConsentSettings().getBooleanValue((String)null, Flags.REFERRER_GCLID) && "_cmp".equals(processed.OooooOo)) {
             String campaignSource = processed.Oooooo0.Oooo000("_cis");
             if ("referrer API v2".equals(campaignSource)) {
                 String gclid = processed.Oooooo0.Oooo000("gclid");
@@ -3081,7 +3081,7 @@ public final class AppMeasurementService implements AppContext2 {
         }
         long nowTime = this.getClock().currentTimeMillis();
         this.getConsentSettings();
-        long baseDelay = Math.max( 0L, Flags.BASE_DELAY.get( null ).longValue() );
+        long baseDelay = Math.max( 0L, Flags.BASE_DELAY.resolve( null ).longValue() );
         this.requireInitialized( this.database );
         boolean hasAppOpenOrEvent = database.hasAppOpenEvents();
 
@@ -3097,18 +3097,18 @@ public final class AppMeasurementService implements AppContext2 {
             if ( !TextUtils.isEmpty( debugApp ) && !".none.".equals( debugApp ) )
             {
                 this.getConsentSettings();
-                fallbackDelay = Math.max( 0L, Flags.DEBUG_DELAY.get( null ).longValue() );
+                fallbackDelay = Math.max( 0L, Flags.DEBUG_DELAY.resolve( null ).longValue() );
             }
             else
             {
                 this.getConsentSettings();
-                fallbackDelay = Math.max( 0L, Flags.DEFAULT_DELAY.get( null ).longValue() );
+                fallbackDelay = Math.max( 0L, Flags.DEFAULT_DELAY.resolve( null ).longValue() );
             }
         }
         else
         {
             this.getConsentSettings();
-            fallbackDelay = Math.max( 0L, Flags.FALLBACK_DELAY.get( null ).longValue() );
+            fallbackDelay = Math.max( 0L, Flags.FALLBACK_DELAY.resolve( null ).longValue() );
         }
         long lastUpload = appIdResolver.lastUploadTime.getCachedValue();
         long storedBackoff = appIdResolver.lastUploadAttemptTime.getCachedValue();
@@ -3157,14 +3157,14 @@ public final class AppMeasurementService implements AppContext2 {
                     // The limit is read again on every pass and clamped to 0..20, so the shift
                     // stays at most 1L << 19. A limit of 0 always yields no upload when this
                     // branch is taken.
-                    limit = Math.min( 20, Math.max( 0, Flags.MAX_RETRIES.get( null ).intValue() ) );
+                    limit = Math.min( 20, Math.max( 0, Flags.MAX_RETRIES.resolve( null ).intValue() ) );
                     if ( i >= limit )
                     {
                         nextUpload = 0L;
                         break;
                     }
                     this.getConsentSettings();
-                    nextUpload += Math.max( 0L, Flags.RETRY_STEP.get( null ).longValue() ) * ( 1L << i );
+                    nextUpload += Math.max( 0L, Flags.RETRY_STEP.resolve( null ).longValue() ) * ( 1L << i );
                     if ( nextUpload > failureElapsed )
                     {
                         break;
@@ -3182,7 +3182,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // lastRealtime is reused here for the stored server backoff time.
                 lastRealtime = appIdResolver.backoffTime.getCachedValue();
                 this.getConsentSettings();
-                baseDelay = Math.max( 0L, Flags.BACKOFF_DELAY.get( null ).longValue() );
+                baseDelay = Math.max( 0L, Flags.BACKOFF_DELAY.resolve( null ).longValue() );
                 this.requireInitialized( this.eventHelper );
                 if ( !eventHelper.isWithinLimit( lastRealtime, baseDelay ) )
                 {
@@ -3196,7 +3196,7 @@ public final class AppMeasurementService implements AppContext2 {
                 if ( prevRegisteredAt <= 0L )
                 {
                     this.getConsentSettings();
-                    prevRegisteredAt = Math.max( 0L, Flags.NEXT_DELAY.get( null ).longValue() );
+                    prevRegisteredAt = Math.max( 0L, Flags.NEXT_DELAY.resolve( null ).longValue() );
                     this.appIdResolver.lastUploadTime.setCachedValue( this.getClock().currentTimeMillis() );
                 }
                 this.getLogger().info().logWith( "Upload scheduled in approximately ms", prevRegisteredAt );
@@ -3566,7 +3566,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(appIdCache);
                         if (!appIdCache.isSafe(eventBatch.metadata.getAppId())) {
                             if (!"_err".equals(currentEvent.getName())) {
-                                getUtils().recordEvent(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
+                                getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
                             }
                         }
                     }
@@ -3980,7 +3980,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (getConfig().isSampled(eventBatch.metadata.getAppId())) {
                 Map<String, EventAggregate> aggregatesMap = new HashMap<>();
                 List<BundleEvent> sampledEvents = new ArrayList<>();
-                SecureRandom random = getUtils().getSecureRandom();
+                SecureRandom random = getBundleFactory().getRandom();
                 for (int i = 0; i < bundle.getEventCount(); i++) {
                     EventBuilder event = bundle.getEvent(i).toBuilder();
                     // A _ep event is kept only when an aggregate exists for its _en name and that
@@ -4028,7 +4028,7 @@ public final class AppMeasurementService implements AppContext2 {
                             appIdCache.context.getLogger().warn().logWith2("Unable to parse timezone offset. appId", FilterContext.sanitize(metadataAppId), e);
                         }
                     }
-                    long offsetMillis = getUtils().getTime(event.getTime(), timeZoneOffset);
+                    long offsetMillis = getBundleFactory().getTime(event.getTime(), timeZoneOffset);
                     BundleEvent bundleEvent = (BundleEvent) event.build();
                     Long debugValue = 1L;
                     boolean isDebugMode = false;
@@ -4102,7 +4102,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (startTime != null) {
                             firstInstallTime2 = startTime;
                         } else {
-                            firstInstallTime2 = getUtils().getTime(event.getOtherTime(), timeZoneOffset);
+                            firstInstallTime2 = getBundleFactory().getTime(event.getOtherTime(), timeZoneOffset);
                         }
                         if (firstInstallTime2 != offsetMillis) {
                             requireInitialized(eventHelper);

@@ -47,7 +47,7 @@ public final class BackgroundTransitionTask implements Runnable {
             timer.start( delayMs );
 
             boolean timedSessionEnabled = bsd.delegate.getConfig()
-                                 .getBoolean( null, Flags.TIMED_SESSION_FLAG );
+                                 .getBooleanValue( null, Flags.TIMED_SESSION_FLAG );
             if (timedSessionEnabled) {
                 long lastTimeMs = timer.lastTimeMs;
                 timer.lastTimeMs = delayMs;

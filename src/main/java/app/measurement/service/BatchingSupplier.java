@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.FlagSupplier;
 /**
  * Singleton whose get() returns FlagSupplier.isBatching() afresh on every call.
  */
-public final class BatchingSupplier implements Supplier {
-    public static final Supplier INSTANCE = new BatchingSupplier();
+public final class BatchingSupplier implements app.measurement.service.FlagSupplier {
+    public static final app.measurement.service.FlagSupplier INSTANCE = new BatchingSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return FlagSupplier.isBatching();
     }
 

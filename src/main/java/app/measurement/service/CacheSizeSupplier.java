@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.CacheCounters;
 /**
  * Singleton whose get() returns CacheCounters.getSize() afresh on every call.
  */
-public final class CacheSizeSupplier implements Supplier {
-    public static final Supplier INSTANCE = new CacheSizeSupplier();
+public final class CacheSizeSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new CacheSizeSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return CacheCounters.getSize();
     }
 

@@ -13,7 +13,7 @@ public final class ConfigSupplier implements FlagSupplier {
 
     @Override
     public final Object get() {
-        Flag<Long> provider = Flags.configFlag;
+        ConfigFlag<Long> provider = Flags.configFlag;
         return TimeSource.getValue();
     }
 }

@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.FlagSupplier;
 /**
  * Singleton whose get() returns FlagSupplier.isDebugEnabled() afresh on every call.
  */
-public final class DebugEnabledSupplier implements Supplier {
-    public static final Supplier INSTANCE = new DebugEnabledSupplier();
+public final class DebugEnabledSupplier implements app.measurement.service.FlagSupplier {
+    public static final app.measurement.service.FlagSupplier INSTANCE = new DebugEnabledSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return FlagSupplier.isDebugEnabled();
     }
 

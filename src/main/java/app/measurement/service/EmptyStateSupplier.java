@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.EmptyState;
 /**
  * Singleton whose get() returns EmptyState.getValue() afresh on every call.
  */
-public final class EmptyStateSupplier implements Supplier {
-    public static final Supplier INSTANCE = new EmptyStateSupplier();
+public final class EmptyStateSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new EmptyStateSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return EmptyState.getValue();
     }
 

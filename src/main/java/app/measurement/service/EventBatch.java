@@ -43,7 +43,7 @@ public final class EventBatch {
         this.uploader.getConsentSettings();
         // The event is rejected once the sum reaches the limit, so totalSize stays below it. A
         // negative limit counts as 0 and rejects every event.
-        if (size >= Math.max(0, Flags.MAX_TOTAL_SIZE.get(null).intValue())) {
+        if (size >= Math.max(0, Flags.MAX_TOTAL_SIZE.resolve(null).intValue())) {
             return false;
         }
         this.totalSize = size;
@@ -53,7 +53,7 @@ public final class EventBatch {
         this.uploader.getConsentSettings();
         // The event is kept either way. false means the batch is now full. A limit below 1 counts
         // as 1.
-        if (size2 < Math.max(1, Flags.MAX_BATCH_COUNT.get(null).intValue())) {
+        if (size2 < Math.max(1, Flags.MAX_BATCH_COUNT.resolve(null).intValue())) {
             z = true;
         } else {
             z = false;

@@ -2,12 +2,12 @@ package app.measurement.service;
 
 import analytics.internal.app.TimeSource;
 
-public final class EventCountSupplier implements Supplier {
-    public static final Supplier INSTANCE = new EventCountSupplier();
+public final class EventCountSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new EventCountSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes the event count box as an Integer for callers.
         return (int) TimeSource.eventCount();
     }

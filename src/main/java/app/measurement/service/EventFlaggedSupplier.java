@@ -5,12 +5,12 @@ import analytics.internal.app.EventFlagUtil;
 /**
  * Singleton whose get() returns EventFlagUtil.isEventFlagged() afresh on every call.
  */
-public final class EventFlaggedSupplier implements Supplier {
-    public static final Supplier INSTANCE = new EventFlaggedSupplier();
+public final class EventFlaggedSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new EventFlaggedSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return EventFlagUtil.isEventFlagged();
     }
 

@@ -7,7 +7,7 @@ public final class IntValueSupplierA implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagDefinition<Long> flag = Flags.LONG_FLAG;
+        ConfigFlag<Long> flag = Flags.LONG_FLAG;
         // The result is cast to int, so callers receive an Integer.
         return (int) TimeSource.primaryValue();
     }

@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.LoadedState;
 /**
  * Singleton whose get() returns LoadedState.getValue() afresh on every call.
  */
-public final class LoadedStateSupplier implements Supplier {
-    public static final Supplier INSTANCE = new LoadedStateSupplier();
+public final class LoadedStateSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new LoadedStateSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return LoadedState.getValue();
     }
 

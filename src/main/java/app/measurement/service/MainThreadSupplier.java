@@ -5,12 +5,12 @@ import analytics.internal.app.ThreadGuard;
 /**
  * Singleton whose get() reports ThreadGuard.isMainThread() for the calling thread each time.
  */
-public final class MainThreadSupplier implements Supplier {
-    public static final Supplier INSTANCE = new MainThreadSupplier();
+public final class MainThreadSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new MainThreadSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return ThreadGuard.isMainThread();
     }
 

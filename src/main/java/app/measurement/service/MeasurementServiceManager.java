@@ -246,7 +246,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         this.serviceTimer.reset();
         DelayedTask delayedTask = this.reconnectTask;
         delegate.getFlags();
-        delayedTask.schedule(Flags.RECONNECT_INTERVAL.get(null));
+        delayedTask.schedule(Flags.RECONNECT_INTERVAL.resolve(null));
     }
 
     @Marked
@@ -479,7 +479,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         checkOnWorkerThread();
         requireInitialized();
         if (isServiceAvailable()) {
-            return this.delegate.getAvailability().getServiceVersion() >= Flags.MIN_SERVICE_VERSION.get(null);
+            return this.delegate.getAvailability().getServiceVersion() >= Flags.MIN_SERVICE_VERSION.resolve(null);
         }
         return true;
     }

@@ -5,11 +5,11 @@ import analytics.internal.app.Initializer;
 /**
  * Stateless singleton. get returns the source value boxed as an Integer, read per call.
  */
-public final class NetworkSupplier implements ValueSupplier {
-    public static final ValueSupplier INSTANCE = new NetworkSupplier();
+public final class NetworkSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new NetworkSupplier();
     @Override // app.measurement.service.ValueSupplier
     public final Object get() {
-        FlagDefinition<Long> flag = Flags.BASE_FLAG;
+        ConfigFlag<Long> flag = Flags.BASE_FLAG;
         return Integer.valueOf(Initializer.getValue());
     }
 

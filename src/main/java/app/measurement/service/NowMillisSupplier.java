@@ -6,12 +6,12 @@ import analytics.internal.app.TimeSource;
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance, and each
  * get() reads the clock afresh.
  */
-public final class NowMillisSupplier implements Supplier {
-    public static final Supplier INSTANCE = new NowMillisSupplier();
+public final class NowMillisSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new NowMillisSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return TimeSource.nowMillis();
     }
 

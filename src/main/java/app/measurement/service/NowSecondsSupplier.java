@@ -5,12 +5,12 @@ import analytics.internal.app.TimeSource;
 /**
  * Singleton whose get() returns TimeSource.nowSeconds() afresh on every call.
  */
-public final class NowSecondsSupplier implements Supplier {
-    public static final Supplier INSTANCE = new NowSecondsSupplier();
+public final class NowSecondsSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new NowSecondsSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return TimeSource.nowSeconds();
     }
 

@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.FlagSupplier;
 /**
  * Singleton whose get() returns FlagSupplier.isSampling() afresh on every call.
  */
-public final class SamplingSupplier implements Supplier {
-    public static final Supplier INSTANCE = new SamplingSupplier();
+public final class SamplingSupplier implements app.measurement.service.FlagSupplier {
+    public static final app.measurement.service.FlagSupplier INSTANCE = new SamplingSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return FlagSupplier.isSampling();
     }
 

@@ -2,12 +2,12 @@ package app.measurement.service;
 
 import vendor.analytics.sdk.common.flags.values.SessionHelper;
 
-public final class SessionCountSupplier implements Supplier {
-    public static final Supplier INSTANCE = new SessionCountSupplier();
+public final class SessionCountSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new SessionCountSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes this value box as an Integer for callers of get().
         return (int) SessionHelper.getCount();
     }

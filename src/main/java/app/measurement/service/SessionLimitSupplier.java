@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.SessionHelper;
 /**
  * Singleton whose get() returns SessionHelper.getLimit() each call; it keeps no cached copy.
  */
-public final class SessionLimitSupplier implements Supplier {
-    public static final Supplier INSTANCE = new SessionLimitSupplier();
+public final class SessionLimitSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new SessionLimitSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return SessionHelper.getLimit();
     }
 

@@ -6,12 +6,12 @@ import vendor.analytics.sdk.common.flags.values.SessionHelper;
  * Singleton whose get() returns SessionHelper.getSamples() unchanged on every call, keeping no
  * cache.
  */
-public final class SessionSamplesSupplier implements Supplier {
-    public static final Supplier INSTANCE = new SessionSamplesSupplier();
+public final class SessionSamplesSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new SessionSamplesSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return SessionHelper.getSamples();
     }
 

@@ -6,12 +6,12 @@ import analytics.internal.app.SyntheticFlagProvider;
  * Singleton whose get() returns SyntheticFlagProvider.isSyntheticEnabled() afresh on every call,
  * uncached.
  */
-public final class SyntheticEnabledSupplier implements Supplier {
-    public static final Supplier INSTANCE = new SyntheticEnabledSupplier();
+public final class SyntheticEnabledSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new SyntheticEnabledSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return SyntheticFlagProvider.isSyntheticEnabled();
     }
 

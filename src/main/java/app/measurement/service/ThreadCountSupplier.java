@@ -2,12 +2,12 @@ package app.measurement.service;
 
 import analytics.internal.app.TimeSource;
 
-public final class ThreadCountSupplier implements Supplier {
-    public static final Supplier INSTANCE = new ThreadCountSupplier();
+public final class ThreadCountSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new ThreadCountSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         // The int cast makes the thread count box as an Integer for callers.
         return (int) TimeSource.threadCount();
     }

@@ -2,11 +2,11 @@ package app.measurement.service;
 
 import analytics.internal.app.TimeSource;
 
-public final class TimeSupplier implements ValueSupplier {
-    public static final ValueSupplier INSTANCE = new TimeSupplier();
+public final class TimeSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new TimeSupplier();
     @Override // app.measurement.service.ValueSupplier
     public final Object get() {
-        FlagDefinition<Long> flag = Flags.BASE_FLAG;
+        ConfigFlag<Long> flag = Flags.BASE_FLAG;
         // The long interval is cast to int, so values beyond Integer.MAX_VALUE wrap around.
         return Integer.valueOf((int) TimeSource.getInterval());
     }

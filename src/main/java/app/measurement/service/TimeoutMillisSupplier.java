@@ -5,12 +5,12 @@ import analytics.internal.app.TimeSource;
 /**
  * Singleton whose get() returns TimeSource.timeoutMillis() afresh on every call.
  */
-public final class TimeoutMillisSupplier implements Supplier {
-    public static final Supplier INSTANCE = new TimeoutMillisSupplier();
+public final class TimeoutMillisSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new TimeoutMillisSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return TimeSource.timeoutMillis();
     }
 

@@ -5,12 +5,12 @@ import analytics.internal.app.TimeSource;
 /**
  * Singleton whose get() reads TimeSource.uptimeMillis() again each time it is called.
  */
-public final class UptimeMillisSupplier implements Supplier {
-    public static final Supplier INSTANCE = new UptimeMillisSupplier();
+public final class UptimeMillisSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new UptimeMillisSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return TimeSource.uptimeMillis();
     }
 

@@ -5,12 +5,12 @@ import vendor.analytics.sdk.common.flags.values.ValuePresence;
 /**
  * Singleton whose get() returns ValuePresence.getValue() each call, with no caching.
  */
-public final class ValuePresenceSupplier implements Supplier {
-    public static final Supplier INSTANCE = new ValuePresenceSupplier();
+public final class ValuePresenceSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new ValuePresenceSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return ValuePresence.getValue();
     }
 

@@ -7,7 +7,7 @@ public final class ValueSupplierC implements FlagSupplier {
 
     @Override
     public final Object get() {
-        FlagDefinition<Long> flag = Flags.LONG_FLAG;
+        ConfigFlag<Long> flag = Flags.LONG_FLAG;
         // Returns the provider's value unchanged, and the caller casts it to the expected type.
         return ConfigValueProvider.getValue();
     }

@@ -6,12 +6,12 @@ import vendor.analytics.sdk.common.flags.values.VideoController;
  * Singleton whose get() returns VideoController.getController() each call; the result is not
  * cached.
  */
-public final class VideoControllerSupplier implements Supplier {
-    public static final Supplier INSTANCE = new VideoControllerSupplier();
+public final class VideoControllerSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new VideoControllerSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return VideoController.getController();
     }
 

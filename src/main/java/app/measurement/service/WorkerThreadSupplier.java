@@ -5,12 +5,12 @@ import analytics.internal.app.ThreadGuard;
 /**
  * Singleton whose get() reports ThreadGuard.isWorkerThread() for the calling thread each time.
  */
-public final class WorkerThreadSupplier implements Supplier {
-    public static final Supplier INSTANCE = new WorkerThreadSupplier();
+public final class WorkerThreadSupplier implements FlagSupplier {
+    public static final FlagSupplier INSTANCE = new WorkerThreadSupplier();
 
     @Override
     public final Object get() {
-        Flag<Long> flag = Flags.RUNTIME_TIME_MS;
+        ConfigFlag<Long> flag = Flags.RUNTIME_TIME_MS;
         return ThreadGuard.isWorkerThread();
     }
 

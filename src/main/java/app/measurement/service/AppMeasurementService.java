@@ -160,7 +160,7 @@ public final class AppMeasurementService implements AppContext2 {
         service.getTaskExecutor().checkOnWorkerThread();
         EventDatabase eventDatabase = new EventDatabase(service);
         eventDatabase.start();
-        service.appAssets = eventDatabase;
+        service.database = eventDatabase;
         service.getConsentSettings().attach(Preconditions3.checkNotNull(service.appIdCache));
         AnalyticsPreferences preferencesFactory = new AnalyticsPreferences(service);
         preferencesFactory.start();
@@ -327,12 +327,12 @@ public final class AppMeasurementService implements AppContext2 {
                     long rowId = -1L;
                     Cursor cursor = null;
                     try {
-                        cursor = db.getDatabase().rawQuery("select rowid from raw_events order by rowid desc limit 1;", null);
+                        cursor = db.getWritableDatabase().rawQuery("select rowid from raw_events order by rowid desc limit 1;", null);
                         if (cursor.moveToFirst()) {
                             rowId = cursor.getLong(0);
                         }
                     } catch (SQLiteException e) {
-                        db.runtime.getLogger().error().logWith("Error querying raw events", e);
+                        db.delegate.getLogger().error().logWith("Error querying raw events", e);
                     } finally {
                         if (cursor != null) cursor.close();
                     }
@@ -352,7 +352,7 @@ public final class AppMeasurementService implements AppContext2 {
                 Cursor cursor = null;
                 List<Pair<EventBundle, Long>> pairs;
                 try {
-                    cursor = db.getDatabase().query("queue", new String[]{"rowid", "data", "retry_count"}, "app_id=?", new String[]{app}, null, null, "rowid", String.valueOf(limit));
+                    cursor = db.getWritableDatabase().query("queue", new String[]{"rowid", "data", "retry_count"}, "app_id=?", new String[]{app}, null, null, "rowid", String.valueOf(limit));
                     if (!cursor.moveToFirst()) {
                         pairs = Collections.emptyList();
                     } else {
@@ -363,7 +363,7 @@ public final class AppMeasurementService implements AppContext2 {
                             byte[] rowBytes;
                             try {
                                 rowBytes = cursor.getBlob(1);
-                                BitSetCodec helper = db.service.eventHelper;
+                                BitSetCodec helper = db.controller.eventHelper;
                                 requireInitialized(helper);
                                 // queued bundles are stored gzip-compressed
                                 try {
@@ -387,7 +387,7 @@ public final class AppMeasurementService implements AppContext2 {
                             } catch (IOException e) {
                                 // A row that cannot be decompressed or merged is left out, and its
                                 // id is not added, so it is not part of this upload.
-                                db.runtime.getLogger().error().logWith2("Failed to unzip queued bundle. appId", FilterContext.sanitize(app), e);
+                                db.delegate.getLogger().error().logWith2("Failed to unzip queued bundle. appId", FilterContext.sanitize(app), e);
                                 rowBytes = null;
                             }
                             if (rowBytes != null) {
@@ -408,7 +408,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     total += rowBytes.length;
                                     pairs.add(Pair.create((EventBundle) bundleBuilder.build(), id));
                                 } catch (IOException e) {
-                                    db.runtime.getLogger().error().logWith2("Failed to merge queued bundle. appId", FilterContext.sanitize(app), e);
+                                    db.delegate.getLogger().error().logWith2("Failed to merge queued bundle. appId", FilterContext.sanitize(app), e);
                                 }
                             }
                             // Stops at the end of the cursor, or once an oversized first bundle
@@ -417,7 +417,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                 } catch (SQLiteException e) {
-                    db.runtime.getLogger().error().logWith2("Error querying bundles. appId", FilterContext.sanitize(app), e);
+                    db.delegate.getLogger().error().logWith2("Error querying bundles. appId", FilterContext.sanitize(app), e);
                     pairs = Collections.emptyList();
                 } finally {
                     if (cursor != null) cursor.close();
@@ -538,21 +538,21 @@ public final class AppMeasurementService implements AppContext2 {
             try {
                 // Picks one app that has raw events and a config older than expiry, earliest
                 // failed fetch first.
-                cursor = db.getDatabase().rawQuery("select app_id from apps where app_id in (select distinct app_id from raw_events) and config_fetched_time < ? order by failed_config_fetch_time limit 1;", new String[]{String.valueOf(expiry)});
+                cursor = db.getWritableDatabase().rawQuery("select app_id from apps where app_id in (select distinct app_id from raw_events) and config_fetched_time < ? order by failed_config_fetch_time limit 1;", new String[]{String.valueOf(expiry)});
                 if (cursor.moveToFirst()) {
                     app2 = cursor.getString(0);
                 } else {
-                    db.runtime.getLogger().debug().log("No expired configs for apps with pending events");
+                    db.delegate.getLogger().debug().log("No expired configs for apps with pending events");
                 }
             } catch (SQLiteException e) {
-                db.runtime.getLogger().error().logWith("Error selecting expired configs", e);
+                db.delegate.getLogger().error().logWith("Error selecting expired configs", e);
             } finally {
                 if (cursor != null) cursor.close();
             }
             if (!TextUtils.isEmpty(app2)) {
                 db = database;
                 requireInitialized(db);
-                AppInfoRecord record = db.getAppInfo(app2);
+                AppMetadataRecord record = db.getAppInfo(app2);
                 if (record != null) {
                     fetchRemoteConfig(record);
                 }
@@ -564,7 +564,7 @@ public final class AppMeasurementService implements AppContext2 {
     }
 
     @WorkerThread
-    public final void fetchRemoteConfig(AppInfoRecord appInfoRecord) {
+    public final void fetchRemoteConfig(AppMetadataRecord appInfoRecord) {
         this.getTaskExecutor().checkOnWorkerThread();
         EventFlagUtil.init();
         MeasurementConfig config = this.getConsentSettings();
@@ -676,7 +676,7 @@ public final class AppMeasurementService implements AppContext2 {
             try {
                 EventDatabase appStore = this.database;
                 AppMeasurementService.requireInitialized(appStore);
-                AppInfoRecord appInfoRecord = appStore.getAppRecord(appId);
+                AppMetadataRecord appInfoRecord = appStore.getAppRecord(appId);
                 // A 404 is not counted as success, but it still takes the success branch below and
                 // is treated as an empty config. Only other failures, or any thrown error, record
                 // a failure.
@@ -859,7 +859,7 @@ public final class AppMeasurementService implements AppContext2 {
                 return true;
             }
         }
-        this.database.owner.getConfig();
+        this.database.delegate.getConfig();
         File filesDir = this.appContext.getContext().getFilesDir();
         File file = new File(filesDir, "google_app_measurement.db");
         try {
@@ -915,11 +915,11 @@ public final class AppMeasurementService implements AppContext2 {
             n += sQLiteDatabase.delete("audience_filter_values", "app_id=?", args);
             n += sQLiteDatabase.delete("main_event_params", "app_id=?", args);
             if ((n += sQLiteDatabase.delete("default_event_params", "app_id=?", args)) > 0) {
-                eventDatabase.owner.getLogger().info().logWith2("Reset analytics data. app, records", appId, n);
+                eventDatabase.delegate.getLogger().info().logWith2("Reset analytics data. app, records", appId, n);
             }
         }
         catch (SQLiteException sQLiteException) {
-            eventDatabase.owner.getLogger().warn().logWith2("Error resetting analytics data. appId, error", FilterContext.sanitize(appId), sQLiteException);
+            eventDatabase.delegate.getLogger().warn().logWith2("Error resetting analytics data. appId, error", FilterContext.sanitize(appId), sQLiteException);
         }
         // Runs whenever appMetadata.o00O0O is set, including after a caught SQLiteException.
         if (appMetadata.o00O0O) {
@@ -1130,7 +1130,7 @@ public final class AppMeasurementService implements AppContext2 {
       if (this.shouldUpload(appMetadata)) {
          EventDatabase database = this.database;
          requireInitialized(database);
-         AppInfoRecord rec = database.getApp(appMetadata.OooooOo);
+         AppMetadataRecord rec = database.getApp(appMetadata.OooooOo);
          // A stored record with an empty GMP app id now receiving one gets its last bundle time
          // reset to 0, and its app-id cache entry is invalidated.
          if (rec != null && TextUtils.isEmpty(rec.getGmpAppId()) && !TextUtils.isEmpty(appMetadata.Oooooo0)) {
@@ -1226,10 +1226,10 @@ public final class AppMeasurementService implements AppContext2 {
                      + db.delete("audience_filter_values", "app_id=?", whereArgs)
                      + db.delete("consent_settings", "app_id=?", whereArgs);
                   if (rowsAffected > 0) {
-                     database.appContext.getLogger().debug().logWith2("Deleted application data. app, records", appId, rowsAffected);
+                     database.delegate.getLogger().debug().logWith2("Deleted application data. app, records", appId, rowsAffected);
                   }
                } catch (SQLiteException e) {
-                  database.appContext.getLogger().error().logWith2("Error deleting application data. appId, error", FilterContext.sanitize(appId), e);
+                  database.delegate.getLogger().error().logWith2("Error deleting application data. appId, error", FilterContext.sanitize(appId), e);
                }
 
                // Clearing rec skips the version-change check, so no "_au" is sent after the app's
@@ -1652,14 +1652,14 @@ public final class AppMeasurementService implements AppContext2 {
      * whether or not it was stored.
      */
     @WorkerThread
-    public final AppInfoRecord updateAppMetadata(zzp app) {
+    public final AppMetadataRecord updateAppMetadata(zzp app) {
         getTaskExecutor().checkOnWorkerThread();
         ensureInitialized();
         Preconditions3.checkNotNull(app);
         Preconditions3.checkNotEmpty(app.OooooOo);
         EventDatabase lookupDatabase = this.database;
         requireInitialized(lookupDatabase);
-        AppInfoRecord appInfo = lookupDatabase.getAppInfoRecord(app.OooooOo);
+        AppMetadataRecord appInfo = lookupDatabase.getAppInfoRecord(app.OooooOo);
         ConsentSettings combineWith = getConsentState(app.OooooOo).combineWith(ConsentSettings.fromPolicyString(app.oo0o0Oo));
         // Empty when ad storage is not allowed, so no advertising id is read then.
         String md5AdvertisingId = combineWith.isAdStorageAllowed() ? this.appIdResolver.getMd5AdvertisingId(app.OooooOo) : "";
@@ -1668,7 +1668,7 @@ public final class AppMeasurementService implements AppContext2 {
         // reports itself dirty. The other compares each field and stores only when one differs.
         if (getConfig().getBooleanValue((String) null, Flags.SIMPLE_APP_METADATA_UPDATE)) {
             if (appInfo == null) {
-                appInfo = new AppInfoRecord(this.appContext, app.OooooOo);
+                appInfo = new AppMetadataRecord(this.appContext, app.OooooOo);
                 if (combineWith.isAnalyticsStorageAllowed()) {
                     appInfo.setSessionId(createSessionId(combineWith));
                 }
@@ -1729,7 +1729,7 @@ public final class AppMeasurementService implements AppContext2 {
         boolean changed = true;
         // A new record always counts as changed.
         if (appInfo == null) {
-            appInfo = new AppInfoRecord(this.appContext, appId);
+            appInfo = new AppMetadataRecord(this.appContext, appId);
             if (combineWith2.isAnalyticsStorageAllowed()) {
                 appInfo.setSessionId(createSessionId(combineWith2));
             }
@@ -1918,7 +1918,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
 
             requireInitialized(database);
-            database.prepare();
+            database.beginTransaction();
             // Everything up to the raw event insert runs inside this block. The finally block
             // calls endTransaction on every exit, early returns included.
             try {
@@ -1947,12 +1947,12 @@ public final class AppMeasurementService implements AppContext2 {
                             value = ((double) logEvent.Oooooo0.OooOoO0("value")) * 1000000.0d;
                         }
                         // Written as negated comparisons so that NaN fails as well. Any amount
-                        // outside the long range, or NaN, drops the event, but commitTransaction
+                        // outside the long range, or NaN, drops the event, but setTransactionSuccessful
                         // is still called for what was written so far.
                         if (!(value <= 9.223372036854776E18d) || !(value >= -9.223372036854776E18d)) {
                             getLogger().warn().logWith2("Data lost. Currency value is too big. appId", FilterContext.sanitize(packageName), Double.valueOf(value));
                             requireInitialized(database);
-                            database.commitTransaction();
+                            database.setTransactionSuccessful();
                             return;
                         }
                         // Rounded rather than truncated: 1.5 micros becomes 2.
@@ -1995,10 +1995,10 @@ public final class AppMeasurementService implements AppContext2 {
                                 // stay and up to ten older ones are deleted.
                                 int maxCount = getConsentSettings().getIntValue(packageName, Flags.MAX_CURRENCY_PROPERTIES) - 1;
                                 Preconditions3.checkNotEmpty(packageName);
-                                database.beginTransaction();
+                                database.checkOnWorkerThread();
 
                                 // Prune the number of currency properties if needed
-                                database.acquireLock();
+                                database.checkInitialized();
                                 try {
                                     database.getWritableDatabase().execSQL("delete from user_attributes where app_id=? and name in (select name from user_attributes where app_id=? and name like '_ltv_%' order by set_timestamp desc limit ?,10);",
                                             new String[]{
@@ -2009,7 +2009,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 } catch (SQLiteException e2) {
                                     // A pruning failure is only logged; the currency property is
                                     // still written.
-                                    database.appContext.getLogger().error().logWith2("Error pruning currencies. appId", FilterContext.sanitize(packageName), e2);
+                                    database.delegate.getLogger().error().logWith2("Error pruning currencies. appId", FilterContext.sanitize(packageName), e2);
 
                                 }
 
@@ -2071,7 +2071,7 @@ public final class AppMeasurementService implements AppContext2 {
                         getLogger().error().logWith2("Data loss. Too many events logged. appId, count", FilterContext.sanitize(packageName), counts.secondValue);
                     }
                     requireInitialized(database);
-                    database.commitTransaction();
+                    database.setTransactionSuccessful();
                     return;
                 }
                 if (isPublic) {
@@ -2085,7 +2085,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                         getBundleFactory().logErrorEvent(eventListener2, packageName, 16, "_ev", logEvent.OooooOo, 0, getConsentSettings().isMainProcess(null, Flags.ERROR_FLAG));
                         requireInitialized(database);
-                        database.commitTransaction();
+                        database.setTransactionSuccessful();
                         return;
                     }
                 }
@@ -2102,7 +2102,7 @@ public final class AppMeasurementService implements AppContext2 {
                             getLogger().error().logWith2("Too many error events logged. appId, count", FilterContext.sanitize(packageName), counts.fourthValue);
                         }
                         requireInitialized(database);
-                        database.commitTransaction();
+                        database.setTransactionSuccessful();
                         return;
                     }
                 }
@@ -2134,8 +2134,8 @@ public final class AppMeasurementService implements AppContext2 {
                 // Drop the oldest raw events above the stored-events limit
                 requireInitialized(database);
                 Preconditions3.checkNotEmpty(packageName);
-                database.beginTransaction();
-                database.acquireLock();
+                database.checkOnWorkerThread();
+                database.checkInitialized();
                 long deletedCount;
                 try {
                     // Keeps the newest N rows for this app by rowid and deletes the rest; in
@@ -2147,11 +2147,11 @@ public final class AppMeasurementService implements AppContext2 {
                                     "rowid in (select rowid from raw_events where app_id=? order by rowid desc limit -1 offset ?)",
                                     new String[]{packageName,
                                             String.valueOf(Math.max(0,
-                                                    Math.min(1000000, database.appContext.getConfig().getIntValue(packageName, Flags.MAX_STORED_EVENTS))))});
+                                                    Math.min(1000000, database.delegate.getConfig().getIntValue(packageName, Flags.MAX_STORED_EVENTS))))});
                 } catch (SQLiteException e) {
                     // A delete failure is logged and counted as nothing deleted; the event is
                     // still stored.
-                    database.appContext.getLogger().error().logWith2("Error deleting over the limit events. appId", FilterContext.sanitize(packageName), e);
+                    database.delegate.getLogger().error().logWith2("Error deleting over the limit events. appId", FilterContext.sanitize(packageName), e);
                     deletedCount = 0L;
                 }
                 if (deletedCount > 0L) {
@@ -2396,14 +2396,14 @@ public final class AppMeasurementService implements AppContext2 {
                     requireInitialized(database);
                     BundleBuilderImpl bundleRecord = (BundleBuilderImpl) bundleBuilder.build();
 
-                    database.beginTransaction();
-                    database.acquireLock();
+                    database.checkOnWorkerThread();
+                    database.checkInitialized();
 
                     Preconditions3.checkNotNull(bundleRecord);
                     Preconditions3.checkNotEmpty(bundleRecord.getAppId());
 
                     byte[] metaBytes = bundleRecord.toByteArray();
-                    BitSetCodec metadataCodec = database.owner.eventHelper;
+                    BitSetCodec metadataCodec = database.delegate.eventHelper;
                     requireInitialized(metadataCodec);
                     // The fingerprint ties each raw_events row to its metadata row. Conflict mode
                     // 4 is SQLiteDatabase.CONFLICT_IGNORE, so a metadata row that conflicts with
@@ -2417,10 +2417,10 @@ public final class AppMeasurementService implements AppContext2 {
                     try {
                         database.getWritableDatabase().insertWithOnConflict("raw_events_metadata", null, metaRowValues, 4);
                     } catch (SQLiteException e) {
-                        database.appContext.getLogger().error().logWith2("Error storing raw event metadata. appId",
+                        database.delegate.getLogger().error().logWith2("Error storing raw event metadata. appId",
                                 FilterContext.sanitize(bundleRecord.getAppId()), e);
 
-                        // Rethrown so the commitTransaction below is skipped. The finally block
+                        // Rethrown so the setTransactionSuccessful below is skipped. The finally block
                         // still calls endTransaction.
                         throw e;
                     }
@@ -2457,12 +2457,12 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
 
-                    database.beginTransaction();
-                    database.acquireLock();
+                    database.checkOnWorkerThread();
+                    database.checkInitialized();
 
                     Preconditions3.checkNotNull(measurementProvider);
                     Preconditions3.checkNotEmpty(measurementProvider.appId);
-                    BitSetCodec eventCodec = database.owner.eventHelper;
+                    BitSetCodec eventCodec = database.delegate.eventHelper;
                     requireInitialized(eventCodec);
 
                     byte[] eventBytes = eventCodec.encodeEvent(measurementProvider).toByteArray();
@@ -2479,14 +2479,14 @@ public final class AppMeasurementService implements AppContext2 {
                         // insert returns -1 on failure instead of throwing. backoffTime is reset
                         // only after a successful insert.
                         if (rowId == -1L) {
-                            database.appContext.getLogger().error().logWith("Failed to insert raw event (got -1). appId",
+                            database.delegate.getLogger().error().logWith("Failed to insert raw event (got -1). appId",
                                     FilterContext.sanitize(measurementProvider.appId));
 
                         } else {
                             this.backoffTime = 0L;
                         }
                     } catch (SQLiteException e2) {
-                        database.appContext.getLogger().error().logWith2("Error storing raw event. appId",
+                        database.delegate.getLogger().error().logWith2("Error storing raw event. appId",
                                 FilterContext.sanitize(measurementProvider.appId), e2);
 
                     }
@@ -2500,7 +2500,7 @@ public final class AppMeasurementService implements AppContext2 {
                 }
 
                 requireInitialized(database);
-                database.commitTransaction();
+                database.setTransactionSuccessful();
 
             } finally {
                 requireInitialized(database);
@@ -2626,10 +2626,10 @@ public final class AppMeasurementService implements AppContext2 {
         try {
             // 5 = SQLiteDatabase.CONFLICT_REPLACE
             if (this.database.getWritableDatabase().insertWithOnConflict("consent_settings", (String)null, values, 5) == -1L) {
-                this.database.service.getLogger().error().logWith("Failed to insert/update consent setting (got -1). appId", FilterContext.sanitize(appId));
+                this.database.delegate.getLogger().error().logWith("Failed to insert/update consent setting (got -1). appId", FilterContext.sanitize(appId));
             }
         } catch (SQLiteException e) {
-            this.database.service.getLogger().error().logWith2("Error storing consent setting. appId, error", FilterContext.sanitize(appId), e);
+            this.database.delegate.getLogger().error().logWith2("Error storing consent setting. appId, error", FilterContext.sanitize(appId), e);
         }
 
     }
@@ -2661,7 +2661,7 @@ public final class AppMeasurementService implements AppContext2 {
                     result = "G1";
                 }
             } catch (SQLiteException e) {
-                this.database.service.getLogger().error().logWith2("Database error", "select consent_state from consent_settings where app_id=? limit 1;", e);
+                this.database.delegate.getLogger().error().logWith2("Database error", "select consent_state from consent_settings where app_id=? limit 1;", e);
                 throw e;
             } finally {
                 if (cursor != null) {
@@ -2679,7 +2679,7 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     public final void logEventForApp(zzas event, String appId) {
         requireInitialized(this.database);
-        AppInfoRecord app = this.database.loadAppInfo(appId);
+        AppMetadataRecord app = this.database.loadAppInfo(appId);
         if (app != null && !TextUtils.isEmpty(app.getAppVersion())) {
             // A null result means the package was not found. A warning is logged unless the event
             // is "_ui", and the event is still sent. Only a false result drops it.
@@ -2798,7 +2798,7 @@ public final class AppMeasurementService implements AppContext2 {
                     // A negative timestamp skips the query and is treated as no matches. The same
                     // rule holds for the expired and triggered queries below.
                     if (timestamp < 0L) {
-                        timedOutDb.service.getLogger().warn().logWith2("Invalid time querying timed out conditional properties", FilterContext.sanitize(appId), timestamp);
+                        timedOutDb.delegate.getLogger().warn().logWith2("Invalid time querying timed out conditional properties", FilterContext.sanitize(appId), timestamp);
                         timedOutProperties = Collections.emptyList();
                     } else {
                         timedOutProperties = timedOutDb.queryConditionalProperties("active=0 and app_id=? and abs(? - creation_timestamp) > trigger_timeout", new String[]{appId, String.valueOf(timestamp)});
@@ -2826,7 +2826,7 @@ public final class AppMeasurementService implements AppContext2 {
                     expiredDb.checkInitialized();
                     List<zzaa> expiredProperties;
                     if (timestamp < 0L) {
-                        expiredDb.service.getLogger().warn().logWith2("Invalid time querying expired conditional properties", FilterContext.sanitize(appId), timestamp);
+                        expiredDb.delegate.getLogger().warn().logWith2("Invalid time querying expired conditional properties", FilterContext.sanitize(appId), timestamp);
                         expiredProperties = Collections.emptyList();
                     } else {
                         expiredProperties = expiredDb.queryConditionalProperties("active<>0 and app_id=? and abs(? - triggered_timestamp) > time_to_live", new String[]{appId, String.valueOf(timestamp)});
@@ -2863,7 +2863,7 @@ public final class AppMeasurementService implements AppContext2 {
                     triggeredDb.checkInitialized();
                     List<zzaa> triggeredProperties;
                     if (timestamp < 0L) {
-                        triggeredDb.service.getLogger().warn().logWith3("Invalid time querying triggered conditional properties", FilterContext.sanitize(appId), triggeredDb.service.getLogFormatter().formatEventName(name), timestamp);
+                        triggeredDb.delegate.getLogger().warn().logWith3("Invalid time querying triggered conditional properties", FilterContext.sanitize(appId), triggeredDb.delegate.getLogFormatter().formatEventName(name), timestamp);
                         triggeredProperties = Collections.emptyList();
                     } else {
                         triggeredProperties = triggeredDb.queryConditionalProperties("active=0 and app_id=? and trigger_event_name=? and abs(? - creation_timestamp) <= trigger_timeout", new String[]{appId, name, String.valueOf(timestamp)});
@@ -3417,8 +3417,8 @@ public final class AppMeasurementService implements AppContext2 {
                                         this.requireInitialized( this.database );
                                         long rowIdValue = rowId.longValue();
                                         database.checkOnWorkerThread();
-                                        database.assertInitialized();
-                                        SQLiteDatabase sqliteDatabase = database.getDatabase();
+                                        database.checkInitialized();
+                                        SQLiteDatabase sqliteDatabase = database.getWritableDatabase();
                                         String[] whereArgs = { String.valueOf( rowIdValue ) };
 
                                         try
@@ -3433,7 +3433,7 @@ public final class AppMeasurementService implements AppContext2 {
                                         }
                                         catch ( SQLiteException deleteError )
                                         {
-                                            database.host.getLogger().error().logWith(
+                                            database.delegate.getLogger().error().logWith(
                                                 "Failed to delete a bundle in a queue table", deleteError );
                                             throw deleteError;
                                         }
@@ -3927,7 +3927,7 @@ public final class AppMeasurementService implements AppContext2 {
             // one is appended.
             if (eventHelper.service.appIdCache.isPersonalizable(bundle.getAppId())) {
                 requireInitialized(eventHelper.service.database);
-                AppInfoRecord appInfoRecord = eventHelper.service.database.getAppInfo(bundle.getAppId());
+                AppMetadataRecord appInfoRecord = eventHelper.service.database.getAppInfo(bundle.getAppId());
                 if (appInfoRecord != null && appInfoRecord.isAccountRestricted() && eventHelper.context.getConfig().isEnabled()) {
                     eventHelper.context.getLogger().info().log("Turning off ad personalization due to account type");
                     UserPropertyBuilder userPropertyBuilder = UserProperty.newBuilder();
@@ -4133,7 +4133,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
             String appId2 = eventBatch.metadata.getAppId();
             requireInitialized(database);
-            AppInfoRecord appInfoRecord = database.getAppInfo(appId2);
+            AppMetadataRecord appInfoRecord = database.getAppInfo(appId2);
             if (appInfoRecord == null) {
                 getLogger().error().logWith("Bundling raw events w/o app info. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
             } else if (bundle.getEventCount() > 0) {
@@ -4191,8 +4191,8 @@ public final class AppMeasurementService implements AppContext2 {
             // no bundle was stored. For example, ids [4, 7] give "rowid in (4,7)".
             List<Long> idsToDelete = eventBatch.uploader;
             Preconditions.checkNotNull(idsToDelete);
-            database.clearBatch();
-            database.beginBatch();
+            database.checkOnWorkerThread();
+            database.checkInitialized();
             StringBuilder whereClause = new StringBuilder("rowid in (");
             for (int i3 = 0; i3 < idsToDelete.size(); i3++) {
                 if (i3 != 0) {
@@ -4204,7 +4204,7 @@ public final class AppMeasurementService implements AppContext2 {
             int deleted = database.getWritableDatabase().delete("raw_events", whereClause.toString(), null);
             // A mismatch in the delete count is only logged and does not abort the transaction.
             if (deleted != idsToDelete.size()) {
-                database.context.getLogger().error().logWith2("Deleted fewer rows from raw events table than expected", deleted, idsToDelete.size());
+                database.delegate.getLogger().error().logWith2("Deleted fewer rows from raw events table than expected", deleted, idsToDelete.size());
             }
             requireInitialized(database);
             SQLiteDatabase writableDatabase = database.getWritableDatabase();
@@ -4213,7 +4213,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // failure is logged and swallowed, so the transaction is still marked successful.
                 writableDatabase.execSQL("delete from raw_events_metadata where app_id=? and metadata_fingerprint not in (select distinct metadata_fingerprint from raw_events where app_id=?)", new String[]{appId2, appId2});
             } catch (SQLiteException e) {
-                database.context.getLogger().error().logWith2("Failed to remove unused event metadata. appId", FilterContext.sanitize(appId2), e);
+                database.delegate.getLogger().error().logWith2("Failed to remove unused event metadata. appId", FilterContext.sanitize(appId2), e);
             }
             requireInitialized(database);
             database.setTransactionSuccessful();

@@ -44,7 +44,7 @@ public final class AdExposureTracker extends BaseComponent {
         bundle.putString("_ai", s);
         bundle.putLong("_xt", n);
         ScreenTracker.putScreenParams(conditionalUserProperty, bundle, true);
-        this.delegate.getEvents().logEvent("am", "_xu", bundle);
+        this.delegate.getEventLogger().logEvent("am", "_xu", bundle);
     }
 
     @WorkerThread
@@ -60,7 +60,7 @@ public final class AdExposureTracker extends BaseComponent {
         final Bundle bundle = new Bundle();
         bundle.putLong("_xt", n);
         ScreenTracker.putScreenParams(conditionalUserProperty, bundle, true);
-        this.delegate.getEvents().logEvent("am", "_xa", bundle);
+        this.delegate.getEventLogger().logEvent("am", "_xa", bundle);
     }
 
     @WorkerThread

@@ -26,6 +26,8 @@ public final class AppContextHolder implements AppContext2 {
     private final LogFormatter logFormatter;
     private final TaskExecutor taskExecutor;
     private final EventHelper eventHelper;
+    private final MeasurementServiceManager serviceManager;
+    private final ServiceHost serviceHost;
     private int registeredCount;
     private int initializedCount;
     private boolean ready;
@@ -50,6 +52,12 @@ public final class AppContextHolder implements AppContext2 {
         EventHelper helper = new EventHelper(this);
         helper.initialize();
         this.eventHelper = helper;
+        MeasurementServiceManager manager = new MeasurementServiceManager(this);
+        manager.initialize();
+        this.serviceManager = manager;
+        ServiceHost host = new ServiceHost(this);
+        host.initialize();
+        this.serviceHost = host;
         if (this.registeredCount != this.initializedCount) {
             this.logger.error().logWith2("Not all components initialized", this.registeredCount, this.initializedCount);
         }
@@ -132,5 +140,14 @@ public final class AppContextHolder implements AppContext2 {
 
     public final LogFormatter getLogFormatter() {
         return this.logFormatter;
+    }
+
+    public final MeasurementServiceManager getServiceManager() {
+        return this.serviceManager;
+    }
+
+    /** The engine-side event API. */
+    public final ServiceHost getEventLogger() {
+        return this.serviceHost;
     }
 }

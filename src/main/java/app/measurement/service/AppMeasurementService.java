@@ -990,7 +990,7 @@ public final class AppMeasurementService implements AppContext2 {
          return;
       }
 
-      int errorCode = this.getBundleFactory().validateUserPropertyName(property.Oooooo0);
+      int errorCode = this.getBundleFactory().validateName(property.Oooooo0);
       if (errorCode != 0) {
          EventHelper eventHelper = this.getBundleFactory();
          String appId = property.Oooooo0;
@@ -1896,9 +1896,9 @@ public final class AppMeasurementService implements AppContext2 {
             }
 
             SignalKeyConstants signalKeys = SignalKeyConstants.fromEvent(rawEvent);
-            getBundleFactory().populateSignals(signalKeys, getConsentSettings().getMaxUserPropertyNameLength(packageName));
+            getBundleFactory().applyParamLimit(signalKeys, getConsentSettings().getMaxUserPropertyNameLength(packageName));
 
-            zzas logEvent = signalKeys.getEvent();
+            zzas logEvent = signalKeys.toEvent();
             if (Log.isLoggable(getLogger().getLogTag(), Log.VERBOSE)) {
                 LevelLogger infoLogger = getLogger().info();
                 LogFormatter formatter = appContext.getLogFormatter();
@@ -2732,7 +2732,7 @@ public final class AppMeasurementService implements AppContext2 {
         // Default params are merged before the param limit is applied, so they count toward that
         // limit.
         eventUtils.mergeDefaultParams(params, this.database.getDefaultEventParams(appMetadata.OooooOo));
-        this.getBundleFactory().applyParamLimit(wrapper, this.getConsentSettings().getParamLimit(appMetadata.OooooOo));
+        this.getBundleFactory().applyParamLimit(wrapper, this.getConsentSettings().getMaxUserPropertyNameLength(appMetadata.OooooOo));
         zzas processed = wrapper.toEvent();
         // A "_cmp" event whose "_cis" is "referrer API v2" and that carries a non-empty gclid also
         // sets the "_lgclid" user property, at the event's timestamp, before the event is

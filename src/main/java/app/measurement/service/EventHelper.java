@@ -101,8 +101,11 @@ public final class EventHelper extends InitializableManager {
         return !TextUtils.isEmpty(secondaryAppId) && !TextUtils.isEmpty(storedSecondaryAppId) && !secondaryAppId.equals(storedSecondaryAppId);
     }
 
-    /** 0 when the name may be set: letters, digits and '_', starting with a letter, no reserved prefix, at most the configured length. */
-    public final int validateUserPropertyName(String name) {
+    /**
+     * 0 when a user property or event may take the name: letters, digits and '_', starting with a
+     * letter, no reserved prefix, at most the configured length.
+     */
+    public final int validateName(String name) {
         if (!isValidName(name) || name.length() > this.delegate.getConfig().getMaxUserPropertyNameLength(name)) {
             return ERROR_INVALID_NAME;
         }
@@ -137,6 +140,42 @@ public final class EventHelper extends InitializableManager {
             return value;
         }
         return null;
+    }
+
+    /** The parameters as an event carries them: a copy with the values of the kinds events take. */
+    public final Bundle logEvent(String origin, String name, Bundle params, List<String> excluded, boolean internal) {
+        Bundle result = new Bundle();
+        if (params != null) {
+            for (String key : params.keySet()) {
+                if (excluded == null || !excluded.contains(key)) {
+                    putParam(result, key, params.get(key));
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Adds each default parameter that the event does not carry itself. */
+    public final void mergeDefaultParams(Bundle params, Bundle defaults) {
+        if (defaults == null) {
+            return;
+        }
+        for (String key : defaults.keySet()) {
+            if (!params.containsKey(key)) {
+                putParam(params, key, defaults.get(key));
+            }
+        }
+    }
+
+    /** Keeps at most limit parameters of an event; the others are dropped with a warning. */
+    public final void applyParamLimit(SignalKeyConstants event, int limit) {
+        int count = 0;
+        for (String key : new ArrayList<>(event.params.keySet())) {
+            if (++count > limit) {
+                this.delegate.getLogger().warn().logWith2("Event has too many parameters, dropping. event, parameter", this.delegate.getLogFormatter().formatEventName(event.name), this.delegate.getLogFormatter().formatParamName(key));
+                event.params.remove(key);
+            }
+        }
     }
 
     /** Cuts a name to at most max characters, adding "..." when asked. */

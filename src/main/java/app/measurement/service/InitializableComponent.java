@@ -1,6 +1,6 @@
 package app.measurement.service;
 
-public abstract class InitializableComponent extends BaseComponent {
+public abstract class InitializableComponent extends ManagerBase {
     private boolean initialized;
     public InitializableComponent(AppContextHolder appContext) {
         super(appContext);

@@ -12,7 +12,7 @@ public final class MeasurementEnabledTask implements Runnable {
 
    @Override
    public final void run() {
-      this.serviceHost.delegate.getServiceManager().fillReference(this.result, this.enabled);
+      this.serviceHost.delegate.getServiceManager().getAllUserProperties(this.result, this.enabled);
    }
 
    public MeasurementEnabledTask(ServiceHost serviceHost, AtomicReference result, boolean enabled) {

@@ -159,7 +159,7 @@ public final class AppMeasurementService implements AppContext2 {
         // Drains queued tasks before the remaining components are built and attached.
         service.getTaskExecutor().checkOnWorkerThread();
         EventDatabase eventDatabase = new EventDatabase(service);
-        eventDatabase.start();
+        eventDatabase.initialize();
         service.database = eventDatabase;
         service.getConsentSettings().attach(Preconditions3.checkNotNull(service.appIdCache));
         AnalyticsPreferences preferencesFactory = new AnalyticsPreferences(service);
@@ -552,7 +552,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (!TextUtils.isEmpty(app2)) {
                 db = database;
                 requireInitialized(db);
-                AppMetadataRecord record = db.getAppInfo(app2);
+                AppMetadataRecord record = db.getApp(app2);
                 if (record != null) {
                     fetchRemoteConfig(record);
                 }
@@ -676,7 +676,7 @@ public final class AppMeasurementService implements AppContext2 {
             try {
                 EventDatabase appStore = this.database;
                 AppMeasurementService.requireInitialized(appStore);
-                AppMetadataRecord appInfoRecord = appStore.getAppRecord(appId);
+                AppMetadataRecord appInfoRecord = appStore.getApp(appId);
                 // A 404 is not counted as success, but it still takes the success branch below and
                 // is treated as an empty config. Only other failures, or any thrown error, record
                 // a failure.
@@ -687,7 +687,7 @@ public final class AppMeasurementService implements AppContext2 {
                     appInfoRecord.setLastConfigFailureTime(this.getClock().currentTimeMillis());
                     EventDatabase failureStore = this.database;
                     AppMeasurementService.requireInitialized(failureStore);
-                    failureStore.putAppRecord(appInfoRecord);
+                    failureStore.updateApp(appInfoRecord);
                     this.getLogger().info().logWith2("Fetching config failed. code, error", responseCode, throwable);
                     AppIdCache cache = this.appIdCache;
                     AppMeasurementService.requireInitialized(cache);
@@ -733,7 +733,7 @@ public final class AppMeasurementService implements AppContext2 {
                     appInfoRecord.setLastConfigFetchTime(this.getClock().currentTimeMillis());
                     EventDatabase successStore = this.database;
                     AppMeasurementService.requireInitialized(successStore);
-                    successStore.putAppRecord(appInfoRecord);
+                    successStore.updateApp(appInfoRecord);
                     if (responseCode == 404) {
                         this.getLogger().debug().logWith("Config not found. Using empty config. appId", appId);
                     } else {
@@ -1057,7 +1057,7 @@ public final class AppMeasurementService implements AppContext2 {
 
             database = this.database;
             requireInitialized(database);
-            SessionRecord sessionRecord = database.getEventAggregate(appId, "_s");
+            ConfigSnapshot sessionRecord = database.getEventAggregate(appId, "_s");
             if (sessionRecord != null) {
                sesNum = sessionRecord.count;
                this.getLogger().debug().logWith("Backfill the session number. Last used session number", sesNum);
@@ -1198,7 +1198,7 @@ public final class AppMeasurementService implements AppContext2 {
             rec = database.getApp(Preconditions3.checkNotNull(appMetadata.OooooOo));
             // When the app id changes, every row for this app is deleted from the ten tables
             // below. A SQLite failure is only logged, and launch handling continues.
-            if (rec != null && this.getBundleFactory().hasAppIdChanged(appMetadata.Oooooo0, rec.getGmpAppId(), appMetadata.o0ooOOo, rec.getSecondaryAppId())) {
+            if (rec != null && this.getBundleFactory().hasAppIdChanged(appMetadata.Oooooo0, rec.getGmpAppId(), appMetadata.o0ooOOo, rec.getAdmobAppId())) {
                this.getLogger()
                   .warning()
                   .log(
@@ -1241,7 +1241,7 @@ public final class AppMeasurementService implements AppContext2 {
                // Integer.MIN_VALUE in the stored version code means the code can't be compared, so
                // only the version name is compared. A null stored name never raises "_au".
                boolean versionCodeChanged = rec.getVersionCode() != -2147483648L && rec.getVersionCode() != appMetadata.o00Ooo;
-               String previousVersion = rec.getVersionName();
+               String previousVersion = rec.getAppVersion();
                boolean versionNameChanged = rec.getVersionCode() == -2147483648L && previousVersion != null && !previousVersion.equals(appMetadata.Oooooo);
                if (versionNameChanged | versionCodeChanged) {
                   Bundle bundle = new Bundle();
@@ -1253,7 +1253,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
 
             this.updateAppMetadata(appMetadata);
-            SessionRecord firstEvent;
+            ConfigSnapshot firstEvent;
             boolean installedApp;
             // Type 0 looks for a "_f" aggregate and type 1 for "_v". The matching "_fot" or "_fvt"
             // property is set below.
@@ -1486,12 +1486,12 @@ public final class AppMeasurementService implements AppContext2 {
                     getLogger().info().logWith2("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
                     EventDatabase removeDatabase = this.database;
                     requireInitialized(removeDatabase);
-                    removeDatabase.removeConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
+                    removeDatabase.deleteConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
                     // Trigger events are removed only when the stored record's Ooooooo is true.
                     if (userPropertyAttributes.Ooooooo) {
                         EventDatabase attributeDatabase = this.database;
                         requireInitialized(attributeDatabase);
-                        attributeDatabase.removeTriggerEvents(appId, referenceEvent.Oooooo.Oooooo0);
+                        attributeDatabase.deleteUserProperty(appId, referenceEvent.Oooooo.Oooooo0);
                     }
                     zzas clearEvent = referenceEvent.o00o0O;
                     if (clearEvent != null) {
@@ -1597,7 +1597,7 @@ public final class AppMeasurementService implements AppContext2 {
                 requireInitialized(attributeDatabase);
                 // A false return is logged as the cap on active user properties and is not an
                 // error: the transaction still commits.
-                if (attributeDatabase.insertUserAttribute(userAttributeRecord)) {
+                if (attributeDatabase.setUserAttribute(userAttributeRecord)) {
                     getLogger().info().logWith3("User property updated immediately", copy.OooooOo, this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
                 } else {
                     getLogger().error().logWith3("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
@@ -1659,7 +1659,7 @@ public final class AppMeasurementService implements AppContext2 {
         Preconditions3.checkNotEmpty(app.OooooOo);
         EventDatabase lookupDatabase = this.database;
         requireInitialized(lookupDatabase);
-        AppMetadataRecord appInfo = lookupDatabase.getAppInfoRecord(app.OooooOo);
+        AppMetadataRecord appInfo = lookupDatabase.getApp(app.OooooOo);
         ConsentSettings combineWith = getConsentState(app.OooooOo).combineWith(ConsentSettings.fromPolicyString(app.oo0o0Oo));
         // Empty when ad storage is not allowed, so no advertising id is read then.
         String md5AdvertisingId = combineWith.isAdStorageAllowed() ? this.appIdResolver.getMd5AdvertisingId(app.OooooOo) : "";
@@ -1670,22 +1670,22 @@ public final class AppMeasurementService implements AppContext2 {
             if (appInfo == null) {
                 appInfo = new AppMetadataRecord(this.appContext, app.OooooOo);
                 if (combineWith.isAnalyticsStorageAllowed()) {
-                    appInfo.setSessionId(createSessionId(combineWith));
+                    appInfo.setAppInstanceId(createSessionId(combineWith));
                 }
                 if (combineWith.isAdStorageAllowed()) {
                     appInfo.setMd5AdvertisingId(md5AdvertisingId);
                 }
             } else if (combineWith.isAdStorageAllowed() && md5AdvertisingId != null && !md5AdvertisingId.equals(appInfo.getMd5AdvertisingId())) {
                 appInfo.setMd5AdvertisingId(md5AdvertisingId);
-                appInfo.setSessionId(createSessionId(combineWith));
-            } else if (TextUtils.isEmpty(appInfo.getSessionId()) && combineWith.isAnalyticsStorageAllowed()) {
-                appInfo.setSessionId(createSessionId(combineWith));
+                appInfo.setAppInstanceId(createSessionId(combineWith));
+            } else if (TextUtils.isEmpty(appInfo.getAppInstanceId()) && combineWith.isAnalyticsStorageAllowed()) {
+                appInfo.setAppInstanceId(createSessionId(combineWith));
             }
-            appInfo.setPrimaryAppId(app.Oooooo0);
-            appInfo.setSecondaryAppId(app.o0ooOOo);
+            appInfo.setGmpAppId(app.Oooooo0);
+            appInfo.setAdmobAppId(app.o0ooOOo);
             EventFlagUtil.ensureEventFlag();
             if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED)) {
-                appInfo.setExtraAppId(app.o0OO00O);
+                appInfo.setAdsId(app.o0OO00O);
             }
             if (!TextUtils.isEmpty(app.o00o0O)) {
                 appInfo.setInstallSource(app.o00o0O);
@@ -1697,13 +1697,13 @@ public final class AppMeasurementService implements AppContext2 {
                 appInfo.setVersionCode(versionCode);
             }
             if (!TextUtils.isEmpty(app.Oooooo)) {
-                appInfo.setVersionName(app.Oooooo);
+                appInfo.setAppVersion(app.Oooooo);
             }
             appInfo.setSdkVersion(app.o00Ooo);
             String installerId = app.OoooooO;
             // Only null keeps the stored installer id; an empty string overwrites it.
             if (installerId != null) {
-                appInfo.setInstallerId(installerId);
+                appInfo.setAppStore(installerId);
             }
             appInfo.setCertificateHash(app.o0OoOo0);
             appInfo.setMeasurementEnabled(app.o00O0O);
@@ -1719,7 +1719,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (appInfo.isDirty()) {
                 EventDatabase storeDatabase = this.database;
                 requireInitialized(storeDatabase);
-                storeDatabase.storeAppInfo(appInfo);
+                storeDatabase.updateApp(appInfo);
             }
             return appInfo;
         }
@@ -1731,7 +1731,7 @@ public final class AppMeasurementService implements AppContext2 {
         if (appInfo == null) {
             appInfo = new AppMetadataRecord(this.appContext, appId);
             if (combineWith2.isAnalyticsStorageAllowed()) {
-                appInfo.setSessionId(createSessionId(combineWith2));
+                appInfo.setAppInstanceId(createSessionId(combineWith2));
             }
             if (combineWith2.isAdStorageAllowed()) {
                 appInfo.setMd5AdvertisingId(md5AdvertisingId);
@@ -1739,27 +1739,27 @@ public final class AppMeasurementService implements AppContext2 {
         } else if (combineWith2.isAdStorageAllowed() && md5AdvertisingId != null && !md5AdvertisingId.equals(appInfo.getMd5AdvertisingId())) {
             appInfo.setMd5AdvertisingId(md5AdvertisingId);
             if (combineWith2.isAnalyticsStorageAllowed()) {
-                appInfo.setSessionId(createSessionId(combineWith2));
+                appInfo.setAppInstanceId(createSessionId(combineWith2));
             }
-        } else if (TextUtils.isEmpty(appInfo.getSessionId()) && combineWith2.isAnalyticsStorageAllowed()) {
-            appInfo.setSessionId(createSessionId(combineWith2));
+        } else if (TextUtils.isEmpty(appInfo.getAppInstanceId()) && combineWith2.isAnalyticsStorageAllowed()) {
+            appInfo.setAppInstanceId(createSessionId(combineWith2));
         } else {
             // Reached only when no id branch above fired; the field checks below may still set
             // changed.
             changed = false;
         }
-        if (!TextUtils.equals(app.Oooooo0, appInfo.getPrimaryAppId())) {
-            appInfo.setPrimaryAppId(app.Oooooo0);
+        if (!TextUtils.equals(app.Oooooo0, appInfo.getGmpAppId())) {
+            appInfo.setGmpAppId(app.Oooooo0);
             changed = true;
         }
-        if (!TextUtils.equals(app.o0ooOOo, appInfo.getSecondaryAppId())) {
-            appInfo.setSecondaryAppId(app.o0ooOOo);
+        if (!TextUtils.equals(app.o0ooOOo, appInfo.getAdmobAppId())) {
+            appInfo.setAdmobAppId(app.o0ooOOo);
             changed = true;
         }
         EventFlagUtil.ensureEventFlag();
         // The extra id is compared and written only while the per-app config flag is on.
-        if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getExtraAppId())) {
-            appInfo.setExtraAppId(app.o0OO00O);
+        if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getAdsId())) {
+            appInfo.setAdsId(app.o0OO00O);
             changed = true;
         }
         if (!TextUtils.isEmpty(app.o00o0O) && !app.o00o0O.equals(appInfo.getInstallSource())) {
@@ -1771,8 +1771,8 @@ public final class AppMeasurementService implements AppContext2 {
             appInfo.setVersionCode(app.Ooooooo);
             changed = true;
         }
-        if (!TextUtils.isEmpty(app.Oooooo) && !app.Oooooo.equals(appInfo.getVersionName())) {
-            appInfo.setVersionName(app.Oooooo);
+        if (!TextUtils.isEmpty(app.Oooooo) && !app.Oooooo.equals(appInfo.getAppVersion())) {
+            appInfo.setAppVersion(app.Oooooo);
             changed = true;
         }
         if (app.o00Ooo != appInfo.getSdkVersion()) {
@@ -1780,8 +1780,8 @@ public final class AppMeasurementService implements AppContext2 {
             changed = true;
         }
         String installerId = app.OoooooO;
-        if (installerId != null && !installerId.equals(appInfo.getInstallerId())) {
-            appInfo.setInstallerId(app.OoooooO);
+        if (installerId != null && !installerId.equals(appInfo.getAppStore())) {
+            appInfo.setAppStore(app.OoooooO);
             changed = true;
         }
         if (app.o0OoOo0 != appInfo.getCertificateHash()) {
@@ -1820,7 +1820,7 @@ public final class AppMeasurementService implements AppContext2 {
         }
         EventDatabase storeDatabase = this.database;
         requireInitialized(storeDatabase);
-        storeDatabase.storeAppInfo(appInfo);
+        storeDatabase.updateApp(appInfo);
         return appInfo;
     }
 
@@ -1874,9 +1874,9 @@ public final class AppMeasurementService implements AppContext2 {
                 // Whitelisted or exempt apps only get their config refreshed when it is old enough
                 requireInitialized(database);
 
-                AppMetadataRecord metadataRecord = database.getAppMetadata(packageName);
+                AppMetadataRecord metadataRecord = database.getApp(packageName);
                 if (metadataRecord != null) {
-                    long sessionDay = Math.max(metadataRecord.getSessionCount(), metadataRecord.getDailyCount());
+                    long sessionDay = Math.max(metadataRecord.getLastConfigFetchTime(), metadataRecord.getLastConfigFailureTime());
 
                     // The larger of the two stored values is compared with the clock as
                     // milliseconds. Math.abs makes a value in the future count as old too.
@@ -1981,7 +1981,7 @@ public final class AppMeasurementService implements AppContext2 {
                             requireInitialized(database);
 
                             // Get the current user property record
-                            UserAttributeRecord previous = database.getUserProperty(packageName, subKey);
+                            UserAttributeRecord previous = database.getUserAttribute(packageName, subKey);
                             UserAttributeRecord record;
                             // A missing or non-Long previous value restarts the total from this
                             // event's amount. Only this new-property path prunes older currency
@@ -2023,7 +2023,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                             // A false result is reported as too many unique user properties. The
                             // value is dropped and an error event with code 9 is logged.
-                            if (!database.addUserProperty(record)) {
+                            if (!database.setUserAttribute(record)) {
                                 getLogger().error().logWith3("Too many unique user properties are set. Ignoring user property. appId"
                                         , FilterContext.sanitize(packageName),
                                         appContext.getLogFormatter().formatUserPropertyName(record.name),
@@ -2122,7 +2122,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // a Long.
                 if ("_s".equals(logEvent.OooooOo)) {
                     requireInitialized(database);
-                    UserAttributeRecord arg6 = database.getUserProperty(appInfo.OooooOo, "_sno");
+                    UserAttributeRecord arg6 = database.getUserAttribute(appInfo.OooooOo, "_sno");
                     if (arg6 != null) {
                         Object value = arg6.value;
                         if (value instanceof Long) {
@@ -2163,7 +2163,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // A null snapshot means this name has not been stored for the app before. New
                 // public names are refused once the distinct-name count reaches getMaxParamCount;
                 // non-public names are always accepted.
-                ConfigSnapshot snapshot = database.getSession(packageName, measurementProvider.name);
+                ConfigSnapshot snapshot = database.getEventAggregate(packageName, measurementProvider.name);
                 if (snapshot == null) {
                     boolean tooMany;
                     requireInitialized(database);
@@ -2192,7 +2192,7 @@ public final class AppMeasurementService implements AppContext2 {
                     snapshot = snapshot.withMaximum(measurementProvider.timestamp);
                 }
                 requireInitialized(database);
-                database.saveSession(snapshot);
+                database.storeEventAggregate(snapshot);
                 getTaskExecutor().checkOnWorkerThread();
                 ensureInitialized();
                 Preconditions3.checkNotNull(measurementProvider);
@@ -2339,7 +2339,7 @@ public final class AppMeasurementService implements AppContext2 {
                 }
                 requireInitialized(database);
 
-                AppMetadataRecord metadataRecord = database.getAppMetadata(appInfo.OooooOo);
+                AppMetadataRecord metadataRecord = database.getApp(appInfo.OooooOo);
                 // The first event for an app creates and saves its metadata row; later events
                 // reuse the stored row unchanged here.
                 if (metadataRecord == null) {
@@ -2349,7 +2349,7 @@ public final class AppMeasurementService implements AppContext2 {
                     metadataRecord.setAppStore(appInfo.o00o0O);
                     metadataRecord.setAppVersion(appInfo.Oooooo0);
                     if (consentSettings.isAdStorageAllowed()) {
-                        metadataRecord.setAdIdHash(appIdResolver.getMd5AdvertisingId(appInfo.OooooOo));
+                        metadataRecord.setMd5AdvertisingId(appIdResolver.getMd5AdvertisingId(appInfo.OooooOo));
                     }
 
                     metadataRecord.setLastDisableTime(0L);
@@ -2366,7 +2366,7 @@ public final class AppMeasurementService implements AppContext2 {
                     }
                     metadataRecord.setLastUploadTime(appInfo.o0OOO0o);
                     requireInitialized(database);
-                    database.saveAppMetadata(metadataRecord);
+                    database.updateApp(metadataRecord);
                 }
 
                 String firstMetadata;
@@ -2450,7 +2450,7 @@ public final class AppMeasurementService implements AppContext2 {
                         boolean mEnabled = appIdCache.isAllowedEvent(measurementProvider.appId, measurementProvider.name);
 
                         requireInitialized(database);
-                        LongStats distinctCount = database.recordEventFiltered(getCurrentDayIndex(), measurementProvider.appId, false, false, false, false, false);
+                        LongStats distinctCount = database.getCount(getCurrentDayIndex(), measurementProvider.appId, false, false, false, false, false);
 
                         if (mEnabled && distinctCount.fifthValue < ((long) getConsentSettings().getIntValue(measurementProvider.appId, Flags.MAX_EVENT_PARAMS))) {
                             param_r = true;
@@ -2679,7 +2679,7 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     public final void logEventForApp(zzas event, String appId) {
         requireInitialized(this.database);
-        AppMetadataRecord app = this.database.loadAppInfo(appId);
+        AppMetadataRecord app = this.database.getApp(appId);
         if (app != null && !TextUtils.isEmpty(app.getAppVersion())) {
             // A null result means the package was not found. A warning is logged unless the event
             // is "_ui", and the event is still sent. Only a false result drops it.
@@ -2696,7 +2696,7 @@ public final class AppMeasurementService implements AppContext2 {
             EventFlagUtil.load();
             // The app instance id is passed only when the APP_INSTANCE_ID flag is enabled for this
             // app, and null otherwise.
-            zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getAppVersionCode(), app.getAppStore(), app.getGmpVersion(), app.getDevCertHash(), (String)null, app.isMeasurementEnabled(), false, app.getAdMobAppId(), app.getDynamiteVersion(), 0L, 0, app.isAdIdCollectionEnabled(), false, app.getFirebaseId(), app.getAllowAdPersonalization(), app.getConfigVersion(), app.getSafelistedEvents(), this.getConsentSettings().isFlagEnabled(app.getAppId(), Flags.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
+            zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getVersionCode(), app.getAppStore(), app.getCertificateHash(), app.getAdTrackingFlag(), (String)null, app.isMeasurementEnabled(), false, app.getInstallSource(), app.getSdkVersion(), 0L, 0, app.getPersonalizationFlag(), false, app.getAdmobAppId(), app.getDataCollectionFlag(), app.getInstallTime(), app.getPendingEvents(), this.getConsentSettings().isFlagEnabled(app.getAppId(), Flags.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
             this.uploadEvent(event, appMetadata);
         } else {
             // Events are dropped when no app record exists or its app version is empty.
@@ -2878,7 +2878,7 @@ public final class AppMeasurementService implements AppContext2 {
                             // When the insert is refused, only an error is logged. The property
                             // still gets Ooooooo set and is stored, and its trigger event still
                             // fires.
-                            if (this.database.insertUserProperty(attribute)) {
+                            if (this.database.setUserAttribute(attribute)) {
                                 this.getLogger().verbose().logWith3("User property triggered", property.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(attribute.name), attribute.value);
                             } else {
                                 this.getLogger().error().logWith3("Too many active user properties, ignoring", FilterContext.sanitize(property.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(attribute.name), attribute.value);
@@ -2892,7 +2892,7 @@ public final class AppMeasurementService implements AppContext2 {
                             property.Oooooo = new zzkq(attribute);
                             property.Ooooooo = true;
                             requireInitialized(this.database);
-                            this.database.updateConditionalProperty(property);
+                            this.database.insertConditionalProperty(property);
                         }
                     }
 
@@ -2965,7 +2965,7 @@ public final class AppMeasurementService implements AppContext2 {
         if ( value > 0L )
         {
             this.requireInitialized( this.database );
-            database.putUserAttribute( stored );
+            database.setUserAttribute( stored );
             String scope = true == session ? "session-scoped" : "lifetime";
             this.getLogger().info().logWith2(
                 "Updated engagement user property. scope, value", scope, stored.value);
@@ -3011,7 +3011,7 @@ public final class AppMeasurementService implements AppContext2 {
         {
             this.requireInitialized( this.database );
 
-            if ( TextUtils.isEmpty( database.getFirstAppId() ) )
+            if ( TextUtils.isEmpty( database.getNextAppIdToUpload() ) )
             {
                 return false;
             }
@@ -3259,7 +3259,7 @@ public final class AppMeasurementService implements AppContext2 {
     private final zzp buildAppMetadata( String packageName )
     {
         this.requireInitialized( this.database );
-        AppMetadataRecord metadata = database.getAppMetadata( packageName );
+        AppMetadataRecord metadata = database.getApp( packageName );
 
         if ( metadata == null || TextUtils.isEmpty( metadata.getAppName() ) )
         {
@@ -3664,7 +3664,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(database);
                         // The limit test is strictly greater-than. A daily count equal to the
                         // configured maximum still keeps _r and marks the bundle as real-time.
-                        long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).realtimeEventCount;
+                        long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).fifthValue;
                         if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
                             removeParamByName(currentEvent, "_r");
                         } else {
@@ -3672,7 +3672,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                         if (AnalyticsUtils.isConversion(currentEvent.getName()) && isConversionEvent) {
                             requireInitialized(database);
-                            dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).conversionCount;
+                            dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).thirdValue;
                             if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
                                 getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 ParamBuilder param2 = null;
@@ -3907,7 +3907,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
             if (hasSessionStart) {
                 requireInitialized(database);
-                database.recordEngagement(bundle.getAppId(), "_se");
+                database.deleteUserProperty(bundle.getAppId(), "_se");
             }
             // Session engagement is kept only alongside a session id. Without _sid, any _se entry
             // is removed and logged.
@@ -3927,7 +3927,7 @@ public final class AppMeasurementService implements AppContext2 {
             // one is appended.
             if (eventHelper.service.appIdCache.isPersonalizable(bundle.getAppId())) {
                 requireInitialized(eventHelper.service.database);
-                AppMetadataRecord appInfoRecord = eventHelper.service.database.getAppInfo(bundle.getAppId());
+                AppMetadataRecord appInfoRecord = eventHelper.service.database.getApp(bundle.getAppId());
                 if (appInfoRecord != null && appInfoRecord.isAccountRestricted() && eventHelper.context.getConfig().isEnabled()) {
                     eventHelper.context.getLogger().info().log("Turning off ad personalization due to account type");
                     UserPropertyBuilder userPropertyBuilder = UserProperty.newBuilder();
@@ -3978,7 +3978,7 @@ public final class AppMeasurementService implements AppContext2 {
             // Each aggregate looked up or changed here is kept in aggregatesMap by event name and
             // written back once, after the loop.
             if (getConfig().isSampled(eventBatch.metadata.getAppId())) {
-                Map<String, EventAggregate> aggregatesMap = new HashMap<>();
+                Map<String, ConfigSnapshot> aggregatesMap = new HashMap<>();
                 List<BundleEvent> sampledEvents = new ArrayList<>();
                 SecureRandom random = getUtils().getSecureRandom();
                 for (int i = 0; i < bundle.getEventCount(); i++) {
@@ -3989,7 +3989,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if ("_ep".equals(event.getName())) {
                         requireInitialized(eventHelper);
                         String eventName = (String) BitSetCodec.findValue((BundleEvent) event.build(), "_en");
-                        EventAggregate aggregate = aggregatesMap.get(eventName);
+                        ConfigSnapshot aggregate = aggregatesMap.get(eventName);
                         if (aggregate == null) {
                             requireInitialized(database);
                             aggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), Preconditions.checkNotNull(eventName));
@@ -4057,13 +4057,13 @@ public final class AppMeasurementService implements AppContext2 {
                         bundle.setEvent(i, event);
                         continue;
                     }
-                    EventAggregate eventAggregate = aggregatesMap.get(event.getName());
+                    ConfigSnapshot eventAggregate = aggregatesMap.get(event.getName());
                     if (eventAggregate == null) {
                         requireInitialized(database);
                         eventAggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), event.getName());
                         if (eventAggregate == null) {
                             getLogger().warn().logWith2("Event being bundled has no eventAggregate. appId, eventName", eventBatch.metadata.getAppId(), event.getName());
-                            eventAggregate = new EventAggregate(eventBatch.metadata.getAppId(), event.getName(), 1L, 1L,
+                            eventAggregate = new ConfigSnapshot(eventBatch.metadata.getAppId(), event.getName(), 1L, 1L,
                                     1L, event.getTime(), 0L, null, null, null, null);
                         }
                     }
@@ -4126,25 +4126,25 @@ public final class AppMeasurementService implements AppContext2 {
                     bundle.startBuild();
                     bundle.replaceEvents(sampledEvents);
                 }
-                for (Map.Entry<String, EventAggregate> entry2 : aggregatesMap.entrySet()) {
+                for (Map.Entry<String, ConfigSnapshot> entry2 : aggregatesMap.entrySet()) {
                     requireInitialized(database);
                     database.storeEventAggregate(entry2.getValue());
                 }
             }
             String appId2 = eventBatch.metadata.getAppId();
             requireInitialized(database);
-            AppMetadataRecord appInfoRecord = database.getAppInfo(appId2);
+            AppMetadataRecord appInfoRecord = database.getApp(appId2);
             if (appInfoRecord == null) {
                 getLogger().error().logWith("Bundling raw events w/o app info. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
             } else if (bundle.getEventCount() > 0) {
                 // A zero lastCleanup clears the last-open time rather than storing 0.
-                long appIsInstalledAt = appInfoRecord.getLastCleanup();
+                long appIsInstalledAt = appInfoRecord.getLastCleanupTime();
                 if (appIsInstalledAt != 0) {
                     bundle.setLastOpenTime(appIsInstalledAt);
                 } else {
                     bundle.clearLastOpenTime();
                 }
-                long disableTimestamp = appInfoRecord.getLastDisable();
+                long disableTimestamp = appInfoRecord.getLastDisableTime();
                 // The install time prefers lastDisable and falls back to lastCleanup. If both are
                 // 0, it is cleared.
                 long firstInstallTime = disableTimestamp != 0 ? disableTimestamp : appIsInstalledAt;
@@ -4155,18 +4155,18 @@ public final class AppMeasurementService implements AppContext2 {
                 }
                 // The app's bundle counter is incremented and saved only when the bundle still has
                 // events. The int cast truncates counts beyond the int range.
-                appInfoRecord.incrementCount();
-                bundle.setTotalCount((int) appInfoRecord.getCount());
+                appInfoRecord.advanceBundleIndex();
+                bundle.setTotalCount((int) appInfoRecord.getBundleIndex());
                 appInfoRecord.setMinTimestamp(bundle.getMinTimestamp());
                 appInfoRecord.setMaxTimestamp(bundle.getMaxTimestamp());
-                String appVersion = appInfoRecord.getVersion();
+                String appVersion = appInfoRecord.getAppVersion();
                 if (appVersion != null) {
                     bundle.setVersion(appVersion);
                 } else {
                     bundle.clearVersion();
                 }
                 requireInitialized(database);
-                database.updateAppInfo(appInfoRecord);
+                database.updateApp(appInfoRecord);
             }
             if (bundle.getEventCount() > 0) {
                 appContext.getConfig();
@@ -4189,7 +4189,7 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(database);
             // The raw rows listed in the batch are deleted even when every event was dropped and
             // no bundle was stored. For example, ids [4, 7] give "rowid in (4,7)".
-            List<Long> idsToDelete = eventBatch.uploader;
+            List<Long> idsToDelete = eventBatch.rowIds;
             Preconditions.checkNotNull(idsToDelete);
             database.checkOnWorkerThread();
             database.checkInitialized();

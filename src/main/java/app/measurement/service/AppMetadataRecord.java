@@ -56,10 +56,10 @@ public final class AppMetadataRecord
 
     private long lastMeasurementTime;
     private long lastSettingsTime;
-    private long dailyCount;
+    private long lastConfigFailureTime;
     @Nullable
     private List<String> pendingEvents;
-    private long sessionCount;
+    private long lastConfigFetchTime;
 
     private long lastAdTime;
     private long sessionStartTime;
@@ -71,6 +71,21 @@ public final class AppMetadataRecord
     private Boolean measurementEnabledSetting;
 
     private boolean dataCollectionEnabled;
+    private long versionCode;
+    private long certificateHash;
+    private long adTrackingFlag;
+    private long sdkVersion;
+    private long installTime;
+    private long lastBundleTime;
+    @Nullable
+    private String instanceToken;
+    @Nullable
+    private String installSource;
+    @Nullable
+    private String md5AdvertisingId;
+    private boolean personalizationFlag;
+    @Nullable
+    private Boolean dataCollectionFlag;
     /**
      * Set by any setter that changes a value; only clearDirty resets it.
      */
@@ -151,22 +166,22 @@ public final class AppMetadataRecord
     }
 
     @WorkerThread
-    public final long getDailyCount() {
+    public final long getLastConfigFailureTime() {
       owner.getTaskExecutor().checkOnWorkerThread();
-      return this.dailyCount;
+      return this.lastConfigFailureTime;
     }
 
     @WorkerThread
-    public final void setDailyCount(long dailyCount) {
+    public final void setLastConfigFailureTime(long lastConfigFailureTime) {
       owner.getTaskExecutor().checkOnWorkerThread();
-      this.dirty |= this.dailyCount != dailyCount;
-      this.dailyCount = dailyCount;
+      this.dirty |= this.lastConfigFailureTime != lastConfigFailureTime;
+      this.lastConfigFailureTime = lastConfigFailureTime;
     }
 
     @WorkerThread
-    public final long getSessionCount() {
+    public final long getLastConfigFetchTime() {
       owner.getTaskExecutor().checkOnWorkerThread();
-      return this.sessionCount;
+      return this.lastConfigFetchTime;
     }
 
     /**
@@ -191,10 +206,10 @@ public final class AppMetadataRecord
     }
 
     @WorkerThread
-    public final void setSessionCount(long sessionCount) {
+    public final void setLastConfigFetchTime(long lastConfigFetchTime) {
       owner.getTaskExecutor().checkOnWorkerThread();
-      this.dirty |= this.sessionCount != sessionCount;
-      this.sessionCount = sessionCount;
+      this.dirty |= this.lastConfigFetchTime != lastConfigFetchTime;
+      this.lastConfigFetchTime = lastConfigFetchTime;
     }
 
 
@@ -607,5 +622,152 @@ public final class AppMetadataRecord
     public final long getInstallTimeBase() {
       owner.getTaskExecutor().checkOnWorkerThread();
       return this.installTimeBase;
+    }
+  
+
+    @WorkerThread
+    public final long getVersionCode() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.versionCode;
+    }
+    @WorkerThread
+    public final void setVersionCode(long versionCode) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.versionCode != versionCode;
+      this.versionCode = versionCode;
+    }
+
+    @WorkerThread
+    public final long getCertificateHash() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.certificateHash;
+    }
+    @WorkerThread
+    public final void setCertificateHash(long certificateHash) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.certificateHash != certificateHash;
+      this.certificateHash = certificateHash;
+    }
+
+    @WorkerThread
+    public final long getAdTrackingFlag() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.adTrackingFlag;
+    }
+    @WorkerThread
+    public final void setAdTrackingFlag(long adTrackingFlag) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.adTrackingFlag != adTrackingFlag;
+      this.adTrackingFlag = adTrackingFlag;
+    }
+
+    @WorkerThread
+    public final long getSdkVersion() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.sdkVersion;
+    }
+    @WorkerThread
+    public final void setSdkVersion(long sdkVersion) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.sdkVersion != sdkVersion;
+      this.sdkVersion = sdkVersion;
+    }
+
+    @WorkerThread
+    public final long getInstallTime() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.installTime;
+    }
+    @WorkerThread
+    public final void setInstallTime(long installTime) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.installTime != installTime;
+      this.installTime = installTime;
+    }
+
+    @WorkerThread
+    public final long getLastBundleTime() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.lastBundleTime;
+    }
+    @WorkerThread
+    public final void setLastBundleTime(long lastBundleTime) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.lastBundleTime != lastBundleTime;
+      this.lastBundleTime = lastBundleTime;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getInstanceToken() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.instanceToken;
+    }
+    @WorkerThread
+    public final void setInstanceToken(@Nullable String instanceToken) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= !EventHelper.objectsEqual(this.instanceToken, instanceToken);
+      this.instanceToken = instanceToken;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getInstallSource() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.installSource;
+    }
+    @WorkerThread
+    public final void setInstallSource(@Nullable String installSource) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= !EventHelper.objectsEqual(this.installSource, installSource);
+      this.installSource = installSource;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final String getMd5AdvertisingId() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.md5AdvertisingId;
+    }
+    @WorkerThread
+    public final void setMd5AdvertisingId(@Nullable String md5AdvertisingId) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= !EventHelper.objectsEqual(this.md5AdvertisingId, md5AdvertisingId);
+      this.md5AdvertisingId = md5AdvertisingId;
+    }
+
+    @WorkerThread
+    public final boolean getPersonalizationFlag() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.personalizationFlag;
+    }
+    @WorkerThread
+    public final void setPersonalizationFlag(boolean personalizationFlag) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= this.personalizationFlag != personalizationFlag;
+      this.personalizationFlag = personalizationFlag;
+    }
+
+    @Nullable
+    @WorkerThread
+    public final Boolean getDataCollectionFlag() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return this.dataCollectionFlag;
+    }
+    @WorkerThread
+    public final void setDataCollectionFlag(@Nullable Boolean dataCollectionFlag) {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      this.dirty |= !EventHelper.objectsEqual(this.dataCollectionFlag, dataCollectionFlag);
+      this.dataCollectionFlag = dataCollectionFlag;
+    }
+  
+
+    /**
+     * Nothing in the engine records an account type, so no app counts as restricted.
+     */
+    @WorkerThread
+    public final boolean isAccountRestricted() {
+      owner.getTaskExecutor().checkOnWorkerThread();
+      return false;
     }
   }

@@ -9,18 +9,18 @@ import app.client.events.Preconditions3;
 public final class ConfigSnapshot {
     public final String name;
     public final String label;
-    public final long start;
+    public final long count;
     public final long end;
     public final long minimum;
     public final long maximum;
     public final long step;
-    public final Long defaultLong;
-    public final Long defaultLong2;
-    public final Long defaultLong3;
-    public final Boolean enabled;
+    public final Long lastBundledTime;
+    public final Long lastEventId;
+    public final Long lastSampleRate;
+    public final Boolean lastEfsFlag;
 
     public ConfigSnapshot(String str, String str2, long j, long j2, long j3, long j4, long j5, Long l, Long l2, Long l3, Boolean bool) {
-        // Name and label must be non-empty, and start, end, minimum and step must be non-negative,
+        // Name and label must be non-empty, and count, end, minimum and step must be non-negative,
         // else construction throws; maximum is not range-checked.
         Preconditions3.checkNotEmpty(str);
         Preconditions3.checkNotEmpty(str2);
@@ -30,15 +30,15 @@ public final class ConfigSnapshot {
         Preconditions3.checkArgument(j5 >= 0);
         this.name = str;
         this.label = str2;
-        this.start = j;
+        this.count = j;
         this.end = j2;
         this.minimum = j3;
         this.maximum = j4;
         this.step = j5;
-        this.defaultLong = l;
-        this.defaultLong2 = l2;
-        this.defaultLong3 = l3;
-        this.enabled = bool;
+        this.lastBundledTime = l;
+        this.lastEventId = l2;
+        this.lastSampleRate = l3;
+        this.lastEfsFlag = bool;
     }
 
     /**
@@ -47,11 +47,11 @@ public final class ConfigSnapshot {
     public final ConfigSnapshot withMaximum(long j) {
         String str = this.name;
         String str2 = this.label;
-        long j2 = this.start;
+        long j2 = this.count;
         long j3 = this.end;
         long j4 = this.minimum;
         long j5 = this.step;
-        return new ConfigSnapshot(str, str2, j2, j3, j4, j, j5, this.defaultLong, this.defaultLong2, this.defaultLong3, this.enabled);
+        return new ConfigSnapshot(str, str2, j2, j3, j4, j, j5, this.lastBundledTime, this.lastEventId, this.lastSampleRate, this.lastEfsFlag);
     }
 
     /**
@@ -60,15 +60,15 @@ public final class ConfigSnapshot {
     public final ConfigSnapshot withRange(long j, long j2) {
         String str = this.name;
         String str2 = this.label;
-        long j3 = this.start;
+        long j3 = this.count;
         long j4 = this.end;
         long j5 = this.minimum;
         long j6 = this.maximum;
-        return new ConfigSnapshot(str, str2, j3, j4, j5, j6, j, j2, this.defaultLong2, this.defaultLong3, this.enabled);
+        return new ConfigSnapshot(str, str2, j3, j4, j5, j6, j, j2, this.lastEventId, this.lastSampleRate, this.lastEfsFlag);
     }
 
     /**
-     * Keeps defaultLong, replaces the other two Longs and enabled; enabled ends up only TRUE or
+     * Keeps lastBundledTime, replaces the other two Longs and lastEfsFlag; lastEfsFlag ends up only TRUE or
      * null.
      */
     public final ConfigSnapshot withOverrides(Long l, Long l2, Boolean bool) {
@@ -78,11 +78,11 @@ public final class ConfigSnapshot {
         }
         String str = this.name;
         String str2 = this.label;
-        long j = this.start;
+        long j = this.count;
         long j2 = this.end;
         long j3 = this.minimum;
         long j4 = this.maximum;
         long j5 = this.step;
-        return new ConfigSnapshot(str, str2, j, j2, j3, j4, j5, this.defaultLong, l, l2, bool);
+        return new ConfigSnapshot(str, str2, j, j2, j3, j4, j5, this.lastBundledTime, l, l2, bool);
     }
 }

@@ -1,6 +1,6 @@
 package app.measurement.service;
 
-import analytics.internal.app.AppMetadata;
+import analytics.internal.app.EventBundle;
 import analytics.internal.app.BundleEvent;
 import app.client.events.Preconditions3;
 
@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class EventBatch {
     public final AppMeasurementService uploader;
-    public List<Long> timestamps;
-    public AppMetadata metadata;
+    public List<Long> rowIds;
+    public EventBundle metadata;
     public List<BundleEvent> events;
     public long totalSize;
 
@@ -33,8 +33,8 @@ public final class EventBatch {
         if (this.events == null) {
             this.events = new ArrayList<>();
         }
-        if (this.timestamps == null) {
-            this.timestamps = new ArrayList<>();
+        if (this.rowIds == null) {
+            this.rowIds = new ArrayList<>();
         }
         if (this.events.size() > 0 && getAgeHours(this.events.get(0)) != getAgeHours(event)) {
             return false;
@@ -48,7 +48,7 @@ public final class EventBatch {
         }
         this.totalSize = size;
         this.events.add(event);
-        this.timestamps.add(j);
+        this.rowIds.add(j);
         int size2 = this.events.size();
         this.uploader.getConsentSettings();
         // The event is kept either way. false means the batch is now full. A limit below 1 counts

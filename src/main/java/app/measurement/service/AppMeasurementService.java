@@ -101,7 +101,7 @@ public final class AppMeasurementService implements AppContext2 {
     private List<Long> eventTimes;
     private List<Long> ignorableRowIds;
     private boolean initialized = false;
-    private final AppInfoHelper appInfoHelper;
+    private final HttpUploader appInfoHelper;
     private final AppContextHolder appContext;
     private AnalyticsPreferences appIdResolver;
     private final AppIdCache appIdCache;
@@ -127,13 +127,13 @@ public final class AppMeasurementService implements AppContext2 {
         this.lastUploadTime = -1L;
         this.eventListener = new SimpleState(this);
         BitSetCodec stringUtils2 = new BitSetCodec(this);
-        stringUtils2.start();
+        stringUtils2.initialize();
         this.eventHelper = stringUtils2;
-        AppInfoHelper appInfoHelper = new AppInfoHelper(this);
-        appInfoHelper.start();
+        HttpUploader appInfoHelper = new HttpUploader(this);
+        appInfoHelper.initialize();
         this.appInfoHelper = appInfoHelper;
         AppIdCache appIdCache = new AppIdCache(this);
-        appIdCache.start();
+        appIdCache.initialize();
         this.appIdCache = appIdCache;
         this.appInfoCache = new HashMap<>();
         // Posted last, so the queued task only sees a service whose helpers are already started.
@@ -163,16 +163,16 @@ public final class AppMeasurementService implements AppContext2 {
         service.database = eventDatabase;
         service.getConsentSettings().attach(Preconditions3.checkNotNull(service.appIdCache));
         AnalyticsPreferences preferencesFactory = new AnalyticsPreferences(service);
-        preferencesFactory.start();
+        preferencesFactory.initialize();
         service.appIdResolver = preferencesFactory;
         AnalyticsService systemStateService = new AnalyticsService(service);
-        systemStateService.start();
+        systemStateService.initialize();
         service.analyticsService = systemStateService;
         UnsupportedImplementation configComponent = new UnsupportedImplementation(service);
-        configComponent.start();
+        configComponent.initialize();
         service.configComponent = configComponent;
         UploadManager uploadManager = new UploadManager(service);
-        uploadManager.start();
+        uploadManager.initialize();
         service.eventComponent = uploadManager;
         // The batch component is created without being started.
         service.batchComponent = new BatchComponent(service);
@@ -292,7 +292,7 @@ public final class AppMeasurementService implements AppContext2 {
                 return;
             }
 
-            AppInfoHelper network = appInfoHelper;
+            HttpUploader network = appInfoHelper;
             requireInitialized(network);
             if (!network.isNetworkConnected()) {
                 getLogger().debug().log("Network not connected, ignoring upload request");
@@ -379,7 +379,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     bin.close();
                                     rowBytes = bout.toByteArray();
                                 } catch (IOException e) {
-                                    helper.runtime.getLogger().error().logWith("Failed to ungzip content", e);
+                                    helper.delegate.getLogger().error().logWith("Failed to ungzip content", e);
                                     // Rethrown so the outer handler logs the app id and drops this
                                     // row from the batch.
                                     throw e;
@@ -506,9 +506,9 @@ public final class AppMeasurementService implements AppContext2 {
                         String id = bundleCount > 0 ? builder.getBundle(0).getAppId() : "?";
                         getLogger().debug().logWith3("Uploading data. app, uncompressed size, data", id, uncompressed.length, preview);
                         appOpenFlag = true;
-                        AppInfoHelper sender = appInfoHelper;
+                        HttpUploader sender = appInfoHelper;
                         requireInitialized(sender);
-                        AdUrls adUrls = new AdUrls(this, app);
+                        ResponseCallback2 adUrls = new ResponseCallback2(this, app);
                         sender.checkOnWorkerThread();
                         sender.checkInitialized();
                         Preconditions3.checkNotNull(url);
@@ -516,7 +516,7 @@ public final class AppMeasurementService implements AppContext2 {
                         Preconditions3.checkNotNull(adUrls);
                         // The upload runs later on the task executor, and this method returns
                         // without waiting for it.
-                        sender.runtime.getTaskExecutor().execute(new UploadTask(sender, app, url, uncompressed, null, adUrls));
+                        sender.delegate.getTaskExecutor().execute(new HttpUploadTask(sender, app, url, uncompressed, null, adUrls));
                     } catch (MalformedURLException e) {
                         // A bad URL means no upload; eventTimes stays unset and nothing here
                         // removes the rows, so a later call can retry.
@@ -583,14 +583,14 @@ public final class AppMeasurementService implements AppContext2 {
             onConfigFetched(Preconditions3.checkNotNull(appInfoRecord.getAppId()), 204, null, null, null);
             return;
         }
-        FlagsClient flagsClient = this.eventListener;
+        SimpleState flagsClient = this.eventListener;
         Uri.Builder builder = new Uri.Builder();
         String configAppId = appInfoRecord.getGmpAppId();
         // The id in the path falls back in the same order as the check above: gmp app id, then
         // admob id only under the flag, then ads id.
         if (TextUtils.isEmpty(configAppId)) {
             EventFlagUtil.init();
-            if (flagsClient.owner.getConfig().getBooleanValue(appInfoRecord.getAppId(), adConfigFlag)) {
+            if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), adConfigFlag)) {
                 configAppId = appInfoRecord.getAdmobAppId();
                 if (TextUtils.isEmpty(configAppId)) {
                     configAppId = appInfoRecord.getAdsId();
@@ -608,10 +608,10 @@ public final class AppMeasurementService implements AppContext2 {
                 .path(pathAppId.length() != 0 ? "config/app/".concat(pathAppId) : new String("config/app/"))
                 .appendQueryParameter("app_instance_id", appInfoRecord.getAppInstanceId())
                 .appendQueryParameter("platform", "android");
-        flagsClient.owner.getConfig().refresh();
+        flagsClient.delegate.getConfig().refresh();
         queryBuilder.appendQueryParameter("gmp_version", String.valueOf(42004L));
         Platform.init();
-        if (flagsClient.owner.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
+        if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
             // builder and queryBuilder are the same object, because Uri.Builder methods return
             // this. The runtime_version parameter therefore lands on the same URL, after
             // gmp_version.
@@ -637,17 +637,17 @@ public final class AppMeasurementService implements AppContext2 {
             // Set only after the URL parsed, so a malformed URL leaves the flag unchanged.
             // onConfigFetched clears it.
             this.fetchInProgress = true;
-            AppInfoHelper networkHelper = this.appInfoHelper;
+            HttpUploader networkHelper = this.appInfoHelper;
             AppMeasurementService.requireInitialized(networkHelper);
             MessageHandler handler = new MessageHandler(this);
-            networkHelper.beginFetch();
-            networkHelper.beginMonitor();
+            networkHelper.checkOnWorkerThread();
+            networkHelper.checkInitialized();
             Preconditions3.checkNotNull(url);
             Preconditions3.checkNotNull(handler);
             // The request runs asynchronously on the task executor, and its outcome goes to
             // handler, which is built on this service.
-            networkHelper.owner.getTaskExecutor()
-                    .execute(new ConfigFetchTask(networkHelper, appId, url, null, headers, handler));
+            networkHelper.delegate.getTaskExecutor()
+                    .execute(new HttpUploadTask(networkHelper, appId, url, null, headers, handler));
             return;
         } catch (MalformedURLException e) {
             this.getLogger().warn().logWith2("Failed to parse config URL. Not fetching. appId",
@@ -739,11 +739,11 @@ public final class AppMeasurementService implements AppContext2 {
                     } else {
                         this.getLogger().info().logWith2("Successfully fetched config. Got network response. code, size", responseCode, responseSize);
                     }
-                    AppInfoHelper networkHelper = this.appInfoHelper;
+                    HttpUploader networkHelper = this.appInfoHelper;
                     AppMeasurementService.requireInitialized(networkHelper);
                     // After a successful fetch, events upload at once when both checks pass.
                     // Otherwise an upload is scheduled.
-                    if (networkHelper.shouldFetch() && this.isReadyToUpload()) {
+                    if (networkHelper.isNetworkConnected() && this.isReadyToUpload()) {
                         this.uploadEvents();
                     } else {
                         this.scheduleUpload();
@@ -2561,7 +2561,7 @@ public final class AppMeasurementService implements AppContext2 {
         return Preconditions3.checkNotNull(this.appContext).getConfig();
     }
 
-    public final AppInfoHelper getAppInfo() {
+    public final HttpUploader getAppInfo() {
         requireInitialized(this.appInfoHelper);
         return this.appInfoHelper;
     }

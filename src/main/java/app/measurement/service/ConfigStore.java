@@ -16,6 +16,8 @@ public final class ConfigStore extends InitializableManager {
     private SharedPreferences preferences;
     public final StringPreference referrerPref = new StringPreference(this, "deferred_attribution_cache", null);
     public final PersistedLong referrerTimePref = new PersistedLong(this, "deferred_attribution_cache_timestamp", 0L);
+    /** Logged errors and warnings, handed on with the next request to the service. */
+    public final LogSink logSink = new LogSink(this, "health_monitor");
 
     public ConfigStore(AppContextHolder delegate) {
         super(delegate);

@@ -5,21 +5,23 @@ import androidx.annotation.WorkerThread;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPOutputStream;
 
 import app.client.events.Preconditions3;
 
 /**
- * Performs a single upload request and reports its outcome to the callback
- * on the uploader's executor.
+ * Performs a single request and reports its outcome to the callback on the uploader's executor:
+ * a GET, or with a body a gzip-compressed POST.
  */
 @WorkerThread
 public final class HttpUploadTask implements Runnable
 {
-  public HttpUploadTask(HttpUploader paramHttpUploader, String paramString, URL paramURL, byte[] paramArrayOfByte, Map paramMap, UploadCallback paramUploadCallback, byte[] paramArrayOfByte1)
+  public HttpUploadTask(HttpUploader paramHttpUploader, String paramString, URL paramURL, byte[] paramArrayOfByte, Map<String, String> paramMap, ResponseCallback paramUploadCallback)
   {
     uploader = paramHttpUploader;
 
@@ -31,8 +33,12 @@ public final class HttpUploadTask implements Runnable
     this.url = paramURL;
     this.callback = paramUploadCallback;
     this.appId = paramString;
+    this.body = paramArrayOfByte;
+    this.headers = paramMap;
   }
-  private final UploadCallback callback;
+  private final byte[] body;
+  private final Map<String, String> headers;
+  private final ResponseCallback callback;
   private final String appId;
   private final URL url;
 
@@ -47,7 +53,7 @@ public final class HttpUploadTask implements Runnable
       @Override
       public final void run()
       {
-        HttpUploadTask.this.callback.report(HttpUploadTask.this.appId, resultCode, paramException, responseBody, paramMap);
+        HttpUploadTask.this.callback.onResponse(HttpUploadTask.this.appId, resultCode, paramException, responseBody, paramMap);
       }
     });
   }
@@ -56,7 +62,7 @@ public final class HttpUploadTask implements Runnable
   public final void run()
   {
     // Runs before the connection is opened.
-    uploader.prepare();
+    uploader.checkOnWorkerThread();
     int i = 0;
     HttpURLConnection connection = null;
     Map<String, List<String>> head = null;
@@ -64,6 +70,25 @@ public final class HttpUploadTask implements Runnable
     try
     {
       connection = uploader.openConnection(this.url);
+      if (this.headers != null) {
+        for (Map.Entry<String, String> header : this.headers.entrySet()) {
+          connection.addRequestProperty(header.getKey(), header.getValue());
+        }
+      }
+      if (this.body != null) {
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+        GZIPOutputStream gzip = new GZIPOutputStream(compressed);
+        gzip.write(this.body);
+        gzip.close();
+        byte[] payload = compressed.toByteArray();
+        connection.setDoOutput(true);
+        connection.addRequestProperty("Content-Encoding", "gzip");
+        connection.setFixedLengthStreamingMode(payload.length);
+        connection.connect();
+        OutputStream out = connection.getOutputStream();
+        out.write(payload);
+        out.close();
+      }
       // The status code and headers are captured before the body is read. If getInputStream then
       // throws, as HttpURLConnection does for error statuses, they are still reported with the
       // exception.

@@ -1,5 +1,8 @@
 package app.measurement.service;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 
 import androidx.annotation.WorkerThread;
@@ -16,20 +19,28 @@ import javax.net.ssl.SSLSocketFactory;
 
 /**
  * Opens HTTP connections with fixed timeouts and no redirect following; below API level 19 HTTPS
- * connections get the wrapped TLS factory.
+ * connections get the wrapped TLS factory. The service's network client: its requests run as
+ * HttpUploadTask.
  */
-public final class HttpUploader extends InitializableManager {
+public final class HttpUploader extends InitializableState {
     // Below API level 19 the default factory is wrapped; otherwise the connection's own is used
     private final SSLSocketFactory sslSocketFactory = Build.VERSION.SDK_INT < 19 ?
             new TlsSocketFactory(HttpsURLConnection.getDefaultSSLSocketFactory()) : null;
 
-    public HttpUploader(AppContextHolder service) {
+    public HttpUploader(AppMeasurementService service) {
         super(service);
     }
 
     @Override
-    public final boolean shouldInitialize() {
+    public final boolean onInitialize() {
         return false;
+    }
+
+    public final boolean isNetworkConnected() {
+        checkInitialized();
+        ConnectivityManager manager = (ConnectivityManager) getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     @Marked
@@ -47,10 +58,10 @@ public final class HttpUploader extends InitializableManager {
         HttpURLConnection urlConnectionH = (HttpURLConnection) urlConnection;
         // This sets the default for later URLConnections, not only this one.
         urlConnectionH.setDefaultUseCaches(false);
-        timeoutPolicy.applyPolicy();
+        delegate.getConfig();
         // Connect timeout is 60 s and read timeout 61 s.
         urlConnectionH.setConnectTimeout(60000);
-        timeoutPolicy.applyPolicy();
+        delegate.getConfig();
         urlConnectionH.setReadTimeout(61000);
         // Redirects are not followed, so callers see 3xx responses themselves.
         urlConnectionH.setInstanceFollowRedirects(false);

@@ -288,8 +288,8 @@ public final class MeasurementServiceManager extends InitializableComponent {
         RequestInfoFactory bundleFactory = this.delegate.getRequestInfoFactory();
         if (z) {
             ManagerBase settings = this.delegate.getLogger();
-            if (settings.delegate.getConfigStore().sessionHolder != null) {
-                Pair<String, Long> sessionPair = settings.delegate.getConfigStore().sessionHolder.getSessionPair();
+            if (settings.delegate.getConfigStore().logSink != null) {
+                Pair<String, Long> sessionPair = settings.delegate.getConfigStore().logSink.getSessionPair();
                 if (sessionPair != null && sessionPair != ConfigStore.iwProvider) {
                     String obj2 = String.valueOf(sessionPair.second);
                     String first = (String) sessionPair.first;

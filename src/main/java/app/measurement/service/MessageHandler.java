@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Forwards every network response unchanged to the service's config-fetch handler.
  */
-public final class MessageHandler implements NetworkCallback {
+public final class MessageHandler implements ResponseCallback {
     public final AppMeasurementService service;
 
     @Override

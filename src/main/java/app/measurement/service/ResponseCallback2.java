@@ -5,9 +5,9 @@ import java.util.Map;
 
 public final class ResponseCallback2 implements ResponseCallback {
     public final String eventName;
-    public final EventProcessor owner;
+    public final AppMeasurementService owner;
 
-    public ResponseCallback2(EventProcessor eventProcessor, String str) {
+    public ResponseCallback2(AppMeasurementService eventProcessor, String str) {
         this.owner = eventProcessor;
         this.eventName = str;
     }

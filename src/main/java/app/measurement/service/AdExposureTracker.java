@@ -10,7 +10,7 @@ import app.client.events.Preconditions3;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class AdExposureTracker extends BaseComponent {
+public final class AdExposureTracker extends ManagerBase {
     // Number of currently visible instances per ad unit id
     private final Map<String, Integer> visibleAdUnitCounts;
     // Time at which each visible ad unit started its exposure

@@ -28,6 +28,8 @@ public final class AppContextHolder implements AppContext2 {
     private final EventHelper eventHelper;
     private final MeasurementServiceManager serviceManager;
     private final ServiceHost serviceHost;
+    private final ScreenTracker screenTracker;
+    private final AdExposureTracker exposureTracker;
     private int registeredCount;
     private int initializedCount;
     private boolean ready;
@@ -58,6 +60,11 @@ public final class AppContextHolder implements AppContext2 {
         ServiceHost host = new ServiceHost(this);
         host.initialize();
         this.serviceHost = host;
+        ScreenTracker tracker = new ScreenTracker(this);
+        tracker.initialize();
+        this.screenTracker = tracker;
+        AdExposureTracker exposures = new AdExposureTracker(this);
+        this.exposureTracker = exposures;
         if (this.registeredCount != this.initializedCount) {
             this.logger.error().logWith2("Not all components initialized", this.registeredCount, this.initializedCount);
         }
@@ -144,6 +151,14 @@ public final class AppContextHolder implements AppContext2 {
 
     public final MeasurementServiceManager getServiceManager() {
         return this.serviceManager;
+    }
+
+    public final ScreenTracker getScreenTracker() {
+        return this.screenTracker;
+    }
+
+    public final AdExposureTracker getExposureTracker() {
+        return this.exposureTracker;
     }
 
     /** The engine-side event API. */

@@ -24,6 +24,6 @@ public final class RemoteEventTask implements Runnable {
     @Override
     public final void run() {
         // Arguments go through in callback, params, name order; nothing here checks them for null.
-        this.service.OooooOo.OoooO0().OooOo00(this.event, this.params, this.eventName);
+        this.service.runtime.getServiceManager().bundleAndSend(this.event, this.params, this.eventName);
     }
 }

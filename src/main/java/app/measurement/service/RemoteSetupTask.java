@@ -17,6 +17,6 @@ public final class RemoteSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        this.service.OooooOo.OoooO0().o000oOoO(this.event);
+        this.service.runtime.getServiceManager().fetchSessionId(this.event);
     }
 }

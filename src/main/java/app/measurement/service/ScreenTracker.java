@@ -44,7 +44,7 @@ public final class ScreenTracker extends InitializableComponent {
    @Marked
    public ConditionalUserProperty activeScreen;
 
-   public ScreenTracker(AppContextHolof appContext) {
+   public ScreenTracker(AppContextHolder appContext) {
       super(appContext);
    }
 

@@ -5,8 +5,8 @@ import analytics.internal.app.BundleCallback;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 /**
- * Sets one user property through the store reached via service.OooooOo. The callback is handed to
- * the store unchanged.
+ * Asks the service manager of service.runtime for the user properties. The callback is handed to
+ * the manager unchanged.
  */
 public final class SetUserPropertyTask implements Runnable {
     public final AppMeasurementDynamiteService service;
@@ -28,7 +28,7 @@ public final class SetUserPropertyTask implements Runnable {
     @Override
     public final void run() {
         // Runs on whatever thread executes this task.
-        this.service.OooooOo.getUserPropertyStore().setUserProperty(this.callback, this
+        this.service.runtime.getServiceManager().getUserPropertiesFor(this.callback, this
                 .name, this.value, this.overwrite);
     }
 }

@@ -5,7 +5,7 @@ public final class AppInfoBuilder extends MessageBuilder<AppInfo, AppInfoBuilder
         super(AppInfo.getDefaultInstance());
     }
 
-    public AppInfoBuilder(ConstructorMarker marker) {
+    public AppInfoBuilder(EnumSwitchMap marker) {
         super(AppInfo.getDefaultInstance());
     }
 }

@@ -1,6 +1,6 @@
 package analytics.internal.app;
 
-public final class ComparisonMessage extends LiteMessage<ComparisonMessage, SignalKeyConstants> implements LiteMessageOrBuilder {
+public final class ComparisonMessage extends GeneratedMessageBase<ComparisonMessage, SignalKeyConstants> implements BuilderHost {
     private static final ComparisonMessage DEFAULT_INSTANCE;
     private int bitField;
     private int operator;
@@ -12,7 +12,7 @@ public final class ComparisonMessage extends LiteMessage<ComparisonMessage, Sign
     static {
         ComparisonMessage comparisonMessage = new ComparisonMessage();
         DEFAULT_INSTANCE = comparisonMessage;
-        LiteMessage.registerDefaultInstance(ComparisonMessage.class, comparisonMessage);
+        GeneratedMessageBase.registerDefaultInstance(ComparisonMessage.class, comparisonMessage);
     }
 
     private ComparisonMessage() {
@@ -25,7 +25,7 @@ public final class ComparisonMessage extends LiteMessage<ComparisonMessage, Sign
             return (byte) 1;
         }
         if (i == 3) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ComparisonOperator.getVerifier(), "", "", "", ""});
+            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ComparisonOperator.getVerifier(), "", "", "", ""});
         } else if (i == 4) {
             return new ComparisonMessage();
         } else {

@@ -4,7 +4,7 @@ public final class EnumSwitchMap {
     public static final int[] ORDINAL_MAP;
 
     static {
-        EnumNumbers.values();
+        EnumNumbers.getDigits();
         ORDINAL_MAP = new int[7];
         try {
             ORDINAL_MAP[3] = 1;

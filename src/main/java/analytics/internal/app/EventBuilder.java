@@ -1,13 +1,13 @@
 package analytics.internal.app;
 
-// Builder for EventMessage; every change first copies a message that was already built.
-public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilder> implements BuilderHost {
+// Builder for BundleParam; every change first copies a message that was already built.
+public final class EventBuilder extends MessageBuilder<BundleParam, EventBuilder> implements BuilderHost {
     /**
      * Every builder starts from the shared default instance, so nothing is written until the first
      * mutation has copied it.
      */
     private EventBuilder() {
-        super(EventMessage.getDefaultInstance());
+        super(BundleParam.getDefaultInstance());
     }
 
     public final EventBuilder setUrl(String value) {
@@ -17,7 +17,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.setUrl((EventMessage) this.message, value);
+        BundleParam.setUrl((BundleParam) this.message, value);
         return this;
     }
 
@@ -26,7 +26,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.clearUrl((EventMessage) this.message);
+        BundleParam.clearUrl((BundleParam) this.message);
         return this;
     }
 
@@ -35,7 +35,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.setReferrer((EventMessage) this.message, value);
+        BundleParam.setReferrer((BundleParam) this.message, value);
         return this;
     }
 
@@ -44,7 +44,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.clearReferrer((EventMessage) this.message);
+        BundleParam.clearReferrer((BundleParam) this.message);
         return this;
     }
 
@@ -53,7 +53,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.setTimestamp((EventMessage) this.message, value);
+        BundleParam.setTimestamp((BundleParam) this.message, value);
         return this;
     }
 
@@ -62,7 +62,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.clearTimestamp((EventMessage) this.message);
+        BundleParam.clearTimestamp((BundleParam) this.message);
         return this;
     }
 
@@ -71,7 +71,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.setScore((EventMessage) this.message, value);
+        BundleParam.setScore((BundleParam) this.message, value);
         return this;
     }
 
@@ -79,15 +79,15 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
      * Reads need no copy because they never modify the shared message.
      */
     public final int getCount() {
-        return ((EventMessage) this.message).getCount();
+        return ((BundleParam) this.message).getCount();
     }
 
-    public final EventBuilder addAll(Iterable<? extends EventMessage> iterable) {
+    public final EventBuilder addAll(Iterable<? extends BundleParam> iterable) {
         if (this.needsCopy) {
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.addAll((EventMessage) this.message, iterable);
+        BundleParam.addAll((BundleParam) this.message, iterable);
         return this;
     }
 
@@ -98,7 +98,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
         }
         // The other builder's current state is merged as it stands, even if it is only partly
         // filled.
-        EventMessage.merge((EventMessage) this.message, (EventMessage) other.buildPartial());
+        BundleParam.merge((BundleParam) this.message, (BundleParam) other.buildPartial());
         return this;
     }
 
@@ -107,7 +107,7 @@ public final class EventBuilder extends MessageBuilder<EventMessage, EventBuilde
             copyOnWrite();
             this.needsCopy = false;
         }
-        EventMessage.clear((EventMessage) this.message);
+        BundleParam.clear((BundleParam) this.message);
         return this;
     }
 

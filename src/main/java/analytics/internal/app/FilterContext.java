@@ -1,6 +1,6 @@
 package analytics.internal.app;
 
-public final class FilterContext extends LiteMessage<FilterContext, FilterContextBuilder> implements LiteMessageOrBuilder {
+public final class FilterContext extends GeneratedMessageBase<FilterContext, FilterContextBuilder> implements BuilderHost {
     private static final FilterContext DEFAULT_INSTANCE;
     private int bitField;
     private String name = "";
@@ -11,7 +11,7 @@ public final class FilterContext extends LiteMessage<FilterContext, FilterContex
     static {
         FilterContext filterContext = new FilterContext();
         DEFAULT_INSTANCE = filterContext;
-        LiteMessage.registerDefaultInstance(FilterContext.class, filterContext);
+        GeneratedMessageBase.registerDefaultInstance(FilterContext.class, filterContext);
     }
 
     private FilterContext() {
@@ -33,7 +33,7 @@ public final class FilterContext extends LiteMessage<FilterContext, FilterContex
             return (byte) 1;
         }
         if (i == 3) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (i == 4) {
             return new FilterContext();
         } else {

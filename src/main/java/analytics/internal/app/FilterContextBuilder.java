@@ -1,20 +1,20 @@
 package analytics.internal.app;
 
-public final class FilterContextBuilder extends LiteMessageBuilder<FilterContext, FilterContextBuilder> implements LiteMessageOrBuilder {
+public final class FilterContextBuilder extends MessageBuilder<FilterContext, FilterContextBuilder> implements BuilderHost {
     private FilterContextBuilder() {
         super(FilterContext.getDefaultInstanceForType());
     }
 
     public final FilterContextBuilder setName(String str) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        FilterContext.setName((FilterContext) instance, str);
+        FilterContext.setName((FilterContext) message, str);
         return this;
     }
 
-    public FilterContextBuilder(BuilderMarker marker) {
+    public FilterContextBuilder(EnumSwitchMap marker) {
         super(FilterContext.getDefaultInstanceForType());
     }
 }

@@ -6,6 +6,12 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+/**
+ * Base of the messages of this package. A message writes its own instance fields in declaration
+ * order, in the plain layout SchemaRegistry describes (java.io.DataOutput, big-endian: numbers and
+ * booleans as themselves, strings as a byte count and UTF-8 bytes, messages as a presence byte and
+ * their fields, lists as a count and their elements).
+ */
 public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>> extends AbstractMessageBase<MessageType, BuilderType> {
     private static final Map<Object, GeneratedMessageBase<?, ?>> DEFAULT_INSTANCE_MAP = new ConcurrentHashMap<>();
     public IInitializationCallback unknownFields = IInitializationCallback.emptyInstance();
@@ -95,10 +101,10 @@ public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageB
     }
 
     @Override
-    public final MessageBuilderInterface toBuilder() {
+    public final BuilderType toBuilder() {
         MessageBuilder builder = (MessageBuilder) dynamicMethod(5, null, null);
         builder.mergeFrom(this);
-        return builder;
+        return (BuilderType) builder;
     }
 
     @Override
@@ -122,12 +128,6 @@ public abstract class GeneratedMessageBase<MessageType extends GeneratedMessageB
     @Override
     public final void writeTo(CodedOutput output) throws IOException {
         SchemaRegistry.getInstance().schemaFor(getClass()).writeTo(this, OutputWriter.forOutput(output));
-    }
-
-    public final BuilderType newBuilder() {
-        MessageBuilder builder = (MessageBuilder) dynamicMethod(5, null, null);
-        builder.mergeFrom(this);
-        return (BuilderType) builder;
     }
 
     public final <MessageType extends GeneratedMessageBase<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>> BuilderType newBuilderInstance() {

@@ -24,7 +24,7 @@ public final class LongListBuilder extends MessageBuilder<LongListMessage, LongL
     return this;
   }
 
-  public LongListBuilder(ConstructorMarker instance) {
+  public LongListBuilder(EnumSwitchMap instance) {
     super(LongListMessage.getDefaultInstance());
   }
 }

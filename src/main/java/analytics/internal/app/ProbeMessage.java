@@ -1,6 +1,6 @@
 package analytics.internal.app;
 
-public final class ProbeMessage extends LiteMessage<ProbeMessage, ProbeMessageBuilder> implements LiteMessageOrBuilder {
+public final class ProbeMessage extends GeneratedMessageBase<ProbeMessage, ProbeMessageBuilder> implements BuilderHost {
     private static final ProbeMessage DEFAULT_INSTANCE;
     private int bitField;
     private int count;
@@ -11,7 +11,7 @@ public final class ProbeMessage extends LiteMessage<ProbeMessage, ProbeMessageBu
     static {
         ProbeMessage probeMessage = new ProbeMessage();
         DEFAULT_INSTANCE = probeMessage;
-        LiteMessage.registerDefaultInstance(ProbeMessage.class, probeMessage);
+        GeneratedMessageBase.registerDefaultInstance(ProbeMessage.class, probeMessage);
     }
 
     private ProbeMessage() {
@@ -34,7 +34,7 @@ public final class ProbeMessage extends LiteMessage<ProbeMessage, ProbeMessageBu
             return (byte) 1;
         }
         if (i == 3) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (i == 4) {
             return new ProbeMessage();
         } else {

@@ -1,40 +1,40 @@
 package analytics.internal.app;
 
-public final class ProbeMessageBuilder extends LiteMessageBuilder<ProbeMessage, ProbeMessageBuilder> implements LiteMessageOrBuilder {
+public final class ProbeMessageBuilder extends MessageBuilder<ProbeMessage, ProbeMessageBuilder> implements BuilderHost {
     private ProbeMessageBuilder() {
         super(ProbeMessage.getDefaultInstance());
     }
 
     public final ProbeMessageBuilder setName(String str) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        ProbeMessage.setName((ProbeMessage) instance, str);
+        ProbeMessage.setName((ProbeMessage) message, str);
         return this;
     }
 
     public final String getName() {
-        return ((ProbeMessage) instance).getName();
+        return ((ProbeMessage) message).getName();
     }
 
     public final boolean hasCount() {
-        return ((ProbeMessage) instance).hasCount();
+        return ((ProbeMessage) message).hasCount();
     }
 
     public final boolean isActive() {
-        return ((ProbeMessage) instance).isActive();
+        return ((ProbeMessage) message).isActive();
     }
 
     public final boolean isEnabled() {
-        return ((ProbeMessage) instance).isEnabled();
+        return ((ProbeMessage) message).isEnabled();
     }
 
     public final int getCount() {
-        return ((ProbeMessage) instance).getCount();
+        return ((ProbeMessage) message).getCount();
     }
 
-    public ProbeMessageBuilder(ReportBuilderMarker marker) {
+    public ProbeMessageBuilder(EnumSwitchMap marker) {
         super(ProbeMessage.getDefaultInstance());
     }
 }

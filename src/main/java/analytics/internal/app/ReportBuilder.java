@@ -3,42 +3,42 @@ package analytics.internal.app;
 import java.util.Collections;
 import java.util.List;
 
-public final class ReportBuilder extends LiteMessageBuilder<Report, ReportBuilder> implements LiteMessageOrBuilder {
+public final class ReportBuilder extends MessageBuilder<Report, ReportBuilder> implements BuilderHost {
     private ReportBuilder() {
         super(Report.getDefaultInstance());
     }
 
     public final ReportBuilder clearEntries() {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        Report.clearEntries((Report) instance);
+        Report.clearEntries((Report) message);
         return this;
     }
 
     public final ReportBuilder setEntries(int i, ProbeMessageBuilder probeMessageBuilder) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        Report.setEntries((Report) instance, i, (ProbeMessage) probeMessageBuilder.build());
+        Report.setEntries((Report) message, i, (ProbeMessage) probeMessageBuilder.build());
         return this;
     }
 
     public final int getEntriesCount() {
-        return ((Report) instance).getEntriesCount();
+        return ((Report) message).getEntriesCount();
     }
 
     public final List<RuleSetMessage> getSecondList() {
-        return Collections.unmodifiableList(((Report) instance).getSecondList());
+        return Collections.unmodifiableList(((Report) message).getSecondList());
     }
 
     public final ProbeMessage getEntries(int i) {
-        return ((Report) instance).getEntries(i);
+        return ((Report) message).getEntries(i);
     }
 
-    public ReportBuilder(ReportBuilderMarker marker) {
+    public ReportBuilder(EnumSwitchMap marker) {
         super(Report.getDefaultInstance());
     }
 }

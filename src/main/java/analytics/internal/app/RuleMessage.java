@@ -2,7 +2,7 @@ package analytics.internal.app;
 
 import java.util.List;
 
-public final class RuleMessage extends LiteMessage<RuleMessage, RuleMessageBuilder> implements LiteMessageOrBuilder {
+public final class RuleMessage extends GeneratedMessageBase<RuleMessage, RuleMessageBuilder> implements BuilderHost {
     private static final RuleMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean caseSensitive;
@@ -17,7 +17,7 @@ public final class RuleMessage extends LiteMessage<RuleMessage, RuleMessageBuild
     static {
         RuleMessage ruleMessage = new RuleMessage();
         DEFAULT_INSTANCE = ruleMessage;
-        LiteMessage.registerDefaultInstance(RuleMessage.class, ruleMessage);
+        GeneratedMessageBase.registerDefaultInstance(RuleMessage.class, ruleMessage);
     }
 
     private RuleMessage() {
@@ -31,7 +31,7 @@ public final class RuleMessage extends LiteMessage<RuleMessage, RuleMessageBuild
         filterContext.getClass();
         MessageList<FilterContext> list = ruleMessage.conditions;
         if (!list.isMutable()) {
-            ruleMessage.conditions = LiteMessage.growList(list);
+            ruleMessage.conditions = GeneratedMessageBase.growList(list);
         }
         ruleMessage.conditions.set(i, filterContext);
     }
@@ -43,7 +43,7 @@ public final class RuleMessage extends LiteMessage<RuleMessage, RuleMessageBuild
             return (byte) 1;
         }
         if (i == 3) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FilterContext.class, "", "", "", "", ""});
+            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", FilterContext.class, "", "", "", "", ""});
         } else if (i == 4) {
             return new RuleMessage();
         } else {

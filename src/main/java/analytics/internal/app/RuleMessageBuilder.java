@@ -1,41 +1,41 @@
 package analytics.internal.app;
 
-public final class RuleMessageBuilder extends LiteMessageBuilder<RuleMessage, RuleMessageBuilder> implements LiteMessageOrBuilder {
+public final class RuleMessageBuilder extends MessageBuilder<RuleMessage, RuleMessageBuilder> implements BuilderHost {
     private RuleMessageBuilder() {
         super(RuleMessage.getDefaultInstance());
     }
 
     public final RuleMessageBuilder setCondition(int i, FilterContext filterContext) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        RuleMessage.setCondition((RuleMessage) instance, i, filterContext);
+        RuleMessage.setCondition((RuleMessage) message, i, filterContext);
         return this;
     }
 
     public final RuleMessageBuilder setName(String str) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        RuleMessage.setName((RuleMessage) instance, str);
+        RuleMessage.setName((RuleMessage) message, str);
         return this;
     }
 
     public final int getConditionsCount() {
-        return ((RuleMessage) instance).getConditionsCount();
+        return ((RuleMessage) message).getConditionsCount();
     }
 
     public final String getName() {
-        return ((RuleMessage) instance).getName();
+        return ((RuleMessage) message).getName();
     }
 
     public final FilterContext getCondition(int i) {
-        return ((RuleMessage) instance).getCondition(i);
+        return ((RuleMessage) message).getCondition(i);
     }
 
-    public RuleMessageBuilder(BuilderMarker marker) {
+    public RuleMessageBuilder(EnumSwitchMap marker) {
         super(RuleMessage.getDefaultInstance());
     }
 }

@@ -1,45 +1,45 @@
 package analytics.internal.app;
 
-public final class RuleSetMessageBuilder extends LiteMessageBuilder<RuleSetMessage, RuleSetMessageBuilder> implements LiteMessageOrBuilder {
+public final class RuleSetMessageBuilder extends MessageBuilder<RuleSetMessage, RuleSetMessageBuilder> implements BuilderHost {
     private RuleSetMessageBuilder() {
         super(RuleSetMessage.getDefaultInstance());
     }
 
     public final RuleSetMessageBuilder setEntry(int i, RuleMessageBuilder ruleMessageBuilder) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        RuleSetMessage.setEntry((RuleSetMessage) instance, i, (RuleMessage) ruleMessageBuilder.build());
+        RuleSetMessage.setEntry((RuleSetMessage) message, i, (RuleMessage) ruleMessageBuilder.build());
         return this;
     }
 
     public final RuleSetMessageBuilder setRule(int i, ValueMessageBuilder valueMessageBuilder) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        RuleSetMessage.setRule((RuleSetMessage) instance, i, (ValueMessage) valueMessageBuilder.build());
+        RuleSetMessage.setRule((RuleSetMessage) message, i, (ValueMessage) valueMessageBuilder.build());
         return this;
     }
 
     public final int getEntriesCount() {
-        return ((RuleSetMessage) instance).getEntriesCount();
+        return ((RuleSetMessage) message).getEntriesCount();
     }
 
     public final int getRulesCount() {
-        return ((RuleSetMessage) instance).getRulesCount();
+        return ((RuleSetMessage) message).getRulesCount();
     }
 
     public final RuleMessage getEntry(int i) {
-        return ((RuleSetMessage) instance).getEntry(i);
+        return ((RuleSetMessage) message).getEntry(i);
     }
 
     public final ValueMessage getRule(int i) {
-        return ((RuleSetMessage) instance).getRule(i);
+        return ((RuleSetMessage) message).getRule(i);
     }
 
-    public RuleSetMessageBuilder(BuilderMarker marker) {
+    public RuleSetMessageBuilder(EnumSwitchMap marker) {
         super(RuleSetMessage.getDefaultInstance());
     }
 }

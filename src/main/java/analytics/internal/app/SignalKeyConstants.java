@@ -1,11 +1,11 @@
 package analytics.internal.app;
 
-public final class SignalKeyConstants extends LiteMessageBuilder<ComparisonMessage, SignalKeyConstants> implements LiteMessageOrBuilder {
+public final class SignalKeyConstants extends MessageBuilder<ComparisonMessage, SignalKeyConstants> implements BuilderHost {
     private SignalKeyConstants() {
         super(ComparisonMessage.getDefaultInstanceForType());
     }
 
-    public SignalKeyConstants(BuilderMarker marker) {
+    public SignalKeyConstants(EnumSwitchMap marker) {
         super(ComparisonMessage.getDefaultInstanceForType());
     }
 }

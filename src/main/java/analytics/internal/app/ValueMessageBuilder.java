@@ -1,20 +1,20 @@
 package analytics.internal.app;
 
-public final class ValueMessageBuilder extends LiteMessageBuilder<ValueMessage, ValueMessageBuilder> implements LiteMessageOrBuilder {
+public final class ValueMessageBuilder extends MessageBuilder<ValueMessage, ValueMessageBuilder> implements BuilderHost {
     private ValueMessageBuilder() {
         super(ValueMessage.getDefaultInstance());
     }
 
     public final ValueMessageBuilder setName(String str) {
-        if (isBuilt) {
-            defaultImpl();
-            isBuilt = false;
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
         }
-        ValueMessage.setName((ValueMessage) instance, str);
+        ValueMessage.setName((ValueMessage) message, str);
         return this;
     }
 
-    public ValueMessageBuilder(BuilderMarker marker) {
+    public ValueMessageBuilder(EnumSwitchMap marker) {
         super(ValueMessage.getDefaultInstance());
     }
 }

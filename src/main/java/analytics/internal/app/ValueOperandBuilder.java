@@ -1,11 +1,11 @@
 package analytics.internal.app;
 
-public final class ValueOperandBuilder extends LiteMessageBuilder<ValueOperand, ValueOperandBuilder> implements LiteMessageOrBuilder {
+public final class ValueOperandBuilder extends MessageBuilder<ValueOperand, ValueOperandBuilder> implements BuilderHost {
     private ValueOperandBuilder() {
         super(ValueOperand.getDefaultInstanceForType());
     }
 
-    public ValueOperandBuilder(BuilderMarker marker) {
+    public ValueOperandBuilder(EnumSwitchMap marker) {
         super(ValueOperand.getDefaultInstanceForType());
     }
 }

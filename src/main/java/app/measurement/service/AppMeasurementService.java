@@ -3,7 +3,6 @@ package app.measurement.service;
 import analytics.internal.app.AppInfoFlagProvider;
 import analytics.internal.app.BatchBuilder;
 import analytics.internal.app.BundleBuilder;
-import analytics.internal.app.BundleBuilderImpl;
 import analytics.internal.app.BundleEvent;
 import analytics.internal.app.BundleParam;
 import analytics.internal.app.EventBuilder;
@@ -242,11 +241,11 @@ public final class AppMeasurementService implements AppContext2 {
         // Only events labelled "_e" are accepted; any other label fails the precondition.
         Preconditions3.checkArgument("_e".equals(event.getLabel()));
         requireInitialized(eventHelper);
-        BundleParam scParam = BitSetCodec.findParam((BundleEvent) event.getEventBundle(), "_sc");
-        String value = scParam == null ? null : scParam.getValue();
+        BundleParam scParam = BitSetCodec.findParam((BundleEvent) event.build(), "_sc");
+        String value = scParam == null ? null : scParam.getStringValue();
         requireInitialized(eventHelper);
-        BundleParam pcParam = BitSetCodec.findParam((BundleEvent) otherEvent.getEventBundle(), "_pc");
-        String value2 = pcParam != null ? pcParam.getValue() : null;
+        BundleParam pcParam = BitSetCodec.findParam((BundleEvent) otherEvent.build(), "_pc");
+        String value2 = pcParam != null ? pcParam.getStringValue() : null;
         // A missing "_pc" never matches, even when "_sc" is also missing. Values match only when
         // both are present and equal, e.g. "_sc"="a" with "_pc"="a".
         if (value2 == null || !value2.equals(value)) {
@@ -465,8 +464,8 @@ public final class AppMeasurementService implements AppContext2 {
                         bb.setUploadFlag(false);
                         if (!useEvents) bb.clearDeviceId();
                         if (!flagA) {
-                            bb.clearAdId();
-                            bb.clearAdTrackingFlag();
+                            bb.clearAdvertisingId();
+                            bb.clearLimitAdTracking();
                         }
                         if (!flagB) bb.clearAppInstanceId();
                         // The checksum is taken after the consent-based clearing above, so it
@@ -2200,7 +2199,7 @@ public final class AppMeasurementService implements AppContext2 {
                 Preconditions3.checkNotEmpty(measurementProvider.appId);
                 // The event and the app info must refer to the same app id.
                 Preconditions3.checkArgument(measurementProvider.appId.equals(appInfo.OooooOo));
-                BundleBuilder bundleBuilder = BundleBuilderImpl.create();
+                BundleBuilder bundleBuilder = EventBundle.newBuilder();
                 bundleBuilder.setProtocolVersion(1);
                 bundleBuilder.setPlatform("android");
                 if (!TextUtils.isEmpty(appInfo.OooooOo)) {
@@ -2224,7 +2223,7 @@ public final class AppMeasurementService implements AppContext2 {
                 bundleBuilder.setInstallTime(appInfo.Ooooooo);
 
                 if (!TextUtils.isEmpty(appInfo.Oooooo0)) {
-                    bundleBuilder.setFirebaseInstanceId(appInfo.Oooooo0);
+                    bundleBuilder.setPrimaryAppId(appInfo.Oooooo0);
                 }
 
                 // Consent is the stored state combined with the policy string in appInfo.oo0o0Oo.
@@ -2384,7 +2383,7 @@ public final class AppMeasurementService implements AppContext2 {
                 List<UserAttributeRecord> userAttributes = database.getUserProperties(appInfo.OooooOo);
                 for (int attrIndex = 0; attrIndex < userAttributes.size(); attrIndex++) {
                     UserPropertyBuilder userProperty = UserProperty.newBuilder();
-                    userProperty.setAppId(userAttributes.get(attrIndex).name);
+                    userProperty.setName(userAttributes.get(attrIndex).name);
                     userProperty.setTimestamp(userAttributes.get(attrIndex).setTimestamp);
                     requireInitialized(eventHelper);
 
@@ -2394,7 +2393,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                 try {
                     requireInitialized(database);
-                    BundleBuilderImpl bundleRecord = (BundleBuilderImpl) bundleBuilder.build();
+                    EventBundle bundleRecord = (EventBundle) bundleBuilder.build();
 
                     database.checkOnWorkerThread();
                     database.checkInitialized();
@@ -2948,14 +2947,14 @@ public final class AppMeasurementService implements AppContext2 {
         UserPropertyBuilder junit = UserProperty.newBuilder();
         junit.setName( propName );
         junit.setTimestamp( this.getClock().currentTimeMillis() );
-        junit.setValue( (Long) stored.value );
+        junit.setLongValue( (Long) stored.value );
         UserProperty userProp = (UserProperty) junit.build();
         // An existing property of the same name in the bundle is replaced rather than duplicated.
         int index = BitSetCodec.findParamIndex( bundle, propName );
 
         if ( index >= 0 )
         {
-            bundle.setUserPropertyAt( index, userProp );
+            bundle.setUserProperty( index, userProp );
         }
         else
         {
@@ -2980,14 +2979,14 @@ public final class AppMeasurementService implements AppContext2 {
         // both untouched.
         Preconditions3.checkArgument( "_e".equals( event.getLabel() ) );
         this.requireInitialized( this.eventHelper );
-        BundleParam endTimeParam = BitSetCodec.findParam( (BundleEvent) event.getEventBundle(), "_et" );
+        BundleParam endTimeParam = BitSetCodec.findParam( (BundleEvent) event.build(), "_et" );
 
         if ( endTimeParam != null && endTimeParam.hasLongValue()
             && endTimeParam.getLongValue() > 0L )
         {
             long durationNs = endTimeParam.getLongValue();
             this.requireInitialized( this.eventHelper );
-            endTimeParam = BitSetCodec.findParam( (BundleEvent) eventBundle.getEventBundle(), "_et" );
+            endTimeParam = BitSetCodec.findParam( (BundleEvent) eventBundle.build(), "_et" );
 
             if ( endTimeParam != null && endTimeParam.getLongValue() > 0L )
             {
@@ -3542,8 +3541,8 @@ public final class AppMeasurementService implements AppContext2 {
             BundleBuilder bundle = eventBatch.metadata.toBuilder();
             bundle.startBuild();
             boolean skipChecks = getConfig().getBooleanValue(eventBatch.metadata.getAppId(), Flags.SKIP_CHECK);
-            EventBuilder pendingEngagement = null;
-            EventBuilder pendingScreenView = null;
+            ItemListBuilder pendingEngagement = null;
+            ItemListBuilder pendingScreenView = null;
             int engagementIndex = -1;
             int screenViewIndex = -1;
             long engagementTime = 0;
@@ -3553,36 +3552,36 @@ public final class AppMeasurementService implements AppContext2 {
             int eventCount = 0;
             boolean hasRealtimeEvent = false;
             for (int eventIndex = 0; eventIndex < eventBatch.events.size(); eventIndex++) {
-                EventBuilder currentEvent = eventBatch.events.get(eventIndex).toBuilder();
+                ItemListBuilder currentEvent = eventBatch.events.get(eventIndex).toBuilder();
                 requireInitialized(appIdCache);
                 // Blocked events are never added to the bundle. The counter and the write-back at
                 // the end of the loop are skipped, so the raw list keeps the unedited event.
-                if (appIdCache.isBlacklisted(eventBatch.metadata.getAppId(), currentEvent.getName())) {
-                    getLogger().warn().logWith2("Dropping blacklisted raw event. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()), appContext.getLogFormatter().formatEventName(currentEvent.getName()));
+                if (appIdCache.isBlacklisted(eventBatch.metadata.getAppId(), currentEvent.getLabel())) {
+                    getLogger().warn().logWith2("Dropping blacklisted raw event. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()), appContext.getLogFormatter().formatEventName(currentEvent.getLabel()));
                     requireInitialized(appIdCache);
                     // An _err event is reported only when the app is neither allowed nor safe. It
                     // is never reported for a dropped event that is itself _err.
                     if (!appIdCache.isAllowed(eventBatch.metadata.getAppId())) {
                         requireInitialized(appIdCache);
                         if (!appIdCache.isSafe(eventBatch.metadata.getAppId())) {
-                            if (!"_err".equals(currentEvent.getName())) {
-                                getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getName(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
+                            if (!"_err".equals(currentEvent.getLabel())) {
+                                getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getLabel(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
                             }
                         }
                     }
                 } else {
                     // The event is renamed before the conversion lookup below, so that lookup and
                     // later checks see "_ai" rather than the public name.
-                    if (currentEvent.getName().equals(EventNames.getPublicName("_ai"))) {
-                        currentEvent.setName("_ai");
+                    if (currentEvent.getLabel().equals(EventNames.getPublicName("_ai"))) {
+                        currentEvent.setLabel("_ai");
                         getLogger().verbose().log("Renaming ad_impression to _ai");
                         // The parameter scan runs only when warnings are loggable for the tag,
                         // since 5 is Log.WARN.
                         if (Log.isLoggable(getLogger().getLogTag(), 5)) {
-                            for (int i = 0; i < currentEvent.getParamCount(); i++) {
-                                if ("ad_platform".equals(currentEvent.getParam(i).getName())) {
-                                    if (!TextUtils.isEmpty(currentEvent.getParam(i).getValue())) {
-                                        if ("admob".equalsIgnoreCase(currentEvent.getParam(i).getValue())) {
+                            for (int i = 0; i < currentEvent.getItemCount(); i++) {
+                                if ("ad_platform".equals(currentEvent.getItem(i).getName())) {
+                                    if (!TextUtils.isEmpty(currentEvent.getItem(i).getStringValue())) {
+                                        if ("admob".equalsIgnoreCase(currentEvent.getItem(i).getStringValue())) {
                                             getLogger().getDeveloperWarning().log("AdMob ad impression logged from app. Potentially duplicative.");
                                         }
                                     }
@@ -3591,12 +3590,12 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                     requireInitialized(appIdCache);
-                    boolean isConversionEvent = appIdCache.isConversion(eventBatch.metadata.getAppId(), currentEvent.getName());
+                    boolean isConversionEvent = appIdCache.isConversion(eventBatch.metadata.getAppId(), currentEvent.getLabel());
                     // "_in", "_ui" and "_ug" get the conversion and real-time markers without being conversions
                     boolean isInternalEvent = false;
                     if (!isConversionEvent) {
                         requireInitialized(eventHelper);
-                        String name = currentEvent.getName();
+                        String name = currentEvent.getLabel();
                         Preconditions.checkNotEmpty(name);
                         int i = -1;
                         // This is the language's switch on String: the case values are hash codes,
@@ -3632,34 +3631,34 @@ public final class AppMeasurementService implements AppContext2 {
                         boolean markedAsRealTime = false;
                         // Existing _c and _r parameters are forced to 1 instead of being added
                         // again, so each marker appears at most once.
-                        for (int i = 0; i < currentEvent.getParamCount(); i++) {
-                            if ("_c".equals(currentEvent.getParam(i).getName())) {
-                                ParamBuilder param2 = currentEvent.getParam(i).toBuilder();
-                                param2.setLong(1L);
-                                currentEvent.setParam(i, (BundleParam) param2.build());
+                        for (int i = 0; i < currentEvent.getItemCount(); i++) {
+                            if ("_c".equals(currentEvent.getItem(i).getName())) {
+                                EventBuilder param2 = currentEvent.getItem(i).toBuilder();
+                                param2.setTimestamp(1L);
+                                currentEvent.setItemAt(i, (BundleParam) param2.build());
                                 markedAsConversion = true;
-                            } else if ("_r".equals(currentEvent.getParam(i).getName())) {
-                                ParamBuilder param2 = currentEvent.getParam(i).toBuilder();
-                                param2.setLong(1L);
-                                currentEvent.setParam(i, (BundleParam) param2.build());
+                            } else if ("_r".equals(currentEvent.getItem(i).getName())) {
+                                EventBuilder param2 = currentEvent.getItem(i).toBuilder();
+                                param2.setTimestamp(1L);
+                                currentEvent.setItemAt(i, (BundleParam) param2.build());
                                 markedAsRealTime = true;
                             }
                         }
                         // Only true conversions get a new _c. The internal events above get only
                         // the _r marker added.
                         if (!markedAsConversion && isConversionEvent) {
-                            getLogger().verbose().logWith("Marking event as conversion", appContext.getLogFormatter().formatEventName(currentEvent.getName()));
-                            ParamBuilder param2 = BundleParam.newBuilder();
-                            param2.setName("_c");
-                            param2.setLong(1L);
-                            currentEvent.addParam(param2);
+                            getLogger().verbose().logWith("Marking event as conversion", appContext.getLogFormatter().formatEventName(currentEvent.getLabel()));
+                            EventBuilder param2 = BundleParam.newBuilder();
+                            param2.setUrl("_c");
+                            param2.setTimestamp(1L);
+                            currentEvent.addItem(param2);
                         }
                         if (!markedAsRealTime) {
-                            getLogger().verbose().logWith("Marking event as real-time", appContext.getLogFormatter().formatEventName(currentEvent.getName()));
-                            ParamBuilder param2 = BundleParam.newBuilder();
-                            param2.setName("_r");
-                            param2.setLong(1L);
-                            currentEvent.addParam(param2);
+                            getLogger().verbose().logWith("Marking event as real-time", appContext.getLogFormatter().formatEventName(currentEvent.getLabel()));
+                            EventBuilder param2 = BundleParam.newBuilder();
+                            param2.setUrl("_r");
+                            param2.setTimestamp(1L);
+                            currentEvent.addItem(param2);
                         }
                         requireInitialized(database);
                         // The limit test is strictly greater-than. A daily count equal to the
@@ -3670,16 +3669,16 @@ public final class AppMeasurementService implements AppContext2 {
                         } else {
                             hasRealtimeEvent = true;
                         }
-                        if (AnalyticsUtils.isConversion(currentEvent.getName()) && isConversionEvent) {
+                        if (AnalyticsUtils.isConversion(currentEvent.getLabel()) && isConversionEvent) {
                             requireInitialized(database);
                             dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).thirdValue;
                             if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
                                 getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
-                                ParamBuilder param2 = null;
+                                EventBuilder param2 = null;
                                 boolean foundError = false;
                                 int conversionParamIndex = -1;
-                                for (int i = 0; i < currentEvent.getParamCount(); i++) {
-                                    BundleParam bundleParam = currentEvent.getParam(i);
+                                for (int i = 0; i < currentEvent.getItemCount(); i++) {
+                                    BundleParam bundleParam = currentEvent.getItem(i);
                                     if ("_c".equals(bundleParam.getName())) {
                                         param2 = bundleParam.toBuilder();
                                         conversionParamIndex = i;
@@ -3692,12 +3691,12 @@ public final class AppMeasurementService implements AppContext2 {
                                 // keeping its position. If neither is found, only an error is
                                 // logged.
                                 if (foundError && param2 != null) {
-                                    currentEvent.removeParam(conversionParamIndex);
+                                    currentEvent.removeItem(conversionParamIndex);
                                 } else if (param2 != null) {
-                                    ParamBuilder param3 = (ParamBuilder) param2.clone();
-                                    param3.setName("_err");
-                                    param3.setLong(10L);
-                                    currentEvent.setParam(conversionParamIndex, (BundleParam) param3.build());
+                                    EventBuilder param3 = (EventBuilder) param2.clone();
+                                    param3.setUrl("_err");
+                                    param3.setTimestamp(10L);
+                                    currentEvent.setItemAt(conversionParamIndex, (BundleParam) param3.build());
                                 } else {
                                     getLogger().error().logWith("Did not find conversion parameter. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 }
@@ -3707,7 +3706,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (isConversionEvent) {
                         // The indices come from a copy taken after the markers were added, so they
                         // still match currentEvent here.
-                        List<BundleParam> params = new ArrayList<>(currentEvent.getParams());
+                        List<BundleParam> params = new ArrayList<>(currentEvent.getItemList());
                         int valueIndex = -1;
                         int currencyIndex = -1;
                         for (int i = 0; i < params.size(); i++) {
@@ -3718,17 +3717,17 @@ public final class AppMeasurementService implements AppContext2 {
                             }
                         }
                         if (valueIndex != -1) {
-                            if (!params.get(valueIndex).hasLong() && !params.get(valueIndex).hasDouble()) {
+                            if (!params.get(valueIndex).hasLongValue() && !params.get(valueIndex).hasDoubleValue()) {
                                 getLogger().getDeveloperWarning().log("Value must be specified with a numeric type.");
                                 // The value parameter is removed by index before _c is removed by
                                 // name. Removing _c first could shift valueIndex.
-                                currentEvent.removeParam(valueIndex);
+                                currentEvent.removeItem(valueIndex);
                                 removeParamByName(currentEvent, "_c");
                                 logError(currentEvent, 18, "value");
                             } else {
                                 boolean hasValidCurrency = false;
                                 if (currencyIndex != -1) {
-                                    String currencyCode = params.get(currencyIndex).getValue();
+                                    String currencyCode = params.get(currencyIndex).getStringValue();
                                     // The currency must be exactly three UTF-16 units, and every
                                     // code point must be a letter. For example, "USD" passes,
                                     // while "US1" and "USDX" fail. A missing currency parameter
@@ -3749,7 +3748,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 }
                                 if (!hasValidCurrency) {
                                     getLogger().getDeveloperWarning().log("Value parameter discarded. You must also supply a 3-letter ISO_4217 currency code in the currency parameter.");
-                                    currentEvent.removeParam(valueIndex);
+                                    currentEvent.removeItem(valueIndex);
                                     removeParamByName(currentEvent, "_c");
                                     logError(currentEvent, 19, "currency");
                                 }
@@ -3757,7 +3756,7 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                     // Pair engagement and screen-view events logged within a second of each other
-                    if ("_e".equals(currentEvent.getName())) {
+                    if ("_e".equals(currentEvent.getLabel())) {
                         requireInitialized(eventHelper);
                         // Engagement events carrying _fr are never paired and never become
                         // pending.
@@ -3766,8 +3765,8 @@ public final class AppMeasurementService implements AppContext2 {
                             // time order, is merged into a copy of that screen view. The copy
                             // replaces the screen view's slot in the bundle. The current event is
                             // still added below.
-                            if (pendingScreenView != null && Math.abs(pendingScreenView.getTime() - currentEvent.getTime()) <= 1000L) {
-                                EventBuilder event2Clone = (EventBuilder) pendingScreenView.clone();
+                            if (pendingScreenView != null && Math.abs(pendingScreenView.getTimestamp() - currentEvent.getTimestamp()) <= 1000L) {
+                                ItemListBuilder event2Clone = (ItemListBuilder) pendingScreenView.clone();
                                 boolean merged = mergeEvents(currentEvent, event2Clone);
                                 if (merged) {
                                     bundle.setEvent(screenViewIndex, event2Clone);
@@ -3784,15 +3783,15 @@ public final class AppMeasurementService implements AppContext2 {
                                 engagementIndex = eventCount;
                             }
                         }
-                    } else if ("_vs".equals(currentEvent.getName())) {
+                    } else if ("_vs".equals(currentEvent.getLabel())) {
                         requireInitialized(eventHelper);
                         // A screen view that already carries _et is not paired again.
                         if (BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_et") == null) {
                             // This mirrors the engagement branch with the roles swapped. The
                             // merged copy of the earlier engagement replaces that engagement's
                             // slot.
-                            if (pendingEngagement != null && Math.abs(pendingEngagement.getTime() - currentEvent.getTime()) <= 1000L) {
-                                EventBuilder event2Clone = (EventBuilder) pendingEngagement.clone();
+                            if (pendingEngagement != null && Math.abs(pendingEngagement.getTimestamp() - currentEvent.getTimestamp()) <= 1000L) {
+                                ItemListBuilder event2Clone = (ItemListBuilder) pendingEngagement.clone();
                                 boolean merged = mergeEvents(event2Clone, currentEvent);
                                 if (merged) {
                                     bundle.setEvent(engagementIndex, event2Clone);
@@ -3808,37 +3807,37 @@ public final class AppMeasurementService implements AppContext2 {
                             }
                         }
                     } else if (getConfig().getBooleanValue(eventBatch.metadata.getAppId(), Flags.AB_TEST)
-                            && "_ab".equals(currentEvent.getName())) {
+                            && "_ab".equals(currentEvent.getLabel())) {
                         requireInitialized(eventHelper);
                         // The _ab pairing window is 4000 ms, wider than the 1000 ms used for _e
                         // and _vs.
-                        if ((BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_et") == null) && (pendingEngagement != null) && (Math.abs(pendingEngagement.getTime() - currentEvent.getTime()) <= 4000L)) {
-                            EventBuilder event2Clone = (EventBuilder) pendingEngagement.clone();
+                        if ((BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_et") == null) && (pendingEngagement != null) && (Math.abs(pendingEngagement.getTimestamp() - currentEvent.getTimestamp()) <= 4000L)) {
+                            ItemListBuilder event2Clone = (ItemListBuilder) pendingEngagement.clone();
                             mergeEventsInto(event2Clone, currentEvent);
                             // The merged copy must still be an engagement event, or checkArgument
                             // throws and the whole batch fails.
-                            Preconditions.checkArgument("_e".equals(event2Clone.getName()));
+                            Preconditions.checkArgument("_e".equals(event2Clone.getLabel()));
                             requireInitialized(eventHelper);
                             BundleParam screenNameParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_sn");
                             requireInitialized(eventHelper);
                             BundleParam screenClassParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_sc");
                             requireInitialized(eventHelper);
                             BundleParam screenIdParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_si");
-                            String screenName = screenNameParam != null ? screenNameParam.getValue() : "";
+                            String screenName = screenNameParam != null ? screenNameParam.getStringValue() : "";
                             // Missing or empty screen name and class are not copied onto the _ab
                             // event. The screen id is copied whenever the parameter exists.
                             if (!TextUtils.isEmpty(screenName)) {
                                 requireInitialized(eventHelper);
                                 BitSetCodec.setParam(currentEvent, "_sn", screenName);
                             }
-                            String screenClass = screenClassParam != null ? screenClassParam.getValue() : "";
+                            String screenClass = screenClassParam != null ? screenClassParam.getStringValue() : "";
                             if (!TextUtils.isEmpty(screenClass)) {
                                 requireInitialized(eventHelper);
                                 BitSetCodec.setParam(currentEvent, "_sc", screenClass);
                             }
                             if (screenIdParam != null) {
                                 requireInitialized(eventHelper);
-                                BitSetCodec.setParam(currentEvent, "_si", screenIdParam.getLong());
+                                BitSetCodec.setParam(currentEvent, "_si", screenIdParam.getLongValue());
                             }
                             bundle.setEvent(engagementIndex, event2Clone);
                             // Only the pending engagement is cleared here. A pending screen view
@@ -3847,8 +3846,8 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                     if (!skipChecks) {
-                        if ("_e".equals(currentEvent.getName())) {
-                            if (currentEvent.getParamCount() == 0) {
+                        if ("_e".equals(currentEvent.getLabel())) {
+                            if (currentEvent.getItemCount() == 0) {
                                 getLogger().warn().logWith("Engagement event does not contain any parameters. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                             } else {
                                 requireInitialized(eventHelper);
@@ -3876,7 +3875,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // shifted into slot k is not skipped.
                 for (int k = 0; k < eventCount; k++) {
                     BundleEvent bundleEvent = bundle.getEvent(k);
-                    if ("_e".equals(bundleEvent.getType())) {
+                    if ("_e".equals(bundleEvent.getLabel())) {
                         requireInitialized(eventHelper);
                         BundleParam removedParam = BitSetCodec.findParam(bundleEvent, "_fr");
                         if (removedParam != null) {
@@ -3889,7 +3888,7 @@ public final class AppMeasurementService implements AppContext2 {
                     requireInitialized(eventHelper);
                     BundleParam duration = BitSetCodec.findParam(bundleEvent, "_et");
                     if (duration != null) {
-                        Long durationValue = !duration.hasLong() ? null : duration.getLong();
+                        Long durationValue = !duration.hasLongValue() ? null : duration.getLongValue();
                         // Only positive long durations count toward the total.
                         if (durationValue != null && durationValue > 0L) {
                             engagementTime += durationValue;
@@ -3900,7 +3899,7 @@ public final class AppMeasurementService implements AppContext2 {
             updateEngagementProperty(bundle, engagementTime, false);
             boolean hasSessionStart = false;
             for (BundleEvent bundleEvent : bundle.getEventList()) {
-                if ("_s".equals(bundleEvent.getType())) {
+                if ("_s".equals(bundleEvent.getLabel())) {
                     hasSessionStart = true;
                     break;
                 }
@@ -3916,7 +3915,7 @@ public final class AppMeasurementService implements AppContext2 {
             } else {
                 int index = BitSetCodec.findIndex(bundle, "_se");
                 if (index >= 0) {
-                    bundle.removeParam(index);
+                    bundle.removeUserProperty(index);
                     getLogger().error().logWith("Session engagement user property is in the bundle without session ID. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                 }
             }
@@ -3954,11 +3953,11 @@ public final class AppMeasurementService implements AppContext2 {
             bundle.setMaxTimestamp(Long.MIN_VALUE);
             for (int i = 0; i < bundle.getEventCount(); i++) {
                 BundleEvent bundleEvent = bundle.getEvent(i);
-                if (bundleEvent.getTime() < bundle.getMinTimestamp()) {
-                    bundle.setMinTimestamp(bundleEvent.getTime());
+                if (bundleEvent.getTimestamp() < bundle.getMinTimestamp()) {
+                    bundle.setMinTimestamp(bundleEvent.getTimestamp());
                 }
-                if (bundleEvent.getTime() > bundle.getMaxTimestamp()) {
-                    bundle.setMaxTimestamp(bundleEvent.getTime());
+                if (bundleEvent.getTimestamp() > bundle.getMaxTimestamp()) {
+                    bundle.setMaxTimestamp(bundleEvent.getTimestamp());
                 }
             }
             // The signature is computed from the event list as it stands after sorting and
@@ -3970,7 +3969,7 @@ public final class AppMeasurementService implements AppContext2 {
                     analyticsService.computeSignature(
                             bundle.getAppId(),
                             bundle.getEventList(),
-                            bundle.getBundleId(),
+                            bundle.getTotalCount(),
                             bundle.getMinTimestamp(),
                             bundle.getMaxTimestamp()
                     )
@@ -3982,11 +3981,11 @@ public final class AppMeasurementService implements AppContext2 {
                 List<BundleEvent> sampledEvents = new ArrayList<>();
                 SecureRandom random = getBundleFactory().getRandom();
                 for (int i = 0; i < bundle.getEventCount(); i++) {
-                    EventBuilder event = bundle.getEvent(i).toBuilder();
+                    ItemListBuilder event = bundle.getEvent(i).toBuilder();
                     // A _ep event is kept only when an aggregate exists for its _en name and that
                     // aggregate holds no lastEventId. Otherwise it is not added to sampledEvents,
                     // so it is left out if the event list is replaced below.
-                    if ("_ep".equals(event.getName())) {
+                    if ("_ep".equals(event.getLabel())) {
                         requireInitialized(eventHelper);
                         String eventName = (String) BitSetCodec.findValue((BundleEvent) event.build(), "_en");
                         ConfigSnapshot aggregate = aggregatesMap.get(eventName);
@@ -4028,16 +4027,16 @@ public final class AppMeasurementService implements AppContext2 {
                             appIdCache.context.getLogger().warn().logWith2("Unable to parse timezone offset. appId", FilterContext.sanitize(metadataAppId), e);
                         }
                     }
-                    long offsetMillis = getBundleFactory().getTime(event.getTime(), timeZoneOffset);
+                    long offsetMillis = getBundleFactory().getTime(event.getTimestamp(), timeZoneOffset);
                     BundleEvent bundleEvent = (BundleEvent) event.build();
                     Long debugValue = 1L;
                     boolean isDebugMode = false;
                     if (!TextUtils.isEmpty("_dbg")) {
-                        for (BundleParam param : bundleEvent.getParamList()) {
+                        for (BundleParam param : bundleEvent.getItemsList()) {
                             if ("_dbg".equals(param.getName())) {
                                 // Only a _dbg value of exactly 1 forces rate 1, which keeps the
                                 // event unsampled.
-                                isDebugMode = debugValue.equals(param.getLong());
+                                isDebugMode = debugValue.equals(param.getLongValue());
                                 break;
                             }
                         }
@@ -4047,24 +4046,24 @@ public final class AppMeasurementService implements AppContext2 {
                         rate = 1;
                     } else {
                         requireInitialized(appIdCache);
-                        rate = appIdCache.getSampleRate(eventBatch.metadata.getAppId(), event.getName());
+                        rate = appIdCache.getSampleRate(eventBatch.metadata.getAppId(), event.getLabel());
                     }
                     // A rate of zero or less keeps the event as it is. This check also ensures
                     // nextInt below receives a positive bound.
                     if (rate <= 0) {
-                        getLogger().warn().logWith2("Sample rate must be positive. event, rate", event.getName(), rate);
+                        getLogger().warn().logWith2("Sample rate must be positive. event, rate", event.getLabel(), rate);
                         sampledEvents.add((BundleEvent) event.build());
                         bundle.setEvent(i, event);
                         continue;
                     }
-                    ConfigSnapshot eventAggregate = aggregatesMap.get(event.getName());
+                    ConfigSnapshot eventAggregate = aggregatesMap.get(event.getLabel());
                     if (eventAggregate == null) {
                         requireInitialized(database);
-                        eventAggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), event.getName());
+                        eventAggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), event.getLabel());
                         if (eventAggregate == null) {
-                            getLogger().warn().logWith2("Event being bundled has no eventAggregate. appId, eventName", eventBatch.metadata.getAppId(), event.getName());
-                            eventAggregate = new ConfigSnapshot(eventBatch.metadata.getAppId(), event.getName(), 1L, 1L,
-                                    1L, event.getTime(), 0L, null, null, null, null);
+                            getLogger().warn().logWith2("Event being bundled has no eventAggregate. appId, eventName", eventBatch.metadata.getAppId(), event.getLabel());
+                            eventAggregate = new ConfigSnapshot(eventBatch.metadata.getAppId(), event.getLabel(), 1L, 1L,
+                                    1L, event.getTimestamp(), 0L, null, null, null, null);
                         }
                     }
                     requireInitialized(eventHelper);
@@ -4076,7 +4075,7 @@ public final class AppMeasurementService implements AppContext2 {
                         sampledEvents.add((BundleEvent) event.build());
                         if (anyEventInEvent && (eventAggregate.lastEventId != null || eventAggregate.lastSampleRate != null || eventAggregate.lastEfsFlag != null)) {
                             eventAggregate = eventAggregate.withOverrides(null, null, null);
-                            aggregatesMap.put(event.getName(), eventAggregate);
+                            aggregatesMap.put(event.getLabel(), eventAggregate);
                         }
                         bundle.setEvent(i, event);
                         continue;
@@ -4091,7 +4090,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (anyEventInEvent) {
                             eventAggregate = eventAggregate.withOverrides(null, rateValue, null);
                         }
-                        aggregatesMap.put(event.getName(), eventAggregate.withRange(event.getTime(), offsetMillis));
+                        aggregatesMap.put(event.getLabel(), eventAggregate.withRange(event.getTimestamp(), offsetMillis));
                     } else {
                         // A dropped event is still kept, tagged with _efs = 1 and _sr, when its
                         // computed time differs from the aggregate's lastBundledTime. When no
@@ -4102,7 +4101,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (startTime != null) {
                             firstInstallTime2 = startTime;
                         } else {
-                            firstInstallTime2 = getBundleFactory().getTime(event.getOtherTime(), timeZoneOffset);
+                            firstInstallTime2 = getBundleFactory().getTime(event.getDuration(), timeZoneOffset);
                         }
                         if (firstInstallTime2 != offsetMillis) {
                             requireInitialized(eventHelper);
@@ -4114,9 +4113,9 @@ public final class AppMeasurementService implements AppContext2 {
                             if (anyEventInEvent) {
                                 eventAggregate = eventAggregate.withOverrides(null, rateValue, Boolean.TRUE);
                             }
-                            aggregatesMap.put(event.getName(), eventAggregate.withRange(event.getTime(), offsetMillis));
+                            aggregatesMap.put(event.getLabel(), eventAggregate.withRange(event.getTimestamp(), offsetMillis));
                         } else if (anyEventInEvent) {
-                            aggregatesMap.put(event.getName(), eventAggregate.withOverrides(eventId, null, null));
+                            aggregatesMap.put(event.getLabel(), eventAggregate.withOverrides(eventId, null, null));
                         }
                     }
                     bundle.setEvent(i, event);

@@ -39,7 +39,7 @@ public final class EventBatch {
         if (this.events.size() > 0 && getAgeHours(this.events.get(0)) != getAgeHours(event)) {
             return false;
         }
-        long size = this.totalSize + event.getSize();
+        long size = this.totalSize + event.getSerializedSize();
         this.uploader.getConsentSettings();
         // The event is rejected once the sum reaches the limit, so totalSize stays below it. A
         // negative limit counts as 0 and rejects every event.

@@ -651,7 +651,7 @@ public final class EventDatabase extends InitializableState {
             }
             BundleEvent event = (BundleEvent) BitSetCodec.mergeFrom(BundleEvent.newBuilder(), c.getBlob(0)).build();
             Bundle bundle = new Bundle();
-            for (BundleParam param : event.getParamList()) {
+            for (BundleParam param : event.getItemsList()) {
                 if (param.hasStringValue()) {
                     bundle.putString(param.getName(), param.getStringValue());
                 } else if (param.hasLongValue()) {

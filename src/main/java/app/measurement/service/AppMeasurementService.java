@@ -100,7 +100,7 @@ public final class AppMeasurementService implements AppContext2 {
     private List<Long> eventTimes;
     private List<Long> ignorableRowIds;
     private boolean initialized = false;
-    private final AppInfoHelper appInfoHelper;
+    private final HttpUploader appInfoHelper;
     private final AppContextHolder appContext;
     private AnalyticsPreferences appIdResolver;
     private final AppIdCache appIdCache;
@@ -126,13 +126,13 @@ public final class AppMeasurementService implements AppContext2 {
         this.lastUploadTime = -1L;
         this.eventListener = new SimpleState(this);
         BitSetCodec stringUtils2 = new BitSetCodec(this);
-        stringUtils2.start();
+        stringUtils2.initialize();
         this.eventHelper = stringUtils2;
-        AppInfoHelper appInfoHelper = new AppInfoHelper(this);
-        appInfoHelper.start();
+        HttpUploader appInfoHelper = new HttpUploader(this);
+        appInfoHelper.initialize();
         this.appInfoHelper = appInfoHelper;
         AppIdCache appIdCache = new AppIdCache(this);
-        appIdCache.start();
+        appIdCache.initialize();
         this.appIdCache = appIdCache;
         this.appInfoCache = new HashMap<>();
         // Posted last, so the queued task only sees a service whose helpers are already started.
@@ -162,16 +162,16 @@ public final class AppMeasurementService implements AppContext2 {
         service.database = eventDatabase;
         service.getConsentSettings().attach(Preconditions3.checkNotNull(service.appIdCache));
         AnalyticsPreferences preferencesFactory = new AnalyticsPreferences(service);
-        preferencesFactory.start();
+        preferencesFactory.initialize();
         service.appIdResolver = preferencesFactory;
         AnalyticsService systemStateService = new AnalyticsService(service);
-        systemStateService.start();
+        systemStateService.initialize();
         service.analyticsService = systemStateService;
         UnsupportedImplementation configComponent = new UnsupportedImplementation(service);
-        configComponent.start();
+        configComponent.initialize();
         service.configComponent = configComponent;
         UploadManager uploadManager = new UploadManager(service);
-        uploadManager.start();
+        uploadManager.initialize();
         service.eventComponent = uploadManager;
         // The batch component is created without being started.
         service.batchComponent = new BatchComponent(service);
@@ -291,7 +291,7 @@ public final class AppMeasurementService implements AppContext2 {
                 return;
             }
 
-            AppInfoHelper network = appInfoHelper;
+            HttpUploader network = appInfoHelper;
             requireInitialized(network);
             if (!network.isNetworkConnected()) {
                 getLogger().debug().log("Network not connected, ignoring upload request");
@@ -378,7 +378,7 @@ public final class AppMeasurementService implements AppContext2 {
                                     bin.close();
                                     rowBytes = bout.toByteArray();
                                 } catch (IOException e) {
-                                    helper.runtime.getLogger().error().logWith("Failed to ungzip content", e);
+                                    helper.delegate.getLogger().error().logWith("Failed to ungzip content", e);
                                     // Rethrown so the outer handler logs the app id and drops this
                                     // row from the batch.
                                     throw e;
@@ -505,9 +505,9 @@ public final class AppMeasurementService implements AppContext2 {
                         String id = bundleCount > 0 ? builder.getBundle(0).getAppId() : "?";
                         getLogger().debug().logWith3("Uploading data. app, uncompressed size, data", id, uncompressed.length, preview);
                         appOpenFlag = true;
-                        AppInfoHelper sender = appInfoHelper;
+                        HttpUploader sender = appInfoHelper;
                         requireInitialized(sender);
-                        AdUrls adUrls = new AdUrls(this, app);
+                        ResponseCallback2 adUrls = new ResponseCallback2(this, app);
                         sender.checkOnWorkerThread();
                         sender.checkInitialized();
                         Preconditions3.checkNotNull(url);
@@ -515,7 +515,7 @@ public final class AppMeasurementService implements AppContext2 {
                         Preconditions3.checkNotNull(adUrls);
                         // The upload runs later on the task executor, and this method returns
                         // without waiting for it.
-                        sender.runtime.getTaskExecutor().execute(new UploadTask(sender, app, url, uncompressed, null, adUrls));
+                        sender.delegate.getTaskExecutor().execute(new HttpUploadTask(sender, app, url, uncompressed, null, adUrls));
                     } catch (MalformedURLException e) {
                         // A bad URL means no upload; eventTimes stays unset and nothing here
                         // removes the rows, so a later call can retry.
@@ -582,14 +582,14 @@ public final class AppMeasurementService implements AppContext2 {
             onConfigFetched(Preconditions3.checkNotNull(appInfoRecord.getAppId()), 204, null, null, null);
             return;
         }
-        FlagsClient flagsClient = this.eventListener;
+        SimpleState flagsClient = this.eventListener;
         Uri.Builder builder = new Uri.Builder();
         String configAppId = appInfoRecord.getGmpAppId();
         // The id in the path falls back in the same order as the check above: gmp app id, then
         // admob id only under the flag, then ads id.
         if (TextUtils.isEmpty(configAppId)) {
             EventFlagUtil.init();
-            if (flagsClient.owner.getConfig().getBooleanValue(appInfoRecord.getAppId(), adConfigFlag)) {
+            if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), adConfigFlag)) {
                 configAppId = appInfoRecord.getAdmobAppId();
                 if (TextUtils.isEmpty(configAppId)) {
                     configAppId = appInfoRecord.getAdsId();
@@ -607,10 +607,10 @@ public final class AppMeasurementService implements AppContext2 {
                 .path(pathAppId.length() != 0 ? "config/app/".concat(pathAppId) : new String("config/app/"))
                 .appendQueryParameter("app_instance_id", appInfoRecord.getAppInstanceId())
                 .appendQueryParameter("platform", "android");
-        flagsClient.owner.getConfig().refresh();
+        flagsClient.delegate.getConfig().refresh();
         queryBuilder.appendQueryParameter("gmp_version", String.valueOf(42004L));
         Platform.init();
-        if (flagsClient.owner.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
+        if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
             // builder and queryBuilder are the same object, because Uri.Builder methods return
             // this. The runtime_version parameter therefore lands on the same URL, after
             // gmp_version.
@@ -636,17 +636,17 @@ public final class AppMeasurementService implements AppContext2 {
             // Set only after the URL parsed, so a malformed URL leaves the flag unchanged.
             // onConfigFetched clears it.
             this.fetchInProgress = true;
-            AppInfoHelper networkHelper = this.appInfoHelper;
+            HttpUploader networkHelper = this.appInfoHelper;
             AppMeasurementService.requireInitialized(networkHelper);
             MessageHandler handler = new MessageHandler(this);
-            networkHelper.beginFetch();
-            networkHelper.beginMonitor();
+            networkHelper.checkOnWorkerThread();
+            networkHelper.checkInitialized();
             Preconditions3.checkNotNull(url);
             Preconditions3.checkNotNull(handler);
             // The request runs asynchronously on the task executor, and its outcome goes to
             // handler, which is built on this service.
-            networkHelper.owner.getTaskExecutor()
-                    .execute(new ConfigFetchTask(networkHelper, appId, url, null, headers, handler));
+            networkHelper.delegate.getTaskExecutor()
+                    .execute(new HttpUploadTask(networkHelper, appId, url, null, headers, handler));
             return;
         } catch (MalformedURLException e) {
             this.getLogger().warn().logWith2("Failed to parse config URL. Not fetching. appId",
@@ -738,11 +738,11 @@ public final class AppMeasurementService implements AppContext2 {
                     } else {
                         this.getLogger().info().logWith2("Successfully fetched config. Got network response. code, size", responseCode, responseSize);
                     }
-                    AppInfoHelper networkHelper = this.appInfoHelper;
+                    HttpUploader networkHelper = this.appInfoHelper;
                     AppMeasurementService.requireInitialized(networkHelper);
                     // After a successful fetch, events upload at once when both checks pass.
                     // Otherwise an upload is scheduled.
-                    if (networkHelper.shouldFetch() && this.isReadyToUpload()) {
+                    if (networkHelper.isNetworkConnected() && this.isReadyToUpload()) {
                         this.uploadEvents();
                     } else {
                         this.scheduleUpload();
@@ -989,7 +989,7 @@ public final class AppMeasurementService implements AppContext2 {
          return;
       }
 
-      int errorCode = this.getBundleFactory().validateUserPropertyName(property.Oooooo0);
+      int errorCode = this.getBundleFactory().validateName(property.Oooooo0);
       if (errorCode != 0) {
          EventHelper eventHelper = this.getBundleFactory();
          String appId = property.Oooooo0;
@@ -1895,9 +1895,9 @@ public final class AppMeasurementService implements AppContext2 {
             }
 
             SignalKeyConstants signalKeys = SignalKeyConstants.fromEvent(rawEvent);
-            getBundleFactory().populateSignals(signalKeys, getConsentSettings().getMaxUserPropertyNameLength(packageName));
+            getBundleFactory().applyParamLimit(signalKeys, getConsentSettings().getMaxUserPropertyNameLength(packageName));
 
-            zzas logEvent = signalKeys.getEvent();
+            zzas logEvent = signalKeys.toEvent();
             if (Log.isLoggable(getLogger().getLogTag(), Log.VERBOSE)) {
                 LevelLogger infoLogger = getLogger().info();
                 LogFormatter formatter = appContext.getLogFormatter();
@@ -2560,7 +2560,7 @@ public final class AppMeasurementService implements AppContext2 {
         return Preconditions3.checkNotNull(this.appContext).getConfig();
     }
 
-    public final AppInfoHelper getAppInfo() {
+    public final HttpUploader getAppInfo() {
         requireInitialized(this.appInfoHelper);
         return this.appInfoHelper;
     }
@@ -2731,7 +2731,7 @@ public final class AppMeasurementService implements AppContext2 {
         // Default params are merged before the param limit is applied, so they count toward that
         // limit.
         eventUtils.mergeDefaultParams(params, this.database.getDefaultEventParams(appMetadata.OooooOo));
-        this.getBundleFactory().applyParamLimit(wrapper, this.getConsentSettings().getParamLimit(appMetadata.OooooOo));
+        this.getBundleFactory().applyParamLimit(wrapper, this.getConsentSettings().getMaxUserPropertyNameLength(appMetadata.OooooOo));
         zzas processed = wrapper.toEvent();
         // A "_cmp" event whose "_cis" is "referrer API v2" and that carries a non-empty gclid also
         // sets the "_lgclid" user property, at the event's timestamp, before the event is

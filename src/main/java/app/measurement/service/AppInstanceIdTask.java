@@ -38,7 +38,7 @@ public final class AppInstanceIdTask implements Runnable {
                 return;
             }
 
-            MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+            ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                     .appMeasurement);
             if (service == null) {
                 this.appMeasurement.delegate.getLogger().error().log("Failed to get app instance " +

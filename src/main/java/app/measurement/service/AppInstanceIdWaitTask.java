@@ -32,7 +32,7 @@ public final class AppInstanceIdWaitTask implements Runnable {
                 try {
                     if (this.appMeasurement.delegate.getSettingsHolder().getConsent()
                             .isAnalyticsStorageGranted()) {
-                        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface
+                        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface
                                 (this.appMeasurement);
                         if (service == null) {
                             this.appMeasurement.delegate.getLogger().error().log("Failed to get " +

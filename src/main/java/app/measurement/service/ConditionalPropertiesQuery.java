@@ -17,7 +17,7 @@ public final class ConditionalPropertiesQuery implements Callable
   @Override
   public Object call() throws Exception {
 	  // Initialization is required before the proxy is queried.
-	  AppMeasurementImpl.getService(this.service).requireInitialized();
+	  AppMeasurementImpl.getService(this.service).ensureInitialized();
     return AppMeasurementImpl.getService(this.service).getProxy().queryConditionalUserProperties(this.appId, this.origin, this.name);
   }
   public final AppMeasurementImpl service;

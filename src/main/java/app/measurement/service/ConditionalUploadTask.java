@@ -31,13 +31,13 @@ public final class ConditionalUploadTask implements Runnable {
     public final void run() {
         // Initialization comes before the branch, so both the delete and the save see a processor
         // that has been set up.
-        AppMeasurementImpl.getProcessor(service).ensureInitialized();
+        AppMeasurementImpl.getService(service).ensureInitialized();
         // Only a null OooOo0O() leads to deletion. Every non-null result is saved, so a caller
         // clears an attribute by passing one whose OooOo0O() is null.
         if (event.OooOo0O() == null) {
-            AppMeasurementImpl.getProcessor(service).deleteAttribute(event, appInfo);
+            AppMeasurementImpl.getService(service).removeUserProperty(event, appInfo);
         } else {
-            AppMeasurementImpl.getProcessor(service).saveAttribute(event, appInfo);
+            AppMeasurementImpl.getService(service).setUserProperty(event, appInfo);
         }
     }
 }

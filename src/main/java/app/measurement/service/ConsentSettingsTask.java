@@ -10,8 +10,8 @@ public final class ConsentSettingsTask implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementImpl.getEngine(this.service).prepare();
-        MeasurementEngine engine = AppMeasurementImpl.getEngine(this.service);
+        AppMeasurementImpl.getService(this.service).prepare();
+        MeasurementEngine engine = AppMeasurementImpl.getService(this.service);
         zzp params = this.settings;
         // Must run on the worker thread with a ready engine, and the package name must be
         // non-empty.

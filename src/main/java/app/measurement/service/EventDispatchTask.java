@@ -29,7 +29,7 @@ public final class EventDispatchTask implements Runnable {
     public final void run() {
         // The processor is initialized before handleEvent, so the event never reaches a processor
         // that has not been set up.
-        AppMeasurementImpl.getProcessor(service).ensureInitialized();
-        AppMeasurementImpl.getProcessor(service).handleEvent(event, packageName);
+        AppMeasurementImpl.getService(service).ensureInitialized();
+        AppMeasurementImpl.getService(service).logEventForApp(event, packageName);
     }
 }

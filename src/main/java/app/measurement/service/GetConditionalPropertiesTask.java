@@ -37,7 +37,7 @@ public final class GetConditionalPropertiesTask implements Runnable {
         synchronized (this.resultRef) {
             try {
                 try {
-                    MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface
+                    ServiceInfo2 service = MeasurementServiceManager.getServiceInterface
                             (this.appMeasurement);
                     if (service == null) {
                         // A null is logged as the first argument ahead of origin and eventName.

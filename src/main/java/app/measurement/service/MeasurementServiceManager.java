@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @Marked
 public final class MeasurementServiceManager extends InitializableComponent {
-    private MeasurementServiceApi service;
+    private ServiceInfo2 service;
     private final ServiceConnectionHolder connection;
     private final DelayedTask reconnectTask;
     private final DelayedTask queueFlushTask;
@@ -251,7 +251,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @Marked
     @WorkerThread
-    public final void onServiceConnected(MeasurementServiceApi measurementServiceApi) {
+    public final void onServiceConnected(ServiceInfo2 measurementServiceApi) {
         checkOnWorkerThread();
         Preconditions3.checkNotNull(measurementServiceApi);
         // Set before flushing so the queued tasks run in flushQueue against the connected service.
@@ -342,7 +342,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @Marked
     @WorkerThread
-    public final void sendPendingEvents(MeasurementServiceApi measurementServiceApi, AbstractSafeParcelable abstractSafeParcelable, zzp zzp) {
+    public final void sendPendingEvents(ServiceInfo2 measurementServiceApi, AbstractSafeParcelable abstractSafeParcelable, zzp zzp) {
         checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
@@ -553,12 +553,12 @@ public final class MeasurementServiceManager extends InitializableComponent {
     /**
      * Always clears the connection and returns null; the second argument is not read.
      */
-    public static MeasurementServiceApi clearServiceInterface(MeasurementServiceManager measurementServiceManager, MeasurementServiceApi measurementServiceApi) {
+    public static ServiceInfo2 clearServiceInterface(MeasurementServiceManager measurementServiceManager, ServiceInfo2 measurementServiceApi) {
         measurementServiceManager.service = null;
         return null;
     }
 
-    public static MeasurementServiceApi getServiceInterface(MeasurementServiceManager measurementServiceManager) {
+    public static ServiceInfo2 getServiceInterface(MeasurementServiceManager measurementServiceManager) {
         return measurementServiceManager.service;
     }
 

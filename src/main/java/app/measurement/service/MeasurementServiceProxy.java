@@ -15,7 +15,7 @@ import com.google.android.gms.measurement.internal.zzp;
  * Client side of the remote measurement interface. Each call packs its arguments into a request
  * parcel and sends it under a fixed transaction code.
  */
-public final class MeasurementServiceProxy extends BinderProxy implements MeasurementServiceApi {
+public final class MeasurementServiceProxy extends BinderProxy implements ServiceInfo2 {
 
   public MeasurementServiceProxy(IBinder binder) {
     // This descriptor string must match the interface name the remote service expects.

@@ -21,7 +21,7 @@ public final class SendAppLaunchTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                 .appMeasurement);
         // With no service nothing is sent or kept here, so the launch is dropped.
         if (service == null) {

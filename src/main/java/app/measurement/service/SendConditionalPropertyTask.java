@@ -29,7 +29,7 @@ public final class SendConditionalPropertyTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                 .appMeasurement);
         // Without a service, the property is discarded rather than queued.
         if (service == null) {

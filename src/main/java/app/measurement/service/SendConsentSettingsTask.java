@@ -20,7 +20,7 @@ public final class SendConsentSettingsTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                 .appMeasurement);
         if (service == null) {
             this.appMeasurement.delegate.getLogger().error().log("Failed to send consent settings to service");

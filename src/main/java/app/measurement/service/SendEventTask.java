@@ -27,7 +27,7 @@ public final class SendEventTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                 .appMeasurement);
         // With no service the event is discarded, not queued for later.
         if (service == null) {

@@ -26,7 +26,7 @@ public final class ServiceDispatchTask implements Runnable {
     public final void run() {
         // The processor is initialized before handleAppInfo, the same order the other dispatch
         // tasks use.
-        AppMeasurementImpl.getProcessor(service).ensureInitialized();
-        AppMeasurementImpl.getProcessor(service).handleAppInfo(appInfo);
+        AppMeasurementImpl.getService(service).ensureInitialized();
+        AppMeasurementImpl.getService(service).onAppLaunch(appInfo);
     }
 }

@@ -11,7 +11,7 @@ public final class UploadRunnable implements Runnable
   @Override
   public void run() {
     // The service must report itself initialized before params are handed to upload.
-    AppMeasurementImpl.getService(this.service).requireInitialized();
+    AppMeasurementImpl.getService(this.service).ensureInitialized();
     AppMeasurementImpl.getService(this.service).upload(this.params);
   }
   public final AppMeasurementImpl service;

@@ -34,7 +34,7 @@ public final class UserPropertiesTask2 implements Runnable {
         synchronized (this.resultRef) {
             try {
                 try {
-                    MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface
+                    ServiceInfo2 service = MeasurementServiceManager.getServiceInterface
                             (this.appMeasurement);
                     if (service == null) {
                         this.appMeasurement.delegate.getLogger().error().log

@@ -66,6 +66,14 @@ public final class BundleBuilder extends MessageBuilder<EventBundle, BundleBuild
         return this;
     }
 
+    /** Orders the events by timestamp (stable: events with the same time keep their order). */
+    public final BundleBuilder sortEvents() {
+        List<BundleEvent> sorted = new java.util.ArrayList<>(getEventList());
+        java.util.Collections.sort(sorted, (a, b) -> Long.compare(a.getTimestamp(), b.getTimestamp()));
+        startBuild();
+        return replaceEvents(sorted);
+    }
+
     public final BundleBuilder startBuild() {
         if (needsCopy) {
             copyOnWrite();

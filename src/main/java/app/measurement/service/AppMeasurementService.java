@@ -8,7 +8,6 @@ import analytics.internal.app.BundleParam;
 import analytics.internal.app.EventBuilder;
 import analytics.internal.app.EventBundle;
 import analytics.internal.app.EventFlagUtil;
-import analytics.internal.app.FeatureFlags;
 import analytics.internal.app.ItemListBuilder;
 import analytics.internal.app.Report;
 import analytics.internal.app.UploadBatch;
@@ -36,9 +35,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
 import androidx.collection.ArrayMap;
-import app.analytics.internal.Platform;
 import app.client.events.Preconditions3;
-import app.client.wrappers.PackageWrappers;
 import app.sdk.play.services.common.instantapp.PackageManagerProvider;
 import com.google.android.gms.common.util.Clock;
 import app.util.core.Marked;
@@ -174,7 +171,7 @@ public final class AppMeasurementService implements AppContext2 {
         uploadManager.initialize();
         service.eventComponent = uploadManager;
         // The batch component is created without being started.
-        service.batchComponent = new BatchComponent(service);
+        service.batchComponent = new NetworkReceiver(service);
         int i = service.initializedCount;
         int i2 = service.expectedCount;
         // A count mismatch is only logged; the service is still marked initialized below.
@@ -565,7 +562,7 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     public final void fetchRemoteConfig(AppMetadataRecord appInfoRecord) {
         this.getTaskExecutor().checkOnWorkerThread();
-        EventFlagUtil.init();
+        EventFlagUtil.ensureInitialized();
         MeasurementConfig config = this.getConsentSettings();
         String recordAppId = appInfoRecord.getAppId();
         ConfigFlag<Boolean> adConfigFlag = Flags.AD_CONFIG_FLAG;
@@ -588,7 +585,7 @@ public final class AppMeasurementService implements AppContext2 {
         // The id in the path falls back in the same order as the check above: gmp app id, then
         // admob id only under the flag, then ads id.
         if (TextUtils.isEmpty(configAppId)) {
-            EventFlagUtil.init();
+            EventFlagUtil.ensureInitialized();
             if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), adConfigFlag)) {
                 configAppId = appInfoRecord.getAdmobAppId();
                 if (TextUtils.isEmpty(configAppId)) {
@@ -609,7 +606,7 @@ public final class AppMeasurementService implements AppContext2 {
                 .appendQueryParameter("platform", "android");
         flagsClient.delegate.getConfig().refresh();
         queryBuilder.appendQueryParameter("gmp_version", String.valueOf(42004L));
-        Platform.init();
+        EventFlagUtil.ensureInitialized();
         if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
             // builder and queryBuilder are the same object, because Uri.Builder methods return
             // this. The runtime_version parameter therefore lands on the same URL, after
@@ -1160,7 +1157,7 @@ public final class AppMeasurementService implements AppContext2 {
          // below.
          if (appType != 0 && appType != 1) {
             this.getLogger()
-               .warning()
+               .warn()
                .log("Incorrect app type, assuming installed app. appId, appType", FilterContext.sanitize(appMetadata.OooooOo), appType);
             appType = 0;
          }
@@ -1199,7 +1196,7 @@ public final class AppMeasurementService implements AppContext2 {
             // below. A SQLite failure is only logged, and launch handling continues.
             if (rec != null && this.getBundleFactory().hasAppIdChanged(appMetadata.Oooooo0, rec.getGmpAppId(), appMetadata.o0ooOOo, rec.getAdmobAppId())) {
                this.getLogger()
-                  .warning()
+                  .warn()
                   .log(
                      "New GMP App Id passed in. Removing cached database data. appId",
                      FilterContext.sanitize(rec.getAppId())
@@ -1352,15 +1349,15 @@ public final class AppMeasurementService implements AppContext2 {
                   if (this.appContext.getContext().getPackageManager() == null) {
                      this.getLogger()
                         .error()
-                        .log("PackageManager is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId));
+                        .logWith("PackageManager is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId));
                   } else {
                      PackageInfo packageInfo;
                      try {
-                        packageInfo = PackageWrappers.of(this.appContext.getContext()).getPackageInfo(appId, 0);
+                        packageInfo = PackageManagerProvider.getPackageManagerWrapper(this.appContext.getContext()).getPackageInfo(appId, 0);
                      } catch (PackageManager.NameNotFoundException e) {
                         this.getLogger()
                            .error()
-                           .log("Package info is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId), e);
+                           .logWith2("Package info is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId), e);
                         packageInfo = null;
                      }
 
@@ -1392,11 +1389,11 @@ public final class AppMeasurementService implements AppContext2 {
 
                      ApplicationInfo applicationInfo;
                      try {
-                        applicationInfo = PackageWrappers.of(this.appContext.getContext()).getApplicationInfo(appId, 0);
+                        applicationInfo = PackageManagerProvider.getPackageManagerWrapper(this.appContext.getContext()).getApplicationInfo(appId, 0);
                      } catch (PackageManager.NameNotFoundException e) {
                         this.getLogger()
                            .error()
-                           .log("Application info is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId), e);
+                           .logWith2("Application info is null, first open report might be inaccurate. appId", FilterContext.sanitize(appId), e);
                         applicationInfo = null;
                      }
 
@@ -1682,7 +1679,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
             appInfo.setGmpAppId(app.Oooooo0);
             appInfo.setAdmobAppId(app.o0ooOOo);
-            EventFlagUtil.ensureEventFlag();
+            EventFlagUtil.ensureInitialized();
             if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED)) {
                 appInfo.setAdsId(app.o0OO00O);
             }
@@ -1755,7 +1752,7 @@ public final class AppMeasurementService implements AppContext2 {
             appInfo.setAdmobAppId(app.o0ooOOo);
             changed = true;
         }
-        EventFlagUtil.ensureEventFlag();
+        EventFlagUtil.ensureInitialized();
         // The extra id is compared and written only while the per-app config flag is on.
         if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getAdsId())) {
             appInfo.setAdsId(app.o0OO00O);
@@ -2230,7 +2227,7 @@ public final class AppMeasurementService implements AppContext2 {
                 // The same combination is rebuilt below for the ad id and storage decisions.
                 bundleBuilder.setConsentString(getConsentState(Preconditions3.checkNotNull(appInfo.OooooOo))
                         .combineWith(ConsentSettings.fromPolicyString(appInfo.oo0o0Oo)).toPolicyString());
-                FeatureFlags.load();
+                EventFlagUtil.ensureInitialized();
                 // With APP_ID_FALLBACK_FLAG on, o0OO00O fills an empty primary id, and o0ooOOo
                 // fills the secondary id only when both are still empty. With the flag off,
                 // o0ooOOo is used only when no primary id is set.
@@ -2692,7 +2689,7 @@ public final class AppMeasurementService implements AppContext2 {
                 return;
             }
 
-            EventFlagUtil.load();
+            EventFlagUtil.ensureInitialized();
             // The app instance id is passed only when the APP_INSTANCE_ID flag is enabled for this
             // app, and null otherwise.
             zzp appMetadata = new zzp(appId, app.getGmpAppId(), app.getAppVersion(), app.getVersionCode(), app.getAppStore(), app.getCertificateHash(), app.getAdTrackingFlag(), (String)null, app.isMeasurementEnabled(), false, app.getInstallSource(), app.getSdkVersion(), 0L, 0, app.getPersonalizationFlag(), false, app.getAdmobAppId(), app.getDataCollectionFlag(), app.getInstallTime(), app.getPendingEvents(), this.getConsentSettings().getBooleanValue(app.getAppId(), Flags.APP_INSTANCE_ID) ? app.getAppInstanceId() : null, this.getConsentState(appId).toPolicyString());
@@ -3176,7 +3173,7 @@ public final class AppMeasurementService implements AppContext2 {
         if ( nextUpload != 0L )
         {
             this.requireInitialized( this.appInfoHelper );
-            if ( appInfoHelper.isNetworkAvailable() )
+            if ( appInfoHelper.isNetworkConnected() )
             {
                 // lastRealtime is reused here for the stored server backoff time.
                 lastRealtime = appIdResolver.backoffTime.getCachedValue();
@@ -3287,7 +3284,7 @@ public final class AppMeasurementService implements AppContext2 {
         Boolean admobId = metadata.getMeasurementEnabledSetting();
         long longVersionCode = metadata.getLastUploadTime();
         List<String> eventInterceptor = metadata.getPendingEvents();
-        EventFlagUtil.initialize();
+        EventFlagUtil.ensureInitialized();
         // The AdMob app id is passed only when AD_ID_ENABLED is on for this package.
         String requestId = this.getConsentSettings().getBooleanValue( packageName, Flags.AD_ID_ENABLED )
             ? metadata.getAdmobAppId() : null;
@@ -3460,7 +3457,7 @@ public final class AppMeasurementService implements AppContext2 {
                             this.requireInitialized( this.appInfoHelper );
                             // More data and a network continue uploading right away; otherwise the
                             // next run is scheduled.
-                            if ( appInfoHelper.isNetworkAvailable() && this.isReadyToUpload() )
+                            if ( appInfoHelper.isNetworkConnected() && this.isReadyToUpload() )
                             {
                                 this.uploadEvents();
                             }
@@ -3596,7 +3593,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (!isConversionEvent) {
                         requireInitialized(eventHelper);
                         String name = currentEvent.getLabel();
-                        Preconditions.checkNotEmpty(name);
+                        Preconditions3.checkNotEmpty(name);
                         int i = -1;
                         // This is the language's switch on String: the case values are hash codes,
                         // and the equals check inside each case guards against other names with
@@ -3665,7 +3662,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // configured maximum still keeps _r and marks the bundle as real-time.
                         long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).fifthValue;
                         if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
-                            removeParamByName(currentEvent, "_r");
+                            removeEventByName(currentEvent, "_r");
                         } else {
                             hasRealtimeEvent = true;
                         }
@@ -3722,7 +3719,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // The value parameter is removed by index before _c is removed by
                                 // name. Removing _c first could shift valueIndex.
                                 currentEvent.removeItem(valueIndex);
-                                removeParamByName(currentEvent, "_c");
+                                removeEventByName(currentEvent, "_c");
                                 logError(currentEvent, 18, "value");
                             } else {
                                 boolean hasValidCurrency = false;
@@ -3749,7 +3746,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 if (!hasValidCurrency) {
                                     getLogger().getDeveloperWarning().log("Value parameter discarded. You must also supply a 3-letter ISO_4217 currency code in the currency parameter.");
                                     currentEvent.removeItem(valueIndex);
-                                    removeParamByName(currentEvent, "_c");
+                                    removeEventByName(currentEvent, "_c");
                                     logError(currentEvent, 19, "currency");
                                 }
                             }
@@ -3767,7 +3764,7 @@ public final class AppMeasurementService implements AppContext2 {
                             // still added below.
                             if (pendingScreenView != null && Math.abs(pendingScreenView.getTimestamp() - currentEvent.getTimestamp()) <= 1000L) {
                                 ItemListBuilder event2Clone = (ItemListBuilder) pendingScreenView.clone();
-                                boolean merged = mergeEvents(currentEvent, event2Clone);
+                                boolean merged = matchesConfig(currentEvent, event2Clone);
                                 if (merged) {
                                     bundle.setEvent(screenViewIndex, event2Clone);
                                     pendingScreenView = null;
@@ -3792,7 +3789,7 @@ public final class AppMeasurementService implements AppContext2 {
                             // slot.
                             if (pendingEngagement != null && Math.abs(pendingEngagement.getTimestamp() - currentEvent.getTimestamp()) <= 1000L) {
                                 ItemListBuilder event2Clone = (ItemListBuilder) pendingEngagement.clone();
-                                boolean merged = mergeEvents(event2Clone, currentEvent);
+                                boolean merged = matchesConfig(event2Clone, currentEvent);
                                 if (merged) {
                                     bundle.setEvent(engagementIndex, event2Clone);
                                     pendingScreenView = null;
@@ -3813,10 +3810,10 @@ public final class AppMeasurementService implements AppContext2 {
                         // and _vs.
                         if ((BitSetCodec.findParam((BundleEvent) currentEvent.build(), "_et") == null) && (pendingEngagement != null) && (Math.abs(pendingEngagement.getTimestamp() - currentEvent.getTimestamp()) <= 4000L)) {
                             ItemListBuilder event2Clone = (ItemListBuilder) pendingEngagement.clone();
-                            mergeEventsInto(event2Clone, currentEvent);
+                            accumulateEventTime(event2Clone, currentEvent);
                             // The merged copy must still be an engagement event, or checkArgument
                             // throws and the whole batch fails.
-                            Preconditions.checkArgument("_e".equals(event2Clone.getLabel()));
+                            Preconditions3.checkArgument("_e".equals(event2Clone.getLabel()));
                             requireInitialized(eventHelper);
                             BundleParam screenNameParam = BitSetCodec.findParam((BundleEvent) event2Clone.build(), "_sn");
                             requireInitialized(eventHelper);
@@ -3991,7 +3988,7 @@ public final class AppMeasurementService implements AppContext2 {
                         ConfigSnapshot aggregate = aggregatesMap.get(eventName);
                         if (aggregate == null) {
                             requireInitialized(database);
-                            aggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), Preconditions.checkNotNull(eventName));
+                            aggregate = database.getEventAggregate(eventBatch.metadata.getAppId(), Preconditions3.checkNotNull(eventName));
                             if (aggregate != null) aggregatesMap.put(eventName, aggregate);
                         }
                         if (aggregate == null || aggregate.lastEventId != null) {
@@ -4156,8 +4153,8 @@ public final class AppMeasurementService implements AppContext2 {
                 // events. The int cast truncates counts beyond the int range.
                 appInfoRecord.advanceBundleIndex();
                 bundle.setTotalCount((int) appInfoRecord.getBundleIndex());
-                appInfoRecord.setMinTimestamp(bundle.getMinTimestamp());
-                appInfoRecord.setMaxTimestamp(bundle.getMaxTimestamp());
+                appInfoRecord.setLastBundleStartTime(bundle.getMinTimestamp());
+                appInfoRecord.setLastBundleTime(bundle.getMaxTimestamp());
                 String appVersion = appInfoRecord.getAppVersion();
                 if (appVersion != null) {
                     bundle.setVersion(appVersion);
@@ -4189,7 +4186,7 @@ public final class AppMeasurementService implements AppContext2 {
             // The raw rows listed in the batch are deleted even when every event was dropped and
             // no bundle was stored. For example, ids [4, 7] give "rowid in (4,7)".
             List<Long> idsToDelete = eventBatch.rowIds;
-            Preconditions.checkNotNull(idsToDelete);
+            Preconditions3.checkNotNull(idsToDelete);
             database.checkOnWorkerThread();
             database.checkInitialized();
             StringBuilder whereClause = new StringBuilder("rowid in (");

@@ -11,8 +11,8 @@ public final class DelayedUploadTask2 extends DelayedTask {
     @Override
     public final void execute() {
         // Initialization must finish before the upload is started.
-        this.uploadManager.ensureInitialized();
+        this.uploadManager.checkInitialized();
         this.uploadManager.delegate.getLogger().info().log("Starting upload from DelayedRunnable");
-        this.uploadManager.appService.uploadEvents();
+        this.uploadManager.controller.uploadEvents();
     }
 }

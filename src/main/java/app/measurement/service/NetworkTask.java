@@ -13,6 +13,6 @@ public final class NetworkTask implements Runnable {
     public final void run() {
         // Passes the flag captured at construction to the receiver's delegate, on whichever thread
         // runs this task.
-        NetworkReceiver.getDelegate(receiver).applyState(flag);
+        NetworkReceiver.getDelegate(receiver).onDataCollectionChanged(flag);
     }
 }

@@ -89,14 +89,14 @@ private ItemExtras extras;
 
       ThreadGuard.check();
       // Clearing through shouldClear only happens when clearFlag is on for this key.
-      if (adIdentifierSource.configProvider.getConfig().getBooleanValue(key, Flags.clearFlag) && adsManager.shouldClear()) {
+      if (adIdentifierSource.delegate.getConfig().getBooleanValue(key, Flags.clearFlag) && adsManager.shouldClear()) {
         list.clear();
       }
 
       ThreadGuard.check();
       // With clearFlag on, each second is stored once. With it off, repeated seconds are appended
       // again.
-      if (adIdentifierSource.configProvider.getConfig().getBooleanValue(key, Flags.clearFlag)) {
+      if (adIdentifierSource.delegate.getConfig().getBooleanValue(key, Flags.clearFlag)) {
         Long valueOf = Long.valueOf(adsManager.eventTime / 1000L);
         if (!list.contains(valueOf)) {
           list.add(valueOf);

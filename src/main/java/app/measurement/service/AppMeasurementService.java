@@ -471,7 +471,7 @@ public final class AppMeasurementService implements AppContext2 {
                             byte[] raw = ((EventBundle) bb.build()).toByteArray();
                             BitSetCodec h = eventHelper;
                             requireInitialized(h);
-                            bb.setChecksum(h.computeChecksum(raw));
+                            bb.setChecksum(h.computeFingerprint(raw));
                         }
                         builder.addBundle(bb);
                     }
@@ -1077,7 +1077,7 @@ public final class AppMeasurementService implements AppContext2 {
       this.getLogger()
          .debug()
          .log(
-            "Setting user property", this.appContext.getLogFormatter().formatUserProperty(userAttributeRecord.name), value
+            "Setting user property", this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), value
          );
       EventDatabase database = this.database;
       requireInitialized(database);
@@ -1101,7 +1101,7 @@ public final class AppMeasurementService implements AppContext2 {
                .error()
                .log(
                   "Too many unique user properties are set. Ignoring user property",
-                  this.appContext.getLogFormatter().formatUserProperty(userAttributeRecord.name),
+                  this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name),
                   userAttributeRecord.value
                );
             EventHelper eventHelper = this.getBundleFactory();
@@ -1479,7 +1479,7 @@ public final class AppMeasurementService implements AppContext2 {
                 requireInitialized(lookupDatabase);
                 zzaa userPropertyAttributes = lookupDatabase.findConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
                 if (userPropertyAttributes != null) {
-                    getLogger().info().logWith2("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
+                    getLogger().info().logWith2("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(referenceEvent.Oooooo.Oooooo0));
                     EventDatabase removeDatabase = this.database;
                     requireInitialized(removeDatabase);
                     removeDatabase.deleteConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
@@ -1500,7 +1500,7 @@ public final class AppMeasurementService implements AppContext2 {
                 } else {
                     // A missing property is only warned about; the empty transaction still
                     // commits.
-                    getLogger().warn().logWith2("Conditional user property doesn't exist", FilterContext.sanitize(referenceEvent.OooooOo), this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
+                    getLogger().warn().logWith2("Conditional user property doesn't exist", FilterContext.sanitize(referenceEvent.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(referenceEvent.Oooooo.Oooooo0));
                 }
                 EventDatabase commitDatabase = this.database;
                 requireInitialized(commitDatabase);
@@ -1564,7 +1564,7 @@ public final class AppMeasurementService implements AppContext2 {
             // A differing Oooooo0 is only logged; the update still goes ahead, and the else branch
             // below then overwrites it with the stored value.
             if (userPropertyAttributes != null && !userPropertyAttributes.Oooooo0.equals(copy.Oooooo0)) {
-                getLogger().warn().logWith3("Updating a conditional user property with different origin. name, origin, origin (from DB)", this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo0, userPropertyAttributes.Oooooo0);
+                getLogger().warn().logWith3("Updating a conditional user property with different origin. name, origin, origin (from DB)", this.appContext.getLogFormatter().formatUserPropertyName(copy.Oooooo.Oooooo0), copy.Oooooo0, userPropertyAttributes.Oooooo0);
             }
             // With no stored record, or a stored one whose Ooooooo is false, the property is
             // written at once only when o0OoOo0 is empty. The new zzkq takes OoooooO as its second
@@ -1594,9 +1594,9 @@ public final class AppMeasurementService implements AppContext2 {
                 // A false return is logged as the cap on active user properties and is not an
                 // error: the transaction still commits.
                 if (attributeDatabase.setUserAttribute(userAttributeRecord)) {
-                    getLogger().info().logWith3("User property updated immediately", copy.OooooOo, this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
+                    getLogger().info().logWith3("User property updated immediately", copy.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), userAttributeRecord.value);
                 } else {
-                    getLogger().error().logWith3("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
+                    getLogger().error().logWith3("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), userAttributeRecord.value);
                 }
                 // Fires only when this call newly applied the property and an event name is
                 // present.
@@ -1608,9 +1608,9 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(propertyDatabase);
             // As above, a rejected insert is only logged and the commit still happens.
             if (propertyDatabase.insertConditionalProperty(copy)) {
-                getLogger().info().logWith3("Conditional property added", copy.OooooOo, this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
+                getLogger().info().logWith3("Conditional property added", copy.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
             } else {
-                getLogger().error().logWith3("Too many conditional properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
+                getLogger().error().logWith3("Too many conditional properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
             }
             EventDatabase commitDatabase = this.database;
             requireInitialized(commitDatabase);
@@ -1662,7 +1662,7 @@ public final class AppMeasurementService implements AppContext2 {
         AppInfoFlagProvider.ensureAppInfoFlag();
         // Two update paths. The simple one writes every field and stores only when the record
         // reports itself dirty. The other compares each field and stores only when one differs.
-        if (getConfig().getBooleanValue((String) null, Flags.SIMPLE_APP_METADATA_UPDATE)) {
+        if (getConsentSettings().getBooleanValue((String) null, Flags.SIMPLE_APP_METADATA_UPDATE)) {
             if (appInfo == null) {
                 appInfo = new AppMetadataRecord(this.appContext, app.OooooOo);
                 if (combineWith.isAnalyticsStorageAllowed()) {
@@ -1680,7 +1680,7 @@ public final class AppMeasurementService implements AppContext2 {
             appInfo.setGmpAppId(app.Oooooo0);
             appInfo.setAdmobAppId(app.o0ooOOo);
             EventFlagUtil.ensureInitialized();
-            if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED)) {
+            if (getConsentSettings().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED)) {
                 appInfo.setAdsId(app.o0OO00O);
             }
             if (!TextUtils.isEmpty(app.o00o0O)) {
@@ -1706,7 +1706,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (!TextUtils.isEmpty(app.ooOO)) {
                 appInfo.setInstanceToken(app.ooOO);
             }
-            if (!getConfig().getBooleanValue((String) null, Flags.SKIP_AD_TRACKING_FLAG)) {
+            if (!getConsentSettings().getBooleanValue((String) null, Flags.SKIP_AD_TRACKING_FLAG)) {
                 appInfo.setAdTrackingFlag(app.o00ooo);
             }
             appInfo.setPersonalizationFlag(app.o00oO0O);
@@ -1754,7 +1754,7 @@ public final class AppMeasurementService implements AppContext2 {
         }
         EventFlagUtil.ensureInitialized();
         // The extra id is compared and written only while the per-app config flag is on.
-        if (getConfig().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getAdsId())) {
+        if (getConsentSettings().getBooleanValue(appInfo.getAppId(), Flags.EXTRA_APP_ID_ENABLED) && !TextUtils.equals(app.o0OO00O, appInfo.getAdsId())) {
             appInfo.setAdsId(app.o0OO00O);
             changed = true;
         }
@@ -1792,7 +1792,7 @@ public final class AppMeasurementService implements AppContext2 {
             appInfo.setInstanceToken(app.ooOO);
             changed = true;
         }
-        if (!getConfig().getBooleanValue((String) null, Flags.SKIP_AD_TRACKING_FLAG) && app.o00ooo != appInfo.getAdTrackingFlag()) {
+        if (!getConsentSettings().getBooleanValue((String) null, Flags.SKIP_AD_TRACKING_FLAG) && app.o00ooo != appInfo.getAdTrackingFlag()) {
             appInfo.setAdTrackingFlag(app.o00ooo);
             changed = true;
         }
@@ -1842,7 +1842,7 @@ public final class AppMeasurementService implements AppContext2 {
         String packageName = appInfo.OooooOo;
         requireInitialized(eventHelper);
         // Disallowed events return before any database work.
-        if (!BitSetCodec.isEventAllowed(rawEvent, appInfo)) {
+        if (!BitSetCodec.canProcessEvent(rawEvent, appInfo)) {
             return;
         }
 
@@ -2250,7 +2250,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                 bundleBuilder.setTrafficSource(appInfo.o0OOO0o);
                 requireInitialized(eventHelper);
-                Map<String, String> experimentMap = Flags.parseExperimentMap(eventHelper.service.appContext.getMetadataBundle());
+                Map<String, String> experimentMap = Flags.parseExperimentMap(eventHelper.delegate.getConfig().loadMetadataBundle());
                 List experimentIds = null;
                 if (experimentMap != null && experimentMap.size() != 0) {
                     List ids = new ArrayList();
@@ -2270,7 +2270,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 // The check runs after adding, so when the limit is hit the list
                                 // holds exactly maxExperiments ids.
                                 if (ids.size() >= maxExperiments) {
-                                    eventHelper.appContext.getLogger().warn()
+                                    eventHelper.delegate.getLogger().warn()
                                             .logWith("Too many experiment IDs. Number of IDs", ids.size());
 
                                     break;
@@ -2278,7 +2278,7 @@ public final class AppMeasurementService implements AppContext2 {
                             }
 
                         } catch (NumberFormatException e) {
-                            eventHelper.appContext.getLogger().warn().logWith("Experiment ID NumberFormatException", e);
+                            eventHelper.delegate.getLogger().warn().logWith("Experiment ID NumberFormatException", e);
 
                         }
 
@@ -2399,7 +2399,7 @@ public final class AppMeasurementService implements AppContext2 {
                     Preconditions3.checkNotEmpty(bundleRecord.getAppId());
 
                     byte[] metaBytes = bundleRecord.toByteArray();
-                    BitSetCodec metadataCodec = database.delegate.eventHelper;
+                    BitSetCodec metadataCodec = database.controller.eventHelper;
                     requireInitialized(metadataCodec);
                     // The fingerprint ties each raw_events row to its metadata row. Conflict mode
                     // 4 is SQLiteDatabase.CONFLICT_IGNORE, so a metadata row that conflicts with
@@ -2458,7 +2458,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                     Preconditions3.checkNotNull(measurementProvider);
                     Preconditions3.checkNotEmpty(measurementProvider.appId);
-                    BitSetCodec eventCodec = database.delegate.eventHelper;
+                    BitSetCodec eventCodec = database.controller.eventHelper;
                     requireInitialized(eventCodec);
 
                     byte[] eventBytes = eventCodec.encodeEvent(measurementProvider).toByteArray();
@@ -2947,7 +2947,7 @@ public final class AppMeasurementService implements AppContext2 {
         junit.setLongValue( (Long) stored.value );
         UserProperty userProp = (UserProperty) junit.build();
         // An existing property of the same name in the bundle is replaced rather than duplicated.
-        int index = BitSetCodec.findParamIndex( bundle, propName );
+        int index = BitSetCodec.findIndex( bundle, propName );
 
         if ( index >= 0 )
         {
@@ -2990,9 +2990,9 @@ public final class AppMeasurementService implements AppContext2 {
                 durationNs += endTimeParam.getLongValue();
             }
             this.requireInitialized( this.eventHelper );
-            BitSetCodec.setLongParam( eventBundle, "_et", durationNs );
+            BitSetCodec.setParam( eventBundle, "_et", durationNs );
             this.requireInitialized( this.eventHelper );
-            BitSetCodec.setLongParam( event, "_fr", 1L );
+            BitSetCodec.setParam( event, "_fr", 1L );
         }
     }
 
@@ -3537,7 +3537,7 @@ public final class AppMeasurementService implements AppContext2 {
             }
             BundleBuilder bundle = eventBatch.metadata.toBuilder();
             bundle.startBuild();
-            boolean skipChecks = getConfig().getBooleanValue(eventBatch.metadata.getAppId(), Flags.SKIP_CHECK);
+            boolean skipChecks = getConsentSettings().getBooleanValue(eventBatch.metadata.getAppId(), Flags.SKIP_CHECK);
             ItemListBuilder pendingEngagement = null;
             ItemListBuilder pendingScreenView = null;
             int engagementIndex = -1;
@@ -3562,7 +3562,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(appIdCache);
                         if (!appIdCache.isSafe(eventBatch.metadata.getAppId())) {
                             if (!"_err".equals(currentEvent.getLabel())) {
-                                getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getLabel(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
+                                getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getLabel(), 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
                             }
                         }
                     }
@@ -3661,7 +3661,7 @@ public final class AppMeasurementService implements AppContext2 {
                         // The limit test is strictly greater-than. A daily count equal to the
                         // configured maximum still keeps _r and marks the bundle as real-time.
                         long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).fifthValue;
-                        if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
+                        if (dailyCount > getConsentSettings().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
                             removeEventByName(currentEvent, "_r");
                         } else {
                             hasRealtimeEvent = true;
@@ -3669,7 +3669,7 @@ public final class AppMeasurementService implements AppContext2 {
                         if (AnalyticsUtils.isConversion(currentEvent.getLabel()) && isConversionEvent) {
                             requireInitialized(database);
                             dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).thirdValue;
-                            if (dailyCount > getConfig().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
+                            if (dailyCount > getConsentSettings().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
                                 getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 EventBuilder param2 = null;
                                 boolean foundError = false;
@@ -3803,7 +3803,7 @@ public final class AppMeasurementService implements AppContext2 {
                                 screenViewIndex = eventCount;
                             }
                         }
-                    } else if (getConfig().getBooleanValue(eventBatch.metadata.getAppId(), Flags.AB_TEST)
+                    } else if (getConsentSettings().getBooleanValue(eventBatch.metadata.getAppId(), Flags.AB_TEST)
                             && "_ab".equals(currentEvent.getLabel())) {
                         requireInitialized(eventHelper);
                         // The _ab pairing window is 4000 ms, wider than the 1000 ms used for _e
@@ -3917,18 +3917,18 @@ public final class AppMeasurementService implements AppContext2 {
                 }
             }
             requireInitialized(eventHelper);
-            eventHelper.context.getLogger().verbose().log("Checking account type status for ad personalization signals");
-            requireInitialized(eventHelper.service.appIdCache);
+            eventHelper.delegate.getLogger().verbose().log("Checking account type status for ad personalization signals");
+            requireInitialized(eventHelper.controller.appIdCache);
             // At most one _npa entry is written. An existing one is replaced in place, otherwise
             // one is appended.
-            if (eventHelper.service.appIdCache.isPersonalizable(bundle.getAppId())) {
-                requireInitialized(eventHelper.service.database);
-                AppMetadataRecord appInfoRecord = eventHelper.service.database.getApp(bundle.getAppId());
-                if (appInfoRecord != null && appInfoRecord.isAccountRestricted() && eventHelper.context.getConfig().isEnabled()) {
-                    eventHelper.context.getLogger().info().log("Turning off ad personalization due to account type");
+            if (eventHelper.controller.appIdCache.isPersonalizable(bundle.getAppId())) {
+                requireInitialized(eventHelper.controller.database);
+                AppMetadataRecord appInfoRecord = eventHelper.controller.database.getApp(bundle.getAppId());
+                if (appInfoRecord != null && appInfoRecord.isAccountRestricted() && eventHelper.delegate.isEnabled()) {
+                    eventHelper.delegate.getLogger().info().log("Turning off ad personalization due to account type");
                     UserPropertyBuilder userPropertyBuilder = UserProperty.newBuilder();
                     userPropertyBuilder.setName("_npa");
-                    userPropertyBuilder.setTimestamp(eventHelper.context.getConfig().getValue());
+                    userPropertyBuilder.setTimestamp(eventHelper.delegate.getClock().currentTimeMillis());
                     userPropertyBuilder.setLongValue(1L);
                     UserProperty userProperty = (UserProperty) userPropertyBuilder.build();
                     boolean found = false;
@@ -3973,7 +3973,7 @@ public final class AppMeasurementService implements AppContext2 {
             );
             // Each aggregate looked up or changed here is kept in aggregatesMap by event name and
             // written back once, after the loop.
-            if (getConfig().isSampled(eventBatch.metadata.getAppId())) {
+            if (getConsentSettings().isSampled(eventBatch.metadata.getAppId())) {
                 Map<String, ConfigSnapshot> aggregatesMap = new HashMap<>();
                 List<BundleEvent> sampledEvents = new ArrayList<>();
                 SecureRandom random = getBundleFactory().getRandom();

@@ -1,6 +1,9 @@
 package app.measurement.service;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.pm.ApplicationInfo;
 
 import app.client.events.Preconditions3;
@@ -30,6 +33,8 @@ public final class AppContextHolder implements AppContext2 {
     private final ServiceHost serviceHost;
     private final ScreenTracker screenTracker;
     private final AdExposureTracker exposureTracker;
+    private final LocalEventStore storage;
+    private final ServiceAvailability availability;
     private int registeredCount;
     private int initializedCount;
     private boolean ready;
@@ -51,6 +56,10 @@ public final class AppContextHolder implements AppContext2 {
         TaskExecutor executor = new TaskExecutor(this);
         executor.initialize();
         this.taskExecutor = executor;
+        this.availability = new ServiceAvailability(this);
+        LocalEventStore localStore = new LocalEventStore(this);
+        localStore.initialize();
+        this.storage = localStore;
         EventHelper helper = new EventHelper(this);
         helper.initialize();
         this.eventHelper = helper;
@@ -102,6 +111,24 @@ public final class AppContextHolder implements AppContext2 {
 
     public final boolean isEnabled() {
         return !this.config.isDataCollectionDeactivated();
+    }
+
+    /** True when this app's own measurement service runs in this process. */
+    public final boolean isServiceProcess() {
+        try {
+            ServiceInfo info = this.context.getPackageManager().getServiceInfo(new ComponentName(this.context, "com.google.android.gms.measurement.AppMeasurementService"), 0);
+            return info.processName == null || info.processName.equals(this.context.getApplicationInfo().processName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public final LocalEventStore getStorage() {
+        return this.storage;
+    }
+
+    public final ServiceAvailability getAvailability() {
+        return this.availability;
     }
 
     public final boolean isDebugBuild() {

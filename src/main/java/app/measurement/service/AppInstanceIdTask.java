@@ -65,7 +65,7 @@ public final class AppInstanceIdTask implements Runnable {
                     e);
         } finally {
             // The callback always gets an answer, null when no id was obtained.
-            this.appMeasurement.delegate.getEventLogListener().deliver(this.callback,
+            this.appMeasurement.delegate.getEventSubsystem().deliver(this.callback,
                     (String) instanceId);
         }
 

@@ -44,7 +44,7 @@ public final class EventDispatchTask2 implements Runnable {
         } finally {
             // The callback always receives the result, null when bundling failed.
             AppContextHolder delegate = owner.delegate;
-            delegate.getCallbackDispatcher().deliverBytes(callback, eventBytes);
+            delegate.getEventSubsystem().deliverBytes(callback, eventBytes);
         }
 
     }

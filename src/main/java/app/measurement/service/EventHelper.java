@@ -220,6 +220,18 @@ public final class EventHelper extends InitializableManager {
         }
     }
 
+    public final void deliver(BundleCallback callback, String value) {
+        Bundle result = new Bundle();
+        result.putString("r", value);
+        logResult(callback, result);
+    }
+
+    public final void deliverBytes(BundleCallback callback, byte[] value) {
+        Bundle result = new Bundle();
+        result.putByteArray("r", value);
+        logResult(callback, result);
+    }
+
     public final void sendBundleList(BundleCallback callback, ArrayList<Bundle> list) {
         Bundle result = new Bundle();
         result.putParcelableArrayList("r", list);

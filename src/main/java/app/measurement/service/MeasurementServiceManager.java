@@ -83,7 +83,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 // Evaluate whether available; z2 tells whether the result may be persisted
                 boolean z = false;
 
-                delegate.getEnvironment();
+                delegate.getConfig();
                 // In mode 1 no status check is made and the service counts as usable.
                 if (delegate.getRequestInfoFactory().getMode()!=1) {
                     delegate.getLogger().verbose().log("Checking service availability");
@@ -131,7 +131,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 }
                 // With no service and restricted flags nothing is persisted, and the warning is
                 // the only effect.
-                if (!z && delegate.getFlags().isRestricted())  {
+                if (!z && delegate.getConfig().isAppMeasurementLite())  {
                     delegate.getLogger().warn().log("No way to upload. Consider using the full version of Analytics");
                 } else if (z2) {
                     ConfigStore configStore2=delegate.getConfigStore();
@@ -150,7 +150,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     }
 
     private final boolean ensureInitialized() {
-        delegate.getEnvironment();
+        delegate.getConfig();
         return true;
     }
 
@@ -165,9 +165,8 @@ public final class MeasurementServiceManager extends InitializableComponent {
         if (!isConnected()) {
             if (isServiceAvailable()) {
                 this.connection.bind();
-            } else if (!this.delegate.getFlags()
-                    .isRestricted()) {
-                this.delegate.getEnvironment();
+            } else if (!this.delegate.getConfig().isAppMeasurementLite()) {
+                this.delegate.getConfig();
                 List<ResolveInfo> regularReceivers = this.delegate.getContext()
                         .getPackageManager()
                         .queryIntentServices(new Intent().setClassName(delegate.getContext(), "com.google.android.gms.measurement.AppMeasurementService"), 65536);
@@ -179,7 +178,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 }
                 Intent serviceIntent = new Intent("com.google.android.gms.measurement.START");
                 Context context = this.delegate.getContext();
-                this.delegate.getEnvironment();
+                this.delegate.getConfig();
                 serviceIntent.setComponent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
                 this.connection.launch(serviceIntent);
             }
@@ -206,7 +205,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
             return;
         }
         int size = this.pendingTasks.size();
-        delegate.getFlags();
+        delegate.getConfig();
         if (((long) size) >= 1000L) {
             this.delegate.getLogger().warn().log("Discarding data. Max runnable queue size reached");
             return;
@@ -245,7 +244,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         checkOnWorkerThread();
         this.serviceTimer.reset();
         DelayedTask delayedTask = this.reconnectTask;
-        delegate.getFlags();
+        delegate.getConfig();
         delayedTask.schedule(Flags.RECONNECT_INTERVAL.resolve(null));
     }
 
@@ -284,7 +283,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     private final zzp buildRequestInfo(boolean z) {
         String obj=null;
 
-        this.delegate.getEnvironment();
+        this.delegate.getConfig();
         RequestInfoFactory bundleFactory = this.delegate.getRequestInfoFactory();
         if (z) {
             ManagerBase settings = this.delegate.getLogger();
@@ -327,7 +326,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         // byte array, so the caller always gets an answer.
         if (this.delegate.getAvailability().getServiceStatus(12451000) != 0) {
             this.delegate.getLogger().info().log("Not bundling data. Service unavailable or out of date");
-            this.delegate.getAvailability().sendResult(analyticsDelegate, new byte[0]);
+            this.delegate.getEventSubsystem().deliverBytes(analyticsDelegate, new byte[0]);
             return;
         }
         enqueueTask(new EventDispatchTask2(this, zzas, c, analyticsDelegate));
@@ -346,7 +345,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
-        this.delegate.getFlags();
+        this.delegate.getConfig();
         int max=100;
         int i = 0;
         while (i < 1001 && max == 100) {
@@ -435,7 +434,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         Preconditions3.checkNotNull(zzaa);
         checkOnWorkerThread();
         requireInitialized();
-        this.delegate.getEnvironment();
+        this.delegate.getConfig();
         boolean insertConditionalProperty = this.delegate.getStorage().insertConditionalProperty(zzaa);
         zzaa zzaa2 = new zzaa(zzaa);
         zzp buildRequestInfo2 = buildRequestInfo(true);
@@ -535,9 +534,9 @@ public final class MeasurementServiceManager extends InitializableComponent {
     public final void resetAppInstanceId() {
         checkOnWorkerThread();
         requireInitialized();
-        // The request info with the current session is built before resetSession runs.
+        // The request info with the current session is built before the local queue is cleared.
         zzp buildRequestInfo2 = buildRequestInfo(true);
-        this.delegate.getStorage().resetSession();
+        this.delegate.getStorage().resetDatabase();
         enqueueTask(new SendAppLaunchTask(this, buildRequestInfo2));
     }
 

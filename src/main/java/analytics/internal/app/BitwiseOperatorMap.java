@@ -1,4 +1,4 @@
 package analytics.internal.app;
 
-public final class BitwiseOperatorMap implements EnumValueMap<BitwiseOperator> {
+public final class BitwiseOperatorMap implements EnumValueMap<MatchType> {
 }

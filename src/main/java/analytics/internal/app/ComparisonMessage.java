@@ -84,7 +84,4 @@ public final class ComparisonMessage extends GeneratedMessageBase<ComparisonMess
         return this.negated;
     }
 
-    public static ComparisonMessage getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
 }

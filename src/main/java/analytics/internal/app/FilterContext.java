@@ -5,7 +5,7 @@ public final class FilterContext extends GeneratedMessageBase<FilterContext, Fil
     private int bitField;
     private String name = "";
     private boolean negated;
-    private ValueOperand operand;
+    private StringMatchRule operand;
     private ComparisonMessage comparison;
 
     static {
@@ -47,9 +47,9 @@ public final class FilterContext extends GeneratedMessageBase<FilterContext, Fil
         }
     }
 
-    public final ValueOperand getOperand() {
-        ValueOperand valueOperand = this.operand;
-        return valueOperand == null ? ValueOperand.getDefaultInstance() : valueOperand;
+    public final StringMatchRule getOperand() {
+        StringMatchRule valueOperand = this.operand;
+        return valueOperand == null ? StringMatchRule.getDefaultInstance() : valueOperand;
     }
 
     public final ComparisonMessage getComparison() {
@@ -81,7 +81,4 @@ public final class FilterContext extends GeneratedMessageBase<FilterContext, Fil
         return this.negated;
     }
 
-    public static FilterContext getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
 }

@@ -2,7 +2,7 @@ package analytics.internal.app;
 
 public final class FilterContextBuilder extends MessageBuilder<FilterContext, FilterContextBuilder> implements BuilderHost {
     private FilterContextBuilder() {
-        super(FilterContext.getDefaultInstanceForType());
+        super(FilterContext.getDefaultInstance());
     }
 
     public final FilterContextBuilder setName(String str) {
@@ -15,6 +15,6 @@ public final class FilterContextBuilder extends MessageBuilder<FilterContext, Fi
     }
 
     public FilterContextBuilder(EnumSwitchMap marker) {
-        super(FilterContext.getDefaultInstanceForType());
+        super(FilterContext.getDefaultInstance());
     }
 }

@@ -9,10 +9,10 @@ public final class Report extends GeneratedMessageBase<Report, ReportBuilder> im
     private int version_;
     private String name_ = "";
     private MessageHandler<AppInfo> firstList_ = GeneratedMessageBase.emptyList();
-    private MessageHandler<ReportEntry> entries_ = GeneratedMessageBase.emptyList();
+    private MessageHandler<ProbeMessage> entries_ = GeneratedMessageBase.emptyList();
     private MessageHandler<RuleSetMessage> secondList_ = GeneratedMessageBase.emptyList();
     private String description_ = "";
-    private MessageHandler<ReportLabel> thirdList_ = GeneratedMessageBase.emptyList();
+    private MessageHandler<NamedValueMessage> thirdList_ = GeneratedMessageBase.emptyList();
     private boolean flagged_;
 
     static {
@@ -27,12 +27,12 @@ public final class Report extends GeneratedMessageBase<Report, ReportBuilder> im
         return (ReportBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static void setEntries(Report report, int index, ReportEntry entry) {
+    public static void setEntries(Report report, int index, ProbeMessage entry) {
         entry.getClass();
-        MessageHandler<ReportEntry> entries = report.entries_;
+        MessageHandler<ProbeMessage> entries = report.entries_;
         // Copy the list before writing when it is still shared.
         if (!entries.isModifiable()) {
-            report.entries_ = GeneratedMessageBase.mutableCopy(entries);
+            report.entries_ = GeneratedMessageBase.growList(entries);
         }
         report.entries_.set(index, entry);
     }
@@ -49,8 +49,8 @@ public final class Report extends GeneratedMessageBase<Report, ReportBuilder> im
             return (byte) 1;
         }
         if (g2 == 2) {
-            Object[] objArr = {"", "", "", "", "", AppInfo.class, "", ReportEntry.class, "", RuleSetMessage.class,
-                    "", "", "", ReportLabel.class};
+            Object[] objArr = {"", "", "", "", "", AppInfo.class, "", ProbeMessage.class, "", RuleSetMessage.class,
+                    "", "", "", NamedValueMessage.class};
             return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
         } else if (g2 == 3) {
             return new Report();
@@ -69,7 +69,7 @@ public final class Report extends GeneratedMessageBase<Report, ReportBuilder> im
         return this.entries_.size();
     }
 
-    public final ReportEntry getEntries(int i) {
+    public final ProbeMessage getEntries(int i) {
         return this.entries_.get(i);
     }
 
@@ -87,6 +87,10 @@ public final class Report extends GeneratedMessageBase<Report, ReportBuilder> im
 
     public final boolean hasVersion() {
         return (this.bitField & 1) != 0;
+    }
+
+    public final int getVersion() {
+        return this.version_;
     }
 
     public final boolean hasCount() {
@@ -113,7 +117,7 @@ public final class Report extends GeneratedMessageBase<Report, ReportBuilder> im
         return this.flagged_;
     }
 
-    public final List<ReportLabel> getThirdList() {
+    public final List<NamedValueMessage> getThirdList() {
         return this.thirdList_;
     }
 }

@@ -8,12 +8,12 @@ public final class ReportBuilder extends MessageBuilder<Report, ReportBuilder> i
         super(Report.getDefaultInstance());
     }
 
-    public final ReportBuilder clearEntries() {
+    public final ReportBuilder clearSecondList() {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
-        Report.clearEntries((Report) message);
+        Report.clearSecondList((Report) message);
         return this;
     }
 

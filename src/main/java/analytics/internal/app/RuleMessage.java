@@ -7,7 +7,7 @@ public final class RuleMessage extends GeneratedMessageBase<RuleMessage, RuleMes
     private int bitField;
     private boolean caseSensitive;
     private ComparisonMessage comparison;
-    private MessageList<FilterContext> conditions = emptyList();
+    private MessageHandler<FilterContext> conditions = emptyList();
     private boolean enabled;
     private boolean ignored;
     private String name = "";
@@ -24,13 +24,13 @@ public final class RuleMessage extends GeneratedMessageBase<RuleMessage, RuleMes
     }
 
     public static RuleMessageBuilder newBuilder() {
-        return (RuleMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (RuleMessageBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static void setCondition(RuleMessage ruleMessage, int i, FilterContext filterContext) {
         filterContext.getClass();
-        MessageList<FilterContext> list = ruleMessage.conditions;
-        if (!list.isMutable()) {
+        MessageHandler<FilterContext> list = ruleMessage.conditions;
+        if (!list.isModifiable()) {
             ruleMessage.conditions = GeneratedMessageBase.growList(list);
         }
         ruleMessage.conditions.set(i, filterContext);

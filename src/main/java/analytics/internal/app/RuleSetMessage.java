@@ -16,7 +16,7 @@ public final class RuleSetMessage
   private int bitField;
   private MessageHandler<ValueMessage> rules = GeneratedMessageBase.emptyList();
   private int version;
-  private MessageHandler<RuleEntry> entries = GeneratedMessageBase.emptyList();
+  private MessageHandler<RuleMessage> entries = GeneratedMessageBase.emptyList();
   private boolean enabled;
   private boolean strict;
   private RuleSetMessage() {}
@@ -32,7 +32,7 @@ public final class RuleSetMessage
   public static void setRule(RuleSetMessage message, int index, ValueMessage value) {
     value.getClass();
     MessageHandler<ValueMessage> tmp = message.rules;
-    if (!tmp.isMutable()) {
+    if (!tmp.isModifiable()) {
       message.rules = GeneratedMessageBase.growList(tmp);
     }
     message.rules.set(index, value);
@@ -50,14 +50,14 @@ public final class RuleSetMessage
     return this.entries.size();
   }
 
-  public final RuleEntry getEntry(int index) {
+  public final RuleMessage getEntry(int index) {
     return this.entries.get(index);
   }
 
-  public static void setEntry(RuleSetMessage message, int index, RuleEntry value) {
+  public static void setEntry(RuleSetMessage message, int index, RuleMessage value) {
     value.getClass();
-    MessageHandler<RuleEntry> tmp = message.entries;
-    if (!tmp.isMutable()) {
+    MessageHandler<RuleMessage> tmp = message.entries;
+    if (!tmp.isModifiable()) {
       message.entries = GeneratedMessageBase.growList(tmp);
     }
     message.entries.set(index, value);
@@ -67,7 +67,7 @@ public final class RuleSetMessage
     return this.rules;
   }
 
-  public final List<RuleEntry> getEntriesList() {
+  public final List<RuleMessage> getEntriesList() {
     return this.entries;
   }
 
@@ -82,7 +82,7 @@ public final class RuleSetMessage
       case 0:
         return (byte) 1;
       case 2:
-        Object[] objects = new Object[] {"", "", "", ValueMessage.class, "", RuleEntry.class, "", ""};
+        Object[] objects = new Object[] {"", "", "", ValueMessage.class, "", RuleMessage.class, "", ""};
         return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", objects);
       case 3:
         return new RuleSetMessage();

@@ -2,10 +2,10 @@ package analytics.internal.app;
 
 public final class SignalKeyConstants extends MessageBuilder<ComparisonMessage, SignalKeyConstants> implements BuilderHost {
     private SignalKeyConstants() {
-        super(ComparisonMessage.getDefaultInstanceForType());
+        super(ComparisonMessage.getDefaultInstance());
     }
 
     public SignalKeyConstants(EnumSwitchMap marker) {
-        super(ComparisonMessage.getDefaultInstanceForType());
+        super(ComparisonMessage.getDefaultInstance());
     }
 }

@@ -157,7 +157,7 @@ public final class AppMeasurementService implements AppContext2 {
         EventDatabase eventDatabase = new EventDatabase(service);
         eventDatabase.initialize();
         service.database = eventDatabase;
-        service.getConsentSettings().attach(Preconditions3.checkNotNull(service.appIdCache));
+        service.getConsentSettings().setStringProvider(Preconditions3.checkNotNull(service.appIdCache));
         AnalyticsPreferences preferencesFactory = new AnalyticsPreferences(service);
         preferencesFactory.initialize();
         service.appIdResolver = preferencesFactory;
@@ -663,7 +663,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (bs == null) {
                 bs = new byte[0];
             }
-            LogChannel infoChannel = this.getLogger().info();
+            LevelLogger infoChannel = this.getLogger().info();
             Integer responseSize = bs.length;
             infoChannel.logWith("onConfigFetched. Response size", responseSize);
             EventDatabase storageManager = this.database;
@@ -886,9 +886,9 @@ public final class AppMeasurementService implements AppContext2 {
     @WorkerThread
     public final void resetAppData(zzp appMetadata) {
         // The pending ids are snapshotted before the app's rows are deleted.
-        if (this.pendingIds != null) {
-            this.pendingIdsCopy = new ArrayList<>();
-            this.pendingIdsCopy.addAll(this.pendingIds);
+        if (this.eventTimes != null) {
+            this.ignorableRowIds = new ArrayList<>();
+            this.ignorableRowIds.addAll(this.eventTimes);
         }
         EventDatabase eventDatabase = this.database;
         AppMeasurementService.requireInitialized(eventDatabase);
@@ -919,7 +919,7 @@ public final class AppMeasurementService implements AppContext2 {
         }
         // Runs whenever appMetadata.o00O0O is set, including after a caught SQLiteException.
         if (appMetadata.o00O0O) {
-            this.handleAppOpen(appMetadata);
+            this.onAppLaunch(appMetadata);
         }
     }
 
@@ -1077,7 +1077,7 @@ public final class AppMeasurementService implements AppContext2 {
       this.getLogger()
          .debug()
          .log(
-            "Setting user property", this.appContext.getLogFormatter().formatUserProperty(userAttributeRecord.name), value
+            "Setting user property", this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), value
          );
       EventDatabase database = this.database;
       requireInitialized(database);
@@ -1101,13 +1101,13 @@ public final class AppMeasurementService implements AppContext2 {
                .error()
                .log(
                   "Too many unique user properties are set. Ignoring user property",
-                  this.appContext.getLogFormatter().formatUserProperty(userAttributeRecord.name),
+                  this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name),
                   userAttributeRecord.value
                );
             EventHelper eventHelper = this.getBundleFactory();
             EventSink eventListener2 = this.eventListener2;
             String str = appMetadata.OooooOo;
-            ConsentSet consentSettings = this.getConsentSettings();
+            MeasurementConfig consentSettings = this.getConsentSettings();
             eventHelper.reportError(eventListener2, str, 9, null, null, 0, consentSettings.getBooleanValue(null, Flags.errorEventFlag));
          }
       } finally {
@@ -1158,7 +1158,7 @@ public final class AppMeasurementService implements AppContext2 {
          if (appType != 0 && appType != 1) {
             this.getLogger()
                .warn()
-               .log("Incorrect app type, assuming installed app. appId, appType", FilterContext.sanitize(appMetadata.OooooOo), appType);
+               .logWith2("Incorrect app type, assuming installed app. appId, appType", FilterContext.sanitize(appMetadata.OooooOo), appType);
             appType = 0;
          }
 
@@ -1197,7 +1197,7 @@ public final class AppMeasurementService implements AppContext2 {
             if (rec != null && this.getBundleFactory().hasAppIdChanged(appMetadata.Oooooo0, rec.getGmpAppId(), appMetadata.o0ooOOo, rec.getAdmobAppId())) {
                this.getLogger()
                   .warn()
-                  .log(
+                  .logWith(
                      "New GMP App Id passed in. Removing cached database data. appId",
                      FilterContext.sanitize(rec.getAppId())
                   );
@@ -1479,7 +1479,7 @@ public final class AppMeasurementService implements AppContext2 {
                 requireInitialized(lookupDatabase);
                 zzaa userPropertyAttributes = lookupDatabase.findConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
                 if (userPropertyAttributes != null) {
-                    getLogger().info().logWith2("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
+                    getLogger().info().logWith2("Removing conditional user property", referenceEvent.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(referenceEvent.Oooooo.Oooooo0));
                     EventDatabase removeDatabase = this.database;
                     requireInitialized(removeDatabase);
                     removeDatabase.deleteConditionalProperty(appId, referenceEvent.Oooooo.Oooooo0);
@@ -1500,7 +1500,7 @@ public final class AppMeasurementService implements AppContext2 {
                 } else {
                     // A missing property is only warned about; the empty transaction still
                     // commits.
-                    getLogger().warn().logWith2("Conditional user property doesn't exist", FilterContext.sanitize(referenceEvent.OooooOo), this.appContext.getLogFormatter().format(referenceEvent.Oooooo.Oooooo0));
+                    getLogger().warn().logWith2("Conditional user property doesn't exist", FilterContext.sanitize(referenceEvent.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(referenceEvent.Oooooo.Oooooo0));
                 }
                 EventDatabase commitDatabase = this.database;
                 requireInitialized(commitDatabase);
@@ -1564,7 +1564,7 @@ public final class AppMeasurementService implements AppContext2 {
             // A differing Oooooo0 is only logged; the update still goes ahead, and the else branch
             // below then overwrites it with the stored value.
             if (userPropertyAttributes != null && !userPropertyAttributes.Oooooo0.equals(copy.Oooooo0)) {
-                getLogger().warn().logWith3("Updating a conditional user property with different origin. name, origin, origin (from DB)", this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo0, userPropertyAttributes.Oooooo0);
+                getLogger().warn().logWith3("Updating a conditional user property with different origin. name, origin, origin (from DB)", this.appContext.getLogFormatter().formatUserPropertyName(copy.Oooooo.Oooooo0), copy.Oooooo0, userPropertyAttributes.Oooooo0);
             }
             // With no stored record, or a stored one whose Ooooooo is false, the property is
             // written at once only when o0OoOo0 is empty. The new zzkq takes OoooooO as its second
@@ -1594,9 +1594,9 @@ public final class AppMeasurementService implements AppContext2 {
                 // A false return is logged as the cap on active user properties and is not an
                 // error: the transaction still commits.
                 if (attributeDatabase.setUserAttribute(userAttributeRecord)) {
-                    getLogger().info().logWith3("User property updated immediately", copy.OooooOo, this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
+                    getLogger().info().logWith3("User property updated immediately", copy.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), userAttributeRecord.value);
                 } else {
-                    getLogger().error().logWith3("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(userAttributeRecord.name), userAttributeRecord.value);
+                    getLogger().error().logWith3("(2)Too many active user properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), userAttributeRecord.value);
                 }
                 // Fires only when this call newly applied the property and an event name is
                 // present.
@@ -1608,9 +1608,9 @@ public final class AppMeasurementService implements AppContext2 {
             requireInitialized(propertyDatabase);
             // As above, a rejected insert is only logged and the commit still happens.
             if (propertyDatabase.insertConditionalProperty(copy)) {
-                getLogger().info().logWith3("Conditional property added", copy.OooooOo, this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
+                getLogger().info().logWith3("Conditional property added", copy.OooooOo, this.appContext.getLogFormatter().formatUserPropertyName(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
             } else {
-                getLogger().error().logWith3("Too many conditional properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().format(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
+                getLogger().error().logWith3("Too many conditional properties, ignoring", FilterContext.sanitize(copy.OooooOo), this.appContext.getLogFormatter().formatUserPropertyName(copy.Oooooo.Oooooo0), copy.Oooooo.OooOo0O());
             }
             EventDatabase commitDatabase = this.database;
             requireInitialized(commitDatabase);
@@ -2443,7 +2443,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (!param_r) {
                         requireInitialized(appIdResolver);
 
-                        boolean mEnabled = appIdCache.isAllowedEvent(measurementProvider.appId, measurementProvider.name);
+                        boolean mEnabled = appIdCache.isConversion(measurementProvider.appId, measurementProvider.name);
 
                         requireInitialized(database);
                         LongStats distinctCount = database.getCount(getCurrentDayIndex(), measurementProvider.appId, false, false, false, false, false);
@@ -3558,9 +3558,9 @@ public final class AppMeasurementService implements AppContext2 {
                     requireInitialized(appIdCache);
                     // An _err event is reported only when the app is neither allowed nor safe. It
                     // is never reported for a dropped event that is itself _err.
-                    if (!appIdCache.isAllowed(eventBatch.metadata.getAppId())) {
+                    if (!appIdCache.isWhitelisted(eventBatch.metadata.getAppId())) {
                         requireInitialized(appIdCache);
-                        if (!appIdCache.isSafe(eventBatch.metadata.getAppId())) {
+                        if (!appIdCache.isExempt(eventBatch.metadata.getAppId())) {
                             if (!"_err".equals(currentEvent.getLabel())) {
                                 getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getLabel(), 0, getConfig().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
                             }
@@ -3973,7 +3973,7 @@ public final class AppMeasurementService implements AppContext2 {
             );
             // Each aggregate looked up or changed here is kept in aggregatesMap by event name and
             // written back once, after the loop.
-            if (getConfig().isSampled(eventBatch.metadata.getAppId())) {
+            if (getConfig().isEventSamplingEnabled(eventBatch.metadata.getAppId())) {
                 Map<String, ConfigSnapshot> aggregatesMap = new HashMap<>();
                 List<BundleEvent> sampledEvents = new ArrayList<>();
                 SecureRandom random = getBundleFactory().getRandom();
@@ -4012,7 +4012,7 @@ public final class AppMeasurementService implements AppContext2 {
                     }
                     requireInitialized(appIdCache);
                     String metadataAppId = eventBatch.metadata.getAppId();
-                    String timeZoneStr = appIdCache.getConfigString(metadataAppId,
+                    String timeZoneStr = appIdCache.lookup(metadataAppId,
                             "measurement.account.time_zone_offset_minutes");
                     long timeZoneOffset = 0L;
                     // A missing or unparsable offset leaves the offset at 0 minutes. An unparsable
@@ -4021,7 +4021,7 @@ public final class AppMeasurementService implements AppContext2 {
                         try {
                             timeZoneOffset = Long.parseLong(timeZoneStr);
                         } catch (NumberFormatException e) {
-                            appIdCache.context.getLogger().warn().logWith2("Unable to parse timezone offset. appId", FilterContext.sanitize(metadataAppId), e);
+                            appIdCache.delegate.getLogger().warn().logWith2("Unable to parse timezone offset. appId", FilterContext.sanitize(metadataAppId), e);
                         }
                     }
                     long offsetMillis = getBundleFactory().getTime(event.getTimestamp(), timeZoneOffset);
@@ -4167,10 +4167,10 @@ public final class AppMeasurementService implements AppContext2 {
             if (bundle.getEventCount() > 0) {
                 appContext.getConfig();
                 requireInitialized(appIdCache);
-                ConfigEntry configEntry = appIdCache.getConfigEntry(eventBatch.metadata.getAppId());
+                Report configEntry = appIdCache.getAppReport(eventBatch.metadata.getAppId());
                 // With no valid config entry, -1 is set only when the metadata has no version.
                 // Otherwise the config version is left unset and a warning is logged.
-                if (configEntry == null || !configEntry.isValid()) {
+                if (configEntry == null || !configEntry.hasVersion()) {
                     if (TextUtils.isEmpty(eventBatch.metadata.getVersion())) {
                         bundle.setConfigVersion(-1L);
                     } else {

@@ -42,6 +42,7 @@ public final class EventDatabase extends InitializableState {
                     + " install_time_base integer, first_seen_time integer, app_name text, last_start_time integer,"
                     + " last_bundle_start_time integer, last_bundle_time integer, last_measurement_time integer,"
                     + " config_fetched_time integer, failed_config_fetch_time integer, pending_events text,"
+                    + " remote_config blob, config_last_modified_time text,"
                     + " last_ad_time integer, last_upload_time integer, measurement_enabled integer,"
                     + " measurement_enabled_setting integer, data_collection_enabled integer,"
                     + " first_open_count integer not null default 0, day integer not null default 0,"
@@ -268,6 +269,55 @@ public final class EventDatabase extends InitializableState {
             app.clearDirty();
         } catch (SQLiteException e) {
             delegate.getLogger().error().logWith2("Error storing app. appId", FilterContext.sanitize(app.getAppId()), e);
+        }
+    }
+
+    /** The app's stored config message, or null when none was stored. */
+    @WorkerThread
+    public final byte[] getRemoteConfig(String appId) {
+        Preconditions3.checkNotEmpty(appId);
+        checkOnWorkerThread();
+        checkInitialized();
+        Cursor c = null;
+        try {
+            c = getWritableDatabase().query("apps", new String[]{"remote_config"}, "app_id=?", new String[]{appId},
+                    null, null, null);
+            return c.moveToFirst() && !c.isNull(0) ? c.getBlob(0) : null;
+        } catch (SQLiteException e) {
+            delegate.getLogger().error().logWith2("Error querying remote config. appId", FilterContext.sanitize(appId), e);
+            return null;
+        } finally {
+            if (c != null) c.close();
+        }
+    }
+
+    /** The Last-Modified value the stored config came with. */
+    @WorkerThread
+    public final String getConfigLastModified(String appId) {
+        Preconditions3.checkNotEmpty(appId);
+        checkOnWorkerThread();
+        checkInitialized();
+        return queryString("select config_last_modified_time from apps where app_id=?", new String[]{appId});
+    }
+
+    /** Stores the app's config and its Last-Modified value in its row; false when that fails. */
+    @WorkerThread
+    public final boolean setRemoteConfig(String appId, byte[] config, String lastModified) {
+        Preconditions3.checkNotEmpty(appId);
+        checkOnWorkerThread();
+        checkInitialized();
+        ContentValues v = new ContentValues();
+        v.put("remote_config", config);
+        v.put("config_last_modified_time", lastModified);
+        try {
+            if (getWritableDatabase().update("apps", v, "app_id=?", new String[]{appId}) == 0) {
+                delegate.getLogger().error().logWith("Failed to update remote config (got 0). appId", FilterContext.sanitize(appId));
+                return false;
+            }
+            return true;
+        } catch (SQLiteException e) {
+            delegate.getLogger().error().logWith2("Error storing remote config. appId", FilterContext.sanitize(appId), e);
+            return false;
         }
     }
 

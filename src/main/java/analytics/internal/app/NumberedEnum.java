@@ -1,0 +1,5 @@
+package analytics.internal.app;
+
+/** Marks the message enums, whose constants are stored by number. */
+public interface NumberedEnum {
+}

@@ -74,6 +74,19 @@ public final class BundleBuilder extends MessageBuilder<EventBundle, BundleBuild
         return replaceEvents(sorted);
     }
 
+    /**
+     * Finishes the event list before the signature is taken from it: the builder then holds its
+     * own copy of the bundle, shared with no built message. Nothing in the tree says more of what
+     * finalizing does, and nothing reads a result of it.
+     */
+    public final BundleBuilder finalizeBundle() {
+        if (needsCopy) {
+            copyOnWrite();
+            needsCopy = false;
+        }
+        return this;
+    }
+
     public final BundleBuilder startBuild() {
         if (needsCopy) {
             copyOnWrite();

@@ -350,21 +350,21 @@ public final class BundleBuilder extends MessageBuilder<EventBundle, BundleBuild
         return this;
     }
 
-    public final BundleBuilder setScreenWidth(int value) {
+    public final BundleBuilder setTimezoneOffset(long value) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
-        EventBundle.setScreenWidth((EventBundle) message, value);
+        EventBundle.setTimezoneOffset((EventBundle) message, value);
         return this;
     }
 
-    public final BundleBuilder setScreenHeight(int value) {
+    public final BundleBuilder setLocale(String value) {
         if (needsCopy) {
             copyOnWrite();
             needsCopy = false;
         }
-        EventBundle.setScreenHeight((EventBundle) message, value);
+        EventBundle.setLocale((EventBundle) message, value);
         return this;
     }
 

@@ -27,8 +27,8 @@ public final class EventBundle extends GeneratedMessageBase<EventBundle, BundleB
     private boolean limitAdTracking;
     private String deviceModel = "";
     private String osVersion = "";
-    private int screenWidth;
-    private int screenHeight;
+    private long timezoneOffset;
+    private String locale = "";
     private long flagEnabled;
     private String deviceId = "";
     private String gmpAppId = "";
@@ -273,14 +273,15 @@ public final class EventBundle extends GeneratedMessageBase<EventBundle, BundleB
         message.osVersion = value;
     }
 
-    public static void setScreenWidth(EventBundle message, int value) {
+    public static void setTimezoneOffset(EventBundle message, long value) {
         message.bitField0 |= 0x20000;
-        message.screenWidth = value;
+        message.timezoneOffset = value;
     }
 
-    public static void setScreenHeight(EventBundle message, int value) {
+    public static void setLocale(EventBundle message, String value) {
+        value.getClass();
         message.bitField0 |= 0x40000;
-        message.screenHeight = value;
+        message.locale = value;
     }
 
     public static void setFlagEnabled(EventBundle message, long value) {

@@ -35,6 +35,8 @@ public final class AppContextHolder implements AppContext2 {
     private final AdExposureTracker exposureTracker;
     private final LocalEventStore storage;
     private final ServiceAvailability availability;
+    private final AccountInfoProvider deviceInfo;
+    private final RequestInfoFactory requestInfoFactory;
     private int registeredCount;
     private int initializedCount;
     private boolean ready;
@@ -60,9 +62,15 @@ public final class AppContextHolder implements AppContext2 {
         LocalEventStore localStore = new LocalEventStore(this);
         localStore.initialize();
         this.storage = localStore;
+        AccountInfoProvider device = new AccountInfoProvider(this);
+        device.initialize();
+        this.deviceInfo = device;
         EventHelper helper = new EventHelper(this);
         helper.initialize();
         this.eventHelper = helper;
+        RequestInfoFactory requestInfo = new RequestInfoFactory(this);
+        requestInfo.initialize();
+        this.requestInfoFactory = requestInfo;
         MeasurementServiceManager manager = new MeasurementServiceManager(this);
         manager.initialize();
         this.serviceManager = manager;
@@ -191,5 +199,27 @@ public final class AppContextHolder implements AppContext2 {
     /** The engine-side event API. */
     public final ServiceHost getEventLogger() {
         return this.serviceHost;
+    }
+
+    /** The measurement preferences also hold the consent and the app instance id. */
+    public final ConfigStore getSettingsHolder() {
+        return this.configStore;
+    }
+
+    public final ServiceHost getAppInstanceIdStore() {
+        return this.serviceHost;
+    }
+
+    /** The engine-side event API, which also logs the screen view events. */
+    public final ServiceHost getConnectionManager() {
+        return this.serviceHost;
+    }
+
+    public final AccountInfoProvider getDeviceInfo() {
+        return this.deviceInfo;
+    }
+
+    public final RequestInfoFactory getRequestInfoFactory() {
+        return this.requestInfoFactory;
     }
 }

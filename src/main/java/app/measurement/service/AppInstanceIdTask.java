@@ -29,12 +29,12 @@ public final class AppInstanceIdTask implements Runnable {
             // When consent is denied, both stored copies of the id are cleared, so a previously
             // saved id does not survive.
             if (!this.appMeasurement.delegate.getSettingsHolder().getConsent()
-                    .isAnalyticsStorageGranted()) {
+                    .isAnalyticsStorageAllowed()) {
                 this.appMeasurement.delegate.getLogger().info().log("Analytics storage consent " +
                         "denied; will not get app instance id");
                 this.appMeasurement.delegate.getAppInstanceIdStore().setAppInstanceId(null);
                 this.appMeasurement.delegate.getSettingsHolder().applicationSource
-                        .setAppInstanceId((String) null);
+                        .setValue((String) null);
                 return;
             }
 
@@ -52,7 +52,7 @@ public final class AppInstanceIdTask implements Runnable {
             // them.
             if (instanceId != null) {
                 this.appMeasurement.delegate.getAppInstanceIdStore().setAppInstanceId(instanceId);
-                this.appMeasurement.delegate.getSettingsHolder().applicationSource.setAppInstanceId
+                this.appMeasurement.delegate.getSettingsHolder().applicationSource.setValue
                         (instanceId);
             }
 

@@ -31,7 +31,7 @@ public final class AppInstanceIdWaitTask implements Runnable {
             try {
                 try {
                     if (this.appMeasurement.delegate.getSettingsHolder().getConsent()
-                            .isAnalyticsStorageGranted()) {
+                            .isAnalyticsStorageAllowed()) {
                         ServiceInfo2 service = MeasurementServiceManager.getServiceInterface
                                 (this.appMeasurement);
                         if (service == null) {
@@ -49,7 +49,7 @@ public final class AppInstanceIdWaitTask implements Runnable {
                             this.appMeasurement.delegate.getAppInstanceIdStore().setAppInstanceId
                                     (instanceId);
                             this.appMeasurement.delegate.getSettingsHolder()
-                                    .applicationSource.setAppInstanceId(instanceId);
+                                    .applicationSource.setValue(instanceId);
                         }
 
                         // Runs only when the id was fetched without error.
@@ -61,7 +61,7 @@ public final class AppInstanceIdWaitTask implements Runnable {
                             "consent denied; will not get app instance id");
                     this.appMeasurement.delegate.getAppInstanceIdStore().setAppInstanceId(null);
                     this.appMeasurement.delegate.getSettingsHolder().applicationSource
-                            .setAppInstanceId((String) null);
+                            .setValue((String) null);
                     // Set explicitly so a denied-consent waiter sees null rather than a stale
                     // value. A missing service or a RemoteException leaves resultRef untouched.
                     this.resultRef.set((Object) null);

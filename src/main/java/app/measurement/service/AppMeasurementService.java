@@ -419,7 +419,7 @@ public final class AppMeasurementService implements AppContext2 {
                     if (cursor != null) cursor.close();
                 }
                 if (!pairs.isEmpty()) {
-                    if (getConsentState(app).isAdStorageGranted()) {
+                    if (getConsentState(app).isAdStorageAllowed()) {
                         // only send bundles that share the first non-empty group key
                         String first = null;
                         for (Pair<EventBundle, Long> p : pairs) {
@@ -448,9 +448,9 @@ public final class AppMeasurementService implements AppContext2 {
                     // The device id survives only with identifier collection enabled and ad
                     // storage granted. Ad id and tracking flag need ad storage, and the app
                     // instance id needs analytics storage.
-                    boolean useEvents = getConsentSettings().isIdentifierCollectionEnabled(app) && getConsentState(app).isAdStorageGranted();
-                    boolean flagA = getConsentState(app).isAdStorageGranted();
-                    boolean flagB = getConsentState(app).isAnalyticsStorageGranted();
+                    boolean useEvents = getConsentSettings().isIdentifierCollectionEnabled(app) && getConsentState(app).isAdStorageAllowed();
+                    boolean flagA = getConsentState(app).isAdStorageAllowed();
+                    boolean flagB = getConsentState(app).isAnalyticsStorageAllowed();
                     for (int idx = 0; idx < bundleCount; idx++) {
                         BundleBuilder bb = (pairs.get(idx).first).toBuilder();
                         idList.add(pairs.get(idx).second);
@@ -2311,15 +2311,15 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                 }
-                appContext.getDeviceInfo().refresh();
+                appContext.getDeviceInfo().requireInitialized();
 
                 bundleBuilder.setDeviceModel(Build.MODEL);
 
-                appContext.getDeviceInfo().refresh();
+                appContext.getDeviceInfo().requireInitialized();
                 bundleBuilder.setOsVersion(Build.VERSION.RELEASE);
-                bundleBuilder.setScreenWidth((int) appContext.getDeviceInfo().getScreenWidth());
+                bundleBuilder.setTimezoneOffset(appContext.getDeviceInfo().getTimezoneOffset());
 
-                bundleBuilder.setScreenHeight(appContext.getDeviceInfo().getScreenHeight());
+                bundleBuilder.setLocale(appContext.getDeviceInfo().getLocaleTag());
 
                 // appInfo.o00ooo is sent, and stored for new apps below, only while
                 // UNIFORM_TIME_FLAG is off.

@@ -18,6 +18,10 @@ public final class ConfigStore extends InitializableManager {
     public final PersistedLong referrerTimePref = new PersistedLong(this, "deferred_attribution_cache_timestamp", 0L);
     /** Logged errors and warnings, handed on with the next request to the service. */
     public final LogSink logSink = new LogSink(this, "health_monitor");
+    /** The app instance id last handed out by the service; null when consent denies it. */
+    public final StringPreference applicationSource = new StringPreference(this, "app_instance_id", null);
+    /** The consent policy string (see ConsentSettings.toPolicyString); unset grants both. */
+    public final StringPreference consentPref = new StringPreference(this, "consent_settings", null);
 
     public ConfigStore(AppContextHolder delegate) {
         super(delegate);
@@ -35,6 +39,11 @@ public final class ConfigStore extends InitializableManager {
 
     public final boolean isReady() {
         return isInitialized();
+    }
+
+    @WorkerThread
+    public final ConsentSettings getConsent() {
+        return ConsentSettings.fromPolicyString(consentPref.getValue());
     }
 
     @WorkerThread

@@ -180,7 +180,7 @@ public final class ScreenTracker extends InitializableComponent {
          }
 
          long now;
-         ConnectionManager connectionManager;
+         ServiceHost connectionManager;
          if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             now = this.delegate.getClock().currentTimeMillis();
             // For manual screens timeToLive holds the timestamp given to logManualScreenView. Zero
@@ -193,12 +193,12 @@ public final class ScreenTracker extends InitializableComponent {
             }
 
             connectionManager = this.delegate.getConnectionManager();
-            connectionManager.logScreenView(origin, "_vs", timestamp, params);
+            connectionManager.logEvent(origin, "_vs", timestamp, params);
          } else {
             connectionManager = this.delegate.getConnectionManager();
-            connectionManager.setConnectionAttemptCount();
+            connectionManager.checkOnWorkerThread();
             timestamp = connectionManager.delegate.getClock().currentTimeMillis();
-            connectionManager.logScreenView(origin, "_vs", timestamp, params);
+            connectionManager.logEvent(origin, "_vs", timestamp, params);
          }
       }
 

@@ -16,6 +16,9 @@ public final class ServiceHost extends InitializableComponent {
     /** Error events raised here are logged through this host as the engine's own ("auto"). */
     private final EventSink errorSink = (appId, name, params) -> logEvent("auto", name, params);
 
+    /** The app instance id last handed out by the service, kept beside the stored copy. */
+    private volatile String appInstanceId;
+
     public ServiceHost(AppContextHolder delegate) {
         super(delegate);
     }
@@ -67,5 +70,9 @@ public final class ServiceHost extends InitializableComponent {
             return;
         }
         this.delegate.getServiceManager().setUserProperty(new zzkq(name, timestamp, value, origin));
+    }
+
+    public final void setAppInstanceId(String appInstanceId) {
+        this.appInstanceId = appInstanceId;
     }
 }

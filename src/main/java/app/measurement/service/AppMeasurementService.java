@@ -263,7 +263,7 @@ public final class AppMeasurementService implements AppContext2 {
         lockHeld = true;
         try {
             appContext.checkReady();
-            Boolean current = appContext.getServiceState().shouldUseService();
+            Boolean current = appContext.getServiceManager().getUseService();
             // Null means it is not yet decided whether the service handles uploads; true means it
             // does, so the client must not.
             if (current == null) {

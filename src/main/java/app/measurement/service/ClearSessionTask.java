@@ -11,8 +11,8 @@ public final class ClearSessionTask implements Runnable {
 
     @Override
     public final void run() {
-        // Clears the session at the captured timestamp, then drops the active screen.
-        owner.delegate.getSessionTracker().clearSession(timestamp);
+        // Reports the ad exposure up to the captured timestamp, then drops the active screen.
+        owner.delegate.getExposureTracker().flushExposures(timestamp);
         owner.activeScreen = null;
     }
 }

@@ -41,6 +41,12 @@ public final class ConfigStore extends InitializableManager {
         return isInitialized();
     }
 
+    /** Whether the services package's measurement service is used; null until that is decided. */
+    public final Boolean getUseService() {
+        SharedPreferences preferences = getPreferences();
+        return preferences.contains("use_service") ? preferences.getBoolean("use_service", false) : null;
+    }
+
     @WorkerThread
     public final ConsentSettings getConsent() {
         return ConsentSettings.fromPolicyString(consentPref.getValue());

@@ -25,6 +25,6 @@ public final class DelayedServiceTask implements Runnable {
 
         ScreenTracker tracker = this.screenTracker;
         tracker.activeScreen = null;
-        tracker.delegate.initializeUploads().setEventListener(null);
+        tracker.delegate.getServiceManager().setEventListener(null);
     }
 }

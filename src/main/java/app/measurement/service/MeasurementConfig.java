@@ -42,8 +42,8 @@ public final class MeasurementConfig extends ManagerBase {
     }
 
     public final int getMaxUserProperties() {
-        ServiceClient serviceClient = this.delegate.getServiceClient();
-        Boolean storedFlag = serviceClient.appMeasurement.getPersistedConfig().getStoredFlag();
+        ServiceAvailability serviceClient = this.delegate.getAvailability();
+        Boolean storedFlag = serviceClient.delegate.getConfigStore().getUseService();
         // Returns 25 only when the service version is below 201500 and the stored flag is unset or
         // true. Otherwise returns 100.
         if (serviceClient.getServiceVersion() < 201500 && (storedFlag == null || storedFlag.booleanValue())) {

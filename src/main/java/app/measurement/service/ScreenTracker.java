@@ -85,7 +85,7 @@ public final class ScreenTracker extends InitializableComponent {
    private final void endScreenSession(ConditionalUserProperty screen, boolean endPrevious, long elapsedRealtime) {
       boolean wasActive = false;
       // Exposure is recorded before the screen timer ends its session.
-      this.delegate.getExposureTracker().recordElapsed(this.delegate.getClock().elapsedRealtime());
+      this.delegate.getExposureTracker().flushExposures(this.delegate.getClock().elapsedRealtime());
       if (screen != null && screen.active) {
          wasActive = true;
       }
@@ -209,8 +209,8 @@ public final class ScreenTracker extends InitializableComponent {
          this.lastAutoScreen = screen;
       }
 
-      EuclideanDistanceLogger screenEvents = this.delegate.getScreenEvents();
-      screenEvents.onScreenChanged(screen);
+      MeasurementServiceManager screenEvents = this.delegate.getServiceManager();
+      screenEvents.setEventListener(screen);
    }
 
    public static ConditionalUserProperty clearLastAutoScreen(ScreenTracker tracker, ConditionalUserProperty screen) {
@@ -545,10 +545,10 @@ public final class ScreenTracker extends InitializableComponent {
 
       ConditionalUserProperty screen = this.getOrCreateScreen(activity);
       this.updateCurrentScreen(activity, screen, false);
-      ExposureTracker exposureTracker = this.delegate.getExposureTracker();
+      AdExposureTracker exposureTracker = this.delegate.getExposureTracker();
       // Read on the main thread so the resume time reflects this callback.
       long elapsedRealtime = exposureTracker.delegate.getClock().elapsedRealtime();
-      exposureTracker.delegate.getTaskExecutor().execute(new ExposureResumeTask(exposureTracker, elapsedRealtime));
+      exposureTracker.delegate.getTaskExecutor().execute(new TimedTask(exposureTracker, elapsedRealtime));
    }
 
    @MainThread

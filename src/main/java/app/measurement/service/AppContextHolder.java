@@ -117,8 +117,10 @@ public final class AppContextHolder implements AppContext2 {
         }
     }
 
+    /** The app's own switch (setMeasurementEnabled) when set, else the manifest's deactivation. */
     public final boolean isEnabled() {
-        return !this.config.isDataCollectionDeactivated();
+        Boolean enabled = this.configStore.getMeasurementEnabled();
+        return enabled != null ? enabled : !this.config.isDataCollectionDeactivated();
     }
 
     /** True when this app's own measurement service runs in this process. */

@@ -14,7 +14,7 @@ public final class BlockingResultTask implements Runnable {
         // whether the lookup succeeds or throws.
         synchronized (atomicReference) {
             try {
-                atomicReference.set(service.delegate.getConfig().getStringValue(service.delegate.getAppInfo().getAppId(), Flags.RESULT_FLAG));
+                atomicReference.set(service.delegate.getConfig().getStringValue(service.delegate.getRequestInfoFactory().getAppId(), Flags.RESULT_FLAG));
                 atomicReference.notify();
             } catch (Throwable th) {
                 atomicReference.notify();

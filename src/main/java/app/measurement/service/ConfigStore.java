@@ -47,6 +47,23 @@ public final class ConfigStore extends InitializableManager {
         return preferences.contains("use_service") ? preferences.getBoolean("use_service", false) : null;
     }
 
+    /** The app's own measurement switch; null when it never set one. */
+    public final Boolean getMeasurementEnabled() {
+        SharedPreferences preferences = getPreferences();
+        return preferences.contains("measurement_enabled") ? preferences.getBoolean("measurement_enabled", true) : null;
+    }
+
+    /** null removes the app's switch. */
+    public final void setMeasurementEnabled(Boolean enabled) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (enabled == null) {
+            editor.remove("measurement_enabled");
+        } else {
+            editor.putBoolean("measurement_enabled", enabled);
+        }
+        editor.apply();
+    }
+
     @WorkerThread
     public final ConsentSettings getConsent() {
         return ConsentSettings.fromPolicyString(consentPref.getValue());

@@ -14,9 +14,9 @@ public final class DelayedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Expiry uses the time captured at construction, not when run executes, and is marked
-        // before the store is reset.
+        // Expiry uses the time captured at construction, not when run executes; the new app
+        // instance id is fetched after the reset.
         delegate.markExpired(this.elapsedRealtimeSinceBootMillis, true);
-        delegate.delegate.getStore().resetStore(new AtomicReference<>());
+        delegate.delegate.getServiceManager().getAppId(new AtomicReference<>());
     }
 }

@@ -47,6 +47,16 @@ public final class RequestInfoFactory extends InitializableComponent {
         return 0;
     }
 
+    public final String getAppId() {
+        requireInitialized();
+        return appId;
+    }
+
+    public final String getGmpAppId() {
+        requireInitialized();
+        return gmpAppId;
+    }
+
     public final zzp create(String healthMonitor) {
         requireInitialized();
         ConsentSettings consent = delegate.getSettingsHolder().getConsent();

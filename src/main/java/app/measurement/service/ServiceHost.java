@@ -2,11 +2,15 @@ package app.measurement.service;
 
 import android.os.Bundle;
 
+import analytics.internal.app.BundleCallback;
+
 import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.measurement.internal.zzaq;
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzkq;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The engine-side event API: events and user properties logged in this process are checked here
@@ -74,5 +78,92 @@ public final class ServiceHost extends InitializableComponent {
 
     public final void setAppInstanceId(String appInstanceId) {
         this.appInstanceId = appInstanceId;
+    }
+
+    /** The user id is the user property "_id", set as the app's own. */
+    public final void setUserId(String userId, long timestamp) {
+        this.delegate.getTaskExecutor().execute(new UserPropertySetTask2(this, "app", "_id", userId, timestamp));
+    }
+
+    public final void setMeasurementEnabled(boolean enabled, long timestamp) {
+        this.delegate.getTaskExecutor().execute(() -> storeMeasurementEnabled(enabled));
+    }
+
+    public final void clearMeasurementEnabled(long timestamp) {
+        this.delegate.getTaskExecutor().execute(() -> storeMeasurementEnabled(null));
+    }
+
+    /** Kept in the measurement preferences; an enabled app tells the service with a new session. */
+    @WorkerThread
+    private void storeMeasurementEnabled(Boolean enabled) {
+        checkOnWorkerThread();
+        this.delegate.getConfigStore().setMeasurementEnabled(enabled);
+        if (this.delegate.isEnabled()) {
+            this.delegate.getServiceManager().clearData();
+        }
+    }
+
+    public final void resetAnalyticsData(long timestamp) {
+        this.delegate.getTaskExecutor().execute(new DelayedRunnable(this, this.delegate.getClock().elapsedRealtime()));
+    }
+
+    /**
+     * Drops the app instance id handed out and restarts the ad exposure times at elapsedRealtime;
+     * with resetService the local queue and the service's data for this app are cleared too.
+     */
+    @WorkerThread
+    public final void markExpired(long elapsedRealtime, boolean resetService) {
+        checkOnWorkerThread();
+        requireInitialized();
+        this.delegate.getLogger().debug().log("Resetting analytics data (FE)");
+        AdExposureTracker.resetExposureTimes(this.delegate.getExposureTracker(), elapsedRealtime);
+        this.appInstanceId = null;
+        this.delegate.getConfigStore().applicationSource.setValue(null);
+        if (resetService) {
+            this.delegate.getServiceManager().resetAll();
+        }
+    }
+
+    public final void getGmpAppId(BundleCallback callback) {
+        this.delegate.getEventSubsystem().deliver(callback, this.delegate.getRequestInfoFactory().getGmpAppId());
+    }
+
+    public final void getCurrentScreenName(BundleCallback callback) {
+        ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
+        this.delegate.getEventSubsystem().deliver(callback, screen == null ? null : screen.name);
+    }
+
+    public final void getCurrentScreenClass(BundleCallback callback) {
+        ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
+        this.delegate.getEventSubsystem().deliver(callback, screen == null ? null : screen.origin);
+    }
+
+    public final void getCurrentScreenId(BundleCallback callback) {
+        ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
+        deliverLong(callback, screen == null ? 0L : screen.creationTimestamp);
+    }
+
+    public final void generateEventId(BundleCallback callback) {
+        deliverLong(callback, this.delegate.getEventSubsystem().getNextId());
+    }
+
+    /** The test flag's string value for this app, read on the worker; null after 15 seconds. */
+    public final void getTestFlag(BundleCallback callback, int flag) {
+        AtomicReference<String> result = new AtomicReference<>();
+        synchronized (result) {
+            this.delegate.getTaskExecutor().execute(new BlockingResultTask(this, result));
+            try {
+                result.wait(15000L);
+            } catch (InterruptedException e) {
+                this.delegate.getLogger().warn().log("Interrupted waiting for the test flag");
+            }
+        }
+        this.delegate.getEventSubsystem().deliver(callback, result.get());
+    }
+
+    private void deliverLong(BundleCallback callback, long value) {
+        Bundle result = new Bundle();
+        result.putLong("r", value);
+        this.delegate.getEventSubsystem().logResult(callback, result);
     }
 }

@@ -14,6 +14,7 @@ import app.measurement.service.AppContextHolder;
 import app.measurement.service.EventLogTask;
 import app.measurement.service.RemoteSetupTask;
 import app.measurement.service.SetUserPropertyTask;
+import app.measurement.service.UserPropertySetTask2;
 
 import com.google.android.gms.internal.measurement.zzcl;
 
@@ -38,7 +39,7 @@ public class AppMeasurementDynamiteService extends adSourceHolder.Stub {
     @Override
     public void setUserProperty(String origin, String name, ObjectWrapper value, boolean internal, long timestamp) {
         Object unwrapped = ObjectWrapperImpl.unwrap(value);
-        this.runtime.getTaskExecutor().execute(() -> this.runtime.getEventLogger().setUserProperty(origin, name, unwrapped, timestamp));
+        this.runtime.getTaskExecutor().execute(new UserPropertySetTask2(this.runtime.getEventLogger(), origin, name, unwrapped, timestamp));
     }
 
     @Override

@@ -161,6 +161,12 @@ public final class ServiceHost extends InitializableComponent {
         this.delegate.getEventSubsystem().deliver(callback, result.get());
     }
 
+    /** The parameters go to the service, which adds them to this app's later events. */
+    public final void setDefaultEventParameters(Bundle params) {
+        Bundle copy = params == null ? new Bundle() : new Bundle(params);
+        this.delegate.getTaskExecutor().execute(() -> this.delegate.getServiceManager().sendEventBundle(copy));
+    }
+
     private void deliverLong(BundleCallback callback, long value) {
         Bundle result = new Bundle();
         result.putLong("r", value);

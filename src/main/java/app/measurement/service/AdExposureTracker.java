@@ -105,7 +105,7 @@ public final class AdExposureTracker extends ManagerBase {
             this.delegate.getLogger().error().log("Ad unit id must be a non-empty string");
             return;
         }
-        this.delegate.getTaskExecutor().execute(new AdUnitExposureStartRunnable(this, s, n));
+        this.delegate.getTaskExecutor().execute(new DelayedCallTask(this, s, n));
     }
 
     public final void stopAdUnitExposure(final String s, final long n) {
@@ -113,7 +113,7 @@ public final class AdExposureTracker extends ManagerBase {
             this.delegate.getLogger().error().log("Ad unit id must be a non-empty string");
             return;
         }
-        this.delegate.getTaskExecutor().execute(new AdUnitExposureEndRunnable(this, s, n));
+        this.delegate.getTaskExecutor().execute(new PersistTask(this, s, n));
     }
 
     public static void startAdUnitExposureTask(final AdExposureTracker tracker, final String s, final long firstExposureTime) {

@@ -1076,7 +1076,7 @@ public final class AppMeasurementService implements AppContext2 {
       );
       this.getLogger()
          .debug()
-         .log(
+         .logWith2(
             "Setting user property", this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), value
          );
       EventDatabase database = this.database;
@@ -1099,7 +1099,7 @@ public final class AppMeasurementService implements AppContext2 {
          if (!saved) {
             this.getLogger()
                .error()
-               .log(
+               .logWith2(
                   "Too many unique user properties are set. Ignoring user property",
                   this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name),
                   userAttributeRecord.value

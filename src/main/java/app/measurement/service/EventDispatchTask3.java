@@ -4,10 +4,10 @@ import com.google.android.gms.measurement.internal.zzko;
 
 public final class EventDispatchTask3 implements Runnable {
     public final zzko message;
-    public final EventProcessor owner;
+    public final AppMeasurementService owner;
 
-    public EventDispatchTask3(EventProcessor eventProcessor, zzko message) {
-        this.owner = eventProcessor;
+    public EventDispatchTask3(AppMeasurementService service, zzko message) {
+        this.owner = service;
         this.message = message;
     }
 
@@ -15,7 +15,7 @@ public final class EventDispatchTask3 implements Runnable {
     public final void run() {
         // Runs initialize with the stored message first; initializeUploads is called only after it
         // returns.
-        EventProcessor.initialize(this.owner, this.message);
+        AppMeasurementService.initialize(this.owner, this.message);
         this.owner.initializeUploads();
     }
 }

@@ -264,8 +264,8 @@ public final class EventHelper extends InitializableManager {
         return matches(a, b);
     }
 
-    public static boolean objectsEqual(String a, String b) {
-        return matches(a, b);
+    public static boolean objectsEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     public static MessageDigest getMd5Digest() {

@@ -15,8 +15,8 @@ public final class EventLogListener implements EventSink {
         // Without an app id the event can't be attributed, so it is dropped. An error is logged
         // only when a context exists.
         if (TextUtils.isEmpty(str)) {
-            if (AppMeasurementService.contextOf(this.service) != null) {
-                AppMeasurementService.contextOf(this.service).getLogger().error().logWith("AppId not known when logging event", "_err");
+            if (AppMeasurementService.accessAppContext(this.service) != null) {
+                AppMeasurementService.accessAppContext(this.service).getLogger().error().logWith("AppId not known when logging event", "_err");
             }
         } else {
             // Logging is deferred to the task executor instead of running on the caller's thread.

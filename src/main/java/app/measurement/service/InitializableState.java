@@ -6,8 +6,8 @@ public abstract class InitializableState extends ServiceClientBase {
 
   public InitializableState(AppMeasurementService controller) {
     super(controller);
-    // The run count is incremented once per constructed client, before any initialization.
-    this.controller.incrementRunCount();
+    // The service expects one more initialized client for each one constructed.
+    this.controller.incrementExpectedCount();
   }
 
   /** Throws if this has not been initialized. */
@@ -25,7 +25,7 @@ public abstract class InitializableState extends ServiceClientBase {
     }
     // The boolean returned by onInitialize is ignored.
     onInitialize();
-    this.controller.incrementFailureCount();
+    this.controller.incrementInitializedCount();
     initialized = true;
   }
 

@@ -240,6 +240,10 @@ public final class EventBundle extends GeneratedMessageBase<EventBundle, BundleB
         }
     }
 
+    public final String getAdvertisingId() {
+        return advertisingId;
+    }
+
     public static void setAdvertisingId(EventBundle message, String value) {
         value.getClass();
         message.bitField0 |= 0x2000;

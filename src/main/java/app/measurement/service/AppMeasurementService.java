@@ -419,12 +419,12 @@ public final class AppMeasurementService implements AppContext2 {
                     if (cursor != null) cursor.close();
                 }
                 if (!pairs.isEmpty()) {
-                    if (getConsentState(app).isAdStorageGranted()) {
+                    if (getConsentState(app).isAdStorageAllowed()) {
                         // only send bundles that share the first non-empty group key
                         String first = null;
                         for (Pair<EventBundle, Long> p : pairs) {
-                            if (!TextUtils.isEmpty((p.first).getGroupKey())) {
-                                first = (p.first).getGroupKey();
+                            if (!TextUtils.isEmpty((p.first).getAdvertisingId())) {
+                                first = (p.first).getAdvertisingId();
                                 break;
                             }
                         }
@@ -434,8 +434,8 @@ public final class AppMeasurementService implements AppContext2 {
                             // "", "b", "a" keep the first three. The cut index is never 0, so at
                             // least one bundle remains.
                             for (int idxX = 0; idxX < pairs.size(); idxX++) {
-                                if (!TextUtils.isEmpty((pairs.get(idxX).first).getGroupKey())
-                                        && !(pairs.get(idxX).first).getGroupKey().equals(first)) {
+                                if (!TextUtils.isEmpty((pairs.get(idxX).first).getAdvertisingId())
+                                        && !(pairs.get(idxX).first).getAdvertisingId().equals(first)) {
                                     pairs = pairs.subList(0, idxX);
                                     break;
                                 }
@@ -448,13 +448,13 @@ public final class AppMeasurementService implements AppContext2 {
                     // The device id survives only with identifier collection enabled and ad
                     // storage granted. Ad id and tracking flag need ad storage, and the app
                     // instance id needs analytics storage.
-                    boolean useEvents = getConsentSettings().isIdentifierCollectionEnabled(app) && getConsentState(app).isAdStorageGranted();
-                    boolean flagA = getConsentState(app).isAdStorageGranted();
-                    boolean flagB = getConsentState(app).isAnalyticsStorageGranted();
+                    boolean useEvents = getConsentSettings().isGaiaCollectionEnabled(app) && getConsentState(app).isAdStorageAllowed();
+                    boolean flagA = getConsentState(app).isAdStorageAllowed();
+                    boolean flagB = getConsentState(app).isAnalyticsStorageAllowed();
                     for (int idx = 0; idx < bundleCount; idx++) {
                         BundleBuilder bb = (pairs.get(idx).first).toBuilder();
                         idList.add(pairs.get(idx).second);
-                        getConsentSettings().getVersion();
+                        getConsentSettings().getVersionCode();
                         bb.setVersion(42004L);
                         bb.setUploadTime(now);
                         appContext.checkReady();
@@ -604,7 +604,7 @@ public final class AppMeasurementService implements AppContext2 {
                 .path(pathAppId.length() != 0 ? "config/app/".concat(pathAppId) : new String("config/app/"))
                 .appendQueryParameter("app_instance_id", appInfoRecord.getAppInstanceId())
                 .appendQueryParameter("platform", "android");
-        flagsClient.delegate.getConfig().refresh();
+        flagsClient.delegate.getConfig().getVersionCode();
         queryBuilder.appendQueryParameter("gmp_version", String.valueOf(42004L));
         EventFlagUtil.ensureInitialized();
         if (flagsClient.delegate.getConfig().getBooleanValue(appInfoRecord.getAppId(), Flags.RUNTIME_VERSION_FLAG)) {
@@ -1076,7 +1076,7 @@ public final class AppMeasurementService implements AppContext2 {
       );
       this.getLogger()
          .debug()
-         .log(
+         .logWith2(
             "Setting user property", this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name), value
          );
       EventDatabase database = this.database;
@@ -1099,7 +1099,7 @@ public final class AppMeasurementService implements AppContext2 {
          if (!saved) {
             this.getLogger()
                .error()
-               .log(
+               .logWith2(
                   "Too many unique user properties are set. Ignoring user property",
                   this.appContext.getLogFormatter().formatUserPropertyName(userAttributeRecord.name),
                   userAttributeRecord.value
@@ -1151,7 +1151,7 @@ public final class AppMeasurementService implements AppContext2 {
             timestamp = this.getClock().currentTimeMillis();
          }
 
-         this.appContext.getConsentSettings().refresh();
+         this.appContext.getConfig().getVersionCode();
          int appType = appMetadata.o00oO0o;
          // Any app type other than 0 or 1 is treated as 0, which selects the "_f" and "_fot" path
          // below.
@@ -2154,7 +2154,7 @@ public final class AppMeasurementService implements AppContext2 {
                     getLogger().warn().logWith2("Data lost. Too many events stored on disk, deleted. appId", FilterContext.sanitize(packageName), deletedCount);
                 }
 
-                measurementProvider measurementProvider = new measurementProvider(appContext, logEvent.Oooooo, packageName, logEvent.OooooOo, logEvent.OoooooO, 0L, params2);
+                RawEvent measurementProvider = new RawEvent(appContext, logEvent.Oooooo, packageName, logEvent.OooooOo, logEvent.OoooooO, 0L, params2);
                 requireInitialized(database);
                 // A null snapshot means this name has not been stored for the app before. New
                 // public names are refused once the distinct-name count reaches getMaxParamCount;
@@ -2709,7 +2709,7 @@ public final class AppMeasurementService implements AppContext2 {
         long offset = prefs.midnightOffset.getCachedValue();
         if (offset == 0L) {
             // random per-install offset of up to one day, created once
-            offset = (long)(prefs.service.getEventSubsystem().getRandom().nextInt(86400000) + 1);
+            offset = (long)(prefs.delegate.getEventSubsystem().getRandom().nextInt(86400000) + 1);
             prefs.midnightOffset.setCachedValue(offset);
         }
 
@@ -3562,7 +3562,7 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(appIdCache);
                         if (!appIdCache.isExempt(eventBatch.metadata.getAppId())) {
                             if (!"_err".equals(currentEvent.getLabel())) {
-                                getBundleFactory().reportError(eventSink, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getLabel(), 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
+                                getBundleFactory().reportError(eventListener2, eventBatch.metadata.getAppId(), 11, "_ev", currentEvent.getLabel(), 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_PARAM_FLAG));
                             }
                         }
                     }
@@ -3660,15 +3660,15 @@ public final class AppMeasurementService implements AppContext2 {
                         requireInitialized(database);
                         // The limit test is strictly greater-than. A daily count equal to the
                         // configured maximum still keeps _r and marks the bundle as real-time.
-                        long dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, false, false, true).fifthValue;
+                        long dailyCount = database.getCount(getCurrentDayIndex(), eventBatch.metadata.getAppId(), false, false, false, false, true).fifthValue;
                         if (dailyCount > getConsentSettings().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_REALTIME_EVENTS)) {
                             removeEventByName(currentEvent, "_r");
                         } else {
                             hasRealtimeEvent = true;
                         }
-                        if (AnalyticsUtils.isConversion(currentEvent.getLabel()) && isConversionEvent) {
+                        if (EventHelper.isPublicEventName(currentEvent.getLabel()) && isConversionEvent) {
                             requireInitialized(database);
-                            dailyCount = database.getCount(currentTime(), eventBatch.metadata.getAppId(), false, false, true, false, false).thirdValue;
+                            dailyCount = database.getCount(getCurrentDayIndex(), eventBatch.metadata.getAppId(), false, false, true, false, false).thirdValue;
                             if (dailyCount > getConsentSettings().getIntValue(eventBatch.metadata.getAppId(), Flags.MAX_CONVERSIONS)) {
                                 getLogger().warn().logWith("Too many conversions. Not logging as conversion. appId", FilterContext.sanitize(eventBatch.metadata.getAppId()));
                                 EventBuilder param2 = null;

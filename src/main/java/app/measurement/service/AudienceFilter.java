@@ -1,8 +1,8 @@
 package app.measurement.service;
 
+import analytics.internal.app.ComparisonMessage;
 import analytics.internal.app.ComparisonOperator;
 import analytics.internal.app.MatchType;
-import shaded.play.services.core.internal.measurement.NumericMatchRule;
 import analytics.internal.app.StringMatchRule;
 import app.client.events.Preconditions3;
 import app.util.core.Marked;
@@ -36,7 +36,7 @@ public abstract class AudienceFilter {
      * An empty or non-numeric string gives null, not false; parsed values are compared exactly,
      * with no tolerance.
      */
-    public static Boolean matchNumericString(String str, NumericMatchRule numericMatchRule) {
+    public static Boolean matchNumericString(String str, ComparisonMessage numericMatchRule) {
         if (!BitSetCodec.isNotEmpty(str)) {
             return null;
         }
@@ -146,7 +146,7 @@ public abstract class AudienceFilter {
         return Boolean.valueOf(bool.booleanValue() != negated);
     }
 
-    public static Boolean matchLong(long value, NumericMatchRule numericMatchRule) {
+    public static Boolean matchLong(long value, ComparisonMessage numericMatchRule) {
         try {
             // A long converts exactly, so zero tolerance gives an exact EQUAL.
             return matchBigDecimal(new BigDecimal(value), numericMatchRule, 0.0d);
@@ -155,7 +155,7 @@ public abstract class AudienceFilter {
         }
     }
 
-    public static Boolean matchDouble(double d, NumericMatchRule numericMatchRule) {
+    public static Boolean matchDouble(double d, ComparisonMessage numericMatchRule) {
         try {
             // NaN or infinity throws here and gives null; otherwise one ulp of d is the EQUAL
             // tolerance, absorbing binary rounding such as 0.1 not being exact.
@@ -166,29 +166,29 @@ public abstract class AudienceFilter {
     }
 
     @Marked
-    public static Boolean matchBigDecimal(BigDecimal bigDecimal, NumericMatchRule numericMatchRule, double d) {
+    public static Boolean matchBigDecimal(BigDecimal bigDecimal, ComparisonMessage numericMatchRule, double d) {
         BigDecimal target;
         BigDecimal upper;
         BigDecimal lower;
         Preconditions3.checkNotNull(numericMatchRule);
-        if (!numericMatchRule.hasComparisonType() || numericMatchRule.getComparisonType() == ComparisonOperator.UNKNOWN_COMPARISON_TYPE) {
+        if (!numericMatchRule.hasOperator() || numericMatchRule.getOperator() == ComparisonOperator.UNKNOWN_COMPARISON_TYPE) {
             return null;
         }
-        if (numericMatchRule.getComparisonType() == ComparisonOperator.BETWEEN) {
-            if (!numericMatchRule.hasMinValue() || !numericMatchRule.hasMaxValue()) {
+        if (numericMatchRule.getOperator() == ComparisonOperator.BETWEEN) {
+            if (!numericMatchRule.hasLowerBound() || !numericMatchRule.hasUpperBound()) {
                 return null;
             }
         } else if (!numericMatchRule.hasValue()) {
             return null;
         }
-        ComparisonOperator comparisonType = numericMatchRule.getComparisonType();
-        if (numericMatchRule.getComparisonType() == ComparisonOperator.BETWEEN) {
-            if (!BitSetCodec.isNotEmpty(numericMatchRule.getMinValue()) || !BitSetCodec.isNotEmpty(numericMatchRule.getMaxValue())) {
+        ComparisonOperator comparisonType = numericMatchRule.getOperator();
+        if (numericMatchRule.getOperator() == ComparisonOperator.BETWEEN) {
+            if (!BitSetCodec.isNotEmpty(numericMatchRule.getLowerBound()) || !BitSetCodec.isNotEmpty(numericMatchRule.getUpperBound())) {
                 return null;
             }
             try {
-                lower = new BigDecimal(numericMatchRule.getMinValue());
-                upper = new BigDecimal(numericMatchRule.getMaxValue());
+                lower = new BigDecimal(numericMatchRule.getLowerBound());
+                upper = new BigDecimal(numericMatchRule.getUpperBound());
                 target = null;
             } catch (NumberFormatException e) {
                 return null;

@@ -109,7 +109,7 @@ public final class BitSetCodec extends InitializableState {
     }
 
     /** The raw_events row of an event: its name, time, previous time and parameters. */
-    public final BundleEvent encodeEvent(measurementProvider event) {
+    public final BundleEvent encodeEvent(RawEvent event) {
         ItemListBuilder builder = BundleEvent.newBuilder()
                 .setLabel(event.name)
                 .setTimestamp(event.timestamp)

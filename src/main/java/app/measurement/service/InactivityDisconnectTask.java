@@ -11,7 +11,7 @@ public final class InactivityDisconnectTask extends DelayedTask {
     @Override
     public final void execute() {
         MeasurementServiceManager measurementServiceManager = this.serviceManager;
-        measurementServiceManager.assertOnBackgroundThread();
+        measurementServiceManager.checkOnWorkerThread();
         // Unbinds only while connected, so firing after a disconnect does nothing.
         if (!measurementServiceManager.isConnected()) {
             return;

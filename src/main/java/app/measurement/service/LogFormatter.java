@@ -118,7 +118,7 @@ public final class LogFormatter extends InitializableManager {
         if (!shouldLog()) {
             return str;
         }
-        return lookupName(str, ClickListener.eventNames, ClickListener.eventValues, eventNameCache);
+        return lookupName(str, EventNames.eventNames, EventNames.eventValues, eventNameCache);
     }
 
     public final String formatParamName(String str) {

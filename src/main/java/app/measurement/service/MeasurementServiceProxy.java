@@ -1,9 +1,10 @@
 package app.measurement.service;
 
+import app.ads.internal.RemoteProxyBase;
+
 import android.os.IBinder;
 import android.os.Parcel;
 
-import analytics.internal.app.BinderProxy;
 import analytics.internal.app.ParcelUtils;
 
 import com.google.android.gms.measurement.internal.zzaa;
@@ -15,7 +16,7 @@ import com.google.android.gms.measurement.internal.zzp;
  * Client side of the remote measurement interface. Each call packs its arguments into a request
  * parcel and sends it under a fixed transaction code.
  */
-public final class MeasurementServiceProxy extends BinderProxy implements ServiceInfo2 {
+public final class MeasurementServiceProxy extends RemoteProxyBase implements ServiceInfo2 {
 
   public MeasurementServiceProxy(IBinder binder) {
     // This descriptor string must match the interface name the remote service expects.
@@ -24,13 +25,13 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final void logEvent(zzas event, zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     // Arguments are written in the order the service reads them. Reordering these writes or
     // changing their types breaks decoding on the other side.
     ParcelUtils.writeParcelable(data, event);
     ParcelUtils.writeParcelable(data, app);
     // Transaction codes are fixed by the remote interface, so each method must keep its number.
-    transactWithoutResult(1, data);
+    transactVoid(1, data);
   }
 
   @Override
@@ -40,15 +41,15 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final void setUserProperty(zzkq property, zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, property);
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(2, data);
+    transactVoid(2, data);
   }
 
   @Override
   public final String getAppInstanceId(zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, app);
     Parcel reply = transactForReply(11, data);
     // The reply may carry a null string, which is returned unchanged.
@@ -61,21 +62,21 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final void logEventAtTime(long timestamp, String name, String event, String pkg) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     // The timestamp goes first, followed by the three strings in parameter order.
     data.writeLong(timestamp);
     data.writeString(name);
     data.writeString(event);
     data.writeString(pkg);
-    transactWithoutResult(10, data);
+    transactVoid(10, data);
   }
 
   @Override
   public final void createConditionalUserProperty(zzaa property, zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, property);
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(12, data);
+    transactVoid(12, data);
   }
 
   @Override
@@ -85,35 +86,35 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final void startAppSession(zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(6, data);
+    transactVoid(6, data);
   }
 
   @Override
   public final void registerApp(zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(18, data);
+    transactVoid(18, data);
   }
 
   @Override
   public final void resetAnalyticsData(zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(20, data);
+    transactVoid(20, data);
   }
 
   @Override
   public final void endAppSession(zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(4, data);
+    transactVoid(4, data);
   }
 
   @Override
   public final java.util.List<zzaa> getConditionalUserProperties(String origin, String event, zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     data.writeString(origin);
     data.writeString(event);
     ParcelUtils.writeParcelable(data, app);
@@ -126,7 +127,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final java.util.List<zzaa> getConditionalUserPropertiesByName(String pkg, String origin, String event) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     // the first argument is always sent as null
     data.writeString(null);
     data.writeString(origin);
@@ -139,7 +140,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final java.util.List<zzkq> getAllUserProperties(zzp app, boolean param) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, app);
     ParcelUtils.writeBoolean(data, param);
     Parcel reply = transactForReply(7, data);
@@ -150,7 +151,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final java.util.List<zzkq> getUserProperties(String name, String pkg, boolean param, zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     data.writeString(name);
     data.writeString(pkg);
     ParcelUtils.writeBoolean(data, param);
@@ -163,7 +164,7 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final java.util.List<zzkq> getUserPropertiesFiltered(String origin, String name, String event, boolean param) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     // the first argument is always sent as null
     data.writeString(null);
     data.writeString(name);
@@ -177,15 +178,15 @@ public final class MeasurementServiceProxy extends BinderProxy implements Servic
 
   @Override
   public final void setDefaultEventParameters(android.os.Bundle bundle, zzp app) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, bundle);
     ParcelUtils.writeParcelable(data, app);
-    transactWithoutResult(19, data);
+    transactVoid(19, data);
   }
 
   @Override
   public final byte[] computeEventBytes(zzas event, String pkg) throws android.os.RemoteException {
-    Parcel data = obtainRequest();
+    Parcel data = obtainRequestParcel();
     ParcelUtils.writeParcelable(data, event);
     data.writeString(pkg);
     Parcel reply = transactForReply(9, data);

@@ -1,6 +1,9 @@
 package app.measurement.service;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.pm.ApplicationInfo;
 
 import app.client.events.Preconditions3;
@@ -30,6 +33,10 @@ public final class AppContextHolder implements AppContext2 {
     private final ServiceHost serviceHost;
     private final ScreenTracker screenTracker;
     private final AdExposureTracker exposureTracker;
+    private final LocalEventStore storage;
+    private final ServiceAvailability availability;
+    private final AccountInfoProvider deviceInfo;
+    private final RequestInfoFactory requestInfoFactory;
     private int registeredCount;
     private int initializedCount;
     private boolean ready;
@@ -51,9 +58,19 @@ public final class AppContextHolder implements AppContext2 {
         TaskExecutor executor = new TaskExecutor(this);
         executor.initialize();
         this.taskExecutor = executor;
+        this.availability = new ServiceAvailability(this);
+        LocalEventStore localStore = new LocalEventStore(this);
+        localStore.initialize();
+        this.storage = localStore;
+        AccountInfoProvider device = new AccountInfoProvider(this);
+        device.initialize();
+        this.deviceInfo = device;
         EventHelper helper = new EventHelper(this);
         helper.initialize();
         this.eventHelper = helper;
+        RequestInfoFactory requestInfo = new RequestInfoFactory(this);
+        requestInfo.initialize();
+        this.requestInfoFactory = requestInfo;
         MeasurementServiceManager manager = new MeasurementServiceManager(this);
         manager.initialize();
         this.serviceManager = manager;
@@ -100,8 +117,28 @@ public final class AppContextHolder implements AppContext2 {
         }
     }
 
+    /** The app's own switch (setMeasurementEnabled) when set, else the manifest's deactivation. */
     public final boolean isEnabled() {
-        return !this.config.isDataCollectionDeactivated();
+        Boolean enabled = this.configStore.getMeasurementEnabled();
+        return enabled != null ? enabled : !this.config.isDataCollectionDeactivated();
+    }
+
+    /** True when this app's own measurement service runs in this process. */
+    public final boolean isServiceProcess() {
+        try {
+            ServiceInfo info = this.context.getPackageManager().getServiceInfo(new ComponentName(this.context, "com.google.android.gms.measurement.AppMeasurementService"), 0);
+            return info.processName == null || info.processName.equals(this.context.getApplicationInfo().processName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public final LocalEventStore getStorage() {
+        return this.storage;
+    }
+
+    public final ServiceAvailability getAvailability() {
+        return this.availability;
     }
 
     public final boolean isDebugBuild() {
@@ -164,5 +201,27 @@ public final class AppContextHolder implements AppContext2 {
     /** The engine-side event API. */
     public final ServiceHost getEventLogger() {
         return this.serviceHost;
+    }
+
+    /** The measurement preferences also hold the consent and the app instance id. */
+    public final ConfigStore getSettingsHolder() {
+        return this.configStore;
+    }
+
+    public final ServiceHost getAppInstanceIdStore() {
+        return this.serviceHost;
+    }
+
+    /** The engine-side event API, which also logs the screen view events. */
+    public final ServiceHost getConnectionManager() {
+        return this.serviceHost;
+    }
+
+    public final AccountInfoProvider getDeviceInfo() {
+        return this.deviceInfo;
+    }
+
+    public final RequestInfoFactory getRequestInfoFactory() {
+        return this.requestInfoFactory;
     }
 }

@@ -263,7 +263,7 @@ public final class AppMeasurementService implements AppContext2 {
         lockHeld = true;
         try {
             appContext.checkReady();
-            Boolean current = appContext.getServiceState().shouldUseService();
+            Boolean current = appContext.getServiceManager().getUseService();
             // Null means it is not yet decided whether the service handles uploads; true means it
             // does, so the client must not.
             if (current == null) {
@@ -2311,15 +2311,15 @@ public final class AppMeasurementService implements AppContext2 {
                         }
                     }
                 }
-                appContext.getDeviceInfo().refresh();
+                appContext.getDeviceInfo().requireInitialized();
 
                 bundleBuilder.setDeviceModel(Build.MODEL);
 
-                appContext.getDeviceInfo().refresh();
+                appContext.getDeviceInfo().requireInitialized();
                 bundleBuilder.setOsVersion(Build.VERSION.RELEASE);
-                bundleBuilder.setScreenWidth((int) appContext.getDeviceInfo().getScreenWidth());
+                bundleBuilder.setTimezoneOffset(appContext.getDeviceInfo().getTimezoneOffset());
 
-                bundleBuilder.setScreenHeight(appContext.getDeviceInfo().getScreenHeight());
+                bundleBuilder.setLocale(appContext.getDeviceInfo().getLocaleTag());
 
                 // appInfo.o00ooo is sent, and stored for new apps below, only while
                 // UNIFORM_TIME_FLAG is off.

@@ -18,6 +18,10 @@ public final class ConfigStore extends InitializableManager {
     public final PersistedLong referrerTimePref = new PersistedLong(this, "deferred_attribution_cache_timestamp", 0L);
     /** Logged errors and warnings, handed on with the next request to the service. */
     public final LogSink logSink = new LogSink(this, "health_monitor");
+    /** The app instance id last handed out by the service; null when consent denies it. */
+    public final StringPreference applicationSource = new StringPreference(this, "app_instance_id", null);
+    /** The consent policy string (see ConsentSettings.toPolicyString); unset grants both. */
+    public final StringPreference consentPref = new StringPreference(this, "consent_settings", null);
 
     public ConfigStore(AppContextHolder delegate) {
         super(delegate);
@@ -35,6 +39,34 @@ public final class ConfigStore extends InitializableManager {
 
     public final boolean isReady() {
         return isInitialized();
+    }
+
+    /** Whether the services package's measurement service is used; null until that is decided. */
+    public final Boolean getUseService() {
+        SharedPreferences preferences = getPreferences();
+        return preferences.contains("use_service") ? preferences.getBoolean("use_service", false) : null;
+    }
+
+    /** The app's own measurement switch; null when it never set one. */
+    public final Boolean getMeasurementEnabled() {
+        SharedPreferences preferences = getPreferences();
+        return preferences.contains("measurement_enabled") ? preferences.getBoolean("measurement_enabled", true) : null;
+    }
+
+    /** null removes the app's switch. */
+    public final void setMeasurementEnabled(Boolean enabled) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        if (enabled == null) {
+            editor.remove("measurement_enabled");
+        } else {
+            editor.putBoolean("measurement_enabled", enabled);
+        }
+        editor.apply();
+    }
+
+    @WorkerThread
+    public final ConsentSettings getConsent() {
+        return ConsentSettings.fromPolicyString(consentPref.getValue());
     }
 
     @WorkerThread

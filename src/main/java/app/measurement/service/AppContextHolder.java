@@ -33,6 +33,9 @@ public final class AppContextHolder implements AppContext2 {
     private final ServiceHost serviceHost;
     private final ScreenTracker screenTracker;
     private final AdExposureTracker exposureTracker;
+    private final BackgroundSession timers;
+    private final InstallReferrerReporter installReferrerReporter;
+    private final ReferrerCache referrerCache;
     private final LocalEventStore storage;
     private final ServiceAvailability availability;
     private final AccountInfoProvider deviceInfo;
@@ -82,6 +85,11 @@ public final class AppContextHolder implements AppContext2 {
         this.screenTracker = tracker;
         AdExposureTracker exposures = new AdExposureTracker(this);
         this.exposureTracker = exposures;
+        BackgroundSession session = new BackgroundSession(this);
+        session.initialize();
+        this.timers = session;
+        this.installReferrerReporter = new InstallReferrerReporter(this);
+        this.referrerCache = new ReferrerCache(this);
         if (this.registeredCount != this.initializedCount) {
             this.logger.error().logWith2("Not all components initialized", this.registeredCount, this.initializedCount);
         }
@@ -196,6 +204,22 @@ public final class AppContextHolder implements AppContext2 {
 
     public final AdExposureTracker getExposureTracker() {
         return this.exposureTracker;
+    }
+
+    public final BackgroundSession getTimers() {
+        return this.timers;
+    }
+
+    public final ReferrerCache getReferrerCache() {
+        return this.referrerCache;
+    }
+
+    public final boolean isStoredReferrerEmpty() {
+        return !this.referrerCache.hasStoredReferrer();
+    }
+
+    public final InstallReferrerReporter getInstallReferrerReporter() {
+        return this.installReferrerReporter;
     }
 
     /** The engine-side event API. */

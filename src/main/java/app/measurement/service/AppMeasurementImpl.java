@@ -76,12 +76,12 @@ public final class AppMeasurementImpl extends MeasurementServiceStub {
 
     @Override
     public final void startAppSession(zzp appInfo) {
-        run(new ServiceDispatchTask(this, appInfo));
+        run(new UploadRunnable(this, appInfo));
     }
 
     @Override
     public final void endAppSession(zzp appInfo) {
-        run(new UploadRunnable(this, appInfo));
+        run(new ServiceDispatchTask(this, appInfo));
     }
 
     @Override

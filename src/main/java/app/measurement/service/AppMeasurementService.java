@@ -799,7 +799,7 @@ public final class AppMeasurementService implements AppContext2 {
                     this.getLogger().warn().logWith("Failed to read from channel", iOException);
                 }
             }
-            int currentVersion = this.appContext.getPackageInfo().getVersionNumber();
+            int currentVersion = (int) this.appContext.getConfig().getVersionCode();
             this.getTaskExecutor().checkOnWorkerThread();
             // A downgrade leaves the file untouched, so the higher stored version remains.
             if (previousVersion > currentVersion) {

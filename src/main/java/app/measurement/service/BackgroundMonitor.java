@@ -19,7 +19,7 @@ public final class BackgroundMonitor {
             BackgroundSession.getHandler(this.host).removeCallbacks(this.pendingTask);
         }
         if (this.host.delegate.getConfig().getBooleanValue(null, Flags.BACKGROUND_SESSION_FLAG)) {
-            this.host.delegate.getBackgroundState().backgroundFlag.set(false);
+            this.host.delegate.getConfigStore().backgroundFlag.setValue(false);
         }
     }
 

@@ -34,14 +34,13 @@ public final class BackgroundTransitionTask implements Runnable {
                 bsd.delegate.getConfig().getBooleanValue( null, Flags.BACKGROUND_SESSION_FLAG
                 );
         if (enabled) {
-            bsd.delegate.getBackgroundState()
-                    .backgroundFlag.set( true );
+            bsd.delegate.getConfigStore()
+                    .backgroundFlag.setValue( true );
         }
         Bundle bundle = new Bundle();
         boolean timedSession = true;
-        // The session timer is started and stopped only when config isEnabled() is false.
-        if (!bsd.delegate.getConfig()
-                .isEnabled()) {
+        // The session timer is started and stopped only when the runtime's isEnabled() is false.
+        if (!bsd.delegate.isEnabled()) {
             SessionTimer timer = bsd.timer;
 
             timer.start( delayMs );

@@ -18,7 +18,7 @@ public final class ConditionalPropertiesQuery implements Callable
   public Object call() throws Exception {
 	  // Initialization is required before the proxy is queried.
 	  AppMeasurementImpl.getService(this.service).ensureInitialized();
-    return AppMeasurementImpl.getService(this.service).getProxy().queryConditionalUserProperties(this.appId, this.origin, this.name);
+    return AppMeasurementImpl.getService(this.service).getDatabase().queryConditionalUserProperties(this.appId, this.origin, this.name);
   }
   public final AppMeasurementImpl service;
   public final String appId;

@@ -20,6 +20,6 @@ public final class ConditionalPropertyQuery implements Callable {
     public final Object call() throws Exception {
         AppMeasurementService service = AppMeasurementImpl.getService(diagnostic);
         service.checkStorageVersion();
-        return AppMeasurementImpl.getService(diagnostic).getUploadDatabase().query(origin, eventName, key);
+        return AppMeasurementImpl.getService(diagnostic).getDatabase().query(origin, eventName, key);
     }
 }

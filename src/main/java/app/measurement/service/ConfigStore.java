@@ -21,6 +21,7 @@ public final class ConfigStore extends InitializableManager {
     /** The app instance id last handed out by the service; null when consent denies it. */
     public final StringPreference applicationSource = new StringPreference(this, "app_instance_id", null);
     /** The consent policy string (see ConsentSettings.toPolicyString); unset grants both. */
+    public final BooleanPreference backgroundFlag = new BooleanPreference(this, "app_backgrounded", false);
     public final StringPreference consentPref = new StringPreference(this, "consent_settings", null);
 
     public ConfigStore(AppContextHolder delegate) {

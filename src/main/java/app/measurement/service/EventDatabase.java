@@ -578,6 +578,30 @@ public final class EventDatabase extends InitializableState {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** The app's user properties from origin (any when null) whose names start with namePrefix (any when empty). */
+    @WorkerThread
+    public final List<zzkq> query(String appId, String origin, String namePrefix) {
+        List<zzkq> list = new ArrayList<>();
+        for (UserAttributeRecord record : getUserProperties(appId)) {
+            if ((origin == null || origin.equals(record.origin)) && (TextUtils.isEmpty(namePrefix) || record.name.startsWith(namePrefix))) {
+                list.add(new zzkq(record));
+            }
+        }
+        return list;
+    }
+
+    /** The app's conditional user properties from origin (any when null) whose names start with namePrefix (any when empty). */
+    @WorkerThread
+    public final List<zzaa> queryConditionalUserProperties(String appId, String origin, String namePrefix) {
+        List<zzaa> list = new ArrayList<>();
+        for (zzaa property : queryConditionalProperties("app_id=?", new String[]{appId})) {
+            if ((origin == null || origin.equals(property.Oooooo0)) && (TextUtils.isEmpty(namePrefix) || property.Oooooo.Oooooo0.startsWith(namePrefix))) {
+                list.add(property);
+            }
+        }
+        return list;
+    }
+
     @WorkerThread
     public final List<zzaa> queryConditionalProperties(String selection, String[] args) {
         checkOnWorkerThread();

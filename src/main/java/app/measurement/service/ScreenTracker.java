@@ -91,7 +91,7 @@ public final class ScreenTracker extends InitializableComponent {
       }
 
       // The active flag is cleared only when the timer reports that it ended a session.
-      if (this.delegate.getTimers().screenTimer.endSession(wasActive, endPrevious, elapsedRealtime) && screen != null) {
+      if (this.delegate.getTimers().timer.stop(wasActive, endPrevious, elapsedRealtime) && screen != null) {
          screen.active = false;
       }
 
@@ -115,7 +115,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @WorkerThread
    private final void logScreenChange(ConditionalUserProperty screen, ConditionalUserProperty referrer, long timestamp, boolean endPrevious, Bundle extras) {
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       // The previous session is ended only when endPrevious is set and a screen is active.
       boolean hadActive = endPrevious & this.activeScreen != null;
       if (hadActive) {
@@ -153,11 +153,11 @@ public final class ScreenTracker extends InitializableComponent {
          }
 
          if (hadActive) {
-            TimerState timer = this.delegate.getTimers().screenTimer;
-            // Time since the timer's last mark. For example, lastTimestamp 1000 and timestamp 4500
+            SessionTimer timer = this.delegate.getTimers().timer;
+            // Time since the timer's last mark. For example, lastTimeMs 1000 and timestamp 4500
             // add 3500. The mark always advances, but zero or negative spans are not added.
-            long elapsed = timestamp - timer.lastTimestamp;
-            timer.lastTimestamp = timestamp;
+            long elapsed = timestamp - timer.lastTimeMs;
+            timer.lastTimeMs = timestamp;
             if (elapsed > 0L) {
                this.delegate.getEventSubsystem().putElapsed(params, elapsed);
             }
@@ -280,7 +280,7 @@ public final class ScreenTracker extends InitializableComponent {
    @WorkerThread
    public final ConditionalUserProperty getCurrentScreen(boolean includeLastAuto) {
       this.requireInitialized();
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       // With openAdLoader on, callers may fall back to the last manual screen when none is active.
       if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) && includeLastAuto) {
          return this.activeScreen != null ? this.activeScreen : this.lastAutoScreen;
@@ -495,7 +495,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @WorkerThread
    public final void setScreenOverride(String name, ConditionalUserProperty screen) {
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       synchronized (this) {
          // An existing override is replaced when the name matches or a screen is supplied. A
          // different name with a null screen leaves it in place.

@@ -34,7 +34,7 @@ public final class SendAppLaunchTask implements Runnable {
             Preconditions3.checkNotNull(this.appInfo);
             service.endAppSession(this.appInfo);
             // Counted only after endAppSession returned without throwing.
-            this.appMeasurement.delegate.getUploadStats().recordSent();
+            this.appMeasurement.delegate.getReferrerCache().sendStoredReferrer();
             this.appMeasurement.sendPendingEvents(service, null, this.appInfo);
             MeasurementServiceManager.runConnectTask(this.appMeasurement);
         } catch (RemoteException e) {

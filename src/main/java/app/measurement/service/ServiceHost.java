@@ -3,13 +3,19 @@ package app.measurement.service;
 import android.os.Bundle;
 
 import analytics.internal.app.BundleCallback;
+import analytics.internal.app.EventHandler;
+
+import android.os.RemoteException;
 
 import androidx.annotation.WorkerThread;
 
+import com.google.android.gms.measurement.internal.zzaa;
 import com.google.android.gms.measurement.internal.zzaq;
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzkq;
 
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -22,6 +28,10 @@ public final class ServiceHost extends InitializableComponent {
 
     /** The app instance id last handed out by the service, kept beside the stored copy. */
     private volatile String appInstanceId;
+
+    /** The app's event listeners and its interceptor: each logged event is handed to them. */
+    private final Set<EventHandler> listeners = new CopyOnWriteArraySet<>();
+    private volatile EventHandler interceptor;
 
     public ServiceHost(AppContextHolder delegate) {
         super(delegate);
@@ -63,6 +73,33 @@ public final class ServiceHost extends InitializableComponent {
         }
         Bundle eventParams = helper.logEvent(origin, name, params, null, includeInternal);
         this.delegate.getServiceManager().sendEvent(new zzas(name, new zzaq(eventParams), origin, timestamp), extra);
+        EventHandler current = this.interceptor;
+        if (current != null) {
+            notifyHandler(current, origin, name, eventParams, timestamp);
+        }
+        for (EventHandler listener : this.listeners) {
+            notifyHandler(listener, origin, name, eventParams, timestamp);
+        }
+    }
+
+    private void notifyHandler(EventHandler handler, String origin, String name, Bundle params, long timestamp) {
+        try {
+            handler.logEvent(origin, name, new Bundle(params), timestamp);
+        } catch (RemoteException e) {
+            this.delegate.getLogger().warn().logWith("Event listener threw an exception", e);
+        }
+    }
+
+    public final void setEventInterceptor(EventHandler interceptor) {
+        this.interceptor = interceptor;
+    }
+
+    public final void registerOnMeasurementEventListener(EventHandler listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void unregisterOnMeasurementEventListener(EventHandler listener) {
+        this.listeners.remove(listener);
     }
 
     @WorkerThread
@@ -87,6 +124,68 @@ public final class ServiceHost extends InitializableComponent {
 
     public final void setMeasurementEnabled(boolean enabled, long timestamp) {
         this.delegate.getTaskExecutor().execute(() -> storeMeasurementEnabled(enabled));
+    }
+
+    /** Data collection is the same switch as measurement: the app's one in the preferences. */
+    public final void setDataCollectionEnabled(boolean enabled) {
+        this.delegate.getTaskExecutor().execute(() -> storeMeasurementEnabled(enabled));
+    }
+
+    /** Nothing in the engine reads a session timeout or session parameters. */
+    public final void setSessionTimeoutDuration(long duration) {
+    }
+
+    public final void setSessionParameters(Bundle params, long timestamp) {
+    }
+
+    /** No action is known: the callback gets no result. */
+    public final void performAction(Bundle action, BundleCallback callback, long timestamp) {
+        this.delegate.getEventSubsystem().logResult(callback, null);
+    }
+
+    /**
+     * Consent from the app: a storage value other than granted or denied is refused; otherwise the
+     * consent is stored and passed on.
+     */
+    public final void setConsent(Bundle consent, long timestamp) {
+        if (isValidConsent(consent)) {
+            this.delegate.getTaskExecutor().execute(new ConsentUpdateTask(this, ConsentSettings.fromBundle(consent), 0, timestamp, false));
+        }
+    }
+
+    public final void setConsentThirdParty(Bundle consent, long timestamp) {
+        if (isValidConsent(consent)) {
+            this.delegate.getTaskExecutor().execute(new ConsentRetryTask(this, ConsentSettings.fromBundle(consent), 0, timestamp, false));
+        }
+    }
+
+    private boolean isValidConsent(Bundle consent) {
+        String invalid = ConsentSettings.getStorageValue(consent);
+        if (invalid != null) {
+            this.delegate.getLogger().warn().logWith("Ignoring invalid consent setting", invalid);
+        }
+        return invalid == null;
+    }
+
+    /** New values win; a storage type the consent leaves unset keeps its stored value. */
+    @WorkerThread
+    public final void updateConsent(ConsentSettings consent) {
+        checkOnWorkerThread();
+        ConfigStore store = this.delegate.getConfigStore();
+        store.consentPref.setValue(consent.mergeWith(store.getConsent()).toPolicyString());
+    }
+
+    /** The engine takes consent with the app's metadata: the service gets it again with a new session. */
+    @WorkerThread
+    public static void dispatchConsent(ServiceHost host, ConsentSettings consent, int status, long timestamp, boolean recorded, boolean foreground) {
+        host.delegate.getServiceManager().clearData();
+    }
+
+    /** Clears the app's conditional user property name (created at the bundle's creation_timestamp) in the engine. */
+    public final void clearConditionalUserProperty(String origin, String name, Bundle params) {
+        long created = params == null ? 0L : params.getLong("creation_timestamp");
+        zzaa property = new zzaa(this.delegate.getRequestInfoFactory().getAppId(), origin, new zzkq(name, 0L, null, origin), created, false, null, null, 0L, null, 0L, null);
+        new AppMeasurementImpl(AppMeasurementService.getInstance(this.delegate.getContext())).removeConditionalUserProperty(property);
     }
 
     public final void clearMeasurementEnabled(long timestamp) {

@@ -10,9 +10,9 @@ public final class UploadRunnable implements Runnable
   }
   @Override
   public void run() {
-    // The service must report itself initialized before params are handed to upload.
+    // The service must report itself initialized before params are handed to updateAppMetadata.
     AppMeasurementImpl.getService(this.service).ensureInitialized();
-    AppMeasurementImpl.getService(this.service).upload(this.params);
+    AppMeasurementImpl.getService(this.service).updateAppMetadata(this.params);
   }
   public final AppMeasurementImpl service;
   public final zzp params;

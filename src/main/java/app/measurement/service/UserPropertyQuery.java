@@ -20,6 +20,6 @@ public final class UserPropertyQuery implements Callable {
         // The storage version check must precede the query. Arguments reach query in constructor
         // order: eventName, key, origin.
         service.checkStorageVersion();
-        return AppMeasurementImpl.getService(diagnostic).getUploadDatabase().query(eventName, key, origin);
+        return AppMeasurementImpl.getService(diagnostic).getDatabase().query(eventName, key, origin);
     }
 }

@@ -17,7 +17,7 @@ public final class UserPropertyQuery2 implements Callable
   @Override
   public final Object call() throws Exception {
     AppMeasurementImpl.getService(this.service).ensureInitialized();
-    return AppMeasurementImpl.getService(this.service).getProxy().queryConditionalUserProperties(this.appId, this.origin, this.name);
+    return AppMeasurementImpl.getService(this.service).getDatabase().queryConditionalUserProperties(this.appId, this.origin, this.name);
   }
   public final AppMeasurementImpl service;
   public final String appId;

@@ -36,12 +36,12 @@ public final class ValueCallbackTask implements Runnable {
     public final void run() {
         // A null value clears the property stored under the name.
         if (value == null) {
-            AppMeasurementImpl.getService(service).getRuntime().getPropertyRegistry().updateProperty(name, null);
+            AppMeasurementImpl.getService(service).getContext2().getScreenTracker().setScreenOverride(name, null);
             return;
         }
         // Origin and timestamp are wrapped only for a non-null value; the clearing path above
         // ignores them.
         final ConditionalUserProperty conditionalUserProperty = new ConditionalUserProperty(origin, value, timestamp);
-        AppMeasurementImpl.getService(service).getRuntime().getPropertyRegistry().updateProperty(name, conditionalUserProperty);
+        AppMeasurementImpl.getService(service).getContext2().getScreenTracker().setScreenOverride(name, conditionalUserProperty);
     }
 }

@@ -12,6 +12,8 @@ import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 import app.measurement.service.AppContextHolder;
 import app.measurement.service.EventLogTask;
+import app.measurement.service.DelayedClearTask;
+import app.measurement.service.DelayedSetTask;
 import app.measurement.service.RemoteSetupTask;
 import app.measurement.service.SetUserPropertyTask;
 import app.measurement.service.UserPropertySetTask2;
@@ -201,11 +203,13 @@ public class AppMeasurementDynamiteService extends adSourceHolder.Stub {
     @Override
     public void onActivityResumed(ObjectWrapper activity, long timestamp) {
         this.runtime.getScreenTracker().onActivityResumed((Activity) ObjectWrapperImpl.unwrap(activity));
+        this.runtime.getTaskExecutor().execute(new DelayedSetTask(this.runtime.getTimers(), this.runtime.getClock().elapsedRealtime()));
     }
 
     @Override
     public void onActivityPaused(ObjectWrapper activity, long timestamp) {
         this.runtime.getScreenTracker().onActivityPaused((Activity) ObjectWrapperImpl.unwrap(activity));
+        this.runtime.getTaskExecutor().execute(new DelayedClearTask(this.runtime.getTimers(), this.runtime.getClock().elapsedRealtime()));
     }
 
     @Override

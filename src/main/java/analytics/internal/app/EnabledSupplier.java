@@ -1,17 +1,17 @@
 package analytics.internal.app;
 
-public final class EnabledSupplier implements ValueSupplier<BooleanFlagB> {
+public final class EnabledSupplier implements Provider<BooleanFlagB> {
 
   private static final EnabledSupplier INSTANCE = new EnabledSupplier();
-  private final ValueSupplier<BooleanFlagB> supplier;
+  private final Provider<BooleanFlagB> supplier;
 
   /**
    * The supplier is memoized around one fixed BooleanFlagBImpl, so every get() returns that same
    * object.
    */
   public EnabledSupplier() {
-    ValueSupplier instanceSupplier = SupplierUtils.ofInstance(new BooleanFlagBImpl());
-    this.supplier = SupplierUtils.memoize(instanceSupplier);
+    Provider instanceSupplier = ProviderUtils.constant(new BooleanFlagBImpl());
+    this.supplier = ProviderUtils.doubleCheck(instanceSupplier);
   }
 
   /**

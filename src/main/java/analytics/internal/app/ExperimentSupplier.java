@@ -1,10 +1,10 @@
 package analytics.internal.app;
 
-public final class ExperimentSupplier implements ValueSupplier<CollectionFlag> {
+public final class ExperimentSupplier implements Provider<CollectionFlag> {
 
   private static final ExperimentSupplier INSTANCE = new ExperimentSupplier();
-  private final ValueSupplier<CollectionFlag> supplier =
-      SupplierUtils.memoize(SupplierUtils.ofInstance(new CollectionLogFlag()));
+  private final Provider<CollectionFlag> supplier =
+      ProviderUtils.doubleCheck(ProviderUtils.constant(new CollectionLogFlag()));
 
   /**
    * A static shortcut that reaches the shared CollectionLogFlag through INSTANCE and returns its

@@ -1,12 +1,12 @@
 package analytics.internal.app;
 
-public final class FeatureFlagsSupplier implements ValueSupplier<FeatureFlags> {
+public final class FeatureFlagsSupplier implements Provider<FeatureFlags> {
     private static final FeatureFlagsSupplier INSTANCE = new FeatureFlagsSupplier();
-    private final ValueSupplier<FeatureFlags> supplier;
+    private final Provider<FeatureFlags> supplier;
 
     public FeatureFlagsSupplier() {
-        ValueSupplier source = SupplierFactory.of(new DefaultFeatureFlags());
-        this.supplier = SupplierFactory.wrap(source);
+        Provider source = ProviderUtils.constant(new DefaultFeatureFlags());
+        this.supplier = ProviderUtils.doubleCheck(source);
     }
 
     public static boolean isFeatureEnabled() {

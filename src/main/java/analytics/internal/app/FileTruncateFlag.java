@@ -5,11 +5,11 @@ package analytics.internal.app;
  */
 public final class FileTruncateFlag implements BooleanFlag {
 
-  public static final FlagValue<Boolean> FILE_TRUNCATE_FIX;
+  public static final Flag<Boolean> FILE_TRUNCATE_FIX;
 
   static {
-    FILE_TRUNCATE_FIX = new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"))
-        .createFlag("measurement.upload.file_truncate_fix", false);
+    FILE_TRUNCATE_FIX = new FlagFactory(PackageRef.of("com.google.android.gms.measurement"))
+        .booleanFlag("measurement.upload.file_truncate_fix", false);
   }
 
   @Override

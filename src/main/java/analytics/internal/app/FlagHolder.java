@@ -7,8 +7,8 @@ public final class FlagHolder implements Provider<FlagSource> {
 
   public FlagHolder() {
     FlagSourceImpl delegate = new FlagSourceImpl();
-    Provider<FlagSource> delegateInstance = Providers.instance(delegate);
-    this.provider = Providers.memoize(delegateInstance);
+    Provider<FlagSource> delegateInstance = ProviderUtils.constant(delegate);
+    this.provider = ProviderUtils.doubleCheck(delegateInstance);
   }
 
   public static boolean isEnabled() {

@@ -1,14 +1,14 @@
 package analytics.internal.app;
 
-public final class FlagSupplier implements ValueSupplier<ExperimentConfig> {
+public final class FlagSupplier implements Provider<ExperimentConfig> {
 
   /**
    * All four static checks go through one memoized ExperimentConfigImpl, so they read from the
    * same object.
    */
   private static final FlagSupplier INSTANCE = new FlagSupplier();
-  private final ValueSupplier<ExperimentConfig> supplier =
-      SupplierUtils.memoize(SupplierUtils.ofInstance(new ExperimentConfigImpl()));
+  private final Provider<ExperimentConfig> supplier =
+      ProviderUtils.doubleCheck(ProviderUtils.constant(new ExperimentConfigImpl()));
 
   public static boolean isActive() {
     return INSTANCE.get().isActive();

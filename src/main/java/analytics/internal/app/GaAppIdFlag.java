@@ -6,9 +6,9 @@ package analytics.internal.app;
  */
 public final class GaAppIdFlag implements GaAppIdConfig {
 
-  public static final FlagValue<Boolean> GA_APP_ID_FLAG =
-      new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"))
-          .createFlag("measurement.ga.ga_app_id", false);
+  public static final Flag<Boolean> GA_APP_ID_FLAG =
+      new FlagFactory(PackageRef.of("com.google.android.gms.measurement"))
+          .booleanFlag("measurement.ga.ga_app_id", false);
 
   @Override
   public final boolean isEnabled() {

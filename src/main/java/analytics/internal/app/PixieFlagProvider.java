@@ -6,9 +6,9 @@ package analytics.internal.app;
  */
 public final class PixieFlagProvider implements RemoteAdHandle {
 
-  public static final FlagValue<Boolean> PIXIE_FLAG =
-      new FlagFactory(FlagSources.forPackage("com.google.android.gms.measurement"))
-          .createFlag("measurement.module.pixie.ees", false);
+  public static final Flag<Boolean> PIXIE_FLAG =
+      new FlagFactory(PackageRef.of("com.google.android.gms.measurement"))
+          .booleanFlag("measurement.module.pixie.ees", false);
 
   @Override
   public final boolean isEnabled() {

@@ -7,8 +7,8 @@ public final class SdkFlagsHolder implements Provider<FlagsProvider> {
 
   public SdkFlagsHolder() {
     FlagsProviderImpl delegate = new FlagsProviderImpl();
-    Provider<FlagsProvider> delegateInstance = Providers.instance(delegate);
-    this.provider = Providers.memoize(delegateInstance);
+    Provider<FlagsProvider> delegateInstance = ProviderUtils.constant(delegate);
+    this.provider = ProviderUtils.doubleCheck(delegateInstance);
   }
 
   // The flag value is read but the result is always true.

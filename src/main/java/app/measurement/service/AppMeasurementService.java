@@ -2487,9 +2487,9 @@ public final class AppMeasurementService implements AppContext2 {
 
                     }
 
-                } catch (IOException e) {
-                    // A serialization failure is logged as data loss, and the transaction is still
-                    // committed below.
+                } catch (RuntimeException e) {
+                    // A serialization failure (toByteArray's RuntimeException) is logged as data
+                    // loss, and the transaction is still committed below.
                     getLogger().error().logWith2("Data loss. Failed to insert raw event metadata. appId",
                             FilterContext.sanitize(bundleBuilder.getAppId()), e);
 

@@ -13,7 +13,7 @@ public final class DelayedTaskRunner implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-       this.controller.checkInitialized();
+       this.controller.getServiceInfo();
         // When zzz.OooO00o() returns true, this runner is handed to the task executor instead of
         // running here.
         if (zzz.OooO00o()) {

@@ -410,7 +410,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
         checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
-        enqueueTask(new GetUserPropertiesTask(this, atomicReference, null, str2, str3, buildRequestInfo2, z));
+        enqueueTask(new UserPropertiesFetchTask(this, atomicReference, null, str2, str3, buildRequestInfo2, z));
     }
 
     @WorkerThread
@@ -524,7 +524,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     }
 
     @WorkerThread
-    public final void setEventListener(ScreenViewInfo screenViewInfo) {
+    public final void setEventListener(ConditionalUserProperty screenViewInfo) {
         checkOnWorkerThread();
         requireInitialized();
         enqueueTask(new SendScreenViewTask(this, screenViewInfo));

@@ -115,7 +115,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @WorkerThread
    private final void logScreenChange(ConditionalUserProperty screen, ConditionalUserProperty referrer, long timestamp, boolean endPrevious, Bundle extras) {
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       // The previous session is ended only when endPrevious is set and a screen is active.
       boolean hadActive = endPrevious & this.activeScreen != null;
       if (hadActive) {
@@ -280,7 +280,7 @@ public final class ScreenTracker extends InitializableComponent {
    @WorkerThread
    public final ConditionalUserProperty getCurrentScreen(boolean includeLastAuto) {
       this.requireInitialized();
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       // With openAdLoader on, callers may fall back to the last manual screen when none is active.
       if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) && includeLastAuto) {
          return this.activeScreen != null ? this.activeScreen : this.lastAutoScreen;
@@ -495,7 +495,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @WorkerThread
    public final void setScreenOverride(String name, ConditionalUserProperty screen) {
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       synchronized (this) {
          // An existing override is replaced when the name matches or a screen is supplied. A
          // different name with a null screen leaves it in place.

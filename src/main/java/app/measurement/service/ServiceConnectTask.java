@@ -19,7 +19,7 @@ public final class ServiceConnectTask implements Runnable {
             // Only attach the remote service if none is attached yet
             if (!connection.owner.isConnected()) {
                 connection.owner.delegate.getLogger().verbose().log("Connected to remote service");
-                connection.owner.attachService(serviceInfo);
+                connection.owner.onServiceConnected(serviceInfo);
             }
         }
     }

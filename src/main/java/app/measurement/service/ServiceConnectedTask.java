@@ -5,7 +5,7 @@ package app.measurement.service;
  */
 public final class ServiceConnectedTask implements Runnable {
 
-    public final ConnectionState connectionState;
+    public final ServiceConnectionHolder connectionState;
     public final ServiceInfo2 serviceInfo;
 
     @Override // java.lang.Runnable
@@ -13,16 +13,16 @@ public final class ServiceConnectedTask implements Runnable {
         // Clearing the connecting flag and setting the service happen under one lock on
         // connectionState.
         synchronized (this.connectionState) {
-            ConnectionState.setConnecting(this.connectionState, false);
+            ServiceConnectionHolder.setConnectionPending(this.connectionState, false);
             // If already connected, this interface is ignored.
-            if (!this.connectionState.manager.isConnected()) {
-                this.connectionState.manager.delegate.getLogger().verbose().log("Connected to service");
-                this.connectionState.manager.setService(this.serviceInfo);
+            if (!this.connectionState.owner.isConnected()) {
+                this.connectionState.owner.delegate.getLogger().verbose().log("Connected to service");
+                this.connectionState.owner.onServiceConnected(this.serviceInfo);
             }
         }
     }
 
-    public ServiceConnectedTask(ConnectionState connectionState, ServiceInfo2 serviceInfo) {
+    public ServiceConnectedTask(ServiceConnectionHolder connectionState, ServiceInfo2 serviceInfo) {
         this.connectionState = connectionState;
         this.serviceInfo = serviceInfo;
     }

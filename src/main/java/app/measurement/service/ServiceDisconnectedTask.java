@@ -7,15 +7,15 @@ import android.content.ComponentName;
  */
 public final class ServiceDisconnectedTask implements Runnable {
 
-    public final ConnectionState connectionState;
+    public final ServiceConnectionHolder connectionState;
     public final ComponentName componentName;
 
     @Override // java.lang.Runnable
     public final void run() {
-        MeasurementServiceManager.handleDisconnect(this.connectionState.manager, this.componentName);
+        MeasurementServiceManager.handleDisconnect(this.connectionState.owner, this.componentName);
     }
 
-    public ServiceDisconnectedTask(ConnectionState connectionState, ComponentName componentName) {
+    public ServiceDisconnectedTask(ServiceConnectionHolder connectionState, ComponentName componentName) {
         this.connectionState = connectionState;
         this.componentName = componentName;
     }

@@ -4,7 +4,7 @@ import ads.client.api.loader.ServiceLocator;
 
 import app.ads.internal.ConfigKeys;
 import app.ads.internal.ConfigManager;
-import app.ads.internal.Flag;
+import app.ads.internal.SignalKeys;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -37,7 +37,7 @@ public final class DisplayCutoutHelper extends TelephonyDataCompat {
             if (cutout == null) {
                 ServiceLocator.getInstance().getResponseParser().setAdNetwork("");
             } else {
-                AdStateStore stateStore = ServiceLocator.getInstance().getResponseParser();
+                BundleStore stateStore = ServiceLocator.getInstance().getResponseParser();
                 StringBuilder result = new StringBuilder();
 
                 // Each rect becomes "left,top,right,bottom", joined by "|", e.g.
@@ -72,7 +72,7 @@ public final class DisplayCutoutHelper extends TelephonyDataCompat {
 
     @Override
     public final void onActivityCreated(Activity activity) {
-        Flag<Boolean> flag = ConfigKeys.cutoutFlag;
+        SignalKeys<Boolean> flag = ConfigKeys.cutoutFlag;
         if (ConfigManager.getInstance().get(flag) &&
                 ServiceLocator.getInstance().getResponseParser().getAdNetwork() == null) {
             // Short-edges mode (1) is set so the insets report the cutout. This is skipped in

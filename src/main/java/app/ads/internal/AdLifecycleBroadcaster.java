@@ -9,20 +9,20 @@ import com.google.android.gms.internal.ads.zzbvb;
 import java.util.Set;
 
 public final class AdLifecycleBroadcaster extends ListenerBroadcaster<AdLifecycleListener> {
-    public AdLifecycleBroadcaster(Set<ExecutorPair<AdLifecycleListener>> set) {
+    public AdLifecycleBroadcaster(Set<Binding<AdLifecycleListener>> set) {
         super(set);
     }
 
     public final void dispatchEventOne(Context context) {
-        dispatch(new zzbuz(context));
+        notifyListeners(new zzbuz(context));
     }
 
     public final void dispatchEventTwo(Context context) {
-        dispatch(new zzbva(context));
+        notifyListeners(new zzbva(context));
     }
 
     public final void dispatchEventThree(Context context) {
-        dispatch(new zzbvb(context));
+        notifyListeners(new zzbvb(context));
     }
 
 

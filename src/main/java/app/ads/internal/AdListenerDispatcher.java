@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class AdListenerDispatcher extends ListenerBroadcaster<AdListener> {
-    public AdListenerDispatcher(Set<ExecutorPair<AdListener>> listeners) {
+    public AdListenerDispatcher(Set<Binding<AdListener>> listeners) {
         super(listeners);
     }
 
@@ -12,11 +12,11 @@ public final class AdListenerDispatcher extends ListenerBroadcaster<AdListener> 
      * are decided there.
      */
     public final void notifyCreated() {
-        dispatch(AdListener::onCreated);
+        notifyListeners(AdListener::onCreated);
     }
 
     public final void notifyDestroyed() {
-        dispatch(AdListener::onDestroyed);
+        notifyListeners(AdListener::onDestroyed);
     }
 
 }

@@ -11,7 +11,7 @@ import javax.annotation.concurrent.GuardedBy;
  *
  * @param <AdT> the type of ad loaded by this queue
  */
-public final class AdLoadQueue<AdT extends BaseNativeAd> {
+public final class AdLoadQueue<AdT extends AdRequestContext> {
     private final AdRequestHandler adFactory;
     private final LoadScheduler scheduler;
     private final AdBuilder<AdT> adBuilder;
@@ -19,8 +19,8 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
      * A ResultHandler bound to this queue, cast through the raw type to fit the generic listener,
      * receives every loadFuture outcome.
      */
-    private final AdCallbackListener<AdLoadState2<AdT>> loadCallback =
-            (AdCallbackListener<AdLoadState2<AdT>>) (AdCallbackListener) new ResultHandler(this);
+    private final FutureCallback<AdLoadState2<AdT>> loadCallback =
+            (FutureCallback<AdLoadState2<AdT>>) (FutureCallback) new ResultHandler(this);
 
     // Load requests waiting to be performed.
     @GuardedBy("this.pendingTopOffs")
@@ -32,7 +32,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
 
     // Future of the load request.
     @GuardedBy("this")
-    private CachedFuture<AdLoadState2<AdT>> loadFuture;
+    private ListenableFuture<AdLoadState2<AdT>> loadFuture;
 
     // Load request most recently sent to <code>adBuilder</code> for loading.
     @GuardedBy("this")
@@ -67,7 +67,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
         synchronized (pendingTopOffs) {
             // With the flag on and app settings unavailable, every pending request is dropped
             // rather than kept.
-            if (FlagValues.getInstance().getValue(FlagDefinitions.PRELOAD_REQUIRES_SETTINGS).booleanValue()
+            if (ConfigManager.getInstance().get(SignalKeyConstants.PRELOAD_REQUIRES_SETTINGS).booleanValue()
                     && !ServiceLocator.getDateFormatter().getSettingsStore().getAppSettings().isAvailable()) {
                 pendingTopOffs.clear();
                 return;
@@ -96,7 +96,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
             currentRequest = nextRequest.fork();
             currentResult = SettableFuture2.create();
             loadFuture = adBuilder.buildAd(currentRequest);
-            FutureCallbacks.addCallback(loadFuture, loadCallback, nextRequest.getExecutor());
+            Futures.addCallback(loadFuture, loadCallback, nextRequest.getExecutor());
         } else {
             tryLoadNext(null);
         }
@@ -116,7 +116,7 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
      * Returns null when nothing is loading, when the load was already handed out (state 2), or
      * when the sessions differ (state becomes 3). A match claims the load by setting state 2.
      */
-    public final synchronized CachedFuture<AdLoadPair<AdT>> maybeReuse(TaskRunner request) {
+    public final synchronized ListenableFuture<AdLoadPair<AdT>> maybeReuse(TaskRunner request) {
         if (isLoadIdle()) {
             return null;
         }
@@ -130,13 +130,13 @@ public final class AdLoadQueue<AdT extends BaseNativeAd> {
             return null;
         }
         state = 2;
-        return FutureCallbacks.transformAsync(
+        return Futures.transformAsync(
                 currentResult,
                 pf -> {
                     // currentRequest is read under the lock when the result arrives, so it is
                     // whichever request is current at that time.
                     synchronized (this) {
-                        return FutureCallbacks.immediateFuture(
+                        return Futures.immediateFuture(
                                 new AdLoadPair<>(pf, currentRequest));
                     }
                 },

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import ads.client.api.AdRequestSettings;
-import ads.csa.request.ContentSearchRequest;
+import ads.csa.request.SearchAdRequest;
 import app.util.core.Marked;
 
 public final class AdRequestConverter {
@@ -44,15 +44,15 @@ public final class AdRequestConverter {
 		zzyk extras;
 
 		if (adRequest.getAdapterExtras() != null) {
-			String name = SharedServices.getCachedNames().containsKey(adRequest.getAdapterExtras().getType()) ?
-					(String) SharedServices.getCachedNames().get(adRequest.getAdapterExtras().getType()) : "";
-			extras = new zzyk(adRequest.getAdapterExtras().getValue(), name);
+			String name = SharedServices.getCachedNames().containsKey(adRequest.getAdapterExtras().getQueryInfo()) ?
+					(String) SharedServices.getCachedNames().get(adRequest.getAdapterExtras().getQueryInfo()) : "";
+			extras = new zzyk(adRequest.getAdapterExtras().getAdString(), name);
 		} else {
 			extras = null;
 		}
 
 		final String requestAgent = adRequest.getRequestAgent();
-		ContentSearchRequest cAdReq = adRequest.getContentInfo();
+		SearchAdRequest cAdReq = adRequest.getContentInfo();
 		zzadu searchAdRequestParcel = cAdReq != null ? new zzadu(cAdReq) : null;
 
 		String adCaller = null;

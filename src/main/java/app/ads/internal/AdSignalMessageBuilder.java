@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class AdSignalMessageBuilder
         extends MessageBuilder<AdSignalMessage, AdSignalMessageBuilder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private AdSignalMessageBuilder() {
         super(AdSignalMessage.getDefaultInstance());
     }
@@ -55,7 +55,7 @@ public final class AdSignalMessageBuilder
         return this;
     }
 
-    public AdSignalMessageBuilder(AdSignalMessageAccess access) {
+    public AdSignalMessageBuilder(ConstructorMarker access) {
         super(AdSignalMessage.getDefaultInstance());
     }
 }

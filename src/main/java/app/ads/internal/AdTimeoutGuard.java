@@ -33,7 +33,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
         SignalKeys<Boolean> rendererDataSource =
                 SignalKeyConstants.rendererDataSource;
 
-        if (!FlagRegistry.getInstance().getFlag(rendererDataSource).booleanValue()) {
+        if (!ConfigManager.getInstance().get(rendererDataSource).booleanValue()) {
             return;
         }
 
@@ -46,7 +46,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
             return;
         }
 
-        FutureCallbacks.addCallback(
+        Futures.addCallback(
                 resultFuture,
                 new TimeoutResultCallback(this),
                 executor);

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class AdUnitInfoProto extends y62<AdUnitInfoProto, AdUnitInfoBuilder> implements f82 {
+public final class AdUnitInfoProto extends GeneratedMessage<AdUnitInfoProto, SignalBuilder> implements MessageLiteOrBuilder {
     private static final AdUnitInfoProto defaultInstance;
     private String adUnitId = "";
     private ContentInfoProto contentInfo;
@@ -10,19 +10,19 @@ public final class AdUnitInfoProto extends y62<AdUnitInfoProto, AdUnitInfoBuilde
     static {
         AdUnitInfoProto adUnitInfoProto = new AdUnitInfoProto();
         defaultInstance = adUnitInfoProto;
-        y62.OooOoo0(AdUnitInfoProto.class, adUnitInfoProto);
+        GeneratedMessage.registerDefaultInstance(AdUnitInfoProto.class, adUnitInfoProto);
     }
 
     private AdUnitInfoProto() {
     }
 
     public static AdUnitInfoProto parseFrom(ByteString2 byteString2, KeyProvider extensionRegistryLite) throws zzett {
-        return y62.OooOo0(defaultInstance, byteString2, extensionRegistryLite);
+        return GeneratedMessage.parseFrom(defaultInstance, byteString2, extensionRegistryLite);
     }
 
     public final ContentInfoProto getContentInfo() {
         ContentInfoProto contentInfoProto = contentInfo;
-        return contentInfoProto == null ? ContentInfoProto.getDefaultInstanceForType() : contentInfoProto;
+        return contentInfoProto == null ? ContentInfoProto.getDefaultInstance() : contentInfoProto;
     }
 
     public static AdUnitInfoProto getDefaultInstance() {
@@ -33,24 +33,24 @@ public final class AdUnitInfoProto extends y62<AdUnitInfoProto, AdUnitInfoBuilde
         return adUnitId;
     }
 
-    public static AdUnitInfoProto getDefaultInstanceForType() {
+    public AdUnitInfoProto getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final Object OooOooO(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return y62.OooOoo(defaultInstance, "", new Object[]{"", ""});
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", new Object[]{"", ""});
         }
         if (i2 == 3) {
             return new AdUnitInfoProto();
         }
         if (i2 == 4) {
-            return new AdUnitInfoBuilder(null);
+            return new SignalBuilder(null);
         }
         if (i2 == 5) {
             return defaultInstance;

@@ -20,13 +20,13 @@ public final class AesGcmKeyManager extends KeyTypeHandler {
   }
 
   @Override
-  public final KeyFactoryBase<SignalConfig, SettingsMessage> keyFactory() {
+  public final KeyTypeManager<SignalConfig, SettingsMessage> keyFactory() {
     return new AesGcmKeyFactory(this, SignalConfig.class);
   }
 
   @Override
   public final MessageDescriptor parseKey(ByteString2 byteString) throws zzett {
-    return SettingsMessage.parseFrom(byteString, KeyProvider.getInstance());
+    return SettingsMessage.parseFrom(byteString, KeyProvider.getEmptyRegistry());
   }
 
   @Override

@@ -30,7 +30,7 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final KeyFactoryBase<AdConfigMessage2, ProtoMessage2> getKeyFactory() {
+    public final KeyTypeManager<AdConfigMessage2, ProtoMessage2> getKeyFactory() {
         return new EciesPublicKeyKeyFactory(this, AdConfigMessage2.class);
     }
 
@@ -40,8 +40,8 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final MessageDescriptor parseKey(ByteCodec serialized) throws zzett {
-        return ProtoMessage2.parseFrom(serialized, KeyProvider.getExtensionRegistry());
+    public final MessageDescriptor parseKey(ByteString2 serialized) throws zzett {
+        return ProtoMessage2.parseFrom(serialized, KeyProvider.getEmptyRegistry());
     }
 
     @Override

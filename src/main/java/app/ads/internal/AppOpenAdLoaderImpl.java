@@ -16,20 +16,20 @@ import java.util.concurrent.Executor;
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.GuardedBy;
 
-public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpenRequestComponent extends AppOpenAdProvider<AppOpenAd>, AppOpenRequestComponentBuilder extends RequestComponentBuilder2<AppOpenRequestComponent>> implements AdLoader3<AppOpenAd> {
+public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, AppOpenRequestComponent extends AppOpenAdProvider<AppOpenAd>, AppOpenRequestComponentBuilder extends RequestComponentBuilder2<AppOpenRequestComponent>> implements AdLoader3<AppOpenAd> {
     public final AdsComponent adRequestProvider;
     private final Context context;
     private final Executor executor;
     private final RequestHelper requestHelper;
-    private final AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> requestComponentFactory;
+    private final RequestResponseLoader<AppOpenRequestComponent, AppOpenAd> requestComponentFactory;
     @GuardedBy("this")
     private final AdRequestBuilder9 requestBuilder;
     @Nullable
     @GuardedBy("this")
-    private CachedFuture<AppOpenAd> loadFuture;
+    private ListenableFuture<AppOpenAd> loadFuture;
     private final ViewGroup adContainer;
 
-    public AppOpenAdLoaderImpl(Context context, Executor executor, AdsComponent adRequestProvider, AdLoaderBridgeInterface<AppOpenRequestComponent, AppOpenAd> adLoaderBridgeInterface, RequestHelper requestHelper, AdRequestBuilder9 requestBuilder) {
+    public AppOpenAdLoaderImpl(Context context, Executor executor, AdsComponent adRequestProvider, RequestResponseLoader<AppOpenRequestComponent, AppOpenAd> adLoaderBridgeInterface, RequestHelper requestHelper, AdRequestBuilder9 requestBuilder) {
         this.context = context;
         this.executor = executor;
         this.adRequestProvider = adRequestProvider;
@@ -47,7 +47,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
         AppOpenRequestHolder holder = (AppOpenRequestHolder) marker;
         SignalKeys<Boolean> flagKey = SignalKeyConstants.flagKey;
         // With the flag on, the builder gets no listeners from the request helper.
-        if (ConfigManager.getInstance().getFlag(flagKey).booleanValue()) {
+        if (ConfigManager.getInstance().get(flagKey).booleanValue()) {
             ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
             RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
             requestConfigBuilder.setContext(context);
@@ -70,7 +70,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
 
     @Override
     public final boolean isReady() {
-        CachedFuture<AppOpenAd> loadFuture = this.loadFuture;
+        ListenableFuture<AppOpenAd> loadFuture = this.loadFuture;
         boolean isDone = true;
         if (loadFuture == null || loadFuture.isDone()) {
             isDone = false;
@@ -92,7 +92,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
         } else {
             FlagHelper.setup(this.context, adManagerAdParams.o0OoOo0);
             SignalKeys<Boolean> flagKey = SignalKeyConstants.secondFlagKey;
-            if (ConfigManager.getInstance().getFlag(flagKey).booleanValue() && adManagerAdParams.o0OoOo0) {
+            if (ConfigManager.getInstance().get(flagKey).booleanValue() && adManagerAdParams.o0OoOo0) {
                 this.adRequestProvider.getSettings().setFlag(true);
             }
             AdRequestBuilder9 adRequestBuilder9 = this.requestBuilder;
@@ -103,9 +103,9 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
             AppOpenRequestHolder requestConfig = new AppOpenRequestHolder(null);
             requestConfig.requestInfo = content;
             AdRequestParams requestParams = new AdRequestParams(requestConfig, null);
-            CachedFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
+            ListenableFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
             this.loadFuture = load;
-            FutureCallbacks.addCallback(load, new AppOpenLoadListener(this, adRequestParams, requestConfig), this.executor);
+            Futures.addCallback(load, new AppOpenLoadListener(this, adRequestParams, requestConfig), this.executor);
             return true;
         }
     }
@@ -119,7 +119,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
     }
 
     // Clears the pending load; the passed future is not used.
-    public static CachedFuture clearLoadFuture(AppOpenAdLoaderImpl loader, CachedFuture future) {
+    public static ListenableFuture clearLoadFuture(AppOpenAdLoaderImpl loader, ListenableFuture future) {
         loader.loadFuture = null;
         return null;
     }
@@ -128,7 +128,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends BaseNativeAd, AppOpe
         return loader.requestHelper;
     }
 
-    public static AdLoaderBridgeInterface getRequestComponentFactory(AppOpenAdLoaderImpl loader) {
+    public static RequestResponseLoader getRequestComponentFactory(AppOpenAdLoaderImpl loader) {
         return loader.requestComponentFactory;
     }
 

@@ -19,15 +19,15 @@ public final class AppOpenLoaderFactory {
         SignalKeys<Integer> flagKey = SignalKeyConstants.APP_OPEN_CACHE_SIZE;
 
         // A positive flag value switches to the caching loader.
-        if (ConfigManager.getInstance().getValue(flagKey).intValue() > 0) {
+        if (ConfigManager.getInstance().get(flagKey).intValue() > 0) {
             // The operation is shared between the cache listener and nothing else here. The cached
             // loader and its component loader both run on the default executor.
             AdLoadOperation operation = new AdLoadOperation();
-            AdWithLoader adWithLoader = loaderCache.getOrCreate(AdFormat.AppOpen, context, listenerHolder, new AdLoadOperationListener(operation));
-            return new CachedAdLoader(new CachingRequestComponentProvider(new AdLoaderBridge()), new ExecutorBoundLoader(adWithLoader.componentLoader, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
+            AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.AppOpen, context, listenerHolder, new AdLoadOperationListener(operation));
+            return new CachedAdLoader(new CachingRequestComponentProvider(new ComponentLoaderBridge()), new ExecutorBoundLoader(adWithLoader.componentLoader, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
         }
 
         // A flag of zero or less returns the plain bridge, with no caching.
-        return new AdLoaderBridge();
+        return new ComponentLoaderBridge();
     }
 }

@@ -4,11 +4,11 @@ public final class AppOpenTypeFactory implements Provider2 {
     @Override
     public final Object get() {
         BannerFormat bannerFormat = BannerFormat.APP_OPEN;
-        Preconditions2.checkNotNullProvided(bannerFormat);
+        Checks.checkNotNullProvided(bannerFormat);
         return bannerFormat;
     }
 
     public static AppOpenTypeFactory create() {
-        return AppOpenTypeFactoryHolder.getInstance();
+        return ServiceLocator.getInstance();
     }
 }

@@ -6,8 +6,8 @@ public final class ByteStringComparator implements Comparator {
     // Compares byte by byte as unsigned values, then by length.
     @Override
     public final int compare(Object obj, Object obj2) {
-        ByteCodec first = (ByteCodec) obj;
-        ByteCodec second = (ByteCodec) obj2;
+        ByteString2 first = (ByteString2) obj;
+        ByteString2 second = (ByteString2) obj2;
         ByteIterator firstBytes = first.byteIterator();
         ByteIterator secondBytes = second.byteIterator();
         while (firstBytes.hasNext() && secondBytes.hasNext()) {
@@ -18,6 +18,6 @@ public final class ByteStringComparator implements Comparator {
             }
         }
         // With an equal prefix the shorter sorts first, e.g. {1,2} before {1,2,0}.
-        return Integer.compare(first.size(), second.size());
+        return Integer.compare(first.getLength(), second.getLength());
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class CachingRequestComponentProvider<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements AdLoaderBridgeInterface<RequestComponentT, AdT> {
-  private final AdLoaderBridgeInterface<RequestComponentT, AdT> delegate;
+public final class CachingRequestComponentProvider<RequestComponentT extends AdLoaderSource<AdT>, AdT> implements RequestResponseLoader<RequestComponentT, AdT> {
+  private final RequestResponseLoader<RequestComponentT, AdT> delegate;
   @Nullable
   @GuardedBy("this")
   private RequestComponentT requestComponent;
@@ -15,7 +15,7 @@ public final class CachingRequestComponentProvider<RequestComponentT extends AdL
     if (params.cachedResponse != null) {
       requestComponent = (RequestComponentT) componentFactory.build(params.requestData).createComponent();
       CacheRequestHandler cacheRequestHandler = requestComponent.getCacheRequestHandler();
-      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(FutureCallbacks.immediateFuture(params.cachedResponse)));
+      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(Futures.immediateFuture(params.cachedResponse)));
     }
     ListenableFuture<AdT> load = delegate.load(params, componentFactory);
     requestComponent = delegate.getRequestComponent();
@@ -27,7 +27,7 @@ public final class CachingRequestComponentProvider<RequestComponentT extends AdL
     return requestComponent;
   }
 
-  public CachingRequestComponentProvider(AdLoaderBridgeInterface<RequestComponentT, AdT> delegate) {
+  public CachingRequestComponentProvider(RequestResponseLoader<RequestComponentT, AdT> delegate) {
     this.delegate = delegate;
   }
 }

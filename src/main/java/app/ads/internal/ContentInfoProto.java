@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-public final class ContentInfoProto extends y62<ContentInfoProto, ContentInfoBuilder> implements f82 {
+public final class ContentInfoProto extends GeneratedMessage<ContentInfoProto, EventStatsBuilder> implements MessageLiteOrBuilder {
     private static final ContentInfoProto defaultInstance;
     private int bitField;
     private String name = "";
-    private ByteString2 payload = ByteString2.byProvider;
+    private ByteString2 payload = ByteString2.EMPTY;
 
     static {
         ContentInfoProto contentInfoProto = new ContentInfoProto();
         defaultInstance = contentInfoProto;
-        y62.OooOoo0(ContentInfoProto.class, contentInfoProto);
+        GeneratedMessage.registerDefaultInstance(ContentInfoProto.class, contentInfoProto);
     }
 
     private ContentInfoProto() {
@@ -19,7 +19,7 @@ public final class ContentInfoProto extends y62<ContentInfoProto, ContentInfoBui
         return defaultInstance;
     }
 
-    public static ContentInfoProto getDefaultInstanceForType() {
+    public ContentInfoProto getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -32,19 +32,19 @@ public final class ContentInfoProto extends y62<ContentInfoProto, ContentInfoBui
     }
 
     @Override
-    public final Object OooOooO(int i, Object obj, Object obj2) {
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return y62.OooOoo(defaultInstance, "", new Object[]{"", "", ""});
+            return GeneratedMessage.newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new ContentInfoProto();
         }
         if (i2 == 4) {
-            return new ContentInfoBuilder(null);
+            return new EventStatsBuilder(null);
         }
         if (i2 == 5) {
             return defaultInstance;

@@ -14,8 +14,8 @@ public final class ContextExecutorFactory implements Provider2 {
     @Override
     public final Object get() {
         Context con = ((ContextSupplier) contextProvider).getContext();
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNullProvided(executor);
         return new DatabaseWriter(con, executor);
 
     }

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class EciesKeyProtoBuilder extends MessageBase<AesGcmSivKeyProto, EciesKeyProtoBuilder> implements MessageLiteOrBuilder {
+public final class EciesKeyProtoBuilder extends GeneratedBuilder<AesGcmSivKeyProto, EciesKeyProtoBuilder> implements MessageLiteOrBuilder {
     private EciesKeyProtoBuilder() {
         super(AesGcmSivKeyProto.getDefaultInstance());
     }
 
-    public EciesKeyProtoBuilder(AesGcmSivKeyOrdinalMap marker) {
+    public EciesKeyProtoBuilder(ConstructorMarker marker) {
         super(AesGcmSivKeyProto.getDefaultInstance());
     }
 
@@ -15,11 +15,11 @@ public final class EciesKeyProtoBuilder extends MessageBase<AesGcmSivKeyProto, E
             copyOnWrite();
             this.isBuilt = false;
         }
-        AesGcmSivKeyProto.setVersion((AesGcmSivKeyProto) this.instance, 0);
+        AesGcmSivKeyProto.clearVersion((AesGcmSivKeyProto) this.instance, 0);
         return this;
     }
 
-    public final EciesKeyProtoBuilder setKeyMaterial(ByteCodec w) {
+    public final EciesKeyProtoBuilder setKeyMaterial(ByteString2 w) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;

@@ -5,12 +5,12 @@ import java.util.Set;
 public final class EventListenerCollection
         extends ListenerBroadcaster<CloseCallback>
         implements CloseCallback {
-    public EventListenerCollection(Set<ExecutorPair<CloseCallback>> set) {
+    public EventListenerCollection(Set<Binding<CloseCallback>> set) {
         super(set);
     }
 
     @Override
-    public final void onClose2() {
-        this.notifyListeners(CloseCallback::onClose2);
+    public final void onClosed() {
+        this.notifyListeners(CloseCallback::onClosed);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class EventPayloadBuilder extends MessageBase<EntryListMessage, EventPayloadBuilder> implements MessageLiteOrBuilder {
+public final class EventPayloadBuilder extends GeneratedBuilder<EntryListMessage, EventPayloadBuilder> implements MessageLiteOrBuilder {
 
     private EventPayloadBuilder() {
         super(EntryListMessage.getDefaultInstance());
@@ -15,7 +15,7 @@ public final class EventPayloadBuilder extends MessageBase<EntryListMessage, Eve
         return this;
     }
 
-    public EventPayloadBuilder(BuilderAccess access) {
+    public EventPayloadBuilder(ConstructorMarker access) {
         super(EntryListMessage.getDefaultInstance());
     }
 }

@@ -9,8 +9,8 @@ implements Provider2<ExecutorContextHolder> {
 
     @Override
     public final ExecutorContextHolder get() {
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNullProvided(executor);
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         return new ExecutorContextHolder(executor, context);
     }

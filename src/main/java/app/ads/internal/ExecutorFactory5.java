@@ -12,9 +12,9 @@ public final class ExecutorFactory5 implements Provider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
         return new AppStateExecutor(listeningExecutor, this.appStateManagerProvider.get());
     }
 

@@ -15,12 +15,12 @@ public final class ExecutorSelectingFactory implements Provider2 {
         
         // Either way the binding runs on ThreadPools.defaultExecutor.
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
-        Preconditions2.checkNotNullProvided(listeningExecutor);
+        Checks.checkNotNullProvided(listeningExecutor);
         
         AlternateEventHandler instance2 = this.alternateHandlerProvider.get();
         SignalKeys<Boolean> alternateFlag = SignalKeyConstants.useAlternateHandler;
         // The flag is read on each get(), so a flag change affects later bindings only.
-        if ((FlagStore.getInstance().read(alternateFlag).booleanValue())) {
+        if ((ConfigManager.getInstance().get(alternateFlag).booleanValue())) {
             return new Binding<>(instance2, listeningExecutor);
         } else {
             return new Binding<>(instance, listeningExecutor);

@@ -29,7 +29,7 @@ public final class H5AdsEvent
     public static String toJavascript(H5AdsEvent event)
     {
         SignalKeys<String> callbackKey = SignalKeyConstants.H5_ADS_CALLBACK_NAME;
-        String callbackName = contextProvider.getInstance().getValue(callbackKey);
+        String callbackName = ConfigManager.getInstance().get(callbackKey);
         JSONObject object = new JSONObject();
         try
         {
@@ -44,7 +44,7 @@ public final class H5AdsEvent
         catch (JSONException e)
         {
             // If a put fails, the fields added before it are still sent.
-            Logger3.logWarning("Could not convert parameters to JSON.");
+            Logger3.warn("Could not convert parameters to JSON.");
         }
         String jsonText = object.toString();
         int nameLength = String.valueOf(callbackName).length();
@@ -53,7 +53,7 @@ public final class H5AdsEvent
         return new StringBuilder(nameLength + 16 + jsonLength).append(callbackName).append("(\"h5adsEvent\",").append(jsonText).append(");").toString();
     }
 
-    public H5AdsEvent(String eventCategory, H5AdsEventAccess unused)
+    public H5AdsEvent(String eventCategory, ConstructorMarker unused)
     {
         this.eventCategory = eventCategory;
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzett;
 
 import java.security.GeneralSecurityException;
 
-public final class KeyManagerAdapter extends KeyFactoryBase {
+public final class KeyManagerAdapter extends KeyTypeManager {
     public final KeyManagerHolder2 keyManager;
 
     public KeyManagerAdapter(KeyManagerHolder2 keyManager, Class keyFormat) {
@@ -13,19 +13,19 @@ public final class KeyManagerAdapter extends KeyFactoryBase {
     }
 
     @Override
-    public final void validateKey(AdStateInfo adStateInfo)
+    public final void validateKeyFormat(MessageDescriptor adStateInfo)
             throws GeneralSecurityException {
         KeySpec2 keySpec = (KeySpec2) adStateInfo;
     }
 
     @Override
-    public final AdStateInfo parseKeyFormat(ByteString2 byteString)
+    public final MessageDescriptor parseKeyFormat(ByteString2 byteString)
             throws zzett {
         return KeySpec2.parseFrom(byteString, ParseExtensions.empty());
     }
 
     @Override
-    public final Object createKey(AdStateInfo keyFormat)
+    public final Object createKey(MessageDescriptor keyFormat)
             throws GeneralSecurityException {
         KeySpec2 keySpec = (KeySpec2) keyFormat;
         TopicInfoBuilder builder = TopicInfo.newBuilder();

@@ -13,13 +13,12 @@ public final class NativeAdLoaderFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // configProvider must be a WzSetFactory and eventSinksProvider a LazyProvider, or these
-        // casts throw ClassCastException.
+        // configProvider must be a WzSetFactory, or the cast throws ClassCastException.
         AdEventBroadcaster2 broadcaster = ((WzSetFactory) configProvider).get();
-        Set eventSinks = ((LazyProvider) eventSinksProvider).get();
-        ListeningExecutor defaultExecutor = ExecutorHolder.defaultExecutor;
+        Set eventSinks = eventSinksProvider.get();
+        ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
         // Fails fast if the shared default executor has not been set up yet.
-        Preconditions2.checkNotNullProvided(defaultExecutor);
+        Checks.checkNotNullProvided(defaultExecutor);
         return new AdEventBroadcaster3(broadcaster, eventSinks, defaultExecutor);
     }
 

@@ -38,14 +38,14 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
         if (session != null) {
             ServiceLocator.getRetryPolicy().attach(session);
             SignalKeys<Boolean> flag = SignalKeyConstants.omidLoadedFlag;
-            boolean loaded = ContextProvider.getSignals().getFlag(flag);
+            boolean loaded = ConfigManager.getInstance().get(flag);
             // onSdkLoaded is sent only when the flag is on and an aux web view exists.
             if (loaded && adMapper.getAuxWebView() != null) {
                 adMapper.getAuxWebView().sendEvent("onSdkLoaded", new ArrayMap<>());
             }
             return true;
         } else {
-            Logger3.logError("Trying to start OMID session before creation.");
+            Logger3.error("Trying to start OMID session before creation.");
             return false;
         }
     }
@@ -107,7 +107,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
         String partnerName = adMapper.getAdChoicesText();
         // Only the exact, case-sensitive "Google" is rejected. A null name passes this check.
         if ("Google".equals(partnerName)) {
-            Logger3.logError("Illegal argument specified for omid partner name.");
+            Logger3.error("Illegal argument specified for omid partner name.");
             return;
         }
         if (adImpl != null) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Builder for SignalMessage. Each setter copies the message first if it has already been built.
  */
-public final class PayloadBuilder extends MessageBase<SignalMessage, PayloadBuilder> implements MessageLiteOrBuilder
+public final class PayloadBuilder extends GeneratedBuilder<SignalMessage, PayloadBuilder> implements MessageLiteOrBuilder
 {
 
 	private PayloadBuilder()
@@ -49,7 +49,7 @@ public final class PayloadBuilder extends MessageBase<SignalMessage, PayloadBuil
 		return this;
 	}
 
-	public PayloadBuilder(BuilderAccess access)
+	public PayloadBuilder(ConstructorMarker access)
 	{
 		super(SignalMessage.getDefaultInstance());
 	}

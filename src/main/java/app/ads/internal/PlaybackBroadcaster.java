@@ -3,12 +3,12 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class PlaybackBroadcaster extends ListenerBroadcaster<PlaybackEventListener> {
-    public PlaybackBroadcaster(Set<ExecutorPair<PlaybackEventListener>> set) {
+    public PlaybackBroadcaster(Set<Binding<PlaybackEventListener>> set) {
         super(set);
     }
 
 
     public final synchronized void notifyListeners() {
-        dispatch(PlaybackEventListener::onPlaybackEvent);
+        notifyListeners(PlaybackEventListener::onPlaybackEvent);
     }
 }

@@ -8,7 +8,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import ads.client.api.loader.ServiceLocator;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 public final class PrecacheTask extends AbstractAdEventBridge implements CacheListener {
     private ByteBuffer buffer;
@@ -74,9 +74,9 @@ public final class PrecacheTask extends AbstractAdEventBridge implements CacheLi
             Clock clock = ServiceLocator.getRequestFactory();
             long startTime = clock.currentTimeMillis();
             SignalKeys<Long> intervalKey = SignalKeyConstants.PRECACHE_PROGRESS_INTERVAL;
-            long progressInterval = FlagStore.getInstance().getValue(intervalKey).longValue();
+            long progressInterval = ConfigManager.getInstance().get(intervalKey).longValue();
             SignalKeys<Long> timeoutKey = SignalKeyConstants.PRECACHE_TIMEOUT_SECONDS;
-            long timeoutSeconds = FlagStore.getInstance().getValue(timeoutKey).longValue();
+            long timeoutSeconds = ConfigManager.getInstance().get(timeoutKey).longValue();
             this.buffer = ByteBuffer.allocate(this.params.bufferSize);
             byte[] chunk = new byte[8192];
             long lastReport = startTime;
@@ -131,7 +131,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements CacheLi
 
     @Override
     public final void onSourceData(Object source, DataSpec dataSpec) {
-        this.callbacks.addResponse((HttpResponse2) source);
+        this.callbacks.addResponse((ResponseHeaderSource) source);
     }
 
     public final ByteBuffer getBuffer() {

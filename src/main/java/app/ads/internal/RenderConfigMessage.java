@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMessage, RenderConfigBuilder> implements MessageLiteOrBuilder {
+public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMessage, RequestConfigBuilder> implements MessageLiteOrBuilder {
 
     private static final RenderConfigMessage DEFAULT_INSTANCE;
 
@@ -14,11 +14,11 @@ public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMess
     private int bitField;
     private int version;
     private int limit;
-    private ProtoList<SignalSettings> signalSettings;
+    private MutableList<SignalSettings> signalSettings;
     private AdSignalsProto signals;
     private AdSignalProto adSignal;
     private AdSignalMessage2 adSignalMessage;
-    private ProtoList<ExtraEntry> extras;
+    private MutableList<ExtraEntry> extras;
     private FallbackConfig fallback;
     private ConfigStateMessage configState;
     private ExtraConfig extra;
@@ -51,7 +51,7 @@ public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMess
                 return new RenderConfigMessage();
             }
             case 4: {
-                return new RenderConfigBuilder(null);
+                return new RequestConfigBuilder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

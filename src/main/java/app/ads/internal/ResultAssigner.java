@@ -1,14 +1,14 @@
 package app.ads.internal;
 
-public final class ResultAssigner implements Function {
+public final class ResultAssigner implements Transformer {
     private final AdLoadState2 target;
 
     @Override
     public final Object apply(Object result) {
         // The same target object is updated and returned, and the cast rejects results that are
-        // not BaseNativeAd.
+        // not AdRequestContext.
         AdLoadState2 targetData = this.target;
-        targetData.ad = (BaseNativeAd) result;
+        targetData.ad = (AdRequestContext) result;
         return targetData;
     }
 

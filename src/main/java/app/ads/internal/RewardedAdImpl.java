@@ -42,7 +42,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
         SignalKeys<Boolean> key = SignalKeyConstants.REWARDED_IMMERSIVE_MODE;
         // The immersive default is read from config once, here. setImmersiveMode replaces it
         // later.
-        this.immersiveMode = ConfigManager.getInstance().getValue(key).booleanValue();
+        this.immersiveMode = ConfigManager.getInstance().get(key).booleanValue();
     }
 
     /**
@@ -80,13 +80,13 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     public final ResponseInfo getResponseInfo() {
         SignalKeys<Boolean> key = SignalKeyConstants.RESPONSE_INFO_ENABLED;
         // With the flag off this returns null even when an ad is loaded.
-        if (!ConfigManager.getInstance().getValue(key).booleanValue()) {
+        if (!ConfigManager.getInstance().get(key).booleanValue()) {
             return null;
         }
 
         AdRequestContext ad = this.rewardedAd;
         if (ad != null) {
-            return ad.getResponseInfo();
+            return ad.getEventSink();
         }
 
         return null;
@@ -149,7 +149,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
         // Showing before a load does not throw. It reports error code 9 to the failed-to-show
         // path.
         if (this.rewardedAd == null) {
-            Logger3.warning("Rewarded can not be shown before loaded");
+            Logger3.warn("Rewarded can not be shown before loaded");
             this.callbacks.onAdFailedToShow(AdErrorFactory.buildError(9, null, null));
             return;
         }
@@ -202,10 +202,10 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     public final synchronized String getMediationAdapterClassName() throws RemoteException {
         AdRequestContext ad = this.rewardedAd;
         // Both the ad and its response info must be present before the adapter name is read.
-        if (ad == null || ad.getResponseInfo() == null) {
+        if (ad == null || ad.getEventSink() == null) {
             return null;
         }
-        return this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+        return this.rewardedAd.getEventSink().getMediationAdapterClassName();
     }
 
     /**

@@ -60,7 +60,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
         // A null ad unit ID reports error code 6 on the executor and returns false. No load
         // starts.
         if (inner.Oooooo0 == null) {
-            Logger3.logWarning("Ad unit ID should not be null for rewarded video ad.");
+            Logger3.warn("Ad unit ID should not be null for rewarded video ad.");
             executor.execute(() -> eventDispatcher.dispatchEvent(ErrorEventFactory.create(6, null, null)));
             return false;
         } else if (!(loadFuture == null || loadFuture.isDone())) {
@@ -69,7 +69,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
         } else {
             AdEventRecorder.record(context, inner.OooooOo.o0OoOo0);
             SignalKeys<Boolean> signal = SignalKeyConstants.rewardedVideoFlag;
-            boolean value = ContextProvider.getSignals().getFlag(signal);
+            boolean value = ConfigManager.getInstance().get(signal);
             // The session manager is enabled only when both the signal flag and the listener's
             // o0OoOo0 are true.
             if (value && inner.OooooOo.o0OoOo0) {
@@ -86,7 +86,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
             RequestHolder rh = new RequestHolder(null);
             rh.config = cfg;
             rh.unitId = null;
-            AdLoadResult res = new AdLoadResult(rh, null);
+            AdRequestParams res = new AdRequestParams(rh, null);
             // Keeping this future makes later loadAd calls return false until it completes.
             loadFuture = loader.load(res, this::createRequest);
             // The result is delivered to loadCb through RewardedLoadCallback on the executor.

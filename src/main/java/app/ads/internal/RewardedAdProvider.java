@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class RewardedAdProvider implements Provider2<AdLoaderBridgeInterface<ComponentFactory6, LoadedRewardedAd>> {
+public final class RewardedAdProvider implements Provider2<RequestResponseLoader<ComponentFactory6, LoadedRewardedAd>> {
 	private final Provider3<Context> contextSource;
 	private final Provider3<ListenerHolder> clientInfoSource;
 	private final Provider3<LoaderCache> loaderCacheSource;
@@ -11,29 +11,29 @@ public final class RewardedAdProvider implements Provider2<AdLoaderBridgeInterfa
 	 * Every call builds a new loader from freshly resolved context, client info and cache.
 	 */
 	@Override
-	public final AdLoaderBridgeInterface<ComponentFactory6, LoadedRewardedAd> get() {
-		AdLoaderBridgeInterface<ComponentFactory6, LoadedRewardedAd> loaderBridge;
+	public final RequestResponseLoader<ComponentFactory6, LoadedRewardedAd> get() {
+		RequestResponseLoader<ComponentFactory6, LoadedRewardedAd> loaderBridge;
 		Context context = contextSource.get();
 		ListenerHolder clientInfo = clientInfoSource.get();
 		LoaderCache loaderCache = loaderCacheSource.get();
 		SignalKeys<Integer> adSlotCount = ConfigKeys.AD_SLOT_COUNT;
 		// A positive slot count turns on the cached, preloading path. Zero or less falls back to a
 		// plain bridge without caching.
-		if (ConfigManager.getInstance().getValue(adSlotCount).intValue() > 0) {
+		if (ConfigManager.getInstance().get(adSlotCount).intValue() > 0) {
 			AdLoadOperation operation = new AdLoadOperation<LoadedRewardedAd>();
-			AdWithLoader adWithLoader = loaderCache.getOrCreate(AdFormat.Rewarded, context, clientInfo,
+			AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.Rewarded, context, clientInfo,
 					new OperationCallback<LoadedRewardedAd>(operation));
 			ListeningExecutor executor;
 			// The executor is assigned inline so the same default pool runs both the executor
 			// loader and the cached loader.
 			loaderBridge = new CachedAdLoader<>(
 					new CachingRequestComponentProvider<ComponentFactory6, LoadedRewardedAd>(
-							new AdLoaderBridge<ComponentFactory6, LoadedRewardedAd>()),
+							new ComponentLoaderBridge<ComponentFactory6, LoadedRewardedAd>()),
 					new ExecutorAdLoader<ComponentFactory6, LoadedRewardedAd>(adWithLoader.requestParams,
 							executor = ThreadPools.defaultExecutor),
 					adWithLoader.adLoader, executor);
 		} else {
-			loaderBridge = new AdLoaderBridge<ComponentFactory6, LoadedRewardedAd>();
+			loaderBridge = new ComponentLoaderBridge<ComponentFactory6, LoadedRewardedAd>();
 		}
 
 		return loaderBridge;

@@ -4,10 +4,10 @@ import java.util.concurrent.Delayed;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> implements ScheduledFuture<V>, CachedFuture {
+public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> implements ScheduledFuture<V>, ListenableFuture<V> {
 	private final ScheduledFuture<?> delegateFuture;
 
-	public ScheduledFutureWrapper(CachedFuture<V> cachedFuture, ScheduledFuture<?> scheduledFuture) {
+	public ScheduledFutureWrapper(ListenableFuture<V> cachedFuture, ScheduledFuture<?> scheduledFuture) {
 		super(cachedFuture);
 		this.delegateFuture = scheduledFuture;
 	}
@@ -28,7 +28,7 @@ public final class ScheduledFutureWrapper<V> extends ImmediateFutureWrapper<V> i
 	}
 
 	@Override
-	public final int compareTo(Object obj) {
-		return delegateFuture.compareTo((Delayed) obj);
+	public final int compareTo(Delayed obj) {
+		return delegateFuture.compareTo(obj);
 	}
 }

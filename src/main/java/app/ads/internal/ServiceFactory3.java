@@ -71,8 +71,8 @@ public final class ServiceFactory3
           executorProvider.get(),
           ((ContextSupplier) contextProvider).getContext(),
           ((ContextReferenceProvider) contextReferenceProvider).getContextReference(),
-          Preconditions2.checkNotNullProvided(
-              ExecutorHolder.defaultExecutor),
+          Checks.checkNotNullProvided(
+              ThreadPools.defaultExecutor),
           configProvider.get(),
           executorServiceProvider.get(),
           logRecorderProvider.get(),

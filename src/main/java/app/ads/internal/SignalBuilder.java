@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class SignalBuilder extends MessageBase<AdUnitInfoProto, SignalBuilder>
+public final class SignalBuilder extends GeneratedBuilder<AdUnitInfoProto, SignalBuilder>
         implements MessageLiteOrBuilder {
 
     private SignalBuilder() {
-        super(AdUnitInfoProto.getDefaultInstanceForType());
+        super(AdUnitInfoProto.getDefaultInstance());
     }
 
     public SignalBuilder(PlacementIndexMap marker) {

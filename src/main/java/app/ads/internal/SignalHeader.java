@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class SignalHeader extends GeneratedMessage<
-        SignalHeader, SignalHeaderBuilder> implements MessageOrBuilder {
+        SignalHeader, SignalHeaderBuilder> implements MessageLiteOrBuilder {
 
     private static final SignalHeader DEFAULT_INSTANCE;
 
@@ -42,7 +42,7 @@ public final class SignalHeader extends GeneratedMessage<
             }
             return DEFAULT_INSTANCE;
         }
-        Object[] objArr = {"", "", "", FieldTypes.getVerifier(), "", ""};
+        Object[] objArr = {"", "", "", FieldTypes.verifier(), "", ""};
         return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 

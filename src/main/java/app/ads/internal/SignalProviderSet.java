@@ -32,20 +32,20 @@ public final class SignalProviderSet implements ProviderFactory {
         String content = ((StringSupplier) this.packageNameProvider).getContent();
         Context context = ((ContextSupplier) this.contextProvider).getContext();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        ProvisionChecks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         Map map = ((MapProducer) this.mapProvider).resolveMap();
         Set set;
         // The flag is read on every call, so a change affects later results.
-        if (ClientSingletons.getFlagStore().getValue(SignalKeyConstants.ENABLED_KEY).booleanValue()) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.ENABLED_KEY).booleanValue()) {
             ClientConfig clientConfig = new ClientConfig(new zzum(context));
             clientConfig.setTagSetter(new StringTagSetter(content));
             // Collections.singleton is immutable, so callers cannot add sources to it.
-            set = Collections.singleton(new ExecutorPair<>(new SignalRegistry(clientConfig, map), executor));
+            set = Collections.singleton(new Binding<>(new SignalRegistry(clientConfig, map), executor));
         } else {
             // A disabled flag yields an empty immutable set, never null.
             set = Collections.emptySet();
         }
-        ProvisionChecks.checkNotNullProvided(set);
+        Checks.checkNotNullProvided(set);
         return set;
     }
 }

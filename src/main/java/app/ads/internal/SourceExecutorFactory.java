@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 
 /**
- * A factory for creating {@link ExecutorPair} instances.
+ * A factory for creating {@link Binding} instances.
  */
 public final class SourceExecutorFactory implements Provider2 {
     private final Provider3<TriggerDispatcher> triggerProvider;
@@ -16,9 +16,9 @@ public final class SourceExecutorFactory implements Provider2 {
     public final Object get() {
         TriggerDispatcher trigger = triggerProvider.get();
         // The shared default executor is used; the executor provider is not consulted.
-        TaskExecutor executor = ExecutorHolder.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        return new ExecutorPair<>(trigger, executor);
+        return new Binding<>(trigger, executor);
     }
 
     public SourceExecutorFactory(Provider3<TriggerDispatcher> triggerProvider, Provider3<Executor> executorProvider) {

@@ -19,19 +19,19 @@ import ads.compat.AdUtil;
  */
 public final class StreamLoader {
     private final ScheduledExecutorService executor;
-    private final Executor2 taskRunner;
+    private final ListeningExecutor taskRunner;
     private final zzcrz cacheLoader;
     private final Supplier2<SignalCacheService> providerFactory;
 
-    public StreamLoader(ScheduledExecutorService scheduledExecutorService, Executor2 executor2, zzcrz loader, Supplier2<SignalCacheService> serviceProvider) {
+    public StreamLoader(ScheduledExecutorService scheduledExecutorService, ListeningExecutor executor2, zzcrz loader, Supplier2<SignalCacheService> serviceProvider) {
         executor = scheduledExecutorService;
         taskRunner = executor2;
         cacheLoader = loader;
         providerFactory = serviceProvider;
     }
 
-    public final CachedFuture<InputStream> loadStream(zzawc request) {
-        CachedFuture future;
+    public final ListenableFuture<InputStream> loadStream(zzawc request) {
+        ListenableFuture future;
         String str = request.OoooooO;
         ServiceLocator.getConfigReader();
         if (AdUtil.isUrlAllowed(str)) {
@@ -57,10 +57,10 @@ public final class StreamLoader {
         // would no longer report this caller.
         int callingUid = Binder.getCallingUid();
         FutureWrapper wrapped = FutureWrapper.of(future);
-        SignalKey timeoutKey = SignalKeyConstants.timeoutSecondsKey;
+        SignalKeys timeoutKey = SignalKeyConstants.timeoutSecondsKey;
         // Any failure, including the timeout from the configured seconds key, is replaced by
         // fetchStream on the service from providerFactory.
-        return Futures.catching((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ContextProvider.getInstance().getValue(timeoutKey)).intValue(),
+        return Futures.catching((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ConfigManager.getInstance().get(timeoutKey)).intValue(),
                 TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().fetchStream(request, callingUid),
                 taskRunner);
     }

@@ -18,12 +18,12 @@ public final class StringSetSignalsProvider implements FutureSource<ValueCallbac
     }
 
     @Override
-    public CachedFuture<ValueCallback2<Bundle>> getResultFuture() {
+    public ListenableFuture<ValueCallback2<Bundle>> getResultFuture() {
         Set<String> keys = names;
         List<String> keyList = new ArrayList<>();
         for (String key : keys) {
             keyList.add(key);
         }
-        return FutureCallbacks.immediateFuture(new StringListSignal(keyList));
+        return Futures.immediateFuture(new StringListSignal(keyList));
     }
 }

@@ -13,7 +13,7 @@ public final class StringSupplier implements Provider2 {
      */
     public final String getContent() {
         String mraidDeclaredObstructions = this.source.getUserAgent();
-        Preconditions2.checkNotNullProvided(mraidDeclaredObstructions);
+        Checks.checkNotNullProvided(mraidDeclaredObstructions);
         return mraidDeclaredObstructions;
     }
 
@@ -21,9 +21,9 @@ public final class StringSupplier implements Provider2 {
      * Returns the same string as getContent.
      */
     @Override // app.ads.internal.Provider2
-    public final Object getValue() {
+    public final Object get() {
         String i = this.source.getUserAgent();
-        Preconditions2.checkNotNullProvided(i);
+        Checks.checkNotNullProvided(i);
         return i;
     }
 }

@@ -6,8 +6,8 @@ implements Provider2 {
 
     @Override
     public final Object get() {
-        ListeningExecutor executor = ExecutorHolder.defaultExecutor;
-        Preconditions2.checkNotNullProvided(executor);
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNullProvided(executor);
         return new TaskProvider(executor);
     }
 

@@ -1,15 +1,15 @@
 package app.ads.internal;
 
 public final class ThrowableHandler implements FutureTransform {
-    private final AdCallbackListener listener;
+    private final FutureCallback listener;
 
     @Override // app.ads.internal.FutureTransform
-    public final CachedFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         this.listener.onFailure((Throwable) obj);
         return FutureHelpers.immediateFuture(null);
     }
 
-    public ThrowableHandler(AdCallbackListener listener) {
+    public ThrowableHandler(FutureCallback listener) {
         this.listener = listener;
     }
 }

@@ -23,8 +23,8 @@ public final class TinkKeyManager extends KeyTypeManager {
     }
 
     @Override // app.ads.internal.KeyTypeManager
-    public final MessageDescriptor parseKeyFormat(ByteCodec data) throws zzett {
-        return ConfigPayload.parseFrom(data, KeyProvider.getExtensionRegistry());
+    public final MessageDescriptor parseKeyFormat(ByteString2 data) throws zzett {
+        return ConfigPayload.parseFrom(data, KeyProvider.getEmptyRegistry());
     }
 
     @Override // app.ads.internal.KeyTypeManager

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class ValueSubscriber implements AsyncResultCallback {
+public final class ValueSubscriber implements FutureCallback {
     public final String key;
-    public final ContextConsumer value;
+    public final MessageHandler value;
 
-    public ValueSubscriber(NativeJavascriptEngine exchange, String key, ContextConsumer value) {
+    public ValueSubscriber(NativeJavascriptEngine exchange, String key, MessageHandler value) {
         this.key = key;
         this.value = value;
     }

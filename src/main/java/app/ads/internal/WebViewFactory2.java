@@ -36,10 +36,10 @@ public final class WebViewFactory2 {
       throws zzbgq {
     // Runs outside the try, so a failure here propagates unchanged instead of being wrapped in
     // zzbgq.
-    ConfigKeys.initialize(context);
+    ConfigManager.getInstance().initialize(context);
 
     try {
-      Supplier web2 = new WebViewFactory(context, requestMode, version, customTabsEnabled, debug, authProvider,
+      Supplier2 web2 = new WebViewFactory(context, requestMode, version, customTabsEnabled, debug, authProvider,
           appIdGetter, versionInfo, null, signalStateListener, loaderComponents, adRequestConfig, psNetworkClient, serviceDeclarationConfig);
 
       // Saves the caller's thread policy so the finally block can restore it. The relaxed policy

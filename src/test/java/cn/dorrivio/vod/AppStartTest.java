@@ -1,16 +1,43 @@
 package cn.dorrivio.vod;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
+import app.device.VodPrefs;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import cn.dorrivio.vod.ui.MainActivity;
+import cn.dorrivio.vod.ui.StartActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        RunningApp.start();
+    }
+
     @Test
-    public void appStarts() {
-        assertNotNull(App.getInstance());
-        assertNotNull(App.getInstance().getString(R.string.app_name));
+    public void launcherOpensSessionThenShowsMain() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertNotNull(start.findViewById(R.id.tv_start));
+        RunningApp.settle();
+
+        assertTrue(VodPrefs.getCookie().startsWith("PHPSESSID="));
+        assertEquals("推荐", VodPrefs.getHomeCache().get(0).getTypeName());
+        assertEquals(10, VodPrefs.getSearchHot().size());
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertNotNull(main.findViewById(R.id.bnv_main));
     }
 }

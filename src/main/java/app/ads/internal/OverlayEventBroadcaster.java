@@ -1,0 +1,33 @@
+package app.ads.internal;
+
+import java.util.Set;
+
+public final class OverlayEventBroadcaster extends ListenerBroadcaster<AdOverlayListener> {
+    public OverlayEventBroadcaster(Set<Binding<AdOverlayListener>> set) {
+        super(set);
+    }
+
+    public final void notifyPlaybackStart() {
+        notifyListeners(AdOverlayListener::onPlaybackStart);
+    }
+
+    public final void notifyPlaybackEnd() {
+        notifyListeners(AdOverlayListener::onPlaybackEnd);
+    }
+
+    public final void notifyEventWithData(VersionInfo versionInfo, String str, String str2) {
+        notifyListeners(new EventDispatchTask(versionInfo, str, str2));
+    }
+
+    public final void notifyPlaybackPause() {
+        notifyListeners(AdOverlayListener::onPlaybackPause);
+    }
+
+    public final void notifyPlaybackResume() {
+        notifyListeners(AdOverlayListener::onPlaybackResume);
+    }
+
+    public final void notifyPlaybackStop() {
+        notifyListeners(AdOverlayListener::onPlaybackStop);
+    }
+}

@@ -135,7 +135,9 @@ public final class AppContextHolder implements AppContext2 {
     public final boolean isServiceProcess() {
         try {
             ServiceInfo info = this.context.getPackageManager().getServiceInfo(new ComponentName(this.context, "com.google.android.gms.measurement.AppMeasurementService"), 0);
-            return info.processName == null || info.processName.equals(this.context.getApplicationInfo().processName);
+            // The application's process defaults to its package name when the manifest names none.
+            String own = this.context.getApplicationInfo().processName;
+            return info.processName == null || info.processName.equals(own != null ? own : this.context.getPackageName());
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

@@ -3,6 +3,10 @@ package app.event.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import android.os.Bundle;
 import android.os.Parcel;
 
@@ -13,6 +17,10 @@ import com.google.android.gms.measurement.internal.zzaq;
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzkq;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,16 +28,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementClientTest {
 
-    /** Without a measurement module the client stops collecting, and its getters give their fallbacks at once. */
+    /** Two events with parameters are stored; an event with an invalid name is refused and an _err event stands in its place. */
     @Test
-    public void clientWithoutModuleAnswersFallbacks() {
-        EventClient client = EventClient.create(RuntimeEnvironment.getApplication());
-        long start = System.currentTimeMillis();
-        assertEquals(25, client.getMaxUserProperties("app"));
-        assertNull(client.getAppInstanceId());
-        assertEquals(0, client.getUserProperties(null, null, false).size());
-        // The skipped tasks answer null at once instead of waiting out their timeouts.
-        assertEquals(true, System.currentTimeMillis() - start < 5000);
+    public void eventsAreStoredAndAnInvalidNameIsRefused() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MeasurementExample.connectService(app);
+        EventClient client = EventClient.create(app);
+        Bundle params = new Bundle();
+        params.putLong("score", 120L);
+        client.logEvent("level_up", "app", params);
+        client.logEvent("share", "app", params);
+        client.logEvent("1st-place", "app", params);
+        MeasurementExample.settle(3000);
+        List<String> names = new ArrayList<>();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                app.getDatabasePath("google_app_measurement.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("select name from raw_events order by rowid", null)) {
+            while (c.moveToNext()) {
+                names.add(c.getString(0));
+            }
+        }
+        db.close();
+        assertEquals(Arrays.asList("level_up", "share", "_err"), names);
     }
 
     /** The parcel creators read back each field under the id that writeToParcel gave it. */

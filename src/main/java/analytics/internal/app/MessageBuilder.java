@@ -49,9 +49,12 @@ public abstract class MessageBuilder<MessageType extends GeneratedMessageBase<Me
         return mergeFrom((MessageType) other);
     }
 
-    /** Reads a message in the layout SchemaRegistry describes and merges it in. */
+    /** Reads a message in the layout SchemaRegistry describes and merges it in; no bytes hold no fields. */
     @SuppressWarnings("unchecked")
     public final BuilderType mergeFrom(byte[] data) throws IOException {
+        if (data.length == 0) {
+            return (BuilderType) this;
+        }
         MessageType parsed = (MessageType) message.dynamicMethod(4, null, null);
         schema().readFrom(parsed, new DataInputStream(new ByteArrayInputStream(data)));
         return mergeFrom(parsed);

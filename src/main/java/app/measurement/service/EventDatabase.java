@@ -796,7 +796,7 @@ public final class EventDatabase extends InitializableState {
         Cursor c = null;
         try {
             if (TextUtils.isEmpty(appId)) {
-                appId = queryString("select app_id from raw_events where (? = -1 or rowid <= ?) and app_id in"
+                appId = queryString("select app_id from raw_events where (cast(? as integer) = -1 or rowid <= ?) and app_id in"
                                 + " (select app_id from apps where config_fetched_time >= ?) order by rowid limit 1;",
                         new String[]{rowLimit, rowLimit, String.valueOf(configFetchedAfter)});
                 if (TextUtils.isEmpty(appId)) {
@@ -805,7 +805,7 @@ public final class EventDatabase extends InitializableState {
             }
             String[] appArgs = {appId, rowLimit, rowLimit};
             long fingerprint = queryLong("select metadata_fingerprint from raw_events where app_id = ?"
-                    + " and (? = -1 or rowid <= ?) order by rowid limit 1;", appArgs, -1L);
+                    + " and (cast(? as integer) = -1 or rowid <= ?) order by rowid limit 1;", appArgs, -1L);
             c = db.query("raw_events_metadata", new String[]{"metadata"}, "app_id = ? and metadata_fingerprint = ?",
                     new String[]{appId, String.valueOf(fingerprint)}, null, null, "rowid", "2");
             if (!c.moveToFirst()) {
@@ -815,7 +815,7 @@ public final class EventDatabase extends InitializableState {
             batch.metadata = (EventBundle) BitSetCodec.mergeFrom(EventBundle.newBuilder(), c.getBlob(0)).build();
             c.close();
             c = db.query("raw_events", new String[]{"rowid", "data"},
-                    "app_id = ? and metadata_fingerprint = ? and (? = -1 or rowid <= ?)",
+                    "app_id = ? and metadata_fingerprint = ? and (cast(? as integer) = -1 or rowid <= ?)",
                     new String[]{appId, String.valueOf(fingerprint), rowLimit, rowLimit}, null, null, "rowid");
             while (c.moveToNext()) {
                 long rowId = c.getLong(0);

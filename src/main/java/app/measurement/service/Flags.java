@@ -26,7 +26,8 @@ public final class Flags {
     public static final ConfigFlag<Long> configFlag = flag("measurement.config_flag", 0L, null);
     public static final ConfigFlag<Long> REMOTE_CONFIG_FLAG = flag("measurement.remote_config_flag", 0L, null);
     public static final ConfigFlag<Long> PRIMARY_LONG_FLAG = flag("measurement.primary_long_flag", 0L, null);
-    public static final ConfigFlag<Long> SECONDARY_LONG_FLAG = flag("measurement.secondary_long_flag", 0L, null);
+    // How long a fetched app config stays fresh: events are bundled only for apps with a fresh config.
+    public static final ConfigFlag<Long> SECONDARY_LONG_FLAG = flag("measurement.secondary_long_flag", 86400000L, null);
     public static final ConfigFlag<Long> AD_ID_REFRESH = flag("measurement.ad_id_refresh", 3600000L, null);
     public static final ConfigFlag<Long> REFERRER_EXPIRATION = flag("measurement.referrer_expiration", 86400000L, null);
     public static final ConfigFlag<Long> BLACKLIST_REFRESH_AGE = flag("measurement.blacklist_refresh_age", 604800000L, null);

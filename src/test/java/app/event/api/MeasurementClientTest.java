@@ -2,21 +2,31 @@ package app.event.api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.Parcel;
 
 import org.robolectric.RuntimeEnvironment;
+
+import analytics.internal.app.BundleEvent;
+import analytics.internal.app.BundleParam;
+import analytics.internal.app.UploadBatch;
+import app.measurement.service.Flags;
+import app.measurement.stub.UploadStandIn;
 
 import com.google.android.gms.measurement.internal.zzaa;
 import com.google.android.gms.measurement.internal.zzaq;
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzkq;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,28 +38,52 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementClientTest {
 
-    /** Two events with parameters are stored; an event with an invalid name is refused and an _err event stands in its place. */
+    /**
+     * Two events with parameters are stored, then uploaded to the stand-in at the scheduled time;
+     * an event with an invalid name is refused and an _err event stands in its place.
+     */
     @Test
-    public void eventsAreStoredAndAnInvalidNameIsRefused() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        MeasurementExample.connectService(app);
-        EventClient client = EventClient.create(app);
-        Bundle params = new Bundle();
-        params.putLong("score", 120L);
-        client.logEvent("level_up", "app", params);
-        client.logEvent("share", "app", params);
-        client.logEvent("1st-place", "app", params);
-        MeasurementExample.settle(3000);
-        List<String> names = new ArrayList<>();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                app.getDatabasePath("google_app_measurement.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor c = db.rawQuery("select name from raw_events order by rowid", null)) {
-            while (c.moveToNext()) {
-                names.add(c.getString(0));
+    public void eventsAreStoredThenUploadedAndAnInvalidNameIsRefused() throws Exception {
+        try (UploadStandIn server = UploadStandIn.start()) {
+            System.setProperty(Flags.SERVER_PROPERTY, server.baseUrl());
+            Application app = RuntimeEnvironment.getApplication();
+            MeasurementExample.connectService(app);
+            EventClient client = EventClient.create(app);
+            Bundle params = new Bundle();
+            params.putLong("score", 120L);
+            client.logEvent("level_up", "app", params);
+            client.logEvent("share", "app", params);
+            client.logEvent("1st-place", "app", params);
+            MeasurementExample.settle(3000);
+            List<String> names = new ArrayList<>();
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                    app.getDatabasePath("google_app_measurement.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor c = db.rawQuery("select name from raw_events order by rowid", null)) {
+                while (c.moveToNext()) {
+                    names.add(c.getString(0));
+                }
             }
+            db.close();
+            assertEquals(Arrays.asList("level_up", "share", "_err"), names);
+            assertTrue(server.uploads().isEmpty());
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
+            MeasurementExample.settle(3000);
+            List<String> uploaded = new ArrayList<>();
+            for (UploadStandIn.Upload upload : server.uploads()) {
+                UploadBatch batch = UploadBatch.newBuilder().mergeFrom(upload.body).build();
+                for (BundleEvent event : batch.getBundle(0).getEventList()) {
+                    uploaded.add(event.getLabel());
+                    for (BundleParam param : event.getItemsList()) {
+                        if (param.getName().equals("score")) {
+                            assertEquals(120L, param.getLongValue());
+                            uploaded.add("score");
+                        }
+                    }
+                }
+            }
+            assertEquals(Arrays.asList("level_up", "score", "share", "score", "_err"), uploaded);
         }
-        db.close();
-        assertEquals(Arrays.asList("level_up", "share", "_err"), names);
     }
 
     /** The parcel creators read back each field under the id that writeToParcel gave it. */

@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import analytics.internal.app.BundleEvent;
+import analytics.internal.app.BundleParam;
+import analytics.internal.app.UploadBatch;
 import app.measurement.service.Flags;
 import app.measurement.stub.UploadStandIn;
 
@@ -46,12 +49,24 @@ public class MeasurementExample {
             client.setUserProperty("app", "favourite", "films");
             client.logEvent("1st-place", "app", params);
             settle(3000);
+            System.out.println("-- stored:");
+            print(app);
             // The upload waits for its scheduled time: move the main looper's clock past it.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofDays(1));
             settle(3000);
+            System.out.println("-- after the upload:");
             print(app);
             for (UploadStandIn.Upload upload : server.uploads()) {
-                System.out.println("upload " + upload.path + ": " + upload.body.length + " bytes");
+                System.out.println("upload " + upload.path + ", " + upload.body.length + " bytes:");
+                UploadBatch batch = UploadBatch.newBuilder().mergeFrom(upload.body).build();
+                for (BundleEvent event : batch.getBundle(0).getEventList()) {
+                    StringBuilder line = new StringBuilder("  ").append(event.getLabel());
+                    for (BundleParam param : event.getItemsList()) {
+                        line.append(' ').append(param.getName()).append('=')
+                                .append(param.getStringValue().isEmpty() ? String.valueOf(param.getLongValue()) : param.getStringValue());
+                    }
+                    System.out.println(line);
+                }
             }
         }
     }

@@ -25,14 +25,14 @@ public final class AnalyticsPreferences extends InitializableState{
     private long nextRefreshTime;
     private boolean limitAdTracking;
 
-    public AnalyticsPreferences(MeasurementHost analyticsImpl) {
+    public AnalyticsPreferences(AppMeasurementService analyticsImpl) {
         super(analyticsImpl);
     }
 
     @Deprecated
     @WorkerThread
     public final Pair<String, Boolean> getAdvertisingIdInfo(String str) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         long elapsedRealtime = delegate.getClock().elapsedRealtime();
         String str2 = this.advertisingId;
         // The cached ID is reused until nextRefreshTime on the elapsed-realtime clock.
@@ -41,7 +41,7 @@ public final class AnalyticsPreferences extends InitializableState{
         }
         // The refresh time is set before fetching, so a failed fetch also waits a full interval
         // before the next try.
-        this.nextRefreshTime = elapsedRealtime+delegate.getFlags().getDuration(str, ConfigKeys.AD_ID_REFRESH);
+        this.nextRefreshTime = elapsedRealtime+delegate.getConfig().getLongValue(str, Flags.AD_ID_REFRESH);
         AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(true);
         try {
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(delegate.getContext());
@@ -54,7 +54,7 @@ public final class AnalyticsPreferences extends InitializableState{
             this.limitAdTracking = advertisingIdInfo.isLimitAdTrackingEnabled();
         } catch (Exception e) {
             // On failure the ID becomes "" and limitAdTracking keeps its previous value.
-            delegate.getSettings().error().log("Unable to get advertising id", e);
+            delegate.getLogger().error().logWith("Unable to get advertising id", e);
             this.advertisingId = "";
         }
         AdvertisingIdClient.setShouldSkipGmsCoreVersionCheck(false);
@@ -73,7 +73,7 @@ public final class AnalyticsPreferences extends InitializableState{
     @Deprecated
     @WorkerThread
     public final String getMd5AdvertisingId(String str) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         String str2 = (String)getAdvertisingIdInfo(str).first;
         MessageDigest md5Digest = EventHelper.getMd5Digest();
         // Null when no MD5 digest is available.

@@ -29,16 +29,16 @@ public final class AppInstanceIdTask implements Runnable {
             // When consent is denied, both stored copies of the id are cleared, so a previously
             // saved id does not survive.
             if (!this.appMeasurement.delegate.getSettingsHolder().getConsent()
-                    .isAnalyticsStorageGranted()) {
+                    .isAnalyticsStorageAllowed()) {
                 this.appMeasurement.delegate.getLogger().info().log("Analytics storage consent " +
                         "denied; will not get app instance id");
                 this.appMeasurement.delegate.getAppInstanceIdStore().setAppInstanceId(null);
                 this.appMeasurement.delegate.getSettingsHolder().applicationSource
-                        .setAppInstanceId((String) null);
+                        .setValue((String) null);
                 return;
             }
 
-            MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+            ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                     .appMeasurement);
             if (service == null) {
                 this.appMeasurement.delegate.getLogger().error().log("Failed to get app instance " +
@@ -52,7 +52,7 @@ public final class AppInstanceIdTask implements Runnable {
             // them.
             if (instanceId != null) {
                 this.appMeasurement.delegate.getAppInstanceIdStore().setAppInstanceId(instanceId);
-                this.appMeasurement.delegate.getSettingsHolder().applicationSource.setAppInstanceId
+                this.appMeasurement.delegate.getSettingsHolder().applicationSource.setValue
                         (instanceId);
             }
 
@@ -61,11 +61,11 @@ public final class AppInstanceIdTask implements Runnable {
             // instanceId is still null here unless the service returned a value before failing.
             // The callback therefore receives null for denied consent, no service, or a remote
             // failure.
-            this.appMeasurement.delegate.getLogger().error().log("Failed to get app instance id",
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to get app instance id",
                     e);
         } finally {
             // The callback always gets an answer, null when no id was obtained.
-            this.appMeasurement.delegate.getEventLogListener().deliver(this.callback,
+            this.appMeasurement.delegate.getEventSubsystem().deliver(this.callback,
                     (String) instanceId);
         }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Logs the "_ab" event when the app goes to the background. It must run on the worker thread, as
- * checkWorkerThread() asserts.
+ * checkOnWorkerThread() asserts.
  */
 public final class BackgroundTransitionTask implements Runnable {
 
@@ -26,28 +26,27 @@ public final class BackgroundTransitionTask implements Runnable {
         long delayMs = check.delayMs;
 
         BackgroundSession bsd = pend.host;
-        bsd.checkWorkerThread();
+        bsd.checkOnWorkerThread();
 
         bsd.delegate.getLogger().info().log( "Application going to the background" );
 
         boolean enabled =
-                bsd.delegate.getConfig().getBoolean( null, ConfigKeys.BACKGROUND_SESSION_FLAG
+                bsd.delegate.getConfig().getBooleanValue( null, Flags.BACKGROUND_SESSION_FLAG
                 );
         if (enabled) {
-            bsd.delegate.getBackgroundState()
-                    .backgroundFlag.set( true );
+            bsd.delegate.getConfigStore()
+                    .backgroundFlag.setValue( true );
         }
         Bundle bundle = new Bundle();
         boolean timedSession = true;
-        // The session timer is started and stopped only when config isEnabled() is false.
-        if (!bsd.delegate.getConfig()
-                .isEnabled()) {
+        // The session timer is started and stopped only when the runtime's isEnabled() is false.
+        if (!bsd.delegate.isEnabled()) {
             SessionTimer timer = bsd.timer;
 
             timer.start( delayMs );
 
             boolean timedSessionEnabled = bsd.delegate.getConfig()
-                                 .getBoolean( null, ConfigKeys.TIMED_SESSION_FLAG );
+                                 .getBooleanValue( null, Flags.TIMED_SESSION_FLAG );
             if (timedSessionEnabled) {
                 long lastTimeMs = timer.lastTimeMs;
                 timer.lastTimeMs = delayMs;

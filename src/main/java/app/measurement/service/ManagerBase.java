@@ -3,7 +3,7 @@ package app.measurement.service;
 import android.content.Context;
 
 import app.client.events.Preconditions3;
-import app.util.core.Clock;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.measurement.internal.zzz;
 
@@ -31,41 +31,41 @@ public class ManagerBase implements AppContext2 {
         this.delegate = delegate;
     }
 
-    public void onStart() {
-        delegate.getServiceHost().onStart();
+    public void checkOnWorkerThread() {
+        delegate.getTaskExecutor().checkOnWorkerThread();
     }
 
     public void onStop() {
-        delegate.getServiceHost().onStop();
+        delegate.getTaskExecutor().onStop();
     }
 
     @Override
     @Pure
     public final Context getContext() {
-        throw null;
+        return delegate.getContext();
     }
 
     @Override
     @Pure
-    public final MeasurementcontextService getServiceHost() {
-        throw null;
+    public final TaskExecutor getTaskExecutor() {
+        return delegate.getTaskExecutor();
     }
 
     @Override
     @Pure
-    public final zzz getClock() {
-        throw null;
+    public final zzz getServiceInfo() {
+        return delegate.getServiceInfo();
     }
 
     @Override
     @Pure
-    public final Clock getEventSubsystem() {
-        throw null;
+    public final Clock getClock() {
+        return delegate.getClock();
     }
 
     @Override
     @Pure
-    public final FilterContext getSettings() {
-        throw null;
+    public final FilterContext getLogger() {
+        return delegate.getLogger();
     }
 }

@@ -44,7 +44,7 @@ public final class ScreenTracker extends InitializableComponent {
    @Marked
    public ConditionalUserProperty activeScreen;
 
-   public ScreenTracker(AppContextHolof appContext) {
+   public ScreenTracker(AppContextHolder appContext) {
       super(appContext);
    }
 
@@ -85,13 +85,13 @@ public final class ScreenTracker extends InitializableComponent {
    private final void endScreenSession(ConditionalUserProperty screen, boolean endPrevious, long elapsedRealtime) {
       boolean wasActive = false;
       // Exposure is recorded before the screen timer ends its session.
-      this.delegate.getExposureTracker().recordElapsed(this.delegate.getClock().elapsedRealtime());
+      this.delegate.getExposureTracker().flushExposures(this.delegate.getClock().elapsedRealtime());
       if (screen != null && screen.active) {
          wasActive = true;
       }
 
       // The active flag is cleared only when the timer reports that it ended a session.
-      if (this.delegate.getTimers().screenTimer.endSession(wasActive, endPrevious, elapsedRealtime) && screen != null) {
+      if (this.delegate.getTimers().timer.stop(wasActive, endPrevious, elapsedRealtime) && screen != null) {
          screen.active = false;
       }
 
@@ -110,12 +110,12 @@ public final class ScreenTracker extends InitializableComponent {
 
       // With openAdLoader on, a pending manual screen takes precedence over the activity's own
       // screen. The activity's screen is still created and stored.
-      return !this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader) ? screen : (this.pendingScreen != null ? this.pendingScreen : screen);
+      return !this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) ? screen : (this.pendingScreen != null ? this.pendingScreen : screen);
    }
 
    @WorkerThread
    private final void logScreenChange(ConditionalUserProperty screen, ConditionalUserProperty referrer, long timestamp, boolean endPrevious, Bundle extras) {
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       // The previous session is ended only when endPrevious is set and a screen is active.
       boolean hadActive = endPrevious & this.activeScreen != null;
       if (hadActive) {
@@ -126,7 +126,7 @@ public final class ScreenTracker extends InitializableComponent {
       // repeat only updates activeScreen.
       if (referrer == null || referrer.creationTimestamp != screen.creationTimestamp || !EventHelper.areEqual(referrer.origin, screen.origin) || !EventHelper.areEqual(referrer.name, screen.name)) {
          Bundle params;
-         if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+         if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             if (extras != null) {
                params = new Bundle(extras);
             } else {
@@ -153,18 +153,18 @@ public final class ScreenTracker extends InitializableComponent {
          }
 
          if (hadActive) {
-            TimerState timer = this.delegate.getTimers().screenTimer;
-            // Time since the timer's last mark. For example, lastTimestamp 1000 and timestamp 4500
+            SessionTimer timer = this.delegate.getTimers().timer;
+            // Time since the timer's last mark. For example, lastTimeMs 1000 and timestamp 4500
             // add 3500. The mark always advances, but zero or negative spans are not added.
-            long elapsed = timestamp - timer.lastTimestamp;
-            timer.lastTimestamp = timestamp;
+            long elapsed = timestamp - timer.lastTimeMs;
+            timer.lastTimeMs = timestamp;
             if (elapsed > 0L) {
                this.delegate.getEventSubsystem().putElapsed(params, elapsed);
             }
          }
 
          String origin;
-         if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+         if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             MeasurementConfig config = this.delegate.getConfig();
             if (!config.isScreenReportingEnabled()) {
                params.putLong("_mst", 1L);
@@ -180,8 +180,8 @@ public final class ScreenTracker extends InitializableComponent {
          }
 
          long now;
-         ConnectionManager connectionManager;
-         if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+         ServiceHost connectionManager;
+         if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
             now = this.delegate.getClock().currentTimeMillis();
             // For manual screens timeToLive holds the timestamp given to logManualScreenView. Zero
             // falls back to the wall clock. From here on timestamp is wall-clock time, not
@@ -193,24 +193,24 @@ public final class ScreenTracker extends InitializableComponent {
             }
 
             connectionManager = this.delegate.getConnectionManager();
-            connectionManager.logScreenView(origin, "_vs", timestamp, params);
+            connectionManager.logEvent(origin, "_vs", timestamp, params);
          } else {
             connectionManager = this.delegate.getConnectionManager();
-            connectionManager.setConnectionAttemptCount();
+            connectionManager.checkOnWorkerThread();
             timestamp = connectionManager.delegate.getClock().currentTimeMillis();
-            connectionManager.logScreenView(origin, "_vs", timestamp, params);
+            connectionManager.logEvent(origin, "_vs", timestamp, params);
          }
       }
 
       // Updated even when no event was logged, so repeats still become the active screen.
       this.activeScreen = screen;
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader) && screen.triggered) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) && screen.triggered) {
          // Only triggered screens are kept as the fallback returned by getCurrentScreen.
          this.lastAutoScreen = screen;
       }
 
-      EuclideanDistanceLogger screenEvents = this.delegate.getScreenEvents();
-      screenEvents.onScreenChanged(screen);
+      MeasurementServiceManager screenEvents = this.delegate.getServiceManager();
+      screenEvents.setEventListener(screen);
    }
 
    public static ConditionalUserProperty clearLastAutoScreen(ScreenTracker tracker, ConditionalUserProperty screen) {
@@ -280,9 +280,9 @@ public final class ScreenTracker extends InitializableComponent {
    @WorkerThread
    public final ConditionalUserProperty getCurrentScreen(boolean includeLastAuto) {
       this.requireInitialized();
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       // With openAdLoader on, callers may fall back to the last manual screen when none is active.
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader) && includeLastAuto) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader) && includeLastAuto) {
          return this.activeScreen != null ? this.activeScreen : this.lastAutoScreen;
       } else {
          return this.activeScreen;
@@ -326,8 +326,8 @@ public final class ScreenTracker extends InitializableComponent {
     * "Activity" when there is none.
     */
    public final void logManualScreenView(Bundle params, long timestamp) {
-      if (!this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
-         this.delegate.getLogger().warning().log("Manual screen reporting is disabled.");
+      if (!this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
+         this.delegate.getLogger().warn().log("Manual screen reporting is disabled.");
          return;
       }
 
@@ -337,21 +337,21 @@ public final class ScreenTracker extends InitializableComponent {
       // lock.
       synchronized (this.activityLock) {
          if (!this.isInForeground) {
-            this.delegate.getLogger().warning().log("Cannot log screen view event when the app is in the background.");
+            this.delegate.getLogger().warn().log("Cannot log screen view event when the app is in the background.");
             return;
          }
 
          screenName = params.getString("screen_name");
          if (screenName != null) {
             if (screenName.length() <= 0) {
-               this.delegate.getLogger().warning().log("Invalid screen name length for screen view. Length", screenName.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen name length for screen view. Length", screenName.length());
                return;
             }
 
             int nameLength = screenName.length();
             this.delegate.getConfig();
             if (nameLength > 100) {
-               this.delegate.getLogger().warning().log("Invalid screen name length for screen view. Length", screenName.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen name length for screen view. Length", screenName.length());
                return;
             }
          }
@@ -359,14 +359,14 @@ public final class ScreenTracker extends InitializableComponent {
          screenClass = params.getString("screen_class");
          if (screenClass != null) {
             if (screenClass.length() <= 0) {
-               this.delegate.getLogger().warning().log("Invalid screen class length for screen view. Length", screenClass.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen class length for screen view. Length", screenClass.length());
                return;
             }
 
             int classLength = screenClass.length();
             this.delegate.getConfig();
             if (classLength > 100) {
-               this.delegate.getLogger().warning().log("Invalid screen class length for screen view. Length", screenClass.length());
+               this.delegate.getLogger().warn().logWith("Invalid screen class length for screen view. Length", screenClass.length());
                return;
             }
          }
@@ -384,13 +384,13 @@ public final class ScreenTracker extends InitializableComponent {
             boolean sameClass = EventHelper.areEqual(current.origin, screenClass);
             boolean sameName = EventHelper.areEqual(current.name, screenName);
             if (sameClass && sameName) {
-               this.delegate.getLogger().warning().log("Ignoring call to log screen view event with duplicate parameters.");
+               this.delegate.getLogger().warn().log("Ignoring call to log screen view event with duplicate parameters.");
                return;
             }
          }
       }
 
-      this.delegate.getLogger().debug().log("Logging screen view with name, class", screenName == null ? "null" : screenName, screenClass == null ? "null" : screenClass);
+      this.delegate.getLogger().debug().logWith2("Logging screen view with name, class", screenName == null ? "null" : screenName, screenClass == null ? "null" : screenClass);
       ConditionalUserProperty referrer;
       if (this.currentScreen == null) {
          referrer = this.previousScreen;
@@ -416,11 +416,11 @@ public final class ScreenTracker extends InitializableComponent {
       MeasurementConfig config = this.delegate.getConfig();
       ConditionalUserProperty current = this.currentScreen;
       if (!config.isScreenReportingEnabled()) {
-         this.delegate.getLogger().warning().log("setCurrentScreen cannot be called while screen reporting is disabled.");
+         this.delegate.getLogger().warn().log("setCurrentScreen cannot be called while screen reporting is disabled.");
       } else if (current == null) {
-         this.delegate.getLogger().warning().log("setCurrentScreen cannot be called while no activity active");
+         this.delegate.getLogger().warn().log("setCurrentScreen cannot be called while no activity active");
       } else if (this.screensByActivity.get(activity) == null) {
-         this.delegate.getLogger().warning().log("setCurrentScreen must be called with an activity in the activity lifecycle");
+         this.delegate.getLogger().warn().log("setCurrentScreen must be called with an activity in the activity lifecycle");
       } else {
          // The class is defaulted before the duplicate check. A null class with the current name
          // therefore counts as a duplicate for the same activity.
@@ -431,32 +431,32 @@ public final class ScreenTracker extends InitializableComponent {
          boolean sameClass = EventHelper.areEqual(current.origin, screenClass);
          boolean sameName = EventHelper.areEqual(current.name, screenName);
          if (sameClass && sameName) {
-            this.delegate.getLogger().warning().log("setCurrentScreen cannot be called with the same class and name");
+            this.delegate.getLogger().warn().log("setCurrentScreen cannot be called with the same class and name");
          } else {
             if (screenName != null) {
                if (screenName.length() <= 0) {
-                  this.delegate.getLogger().warning().log("Invalid screen name length in setCurrentScreen. Length", screenName.length());
+                  this.delegate.getLogger().warn().logWith("Invalid screen name length in setCurrentScreen. Length", screenName.length());
                   return;
                }
 
                int nameLength = screenName.length();
                this.delegate.getConfig();
                if (nameLength > 100) {
-                  this.delegate.getLogger().warning().log("Invalid screen name length in setCurrentScreen. Length", screenName.length());
+                  this.delegate.getLogger().warn().logWith("Invalid screen name length in setCurrentScreen. Length", screenName.length());
                   return;
                }
             }
 
             if (screenClass != null) {
                if (screenClass.length() <= 0) {
-                  this.delegate.getLogger().warning().log("Invalid class name length in setCurrentScreen. Length", screenClass.length());
+                  this.delegate.getLogger().warn().logWith("Invalid class name length in setCurrentScreen. Length", screenClass.length());
                   return;
                }
 
                int classLength = screenClass.length();
                this.delegate.getConfig();
                if (classLength > 100) {
-                  this.delegate.getLogger().warning().log("Invalid class name length in setCurrentScreen. Length", screenClass.length());
+                  this.delegate.getLogger().warn().logWith("Invalid class name length in setCurrentScreen. Length", screenClass.length());
                   return;
                }
             }
@@ -468,7 +468,7 @@ public final class ScreenTracker extends InitializableComponent {
                loggedName = screenName;
             }
 
-            this.delegate.getLogger().debug().log("Setting current screen to name, class", loggedName, screenClass);
+            this.delegate.getLogger().debug().logWith2("Setting current screen to name, class", loggedName, screenClass);
             ConditionalUserProperty screen = new ConditionalUserProperty(screenName, screenClass, this.delegate.getEventSubsystem().getNextId());
             // Replacing the entry makes later resumes of this activity reuse this screen and id.
             this.screensByActivity.put(activity, screen);
@@ -495,7 +495,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @WorkerThread
    public final void setScreenOverride(String name, ConditionalUserProperty screen) {
-      this.ensureInitialized();
+      this.checkOnWorkerThread();
       synchronized (this) {
          // An existing override is replaced when the name matches or a screen is supplied. A
          // different name with a null screen leaves it in place.
@@ -509,7 +509,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @MainThread
    public final void onActivityResumed(Activity activity) {
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
          synchronized (this.activityLock) {
             this.isInForeground = true;
             if (activity != this.currentActivity) {
@@ -521,7 +521,7 @@ public final class ScreenTracker extends InitializableComponent {
                   this.wasPaused = false;
                }
 
-               if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.screenFlagTwo)) {
+               if (this.delegate.getConfig().getBooleanValue((String)null, Flags.screenFlagTwo)) {
                   if (this.delegate.getConfig().isScreenReportingEnabled()) {
                      // A new activity drops the pending manual screen, so it reports its own
                      // screen.
@@ -533,7 +533,7 @@ public final class ScreenTracker extends InitializableComponent {
          }
       }
 
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.screenFlagTwo)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.screenFlagTwo)) {
          // In this mode activity screens are not tracked. The pending manual screen becomes
          // current, and exposure tracking is skipped.
          if (!this.delegate.getConfig().isScreenReportingEnabled()) {
@@ -545,10 +545,10 @@ public final class ScreenTracker extends InitializableComponent {
 
       ConditionalUserProperty screen = this.getOrCreateScreen(activity);
       this.updateCurrentScreen(activity, screen, false);
-      ExposureTracker exposureTracker = this.delegate.getExposureTracker();
+      AdExposureTracker exposureTracker = this.delegate.getExposureTracker();
       // Read on the main thread so the resume time reflects this callback.
       long elapsedRealtime = exposureTracker.delegate.getClock().elapsedRealtime();
-      exposureTracker.delegate.getTaskExecutor().execute(new ExposureResumeTask(exposureTracker, elapsedRealtime));
+      exposureTracker.delegate.getTaskExecutor().execute(new TimedTask(exposureTracker, elapsedRealtime));
    }
 
    @MainThread
@@ -570,7 +570,7 @@ public final class ScreenTracker extends InitializableComponent {
 
    @MainThread
    public final void onActivityPaused(Activity activity) {
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.openAdLoader)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.openAdLoader)) {
          synchronized (this.activityLock) {
             this.isInForeground = false;
             // Lets the next manual report after resuming skip a repeat of the current screen.
@@ -579,7 +579,7 @@ public final class ScreenTracker extends InitializableComponent {
       }
 
       long elapsedRealtime = this.delegate.getClock().elapsedRealtime();
-      if (this.delegate.getConfig().getBooleanValue((String)null, FlagsEnum.screenFlagTwo)) {
+      if (this.delegate.getConfig().getBooleanValue((String)null, Flags.screenFlagTwo)) {
          if (!this.delegate.getConfig().isScreenReportingEnabled()) {
             this.currentScreen = null;
             this.delegate.getTaskExecutor().execute(new ClearSessionTask(this, elapsedRealtime));

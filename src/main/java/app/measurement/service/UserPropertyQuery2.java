@@ -16,8 +16,8 @@ public final class UserPropertyQuery2 implements Callable
   }
   @Override
   public final Object call() throws Exception {
-    AppMeasurementImpl.getService(this.service).requireInitialized();
-    return AppMeasurementImpl.getService(this.service).getProxy().queryConditionalUserProperties(this.appId, this.origin, this.name);
+    AppMeasurementImpl.getService(this.service).ensureInitialized();
+    return AppMeasurementImpl.getService(this.service).getDatabase().queryConditionalUserProperties(this.appId, this.origin, this.name);
   }
   public final AppMeasurementImpl service;
   public final String appId;

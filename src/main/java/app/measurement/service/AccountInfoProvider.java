@@ -23,7 +23,7 @@ public final class AccountInfoProvider extends InitializableManager {
     private long lastAccountCheckTime;
     private Boolean managedAccountCache;
     private AccountManager accountManager;
-    public AccountInfoProvider(AppContext appContext) {
+    public AccountInfoProvider(AppContextHolder appContext) {
         super(appContext);
     }
 
@@ -58,7 +58,7 @@ public final class AccountInfoProvider extends InitializableManager {
 
     @WorkerThread
     public final boolean hasManagedAccount() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         long currentTimeMillis = this.delegate.getClock().currentTimeMillis();
         // The cached result is dropped after a day.
         if (currentTimeMillis - this.lastAccountCheckTime > 86400000) {
@@ -96,7 +96,7 @@ public final class AccountInfoProvider extends InitializableManager {
                 return true;
             }
         } catch (AuthenticatorException | IOException | OperationCanceledException e) {
-            this.delegate.getLogger().exception().log("Exception checking account types", e);
+            this.delegate.getLogger().internalError().logWith("Exception checking account types", e);
         }
         this.lastAccountCheckTime = currentTimeMillis;
         this.managedAccountCache = Boolean.FALSE;
@@ -105,13 +105,13 @@ public final class AccountInfoProvider extends InitializableManager {
 
     @WorkerThread
     public final long getLastAccountCheckTime() {
-        checkWorkerThread();
+        checkOnWorkerThread();
        return this.lastAccountCheckTime;
     }
 
     @WorkerThread
     public final void resetAccountCache() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         this.managedAccountCache = null;
         this.lastAccountCheckTime = 0;
     }

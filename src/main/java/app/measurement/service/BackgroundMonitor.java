@@ -13,13 +13,13 @@ public final class BackgroundMonitor {
 
     @WorkerThread
     public final void cancelPending() {
-        this.host.checkWorkerThread();
+        this.host.checkOnWorkerThread();
         // There is nothing to remove before the first schedulePending().
         if (this.pendingTask != null) {
             BackgroundSession.getHandler(this.host).removeCallbacks(this.pendingTask);
         }
-        if (this.host.delegate.getConfig().getBoolean(null, ConfigKeys.BACKGROUND_SESSION_FLAG)) {
-            this.host.delegate.getBackgroundState().backgroundFlag.set(false);
+        if (this.host.delegate.getConfig().getBooleanValue(null, Flags.BACKGROUND_SESSION_FLAG)) {
+            this.host.delegate.getConfigStore().backgroundFlag.setValue(false);
         }
     }
 

@@ -10,8 +10,8 @@ public final class ConsentSettingsTask implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementImpl.getEngine(this.service).prepare();
-        MeasurementEngine engine = AppMeasurementImpl.getEngine(this.service);
+        AppMeasurementImpl.getService(this.service).prepare();
+        MeasurementEngine engine = AppMeasurementImpl.getService(this.service);
         zzp params = this.settings;
         // Must run on the worker thread with a ready engine, and the package name must be
         // non-empty.
@@ -21,7 +21,7 @@ public final class ConsentSettingsTask implements Runnable {
         ConsentSettings newConsent = ConsentSettings.parse(params.oo0o0Oo);
         // Read before setConsent overwrites it, so the comparison below uses the previous consent.
         ConsentSettings storedConsent = engine.getConsent(params.OooooOo);
-        engine.getLogger().verbose().log("Setting consent, package, consent", params.OooooOo, newConsent);
+        engine.getLogger().verbose().logWith2("Setting consent, package, consent", params.OooooOo, newConsent);
         engine.setConsent(params.OooooOo, newConsent);
         // Re-apply the settings when the new consent grants more than the stored one
         if (newConsent.grantsMoreThan(storedConsent)) {

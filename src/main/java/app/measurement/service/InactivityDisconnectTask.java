@@ -11,12 +11,12 @@ public final class InactivityDisconnectTask extends DelayedTask {
     @Override
     public final void execute() {
         MeasurementServiceManager measurementServiceManager = this.serviceManager;
-        measurementServiceManager.assertOnBackgroundThread();
+        measurementServiceManager.checkOnWorkerThread();
         // Unbinds only while connected, so firing after a disconnect does nothing.
         if (!measurementServiceManager.isConnected()) {
             return;
         }
-        measurementServiceManager.delegate.getSettings().getLogger().info("Inactivity, disconnecting from the service");
+        measurementServiceManager.delegate.getLogger().info().log("Inactivity, disconnecting from the service");
         measurementServiceManager.unbindService();
     }
 }

@@ -1,8 +1,8 @@
 package app.measurement.service;
 
-public abstract class InitializableComponent extends BaseComponent {
+public abstract class InitializableComponent extends ManagerBase {
     private boolean initialized;
-    public InitializableComponent(AppContext appContext) {
+    public InitializableComponent(AppContextHolder appContext) {
         super(appContext);
         delegate.registerComponent();
     }

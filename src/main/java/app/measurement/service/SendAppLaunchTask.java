@@ -21,7 +21,7 @@ public final class SendAppLaunchTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                 .appMeasurement);
         // With no service nothing is sent or kept here, so the launch is dropped.
         if (service == null) {
@@ -34,11 +34,11 @@ public final class SendAppLaunchTask implements Runnable {
             Preconditions3.checkNotNull(this.appInfo);
             service.endAppSession(this.appInfo);
             // Counted only after endAppSession returned without throwing.
-            this.appMeasurement.delegate.getUploadStats().recordSent();
+            this.appMeasurement.delegate.getReferrerCache().sendStoredReferrer();
             this.appMeasurement.sendPendingEvents(service, null, this.appInfo);
             MeasurementServiceManager.runConnectTask(this.appMeasurement);
         } catch (RemoteException e) {
-            this.appMeasurement.delegate.getLogger().error().log("Failed to send app launch to " +
+            this.appMeasurement.delegate.getLogger().error().logWith("Failed to send app launch to " +
                     "the service", e);
         }
 

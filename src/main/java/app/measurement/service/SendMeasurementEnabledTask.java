@@ -21,7 +21,7 @@ public final class SendMeasurementEnabledTask implements Runnable {
 
     @Override
     public final void run() {
-        MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface(this
+        ServiceInfo2 service = MeasurementServiceManager.getServiceInterface(this
                 .appMeasurement);
         if (service == null) {
             this.appMeasurement.delegate.getLogger().error().log("Failed to send measurementEnabled to service");
@@ -32,7 +32,7 @@ public final class SendMeasurementEnabledTask implements Runnable {
                 service.startAppSession(this.appInfo);
                 MeasurementServiceManager.runConnectTask(this.appMeasurement);
             } catch (RemoteException e) {
-                this.appMeasurement.delegate.getLogger().error().log("Failed to send measurementEnabled to the service", e);
+                this.appMeasurement.delegate.getLogger().error().logWith("Failed to send measurementEnabled to the service", e);
             }
         }
     }

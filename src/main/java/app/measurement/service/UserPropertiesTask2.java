@@ -34,7 +34,7 @@ public final class UserPropertiesTask2 implements Runnable {
         synchronized (this.resultRef) {
             try {
                 try {
-                    MeasurementServiceApi service = MeasurementServiceManager.getServiceInterface
+                    ServiceInfo2 service = MeasurementServiceManager.getServiceInterface
                             (this.appMeasurement);
                     if (service == null) {
                         this.appMeasurement.delegate.getLogger().error().log
@@ -49,7 +49,7 @@ public final class UserPropertiesTask2 implements Runnable {
                     // RemoteException.
                     MeasurementServiceManager.runConnectTask(this.appMeasurement);
                 } catch (RemoteException e) {
-                    this.appMeasurement.delegate.getLogger().error().log("Failed to get all " +
+                    this.appMeasurement.delegate.getLogger().error().logWith("Failed to get all " +
                             "user properties; remote exception", e);
                     return;
                 }

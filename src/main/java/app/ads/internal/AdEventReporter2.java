@@ -41,14 +41,14 @@ public final class AdEventReporter2
   private final ConfigPair adConfig;
   private final AdResponseConfig adRequest;
 
-  private final DatabaseWriter offlineStore;
+  private final EventQueue offlineStore;
 
   public AdEventReporter2(
       Context context,
       PatternMatcher adapterErrorMapper,
       ConfigPair adConfig,
       AdResponseConfig adRequest,
-      DatabaseWriter offlineStore,
+      EventQueue offlineStore,
       @NonNull ResultCallback3 eventSink,
       String requestId) {
     this.context = context;

@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class ClickHandler implements MessageHandler {
     private final StringTaskDispatcher reporter;
-    private final DatabaseWriter clickTracker;
+    private final EventQueue clickTracker;
 
-    public ClickHandler(StringTaskDispatcher StringTaskDispatcher, DatabaseWriter DatabaseWriter) {
+    public ClickHandler(StringTaskDispatcher StringTaskDispatcher, EventQueue DatabaseWriter) {
         this.reporter = StringTaskDispatcher;
         this.clickTracker = DatabaseWriter;
     }
@@ -14,7 +14,7 @@ public final class ClickHandler implements MessageHandler {
     @Override
     public final void handleEvent(Object obj, Map map) {
         StringTaskDispatcher StringTaskDispatcher = this.reporter;
-        DatabaseWriter DatabaseWriter = this.clickTracker;
+        EventQueue DatabaseWriter = this.clickTracker;
         AdWebView2 ads_client_api_ad_web_view2 = (AdWebView2) obj;
         // The click target comes from key "u". Without it, only a warning is logged and nothing is
         // tracked.

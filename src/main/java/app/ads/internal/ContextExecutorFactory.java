@@ -16,7 +16,7 @@ public final class ContextExecutorFactory implements Provider2 {
         Context con = ((ContextSupplier) contextProvider).getContext();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        return new DatabaseWriter(con, executor);
+        return new EventQueue(con, executor);
 
     }
 }

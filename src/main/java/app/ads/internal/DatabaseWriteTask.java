@@ -15,7 +15,7 @@ public final class DatabaseWriteTask implements ThrowingFunction {
         token = this.token;
         final String eventName;
         eventName = name;
-        eventQueue.writeEvent(
+        eventQueue.delete(
                 (SQLiteDatabase) database,
                 token,
                 eventName);

@@ -27,7 +27,7 @@ public final class DbCallbackHandler implements FutureCallback {
 		}
 	}
 
-	public DbCallbackHandler(DatabaseWriter writer, ThrowingFunction function) {
+	public DbCallbackHandler(EventQueue writer, ThrowingFunction function) {
 		this.function = function;
 	}
 }

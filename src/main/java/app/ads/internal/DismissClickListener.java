@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class DismissClickListener implements DialogInterface.OnClickListener {
-    private final DatabaseWriter tracker;
+    private final EventQueue tracker;
     private final String dialogName;
     private final RequestBuilder2 session;
     private final Activity activity;
@@ -17,13 +17,13 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int dialogButton) {
-        DatabaseWriter tracker = this.tracker;
+        EventQueue tracker = this.tracker;
         String dialogName = this.dialogName;
         RequestBuilder2 session = this.session;
         Activity activity = this.activity;
         ResultCallback3 flowInfo = this.flowInfo;
         AdOverlay callback = this.callback;
-        tracker.write(dialogName);
+        tracker.removeRequest(dialogName);
         if (session != null) {
             Map<String, String> params = new HashMap();
             params.put("dialog_action", "dismiss");
@@ -34,7 +34,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         }
     }
 
-    public DismissClickListener(DatabaseWriter tracker,
+    public DismissClickListener(EventQueue tracker,
                        String dialogName,
                        RequestBuilder2 session,
                        Activity activity,

@@ -41,7 +41,7 @@ public final class EventLogger {
 					, this.sessionInfo.gwsQueryId
 					, event
 					, level);
-			this.eventQueue.add(info);
+			this.eventQueue.write(info);
 		}
 	}
 

@@ -5,11 +5,11 @@ package app.ads.internal;
  * of the factory parameters.
  */
 public final class ListenerFactories {
-    public static MessageHandler<AdWebView2> createAdViewWatcher(final DatabaseWriter databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
+    public static MessageHandler<AdWebView2> createAdViewWatcher(final EventQueue databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
         return new AdViewWatcher(stringTaskDispatcher, databaseWriter);
     }
 
-    public static <T extends AdWebViewBase & NullableAdProvider & AdViewProvider & AdConfigHolder> MessageHandler<T> createTrackableWatcher(final DatabaseWriter databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
+    public static <T extends AdWebViewBase & NullableAdProvider & AdViewProvider & AdConfigHolder> MessageHandler<T> createTrackableWatcher(final EventQueue databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
         return new TrackableWatcher(stringTaskDispatcher, databaseWriter);
     }
 }

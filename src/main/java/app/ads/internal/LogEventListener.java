@@ -6,9 +6,9 @@ import ads.compat.AdUtil;
 public final class LogEventListener implements FutureCallback<String> {
     public final AdWebView2 adsConfig;
     public final StringTaskDispatcher eventLogger;
-    public final DatabaseWriter eventSink;
+    public final EventQueue eventSink;
 
-    public LogEventListener(AdWebView2 adWebView2, StringTaskDispatcher stringTaskDispatcher, DatabaseWriter databaseWriter) {
+    public LogEventListener(AdWebView2 adWebView2, StringTaskDispatcher stringTaskDispatcher, EventQueue databaseWriter) {
         this.adsConfig = adWebView2;
         this.eventLogger = stringTaskDispatcher;
         this.eventSink = databaseWriter;

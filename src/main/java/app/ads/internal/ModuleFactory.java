@@ -80,7 +80,7 @@ public final class ModuleFactory extends AdsComponent {
   /**
    * Holds the DatabaseWriter that databaseWriterProviderOf returns.
    */
-  private final Provider3<DatabaseWriter> getAdSourceHolder8;
+  private final Provider3<EventQueue> getAdSourceHolder8;
   private final Provider3<StringTaskDispatcher> networkRegistry;
   private final Provider3<RequestBuilder2> appIdHolder;
   private final Provider3<SignalGenerationCallable> signalGenerationProvider;

@@ -21,14 +21,14 @@ public final class OfflineNotificationDialogListener implements DialogInterface.
   private final RequestBuilder2 eventLogger;
   private final Activity activity;
   private final ResultCallback3 adRequest;
-  private final DatabaseWriter offlineHandler;
+  private final EventQueue offlineHandler;
   private final String offlineUrl;
   private final OfflineWorkScheduler offlineRequestHelper;
   private final String notificationTag;
   private final Resources resources;
   private final AdOverlay dialogCallbacks;
   
-  public OfflineNotificationDialogListener(final RequestBuilder2 eventLogger, final Activity activity, final ResultCallback3 adRequest, final DatabaseWriter offlineHandler, final String offlineUrl, final OfflineWorkScheduler offlineRequestHelper, final String notificationTag, final Resources resources, final AdOverlay dialogCallbacks) {
+  public OfflineNotificationDialogListener(final RequestBuilder2 eventLogger, final Activity activity, final ResultCallback3 adRequest, final EventQueue offlineHandler, final String offlineUrl, final OfflineWorkScheduler offlineRequestHelper, final String notificationTag, final Resources resources, final AdOverlay dialogCallbacks) {
     this.eventLogger = eventLogger;
     this.activity = activity;
     this.adRequest = adRequest;
@@ -45,7 +45,7 @@ public final class OfflineNotificationDialogListener implements DialogInterface.
     final RequestBuilder2 eventLogger = this.eventLogger;
     final Activity activity = this.activity;
     final ResultCallback3 adRequest = this.adRequest;
-    final DatabaseWriter offlineHandler = this.offlineHandler;
+    final EventQueue offlineHandler = this.offlineHandler;
     final String offlineUrl = this.offlineUrl;
     final OfflineWorkScheduler offlineRequestHelper = this.offlineRequestHelper;
     final String notificationTag = this.notificationTag;

@@ -106,7 +106,7 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
         str = queryBuilder.getQueryString();
     }
 
-        offlineBufferDb.enqueue(new SessionInfo(ServiceLocator.getRequestFactory().currentTimeMillis(), queryid, str,2));
+        offlineBufferDb.write(new SessionInfo(ServiceLocator.getRequestFactory().currentTimeMillis(), queryid, str,2));
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
 
     @Override
     public final void scheduleBufferCleanup() {
-        offlineBufferDb.post(new BufferCleanupTask(taskScheduler));
+        offlineBufferDb.post(new TokenWriter(taskScheduler));
     }
 
 

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.OverlayInfo;
  * String.
  */
 public interface OverlayListener {
-    void onAdCreated(IWorkManagerUtil iWorkManagerUtil, DatabaseWriter databaseWriter, RequestBuilder2 requestBuilder2, ResultCallback3 resultCallback3, String str, String str2, int i);
+    void onAdCreated(IWorkManagerUtil iWorkManagerUtil, EventQueue databaseWriter, RequestBuilder2 requestBuilder2, ResultCallback3 resultCallback3, String str, String str2, int i);
 
     void onLoadResult(boolean z, int i, String str);
 

@@ -13,9 +13,9 @@ public final class PairCallable implements Callable {
   @Override
   public final Object call() throws InterruptedException, ExecutionException {
     Object payload = ((Future) this.jsonFuture).get();
-    // Assumes the futures yield a JSONObject and an AdSource; anything else throws
+    // Assumes the futures yield a JSONObject and an AdServerResponse; anything else throws
     // ClassCastException.
-    return new RequestPayload((JSONObject) payload, (AdSource) ((Future) this.infoFuture).get());
+    return new RequestPayload((JSONObject) payload, (AdServerResponse) ((Future) this.infoFuture).get());
   }
 
   public PairCallable(ListenableFuture jsonFuture, ListenableFuture infoFuture) {

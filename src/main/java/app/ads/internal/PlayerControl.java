@@ -33,7 +33,7 @@ public interface PlayerControl extends ClickListener {
             @Nullable OverlayLifecycleListener overlayListener, @Nullable AppEventForwarder eventForwarder,
             @Nullable OverlayCallback overlayCallback, boolean enabled, @Nullable ToggleState toggleState,
             @Nullable Dispatcher dispatcher, @Nullable AdOverlayCallback adOverlayCallback,
-            @Nullable WebViewBridge webViewBridge, @Nullable DatabaseWriter databaseWriter,
+            @Nullable WebViewBridge webViewBridge, @Nullable EventQueue databaseWriter,
             @Nullable StringTaskDispatcher taskDispatcher, @Nullable RequestBuilder2 requestBuilder,
             @Nullable ResultCallback3 resultCallback, @Nullable InspectorEventHandler inspectorCallback);
 

@@ -13,7 +13,7 @@ public final class SQLiteTableFunction implements ThrowingFunction {
 
     @Override
     public final Object apply(Object database) {
-        EventQueue.clearTable((SQLiteDatabase) database, this.tableName);
+        EventQueue.deleteByQueryId((SQLiteDatabase) database, this.tableName);
         return null;
     }
 }

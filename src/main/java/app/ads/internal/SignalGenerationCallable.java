@@ -21,12 +21,12 @@ public final class SignalGenerationCallable implements Callable {
     private final zzbbq adConfig;
     private final LoaderComponents requestLoader;
     private final WebViewFactory2 bridge;
-    private final DatabaseWriter signalProvider;
+    private final EventQueue signalProvider;
     private final StringTaskDispatcher configProvider;
     private final RequestBuilder2 timeoutProvider;
     private final ResultCallback3 signalEngine;
 
-    public SignalGenerationCallable(Context context, Executor executor, AuthProvider signalSource, zzbbq adConfig, LoaderComponents requestLoader, WebViewFactory2 bridge, DatabaseWriter signalProvider, StringTaskDispatcher configProvider, RequestBuilder2 timeoutProvider, ResultCallback3 signalEngine) {
+    public SignalGenerationCallable(Context context, Executor executor, AuthProvider signalSource, zzbbq adConfig, LoaderComponents requestLoader, WebViewFactory2 bridge, EventQueue signalProvider, StringTaskDispatcher configProvider, RequestBuilder2 timeoutProvider, ResultCallback3 signalEngine) {
         this.context = context;
         this.executor = executor;
         this.signalSource = signalSource;
@@ -82,7 +82,7 @@ public final class SignalGenerationCallable implements Callable {
         return callable.requestLoader;
     }
 
-    public static DatabaseWriter getSignalProvider(SignalGenerationCallable callable) {
+    public static EventQueue getSignalProvider(SignalGenerationCallable callable) {
         return callable.signalProvider;
     }
 

@@ -21,6 +21,6 @@ public final class SignalsCallable implements Callable {
     return new JsonPayload(
         (HttpResponseData) configFuture.get(),
         (JSONObject) jsonFuture.get(),
-        (AdSource) infoFuture.get());
+        (AdServerResponse) infoFuture.get());
   }
 }

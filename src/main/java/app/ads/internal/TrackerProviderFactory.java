@@ -5,12 +5,12 @@ import android.content.Context;
 public final class TrackerProviderFactory implements Provider2 {
 
     private final Provider3<Context> contextSource;
-    private final Provider3<DatabaseWriter> clientInfoSource;
+    private final Provider3<EventQueue> clientInfoSource;
     private final Provider3<Token> contextProvider;
     private final Provider3<RequestBuilder2> sessionProvider;
     private final Provider3<ResultCallback3> getAdSourceSource;
 
-    public TrackerProviderFactory(Provider3<Context> contextSource, Provider3<DatabaseWriter> clientInfoSource, Provider3<Token> contextProvider, Provider3<RequestBuilder2> sessionProvider, Provider3<ResultCallback3> getAdSourceSource) {
+    public TrackerProviderFactory(Provider3<Context> contextSource, Provider3<EventQueue> clientInfoSource, Provider3<Token> contextProvider, Provider3<RequestBuilder2> sessionProvider, Provider3<ResultCallback3> getAdSourceSource) {
         this.contextSource = contextSource;
         this.clientInfoSource = clientInfoSource;
         this.contextProvider = contextProvider;
@@ -21,7 +21,7 @@ public final class TrackerProviderFactory implements Provider2 {
     @Override
     public final Object get() {
         Context contextSource = ((ContextSupplier) this.contextSource).getContext();
-        DatabaseWriter clientInfoSupplier = clientInfoSource.get();
+        EventQueue clientInfoSupplier = clientInfoSource.get();
         Token contextSupplier = contextProvider.get();
         RequestBuilder2 sessionTokenProvider = sessionProvider.get();
         ResultCallback3 getAdSourceSupplier = getAdSourceSource.get();

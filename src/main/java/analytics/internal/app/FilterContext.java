@@ -1,17 +1,17 @@
 package analytics.internal.app;
 
-public final class FilterContext extends LiteMessage<FilterContext, FilterContextBuilder> implements LiteMessageOrBuilder {
+public final class FilterContext extends GeneratedMessageBase<FilterContext, FilterContextBuilder> implements BuilderHost {
     private static final FilterContext DEFAULT_INSTANCE;
     private int bitField;
     private String name = "";
     private boolean negated;
-    private ValueOperand operand;
+    private StringMatchRule operand;
     private ComparisonMessage comparison;
 
     static {
         FilterContext filterContext = new FilterContext();
         DEFAULT_INSTANCE = filterContext;
-        LiteMessage.registerDefaultInstance(FilterContext.class, filterContext);
+        GeneratedMessageBase.registerDefaultInstance(FilterContext.class, filterContext);
     }
 
     private FilterContext() {
@@ -33,7 +33,7 @@ public final class FilterContext extends LiteMessage<FilterContext, FilterContex
             return (byte) 1;
         }
         if (i == 3) {
-            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return GeneratedMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         } else if (i == 4) {
             return new FilterContext();
         } else {
@@ -47,9 +47,9 @@ public final class FilterContext extends LiteMessage<FilterContext, FilterContex
         }
     }
 
-    public final ValueOperand getOperand() {
-        ValueOperand valueOperand = this.operand;
-        return valueOperand == null ? ValueOperand.getDefaultInstance() : valueOperand;
+    public final StringMatchRule getOperand() {
+        StringMatchRule valueOperand = this.operand;
+        return valueOperand == null ? StringMatchRule.getDefaultInstance() : valueOperand;
     }
 
     public final ComparisonMessage getComparison() {
@@ -81,7 +81,4 @@ public final class FilterContext extends LiteMessage<FilterContext, FilterContex
         return this.negated;
     }
 
-    public static FilterContext getDefaultInstanceForType() {
-        return DEFAULT_INSTANCE;
-    }
 }

@@ -10,7 +10,7 @@ import app.client.events.Preconditions3;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class AdExposureTracker extends BaseComponent {
+public final class AdExposureTracker extends ManagerBase {
     // Number of currently visible instances per ad unit id
     private final Map<String, Integer> visibleAdUnitCounts;
     // Time at which each visible ad unit started its exposure
@@ -22,7 +22,7 @@ public final class AdExposureTracker extends BaseComponent {
     private long firstExposureTime;
 
 
-    public AdExposureTracker(final AppContext appContext) {
+    public AdExposureTracker(final AppContextHolder appContext) {
         super(appContext);
         this.visibleAdUnitCounts = new ArrayMap();
         this.adUnitExposureStarts = new ArrayMap();
@@ -37,14 +37,14 @@ public final class AdExposureTracker extends BaseComponent {
         // Exposures under 1000 ms are dropped. For example, n = 999 logs nothing, while n = 1000
         // is logged.
         if (n < 1000L) {
-            this.delegate.getLogger().info().log("Not logging ad unit exposure. Less than 1000 ms. exposure", n);
+            this.delegate.getLogger().info().logWith("Not logging ad unit exposure. Less than 1000 ms. exposure", n);
             return;
         }
         final Bundle bundle = new Bundle();
         bundle.putString("_ai", s);
         bundle.putLong("_xt", n);
         ScreenTracker.putScreenParams(conditionalUserProperty, bundle, true);
-        this.delegate.getEvents().logEvent("am", "_xu", bundle);
+        this.delegate.getEventLogger().logEvent("am", "_xu", bundle);
     }
 
     @WorkerThread
@@ -54,13 +54,13 @@ public final class AdExposureTracker extends BaseComponent {
             return;
         }
         if (n < 1000L) {
-            this.delegate.getLogger().info().log("Not logging ad exposure. Less than 1000 ms. exposure", n);
+            this.delegate.getLogger().info().logWith("Not logging ad exposure. Less than 1000 ms. exposure", n);
             return;
         }
         final Bundle bundle = new Bundle();
         bundle.putLong("_xt", n);
         ScreenTracker.putScreenParams(conditionalUserProperty, bundle, true);
-        this.delegate.getEvents().logEvent("am", "_xa", bundle);
+        this.delegate.getEventLogger().logEvent("am", "_xa", bundle);
     }
 
     @WorkerThread
@@ -105,7 +105,7 @@ public final class AdExposureTracker extends BaseComponent {
             this.delegate.getLogger().error().log("Ad unit id must be a non-empty string");
             return;
         }
-        this.delegate.getServiceHost().execute(new AdUnitExposureStartRunnable(this, s, n));
+        this.delegate.getTaskExecutor().execute(new DelayedCallTask(this, s, n));
     }
 
     public final void stopAdUnitExposure(final String s, final long n) {
@@ -113,11 +113,11 @@ public final class AdExposureTracker extends BaseComponent {
             this.delegate.getLogger().error().log("Ad unit id must be a non-empty string");
             return;
         }
-        this.delegate.getServiceHost().execute(new AdUnitExposureEndRunnable(this, s, n));
+        this.delegate.getTaskExecutor().execute(new PersistTask(this, s, n));
     }
 
     public static void startAdUnitExposureTask(final AdExposureTracker tracker, final String s, final long firstExposureTime) {
-        tracker.checkWorkerThread();
+        tracker.checkOnWorkerThread();
         Preconditions3.checkNotEmpty(s);
         // The overall start is set only when the first unit becomes visible.
         if (tracker.visibleAdUnitCounts.isEmpty()) {
@@ -144,7 +144,7 @@ public final class AdExposureTracker extends BaseComponent {
      * example, a unit started twice is logged on the second end.
      */
     public static void endAdUnitExposureTask(final AdExposureTracker tracker, final String s, final long n) {
-        tracker.checkWorkerThread();
+        tracker.checkOnWorkerThread();
         Preconditions3.checkNotEmpty(s);
         final Integer n2 = tracker.visibleAdUnitCounts.get(s);
         if (n2 != null) {
@@ -176,7 +176,7 @@ public final class AdExposureTracker extends BaseComponent {
             return;
         }
         // Also reached for ids dropped by the 100-unit cap.
-        tracker.delegate.getLogger().error().log("Call to endAdUnitExposure for unknown ad unit id", s);
+        tracker.delegate.getLogger().error().logWith("Call to endAdUnitExposure for unknown ad unit id", s);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.measurement.service;
 
-import analytics.internal.app.AppMetadata;
+import analytics.internal.app.EventBundle;
 import analytics.internal.app.BundleEvent;
 import app.client.events.Preconditions3;
 
@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class EventBatch {
     public final AppMeasurementService uploader;
-    public List<Long> timestamps;
-    public AppMetadata metadata;
+    public List<Long> rowIds;
+    public EventBundle metadata;
     public List<BundleEvent> events;
     public long totalSize;
 
@@ -33,27 +33,27 @@ public final class EventBatch {
         if (this.events == null) {
             this.events = new ArrayList<>();
         }
-        if (this.timestamps == null) {
-            this.timestamps = new ArrayList<>();
+        if (this.rowIds == null) {
+            this.rowIds = new ArrayList<>();
         }
         if (this.events.size() > 0 && getAgeHours(this.events.get(0)) != getAgeHours(event)) {
             return false;
         }
-        long size = this.totalSize + event.getSize();
+        long size = this.totalSize + event.getSerializedSize();
         this.uploader.getConsentSettings();
         // The event is rejected once the sum reaches the limit, so totalSize stays below it. A
         // negative limit counts as 0 and rejects every event.
-        if (size >= Math.max(0, ConfigKeys.MAX_TOTAL_SIZE.get(null).intValue())) {
+        if (size >= Math.max(0, Flags.MAX_TOTAL_SIZE.resolve(null).intValue())) {
             return false;
         }
         this.totalSize = size;
         this.events.add(event);
-        this.timestamps.add(j);
+        this.rowIds.add(j);
         int size2 = this.events.size();
         this.uploader.getConsentSettings();
         // The event is kept either way. false means the batch is now full. A limit below 1 counts
         // as 1.
-        if (size2 < Math.max(1, ConfigKeys.MAX_BATCH_COUNT.get(null).intValue())) {
+        if (size2 < Math.max(1, Flags.MAX_BATCH_COUNT.resolve(null).intValue())) {
             z = true;
         } else {
             z = false;

@@ -32,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @Marked
 public final class MeasurementServiceManager extends InitializableComponent {
-    private MeasurementServiceApi service;
+    private ServiceInfo2 service;
     private final ServiceConnectionHolder connection;
     private final DelayedTask reconnectTask;
     private final DelayedTask queueFlushTask;
@@ -48,7 +48,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     private volatile Boolean useService;
 
-    public MeasurementServiceManager(AppContext appContext) {
+    public MeasurementServiceManager(AppContextHolder appContext) {
         super(appContext);
         this.serviceTimer = new ServiceTimer(appContext.getClock());
 
@@ -66,13 +66,13 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     public final boolean isServiceAvailable() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         if (useService == null) {
-            checkWorkerThread();
+            checkOnWorkerThread();
             requireInitialized();
             ConfigStore configStore=delegate.getConfigStore();
-            configStore.checkWorkerThread();
+            configStore.checkOnWorkerThread();
             SharedPreferences preferences = configStore.getPreferences();
             boolean x = preferences.contains("use_service");
             // Null when the preference was never written, which the out-of-date case below treats
@@ -83,21 +83,21 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 // Evaluate whether available; z2 tells whether the result may be persisted
                 boolean z = false;
 
-                delegate.getEnvironment();
+                delegate.getConfig();
                 // In mode 1 no status check is made and the service counts as usable.
                 if (delegate.getRequestInfoFactory().getMode()!=1) {
-                    delegate.getSettings().verbose().log("Checking service availability");
+                    delegate.getLogger().verbose().log("Checking service availability");
                     int status = delegate.getAvailability().getServiceStatus(12451000);
                     switch (status) {
                         case 0:
-                            delegate.getSettings().verbose().log("Service available");
+                            delegate.getLogger().verbose().log("Service available");
                             z = true;
                             break;
                         case 1:
-                            delegate.getSettings().verbose().log("Service missing");
+                            delegate.getLogger().verbose().log("Service missing");
                             break;
                         case 2:
-                            delegate.getSettings().error().log("Service container out of date");
+                            delegate.getLogger().error().log("Service container out of date");
                             // A container that is out of date but recent enough is used only if no
                             // preference was ever stored. That result is never persisted, so the
                             // next instance checks again.
@@ -107,22 +107,22 @@ public final class MeasurementServiceManager extends InitializableComponent {
                             }
                             break;
                         case 3:
-                            delegate.getSettings().info().log("Service disabled");
+                            delegate.getLogger().info().log("Service disabled");
                             // Disabled, invalid and unexpected states are not persisted either, so
                             // a later instance checks again.
                             z2 = false;
                             break;
                         case 9:
-                            delegate.getSettings().info().log("Service invalid");
+                            delegate.getLogger().info().log("Service invalid");
                             z2 = false;
                             break;
                         case 18:
-                            delegate.getSettings().info().log("Service updating");
+                            delegate.getLogger().info().log("Service updating");
                             // Updating counts as available and is persisted as true.
                             z = true;
                             break;
                         default:
-                            delegate.getSettings().info().log("Unexpected service status", status);
+                            delegate.getLogger().info().logWith("Unexpected service status", status);
                             z2 = false;
                             break;
                     }
@@ -131,11 +131,11 @@ public final class MeasurementServiceManager extends InitializableComponent {
                 }
                 // With no service and restricted flags nothing is persisted, and the warning is
                 // the only effect.
-                if (!z && delegate.getFlags().isRestricted())  {
-                    delegate.getSettings().warn().log("No way to upload. Consider using the full version of Analytics");
+                if (!z && delegate.getConfig().isAppMeasurementLite())  {
+                    delegate.getLogger().warn().log("No way to upload. Consider using the full version of Analytics");
                 } else if (z2) {
                     ConfigStore configStore2=delegate.getConfigStore();
-                    configStore2.checkWorkerThread();
+                    configStore2.checkOnWorkerThread();
                     SharedPreferences.Editor edit = configStore2.getPreferences().edit();
                     edit.putBoolean("use_service", z);
                     edit.apply();
@@ -150,7 +150,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     }
 
     private final boolean ensureInitialized() {
-        delegate.getEnvironment();
+        delegate.getConfig();
         return true;
     }
 
@@ -160,26 +160,25 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     public final void bindToService() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         if (!isConnected()) {
             if (isServiceAvailable()) {
                 this.connection.bind();
-            } else if (!this.delegate.getFlags()
-                    .isRestricted()) {
-                this.delegate.getEnvironment();
+            } else if (!this.delegate.getConfig().isAppMeasurementLite()) {
+                this.delegate.getConfig();
                 List<ResolveInfo> regularReceivers = this.delegate.getContext()
                         .getPackageManager()
                         .queryIntentServices(new Intent().setClassName(delegate.getContext(), "com.google.android.gms.measurement.AppMeasurementService"), 65536);
 
                 // Without that manifest entry nothing is bound, and queued calls stay pending.
                 if (regularReceivers == null || regularReceivers.size() <= 0) {
-                    this.delegate.getSettings().warn().log("Unable to use remote or local measurement implementation. Please register the AppMeasurementService service in the app manifest");
+                    this.delegate.getLogger().warn().log("Unable to use remote or local measurement implementation. Please register the AppMeasurementService service in the app manifest");
                     return;
                 }
                 Intent serviceIntent = new Intent("com.google.android.gms.measurement.START");
                 Context context = this.delegate.getContext();
-                this.delegate.getEnvironment();
+                this.delegate.getConfig();
                 serviceIntent.setComponent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
                 this.connection.launch(serviceIntent);
             }
@@ -188,7 +187,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final boolean isConnected() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         return this.service != null;
     }
@@ -200,15 +199,15 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     private final void enqueueTask(Runnable runnable) throws IllegalStateException {
-        checkWorkerThread();
+        checkOnWorkerThread();
         if (isConnected()) {
             runnable.run();
             return;
         }
         int size = this.pendingTasks.size();
-        delegate.getFlags();
+        delegate.getConfig();
         if (((long) size) >= 1000L) {
-            this.delegate.getSettings().warn().log("Discarding data. Max runnable queue size reached");
+            this.delegate.getLogger().warn().log("Discarding data. Max runnable queue size reached");
             return;
         }
         this.pendingTasks.add(runnable);
@@ -223,13 +222,13 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     private final void flushQueue() {
-        checkWorkerThread();
-        this.delegate.getSettings().verbose().log("Processing queued up service tasks", this.pendingTasks.size());
+        checkOnWorkerThread();
+        this.delegate.getLogger().verbose().logWith("Processing queued up service tasks", this.pendingTasks.size());
         for (Runnable runnable : this.pendingTasks) {
             try {
                 runnable.run();
             } catch (RuntimeException e) {
-                this.delegate.getSettings().warn().log("Task exception while flushing queue", e);
+                this.delegate.getLogger().warn().logWith("Task exception while flushing queue", e);
             }
         }
         this.pendingTasks.clear();
@@ -242,17 +241,17 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     private final void scheduleReconnect() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         this.serviceTimer.reset();
         DelayedTask delayedTask = this.reconnectTask;
-        delegate.getFlags();
-        delayedTask.schedule(ConfigKeys.RECONNECT_INTERVAL.get(null));
+        delegate.getConfig();
+        delayedTask.schedule(Flags.RECONNECT_INTERVAL.resolve(null));
     }
 
     @Marked
     @WorkerThread
-    public final void onServiceConnected(MeasurementServiceApi measurementServiceApi) {
-        checkWorkerThread();
+    public final void onServiceConnected(ServiceInfo2 measurementServiceApi) {
+        checkOnWorkerThread();
         Preconditions3.checkNotNull(measurementServiceApi);
         // Set before flushing so the queued tasks run in flushQueue against the connected service.
         this.service = measurementServiceApi;
@@ -262,7 +261,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void unbindService() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         this.connection.cancel();
         // Unbinding a connection that is not bound throws. Those exceptions are ignored so the
@@ -284,12 +283,12 @@ public final class MeasurementServiceManager extends InitializableComponent {
     private final zzp buildRequestInfo(boolean z) {
         String obj=null;
 
-        this.delegate.getEnvironment();
+        this.delegate.getConfig();
         RequestInfoFactory bundleFactory = this.delegate.getRequestInfoFactory();
         if (z) {
-            ManagerBase settings = this.delegate.getSettings();
-            if (settings.delegate.getConfigStore().sessionHolder != null) {
-                Pair<String, Long> sessionPair = settings.delegate.getConfigStore().sessionHolder.getSessionPair();
+            ManagerBase settings = this.delegate.getLogger();
+            if (settings.delegate.getConfigStore().logSink != null) {
+                Pair<String, Long> sessionPair = settings.delegate.getConfigStore().logSink.getSessionPair();
                 if (sessionPair != null && sessionPair != ConfigStore.iwProvider) {
                     String obj2 = String.valueOf(sessionPair.second);
                     String first = (String) sessionPair.first;
@@ -302,7 +301,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void sendEventBundle(Bundle bundle) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new SendDefaultParamsTask(this, buildRequestInfo2, bundle));
@@ -311,7 +310,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @WorkerThread
     public final void sendEvent(zzas zzas, String c) {
         Preconditions3.checkNotNull(zzas);
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
         boolean insertEvent = this.delegate.getStorage().insertEvent(zzas);
@@ -321,13 +320,13 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void bundleAndSend(BundleCallback analyticsDelegate, zzas zzas, String c) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         // Only status 0 allows bundling. In any other case the callback still receives an empty
         // byte array, so the caller always gets an answer.
         if (this.delegate.getAvailability().getServiceStatus(12451000) != 0) {
-            this.delegate.getSettings().info().log("Not bundling data. Service unavailable or out of date");
-            this.delegate.getAvailability().sendResult(analyticsDelegate, new byte[0]);
+            this.delegate.getLogger().info().log("Not bundling data. Service unavailable or out of date");
+            this.delegate.getEventSubsystem().deliverBytes(analyticsDelegate, new byte[0]);
             return;
         }
         enqueueTask(new EventDispatchTask2(this, zzas, c, analyticsDelegate));
@@ -342,11 +341,11 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @Marked
     @WorkerThread
-    public final void sendPendingEvents(MeasurementServiceApi measurementServiceApi, AbstractSafeParcelable abstractSafeParcelable, zzp zzp) {
-        checkWorkerThread();
+    public final void sendPendingEvents(ServiceInfo2 measurementServiceApi, AbstractSafeParcelable abstractSafeParcelable, zzp zzp) {
+        checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
-        this.delegate.getFlags();
+        this.delegate.getConfig();
         int max=100;
         int i = 0;
         while (i < 1001 && max == 100) {
@@ -372,23 +371,23 @@ public final class MeasurementServiceManager extends InitializableComponent {
                     try {
                         measurementServiceApi.logEvent((zzas) abstractSafeParcelable2, zzp);
                     } catch (RemoteException e) {
-                        this.delegate.getSettings().warn().log("Failed to send event to the service", e);
+                        this.delegate.getLogger().warn().logWith("Failed to send event to the service", e);
                     }
                 } else if (abstractSafeParcelable2 instanceof zzkq) {
                     try {
                         measurementServiceApi.setUserProperty((zzkq) abstractSafeParcelable2, zzp);
                     } catch (RemoteException e2) {
-                        this.delegate.getSettings().warn().log("Failed to send user property to the service", e2);
+                        this.delegate.getLogger().warn().logWith("Failed to send user property to the service", e2);
                     }
                 } else if (abstractSafeParcelable2 instanceof zzaa) {
                     try {
                         measurementServiceApi.createConditionalUserProperty((zzaa) abstractSafeParcelable2, zzp);
                     } catch (RemoteException e3) {
-                        this.delegate.getSettings().warn().log("Failed to send conditional user property to the service", e3);
+                        this.delegate.getLogger().warn().logWith("Failed to send conditional user property to the service", e3);
                     }
                 } else {
                     // Parcels of any other type are dropped.
-                    this.delegate.getSettings().warn().log("Discarding data. Unrecognized parcel type.");
+                    this.delegate.getLogger().warn().log("Discarding data. Unrecognized parcel type.");
                 }
             }
             i++;
@@ -398,7 +397,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void setUserProperty(zzkq zzkq) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         ensureInitialized();
         boolean insertUserProperty = this.delegate.getStorage().insertUserProperty(zzkq);
@@ -408,15 +407,15 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getUserProperties(AtomicReference<List<zzkq>> atomicReference, String str, String str2, String str3, boolean z) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
-        enqueueTask(new GetUserPropertiesTask(this, atomicReference, null, str2, str3, buildRequestInfo2, z));
+        enqueueTask(new UserPropertiesFetchTask(this, atomicReference, null, str2, str3, buildRequestInfo2, z));
     }
 
     @WorkerThread
     public final void getUserPropertiesFor(BundleCallback analyticsDelegate, String str, String str2, boolean z) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new UserPropertiesTask(this, str, str2, buildRequestInfo2, z, analyticsDelegate));
@@ -424,7 +423,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getAllUserProperties(AtomicReference<List<zzkq>> atomicReference, boolean z) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new UserPropertiesTask2(this,  atomicReference, buildRequestInfo2, z));
@@ -433,9 +432,9 @@ public final class MeasurementServiceManager extends InitializableComponent {
     @WorkerThread
     public final void setConditionalUserProperty(zzaa zzaa) {
         Preconditions3.checkNotNull(zzaa);
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
-        this.delegate.getEnvironment();
+        this.delegate.getConfig();
         boolean insertConditionalProperty = this.delegate.getStorage().insertConditionalProperty(zzaa);
         zzaa zzaa2 = new zzaa(zzaa);
         zzp buildRequestInfo2 = buildRequestInfo(true);
@@ -444,7 +443,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getConditionalUserProperties(AtomicReference<List<zzaa>> atomicReference, String str, String str2, String str3) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new GetConditionalPropertiesTask(this, atomicReference, null, str2, str3, buildRequestInfo2));
@@ -452,7 +451,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void clearData() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(true);
         enqueueTask(new SendMeasurementEnabledTask(this, buildRequestInfo2));
@@ -460,7 +459,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void resetAll() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         ensureInitialized();
@@ -476,17 +475,17 @@ public final class MeasurementServiceManager extends InitializableComponent {
      */
     @WorkerThread
     public final boolean isServiceVersionSupported() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         if (isServiceAvailable()) {
-            return this.delegate.getAvailability().getServiceVersion() >= ConfigKeys.MIN_SERVICE_VERSION.get(null);
+            return this.delegate.getAvailability().getServiceVersion() >= Flags.MIN_SERVICE_VERSION.resolve(null);
         }
         return true;
     }
 
     @WorkerThread
     public final void triggerUpload(boolean b2) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         // A true b2 wipes local storage first. The task is queued only when the service version is
         // supported.
@@ -502,7 +501,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getAppInstanceId(BundleCallback analyticsDelegate, String str, String str2) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new ConditionalPropertiesFetchTask(this, str, str2, buildRequestInfo2, analyticsDelegate));
@@ -510,7 +509,7 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void getAppId(AtomicReference<String> atomicReference) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new AppInstanceIdWaitTask(this, atomicReference, buildRequestInfo2));
@@ -518,26 +517,26 @@ public final class MeasurementServiceManager extends InitializableComponent {
 
     @WorkerThread
     public final void fetchSessionId(BundleCallback analyticsDelegate) {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
         zzp buildRequestInfo2 = buildRequestInfo(false);
         enqueueTask(new AppInstanceIdTask(this, buildRequestInfo2, analyticsDelegate));
     }
 
     @WorkerThread
-    public final void setEventListener(ScreenViewInfo screenViewInfo) {
-        checkWorkerThread();
+    public final void setEventListener(ConditionalUserProperty screenViewInfo) {
+        checkOnWorkerThread();
         requireInitialized();
         enqueueTask(new SendScreenViewTask(this, screenViewInfo));
     }
 
     @WorkerThread
     public final void resetAppInstanceId() {
-        checkWorkerThread();
+        checkOnWorkerThread();
         requireInitialized();
-        // The request info with the current session is built before resetSession runs.
+        // The request info with the current session is built before the local queue is cleared.
         zzp buildRequestInfo2 = buildRequestInfo(true);
-        this.delegate.getStorage().resetSession();
+        this.delegate.getStorage().resetDatabase();
         enqueueTask(new SendAppLaunchTask(this, buildRequestInfo2));
     }
 
@@ -553,12 +552,12 @@ public final class MeasurementServiceManager extends InitializableComponent {
     /**
      * Always clears the connection and returns null; the second argument is not read.
      */
-    public static MeasurementServiceApi clearServiceInterface(MeasurementServiceManager measurementServiceManager, MeasurementServiceApi measurementServiceApi) {
+    public static ServiceInfo2 clearServiceInterface(MeasurementServiceManager measurementServiceManager, ServiceInfo2 measurementServiceApi) {
         measurementServiceManager.service = null;
         return null;
     }
 
-    public static MeasurementServiceApi getServiceInterface(MeasurementServiceManager measurementServiceManager) {
+    public static ServiceInfo2 getServiceInterface(MeasurementServiceManager measurementServiceManager) {
         return measurementServiceManager.service;
     }
 
@@ -567,11 +566,11 @@ public final class MeasurementServiceManager extends InitializableComponent {
      * queued work flushes on the next onServiceConnected.
      */
     public static void handleDisconnect(MeasurementServiceManager measurementListenerRegistrar, ComponentName componentName) {
-        measurementListenerRegistrar.checkWorkerThread();
+        measurementListenerRegistrar.checkOnWorkerThread();
         if (measurementListenerRegistrar.service != null) {
             measurementListenerRegistrar.service = null;
-            measurementListenerRegistrar.delegate.getSettings().verbose().log("Disconnected from device MeasurementService", componentName);
-            measurementListenerRegistrar.checkWorkerThread();
+            measurementListenerRegistrar.delegate.getLogger().verbose().logWith("Disconnected from device MeasurementService", componentName);
+            measurementListenerRegistrar.checkOnWorkerThread();
             measurementListenerRegistrar.bindToService();
         }
     }

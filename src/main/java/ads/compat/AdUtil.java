@@ -10,7 +10,6 @@ import app.ads.internal.CustomTabsHelper;
 import app.ads.internal.ErrorReportingFlags;
 import app.ads.internal.Logger3;
 import app.ads.internal.SharedServices;
-import app.ads.internal.CustomTabsPackageHelper;
 import app.ads.internal.SafeContextWrapper;
 import app.ads.internal.Futures;
 import app.ads.internal.ThreadPools;
@@ -50,6 +49,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
+import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.google.android.gms.ads.impl.R;
@@ -891,7 +891,7 @@ public final class AdUtil {
         } else if (!(context instanceof Activity)) {
             i = 2;
             AdLogger.logVerbose("Chrome Custom Tabs can only work with Activity context.");
-        } else if (CustomTabsPackageHelper.getPackageNameToUse(context) == null) {
+        } else if (CustomTabsClient.getPackageName(context, null) == null) {
             i = 4;
             AdLogger.logVerbose("Default browser does not support custom tabs.");
         } else {
@@ -907,7 +907,7 @@ public final class AdUtil {
         if (i == 0) {
             if (ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_ENABLED).booleanValue()) {
                 CustomTabsHelper customTabsHelper = new CustomTabsHelper();
-                customTabsHelper.setReadyListener(new CustomTabsReadyListener(this, customTabsHelper, context, uri));
+                customTabsHelper.setReadyListener(new CustomTabsLauncher(this, customTabsHelper, context, uri));
                 customTabsHelper.bind((Activity) context);
             }
             if (ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_DIRECT_LAUNCH).booleanValue()) {

@@ -32,7 +32,7 @@ public final class CustomTabsLauncher implements ClientReadyListener {
    */
   @Override
   public final void onClientReady() {
-    final CustomTabsSession session = sessionProvider.connection();
+    final CustomTabsSession session = sessionProvider.getSession();
     final CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder(session).build();
     customTabsIntent.launchUrl(context, uri);
     sessionProvider.unbind((Activity) context);

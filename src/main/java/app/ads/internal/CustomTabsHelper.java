@@ -56,7 +56,7 @@ public final class CustomTabsHelper {
       // from the list, so the result is false.
       if (defaultViewHandlerInfo.activityInfo.name.equals(info.activityInfo.name)) {
         return defaultViewHandlerInfo.activityInfo.packageName.equals(
-            CustomTabsPackages.getCustomTabsPackageName(context));
+            CustomTabsClient.getPackageName(context, null));
       }
     }
     return false;
@@ -71,7 +71,7 @@ public final class CustomTabsHelper {
       return;
     }
 
-    String packageName = CustomTabsPackages.getCustomTabsPackageName(activity);
+    String packageName = CustomTabsClient.getPackageName(activity, null);
 
     if (packageName == null) {
       return;

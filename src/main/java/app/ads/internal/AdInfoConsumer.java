@@ -9,7 +9,7 @@ public final class AdInfoConsumer implements ResultCallback2 {
 
     @Override
     public final void onResult(Object callback) throws RemoteException {
-        ((AdLoadFailureCallback) callback).setAdInfo(adInfo);
+        ((AdLoadFailureCallback) callback).onAdFailedToLoadWithError(adInfo);
     }
 
     public AdInfoConsumer(zzym adInfo) {

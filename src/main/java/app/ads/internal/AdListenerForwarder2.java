@@ -43,7 +43,7 @@ public final class AdListenerForwarder2 extends AdListenerStub {
   }
 
   @Override
-  public final void zzg() throws RemoteException {
+  public final void onAdOpened() throws RemoteException {
     listener.reportAdOpened(AdReference.getAdKey(this.adRef));
   }
 
@@ -54,7 +54,7 @@ public final class AdListenerForwarder2 extends AdListenerStub {
   }
 
   @Override
-  public final void zzh() throws RemoteException {
+  public final void onAdLeftApplication() throws RemoteException {
     listener.reportAdLeftApplication(AdReference.getAdKey(this.adRef));
   }
 
@@ -64,7 +64,7 @@ public final class AdListenerForwarder2 extends AdListenerStub {
   }
 
   @Override
-  public final void zzi() {
+  public final void onAdClosed() {
   }
 
   @Override

@@ -22,13 +22,13 @@ import com.google.android.gms.internal.ads.zzzd;
 import java.util.Collections;
 
 public final class AdViewWrapper extends AdManagerBase {
-    private final AdListenerBinder adListener;
+    private final AdLoadFailureCallback adListener;
     private final AdViewContainer renderedAd;
     private final ViewGroup container;
     private final Context context;
     private final AdLoaderParams adData;
 
-    public AdViewWrapper(Context context, @Nullable AdListenerBinder listener, AdLoaderParams adData, AdViewContainer container) {
+    public AdViewWrapper(Context context, @Nullable AdLoadFailureCallback listener, AdLoaderParams adData, AdViewContainer container) {
         this.context = context;
         this.adListener = listener;
         this.adData = adData;
@@ -153,7 +153,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setAdListener(AdListenerBinder listener) throws RemoteException {
+    public final void setAdListener(AdLoadFailureCallback listener) throws RemoteException {
         Logger3.warn("setAdListener is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
@@ -174,7 +174,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final AdListenerBinder getAdListener() throws RemoteException {
+    public final AdLoadFailureCallback getAdListener() throws RemoteException {
         return this.adListener;
     }
 

@@ -104,7 +104,7 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
 
     @Override
     public final void pause() {
-        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onPause);
+        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdImpression);
     }
 
     @Override
@@ -177,9 +177,9 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
 
     @Override
     public final void dispatchEvent(final zzym failure) {
-        ListenerNotifier.notifyListener(this.adListener, new AdFailureNotifier(failure));
+        ListenerNotifier.notifyListener(this.adListener, new ConsumerForwarder(failure));
         // Both failure notifiers go to the same ad listener, one after the other.
-        ListenerNotifier.notifyListener(this.adListener, new AdFailureDetailNotifier(failure));
+        ListenerNotifier.notifyListener(this.adListener, new AdInfoConsumer(failure));
         ListenerNotifier.notifyListener(this.videoListener, new VideoFailureNotifier(failure));
         // After a failure, queued events are discarded and later events bypass the queue.
         this.queueing.set(false);

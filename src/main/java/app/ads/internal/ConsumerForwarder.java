@@ -14,6 +14,6 @@ public final class ConsumerForwarder implements ResultCallback2 {
    @Override
    public final void onResult(Object target) throws RemoteException {
       zzym error = this.event;
-      ((AdLoadFailureCallback)target).reportLoadFailure(error.OooooOo);
+      ((AdLoadFailureCallback)target).onAdFailedToLoad(error.OooooOo);
    }
 }

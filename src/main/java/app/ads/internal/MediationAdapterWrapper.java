@@ -697,13 +697,13 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final void initializeWithCallback(ObjectWrapper context, ResultCallback9 resultCallback, List<zzamt> configurations) throws RemoteException {
+   public final void initializeWithCallback(ObjectWrapper context, InitCallback resultCallback, List<zzamt> configurations) throws RemoteException {
       // Thrown without a log entry, unlike the other type checks.
       if (!(adapter instanceof ExtendedMediationAdapter)) {
          throw new RemoteException();
       }
 
-      InitCallback initCallback = new InitCallback(this, resultCallback);
+      InitCallback initCallback = new InitCallbackAdapter(resultCallback);
       List<AdLoadResult> formatConfigurations = new ArrayList<>();
       // Names are matched case-sensitively and unknown names are dropped. A null name throws
       // NullPointerException from the string switch. An empty list still calls initialize, with an

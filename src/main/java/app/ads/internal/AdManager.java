@@ -18,93 +18,93 @@ import com.google.android.gms.internal.ads.zzzd;
  * Remote ad manager interface. Every method can throw RemoteException when the binder call fails.
  */
 public interface AdManager extends IInterface {
-    ObjectWrapper getAdFrame() throws RemoteException;
+    // The names follow AdManagerProxy, one per transaction code (codes in the comments; the
+    // methods the proxy does not send have none).
+    ObjectWrapper getAdFrame() throws RemoteException; // 1
 
-    void destroy() throws RemoteException;
+    void show() throws RemoteException; // 2
 
-    void pause() throws RemoteException;
+    /**
+     * Unlike loadAd(RemoteInterface, String), reports a boolean result to the caller.
+     */
+    boolean loadAd(zzys request) throws RemoteException; // 4
 
-    void resume() throws RemoteException;
+    void destroy() throws RemoteException; // 5
 
-    zzyx getVideoController() throws RemoteException;
+    void showAd() throws RemoteException; // 6
 
-    ResponseInfo getAppEventListener() throws RemoteException;
+    void setAdListener(@Nullable AdLoadFailureCallback adListener) throws RemoteException; // 7
 
-    String getAdUnitId() throws RemoteException;
+    void setAppEventListener(@Nullable AdMetadata appEventListener) throws RemoteException; // 8
 
-    String getResponseId() throws RemoteException;
+    void pause() throws RemoteException; // 11
 
-    boolean isLoading() throws RemoteException;
+    zzyx getAdSize() throws RemoteException; // 12
 
-    AdLoadFailureCallback getAdListener() throws RemoteException;
+    void setAdSize(zzyx adSize) throws RemoteException; // 13
 
-    AdLoaderListener getAdLoaderListener() throws RemoteException;
+    void setPaidEventListener(PaidEventListener paidEventListener) throws RemoteException; // 20
 
-    AdMetadata getInAppListener() throws RemoteException;
+    void setImmersiveMode(boolean immersiveMode) throws RemoteException; // 22
 
-    void setVideoOptions(zzzd zzzd) throws RemoteException;
+    boolean isLoading() throws RemoteException; // 23
 
-    void setAdListener(@Nullable AdListener adListener) throws RemoteException;
+    VideoController getVideoController() throws RemoteException; // 26
 
-    void setAppEventListener(@Nullable AdEventListener adEventListener) throws RemoteException;
+    void setMediationInfo(@Nullable zzady mediationInfo) throws RemoteException; // 29
+
+    String getAdUnitId() throws RemoteException; // 31
+
+    AdMetadata getAppEventListener() throws RemoteException; // 32
+
+    AdLoadFailureCallback getAdListener() throws RemoteException; // 33
+
+    void setManualImpressionsEnabled(boolean enabled) throws RemoteException; // 34
+
+    void setAdOptions(zzzd adOptions) throws RemoteException; // 39
+
+    void setAdRequestListener(SignalCallbacks signalCallbacks) throws RemoteException; // 40
+
+    ResponseInfo getResponseInfo() throws RemoteException; // 41
+
+    void setRewardListener(AdEventListener3 listener) throws RemoteException; // 42
+
+    void loadAdWithCallback(zzys request, consentSetProvider consentSetProvider)
+            throws RemoteException; // 43
+
+    void setAdFrame(ObjectWrapper adFrame) throws RemoteException; // 44
+
+    void setAdClickListener(AdServiceCallback2 adClickListener) throws RemoteException; // 45
 
     boolean isReady() throws RemoteException;
 
-    void loadAd(RemoteInterface remoteInterface, String str) throws RemoteException;
+    void resume() throws RemoteException;
 
-    void setAdFrame(ObjectWrapper objectWrapper) throws RemoteException;
+    void loadAd(RemoteInterface remoteInterface, String adUnitId) throws RemoteException;
 
-    void setImmersiveMode(boolean z) throws RemoteException;
+    void setAdMetadataListener(ConnectingClient adMetadataListener) throws RemoteException;
 
-    void setAdClickListener(ClientFailureTask clientFailureTask) throws RemoteException;
+    void setAdRequestCallback(ClientFailureTask adRequestCallback) throws RemoteException;
 
-    void setAdMetadataListener(ConnectingClient connectingClient) throws RemoteException;
-
-    void setInAppPurchaseListener(@Nullable AdMetadata adMetadata) throws RemoteException;
-
-    void setRewardListener(@Nullable zzady zzady) throws RemoteException;
-
-    /**
-     * Unlike loadAd, reports a boolean result to the caller.
-     */
-    boolean loadAdRequest(zzys zzys) throws RemoteException;
-
-    void setRenderListener(IAdBinder iAdBinder) throws RemoteException;
-
-    void setManualImpressions(boolean z) throws RemoteException;
-
-    void setUserId(String str) throws RemoteException;
+    void setUserId(String userId) throws RemoteException;
 
     void setCustomRenderedAdCallback(@Nullable CustomRenderedAdCallback customRenderedAdCallback)
             throws RemoteException;
 
-    void setVideoController(zzyx zzyx) throws RemoteException;
+    void setVideoOptions(IAdBinder videoOptions) throws RemoteException;
 
-    void setAdRequestListener(SignalCallbacks signalCallbacks) throws RemoteException;
-
-    void setAdSizesListener(@Nullable InitializationListener initializationListener)
-            throws RemoteException;
-
-    void setAdErrorListener(@Nullable AdLoadFailureCallback adLoadFailureCallback)
-            throws RemoteException;
-
-    void loadAdWithListener(zzys zzys, consentSetProvider consentSetProvider)
-            throws RemoteException;
-
-    void setAdCallback(AdEventListener3 adEventListener2) throws RemoteException;
+    void setCorrelator(AdEventListener correlator) throws RemoteException;
 
     void setAdUnitId(String adUnitId) throws RemoteException;
 
-    void setNativeAdOptions(@Nullable zzacn zzacn) throws RemoteException;
+    void setNativeAdOptions(@Nullable zzacn nativeAdOptions) throws RemoteException;
 
     /**
      * Getters returning String or Bundle come straight from the remote side.
      */
     String getMediationAdapterClassName() throws RemoteException;
 
-    void show() throws RemoteException;
-
-    void showAd() throws RemoteException;
+    String getResponseId() throws RemoteException;
 
     Bundle getExtras() throws RemoteException;
 }

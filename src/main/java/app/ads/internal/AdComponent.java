@@ -374,7 +374,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.signalConfigSource(this.parentComponent));
         this.deviceSignalSourceProvider =
                 new DeviceSignalSourceFactory(this.adContextProvider, BackgroundExecutorFactory.instance());
-        this.formatListSignalSourceProvider = new FormatListSignalSourceFactory(this.adFormatNamesProvider);
+        this.formatListSignalSourceProvider = new StringSetFactory(this.adFormatNamesProvider);
         this.extrasProvider = new ExtrasFactory(configHolder);
         this.extrasSignalSourceProvider =
                 new ExtrasSignalSourceFactory(BackgroundExecutorFactory.instance(), this.extrasProvider);
@@ -917,7 +917,7 @@ public final class AdComponent extends SignalGenerator {
         // new source needs a slot here, a larger array, and a matching addProvider in the
         // constructor with the count passed to SetProviders.builder raised to match.
         SignalSource[] hs = new SignalSource[23];
-        hs[0] = FormatListSignalSourceFactory.create(FixedSet.of("interstitial"));
+        hs[0] = StringSetFactory.create(FixedSet.of("interstitial"));
         Checks.checkNotNull(executor);
         Bundle extras = ExtrasFactory.provide(this.configHolder);
         hs[1] = new ExtrasSignalSource(executor, extras);

@@ -23,7 +23,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     private final Provider3 requestContextProvider;
     private final Provider3<Binding<AdLifecycleListener>> adLifecycleBindingProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleBindingsProvider;
-    private final Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
+    private final Provider3<AdEventBroadcaster2> listenerBroadcasterProvider;
     private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
     private final Provider3<Binding<AdOverlayListener>> executorOverlayBindingProvider;
     private final Provider3<SignalResult> signalResultProvider;
@@ -135,7 +135,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet2(component));
         adLifecycleBindings.addProvider(adLifecycleBindingProvider);
         adLifecycleBindingsProvider = adLifecycleBindings.build();
-        listenerBroadcasterProvider = Providers.cached(new ListenerBroadcasterProvider(adLifecycleBindingsProvider));
+        listenerBroadcasterProvider = Providers.cached(new AdEventBroadcasterFactory(adLifecycleBindingsProvider));
         // One dispatcher provider serves every executor binding below (overlay, click, pausable,
         // status, overlay lifecycle, provider signal) and also the request components.
         mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
@@ -291,7 +291,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         // This depends on eventDispatcherProvider, so the overlay set must already be built.
         stateListenerProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
         // This shares the disposables instance with the ad-lifecycle and signal-spec bindings.
-        stateOverlayLifecycleBindingProvider = new OverlayLifecycleBindingProvider(disposables, stateListenerProvider);
+        stateOverlayLifecycleBindingProvider = new StateListenerPairFactory(disposables, stateListenerProvider);
         Provider3 overlayLifecycleExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
         executorOverlayLifecycleBindingProvider = Providers.cached(
                 new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
@@ -399,7 +399,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         nativeAdDelegateProvider = Providers.cached(
                 new NativeAdDelegateProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
         nativeAdWrapper2Provider = Providers.cached(
-                new NativeAdWrapper2Provider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+                new SeProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
         nativeAdHandlerProvider = Providers.cached(
                 new NativeAdHandlerProvider(nativeAdImplProvider, nativeAdDelegateImplProvider));
         Provider3 omidContext = ModuleHolder.provideAppContext(this.component);

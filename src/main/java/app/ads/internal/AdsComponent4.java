@@ -12,7 +12,7 @@ import app.ads.signal.AdapterVersionFactory;
 import app.ads.signal.ModuleStringFactory;
 import ads.provider.SignalInput;
 import app.ads.signal.SignalInputFactory;
-import app.ads.signal.SignalLoader;
+import ads.provider.SignalGeneratorChain;
 import ads.provider.SignalSourceFactory;
 import ads.provider.SignalsFactory;
 import ads.provider.ValueFactory;
@@ -85,7 +85,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdBridge> bridgeProvider;
 
-  private final Provider3<SignalLoader> adapterSupplierSetSupplierProvider;
+  private final Provider3<SignalGeneratorChain> adapterSupplierSetSupplierProvider;
 
   private final Provider3<Context> factoryProvider;
 
@@ -133,7 +133,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<FlagHolder> flagHolderProvider;
 
-  private final Provider3<FlagSignal> flagSignalProvider;
+  private final Provider3<ConditionalSignal> flagSignalProvider;
 
   private final Provider3<RequestSignal> requestSignalProvider;
 
@@ -147,11 +147,11 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<ContextStateSignal> contextStateSignalProvider;
 
-  private final Provider3<PlainSignal> plainSignalProvider;
+  private final Provider3<TaskProvider> plainSignalProvider;
 
   private final Provider3<ModuleSignal> moduleSignalProvider;
 
-  private final Provider3<BasicSignal> basicSignalProvider;
+  private final Provider3<TaskBuilderProvider> basicSignalProvider;
 
   private final Provider3<OptionSignal> optionSignalProvider;
 
@@ -163,11 +163,11 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdRequestSignal> adRequestSignalProvider;
 
-  private final Provider3<ContextInfoSignal> contextInfoSignalProvider;
+  private final Provider3<ExecutorContextHolder> contextInfoSignalProvider;
 
   private final Provider3<NullableValue> nullableValueProvider;
 
-  private final Provider3<ValueSignal> valueSignalProvider;
+  private final Provider3<SchemaBundleSupplier> valueSignalProvider;
 
   private final Provider3<String> defaultStringProvider;
 
@@ -272,30 +272,30 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.hardwareAccelerationProvider = new HardwareAccelerationFactory( ModuleFactory.measurement( moduleFactory) ,  provideContextProvider , providesAdapterVersionProvider);
     this.compositeSignalProvider = new CompositeFactory( ModuleFactory.measurement( moduleFactory) ,  ModuleFactory.clock( moduleFactory) ,  ModuleFactory.app( moduleFactory)   , ModuleFactory.storage( moduleFactory));
     this.appContextSignalProvider = new AppContextSignalFactory(factoryProvider, SingletonFactory.create());
-    this.adapterVersionSignalProvider = new AdapterVersionSignalFactory(providesAdapterVersionProvider);
+    this.adapterVersionSignalProvider = new StringSetFactory(providesAdapterVersionProvider);
     this.bundleProvider = new BundleProvider( requestConfig);
-    this.bundleSignalProvider = new BundleSignalFactory(SingletonFactory.create(), bundleProvider);
-    this.contextSignalProvider = new ContextSignalFactory(provideContextProvider, SingletonFactory.create());
+    this.bundleSignalProvider = new BundleSourceProvider(SingletonFactory.create(), bundleProvider);
+    this.contextSignalProvider = new ContextualFactory2(provideContextProvider, SingletonFactory.create());
     this.packageSignalProvider = new PackageSignalFactory(factoryProvider2, packageInfoProvider);
     this.flagHolderProvider = InstanceFactory.create(null);
-    this.flagSignalProvider = new FlagSignalFactory(flagHolderProvider);
+    this.flagSignalProvider = new CollectionFactory2(flagHolderProvider);
     this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.bridge(appModule), configProvider);
-    this.deviceSignalProvider = new DeviceSignalFactory(SingletonFactory.create(), provideContextProvider);
+    this.deviceSignalProvider = new ContextualFactory(SingletonFactory.create(), provideContextProvider);
     this.asyncStringProvider = Providers.cached(new AsyncStringFactory(ModuleFactory.stringSource(appModule), provideContextProvider, SingletonFactory.create()));
     this.asyncStringSignalProvider = new AsyncStringSignalFactory(asyncStringProvider, SingletonFactory.create());
     this.bridgeSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), provideContextProvider, ModuleFactory.bridge(appModule));
     this.contextStateSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), provideContextProvider);
-    this.plainSignalProvider = new PlainSignalFactory(SingletonFactory.create());
+    this.plainSignalProvider = new TaskProviderFactory(SingletonFactory.create());
     this.moduleSignalProvider = new ModuleSignalFactory(ModuleFactory.moduleConfig(appModule), SingletonFactory.create(), provideContextProvider);
-    this.basicSignalProvider = new BasicSignalFactory(SingletonFactory.create());
+    this.basicSignalProvider = new ExecutorFactory4(SingletonFactory.create());
     this.optionSignalProvider = new OptionSignalFactory(SingletonFactory.create(), ModuleFactory.options(appModule));
     this.configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(), ModuleFactory.config(appModule));
     this.moduleStringProvider = Providers.cached(new ModuleStringFactory(adManagerCreator));
     this.clockStateProvider = Providers.cached(new ClockStateFactory(ModuleFactory.clock(appModule)));
     this.adRequestSignalProvider = new AdRequestSignalFactory(SingletonFactory.create(), ModuleFactory.ad(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
-    this.contextInfoSignalProvider = new ContextInfoSignalFactory(SingletonFactory.create(), provideContextProvider);
+    this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), provideContextProvider);
     this.nullableValueProvider = InstanceFactory.create(null);
-    this.valueSignalProvider = new ValueSignalFactory(nullableValueProvider);
+    this.valueSignalProvider = new ProviderFactory12(nullableValueProvider);
     this.defaultStringProvider = Providers.cached(DefaultStringFactory.create());
     this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);
     this.requestIdSignalProvider = new RequestIdSignalFactory(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);

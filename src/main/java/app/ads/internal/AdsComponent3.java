@@ -336,7 +336,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory providerSource5Default = SingletonFactory.instance();
         this.providerSource5Provider = new ProviderSource5Factory(this.appContextHolder, providerSource5Default);
         this.adFormatSignalProvider = new AdFormatSignalFactory(this.adFormatNamesProvider);
-        this.bundleProvider = new BundleFactory(requestConfig);
+        this.bundleProvider = new BundleProvider(requestConfig);
         SingletonFactory adSourceProviderDefault = SingletonFactory.instance();
         this.adSourceProviderProvider = new AdSourceProviderFactory(adSourceProviderDefault, this.bundleProvider);
         SingletonFactory adSourceProvider2Default = SingletonFactory.instance();
@@ -458,7 +458,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 requestSdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         StaticValueFactory staticValue = StaticValueFactory.instance();
         this.requestHolderProvider = new RequestHolderFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
-        this.parcelProvider = new ParcelFactory(this.contextHolder);
+        this.parcelProvider = new CugFactory(this.contextHolder);
         Provider3 groupConfig = ModuleFactory.getGroupConfigProvider(this.appModule);
         this.groupSourceProvider = new GroupSourceFactory(this.parcelProvider, groupConfig);
         this.groupSource2Provider = new GroupSource2Factory(this.contextHolder, this.requestHolderProvider, this.sourceHolderProvider, this.groupSourceProvider, adsHolder);
@@ -542,7 +542,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 networkConfig = ModuleFactory.getNetworkConfigProvider(this.appModule);
         SecondaryDefault secondaryDefault = SecondaryDefaults.create();
         this.providerSource16Provider = new ProviderSource16Factory(providerSource16Context, providerSource16RendererConfig, primaryDefault, packageConfig, storageConfig, networkConfig, secondaryDefault);
-        this.contextSessionProvider = new ContextSessionFactory(this.appContextHolder);
+        this.contextSessionProvider = new ContextBoundProvider(this.appContextHolder);
         ExecutorDefaultFactory executorDefault = ExecutorDefaultFactory.instance();
         SingletonFactory listenerSource3Default = SingletonFactory.instance();
         this.listenerSource3Provider = new ListenerSource3Factory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
@@ -800,7 +800,7 @@ public final class AdsComponent3 extends ResultFactory {
         HolderTask[] tasks = new HolderTask[23];
         tasks[0] = AdFormatSignalFactory.create(ItemList.of("app_open_ad"));
         Checks.notNull(executor);
-        Bundle bundle = BundleFactory.bundle(this.config);
+        Bundle bundle = BundleProvider.extractBundle(this.config);
         tasks[1] = new AdSourceProvider(executor, bundle);
         Context adSourceProvider2Context = this.getContextValue();
         Checks.notNull(executor);

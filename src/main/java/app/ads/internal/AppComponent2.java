@@ -174,7 +174,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 setSupplier = ModuleFactory.getSetProvider(component.module);
         Provider3 adInfoSupplier = ModuleFactory.getAdInfoProvider(component.module);
         this.getAdSourceHolder6 = Providers.cached(new EventLoggerFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
-        this.viewProvider = new AdsModuleViewFactory(adsModule);
+        this.viewProvider = new ViewSupplier(adsModule);
         Provider3 applicationSupplier2 = AdsComponent3.getApplicationProvider(component);
         SingletonFactory singletonFactory2 = SingletonFactory.create();
         Provider3 providerSupplier = ModuleFactory.getProvider(component.module);
@@ -188,7 +188,7 @@ public final class AppComponent2 extends BaseComponent {
         // through adStateLoader. Changing its inputs touches all of these.
         this.getContext = Providers.cached(new AdEventReporterFactory(applicationSupplier2, (Provider3) singletonFactory2, providerSupplier, this.adRequestInfoProvider, this.applicationSource, eventSupplier, this.getAdSourceHolder6, this.viewProvider, loggerSupplier, timerSupplier, settingsSupplier));
         SingletonFactory singletonFactory3 = SingletonFactory.create();
-        this.adEventBinding = new AdEventBindingFactory(this.getContext, (Provider3) singletonFactory3);
+        this.adEventBinding = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory3);
         Provider3 applicationSupplier3 = AdsComponent3.getApplicationProvider(component);
         Provider3 responseSupplier = ModuleFactory.getAdSourceHolder5(component.module);
         Provider3 loadSettingsSupplier = ModuleFactory.getAdSourceHolder6(component.module);
@@ -201,20 +201,20 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 consentSupplier = AdsComponent3.getConsentProvider(component);
         this.getNativeAssetNames = Providers.cached(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
         SingletonFactory singletonFactory4 = SingletonFactory.create();
-        this.getAdSourceStore4 = Providers.cached(new ImpressionPausableFactory(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
+        this.getAdSourceStore4 = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
         Provider3 keySupplier3 = ModuleFactory.getKeyProvider(component.module);
-        this.consentProvider = Providers.cached(new PausableExecutorFactory(this.getAdSourceSource3, keySupplier3));
+        this.consentProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier3));
         Provider3 keySupplier4 = ModuleFactory.getKeyProvider(component.module);
-        this.consentHolder = Providers.cached(new TriggerExecutorFactory(this.getAdSourceSource3, keySupplier4));
+        this.consentHolder = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier4));
         LazyProvider triggerSetBuilder = SetFactory.create(1, 1);
         triggerSetBuilder.addAll(AdsComponent3.getConsentSet(component));
         triggerSetBuilder.add(this.consentHolder);
         this.consentSetProvider = triggerSetBuilder.build();
         this.consentSetProvider2 = Providers.cached(new TriggerDispatcherFactory(this.consentSetProvider, this.applicationSource));
         SingletonFactory singletonFactory5 = SingletonFactory.create();
-        this.consentHolder2 = new TriggerPausableFactory(this.consentSetProvider2, (Provider3) singletonFactory5);
+        this.consentHolder2 = new TaskRunnerFactory3(this.consentSetProvider2, (Provider3) singletonFactory5);
         SingletonFactory singletonFactory6 = SingletonFactory.create();
-        this.measurementProvider = new AdEventPausableFactory(this.getContext, (Provider3) singletonFactory6);
+        this.measurementProvider = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory6);
         SingletonFactory singletonFactory7 = SingletonFactory.create();
         this.contextHolder = Providers.cached(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
         LazyProvider pausableSetBuilder = SetFactory.create(6, 3);
@@ -257,11 +257,11 @@ public final class AppComponent2 extends BaseComponent {
         this.eventSetProvider = eventSetBuilder.build();
         this.eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(this.eventSetProvider));
         SingletonFactory singletonFactory10 = SingletonFactory.create();
-        this.getAdSourceHolder10 = Providers.cached(new ImpressionRequestFactory(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
+        this.getAdSourceHolder10 = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
         Provider3 keySupplier5 = ModuleFactory.getKeyProvider(component.module);
-        this.clickBindingProvider = Providers.cached(new RequestExecutorFactory(this.getAdSourceSource3, keySupplier5));
+        this.clickBindingProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier5));
         SingletonFactory singletonFactory11 = SingletonFactory.create();
-        this.getAdSourceHolder11 = new AdEventRequestFactory(this.getContext, (Provider3) singletonFactory11);
+        this.getAdSourceHolder11 = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory11);
         // The counts are 5 single bindings (two parent bindings and three local ones) and 2 parent
         // collections.
         LazyProvider requestSetBuilder = SetFactory.create(5, 2);
@@ -285,15 +285,15 @@ public final class AppComponent2 extends BaseComponent {
         signalListenerSetBuilder.add(this.scheduleProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
         this.packageInfoProvider = Providers.cached(new SignalNotifierFactory(this.signalListenerSetProvider));
-        this.signalSpecBinding = Providers.cached(new SignalSpecExecutorFactory(this.contextSource, this.adIdentifierSource));
+        this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
-        this.packageNameHolder = new AdEventSignalSpecFactory(this.getContext, (Provider3) singletonFactory13);
+        this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
         this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
         Provider3 applicationSupplier7 = AdsComponent3.getApplicationProvider(this.parentComponent);
         Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
         Registry2 registry2 = Registry2.create();
         this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
-        this.sessionSpecBinding = new AdsModuleSessionSpecFactory(adsModule, this.sessionHandlerProvider);
+        this.sessionSpecBinding = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);
         Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
         Provider3 contextSupplier4 = AdsComponent3.getContextProvider2(this.parentComponent);
@@ -319,10 +319,10 @@ public final class AppComponent2 extends BaseComponent {
         // The state listener wraps the event dispatcher, so the overlay set below depends on the
         // event set being built first.
         this.cookieProvider = Providers.cached(new StateListenerFactory(this.eventDispatcherProvider));
-        this.overlayBinding = new OverlayStateFactory(this.contextSource, this.cookieProvider);
+        this.overlayBinding = new StateListenerPairFactory(this.contextSource, this.cookieProvider);
         Provider3 keySupplier6 = ModuleFactory.getKeyProvider(this.parentComponent.module);
-        this.appIdProvider = Providers.cached(new OverlayExecutorFactory(this.getAdSourceSource3, keySupplier6));
-        this.bannerLoader = new AdsModuleOverlayFactory(adsModule, this.sessionHandlerProvider);
+        this.appIdProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier6));
+        this.bannerLoader = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         // The counts are 3 local bindings and 1 parent collection. The resulting set feeds
         // overlayBroadcasterProvider, which is shared by the configured engine and the forwarder
         // at the end.
@@ -340,7 +340,7 @@ public final class AppComponent2 extends BaseComponent {
         this.videoCallbacksSetProvider = videoSetBuilder.build();
         this.setProvider8 = Providers.cached(new LifecycleBroadcasterFactory(this.videoCallbacksSetProvider));
         SingletonFactory singletonFactory14 = SingletonFactory.create();
-        this.openAdLoader = Providers.cached(new ImpressionCompletionFactory(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
+        this.openAdLoader = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
         this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
         // The counts are 1 and 1: the impression completion binding plus the module's collection
         // that takes cacheProvider.
@@ -350,9 +350,9 @@ public final class AppComponent2 extends BaseComponent {
         this.bundleProvider = completionSetBuilder.build();
         this.bundleLoader = Providers.cached(new CompletionListenerSetFactory(this.bundleProvider));
         Provider3 keySupplier7 = ModuleFactory.getKeyProvider(this.parentComponent.module);
-        this.responseBinding = Providers.cached(new ResponseExecutorFactory(this.getAdSourceSource3, keySupplier7));
+        this.responseBinding = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
-        this.adStateLoader = new AdEventResponseFactory(this.getContext, (Provider3) singletonFactory15);
+        this.adStateLoader = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory15);
         this.adStateProvider = new AdsModuleResponseFactory(adsModule, this.cacheProvider);
         // The counts are 2 local bindings and 2 collections (one from the parent and one from the
         // module that takes cacheProvider).
@@ -364,7 +364,7 @@ public final class AppComponent2 extends BaseComponent {
         this.responseListenerSetProvider = responseSetBuilder.build();
         this.responseListenerSetSource = new ResponseListenerSetFactory(this.responseListenerSetProvider);
         SingletonFactory singletonFactory16 = SingletonFactory.create();
-        this.bundleSourceProvider = Providers.cached(new ImpressionResponseFactory(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
+        this.bundleSourceProvider = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
         // The counts are 1 and 0: the set holds only the impression response binding.
         LazyProvider responseHandlerSetBuilder = SetFactory.create(1, 0);
         responseHandlerSetBuilder.add(this.bundleSourceProvider);
@@ -390,7 +390,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
         this.errorHolder = Providers.cached(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
         Provider3 keySupplier8 = ModuleFactory.getKeyProvider(this.parentComponent.module);
-        this.reporterLoader = new AdsModuleReportFactory(adsModule, keySupplier8);
+        this.reporterLoader = new HolderFactory2(adsModule, keySupplier8);
         LazyProvider reportSetBuilder = SetFactory.create(1, 1);
         reportSetBuilder.addAll(AdsComponent3.getAdEventSource10(this.parentComponent));
         reportSetBuilder.add(this.reporterLoader);

@@ -140,7 +140,7 @@ public final class AppComponent3 extends BaseConfig {
                                 AppOpenComponent.getContextHolder(appOpenComponent),
                                 appIdSource,
                                 AppComponent4.getSourceProvider(appOpenComponent.appComponentContext)));
-        this.getAdSourceSource3 = Providers.cached(new AdLifecycleListenerFactory(contextSource, adSourceProvider));
+        this.getAdSourceSource3 = Providers.cached(new StateListenerPairFactory(contextSource, adSourceProvider));
         this.serviceProvider =
                 Providers.cached(
                         new ServiceConfigFactory(AppComponent4.getServiceProvider(appOpenComponent.appComponentContext)));
@@ -353,7 +353,7 @@ public final class AppComponent3 extends BaseConfig {
         // adViewHolder and ssaidRepositoryProvider.
         this.viewCloseCallbacksProvider = new SetProvider2(adViewHolder, ssaidRepositoryProvider);
         this.contextCloseCallbackProvider =
-                Providers.cached(new CloseCallbackFactory(contextSource, adSourceProvider));
+                Providers.cached(new StateListenerPairFactory(contextSource, adSourceProvider));
         this.packageInfoProvider = new ClientProvider(adEventReporterProvider, SingletonFactory.create());
         LazyProviderBuilder closeCallbacks = Providers.builder(7, 4);
         // Seven addProvider calls and four addSource calls, matching builder(7, 4). The first
@@ -373,7 +373,7 @@ public final class AppComponent3 extends BaseConfig {
         this.closeCallbacksProvider = closeCallbacks.build();
         this.eventListenerCollectionProvider = Providers.cached(new SetProviderFactory2(closeCallbacksProvider));
         this.stateListenerProvider = Providers.cached(new StateListenerFactory(getApplicationInfo));
-        this.stateVideoControllerProvider = new VideoControllerListenerFactory(contextSource, stateListenerProvider);
+        this.stateVideoControllerProvider = new StateListenerPairFactory(contextSource, stateListenerProvider);
         this.executorVideoControllerProvider =
                 Providers.cached(
                         new ExecutorProvider5(

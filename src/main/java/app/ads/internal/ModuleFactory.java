@@ -141,7 +141,7 @@ public final class ModuleFactory extends AdsComponent {
       PlaceholderHolder apiholderModule) {
     this.appModule = appModule;
     this.applicationName = Providers.cached(new ApplicationNameHolder(appModule));
-    this.executorProvider = Providers.cached(new StringTokenProvider(applicationName));
+    this.executorProvider = Providers.cached(new StringSgProvider(applicationName));
     SingletonFactory eventSettingsCacheProvider = SingletonFactory.create();
     this.contextProvider = new ExecutorModule((Provider3) eventSettingsCacheProvider, executorProvider);
     this.contextSupplier = Providers.cached(contextProvider);
@@ -345,7 +345,7 @@ public final class ModuleFactory extends AdsComponent {
     this.listProvider = Providers.cached(new BridgeFactory2(appModule, httpClientProvider));
     this.signalFetcherProvider = new ProviderFactory8(appModule, cacheProvider);
     this.contentLoader = new AdDictionaryProvider(contextHolder);
-    this.cookieProvider = Providers.cached(CookieSupplier.create());
+    this.cookieProvider = Providers.cached(HashMapSupplier.create());
     this.responseProvider = new ResponseProvider2(cacheModule);
     // Wrapped with Providers.of only when assigned to the field. The local clientFactory itself is
     // not stored anywhere else.

@@ -151,7 +151,7 @@ public final class RootComponent extends ComponentBase {
         // Cached registry shared by the lifecycle-listener binding and the load-listener binding.
         // Both also receive registryCache.
         this.registryProvider = Providers.cached(new RegistryFactory(context, this.networkClientProvider, registryConfig));
-        this.registryLifecycleListenerProvider = Providers.cached(new LifecycleListenerBindingFactory(this.registryCache, this.registryProvider));
+        this.registryLifecycleListenerProvider = Providers.cached(new StateListenerPairFactory(this.registryCache, this.registryProvider));
         Provider3 clockSource = ModuleFactory.clockSourceProvider(adRenderComponent.modules);
         this.clockProvider = Providers.cached(new ClockProvider(clockSource));
         this.jsonObjectProvider = Providers.cached(new JsonObjectFactory(this.networkClientProvider));
@@ -310,7 +310,7 @@ public final class RootComponent extends ComponentBase {
         clickListeners.addProvider(this.eventClickListenerProvider);
         clickListeners.addProvider(this.coordinatorClickListenerProvider);
         this.clickListenerSetProvider = clickListeners.build();
-        this.clickListenerBroadcasterProvider = Providers.cached(new ExecutorCache(this.clickListenerSetProvider));
+        this.clickListenerBroadcasterProvider = Providers.cached(new SetInjectingFactory(this.clickListenerSetProvider));
         Provider3 managerStorage = ModuleFactory.storageProvider(this.module.modules);
         this.adManagerProvider = Providers.cached(new AdManagerProvider(this.networkClientProvider, managerStorage));
         SingletonFactory managerSingleton = SingletonFactory.instance();
@@ -320,7 +320,7 @@ public final class RootComponent extends ComponentBase {
         adManagers.addProvider(this.adManagerBindingProvider);
         this.adManagerSetProvider = adManagers.build();
         this.signalNotifierProvider = Providers.cached(new AdManagerSetProvider2(this.adManagerSetProvider));
-        this.registryLoadListenerProvider = Providers.cached(new PauseListenerProvider(this.registryCache, this.registryProvider));
+        this.registryLoadListenerProvider = Providers.cached(new StateListenerPairFactory(this.registryCache, this.registryProvider));
         SingletonFactory loadSingleton = SingletonFactory.instance();
         this.coordinatorLoadListenerProvider = new ListenerSetProvider(this.adLoadCoordinatorProvider, (Provider3) loadSingleton);
         Provider3 configTaskRunner = AdRenderComponent.taskRunnerProvider(this.module);

@@ -15,7 +15,7 @@ public final class SetInjectingFactory
 
     @Override
     public final Object get() {
-        Set<Binding<ClickListener>> set = ((app.ads.internal.LazyProvider) this.setProvider).get();
+        Set<Binding<ClickListener>> set = this.setProvider.get();
         return new app.ads.internal.ClickListenerBroadcaster(set);
     }
 }

@@ -21,7 +21,7 @@ public final class ViewSupplier implements Provider2 {
      */
     @Override // app.ads.internal.Provider2
     @Nullable
-    public final Object getValue() {
+    public final Object get() {
         return this.source.getView();
     }
 }

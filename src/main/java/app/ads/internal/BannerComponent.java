@@ -42,182 +42,182 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final EventLoggerModule responseBuilder;
     private final ListenerModule metadataProvider;
     private final AdSettingsModule adSettings;
-    private final ValueProvider<Context> appContextProvider;
-    private final ValueProvider<AdSession> sessionProvider;
-    private final ValueProvider<RequestEnvironment> contextProvider;
-    private final ValueProvider<BoundListener<AdEventListener>> clientProvider;
-    private final ValueProvider<String> appIdProvider;
-    private final ValueProvider<String> adUnitIdProvider;
-    private final ValueProvider<ClientConfig> clientConfigProvider;
-    private final ValueProvider<BannerRequestInfo> flagHolderProvider;
-    private final ValueProvider<RequestSource> sourceProvider;
-    private final ValueProvider<BoundListener<AdEventListener>> tokenProvider;
-    private final ValueProvider<PageData> pageDataProvider;
-    private final ValueProvider<ResultStore> resultProvider;
-    private final ValueProvider<AdEventBuilder> adEventBuilderProvider;
-    private final ValueProvider<QueryRunner> queryProvider;
-    private final ValueProvider<BoundListener<AdEventListener>> signalsProvider;
-    private final ValueProvider<EventLogger> eventLoggerProvider;
-    private final ValueProvider<Set<BoundListener<AdEventListener>>> setProvider;
-    private final ValueProvider<Set<BoundListener<AdEventListener>>> setProvider2;
-    private final ValueProvider<AdConfiguration> adAdapterProvider;
-    private final ValueProvider<ConfigMonitor> configProvider;
-    private final ValueProvider<BoundListener<AdEventListener>> configHolder;
-    private final ValueProvider<StageHandler> rendererProvider;
-    private final ValueProvider<StageHandler> rendererProvider2;
-    private final ValueProvider<Map<StageType, StageHandler>> rendererMapProvider;
-    private final ValueProvider<StageDispatcher> rendererSetProvider;
-    private final ValueProvider<Set<BoundListener<TaskEventListener>>> listenerSetProvider;
-    private final ValueProvider adRequestProvider;
-    private final ValueProvider<TaskScheduler> taskProvider;
-    private final ValueProvider adProvider;
-    private final ValueProvider<SignalCollector> signalProvider;
-    private final ValueProvider<BoundListener<TaskEventListener>> listenerProvider;
-    private final ValueProvider<Set<BoundListener<TaskEventListener>>> listenerSetProvider2;
-    private final ValueProvider<NetworkMonitor> dataProvider;
-    private final ValueProvider<NetworkStateObserver> dataProvider2;
-    private final ValueProvider<BoundListener<TaskEventListener>> listenerProvider2;
-    private final ValueProvider<Set<BoundListener<TaskEventListener>>> listenerSetProvider3;
-    private final ValueProvider appInfoProvider;
-    private final ValueProvider<TaskRunner> signalModuleProvider;
-    private final ValueProvider<Context> contextProvider2;
-    private final ValueProvider<ApplicationInfo> applicationInfoProvider;
-    private final ValueProvider<PackageInfo> packageInfoProvider;
-    private final ValueProvider<PendingResult<String>> stringProvider;
-    private final ValueProvider<RequestSettings> adStateProvider;
-    private final ValueProvider<ViewGroup> viewGroupProvider;
-    private final ValueProvider<ViewSignalSource> signalsHelperProvider;
-    private final ValueProvider<Set<String>> nameSetSupplier;
-    private final ValueProvider<ContainerSignalSource> adViewProvider;
-    private final ValueProvider<BrowserConfig> browserConfigProvider;
-    private final ValueProvider<BrowserInfo> browserInfoProvider;
-    private final ValueProvider<String> userAgentProvider;
-    private final ValueProvider<UserAgentSignalSource> adLoaderProvider;
-    private final ValueProvider<PreferencesSignalSource> loaderProvider;
-    private final ValueProvider<ClockSignalSource> timestampProvider;
-    private final ValueProvider<FormatSignalSource> adFormatProvider;
-    private final ValueProvider<CacheSignalSource> adInfoProvider;
-    private final ValueProvider<ContextSignalSource> contextualProvider;
-    private final ValueProvider adSizeProvider;
-    private final ValueProvider<Bundle> bundleProvider;
-    private final ValueProvider<ExtrasSignalSource> packageNameProvider;
-    private final ValueProvider<DeviceSignalSource> adRequestProvider2;
-    private final ValueProvider<PackageSignalSource> appInfoProvider2;
-    private final ValueProvider<RequestInfoSignalSource> hasAdapterProvider;
-    private final ValueProvider<SessionSignalSource> deviceInfoProvider;
-    private final ValueProvider<AppContextSignalSource> sessionIdProvider;
-    private final ValueProvider<PendingResult<String>> connectionInfoProvider;
-    private final ValueProvider<ConnectionSignalSource> signalLoaderProvider;
-    private final ValueProvider<VersionSignalSource> serviceProvider;
-    private final ValueProvider<ScreenSignalSource> networkInfoProvider;
-    private final ValueProvider<TimingSignalSource> adsTimerProvider;
-    private final ValueProvider<IdentifierSignalSource> signalsSupplierProvider;
-    private final ValueProvider<BasicSignalSource> bannerProvider;
-    private final ValueProvider<BrowserSignalSource> bannerProvider2;
-    private final ValueProvider<SettingsSignalSource> bannerProvider3;
-    private final ValueProvider<ResourceCache> bannerProvider4;
-    private final ValueProvider<ResourceSignalSource> bannerProvider5;
-    private final ValueProvider<AppStateSignalSource> bannerProvider6;
-    private final ValueProvider<LoadSettings> nullableProvider;
-    private final ValueProvider<LoadSettingsSignalSource> schemaProvider;
-    private final ValueProvider<String> stringProvider4;
-    private final ValueProvider<IdSignalSource> bundleProvider2;
-    private final ValueProvider<TrackerSignalSource> adSignalProvider;
-    private final ValueProvider<DebugSignalSource> adSignalProvider2;
-    private final ValueProvider<Set<SignalSource<? extends Signal<Bundle>>>> renderersSetProvider;
-    private final ValueProvider<SignalAggregator<Bundle>> renderersProvider;
-    private final ValueProvider<AdRequestBuilder> requestInfoProvider;
-    private final ValueProvider<zzcug> contextBundleProvider;
-    private final ValueProvider<ConnectivityMonitor> networkStateProvider;
-    private final ValueProvider<RequestDispatcher> networkReporterProvider;
-    private final ValueProvider<RequestQueue> throttleProvider;
-    private final ValueProvider<BoundListener<AdEventListener>> clientHolderProvider;
-    private final ValueProvider<Set<BoundListener<AdEventListener>>> clientSetProvider;
-    private final ValueProvider<AdEventEmitter> sessionFlagsProvider;
-    private final ValueProvider<ContentUrlOptOutSetting> contentUrlSettingProvider;
-    private final ValueProvider<RendererConfiguration> rendererConfigurationProvider;
-    private final ValueProvider<RenderTimer> renderTimerProvider;
-    private final ValueProvider<RendererEventHub> rendererEventHubProvider;
-    private final ValueProvider<RequestTarget> requestTargetProvider;
-    private final ValueProvider<RenderTracker> renderTrackerProvider;
-    private final ValueProvider<AbstractBannerComponent> componentProvider;
-    private final ValueProvider<RtbAdapterLoader> rtbAdapterLoaderProvider;
-    private final ValueProvider<CachedResourceLoader> cachedResourceLoaderProvider;
-    private final ValueProvider<BannerRenderer<BannerAd>> rtbRendererProvider;
-    private final ValueProvider<RenderEnvironment> renderEnvironmentProvider;
-    private final ValueProvider<AdLoadTracker> adLoadTrackerProvider;
-    private final ValueProvider<RenderViewCreator> renderViewCreatorProvider;
-    private final ValueProvider<AsyncFunction<AdResponse, zzak>> responseParserProvider;
-    private final ValueProvider<FirstPartyRendererLoader> firstPartyLoaderProvider;
-    private final ValueProvider<DelayedBannerRenderer> delayedRendererProvider;
-    private final ValueProvider<BannerRenderer<BannerAd>> firstPartyRendererProvider;
-    private final ValueProvider<Boolean> booleanProvider;
-    private final ValueProvider<AdViewInfo> adViewInfoProvider;
-    private final ValueProvider<MediationModule> mediationModuleProvider;
-    private final ValueProvider<ListenerModule> metadataProvider2;
-    private final ValueProvider<AdSettingsModule> adSettingsProvider;
-    private final ValueProvider<RecursiveBannerRenderer> recursiveRendererProvider;
-    private final ValueProvider<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
-    private final ValueProvider<ThirdPartyRenderer<BannerAd, MediationAdapter, AdapterListener>> thirdPartyRendererProvider;
-    private final ValueProvider<BannerRenderer<BannerAd>> rendererSwitcherProvider;
-    private final ValueProvider<MediationOptions> mediationOptionsProvider;
-    private final ValueProvider<CustomBannerRenderer> customRendererProvider;
-    private final ValueProvider<Map<String, BannerRenderer<BannerAd>>> rendererByNameProvider;
-    private final ValueProvider<RendererRegistry<BannerAd>> rendererRegistryProvider;
-    private final ValueProvider<BoundListener<InteractionListener>> listenerHolderProvider;
-    private final ValueProvider<BoundListener<InteractionListener>> listenerHolderProvider2;
-    private final ValueProvider<Set<BoundListener<InteractionListener>>> listenerSetProvider4;
-    private final ValueProvider<InteractionEmitter> interactionEmitterProvider;
-    private final ValueProvider<MediationConfigLoader> mediationConfigLoaderProvider;
-    private final ValueProvider<zzcrv> mediationClientProvider;
-    private final ValueProvider<MediationConfigCache> mediationConfigCacheProvider;
-    private final ValueProvider<MediationNetworkSource> mediationNetworkSourceProvider;
-    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider;
-    private final ValueProvider<ImpressionReporter> impressionReporterProvider;
-    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider2;
-    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider3;
-    private final ValueProvider adLoadProvider4;
-    private final ValueProvider<BoundListener<NetworkEventListener>> adLoadProvider5;
-    private final ValueProvider<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider;
-    private final ValueProvider<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider2;
-    private final ValueProvider<BoundListener<ImpressionListener>> impressionListenerProvider;
-    private final ValueProvider<Set<BoundListener<ImpressionListener>>> loggedImpressionListenersProvider;
-    private final ValueProvider<Set<BoundListener<ImpressionListener>>> impressionListenersProvider;
-    private final ValueProvider<BoundListener<AdClickListener>> userAgentClickListenerProvider;
-    private final ValueProvider<BoundListener<AdClickListener>> sourceClickListenerProvider;
-    private final ValueProvider<Set<BoundListener<AdClickListener>>> loggedClickListenersProvider;
-    private final ValueProvider<Set<BoundListener<AdClickListener>>> clickListenersProvider;
-    private final ValueProvider<BoundListener<DisplayListener>> userAgentDisplayListenerProvider;
-    private final ValueProvider<BoundListener<DisplayListener>> sourceDisplayListenerProvider;
-    private final ValueProvider<Set<BoundListener<DisplayListener>>> loggedDisplayListenersProvider;
-    private final ValueProvider<Set<BoundListener<DisplayListener>>> displayListenersProvider;
-    private final ValueProvider<Set<BoundListener<VisibilityListener>>> visibilityListenersProvider;
-    private final ValueProvider<Set<BoundListener<PlaybackListener>>> playbackListenersProvider;
-    private final ValueProvider<BoundListener<OverlayListener>> userAgentOverlayListenerProvider;
-    private final ValueProvider<BoundListener<OverlayListener>> sourceOverlayListenerProvider;
-    private final ValueProvider<BoundListener<OverlayListener>> resultOverlayListenerProvider;
-    private final ValueProvider<BoundListener<OverlayListener>> queueOverlayListenerProvider;
-    private final ValueProvider<Set<BoundListener<StateListener>>> stateListenersProvider;
-    private final ValueProvider<Set<BoundListener<ReportListener>>> loggedReportListenersProvider;
-    private final ValueProvider<Set<BoundListener<ReportListener>>> reportListenersProvider;
-    private final ValueProvider<Set<BoundListener<ReportListener>>> allReportListenersProvider;
-    private final ValueProvider<ReportEmitter> reportEmitterProvider;
-    private final ValueProvider<Set<BoundListener<ScreenListener>>> screenListenersProvider;
-    private final ValueProvider<Set<BoundListener<MuteListener>>> muteListenersProvider;
-    private final ValueProvider<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
-    private final ValueProvider<AdSettingsState> adSettingsStateProvider;
-    private final ValueProvider<Set<BoundListener<OverlayListener>>> loggedOverlayListenersProvider;
-    private final ValueProvider<Set<BoundListener<OverlayListener>>> overlayListenersProvider;
-    private final ValueProvider<Set<BoundListener<OverlayListener>>> extraOverlayListenersProvider;
-    private final ValueProvider<PlacementInfo> placementInfoProvider;
-    private final ValueProvider<Set<BoundListener<FailureListener>>> failureListenersProvider;
-    private final ValueProvider<BoundListener<FailureListener>> configFailureListenerProvider;
-    private final ValueProvider<AdSettingsReader> adSettingsReaderProvider;
-    private final ValueProvider<Set<BoundListener<CompletionListener>>> completionListenersProvider;
-    private final ValueProvider<Set<BoundListener<CompletionListener>>> allCompletionListenersProvider;
-    private final ValueProvider<CompletionEmitter> completionEmitterProvider;
-    private final ValueProvider<Set<BoundListener<AppEventListener>>> appEventListenersProvider;
-    private final ValueProvider<Set<BoundListener<ShutdownListener>>> shutdownListenersProvider;
+    private final Provider3<Context> appContextProvider;
+    private final Provider3<AdSession> sessionProvider;
+    private final Provider3<RequestEnvironment> contextProvider;
+    private final Provider3<BoundListener<AdEventListener>> clientProvider;
+    private final Provider3<String> appIdProvider;
+    private final Provider3<String> adUnitIdProvider;
+    private final Provider3<ClientConfig> clientConfigProvider;
+    private final Provider3<BannerRequestInfo> flagHolderProvider;
+    private final Provider3<RequestSource> sourceProvider;
+    private final Provider3<BoundListener<AdEventListener>> tokenProvider;
+    private final Provider3<PageData> pageDataProvider;
+    private final Provider3<ResultStore> resultProvider;
+    private final Provider3<AdEventBuilder> adEventBuilderProvider;
+    private final Provider3<QueryRunner> queryProvider;
+    private final Provider3<BoundListener<AdEventListener>> signalsProvider;
+    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<Set<BoundListener<AdEventListener>>> setProvider;
+    private final Provider3<Set<BoundListener<AdEventListener>>> setProvider2;
+    private final Provider3<AdConfiguration> adAdapterProvider;
+    private final Provider3<ConfigMonitor> configProvider;
+    private final Provider3<BoundListener<AdEventListener>> configHolder;
+    private final Provider3<StageHandler> rendererProvider;
+    private final Provider3<StageHandler> rendererProvider2;
+    private final Provider3<Map<StageType, StageHandler>> rendererMapProvider;
+    private final Provider3<StageDispatcher> rendererSetProvider;
+    private final Provider3<Set<BoundListener<TaskEventListener>>> listenerSetProvider;
+    private final Provider3 adRequestProvider;
+    private final Provider3<TaskScheduler> taskProvider;
+    private final Provider3 adProvider;
+    private final Provider3<SignalCollector> signalProvider;
+    private final Provider3<BoundListener<TaskEventListener>> listenerProvider;
+    private final Provider3<Set<BoundListener<TaskEventListener>>> listenerSetProvider2;
+    private final Provider3<NetworkMonitor> dataProvider;
+    private final Provider3<NetworkStateObserver> dataProvider2;
+    private final Provider3<BoundListener<TaskEventListener>> listenerProvider2;
+    private final Provider3<Set<BoundListener<TaskEventListener>>> listenerSetProvider3;
+    private final Provider3 appInfoProvider;
+    private final Provider3<TaskRunner> signalModuleProvider;
+    private final Provider3<Context> contextProvider2;
+    private final Provider3<ApplicationInfo> applicationInfoProvider;
+    private final Provider3<PackageInfo> packageInfoProvider;
+    private final Provider3<PendingResult<String>> stringProvider;
+    private final Provider3<RequestSettings> adStateProvider;
+    private final Provider3<ViewGroup> viewGroupProvider;
+    private final Provider3<ViewSignalSource> signalsHelperProvider;
+    private final Provider3<Set<String>> nameSetSupplier;
+    private final Provider3<ContainerSignalSource> adViewProvider;
+    private final Provider3<BrowserConfig> browserConfigProvider;
+    private final Provider3<BrowserInfo> browserInfoProvider;
+    private final Provider3<String> userAgentProvider;
+    private final Provider3<UserAgentSignalSource> adLoaderProvider;
+    private final Provider3<PreferencesSignalSource> loaderProvider;
+    private final Provider3<ClockSignalSource> timestampProvider;
+    private final Provider3<FormatSignalSource> adFormatProvider;
+    private final Provider3<CacheSignalSource> adInfoProvider;
+    private final Provider3<ContextSignalSource> contextualProvider;
+    private final Provider3 adSizeProvider;
+    private final Provider3<Bundle> bundleProvider;
+    private final Provider3<ExtrasSignalSource> packageNameProvider;
+    private final Provider3<DeviceSignalSource> adRequestProvider2;
+    private final Provider3<PackageSignalSource> appInfoProvider2;
+    private final Provider3<RequestInfoSignalSource> hasAdapterProvider;
+    private final Provider3<SessionSignalSource> deviceInfoProvider;
+    private final Provider3<AppContextSignalSource> sessionIdProvider;
+    private final Provider3<PendingResult<String>> connectionInfoProvider;
+    private final Provider3<ConnectionSignalSource> signalLoaderProvider;
+    private final Provider3<VersionSignalSource> serviceProvider;
+    private final Provider3<ScreenSignalSource> networkInfoProvider;
+    private final Provider3<TimingSignalSource> adsTimerProvider;
+    private final Provider3<IdentifierSignalSource> signalsSupplierProvider;
+    private final Provider3<BasicSignalSource> bannerProvider;
+    private final Provider3<BrowserSignalSource> bannerProvider2;
+    private final Provider3<SettingsSignalSource> bannerProvider3;
+    private final Provider3<ResourceCache> bannerProvider4;
+    private final Provider3<ResourceSignalSource> bannerProvider5;
+    private final Provider3<AppStateSignalSource> bannerProvider6;
+    private final Provider3<LoadSettings> nullableProvider;
+    private final Provider3<LoadSettingsSignalSource> schemaProvider;
+    private final Provider3<String> stringProvider4;
+    private final Provider3<IdSignalSource> bundleProvider2;
+    private final Provider3<TrackerSignalSource> adSignalProvider;
+    private final Provider3<DebugSignalSource> adSignalProvider2;
+    private final Provider3<Set<SignalSource<? extends Signal<Bundle>>>> renderersSetProvider;
+    private final Provider3<SignalAggregator<Bundle>> renderersProvider;
+    private final Provider3<AdRequestBuilder> requestInfoProvider;
+    private final Provider3<zzcug> contextBundleProvider;
+    private final Provider3<ConnectivityMonitor> networkStateProvider;
+    private final Provider3<RequestDispatcher> networkReporterProvider;
+    private final Provider3<RequestQueue> throttleProvider;
+    private final Provider3<BoundListener<AdEventListener>> clientHolderProvider;
+    private final Provider3<Set<BoundListener<AdEventListener>>> clientSetProvider;
+    private final Provider3<AdEventEmitter> sessionFlagsProvider;
+    private final Provider3<ContentUrlOptOutSetting> contentUrlSettingProvider;
+    private final Provider3<RendererConfiguration> rendererConfigurationProvider;
+    private final Provider3<RenderTimer> renderTimerProvider;
+    private final Provider3<RendererEventHub> rendererEventHubProvider;
+    private final Provider3<RequestTarget> requestTargetProvider;
+    private final Provider3<RenderTracker> renderTrackerProvider;
+    private final Provider3<AbstractBannerComponent> componentProvider;
+    private final Provider3<RtbAdapterLoader> rtbAdapterLoaderProvider;
+    private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
+    private final Provider3<BannerRenderer<BannerAd>> rtbRendererProvider;
+    private final Provider3<RenderEnvironment> renderEnvironmentProvider;
+    private final Provider3<AdLoadTracker> adLoadTrackerProvider;
+    private final Provider3<RenderViewCreator> renderViewCreatorProvider;
+    private final Provider3<AsyncFunction<AdResponse, zzak>> responseParserProvider;
+    private final Provider3<FirstPartyRendererLoader> firstPartyLoaderProvider;
+    private final Provider3<DelayedBannerRenderer> delayedRendererProvider;
+    private final Provider3<BannerRenderer<BannerAd>> firstPartyRendererProvider;
+    private final Provider3<Boolean> booleanProvider;
+    private final Provider3<AdViewInfo> adViewInfoProvider;
+    private final Provider3<MediationModule> mediationModuleProvider;
+    private final Provider3<ListenerModule> metadataProvider2;
+    private final Provider3<AdSettingsModule> adSettingsProvider;
+    private final Provider3<RecursiveBannerRenderer> recursiveRendererProvider;
+    private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
+    private final Provider3<ThirdPartyRenderer<BannerAd, MediationAdapter, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<BannerRenderer<BannerAd>> rendererSwitcherProvider;
+    private final Provider3<MediationOptions> mediationOptionsProvider;
+    private final Provider3<CustomBannerRenderer> customRendererProvider;
+    private final Provider3<Map<String, BannerRenderer<BannerAd>>> rendererByNameProvider;
+    private final Provider3<RendererRegistry<BannerAd>> rendererRegistryProvider;
+    private final Provider3<BoundListener<InteractionListener>> listenerHolderProvider;
+    private final Provider3<BoundListener<InteractionListener>> listenerHolderProvider2;
+    private final Provider3<Set<BoundListener<InteractionListener>>> listenerSetProvider4;
+    private final Provider3<InteractionEmitter> interactionEmitterProvider;
+    private final Provider3<MediationConfigLoader> mediationConfigLoaderProvider;
+    private final Provider3<zzcrv> mediationClientProvider;
+    private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
+    private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
+    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider;
+    private final Provider3<ImpressionReporter> impressionReporterProvider;
+    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider2;
+    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider3;
+    private final Provider3 adLoadProvider4;
+    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider5;
+    private final Provider3<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider;
+    private final Provider3<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider2;
+    private final Provider3<BoundListener<ImpressionListener>> impressionListenerProvider;
+    private final Provider3<Set<BoundListener<ImpressionListener>>> loggedImpressionListenersProvider;
+    private final Provider3<Set<BoundListener<ImpressionListener>>> impressionListenersProvider;
+    private final Provider3<BoundListener<AdClickListener>> userAgentClickListenerProvider;
+    private final Provider3<BoundListener<AdClickListener>> sourceClickListenerProvider;
+    private final Provider3<Set<BoundListener<AdClickListener>>> loggedClickListenersProvider;
+    private final Provider3<Set<BoundListener<AdClickListener>>> clickListenersProvider;
+    private final Provider3<BoundListener<DisplayListener>> userAgentDisplayListenerProvider;
+    private final Provider3<BoundListener<DisplayListener>> sourceDisplayListenerProvider;
+    private final Provider3<Set<BoundListener<DisplayListener>>> loggedDisplayListenersProvider;
+    private final Provider3<Set<BoundListener<DisplayListener>>> displayListenersProvider;
+    private final Provider3<Set<BoundListener<VisibilityListener>>> visibilityListenersProvider;
+    private final Provider3<Set<BoundListener<PlaybackListener>>> playbackListenersProvider;
+    private final Provider3<BoundListener<OverlayListener>> userAgentOverlayListenerProvider;
+    private final Provider3<BoundListener<OverlayListener>> sourceOverlayListenerProvider;
+    private final Provider3<BoundListener<OverlayListener>> resultOverlayListenerProvider;
+    private final Provider3<BoundListener<OverlayListener>> queueOverlayListenerProvider;
+    private final Provider3<Set<BoundListener<StateListener>>> stateListenersProvider;
+    private final Provider3<Set<BoundListener<ReportListener>>> loggedReportListenersProvider;
+    private final Provider3<Set<BoundListener<ReportListener>>> reportListenersProvider;
+    private final Provider3<Set<BoundListener<ReportListener>>> allReportListenersProvider;
+    private final Provider3<ReportEmitter> reportEmitterProvider;
+    private final Provider3<Set<BoundListener<ScreenListener>>> screenListenersProvider;
+    private final Provider3<Set<BoundListener<MuteListener>>> muteListenersProvider;
+    private final Provider3<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
+    private final Provider3<AdSettingsState> adSettingsStateProvider;
+    private final Provider3<Set<BoundListener<OverlayListener>>> loggedOverlayListenersProvider;
+    private final Provider3<Set<BoundListener<OverlayListener>>> overlayListenersProvider;
+    private final Provider3<Set<BoundListener<OverlayListener>>> extraOverlayListenersProvider;
+    private final Provider3<PlacementInfo> placementInfoProvider;
+    private final Provider3<Set<BoundListener<FailureListener>>> failureListenersProvider;
+    private final Provider3<BoundListener<FailureListener>> configFailureListenerProvider;
+    private final Provider3<AdSettingsReader> adSettingsReaderProvider;
+    private final Provider3<Set<BoundListener<CompletionListener>>> completionListenersProvider;
+    private final Provider3<Set<BoundListener<CompletionListener>>> allCompletionListenersProvider;
+    private final Provider3<CompletionEmitter> completionEmitterProvider;
+    private final Provider3<Set<BoundListener<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<Set<BoundListener<ShutdownListener>>> shutdownListenersProvider;
 
     /**
      * Each field is built only from providers assigned above it. The fields are final and are read
@@ -256,9 +256,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         metadataProvider = listenerModule;
         adSettings = adSettingsModule;
         // Untyped local variable. The factory receives the AppComponent provider without a cast.
-        ValueProvider appContextSupplier = AppComponent.getApplicationContextProvider(appComponent);
+        Provider3 appContextSupplier = AppComponent.getApplicationContextProvider(appComponent);
         this.appContextProvider = new RequestContextFactory(this.getRendererFactory, appContextSupplier);
-        ValueProvider ngSessionServiceSupplier = AppComponent.getSdkStateProvider(appComponent);
+        Provider3 ngSessionServiceSupplier = AppComponent.getSdkStateProvider(appComponent);
         this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
         // The request environment is built from the app context and the ad session. It feeds the
         // environment listener, the user-agent signal source and getBannerLoader.
@@ -289,7 +289,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
         this.tokenProvider =
                 Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()));
+                        (Provider3) BackgroundExecutorProvider.instance()));
         this.pageDataProvider =
                 Providers.cached(new PageDataFactory(AppComponent.getStorageProvider(appComponent), this.sessionProvider));
         this.resultProvider =
@@ -301,14 +301,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                         AppComponent.getDatabaseProvider(appComponent), this.sessionProvider));
         this.signalsProvider =
                 Providers.cached(new ResultListenerFactory(this.resultProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance(), this.queryProvider));
+                        (Provider3) BackgroundExecutorProvider.instance(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
                 Providers.cached(new EventLoggerFactory(AppComponent.getLoggingConfigProvider(appComponent),
                         AppComponent.getLoggingSinkProvider(appComponent)));
         this.setProvider =
                 new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance());
+                        (Provider3) BackgroundExecutorProvider.instance());
         this.setProvider2 =
                 new AdEventListenersFactory(listenerModule);
         // Plain factory over AdRequestModule, not cached. Many signal sources and renderers
@@ -319,7 +319,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new ConfigMonitorFactory(AppComponent.getDebugSettingsProvider(appComponent),
                         this.adAdapterProvider));
         this.configHolder =
-                new ConfigMonitorListenerFactory(this.configProvider, (ValueProvider) BackgroundExecutorProvider.instance());
+                new ConfigMonitorListenerFactory(this.configProvider, (Provider3) BackgroundExecutorProvider.instance());
         this.rendererProvider =
                 Providers.cached(SignalsStageHandlerFactory.create());
         this.rendererProvider2 =
@@ -334,7 +334,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.rendererSetProvider =
                 new StageDispatcherFactory(this.clientConfigProvider, this.rendererMapProvider);
         this.listenerSetProvider =
-                Providers.cached(new StageListenersFactory((ValueProvider) BackgroundExecutorProvider.instance(),
+                Providers.cached(new StageListenersFactory((Provider3) BackgroundExecutorProvider.instance(),
                         this.rendererSetProvider));
         // A single task source and no collection, matching builder(1, 0).
         ProviderSetBuilder listBuilder = ProviderSets.builder(1, 0);
@@ -353,17 +353,17 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
                 Providers.cached(new TaskListenerFactory(this.taskProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance(), this.signalProvider));
+                        (Provider3) BackgroundExecutorProvider.instance(), this.signalProvider));
         this.listenerSetProvider2 =
                 new LoggedTaskListenersFactory(eventLoggerModule, this.eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance());
+                        (Provider3) BackgroundExecutorProvider.instance());
         this.dataProvider =
                 Providers.cached(NetworkMonitorFactory.create());
         this.dataProvider2 =
                 new NetworkStateObserverFactory(this.dataProvider);
         this.listenerProvider2 =
                 Providers.cached(new NetworkTaskListenerFactory(this.dataProvider2,
-                        (ValueProvider) BackgroundExecutorProvider.instance()));
+                        (Provider3) BackgroundExecutorProvider.instance()));
         // Two single listeners (the task and network-task listeners) plus two sets (stage
         // listeners and logged task listeners), matching builder(2, 2).
         ProviderSetBuilder initListBuilder =
@@ -497,7 +497,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.signalLoaderProvider =
                 new ConnectionSignalSourceFactory(
                         this.connectionInfoProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.serviceProvider =
                 new VersionSignalSourceFactory(
@@ -526,7 +526,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         AppComponent.getBrowserSettingsProvider(appComponent)
                 );
         this.bannerProvider3 =
-                new SettingsSignalSourceFactory((ValueProvider) BackgroundExecutorProvider.instance(),
+                new SettingsSignalSourceFactory((Provider3) BackgroundExecutorProvider.instance(),
                         AppComponent.getSdkStateProvider(appComponent));
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
@@ -603,7 +603,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // Collects every source in the set on the background executor. The request builder gets
         // the aggregate, not the individual sources.
         this.renderersProvider =
-                new SignalAggregatorFactory<>((ValueProvider) BackgroundExecutorProvider.instance(), renderersSetProvider);
+                new SignalAggregatorFactory<>((Provider3) BackgroundExecutorProvider.instance(), renderersSetProvider);
         this.requestInfoProvider =
                 new AdRequestBuilderFactory(
                         signalModuleProvider,
@@ -633,7 +633,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
         this.clientHolderProvider =
                 Providers.cached(new RequestQueueListenerFactory(throttleProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()));
+                        (Provider3) BackgroundExecutorProvider.instance()));
         // Six single listeners and two listener sets, matching builder(6, 2): the default
         // listener, environment, source, result, config-monitor and request-queue listeners, plus
         // the logged set and the ListenerModule set. The AdEventEmitter below fires to all of
@@ -834,7 +834,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceInteractionListenerFactory(
                                 this.sourceProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance()
+                                (Provider3) BackgroundExecutorProvider.instance()
                         )
                 );
         // Two single listeners, matching builder(2, 0): the user-agent listener and the source
@@ -884,7 +884,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceNetworkListenerFactory(
                                 sourceProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance()
+                                (Provider3) BackgroundExecutorProvider.instance()
                         )
                 );
         this.impressionReporterProvider =
@@ -905,7 +905,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new ResultNetworkListenerFactory(
                                 resultProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance(),
+                                (Provider3) BackgroundExecutorProvider.instance(),
                                 queryProvider
                         )
                 );
@@ -918,14 +918,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new IdentifierNetworkListenerFactory(
                                 adLoadProvider4,
-                                (ValueProvider) BackgroundExecutorProvider.instance()
+                                (Provider3) BackgroundExecutorProvider.instance()
                         )
                 );
         this.lifecycleSetProvider =
                 new LoggedLifecycleListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.lifecycleSetProvider2 =
                 new LifecycleListenersFactory(listenerModule);
@@ -938,7 +938,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new LoggedImpressionListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.impressionListenersProvider =
                 new ImpressionListenersFactory(listenerModule);
@@ -949,13 +949,13 @@ public final class BannerComponent extends AbstractBannerComponent {
                 );
         this.sourceClickListenerProvider =
                 Providers.cached(
-                        new SourceClickListenerFactory(sourceProvider, (ValueProvider) BackgroundExecutorProvider.instance())
+                        new SourceClickListenerFactory(sourceProvider, (Provider3) BackgroundExecutorProvider.instance())
                 );
         this.loggedClickListenersProvider =
                 new LoggedClickListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.clickListenersProvider =
                 new ClickListenersFactory(listenerModule);
@@ -965,14 +965,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceDisplayListenerFactory(
                                 sourceProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance()
+                                (Provider3) BackgroundExecutorProvider.instance()
                         )
                 );
         this.loggedDisplayListenersProvider =
                 new LoggedDisplayListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.displayListenersProvider =
                 new DisplayListenersFactory(listenerModule);
@@ -991,14 +991,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceOverlayListenerFactory(
                                 sourceProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance()
+                                (Provider3) BackgroundExecutorProvider.instance()
                         )
                 );
         this.resultOverlayListenerProvider =
                 Providers.cached(
                         new ResultOverlayListenerFactory(
                                 resultProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance(),
+                                (Provider3) BackgroundExecutorProvider.instance(),
                                 queryProvider
                         )
                 );
@@ -1006,7 +1006,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new QueueOverlayListenerFactory(
                                 throttleProvider,
-                                (ValueProvider) BackgroundExecutorProvider.instance()
+                                (Provider3) BackgroundExecutorProvider.instance()
                         )
                 );
         this.stateListenersProvider =
@@ -1015,7 +1015,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new LoggedReportListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.reportListenersProvider =
                 new ReportListenersFactory(listenerModule);
@@ -1041,7 +1041,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new LoggedOverlayListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.overlayListenersProvider =
                 new OverlayListenersFactory(listenerModule);
@@ -1054,7 +1054,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.configFailureListenerProvider =
                 new ConfigFailureListenerFactory(
                         configProvider,
-                        (ValueProvider) BackgroundExecutorProvider.instance()
+                        (Provider3) BackgroundExecutorProvider.instance()
                 );
         this.adSettingsReaderProvider =
                 new AdSettingsReaderFactory(adSettingsModule);
@@ -1421,119 +1421,119 @@ public final class BannerComponent extends AbstractBannerComponent {
      * Each accessor returns the provider itself, not a value, so callers can get it as late as
      * they need. Return types are untyped, and callers cast.
      */
-    public static ValueProvider getVisibilityListenersProvider(BannerComponent component) {
+    public static Provider3 getVisibilityListenersProvider(BannerComponent component) {
         return component.visibilityListenersProvider;
     }
 
-    public static ValueProvider getLoggedClickListenersProvider(BannerComponent component) {
+    public static Provider3 getLoggedClickListenersProvider(BannerComponent component) {
         return component.loggedClickListenersProvider;
     }
 
-    public static ValueProvider getSourceClickListenerProvider(BannerComponent component) {
+    public static Provider3 getSourceClickListenerProvider(BannerComponent component) {
         return component.sourceClickListenerProvider;
     }
 
-    public static ValueProvider getUserAgentClickListenerProvider(BannerComponent component) {
+    public static Provider3 getUserAgentClickListenerProvider(BannerComponent component) {
         return component.userAgentClickListenerProvider;
     }
 
-    public static ValueProvider getDisplayListenersProvider(BannerComponent component) {
+    public static Provider3 getDisplayListenersProvider(BannerComponent component) {
         return component.displayListenersProvider;
     }
 
-    public static ValueProvider getLoggedDisplayListenersProvider(BannerComponent component) {
+    public static Provider3 getLoggedDisplayListenersProvider(BannerComponent component) {
         return component.loggedDisplayListenersProvider;
     }
 
-    public static ValueProvider getSourceDisplayListenerProvider(BannerComponent component) {
+    public static Provider3 getSourceDisplayListenerProvider(BannerComponent component) {
         return component.sourceDisplayListenerProvider;
     }
 
-    public static ValueProvider getPlaybackListenersProvider(BannerComponent component) {
+    public static Provider3 getPlaybackListenersProvider(BannerComponent component) {
         return component.playbackListenersProvider;
     }
 
-    public static ValueProvider getUserAgentDisplayListenerProvider(BannerComponent component) {
+    public static Provider3 getUserAgentDisplayListenerProvider(BannerComponent component) {
         return component.userAgentDisplayListenerProvider;
     }
 
-    public static ValueProvider getStateListenersProvider(BannerComponent component) {
+    public static Provider3 getStateListenersProvider(BannerComponent component) {
         return component.stateListenersProvider;
     }
 
-    public static ValueProvider getScreenListenersProvider(BannerComponent component) {
+    public static Provider3 getScreenListenersProvider(BannerComponent component) {
         return component.screenListenersProvider;
     }
 
-    public static ValueProvider getMetadataListenersProvider(BannerComponent component) {
+    public static Provider3 getMetadataListenersProvider(BannerComponent component) {
         return component.metadataListenersProvider;
     }
 
-    public static ValueProvider getMuteListenersProvider(BannerComponent component) {
+    public static Provider3 getMuteListenersProvider(BannerComponent component) {
         return component.muteListenersProvider;
     }
 
-    public static ValueProvider getAdAdapterProvider(BannerComponent component) {
+    public static Provider3 getAdAdapterProvider(BannerComponent component) {
         return component.adAdapterProvider;
     }
 
-    public static ValueProvider getFailureListenersProvider(BannerComponent component) {
+    public static Provider3 getFailureListenersProvider(BannerComponent component) {
         return component.failureListenersProvider;
     }
 
-    public static ValueProvider getOverlayListenersProvider(BannerComponent component) {
+    public static Provider3 getOverlayListenersProvider(BannerComponent component) {
         return component.overlayListenersProvider;
     }
 
-    public static ValueProvider getExtraOverlayListenersProvider(BannerComponent component) {
+    public static Provider3 getExtraOverlayListenersProvider(BannerComponent component) {
         return component.extraOverlayListenersProvider;
     }
 
-    public static ValueProvider getLoggedOverlayListenersProvider(BannerComponent component) {
+    public static Provider3 getLoggedOverlayListenersProvider(BannerComponent component) {
         return component.loggedOverlayListenersProvider;
     }
 
-    public static ValueProvider getConfigFailureListenerProvider(BannerComponent component) {
+    public static Provider3 getConfigFailureListenerProvider(BannerComponent component) {
         return component.configFailureListenerProvider;
     }
 
-    public static ValueProvider getAdSettingsReaderProvider(BannerComponent component) {
+    public static Provider3 getAdSettingsReaderProvider(BannerComponent component) {
         return component.adSettingsReaderProvider;
     }
 
-    public static ValueProvider getPlacementInfoProvider(BannerComponent component) {
+    public static Provider3 getPlacementInfoProvider(BannerComponent component) {
         return component.placementInfoProvider;
     }
 
-    public static ValueProvider getAdSettingsStateProvider(BannerComponent component) {
+    public static Provider3 getAdSettingsStateProvider(BannerComponent component) {
         return component.adSettingsStateProvider;
     }
 
-    public static ValueProvider getAdLoadTrackerProvider(BannerComponent component) {
+    public static Provider3 getAdLoadTrackerProvider(BannerComponent component) {
         return component.adLoadTrackerProvider;
     }
 
-    public static ValueProvider getAppEventListenersProvider(BannerComponent component) {
+    public static Provider3 getAppEventListenersProvider(BannerComponent component) {
         return component.appEventListenersProvider;
     }
 
-    public static ValueProvider getShutdownListenersProvider(BannerComponent component) {
+    public static Provider3 getShutdownListenersProvider(BannerComponent component) {
         return component.shutdownListenersProvider;
     }
 
-    public static ValueProvider getCompletionEmitterProvider(BannerComponent component) {
+    public static Provider3 getCompletionEmitterProvider(BannerComponent component) {
         return component.completionEmitterProvider;
     }
 
-    public static ValueProvider getSourceOverlayListenerProvider(BannerComponent component) {
+    public static Provider3 getSourceOverlayListenerProvider(BannerComponent component) {
         return component.sourceOverlayListenerProvider;
     }
 
-    public static ValueProvider getReportEmitterProvider(BannerComponent component) {
+    public static Provider3 getReportEmitterProvider(BannerComponent component) {
         return component.reportEmitterProvider;
     }
 
-    public static ValueProvider getContextProvider2(BannerComponent component) {
+    public static Provider3 getContextProvider2(BannerComponent component) {
         return component.contextProvider2;
     }
 
@@ -1545,11 +1545,11 @@ public final class BannerComponent extends AbstractBannerComponent {
         return component.metadataProvider;
     }
 
-    public static ValueProvider getQueueOverlayListenerProvider(BannerComponent component) {
+    public static Provider3 getQueueOverlayListenerProvider(BannerComponent component) {
         return component.queueOverlayListenerProvider;
     }
 
-    public static ValueProvider getResultOverlayListenerProvider(BannerComponent component) {
+    public static Provider3 getResultOverlayListenerProvider(BannerComponent component) {
         return component.resultOverlayListenerProvider;
     }
 
@@ -1557,51 +1557,51 @@ public final class BannerComponent extends AbstractBannerComponent {
         return component.adSettings;
     }
 
-    public static ValueProvider getRenderTimerProvider(BannerComponent component) {
+    public static Provider3 getRenderTimerProvider(BannerComponent component) {
         return component.renderTimerProvider;
     }
 
-    public static ValueProvider getUserAgentOverlayListenerProvider(BannerComponent component) {
+    public static Provider3 getUserAgentOverlayListenerProvider(BannerComponent component) {
         return component.userAgentOverlayListenerProvider;
     }
 
-    public static ValueProvider getAppContextProvider(BannerComponent component) {
+    public static Provider3 getAppContextProvider(BannerComponent component) {
         return component.appContextProvider;
     }
 
-    public static ValueProvider getLifecycleSetProvider(BannerComponent component) {
+    public static Provider3 getLifecycleSetProvider(BannerComponent component) {
         return component.lifecycleSetProvider;
     }
 
-    public static ValueProvider getRenderTrackerProvider(BannerComponent component) {
+    public static Provider3 getRenderTrackerProvider(BannerComponent component) {
         return component.renderTrackerProvider;
     }
 
-    public static ValueProvider getRenderEnvironmentProvider(BannerComponent component) {
+    public static Provider3 getRenderEnvironmentProvider(BannerComponent component) {
         return component.renderEnvironmentProvider;
     }
 
-    public static ValueProvider getImpressionListenersProvider(BannerComponent component) {
+    public static Provider3 getImpressionListenersProvider(BannerComponent component) {
         return component.impressionListenersProvider;
     }
 
-    public static ValueProvider getLoggedImpressionListenersProvider(BannerComponent component) {
+    public static Provider3 getLoggedImpressionListenersProvider(BannerComponent component) {
         return component.loggedImpressionListenersProvider;
     }
 
-    public static ValueProvider getImpressionListenerProvider(BannerComponent component) {
+    public static Provider3 getImpressionListenerProvider(BannerComponent component) {
         return component.impressionListenerProvider;
     }
 
-    public static ValueProvider getAdUnitIdProvider(BannerComponent component) {
+    public static Provider3 getAdUnitIdProvider(BannerComponent component) {
         return component.adUnitIdProvider;
     }
 
-    public static ValueProvider getClickListenersProvider(BannerComponent component) {
+    public static Provider3 getClickListenersProvider(BannerComponent component) {
         return component.clickListenersProvider;
     }
 
-    public static ValueProvider getLifecycleSetProvider2(BannerComponent component) {
+    public static Provider3 getLifecycleSetProvider2(BannerComponent component) {
         return component.lifecycleSetProvider2;
     }
 }

@@ -354,7 +354,7 @@ public final class ModuleFactory extends AdsComponent {
     this.bannerLoader = new BannerLoaderFactory(consentSetProvider2, (Provider3) SingletonFactory.create());
     this.interstitialLoader = new ClientConstantsSupplier(cacheModule);
 
-    DelayedTriggerFactory delayedTriggerFactory = new DelayedTriggerFactory(scheduledExecutorProvider, keyProvider);
+    SchedulerProvider delayedTriggerFactory = new SchedulerProvider(scheduledExecutorProvider, keyProvider);
     this.delayedTriggerProvider = delayedTriggerFactory;
 
     this.eventQueueProvider = Providers.cached(EventQueueFactory.create());
@@ -429,7 +429,7 @@ public final class ModuleFactory extends AdsComponent {
 
   /**
    * Builds a new DelayedTrigger on every call from the current scheduler and Clock. This is
-   * separate from delayedTriggerProvider, whose DelayedTriggerFactory is handed out only through
+   * separate from delayedTriggerProvider, whose SchedulerProvider is handed out only through
    * delayedTriggerProviderOf.
    */
   @Override

@@ -40,8 +40,8 @@ public final class AesGcmSivKeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final MessageDescriptor parseKey(ByteCodec serialized) throws zzett {
-        return ProtoMessage2.parseFrom(serialized, KeyProvider.getExtensionRegistry());
+    public final MessageDescriptor parseKey(ByteString2 serialized) throws zzett {
+        return ProtoMessage2.parseFrom(serialized, KeyProvider.getEmptyRegistry());
     }
 
     @Override

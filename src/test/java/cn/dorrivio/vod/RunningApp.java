@@ -94,13 +94,14 @@ public final class RunningApp {
         return names;
     }
 
-    /** Runs the main looper until the server has had no request for 300 ms (at most 10 s). */
+    /** Runs the main looper until neither this call nor the server has seen a request for 300 ms (at most 10 s). */
     public static void settle() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long start = System.currentTimeMillis();
+        long end = start + 10_000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-        } while (System.currentTimeMillis() - server.lastRequestAt() < 300 && System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() - Math.max(start, server.lastRequestAt()) < 300 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

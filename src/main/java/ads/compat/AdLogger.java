@@ -1,11 +1,11 @@
 package ads.compat;
 
-import app.mobile.ads.sdk.shared.internal.BaseLogger;
+import app.ads.internal.Logger3;
 import app.ads.internal.LogFlags;
 
 import android.util.Log;
 
-public final class AdLogger extends BaseLogger {
+public final class AdLogger extends Logger3 {
 
    public static final void logVerbose(String message) {
       if (isLoggingEnabled()) {
@@ -19,7 +19,7 @@ public final class AdLogger extends BaseLogger {
     * switch.
     */
    public static final boolean isLoggingEnabled() {
-      return BaseLogger.isLoggable(2) && LogFlags.VERBOSE_ENABLED.get().booleanValue();
+      return Logger3.isLoggable(2) && LogFlags.VERBOSE_ENABLED.get().booleanValue();
    }
 
    public static final void logVerboseError(String message, Throwable throwable) {

@@ -137,7 +137,7 @@ public final class AdEventDispatcher2 {
   /**
    * reward must be non-null; its type and amount go into the event.
    */
-  public final void reportUserEarnedReward(long objectId, RewardInfo reward) throws RemoteException {
+  public final void reportUserEarnedReward(long objectId, RewardItem reward) throws RemoteException {
     H5AdsEvent event = new H5AdsEvent("rewarded", null);
     H5AdsEvent.setObjectId(event, objectId);
     H5AdsEvent.setEvent(event, "onUserEarnedReward");

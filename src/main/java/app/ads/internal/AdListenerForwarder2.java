@@ -39,40 +39,40 @@ public final class AdListenerForwarder2 extends AdListenerStub {
   public final void onAdClicked() throws RemoteException {
     // Every forwarded event carries the key read from adRef at call time, so the dispatcher can
     // tell which ad the event came from.
-    listener.reportAdClicked(AdReference.getAdKey(this.adRef));
+    listener.reportInterstitialClicked(AdReference.getAdKey(this.adRef));
   }
 
   @Override
   public final void onAdOpened() throws RemoteException {
-    listener.reportAdOpened(AdReference.getAdKey(this.adRef));
+    listener.reportInterstitialOpened(AdReference.getAdKey(this.adRef));
   }
 
   @Override
   public final void onAdFailedToLoad(int i) throws RemoteException {
     // The error code from the callback is passed on unchanged.
-    listener.reportAdFailedToLoad(AdReference.getAdKey(this.adRef), i);
-  }
-
-  @Override
-  public final void onAdLeftApplication() throws RemoteException {
-    listener.reportAdLeftApplication(AdReference.getAdKey(this.adRef));
+    listener.reportInterstitialFailedToLoad(AdReference.getAdKey(this.adRef), i);
   }
 
   @Override
   public final void onAdLoaded() throws RemoteException {
+    listener.reportInterstitialLoaded(AdReference.getAdKey(this.adRef));
+  }
+
+  @Override
+  public final void onAdClosed() throws RemoteException {
     listener.reportInterstitialClosed(AdReference.getAdKey(this.adRef));
   }
 
   @Override
-  public final void onAdClosed() {
+  public final void onAdLeftApplication() {
   }
 
   @Override
   public final void onAdFailedToLoadWithError(zzym error)
       throws RemoteException {
-    // Both failure callbacks end in reportAdFailedToLoad; this one takes its code from the OooooOo
-    // field of the error object.
-    listener.reportAdFailedToLoad(AdReference.getAdKey(this.adRef), error.OooooOo);
+    // Both failure callbacks end in reportInterstitialFailedToLoad; this one takes its code from
+    // the OooooOo field of the error object.
+    listener.reportInterstitialFailedToLoad(AdReference.getAdKey(this.adRef), error.OooooOo);
   }
 
 }

@@ -16,7 +16,7 @@ public final class CancelCallbackListener implements DialogInterface.OnCancelLis
     public final void onCancel(final DialogInterface dialog) {
         AdOverlay overlay = callback;
         if (overlay != null) {
-            overlay.closeOverlay();
+            overlay.finishOverlay();
         }
     }
 }

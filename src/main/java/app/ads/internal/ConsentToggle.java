@@ -23,7 +23,7 @@ public final class ConsentToggle implements EventListener2 {
     public final void setActive(final boolean nowActive) {
         // When the service is unavailable, the new state is not recorded either. A later call with
         // the same value will therefore still act.
-        if (!ServiceLocator.getInstance().isAvailable(this.appContext)) {
+        if (!ServiceLocator.getPreferenceStore().isFirebaseAvailable(this.appContext)) {
             return;
         }
         synchronized (this.lock) {
@@ -38,10 +38,10 @@ public final class ConsentToggle implements EventListener2 {
                 return;
             }
             if (this.active) {
-                ServiceLocator.getInstance().enable(this.appContext, this.key);
+                ServiceLocator.getPreferenceStore().beginAdUnitExposure(this.appContext, this.key);
             }
             else {
-                ServiceLocator.getInstance().disable(this.appContext, this.key);
+                ServiceLocator.getPreferenceStore().endAdUnitExposure(this.appContext, this.key);
             }
         }
     }

@@ -32,7 +32,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
       }
 
       if (overlay != null) {
-         overlay.closeOverlay();
+         overlay.finishOverlay();
       }
    }
 

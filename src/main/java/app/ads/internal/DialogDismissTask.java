@@ -30,7 +30,7 @@ public final class DialogDismissTask extends TimerTask {
     dialog.dismiss();
     timer.cancel();
     if (callback != null) {
-      callback.closeOverlay();
+      callback.finishOverlay();
     }
   }
 }

@@ -30,7 +30,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
             OfflineNotificationHandler.logOfflineEvent(activity, session, flowInfo, tracker, dialogName, "dialog_click", params);
         }
         if (callback != null) {
-            callback.closeOverlay();
+            callback.finishOverlay();
         }
     }
 

@@ -3,12 +3,12 @@ package app.ads.internal;
 import android.util.Log;
 
 /**
- * The ads code's log: one tag, debug and info only when that level is enabled for the tag.
+ * The ads code's log (also the base of ads.compat.AdLogger): one tag, debug and info only when that level is enabled for the tag.
  */
-public final class Logger3 {
+public class Logger3 {
     private static final String TAG = "Ads";
 
-    private Logger3() {
+    protected Logger3() {
     }
 
     public static boolean isLoggable(int level) {
@@ -18,6 +18,12 @@ public final class Logger3 {
     public static void debug(String message) {
         if (isLoggable(Log.DEBUG)) {
             Log.d(TAG, message);
+        }
+    }
+
+    public static void debug(String message, Throwable cause) {
+        if (isLoggable(Log.DEBUG)) {
+            Log.d(TAG, message, cause);
         }
     }
 

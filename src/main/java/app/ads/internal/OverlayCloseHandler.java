@@ -16,11 +16,11 @@ public final class OverlayCloseHandler implements MessageHandler {
     }
     AdOverlay overlay = adWebView.getAdOverlay();
     if (overlay != null) {
-      overlay.closeOverlay();
+      overlay.finishOverlay();
     } else {
       overlay = adWebView.getSecondaryAdOverlay();
       if (overlay != null) {
-        overlay.closeOverlay();
+        overlay.finishOverlay();
       } else {
         Logger3.warn("A GMSG tried to close something that wasn't an overlay.");
       }

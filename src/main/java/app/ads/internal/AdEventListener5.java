@@ -9,11 +9,11 @@ import com.google.android.gms.internal.ads.zzym;
 public interface AdEventListener5 extends IInterface {
     void onAdOpened() throws RemoteException;
 
-    void onAdLoaded(CallbackPayload callbackPayload) throws RemoteException;
+    void onUserEarnedReward(RewardItem rewardItem) throws RemoteException;
 
     void onAdImpression() throws RemoteException;
 
-    void onAdLeftApplication(zzym zzymVar) throws RemoteException;
+    void onAdFailedWithError(zzym zzymVar) throws RemoteException;
 
     void onAdFailedToLoad(int i) throws RemoteException;
 

@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.fragment.ObjectHandle;
+import app.dynamic.fragment.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzym;
 
@@ -36,7 +36,7 @@ public final class BannerCallbackProxy extends RemoteProxyBase implements Adapte
    }
 
    @Override
-   public final void onResult(ObjectHandle wrapper) throws RemoteException {
+   public final void onResult(ObjectWrapper wrapper) throws RemoteException {
       Parcel parcel = this.obtainRequestParcel();
       // Sends the wrapper's binder with transaction code 1.
       ParcelUtils.writeStrongInterface(parcel, wrapper);

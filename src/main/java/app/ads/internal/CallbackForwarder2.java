@@ -8,12 +8,12 @@ public final class CallbackForwarder2 extends RewardedCallbackStub2 {
     public final AdController owner;
 
     @Override
-    public final void onRewarded(RewardItem rewardItem) throws RemoteException {
+    public final void onUserEarnedReward(RewardItem rewardItem) throws RemoteException {
         AdController.getListener(this.owner).onRewarded(AdController.getAdapter(this.owner), rewardItem);
     }
 
     @Override
-    public final void onAdFailed(int errorCode) throws RemoteException {
+    public final void onAdFailedToLoad(int errorCode) throws RemoteException {
         AdController.getListener(this.owner).onAdFailed(AdController.getAdapter(this.owner), errorCode);
     }
 

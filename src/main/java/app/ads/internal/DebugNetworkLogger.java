@@ -69,7 +69,7 @@ public final class DebugNetworkLogger {
         synchronized (lock) {
             debugEnabled = false;
             debugVerbose = false;
-            AdLogger.warn("Ad debug logging enablement is out of date.");
+            Logger3.warn("Ad debug logging enablement is out of date.");
         }
     }
 
@@ -100,7 +100,7 @@ public final class DebugNetworkLogger {
         try {
             return Settings.Global.getInt(ctx.getContentResolver(), "development_settings_enabled", 0) != 0;
         } catch (Exception x) {
-            AdLogger.warnWithCause("Fail to determine debug setting.", x);
+            Logger3.warn("Fail to determine debug setting.", x);
             return false;
         }
     }
@@ -143,7 +143,7 @@ public final class DebugNetworkLogger {
             return;
         } catch (IOException x) {
             String valueOf = String.valueOf(x.getMessage());
-            AdLogger.warn(valueOf.length() != 0 ? "Can not get error message from error HttpURLConnection\n".concat(valueOf) : new String("Can not get error message from error HttpURLConnection\n"));
+            Logger3.warn(valueOf.length() != 0 ? "Can not get error message from error HttpURLConnection\n".concat(valueOf) : new String("Can not get error message from error HttpURLConnection\n"));
             logNetworkRequestError(null);
             return;
         }
@@ -231,7 +231,7 @@ public final class DebugNetworkLogger {
             jsonWriter.flush();
             jsonWriter.close();
         } catch (IOException x) {
-            AdLogger.errorWithCause("unable to log", x);
+            Logger3.error("unable to log", x);
         }
         logInChunks(writer.toString());
     }
@@ -266,7 +266,7 @@ public final class DebugNetworkLogger {
                 writer.endObject();
             } else {
 
-                AdLogger.error("Connection headers should be either Map<String, String> or Map<String, List<String>>");
+                Logger3.error("Connection headers should be either Map<String, String> or Map<String, List<String>>");
                 // Any other value type stops the loop, dropping later headers. The array is still
                 // closed below.
                 break;
@@ -279,16 +279,16 @@ public final class DebugNetworkLogger {
     // Splits the message into 4000-character pieces for the log
     private static synchronized void logInChunks(String msg) {
         // Static synchronization keeps the chunks of two events from interleaving.
-        AdLogger.info("GMA Debug BEGIN");
+        Logger3.info("GMA Debug BEGIN");
 
         // Example: a 9000-character message logs pieces of 4000, 4000 and 1000 between the BEGIN
         // and FINISH lines.
         for (int i = 0; i < msg.length(); i += 4000) {
             String valueOf = String.valueOf(msg.substring(i, Math.min(i + 4000, msg.length())));
-            AdLogger.info(valueOf.length() != 0 ? "GMA Debug CONTENT ".concat(valueOf) : new String("GMA Debug CONTENT "));
+            Logger3.info(valueOf.length() != 0 ? "GMA Debug CONTENT ".concat(valueOf) : new String("GMA Debug CONTENT "));
         }
 
-        AdLogger.info("GMA Debug FINISH");
+        Logger3.info("GMA Debug FINISH");
     }
 
     public DebugNetworkLogger(@Nullable String requestTag) {

@@ -2,7 +2,6 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO.OooO00o.kc;
 import ads.client.api.AdListener2;
 import ads.client.api.RewardListener;
 import com.google.android.gms.internal.ads.zzym;
@@ -16,7 +15,7 @@ public final class FullScreenCallbackAdapter extends RewardedCallbackStub2 {
   private RewardListener rewardListener;
 
   @Override
-  public final void onAdShowedFullScreenContent() {
+  public final void onAdOpened() {
     // Read once into a local so a concurrent set to null between the check and the call cannot
     // throw.
     AdListener2 fullScreenCallback = this.fullScreenCallback;
@@ -25,7 +24,7 @@ public final class FullScreenCallbackAdapter extends RewardedCallbackStub2 {
     }
   }
   @Override
-  public final void onAdDismissedFullScreenContent() {
+  public final void onAdClosed() {
     AdListener2 fullScreenCallback = this.fullScreenCallback;
     if (fullScreenCallback != null) {
       fullScreenCallback.onAdDismissedFullScreenContent();
@@ -33,7 +32,7 @@ public final class FullScreenCallbackAdapter extends RewardedCallbackStub2 {
   }
 
   @Override
-  public final void onUserEarnedReward(kc reward) {
+  public final void onUserEarnedReward(RewardItem reward) {
     RewardListener rewardListener = this.rewardListener;
     if (rewardListener != null) {
       // Every reward event gets a new RewardItemForwarder wrapping the incoming reward.
@@ -43,7 +42,7 @@ public final class FullScreenCallbackAdapter extends RewardedCallbackStub2 {
   @Override
   public final void onAdFailedToLoad(int error) {}
   @Override
-  public final void onAdFailedToShowFullScreenContent(zzym error) {
+  public final void onAdFailedWithError(zzym error) {
     AdListener2 fullScreenCallback = this.fullScreenCallback;
     if (fullScreenCallback != null) {
       fullScreenCallback.onAdFailedToShowFullScreenContent(error.OooOo0O());

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.fragment.ObjectHandle;
+import app.dynamic.fragment.ObjectWrapper;
 
 /**
  * Binder interface; every call can fail with RemoteException if the remote side goes away.
@@ -13,12 +13,12 @@ public interface IRemoteAdService extends IInterface {
 
    RemoteMediaContent getInfo() throws RemoteException;
 
-   void onAdLoaded(ObjectHandle wrapper) throws RemoteException;
+   void onAdLoaded(ObjectWrapper wrapper) throws RemoteException;
 
    /**
     * The result is delivered through the callback, not returned.
     */
-   void onAdResult(ObjectHandle wrapper, AdCallback callback) throws RemoteException;
+   void onAdResult(ObjectWrapper wrapper, AdCallback callback) throws RemoteException;
 
    void destroy() throws RemoteException;
 }

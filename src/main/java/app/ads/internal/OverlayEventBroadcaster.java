@@ -8,11 +8,11 @@ public final class OverlayEventBroadcaster extends ListenerBroadcaster<AdOverlay
     }
 
     public final void notifyPlaybackStart() {
-        notifyListeners(AdOverlayListener::onPlaybackStart);
+        notifyListeners(AdOverlayListener::onStart);
     }
 
     public final void notifyPlaybackEnd() {
-        notifyListeners(AdOverlayListener::onPlaybackEnd);
+        notifyListeners(AdOverlayListener::onPause2);
     }
 
     public final void notifyEventWithData(RemoteVersionSource versionInfo, String str, String str2) {
@@ -20,14 +20,14 @@ public final class OverlayEventBroadcaster extends ListenerBroadcaster<AdOverlay
     }
 
     public final void notifyPlaybackPause() {
-        notifyListeners(AdOverlayListener::onPlaybackPause);
+        notifyListeners(AdOverlayListener::onStop);
     }
 
     public final void notifyPlaybackResume() {
-        notifyListeners(AdOverlayListener::onPlaybackResume);
+        notifyListeners(AdOverlayListener::onResume2);
     }
 
     public final void notifyPlaybackStop() {
-        notifyListeners(AdOverlayListener::onPlaybackStop);
+        notifyListeners(AdOverlayListener::onDestroy);
     }
 }

@@ -5,14 +5,14 @@ import android.os.RemoteException;
 import ads.request2.AdFormat;
 
 public final class RewardItemForwarder implements AdFormat {
-    private final ObjectWrapper delegate;
+    private final RewardItem delegate;
 
     /**
      * Returns 0 both when there is no delegate and when the remote call fails, so 0 is ambiguous.
      */
     @Override
     public final int getId() {
-        ObjectWrapper rewardItem = this.delegate;
+        RewardItem rewardItem = this.delegate;
         if (rewardItem == null) {
             return 0;
         }
@@ -29,7 +29,7 @@ public final class RewardItemForwarder implements AdFormat {
      */
     @Override
     public final String getType() {
-        ObjectWrapper rewardItem = this.delegate;
+        RewardItem rewardItem = this.delegate;
         if (rewardItem == null) {
             return null;
         }
@@ -41,7 +41,7 @@ public final class RewardItemForwarder implements AdFormat {
         }
     }
 
-    public RewardItemForwarder(ObjectWrapper rewardItem) {
+    public RewardItemForwarder(RewardItem rewardItem) {
         this.delegate = rewardItem;
     }
 }

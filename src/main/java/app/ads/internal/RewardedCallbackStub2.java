@@ -32,7 +32,7 @@ public abstract class RewardedCallbackStub2 extends InterfaceBinderBase implemen
             case 3: {
                 IBinder binder = parcel.readStrongBinder();
                 RewardItem rewardItem;
-                // A null binder passes a null reward item to onAdLoaded.
+                // A null binder passes a null reward item to onUserEarnedReward.
                 if (binder == null) {
                     rewardItem = null;
                 } else {
@@ -40,14 +40,14 @@ public abstract class RewardedCallbackStub2 extends InterfaceBinderBase implemen
                     IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
                     rewardItem = localInterface instanceof RewardItem ? (RewardItem) localInterface : new RewardItemProxy(binder);
                 }
-                onAdLoaded(rewardItem);
+                onUserEarnedReward(rewardItem);
                 break;
             }
             case 4:
                 onAdFailedToLoad(parcel.readInt());
                 break;
             case 5:
-                onAdLeftApplication(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
+                onAdFailedWithError(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
                 break;
             case 6:
                 onAdImpression();

@@ -14,6 +14,6 @@ public final class RewardedEventSender implements ResultCallback2 {
     @Override
     public final void onResult(Object listener) throws RemoteException {
         zzym event = this.event;
-        ((AdEventListener5) listener).onAdLeftApplication(event);
+        ((AdEventListener5) listener).onAdFailedWithError(event);
     }
 }

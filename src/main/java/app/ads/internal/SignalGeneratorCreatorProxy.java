@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.fragment.ObjectHandle;
+import app.dynamic.fragment.ObjectWrapper;
 
 /**
  * Client-side Binder proxy for a remote signal generator creator. Requests carry this descriptor
@@ -20,12 +20,12 @@ public final class SignalGeneratorCreatorProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public final ClickUriService createSignal(ObjectHandle objectHandle, ServiceInterface serviceInterface, int i) throws RemoteException {
+    public final ClickUriService createSignal(ObjectWrapper objectHandle, ServiceInterface serviceInterface, int i) throws RemoteException {
         // Write order must match what the remote side reads: token, both handles, then the fixed
         // int. Reordering breaks unmarshalling.
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeParcelable(obtainRequestParcel, objectHandle);
-        ParcelUtils.writeParcelable(obtainRequestParcel, serviceInterface);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, objectHandle);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, serviceInterface);
         obtainRequestParcel.writeInt(210890000);
         Parcel transactForReply = transactForReply(2, obtainRequestParcel);
         IBinder readStrongBinder = transactForReply.readStrongBinder();

@@ -11,6 +11,6 @@ public final class SignalNotifier extends ListenerBroadcaster<OnceLoader> {
      * Synchronized so concurrent callers' forEachListener rounds do not interleave.
      */
     public final synchronized void notifyListeners() {
-        notifyListeners(OnceLoader::onNotify);
+        notifyListeners(OnceLoader::load);
     }
 }

@@ -510,8 +510,8 @@ public final class AdViewController {
      * Null when there is no manager or the remote call fails.
      */
     @Nullable
-    public final RemoteVideoController getVideoController() {
-        RemoteVideoController videoController = null;
+    public final VideoController getVideoController() {
+        VideoController videoController = null;
         AdManager manager = this.remoteAdManager;
         if (manager != null) {
             try {

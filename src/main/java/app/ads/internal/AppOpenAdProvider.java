@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public interface AppOpenAdProvider<AppOpenAd extends LoadedAd>
+public interface AppOpenAdProvider<AppOpenAd extends AdRequestContext>
     extends AdLoaderSource<AppOpenAd>
 {
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import ads.client.api.VideoEventListener;
 
-public final class FullScreenDismissAdapter extends DismissCallbackBase {
+public final class FullScreenDismissAdapter extends MuteThisAdListenerStub {
 	private final VideoEventListener callback;
 	
 	public FullScreenDismissAdapter(final VideoEventListener callback) {
@@ -11,7 +11,7 @@ public final class FullScreenDismissAdapter extends DismissCallbackBase {
 	}
 	
 	@Override
-	public final void onDismissed() {
+	public final void onAdMuted() {
 		this.callback.onEvent();
 	}
 }

@@ -9,7 +9,7 @@ import app.dynamic.fragment.ObjectWrapper;
  * Binder interface; every call can fail with RemoteException if the remote side goes away.
  */
 public interface IRemoteAdService extends IInterface {
-   RemoteVideoController getConfig() throws RemoteException;
+   VideoController getConfig() throws RemoteException;
 
    RemoteMediaContent getInfo() throws RemoteException;
 

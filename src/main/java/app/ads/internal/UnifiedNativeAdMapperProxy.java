@@ -74,9 +74,9 @@ public final class UnifiedNativeAdMapperProxy extends RemoteProxyBase implements
   }
 
   @Override
-  public final RemoteVideoController getVideoController() throws RemoteException {
+  public final VideoController getVideoController() throws RemoteException {
     Parcel parcel = transactForReply(11, obtainRequestParcel());
-    RemoteVideoController videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
+    VideoController videoController = VideoControllerStub.asInterface(parcel.readStrongBinder());
     parcel.recycle();
     return videoController;
   }

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzym;
 /**
  * Forwards load results to an optional listener. With a null listener, every callback is dropped.
  */
-public final class AdLoadCallbackAdapter2 extends SignalCallbacksAdapter {
+public final class AdLoadCallbackAdapter2 extends SignalCallbacksStub {
 
   @Nullable
   private final AdManagerLoader.LoaderBuilder listener;

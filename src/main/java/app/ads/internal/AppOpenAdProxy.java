@@ -15,12 +15,12 @@ public final class AppOpenAdProxy extends RemoteProxyBase implements AppOpenAdIn
   }
 
   @Override
-  public final void loadAd(ObjectWrapper wrapper, AppOpenLoadCallback loadCallback) throws RemoteException {
+  public final void show(ObjectWrapper wrapper, AdServiceCallback loadCallback) throws RemoteException {
     // Transaction codes 4 to 7 and the write order of arguments must match the remote IAppOpenAd
     // interface.
     Parcel parcelObtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtils.writeParcelable(parcelObtainAndWriteInterfaceToken, wrapper);
-    ParcelUtils.writeParcelable(parcelObtainAndWriteInterfaceToken, loadCallback);
+    ParcelUtils.writeStrongInterface(parcelObtainAndWriteInterfaceToken, wrapper);
+    ParcelUtils.writeStrongInterface(parcelObtainAndWriteInterfaceToken, loadCallback);
     transactVoid(4, parcelObtainAndWriteInterfaceToken);
   }
 
@@ -32,10 +32,10 @@ public final class AppOpenAdProxy extends RemoteProxyBase implements AppOpenAdIn
   }
 
   @Override
-  public final void setAdEventListener(AdEventListener3 adEventListener)
+  public final void setEventListener(AdEventListener3 adEventListener)
       throws RemoteException {
     Parcel parcelObtainAndWriteInterfaceToken = obtainRequestParcel();
-    ParcelUtils.writeParcelable(parcelObtainAndWriteInterfaceToken, adEventListener);
+    ParcelUtils.writeStrongInterface(parcelObtainAndWriteInterfaceToken, adEventListener);
     transactVoid(7, parcelObtainAndWriteInterfaceToken);
   }
 

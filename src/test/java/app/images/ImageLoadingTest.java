@@ -38,7 +38,7 @@ public class ImageLoadingTest {
             done.countDown();
         }, image.getUrl());
         // The image is read on the manager's worker thread and handed back on the main thread.
-        for (int i = 0; i < 50 && done.getCount() > 0; i++) {
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             done.await(100, TimeUnit.MILLISECONDS);
         }

@@ -3,8 +3,8 @@ package ads.request;
 import app.ads.internal.NamedBundle;
 import app.ads.internal.QueryInfoGenerator;
 import app.ads.internal.SharedServices;
-import app.api.AdFormat;
-import app.api.AdRequest;
+import ads.client.api.AdFormat;
+import ads.client.api.AdRequest;
 import app.dynamic.annotations.Keep;
 
 import android.content.Context;

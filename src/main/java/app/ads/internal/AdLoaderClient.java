@@ -48,7 +48,7 @@ public final class AdLoaderClient extends AdLoader {
         this.adUnitId = adUnitId;
         // remoteAd may be null, and every method checks it. In that case all calls do nothing and
         // return their defaults.
-        remoteAd = SharedServices.getServiceRegistry().createRemoteAd(context, adUnitId, new AdapterLoader());
+        remoteAd = SharedServices.getServiceRegistry().createAppEventHandler(context, adUnitId, new AdapterLoader());
         showListener = new FullScreenCallbackAdapter();
     }
 

@@ -6,5 +6,5 @@ import android.os.RemoteException;
 import app.dynamic.fragment.ObjectWrapper;
 
 public interface AdLoaderService extends IInterface {
-    IH5AdsManager createAdLoader(ObjectWrapper context, ServiceInterface adUnitId, int clientJar, WebViewBridge internalFeatures) throws RemoteException;
+    AdEventCallback2 createAdLoader(ObjectWrapper context, ServiceInterface adUnitId, int clientJar, RewardedVideoListener internalFeatures) throws RemoteException;
 }

@@ -55,7 +55,7 @@ public final class AdWrapper extends AdLoader
 	{
 		this.adUnitId = str;
 		this.appContext = context.getApplicationContext();
-		this.remoteAd = SharedServices.getServiceRegistry().createRewardedAd(context, str, new AdapterLoader());
+		this.remoteAd = SharedServices.getServiceRegistry().createAppEventHandler(context, str, new AdapterLoader());
 		this.wrapperHelper = new FullScreenCallbackAdapter();
 	}
 

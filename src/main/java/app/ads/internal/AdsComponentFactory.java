@@ -32,7 +32,7 @@ public final class AdsComponentFactory {
         Bundle filteredParams = new Bundle();
         filteredParams.putString("action", "no_ads_fallback");
         filteredParams.putString("flow", version);
-        SharedServices.getClientInfo().sendPing(context, SharedServices.getVersionInfo().clientVersion, "gmob-apps", filteredParams, true);
+        SharedServices.getClientInfo().sendGmobAppsRequest(context, SharedServices.getVersionInfo().OooooOo, "gmob-apps", filteredParams, true);
     }
 
     @Nullable
@@ -57,7 +57,7 @@ public final class AdsComponentFactory {
     }
 
     public final RemoteAdService createAppEventHandler(Context context, String name, ServiceInterface serviceInterface) {
-        return new AppEventHandlerCall(this, context, name, serviceInterface).invoke(context, false);
+        return new RewardedAdCreator(this, context, name, serviceInterface).invoke(context, false);
     }
 
     public final NativeAdViewHolderDelegate createUnconfirmedClickListener(View view, HashMap<String, View> clickableViews, HashMap<String, View> nonClickableViews) {
@@ -80,12 +80,12 @@ public final class AdsComponentFactory {
 
     @Nullable
     public final ClickUriService createVideoController(Context context, ServiceInterface serviceInterface) {
-        return new VideoControllerCall(this, context, serviceInterface).invoke(context, false);
+        return new DynamiteSignalGeneratorProvider(this, context, serviceInterface).invoke(context, false);
     }
 
     @RequiresApi(api = 21)
     public final AdEventCallback2 createNativeAdInspector(Context context, ServiceInterface serviceInterface, UrlCallback callback) {
-        return new AdInspectorCall(this, context, serviceInterface, callback).invoke(context, false);
+        return new RemoteAdsManagerFactory(this, context, serviceInterface, callback).invoke(context, false);
     }
 
     public AdsComponentFactory(CoreAdFactory coreFactory, AppStoreService appStore, AdConfigSource adConfig, ComponentSet componentSet, RewardedCreator logger, AnalyticsService analytics, LegacyFlags legacyFlags) {

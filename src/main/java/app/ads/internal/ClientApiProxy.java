@@ -160,7 +160,7 @@ public final class ClientApiProxy extends RemoteProxyBase implements ClientApi {
         ParcelUtils.writeStrongInterface(data, handler);
         Parcel reply = transactForReply(16, data);
         AdEventCallback2 creator;
-        creator = IH5AdsManagerStub
+        creator = H5AdsManagerStub
                 .asInterface(reply.readStrongBinder());
         reply.recycle();
         return creator;

@@ -8,12 +8,12 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 
 import com.google.android.gms.internal.ads.zzbbn;
 
-public final class DynamiteSignalGeneratorProvider extends ClientApiCall {
+public final class DynamiteSignalGeneratorProvider extends ClientApiCall<ClickUriService> {
     public final Context context;
     public final ServiceInterface signalConfig;
 
     @Override
-    public final Object createAdBuilder() {
+    public final ClickUriService createAdBuilder() {
         return null;
     }
 
@@ -24,16 +24,16 @@ public final class DynamiteSignalGeneratorProvider extends ClientApiCall {
     }
 
     @Override
-    public final Object fetchAdWithRemote(ClientApi clientApi) throws RemoteException {
+    public final ClickUriService fetchAdWithRemote(ClientApi clientApi) throws RemoteException {
         return clientApi.createInterstitialAd(ObjectWrapperImpl.wrap(this.context), this.signalConfig, 210890000);
     }
 
     @Override
-    public final Object fetchAd() throws RemoteException {
+    public final ClickUriService fetchAd() throws RemoteException {
         ObjectWrapper wrap = ObjectWrapperImpl.wrap(this.context);
-        SignalGenerator signalGenerator = null;
+        ClickUriService signalGenerator = null;
         try {
-            signalGenerator = ((RemoteSignalService) DynamiteLoader.newRemoteInstance(this.context, "com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl", SignalGeneratorStub::asInterface)).createSignal(wrap, this.signalConfig, 210890000);
+            signalGenerator = ((RemoteSignalService) DynamiteLoader.load(this.context, "com.google.android.gms.ads.DynamiteSignalGeneratorCreatorImpl", SignalGeneratorStub::asInterface)).createSignal(wrap, this.signalConfig, 210890000);
         } catch (zzbbn | RemoteException | NullPointerException unused) {
             // The remote creator is unavailable; null is returned instead.
         }

@@ -78,7 +78,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
 
         this.adSize = AdRequestConverter.INSTANCE;
         // innerAd is created once per instance and bound to this ad unit id for its whole life.
-        this.innerAd = ServiceLocator.getServiceRegistry().newAdManager(context, new zzyx(), adUnitId,
+        this.innerAd = SharedServices.getServiceRegistry().createNativeAdManager(context, new zzyx(), adUnitId,
                 eventDispatcher);
     }
 

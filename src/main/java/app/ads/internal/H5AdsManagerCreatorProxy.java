@@ -17,7 +17,7 @@ public final class H5AdsManagerCreatorProxy
     }
 
     @Override
-    public final IH5AdsManager createAdLoader(ObjectWrapper objectWrapper, ServiceInterface serviceInterface, int version, WebViewBridge webViewBridge) throws RemoteException {
+    public final AdEventCallback2 createAdLoader(ObjectWrapper objectWrapper, ServiceInterface serviceInterface, int version, RewardedVideoListener webViewBridge) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(parcel, objectWrapper);
         ParcelUtils.writeStrongInterface(parcel, serviceInterface);
@@ -26,12 +26,12 @@ public final class H5AdsManagerCreatorProxy
         ParcelUtils.writeStrongInterface(parcel, webViewBridge);
         Parcel reply = transactForReply(1, parcel);
         IBinder binder = reply.readStrongBinder();
-        IH5AdsManager manager;
+        AdEventCallback2 manager;
         if (binder == null) {
             manager = null;
         } else {
             IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
-            manager = local instanceof IH5AdsManager ? (IH5AdsManager) local : new H5AdsManagerProxy(binder);
+            manager = local instanceof AdEventCallback2 ? (AdEventCallback2) local : new H5AdsManagerProxy(binder);
         }
         reply.recycle();
         return manager;

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Binder proxy for IH5AdsManager.
+ * Binder proxy for AdEventCallback2.
  */
-public final class H5AdsManagerProxy extends RemoteProxyBase implements IH5AdsManager {
+public final class H5AdsManagerProxy extends RemoteProxyBase implements AdEventCallback2 {
 
     public H5AdsManagerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.h5.client.IH5AdsManager");

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 public abstract class H5AdsManagerStub
         extends InterfaceBinderBase
-        implements IH5AdsManager {
+        implements AdEventCallback2 {
     @Override
     public final boolean onInterfaceTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         if (i != 1) {
@@ -26,13 +26,13 @@ public abstract class H5AdsManagerStub
         super("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
     }
 
-    public static IH5AdsManager asInterface(IBinder iBinder) {
+    public static AdEventCallback2 asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.h5.client.IH5AdsManager");
-        if (queryLocalInterface instanceof IH5AdsManager) {
-            return (IH5AdsManager) queryLocalInterface;
+        if (queryLocalInterface instanceof AdEventCallback2) {
+            return (AdEventCallback2) queryLocalInterface;
         }
         return new H5AdsManagerProxy(iBinder);
     }

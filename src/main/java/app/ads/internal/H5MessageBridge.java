@@ -8,17 +8,17 @@ import android.os.RemoteException;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import ads.client.api.GetRequest;
+import app.ads.webview.UrlCallback;
 import app.client.events.Preconditions3;
 
 @RequiresApi(api = 21)
 public final class H5MessageBridge {
     private final Context context;
-    private final GetRequest.UrlCallback options;
+    private final UrlCallback options;
     @Nullable
-    private IH5AdsManager remoteBridge;
+    private AdEventCallback2 remoteBridge;
 
-    public H5MessageBridge(Context context2, GetRequest.UrlCallback iOnH5AdsEventListener) {
+    public H5MessageBridge(Context context2, UrlCallback iOnH5AdsEventListener) {
         Preconditions3.checkState(Build.VERSION.SDK_INT >= 21, "Android version must be Lollipop or higher");
         Preconditions3.checkNotNull(context2);
         Preconditions3.checkNotNull(iOnH5AdsEventListener);
@@ -46,7 +46,7 @@ public final class H5MessageBridge {
         if (this.remoteBridge != null) {
             return;
         }
-        this.remoteBridge = SharedServices.getServiceRegistry().createH5AdsManager(this.context, new AdapterLoader(), this.options);
+        this.remoteBridge = SharedServices.getServiceRegistry().createNativeAdInspector(this.context, new AdapterLoader(), this.options);
     }
 
     public final boolean sendMessage(String str) {
@@ -54,12 +54,12 @@ public final class H5MessageBridge {
             return false;
         }
         ensureRemoteBridge();
-        IH5AdsManager iInstrumentationService = this.remoteBridge;
+        AdEventCallback2 iInstrumentationService = this.remoteBridge;
         if (iInstrumentationService == null) {
             return false;
         }
         try {
-            iInstrumentationService.handleMessage(str);
+            iInstrumentationService.onErrorMessage(str);
         } catch (RemoteException e) {
             Logger3.warn("#007 Could not call remote method.", e);
         }
@@ -72,12 +72,12 @@ public final class H5MessageBridge {
             return;
         }
         ensureRemoteBridge();
-        IH5AdsManager iInstrumentationService = this.remoteBridge;
+        AdEventCallback2 iInstrumentationService = this.remoteBridge;
         if (iInstrumentationService == null) {
             return;
         }
         try {
-            iInstrumentationService.clear();
+            iInstrumentationService.onAdEvent();
         } catch (RemoteException e) {
             Logger3.warn("#007 Could not call remote method.", e);
         }

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzys;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import app.client.api.AdFormat;
+import ads.client.api.AdFormat;
 import ads.request.LoadCallback;
 import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
@@ -45,7 +45,7 @@ public final class QueryInfoGenerator {
   public static ClickUriService getClickUriService(Context context) {
     synchronized (QueryInfoGenerator.class) {
       if (clickUriService == null) {
-        clickUriService = SharedServices.getServiceRegistry().createClickUriService(context, new AdapterLoader());
+        clickUriService = SharedServices.getServiceRegistry().createVideoController(context, new AdapterLoader());
       }
       return clickUriService;
     }

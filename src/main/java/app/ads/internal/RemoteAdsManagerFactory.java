@@ -8,26 +8,26 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.internal.ads.zzbbn;
 
 import app.dynamic.fragment.ObjectWrapperImpl;
-import app.dynamic.WrappedObject;
-import ads.client.api.GetRequest;
+import app.dynamic.fragment.ObjectWrapper;
+import app.ads.webview.UrlCallback;
 
-public final class RemoteAdsManagerFactory extends ClientApiCall {
+public final class RemoteAdsManagerFactory extends ClientApiCall<AdEventCallback2> {
 	public final Context applicationContext;
 	public final ServiceInterface adConfig;
-	public final GetRequest.UrlCallback listenerSource;
+	public final UrlCallback listenerSource;
 
 	@NonNull
 	@Override
-	public final Object createAdBuilder() {
+	public final AdEventCallback2 createAdBuilder() {
 		// Returns a non-null placeholder manager.
 		return new EmptyAdsManager();
 	}
 
 	@Override
-	public final Object fetchAd() throws RemoteException {
-		final WrappedObject wrap = ObjectWrapperImpl.wrap(this.applicationContext);
+	public final AdEventCallback2 fetchAd() throws RemoteException {
+		final ObjectWrapper wrap = ObjectWrapperImpl.wrap(this.applicationContext);
 		// Stays null when loading or creation fails.
-		IH5AdsManager api = null;
+		AdEventCallback2 api = null;
 		try {
 			// Loader errors, RemoteException and NullPointerException are all caught, so this
 			// method returns null instead of throwing them.
@@ -42,14 +42,14 @@ public final class RemoteAdsManagerFactory extends ClientApiCall {
 	}
 
 	@Override
-	public final Object fetchAdWithRemote(final ClientApi clientApi) throws RemoteException {
+	public final AdEventCallback2 fetchAdWithRemote(final ClientApi clientApi) throws RemoteException {
 		// Passes the same wrapped context, config, constant and a new notifier as createManager,
 		// but calls createRewardedVideoAd.
 		return clientApi.createRewardedVideoAd(ObjectWrapperImpl.wrap(this.applicationContext), this.adConfig, 210890000, new DelegatingNotifier(this.listenerSource));
 	}
 
 	public RemoteAdsManagerFactory(final AdsComponentFactory factory, final Context applicationContext,
-	final ServiceInterface adConfig, final GetRequest.UrlCallback listenerSource) {
+	final ServiceInterface adConfig, final UrlCallback listenerSource) {
 		super();
 		this.applicationContext = applicationContext;
 		this.adConfig = adConfig;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.dynamic.fragment.ObjectWrapperImpl;
 
-public final class RewardedAdCreator extends ClientApiCall {
+public final class RewardedAdCreator extends ClientApiCall<RemoteAdService> {
 
     public final app.ads.internal.AdsComponentFactory builder;
 
@@ -24,19 +24,19 @@ public final class RewardedAdCreator extends ClientApiCall {
     }
 
     @Override
-    public final Object createAdBuilder() {
+    public final RemoteAdService createAdBuilder() {
         app.ads.internal.AdsComponentFactory.sendNoAdsFallback(this.context, "rewarded");
         return new RewardedAdHolder();
     }
 
     @Override
-    public final Object fetchAd() throws RemoteException {
+    public final RemoteAdService fetchAd() throws RemoteException {
         android.content.Context context = this.context;
-        return app.ads.internal.RewardedAdCore.createRewardedAd(context, this.adUnitId, this.request);
+        return RewardedCreator.createRewardedAd(context, this.adUnitId, this.request);
     }
 
     @Override
-    public final Object fetchAdWithRemote(app.ads.internal.ClientApi clientApi)
+    public final RemoteAdService fetchAdWithRemote(app.ads.internal.ClientApi clientApi)
             throws RemoteException {
         android.content.Context context = this.context;
         return clientApi.createAdapterCreator(ObjectWrapperImpl.wrap(context), this.adUnitId, this.request, 210890000);

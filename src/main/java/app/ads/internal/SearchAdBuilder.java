@@ -7,7 +7,7 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 
 import com.google.android.gms.internal.ads.zzyx;
 
-public final class SearchAdBuilder extends ClientApiCall {
+public final class SearchAdBuilder extends ClientApiCall<AdManager> {
     public final Context context;
     public final zzyx adSize;
     public final String adUnitId;
@@ -21,18 +21,18 @@ public final class SearchAdBuilder extends ClientApiCall {
     }
 
     @Override
-    public final Object createAdBuilder() {
+    public final AdManager createAdBuilder() {
         AdsComponentFactory.sendNoAdsFallback(this.context, "search");
         return new LightweightAdManager();
     }
 
     @Override
-    public final Object fetchAd() throws RemoteException {
+    public final AdManager fetchAd() throws RemoteException {
         return AdsComponentFactory.getCoreFactory(this.service).createBannerAdManager(this.context, this.adSize, this.adUnitId, null, 3);
     }
 
     @Override
-    public final Object fetchAdWithRemote(ClientApi clientApi) throws RemoteException {
+    public final AdManager fetchAdWithRemote(ClientApi clientApi) throws RemoteException {
         return clientApi.createBannerAdManagerLite(ObjectWrapperImpl.wrap(this.context), this.adSize, this.adUnitId, 210890000);
     }
 }

@@ -39,39 +39,39 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Context> contextProvider;
     private final Provider3<ClientSettings> clientSettingsProvider;
     private final Provider3<RequestEnvironment> requestEnvironmentProvider;
-    private final Provider3<ExecutorListener<LoadEventListener>> requestEnvironmentListenerProvider;
+    private final Provider3<Binding<LoadEventListener>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
     private final Provider3<AdRequestInfo> adRequestInfoProvider;
     private final Provider3<AdFormatConfig> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
-    private final Provider3<ExecutorListener<LoadEventListener>> eventLoggerLoadListenerProvider;
+    private final Provider3<Binding<LoadEventListener>> eventLoggerLoadListenerProvider;
     private final Provider3<PingSender> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
     private final Provider3<RequestTrace> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
-    private final Provider3<ExecutorListener<LoadEventListener>> pingLoadListenerProvider;
+    private final Provider3<Binding<LoadEventListener>> pingLoadListenerProvider;
     private final Provider3<PoolTracker> poolTrackerProvider;
-    private final Provider3<Set<ExecutorListener<LoadEventListener>>> poolLoadListenersProvider;
-    private final Provider3<Set<ExecutorListener<LoadEventListener>>> dataSourceLoadListenersProvider;
+    private final Provider3<Set<Binding<LoadEventListener>>> poolLoadListenersProvider;
+    private final Provider3<Set<Binding<LoadEventListener>>> dataSourceLoadListenersProvider;
     private final Provider3<RequestParameters> requestParametersProvider;
     private final Provider3<DebugGestureListener> debugGestureListenerProvider;
-    private final Provider3<ExecutorListener<LoadEventListener>> debugGestureLoadListenerProvider;
+    private final Provider3<Binding<LoadEventListener>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
     private final Provider3<StageLogger> rendererStageLoggerProvider;
     private final Provider3<Map<AdStage, StageLogger>> stageLoggersProvider;
     private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
-    private final Provider3<Set<ExecutorListener<StageListener>>> stageLoggerListenersProvider;
+    private final Provider3<Set<Binding<StageListener>>> stageLoggerListenersProvider;
     private final Provider3 pingKeysProvider;
     private final Provider3<PingStageMonitor> pingStageMonitorProvider;
     private final Provider3 traceKeysProvider;
     private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
-    private final Provider3<ExecutorListener<StageListener>> pingStageListenerProvider;
-    private final Provider3<Set<ExecutorListener<StageListener>>> poolStageListenersProvider;
+    private final Provider3<Binding<StageListener>> pingStageListenerProvider;
+    private final Provider3<Set<Binding<StageListener>>> poolStageListenersProvider;
     private final Provider3<LatencyRecorder> latencyRecorderProvider;
     private final Provider3<LatencyMonitor> latencyMonitorProvider;
-    private final Provider3<ExecutorListener<StageListener>> latencyStageListenerProvider;
-    private final Provider3<Set<ExecutorListener<StageListener>>> stageListenersProvider;
+    private final Provider3<Binding<StageListener>> latencyStageListenerProvider;
+    private final Provider3<Set<Binding<StageListener>>> stageListenersProvider;
     private final Provider3 stageMonitorProvider;
     private final Provider3<StageRunner> stageRunnerProvider;
     private final Provider3<Context> adContextProvider;
@@ -122,8 +122,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RemoteRequester> remoteRequesterProvider;
     private final Provider3<AdRequestLoader> adRequestLoaderProvider;
     private final Provider3<AdResponseLoader> adResponseLoaderProvider;
-    private final Provider3<ExecutorListener<LoadEventListener>> responseLoaderLoadListenerProvider;
-    private final Provider3<Set<ExecutorListener<LoadEventListener>>> loadListenersProvider;
+    private final Provider3<Binding<LoadEventListener>> responseLoaderLoadListenerProvider;
+    private final Provider3<Set<Binding<LoadEventListener>>> loadListenersProvider;
     private final Provider3<LoadEventEmitter> loadEventEmitterProvider;
     private final Provider3<ContentUrlOptOutHandler> contentUrlOptOutProvider;
     private final Provider3<RenderConfig> renderConfigProvider;
@@ -151,56 +151,56 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, AdRenderer<InterstitialAd>>> renderersProvider;
     private final Provider3<RendererRegistry<InterstitialAd>> rendererRegistryProvider;
-    private final Provider3<ExecutorListener<RequestFailureListener>> configFailureListenerProvider;
-    private final Provider3<ExecutorListener<RequestFailureListener>> eventLoggerFailureListenerProvider;
-    private final Provider3<Set<ExecutorListener<RequestFailureListener>>> failureListenersProvider;
+    private final Provider3<Binding<RequestFailureListener>> configFailureListenerProvider;
+    private final Provider3<Binding<RequestFailureListener>> eventLoggerFailureListenerProvider;
+    private final Provider3<Set<Binding<RequestFailureListener>>> failureListenersProvider;
     private final Provider3<RequestFailureEmitter> requestFailureEmitterProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
     private final Provider3<zzcrv> networkServiceProvider;
     private final Provider3<NetworkLoader> networkLoaderProvider;
     private final Provider3<NetworkStage> networkStageProvider;
-    private final Provider3<ExecutorListener<ResponseListener>> eventLoggerResponseListenerProvider;
+    private final Provider3<Binding<ResponseListener>> eventLoggerResponseListenerProvider;
     private final Provider3<PreloadTracker> preloadTrackerProvider;
-    private final Provider3<ExecutorListener<ResponseListener>> preloadResponseListenerProvider;
-    private final Provider3<ExecutorListener<ResponseListener>> pingResponseListenerProvider;
+    private final Provider3<Binding<ResponseListener>> preloadResponseListenerProvider;
+    private final Provider3<Binding<ResponseListener>> pingResponseListenerProvider;
     private final Provider3 advertisingInfoReaderProvider;
-    private final Provider3<ExecutorListener<ResponseListener>> advertisingInfoResponseListenerProvider;
-    private final Provider3<Set<ExecutorListener<ImpressionListener>>> poolImpressionListenersProvider;
-    private final Provider3<Set<ExecutorListener<ImpressionListener>>> dataSourceImpressionListenersProvider;
-    private final Provider3<ExecutorListener<ClickListener>> configClickListenerProvider;
-    private final Provider3<Set<ExecutorListener<ClickListener>>> poolClickListenersProvider;
-    private final Provider3<Set<ExecutorListener<ClickListener>>> dataSourceClickListenersProvider;
+    private final Provider3<Binding<ResponseListener>> advertisingInfoResponseListenerProvider;
+    private final Provider3<Set<Binding<ImpressionListener>>> poolImpressionListenersProvider;
+    private final Provider3<Set<Binding<ImpressionListener>>> dataSourceImpressionListenersProvider;
+    private final Provider3<Binding<ClickListener>> configClickListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> poolClickListenersProvider;
+    private final Provider3<Set<Binding<ClickListener>>> dataSourceClickListenersProvider;
     private final Provider3<ClickRecorder> clickRecorderProvider;
-    private final Provider3<ExecutorListener<ClickListener>> clickRecorderListenerProvider;
-    private final Provider3<ExecutorListener<ClosedListener>> configClosedListenerProvider;
-    private final Provider3<ExecutorListener<ClosedListener>> eventLoggerClosedListenerProvider;
-    private final Provider3<Set<ExecutorListener<ClosedListener>>> poolClosedListenersProvider;
-    private final Provider3<Set<ExecutorListener<ClosedListener>>> dataSourceClosedListenersProvider;
-    private final Provider3<Set<ExecutorListener<ExposureListener>>> dataSourceExposureListenersProvider;
-    private final Provider3<ExecutorListener<AdClickedListener>> configAdClickedListenerProvider;
-    private final Provider3<ExecutorListener<AdClickedListener>> eventLoggerAdClickedListenerProvider;
-    private final Provider3<Set<ExecutorListener<AdClickedListener>>> poolAdClickedListenersProvider;
-    private final Provider3<Set<ExecutorListener<AdClickedListener>>> dataSourceAdClickedListenersProvider;
-    private final Provider3<Set<ExecutorListener<MetricsListener>>> dataSourceMetricsListenersProvider;
-    private final Provider3<ExecutorListener<VisibilityListener>> configVisibilityListenerProvider;
-    private final Provider3<ExecutorListener<VisibilityListener>> eventLoggerVisibilityListenerProvider;
-    private final Provider3<ExecutorListener<VisibilityListener>> pingVisibilityListenerProvider;
-    private final Provider3<Set<ExecutorListener<VisibilityListener>>> poolVisibilityListenersProvider;
-    private final Provider3<Set<ExecutorListener<VisibilityListener>>> dataSourceVisibilityListenersProvider;
-    private final Provider3<Set<ExecutorListener<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
-    private final Provider3<ExecutorListener<VisibilityListener>> responseLoaderVisibilityListenerProvider;
-    private final Provider3<Set<ExecutorListener<VideoListener>>> poolVideoListenersProvider;
-    private final Provider3<Set<ExecutorListener<VideoListener>>> dataSourceVideoListenersProvider;
-    private final Provider3<Set<ExecutorListener<VideoListener>>> videoListenersProvider;
+    private final Provider3<Binding<ClickListener>> clickRecorderListenerProvider;
+    private final Provider3<Binding<ClosedListener>> configClosedListenerProvider;
+    private final Provider3<Binding<ClosedListener>> eventLoggerClosedListenerProvider;
+    private final Provider3<Set<Binding<ClosedListener>>> poolClosedListenersProvider;
+    private final Provider3<Set<Binding<ClosedListener>>> dataSourceClosedListenersProvider;
+    private final Provider3<Set<Binding<ExposureListener>>> dataSourceExposureListenersProvider;
+    private final Provider3<Binding<AdClickedListener>> configAdClickedListenerProvider;
+    private final Provider3<Binding<AdClickedListener>> eventLoggerAdClickedListenerProvider;
+    private final Provider3<Set<Binding<AdClickedListener>>> poolAdClickedListenersProvider;
+    private final Provider3<Set<Binding<AdClickedListener>>> dataSourceAdClickedListenersProvider;
+    private final Provider3<Set<Binding<MetricsListener>>> dataSourceMetricsListenersProvider;
+    private final Provider3<Binding<VisibilityListener>> configVisibilityListenerProvider;
+    private final Provider3<Binding<VisibilityListener>> eventLoggerVisibilityListenerProvider;
+    private final Provider3<Binding<VisibilityListener>> pingVisibilityListenerProvider;
+    private final Provider3<Set<Binding<VisibilityListener>>> poolVisibilityListenersProvider;
+    private final Provider3<Set<Binding<VisibilityListener>>> dataSourceVisibilityListenersProvider;
+    private final Provider3<Set<Binding<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
+    private final Provider3<Binding<VisibilityListener>> responseLoaderVisibilityListenerProvider;
+    private final Provider3<Set<Binding<VideoListener>>> poolVideoListenersProvider;
+    private final Provider3<Set<Binding<VideoListener>>> dataSourceVideoListenersProvider;
+    private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
     private final Provider3<VideoEventEmitter> videoEventEmitterProvider;
-    private final Provider3<Set<ExecutorListener<ClientEvent>>> clientEventListenersProvider;
-    private final Provider3<Set<ExecutorListener<OverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<ExecutorListener<AppEventListener>>> appEventListenersProvider;
-    private final Provider3<Set<ExecutorListener<ConsentListener>>> dataSourceConsentListenersProvider;
-    private final Provider3<Set<ExecutorListener<ConsentListener>>> consentListenersProvider;
+    private final Provider3<Set<Binding<ClientEvent>>> clientEventListenersProvider;
+    private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<Set<Binding<ConsentListener>>> dataSourceConsentListenersProvider;
+    private final Provider3<Set<Binding<ConsentListener>>> consentListenersProvider;
     private final Provider3<ConsentEventEmitter> consentEventEmitterProvider;
-    private final Provider3<Set<ExecutorListener<OverlayEventListener>>> overlayEventListenersProvider;
-    private final Provider3<Set<ExecutorListener<RewardListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<OverlayEventListener>>> overlayEventListenersProvider;
+    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
 
     public AdComponent(
             ModuleFactory parent,
@@ -257,7 +257,7 @@ public final class AdComponent extends SignalGenerator {
         // or at the cast, so a mismatch would only surface when the provided value is used. The
         // same cast recurs for every listener factory below.
         this.eventLoggerLoadListenerProvider = Providers.cached(new EventLoggerLoadListenerFactory(
-                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.pingSenderProvider = Providers.cached(
                 new PingSenderFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
         this.pingListenerProvider = Providers.cached(
@@ -267,18 +267,18 @@ public final class AdComponent extends SignalGenerator {
                 this.requestTraceProvider, ModuleFactory.traceConfigSource(parent), this.clientSettingsProvider));
         this.pingLoadListenerProvider = Providers.cached(new PingLoadListenerFactory(
                 this.pingListenerProvider,
-                (Provider3) BackgroundExecutorFactory.instance(),
+                (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
         this.poolTrackerProvider = Providers.cached(new PoolTrackerFactory(
                 ModuleFactory.poolStoreSource(parent), ModuleFactory.settingsStoreSource(parent)));
         this.poolLoadListenersProvider = new PoolLoadListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
         this.requestParametersProvider = new RequestParametersFactory(configHolder);
         this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
                 ModuleFactory.debugSettingsSource(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
-                this.debugGestureListenerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                this.debugGestureListenerProvider, (Provider3) SingletonFactory.create());
         this.signalsStageLoggerProvider = Providers.cached(SignalsStageLoggerFactory.instance());
         this.rendererStageLoggerProvider = Providers.cached(RendererStageLoggerFactory.instance());
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
@@ -290,7 +290,7 @@ public final class AdComponent extends SignalGenerator {
         this.stageLoggerRegistryProvider =
                 new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
         this.stageLoggerListenersProvider = Providers.cached(new StageLoggerListenersFactory(
-                (Provider3) BackgroundExecutorFactory.instance(), this.stageLoggerRegistryProvider));
+                (Provider3) SingletonFactory.create(), this.stageLoggerRegistryProvider));
         // A one-element key set with no collection providers. The ping monitor and the trace
         // monitor each build their own separate key set.
         SetBuilder pingKeys = Providers.builder(1, 0);
@@ -307,14 +307,14 @@ public final class AdComponent extends SignalGenerator {
                 new TraceStageMonitorFactory(this.traceKeysProvider, this.requestTraceProvider));
         this.pingStageListenerProvider = Providers.cached(new PingStageListenerFactory(
                 this.pingStageMonitorProvider,
-                (Provider3) BackgroundExecutorFactory.instance(),
+                (Provider3) SingletonFactory.create(),
                 this.traceStageMonitorProvider));
         this.poolStageListenersProvider = new PoolStageListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.latencyRecorderProvider = Providers.cached(LatencyRecorderFactory.instance());
         this.latencyMonitorProvider = new LatencyMonitorFactory(this.latencyRecorderProvider);
         this.latencyStageListenerProvider = Providers.cached(new LatencyStageListenerFactory(
-                this.latencyMonitorProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.latencyMonitorProvider, (Provider3) SingletonFactory.create()));
         // Two single providers and two collection providers are added, matching the counts. Stage
         // events reach the logger registry, the ping and trace monitors, the pool listeners and
         // the latency monitor through stageMonitorProvider.
@@ -326,7 +326,7 @@ public final class AdComponent extends SignalGenerator {
         this.stageListenersProvider = stageListeners.build();
         this.stageMonitorProvider = new StageMonitorFactory(this.stageListenersProvider);
         this.stageRunnerProvider = Providers.cached(new StageRunnerFactory(
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorSource(parent),
                 this.stageMonitorProvider));
         // This context takes configHolder as well as contextProvider. Application info, package
@@ -373,50 +373,50 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.signalCacheSource(this.parentComponent),
                 ModuleFactory.signalConfigSource(this.parentComponent));
         this.deviceSignalSourceProvider =
-                new DeviceSignalSourceFactory(this.adContextProvider, BackgroundExecutorFactory.instance());
+                new DeviceSignalSourceFactory(this.adContextProvider, SingletonFactory.create());
         this.formatListSignalSourceProvider = new StringSetFactory(this.adFormatNamesProvider);
         this.extrasProvider = new ExtrasFactory(configHolder);
         this.extrasSignalSourceProvider =
-                new ExtrasSignalSourceFactory(BackgroundExecutorFactory.instance(), this.extrasProvider);
+                new ExtrasSignalSourceFactory(SingletonFactory.create(), this.extrasProvider);
         this.contextSignalSourceProvider =
-                new ContextSignalSourceFactory(this.contextProvider, BackgroundExecutorFactory.instance());
+                new ContextSignalSourceFactory(this.contextProvider, SingletonFactory.create());
         this.packageSignalSourceProvider =
                 new PackageSignalSourceFactory(this.applicationInfoProvider, this.packageInfoProvider);
         this.formatConfigSignalSourceProvider = new FormatConfigSignalSourceFactory(this.adFormatConfigProvider);
         this.versionSignalSourceProvider = new VersionSignalSourceFactory(
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 this.requestParametersProvider,
                 ModuleFactory.versionInfoSource(this.parentComponent),
                 this.clientSettingsProvider);
         this.appContextSignalSourceProvider =
-                new AppContextSignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
+                new AppContextSignalSourceFactory(SingletonFactory.create(), this.contextProvider);
         this.cachedIdStringProvider = Providers.cached(new CachedIdStringFactory(
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.contextProvider,
-                BackgroundExecutorFactory.instance()));
+                SingletonFactory.create()));
         this.idSignalSourceProvider = new IdSignalSourceFactory(
-                this.cachedIdStringProvider, (Provider3) BackgroundExecutorFactory.instance());
+                this.cachedIdStringProvider, (Provider3) SingletonFactory.create());
         this.environmentSignalSourceProvider = new EnvironmentSignalSourceFactory(
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 this.contextProvider,
                 ModuleFactory.versionInfoSource(this.parentComponent));
         this.displaySignalSourceProvider =
-                new DisplaySignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
-        this.timingSignalSourceProvider = new TimingSignalSourceFactory(BackgroundExecutorFactory.instance());
+                new DisplaySignalSourceFactory(SingletonFactory.create(), this.contextProvider);
+        this.timingSignalSourceProvider = new TimingSignalSourceFactory(SingletonFactory.create());
         this.advertisingIdSignalSourceProvider = new AdvertisingIdSignalSourceFactory(
                 ModuleFactory.advertisingInfoSource(this.parentComponent),
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 this.contextProvider);
-        this.runtimeSignalSourceProvider = new RuntimeSignalSourceFactory(BackgroundExecutorFactory.instance());
+        this.runtimeSignalSourceProvider = new RuntimeSignalSourceFactory(SingletonFactory.create());
         this.browserSignalSourceProvider = new BrowserSignalSourceFactory(
-                BackgroundExecutorFactory.instance(), ModuleFactory.browserSettingsSource(this.parentComponent));
+                SingletonFactory.create(), ModuleFactory.browserSettingsSource(this.parentComponent));
         this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
-                (Provider3) BackgroundExecutorFactory.instance(),
+                (Provider3) SingletonFactory.create(),
                 ModuleFactory.runtimeStateSource(this.parentComponent));
         this.signalSettingsSnapshotProvider = Providers.cached(
                 new SignalSettingsSnapshotFactory(ModuleFactory.signalSettingsSource(this.parentComponent)));
         this.analyticsSignalSourceProvider = new AnalyticsSignalSourceFactory(
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorSource(this.parentComponent),
                 AdFormatNameFactory.instance(),
                 ModuleFactory.analyticsBridgeSource(this.parentComponent),
@@ -424,7 +424,7 @@ public final class AdComponent extends SignalGenerator {
                 this.requestParametersProvider,
                 this.signalSettingsSnapshotProvider);
         this.platformSignalSourceProvider =
-                new PlatformSignalSourceFactory(BackgroundExecutorFactory.instance(), this.contextProvider);
+                new PlatformSignalSourceFactory(SingletonFactory.create(), this.contextProvider);
         // Targeting info is wrapped in the same way as the format config. getSignalFuture reads
         // the field itself rather than going through this provider.
         this.targetingInfoProvider = InstanceFactory.of(targetingInfo);
@@ -433,7 +433,7 @@ public final class AdComponent extends SignalGenerator {
         this.requestIdSignalSourceProvider =
                 new RequestIdSignalSourceFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
         this.cacheSignalSourceProvider = new CacheSignalSourceFactory(
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 ModuleFactory.responseCacheSource(this.parentComponent),
                 this.requestParametersProvider,
                 AdFormatNameFactory.instance());
@@ -475,7 +475,7 @@ public final class AdComponent extends SignalGenerator {
         signalSources.addProvider(this.debugSignalSourceProvider);
         this.signalSourcesProvider = signalSources.build();
         this.signalCollectorProvider = new SignalCollectorFactory<>(
-                (Provider3) BackgroundExecutorFactory.instance(), this.signalSourcesProvider);
+                (Provider3) SingletonFactory.create(), this.signalSourcesProvider);
         this.adRequestPayloadProvider = new AdRequestPayloadFactory(
                 this.stageRunnerProvider,
                 ModuleFactory.versionInfoSource(this.parentComponent),
@@ -499,7 +499,7 @@ public final class AdComponent extends SignalGenerator {
         this.adResponseLoaderProvider = Providers.cached(
                 new AdResponseLoaderFactory(this.adRequestLoaderProvider, this.sharedSettingsProvider));
         this.responseLoaderLoadListenerProvider = Providers.cached(new ResponseLoaderLoadListenerFactory(
-                this.adResponseLoaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
         // Six single providers and two collection providers are added, matching the counts. The
         // listener supplied by the parent component is added first, followed by this component's
         // own listeners.
@@ -556,7 +556,7 @@ public final class AdComponent extends SignalGenerator {
                 this.adContextProvider,
                 ModuleFactory.versionInfoSource(this.parentComponent),
                 this.signalGeneratorProvider,
-                (Provider3) BackgroundExecutorFactory.instance());
+                (Provider3) SingletonFactory.create());
         this.thirdPartyRendererProvider = new ThirdPartyRendererFactory<>(
                 this.stageRunnerProvider,
                 ModuleFactory.executorSource(this.parentComponent),
@@ -619,7 +619,7 @@ public final class AdComponent extends SignalGenerator {
         this.rendererRegistryProvider = Providers.cached(new RendererRegistryFactory<>(this.renderersProvider));
         this.configFailureListenerProvider = new ConfigFailureListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerFailureListenerProvider = Providers.cached(new EventLoggerFailureListenerFactory(
-                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         // Request failures reach exactly two listeners: the config listener and the event logger.
         // There are no collection providers.
         SetBuilder failureListeners = Providers.builder(2, 0);
@@ -639,17 +639,17 @@ public final class AdComponent extends SignalGenerator {
         this.networkServiceProvider = new NetworkServiceFactory(this.adContextProvider);
         this.networkLoaderProvider = new NetworkLoaderFactory(
                 LightweightExecutorFactory.instance(),
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 this.networkServiceProvider,
                 this.networkRequesterProvider);
         this.networkStageProvider = new NetworkStageFactory(
                 this.requestParametersProvider,
                 this.networkLoaderProvider,
-                BackgroundExecutorFactory.instance(),
+                SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorSource(this.parentComponent),
                 this.latencyRecorderProvider);
         this.eventLoggerResponseListenerProvider = Providers.cached(new EventLoggerResponseListenerFactory(
-                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.preloadTrackerProvider = Providers.cached(new PreloadTrackerFactory(
                 this.contextProvider,
                 this.requestParametersProvider,
@@ -660,55 +660,55 @@ public final class AdComponent extends SignalGenerator {
                 new PreloadResponseListenerFactory(preloadModule, this.preloadTrackerProvider));
         this.pingResponseListenerProvider = Providers.cached(new PingResponseListenerFactory(
                 this.pingListenerProvider,
-                (Provider3) BackgroundExecutorFactory.instance(),
+                (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
         this.advertisingInfoReaderProvider = new AdvertisingInfoReaderFactory(
                 this.contextProvider, ModuleFactory.advertisingInfoSource(this.parentComponent));
         this.advertisingInfoResponseListenerProvider = Providers.cached(
                 new AdvertisingInfoResponseListenerFactory(
-                        this.advertisingInfoReaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                        this.advertisingInfoReaderProvider, (Provider3) SingletonFactory.create()));
         this.poolImpressionListenersProvider = new PoolImpressionListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceImpressionListenersProvider = new DataSourceImpressionListenersFactory(dataSource);
         this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
         this.poolClickListenersProvider = new PoolClickListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceClickListenersProvider = new DataSourceClickListenersFactory(dataSource);
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
         this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerClosedListenerProvider = Providers.cached(new EventLoggerClosedListenerFactory(
-                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.poolClosedListenersProvider = new PoolClosedListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceClosedListenersProvider = new DataSourceClosedListenersFactory(dataSource);
         this.dataSourceExposureListenersProvider = new DataSourceExposureListenersFactory(dataSource);
         this.configAdClickedListenerProvider =
                 new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerAdClickedListenerProvider = Providers.cached(new EventLoggerAdClickedListenerFactory(
-                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.poolAdClickedListenersProvider = new PoolAdClickedListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceAdClickedListenersProvider = new DataSourceAdClickedListenersFactory(dataSource);
         this.dataSourceMetricsListenersProvider = new DataSourceMetricsListenersFactory(dataSource);
         this.configVisibilityListenerProvider = Providers.cached(
                 new ConfigVisibilityListenerFactory(listenerModule, this.adConfigProvider));
         this.eventLoggerVisibilityListenerProvider = Providers.cached(new EventLoggerVisibilityListenerFactory(
-                this.adEventLoggerProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.pingVisibilityListenerProvider = Providers.cached(new PingVisibilityListenerFactory(
                 this.pingListenerProvider,
-                (Provider3) BackgroundExecutorFactory.instance(),
+                (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
         this.poolVisibilityListenersProvider = new PoolVisibilityListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceVisibilityListenersProvider = new DataSourceVisibilityListenersFactory(dataSource);
         this.dataSourceSecondaryVisibilityListenersProvider =
                 new DataSourceSecondaryVisibilityListenersFactory(dataSource);
         this.responseLoaderVisibilityListenerProvider = Providers.cached(
                 new ResponseLoaderVisibilityListenerFactory(
-                        this.adResponseLoaderProvider, (Provider3) BackgroundExecutorFactory.instance()));
+                        this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
         this.poolVideoListenersProvider = new PoolVideoListenersFactory(
-                poolModule, this.poolTrackerProvider, (Provider3) BackgroundExecutorFactory.instance());
+                poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceVideoListenersProvider = new DataSourceVideoListenersFactory(dataSource);
         // Video listeners come only from two collections, the pool tracker's and the data
         // source's, and no single providers are added.
@@ -733,15 +733,15 @@ public final class AdComponent extends SignalGenerator {
     }
 
     /**
-     * Wraps the cached debug-gesture listener with AdExecutors.DEFAULT. The constructor's
-     * debugGestureLoadListenerProvider uses BackgroundExecutorFactory instead. The check stops
-     * before an ExecutorListener is built around a null executor.
+     * Wraps the cached debug-gesture listener with ThreadPools.defaultExecutor. The constructor's
+     * debugGestureLoadListenerProvider uses SingletonFactory instead. The check stops
+     * before a Binding is built around a null executor.
      */
-    public static ExecutorListener createDebugGestureListener(AdComponent component) {
+    public static Binding createDebugGestureListener(AdComponent component) {
         DebugGestureListener listener = component.debugGestureListenerProvider.get();
-        ListeningExecutor executor = AdExecutors.DEFAULT;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        return new ExecutorListener<>(listener, executor);
+        return new Binding<>(listener, executor);
     }
 
     /**
@@ -798,7 +798,7 @@ public final class AdComponent extends SignalGenerator {
         // pipeline, the ad config source, the attribution, clock, version, analytics and cache
         // sources each get their own call on configHolder.
         RequestParameters requestParameters = RequestParametersFactory.provide(this.configHolder);
-        ListeningExecutor executor = AdExecutors.DEFAULT;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         AdRequestContext requestContext = new AdRequestContext(context, versionInfo, requestParameters, executor);
         RequestParameters pipelineParameters = RequestParametersFactory.provide(this.configHolder);
@@ -1027,12 +1027,12 @@ public final class AdComponent extends SignalGenerator {
         // The ad-config response listener is created on each call from the current ad config. The
         // other single listeners here come from cached providers, so repeated calls reuse those.
         responseListeners.add(ListenerModule.createResponseListener(this.adConfigProvider.get()));
-        responseListeners.add((ExecutorListener<ResponseListener>) this.eventLoggerResponseListenerProvider.get());
-        responseListeners.add((ExecutorListener<ResponseListener>) this.preloadResponseListenerProvider.get());
-        responseListeners.add((ExecutorListener<ResponseListener>) this.pingResponseListenerProvider.get());
+        responseListeners.add((Binding<ResponseListener>) this.eventLoggerResponseListenerProvider.get());
+        responseListeners.add((Binding<ResponseListener>) this.preloadResponseListenerProvider.get());
+        responseListeners.add((Binding<ResponseListener>) this.pingResponseListenerProvider.get());
         PoolTracker poolTracker = this.poolTrackerProvider.get();
         Checks.checkNotNull(executor);
-        Set<ExecutorListener<ResponseListener>> poolResponseListeners =
+        Set<Binding<ResponseListener>> poolResponseListeners =
                 PoolModule.responseListeners(poolTracker, executor);
         Checks.checkNotNull(poolResponseListeners);
         responseListeners.addAll(poolResponseListeners);
@@ -1042,8 +1042,8 @@ public final class AdComponent extends SignalGenerator {
         // both load events and response events.
         DebugGestureListener debugGestureListener = this.debugGestureListenerProvider.get();
         Checks.checkNotNull(executor);
-        responseListeners.add(new ExecutorListener<>(debugGestureListener, executor));
-        responseListeners.add((ExecutorListener<ResponseListener>) this.advertisingInfoResponseListenerProvider.get());
+        responseListeners.add(new Binding<>(debugGestureListener, executor));
+        responseListeners.add((Binding<ResponseListener>) this.advertisingInfoResponseListenerProvider.get());
         FixedSet responseListenerSet = responseListeners.build();
         ResponseListenerSet listenerSet = new ResponseListenerSet(responseListenerSet);
         // The render tracker passed last comes from the same cached provider that was given to the

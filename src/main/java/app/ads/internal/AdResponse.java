@@ -5,7 +5,7 @@ import android.util.JsonToken;
 
 import androidx.annotation.Nullable;
 
-import ads.compat.StringListReader;
+import app.ads.client.loader.compat.JsonReaderUtils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -44,7 +44,7 @@ public final class AdResponse {
         while(reader.hasNext()) {
             String name = reader.nextName();
             if("nofill_urls".equals(name)) {
-                urls = StringListReader.readStringList(reader);
+                urls = JsonReaderUtils.readStringList(reader);
             }
             else if("refresh_interval".equals(name)) {
                 interval = reader.nextInt();

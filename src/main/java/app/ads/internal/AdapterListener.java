@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.RemoteObjectWrapper;
+import app.dynamic.fragment.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzym;
 
 public interface AdapterListener extends IInterface {
@@ -11,6 +11,6 @@ public interface AdapterListener extends IInterface {
 
     void onEvent(zzym event) throws RemoteException;
 
-    void onResult(RemoteObjectWrapper result) throws RemoteException;
+    void onResult(ObjectWrapper result) throws RemoteException;
     void onCallback(AdsStatusService listenerType) throws RemoteException;
 }

@@ -391,7 +391,7 @@ public final class AdsComponent2 extends AdsComponentBase {
                 adStateExecutor, (Provider3) adStateSingleton, settingsProvider);
         adStateFactoryProvider = adStateFactory;
         // The native ad and the providers below depend on each other; its delegate is set at the end.
-        nativeAdImplProvider = new DelegateProvider<>();
+        nativeAdImplProvider = new DelegateFactory<>();
         // This receives nativeAdImplProvider before its delegate is set. The constructor calls
         // get() on no provider, so nothing reaches the empty delegate while wiring.
         nativeContainerProvider = Providers.cached(
@@ -418,7 +418,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         // This closes the cycle. NativeAdImplProvider takes the container, delegate, wrapper,
         // handler and OMID providers, and each of those already holds nativeAdImplProvider. Any
         // get() on nativeAdImplProvider before this line would find no delegate.
-        DelegateProvider.setDelegate(nativeAdImplProvider,
+        DelegateFactory.setDelegate(nativeAdImplProvider,
                 Providers.cached(new NativeAdImplProvider(requestComponents, nativeAdExecutor,
                         nativeAdDelegateImplProvider, adLoaderFactoryProvider, adStateFactory, accountStoreProvider,
                         nativeAdOptions, nativeContainerProvider, nativeAdDelegateProvider, nativeAdWrapper2Provider,

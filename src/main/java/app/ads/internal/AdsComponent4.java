@@ -127,7 +127,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<BundleSignal> bundleSignalProvider;
 
-  private final Provider3<ContextSignal> contextSignalProvider;
+  private final Provider3<SignalProvider3> contextSignalProvider;
 
   private final Provider3<PackageSignal> packageSignalProvider;
 
@@ -137,7 +137,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<RequestSignal> requestSignalProvider;
 
-  private final Provider3<DeviceSignal> deviceSignalProvider;
+  private final Provider3<NetworkInfoProvider> deviceSignalProvider;
 
   private final Provider3<ListenableFuture<String>> asyncStringProvider;
 
@@ -145,7 +145,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<BridgeSignal> bridgeSignalProvider;
 
-  private final Provider3<ContextStateSignal> contextStateSignalProvider;
+  private final Provider3<AudioStateProvider> contextStateSignalProvider;
 
   private final Provider3<TaskProvider> plainSignalProvider;
 
@@ -163,7 +163,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdRequestSignal> adRequestSignalProvider;
 
-  private final Provider3<ExecutorContextHolder> contextInfoSignalProvider;
+  private final Provider3<SignalsBundleSource> contextInfoSignalProvider;
 
   private final Provider3<NullableValue> nullableValueProvider;
 

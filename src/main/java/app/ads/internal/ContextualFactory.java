@@ -13,10 +13,8 @@ public final class ContextualFactory implements Provider2 {
         // default holder.
         ListeningExecutor executor2 = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor2);
-        // Assumes the context provider is a ContextHolder; any other implementation throws
-        // ClassCastException.
-        Context context = ((ContextHolder) this.contextProvider).getContext();
-        return new ContextualComponent(executor2, context);
+        Context context = this.contextProvider.get();
+        return new NetworkInfoProvider(executor2, context);
     }
 
     public ContextualFactory(Provider3<ListeningExecutor> provider3, Provider3<Context> provider32) {
@@ -24,7 +22,7 @@ public final class ContextualFactory implements Provider2 {
         this.contextProvider = provider32;
     }
 
-    public static ContextualComponent create(ListeningExecutor executor2, Context context) {
-        return new ContextualComponent(executor2, context);
+    public static NetworkInfoProvider create(ListeningExecutor executor2, Context context) {
+        return new NetworkInfoProvider(executor2, context);
     }
 }

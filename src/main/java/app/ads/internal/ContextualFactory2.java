@@ -24,7 +24,7 @@ public final class ContextualFactory2 implements Provider2 {
     /**
      * Builds a new component on every call, with no caching.
      */
-    public static ContextualComponent newInstance(Context context, ListeningExecutor ListeningExecutor) {
-        return new ContextualComponent(context, ListeningExecutor);
+    public static SignalProvider3 newInstance(Context context, ListeningExecutor ListeningExecutor) {
+        return new SignalProvider3(context, ListeningExecutor);
     }
 }

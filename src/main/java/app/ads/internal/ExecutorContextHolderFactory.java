@@ -3,16 +3,16 @@ package app.ads.internal;
 import android.content.Context;
 
 public final class ExecutorContextHolderFactory
-implements Provider2<ExecutorContextHolder> {
+implements Provider2<SignalsBundleSource> {
     private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<Context> contextProvider;
 
     @Override
-    public final ExecutorContextHolder get() {
+    public final SignalsBundleSource get() {
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         Context context = ((ContextSupplier) this.contextProvider).getContext();
-        return new ExecutorContextHolder(executor, context);
+        return new SignalsBundleSource(executor, context);
     }
 
     public ExecutorContextHolderFactory(Provider3<ListeningExecutor> executorProvider, Provider3<Context> contextProvider) {

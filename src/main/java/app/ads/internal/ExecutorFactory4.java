@@ -11,7 +11,7 @@ public final class ExecutorFactory4 implements Provider2 {
     @Override
     public final Object get() {
         // Uses the shared executor instead of the injected provider.
-        ListeningExecutor executor = AdExecutors.listeningExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         // Checks that the shared executor is present before a provider is built around it.
         Checks.checkNotNullProvided(executor);
         return new TaskBuilderProvider(executor);

@@ -13,6 +13,6 @@ public final class SetFactory implements Provider2 {
 	@Override
 	public final Object get() {
 		Set set = listenersSource.get();
-		return new ListenerSet(set);
+		return new AdLifecycleBroadcaster(set);
 	}
 }

@@ -13,6 +13,6 @@ public final class AdListenerAdapter implements ResultCallback2 {
 
     @Override
     public final void onResult(Object obj) throws RemoteException {
-        ((AdEventListener3) obj).onPaidEvent(this.listener);
+        ((AdEventListener3) obj).onEventReceived(this.listener);
     }
 }

@@ -9,7 +9,7 @@ import app.ads.overlay.OverlayLifecycleListener;
 
 /** Controls access to an AdListener object. */
 public final class AdListenerDelegate
-    implements AdClickListener, ConnectionState, OverlayLifecycleListener, CustomEventListener,
+    implements AdClickListener, ConnectionState, OverlayLifecycleListener, StringEventListener,
         OverlayCallback {
 
   /**
@@ -19,7 +19,7 @@ public final class AdListenerDelegate
   @Nullable private AdClickListener listener;
   @Nullable private ConnectionState appEventListener;
   @Nullable private OverlayLifecycleListener fullScreenListener;
-  @Nullable private CustomEventListener rewardListener;
+  @Nullable private StringEventListener rewardListener;
   @Nullable private OverlayCallback videoListener;
 
   /** Sets the listeners that the delegate forwards to. */
@@ -28,7 +28,7 @@ public final class AdListenerDelegate
       @Nullable AdClickListener incomplete,
       @Nullable ConnectionState ael,
       @Nullable OverlayLifecycleListener fsl,
-      @Nullable CustomEventListener rewardListener,
+      @Nullable StringEventListener rewardListener,
       @Nullable OverlayCallback vl) {
     // All five listeners are replaced together under the delegate's lock, so passing null for any
     // one of them clears it.
@@ -110,7 +110,7 @@ public final class AdListenerDelegate
       @Nullable AdClickListener incomplete,
       @Nullable ConnectionState ael,
       @Nullable OverlayLifecycleListener fsl,
-      @Nullable CustomEventListener rewardListener,
+      @Nullable StringEventListener rewardListener,
       @Nullable OverlayCallback vl) {
     this.listener = incomplete;
     this.appEventListener = ael;

@@ -16,6 +16,6 @@ public final class ErrorForwarder implements StatusCallback {
 
     @Override
     public final void onStatusChanged(zzyz error) {
-        AtomicHelper.set(this.listenerRef, new AdListenerAdapter(error));
+        ListenerRefs.dispatch(this.listenerRef, new AdListenerAdapter(error));
     }
 }

@@ -8,7 +8,7 @@ public final class EventBroadcaster extends ListenerBroadcaster<EventLogger3> im
     }
 
     @Override
-    public final synchronized void onEvent(String logTag, String logMessage) {
+    public final synchronized void onCustomEvent(String logTag, String logMessage) {
         notifyListeners(new StringEventNotifier(logTag, logMessage));
     }
 }

@@ -63,7 +63,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<Binding<ListenerEvent>> executorSelectingFactoryProvider;
 
-  private final Provider3<PrimaryProvider> primaryProviderFactoryProvider;
+  private final Provider3<AdEventLogger> primaryProviderFactoryProvider;
 
   private final Provider3<Set<Binding<ListenerEvent>>> setOfInterceptorProvider;
 
@@ -115,9 +115,9 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<Set<String>> providesAdapterVersionProvider;
 
-  private final Provider3<HardwareAcceleration> hardwareAccelerationProvider;
+  private final Provider3<AdFormatInfoLoader> hardwareAccelerationProvider;
 
-  private final Provider3<CompositeSignal> compositeSignalProvider;
+  private final Provider3<RtbSignalsProvider> compositeSignalProvider;
 
   private final Provider3<AppContextSignal> appContextSignalProvider;
 

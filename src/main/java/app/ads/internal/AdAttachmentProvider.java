@@ -19,7 +19,7 @@ public final class AdAttachmentProvider implements Provider2 {
     }
 
     @Nullable
-    public final VideoController getAdAttachment() {
+    public final NativeAdInterface getAdAttachment() {
         return this.holder.getThirdItem();
     }
 }

@@ -85,9 +85,9 @@ public final class AdsComponent2 extends AdsComponentBase {
     private final Provider3<Set<Binding<EventListener>>> eventListenerBindingsProvider;
     private final Provider3<EventListenerSet> eventListenerSetProvider;
     private final Provider3<AdRequestComponents> adRequestComponentsProvider;
-    private final Provider3<NativeAppInstallAssets> nativeAppInstallAssetsProvider;
+    private final Provider3<NativeAppInstallAdMapperProxy> nativeAppInstallAssetsProvider;
     private final Provider3<NativeContentAdMapperProxy> nativeContentAdMapperProxyProvider;
-    private final Provider3<VideoControllerAdapter> videoControllerAdapterProvider;
+    private final Provider3<NativeAdInterface> videoControllerAdapterProvider;
     private final Provider3<RewardedAdHelper> rewardedAdHelperProvider;
     private final Provider3<AdLoaderFactory> adLoaderFactoryProvider;
     private final Provider3<AccountStore> accountStoreProvider;
@@ -195,7 +195,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         adEventReporter2Provider = Providers.cached(new AdEventReporter2Provider(reporterContext, reporterExecutors,
                 signalResultProvider, networkClientProvider, reporterSessionHolder, offsetSource, stringSource));
         SingletonFactory impressionClickSingleton = SingletonFactory.create();
-        impressionClickBindingProvider = Providers.cached(new ImpressionClickBindingProvider(impressionReporterProvider,
+        impressionClickBindingProvider = Providers.cached(new ReporterBindingProvider(impressionReporterProvider,
                 (Provider3) impressionClickSingleton, adEventReporter2Provider));
         Provider3 clickExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
         executorClickBindingProvider = Providers.cached(
@@ -216,7 +216,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         clickBindingsProvider = clickBindings.build();
         clickListenerBroadcasterProvider = Providers.cached(new ClickListenerBroadcasterProvider(clickBindingsProvider));
         SingletonFactory impressionPausableSingleton = SingletonFactory.create();
-        impressionPausableBindingProvider = Providers.cached(new ImpressionPausableBindingProvider(
+        impressionPausableBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
         Provider3 pausableExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
         executorPausableBindingProvider = Providers.cached(
@@ -315,7 +315,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         videoEventBindingsProvider = videoEventBindings.build();
         lifecycleBroadcasterProvider = Providers.cached(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
         SingletonFactory lifecycleCallbacksSingleton = SingletonFactory.create();
-        lifecycleCallbacksBindingProvider = Providers.cached(new ImpressionLifecycleBindingProvider(
+        lifecycleCallbacksBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) lifecycleCallbacksSingleton, adEventReporter2Provider));
         // The count is 1 and 0: only this component's impression binding, with no module-supplied
         // collection.
@@ -336,7 +336,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         providerSignalBindingsProvider = providerSignalBindings.build();
         adEventBroadcaster2Provider = new AdEventBroadcaster2Provider(providerSignalBindingsProvider);
         SingletonFactory eventSourceSingleton = SingletonFactory.create();
-        eventSourceBindingProvider = Providers.cached(new ImpressionEventSourceBindingProvider(
+        eventSourceBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) eventSourceSingleton, adEventReporter2Provider));
         // The count is 1 and 0: only the impression event-source binding goes into this set.
         SetBuilder eventSourceBindings = Providers.builder(1, 0);
@@ -362,9 +362,9 @@ public final class AdsComponent2 extends AdsComponentBase {
                 networkClientProvider, listenerBroadcasterProvider, eventListenerCollectionProvider, eventCollection,
                 mediationAdResponseProvider, mediationDispatcherProvider, eventListenerSetProvider);
         adRequestComponentsProvider = requestComponents;
-        nativeAppInstallAssetsProvider = new NativeAppInstallAssetsProvider(resultHolder);
-        nativeContentAdMapperProxyProvider = new NativeContentAdMapperProxyProvider(resultHolder);
-        videoControllerAdapterProvider = new VideoControllerAdapterProvider(resultHolder);
+        nativeAppInstallAssetsProvider = new LazyValueAdapter(resultHolder);
+        nativeContentAdMapperProxyProvider = new ConfigSignalProvider(resultHolder);
+        videoControllerAdapterProvider = new AdAttachmentProvider(resultHolder);
         Provider3 rewardedContext = ModuleHolder.provideContext(this.component);
         Provider3 rewardedClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
         Provider3 rewardedConfig = ModuleHolder.provideAdConfig(this.component);
@@ -375,7 +375,7 @@ public final class AdsComponent2 extends AdsComponentBase {
                 clickListenerBroadcasterProvider, rewardedContext, networkClientProvider, rewardedClock,
                 rewardedConfig));
         adLoaderFactoryProvider = new AdLoaderFactoryProvider(resultHolder, rewardedAdHelperProvider);
-        accountStoreProvider = Providers.cached(new AccountStoreProvider(networkClientProvider));
+        accountStoreProvider = Providers.cached(new DataSupplier(networkClientProvider));
         contentFactoryProvider = new ContentFactoryProvider(resultHolder);
         imageFactoryProvider = new ImageFactoryProvider(resultHolder);
         serviceFactoryProvider = new ServiceFactoryProvider(nativeAdDelegateImplProvider);

@@ -22,7 +22,7 @@ public final class LazyValueAdapter implements Provider2 {
     }
 
     @Nullable
-    public final AdResultItem getItem() {
+    public final NativeAppInstallAdMapperProxy getItem() {
         return this.holder.getSecondItem();
     }
 }

@@ -32,12 +32,12 @@ public final class DisplayCutoutHelper extends TelephonyDataCompat {
 
         // Null means nothing has been recorded yet. An empty string records that there is no
         // cutout, so later calls skip this block.
-        if (ServiceLocator.getInstance().getResponseParser().getAdNetwork() == null) {
+        if (ServiceLocator.getDateFormatter().getClientState().getAdNetwork() == null) {
             DisplayCutout cutout = insets.getDisplayCutout();
             if (cutout == null) {
-                ServiceLocator.getInstance().getResponseParser().setAdNetwork("");
+                ServiceLocator.getDateFormatter().getClientState().setAdNetwork("");
             } else {
-                BundleStore stateStore = ServiceLocator.getInstance().getResponseParser();
+                BundleStore stateStore = ServiceLocator.getDateFormatter().getClientState();
                 StringBuilder result = new StringBuilder();
 
                 // Each rect becomes "left,top,right,bottom", joined by "|", e.g.
@@ -74,7 +74,7 @@ public final class DisplayCutoutHelper extends TelephonyDataCompat {
     public final void onActivityCreated(Activity activity) {
         SignalKeys<Boolean> flag = ConfigKeys.cutoutFlag;
         if (ConfigManager.getInstance().get(flag) &&
-                ServiceLocator.getInstance().getResponseParser().getAdNetwork() == null) {
+                ServiceLocator.getDateFormatter().getClientState().getAdNetwork() == null) {
             // Short-edges mode (1) is set so the insets report the cutout. This is skipped in
             // multi-window mode.
             if (!activity.isInMultiWindowMode()) {

@@ -1,6 +1,6 @@
 package ads.compat;
 
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -13,11 +13,11 @@ public interface IWorkManagerUtil extends IInterface {
     /**
      * Binder transaction 1.
      */
-    boolean enqueueWork(WrappedObject appContext, String appPackageName, String hostPackageName)
+    boolean enqueueWork(ObjectWrapper appContext, String appPackageName, String hostPackageName)
             throws RemoteException;
 
     /**
      * Binder transaction 2.
      */
-    void initialize(WrappedObject appContext) throws RemoteException;
+    void initialize(ObjectWrapper appContext) throws RemoteException;
 }

@@ -14,7 +14,7 @@ public final class SupportLinkClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ServiceLocator.prepare();
+        ServiceLocator.getConfigReader();
         AdUtil.openInBrowser(this.owner.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
     }
 

@@ -2,7 +2,7 @@ package ads.compat;
 
 import app.ads.identifier.ParcelUtils;
 import app.ads.internal.RemoteProxyBase;
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -15,7 +15,7 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements IWork
     }
 
     @Override
-    public final boolean enqueueWork(WrappedObject appContext, String gmsCoreVersion, String workerClassName)
+    public final boolean enqueueWork(ObjectWrapper appContext, String gmsCoreVersion, String workerClassName)
             throws RemoteException {
         // Write order must match the stub's read order: binder, then gmsCoreVersion, then
         // workerClassName.
@@ -31,7 +31,7 @@ public final class WorkManagerUtilProxy extends RemoteProxyBase implements IWork
     }
 
     @Override
-    public final void initialize(WrappedObject appContext) throws RemoteException {
+    public final void initialize(ObjectWrapper appContext) throws RemoteException {
         Parcel data = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(data, appContext);
         // Transaction 2 returns no value, so no reply parcel is read.

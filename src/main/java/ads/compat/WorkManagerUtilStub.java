@@ -2,7 +2,7 @@ package ads.compat;
 
 import app.ads.internal.InterfaceBinderBase;
 import app.ads.identifier.ParcelUtils;
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -21,13 +21,13 @@ public abstract class WorkManagerUtilStub extends InterfaceBinderBase implements
         // boolean; 2 reads one binder and replies empty. Other codes return false.
         switch (code) {
             case 1:
-                boolean any = enqueueWork(WrappedObject.Stub.asInterface(data.readStrongBinder()),
+                boolean any = enqueueWork(ObjectWrapper.Stub.asInterface(data.readStrongBinder()),
                         data.readString(), data.readString());
                 reply.writeNoException();
                 ParcelUtils.writeBoolean(reply, any);
                 return true;
             case 2:
-                initialize(WrappedObject.Stub.asInterface(data.readStrongBinder()));
+                initialize(ObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             default:

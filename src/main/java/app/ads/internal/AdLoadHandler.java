@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.BundleStore;
+import app.mobile.ads.sdk.shared.internal.RequestInfo;
 
 public final class AdLoadHandler implements AdLoadCallback {
   private final Context context;

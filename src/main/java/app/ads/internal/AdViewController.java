@@ -26,7 +26,7 @@ import ads.client.api.ResponseInfo2;
 import ads.client.api.VideoController;
 import ads.manager.request.PairConsumer;
 import app.dynamic.fragment.ObjectWrapper;
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 import app.util.core.Marked;
 
 /**
@@ -275,7 +275,7 @@ public final class AdViewController {
                 // A failure to attach the frame is logged, and the load still goes ahead.
                 if ((attachedManager = this.remoteAdManager) != null) {
                     try {
-                        WrappedObject adFrame = attachedManager.getAdFrame();
+                        ObjectWrapper adFrame = attachedManager.getAdFrame();
                         if (adFrame != null) {
                             this.container.addView((View) ObjectWrapper.unwrap(adFrame));
                         }
@@ -571,7 +571,7 @@ public final class AdViewController {
      * remoteAdManager is unchanged. Any previous manager is replaced without being called.
      */
     public final boolean attachAdView(AdManager manager) {
-        WrappedObject adFrame;
+        ObjectWrapper adFrame;
         try {
             adFrame = manager.getAdFrame();
         } catch (RemoteException e) {

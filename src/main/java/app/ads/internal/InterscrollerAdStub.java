@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 public abstract class InterscrollerAdStub extends InterfaceBinderBase implements AdsStatusService {
     /**
@@ -38,7 +38,7 @@ public abstract class InterscrollerAdStub extends InterfaceBinderBase implements
             reply.writeNoException();
             ParcelUtils.writeBoolean(reply, ready);
         } else {
-            WrappedObject adapter = getAdapter();
+            ObjectWrapper adapter = getAdapter();
             reply.writeNoException();
             ParcelUtils.writeStrongInterface(reply, adapter);
         }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dynamic.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 import ads.mediation.listener.NativeAdAssets;
 import app.api.nativead.NativeAd2;
@@ -97,13 +97,13 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final void trackView(WrappedObject objectWrapper) {
+  public final void trackView(ObjectWrapper objectWrapper) {
     // The wrapped object must unwrap to a View, or the cast throws ClassCastException.
     this.delegate.trackView((View) ObjectWrapperImpl.unwrap(objectWrapper));
   }
 
   @Override
-  public final void untrackView(WrappedObject objectWrapper) {
+  public final void untrackView(ObjectWrapper objectWrapper) {
     this.delegate.untrackView((View) ObjectWrapperImpl.unwrap(objectWrapper));
   }
 
@@ -118,7 +118,7 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final void trackViews(WrappedObject objectWrapper, WrappedObject objectWrapper2, WrappedObject objectWrapper3) {
+  public final void trackViews(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2, ObjectWrapper objectWrapper3) {
     // The first object must unwrap to a View and the other two to HashMaps. Any other type throws
     // ClassCastException.
     this.delegate.trackViews((View) ObjectWrapperImpl.unwrap(objectWrapper), (HashMap) ObjectWrapperImpl.unwrap(objectWrapper2), (HashMap) ObjectWrapperImpl.unwrap(objectWrapper3));
@@ -140,14 +140,14 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final WrappedObject getMediaView() {
+  public final ObjectWrapper getMediaView() {
     View mediaView = this.delegate.getMediaView();
     // A null view is returned as null, not as a wrapper around null.
     return mediaView == null ? null : ObjectWrapperImpl.wrap(mediaView);
   }
 
   @Override
-  public final WrappedObject getOverlayView() {
+  public final ObjectWrapper getOverlayView() {
     View overlayView = this.delegate.getOverlayView();
     return overlayView == null ? null : ObjectWrapperImpl.wrap(overlayView);
   }
@@ -159,7 +159,7 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final WrappedObject getAdChoicesContent() {
+  public final ObjectWrapper getAdChoicesContent() {
     Object adChoicesContent = this.delegate.getAdChoicesContent();
     return adChoicesContent != null ? ObjectWrapperImpl.wrap(adChoicesContent) : null;
   }

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import ads.client.wrapper.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzads;
 import com.google.android.gms.internal.ads.zzamj;
@@ -46,7 +46,7 @@ public final class NullAdsSettingsManager extends MobileAdsSettingManagerStub {
     }
 
     @Override
-    public final void openDebugMenu(@Nullable String str, WrappedObject obj) throws RemoteException {
+    public final void openDebugMenu(@Nullable String str, ObjectWrapper obj) throws RemoteException {
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class NullAdsSettingsManager extends MobileAdsSettingManagerStub {
     }
 
     @Override
-    public final void setAdInstanceListener(WrappedObject wrappedObject, String mediationType) throws RemoteException {
+    public final void setAdInstanceListener(ObjectWrapper wrappedObject, String mediationType) throws RemoteException {
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.dynamic.fragment.ObjectWrapperImpl;
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 import app.util.core.Marked;
 
 import com.google.android.gms.internal.ads.zzbbn;
@@ -83,7 +83,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	public final void onAdLoaded(WrappedObject wrapper) {
+	public final void onAdLoaded(ObjectWrapper wrapper) {
 		// Only the flag checks hold the lock. The remote call below runs outside it, so other
 		// callers are not blocked on the binder call.
 		synchronized(lock) {
@@ -108,7 +108,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	public final void onAdImpression(WrappedObject wrapper, View view) {
+	public final void onAdImpression(ObjectWrapper wrapper, View view) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
             boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
@@ -131,7 +131,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	public final void onAdClicked(WrappedObject wrapper) {
+	public final void onAdClicked(ObjectWrapper wrapper) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
             boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
@@ -154,7 +154,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	public final void onAdShown(WrappedObject wrapper, View view) {
+	public final void onAdShown(ObjectWrapper wrapper, View view) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
             boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
@@ -177,7 +177,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	@Nullable public final WrappedObject createBannerAd(
+	@Nullable public final ObjectWrapper createBannerAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         String customReferenceId
     ) {
@@ -188,7 +188,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-    @Nullable public final WrappedObject createInterstitialAd(
+    @Nullable public final ObjectWrapper createInterstitialAd(
         String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, String partnerName
     ) {
@@ -225,7 +225,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	@Nullable public final WrappedObject createNativeAd(
+	@Nullable public final ObjectWrapper createNativeAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, ImpressionType verificationParams, 
         DisplayType displayType, @Nullable String extraData
@@ -272,7 +272,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-	@Nullable public final WrappedObject createExtendedAd(
+	@Nullable public final ObjectWrapper createExtendedAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, String partnerName, 
         ImpressionType verificationParams, DisplayType displayType, @Nullable String extraData

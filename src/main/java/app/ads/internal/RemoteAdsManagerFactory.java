@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.internal.ads.zzbbn;
 
 import app.dynamic.fragment.ObjectWrapperImpl;
-import app.dynamic.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 import ads.client.api.GetRequest;
 
 public final class RemoteAdsManagerFactory extends ClientApiCall {
@@ -25,7 +25,7 @@ public final class RemoteAdsManagerFactory extends ClientApiCall {
 
 	@Override
 	public final Object fetchAd() throws RemoteException {
-		final WrappedObject wrap = ObjectWrapperImpl.wrap(this.applicationContext);
+		final ObjectWrapper wrap = ObjectWrapperImpl.wrap(this.applicationContext);
 		// Stays null when loading or creation fails.
 		IH5AdsManager api = null;
 		try {

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 public final class ResponseBridge
         extends BridgeBase {
@@ -30,6 +30,6 @@ public final class ResponseBridge
         return null;
     }
 
-    public final void onSignal(WrappedObject wrappedObject, AdServiceCallback adServiceCallback) {
+    public final void onSignal(ObjectWrapper wrappedObject, AdServiceCallback adServiceCallback) {
     }
 }

@@ -11,7 +11,7 @@ import ads.client.api.loader.ServiceLocator;
 
 import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapperImpl;
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzawz;
 import com.google.android.gms.internal.ads.zzys;
@@ -98,7 +98,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final synchronized void pause(WrappedObject objectWrapper) {
+    public final synchronized void pause(ObjectWrapper objectWrapper) {
         Preconditions3.checkMainThread("pause must be called on the main UI thread.");
         if (this.ad != null) {
             Context context = null;
@@ -112,7 +112,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final synchronized void resume(WrappedObject objectWrapper) {
+    public final synchronized void resume(ObjectWrapper objectWrapper) {
         Preconditions3.checkMainThread("resume must be called on the main UI thread.");
         if (this.ad != null) {
             Context context = null;
@@ -166,7 +166,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final synchronized void showAd(@Nullable WrappedObject objectWrapper) throws RemoteException {
+    public final synchronized void showAd(@Nullable ObjectWrapper objectWrapper) throws RemoteException {
         Preconditions3.checkMainThread("showAd must be called on the main UI thread.");
         if (this.ad != null) {
             Activity activity = null;
@@ -206,7 +206,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final synchronized void destroy(WrappedObject objectWrapper) {
+    public final synchronized void destroy(ObjectWrapper objectWrapper) {
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
         // The ad listener is cleared even when no ad is present, and the ad field itself is kept.
         this.rewardedListeners.setAdListener(null);

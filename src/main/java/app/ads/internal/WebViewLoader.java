@@ -21,7 +21,7 @@ public final class WebViewLoader implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object input) throws zzbgq {
-        ServiceLocator.initialize();
+        ServiceLocator.getEventBus();
         AdWebView2 webView2 = WebViewFactory2.createWebView(context, RequestMode.empty(), "", false, false,
                 config, null, adManager, null,
                 null, settings, ClientConfig.getDefault(), null, null);

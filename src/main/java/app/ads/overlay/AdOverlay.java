@@ -689,7 +689,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             PlayerControl client = createdView.getPlayer();
             AdOverlayInfoParcel parcel = adOverlayInfo;
             AdWebView2 sourceView = parcel.OoooooO;
-            client.configure(null, parcel.o0ooOO0, null, parcel.Ooooooo, parcel.o00Oo0, true, null,
+            client.initialize(null, parcel.o0ooOO0, null, parcel.Ooooooo, parcel.o00Oo0, true, null,
                     sourceView != null ? sourceView.getPlayer().getHandle() : null,
                     null, null, null, null, null, null, null);
             webView.getPlayer().setListener(new OverlayClientListener(this));

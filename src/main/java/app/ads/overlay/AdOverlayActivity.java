@@ -161,7 +161,7 @@ public final class AdOverlayActivity extends AdOverlayStub {
             }
         }
 
-        ServiceLocator.initialize();
+        ServiceLocator.getFirstStore();
         zzc launchInfo = overlayInfo.OooooOo;
         // When launch reports failure there is nothing to show, so the activity closes.
         if (!StoreHolder.launch(this.activity, launchInfo, overlayInfo.o00Oo0, launchInfo.o00Oo0)) {

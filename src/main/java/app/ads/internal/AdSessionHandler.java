@@ -69,7 +69,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                 || this.adFormat == BannerFormat.INTERSTITIAL
                 || this.adFormat == BannerFormat.APP_OPEN) && this.adConfiguration.omidEnabled) {
             AdWebView2 adWebView3 = this.adWebView;
-            if (!(adWebView3 == null || !ServiceLocator.getRetryPolicy().isOmidAvailable(this.context))) {
+            if (!(adWebView3 == null || !ServiceLocator.getRetryPolicy().isSupported(this.context))) {
                 zzbbq size = this.adSize;
                 // Joins adSize Oooooo0 and Oooooo with a dot; for example, 12 and 3 give "12.3".
                 // The 23 is only the builder's initial capacity.
@@ -93,7 +93,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                     }
                     // The extended form also passes the impression type, the display type and the
                     // request id.
-                    this.omidSession = ServiceLocator.getRetryPolicy().createSessionWithOptions(
+                    this.omidSession = ServiceLocator.getRetryPolicy().createNativeAd(
                             versionString,
                             adWebView3.getWebView(),
                             "",
@@ -104,7 +104,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                             this.adConfiguration.requestId);
                 } else {
                     this.omidSession = ServiceLocator.getRetryPolicy()
-                            .createSession(
+                            .createBannerAd(
                                     versionString,
                                     adWebView3.getWebView(),
                                     "",
@@ -115,9 +115,9 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                 if (this.omidSession != null) {
                     // The view is registered and handed to the web view before the session starts.
                     // The loaded event follows the start and depends on its flag.
-                    ServiceLocator.getRetryPolicy().registerAdView(this.omidSession, (View) this.adWebView);
+                    ServiceLocator.getRetryPolicy().onAdShown(this.omidSession, (View) this.adWebView);
                     this.adWebView.setOmidSession(this.omidSession);
-                    ServiceLocator.getRetryPolicy().startSession(this.omidSession);
+                    ServiceLocator.getRetryPolicy().onAdLoaded(this.omidSession);
                     if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT).booleanValue()) {
                         this.adWebView.dispatchEvent("onSdkLoaded", new ArrayMap());
                     }

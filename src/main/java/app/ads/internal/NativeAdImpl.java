@@ -224,7 +224,7 @@ public final class NativeAdImpl extends AdRequestContext {
                     omidWebView = webView;
                     str2 = "javascript";
                 }
-                if (ServiceLocator.getInstance().isOmidSupported(this.context)) {
+                if (ServiceLocator.getRetryPolicy().isSupported(this.context)) {
                     int i = this.versionInfo.Oooooo0;
                     int i2 = this.versionInfo.Oooooo;
                     // Joins the two versionInfo fields with a dot, e.g. 21 and 3 give "21.3". The
@@ -248,9 +248,9 @@ public final class NativeAdImpl extends AdRequestContext {
                             displayType = DisplayType.NATIVE_DISPLAY;
                             verificationParams = this.nativeAd.getAdType() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                         }
-                        omidSession = ServiceLocator.getInstance().createAdSession(version, omidWebView.getWebViewId(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
+                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebViewId(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
                     } else {
-                        omidSession = ServiceLocator.getInstance().createBasicAdSession(version, omidWebView.getWebViewId(), "", "javascript", str2, str);
+                        omidSession = ServiceLocator.getRetryPolicy().createInterstitialAd(version, omidWebView.getWebViewId(), "", "javascript", str2, str);
                     }
                     // When creation fails, nothing is attached and hasOmidVideoView keeps its
                     // previous value.
@@ -262,14 +262,14 @@ public final class NativeAdImpl extends AdRequestContext {
                     omidWebView.attachSession(omidSession);
                     if (webView != null) {
                         View adView = webView.getAdView();
-                        ServiceLocator.getInstance().registerView(omidSession, adView);
+                        ServiceLocator.getRetryPolicy().onAdShown(omidSession, adView);
                         // performClick checks this before sending the user-interaction call to the
                         // web view.
                         this.hasOmidVideoView = true;
                     }
                     // When z is false, the session is attached but not started here.
                     if (z) {
-                        ServiceLocator.getInstance().startSession(omidSession);
+                        ServiceLocator.getRetryPolicy().onAdLoaded(omidSession);
                         if (ConfigManager.getInstance().get(SignalKeyConstants.flagOmidSdkLoaded).booleanValue()) {
                             omidWebView.evaluateJs("onSdkLoaded", new ArrayMap<>());
                             return;
@@ -292,7 +292,7 @@ public final class NativeAdImpl extends AdRequestContext {
         if (!this.configFlags.isSecure() || omidSession == null || webView == null || view == null) {
             return;
         }
-        ServiceLocator.getInstance().registerView(omidSession, view);
+        ServiceLocator.getRetryPolicy().onAdShown(omidSession, view);
     }
 
     public final void unregisterOmidView(View view) {
@@ -300,7 +300,7 @@ public final class NativeAdImpl extends AdRequestContext {
         if (!this.configFlags.isSecure() || omidSession == null || view == null) {
             return;
         }
-        ServiceLocator.getInstance().unregisterView(omidSession, view);
+        ServiceLocator.getRetryPolicy().unregisterView(omidSession, view);
     }
 
     public final synchronized void addListener(ErrorListener listener) {

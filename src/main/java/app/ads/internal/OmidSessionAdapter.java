@@ -36,7 +36,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
         // A null media content image means the session has not been created yet.
         ObjectWrapper session = adMapper.getMediaContentImage();
         if (session != null) {
-            ServiceLocator.getRetryPolicy().attach(session);
+            ServiceLocator.getRetryPolicy().onAdLoaded(session);
             SignalKeys<Boolean> flag = SignalKeyConstants.omidLoadedFlag;
             boolean loaded = ConfigManager.getInstance().get(flag);
             // onSdkLoaded is sent only when the flag is on and an aux web view exists.

@@ -44,7 +44,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
         // used here; sessionStarted then stays false and later calls try again.
         if (settings.omidEnabled) {
             if (webView != null) {
-                if (ServiceLocator.getInstance().canUse(context)) {
+                if (ServiceLocator.getRetryPolicy().isSupported(context)) {
                     // Two version fields joined by a dot, e.g. 12 and 3 give "12.3".
                     String major = version.Oooooo0 + "." + version.Oooooo;
 
@@ -70,7 +70,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                             }
                         }
 
-                        this.session = ServiceLocator.getInstance().createSession(
+                        this.session = ServiceLocator.getRetryPolicy().createNativeAd(
                                 major,
                                 webView.getWebView(),
                                 "", "javascript", partnerName,
@@ -80,7 +80,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                     } else {
                         // With the creative-type flag off, the session carries no impression or
                         // creative type.
-                        this.session = ServiceLocator.getInstance().createSimpleSession(
+                        this.session = ServiceLocator.getRetryPolicy().createBannerAd(
                                 major,
                                 webView.getWebView(),
                                 "", "javascript", partnerName);
@@ -90,9 +90,9 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                     // Creation may return null; then no view is attached and the session counts as
                     // not started.
                     if (this.session != null) {
-                        ServiceLocator.getInstance().attachView(this.session, (View) adWebView);
+                        ServiceLocator.getRetryPolicy().onAdShown(this.session, (View) adWebView);
                         webView.setOmidSession(this.session);
-                        ServiceLocator.getInstance().startTracking(this.session);
+                        ServiceLocator.getRetryPolicy().onAdLoaded(this.session);
 
                         // Set only after tracking starts, so attempts that return early are
                         // retried.

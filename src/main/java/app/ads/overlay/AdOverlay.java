@@ -504,7 +504,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
 
     private static final void trackView(@Nullable ObjectWrapper wrapper, @Nullable View view) {
         if (wrapper != null && view != null) {
-            ServiceLocator.getRetryPolicy().trackView(wrapper, view);
+            ServiceLocator.getRetryPolicy().onAdShown(wrapper, view);
         }
     }
 

@@ -42,12 +42,12 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 					omidRemote = DynamiteLoader.load(
 						context, 
 						"com.google.android.gms.ads.omid.DynamiteOmid", 
-						RemoteOmidFactory::rendererTimerProvider
+						RemoteOmidFactory::asInterface
 					) ;
 				}
 				catch(zzbbn exception) {
 				    String format = "#007 Could not call remote method." ;
-					AdLogger.error(format, exception) ;
+					Logger3.error(format, exception) ;
 				}
 			}
 		}
@@ -72,12 +72,12 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
@@ -95,15 +95,15 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdLoaded(wrapper) ;
+			service.startSession(wrapper) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
@@ -118,15 +118,15 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdImpression(wrapper, ObjectWrapperImpl.wrap(view)) ;
+			service.addObstruction(wrapper, ObjectWrapperImpl.wrap(view)) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
@@ -141,15 +141,15 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdClicked(wrapper) ;
+			service.finishSession(wrapper) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
@@ -164,15 +164,15 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdShown(wrapper, ObjectWrapperImpl.wrap(view)) ;
+			service.registerView(wrapper, ObjectWrapperImpl.wrap(view)) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
@@ -214,12 +214,12 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
@@ -256,17 +256,17 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 			// below then returns null.
 			String verification = verificationParams.toString() ;
 			String display = displayType.toString() ;
-			return service.createNativeSession(customData, ObjectWrapperImpl.wrap(webView), "",
+			return service.createSessionWithPartner(customData, ObjectWrapperImpl.wrap(webView), "",
 				"javascript", customReferenceId, "Google", verification, display, extraData) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
@@ -299,17 +299,17 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 			RemoteService service = omidRemote ;
 			String verification = verificationParams.toString() ;
 			String display = displayType.toString() ;
-			return service.createExtendedSession(customData, ObjectWrapperImpl.wrap(webView), "",
+			return service.createSessionWithOwners(customData, ObjectWrapperImpl.wrap(webView), "",
 				"javascript", customReferenceId, partnerName, verification, display, extraData) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
@@ -337,12 +337,12 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 			}
 			catch(RemoteException exception) {
 			    String format = "#007 Could not call remote method." ;
-				AdLogger.error(format, exception) ;
+				Logger3.error(format, exception) ;
 				return false ;
 			}
 			catch(NullPointerException exception) {
 			    String format = "#007 Could not call remote method." ;
-				AdLogger.error(format, exception) ;
+				Logger3.error(format, exception) ;
 				return false ;
 			}
 			return omidAvailable ;

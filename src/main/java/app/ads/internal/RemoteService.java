@@ -12,13 +12,13 @@ import app.dynamic.fragment.ObjectWrapper;
  * getVersion may return null, so callers must check results before use.
  */
 public interface RemoteService extends IInterface {
-    void initialize(ObjectWrapper objectWrapper) throws RemoteException;
+    void finishSession(ObjectWrapper objectWrapper) throws RemoteException;
 
     /**
      * The fifth and ninth string arguments may be null.
      */
     @Nullable
-    ObjectWrapper createSession(String str, ObjectWrapper objectWrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
+    ObjectWrapper createSessionWithOwners(String str, ObjectWrapper objectWrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
 
     void registerView(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException;
 
@@ -26,17 +26,17 @@ public interface RemoteService extends IInterface {
      * The fifth string argument may be null.
      */
     @Nullable
-    ObjectWrapper createBasicSession(String str, ObjectWrapper objectWrapper, String str2, String str3, @Nullable String str4, String str5) throws RemoteException;
+    ObjectWrapper createSession(String str, ObjectWrapper objectWrapper, String str2, String str3, @Nullable String str4, String str5) throws RemoteException;
 
-    void attachView(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException;
+    void addObstruction(ObjectWrapper objectWrapper, ObjectWrapper objectWrapper2) throws RemoteException;
 
     @Nullable
-    ObjectWrapper createMediaSession(String str, ObjectWrapper objectWrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
+    ObjectWrapper createSessionWithPartner(String str, ObjectWrapper objectWrapper, String str2, String str3, @Nullable String str4, String str5, String str6, String str7, @Nullable String str8) throws RemoteException;
 
     void startSession(ObjectWrapper objectWrapper) throws RemoteException;
 
     @Nullable
     String getVersion() throws RemoteException;
 
-    boolean tryInitialize(ObjectWrapper objectWrapper) throws RemoteException;
+    boolean initialize(ObjectWrapper objectWrapper) throws RemoteException;
 }

@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import app.dynamic.fragment.ObjectWrapperImpl;
-import app.dynamic.fragment.WrappedObject;
+import app.dynamic.fragment.ObjectWrapper;
 import app.util.core.Marked;
 
 import com.google.android.gms.internal.ads.zzbbn;
@@ -42,12 +42,12 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 					omidRemote = DynamiteLoader.load(
 						context, 
 						"com.google.android.gms.ads.omid.DynamiteOmid", 
-						RemoteOmidFactory::rendererTimerProvider
+						RemoteOmidFactory::asInterface
 					) ;
 				}
 				catch(zzbbn exception) {
 				    String format = "#007 Could not call remote method." ;
-					AdLogger.error(format, exception) ;
+					Logger3.error(format, exception) ;
 				}
 			}
 		}
@@ -72,18 +72,18 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
 
     @Override
-	public final void onAdLoaded(WrappedObject wrapper) {
+	public final void onAdLoaded(ObjectWrapper wrapper) {
 		// Only the flag checks hold the lock. The remote call below runs outside it, so other
 		// callers are not blocked on the binder call.
 		synchronized(lock) {
@@ -95,20 +95,20 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdLoaded(wrapper) ;
+			service.startSession(wrapper) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
     @Override
-	public final void onAdImpression(WrappedObject wrapper, View view) {
+	public final void onAdImpression(ObjectWrapper wrapper, View view) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
             boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
@@ -118,20 +118,20 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdImpression(wrapper, ObjectWrapperImpl.wrap(view)) ;
+			service.addObstruction(wrapper, ObjectWrapperImpl.wrap(view)) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
     @Override
-	public final void onAdClicked(WrappedObject wrapper) {
+	public final void onAdClicked(ObjectWrapper wrapper) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
             boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
@@ -141,20 +141,20 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdClicked(wrapper) ;
+			service.finishSession(wrapper) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
     @Override
-	public final void onAdShown(WrappedObject wrapper, View view) {
+	public final void onAdShown(ObjectWrapper wrapper, View view) {
 		synchronized(lock) {
 			SignalKeys<Boolean> omidEnabled = SignalKeyConstants.omidEnabled ;
             boolean enabled = ConfigManager.getInstance().get(omidEnabled) ;
@@ -164,20 +164,20 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		try {
 			RemoteService service = omidRemote ;
-			service.notifyAdShown(wrapper, ObjectWrapperImpl.wrap(view)) ;
+			service.registerView(wrapper, ObjectWrapperImpl.wrap(view)) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 		}
 	}
 
     @Override
-	@Nullable public final WrappedObject createBannerAd(
+	@Nullable public final ObjectWrapper createBannerAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         String customReferenceId
     ) {
@@ -188,7 +188,7 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 	}
 
     @Override
-    @Nullable public final WrappedObject createInterstitialAd(
+    @Nullable public final ObjectWrapper createInterstitialAd(
         String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, String partnerName
     ) {
@@ -214,18 +214,18 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
 
     @Override
-	@Nullable public final WrappedObject createNativeAd(
+	@Nullable public final ObjectWrapper createNativeAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, ImpressionType verificationParams, 
         DisplayType displayType, @Nullable String extraData
@@ -256,23 +256,23 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 			// below then returns null.
 			String verification = verificationParams.toString() ;
 			String display = displayType.toString() ;
-			return service.createNativeSession(customData, ObjectWrapperImpl.wrap(webView), "",
+			return service.createSessionWithPartner(customData, ObjectWrapperImpl.wrap(webView), "",
 				"javascript", customReferenceId, "Google", verification, display, extraData) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
 
     @Override
-	@Nullable public final WrappedObject createExtendedAd(
+	@Nullable public final ObjectWrapper createExtendedAd(
 	    String customData, WebView webView, String customReferenceData, String vendorKey,
         @Nullable String customReferenceId, String partnerName, 
         ImpressionType verificationParams, DisplayType displayType, @Nullable String extraData
@@ -299,17 +299,17 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 			RemoteService service = omidRemote ;
 			String verification = verificationParams.toString() ;
 			String display = displayType.toString() ;
-			return service.createExtendedSession(customData, ObjectWrapperImpl.wrap(webView), "",
+			return service.createSessionWithOwners(customData, ObjectWrapperImpl.wrap(webView), "",
 				"javascript", customReferenceId, partnerName, verification, display, extraData) ;
 		}
 		catch(RemoteException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 		catch(NullPointerException exception) {
 		    String format = "#007 Could not call remote method." ;
-			AdLogger.error(format, exception) ;
+			Logger3.error(format, exception) ;
 			return null ;
 		}
 	}
@@ -337,12 +337,12 @@ public final class OmidSessionManager2 implements WebViewAdCallbacks {
 			}
 			catch(RemoteException exception) {
 			    String format = "#007 Could not call remote method." ;
-				AdLogger.error(format, exception) ;
+				Logger3.error(format, exception) ;
 				return false ;
 			}
 			catch(NullPointerException exception) {
 			    String format = "#007 Could not call remote method." ;
-				AdLogger.error(format, exception) ;
+				Logger3.error(format, exception) ;
 				return false ;
 			}
 			return omidAvailable ;

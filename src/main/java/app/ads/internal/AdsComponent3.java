@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import vendor.sdk.mobile.services.client.settings.model.AdsHolder;
+import ads.compat.BundleStore;
 import vendor.sdk.mobile.services.client.settings.overlay.OverlayListenerSource;
 import vendor.sdk.mobile.services.client.video.VideoControllerSource;
 import vendor.sdk.mobile.services.common.util.AdsOverlayListener;
@@ -79,8 +79,8 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Context> appContextHolder;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
-    private final Provider3<PendingResult<String>> packageResultProvider;
-    private final Provider3<AdsHolder> adsHolderProvider;
+    private final Provider3<ListenableFuture<String>> packageResultProvider;
+    private final Provider3<BundleStore> adsHolderProvider;
     private final Provider3<TrackerSource> trackerSourceProvider;
     private final Provider3<BindingSource> bindingSourceProvider;
     private final Provider3<String> bindingStringProvider;
@@ -88,38 +88,38 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ProviderSource> providerSourceProvider;
     private final Provider3<ProviderSource2> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
-    private final Provider3<ProviderSource3> providerSource3Provider;
-    private final Provider3<ProviderSource4> providerSource4Provider;
-    private final Provider3<ProviderSource5> providerSource5Provider;
+    private final Provider3<AdFormatInfoLoader> providerSource3Provider;
+    private final Provider3<RtbSignalsProvider> providerSource4Provider;
+    private final Provider3<AppContextSignal> providerSource5Provider;
     private final Provider3 adFormatSignalProvider;
     private final Provider3<Bundle> bundleProvider;
-    private final Provider3<AdSourceProvider> adSourceProviderProvider;
-    private final Provider3<AdSourceProvider2> adSourceProvider2Provider;
-    private final Provider3<AdSourceProvider3> adSourceProvider3Provider;
-    private final Provider3<AdSourceProvider4> adSourceProvider4Provider;
-    private final Provider3<AdSourceProvider5> adSourceProvider5Provider;
-    private final Provider3<AdSourceProvider6> adSourceProvider6Provider;
-    private final Provider3<PendingResult<String>> identifierResultProvider;
-    private final Provider3<AdSourceProvider7> adSourceProvider7Provider;
-    private final Provider3<AdSourceProvider8> adSourceProvider8Provider;
-    private final Provider3<AdSourceProvider9> adSourceProvider9Provider;
-    private final Provider3<AdSourceProvider10> adSourceProvider10Provider;
-    private final Provider3<AdSourceProvider11> adSourceProvider11Provider;
-    private final Provider3<AdSourceProvider12> adSourceProvider12Provider;
-    private final Provider3<AdSourceProvider13> adSourceProvider13Provider;
-    private final Provider3<AdSourceProvider14> adSourceProvider14Provider;
-    private final Provider3<AdSourceProvider15> adSourceProvider15Provider;
-    private final Provider3<AdSourceProvider16> adSourceProvider16Provider;
-    private final Provider3<AdSourceProvider17> adSourceProvider17Provider;
+    private final Provider3<BundleSignalSource> adSourceProviderProvider;
+    private final Provider3<SignalProvider3> adSourceProvider2Provider;
+    private final Provider3<PackageInfoSignal> adSourceProvider3Provider;
+    private final Provider3<ConditionalSignal> adSourceProvider4Provider;
+    private final Provider3<RequestSignal> adSourceProvider5Provider;
+    private final Provider3<DeviceSignal> adSourceProvider6Provider;
+    private final Provider3<ListenableFuture<String>> identifierResultProvider;
+    private final Provider3<UrlFutureSource> adSourceProvider7Provider;
+    private final Provider3<AdSignalsProvider2> adSourceProvider8Provider;
+    private final Provider3<ContextStateSignal> adSourceProvider9Provider;
+    private final Provider3<TaskProvider> adSourceProvider10Provider;
+    private final Provider3<ModuleSignal> adSourceProvider11Provider;
+    private final Provider3<TaskBuilderProvider> adSourceProvider12Provider;
+    private final Provider3<OptionSignal> adSourceProvider13Provider;
+    private final Provider3<ConfigSignal> adSourceProvider14Provider;
+    private final Provider3<RtbAdapterCache> adSourceProvider15Provider;
+    private final Provider3<AdSignalCollector> adSourceProvider16Provider;
+    private final Provider3<ExecutorContextHolder> adSourceProvider17Provider;
     private final Provider3<NullableValue> nullableValueProvider;
-    private final Provider3<AdSourceProvider19> adSourceProvider19Provider;
+    private final Provider3<SchemaBundleSupplier> adSourceProvider19Provider;
     private final Provider3<String> stringIdProvider;
-    private final Provider3<AdSourceProvider20> adSourceProvider20Provider;
-    private final Provider3<AdSourceProvider21> adSourceProvider21Provider;
-    private final Provider3<AdSourceProvider22> adSourceProvider22Provider;
-    private final Provider3<Set<HolderTask<? extends TaskSource<Bundle>>>> bundleTasksProvider;
-    private final Provider3<ListenerSource<Bundle>> listenerSourceProvider;
-    private final Provider3<RequestHolder> requestHolderProvider;
+    private final Provider3<IdSignal> adSourceProvider20Provider;
+    private final Provider3<SignalSupplier> adSourceProvider21Provider;
+    private final Provider3<MeasurementSignal> adSourceProvider22Provider;
+    private final Provider3<Set<FutureSource<? extends TaskSource<Bundle>>>> bundleTasksProvider;
+    private final Provider3<SignalCollector3<Bundle>> listenerSourceProvider;
+    private final Provider3<AdRequestSignals> requestHolderProvider;
     private final Provider3<zzcug> parcelProvider;
     private final Provider3<GroupSource> groupSourceProvider;
     private final Provider3<GroupSource2> groupSource2Provider;
@@ -223,7 +223,7 @@ public final class AdsComponent3 extends ResultFactory {
         // sources and loading alike.
         this.getAdSourceHolder3 = Providers.cached(new KeyHolderProvider(requestContextSource, this.appIdStringProvider, sdkInfoSource, registry, this.adRequestProvider));
         // Wraps the flag holder argument so that factories can take it as a provider. adResult
-        // passes the raw argument, stored in sessionProvider, to AdSourceProvider4Factory.create
+        // passes the raw argument, stored in sessionProvider, to CollectionFactory2.create
         // instead.
         this.flagHolderProvider = InstanceFactory.of(flagHolder);
         this.getAdSourceSet3 = Providers.cached(new SourceProvider3(this.getAdSourceHolder3, this.flagHolderProvider));
@@ -298,9 +298,9 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory signalHolderDefault = SingletonFactory.instance();
         Provider3 signalExecutor = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
         this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
-        this.appContextHolder = Providers.cached(new AppContextFactory(requestConfig, this.contextHolder));
-        this.applicationInfoProvider = new ApplicationInfoFactory(this.appContextHolder);
-        this.packageInfoProvider = Providers.cached(new PackageInfoFactory(this.appContextHolder, this.applicationInfoProvider));
+        this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
+        this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
+        this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
         this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
         Provider3 adsHolderSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
         this.adsHolderProvider = new AdsHolderFactory(clientInfo, adsHolderSettings);
@@ -313,7 +313,7 @@ public final class AdsComponent3 extends ResultFactory {
         // These locals alias fields that are already assigned. They are read again when
         // requestHolderProvider and the task list are built further down. The same holds for the
         // other Provider locals declared between here and bundleTasksBuilder.
-        Provider3<PendingResult<String>> packageResult = this.packageResultProvider;
+        Provider3<ListenableFuture<String>> packageResult = this.packageResultProvider;
         Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
         this.configSource2Provider = new ConfigSource2Factory(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
         Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
@@ -325,100 +325,100 @@ public final class AdsComponent3 extends ResultFactory {
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.instance());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
         Provider3 formatExecutor = ModuleFactory.getExecutorProvider(this.appModule);
-        this.providerSource3Provider = new ProviderSource3Factory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
+        this.providerSource3Provider = new HardwareAccelerationFactory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
         Provider3 signalTaskExecutor = ModuleFactory.getExecutorProvider(this.appModule);
         Provider3 signalLoader = ModuleFactory.getSignalLoaderProvider(this.appModule);
         Provider3 signalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
-        Provider3<AdsHolder> adsHolder = this.adsHolderProvider;
+        Provider3<BundleStore> adsHolder = this.adsHolderProvider;
         Provider3 signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
         Provider3<SignalHolder> signalHolder = this.signalHolderProvider;
-        this.providerSource4Provider = new ProviderSource4Factory(signalTaskExecutor, signalLoader, signalCache, signalOptions);
+        this.providerSource4Provider = new CompositeFactory(signalTaskExecutor, signalLoader, signalCache, signalOptions);
         SingletonFactory providerSource5Default = SingletonFactory.instance();
-        this.providerSource5Provider = new ProviderSource5Factory(this.appContextHolder, providerSource5Default);
-        this.adFormatSignalProvider = new AdFormatSignalFactory(this.adFormatNamesProvider);
+        this.providerSource5Provider = new AppContextSignalFactory(this.appContextHolder, providerSource5Default);
+        this.adFormatSignalProvider = new StringSetFactory(this.adFormatNamesProvider);
         this.bundleProvider = new BundleProvider(requestConfig);
         SingletonFactory adSourceProviderDefault = SingletonFactory.instance();
-        this.adSourceProviderProvider = new AdSourceProviderFactory(adSourceProviderDefault, this.bundleProvider);
+        this.adSourceProviderProvider = new BundleSourceProvider(adSourceProviderDefault, this.bundleProvider);
         SingletonFactory adSourceProvider2Default = SingletonFactory.instance();
-        this.adSourceProvider2Provider = new AdSourceProvider2Factory(this.contextHolder, adSourceProvider2Default);
-        this.adSourceProvider3Provider = new AdSourceProvider3Factory(this.applicationInfoProvider, packageInfo);
-        this.adSourceProvider4Provider = new AdSourceProvider4Factory(this.flagHolderProvider);
+        this.adSourceProvider2Provider = new ContextualFactory2(this.contextHolder, adSourceProvider2Default);
+        this.adSourceProvider3Provider = new PackageInfoFactory(this.applicationInfoProvider, packageInfo);
+        this.adSourceProvider4Provider = new CollectionFactory2(this.flagHolderProvider);
         SingletonFactory adSourceProvider5Default = SingletonFactory.instance();
-        // applicationInfo goes into RequestHolderFactory. The two AdSourceProvider aliases on the
+        // applicationInfo goes into RequestInfoFactory. The two signal source aliases on the
         // following lines go into bundleTasksBuilder, at positions matching tasks[3] and tasks[4].
         Provider3<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
         Provider3 adSourceProvider5SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider3<AdSourceProvider4> adSourceProvider4 = this.adSourceProvider4Provider;
-        Provider3<AdSourceProvider3> adSourceProvider3 = this.adSourceProvider3Provider;
-        this.adSourceProvider5Provider = new AdSourceProvider5Factory(adSourceProvider5Default, this.adAdapterProvider, adSourceProvider5SdkInfo, this.cookieSourceProvider);
+        Provider3<ConditionalSignal> adSourceProvider4 = this.adSourceProvider4Provider;
+        Provider3<PackageInfoSignal> adSourceProvider3 = this.adSourceProvider3Provider;
+        this.adSourceProvider5Provider = new RequestSignalFactory(adSourceProvider5Default, this.adAdapterProvider, adSourceProvider5SdkInfo, this.cookieSourceProvider);
         SingletonFactory adSourceProvider6Default = SingletonFactory.instance();
-        this.adSourceProvider6Provider = new AdSourceProvider6Factory(adSourceProvider6Default, this.contextHolder);
+        this.adSourceProvider6Provider = new ContextualFactory(adSourceProvider6Default, this.contextHolder);
         Provider3 identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         SingletonFactory identifierResultDefault = SingletonFactory.instance();
-        Provider3<AdSourceProvider6> adSourceProvider6 = this.adSourceProvider6Provider;
+        Provider3<DeviceSignal> adSourceProvider6 = this.adSourceProvider6Provider;
         this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.instance();
-        this.adSourceProvider7Provider = new AdSourceProvider7Factory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
+        this.adSourceProvider7Provider = new AsyncStringSignalFactory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.instance();
         Provider3 adSourceProvider8SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider3<AdSourceProvider7> adSourceProvider7 = this.adSourceProvider7Provider;
-        this.adSourceProvider8Provider = new AdSourceProvider8Factory(adSourceProvider8Default, this.contextHolder, adSourceProvider8SdkInfo);
+        Provider3<UrlFutureSource> adSourceProvider7 = this.adSourceProvider7Provider;
+        this.adSourceProvider8Provider = new BridgeSignalFactory(adSourceProvider8Default, this.contextHolder, adSourceProvider8SdkInfo);
         SingletonFactory adSourceProvider9Default = SingletonFactory.instance();
-        this.adSourceProvider9Provider = new AdSourceProvider9Factory(adSourceProvider9Default, this.contextHolder);
+        this.adSourceProvider9Provider = new ContextStateSignalFactory(adSourceProvider9Default, this.contextHolder);
         SingletonFactory adSourceProvider10Default = SingletonFactory.instance();
-        this.adSourceProvider10Provider = new AdSourceProvider10Factory(adSourceProvider10Default);
+        this.adSourceProvider10Provider = new TaskProviderFactory(adSourceProvider10Default);
         Provider3 viewSource = ModuleFactory.getViewSourceProvider(this.appModule);
-        Provider3<AdSourceProvider10> adSourceProvider10 = this.adSourceProvider10Provider;
+        Provider3<TaskProvider> adSourceProvider10 = this.adSourceProvider10Provider;
         SingletonFactory adSourceProvider11Default = SingletonFactory.instance();
-        Provider3<AdSourceProvider9> adSourceProvider9 = this.adSourceProvider9Provider;
-        Provider3<AdSourceProvider8> adSourceProvider8 = this.adSourceProvider8Provider;
-        this.adSourceProvider11Provider = new AdSourceProvider11Factory(viewSource, adSourceProvider11Default, this.contextHolder);
+        Provider3<ContextStateSignal> adSourceProvider9 = this.adSourceProvider9Provider;
+        Provider3<AdSignalsProvider2> adSourceProvider8 = this.adSourceProvider8Provider;
+        this.adSourceProvider11Provider = new ModuleSignalFactory(viewSource, adSourceProvider11Default, this.contextHolder);
         SingletonFactory adSourceProvider12Default = SingletonFactory.instance();
-        this.adSourceProvider12Provider = new AdSourceProvider12Factory(adSourceProvider12Default);
+        this.adSourceProvider12Provider = new ExecutorFactory4(adSourceProvider12Default);
         SingletonFactory adSourceProvider13Default = SingletonFactory.instance();
         Provider3 renderConfig = ModuleFactory.getRenderConfigProvider(this.appModule);
-        Provider3<AdSourceProvider12> adSourceProvider12 = this.adSourceProvider12Provider;
-        this.adSourceProvider13Provider = new AdSourceProvider13Factory(adSourceProvider13Default, renderConfig);
+        Provider3<TaskBuilderProvider> adSourceProvider12 = this.adSourceProvider12Provider;
+        this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.instance();
         Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
-        Provider3<AdSourceProvider13> adSourceProvider13 = this.adSourceProvider13Provider;
-        this.adSourceProvider14Provider = new AdSourceProvider14Factory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
+        Provider3<OptionSignal> adSourceProvider13 = this.adSourceProvider13Provider;
+        this.adSourceProvider14Provider = new ConfigSignalFactory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
         Provider3 adSourceProvider15Loader = ModuleFactory.getSignalLoaderProvider(this.appModule);
-        this.adSourceProvider15Provider = Providers.cached(new AdSourceProvider15Factory(adSourceProvider15Loader));
+        this.adSourceProvider15Provider = Providers.cached(new BridgeFactory3(adSourceProvider15Loader));
         SingletonFactory adSourceProvider16Default = SingletonFactory.instance();
         Provider3 adSourceProvider16Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
-        // AdSourceProvider21Factory below does the same.
+        // RequestIdSignalFactory below does the same.
         AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.instance();
         Provider3 timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
-        Provider3<AdSourceProvider14> adSourceProvider14 = this.adSourceProvider14Provider;
-        this.adSourceProvider16Provider = new AdSourceProvider16Factory(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
+        Provider3<ConfigSignal> adSourceProvider14 = this.adSourceProvider14Provider;
+        this.adSourceProvider16Provider = new AdServiceFactory5(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
         SingletonFactory adSourceProvider17Default = SingletonFactory.instance();
-        this.adSourceProvider17Provider = new AdSourceProvider17Factory(adSourceProvider17Default, this.contextHolder);
-        // Wraps the argument as a provider for AdSourceProvider19Factory. adResult passes the same
-        // argument, stored in getAdSourceSource, directly to AdSourceProvider19Factory.create.
+        this.adSourceProvider17Provider = new ExecutorContextHolderFactory(adSourceProvider17Default, this.contextHolder);
+        // Wraps the argument as a provider for ProviderFactory12. adResult passes the same
+        // argument, stored in getAdSourceSource, directly to ProviderFactory12.of.
         this.nullableValueProvider = InstanceFactory.of(getAdSource);
-        this.adSourceProvider19Provider = new AdSourceProvider19Factory(this.nullableValueProvider);
+        this.adSourceProvider19Provider = new ProviderFactory12(this.nullableValueProvider);
         this.stringIdProvider = Providers.cached(StringIdFactory.instance());
-        Provider3<AdSourceProvider19> adSourceProvider19 = this.adSourceProvider19Provider;
-        Provider3<AdSourceProvider17> adSourceProvider17 = this.adSourceProvider17Provider;
-        this.adSourceProvider20Provider = new AdSourceProvider20Factory(this.adRequestProvider, this.stringIdProvider);
+        Provider3<SchemaBundleSupplier> adSourceProvider19 = this.adSourceProvider19Provider;
+        Provider3<ExecutorContextHolder> adSourceProvider17 = this.adSourceProvider17Provider;
+        this.adSourceProvider20Provider = new IdSignalFactory(this.adRequestProvider, this.stringIdProvider);
         SingletonFactory adSourceProvider21Default = SingletonFactory.instance();
         Provider3 signalTracker = ModuleFactory.getSignalTrackerProvider(this.appModule);
-        Provider3<AdSourceProvider20> adSourceProvider20 = this.adSourceProvider20Provider;
-        Provider3<AdSourceProvider16> adSourceProvider16 = this.adSourceProvider16Provider;
+        Provider3<IdSignal> adSourceProvider20 = this.adSourceProvider20Provider;
+        Provider3<AdSignalCollector> adSourceProvider16 = this.adSourceProvider16Provider;
         AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.instance();
-        Provider3<AdSourceProvider11> adSourceProvider11 = this.adSourceProvider11Provider;
-        this.adSourceProvider21Provider = new AdSourceProvider21Factory(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
+        Provider3<ModuleSignal> adSourceProvider11 = this.adSourceProvider11Provider;
+        this.adSourceProvider21Provider = new RequestIdSignalFactory(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
         Provider3 adSourceProvider22Executor = ModuleFactory.getExecutorProvider(this.appModule);
         Provider3 adSourceProvider22Settings = ModuleFactory.getDebugSettingsProvider(this.appModule);
-        this.adSourceProvider22Provider = new AdSourceProvider22Factory(adSourceProvider22Executor, adSourceProvider22Settings);
+        this.adSourceProvider22Provider = new MeasurementSignalFactory(adSourceProvider22Executor, adSourceProvider22Settings);
         // The counts (29, 0) match the 29 addProvider calls below and the absence of
         // addCollectionProvider calls. Keep both in step when a source is added or removed.
         // adResult rebuilds this same list by hand, in the same order, as six named sources
         // followed by a 23-slot array. configSource2 through providerSource5 come first, then the
-        // adFormatSignal entry at tasks[0] through AdSourceProvider22 at tasks[22].
-        // AdSourceProvider15 is not a member of this list; it only feeds AdSourceProvider16.
+        // adFormatSignal entry at tasks[0] through MeasurementSignal at tasks[22].
+        // RtbAdapterCache is not a member of this list; it only feeds AdSignalCollector.
         SetBuilder bundleTasksBuilder = Providers.builder(29, 0);
         bundleTasksBuilder.addProvider(this.configSource2Provider);
         bundleTasksBuilder.addProvider(this.providerSourceProvider);
@@ -454,15 +454,15 @@ public final class AdsComponent3 extends ResultFactory {
         bundleTasksBuilder.addProvider(this.adSourceProvider22Provider);
         this.bundleTasksProvider = bundleTasksBuilder.build();
         SingletonFactory listenerSourceDefault = SingletonFactory.instance();
-        this.listenerSourceProvider = new ListenerSourceFactory<>((Provider3) listenerSourceDefault, this.bundleTasksProvider);
+        this.listenerSourceProvider = new SignalAggregatorFactory<>((Provider3) listenerSourceDefault, this.bundleTasksProvider);
         Provider3 requestSdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
         StaticValueFactory staticValue = StaticValueFactory.instance();
-        this.requestHolderProvider = new RequestHolderFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
+        this.requestHolderProvider = new RequestInfoFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
         this.parcelProvider = new CugFactory(this.contextHolder);
         Provider3 groupConfig = ModuleFactory.getGroupConfigProvider(this.appModule);
         this.groupSourceProvider = new GroupSourceFactory(this.parcelProvider, groupConfig);
         this.groupSource2Provider = new GroupSource2Factory(this.contextHolder, this.requestHolderProvider, this.sourceHolderProvider, this.groupSourceProvider, adsHolder);
-        Provider3<AdsHolder> groupAdsHolder;
+        Provider3<BundleStore> groupAdsHolder;
         // The inline assignment makes groupAdsHolder the same provider object as adsHolder.
         // providerSource7Provider below is built on it.
         this.groupSource3Provider = Providers.cached(new GroupSource3Factory(this.groupSource2Provider, groupAdsHolder = adsHolder));
@@ -635,7 +635,7 @@ public final class AdsComponent3 extends ResultFactory {
      * Looks the holder up through client settings on every call. adResult calls this twice, and
      * each call resolves the settings provider again.
      */
-    private final AdsHolder getAdSourceHolder9() {
+    private final BundleStore getAdSourceHolder9() {
         return ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).adsHolder();
     }
 
@@ -724,7 +724,7 @@ public final class AdsComponent3 extends ResultFactory {
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
         // ClassCastException here at request time.
         settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) this.providerSource7Provider.get());
-        AdsHolder adsHolder = this.getAdSourceHolder9();
+        BundleStore adsHolder = this.getAdSourceHolder9();
         settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalOptOutSetting(adsHolder));
         Context consentContext = this.getContextValue();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
@@ -761,7 +761,7 @@ public final class AdsComponent3 extends ResultFactory {
         // the pending package result is not fetched here. The pending provider for ReportingSource
         // above is passed the same way.
         LazyValue packageResult = Providers.lazy(this.packageResultProvider);
-        AdsHolder requestAdsHolder = this.getAdSourceHolder9();
+        BundleStore requestAdsHolder = this.getAdSourceHolder9();
         String requestId = this.adRequestProvider.get();
         Checks.notNull(executor);
         String identifier = this.bindingSourceProvider.get().identifier();
@@ -784,88 +784,88 @@ public final class AdsComponent3 extends ResultFactory {
         // constructor obtains the format name from AppOpenAdNameProvider instead, so all of these
         // have to change together.
         ItemList adFormats = ItemList.of("app_open_ad");
-        ProviderSource3 providerSource3 = new ProviderSource3(formatExecutor, formatContext, adFormats);
+        AdFormatInfoLoader providerSource3 = new AdFormatInfoLoader(formatExecutor, formatContext, adFormats);
         ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
-        SignalLoader signalLoader = (SignalLoader) ModuleFactory.getSignalLoaderProvider(this.appModule).get();
-        SignalCache signalCache = (SignalCache) ModuleFactory.getSignalCacheProvider(this.appModule).get();
-        SignalOptions signalOptions = (SignalOptions) ModuleFactory.getSignalOptionsProvider(this.appModule).get();
-        ProviderSource4 providerSource4 = new ProviderSource4(signalExecutor, signalLoader, signalCache, signalOptions);
+        AdapterFactory signalLoader = (AdapterFactory) ModuleFactory.getSignalLoaderProvider(this.appModule).get();
+        MobileAdsInitializer signalCache = (MobileAdsInitializer) ModuleFactory.getSignalCacheProvider(this.appModule).get();
+        OneShotFlag signalOptions = (OneShotFlag) ModuleFactory.getSignalOptionsProvider(this.appModule).get();
+        RtbSignalsProvider providerSource4 = new RtbSignalsProvider(signalExecutor, signalLoader, signalCache, signalOptions);
         Context appContext = this.appContextHolder.get();
         Checks.notNull(executor);
-        ProviderSource5 providerSource5 = new ProviderSource5(appContext, executor);
+        AppContextSignal providerSource5 = new AppContextSignal(appContext, executor);
         // The six named sources plus these 23 slots give the same 29 entries, in the same order,
         // as bundleTasksBuilder in the constructor. Every index from 0 to 22 is filled below.
         // Writing index 23 or higher throws ArrayIndexOutOfBoundsException, and a skipped index
         // leaves a null element in the list passed to ItemList.ofItems.
-        HolderTask[] tasks = new HolderTask[23];
-        tasks[0] = AdFormatSignalFactory.create(ItemList.of("app_open_ad"));
+        FutureSource[] tasks = new FutureSource[23];
+        tasks[0] = StringSetFactory.create(ItemList.of("app_open_ad"));
         Checks.notNull(executor);
         Bundle bundle = BundleProvider.extractBundle(this.config);
-        tasks[1] = new AdSourceProvider(executor, bundle);
+        tasks[1] = new BundleSignalSource(executor, bundle);
         Context adSourceProvider2Context = this.getContextValue();
         Checks.notNull(executor);
-        tasks[2] = AdSourceProvider2Factory.create(adSourceProvider2Context, executor);
-        tasks[3] = AdSourceProvider3Factory.create(this.getApplicationInfoValue(), this.packageInfoProvider.get());
-        tasks[4] = AdSourceProvider4Factory.create(this.sessionProvider);
+        tasks[2] = ContextualFactory2.newInstance(adSourceProvider2Context, executor);
+        tasks[3] = PackageInfoFactory.create(this.getApplicationInfoValue(), this.packageInfoProvider.get());
+        tasks[4] = CollectionFactory2.create(this.sessionProvider);
         Checks.notNull(executor);
         AdAdapter adSourceProvider5Adapter = ProviderAdapter.adAdapter(this.config);
         zzbbq adSourceProvider5SdkInfo = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
         Checks.notNull(adSourceProvider5SdkInfo);
         CookieSource cookieSource = ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).cookieSource();
-        tasks[5] = new AdSourceProvider5(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
+        tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
         Checks.notNull(executor);
         Context adSourceProvider6Context = this.getContextValue();
-        tasks[6] = new AdSourceProvider6(executor, adSourceProvider6Context);
-        PendingResult<String> identifierResult = this.identifierResultProvider.get();
+        tasks[6] = new DeviceSignal(executor, adSourceProvider6Context);
+        ListenableFuture<String> identifierResult = this.identifierResultProvider.get();
         Checks.notNull(executor);
-        tasks[7] = new AdSourceProvider7(identifierResult, executor);
+        tasks[7] = new UrlFutureSource(identifierResult, executor);
         Checks.notNull(executor);
         Context adSourceProvider8Context = this.getContextValue();
         zzbbq adSourceProvider8SdkInfo = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
         Checks.notNull(adSourceProvider8SdkInfo);
-        tasks[8] = new AdSourceProvider8(executor, adSourceProvider8Context, adSourceProvider8SdkInfo);
-        tasks[9] = (HolderTask) ModuleFactory.getSignalConfigProvider(this.appModule).get();
+        tasks[8] = new AdSignalsProvider2(executor, adSourceProvider8Context, adSourceProvider8SdkInfo);
+        tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
         Checks.notNull(executor);
         Context adSourceProvider9Context = this.getContextValue();
-        tasks[10] = new AdSourceProvider9(executor, adSourceProvider9Context);
-        tasks[11] = (HolderTask) ModuleFactory.getExtraSignalProvider(this.appModule).get();
+        tasks[10] = new ContextStateSignal(executor, adSourceProvider9Context);
+        tasks[11] = (FutureSource) ModuleFactory.getExtraSignalProvider(this.appModule).get();
         Checks.notNull(executor);
-        tasks[12] = new AdSourceProvider10(executor);
+        tasks[12] = new TaskProvider(executor);
         ViewSource viewSource = (ViewSource) ModuleFactory.getViewSourceProvider(this.appModule).get();
         Checks.notNull(executor);
         Context adSourceProvider11Context = this.getContextValue();
-        tasks[13] = new AdSourceProvider11(viewSource, executor, adSourceProvider11Context);
+        tasks[13] = new ModuleSignal(viewSource, executor, adSourceProvider11Context);
         Checks.notNull(executor);
-        tasks[14] = new AdSourceProvider12(executor);
+        tasks[14] = new TaskBuilderProvider(executor);
         Checks.notNull(executor);
         RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
-        tasks[15] = new AdSourceProvider13(executor, adSourceProvider13RenderConfig);
+        tasks[15] = new OptionSignal(executor, adSourceProvider13RenderConfig);
         Checks.notNull(executor);
-        tasks[16] = AdSourceProvider14Factory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
+        tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
         Checks.notNull(executor);
         ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(this.appModule).get();
-        TimeoutConfig timeoutConfig = (TimeoutConfig) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();
+        SignalBundleSource timeoutConfig = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();
         Context adSourceProvider16Context = this.appContextHolder.get();
         AdAdapter adSourceProvider16Adapter = ProviderAdapter.adAdapter(this.config);
-        AdSourceProvider15 adSourceProvider15 = this.adSourceProvider15Provider.get();
-        tasks[17] = new AdSourceProvider16(executor, adSourceProvider16Executor, "app_open_ad", timeoutConfig, adSourceProvider16Context, adSourceProvider16Adapter, adSourceProvider15);
+        RtbAdapterCache adSourceProvider15 = this.adSourceProvider15Provider.get();
+        tasks[17] = new AdSignalCollector(executor, adSourceProvider16Executor, "app_open_ad", timeoutConfig, adSourceProvider16Context, adSourceProvider16Adapter, adSourceProvider15);
         Checks.notNull(executor);
-        tasks[18] = AdSourceProvider17Factory.create(executor, this.getContextValue());
-        tasks[19] = AdSourceProvider19Factory.create(this.getAdSourceSource);
+        tasks[18] = ExecutorContextHolderFactory.create(executor, this.getContextValue());
+        tasks[19] = ProviderFactory12.of(this.getAdSourceSource);
         // Reads the same adRequestProvider that supplied requestId for the request holder above.
-        tasks[20] = AdSourceProvider20Factory.create(this.adRequestProvider.get(), this.stringIdProvider.get());
+        tasks[20] = IdSignalFactory.create(this.adRequestProvider.get(), this.stringIdProvider.get());
         Checks.notNull(executor);
         SignalTracker signalTracker = (SignalTracker) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
         AdAdapter adSourceProvider21Adapter = ProviderAdapter.adAdapter(this.config);
-        tasks[21] = new AdSourceProvider21(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
-        tasks[22] = AdSourceProvider22Factory.create((ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get(), (DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get());
+        tasks[21] = new SignalSupplier(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
+        tasks[22] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get(), (DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get());
         ItemList signalSources = ItemList.ofItems(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
-        ListenerSource listenerSource = new ListenerSource<>(executor, signalSources);
-        // The argument order mirrors RequestHolderFactory in the constructor, slot for slot.
+        SignalCollector3 listenerSource = new SignalCollector3<>(executor, signalSources);
+        // The argument order mirrors RequestInfoFactory in the constructor, slot for slot.
         // packageName fills the slot the app id provider fills there, and the string list from
         // StringListSource fills the StaticValueFactory slot. Reordering one side without the
         // other misaligns the holder.
-        RequestHolder requestHolder = new RequestHolder(requestSignalHolder, requestSdkInfo, applicationInfo, packageName, list, packageInfo, packageResult, requestAdsHolder, requestId, listenerSource);
+        AdRequestSignals requestHolder = new AdRequestSignals(requestSignalHolder, requestSdkInfo, applicationInfo, packageName, list, packageInfo, packageResult, requestAdsHolder, requestId, listenerSource);
         Checks.notNull(executor);
         // The map holds the module loader provider itself, not a resolved loader, so no
         // ModuleLoader is built inside this method.

@@ -25,7 +25,7 @@ public final class ConditionalSignal implements FutureSource<ValueCallback2<Bund
    }
 
    @Override
-   public final ResultFuture<ValueCallback2<Bundle>> getResultFuture() {
+   public final ListenableFuture<ValueCallback2<Bundle>> getResultFuture() {
       Object signal;
       if(this.hasAdapter) {
          signal = EmptySignal.INSTANCE;
@@ -34,6 +34,6 @@ public final class ConditionalSignal implements FutureSource<ValueCallback2<Bund
          signal = null;
       }
 
-      return ResultFutures.immediateFuture(signal);
+      return Futures.immediateFuture(signal);
    }
 }

@@ -23,7 +23,7 @@ public final class PackageInfoSignal implements FutureSource, ValueCallback2 {
    }
 
    @Override
-   public final void accept(Object target) {
+   public final void onValue(Object target) {
       Bundle bundle = (Bundle)target;
       String packageName = this.applicationInfo.packageName;
       PackageInfo info = this.packageInfo;
@@ -55,8 +55,8 @@ public final class PackageInfoSignal implements FutureSource, ValueCallback2 {
    }
 
    @Override
-   public final ResultFuture<ValueCallback2<Bundle>> getResultFuture() {
+   public final ListenableFuture<ValueCallback2<Bundle>> getResultFuture() {
       // Completes immediately with this object as the callback.
-      return ResultFutures.immediateFuture(this);
+      return Futures.immediateFuture(this);
    }
 }

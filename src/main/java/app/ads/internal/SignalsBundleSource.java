@@ -31,7 +31,7 @@ public final class SignalsBundleSource implements FutureSource<ValueCallback2<Bu
             if (!TextUtils.isEmpty(signalsJson)) {
                 try {
                     JSONArray jSONArray = new JSONArray(signalsJson);
-                    return new BundleSignal(buildBundle(context, jSONArray));
+                    return new BundleMerger(buildBundle(context, jSONArray));
                 } catch (JSONException e) {
                     Logger3.error("JSON parsing error", e);
                 }

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
-public final class TaskProvider implements FutureSource<DeviceInfoSignal> {
+public final class TaskProvider implements FutureSource<DeviceInfo> {
   private final ListeningExecutor taskSource;
 
   @Override
-  public final ResultFuture<DeviceInfoSignal> getResultFuture() {
+  public final ListenableFuture<DeviceInfo> getResultFuture() {
     return this.taskSource.submitCallable(DeviceInfoCallable.INSTANCE);
   }
 

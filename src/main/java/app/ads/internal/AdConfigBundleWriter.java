@@ -7,7 +7,7 @@ public final class AdConfigBundleWriter implements ValueCallback2 {
     public final TimedStateMachine settings;
 
     @Override
-    public final void accept(Object var) {
+    public final void onValue(Object var) {
         // Any argument that is not a Bundle fails the cast. With no settings, the bundle is left
         // unchanged.
         Bundle bundle = (Bundle) var;

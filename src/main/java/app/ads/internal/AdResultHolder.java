@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
  */
 public final class AdResultHolder {
     private final NativeContentAdMapperProxy firstItem;
-    private final NativeAppInstallMapperProxy secondItem;
+    private final NativeAppInstallAdMapperProxy secondItem;
     private final NativeAdInterface thirdItem;
 
-    public AdResultHolder(NativeContentAdMapperProxy first, NativeAppInstallMapperProxy second, NativeAdInterface third, byte[] bytes) {
+    public AdResultHolder(NativeContentAdMapperProxy first, NativeAppInstallAdMapperProxy second, NativeAdInterface third, byte[] bytes) {
         this.firstItem = first;
         this.secondItem = second;
         this.thirdItem = third;
@@ -28,7 +28,7 @@ public final class AdResultHolder {
     }
 
     @Nullable
-    public final NativeAppInstallMapperProxy getSecondItem() {
+    public final NativeAppInstallAdMapperProxy getSecondItem() {
         return this.secondItem;
     }
 }

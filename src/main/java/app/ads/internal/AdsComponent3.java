@@ -106,7 +106,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<TaskProvider> adSourceProvider10Provider;
     private final Provider3<ModuleSignal> adSourceProvider11Provider;
     private final Provider3<TaskBuilderProvider> adSourceProvider12Provider;
-    private final Provider3<OptionSignal> adSourceProvider13Provider;
+    private final Provider3<LazyEngineProvider> adSourceProvider13Provider;
     private final Provider3<ConfigSignal> adSourceProvider14Provider;
     private final Provider3<RtbAdapterCache> adSourceProvider15Provider;
     private final Provider3<AdSignalCollector> adSourceProvider16Provider;
@@ -381,7 +381,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.instance();
         Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
-        Provider3<OptionSignal> adSourceProvider13 = this.adSourceProvider13Provider;
+        Provider3<LazyEngineProvider> adSourceProvider13 = this.adSourceProvider13Provider;
         this.adSourceProvider14Provider = new ConfigSignalFactory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
         Provider3 adSourceProvider15Loader = ModuleFactory.getSignalLoaderProvider(this.appModule);
         this.adSourceProvider15Provider = Providers.cached(new BridgeFactory3(adSourceProvider15Loader));
@@ -718,7 +718,7 @@ public final class AdsComponent3 extends ResultFactory {
         KeyedMapBuilder settingsBuilder = KeyedMap.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        TimedStateMachine renderConfig = (TimedStateMachine) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         // providerSource7Provider is typed as ProviderSource7. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
@@ -838,8 +838,8 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.notNull(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.notNull(executor);
-        RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
-        tasks[15] = new OptionSignal(executor, adSourceProvider13RenderConfig);
+        TimedStateMachine adSourceProvider13RenderConfig = (TimedStateMachine) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.notNull(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
         Checks.notNull(executor);

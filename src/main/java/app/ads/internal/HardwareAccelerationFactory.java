@@ -12,7 +12,7 @@ public final class HardwareAccelerationFactory implements Provider2 {
     @Override
     public final Object get() {
         ListeningExecutor executor = this.executorProvider.get();
-        Context context = ((ContextProvider) this.contextProvider).getContext();
+        Context context = this.contextProvider.get();
         Set<String> formats = this.formatsProvider.get();
         return new AdFormatInfoLoader(executor, context, formats);
     }

@@ -6,7 +6,7 @@ public final class InstalledAdapterDataWriter implements ValueCallback2 {
     private final Bundle adapterData;
 
     @Override
-    public final void apply(Object bundle) {
+    public final void onValue(Object bundle) {
         Bundle b = (Bundle)bundle;
         if (!this.adapterData.isEmpty()) {
             b.putBundle("installed_adapter_data", this.adapterData);

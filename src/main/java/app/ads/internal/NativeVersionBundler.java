@@ -8,7 +8,7 @@ public final class NativeVersionBundler implements BundleCallbackSource {
     private NativeVersionBundler(){}
 
     @Override
-    public final void onValue(Object bundle) {
+    public final void onValue(Bundle bundle) {
         ((Bundle) bundle).putInt("native_version", 0);
     }
 }

@@ -14,7 +14,7 @@ public final class NoOpBundleConsumer implements BundleCallbackSource {
     public static final BundleCallbackSource INSTANCE = new NoOpBundleConsumer();
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Bundle obj) {
         Bundle bundle = (Bundle) obj;
     }
 }

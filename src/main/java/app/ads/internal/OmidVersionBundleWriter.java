@@ -7,7 +7,7 @@ public final class OmidVersionBundleWriter implements ValueCallback2 {
   public final String version;
 
   @Override
-  public void applyTo(Object obj) {
+  public void onValue(Object obj) {
     BundleUtils.putString((Bundle) obj, "omid_v", version);
   }
 

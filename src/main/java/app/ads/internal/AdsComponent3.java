@@ -246,7 +246,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory callbackDefault = SingletonFactory.instance();
         this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
         this.registryBindingsProvider = new SourceProvider4(adIdentifier);
-        this.adAdapterProvider = new ProviderAdapter(requestConfig);
+        this.adAdapterProvider = new ContextProvider(requestConfig);
         Provider3 debugSettings = ModuleFactory.getDebugSettingsProvider(moduleFactory);
         this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
         SingletonFactory listenerSetDefault = SingletonFactory.instance();
@@ -682,7 +682,7 @@ public final class AdsComponent3 extends ResultFactory {
     public final AdAdapter adAdapter() {
         // Looks the adapter up from config on each call rather than going through
         // adAdapterProvider.
-        return ProviderAdapter.adAdapter(this.config);
+        return ContextProvider.provideAdCoreFrom(this.config);
     }
 
     /**
@@ -699,7 +699,7 @@ public final class AdsComponent3 extends ResultFactory {
         Context context = this.getContextValue();
         zzbbq zzbbq = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
         Checks.notNull(zzbbq);
-        AdAdapter adAdapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter adAdapter = ContextProvider.provideAdCoreFrom(this.config);
         // The shared executor is read from ThreadPools once, into this local. Every later
         // Checks.notNull(executor) in this method re-checks that same local and never re-reads the
         // static field. All tasks, the coordinator, the reporting source and the network loader
@@ -707,7 +707,7 @@ public final class AdsComponent3 extends ResultFactory {
         ListeningExecutor executor = ThreadPools.executor;
         Checks.notNull(executor);
         RequestContextSource requestContextSource = new RequestContextSource(context, zzbbq, adAdapter, executor);
-        AdAdapter resultAdapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter resultAdapter = ContextProvider.provideAdCoreFrom(this.config);
         SignalHolder signalHolder = this.signalHolderProvider.get();
         // The NPA setting is kept in its own one-entry map and the seven settings below in a
         // second map. SettingsRegistryFactory.create receives both maps as separate arguments.
@@ -718,7 +718,7 @@ public final class AdsComponent3 extends ResultFactory {
         KeyedMapBuilder settingsBuilder = KeyedMap.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        TimedStateMachine renderConfig = (TimedStateMachine) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         // providerSource7Provider is typed as ProviderSource7. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
@@ -769,15 +769,15 @@ public final class AdsComponent3 extends ResultFactory {
         String stringId = (String) ModuleFactory.getStringIdProvider(this.appModule).get();
         BindingSource bindingSource = this.bindingSourceProvider.get();
         ConfigSource configSource = this.appContextProvider.get();
-        AdAdapter configAdapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
         ConfigSource2 configSource2 = new ConfigSource2(identifier, stringId, bindingSource, configSource, configAdapter);
         SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();
-        AdAdapter providerAdapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         ClientSettings clientSettings = (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get();
         ProviderSource providerSource = new ProviderSource(signalConfig, providerAdapter, providerContext, clientSettings);
         ProviderSource2 providerSource2 = ProviderSource2Factory.create((AdsOverlayListener) ModuleFactory.getOverlayListenerProvider(this.appModule).get(),
-                ProviderAdapter.adAdapter(this.config));
+                ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
         Context formatContext = this.getContextValue();
         // The format name "app_open_ad" appears as a literal four times in this method. The
@@ -808,7 +808,7 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[3] = PackageInfoFactory.create(this.getApplicationInfoValue(), this.packageInfoProvider.get());
         tasks[4] = CollectionFactory2.create(this.sessionProvider);
         Checks.notNull(executor);
-        AdAdapter adSourceProvider5Adapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter adSourceProvider5Adapter = ContextProvider.provideAdCoreFrom(this.config);
         zzbbq adSourceProvider5SdkInfo = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
         Checks.notNull(adSourceProvider5SdkInfo);
         CookieSource cookieSource = ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).cookieSource();
@@ -838,7 +838,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.notNull(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.notNull(executor);
-        TimedStateMachine adSourceProvider13RenderConfig = (TimedStateMachine) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.notNull(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
@@ -846,7 +846,7 @@ public final class AdsComponent3 extends ResultFactory {
         ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(this.appModule).get();
         SignalBundleSource timeoutConfig = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();
         Context adSourceProvider16Context = this.appContextHolder.get();
-        AdAdapter adSourceProvider16Adapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter adSourceProvider16Adapter = ContextProvider.provideAdCoreFrom(this.config);
         RtbAdapterCache adSourceProvider15 = this.adSourceProvider15Provider.get();
         tasks[17] = new AdSignalCollector(executor, adSourceProvider16Executor, "app_open_ad", timeoutConfig, adSourceProvider16Context, adSourceProvider16Adapter, adSourceProvider15);
         Checks.notNull(executor);
@@ -856,7 +856,7 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[20] = IdSignalFactory.create(this.adRequestProvider.get(), this.stringIdProvider.get());
         Checks.notNull(executor);
         SignalTracker signalTracker = (SignalTracker) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
-        AdAdapter adSourceProvider21Adapter = ProviderAdapter.adAdapter(this.config);
+        AdAdapter adSourceProvider21Adapter = ContextProvider.provideAdCoreFrom(this.config);
         tasks[21] = new SignalSupplier(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
         tasks[22] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get(), (DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get());
         ItemList signalSources = ItemList.ofItems(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.common.util.Clock;
 
-public final class ExpiringValue<S extends ValueCallback2<?>> {
+public final class ExpiringValue<S extends ValueCallback2> {
     private final Clock clock;
     private final long expiresAt;
     public final ListenableFuture<S> value;

@@ -52,8 +52,8 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<AdEventReporter2> getNativeAssetNames;
     private final Provider3<Binding<Pausable>> getAdSourceStore4;
     private final Provider3<Binding<Pausable>> consentProvider;
-    private final Provider3<Binding<TriggerListener>> consentHolder;
-    private final Provider3<Set<Binding<TriggerListener>>> consentSetProvider;
+    private final Provider3<Binding<StatusCallback>> consentHolder;
+    private final Provider3<Set<Binding<StatusCallback>>> consentSetProvider;
     private final Provider3<TriggerDispatcher> consentSetProvider2;
     private final Provider3<Binding<Pausable>> consentHolder2;
     private final Provider3<Binding<Pausable>> measurementProvider;
@@ -210,7 +210,7 @@ public final class AppComponent2 extends BaseComponent {
         triggerSetBuilder.addAll(AdsComponent3.getConsentSet(component));
         triggerSetBuilder.add(this.consentHolder);
         this.consentSetProvider = triggerSetBuilder.build();
-        this.consentSetProvider2 = Providers.cached(new TriggerDispatcherFactory(this.consentSetProvider, this.applicationSource));
+        this.consentSetProvider2 = Providers.cached(new ListenerSetFactory5(this.consentSetProvider, this.applicationSource));
         SingletonFactory singletonFactory5 = SingletonFactory.create();
         this.consentHolder2 = new TaskRunnerFactory3(this.consentSetProvider2, (Provider3) singletonFactory5);
         SingletonFactory singletonFactory6 = SingletonFactory.create();

@@ -9,7 +9,7 @@ public final class WeakCallbackRunner implements Runnable {
     public final void run() {
         DelayedTrigger owner = this.ownerRef.get();
         if (owner != null) {
-            owner.notifyListeners((ListenerInvoker<TriggerListener>) TriggerListener::onTriggered);
+            owner.notifyListeners((ListenerInvoker<Releasable2>) Releasable2::release);
         }
     }
 

@@ -9,7 +9,7 @@ public final class NameApplier implements ListenerInvoker {
     @Override
     public final void invoke(Object listener) {
         String str = accept;
-        ((PlaybackCallbacks) listener).applyName(str);
+        ((PlaybackCallbacks) listener).onLoadUrl(str);
     }
 
     public NameApplier(String name) {

@@ -6,13 +6,13 @@ import java.util.Set;
  * Supplies an EventListenerSet built from the listener sets the injected provider yields.
  */
 public final class ResultSetProvider implements Provider2<EventListenerSet> {
-   private final Provider3<Set<Binding<AdEventListener>>> setsProvider;
+   private final Provider3<Set<Binding<EventListener>>> setsProvider;
 
-   public ResultSetProvider(Provider3<Set<Binding<AdEventListener>>> setsProvider) {
+   public ResultSetProvider(Provider3<Set<Binding<EventListener>>> setsProvider) {
       this.setsProvider = setsProvider;
    }
 
-   public static EventListenerSet create(Set<Binding<AdEventListener>> listeners) {
+   public static EventListenerSet create(Set<Binding<EventListener>> listeners) {
       return new EventListenerSet(listeners);
    }
 

@@ -8,8 +8,8 @@ import java.util.concurrent.ThreadFactory;
  * Supplies a single-thread scheduled executor built with the thread factory from the injected
  * provider.
  */
-public final class ScheduledExecutorProvider implements InstanceFactory {
-    private final InstanceProvider<ThreadFactory> threadFactory;
+public final class ScheduledExecutorProvider implements Provider2 {
+    private final Provider3<ThreadFactory> threadFactory;
 
     @Override public final Object get() {
         ThreadFactory threadFactory = this.threadFactory.get();
@@ -22,7 +22,7 @@ public final class ScheduledExecutorProvider implements InstanceFactory {
         return exec;
     }
 
-    public ScheduledExecutorProvider(InstanceProvider<ThreadFactory> threadFactory) {
+    public ScheduledExecutorProvider(Provider3<ThreadFactory> threadFactory) {
         this.threadFactory = threadFactory;
     }
 }

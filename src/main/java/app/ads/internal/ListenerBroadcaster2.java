@@ -16,7 +16,7 @@ public final class ListenerBroadcaster2
     
     @Override
     public final void dispatchEvent(zzym event) {
-        // Sends the event to every registered listener through an ErrorEventTask.
-        notifyListeners(new ErrorEventTask(event));
+        // Sends the event to every registered listener through a ZzymCallbackInvoker.
+        notifyListeners(new ZzymCallbackInvoker(event));
     }
 }

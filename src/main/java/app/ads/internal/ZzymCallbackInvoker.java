@@ -19,6 +19,6 @@ public final class ZzymCallbackInvoker implements ListenerInvoker {
     @Override
     public void invoke(Object listener) {
         zzym zzym = zzymValue;
-        ((AdErrorListener) listener).onAdError(zzym);
+        ((EventListener3) listener).dispatchEvent(zzym);
     }
 }

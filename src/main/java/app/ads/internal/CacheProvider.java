@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class CacheProvider implements ProviderFactory {
+public final class CacheProvider implements Provider2 {
     public CacheProvider() {
     }
 
@@ -12,7 +12,7 @@ public final class CacheProvider implements ProviderFactory {
     @Override
     public final Object get() {
         // Each call wraps a newly created executor, so executors are not shared between calls.
-        ListeningExecutor executor = ListeningExecutors.wrapExecutor(ProviderHolder.getProvider().createExecutor(2));
+        ListeningExecutor executor = ListeningExecutors.wrapExecutor(ProviderHolder.getProvider().newExecutor(2));
         Checks.checkNotNullProvided(executor);
         return executor;
     }

@@ -19,7 +19,7 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Proto
 		return (ProtoBuilderThree) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static void setStatus(ConfigMessage3 message, StatusCode value) {
+	public static void setStatus(ConfigMessage3 message, KeyMaterialType value) {
 		message.statusCode_ = value.getNumber();
 	}
 
@@ -42,9 +42,9 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Proto
 		}
 	}
 
-	public final StatusCode getStatus() {
-		StatusCode result = StatusCode.forNumber(statusCode_);
-		return result == null ? StatusCode.UNRECOGNIZED : result;
+	public final KeyMaterialType getStatus() {
+		KeyMaterialType result = KeyMaterialType.forNumber(statusCode_);
+		return result == null ? KeyMaterialType.UNRECOGNIZED : result;
 	}
 
 	public final String getLabel() {

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.util.Set;
 
-public final class KeyManagerWrapper3 implements KeyManagerAdapter2 {
+public final class KeyManagerWrapper3 implements KeyManagerSource {
 
    public final KeyManagerHolder keyManager;
    public final KeyFactory keyFactory;
@@ -14,14 +14,14 @@ public final class KeyManagerWrapper3 implements KeyManagerAdapter2 {
    }
 
    @Override
-   public final PrimitiveSet<?> getDefaultPrimitive() {
+   public final TypedKeyManager<?> getPrimitive() {
       KeyManagerHolder keyManager = this.keyManager;
       KeyFactory keyFactory = this.keyFactory;
       return new PrimitiveSetImpl<>(keyManager, keyFactory, keyManager.getPrimitiveClass());
    }
 
    @Override
-   public final <Q> PrimitiveSet<Q> getPrimitive(Class<Q> cls) throws GeneralSecurityException {
+   public final <Q> TypedKeyManager<Q> getPrimitive(Class<Q> cls) throws GeneralSecurityException {
       try {
          return new PrimitiveSetImpl<>(this.keyManager, this.keyFactory, cls);
       } catch (IllegalArgumentException e) {
@@ -30,17 +30,17 @@ public final class KeyManagerWrapper3 implements KeyManagerAdapter2 {
    }
 
    @Override
-   public final Set<Class<?>> getSupportedPrimitives() {
+   public final Set<Class<?>> getPrimitives() {
       return this.keyManager.getSupportedPrimitives();
    }
 
    @Override
-   public final Class<?> getKeyFormatClass() {
+   public final Class<?> getKeyClass() {
       return this.keyFactory.getClass();
    }
 
    @Override
-   public final Class<?> getKeyClass() {
+   public final Class<?> getManagerClass() {
       return this.keyManager.getClass();
    }
 }

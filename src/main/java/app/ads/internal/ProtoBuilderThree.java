@@ -24,7 +24,7 @@ public final class ProtoBuilderThree extends GeneratedBuilder<ConfigMessage3, Pr
         return this;
     }
 
-    public final ProtoBuilderThree setFormat(ConfigStatus status) {
+    public final ProtoBuilderThree setFormat(KeyMaterialType status) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;

@@ -23,9 +23,9 @@ public final class PublicKeysetParser {
                     KeyProvider.getEmptyRegistry());
             for (AdRequestSignals2 key : keyset.getItemsList()) {
                 // A public keyset must not have unknown or secret key material.
-                if (key.getConfig().getMaterialCategory() == KeyMaterialType.UNKNOWN_KEYMATERIAL
-                        || key.getConfig().getMaterialCategory() == KeyMaterialType.SYMMETRIC
-                        || key.getConfig().getMaterialCategory() == KeyMaterialType.ASYMMETRIC_PRIVATE) {
+                if (key.getConfig().getStatus() == KeyMaterialType.UNKNOWN_KEYMATERIAL
+                        || key.getConfig().getStatus() == KeyMaterialType.SYMMETRIC
+                        || key.getConfig().getStatus() == KeyMaterialType.ASYMMETRIC_PRIVATE) {
                     throw new GeneralSecurityException("keyset contains secret key material");
                 }
             }

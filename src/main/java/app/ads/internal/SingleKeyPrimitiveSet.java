@@ -4,28 +4,28 @@ import java.security.GeneralSecurityException;
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingleKeyPrimitiveSet implements PrimitiveSet {
-    public final PrimitiveEntry primitive;
+public final class SingleKeyPrimitiveSet implements KeyManagerSource {
+    public final TypedKeyManager primitive;
 
     @Override
-    public final <Q> PrimitiveEntry<Q> getPrimitive(Class<Q> t) throws GeneralSecurityException {
-        if (!primitive.getKeyClass().equals(t)) {
+    public final <Q> TypedKeyManager<Q> getPrimitive(Class<Q> t) throws GeneralSecurityException {
+        if (!primitive.getPrimitiveClass().equals(t)) {
             throw new InternalError("This should never be called, as we always first check supportedPrimitives.");
         }
         return primitive;
     }
 
     @Override
-    public final Set<Class<?>> getSupportedPrimitives() {
-        return Collections.singleton(primitive.getKeyClass());
+    public final Set<Class<?>> getPrimitives() {
+        return Collections.singleton(primitive.getPrimitiveClass());
     }
 
-    public SingleKeyPrimitiveSet(PrimitiveEntry primitive) {
+    public SingleKeyPrimitiveSet(TypedKeyManager primitive) {
         this.primitive = primitive;
     }
 
     @Override
-    public final PrimitiveEntry<?> getPrimitiveSet() {
+    public final TypedKeyManager<?> getPrimitive() {
         return primitive;
     }
 
@@ -35,7 +35,7 @@ public final class SingleKeyPrimitiveSet implements PrimitiveSet {
     }
 
     @Override
-    public final Class<?> getPrimitiveClass() {
+    public final Class<?> getManagerClass() {
         return primitive.getClass();
     }
 }

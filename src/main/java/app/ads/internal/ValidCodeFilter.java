@@ -3,8 +3,8 @@ package app.ads.internal;
 public final class ValidCodeFilter implements Predicate {
     @Override
     public final boolean test(int value) {
-        // Accepts only numbers that StatusCode.forNumber maps to a constant.
-        return StatusCode.forNumber(value) != null;
+        // Accepts only numbers that KeyMaterialType.forNumber maps to a constant.
+        return KeyMaterialType.forNumber(value) != null;
     }
 
     private ValidCodeFilter() {

@@ -13,7 +13,7 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       copyOnWrite();
       this.isBuilt = false;
     }
-    AdEventConfig.setFormat((AdEventConfig) this.instance, value);
+    AdEventConfig.setConfig((AdEventConfig) this.instance, value);
     return this;
   }
 
@@ -32,7 +32,7 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       this.isBuilt = false;
     }
     // The argument is not used; the count is always set to 0.
-    AdEventConfig.setCount((AdEventConfig) this.instance, 0);
+    AdEventConfig.clearFlags((AdEventConfig) this.instance, 0);
     return this;
   }
 

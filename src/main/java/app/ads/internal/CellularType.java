@@ -1,11 +1,15 @@
 package app.ads.internal;
 
 /**
- * The cellular network type a NetworkInfoMessage stores as a number. The first commit names one
- * value, the unspecified one (0, the getter's fallback); no other type is set anywhere.
+ * The cellular network generation a NetworkInfoMessage stores as a number (NetworkReporter maps
+ * the telephony network type to it). The first commit gives no numbers: the unspecified one is 0
+ * (the getter's fallback), the others are numbered 1.. in this order.
  */
 public enum CellularType {
-    CELLULAR_NETWORK_TYPE_UNSPECIFIED(0);
+    CELLULAR_NETWORK_TYPE_UNSPECIFIED(0),
+    TWO_G(1),
+    THREE_G(2),
+    LTE(3);
 
     private final int number;
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 public final class CsiEventMessage extends GeneratedMessage<CsiEventMessage, MessageBuilder4> implements MessageLiteOrBuilder {
     private static final CsiEventMessage DEFAULT_INSTANCE = new CsiEventMessage();
     private int zzb;
-    private MutableList<ByteString2> zze = GeneratedMessage.newEmptyList();
+    private MutableList<ByteString2> zze = GeneratedMessage.emptyProtobufList();
     private ByteString2 zzf = ByteString2.EMPTY;
     private int zzg = 1;
     private int zzh = 1;
@@ -16,7 +16,7 @@ public final class CsiEventMessage extends GeneratedMessage<CsiEventMessage, Mes
     }
 
     public static MessageBuilder4 newBuilder() {
-        return (MessageBuilder4) DEFAULT_INSTANCE.newBuilderInstance();
+        return (MessageBuilder4) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPayload(CsiEventMessage message, ByteString2 payload) {
@@ -27,7 +27,7 @@ public final class CsiEventMessage extends GeneratedMessage<CsiEventMessage, Mes
     public static void addEvent(CsiEventMessage message, ByteString2 event) {
         MutableList<ByteString2> mutableList = message.zze;
         if (!mutableList.isMutable()) {
-            message.zze = GeneratedMessage.copyAsMutable(mutableList);
+            message.zze = GeneratedMessage.mutableCopy(mutableList);
         }
         message.zze.add(event);
     }
@@ -43,7 +43,7 @@ public final class CsiEventMessage extends GeneratedMessage<CsiEventMessage, Mes
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objArr = {"", "", "", "", AdMessage.verifier(), "", OptionSet.verifier()};
+                Object[] objArr = {"", "", "", "", FieldTypes.verifier(), "", OptionSet.verifier()};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new CsiEventMessage();

@@ -38,5 +38,5 @@ public final class MessageBuilder4 extends GeneratedBuilder<CsiEventMessage, Mes
    * The tag is ignored; it only gives this public constructor a signature distinct from the
    * private one.
    */
-  public MessageBuilder4(ConstructorTag tag) {super(CsiEventMessage.getDefaultInstance());}
+  public MessageBuilder4(ConstructorMarker tag) {super(CsiEventMessage.getDefaultInstance());}
 }

@@ -106,10 +106,10 @@ public final class NetworkReporter {
             // example, 13 gives LTE, 3 gives THREE_G and 16 gives TWO_G.
             switch (serviceIndex) {
                 case 0:
-                    proto.setKeyTemplate(NetworkGeneration.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
+                    proto.setKeyTemplate(CellularType.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
                     break;
                 default:
-                    proto.setKeyTemplate(NetworkGeneration.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
+                    proto.setKeyTemplate(CellularType.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
                     break;
                 case 1:
                 case 2:
@@ -117,7 +117,7 @@ public final class NetworkReporter {
                 case 7:
                 case 11:
                 case 16:
-                    proto.setKeyTemplate(NetworkGeneration.TWO_G);
+                    proto.setKeyTemplate(CellularType.TWO_G);
                     break;
                 case 3:
                 case 5:
@@ -129,10 +129,10 @@ public final class NetworkReporter {
                 case 14:
                 case 15:
                 case 17:
-                    proto.setKeyTemplate(NetworkGeneration.THREE_G);
+                    proto.setKeyTemplate(CellularType.THREE_G);
                     break;
                 case 13:
-                    proto.setKeyTemplate(NetworkGeneration.LTE);
+                    proto.setKeyTemplate(CellularType.LTE);
                     break;
             }
         }

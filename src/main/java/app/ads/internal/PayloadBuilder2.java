@@ -6,27 +6,27 @@ public final class PayloadBuilder2 extends GeneratedBuilder<AdRequestMessage, Pa
 	}
 
 	public final PayloadBuilder2 setType(int typeValue) {
-		if (needsCopy) {
+		if (isBuilt) {
 			copyOnWrite();
-			needsCopy = false;
+			isBuilt = false;
 		}
-		AdRequestMessage.clearBitField((AdRequestMessage) instance, 0);
+		AdRequestMessage.resetBitField((AdRequestMessage) instance, 0);
 		return this;
 	}
 
 	public final PayloadBuilder2 setSource(AdEventConfig value) {
-		if (needsCopy) {
+		if (isBuilt) {
 			copyOnWrite();
-			needsCopy = false;
+			isBuilt = false;
 		}
 		AdRequestMessage.setConfig((AdRequestMessage) instance, value);
 		return this;
 	}
 
 	public final PayloadBuilder2 setPayload(ByteString2 value) {
-		if (needsCopy) {
+		if (isBuilt) {
 			copyOnWrite();
-			needsCopy = false;
+			isBuilt = false;
 		}
 		AdRequestMessage.setPayload((AdRequestMessage) instance, value);
 		return this;

@@ -9,7 +9,7 @@ public final class ProtoBuilder4 extends GeneratedBuilder<MetricBatch, ProtoBuil
    this();
   }
 
-  public final ProtoBuilder4 addAllItems(Iterable<? extends MetricItem> iterable) {
+  public final ProtoBuilder4 addAllItems(Iterable<? extends ClientSignals> iterable) {
     if (this.isBuilt) {
       copyOnWrite();
       this.isBuilt = false;

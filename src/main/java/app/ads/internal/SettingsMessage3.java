@@ -3,7 +3,7 @@ package app.ads.internal;
 @Deprecated
 public final class SettingsMessage3
     extends GeneratedMessage<SettingsMessage3, ConfigBuilder8>
-    implements ProtoMessageView
+    implements MessageLiteOrBuilder
 {
   private static final SettingsMessage3 DEFAULT_INSTANCE;
   private int version_;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, RequestBuilder7> implements BaseMessageOrBuilder {
+public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, RequestBuilder7> implements MessageLiteOrBuilder {
     private static final AdRequestConfig4 DEFAULT_INSTANCE;
     private int bitField0;
     private RenderConfigMessage limits;

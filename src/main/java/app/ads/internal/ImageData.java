@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class ImageData extends
-  LiteMessage<ImageData, ImageBlobBuilder>
-  implements LiteMessageOrBuilder {
+  GeneratedMessage<ImageData, ImageBlobBuilder>
+  implements MessageLiteOrBuilder {
   private static final ImageData DEFAULT_INSTANCE;
   static {
     ImageData instance = new ImageData();
     DEFAULT_INSTANCE = instance;
-    LiteMessage.registerDefaultInstance(ImageData.class, instance);
+    GeneratedMessage.registerDefaultInstance(ImageData.class, instance);
   }
 
   private ImageData() {

@@ -6,20 +6,20 @@ public final class ProtoBuilder3 extends GeneratedBuilder<AdRequestProto, ProtoB
     }
 
     public final ProtoBuilder3 setSlot(int slot) {
-        // The copy runs only before the first write; clearing isMutable makes later calls skip it.
+        // The copy runs only before the first write; clearing isBuilt makes later calls skip it.
         // This leaves the default instance passed to super unwritten.
-        if (isMutable) {
+        if (isBuilt) {
             copyOnWrite();
-            isMutable = false;
+            isBuilt = false;
         }
         AdRequestProto.setSlot((AdRequestProto) this.instance, 0);
         return this;
     }
 
     public final ProtoBuilder3 setRequestInfo(AdUnitInfoProto value) {
-        if (isMutable) {
+        if (isBuilt) {
             copyOnWrite();
-            isMutable = false;
+            isBuilt = false;
         }
         AdRequestProto.setRequestInfo((AdRequestProto) this.instance, value);
         return this;

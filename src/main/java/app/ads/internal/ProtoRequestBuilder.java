@@ -13,7 +13,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 	public final ProtoRequestBuilder setVersion(int i) {
 		// Copy the message before changing it once it has been built
 		if (isBuilt) {
-			copyInstance();
+			copyOnWrite();
 			isBuilt = false;
 		}
 		ProtoConfig.setVersion((ProtoConfig) instance, 0);
@@ -22,7 +22,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 
 	public final ProtoRequestBuilder setKeyValue(ConfigMessage5 keyValuePair) {
 		if (isBuilt) {
-			copyInstance();
+			copyOnWrite();
 			isBuilt = false;
 		}
 		ProtoConfig.setKeyValue((ProtoConfig) instance, keyValuePair);
@@ -31,7 +31,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 
 	public final ProtoRequestBuilder setKeyBytes(ByteString2 bytes) {
 		if (isBuilt) {
-			copyInstance();
+			copyOnWrite();
 			isBuilt = false;
 		}
 		ProtoConfig.setKeyBytes((ProtoConfig) instance, bytes);

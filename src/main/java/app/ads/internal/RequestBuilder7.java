@@ -73,7 +73,7 @@ public final class RequestBuilder7 extends GeneratedBuilder<AdRequestConfig4, Re
             copyOnWrite();
             isBuilt = false;
         }
-        AdRequestConfig4.setLimit((AdRequestConfig4)instance, settingsmessage);
+        AdRequestConfig4.setEnablement((AdRequestConfig4)instance, settingsmessage);
         return this;
     }
 
@@ -84,7 +84,7 @@ public final class RequestBuilder7 extends GeneratedBuilder<AdRequestConfig4, Re
             copyOnWrite();
             isBuilt = false;
         }
-        AdRequestConfig4.setBatch((AdRequestConfig4)instance, metricbatch);
+        AdRequestConfig4.setMetrics((AdRequestConfig4)instance, metricbatch);
         return this;
     }
 

@@ -39,7 +39,7 @@ public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, Respo
             copyOnWrite();
             this.isBuilt = false;
         }
-        AdConfigProto.setCount((AdConfigProto) this.instance, i);
+        AdConfigProto.setNumber((AdConfigProto) this.instance, i);
         return this;
     }
 

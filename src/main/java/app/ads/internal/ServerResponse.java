@@ -113,7 +113,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
                 return new ServerResponse();
             }
             final Object[] objects = {"", "", "", "", "", AdConfigProto2.class, "", "", "", "", "", "",
-                    AdType.verifier(), "", ResponseFormat.verifier(), "", "", "", "", "", "", ""};
+                    AdType.internalValueMap(), "", FieldTypes.verifier(), "", "", "", "", "", "", ""};
             return GeneratedMessage.newMessageInfo(ServerResponse.DEFAULT_INSTANCE, "", objects);
         }
         return this.memoizedIsInitialized;

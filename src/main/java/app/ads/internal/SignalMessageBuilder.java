@@ -13,7 +13,7 @@ public final class SignalMessageBuilder extends GeneratedBuilder<ConfigMessage4,
             copyOnWrite();
             isBuilt = false;
         }
-        ConfigMessage4.setLabel((ConfigMessage4) instance, label);
+        ConfigMessage4.setName((ConfigMessage4) instance, label);
         return this;
     }
 

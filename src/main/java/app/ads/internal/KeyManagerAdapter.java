@@ -30,7 +30,7 @@ public final class KeyManagerAdapter extends KeyTypeManager {
         KeySpec2 keySpec = (KeySpec2) keyFormat;
         TopicInfoBuilder builder = TopicInfo.newBuilder();
         builder.setVersion(0);
-        builder.setKeyValue(ByteString2.copyFrom(Random2.randomBytes(32)));
+        builder.setKeyValue(ByteString2.copyFrom(RandomBytes.generate(32)));
         return (TopicInfo) builder.build();
     }
 }

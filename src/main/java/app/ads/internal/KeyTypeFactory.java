@@ -28,7 +28,7 @@ public final class KeyTypeFactory extends KeyTypeManager {
         ExtensionBuilder builder = PreferenceMessage.newBuilder();
         builder.setLevel(0);
         // New key material: 32 random bytes.
-        builder.setPayload(ByteString2.copyFrom(SecureRandomSource.generate(32)));
+        builder.setPayload(ByteString2.copyFrom(RandomBytes.generate(32)));
         return (PreferenceMessage) builder.build();
     }
 }

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
-public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData, KeyTemplateBuilder3> implements MessageLiteOrBuilder {
+public final class KeyTemplateBuilder3 extends GeneratedBuilder<ViewSignalMessage, KeyTemplateBuilder3> implements MessageLiteOrBuilder {
 
     private KeyTemplateBuilder3() {
-        super(KeyTemplateData.getDefaultInstance());
+        super(ViewSignalMessage.getDefaultInstance());
     }
 
     
@@ -12,7 +12,7 @@ public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData,
             copyOnWrite();
             isBuilt = false;
         }
-        KeyTemplateData.setFirstValue((KeyTemplateData) instance, value);
+        ViewSignalMessage.setFirstValue((ViewSignalMessage) instance, value);
         return this;
     }
 
@@ -22,7 +22,7 @@ public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData,
             copyOnWrite();
             isBuilt = false;
         }
-        KeyTemplateData.setSecondValue((KeyTemplateData) instance, value);
+        ViewSignalMessage.setSecondValue((ViewSignalMessage) instance, value);
         return this;
     }
 
@@ -32,7 +32,7 @@ public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData,
             copyOnWrite();
             isBuilt = false;
         }
-        KeyTemplateData.setThirdValue((KeyTemplateData) instance, value);
+        ViewSignalMessage.setThirdValue((ViewSignalMessage) instance, value);
         return this;
     }
 
@@ -42,12 +42,12 @@ public final class KeyTemplateBuilder3 extends GeneratedBuilder<KeyTemplateData,
             copyOnWrite();
             isBuilt = false;
         }
-        KeyTemplateData.setFourthValue((KeyTemplateData) instance, value);
+        ViewSignalMessage.setFourthValue((ViewSignalMessage) instance, value);
         return this;
     }
 
     public KeyTemplateBuilder3(ConstructorMarker marker) {
-        super(KeyTemplateData.getDefaultInstance());
+        super(ViewSignalMessage.getDefaultInstance());
     }
 
 }

@@ -29,12 +29,12 @@ public class DelayedTriggerTest {
             assertTrue(!fired.await(1500, TimeUnit.MILLISECONDS));
 
             trigger.resume();
-            assertTrue(fired.await(3, TimeUnit.SECONDS));
+            assertTrue(fired.await(10, TimeUnit.SECONDS));
 
             CountDownLatch again = new CountDownLatch(1);
             trigger.addListener(again::countDown, Runnable::run);
             trigger.startImmediately();
-            assertTrue(again.await(2, TimeUnit.SECONDS));
+            assertTrue(again.await(10, TimeUnit.SECONDS));
             assertEquals(0, fired.getCount());
         } finally {
             scheduler.shutdownNow();

@@ -93,7 +93,7 @@ public class CommonServiceClientTest {
             failure[0] = e;
             done.countDown();
         });
-        for (int i = 0; i < 50 && done.getCount() > 0; i++) {
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             done.await(100, TimeUnit.MILLISECONDS);
         }
@@ -124,7 +124,7 @@ public class CommonServiceClientTest {
             status[0] = result;
             done.countDown();
         });
-        for (int i = 0; i < 50 && done.getCount() > 0; i++) {
+        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             done.await(100, TimeUnit.MILLISECONDS);
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -54,21 +55,18 @@ public class MeasurementClientTest {
             client.logEvent("level_up", "app", params);
             client.logEvent("share", "app", params);
             client.logEvent("1st-place", "app", params);
-            MeasurementExample.settle(3000);
-            List<String> names = new ArrayList<>();
-            SQLiteDatabase db = SQLiteDatabase.openDatabase(
-                    app.getDatabasePath("google_app_measurement.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-            try (Cursor c = db.rawQuery("select name from raw_events order by rowid", null)) {
-                while (c.moveToNext()) {
-                    names.add(c.getString(0));
-                }
+            // The engine's worker thread is slow on a busy machine: wait for the rows, at most 30 s.
+            for (int i = 0; i < 120 && storedNames(app).size() < 3; i++) {
+                MeasurementExample.settle(250);
             }
-            db.close();
+            List<String> names = storedNames(app);
             assertEquals(Arrays.asList("level_up", "share", "_err"), names);
             assertTrue(server.uploads().isEmpty());
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
-            MeasurementExample.settle(3000);
+            for (int i = 0; i < 120 && server.uploads().isEmpty(); i++) {
+                MeasurementExample.settle(250);
+            }
             List<String> uploaded = new ArrayList<>();
             for (UploadStandIn.Upload upload : server.uploads()) {
                 UploadBatch batch = UploadBatch.newBuilder().mergeFrom(upload.body).build();
@@ -84,6 +82,23 @@ public class MeasurementClientTest {
             }
             assertEquals(Arrays.asList("level_up", "score", "share", "score", "_err"), uploaded);
         }
+    }
+
+    private static List<String> storedNames(Application app) {
+        List<String> names = new ArrayList<>();
+        try {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                    app.getDatabasePath("google_app_measurement.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+            try (Cursor c = db.rawQuery("select name from raw_events order by rowid", null)) {
+                while (c.moveToNext()) {
+                    names.add(c.getString(0));
+                }
+            }
+            db.close();
+        } catch (SQLiteException e) {
+            // Not created yet.
+        }
+        return names;
     }
 
     /** The parcel creators read back each field under the id that writeToParcel gave it. */

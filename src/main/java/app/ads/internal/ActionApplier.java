@@ -8,7 +8,7 @@ public final class ActionApplier implements ValueCallback3 {
   @Override
   public final void accept(Object listener) {
     zzym failure = this.target;
-    ((AppEventRelay) listener).onRewardedFailed(failure);
+    ((AppEventRelay) listener).onResult(failure);
   }
 
   public ActionApplier(zzym paramzzym) {

@@ -19,16 +19,16 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Fans ad lifecycle callbacks out to whichever listeners are set. App events are held in a bounded
- * queue until an app-event listener is set and onAdClosed has run.
+ * queue until an app-event listener is set and the ad has loaded (onClosed).
  */
-public final class AppEventRelay implements ResultCallback2, EventLogger3, EventListener3, Pausable, AdClickedListener, Lifecycle4, AdOverlayListener, StatusListener, StateListener3 {
+public final class AppEventRelay implements ResultCallback2<zzym>, EventLogger3, EventListener3, Pausable, ClickListener, AdLoadCallback, AdOverlayListener, StatusCallback, CloseCallback {
     private final AtomicBoolean listenerReady = new AtomicBoolean(false);
     private final AtomicReference<AdLoadFailureCallback> adListener = new AtomicReference<>();
     private final AtomicBoolean initialized = new AtomicBoolean(false);
     private final AtomicReference<AdMetadata> appEventListener = new AtomicReference<>();
     private final AtomicReference<AdEventListener3> errorListener = new AtomicReference<>();
     private final AtomicReference<consentSetProvider> videoListener = new AtomicReference<>();
-    private final AtomicReference<PublisherListener> publisherListener = new AtomicReference<>();
+    private final AtomicReference<FullScreenContentCallback> publisherListener = new AtomicReference<>();
     /**
      * Starts true so that events logged before setup are queued rather than delivered to no
      * listener. onAdFailed turns it back on.
@@ -77,8 +77,8 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
     }
 
     @Override
-    public final void onAdOpened() {
-        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdOpened);
+    public final void onPause2() {
+        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdLeftApplication);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
                 }
             }
         } else {
-            ListenerNotifier.notifyListener(this.appEventListener, new AppEventNotifier(name, data));
+            ListenerNotifier.notifyListener(this.appEventListener, new PairMessageCallback(new Pair<>(name, data)));
         }
     }
 
@@ -112,7 +112,7 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
     }
 
     @Override
-    public final void onRewarded(RewardData reward, String s, String s1) {
+    public final void onAppEvent(RemoteVersionSource reward, String s, String s1) {
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
     }
 
     @Override
-    public final void onRewardedFailed(final zzym failure) {
+    public final void onResult(final zzym failure) {
         ListenerNotifier.notifyListener(this.publisherListener, new PublisherFailureNotifier(failure));
     }
 
@@ -156,15 +156,15 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
         this.errorListener.set(adEventListener3);
     }
 
-    public final void setPublisherListener(PublisherListener publisherListener) {
+    public final void setPublisherListener(FullScreenContentCallback publisherListener) {
         this.publisherListener.set(publisherListener);
     }
 
     @Override
-    public final synchronized void onAdClosed() {
-        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdClosed);
-        ListenerNotifier.notifyListener(this.videoListener, consentSetProvider::onAdClosed);
-        // Raised after both listeners are told of the close. The flush only runs if
+    public final synchronized void onClosed() {
+        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdLoaded);
+        ListenerNotifier.notifyListener(this.videoListener, consentSetProvider::onAdLoaded);
+        // Raised after both listeners are told of the load. The flush only runs if
         // setAppEventListener has already run.
         this.initialized.set(true);
         flushPendingEvents();
@@ -188,14 +188,14 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
 
     @Override
     public final void onDestroy() {
-        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onDestroy);
-        ListenerNotifier.notifyListener(this.publisherListener, PublisherListener::onDestroy);
-        ListenerNotifier.notifyListener(this.publisherListener, PublisherListener::onDetached);
+        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdOpened);
+        ListenerNotifier.notifyListener(this.publisherListener, FullScreenContentCallback::onAdShowedFullScreenContent);
+        ListenerNotifier.notifyListener(this.publisherListener, FullScreenContentCallback::onAdImpression);
     }
 
     @Override
     public final void onResume2() {
-        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onResume);
-        ListenerNotifier.notifyListener(this.publisherListener, PublisherListener::onResume);
+        ListenerNotifier.notifyListener(this.adListener, AdLoadFailureCallback::onAdClosed);
+        ListenerNotifier.notifyListener(this.publisherListener, FullScreenContentCallback::onAdDismissedFullScreenContent);
     }
 }

@@ -124,7 +124,7 @@ public final class InterstitialController extends AdManagerBase {
   public final synchronized void show(ObjectWrapper objectWrapper) {
     if (this.currentAd == null) {
       Logger3.warn("Interstitial can not be shown before loaded.");
-      this.listenerHolder.onRewardedFailed(
+      this.listenerHolder.onResult(
           AdErrors.create(
               9, null, null));
       return;

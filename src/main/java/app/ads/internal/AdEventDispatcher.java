@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzyz;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AdEventDispatcher extends DeprecatedStub implements SignalSpec, EventListener3, AdOverlayListener, AdLifecycleListener, StatusCallback, ResultCallback9 {
+public final class AdEventDispatcher extends DeprecatedStub implements CloseCallback, EventListener3, AdOverlayListener, AdLifecycleListener, StatusCallback, ResultCallback9 {
 
     private final AtomicReference<DeprecatedStub> adListenerRef = new AtomicReference<>();
     private final AtomicReference<AdEventListener> impressionListenerRef = new AtomicReference<>();
@@ -115,10 +115,10 @@ public final class AdEventDispatcher extends DeprecatedStub implements SignalSpe
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         AdEventDispatcher delegate = this.delegate;
         if (delegate != null) {
-            delegate.onClose2();
+            delegate.onClosed();
             return;
         }
         ListenerRefs.dispatch(videoListenerRef, uc::OooO0O0);

@@ -23,7 +23,7 @@ public final class AdEventLogger
         AdOverlayListener,
         Pausable,
         AdLifecycleListener,
-        SignalSpec,
+        CloseCallback,
         EventListener3,
         EventLogger3,
         LogSink {
@@ -31,8 +31,8 @@ public final class AdEventLogger
 
     private final List<Object> listeners;
     /**
-     * Written by onAdLoaded and read by onClose2. It stays 0 until onAdLoaded runs, so an earlier
-     * onClose2 logs the raw clock reading as latency.
+     * Written by onAdLoaded and read by onClosed. It stays 0 until onAdLoaded runs, so an earlier
+     * onClosed logs the raw clock reading as latency.
      */
     private long requestStartTime;
 
@@ -44,7 +44,7 @@ public final class AdEventLogger
 
     @Override
     public final void onAdLoaded(zzawc response) {
-        // Marks the start of the latency window that onClose2 closes.
+        // Marks the start of the latency window that onClosed closes.
         this.requestStartTime = ServiceLocator.getRequestFactory().elapsedRealtime();
         dispatchEvent(AdLoadCallback.class, "onAdRequest");
     }
@@ -64,7 +64,7 @@ public final class AdEventLogger
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         // Same clock as in onAdLoaded, so the difference is in that clock's units.
         long elapsedTime2 = ServiceLocator.getRequestFactory().elapsedRealtime();
         long requestTime = elapsedTime2 - this.requestStartTime;
@@ -72,7 +72,7 @@ public final class AdEventLogger
                 .append("Ad Request Latency : ")
                 .append(requestTime)
                 .toString());
-        dispatchEvent(SignalSpec.class, "onAdLoaded");
+        dispatchEvent(CloseCallback.class, "onAdLoaded");
     }
 
     @Override

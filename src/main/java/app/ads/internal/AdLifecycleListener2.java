@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-public final class AdLifecycleListener2 implements SignalSpec, AdLifecycleListener {
+public final class AdLifecycleListener2 implements CloseCallback, AdLifecycleListener {
     private final Context appContext;
     private final DdConfig adConfig;
     private final SignalSource signalsSource;
@@ -18,7 +18,7 @@ public final class AdLifecycleListener2 implements SignalSpec, AdLifecycleListen
     }
     
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         SignalSettings signalSettings = this.adConfig.signalSettings;
         // Does nothing when the settings are null or disabled.
         if (signalSettings != null && signalSettings.enabled) {

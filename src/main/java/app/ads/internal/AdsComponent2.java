@@ -56,9 +56,9 @@ public final class AdsComponent2 extends AdsComponentBase {
     private final Provider3<Binding<OnceLoader>> onceLoaderBindingProvider;
     private final Provider3<Set<Binding<OnceLoader>>> onceLoaderBindingsProvider;
     private final Provider3<SignalNotifier> signalNotifierProvider;
-    private final Provider3<Binding<SignalSpec>> signalSpecBindingProvider;
-    private final Provider3<Binding<SignalSpec>> reporterSignalSpecBindingProvider;
-    private final Provider3<Set<Binding<SignalSpec>>> signalSpecBindingsProvider;
+    private final Provider3<Binding<CloseCallback>> signalSpecBindingProvider;
+    private final Provider3<Binding<CloseCallback>> reporterSignalSpecBindingProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> signalSpecBindingsProvider;
     private final Provider3<EventListenerCollection> eventListenerCollectionProvider;
     private final Provider3<StateListener> stateListenerProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> stateOverlayLifecycleBindingProvider;

@@ -77,13 +77,13 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Binding<SignalListener>> scheduleProvider;
     private final Provider3<Set<Binding<SignalListener>>> signalListenerSetProvider;
     private final Provider3<SignalNotifier> packageInfoProvider;
-    private final Provider3<Binding<SignalSpec>> signalSpecBinding;
-    private final Provider3<Binding<SignalSpec>> packageNameHolder;
+    private final Provider3<Binding<CloseCallback>> signalSpecBinding;
+    private final Provider3<Binding<CloseCallback>> packageNameHolder;
     private final Provider3<DisplayConfig> displayConfigProvider;
     private final Provider3<AdSessionHandler> sessionHandlerProvider;
-    private final Provider3<Binding<SignalSpec>> sessionSpecBinding;
-    private final Provider3<Binding<SignalSpec>> listProvider;
-    private final Provider3<Set<Binding<SignalSpec>>> signalSpecSetProvider;
+    private final Provider3<Binding<CloseCallback>> sessionSpecBinding;
+    private final Provider3<Binding<CloseCallback>> listProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> signalSpecSetProvider;
     private final Provider3<SignalSpecDispatcher> contentLoader;
     private final Provider3<StateListener> cookieProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> overlayBinding;

@@ -13,6 +13,6 @@ public final class DeferredRunnable implements Runnable {
 
   @Override
   public final void run() {
-    relay.onClose2();
+    relay.onClosed();
   }
 }

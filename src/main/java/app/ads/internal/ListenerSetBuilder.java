@@ -18,7 +18,7 @@ public final class ListenerSetBuilder {
     private final Set<Binding<AdOverlayListener>> adOverlayListeners;
     private final Set<Binding<Pausable>> pausables;
     private final Set<Binding<AdEventListener>> adEventListeners;
-    private final Set<Binding<SignalSpec>> signalSpecs;
+    private final Set<Binding<CloseCallback>> signalSpecs;
     private final Set<Binding<EventListener3>> eventListener3Bindings;
     private final Set<Binding<DeprecatedStub>> deprecatedStubs;
     private final Set<Binding<EventLogger3>> eventLoggers;
@@ -62,7 +62,7 @@ public final class ListenerSetBuilder {
         return this;
     }
 
-    public final ListenerSetBuilder addSignalSpec(SignalSpec signalSpec, Executor executor) {
+    public final ListenerSetBuilder addSignalSpec(CloseCallback signalSpec, Executor executor) {
         signalSpecs.add(new Binding<>(signalSpec, executor));
         return this;
     }

@@ -25,7 +25,7 @@ public final class ListenerSetFactory4 {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 
-    public static final Set<Binding<SignalSpec>> forSignalSpec(AdEventLogger abstractAdViewAdapter, Executor executor) {
+    public static final Set<Binding<CloseCallback>> forSignalSpec(AdEventLogger abstractAdViewAdapter, Executor executor) {
         return singletonIfEnabled(abstractAdViewAdapter, executor);
     }
 

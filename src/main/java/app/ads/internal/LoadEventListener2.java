@@ -3,7 +3,7 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzawc;
 import com.google.android.gms.internal.ads.zzym;
 
-public final class LoadEventListener2 implements AdLoadCallback, SignalSpec, EventListener3 {
+public final class LoadEventListener2 implements AdLoadCallback, CloseCallback, EventListener3 {
     private final LegacyHeaderRequest reporter;
     private final PageData pageData;
 
@@ -27,7 +27,7 @@ public final class LoadEventListener2 implements AdLoadCallback, SignalSpec, Eve
     }
 
     @Override
-    public final void onClose2() {
+    public final void onClosed() {
         this.pageData.getData().put("action", "loaded");
         this.reporter.post(this.pageData.getData());
     }

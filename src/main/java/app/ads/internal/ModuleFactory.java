@@ -118,7 +118,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<HashMap<String, CookieEntry>> cookieProvider;
   private final Provider3<ResponseProvider> responseProvider;
   private final Provider3<ClientFactory> appIdProvider;
-  private final Provider3<Binding<SignalSpec>> bannerLoader;
+  private final Provider3<Binding<CloseCallback>> bannerLoader;
   private final Provider3<ClientConstants> interstitialLoader;
   private final Provider3<DelayedTrigger> delayedTriggerProvider;
   private final Provider3<EventQueue> eventQueueProvider;

@@ -53,7 +53,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<AdLoadCoordinator> adLoadCoordinatorProvider;
     private final Provider3<Binding<AdListener>> coordinatorAdListenerProvider;
     private final Provider3<AdSessionState> adSessionStateProvider;
-    private final Provider3<SignalSpec> signalSpecProvider;
+    private final Provider3<CloseCallback> signalSpecProvider;
     private final Provider3<Binding<ListenerCallback>> sessionListenerCallbackProvider;
     private final Provider3<Binding<ListenerCallback>> eventListenerCallbackProvider;
     private final Provider3<Binding<ClickCallback>> sessionClickCallbackProvider;

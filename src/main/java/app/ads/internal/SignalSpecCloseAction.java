@@ -6,7 +6,7 @@ import ads.client.api.loader.ServiceLocator;
 
 import com.google.android.gms.internal.ads.zzbbq;
 
-public final class SignalSpecCloseAction implements SignalSpec {
+public final class SignalSpecCloseAction implements CloseCallback {
     private final Context context;
     private final zzbbq signalConfig;
     private final NetworkClient networkClient;
@@ -19,8 +19,8 @@ public final class SignalSpecCloseAction implements SignalSpec {
         this.adAdapter = adAdapter2;
     }
 
-    @Override   // SignalSpec
-    public final void onClose2() {
+    @Override   // CloseCallback
+    public final void onClosed() {
         ServiceLocator.getDispatcher().notifyClose(this.context, this.signalConfig.OooooOo, this.networkClient.extras.toString(), this.adAdapter.adUnitId);
     }
 }

@@ -10,7 +10,7 @@ public final class AdLoadRunnable implements Runnable {
     public final View view;
     public final Activity activity;
 
-    public AdLoadRunnable(SignalReporter ad_loader_helper, Context context, String str, View view, Activity activity) {
+    public AdLoadRunnable(GlobalDispatcher ad_loader_helper, Context context, String str, View view, Activity activity) {
         this.context = context;
         this.adUnitId = str;
         this.view = view;
@@ -22,9 +22,9 @@ public final class AdLoadRunnable implements Runnable {
         // Any exception from signal collection is reported with 2021 and -1, so it never escapes
         // run() on the executing thread.
         try {
-            SignalReporter.getSignalCollector().collectSignals(this.context, this.adUnitId, this.view, this.activity);
+            GlobalDispatcher.getInstance().collectSignals(this.context, this.adUnitId, this.view, this.activity);
         } catch (Exception e) {
-            SignalReporter.getErrorReporter().reportError(2021, -1L, e);
+            GlobalDispatcher.getErrorReporter().reportError(2021, -1L, e);
         }
     }
 }

@@ -14,7 +14,7 @@ public final class AdsInitTask implements Runnable {
         try {
             GlobalDispatcher.getInitializer().initialize(this.appContext);
         } catch (Exception e) {
-            GlobalDispatcher.getErrorReporter().report(2019, -1, e);
+            GlobalDispatcher.getErrorReporter().reportError(2019, -1L, e);
         }
     }
 }

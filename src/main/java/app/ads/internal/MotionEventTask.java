@@ -10,13 +10,13 @@ public final class MotionEventTask implements Runnable {
     public final void run() {
         // Handler exceptions are reported with code 2022 and -1 instead of reaching the executor.
         try {
-            (AdSignalsCollector.getTouchHandler()).handleMotionEvent(motionEvent);
+            GlobalDispatcher.getInstance().dispatchTouch(motionEvent);
         } catch (Exception e) {
-            AdSignalsCollector.getErrorReporter().reportError(2022, -1L, e);
+            GlobalDispatcher.getErrorReporter().reportError(2022, -1L, e);
         }
     }
 
-    public MotionEventTask(AdSignalsCollector collector, MotionEvent motionEvent) {
+    public MotionEventTask(GlobalDispatcher collector, MotionEvent motionEvent) {
         this.motionEvent = motionEvent;
     }
 }

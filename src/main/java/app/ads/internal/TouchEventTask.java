@@ -14,7 +14,7 @@ public final class TouchEventTask implements Runnable {
             GlobalDispatcher.getInstance().dispatchTouch(MotionEvent.obtain(0, action, 0, x, y, 0));
         } catch (Exception e) {
             // Any failure is logged under code 2022 instead of being thrown out of run.
-            GlobalDispatcher.getLogger().logError(2022, -1, e);
+            GlobalDispatcher.getErrorReporter().reportError(2022, -1L, e);
         }
     }
 

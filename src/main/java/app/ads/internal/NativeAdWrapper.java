@@ -47,22 +47,22 @@ public final class NativeAdWrapper extends NativeContentAdStub {
     }
 
     @Override
-    public final String getRequestId() throws RemoteException {
+    public final String getAdapterClassName() throws RemoteException {
         return requestId;
     }
 
     @Override
-    public final ObjectWrapper getMainImage() throws RemoteException {
+    public final ObjectWrapper getSecondaryAdWrapper() throws RemoteException {
         return dataSource.getMainImage();
     }
 
     @Override
-    public final IAttributionInfo getAdInfo() throws RemoteException {
+    public final IAttributionInfo getAttributionInfo() throws RemoteException {
         return dataSource.getAdInfo();
     }
 
     @Override
-    public final boolean restoreState(Bundle bundle) throws RemoteException {
+    public final boolean recordImpression(Bundle bundle) throws RemoteException {
         return eventBridge.restoreState(bundle);
     }
 
@@ -92,12 +92,12 @@ public final class NativeAdWrapper extends NativeContentAdStub {
     }
 
     @Override
-    public final void clearCallback() throws RemoteException {
+    public final void destroy() throws RemoteException {
         eventBridge.clearCallback();
     }
 
     @Override
-    public final VideoController getMediaContent() throws RemoteException {
+    public final VideoController getAdDelegate() throws RemoteException {
         return dataSource.getMediaContent();
     }
 

@@ -1,0 +1,47 @@
+package app.ads.internal;
+
+import android.os.Bundle;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.dynamic.fragment.ObjectWrapper;
+
+import java.util.List;
+
+/**
+ * The native content ad across a binder (INativeContentAd): NativeContentAdStub answers it, one
+ * method per transaction code in the order below (codes 2 to 17).
+ */
+public interface AdEventData extends IInterface {
+    ObjectWrapper getAdWrapper() throws RemoteException;
+
+    String getHeadline() throws RemoteException;
+
+    List getImages() throws RemoteException;
+
+    String getBody() throws RemoteException;
+
+    AdImageSource getLogo() throws RemoteException;
+
+    String getCallToAction() throws RemoteException;
+
+    String getAdvertiser() throws RemoteException;
+
+    Bundle getExtras() throws RemoteException;
+
+    void destroy() throws RemoteException;
+
+    VideoController getAdDelegate() throws RemoteException;
+
+    void performClick(Bundle bundle) throws RemoteException;
+
+    boolean recordImpression(Bundle bundle) throws RemoteException;
+
+    void reportTouchEvent(Bundle bundle) throws RemoteException;
+
+    IAttributionInfo getAttributionInfo() throws RemoteException;
+
+    ObjectWrapper getSecondaryAdWrapper() throws RemoteException;
+
+    String getAdapterClassName() throws RemoteException;
+}

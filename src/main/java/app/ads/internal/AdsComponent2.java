@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ads.overlay.OverlayLifecycleListener;
 import app.ads.video.VideoEventCallbacks;
+import app.sdk.platform.services.internal.ads.ModuleHolder;
 import java.util.Set;
 
 /**
@@ -121,7 +122,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         // context, event logger, both reporters, trigger dispatcher, once loader, request
         // components, rewarded helper and account store.
         networkClientProvider = new NetworkClientProvider(appModule);
-        Provider3 context = ModuleHolder.provideContext(component);
+        Provider3 context = ModuleHolder.getContextProvider(component);
         Provider3 adLabel = ModuleFactory.provideAdLabel(component.moduleFactory);
         // This request context is shared by the ad-lifecycle binding and the signal-spec binding,
         // each paired with the same disposables.
@@ -131,8 +132,8 @@ public final class AdsComponent2 extends AdsComponentBase {
         // single binding and 2 module collections. Change them together whenever a contributor is
         // added or removed. The same rule holds for every set builder below.
         SetBuilder adLifecycleBindings = Providers.builder(1, 2);
-        adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet1(component));
-        adLifecycleBindings.addCollectionProvider(ModuleHolder.adLifecycleListenerSet2(component));
+        adLifecycleBindings.addCollectionProvider(ModuleHolder.getLoadListenersProvider(component));
+        adLifecycleBindings.addCollectionProvider(ModuleHolder.getModuleLoadListenersProvider(component));
         adLifecycleBindings.addProvider(adLifecycleBindingProvider);
         adLifecycleBindingsProvider = adLifecycleBindings.build();
         listenerBroadcasterProvider = Providers.cached(new AdEventBroadcasterFactory(adLifecycleBindingsProvider));
@@ -152,12 +153,12 @@ public final class AdsComponent2 extends AdsComponentBase {
         eventLoggerProvider = Providers.cached(
                 new EventLoggerProvider(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
         viewProvider = new ViewProvider(settingsHolder);
-        Provider3 appContext = ModuleHolder.provideAppContext(component);
+        Provider3 appContext = ModuleHolder.getContextHolderProvider(component);
         SingletonFactory reporterSingleton = SingletonFactory.create();
         Provider3 executorSource = ModuleFactory.provideExecutorSource(component.moduleFactory);
-        Provider3 viewSource = ModuleHolder.provideViewSource(component);
+        Provider3 viewSource = ModuleHolder.getRequestRunnerProvider(component);
         Provider3 extraEntrySource = ModuleFactory.provideExtraEntrySource(component.moduleFactory);
-        Provider3 stateSource = ModuleHolder.provideStateSource(component);
+        Provider3 stateSource = ModuleHolder.getRenderEngineProvider(component);
         Provider3 loadingStateSource = ModuleFactory.provideLoadingStateSource(component.moduleFactory);
         // The reporter bindings in the overlay, click, pausable, signal-spec and provider-signal
         // sets all read from this reporter. It must therefore be assigned before any of them.
@@ -170,16 +171,16 @@ public final class AdsComponent2 extends AdsComponentBase {
         // Here the count is 3 single bindings: the module binding, the executor binding and the
         // reporter binding. There are also 2 module collections.
         SetBuilder overlayBindings = Providers.builder(3, 2);
-        overlayBindings.addProvider(ModuleHolder.overlayListenerBinding(component));
-        overlayBindings.addCollectionProvider(ModuleHolder.overlayListenerSet1(component));
-        overlayBindings.addCollectionProvider(ModuleHolder.overlayListenerSet2(component));
+        overlayBindings.addProvider(ModuleHolder.getExposureListenerProvider(component));
+        overlayBindings.addCollectionProvider(ModuleHolder.getExposureListenersProvider(component));
+        overlayBindings.addCollectionProvider(ModuleHolder.getModuleExposureListenersProvider(component));
         overlayBindings.addProvider(executorOverlayBindingProvider);
         overlayBindings.addProvider(reporterOverlayBindingProvider);
         overlayBindingsProvider = overlayBindings.build();
         // This is built from the overlay set. stateListenerProvider further down depends on it, so
         // it has to come before that line.
         eventDispatcherProvider = Providers.cached(new EventDispatcherProvider(overlayBindingsProvider));
-        Provider3 impressionContext = ModuleHolder.provideAppContext(component);
+        Provider3 impressionContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 impressionExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
         Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
         Provider3 impressionSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
@@ -187,11 +188,11 @@ public final class AdsComponent2 extends AdsComponentBase {
         // the click, pausable, lifecycle-callback and event-source sets.
         impressionReporterProvider = Providers.cached(new ImpressionReporterProvider(impressionContext,
                 impressionExecutors, ioSource, signalResultProvider, networkClientProvider, impressionSessionHolder));
-        Provider3 reporterContext = ModuleHolder.provideAppContext(component);
+        Provider3 reporterContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 reporterExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
         Provider3 reporterSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
         Provider3 offsetSource = ModuleFactory.provideOffsetSource(component.moduleFactory);
-        Provider3 stringSource = ModuleHolder.provideStringSource(component);
+        Provider3 stringSource = ModuleHolder.getAdUnitProvider(component);
         adEventReporter2Provider = Providers.cached(new AdEventReporter2Provider(reporterContext, reporterExecutors,
                 signalResultProvider, networkClientProvider, reporterSessionHolder, offsetSource, stringSource));
         SingletonFactory impressionClickSingleton = SingletonFactory.create();
@@ -206,10 +207,10 @@ public final class AdsComponent2 extends AdsComponentBase {
         // Five single bindings go in (two from the module, plus impression, executor and reporter)
         // and two module collections.
         SetBuilder clickBindings = Providers.builder(5, 2);
-        clickBindings.addProvider(ModuleHolder.clickListenerBinding1(component));
-        clickBindings.addProvider(ModuleHolder.clickListenerBinding2(component));
-        clickBindings.addCollectionProvider(ModuleHolder.clickListenerSet1(component));
-        clickBindings.addCollectionProvider(ModuleHolder.clickListenerSet2(component));
+        clickBindings.addProvider(ModuleHolder.getClickListenerProvider(component));
+        clickBindings.addProvider(ModuleHolder.getRegistryClickListenerProvider(component));
+        clickBindings.addCollectionProvider(ModuleHolder.getClickListenersProvider(component));
+        clickBindings.addCollectionProvider(ModuleHolder.getModuleClickListenersProvider(component));
         clickBindings.addProvider(impressionClickBindingProvider);
         clickBindings.addProvider(executorClickBindingProvider);
         clickBindings.addProvider(reporterClickBindingProvider);
@@ -231,7 +232,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         // The status set must exist before the pausable set. The trigger dispatcher reads it, and
         // a binding of that dispatcher is then added to the pausable bindings.
         SetBuilder statusBindings = Providers.builder(2, 1);
-        statusBindings.addCollectionProvider(ModuleHolder.statusCallbackSet(component));
+        statusBindings.addCollectionProvider(ModuleHolder.getLeaveListenersProvider(component));
         statusBindings.addProvider(executorStatusBindingProvider);
         statusBindings.addProvider(errorForwarderStatusBindingProvider);
         statusBindingsProvider = statusBindings.build();
@@ -248,10 +249,10 @@ public final class AdsComponent2 extends AdsComponentBase {
         // Six single bindings go in (two from the module, plus impression, executor, trigger and
         // reporter) and two module collections.
         SetBuilder pausableBindings = Providers.builder(6, 2);
-        pausableBindings.addProvider(ModuleHolder.pausableBinding1(component));
-        pausableBindings.addProvider(ModuleHolder.pausableBinding2(component));
-        pausableBindings.addCollectionProvider(ModuleHolder.pausableSet1(component));
-        pausableBindings.addCollectionProvider(ModuleHolder.pausableSet2(component));
+        pausableBindings.addProvider(ModuleHolder.getOpenListenerProvider(component));
+        pausableBindings.addProvider(ModuleHolder.getRegistryOpenListenerProvider(component));
+        pausableBindings.addCollectionProvider(ModuleHolder.getOpenListenersProvider(component));
+        pausableBindings.addCollectionProvider(ModuleHolder.getModuleOpenListenersProvider(component));
         pausableBindings.addProvider(impressionPausableBindingProvider);
         pausableBindings.addProvider(executorPausableBindingProvider);
         pausableBindings.addProvider(triggerPausableBindingProvider);
@@ -263,7 +264,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         SingletonFactory onceLoaderSingleton = SingletonFactory.create();
         onceLoaderBindingProvider = new OnceLoaderBindingProvider(onceLoaderProvider, (Provider3) onceLoaderSingleton);
         SetBuilder onceLoaderBindings = Providers.builder(1, 1);
-        onceLoaderBindings.addCollectionProvider(ModuleHolder.onceLoaderSet(component));
+        onceLoaderBindings.addCollectionProvider(ModuleHolder.getImpressionEventListenersProvider(component));
         onceLoaderBindings.addProvider(onceLoaderBindingProvider);
         onceLoaderBindingsProvider = onceLoaderBindings.build();
         signalNotifierProvider = Providers.cached(new SignalNotifierProvider(onceLoaderBindingsProvider));
@@ -276,13 +277,13 @@ public final class AdsComponent2 extends AdsComponentBase {
         // this component's binding and the reporter binding. There are 3 module collections.
         SetBuilder signalSpecBindings = Providers.builder(7, 3);
         signalSpecBindings.addProvider(ModuleFactory.provideMediaSource(component.moduleFactory));
-        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding1(component));
-        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding2(component));
-        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding3(component));
-        signalSpecBindings.addCollectionProvider(ModuleHolder.signalSpecSet1(component));
-        signalSpecBindings.addCollectionProvider(ModuleHolder.signalSpecSet2(component));
-        signalSpecBindings.addCollectionProvider(ModuleHolder.signalSpecSet3(component));
-        signalSpecBindings.addProvider(ModuleHolder.signalSpecBinding4(component));
+        signalSpecBindings.addProvider(ModuleHolder.getCloseListenerProvider(component));
+        signalSpecBindings.addProvider(ModuleHolder.getRegistryCloseListenerProvider(component));
+        signalSpecBindings.addProvider(ModuleHolder.getSignalRegistryCloseListenerProvider(component));
+        signalSpecBindings.addCollectionProvider(ModuleHolder.getCloseListenersProvider(component));
+        signalSpecBindings.addCollectionProvider(ModuleHolder.getModuleCloseListenersProvider(component));
+        signalSpecBindings.addCollectionProvider(ModuleHolder.getLateCloseListenersProvider(component));
+        signalSpecBindings.addProvider(ModuleHolder.getSyncCloseListenerProvider(component));
         signalSpecBindings.addProvider(signalSpecBindingProvider);
         signalSpecBindings.addProvider(reporterSignalSpecBindingProvider);
         signalSpecBindingsProvider = signalSpecBindings.build();
@@ -296,7 +297,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         executorOverlayLifecycleBindingProvider = Providers.cached(
                 new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
         SetBuilder overlayLifecycleBindings = Providers.builder(2, 1);
-        overlayLifecycleBindings.addCollectionProvider(ModuleHolder.overlayLifecycleListenerSet(component));
+        overlayLifecycleBindings.addCollectionProvider(ModuleHolder.getRewardListenersProvider(component));
         overlayLifecycleBindings.addProvider(stateOverlayLifecycleBindingProvider);
         overlayLifecycleBindings.addProvider(executorOverlayLifecycleBindingProvider);
         overlayLifecycleBindingsProvider = overlayLifecycleBindings.build();
@@ -310,7 +311,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         videoEventBindingProvider = new VideoEventBindingProvider(resultHolder, videoEventAdapterProvider,
                 videoEventExecutor);
         SetBuilder videoEventBindings = Providers.builder(1, 1);
-        videoEventBindings.addCollectionProvider(ModuleHolder.videoEventCallbacksSet(this.component));
+        videoEventBindings.addCollectionProvider(ModuleHolder.getVideoListenerSetProvider(this.component));
         videoEventBindings.addProvider(videoEventBindingProvider);
         videoEventBindingsProvider = videoEventBindings.build();
         lifecycleBroadcasterProvider = Providers.cached(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
@@ -330,7 +331,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         reporterProviderSignalBindingProvider = new ReporterProviderSignalBindingProvider(adEventReporterProvider,
                 (Provider3) providerSignalSingleton);
         SetBuilder providerSignalBindings = Providers.builder(2, 1);
-        providerSignalBindings.addCollectionProvider(ModuleHolder.providerSignalSet(this.component));
+        providerSignalBindings.addCollectionProvider(ModuleHolder.getShowListenersProvider(this.component));
         providerSignalBindings.addProvider(executorProviderSignalBindingProvider);
         providerSignalBindings.addProvider(reporterProviderSignalBindingProvider);
         providerSignalBindingsProvider = providerSignalBindings.build();
@@ -348,14 +349,14 @@ public final class AdsComponent2 extends AdsComponentBase {
         // This string provider from appModule is the first argument of the container, delegate and
         // wrapper providers, and it also goes to the mediation response.
         contentLoader = new AdStringProvider(appModule);
-        Provider3 adsSource = ModuleHolder.provideAdsSource(this.component);
+        Provider3 adsSource = ModuleHolder.getClockProvider(this.component);
         mediationAdResponseProvider = new MediationAdResponseProvider(networkClientProvider, contentLoader, adsSource);
         SetBuilder eventListenerBindings = Providers.builder(1, 1);
-        eventListenerBindings.addCollectionProvider(ModuleHolder.eventListenerSet(this.component));
-        eventListenerBindings.addProvider(ModuleHolder.eventListenerBinding(this.component));
+        eventListenerBindings.addCollectionProvider(ModuleHolder.getMetadataListenersProvider(this.component));
+        eventListenerBindings.addProvider(ModuleHolder.getMonitorMetadataListenerProvider(this.component));
         eventListenerBindingsProvider = eventListenerBindings.build();
         eventListenerSetProvider = new EventListenerSetProvider(eventListenerBindingsProvider);
-        Provider3 eventCollection = ModuleHolder.provideEventCollection(this.component);
+        Provider3 eventCollection = ModuleHolder.getPaidEventHandlerProvider(this.component);
         // This is also kept in a typed local so that the same instance is passed to
         // NativeAdImplProvider at the end of the constructor.
         AdRequestComponentsProvider requestComponents = new AdRequestComponentsProvider(signalResultProvider,
@@ -365,9 +366,9 @@ public final class AdsComponent2 extends AdsComponentBase {
         nativeAppInstallAssetsProvider = new LazyValueAdapter(resultHolder);
         nativeContentAdMapperProxyProvider = new ConfigSignalProvider(resultHolder);
         videoControllerAdapterProvider = new AdAttachmentProvider(resultHolder);
-        Provider3 rewardedContext = ModuleHolder.provideContext(this.component);
+        Provider3 rewardedContext = ModuleHolder.getContextProvider(this.component);
         Provider3 rewardedClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
-        Provider3 rewardedConfig = ModuleHolder.provideAdConfig(this.component);
+        Provider3 rewardedConfig = ModuleHolder.getAdAdapterProvider(this.component);
         // The rewarded helper takes the lifecycle notifier and the click broadcaster, so both must
         // be assigned before this line.
         rewardedAdHelperProvider = Providers.cached(new RewardedAdHelperProvider(nativeAppInstallAssetsProvider,
@@ -380,8 +381,8 @@ public final class AdsComponent2 extends AdsComponentBase {
         imageFactoryProvider = new ImageFactoryProvider(resultHolder);
         serviceFactoryProvider = new ServiceFactoryProvider(nativeAdDelegateImplProvider);
         settingsProvider = Providers.cached(new SettingsProviderFactory(serviceFactoryProvider));
-        Provider3 adStateSource = ModuleHolder.provideAdStateSource(this.component);
-        Provider3 adStateConfig = ModuleHolder.provideAdConfig(this.component);
+        Provider3 adStateSource = ModuleHolder.getAdStateProvider(this.component);
+        Provider3 adStateConfig = ModuleHolder.getAdAdapterProvider(this.component);
         Provider3 adStateExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
         SingletonFactory adStateSingleton = SingletonFactory.create();
         // This is held in a typed local for the same reason as requestComponents:
@@ -402,18 +403,18 @@ public final class AdsComponent2 extends AdsComponentBase {
                 new SeProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
         nativeAdHandlerProvider = Providers.cached(
                 new NativeAdHandlerProvider(nativeAdImplProvider, nativeAdDelegateImplProvider));
-        Provider3 omidContext = ModuleHolder.provideAppContext(this.component);
+        Provider3 omidContext = ModuleHolder.getContextHolderProvider(this.component);
         // The OMID adapter also takes nativeAdImplProvider while its delegate is still unset.
         omidSessionAdapterProvider = Providers.cached(new OmidSessionAdapterProvider(omidContext,
                 nativeAdDelegateImplProvider, adStateFactoryProvider, nativeAdImplProvider));
-        Provider3 dialogContext = ModuleHolder.provideAppContext(this.component);
-        Provider3 dialogConfig = ModuleHolder.provideAdConfig(this.component);
+        Provider3 dialogContext = ModuleHolder.getContextHolderProvider(this.component);
+        Provider3 dialogConfig = ModuleHolder.getAdAdapterProvider(this.component);
         dialogConfigProvider = new DialogConfigProvider(settingsHolder, dialogContext, dialogConfig);
         Provider3 nativeAdExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
-        Provider3 nativeAdOptions = ModuleHolder.provideNativeAdOptions(this.component);
+        Provider3 nativeAdOptions = ModuleHolder.getServiceConfigProvider(this.component);
         Provider3 nativeAdExtraEntrySource = ModuleFactory.provideExtraEntrySource(this.component.moduleFactory);
         Provider3 nativeAdClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
-        Provider3 nativeAdContext = ModuleHolder.provideAppContext(this.component);
+        Provider3 nativeAdContext = ModuleHolder.getContextHolderProvider(this.component);
         Provider3 throttlerSource = ModuleFactory.provideThrottlerSource(this.component.moduleFactory);
         // This closes the cycle. NativeAdImplProvider takes the container, delegate, wrapper,
         // handler and OMID providers, and each of those already holds nativeAdImplProvider. Any
@@ -436,7 +437,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     public final AdListenerBundle newAdListenerBundle() {
         return new AdListenerBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
                 eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
-                (LifecycleCallbackDispatcher) ModuleHolder.provideLifecycleDispatcher(component).get(),
+                (LifecycleCallbackDispatcher) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
                 listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
                 adEventBroadcaster3Provider.get());
     }
@@ -445,7 +446,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     public final AdCallbackBundle newAdCallbackBundle() {
         return new AdCallbackBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
                 eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
-                (LifecycleCallbackDispatcher) ModuleHolder.provideLifecycleDispatcher(component).get(),
+                (LifecycleCallbackDispatcher) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
                 listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
                 adEventBroadcaster3Provider.get());
     }

@@ -6,6 +6,9 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.ads.internal.ModuleFactory;
+import app.ads.internal.Provider3;
+
 import app.sdk.platform.services.api.core.events.AppEventHandler;
 import app.sdk.platform.services.api.core.util.AdState;
 import app.sdk.platform.services.api.video.InstreamListener;
@@ -48,181 +51,181 @@ public final class ModuleHolder extends ComponentFactory {
     private final DeviceModule deviceSource;
     private final DataModule dataSource;
     private final EventModule utilitySource;
-    private final Provider<Context> contextProvider;
-    private final Provider<String> appIdProvider;
-    private final Provider<String> adUnitProvider;
-    private final Provider<RequestInfo> requestProvider;
-    private final Provider<StageProcessor> signalsProvider;
-    private final Provider<StageProcessor> rendererProvider;
-    private final Provider<Map<PipelineStage, StageProcessor>> rendererMapProvider;
-    private final Provider<StageProcessors> rendererSetProvider;
-    private final Provider<Set<BoundListener<SignalListener>>> signalSetProvider;
-    private final Provider<SessionInfo> sessionProvider;
-    private final Provider<PageData> pageDataProvider;
-    private final Provider pageDataHolder;
-    private final Provider<TaskTiming> taskTimingProvider;
-    private final Provider taskTimingHolder;
-    private final Provider<EventBuilder> eventBuilderProvider;
-    private final Provider<PipelineEvent> eventProvider;
-    private final Provider<BoundListener<SignalListener>> signalHolderProvider;
-    private final Provider<EventLogger> eventLoggerProvider;
-    private final Provider<Set<BoundListener<SignalListener>>> eventSetProvider;
-    private final Provider<SyncState> syncStateProvider;
-    private final Provider<SyncStateHolder> syncStateHolder;
-    private final Provider<BoundListener<SignalListener>> signalHolder2Provider;
-    private final Provider<Set<BoundListener<SignalListener>>> signalSet2Provider;
-    private final Provider signalSet3Provider;
-    private final Provider<TokenSource> tokenProvider;
-    private final Provider<Context> contextHolderProvider;
-    private final Provider<AdState> adStateProvider;
-    private final Provider<ContentSettings> contentProvider;
-    private final Provider<Client> clientProvider;
-    private final Provider<RequestTimer> clockProvider;
-    private final Provider<EventLog> eventLogProvider;
-    private final Provider<FirebaseInfo> firebaseProvider;
-    private final Provider<BoundListener<AdEventListener>> firebaseListenerProvider;
-    private final Provider<ExecutorSettings> executorSettingsProvider;
-    private final Provider<ListenerRegistry> listenerRegistryProvider;
-    private final Provider<BoundListener<AdEventListener>> registryListenerProvider;
-    private final Provider<SignalRegistry> signalRegistryProvider;
-    private final Provider<EventQueue> eventQueueProvider;
-    private final Provider<BoundListener<AdEventListener>> signalRegistryListenerProvider;
-    private final Provider<Set<BoundListener<AdEventListener>>> eventLoggerListenersProvider;
-    private final Provider<Set<BoundListener<AdEventListener>>> adListenersProvider;
-    private final Provider<AdAdapter> adAdapterProvider;
-    private final Provider<MonitorListener> monitorListenerProvider;
-    private final Provider<BoundListener<AdEventListener>> monitorAdListenerProvider;
-    private final Provider<ApplicationInfo> applicationInfoProvider;
-    private final Provider<PackageInfo> packageInfoProvider;
-    private final Provider<PendingResult<String>> idFutureProvider;
-    private final Provider<PackageSignal> packageSignalProvider;
-    private final Provider<ViewGroup> viewGroupProvider;
-    private final Provider<ServiceConfig> serviceConfigProvider;
-    private final Provider<Set<String>> stringSetProvider;
-    private final Provider<Set<String>> stringSet2Provider;
-    private final Provider<ViewSignal> viewSignalProvider;
-    private final Provider<AdTracker> adTrackerProvider;
-    private final Provider<AdIdentity> adIdentityProvider;
-    private final Provider<String> adIdentityStringProvider;
-    private final Provider<IdentifierSignal> identifierSignalProvider;
-    private final Provider<AppSignal> appSignalProvider;
-    private final Provider<TimingSignal> timingSignalProvider;
-    private final Provider<FormatSignal> formatSignalProvider;
-    private final Provider<ProcessSignal> processSignalProvider;
-    private final Provider<ContextSignal> contextSignalProvider;
-    private final Provider formatSetSignalProvider;
-    private final Provider<Bundle> bundleProvider;
-    private final Provider<BundleSignal> bundleSignalProvider;
-    private final Provider<DeviceSignal> deviceSignalProvider;
-    private final Provider<AppInfoSignal> appInfoSignalProvider;
-    private final Provider<ExecutorSignal> executorSignalProvider;
-    private final Provider<SessionSignal> sessionSignalProvider;
-    private final Provider<LocaleSignal> localeSignalProvider;
-    private final Provider<PendingResult<String>> idFuture2Provider;
-    private final Provider<AsyncIdSignal> asyncIdSignalProvider;
-    private final Provider<VersionSignal> versionSignalProvider;
-    private final Provider<NetworkSignal> networkSignalProvider;
-    private final Provider<EmptySignal> emptySignalProvider;
-    private final Provider<StorageSignal> storageSignalProvider;
-    private final Provider<DisplaySignal> displaySignalProvider;
-    private final Provider<RenderSignal> renderSignalProvider;
-    private final Provider<ConfigSignal> configSignalProvider;
-    private final Provider<SignalCache> signalCacheProvider;
-    private final Provider<NativeSignal> nativeSignalProvider;
-    private final Provider<ScreenSignal> screenSignalProvider;
-    private final Provider<ZoneConfig> zoneConfigProvider;
-    private final Provider<ZoneSignal> zoneSignalProvider;
-    private final Provider<String> stringProvider;
-    private final Provider<IdPairSignal> idPairSignalProvider;
-    private final Provider<FormatTypeSignal> formatTypeSignalProvider;
-    private final Provider<TestModeSignal> testModeSignalProvider;
-    private final Provider<Set<SignalSource<? extends Signal<Bundle>>>> rendererSet2Provider;
-    private final Provider<SignalCollector<Bundle>> signalCollectorProvider;
-    private final Provider<RequestParams> requestParamsProvider;
-    private final Provider<zzcug> zzcugProvider;
-    private final Provider<SyncConfig> syncConfigProvider;
-    private final Provider<SyncRequest> syncRequestProvider;
-    private final Provider<SyncManager> syncManagerProvider;
-    private final Provider<BoundListener<AdEventListener>> syncAdListenerProvider;
-    private final Provider<Set<BoundListener<AdEventListener>>> adEventListenersProvider;
-    private final Provider<AdEventDispatcher> adEventDispatcherProvider;
-    private final Provider<AdFormatInfo> adFormatInfoProvider;
-    private final Provider<RequestRunner> requestRunnerProvider;
-    private final Provider<ActionModule> actionModuleProvider;
-    private final Provider<AdViewState> adViewStateProvider;
-    private final Provider<EventModule> eventModuleProvider;
-    private final Provider<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider<Map<String, RendererHandle<AdResult>>> rendererMap2Provider;
-    private final Provider<ComponentFactory> componentProvider;
-    private final Provider<ThirdPartyAdapter> thirdPartyAdapterProvider;
-    private final Provider<AdapterRenderer<NativeAdObject, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
-    private final Provider<RtbAdapterSource> rtbAdapterSourceProvider;
-    private final Provider<RtbAdapter> rtbAdapterProvider;
-    private final Provider<AdapterRenderer<NativeAdObject, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
-    private final Provider<Map<String, RendererHandle<NativeAdObject>>> rendererMap3Provider;
-    private final Provider<zzbe> zzbeProvider;
-    private final Provider<ViewCache> viewCacheProvider;
-    private final Provider<RenderEngine> renderEngineProvider;
-    private final Provider<BrowserInfo> browserInfoProvider;
-    private final Provider<NativeRenderer> nativeRendererProvider;
-    private final Provider<NativeTemplate> nativeTemplateProvider;
-    private final Provider<NativeAssembler> nativeAssemblerProvider;
-    private final Provider<NativeAssetLoader> nativeAssetLoaderProvider;
-    private final Provider<NativeAdBuilder> nativeAdBuilderProvider;
-    private final Provider<FirstPartyRenderer> firstPartyRendererProvider;
-    private final Provider<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
-    private final Provider<RenderTask<RenderTarget>> renderTaskProvider;
-    private final Provider rendererStateProvider;
-    private final Provider<BoundListener<ImpressionListener>> sessionListenerProvider;
-    private final Provider<BoundListener<ImpressionListener>> sessionListener2Provider;
-    private final Provider<Set<BoundListener<ImpressionListener>>> sessionListenerSetProvider;
-    private final Provider<ImpressionDispatcher> impressionDispatcherProvider;
-    private final Provider<ReportingConfig> reportingConfigProvider;
-    private final Provider<zzcrv> zzcrvProvider;
-    private final Provider<NetworkRequester> networkRequesterProvider;
-    private final Provider<NetworkMonitor> networkMonitorProvider;
-    private final Provider<BoundListener<NetworkListener>> registryNetworkListenerProvider;
-    private final Provider<AdClickTracker> adClickTrackerProvider;
-    private final Provider<BoundListener<NetworkListener>> clickNetworkListenerProvider;
-    private final Provider<BoundListener<NetworkListener>> signalRegistryNetworkListenerProvider;
-    private final Provider networkSourceProvider;
-    private final Provider<BoundListener<NetworkListener>> networkSourceListenerProvider;
-    private final Provider<Set<BoundListener<LoadListener>>> loadListenersProvider;
-    private final Provider<Set<BoundListener<LoadListener>>> moduleLoadListenersProvider;
-    private final Provider<BoundListener<ExposureListener>> exposureListenerProvider;
-    private final Provider<Set<BoundListener<ExposureListener>>> exposureListenersProvider;
-    private final Provider<Set<BoundListener<ExposureListener>>> moduleExposureListenersProvider;
-    private final Provider<BoundListener<AdClickListener>> clickListenerProvider;
-    private final Provider<BoundListener<AdClickListener>> registryClickListenerProvider;
-    private final Provider<Set<BoundListener<AdClickListener>>> clickListenersProvider;
-    private final Provider<Set<BoundListener<AdClickListener>>> moduleClickListenersProvider;
-    private final Provider<BoundListener<OpenListener>> openListenerProvider;
-    private final Provider<BoundListener<OpenListener>> registryOpenListenerProvider;
-    private final Provider<Set<BoundListener<OpenListener>>> openListenersProvider;
-    private final Provider<Set<BoundListener<OpenListener>>> moduleOpenListenersProvider;
-    private final Provider<Set<BoundListener<RewardListener>>> rewardListenersProvider;
-    private final Provider<Set<BoundListener<LeaveListener>>> leaveListenersProvider;
-    private final Provider<BoundListener<CloseListener>> closeListenerProvider;
-    private final Provider<BoundListener<CloseListener>> registryCloseListenerProvider;
-    private final Provider<BoundListener<CloseListener>> signalRegistryCloseListenerProvider;
-    private final Provider<Set<BoundListener<CloseListener>>> closeListenersProvider;
-    private final Provider<Set<BoundListener<CloseListener>>> moduleCloseListenersProvider;
-    private final Provider<Set<BoundListener<CloseListener>>> lateCloseListenersProvider;
-    private final Provider<BoundListener<CloseListener>> syncCloseListenerProvider;
-    private final Provider<Set<BoundListener<VideoListener>>> videoListenersProvider;
-    private final Provider<Set<BoundListener<VideoListener>>> moduleVideoListenersProvider;
-    private final Provider<Set<BoundListener<VideoListener>>> allVideoListenersProvider;
-    private final Provider<VideoEventDispatcher> videoEventDispatcherProvider;
-    private final Provider<Set<BoundListener<AppEventHandler>>> adListenerSetProvider;
-    private final Provider<Set<BoundListener<InstreamListener>>> videoListenerSetProvider;
-    private final Provider<Set<BoundListener<ImpressionEventListener>>> impressionEventListenersProvider;
-    private final Provider<PaidEventHandler> paidEventHandlerProvider;
-    private final Provider<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
-    private final Provider<BoundListener<MetadataListener>> monitorMetadataListenerProvider;
-    private final Provider<Set<BoundListener<ShowListener>>> showListenersProvider;
-    private final Provider<Set<BoundListener<ViewabilityListener>>> viewabilityListenersProvider;
-    private final Provider<Set<BoundListener<ViewabilityListener>>> allViewabilityListenersProvider;
-    private final Provider<ViewabilityDispatcher> viewabilityDispatcherProvider;
+    private final Provider3<Context> contextProvider;
+    private final Provider3<String> appIdProvider;
+    private final Provider3<String> adUnitProvider;
+    private final Provider3<RequestInfo> requestProvider;
+    private final Provider3<StageProcessor> signalsProvider;
+    private final Provider3<StageProcessor> rendererProvider;
+    private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
+    private final Provider3<StageProcessors> rendererSetProvider;
+    private final Provider3<Set<BoundListener<SignalListener>>> signalSetProvider;
+    private final Provider3<SessionInfo> sessionProvider;
+    private final Provider3<PageData> pageDataProvider;
+    private final Provider3 pageDataHolder;
+    private final Provider3<TaskTiming> taskTimingProvider;
+    private final Provider3 taskTimingHolder;
+    private final Provider3<EventBuilder> eventBuilderProvider;
+    private final Provider3<PipelineEvent> eventProvider;
+    private final Provider3<BoundListener<SignalListener>> signalHolderProvider;
+    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<Set<BoundListener<SignalListener>>> eventSetProvider;
+    private final Provider3<SyncState> syncStateProvider;
+    private final Provider3<SyncStateHolder> syncStateHolder;
+    private final Provider3<BoundListener<SignalListener>> signalHolder2Provider;
+    private final Provider3<Set<BoundListener<SignalListener>>> signalSet2Provider;
+    private final Provider3 signalSet3Provider;
+    private final Provider3<TokenSource> tokenProvider;
+    private final Provider3<Context> contextHolderProvider;
+    private final Provider3<AdState> adStateProvider;
+    private final Provider3<ContentSettings> contentProvider;
+    private final Provider3<Client> clientProvider;
+    private final Provider3<RequestTimer> clockProvider;
+    private final Provider3<EventLog> eventLogProvider;
+    private final Provider3<FirebaseInfo> firebaseProvider;
+    private final Provider3<BoundListener<AdEventListener>> firebaseListenerProvider;
+    private final Provider3<ExecutorSettings> executorSettingsProvider;
+    private final Provider3<ListenerRegistry> listenerRegistryProvider;
+    private final Provider3<BoundListener<AdEventListener>> registryListenerProvider;
+    private final Provider3<SignalRegistry> signalRegistryProvider;
+    private final Provider3<EventQueue> eventQueueProvider;
+    private final Provider3<BoundListener<AdEventListener>> signalRegistryListenerProvider;
+    private final Provider3<Set<BoundListener<AdEventListener>>> eventLoggerListenersProvider;
+    private final Provider3<Set<BoundListener<AdEventListener>>> adListenersProvider;
+    private final Provider3<AdAdapter> adAdapterProvider;
+    private final Provider3<MonitorListener> monitorListenerProvider;
+    private final Provider3<BoundListener<AdEventListener>> monitorAdListenerProvider;
+    private final Provider3<ApplicationInfo> applicationInfoProvider;
+    private final Provider3<PackageInfo> packageInfoProvider;
+    private final Provider3<PendingResult<String>> idFutureProvider;
+    private final Provider3<PackageSignal> packageSignalProvider;
+    private final Provider3<ViewGroup> viewGroupProvider;
+    private final Provider3<ServiceConfig> serviceConfigProvider;
+    private final Provider3<Set<String>> stringSetProvider;
+    private final Provider3<Set<String>> stringSet2Provider;
+    private final Provider3<ViewSignal> viewSignalProvider;
+    private final Provider3<AdTracker> adTrackerProvider;
+    private final Provider3<AdIdentity> adIdentityProvider;
+    private final Provider3<String> adIdentityStringProvider;
+    private final Provider3<IdentifierSignal> identifierSignalProvider;
+    private final Provider3<AppSignal> appSignalProvider;
+    private final Provider3<TimingSignal> timingSignalProvider;
+    private final Provider3<FormatSignal> formatSignalProvider;
+    private final Provider3<ProcessSignal> processSignalProvider;
+    private final Provider3<ContextSignal> contextSignalProvider;
+    private final Provider3 formatSetSignalProvider;
+    private final Provider3<Bundle> bundleProvider;
+    private final Provider3<BundleSignal> bundleSignalProvider;
+    private final Provider3<DeviceSignal> deviceSignalProvider;
+    private final Provider3<AppInfoSignal> appInfoSignalProvider;
+    private final Provider3<ExecutorSignal> executorSignalProvider;
+    private final Provider3<SessionSignal> sessionSignalProvider;
+    private final Provider3<LocaleSignal> localeSignalProvider;
+    private final Provider3<PendingResult<String>> idFuture2Provider;
+    private final Provider3<AsyncIdSignal> asyncIdSignalProvider;
+    private final Provider3<VersionSignal> versionSignalProvider;
+    private final Provider3<NetworkSignal> networkSignalProvider;
+    private final Provider3<EmptySignal> emptySignalProvider;
+    private final Provider3<StorageSignal> storageSignalProvider;
+    private final Provider3<DisplaySignal> displaySignalProvider;
+    private final Provider3<RenderSignal> renderSignalProvider;
+    private final Provider3<ConfigSignal> configSignalProvider;
+    private final Provider3<SignalCache> signalCacheProvider;
+    private final Provider3<NativeSignal> nativeSignalProvider;
+    private final Provider3<ScreenSignal> screenSignalProvider;
+    private final Provider3<ZoneConfig> zoneConfigProvider;
+    private final Provider3<ZoneSignal> zoneSignalProvider;
+    private final Provider3<String> stringProvider;
+    private final Provider3<IdPairSignal> idPairSignalProvider;
+    private final Provider3<FormatTypeSignal> formatTypeSignalProvider;
+    private final Provider3<TestModeSignal> testModeSignalProvider;
+    private final Provider3<Set<SignalSource<? extends Signal<Bundle>>>> rendererSet2Provider;
+    private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
+    private final Provider3<RequestParams> requestParamsProvider;
+    private final Provider3<zzcug> zzcugProvider;
+    private final Provider3<SyncConfig> syncConfigProvider;
+    private final Provider3<SyncRequest> syncRequestProvider;
+    private final Provider3<SyncManager> syncManagerProvider;
+    private final Provider3<BoundListener<AdEventListener>> syncAdListenerProvider;
+    private final Provider3<Set<BoundListener<AdEventListener>>> adEventListenersProvider;
+    private final Provider3<AdEventDispatcher> adEventDispatcherProvider;
+    private final Provider3<AdFormatInfo> adFormatInfoProvider;
+    private final Provider3<RequestRunner> requestRunnerProvider;
+    private final Provider3<ActionModule> actionModuleProvider;
+    private final Provider3<AdViewState> adViewStateProvider;
+    private final Provider3<EventModule> eventModuleProvider;
+    private final Provider3<RecursiveRenderer> recursiveRendererProvider;
+    private final Provider3<Map<String, RendererHandle<AdResult>>> rendererMap2Provider;
+    private final Provider3<ComponentFactory> componentProvider;
+    private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
+    private final Provider3<AdapterRenderer<NativeAdObject, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<RtbAdapterSource> rtbAdapterSourceProvider;
+    private final Provider3<RtbAdapter> rtbAdapterProvider;
+    private final Provider3<AdapterRenderer<NativeAdObject, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
+    private final Provider3<Map<String, RendererHandle<NativeAdObject>>> rendererMap3Provider;
+    private final Provider3<zzbe> zzbeProvider;
+    private final Provider3<ViewCache> viewCacheProvider;
+    private final Provider3<RenderEngine> renderEngineProvider;
+    private final Provider3<BrowserInfo> browserInfoProvider;
+    private final Provider3<NativeRenderer> nativeRendererProvider;
+    private final Provider3<NativeTemplate> nativeTemplateProvider;
+    private final Provider3<NativeAssembler> nativeAssemblerProvider;
+    private final Provider3<NativeAssetLoader> nativeAssetLoaderProvider;
+    private final Provider3<NativeAdBuilder> nativeAdBuilderProvider;
+    private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
+    private final Provider3<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
+    private final Provider3<RenderTask<RenderTarget>> renderTaskProvider;
+    private final Provider3 rendererStateProvider;
+    private final Provider3<BoundListener<ImpressionListener>> sessionListenerProvider;
+    private final Provider3<BoundListener<ImpressionListener>> sessionListener2Provider;
+    private final Provider3<Set<BoundListener<ImpressionListener>>> sessionListenerSetProvider;
+    private final Provider3<ImpressionDispatcher> impressionDispatcherProvider;
+    private final Provider3<ReportingConfig> reportingConfigProvider;
+    private final Provider3<zzcrv> zzcrvProvider;
+    private final Provider3<NetworkRequester> networkRequesterProvider;
+    private final Provider3<NetworkMonitor> networkMonitorProvider;
+    private final Provider3<BoundListener<NetworkListener>> registryNetworkListenerProvider;
+    private final Provider3<AdClickTracker> adClickTrackerProvider;
+    private final Provider3<BoundListener<NetworkListener>> clickNetworkListenerProvider;
+    private final Provider3<BoundListener<NetworkListener>> signalRegistryNetworkListenerProvider;
+    private final Provider3 networkSourceProvider;
+    private final Provider3<BoundListener<NetworkListener>> networkSourceListenerProvider;
+    private final Provider3<Set<BoundListener<LoadListener>>> loadListenersProvider;
+    private final Provider3<Set<BoundListener<LoadListener>>> moduleLoadListenersProvider;
+    private final Provider3<BoundListener<ExposureListener>> exposureListenerProvider;
+    private final Provider3<Set<BoundListener<ExposureListener>>> exposureListenersProvider;
+    private final Provider3<Set<BoundListener<ExposureListener>>> moduleExposureListenersProvider;
+    private final Provider3<BoundListener<AdClickListener>> clickListenerProvider;
+    private final Provider3<BoundListener<AdClickListener>> registryClickListenerProvider;
+    private final Provider3<Set<BoundListener<AdClickListener>>> clickListenersProvider;
+    private final Provider3<Set<BoundListener<AdClickListener>>> moduleClickListenersProvider;
+    private final Provider3<BoundListener<OpenListener>> openListenerProvider;
+    private final Provider3<BoundListener<OpenListener>> registryOpenListenerProvider;
+    private final Provider3<Set<BoundListener<OpenListener>>> openListenersProvider;
+    private final Provider3<Set<BoundListener<OpenListener>>> moduleOpenListenersProvider;
+    private final Provider3<Set<BoundListener<RewardListener>>> rewardListenersProvider;
+    private final Provider3<Set<BoundListener<LeaveListener>>> leaveListenersProvider;
+    private final Provider3<BoundListener<CloseListener>> closeListenerProvider;
+    private final Provider3<BoundListener<CloseListener>> registryCloseListenerProvider;
+    private final Provider3<BoundListener<CloseListener>> signalRegistryCloseListenerProvider;
+    private final Provider3<Set<BoundListener<CloseListener>>> closeListenersProvider;
+    private final Provider3<Set<BoundListener<CloseListener>>> moduleCloseListenersProvider;
+    private final Provider3<Set<BoundListener<CloseListener>>> lateCloseListenersProvider;
+    private final Provider3<BoundListener<CloseListener>> syncCloseListenerProvider;
+    private final Provider3<Set<BoundListener<VideoListener>>> videoListenersProvider;
+    private final Provider3<Set<BoundListener<VideoListener>>> moduleVideoListenersProvider;
+    private final Provider3<Set<BoundListener<VideoListener>>> allVideoListenersProvider;
+    private final Provider3<VideoEventDispatcher> videoEventDispatcherProvider;
+    private final Provider3<Set<BoundListener<AppEventHandler>>> adListenerSetProvider;
+    private final Provider3<Set<BoundListener<InstreamListener>>> videoListenerSetProvider;
+    private final Provider3<Set<BoundListener<ImpressionEventListener>>> impressionEventListenersProvider;
+    private final Provider3<PaidEventHandler> paidEventHandlerProvider;
+    private final Provider3<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
+    private final Provider3<BoundListener<MetadataListener>> monitorMetadataListenerProvider;
+    private final Provider3<Set<BoundListener<ShowListener>>> showListenersProvider;
+    private final Provider3<Set<BoundListener<ViewabilityListener>>> viewabilityListenersProvider;
+    private final Provider3<Set<BoundListener<ViewabilityListener>>> allViewabilityListenersProvider;
+    private final Provider3<ViewabilityDispatcher> viewabilityDispatcherProvider;
 
     /**
      * Parameter names do not match their types. context is the AdConfigModule kept as
@@ -726,7 +729,7 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.loggerState(module), adViewStateProvider, eventModuleProvider,
                 actionModuleProvider, ModuleFactory.browserConfig(module)));
 
-        // The field is a raw Provider. adLoader() casts its value to RenderTask, so whatever the
+        // The field is a raw Provider3. adLoader() casts its value to RenderTask, so whatever the
         // selector factory produces has to stay a RenderTask.
         rendererStateProvider = ScopedProvider.of(
                 new RendererSelectorFactory(rendererMap2Provider,
@@ -1153,63 +1156,63 @@ public final class ModuleHolder extends ComponentFactory {
      * These accessors return the provider objects, not their values. Callers therefore share the
      * exact wiring built in the constructor, including any instance a provider keeps.
      */
-    public static Provider getCloseListenerProvider(ModuleHolder holder) {
+    public static Provider3 getCloseListenerProvider(ModuleHolder holder) {
         return holder.closeListenerProvider;
     }
 
-    public static Provider getCloseListenersProvider(ModuleHolder holder) {
+    public static Provider3 getCloseListenersProvider(ModuleHolder holder) {
         return holder.closeListenersProvider;
     }
 
-    public static Provider getModuleCloseListenersProvider(ModuleHolder holder) {
+    public static Provider3 getModuleCloseListenersProvider(ModuleHolder holder) {
         return holder.moduleCloseListenersProvider;
     }
 
-    public static Provider getSignalRegistryCloseListenerProvider(ModuleHolder holder) {
+    public static Provider3 getSignalRegistryCloseListenerProvider(ModuleHolder holder) {
         return holder.signalRegistryCloseListenerProvider;
     }
 
-    public static Provider getRegistryCloseListenerProvider(ModuleHolder holder) {
+    public static Provider3 getRegistryCloseListenerProvider(ModuleHolder holder) {
         return holder.registryCloseListenerProvider;
     }
 
-    public static Provider getAdListenerSetProvider(ModuleHolder holder) {
+    public static Provider3 getAdListenerSetProvider(ModuleHolder holder) {
         return holder.adListenerSetProvider;
     }
 
-    public static Provider getVideoListenerSetProvider(ModuleHolder holder) {
+    public static Provider3 getVideoListenerSetProvider(ModuleHolder holder) {
         return holder.videoListenerSetProvider;
     }
 
-    public static Provider getImpressionEventListenersProvider(ModuleHolder holder) {
+    public static Provider3 getImpressionEventListenersProvider(ModuleHolder holder) {
         return holder.impressionEventListenersProvider;
     }
 
-    public static Provider getMonitorMetadataListenerProvider(ModuleHolder holder) {
+    public static Provider3 getMonitorMetadataListenerProvider(ModuleHolder holder) {
         return holder.monitorMetadataListenerProvider;
     }
 
-    public static Provider getClockProvider(ModuleHolder holder) {
+    public static Provider3 getClockProvider(ModuleHolder holder) {
         return holder.clockProvider;
     }
 
-    public static Provider getMetadataListenersProvider(ModuleHolder holder) {
+    public static Provider3 getMetadataListenersProvider(ModuleHolder holder) {
         return holder.metadataListenersProvider;
     }
 
-    public static Provider getPaidEventHandlerProvider(ModuleHolder holder) {
+    public static Provider3 getPaidEventHandlerProvider(ModuleHolder holder) {
         return holder.paidEventHandlerProvider;
     }
 
-    public static Provider getServiceConfigProvider(ModuleHolder holder) {
+    public static Provider3 getServiceConfigProvider(ModuleHolder holder) {
         return holder.serviceConfigProvider;
     }
 
-    public static Provider getShowListenersProvider(ModuleHolder holder) {
+    public static Provider3 getShowListenersProvider(ModuleHolder holder) {
         return holder.showListenersProvider;
     }
 
-    public static Provider getAdAdapterProvider(ModuleHolder holder) {
+    public static Provider3 getAdAdapterProvider(ModuleHolder holder) {
         return holder.adAdapterProvider;
     }
 
@@ -1217,107 +1220,107 @@ public final class ModuleHolder extends ComponentFactory {
         return holder.actionHandler;
     }
 
-    public static Provider getAdStateProvider(ModuleHolder holder) {
+    public static Provider3 getAdStateProvider(ModuleHolder holder) {
         return holder.adStateProvider;
     }
 
-    public static Provider getNativeRendererProvider(ModuleHolder holder) {
+    public static Provider3 getNativeRendererProvider(ModuleHolder holder) {
         return holder.nativeRendererProvider;
     }
 
-    public static Provider getViewabilityDispatcherProvider(ModuleHolder holder) {
+    public static Provider3 getViewabilityDispatcherProvider(ModuleHolder holder) {
         return holder.viewabilityDispatcherProvider;
     }
 
-    public static Provider getVideoEventDispatcherProvider(ModuleHolder holder) {
+    public static Provider3 getVideoEventDispatcherProvider(ModuleHolder holder) {
         return holder.videoEventDispatcherProvider;
     }
 
-    public static Provider getContextProvider(ModuleHolder holder) {
+    public static Provider3 getContextProvider(ModuleHolder holder) {
         return holder.contextProvider;
     }
 
-    public static Provider getContextHolderProvider(ModuleHolder holder) {
+    public static Provider3 getContextHolderProvider(ModuleHolder holder) {
         return holder.contextHolderProvider;
     }
 
-    public static Provider getModuleLoadListenersProvider(ModuleHolder holder) {
+    public static Provider3 getModuleLoadListenersProvider(ModuleHolder holder) {
         return holder.moduleLoadListenersProvider;
     }
 
-    public static Provider getClickListenerProvider(ModuleHolder holder) {
+    public static Provider3 getClickListenerProvider(ModuleHolder holder) {
         return holder.clickListenerProvider;
     }
 
-    public static Provider getModuleExposureListenersProvider(ModuleHolder holder) {
+    public static Provider3 getModuleExposureListenersProvider(ModuleHolder holder) {
         return holder.moduleExposureListenersProvider;
     }
 
-    public static Provider getLoadListenersProvider(ModuleHolder holder) {
+    public static Provider3 getLoadListenersProvider(ModuleHolder holder) {
         return holder.loadListenersProvider;
     }
 
-    public static Provider getRequestRunnerProvider(ModuleHolder holder) {
+    public static Provider3 getRequestRunnerProvider(ModuleHolder holder) {
         return holder.requestRunnerProvider;
     }
 
-    public static Provider getRenderEngineProvider(ModuleHolder holder) {
+    public static Provider3 getRenderEngineProvider(ModuleHolder holder) {
         return holder.renderEngineProvider;
     }
 
-    public static Provider getExposureListenersProvider(ModuleHolder holder) {
+    public static Provider3 getExposureListenersProvider(ModuleHolder holder) {
         return holder.exposureListenersProvider;
     }
 
-    public static Provider getExposureListenerProvider(ModuleHolder holder) {
+    public static Provider3 getExposureListenerProvider(ModuleHolder holder) {
         return holder.exposureListenerProvider;
     }
 
-    public static Provider getModuleClickListenersProvider(ModuleHolder holder) {
+    public static Provider3 getModuleClickListenersProvider(ModuleHolder holder) {
         return holder.moduleClickListenersProvider;
     }
 
-    public static Provider getAdUnitProvider(ModuleHolder holder) {
+    public static Provider3 getAdUnitProvider(ModuleHolder holder) {
         return holder.adUnitProvider;
     }
 
-    public static Provider getClickListenersProvider(ModuleHolder holder) {
+    public static Provider3 getClickListenersProvider(ModuleHolder holder) {
         return holder.clickListenersProvider;
     }
 
-    public static Provider getRegistryClickListenerProvider(ModuleHolder holder) {
+    public static Provider3 getRegistryClickListenerProvider(ModuleHolder holder) {
         return holder.registryClickListenerProvider;
     }
 
-    public static Provider getRegistryOpenListenerProvider(ModuleHolder holder) {
+    public static Provider3 getRegistryOpenListenerProvider(ModuleHolder holder) {
         return holder.registryOpenListenerProvider;
     }
 
-    public static Provider getModuleOpenListenersProvider(ModuleHolder holder) {
+    public static Provider3 getModuleOpenListenersProvider(ModuleHolder holder) {
         return holder.moduleOpenListenersProvider;
     }
 
-    public static Provider getRewardListenersProvider(ModuleHolder holder) {
+    public static Provider3 getRewardListenersProvider(ModuleHolder holder) {
         return holder.rewardListenersProvider;
     }
 
-    public static Provider getOpenListenersProvider(ModuleHolder holder) {
+    public static Provider3 getOpenListenersProvider(ModuleHolder holder) {
         return holder.openListenersProvider;
     }
 
-    public static Provider getOpenListenerProvider(ModuleHolder holder) {
+    public static Provider3 getOpenListenerProvider(ModuleHolder holder) {
         return holder.openListenerProvider;
     }
 
-    public static Provider getSyncCloseListenerProvider(ModuleHolder holder) {
+    public static Provider3 getSyncCloseListenerProvider(ModuleHolder holder) {
         return holder.syncCloseListenerProvider;
     }
 
-    public static Provider getLateCloseListenersProvider(ModuleHolder holder) {
+    public static Provider3 getLateCloseListenersProvider(ModuleHolder holder) {
         return holder.lateCloseListenersProvider;
     }
 
-    public static Provider getLeaveListenersProvider(ModuleHolder holder) {
+    public static Provider3 getLeaveListenersProvider(ModuleHolder holder) {
         return holder.leaveListenersProvider;
     }
 }

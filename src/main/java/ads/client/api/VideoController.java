@@ -251,7 +251,7 @@ public final class VideoController {
         public void onVideoMute(boolean z) {
         }
 
-        public void onVideoEnd2() {
+        public void onVideoEnd() {
         }
 
         public void onVideoPause() {

@@ -1,15 +1,15 @@
 package app.ads.internal;
 
-import ads.client.api.VideoPlayback;
+import ads.client.api.VideoController;
 
 /**
  * Passes every call straight to delegate with no null check, so the constructor must get a
  * non-null delegate.
  */
 public final class CallbackForwarder extends VideoLifecycleCallbacksStub {
-    private final VideoPlayback.LifecycleCallbacks delegate;
+    private final VideoController.VideoLifecycleCallbacks delegate;
 
-    public CallbackForwarder(VideoPlayback.LifecycleCallbacks delegate) {
+    public CallbackForwarder(VideoController.VideoLifecycleCallbacks delegate) {
         this.delegate = delegate;
     }
 

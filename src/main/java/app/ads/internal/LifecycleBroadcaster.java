@@ -1,37 +1,37 @@
 package app.ads.internal;
 
-import app.client.video.VideoEventListener;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
 import java.util.Set;
 
 import javax.annotation.concurrent.GuardedBy;
 
-public final class LifecycleBroadcaster extends ListenerBroadcaster<VideoEventListener> {
+public final class LifecycleBroadcaster extends ListenerBroadcaster<VideoLifecycleCallbacks> {
     @GuardedBy("this")
     private boolean started;
 
-    public LifecycleBroadcaster(Set<Binding<VideoEventListener>> set) {
+    public LifecycleBroadcaster(Set<Binding<VideoLifecycleCallbacks>> set) {
         super(set);
     }
 
     public final synchronized void onStart() {
         if (!this.started) {
-            notifyListeners(VideoEventListener::onVideoStart);
+            notifyListeners(VideoLifecycleCallbacks::onVideoStart);
             this.started = true;
         }
-        notifyListeners(VideoEventListener::onVideoPlay);
+        notifyListeners(VideoLifecycleCallbacks::onVideoPlay);
     }
 
     public final void onStop() {
-        notifyListeners(VideoEventListener::onVideoStop);
+        notifyListeners(VideoLifecycleCallbacks::onVideoEnd);
     }
 
     public final void onPause() {
-        notifyListeners(VideoEventListener::onVideoPause);
+        notifyListeners(VideoLifecycleCallbacks::onVideoPause);
     }
 
     public final synchronized void onResume() {
-        notifyListeners(VideoEventListener::onVideoStart);
+        notifyListeners(VideoLifecycleCallbacks::onVideoStart);
         this.started = true;
     }
 }

@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import ads.client.api.AdFailure;
+import ads.compat.AdLogger;
 import ads.mediation.listener.AdLoadListener;
 import ads.mediation.listener.AdStateListener;
 import ads.mediation.listener.RewardEventCallback;

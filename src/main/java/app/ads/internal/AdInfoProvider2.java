@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class AdInfoProvider2 implements
     Provider2<AdInfo> {
-  private final Provider3<NativeAdMapper> mapperProvider;
+  private final Provider3<NativeAdDelegateImpl> mapperProvider;
 
   @Override
   public AdInfo get() {
@@ -12,7 +12,7 @@ public final class AdInfoProvider2 implements
         ((NativeAdMapperFactory) mapperProvider).provideMapper());
   }
 
-  public AdInfoProvider2(Provider3<NativeAdMapper> mapper) {
+  public AdInfoProvider2(Provider3<NativeAdDelegateImpl> mapper) {
     this.mapperProvider = mapper;
   }
 }

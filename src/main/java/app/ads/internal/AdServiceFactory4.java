@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class AdServiceFactory4 implements Provider2 {
   private final Provider3<AdEventHub> eventHubProvider;
   private final Provider3<Executor> executorProvider;
-  private final Provider3<NativeAdMapper> nativeAdMapperProvider;
+  private final Provider3<NativeAdDelegateImpl> nativeAdMapperProvider;
   private final Provider3<NativeAdAssets> assetsProvider;
   private final Provider3<NativeAdViewBinder> viewBinderProvider;
   private final Provider3<AdConfigFlags> adConfigFlagsProvider;
@@ -30,7 +30,7 @@ public final class AdServiceFactory4 implements Provider2 {
   public AdServiceFactory4(
       Provider3<AdEventHub> eventHubProvider,
       Provider3<Executor> executorProvider,
-      Provider3<NativeAdMapper> nativeAdMapperProvider,
+      Provider3<NativeAdDelegateImpl> nativeAdMapperProvider,
       Provider3<NativeAdAssets> assetsProvider,
       Provider3<NativeAdViewBinder> viewBinderProvider,
       Provider3<AdConfigFlags> adConfigFlagsProvider,

@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import android.content.Context;
 
+import ads.compat.AdLogger;
+
 import com.google.android.gms.internal.ads.zzczn;
 import com.google.android.gms.internal.ads.zzdrl;
 

@@ -437,7 +437,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     public final AdListenerBundle newAdListenerBundle() {
         return new AdListenerBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
                 eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
-                (LifecycleCallbackDispatcher) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
+                (EventBroadcaster) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
                 listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
                 adEventBroadcaster3Provider.get());
     }
@@ -446,7 +446,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     public final AdCallbackBundle newAdCallbackBundle() {
         return new AdCallbackBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
                 eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
-                (LifecycleCallbackDispatcher) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
+                (EventBroadcaster) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
                 listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
                 adEventBroadcaster3Provider.get());
     }

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ads.compat.AdLogger;
+
 import app.client.events.Preconditions3;
 
 import com.google.android.gms.internal.ads.zzys;

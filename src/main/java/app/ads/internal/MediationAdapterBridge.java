@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import ads.client.api.AdSizes;
+import ads.compat.AdLogger;
 import ads.mediation.adapter.MediationAdapter;
 import ads.mediation.adapter.NetworkExtras;
 import ads.size.LegacyAdSize;

@@ -40,7 +40,7 @@ public final class NativeAdImpl extends AdRequestContext {
     private NativeAdViewBridge currentAdView;
     private boolean hasOmidVideoView = false;
     private final Executor executor;
-    private final NativeAdMapper nativeAd;
+    private final NativeAdDelegateImpl nativeAd;
     private final AdActionsHandler adActions;
     private final AdViewBinder viewBinder;
     private final AdConfigFlags configFlags;
@@ -69,7 +69,7 @@ public final class NativeAdImpl extends AdRequestContext {
 
     public NativeAdImpl(AdRequestComponents components,
                        Executor executor,
-                       NativeAdMapper nativeAd,
+                       NativeAdDelegateImpl nativeAd,
                        AdActionsHandler adActions,
                        AdViewBinder viewBinder,
                        AdConfigFlags configFlags,

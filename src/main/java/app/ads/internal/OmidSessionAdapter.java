@@ -20,11 +20,11 @@ import java.util.List;
  */
 public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     private final Context context;
-    private final NativeAdMapper adMapper;
+    private final NativeAdDelegateImpl adMapper;
     private NativeAdImpl adImpl;
     private ContainerValidator validator;
 
-    public OmidSessionAdapter(Context ctx, NativeAdMapper impl, ContainerValidator validator, NativeAdImpl adImpl) {
+    public OmidSessionAdapter(Context ctx, NativeAdDelegateImpl impl, ContainerValidator validator, NativeAdImpl adImpl) {
         this.context = ctx;
         this.adMapper = impl;
         this.validator = validator;

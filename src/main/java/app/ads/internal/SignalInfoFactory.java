@@ -6,7 +6,7 @@ package app.ads.internal;
 public final class SignalInfoFactory implements Provider2 {
     private final Provider3<String> eventNameProvider;
     private final Provider3<NativeAdInternal> nativeAdInternalProvider;
-    private final Provider3<NativeAdMapper> nativeAdMapperProvider;
+    private final Provider3<NativeAdDelegateImpl> nativeAdMapperProvider;
 
     @Override
     public final Object get() {
@@ -14,14 +14,14 @@ public final class SignalInfoFactory implements Provider2 {
         // types.
         String eventName = ((EventNameProvider) eventNameProvider).getName();
         NativeAdInternal adInternal = nativeAdInternalProvider.get();
-        NativeAdMapper adMapper = ((ValueSupplier) nativeAdMapperProvider).getValue();
+        NativeAdDelegateImpl adMapper = ((ValueSupplier) nativeAdMapperProvider).getValue();
         return new NativeAdDelegate(eventName, adInternal, adMapper);
     }
 
     public SignalInfoFactory(
             Provider3<String> eventNameProvider,
             Provider3<NativeAdInternal> nativeAdInternalProvider,
-            Provider3<NativeAdMapper> nativeAdMapperProvider) {
+            Provider3<NativeAdDelegateImpl> nativeAdMapperProvider) {
         this.eventNameProvider = eventNameProvider;
         this.nativeAdInternalProvider = nativeAdInternalProvider;
         this.nativeAdMapperProvider = nativeAdMapperProvider;

@@ -2,15 +2,15 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import app.client.video.VideoLifecycleCallbacks;
+import ads.compat.AdLogger;
 
 /**
  * Forwards video lifecycle callbacks to the listener obtained from the mapper's media content.
  */
-public final class VideoEventAdapter extends VideoLifecycleCallbacks {
-    private final NativeAdMapper controller;
+public final class VideoEventAdapter extends ads.client.api.VideoController.VideoLifecycleCallbacks {
+    private final NativeAdDelegateImpl controller;
 
-    public VideoEventAdapter(NativeAdMapper nativeAdMapper) {
+    public VideoEventAdapter(NativeAdDelegateImpl nativeAdMapper) {
         this.controller = nativeAdMapper;
     }
 
@@ -18,7 +18,7 @@ public final class VideoEventAdapter extends VideoLifecycleCallbacks {
      * Returns null when there is no media content or the remote lookup fails. Callers then skip
      * forwarding.
      */
-    private static VideoLifecycleListener getVideoController(NativeAdMapper controller) {
+    private static VideoLifecycleCallbacks getVideoController(NativeAdDelegateImpl controller) {
         VideoController adDelegate = controller.getMediaContent();
         if (adDelegate == null) {
             return null;
@@ -34,7 +34,7 @@ public final class VideoEventAdapter extends VideoLifecycleCallbacks {
     public final void onVideoStart() {
         // The listener is looked up on every callback rather than cached, so the current one is
         // always used.
-        VideoLifecycleListener videoController = getVideoController(this.controller);
+        VideoLifecycleCallbacks videoController = getVideoController(this.controller);
         if (videoController != null) {
             // Remote failures are logged and swallowed so they never reach the player's callback.
             try {
@@ -47,7 +47,7 @@ public final class VideoEventAdapter extends VideoLifecycleCallbacks {
 
     @Override
     public final void onVideoPause() {
-        VideoLifecycleListener videoController = getVideoController(this.controller);
+        VideoLifecycleCallbacks videoController = getVideoController(this.controller);
         if (videoController != null) {
             try {
                 videoController.onVideoPause();
@@ -59,7 +59,7 @@ public final class VideoEventAdapter extends VideoLifecycleCallbacks {
 
     @Override
     public final void onVideoPlay() {
-        VideoLifecycleListener videoController = getVideoController(this.controller);
+        VideoLifecycleCallbacks videoController = getVideoController(this.controller);
         if (videoController != null) {
             try {
                 videoController.onVideoStart();

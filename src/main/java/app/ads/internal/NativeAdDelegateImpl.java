@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
-import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO.OooO00o.o00O00OO;
-import OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO0oO.OooOO0_2;
+import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 import java.util.Collections;
@@ -25,7 +24,7 @@ public final class NativeAdDelegateImpl {
     private @Nullable
     AdWebView2 auxWebView;
     private int adType;
-    private o00O00OO mediaContent;
+    private VideoController mediaContent;
     private IAttributionInfo adInfo;
     private View mediaView;
     private String mediationAdapterName;
@@ -36,12 +35,12 @@ public final class NativeAdDelegateImpl {
     private Bundle extras;
     private String adChoicesText;
     private View iconView;
-    private OooOO0_2 mainImage;
+    private ObjectWrapper mainImage;
     private double starRating;
     private AdImageSource iconImage;
     private AdImageSource logo;
     private @Nullable
-    OooOO0_2 mediaContentImage;
+    ObjectWrapper mediaContentImage;
 
     private final SimpleArrayMap<String, NativeAdImageImpl> customAssets = new SimpleArrayMap<>();
     private final SimpleArrayMap<String, String> textAssets = new SimpleArrayMap<>();
@@ -56,20 +55,20 @@ public final class NativeAdDelegateImpl {
         try {
             // Content ads pass no unified ad, so the wrapped controller has none attached; a null
             // controller leaves media content null.
-            o00O00OO videoController = wrapAdModel(nativeContentAd.getVideoController(), null);
+            VideoController videoController = wrapAdModel(nativeContentAd.getVideoController(), null);
             IAttributionInfo mediaIContent = nativeContentAd.getMediaContent();
             IAttributionInfo mediaContent = mediaIContent;
-            @Nullable OooOO0_2 attributionWrapper = nativeContentAd.getAdChoicesContent();
+            @Nullable ObjectWrapper attributionWrapper = nativeContentAd.getAdChoicesContent();
             View mediaContentView = (View) unwrapObject(attributionWrapper);
             String headline = nativeContentAd.getHeadline();
             List<?> rawImages = nativeContentAd.getImages();
             String body = nativeContentAd.getBody();
             Bundle extras = nativeContentAd.getExtras();
             String callToAction = nativeContentAd.getCallToAction();
-            @Nullable OooOO0_2 viewWrapper1 = nativeContentAd.getMediaView();
+            @Nullable ObjectWrapper viewWrapper1 = nativeContentAd.getMediaView();
             View attributionView = unwrapObject(viewWrapper1);
-            @Nullable OooOO0_2 attributionWrapper1 = nativeContentAd.getAdvertiserView();
-            OooOO0_2 advertiserWrapper = attributionWrapper1;
+            @Nullable ObjectWrapper attributionWrapper1 = nativeContentAd.getAdvertiserView();
+            ObjectWrapper advertiserWrapper = attributionWrapper1;
             String advertiser = nativeContentAd.getAdvertiser();
             AdImageSource logo = nativeContentAd.getLogo();
             NativeAdDelegateImpl delegate = new NativeAdDelegateImpl();
@@ -100,18 +99,18 @@ public final class NativeAdDelegateImpl {
     public static NativeAdDelegateImpl fromUnifiedAd(NativeAdInterface nativeAdAssets) {
         try {
             // Only the unified path hands the mapper itself to the controller wrapper.
-            o00O00OO videoController = wrapAdModel(nativeAdAssets.getVideoController(), nativeAdAssets);
+            VideoController videoController = wrapAdModel(nativeAdAssets.getVideoController(), nativeAdAssets);
             IAttributionInfo imageSource = nativeAdAssets.getImageInfo();
-            @Nullable OooOO0_2 wrapper = nativeAdAssets.getMediaView();
+            @Nullable ObjectWrapper wrapper = nativeAdAssets.getMediaView();
             View mediaView = unwrapObject(wrapper);
             String headline = nativeAdAssets.getHeadline();
             List<?> rawImages = nativeAdAssets.getImages();
             String body = nativeAdAssets.getPrice();
             Bundle value = nativeAdAssets.getExtras();
             String store = nativeAdAssets.getStoreName();
-            @Nullable OooOO0_2 wrapper1 = nativeAdAssets.getIcon();
+            @Nullable ObjectWrapper wrapper1 = nativeAdAssets.getIcon();
             View iconView = unwrapObject(wrapper1);
-            OooOO0_2 callToActionText = nativeAdAssets.getAdView();
+            ObjectWrapper callToActionText = nativeAdAssets.getAdView();
             String priceValue = nativeAdAssets.getCallToActionText();
             String price = nativeAdAssets.getPriceText();
             double starRating = nativeAdAssets.getBody();
@@ -145,18 +144,18 @@ public final class NativeAdDelegateImpl {
 
     public static NativeAdDelegateImpl fromAppInstallAdAssets(NativeAppInstallAdMapperProxy nativeAppInstallAd) {
         try {
-            o00O00OO videoController = wrapAdModel(nativeAppInstallAd.getVideoController(), null);
+            VideoController videoController = wrapAdModel(nativeAppInstallAd.getVideoController(), null);
             IAttributionInfo imageSource = nativeAppInstallAd.getMediaContent();
-            @Nullable OooOO0_2 wrapper = nativeAppInstallAd.getMediaView();
+            @Nullable ObjectWrapper wrapper = nativeAppInstallAd.getMediaView();
             View mediaView = unwrapObject(wrapper);
             String headline = nativeAppInstallAd.getHeadline();
             List<?> rawImages = nativeAppInstallAd.getImages();
             String body = nativeAppInstallAd.getBody();
             Bundle value = nativeAppInstallAd.getExtras();
             String store = nativeAppInstallAd.getCallToAction();
-            @Nullable OooOO0_2 wrapper1 = nativeAppInstallAd.getIconView();
+            @Nullable ObjectWrapper wrapper1 = nativeAppInstallAd.getIconView();
             View iconView = unwrapObject(wrapper1);
-            OooOO0_2 callToActionText = nativeAppInstallAd.getMainImage();
+            ObjectWrapper callToActionText = nativeAppInstallAd.getMainImage();
             String priceValue = nativeAppInstallAd.getStore();
             String body1 = nativeAppInstallAd.getPrice();
             double starRating = nativeAppInstallAd.getStarRating();
@@ -190,18 +189,18 @@ public final class NativeAdDelegateImpl {
 
     public static NativeAdDelegateImpl fromAppInstallAd(NativeAppInstallAdMapperProxy nativeAppInstallAdMapper) {
         try {
-            o00O00OO videoController = wrapAdModel(nativeAppInstallAdMapper.getVideoController(), null);
+            VideoController videoController = wrapAdModel(nativeAppInstallAdMapper.getVideoController(), null);
             IAttributionInfo mediaContent = nativeAppInstallAdMapper.getMediaContent();
-            @Nullable OooOO0_2 viewWrapper = nativeAppInstallAdMapper.getMediaView();
+            @Nullable ObjectWrapper viewWrapper = nativeAppInstallAdMapper.getMediaView();
             View mediaView = unwrapObject(viewWrapper);
             String headline = nativeAppInstallAdMapper.getHeadline();
             List<?> rawImages = nativeAppInstallAdMapper.getImages();
             String body = nativeAppInstallAdMapper.getBody();
             Bundle extras = nativeAppInstallAdMapper.getExtras();
             String callToAction = nativeAppInstallAdMapper.getCallToAction();
-            @Nullable OooOO0_2 viewWrapper1 = nativeAppInstallAdMapper.getIconView();
+            @Nullable ObjectWrapper viewWrapper1 = nativeAppInstallAdMapper.getIconView();
             View iconView = unwrapObject(viewWrapper1);
-            OooOO0_2 advertiserWrapper = nativeAppInstallAdMapper.getMainImage();
+            ObjectWrapper advertiserWrapper = nativeAppInstallAdMapper.getMainImage();
             String store = nativeAppInstallAdMapper.getStore();
             String price = nativeAppInstallAdMapper.getPrice();
             double starRating = nativeAppInstallAdMapper.getStarRating();
@@ -236,7 +235,7 @@ public final class NativeAdDelegateImpl {
      * textAssets rather than storing null.
      */
     private static NativeAdDelegateImpl create(
-            o00O00OO videoController,
+            VideoController videoController,
             IAttributionInfo mediaContent,
             View mediaView,
             String headline,
@@ -245,7 +244,7 @@ public final class NativeAdDelegateImpl {
             Bundle extras,
             String callToAction,
             View iconView,
-            OooOO0_2 mainImage,
+            ObjectWrapper mainImage,
             String store,
             String price,
             double starRating,
@@ -277,18 +276,18 @@ public final class NativeAdDelegateImpl {
 
     public static NativeAdDelegateImpl fromContentAdAssets(NativeContentAdMapperProxy nativeContentAd) {
         try {
-            o00O00OO videoController = wrapAdModel(nativeContentAd.getVideoController(), null);
+            VideoController videoController = wrapAdModel(nativeContentAd.getVideoController(), null);
             IAttributionInfo mediaContent = nativeContentAd.getMediaContent();
-            @Nullable OooOO0_2 attributionWrapper = nativeContentAd.getAdChoicesContent();
+            @Nullable ObjectWrapper attributionWrapper = nativeContentAd.getAdChoicesContent();
             View mediaContentView = (View) unwrapObject(attributionWrapper);
             String headline = nativeContentAd.getHeadline();
             List<?> rawImages = nativeContentAd.getImages();
             String body = nativeContentAd.getBody();
             Bundle extras = nativeContentAd.getExtras();
             String callToAction = nativeContentAd.getCallToAction();
-            @Nullable OooOO0_2 viewWrapper = nativeContentAd.getMediaView();
+            @Nullable ObjectWrapper viewWrapper = nativeContentAd.getMediaView();
             View attributionView = (View) unwrapObject(viewWrapper);
-            OooOO0_2 advertiserWrapper = nativeContentAd.getAdvertiserView();
+            ObjectWrapper advertiserWrapper = nativeContentAd.getAdvertiserView();
             AdImageSource logo = nativeContentAd.getLogo();
             String advertiser = nativeContentAd.getAdvertiser();
 
@@ -323,12 +322,12 @@ public final class NativeAdDelegateImpl {
      * wrong type fails at the caller's assignment.
      */
     @Nullable
-    private static <T> T unwrapObject(@Nullable OooOO0_2 wrapper) {
+    private static <T> T unwrapObject(@Nullable ObjectWrapper wrapper) {
         return (wrapper == null) ? null : ObjectWrapperImpl.unwrap(wrapper);
     }
 
     // Wraps the mapper's video controller together with the unified ad it belongs to.
-    private static RewardedVideoStub wrapAdModel(o00O00OO videoController, @Nullable NativeAdInterface nativeAdAssets) {
+    private static RewardedVideoStub wrapAdModel(VideoController videoController, @Nullable NativeAdInterface nativeAdAssets) {
         RewardedVideoStub videoController2 = null;
         // No controller means no wrapper, so the ad's media content stays null.
         if (videoController != null) {
@@ -468,7 +467,7 @@ public final class NativeAdDelegateImpl {
         return iconView;
     }
 
-    public final synchronized OooOO0_2 getMainImage() {
+    public final synchronized ObjectWrapper getMainImage() {
         return mainImage;
     }
 
@@ -505,7 +504,7 @@ public final class NativeAdDelegateImpl {
     }
 
     public final synchronized @Nullable
-    OooOO0_2 getMediaContentImage() {
+    ObjectWrapper getMediaContentImage() {
         return mediaContentImage;
     }
 
@@ -537,7 +536,7 @@ public final class NativeAdDelegateImpl {
         this.images = images;
     }
 
-    public final synchronized void setMediaContent(o00O00OO mediaContent) {
+    public final synchronized void setMediaContent(VideoController mediaContent) {
         this.mediaContent = mediaContent;
     }
 
@@ -573,7 +572,7 @@ public final class NativeAdDelegateImpl {
         this.mediationAdapterName = mediationAdapterName;
     }
 
-    public final synchronized void setMediaContentImage(OooOO0_2 wrapper) {
+    public final synchronized void setMediaContentImage(ObjectWrapper wrapper) {
         mediaContentImage = wrapper;
     }
 
@@ -589,7 +588,7 @@ public final class NativeAdDelegateImpl {
         return adType;
     }
 
-    public final synchronized o00O00OO getMediaContent() {
+    public final synchronized VideoController getMediaContent() {
         return mediaContent;
     }
 

@@ -199,7 +199,7 @@ public final class NativeAdImpl extends AdRequestContext {
         // returns.
         this.executor.execute(() -> {
             this.adActions.reset();
-            this.nativeAd.release();
+            this.nativeAd.destroy();
         });
         super.clearCallback();
     }
@@ -258,7 +258,7 @@ public final class NativeAdImpl extends AdRequestContext {
                         Logger3.error("Failed to create omid session in InternalNativeAd");
                         return;
                     }
-                    this.nativeAd.setOmidSession(omidSession);
+                    this.nativeAd.setMediaContentImage(omidSession);
                     omidWebView.attachSession(omidSession);
                     if (webView != null) {
                         View adView = webView.getAdView();

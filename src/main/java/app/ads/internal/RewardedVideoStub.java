@@ -8,7 +8,7 @@ import javax.annotation.Nullable;
  * Playback controls always throw RemoteException. Only callback access and the time and duration
  * getters do real work.
  */
-public final class RewardedVideoStub extends AdsStub {
+public final class RewardedVideoStub extends VideoControllerStub {
 
     /**
      * Guards every read and write through delegate so that callback get and set calls are

@@ -163,7 +163,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     @Override
     public final VideoController getVersionInfo() throws RemoteException {
         Parcel reply = transactForReply(5, obtainRequestParcel());
-        VideoController delegate = AdsStub.asInterface(reply.readStrongBinder());
+        VideoController delegate = VideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return delegate;
     }

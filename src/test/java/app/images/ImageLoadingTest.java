@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.google.android.gms.common.images.ImageManager;
 import com.google.android.gms.common.images.WebImage;
 
+import java.lang.ref.Reference;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -31,17 +32,20 @@ public class ImageLoadingTest {
         PlayServicesImages.register(app);
         CountDownLatch done = new CountDownLatch(1);
         String[] loaded = new String[1];
-        ImageManager.create(app).loadImage((uri, drawable, requested) -> {
+        ImageManager.OnImageLoadedListener listener = (uri, drawable, requested) -> {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             loaded[0] = uri + " " + bitmap.getWidth() + "x" + bitmap.getHeight()
                     + String.format(" #%06X", bitmap.getPixel(0, 0) & 0xFFFFFF);
             done.countDown();
-        }, image.getUrl());
+        };
+        ImageManager.create(app).loadImage(listener, image.getUrl());
         // The image is read on the manager's worker thread and handed back on the main thread.
-        for (int i = 0; i < 200 && done.getCount() > 0; i++) {
+        for (int i = 0; i < 50 && done.getCount() > 0; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             done.await(100, TimeUnit.MILLISECONDS);
         }
+        // The manager holds the listener weakly: keep it until the image is in.
+        Reference.reachabilityFence(listener);
         return loaded[0];
     }
 

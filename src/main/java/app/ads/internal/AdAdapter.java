@@ -25,7 +25,7 @@ public final class AdAdapter {
     public final String adUnitId;
 
     @Nullable
-    public final AdRequestListener listener;
+    public final ConnectingClient listener;
 
     public final zzys adRequest;
 
@@ -46,19 +46,19 @@ public final class AdAdapter {
 
     public final AdManagerAdViewOptions adManagerOptions;
 
-    public final CustomViewOptions viewOptions;
+    public final AdMetadata viewOptions;
 
     @Nullable
     public final zzamv correlator;
 
     @Nullable
-    public final ExtraConfig extraConfig;
+    public final AppEventRelay extraConfig;
 
     public final boolean manualImpressions;
 
     public final SignalGenerator2 signalGenerator;
 
-    public AdAdapter(AdRequestBuilder9 mediationAdRequest, BuilderAccess mediationNetworkExtras) {
+    public AdAdapter(AdRequestBuilder9 mediationAdRequest, ConstructorMarker mediationNetworkExtras) {
         this.adSize = mediationAdRequest.getAdSize(mediationAdRequest);
         this.adUnitId = AdRequestBuilder9.getAdUnitId(mediationAdRequest);
         this.listener = AdRequestBuilder9.getListener(mediationAdRequest);
@@ -74,7 +74,7 @@ public final class AdAdapter {
                 AdRequestBuilder9.getAdListener(mediationAdRequest).o0OoOo0,
                 AdRequestBuilder9.getAdListener(mediationAdRequest).ooOO,
                 AdRequestBuilder9.getAdListener(mediationAdRequest).o00O0O
-                        || mediationAdRequest.hasViewOptionsOf(mediationAdRequest),
+                        || AdRequestBuilder9.hasViewOptions(mediationAdRequest),
                 AdRequestBuilder9.getAdListener(mediationAdRequest).o00Oo0,
                 AdRequestBuilder9.getAdListener(mediationAdRequest).o00Ooo,
                 AdRequestBuilder9.getAdListener(mediationAdRequest).o00o0O,
@@ -115,10 +115,10 @@ public final class AdAdapter {
         this.publisherOptions = AdRequestBuilder9.getPublisherOptions(mediationAdRequest);
         this.viewOptions = AdRequestBuilder9.getViewOptions(mediationAdRequest);
         this.correlator = AdRequestBuilder9.getCorrelator(mediationAdRequest);
-        NetworkExtras macroFiller = AdRequestBuilder9.getNetworkExtras(mediationAdRequest);
+        ValueBuilder macroFiller = AdRequestBuilder9.getNetworkExtras(mediationAdRequest);
         // The second SignalGenerator2 argument is always null here.
         this.signalGenerator = new SignalGenerator2(macroFiller, null);
-        this.manualImpressions = AdRequestBuilder9.getManualImpressions(mediationAdRequest);
+        this.manualImpressions = AdRequestBuilder9.isManualImpressions(mediationAdRequest);
         this.extraConfig = AdRequestBuilder9.getExtraConfig(mediationAdRequest);
     }
 
@@ -126,7 +126,7 @@ public final class AdAdapter {
      * Publisher options take precedence over ad manager options. The result is null only when both
      * are absent.
      */
-    public final RenderingListener getBannerRenderingListener() {
+    public final ShouldDelayBannerRenderingListener getBannerRenderingListener() {
         if (this.publisherOptions == null && this.adManagerOptions == null) {
             return null;
         }

@@ -30,7 +30,7 @@ public final class AdComponent extends SignalGenerator {
     public final ModuleFactory parentComponent;
     private final ContextHolder contextHolder;
     private final ConfigHolder configHolder;
-    private final SignalResult signalResult;
+    private final AdRefPair signalResult;
     private final AdFormatConfig adFormatConfig;
     private final TargetingInfo targetingInfo;
     private final ListenerModule listenerModule;
@@ -212,7 +212,7 @@ public final class AdComponent extends SignalGenerator {
             ConfigHolder configHolder,
             ContextHolder contextHolder,
             CustomRendererModule customRendererModule,
-            SignalResult signalResult,
+            AdRefPair signalResult,
             AdFormatConfig adFormatConfig,
             TargetingInfo targetingInfo,
             PlacementModule placementModule) {
@@ -851,7 +851,7 @@ public final class AdComponent extends SignalGenerator {
                 scheduledExecutor,
                 renderTracker);
         RequestFailureEmitter requestFailureEmitter = this.requestFailureEmitterProvider.get();
-        SignalResult signalResult = this.signalResult;
+        AdRefPair signalResult = this.signalResult;
         Checks.checkNotNull(executor);
         Context networkContext = ModuleFactory.sdkModule(this.parentComponent).getContext();
         Checks.checkNotNull(networkContext);

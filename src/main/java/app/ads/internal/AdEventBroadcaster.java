@@ -15,7 +15,7 @@ public final class AdEventBroadcaster extends ListenerBroadcaster<AdLoadCallback
     }
 
     @Override
-    public final void onAdFailed(ConfigPair adError) {
+    public final void onAdFailed(AdRefPair adError) {
         notifyListeners(new SinkAcceptor(adError));
     }
 }

@@ -92,10 +92,10 @@ public final class AdEventBuilder {
   }
 
   /**
-   * Sets the query info and the ad format from the {@link SignalResult}.
+   * Sets the query info and the ad format from the {@link AdRefPair}.
    */
-  public final AdEventBuilder putAdFormat(SignalResult signalResult, @Nullable SessionTracker sessionTracker) {
-    AdServerResponse response = signalResult.serverResponse;
+  public final AdEventBuilder putAdFormat(AdRefPair signalResult, @Nullable SessionTracker sessionTracker) {
+    AdServerResponse response = signalResult.response;
     // Query info is added even when adConfigs is empty.
     putQueryInfo(response.common);
     // Only the first ad config decides ad_format. An empty list adds no ad_format.

@@ -69,7 +69,7 @@ public final class AdEventHandler implements AdLoadCallback, CloseCallback, Even
   }
 
   @Override
-  public final void onAdFailed(SignalResult tappedBounds) {
+  public final void onAdFailed(AdRefPair tappedBounds) {
     this.clientConfig.update(new SignalUpdate(tappedBounds));
   }
 

@@ -56,7 +56,7 @@ public final class AdEventLogger
     }
 
     @Override
-    public final void onAdFailed(SignalResult result) {}
+    public final void onAdFailed(AdRefPair result) {}
 
     @Override
     public final void onAdClicked() {

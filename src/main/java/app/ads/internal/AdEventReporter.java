@@ -22,7 +22,7 @@ public final class AdEventReporter
   private final Context context;
   private final Executor executor;
   private final ScheduledExecutorService scheduler;
-  private final SignalResult adParams;
+  private final AdRefPair adParams;
   private final NetworkClient adData;
   private final UrlBuilder urlBuilder;
   private final EventLogger eventSink;
@@ -35,7 +35,7 @@ public final class AdEventReporter
   @GuardedBy("this")
   private boolean initiated;
   
-  public AdEventReporter(final Context context, final Executor executor, final ScheduledExecutorService scheduler, final SignalResult signalResult, final NetworkClient adData, final UrlBuilder urlBuilder, final EventLogger eventSink, final View view, final AuthProvider signalProvider, final TouchEventTracker errorHandler, final RenderingContext configStore, final byte[] array) {
+  public AdEventReporter(final Context context, final Executor executor, final ScheduledExecutorService scheduler, final AdRefPair signalResult, final NetworkClient adData, final UrlBuilder urlBuilder, final EventLogger eventSink, final View view, final AuthProvider signalProvider, final TouchEventTracker errorHandler, final RenderingContext configStore, final byte[] array) {
     this.context = context;
     this.executor = executor;
     this.scheduler = scheduler;
@@ -75,10 +75,10 @@ public final class AdEventReporter
       else {
         signal = null;
       }
-      if (ConfigManager.getInstance().get(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.signalsFlag.get()) {
+      if (ConfigManager.getInstance().get(SignalKeyConstants.listProvider) && this.adParams.adRef.adapter.signalsEnabled || !Flags.signalsFlag.get()) {
         final EventLogger eventSink = this.eventSink;
         final UrlBuilder urlBuilder = this.urlBuilder;
-        final SignalResult adParams = this.adParams;
+        final AdRefPair adParams = this.adParams;
         final NetworkClient adData = this.adData;
         eventSink.logAll(urlBuilder.getSignalsUrl(adParams, adData, false, signal, null, adData.signalUrls));
         this.initiated = true;
@@ -100,12 +100,12 @@ public final class AdEventReporter
     else {
       final EventLogger eventSink = this.eventSink;
       final UrlBuilder urlBuilder = this.urlBuilder;
-      final SignalResult adParams = this.adParams;
+      final AdRefPair adParams = this.adParams;
       final NetworkClient adData = this.adData;
       eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.impressionUrls));
       final EventLogger eventSink2 = this.eventSink;
       final UrlBuilder urlBuilder2 = this.urlBuilder;
-      final SignalResult adParams2 = this.adParams;
+      final AdRefPair adParams2 = this.adParams;
       final NetworkClient adData2 = this.adData;
       eventSink2.logAll(urlBuilder2.getUrls(adParams2, adData2, adData2.extraUrls));
     }
@@ -122,7 +122,7 @@ public final class AdEventReporter
   
   @Override
   public final void onAdClicked() {
-    if (ConfigManager.getInstance().get(SignalKeyConstants.listProvider) && this.adParams.requestInfo.requestFlags.signalsEnabled || !Flags.clickFlag.get()) {
+    if (ConfigManager.getInstance().get(SignalKeyConstants.listProvider) && this.adParams.adRef.adapter.signalsEnabled || !Flags.clickFlag.get()) {
       final EventLogger eventSink = this.eventSink;
       final List<String> urls = this.urlBuilder.getUrls(this.adParams, this.adData, this.adData.clickUrls);
       ServiceLocator.getConfigReader();
@@ -144,7 +144,7 @@ public final class AdEventReporter
   public final void onStart() {
     final EventLogger eventSink = this.eventSink;
     final UrlBuilder urlBuilder = this.urlBuilder;
-    final SignalResult adParams = this.adParams;
+    final AdRefPair adParams = this.adParams;
     final NetworkClient adData = this.adData;
     eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.startUrls));
   }
@@ -153,7 +153,7 @@ public final class AdEventReporter
   public final void onStop() {
     final EventLogger eventSink = this.eventSink;
     final UrlBuilder urlBuilder = this.urlBuilder;
-    final SignalResult adParams = this.adParams;
+    final AdRefPair adParams = this.adParams;
     final NetworkClient adData = this.adData;
     eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.stopUrls));
   }
@@ -166,7 +166,7 @@ public final class AdEventReporter
     return reporter.context;
   }
 
-  public static SignalResult getAdParams(final AdEventReporter reporter) {
+  public static AdRefPair getAdParams(final AdEventReporter reporter) {
     return reporter.adParams;
   }
 

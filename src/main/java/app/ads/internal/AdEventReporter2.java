@@ -38,7 +38,7 @@ public final class AdEventReporter2
 
   private final PatternMatcher adapterErrorMapper;
 
-  private final ConfigPair adConfig;
+  private final AdRefPair adConfig;
   private final AdResponseConfig adRequest;
 
   private final EventQueue offlineStore;
@@ -46,7 +46,7 @@ public final class AdEventReporter2
   public AdEventReporter2(
       Context context,
       PatternMatcher adapterErrorMapper,
-      ConfigPair adConfig,
+      AdRefPair adConfig,
       AdResponseConfig adRequest,
       EventQueue offlineStore,
       @NonNull ResultCallback3 eventSink,
@@ -132,7 +132,7 @@ public final class AdEventReporter2
       SessionInfo info =
           new SessionInfo(
               ServiceLocator.getRequestFactory().currentTimeMillis(),
-              adConfig.second.metadata.sourceId,
+              adConfig.response.common.sourceId,
               label,
               2);
       offlineStore.write(info);

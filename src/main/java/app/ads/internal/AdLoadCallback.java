@@ -5,5 +5,5 @@ import com.google.android.gms.internal.ads.zzawc;
 public interface AdLoadCallback {
   void onAdLoaded(zzawc ad);
 
-  void onAdFailed(ConfigPair result);
+  void onAdFailed(AdRefPair result);
 }

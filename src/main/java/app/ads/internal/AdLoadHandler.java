@@ -11,7 +11,7 @@ import app.mobile.ads.sdk.shared.internal.RequestInfo;
 
 public final class AdLoadHandler implements AdLoadCallback {
   private final Context context;
-  private final AdLoaderParams adCore;
+  private final AdAdapter adCore;
   private final zzbbq request;
   private final BundleStore signals;
   private final MobileAdsInitializer listener;
@@ -28,11 +28,11 @@ public final class AdLoadHandler implements AdLoadCallback {
   }
 
   @Override
-  public final void onAdFailed(ConfigPair result) {}
+  public final void onAdFailed(AdRefPair result) {}
 
   public AdLoadHandler(
       Context context,
-      AdLoaderParams adCore,
+      AdAdapter adCore,
       zzbbq request,
       BundleStore signals,
       MobileAdsInitializer listener) {

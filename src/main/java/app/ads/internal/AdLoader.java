@@ -5,8 +5,8 @@ import com.google.android.gms.internal.ads.zzawc;
 public interface AdLoader {
 
     /**
-     * Returns an ListenableFuture of SignalResult for the given request.
+     * Returns an ListenableFuture of AdRefPair for the given request.
      */
-    ListenableFuture<SignalResult> fetchAd(zzawc request);
+    ListenableFuture<AdRefPair> fetchAd(zzawc request);
 
 }

@@ -32,13 +32,13 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
     }
 
     @Override
-    public final boolean canLoad(SignalResult signalResult, NetworkClient networkClient) {
+    public final boolean canLoad(AdRefPair signalResult, NetworkClient networkClient) {
         RenderSpec renderSpec = networkClient.renderSpec;
         return (renderSpec == null || renderSpec.source == null) ? false : true;
     }
 
     @Override
-    public final ListenableFuture<LoadedAd> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+    public final ListenableFuture<LoadedAd> loadAd(AdRefPair signalResult, NetworkClient networkClient) {
 
         RunnableTarget target = new RunnableTarget();
 

@@ -30,10 +30,10 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	}
 
 	@Override
-	public final ListenableFuture<AdResult> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+	public final ListenableFuture<AdResult> loadAd(AdRefPair signalResult, NetworkClient networkClient) {
 		RunnableTarget runnableTarget = new RunnableTarget();
 		ListenableFuture result = Futures.transformAsync(Futures.immediateFuture(null), input -> {
-			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.request.settings);
+			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.adRef.adapter);
 			webView.setAdData(networkClient.adData);
 			runnableTarget.attach(context, (View) webView);
 			SettableFuture<BaseComponent> componentFuture = new SettableFuture<>();
@@ -52,7 +52,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	}
 
 	@Override
-	public final boolean canLoad(SignalResult signalResult, NetworkClient networkClient) {
+	public final boolean canLoad(AdRefPair signalResult, NetworkClient networkClient) {
 		SignalResponse response = networkClient.signalResponse;
 		return response != null && response.content != null;
 	}

@@ -10,7 +10,7 @@ public final class AdObserverFunction implements ThrowingFunction {
     @Override
     public final Object apply(Object response) throws Exception {
         CacheRequestHandler cacheRequestHandler = this.cacheHandler;
-        ConfigPair configPair = (ConfigPair) response;
+        AdRefPair configPair = (AdRefPair) response;
         cacheRequestHandler.writeToCache(configPair);
         return configPair;
     }

@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.zzzd;
 import java.util.ArrayList;
 
 /**
- * Mutable builder for AdLoaderParams. Setters return this for chaining, and the static accessors
- * expose the state to AdLoaderParams. Objects and lists are stored by reference, so later changes
+ * Mutable builder for AdAdapter. Setters return this for chaining, and the static accessors
+ * expose the state to AdAdapter. Objects and lists are stored by reference, so later changes
  * made by the caller show through.
  */
 public final class AdRequestBuilder9 {
@@ -174,26 +174,25 @@ public final class AdRequestBuilder9 {
     }
 
     /**
-     * The field pairings are exactly as assigned below, even where the names on the two sides
-     * differ. Request type, correlator and viewOptions are not copied directly.
+     * Request type, correlator and viewOptions are not copied directly.
      */
-    public final AdRequestBuilder9 copyFrom(AdLoaderParams params) {
+    public final AdRequestBuilder9 copyFrom(AdAdapter params) {
         networkExtras.setValue(params.signalGenerator.value);
-        adListener = params.adSize;
-        adSize = params.adRequest;
-        listener = params.customExtras;
+        adListener = params.adRequest;
+        adSize = params.adSize;
+        listener = params.listener;
         adUnitId = params.adUnitId;
-        requestOptions = params.adExtras;
-        keywords = params.templateIds;
-        secondaryKeywords = params.testDeviceIds;
-        customParams = params.videoOptions;
-        nativeOptions = params.nativeOptions;
+        requestOptions = params.requestOptions;
+        keywords = params.keywords;
+        secondaryKeywords = params.secondaryKeywords;
+        customParams = params.nativeOptions;
+        nativeOptions = params.nativeAdOptions;
         // Order matters here. Publisher options are applied second, so when both are non-null,
         // their hasViewOptions value wins.
-        setAdManagerOptions(params.adManagerViewOptions);
-        setPublisherOptions(params.publisherViewOptions);
+        setAdManagerOptions(params.adManagerOptions);
+        setPublisherOptions(params.publisherOptions);
         manualImpressions = params.manualImpressions;
-        extraConfig = params.contentMetadata;
+        extraConfig = params.extraConfig;
         return this;
     }
 
@@ -205,11 +204,11 @@ public final class AdRequestBuilder9 {
      * adUnitId, adSize and adListener must all be set. The third message says "ad request", but
      * the check is on adListener.
      */
-    public final AdLoaderParams build() {
+    public final AdAdapter build() {
         Preconditions3.checkNotNull(adUnitId, "ad unit must not be null");
         Preconditions3.checkNotNull(adSize, "ad size must not be null");
         Preconditions3.checkNotNull(adListener, "ad request must not be null");
-        return new AdLoaderParams(this);
+        return new AdAdapter(this, null);
     }
 
     public static int getAdRequestType(AdRequestBuilder9 builder) {

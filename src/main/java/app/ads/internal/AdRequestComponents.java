@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 public final class AdRequestComponents {
 
-    private final SignalResult signalResult;
+    private final AdRefPair signalResult;
 
     private final AdSourceConfig sourceConfig;
     private final AdListenerGroup adListenerGroup;
@@ -16,7 +16,7 @@ public final class AdRequestComponents {
     private final EventListenerSet listenerSet;
 
     public AdRequestComponents(
-            final SignalResult signalResult,
+            final AdRefPair signalResult,
             final AdSourceConfig sourceConfig,
             final AdListenerGroup adListenerGroup,
             final AdCallbackGroup adCallbackGroup,
@@ -34,7 +34,7 @@ public final class AdRequestComponents {
         this.listenerSet = listenerSet;
     }
 
-    public static SignalResult getSignals(AdRequestComponents components) {
+    public static AdRefPair getSignals(AdRequestComponents components) {
         return components.signalResult;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
  * All request state is taken from AdRequestComponents once at construction and never reassigned.
  */
 public class AdRequestContext {
-    public final ConfigPair adRequest;
+    public final AdRefPair adRequest;
     public final DdConfig adConfig;
     private final AdEventBroadcaster adRenderer;
     private final EventListenerSet signalsHandler;

@@ -18,7 +18,7 @@ public final class AdRequestHandler2 implements AdLoaderStrategy2 {
     }
 
     @Override
-    public final Object loadAd(ConfigPair configPair, AdConfiguration adConfig, ListenerBinding binding) throws zzdrl, zzczn {
+    public final Object loadAd(AdRefPair configPair, AdConfiguration adConfig, ListenerBinding binding) throws zzdrl, zzczn {
         AdLoadSession session = new AdLoadSession(adConfig, (RemoteAdService2) binding.adapter, false);
         SignalTask signalTask = this.config.createSignalTask(new AppModule(configPair, adConfig, binding.name), new AdsModule(session, null));
         session.setSignals(signalTask.getSignals());
@@ -27,10 +27,10 @@ public final class AdRequestHandler2 implements AdLoaderStrategy2 {
     }
 
     @Override
-    public final void prepare(ConfigPair configPair, AdConfiguration adConfig, ListenerBinding binding) throws zzdrl {
+    public final void prepare(AdRefPair configPair, AdConfiguration adConfig, ListenerBinding binding) throws zzdrl {
         try {
             ((RemoteAdService2) binding.adapter).setAppId(adConfig.appId);
-            ((RemoteAdService2) binding.adapter).loadAppOpenAd(adConfig.adUnitId, adConfig.requestExtras.toString(), configPair.first.first.adType,
+            ((RemoteAdService2) binding.adapter).loadAppOpenAd(adConfig.adUnitId, adConfig.requestExtras.toString(), configPair.adRef.adapter.adType,
                     ObjectWrapperImpl.wrap(this.context), new ReportingCallback(this, binding, null), (AdListener2) binding.listener);
         } catch (RemoteException e) {
             throw new zzdrl(e);

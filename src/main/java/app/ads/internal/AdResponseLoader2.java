@@ -16,16 +16,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Normalizes an ad response and parses it into a {@link ConfigPair}.
+ * Normalizes an ad response and parses it into a {@link AdRefPair}.
  */
 public final class AdResponseLoader2 {
   private final Context context;
   private final zzbbq requestInfo;
-  private final AdLoaderParams config;
+  private final AdAdapter config;
   private final Executor executor;
 
   public AdResponseLoader2(Context context, zzbbq requestInfo,
-      AdLoaderParams config, Executor executor) {
+      AdAdapter config, Executor executor) {
     this.context = context;
     this.requestInfo = requestInfo;
     this.config = config;
@@ -33,10 +33,10 @@ public final class AdResponseLoader2 {
   }
 
   /**
-   * Runs the normalization call and parses its result into a {@link ConfigPair}. When request ID
+   * Runs the normalization call and parses its result into a {@link AdRefPair}. When request ID
    * checking is enabled and the request IDs are missing or differ, returns a failed future.
    */
-  public final ListenableFuture<ConfigPair> load() {
+  public final ListenableFuture<AdRefPair> load() {
     // Create a client for this context and request.
     final ClientFactory client = ServiceLocator.getSessionStore().newClient(context, requestInfo);
 
@@ -47,7 +47,7 @@ public final class AdResponseLoader2 {
         JsonStreamUtil.JSON_ENCODER);
 
     // signalInfo may be null; with the check off, it goes to SignalInfoFunction unchanged.
-    final zzyk signalInfo = config.adSize.signalInfo;
+    final zzyk signalInfo = config.adRequest.o0OOO0o;
     if (ConfigManager.getInstance().get(ConfigKeys.checkRequestIds).booleanValue()) {
       boolean requestIdsMatch = false;
       if (signalInfo != null) {
@@ -79,20 +79,20 @@ public final class AdResponseLoader2 {
     }
 
     /**
-     * Converts a {@link JSONObject} to a {@link ConfigPair}.
+     * Converts a {@link JSONObject} to a {@link AdRefPair}.
      */
-    class ServerResponseParser implements AsyncOperation<JSONObject, ConfigPair> {
+    class ServerResponseParser implements AsyncOperation<JSONObject, AdRefPair> {
       /**
        * Last stage of the chain: signal info, then the normalization call, then this parse, each
        * on executor.
        */
       @Override
-      public final ListenableFuture<ConfigPair> apply(JSONObject normalized) {
+      public final ListenableFuture<AdRefPair> apply(JSONObject normalized) {
         // Every parse wraps the loader's own config in a fresh AdRefHolder.
         final AdRefHolder ref = new AdRefHolder(config);
         // Re-serializes the normalized JSON so AdServerResponse can read it from a reader.
         final AdServerResponse response = AdServerResponse.parse(new StringReader(normalized.toString()));
-        return Futures.immediateFuture(new ConfigPair(ref, response));
+        return Futures.immediateFuture(new AdRefPair(ref, response));
       }
     }
 

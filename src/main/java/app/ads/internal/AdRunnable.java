@@ -14,10 +14,10 @@ public final class AdRunnable implements CloseCallback {
   private final AdConfig adFormat;
   private final Context context;
   private final zzbbq adRequest;
-  private final AdLoaderParams settings;
+  private final AdAdapter settings;
 
   public AdRunnable(
-      Context context, zzbbq adRequest, AdConfig adFormat, AdLoaderParams settings) {
+      Context context, zzbbq adRequest, AdConfig adFormat, AdAdapter settings) {
     this.context = context;
     this.adRequest = adRequest;
     this.adFormat = adFormat;

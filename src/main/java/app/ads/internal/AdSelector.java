@@ -2,11 +2,11 @@ package app.ads.internal;
 
 public final class AdSelector implements Provider2 {
 
-    private final Provider3<AdLoaderParams> adParamsProvider;
+    private final Provider3<AdAdapter> adParamsProvider;
     private final Provider3<TimedAdLoader> timedLoaderProvider;
     private final Provider3<AdViewRenderer> adViewRendererProvider;
 
-    public AdSelector(final Provider3<AdLoaderParams> adParamsProvider,
+    public AdSelector(final Provider3<AdAdapter> adParamsProvider,
                       final Provider3<TimedAdLoader> timedLoaderProvider,
                       final Provider3<AdViewRenderer> adViewRendererProvider) {
         this.adParamsProvider = adParamsProvider;
@@ -16,10 +16,10 @@ public final class AdSelector implements Provider2 {
 
     @Override
     public final Object get() {
-        AdLoaderParams params = ((ContextProvider) adParamsProvider).getAdCore();
+        AdAdapter params = ((ContextProvider) adParamsProvider).getAdCore();
         TimedAdLoader timedLoader = ((OfflineBufferFactory) timedLoaderProvider).get();
         AdViewRenderer renderer = ((SdkServiceFactory) adViewRendererProvider).get();
-        if (params.getViewOptions() == null) {
+        if (params.viewOptions == null) {
             return renderer;
         }
         return timedLoader;

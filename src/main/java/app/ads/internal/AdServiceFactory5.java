@@ -10,7 +10,7 @@ public final class AdServiceFactory5 implements Provider2 {
     private final Provider3<String> stringProvider;
     private final Provider3<AdSettings> settingsProvider;
     private final Provider3<Context> contextProvider;
-    private final Provider3<AdLoaderParams> viewModelProvider;
+    private final Provider3<AdAdapter> viewModelProvider;
     private final Provider3<RtbAdapterCache> adapterCacheProvider;
 
     @Override
@@ -21,12 +21,12 @@ public final class AdServiceFactory5 implements Provider2 {
         String stringValue = stringProvider.get();
         AdSettings settings = settingsProvider.get();
         Context context = contextProvider.get();
-        AdLoaderParams adLoaderParams = ((ContextProvider) viewModelProvider).getAdCore();
+        AdAdapter adLoaderParams = ((ContextProvider) viewModelProvider).getAdCore();
         RtbAdapterCache rtbAdapterCache = adapterCacheProvider.get();
         return new AdSignalCollector(executor, service, stringValue, settings, context, adLoaderParams, rtbAdapterCache);
     }
 
-    public AdServiceFactory5(Provider3<ListeningExecutor> provider3, Provider3<ScheduledExecutorService> provider32, Provider3<String> provider33, Provider3<AdSettings> provider34, Provider3<Context> provider35, Provider3<AdLoaderParams> provider36, Provider3<RtbAdapterCache> provider37) {
+    public AdServiceFactory5(Provider3<ListeningExecutor> provider3, Provider3<ScheduledExecutorService> provider32, Provider3<String> provider33, Provider3<AdSettings> provider34, Provider3<Context> provider35, Provider3<AdAdapter> provider36, Provider3<RtbAdapterCache> provider37) {
         appProvider = provider3;
         schedulerProvider = provider32;
         stringProvider = provider33;

@@ -13,12 +13,12 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
 
     private final FutureSource<AdConfig> adConfigProvider;
     private final AppStateManager deviceInfo;
-    private final AdLoaderParams requestConfig;
+    private final AdAdapter requestConfig;
     private final Context context;
 
     public AdSizeProvider(
             CachingSupplier<AdConfig> adConfigProvider,
-            AdLoaderParams requestConfig,
+            AdAdapter requestConfig,
             Context context,
             AppStateManager deviceInfo) {
         this.adConfigProvider = adConfigProvider;
@@ -35,7 +35,7 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
                         config -> {
                             // The first non-fluid size gives the size string; any fluid size
                             // sets the fluid flag.
-                            zzyx request = this.requestConfig.adRequest;
+                            zzyx request = this.requestConfig.adSize;
                             String configWidth = null;
                             boolean isFluid = false;
                             // A null ooOO means a single size, so the size string and fluid flag

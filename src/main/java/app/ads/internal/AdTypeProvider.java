@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class AdTypeProvider implements Provider2 {
-   private final Provider3<AdLoaderParams> provider;
+   private final Provider3<AdAdapter> provider;
 
-   public AdTypeProvider(Provider3<AdLoaderParams> provider) {
+   public AdTypeProvider(Provider3<AdAdapter> provider) {
       this.provider = provider;
    }
 
@@ -12,7 +12,7 @@ public final class AdTypeProvider implements Provider2 {
       Object obj;
       // Only exactly 3 selects rewarded interstitial; every other value falls back to reward-based
       // video.
-      if (((ContextProvider)this.provider).getAdCore().formatConfig.getAdSourceHolder3 == 3) {
+      if (((ContextProvider)this.provider).getAdCore().signalGenerator.value == 3) {
          obj = BannerFormat.REWARDED_INTERSTITIAL;
       } else {
          obj = BannerFormat.REWARD_BASED_VIDEO_AD;

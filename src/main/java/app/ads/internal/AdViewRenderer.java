@@ -21,10 +21,10 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
     private final Executor executor;
 
     @Override
-    public final ListenableFuture<AdViewContainer> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+    public final ListenableFuture<AdViewContainer> loadAd(AdRefPair signalResult, NetworkClient networkClient) {
         return Futures.transformAsync(Futures.immediateFuture(null), unused -> {
             zzyx adSize = AdSizes.buildAdSizes(context, networkClient.adSizes);
-            AdWebView adWebView = adapterFactory.createAdWebView(adSize, networkClient, signalResult.signals.signalSource);
+            AdWebView adWebView = adapterFactory.createAdWebView(adSize, networkClient, signalResult.adRef.adapter);
             adWebView.setAdOptions(networkClient.adOptions);
             FrameLayout layout;
             if (ConfigManager.getInstance().get(SignalKeyConstants.signalKey).booleanValue() && networkClient.useNativeLayout) {
@@ -60,7 +60,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
     }
 
     @Override
-    public final boolean canLoad(SignalResult signalResult, NetworkClient networkClient) {
+    public final boolean canLoad(AdRefPair signalResult, NetworkClient networkClient) {
         return (networkClient.requestInfo == null || networkClient.requestInfo.url == null) ? false : true;
     }
 

@@ -26,9 +26,9 @@ public final class AdViewWrapper extends AdManagerBase {
     private final AdViewContainer renderedAd;
     private final ViewGroup container;
     private final Context context;
-    private final AdLoaderParams adData;
+    private final AdAdapter adData;
 
-    public AdViewWrapper(Context context, @Nullable AdLoadFailureCallback listener, AdLoaderParams adData, AdViewContainer container) {
+    public AdViewWrapper(Context context, @Nullable AdLoadFailureCallback listener, AdAdapter adData, AdViewContainer container) {
         this.context = context;
         this.adListener = listener;
         this.adData = adData;
@@ -94,7 +94,7 @@ public final class AdViewWrapper extends AdManagerBase {
 
     @Override
     public final void setAppEventListener(AdMetadata appEventListener) throws RemoteException {
-        AppEventRelay appEventRelay = adData.contentMetadata;
+        AppEventRelay appEventRelay = adData.extraConfig;
         if (appEventRelay != null) {
             appEventRelay.setAppEventListener(appEventListener);
         }
@@ -149,7 +149,7 @@ public final class AdViewWrapper extends AdManagerBase {
 
     @Override
     public final AdMetadata getAdMetadataSlot() throws RemoteException {
-        return adData.contentInfo;
+        return adData.viewOptions;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     private final Provider3<AdEventBroadcaster2> listenerBroadcasterProvider;
     private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
     private final Provider3<Binding<AdOverlayListener>> executorOverlayBindingProvider;
-    private final Provider3<SignalResult> signalResultProvider;
+    private final Provider3<AdRefPair> signalResultProvider;
     private final Provider3<AdResponse> adResponseProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
     private final Provider3<View> viewProvider;

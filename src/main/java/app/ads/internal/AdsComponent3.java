@@ -32,7 +32,7 @@ public final class AdsComponent3 extends ResultFactory {
     public final ModuleFactory appModule;
     private final RequestConfig config;
     private final EmptyHolder15 clientInfoSource;
-    private final SignalResult signalResult;
+    private final AdRefPair signalResult;
     private final FlagHolder sessionProvider;
     private final NullableValue getAdSourceSource;
     private final TaskFactory appIdSource;
@@ -189,7 +189,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<BindingHolder<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
     private final Provider3<Set<BindingHolder<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
 
-    public AdsComponent3(ModuleFactory moduleFactory, TaskFactory taskFactory, RemoteParser remoteParser, StubHolder stubHolder, ExtractorsProvider extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, SignalResult signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
+    public AdsComponent3(ModuleFactory moduleFactory, TaskFactory taskFactory, RemoteParser remoteParser, StubHolder stubHolder, ExtractorsProvider extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
         super();
         // The plain arguments are stored first because later wiring reads them back through
         // fields. Lines further down read the module as this.appModule, which is the same object
@@ -742,7 +742,7 @@ public final class AdsComponent3 extends ResultFactory {
         ProviderSource9 providerSource9 = this.providerSource9Provider.get();
         AdLoadCoordinator adLoadCoordinator = new AdLoadCoordinator<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
         ListenerSource2 listenerSource2 = this.listenerSource2Provider.get();
-        SignalResult pendingSignalResult = this.signalResult;
+        AdRefPair pendingSignalResult = this.signalResult;
         Checks.notNull(executor);
         Context reportingContext = ModuleFactory.getAppInfo(this.appModule).context();
         Checks.notNull(reportingContext);

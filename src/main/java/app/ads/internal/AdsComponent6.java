@@ -72,7 +72,7 @@ public final class AdsComponent6 extends AdComponent {
   private final Provider3<AdLoadBroadcaster> adLoadBroadcasterProvider;
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
   private final Provider3<Binding<DispatchedEventListener>> mediationEventListenerProvider;
-  private final Provider3<SignalResult> signalResultProvider;
+  private final Provider3<AdRefPair> signalResultProvider;
   private final Provider3<AdSpec> adSpecProvider;
   private final Provider3<RequestSpec> requestSpecProvider;
   private final Provider3<View> adViewProvider;
@@ -240,7 +240,7 @@ public final class AdsComponent6 extends AdComponent {
     Provider3 reporterSettings = BannerComponent.reporterSettingsProvider(module);
     Provider3 packageNameProvider = ModuleFactory.packageNameProvider(module.component);
     Provider3<AdWebView2> webViewSource = adWebViewProvider;
-    Provider3<SignalResult> signalResult;
+    Provider3<AdRefPair> signalResult;
     Provider3 signalResultSource;
     // signalResultSource and signalResult are both set to signalResultProvider inside this
     // argument list. The collector and uploader factories below read these locals, so this
@@ -740,7 +740,7 @@ public final class AdsComponent6 extends AdComponent {
    */
   @Override
   public final AdViewContainer getPrefs() {
-    SignalResult adInfo = appInfo.getSignalResult();
+    AdRefPair adInfo = appInfo.getSignalResult();
     // Each checkNotNullProvided makes a null from the app or signal module fail in this getter
     // instead of later inside the container.
     Checks.checkNotNullProvided(adInfo);

@@ -116,7 +116,7 @@ public final class AppEventRelay implements ResultCallback2, EventLogger3, Event
     }
 
     @Override
-    public final void onAdFailed(ConfigPair configPair) {
+    public final void onAdFailed(AdRefPair configPair) {
         // Returns to the pre-setup state: events queue again, and setAppEventListener must run
         // again before any flush.
         this.queueing.set(true);

@@ -4,12 +4,12 @@ import androidx.annotation.Nullable;
 
 public final class AppModule {
 
-    private final ConfigPair request;
+    private final AdRefPair request;
     private final DdConfig settings;
 
     private final String adapterClassName;
 
-    public AppModule(ConfigPair request, DdConfig settings, @Nullable String adapterClassName) {
+    public AppModule(AdRefPair request, DdConfig settings, @Nullable String adapterClassName) {
         this.request = request;
         this.settings = settings;
         // A null name falls back to the AdMob adapter class, so getAdapterClassName() never
@@ -18,11 +18,11 @@ public final class AppModule {
     }
 
     public final AdResponse getRequestInfo() {
-        // Reaches through request.details, so a null details throws NullPointerException.
-        return this.request.details.response;
+        // Reaches through request.response, so a null response throws NullPointerException.
+        return this.request.response.common;
     }
 
-    public final ConfigPair getAdRequest() {
+    public final AdRefPair getAdRequest() {
         return request;
     }
 

@@ -14,10 +14,10 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
         private final AdViewFactory viewFactory;
 
         @Override
-        public final ListenableFuture<NativeAdViewState> loadAd(ConfigPair pair, DdConfig config) {
+        public final ListenableFuture<NativeAdViewState> loadAd(AdRefPair pair, DdConfig config) {
             return Futures.transformAsync(Futures.immediateFuture(null), input -> {
                 zzyx adSize = AdSizes.buildAdSizes(context, config.adSizes);
-                AdWebView2 webView = viewFactory.createView(adSize, config, pair.second.requestSettings);
+                AdWebView2 webView = viewFactory.createView(adSize, config, pair.response.common);
                 AbstractRequestFactory factory = cacheStore;
                 AdConfig adConfig = new AdConfig(pair, config, null);
                 AdSizeRequest sizeRequest = AdSizes.fromAdSize(adSize);
@@ -38,7 +38,7 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
         }
 
         @Override
-        public final boolean canLoad(ConfigPair pair, DdConfig config) {
+        public final boolean canLoad(AdRefPair pair, DdConfig config) {
             RenderSettings settings = config.renderSettings;
             return settings != null && settings.content != null;
         }

@@ -35,7 +35,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
    * loadAdWithSignals with identical arguments.
    */
   @Override
-  public final void loadBanner(ConfigPair config, AdDefinition adDefinition, ListenerBinding binding)
+  public final void loadBanner(AdRefPair config, AdDefinition adDefinition, ListenerBinding binding)
       throws zzdrl {
     try {
       ((RemoteAdService2) binding.adapter).setAppId(adDefinition.appId);
@@ -46,21 +46,21 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
             .loadNativeAd(
                 adDefinition.adUnitId,
                 adDefinition.requestString.toString(),
-                config.first.request.extras,
+                config.adRef.adapter.extras,
                 ObjectWrapperImpl.wrap(context),
                 new AdEventCallbackStub(this, binding, null),
                 (AdListener2) binding.listener,
-                config.first.request.options);
+                config.adRef.adapter.options);
       } else {
         ((RemoteAdService2) binding.adapter)
             .loadAdWithSignals(
                 adDefinition.adUnitId,
                 adDefinition.requestString.toString(),
-                config.first.request.extras,
+                config.adRef.adapter.extras,
                 ObjectWrapperImpl.wrap(context),
                 new AdEventCallbackStub(this, binding, null),
                 (AdListener2) binding.listener,
-                config.first.request.options);
+                config.adRef.adapter.options);
       }
 
     } catch (RemoteException e) {
@@ -71,7 +71,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
 
   @Override
   public final Object renderBanner(
-      ConfigPair config, AdDefinition adDefinition, ListenerBinding binding)
+      AdRefPair config, AdDefinition adDefinition, ListenerBinding binding)
       throws zzdrl, zzczn {
     View newAdView;
     // Same condition as loadBanner: both the flag and the ad definition must allow it, otherwise

@@ -5,7 +5,7 @@ public final class BooleanFlagProvider implements Provider2<Boolean> {
 
     @Override
     public final Boolean get() {
-        ShouldDelayBannerRenderingListener delayListener = ((ContextProvider) adAdapterProvider).getAdCore().getDelayListener();
+        ShouldDelayBannerRenderingListener delayListener = ((ContextProvider) adAdapterProvider).getAdCore().getBannerRenderingListener();
         return Boolean.valueOf(delayListener != null || ConfigManager.getInstance().get(SignalKeyConstants.delayRenderingKey).booleanValue());
     }
 

@@ -19,30 +19,30 @@ public final class CacheRequestHandler<T> {
     private final MessageDispatcher cacheWriter;
     private final ListenerDispatcher dataSource;
     @Nullable
-    private final SignalResult cachedResponse;
+    private final AdRefPair cachedResponse;
     private final UrlPoolManager metrics;
     private final AdRequestSignals requestFactory;
     private final Executor executor;
     private final ServiceChain retryPolicy;
     private final ErrorMapper errorMapper;
 
-    public final SignalResult writeToCache(SignalResult sr) throws Exception {
+    public final AdRefPair writeToCache(AdRefPair sr) throws Exception {
         this.cacheWriter.dispatch(sr);
         return sr;
     }
 
-    public final ListenableFuture<SignalResult> fetchResponse(ListenableFuture<zzawc> future) {
+    public final ListenableFuture<AdRefPair> fetchResponse(ListenableFuture<zzawc> future) {
         if (this.cachedResponse != null) {
             TaskChainFactory tcf = this.transactions;
             ActionKey action = ActionKey.SERVER_TRANSACTION;
-            ListenableFuture<SignalResult> futureSr = Futures.immediateFuture(this.cachedResponse);
+            ListenableFuture<AdRefPair> futureSr = Futures.immediateFuture(this.cachedResponse);
             return TaskFactory.create(futureSr, action, tcf).build();
         }
         ServiceLocator.getTokenProvider().refresh();
         if (this.validator.adSize.connectionDispatcher != null) {
             TaskChainFactory tcf = this.transactions;
             ActionKey action = ActionKey.SERVER_TRANSACTION;
-            ListenableFuture<SignalResult> futureSr = this.signer.load();
+            ListenableFuture<AdRefPair> futureSr = this.signer.load();
             return (TaskFactory.create(futureSr, action, tcf).build());
         }
         return this.transactions.createChain(ActionKey.SERVER_TRANSACTION, future).
@@ -50,11 +50,11 @@ public final class CacheRequestHandler<T> {
                 build();
     }
 
-    public final ListenableFuture<SignalResult> fetch() {
+    public final ListenableFuture<AdRefPair> fetch() {
         return fetchResponse(this.requestFactory.buildParcel());
     }
 
-    public final ListenableFuture<T> renderResponse(ListenableFuture<SignalResult> future) {
+    public final ListenableFuture<T> renderResponse(ListenableFuture<AdRefPair> future) {
         TaskChain chain = this.transactions.createChain(ActionKey.RENDERER, future).
                 thenApply(new AdObserverFunction<>(this)).
                 then(this.parser);
@@ -103,7 +103,7 @@ public final class CacheRequestHandler<T> {
     public CacheRequestHandler(AdResponseLoader2 signer, AdAdapter validator,
             TaskChainFactory transactions, MessageDispatcher cacheWriter,
             RenderConfigFetcher<T> parser, ListenerDispatcher dataSource,
-            @Nullable SignalResult cachedResponse,
+            @Nullable AdRefPair cachedResponse,
             UrlPoolManager metrics, AdRequestSignals requestFactory, Executor executor,
             ServiceChain retryPolicy, ErrorMapper errorMapper) {
         this.signer = signer;

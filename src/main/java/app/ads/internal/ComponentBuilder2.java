@@ -5,7 +5,7 @@ public final class ComponentBuilder2 implements
   private FlagHolder analytics;
   private NullableValue cacheModule;
   private DataSource appComponent;
-  private SignalResult storage;
+  private AdRefPair storage;
   private RequestConfig networkModule;
   public final ModuleFactory parentComponent;
 
@@ -28,7 +28,7 @@ public final class ComponentBuilder2 implements
 
   @Override
   public final RequestComponentBuilder2
-      withAdRequest(SignalResult adRequestComponentModule) {
+      withAdRequest(AdRefPair adRequestComponentModule) {
     this.storage = adRequestComponentModule;
     return this;
   }

@@ -15,7 +15,7 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
   private Header timer;
   private ViewGroupHolder logger;
   private Source deviceInfo;
-  private ConfigPair response;
+  private AdRefPair response;
   private FlagHolder settings;
   private NullableValue scheduler;
 
@@ -77,7 +77,7 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
   }
 
   @Override
-  public final RequestComponentBuilder2 withAdRequest(ConfigPair adRequest) {
+  public final RequestComponentBuilder2 withAdRequest(AdRefPair adRequest) {
     this.response = adRequest;
     return this;
   }

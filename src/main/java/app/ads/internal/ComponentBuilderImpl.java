@@ -6,7 +6,7 @@ package app.ads.internal;
 public final class ComponentBuilderImpl implements MessageBuilder5 {
     private DataSource config;
     private RequestConfig dependencies;
-    private ConfigPair event;
+    private AdRefPair event;
     private FlagHolder options;
     private NullableValue settings;
     public final AppComponent4 module;
@@ -30,7 +30,7 @@ public final class ComponentBuilderImpl implements MessageBuilder5 {
     }
 
     @Override
-    public RequestComponentBuilder2 withAdRequest(ConfigPair request) {
+    public RequestComponentBuilder2 withAdRequest(AdRefPair request) {
         this.event = request;
         return this;
     }

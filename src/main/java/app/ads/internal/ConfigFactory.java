@@ -11,11 +11,11 @@ public final class ConfigFactory implements Provider2<AdUnitConfig> {
         // Both casts assume the concrete provider types; any other Provider3 throws
         // ClassCastException.
         Context context = ((AppContextModule) this.contextProvider).getContext();
-        AdLoaderParams adLoaderParams = ((ContextProvider) this.versionProvider).getAdCore();
+        AdAdapter adLoaderParams = ((ContextProvider) this.versionProvider).getAdCore();
         return new AdUnitConfig(context, adLoaderParams.adUnitId);
     }
 
-    public ConfigFactory(DataSource2 module, Provider3<Context> contextProvider, Provider3<AdLoaderParams> versionProvider) {
+    public ConfigFactory(DataSource2 module, Provider3<Context> contextProvider, Provider3<AdAdapter> versionProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.versionProvider = versionProvider;
@@ -23,5 +23,5 @@ public final class ConfigFactory implements Provider2<AdUnitConfig> {
 
     private final DataSource2 module;
     private final Provider3<Context> contextProvider;
-    private final Provider3<AdLoaderParams> versionProvider;
+    private final Provider3<AdAdapter> versionProvider;
 }

@@ -4,7 +4,7 @@ public final class ConfigFactory3 implements Provider2 {
     private final Provider3<AdConfig> configProvider;
     private final Provider3<AdSignalsCollector> deviceProvider;
     private final Provider3<String> sessionIdProvider;
-    private final Provider3<AdLoaderParams> userProvider;
+    private final Provider3<AdAdapter> userProvider;
     private final Provider3<String> appIdProvider;
 
     @Override
@@ -17,7 +17,7 @@ public final class ConfigFactory3 implements Provider2 {
     /**
      * The first parameter is the app id and the second the session id, which is not field order.
      */
-    public ConfigFactory3(Provider3<String> provider3, Provider3<String> provider32, Provider3<AdConfig> provider33, Provider3<AdSignalsCollector> provider34, Provider3<AdLoaderParams> provider35) {
+    public ConfigFactory3(Provider3<String> provider3, Provider3<String> provider32, Provider3<AdConfig> provider33, Provider3<AdSignalsCollector> provider34, Provider3<AdAdapter> provider35) {
         this.appIdProvider = provider3;
         this.sessionIdProvider = provider32;
         this.configProvider = provider33;

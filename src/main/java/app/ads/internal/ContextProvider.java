@@ -3,21 +3,21 @@ package app.ads.internal;
 public final class ContextProvider implements Provider2 {
   private final RequestConfig provider;
 
-  public static AdLoaderParams provideAdCoreFrom(RequestConfig provider0) {
-    AdLoaderParams adCore = provider0.getFetcher();
+  public static AdAdapter provideAdCoreFrom(RequestConfig provider0) {
+    AdAdapter adCore = provider0.getFetcher();
     Checks.checkNotNullProvided(adCore);
     return adCore;
   }
 
   @Override
   public final Object get() {
-    AdLoaderParams adCore = this.provider.getFetcher();
+    AdAdapter adCore = this.provider.getFetcher();
     Checks.checkNotNullProvided(adCore);
     return adCore;
   }
 
-  public final AdLoaderParams getAdCore() {
-    AdLoaderParams adCore = this.provider.getFetcher();
+  public final AdAdapter getAdCore() {
+    AdAdapter adCore = this.provider.getFetcher();
     Checks.checkNotNullProvided(adCore);
     return adCore;
   }

@@ -9,13 +9,13 @@ public final class ContextServiceFactory4 implements Provider2 {
     private final Provider3<Context> contextProvider;
     private final Provider3<zzbbq> configProvider;
     private final Provider3<DdConfig> ddProvider;
-    private final Provider3<AdLoaderParams> vdProvider;
+    private final Provider3<AdAdapter> vdProvider;
 
     public ContextServiceFactory4(AdsModule module,
                                    Provider3<Context> contextProvider,
                                    Provider3<zzbbq> configProvider,
                                    Provider3<DdConfig> ddProvider,
-                                   Provider3<AdLoaderParams> vdProvider) {
+                                   Provider3<AdAdapter> vdProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.configProvider = configProvider;
@@ -28,7 +28,7 @@ public final class ContextServiceFactory4 implements Provider2 {
         Context context = contextProvider.get();
         zzbbq config = ((AdManagerProvider) configProvider).getAdManager();
         DdConfig ddConfig = ((AdInfoProvider) ddProvider).getAdInfo();
-        AdLoaderParams adParams = ((ContextProvider) vdProvider).getAdCore();
+        AdAdapter adParams = ((ContextProvider) vdProvider).getAdCore();
 
         AdRunnable adRunnable = new AdRunnable(context, config, ddConfig, adParams);
         return new Binding<>(adRunnable, ThreadPools.uiExecutor);

@@ -5,7 +5,7 @@ import android.content.Context;
 public final class ContextSettingsFactory2 implements Provider2<ContextSettings> {
   private final AdsModule module;
   private final Provider3<Context> contextProvider;
-  private final Provider3<AdLoaderParams> settingsProvider;
+  private final Provider3<AdAdapter> settingsProvider;
 
   @Override
   public final ContextSettings get() {
@@ -18,7 +18,7 @@ public final class ContextSettingsFactory2 implements Provider2<ContextSettings>
   public ContextSettingsFactory2(
       AdsModule module,
       Provider3<Context> contextProvider,
-      Provider3<AdLoaderParams> settingsProxy) {
+      Provider3<AdAdapter> settingsProxy) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.settingsProvider = settingsProxy;

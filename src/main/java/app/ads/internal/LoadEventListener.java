@@ -18,7 +18,7 @@ public final class LoadEventListener implements AdLoadCallback, CloseCallback, E
     }
 
     @Override
-    public final void onAdFailed(ConfigPair config) {
+    public final void onAdFailed(AdRefPair config) {
         this.signals.putAdFormat(config, this.clock);
     }
 

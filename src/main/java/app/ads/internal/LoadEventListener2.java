@@ -22,7 +22,7 @@ public final class LoadEventListener2 implements AdLoadCallback, SignalSpec, Eve
     }
 
     @Override
-    public final void onAdFailed(SignalResult result) {
+    public final void onAdFailed(AdRefPair result) {
         this.pageData.recordFailure(result);
     }
 

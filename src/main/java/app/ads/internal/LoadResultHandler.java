@@ -11,12 +11,12 @@ public final class LoadResultHandler implements FutureCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        ConfigPair pair = (ConfigPair) result;
+        AdRefPair pair = (AdRefPair) result;
         // Metrics are recorded only while RECORD_LOAD_METRICS is true; otherwise both callbacks do
         // nothing.
         if (ConfigManager.getInstance().get(ConfigKeys.RECORD_LOAD_METRICS).booleanValue()) {
-            ModuleLoader.getMetricWriter(this.owner).recordCode(pair.second.details.code);
-            ModuleLoader.getMetricWriter(this.owner).recordSubCode(pair.second.details.subCode);
+            ModuleLoader.getMetricWriter(this.owner).recordCode(pair.response.common.code);
+            ModuleLoader.getMetricWriter(this.owner).recordSubCode(pair.response.common.subCode);
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 
 public final class LoaderFactory implements FutureSource<app.ads.internal.LoaderResult> {
   private final ListeningExecutor executor;
-  private final AdLoaderParams adCore;
+  private final AdAdapter adCore;
   private final zzbbq request;
   private final SessionTracker signalsHelper;
 
@@ -12,13 +12,13 @@ public final class LoaderFactory implements FutureSource<app.ads.internal.Loader
   public final ListenableFuture<app.ads.internal.LoaderResult> getResultFuture() {
     return this.executor.submitCallable(() -> {
       return new LoaderResult(
-                      adCore.nativeOptions, request, signalsHelper.isInitialized());
+                      adCore.nativeAdOptions, request, signalsHelper.isInitialized());
           });
   }
 
   public LoaderFactory(
       ListeningExecutor executor,
-      AdLoaderParams session,
+      AdAdapter session,
       zzbbq request,
       SessionTracker signalsHelper) {
     this.executor = executor;

@@ -13,8 +13,8 @@ public final class MessageDispatcher {
     /**
      * Entries run in list order; an exception from a handler stops the remaining entries.
      */
-    public final void dispatch(ConfigPair config) throws Exception {
-        for (MessageEntry entry : config.second.entries) {
+    public final void dispatch(AdRefPair config) throws Exception {
+        for (MessageEntry entry : config.response.actions) {
             // A type in messageHandlers never also reaches valueListeners; types in neither map
             // are skipped.
             if (this.messageHandlers.containsKey(entry.type)) {

@@ -7,7 +7,7 @@ public final class NativeAdLoader2 {
     private final Context context;
     private final SignalGenerator signalGenerator;
 
-    public final Object loadNativeAd(ConfigPair adRequest, NetworkClient adConfig, View view, ForwardingNativeListener forwardingNativeListener) {
+    public final Object loadNativeAd(AdRefPair adRequest, NetworkClient adConfig, View view, ForwardingNativeListener forwardingNativeListener) {
         EmptyListenerHandler listenerHandler = new EmptyListenerHandler(this, EmptyListeners.NONE);
         SignalTask signalTask = this.signalGenerator.createSignalTask(new AdConfig(adRequest, adConfig, null), listenerHandler);
         forwardingNativeListener.setDelegate(new AdClickListener2(this, signalTask));

@@ -1,4 +1,4 @@
 package app.ads.internal;
 
 /* marker implementation. */
-public final class NoOpResultFactory implements TypedMarker<SignalResult> {}
+public final class NoOpResultFactory implements TypedMarker<AdRefPair> {}

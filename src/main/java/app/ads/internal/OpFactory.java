@@ -5,7 +5,7 @@ import android.content.Context;
 public final class OpFactory implements Provider2 {
    private final Provider3<Context> contextProvider;
    private final Provider3<PatternMatcher> heProvider;
-   private final Provider3<ConfigPair> pdProvider;
+   private final Provider3<AdRefPair> pdProvider;
    private final Provider3<EventQueue> hrProvider;
    private final Provider3<ResultCallback3> fiProvider;
    private final Provider3<DdConfig> ddProvider;
@@ -24,7 +24,7 @@ public final class OpFactory implements Provider2 {
    /**
     * The constructor takes ddProvider before hrProvider, unlike the field order.
     */
-   public OpFactory(Provider3<Context> contextProvider, Provider3<PatternMatcher> heProvider, Provider3<ConfigPair> pdProvider, Provider3<DdConfig> ddProvider, Provider3<EventQueue> hrProvider, Provider3<ResultCallback3> fiProvider, Provider3<String> stringProvider) {
+   public OpFactory(Provider3<Context> contextProvider, Provider3<PatternMatcher> heProvider, Provider3<AdRefPair> pdProvider, Provider3<DdConfig> ddProvider, Provider3<EventQueue> hrProvider, Provider3<ResultCallback3> fiProvider, Provider3<String> stringProvider) {
       this.contextProvider = contextProvider;
       this.heProvider = heProvider;
       this.pdProvider = pdProvider;

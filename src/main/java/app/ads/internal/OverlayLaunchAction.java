@@ -13,7 +13,7 @@ import app.ads.overlay.SettingsStore;
 public final class OverlayLaunchAction implements OverlayLauncher {
     private final AdWebView2 reporter;
 
-    private final AdLoaderParams responseInfo;
+    private final AdAdapter responseInfo;
 
     private final zzbbq adConfig;
 
@@ -25,7 +25,7 @@ public final class OverlayLaunchAction implements OverlayLauncher {
 
     private final ListenableFuture<BaseComponent> sessionProvider;
 
-    public OverlayLaunchAction(zzbbq config, ListenableFuture<BaseComponent> listenableFuture, AdRequestConfig requestConfig, AdWebView2 webView, AdLoaderParams loaderParams, boolean z, ToggleState toggleState) {
+    public OverlayLaunchAction(zzbbq config, ListenableFuture<BaseComponent> listenableFuture, AdRequestConfig requestConfig, AdWebView2 webView, AdAdapter loaderParams, boolean z, ToggleState toggleState) {
         adConfig = config;
         sessionProvider = listenableFuture;
         adRequest = requestConfig;
@@ -49,7 +49,7 @@ public final class OverlayLaunchAction implements OverlayLauncher {
         int i = this.adRequest.orientation;
         // -1: derive from the targeting orientation (7 sensor portrait, 6 sensor landscape).
         if (i == -1) {
-            zzzd targeting = this.responseInfo.nativeOptions;
+            zzzd targeting = this.responseInfo.nativeAdOptions;
             if (targeting != null) {
                 int i2 = targeting.OooooOo;
                 if (i2 == 1) {

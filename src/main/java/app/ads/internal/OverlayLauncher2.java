@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 public final class OverlayLauncher2 implements OverlayAction {
     private final Context context;
     private final AdConfigData adConfig;
-    private final AdLoaderParams loaderParams;
+    private final AdAdapter loaderParams;
     private final ListenableFuture<OverlayListenerSource> settingsFuture;
     private final boolean toggleEnabled;
     private final ToggleState toggleState;
@@ -40,7 +40,7 @@ public final class OverlayLauncher2 implements OverlayAction {
         SettingsStore.showOverlay(context, adOverlayInfoParcel, true);
     }
 
-    public OverlayLauncher2(Context context, zzbbq versionInfo, ListenableFuture<OverlayListenerSource> settingsFuture, AdConfigData adConfig, AdWebView2 webView, AdLoaderParams loaderParams, boolean toggleEnabled, ToggleState toggleState, LauncherModule module) {
+    public OverlayLauncher2(Context context, zzbbq versionInfo, ListenableFuture<OverlayListenerSource> settingsFuture, AdConfigData adConfig, AdWebView2 webView, AdAdapter loaderParams, boolean toggleEnabled, ToggleState toggleState, LauncherModule module) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.settingsFuture = settingsFuture;

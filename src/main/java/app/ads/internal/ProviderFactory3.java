@@ -6,7 +6,7 @@ package app.ads.internal;
 public final class ProviderFactory3 implements Provider2 {
     private final Provider3<ListeningExecutor> contextProvider;
     private final Provider3<SignalsHelper> configProvider;
-    private final Provider3<AdLoaderParams> clockProvider;
+    private final Provider3<AdAdapter> clockProvider;
     private final Provider3<String> urlProvider;
 
     @Override
@@ -17,12 +17,12 @@ public final class ProviderFactory3 implements Provider2 {
         SignalsHelper signalsHelper = this.configProvider.get();
         // clockProvider must be a LoaderParamsFactory. Each create gets fresh params from
         // newParams.
-        AdLoaderParams adLoaderParams = ((LoaderParamsFactory) this.clockProvider).newParams();
+        AdAdapter adLoaderParams = ((LoaderParamsFactory) this.clockProvider).newParams();
         String str = this.urlProvider.get();
         return new SignalSupplier(executor2, signalsHelper, adLoaderParams, str);
     }
 
-    public ProviderFactory3(Provider3<ListeningExecutor> provider3, Provider3<SignalsHelper> provider32, Provider3<AdLoaderParams> provider33, Provider3<String> provider34) {
+    public ProviderFactory3(Provider3<ListeningExecutor> provider3, Provider3<SignalsHelper> provider32, Provider3<AdAdapter> provider33, Provider3<String> provider34) {
         this.contextProvider = provider3;
         this.configProvider = provider32;
         this.clockProvider = provider33;

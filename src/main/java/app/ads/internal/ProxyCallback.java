@@ -5,8 +5,8 @@ public final class ProxyCallback implements FutureCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        // The value must be a SignalResult or the cast throws.
-        SignalResult response = (SignalResult) obj;
+        // The value must be a AdRefPair or the cast throws.
+        AdRefPair response = (AdRefPair) obj;
         RequestHandler handler = ServiceChain.getLogger(this.target);
         handler.handleSignalResult(response);
     }

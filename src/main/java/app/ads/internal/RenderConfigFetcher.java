@@ -41,8 +41,8 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(final Object input) throws Exception {
-        final SignalResult signalResult = (SignalResult) input;
-        final int responseCode = signalResult.responseBundle.adResponse.httpStatus;
+        final AdRefPair signalResult = (AdRefPair) input;
+        final int responseCode = signalResult.response.common.httpStatus;
         String message = "No ad config.";
 
         if (!(responseCode == 0)) {
@@ -59,7 +59,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
             }
         }
 
-        ErrorResponse errorResponse = signalResult.responseBundle.adResponse.errorResponse;
+        ErrorResponse errorResponse = signalResult.response.common.errorResponse;
         if (errorResponse != null) {
             message = errorResponse.getDescription();
         }
@@ -78,7 +78,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
         this.requestSource.addListener(new SignalProcessor(signalResult, this.dispatcher, this.viewInfo), this.executor);
 
         if (ConfigManager.getInstance().get(SignalKeyConstants.waterfall).booleanValue()) {
-            for (final AdSourceConfig sourceConfig : signalResult.responseBundle.adSources) {
+            for (final AdSourceConfig sourceConfig : signalResult.response.adConfigs) {
                 this.recorder.recordStart(sourceConfig);
                 Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
                 boolean loaded = false;
@@ -88,7 +88,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
                     if (adFactory == null) {
                         continue;
                     }
-                    final SignalResult details = signalResult;
+                    final AdRefPair details = signalResult;
                     boolean canLoad = adFactory.canLoad(details, sourceConfig);
                     if (canLoad) {
                         loaded = true;
@@ -102,7 +102,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
         }
 
         int index = 0;
-        for (final AdSourceConfig sourceConfig : signalResult.responseBundle.adSources) {
+        for (final AdSourceConfig sourceConfig : signalResult.response.adConfigs) {
             Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
             while (adSourceIterator.hasNext()) {
                 String label = (String) adSourceIterator.next();
@@ -110,7 +110,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
                 if (adFactory == null) {
                     continue;
                 }
-                final SignalResult details = signalResult;
+                final AdRefPair details = signalResult;
                 boolean canLoad = adFactory.canLoad(details, sourceConfig);
                 if (canLoad) {
                     TaskChain chain = this.taskDescriptor.chain(ActionKey.RENDER_CONFIG_WATERFALL, future);
@@ -122,7 +122,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
                         @Override
                         public final Object onFailure(final Object param) throws Throwable {
                             EventLogger2 logger = eventLogger;
-                            AdResponse response = signalResult.responseBundle.adResponse;
+                            AdResponse response = signalResult.response.common;
                             final ListenableFuture timed = Futures.withTimeout(adFactory.loadAd(signalResult, sourceConfig), sourceConfig.timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
                             logger.trackFuture(response, sourceConfig, timed);
                             return timed;

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-// AsyncFunction apply: stores the ConfigPair in the holder and passes it to the
+// AsyncFunction apply: stores the AdRefPair in the holder and passes it to the
 // executor only when every listed renderer contains "FirstPartyRenderer".
 public final class RendererCheckFunction implements AsyncFunction {
     // Held but not used by apply.
     private final AdLoadOperation source;
-    // Receives the incoming ConfigPair in holder.config.
+    // Receives the incoming AdRefPair in holder.config.
     private final AdLoadState2 holder;
     private final CacheRequestHandler executor;
 
@@ -17,13 +17,13 @@ public final class RendererCheckFunction implements AsyncFunction {
 
     @Override
     public final ListenableFuture apply(Object dataObject) {
-        ConfigPair fromContainer = (ConfigPair) dataObject;
+        AdRefPair fromContainer = (AdRefPair) dataObject;
         this.holder.config = fromContainer;
-        ConfigPair fromContainer2 = this.holder.config;
+        AdRefPair fromContainer2 = this.holder.config;
         CacheRequestHandler cacheRequestHandler = this.executor;
         boolean dp_aload_gone = false;
         // Any entry without "FirstPartyRenderer" ends the check with a null result.
-        for (DdConfig ddConfig : fromContainer2.second.items) {
+        for (DdConfig ddConfig : fromContainer2.response.adConfigs) {
             for (String str : ddConfig.urls) {
                 if (!str.contains("FirstPartyRenderer")) {
                     return Futures.immediateFuture(null);

@@ -9,7 +9,7 @@ public final class RequestBuilder8 {
     @Nullable
     private ClientInfo listener;
     private Context context;
-    private AdLoaderParams requestInfo;
+    private AdAdapter requestInfo;
     private Bundle extras;
 
     public final RequestConfig build() {
@@ -24,7 +24,7 @@ public final class RequestBuilder8 {
         return builder8.context;
     }
 
-    public static AdLoaderParams getRequestInfo(RequestBuilder8 builder8) {
+    public static AdAdapter getRequestInfo(RequestBuilder8 builder8) {
         return builder8.requestInfo;
     }
 
@@ -37,7 +37,7 @@ public final class RequestBuilder8 {
         return this;
     }
 
-    public final RequestBuilder8 setRequestInfo(AdLoaderParams info) {
+    public final RequestBuilder8 setRequestInfo(AdAdapter info) {
         this.requestInfo = info;
         return this;
     }

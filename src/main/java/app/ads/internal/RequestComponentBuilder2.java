@@ -7,7 +7,7 @@ public interface RequestComponentBuilder2<RequestComponentT> {
 
     RequestComponentBuilder2<RequestComponentT> withAdConfig(@Nullable FlagHolder adConfig);
 
-    RequestComponentBuilder2<RequestComponentT> withAdRequest(@Nullable ConfigPair adRequest);
+    RequestComponentBuilder2<RequestComponentT> withAdRequest(@Nullable AdRefPair adRequest);
 
     RequestComponentBuilder2<RequestComponentT> withPublisherInfo(@Nullable NullableValue publisherInfo);
 }

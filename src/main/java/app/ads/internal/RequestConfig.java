@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 public final class RequestConfig {
     private final Context context;
-    private final AdLoaderParams fetcher;
+    private final AdAdapter fetcher;
     private final Bundle extras;
     @Nullable
     private final ClientInfo signals;
@@ -27,7 +27,7 @@ public final class RequestConfig {
         this.signals = RequestBuilder8.getListener(builder);
     }
 
-    public final AdLoaderParams getFetcher() {
+    public final AdAdapter getFetcher() {
         return this.fetcher;
     }
 

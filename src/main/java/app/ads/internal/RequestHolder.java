@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class RequestHolder implements LoadRequest {
-    public AdLoaderParams config;
+    public AdAdapter config;
     public String unitId;
 
     private RequestHolder() {

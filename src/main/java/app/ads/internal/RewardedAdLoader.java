@@ -39,7 +39,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
      * Callers must pass a RequestHolder; any other AdMarker throws ClassCastException here.
      */
     private RequestBuilder6 buildRequest(AdMarker target) {
-        AdLoaderParams config = ((RequestHolder)target).config;
+        AdAdapter config = ((RequestHolder)target).config;
         String packageName = ((RequestHolder)target).unitId;
         final RequestBuilder6 builder = adsComponent.newRequestBuilder();
         RequestBuilder8 infoBuilder = new RequestBuilder8();
@@ -82,7 +82,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
             builder.setAdSize(zzyx.OooOooo());
             builder.setAdListener(inner.OooooOo);
             flag = true;
-            AdLoaderParams cfg = builder.build();
+            AdAdapter cfg = builder.build();
             RequestHolder rh = new RequestHolder(null);
             rh.config = cfg;
             rh.unitId = null;

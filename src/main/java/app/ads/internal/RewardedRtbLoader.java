@@ -19,7 +19,7 @@ public final class RewardedRtbLoader implements RtbAdLoader {
     }
 
     @Override
-    public final Object createRewardedAd(ConfigPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
+    public final Object createRewardedAd(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
         RtbAdapterCallback adapterCallback = new RtbAdapterCallback(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
         RewardedAdComponent request = this.adFactory.createRequest(new AdConfig(adRequest, adConfig, responseWrapper.name), new DefaultAdLoader(adapterCallback));
         adapterCallback.attach(request.getAdapterListener());
@@ -28,14 +28,14 @@ public final class RewardedRtbLoader implements RtbAdLoader {
     }
 
     @Override   // RtbAdLoader
-    public final void loadRewardedRtbAd(ConfigPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl {
+    public final void loadRewardedRtbAd(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl {
         try {
             ((RemoteAdService2) responseWrapper.adapter).setRequestSettings(adConfig.adapterSettings);
             // Format code 3 uses the interstitial variant of the rewarded load call.
-            if (adRequest.first.settings.format.code == 3) {
-                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewardedInterstitial(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.first.settings.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
+            if (adRequest.adRef.adapter.format.code == 3) {
+                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewardedInterstitial(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.adRef.adapter.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
             } else {
-                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewarded(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.first.settings.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
+                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewarded(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.adRef.adapter.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
             }
         } catch (RemoteException e) {
             AdLogger.logVerboseError("Remote exception loading a rewarded RTB ad", e);

@@ -22,10 +22,10 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
    }
 
    @Override
-   public final Object loadRtbAd(SignalResult rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
-      if (rtbSource.request.params.nativeAdTypes.contains(Integer.toString(6))) {
+   public final Object loadRtbAd(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
+      if (rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(6))) {
          NativeAdDelegateImpl nativeAdDelegate = NativeAdDelegateImpl.fromUnifiedAd(this.nativeAdLoader);
-         if (!rtbSource.request.params.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
+         if (!rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
             throw new zzczn(1, "No corresponding native ad listener");
          } else {
             NativeAdResult nativeAdResult = this.adapter.buildNativeAd(new AdConfig(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new NullableAdProvider(null, null, this.nativeAdLoader, null));
@@ -38,22 +38,22 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
    }
 
    @Override
-   public final void loadAd(SignalResult rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl {
+   public final void loadAd(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl {
       try {
          ((RtbAdapter) listener.adapter).setRequestData(dataTracker.requestData);
          int version = this.versionInfo.Oooooo;
          SignalKeys<Integer> minVersionKey = ConfigKeys.rendererSettings;
          if (version < ConfigManager.getInstance().get(minVersionKey).intValue()) {
             ((RtbAdapter) listener.adapter)
-                    .loadRtbBannerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.request.params.adRequest,
+                    .loadRtbBannerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
                     DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),
                     (AdapterListener) listener.listener);
             return;
          }
          ((RtbAdapter) listener.adapter)
-                 .loadRtbInterscrollerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.request.params.adRequest,
+                 .loadRtbInterscrollerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
                  DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),
-                 (AdapterListener) listener.listener, rtbSource.request.params.nativeAdOptions);
+                 (AdapterListener) listener.listener, rtbSource.adRef.adapter.nativeAdOptions);
       } catch (RemoteException e) {
          throw new zzdrl(e);
       }

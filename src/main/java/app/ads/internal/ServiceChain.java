@@ -21,9 +21,9 @@ public final class ServiceChain implements SignalCollector {
 
     // Tries each configured collector in order, falling back to the next one on failure.
     @Override
-    public final ListenableFuture<ConfigPair> fetchAd(final zzawc info) {
+    public final ListenableFuture<AdRefPair> fetchAd(final zzawc info) {
         logger.onAdLoaded(info);
-        ListenableFuture<ConfigPair> adChain;
+        ListenableFuture<AdRefPair> adChain;
         adChain =
                 Futures.immediateFailedFuture(new zzcql(3));
         final SignalKeys<String> key;

@@ -33,7 +33,7 @@ public final class ServiceClientProvider {
         ClientFactory client;
         synchronized (this.lockService) {
             if (this.serviceInstance == null) {
-                this.serviceInstance = new ClientFactory(getApplicationContext(context), versionInfoParcel, StaticFlags.serviceFlag.getValue());
+                this.serviceInstance = new ClientFactory(getApplicationContext(context), versionInfoParcel, StaticFlags.serviceFlag.get());
             }
             client = this.serviceInstance;
         }

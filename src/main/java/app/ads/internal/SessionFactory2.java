@@ -12,7 +12,7 @@ public final class SessionFactory2 implements Provider2 {
     private final Provider3<Context> contextProvider;
     private final Provider3<Executor> executorProvider;
     private final Provider3<ScheduledExecutorService> scheduledExecutorProvider;
-    private final Provider3<SignalResult> signalResultProvider;
+    private final Provider3<AdRefPair> signalResultProvider;
     private final Provider3<NetworkClient> networkClientProvider;
     private final Provider3<Clock> clockProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
@@ -24,7 +24,7 @@ public final class SessionFactory2 implements Provider2 {
     public SessionFactory2(Provider3<Context> context,
                            Provider3<Executor> executor,
                            Provider3<ScheduledExecutorService> scheduledExecutor,
-                           Provider3<SignalResult> signalResult,
+                           Provider3<AdRefPair> signalResult,
                            Provider3<NetworkClient> networkClient,
                            Provider3<Clock> clock,
                            Provider3<EventLogger> eventLogger,

@@ -7,7 +7,7 @@ public final class SignalComponentBuilder implements ComponentBuilder {
     private ConfigHolder configHolder;
     private ViewGroupHolder viewGroupHolder;
     private FlagHolder adConfig;
-    private SignalResult adRequest;
+    private AdRefPair adRequest;
     private NullableValue publisherInfo;
 
 
@@ -49,7 +49,7 @@ public final class SignalComponentBuilder implements ComponentBuilder {
     }
 
     @Override
-    public final RequestComponentBuilder2 withAdRequest(SignalResult adRequest) {
+    public final RequestComponentBuilder2 withAdRequest(AdRefPair adRequest) {
         this.adRequest = adRequest;
         return this;
     }

@@ -6,7 +6,7 @@ public final class SignalComponentWithQueryBuilder implements AdRequestBuilder {
     private RequestConfig requestConfig;
     private OptionalHolder optionalHolder;
     private FlagHolder adConfig;
-    private SignalResult adRequest;
+    private AdRefPair adRequest;
     private NullableValue publisherInfo;
 
     /**
@@ -51,7 +51,7 @@ public final class SignalComponentWithQueryBuilder implements AdRequestBuilder {
     }
 
     @Override
-    public final RequestComponentBuilder2 withAdRequest(SignalResult adRequest) {
+    public final RequestComponentBuilder2 withAdRequest(AdRefPair adRequest) {
         this.adRequest = adRequest;
         return this;
     }

@@ -3,16 +3,16 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzym;
 
 public final class SignalProcessor implements EventListener3 {
-	private final SignalResult requestConfig;
+	private final AdRefPair requestConfig;
 	private final StringTaskDispatcher handler;
 	private final SignalBuilder signalBuilder;
 	private final AdResponse adConfig;
 
-	public SignalProcessor(SignalResult request, StringTaskDispatcher dispatcher, SignalBuilder builder) {
+	public SignalProcessor(AdRefPair request, StringTaskDispatcher dispatcher, SignalBuilder builder) {
 		requestConfig = request;
 		handler = dispatcher;
 		signalBuilder = builder;
-		adConfig = request.request.settings;
+		adConfig = request.adRef.adapter;
 	}
 
 	@Override

@@ -4,7 +4,7 @@ public final class SignalRunnable implements Runnable {
 
     private final ServiceDependencies signalSource;
 
-    private final ConfigPair config;
+    private final AdRefPair config;
 
     private final AdConfiguration adRequest;
 
@@ -13,13 +13,13 @@ public final class SignalRunnable implements Runnable {
     @java.lang.Override
     public final void run() {
         app.ads.internal.ServiceDependencies serviceDependencies = this.signalSource;
-        app.ads.internal.ConfigPair configPair = this.config;
+        app.ads.internal.AdRefPair configPair = this.config;
         app.ads.internal.AdConfiguration adConfiguration = this.adRequest;
         app.ads.internal.LoadCallback loadCallback = this.callback;
         app.ads.internal.AdapterLoader2.loadAdWithCallback(serviceDependencies.config, configPair, adConfiguration, loadCallback);
     }
 
-    public SignalRunnable(app.ads.internal.ServiceDependencies signalSource, app.ads.internal.ConfigPair config, app.ads.internal.AdConfiguration request, app.ads.internal.LoadCallback callback) {
+    public SignalRunnable(app.ads.internal.ServiceDependencies signalSource, app.ads.internal.AdRefPair config, app.ads.internal.AdConfiguration request, app.ads.internal.LoadCallback callback) {
         this.signalSource = signalSource;
         this.config = config;
         this.adRequest = request;

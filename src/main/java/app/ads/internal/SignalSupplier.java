@@ -5,10 +5,10 @@ import org.json.JSONObject;
 public final class SignalSupplier implements FutureSource<JsonBundleAppender> {
     private final ListeningExecutor executor;
     private final SignalsHelper signalsHelper;
-    private final AdLoaderParams config;
+    private final AdAdapter config;
     private final String adUnit;
 
-    public SignalSupplier(ListeningExecutor executor, SignalsHelper signalsHelper, AdLoaderParams config, String adUnit) {
+    public SignalSupplier(ListeningExecutor executor, SignalsHelper signalsHelper, AdAdapter config, String adUnit) {
         this.executor = executor;
         this.signalsHelper = signalsHelper;
         this.config = config;

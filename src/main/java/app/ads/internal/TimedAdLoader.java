@@ -26,18 +26,18 @@ public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
     }
 
     @Override
-    public final boolean canLoad(ConfigPair pd, DdConfig dd) {
+    public final boolean canLoad(AdRefPair pd, DdConfig dd) {
         // Loading is possible only if the first config carries an ad request and the request
         // source also accepts the pair.
-        return pd.first.request.getAdRequest() != null && requestSource.canLoad(pd, dd);
+        return pd.adRef.adapter.getAdRequest() != null && requestSource.canLoad(pd, dd);
     }
 
     @Override
-    public final ListenableFuture<AdViewContainer> loadAd(final ConfigPair pd, final DdConfig dd) {
+    public final ListenableFuture<AdViewContainer> loadAd(final AdRefPair pd, final DdConfig dd) {
         // The whole load runs on taskExecutor. Callbacks of the timed future also run there, with
         // failures going to DelayedBannerFailureListener.
         return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AdConfig(pd, dd, null),
-                new TaskPair(pd.first.request.getAdRequest(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
+                new TaskPair(pd.adRef.adapter.getAdRequest(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
                         new DelayedBannerFailureListener(this), this.taskExecutor)
         )).getAd()
         );

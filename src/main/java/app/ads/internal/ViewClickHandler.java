@@ -13,7 +13,7 @@ public final class ViewClickHandler implements ViewObserver {
   public final SignalOwner owner;
 
   /** 广告信号参数 */
-  public final SignalResult params;
+  public final AdRefPair params;
 
   /** 相关配置 */
   public final AdConfiguration info;
@@ -24,7 +24,7 @@ public final class ViewClickHandler implements ViewObserver {
   public ViewClickHandler(
       SignalOwner signalOwner,
       SettableFuture settableFuture,
-      SignalResult signalResult,
+      AdRefPair signalResult,
       AdConfiguration adConfiguration,
       ForwardingNativeListener nativeOverlayConfig) {
     owner = signalOwner;

@@ -9,14 +9,14 @@ public final class ViewTrackerProvider implements Provider2 {
   private final Provider3<Context> contextSource;
   private final Provider3<zzbbq> sizeProvider;
   private final Provider3<DdConfig> configProvider;
-  private final Provider3<AdLoaderParams> adParamsProvider;
+  private final Provider3<AdAdapter> adParamsProvider;
 
   @Override
   public Object get() {
     return AdSlotView.createViewTracker(this.contextSource.get(), ((AdManagerProvider) this.sizeProvider).getAdManager(), ((AdInfoProvider) this.configProvider).getAdInfo(), ((ContextProvider) this.adParamsProvider).getAdCore());
   }
 
-  public ViewTrackerProvider(AdSlotView adSlotView2, Provider3<Context> contextProvider, Provider3<zzbbq> adSizeSupplierProvider, Provider3<DdConfig> adInfoProvider, Provider3<AdLoaderParams> adCoreProvider) {
+  public ViewTrackerProvider(AdSlotView adSlotView2, Provider3<Context> contextProvider, Provider3<zzbbq> adSizeSupplierProvider, Provider3<DdConfig> adInfoProvider, Provider3<AdAdapter> adCoreProvider) {
     this.adSlotView = adSlotView2;
     this.contextSource = contextProvider;
     this.sizeProvider = adSizeSupplierProvider;

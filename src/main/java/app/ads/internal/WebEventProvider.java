@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Provides a {@link WebEventHandler} built from a {@link TestModeStore} and {@link AdLoaderParams}.
+ * Provides a {@link WebEventHandler} built from a {@link TestModeStore} and {@link AdAdapter}.
  */
 public final class WebEventProvider implements Provider2 {
 
@@ -11,9 +11,9 @@ public final class WebEventProvider implements Provider2 {
   private final Provider3<TestModeStore> primaryProvider;
 
   /**
-   * Provider of the {@link AdLoaderParams}
+   * Provider of the {@link AdAdapter}
    */
-  private final Provider3<AdLoaderParams> secondaryProvider;
+  private final Provider3<AdAdapter> secondaryProvider;
 
   /**
    * Instantiates a new WebEventProvider
@@ -21,7 +21,7 @@ public final class WebEventProvider implements Provider2 {
    * @param ctProvider the test mode store provider
    * @param gfProvider the ad loader params provider
    */
-  public WebEventProvider(Provider3<TestModeStore> ctProvider, Provider3<AdLoaderParams> gfProvider) {
+  public WebEventProvider(Provider3<TestModeStore> ctProvider, Provider3<AdAdapter> gfProvider) {
     this.primaryProvider = ctProvider;
     this.secondaryProvider = gfProvider;
   }
@@ -37,7 +37,7 @@ public final class WebEventProvider implements Provider2 {
     TestModeStore ctProvider = this.primaryProvider.get();
     // secondaryProvider must be an AdLoaderParamsFactory; any other Provider3 throws
     // ClassCastException here.
-    AdLoaderParams params = ((AdLoaderParamsFactory) this.secondaryProvider).provide();
+    AdAdapter params = ((AdLoaderParamsFactory) this.secondaryProvider).provide();
     return new WebEventHandler(ctProvider, params);
   }
 }

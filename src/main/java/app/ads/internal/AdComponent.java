@@ -80,7 +80,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ListenableFuture<String>> idStringProvider;
     private final Provider3<SharedSettings> sharedSettingsProvider;
     private final Provider3<ConfigLoader> configLoaderProvider;
-    private final Provider3<AdConfig> adConfigProvider;
+    private final Provider3<AppModule> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
     private final Provider3<AdConfigSignalSource> adConfigSignalSourceProvider;
     private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
@@ -878,7 +878,7 @@ public final class AdComponent extends SignalGenerator {
         String adConfigId = this.adConfigProvider.get().getId();
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
-        AdConfig adConfig = this.adConfigProvider.get();
+        AppModule adConfig = this.adConfigProvider.get();
         RequestEnvironment requestEnvironment = this.requestEnvironmentProvider.get();
         RequestParameters adConfigParameters = RequestParametersFactory.provide(this.configHolder);
         AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(

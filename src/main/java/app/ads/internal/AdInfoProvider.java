@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class AdInfoProvider implements Provider2 {
-    private final AdConfig source;
+    private final AppModule source;
 
-    public AdInfoProvider(AdConfig adConfig) {
+    public AdInfoProvider(AppModule adConfig) {
         this.source = adConfig;
     }
 

@@ -38,7 +38,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 			runnableTarget.attach(context, (View) webView);
 			SettableFuture<BaseComponent> componentFuture = new SettableFuture<>();
 			OverlayLaunchAction launchAction;
-			BaseComponent component = resultFactory.createBinding(new AdConfig(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
+			BaseComponent component = resultFactory.createBinding(new AppModule(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
 			component.getOptions().setup(webView, false, isEnabled ? signalPool : null);
 			componentFuture.setValue(component);
 			component.getListenerTarget().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);

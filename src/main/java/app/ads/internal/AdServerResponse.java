@@ -23,13 +23,13 @@ import org.json.JSONObject;
  */
 public final class AdServerResponse {
     public final List<ServerAction> actions;
-    public final List<ServerAdConfig> adConfigs;
+    public final List<NetworkClient> adConfigs;
     public final AdResponse common;
 
     public AdServerResponse(JsonReader reader) throws IllegalStateException, IOException, JSONException, NumberFormatException, AssertionError {
         // adConfigs stays an immutable empty list when "ad_configs" is absent. actions is always a
         // new mutable list.
-        List<ServerAdConfig> adConfigList = Collections.emptyList();
+        List<NetworkClient> adConfigList = Collections.emptyList();
         List<ServerAction> actionList = new ArrayList();
         reader.beginObject();
         AdResponse commonResponse = null;
@@ -49,7 +49,7 @@ public final class AdServerResponse {
                         reader.beginArray();
 
                         while(reader.hasNext()) {
-                            adConfigList.add(new ServerAdConfig(reader));
+                            adConfigList.add(new NetworkClient(reader));
                         }
 
                         reader.endArray();
@@ -102,7 +102,7 @@ public final class AdServerResponse {
      * Every parse failure, including AssertionError, becomes zzdqs with the cause attached. The
      * reader is always closed, so the caller must not reuse it.
      */
-    public static ServerResponse parse(Reader reader) throws zzdqs {
+    public static AdServerResponse parse(Reader reader) throws zzdqs {
         try {
             return new AdServerResponse(new JsonReader(reader));
         } catch (IOException | IllegalStateException | JSONException | NumberFormatException | AssertionError e) {

@@ -8,7 +8,7 @@ import ads.mediation.listener.VideoAdView;
 
 public final class AdapterCallbackHandler implements MediationAdapter {
     public final AdapterListener callbackListener;
-    public final AdConfig adConfig;
+    public final AppModule adConfig;
 
     @Override
     public final Object loadAd(Object ad) {
@@ -51,7 +51,7 @@ public final class AdapterCallbackHandler implements MediationAdapter {
         AdapterCallbackHandler.this.onError(AdError);
     }
 
-    public AdapterCallbackHandler(AdapterSource AdapterSource, AdapterListener AdapterListener, AdConfig adConfig) {
+    public AdapterCallbackHandler(AdapterSource AdapterSource, AdapterListener AdapterListener, AppModule adConfig) {
         this.callbackListener = AdapterListener;
         this.adConfig = adConfig;
     }

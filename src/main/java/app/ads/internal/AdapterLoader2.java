@@ -82,7 +82,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
             throws zzdrl, zzczn
     {
         AdLoadComponent component = this.adapterFactory.createRequest(
-                new AdConfig(pd, dd, adapterBinding.name),
+                new AppModule(pd, dd, adapterBinding.name),
                 new DefaultAdLoader(new BindingAdListener(adapterBinding))
         );
         

@@ -668,7 +668,7 @@ public final class AdsComponent3 extends ResultFactory {
     }
 
     @Override
-    public final BaseComponent createComponent(AdConfig adConfig, AdsModule adsModule, IntValue intValue) {
+    public final BaseComponent createComponent(AppModule adConfig, AdsModule adsModule, IntValue intValue) {
         return new AppComponent2(this, adConfig, adsModule, intValue, null);
     }
 

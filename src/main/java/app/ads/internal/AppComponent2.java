@@ -23,7 +23,7 @@ public final class AppComponent2 extends BaseComponent {
      * executorSource, signalSpecBinding and overlayBinding take it as an input.
      */
     private final RegistryCache contextSource = new RegistryCache();
-    private final AdConfig clientInfoSource;
+    private final AppModule clientInfoSource;
     private final AdsModule contextProvider;
     private final IntValue sessionProvider;
     private final EmptyHolder10 getAdSourceSource;
@@ -125,7 +125,7 @@ public final class AppComponent2 extends BaseComponent {
      * it, and each set is built only after all of its contributors. Moving a statement above one
      * of its inputs would read a final field before it is assigned, which does not compile.
      */
-    public AppComponent2(AdsComponent3 component, AdConfig adConfig, AdsModule adsModule, IntValue intValue, PlaceholderHolder placeholderHolder) {
+    public AppComponent2(AdsComponent3 component, AppModule adConfig, AdsModule adsModule, IntValue intValue, PlaceholderHolder placeholderHolder) {
         super();
         this.parentComponent = component;
         this.clientInfoSource = adConfig;

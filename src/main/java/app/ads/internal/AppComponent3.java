@@ -26,7 +26,7 @@ public final class AppComponent3 extends BaseConfig {
      * CloseCallbackFactory and VideoControllerListenerFactory.
      */
     private final RegistryCache contextSource = new RegistryCache();
-    private final AdConfig clientInfoSource;
+    private final AppModule clientInfoSource;
     private final AdViewHolder contextProvider;
     private final SessionHolder sessionProvider;
     private final EmptyHolder7 getAdSourceSource;
@@ -120,7 +120,7 @@ public final class AppComponent3 extends BaseConfig {
      */
     public AppComponent3(
             AppOpenComponent appOpenComponent,
-            AdConfig adModule,
+            AppModule adModule,
             AdViewHolder adViewHolder,
             PlaceholderHolder placeholderHolder) {
         super();

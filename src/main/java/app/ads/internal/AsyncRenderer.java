@@ -19,7 +19,7 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
                 zzyx adSize = AdSizes.buildAdSizes(context, config.adSizes);
                 AdWebView2 webView = viewFactory.createView(adSize, config, pair.response.common);
                 AbstractRequestFactory factory = cacheStore;
-                AdConfig adConfig = new AdConfig(pair, config, null);
+                AppModule adConfig = new AppModule(pair, config, null);
                 AdSizeRequest sizeRequest = AdSizes.fromAdSize(adSize);
                 int displayMode = config.displayMode;
                 boolean overlayEnabled = config.overlayEnabled;

@@ -119,7 +119,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
     // Only the first format is used, so formats must hold at least one entry.
     ComponentHolder2 wrapper =
         renderer.createPrimitive(
-            new AdConfig(config, adDefinition, binding.name),
+            new AppModule(config, adDefinition, binding.name),
             new AdSlotView(newAdView, null, new BindingHolder(binding), adDefinition.formats.get(0)));
     // The chosen view is attached to the transport before the listener is pointed at the
     // component.

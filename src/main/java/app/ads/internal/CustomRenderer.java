@@ -24,7 +24,7 @@ public final class CustomRenderer implements AdLoaderStrategy<AdViewContainer> {
     @Override
     public final ListenableFuture<AdViewContainer> loadAd(AdRefPair signalResult, AdResponseConfig responseConfig) {
         RenderedViewHolder viewHolder = new RenderedViewHolder(this, new View(this.context), null, EmptyViewListener.INSTANCE, responseConfig.adSizes.get(0));
-        AdViewHolder adViewHolder = this.loader.createPrimitive(new AdConfig(signalResult, responseConfig, null), viewHolder);
+        AdViewHolder adViewHolder = this.loader.createPrimitive(new AppModule(signalResult, responseConfig, null), viewHolder);
         CustomRenderedAdImpl customRenderedAdImpl = new CustomRenderedAdImpl(adViewHolder.getView(), responseConfig.customRender.templateId, responseConfig.customRender.adUnitId);
         KeyedScheduledOperation scheduler = this.scheduler;
         ActionKey actionKey = ActionKey.CUSTOM_RENDER_SYN;

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class EventNameProvider implements Provider2 {
-	private final AdConfig eventData;
+	private final AppModule eventData;
 
-	public EventNameProvider(AdConfig eventData) {
+	public EventNameProvider(AppModule eventData) {
 		this.eventData = eventData;
 	}
 

@@ -14,7 +14,7 @@ public final class MessageDispatcher {
      * Entries run in list order; an exception from a handler stops the remaining entries.
      */
     public final void dispatch(AdRefPair config) throws Exception {
-        for (MessageEntry entry : config.response.actions) {
+        for (ServerAction entry : config.response.actions) {
             // A type in messageHandlers never also reaches valueListeners; types in neither map
             // are skipped.
             if (this.messageHandlers.containsKey(entry.type)) {

@@ -21,7 +21,7 @@ public final class RewardedRtbLoader implements RtbAdLoader {
     @Override
     public final Object createRewardedAd(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
         RtbAdapterCallback adapterCallback = new RtbAdapterCallback(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
-        RewardedAdComponent request = this.adFactory.createRequest(new AdConfig(adRequest, adConfig, responseWrapper.name), new DefaultAdLoader(adapterCallback));
+        RewardedAdComponent request = this.adFactory.createRequest(new AppModule(adRequest, adConfig, responseWrapper.name), new DefaultAdLoader(adapterCallback));
         adapterCallback.attach(request.getAdapterListener());
         ((RewardedListenerRelay) responseWrapper.listener).setEventListener(request.getEventListener());
         return request.getAd();

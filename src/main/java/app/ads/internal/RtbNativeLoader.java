@@ -28,7 +28,7 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
          if (!rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
             throw new zzczn(1, "No corresponding native ad listener");
          } else {
-            NativeAdResult nativeAdResult = this.adapter.buildNativeAd(new AdConfig(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new NullableAdProvider(null, null, this.nativeAdLoader, null));
+            NativeAdResult nativeAdResult = this.adapter.buildNativeAd(new AppModule(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new NullableAdProvider(null, null, this.nativeAdLoader, null));
             ((AdListenerProxy) listener.listener).onAdLoaded(nativeAdResult.getAdComponent());
             return nativeAdResult.getNativeAd();
          }

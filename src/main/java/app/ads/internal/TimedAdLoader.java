@@ -36,7 +36,7 @@ public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
     public final ListenableFuture<AdViewContainer> loadAd(final AdRefPair pd, final DdConfig dd) {
         // The whole load runs on taskExecutor. Callbacks of the timed future also run there, with
         // failures going to DelayedBannerFailureListener.
-        return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AdConfig(pd, dd, null),
+        return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AppModule(pd, dd, null),
                 new TaskPair(pd.adRef.adapter.getAdRequest(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
                         new DelayedBannerFailureListener(this), this.taskExecutor)
         )).getAd()

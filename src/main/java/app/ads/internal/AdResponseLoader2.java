@@ -81,7 +81,7 @@ public final class AdResponseLoader2 {
     /**
      * Converts a {@link JSONObject} to a {@link AdRefPair}.
      */
-    class ServerResponseParser implements AsyncOperation<JSONObject, AdRefPair> {
+    class ServerResponseParser implements AsyncFunction<JSONObject, AdRefPair> {
       /**
        * Last stage of the chain: signal info, then the normalization call, then this parse, each
        * on executor.

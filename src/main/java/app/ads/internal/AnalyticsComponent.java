@@ -36,7 +36,7 @@ public abstract class AnalyticsComponent {
 
         // The flag values are initialized first because the config reads below look them up.
         ConfigManager.getInstance().initialize(context);
-        var networkModule = ServiceLocator.getDateFormatter().getResponseParser();
+        var networkModule = ServiceLocator.getDateFormatter().getClientState();
         networkModule.initialize(context);
 
         var builder = new ComponentBuilder(null);

@@ -23,7 +23,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     }
     
     @Override
-    public final void loadAd(final AdRefPair pd, final DdConfig dd,
+    public final void loadAd(final AdRefPair pd, final NetworkClient dd,
                               ListenerBinding adapterBinding)
             throws zzdrl
     {
@@ -51,7 +51,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     /**
      * Static entry that performs the direct adapter load for the given request.
      */
-    public static void loadAdWithCallback(AdapterLoader2 adapterLoader2, AdRefPair pd, DdConfig dd, ListenerBinding adapterBinding) {
+    public static void loadAdWithCallback(AdapterLoader2 adapterLoader2, AdRefPair pd, NetworkClient dd, ListenerBinding adapterBinding) {
         reportLoadFailure(pd, dd, adapterBinding);
     }
     
@@ -59,7 +59,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
      * Despite its name, this asks the adapter to load. Any exception is logged with the adapter
      * name and swallowed, so callers never see a load failure from here.
      */
-    private static final void reportLoadFailure(AdRefPair pd, DdConfig dd,
+    private static final void reportLoadFailure(AdRefPair pd, NetworkClient dd,
                                                 ListenerBinding<RemoteAdManager, AdEventForwarder3> adapterBinding) {
         try {
             adapterBinding.adapter.loadAd(
@@ -78,7 +78,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     }
     
     @Override
-    public final Object buildAd(AdRefPair pd, DdConfig dd, ListenerBinding adapterBinding)
+    public final Object buildAd(AdRefPair pd, NetworkClient dd, ListenerBinding adapterBinding)
             throws zzdrl, zzczn
     {
         AdLoadComponent component = this.adapterFactory.createRequest(

@@ -5,11 +5,11 @@ import androidx.annotation.Nullable;
 public final class AppModule {
 
     private final AdRefPair request;
-    private final DdConfig settings;
+    private final NetworkClient settings;
 
     private final String adapterClassName;
 
-    public AppModule(AdRefPair request, DdConfig settings, @Nullable String adapterClassName) {
+    public AppModule(AdRefPair request, NetworkClient settings, @Nullable String adapterClassName) {
         this.request = request;
         this.settings = settings;
         // A null name falls back to the AdMob adapter class, so getAdapterClassName() never
@@ -26,7 +26,7 @@ public final class AppModule {
         return request;
     }
 
-    public final DdConfig getSettings() {
+    public final NetworkClient getSettings() {
         return settings;
     }
 

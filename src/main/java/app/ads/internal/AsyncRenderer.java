@@ -14,7 +14,7 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
         private final AdViewFactory viewFactory;
 
         @Override
-        public final ListenableFuture<NativeAdViewState> loadAd(AdRefPair pair, DdConfig config) {
+        public final ListenableFuture<NativeAdViewState> loadAd(AdRefPair pair, NetworkClient config) {
             return Futures.transformAsync(Futures.immediateFuture(null), input -> {
                 zzyx adSize = AdSizes.buildAdSizes(context, config.adSizes);
                 AdWebView2 webView = viewFactory.createView(adSize, config, pair.response.common);
@@ -38,7 +38,7 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
         }
 
         @Override
-        public final boolean canLoad(AdRefPair pair, DdConfig config) {
+        public final boolean canLoad(AdRefPair pair, NetworkClient config) {
             RenderSettings settings = config.renderSettings;
             return settings != null && settings.content != null;
         }

@@ -23,8 +23,8 @@ public final class RendererCheckFunction implements AsyncFunction {
         CacheRequestHandler cacheRequestHandler = this.executor;
         boolean dp_aload_gone = false;
         // Any entry without "FirstPartyRenderer" ends the check with a null result.
-        for (DdConfig ddConfig : fromContainer2.response.adConfigs) {
-            for (String str : ddConfig.urls) {
+        for (NetworkClient ddConfig : fromContainer2.response.adConfigs) {
+            for (String str : ddConfig.renderers) {
                 if (!str.contains("FirstPartyRenderer")) {
                     return Futures.immediateFuture(null);
                 }

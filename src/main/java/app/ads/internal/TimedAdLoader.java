@@ -26,14 +26,14 @@ public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
     }
 
     @Override
-    public final boolean canLoad(AdRefPair pd, DdConfig dd) {
+    public final boolean canLoad(AdRefPair pd, NetworkClient dd) {
         // Loading is possible only if the first config carries an ad request and the request
         // source also accepts the pair.
         return pd.adRef.adapter.getAdRequest() != null && requestSource.canLoad(pd, dd);
     }
 
     @Override
-    public final ListenableFuture<AdViewContainer> loadAd(final AdRefPair pd, final DdConfig dd) {
+    public final ListenableFuture<AdViewContainer> loadAd(final AdRefPair pd, final NetworkClient dd) {
         // The whole load runs on taskExecutor. Callbacks of the timed future also run there, with
         // failures going to DelayedBannerFailureListener.
         return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AppModule(pd, dd, null),

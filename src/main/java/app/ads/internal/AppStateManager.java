@@ -145,7 +145,7 @@ public final class AppStateManager {
             RemoteContextLoader.load(this.appContext).getResources();
             return null;
         } catch (zzbbn e) {
-            SdkLog.logError("Cannot load resource from dynamite apk or local jar", e);
+            Logger3.error("Cannot load resource from dynamite apk or local jar", e);
             return null;
         }
     }

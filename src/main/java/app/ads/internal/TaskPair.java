@@ -2,15 +2,15 @@ package app.ads.internal;
 
 public final class TaskPair {
 
-    private final TaskToken first;
+    private final ShouldDelayBannerRenderingListener first;
     private final Runnable second;
 
-    public TaskPair(TaskToken token, Runnable runnable) {
+    public TaskPair(ShouldDelayBannerRenderingListener token, Runnable runnable) {
         this.first = token;
         this.second = runnable;
     }
 
-    public final TaskToken getFirst() {
+    public final ShouldDelayBannerRenderingListener getFirst() {
         return this.first;
     }
 

@@ -27,9 +27,9 @@ public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
 
     @Override
     public final boolean canLoad(AdRefPair pd, NetworkClient dd) {
-        // Loading is possible only if the first config carries an ad request and the request
+        // Loading is possible only if the request carries a should-delay-rendering listener and the request
         // source also accepts the pair.
-        return pd.adRef.adapter.getAdRequest() != null && requestSource.canLoad(pd, dd);
+        return pd.adRef.adapter.getBannerRenderingListener() != null && requestSource.canLoad(pd, dd);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
         // The whole load runs on taskExecutor. Callbacks of the timed future also run there, with
         // failures going to DelayedBannerFailureListener.
         return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AppModule(pd, dd, null),
-                new TaskPair(pd.adRef.adapter.getAdRequest(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
+                new TaskPair(pd.adRef.adapter.getBannerRenderingListener(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
                         new DelayedBannerFailureListener(this), this.taskExecutor)
         )).getAd()
         );

@@ -30,7 +30,7 @@ public final class AdComponent extends SignalGenerator {
     public final ModuleFactory parentComponent;
     private final ContextHolder contextHolder;
     private final ConfigHolder configHolder;
-    private final SignalResult signalResult;
+    private final AdRefPair signalResult;
     private final AdFormatConfig adFormatConfig;
     private final TargetingInfo targetingInfo;
     private final ListenerModule listenerModule;
@@ -80,7 +80,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ListenableFuture<String>> idStringProvider;
     private final Provider3<SharedSettings> sharedSettingsProvider;
     private final Provider3<ConfigLoader> configLoaderProvider;
-    private final Provider3<AdConfig> adConfigProvider;
+    private final Provider3<AppModule> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
     private final Provider3<AdConfigSignalSource> adConfigSignalSourceProvider;
     private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
@@ -212,7 +212,7 @@ public final class AdComponent extends SignalGenerator {
             ConfigHolder configHolder,
             ContextHolder contextHolder,
             CustomRendererModule customRendererModule,
-            SignalResult signalResult,
+            AdRefPair signalResult,
             AdFormatConfig adFormatConfig,
             TargetingInfo targetingInfo,
             PlacementModule placementModule) {
@@ -851,7 +851,7 @@ public final class AdComponent extends SignalGenerator {
                 scheduledExecutor,
                 renderTracker);
         RequestFailureEmitter requestFailureEmitter = this.requestFailureEmitterProvider.get();
-        SignalResult signalResult = this.signalResult;
+        AdRefPair signalResult = this.signalResult;
         Checks.checkNotNull(executor);
         Context networkContext = ModuleFactory.sdkModule(this.parentComponent).getContext();
         Checks.checkNotNull(networkContext);
@@ -878,7 +878,7 @@ public final class AdComponent extends SignalGenerator {
         String adConfigId = this.adConfigProvider.get().getId();
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
-        AdConfig adConfig = this.adConfigProvider.get();
+        AppModule adConfig = this.adConfigProvider.get();
         RequestEnvironment requestEnvironment = this.requestEnvironmentProvider.get();
         RequestParameters adConfigParameters = RequestParametersFactory.provide(this.configHolder);
         AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(

@@ -30,15 +30,15 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	}
 
 	@Override
-	public final ListenableFuture<AdResult> loadAd(SignalResult signalResult, NetworkClient networkClient) {
+	public final ListenableFuture<AdResult> loadAd(AdRefPair signalResult, NetworkClient networkClient) {
 		RunnableTarget runnableTarget = new RunnableTarget();
 		ListenableFuture result = Futures.transformAsync(Futures.immediateFuture(null), input -> {
-			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.request.settings);
+			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.adRef.adapter);
 			webView.setAdData(networkClient.adData);
 			runnableTarget.attach(context, (View) webView);
 			SettableFuture<BaseComponent> componentFuture = new SettableFuture<>();
 			OverlayLaunchAction launchAction;
-			BaseComponent component = resultFactory.createBinding(new AdConfig(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
+			BaseComponent component = resultFactory.createBinding(new AppModule(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
 			component.getOptions().setup(webView, false, isEnabled ? signalPool : null);
 			componentFuture.setValue(component);
 			component.getListenerTarget().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);
@@ -52,7 +52,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	}
 
 	@Override
-	public final boolean canLoad(SignalResult signalResult, NetworkClient networkClient) {
+	public final boolean canLoad(AdRefPair signalResult, NetworkClient networkClient) {
 		SignalResponse response = networkClient.signalResponse;
 		return response != null && response.content != null;
 	}

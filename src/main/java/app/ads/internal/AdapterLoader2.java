@@ -25,7 +25,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     }
     
     @Override
-    public final void loadAd(final ConfigPair pd, final DdConfig dd,
+    public final void loadAd(final AdRefPair pd, final NetworkClient dd,
                               ListenerBinding adapterBinding)
             throws zzdrl
     {
@@ -39,7 +39,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
             
             ((RemoteAdManager) adapterBinding.adapter).initialize(
                     this.context,
-                    pd.first.request.adRequestParcel,
+                    pd.adRef.adapter.adRequestParcel,
                     null,
                     (AdEventListener2) adapterBinding.listener,
                     dd.adapterConfig.toString()
@@ -53,7 +53,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     /**
      * Static entry that performs the direct adapter load for the given request.
      */
-    public static void loadAdWithCallback(AdapterLoader2 adapterLoader2, ConfigPair pd, DdConfig dd, ListenerBinding adapterBinding) {
+    public static void loadAdWithCallback(AdapterLoader2 adapterLoader2, AdRefPair pd, NetworkClient dd, ListenerBinding adapterBinding) {
         reportLoadFailure(pd, dd, adapterBinding);
     }
     
@@ -61,11 +61,11 @@ public final class AdapterLoader2 implements AdapterAdLoader {
      * Despite its name, this asks the adapter to load. Any exception is logged with the adapter
      * name and swallowed, so callers never see a load failure from here.
      */
-    private static final void reportLoadFailure(ConfigPair pd, DdConfig dd,
+    private static final void reportLoadFailure(AdRefPair pd, NetworkClient dd,
                                                 ListenerBinding<RemoteAdManager, AdEventForwarder3> adapterBinding) {
         try {
             adapterBinding.adapter.loadAd(
-                    pd.first.request.adRequestParcel,
+                    pd.adRef.adapter.adRequestParcel,
                     dd.adapterConfig.toString()
             );
         } catch (Exception e) {
@@ -80,11 +80,11 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     }
     
     @Override
-    public final Object buildAd(ConfigPair pd, DdConfig dd, ListenerBinding adapterBinding)
+    public final Object buildAd(AdRefPair pd, NetworkClient dd, ListenerBinding adapterBinding)
             throws zzdrl, zzczn
     {
         AdLoadComponent component = this.adapterFactory.createRequest(
-                new AdConfig(pd, dd, adapterBinding.name),
+                new AppModule(pd, dd, adapterBinding.name),
                 new DefaultAdLoader(new BindingAdListener(adapterBinding))
         );
         

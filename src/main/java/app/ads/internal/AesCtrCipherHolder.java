@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 public final class AesCtrCipherHolder extends ThreadLocal {
     public static final Cipher createCipher() {
         try {
-            return CipherEngine.cipherFactory.getInstance("AES/CTR/NoPadding");
+            return EngineFactory.CIPHER.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 
 public final class AesGcmKeyManager extends KeyTypeHandler {
   public AesGcmKeyManager() {
-    super(SettingsMessage.class, new KeyDataFactory(MacComputer.class));
+    super(SettingsMessage.class, new SettingsPrimitiveFactory(MacComputer.class));
   }
   
   @Override

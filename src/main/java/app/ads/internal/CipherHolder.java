@@ -9,7 +9,7 @@ public final class CipherHolder extends ThreadLocal {
   /** 构造加密实例 */
   public static final Cipher createCipher() {
     try {
-      return CipherFactory.INSTANCE.getCipher("AES/GCM-SIV/NoPadding");
+      return EngineFactory.CIPHER.getInstance("AES/GCM-SIV/NoPadding");
     } catch (GeneralSecurityException exception) {
       // The checked exception is wrapped so initialValue can call this; a missing algorithm fails
       // on first use in each thread.

@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 public final class CipherThreadLocal3 extends ThreadLocal {
     public static final Cipher newCipher() {
         try {
-            return CipherProvider.INSTANCE.getInstance("AES/GCM/NoPadding");
+            return EngineFactory.CIPHER.getInstance("AES/GCM/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.zzett;
 import java.security.GeneralSecurityException;
 
 public final class KeyManagerWrapper<KeyFormatProtoT extends MessageDescriptor, KeyProtoT extends MessageDescriptor> {
-	public final KeyFormatHandler<KeyFormatProtoT, KeyProtoT> keyManager;
+	public final KeyTypeManager<KeyFormatProtoT, KeyProtoT> keyManager;
 
-	public KeyManagerWrapper(final KeyFormatHandler<KeyFormatProtoT, KeyProtoT> keyManager) {
+	public KeyManagerWrapper(final KeyTypeManager<KeyFormatProtoT, KeyProtoT> keyManager) {
 		this.keyManager = keyManager;
 	}
 

@@ -12,7 +12,7 @@ public final class OfflineEventMessage extends GeneratedMessage<OfflineEventMess
     private int bitField0_;
     private ConfigMessage9 payload_;
     private int storageMode_;
-    private OfflineEventOptions options_;
+    private MetadataMessage options_;
 
     private OfflineEventMessage() {}
 
@@ -54,7 +54,7 @@ public final class OfflineEventMessage extends GeneratedMessage<OfflineEventMess
         message.bitField0_ |= 2;
     }
 
-    public static void setOptions(OfflineEventMessage message, OfflineEventOptions options) {
+    public static void setOptions(OfflineEventMessage message, MetadataMessage options) {
         options.getClass();
         message.options_ = options;
         message.bitField0_ |= 4;

@@ -30,7 +30,7 @@ public final class OfflineEventMessageBuilder extends GeneratedBuilder<OfflineEv
             copyOnWrite();
             this.isBuilt = false;
         }
-        OfflineEventMessage.setOptions((OfflineEventMessage) this.instance, (Metadata) metadata.build());
+        OfflineEventMessage.setOptions((OfflineEventMessage) this.instance, (MetadataMessage) metadata.build());
         return this;
     }
 

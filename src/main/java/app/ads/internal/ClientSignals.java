@@ -94,10 +94,10 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
             case 1:
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"", "", "", FieldTypes.internalGetValueChecker(), "", "", "",
-                        SignalType.internalGetValueChecker(), "", "", FieldTypes.internalGetValueChecker(), "",
-                        FieldTypes.internalGetValueChecker(), "", FieldTypes.internalGetValueChecker(), "", "",
-                        FieldTypes.internalGetValueChecker(), "", SignalKind.internalGetValueChecker()};
+                Object[] objArr = new Object[]{"", "", "", FieldTypes.verifier(), "", "", "",
+                        SignalType.internalGetValueChecker(), "", "", FieldTypes.verifier(), "",
+                        FieldTypes.verifier(), "", FieldTypes.verifier(), "", "",
+                        FieldTypes.verifier(), "", SignalKind.internalGetValueChecker()};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ClientSignals();

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class NetworkReporter {
     // Maps NetworkInfo.DetailedState ordinals to connection states.
-    private static final SparseArray<ConnectionState> stateMap = new SparseArray<>();
+    private static final SparseArray<SignalKind> stateMap = new SparseArray<>();
     private final Context context;
     private final AdRequestSignals dataStore;
     private final OfflinePingRunner deviceInfo;
@@ -30,24 +30,24 @@ public final class NetworkReporter {
     static {
         // Keys are DetailedState ordinals, so lookups must pass the ordinal stored under
         // "active_network_state". Several detailed states collapse into one connection state.
-        stateMap.put(NetworkInfo.DetailedState.CONNECTED.ordinal(), ConnectionState.CONNECTED);
-        stateMap.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), ConnectionState.CONNECTING);
-        stateMap.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), ConnectionState.CONNECTING);
-        stateMap.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), ConnectionState.CONNECTING);
-        stateMap.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), ConnectionState.DISCONNECTING);
-        stateMap.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), ConnectionState.DISCONNECTED);
-        stateMap.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), ConnectionState.DISCONNECTED);
-        stateMap.put(NetworkInfo.DetailedState.FAILED.ordinal(), ConnectionState.DISCONNECTED);
-        stateMap.put(NetworkInfo.DetailedState.IDLE.ordinal(), ConnectionState.DISCONNECTED);
-        stateMap.put(NetworkInfo.DetailedState.SCANNING.ordinal(), ConnectionState.DISCONNECTED);
-        stateMap.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), ConnectionState.SUSPENDED);
+        stateMap.put(NetworkInfo.DetailedState.CONNECTED.ordinal(), SignalKind.CONNECTED);
+        stateMap.put(NetworkInfo.DetailedState.AUTHENTICATING.ordinal(), SignalKind.CONNECTING);
+        stateMap.put(NetworkInfo.DetailedState.CONNECTING.ordinal(), SignalKind.CONNECTING);
+        stateMap.put(NetworkInfo.DetailedState.OBTAINING_IPADDR.ordinal(), SignalKind.CONNECTING);
+        stateMap.put(NetworkInfo.DetailedState.DISCONNECTING.ordinal(), SignalKind.DISCONNECTING);
+        stateMap.put(NetworkInfo.DetailedState.BLOCKED.ordinal(), SignalKind.DISCONNECTED);
+        stateMap.put(NetworkInfo.DetailedState.DISCONNECTED.ordinal(), SignalKind.DISCONNECTED);
+        stateMap.put(NetworkInfo.DetailedState.FAILED.ordinal(), SignalKind.DISCONNECTED);
+        stateMap.put(NetworkInfo.DetailedState.IDLE.ordinal(), SignalKind.DISCONNECTED);
+        stateMap.put(NetworkInfo.DetailedState.SCANNING.ordinal(), SignalKind.DISCONNECTED);
+        stateMap.put(NetworkInfo.DetailedState.SUSPENDED.ordinal(), SignalKind.SUSPENDED);
         // CAPTIVE_PORTAL_CHECK exists only from API 17, so referencing it on older releases would
         // fail. There it stays unmapped and reads as UNSPECIFIED.
         if (Build.VERSION.SDK_INT >= 17) {
-            stateMap.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), ConnectionState.CONNECTING);
+            stateMap.put(NetworkInfo.DetailedState.CAPTIVE_PORTAL_CHECK.ordinal(), SignalKind.CONNECTING);
         }
 
-        stateMap.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), ConnectionState.CONNECTING);
+        stateMap.put(NetworkInfo.DetailedState.VERIFYING_POOR_LINK.ordinal(), SignalKind.CONNECTING);
     }
 
     public NetworkReporter(Context context, AdRequestSignals dataStore, SyncState configProvider, OfflinePingRunner deviceInfo, BundleStore dispatcher) {
@@ -69,12 +69,12 @@ public final class NetworkReporter {
         Futures.addCallback(this.dataStore.getSignals(), new NetworkReportCallback(this, isVpnAction), ThreadPools.uiExecutor);
     }
 
-    public static ConnectionState getNetworkState(NetworkReporter reporter, Bundle signals) {
+    public static SignalKind getNetworkState(NetworkReporter reporter, Bundle signals) {
         Bundle deviceData = BundleUtils.getOrCreateBundle(signals, "device");
         Bundle networkData = BundleUtils.getOrCreateBundle(deviceData, "network");
         // A missing key yields -1, and -1 or any unmapped ordinal returns UNSPECIFIED.
         int stateCode = networkData.getInt("active_network_state", -1);
-        return stateMap.get(stateCode, ConnectionState.UNSPECIFIED);
+        return stateMap.get(stateCode, SignalKind.UNSPECIFIED);
     }
 
     public static NetworkInfoMessage buildNetworkReport(NetworkReporter reporter, Bundle signals) {
@@ -140,7 +140,7 @@ public final class NetworkReporter {
         return (NetworkInfoMessage) proto.build();
     }
 
-    public static byte[] serializeReport(NetworkReporter reporter, boolean isActivity, ArrayList storedData, NetworkInfoMessage networkInfo, ConnectionState networkState) {
+    public static byte[] serializeReport(NetworkReporter reporter, boolean isActivity, ArrayList storedData, NetworkInfoMessage networkInfo, SignalKind networkState) {
         OfflineEventBuilder payload = ClientSignals.newBuilder();
         payload.addAllItems(storedData);
         // Any nonzero setting is reported as ENUM_TRUE and zero as ENUM_FALSE.

@@ -11,7 +11,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setHeader(message, str_paths);
+        ClientSignals.setHeader((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -20,7 +20,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setTimestamp(message, timestamp);
+        ClientSignals.setTimestamp((ClientSignals) instance, timestamp);
         return this;
     }
 
@@ -29,7 +29,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.addAllItems(message, items);
+        ClientSignals.addAllSignalIds((ClientSignals) instance, items);
         return this;
     }
 
@@ -38,7 +38,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setDuration(message, duration);
+        ClientSignals.setDuration((ClientSignals) instance, duration);
         return this;
     }
 
@@ -47,16 +47,16 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setSize(message, size);
+        ClientSignals.setElapsed((ClientSignals) instance, size);
         return this;
     }
 
-    public final OfflineEventBuilder setKind(EventKind eventKind) {
+    public final OfflineEventBuilder setKind(SignalKind eventKind) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setKind(message, eventKind);
+        ClientSignals.setKind((ClientSignals) instance, eventKind);
         return this;
     }
 
@@ -65,7 +65,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setExtra(message, str_paths);
+        ClientSignals.setExtra((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -74,7 +74,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setLevel(message, level);
+        ClientSignals.setNetworkInfo((ClientSignals) instance, level);
         return this;
     }
 
@@ -83,7 +83,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setDetail(message, str_paths);
+        ClientSignals.setDetail((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -92,7 +92,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setCount(message, count);
+        ClientSignals.setCount((ClientSignals) instance, count);
         return this;
     }
 
@@ -101,7 +101,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setMetadata(message, str_paths);
+        ClientSignals.setMetadata((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -110,7 +110,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setLabel(message, str_paths);
+        ClientSignals.setLabel((ClientSignals) instance, str_paths);
         return this;
     }
 

@@ -15,9 +15,9 @@ public final class OfflineSignalWriter implements DatabaseTask {
    private final boolean succeeded;
    private final ArrayList extras;
    private final NetworkInfoMessage metadata;
-   private final ReportEncoder encoder;
+   private final SignalKind encoder;
 
-   public OfflineSignalWriter(ReportSource source, boolean succeeded, ArrayList extras, NetworkInfoMessage metadata, ReportEncoder encoder) {
+   public OfflineSignalWriter(ReportSource source, boolean succeeded, ArrayList extras, NetworkInfoMessage metadata, SignalKind encoder) {
       this.source = source;
       this.succeeded = succeeded;
       this.extras = extras;
@@ -31,7 +31,7 @@ public final class OfflineSignalWriter implements DatabaseTask {
       boolean succeeded = this.succeeded;
       ArrayList extras = this.extras;
       NetworkInfoMessage metadata = this.metadata;
-      ReportEncoder encoder = this.encoder;
+      SignalKind encoder = this.encoder;
       SQLiteDatabase db = (SQLiteDatabase)arg;
       byte[] report;
 

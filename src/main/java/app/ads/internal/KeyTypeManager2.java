@@ -27,7 +27,7 @@ public final class KeyTypeManager2 extends KeyTypeManager {
         SignalConfig3 keyFormat = (SignalConfig3) messagelite;
         ProtoBuilder5 builder = EciesKeyFormatProto.newBuilder();
         builder.setFlag(0);
-        builder.setPayload(ByteString2.copyFrom(IntBytes.toBytes(keyFormat.getBitField())));
+        builder.setPayload(ByteString2.copyFrom(RandomBytes.generate(keyFormat.getBitField())));
         builder.setSettings(keyFormat.getSignalConfig());
         return (EciesKeyFormatProto) builder.build();
     }

@@ -9,9 +9,9 @@ import java.util.Arrays;
  */
 public final class MacTagger implements MacComputer {
     private final KeyHasher hasher;
-    private final TagEngine mac;
+    private final ByteTransform mac;
 
-    public MacTagger(KeyHasher hasher, TagEngine mac, int keySizeInBytes) {
+    public MacTagger(KeyHasher hasher, ByteTransform mac, int keySizeInBytes) {
         this.hasher = hasher;
         this.mac = mac;
     }
@@ -21,6 +21,6 @@ public final class MacTagger implements MacComputer {
         byte[] hashedKey = this.hasher.hash(key);
         // Message length in bits as an 8-byte big-endian long; e.g. 3 bytes of data give 24.
         byte[] array = ByteBuffer.allocate(8).putLong(data.length * 8L).array();
-        return MacUtil.concat(hashedKey, this.mac.computeTag(MacUtil.concat(data, hashedKey, Arrays.copyOf(array, 8))));
+        return MacUtil.concat(hashedKey, this.mac.transform(MacUtil.concat(data, hashedKey, Arrays.copyOf(array, 8))));
     }
 }

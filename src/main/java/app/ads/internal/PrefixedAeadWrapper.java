@@ -6,8 +6,8 @@ import java.security.GeneralSecurityException;
  * Output is the primary entry's payload bytes followed by the primary primitive's transform
  * result. Only the primary entry is used.
  */
-public final class PrefixedAeadWrapper implements TagEngine {
-    private final PrimitiveGroup<TagEngine> keysetHandle;
+public final class PrefixedAeadWrapper implements ByteTransform {
+    private final PrimitiveGroup<ByteTransform> keysetHandle;
     private final byte[] prefixBytes = {0};
     
     public PrefixedAeadWrapper(PrimitiveGroup keysetHandle, TagEngineWrapper wrapper) {

@@ -10,6 +10,6 @@ public final class SecretKeyManager extends PrimitiveFactory {
     @Override
     public final Object createPrimitive(Object obj) throws GeneralSecurityException {
         EciesKeyFormatProto eciesKeyFormatProto = (EciesKeyFormatProto) obj;
-        return new TruncatedTagAead(new SecretKeyPrimitive(eciesKeyFormatProto.getKeyMaterial().toByteArray()), eciesKeyFormatProto.getParams().getTagLength());
+        return new TruncatedTagAead(new SecretKeyPrimitive(eciesKeyFormatProto.getKeyMaterial().toByteArray()), eciesKeyFormatProto.getParams().getVersion());
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
-public final class TruncatedTagAead implements TagEngine {
+public final class TruncatedTagAead implements ByteTransform {
     private final TagComputer delegate;
     private final int tagSize;
 

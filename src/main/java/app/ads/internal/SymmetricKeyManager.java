@@ -6,9 +6,9 @@ import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
 public final class SymmetricKeyManager extends KeyTypeManager {
-    public final ParentKeyManager keyFormat;
+    public final AesSivKeyHandler keyFormat;
 
-    public SymmetricKeyManager(ParentKeyManager format, Class primitiveClass) {
+    public SymmetricKeyManager(AesSivKeyHandler format, Class primitiveClass) {
         super(primitiveClass);
         this.keyFormat = format;
     }

@@ -1,8 +1,8 @@
 package ads.client.api;
 
-import app.ads.client.sdk.internal.core.AdsManager;
+import app.ads.internal.AdsManager;
 import app.ads.mediation.config.AdapterMapProvider;
-import app.ads.client.sdk.api.config.InitializationListener;
+import app.ads.mediation.config.InitializationCallback;
 import app.dynamic.annotations.PublicApi;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ public class contentLoader {
     /**
      * The second argument to initialize is always null here.
      */
-    public static void initializeWithCallback(@RecentlyNonNull Context context, @RecentlyNonNull InitializationListener initializationListener) {
+    public static void initializeWithCallback(@RecentlyNonNull Context context, @RecentlyNonNull InitializationCallback initializationListener) {
         AdsManager.getInstance().initialize(context, null, initializationListener);
     }
 

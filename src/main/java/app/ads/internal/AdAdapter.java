@@ -126,7 +126,7 @@ public final class AdAdapter {
      * Publisher options take precedence over ad manager options. The result is null only when both
      * are absent.
      */
-    public final RenderingListener getBannerRenderingListener() {
+    public final ShouldDelayBannerRenderingListener getBannerRenderingListener() {
         if (this.publisherOptions == null && this.adManagerOptions == null) {
             return null;
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.zzyx;
  * call crosses a process boundary.
  */
 public interface AdManagerInterface extends IInterface{
-    void setAdClickListener(AdClickCallback adClickListener) throws RemoteException;
+    void setAdClickListener(AdServiceCallback2 adClickListener) throws RemoteException;
 
     void setAppEventCallback(ConnectingClient appEventListener) throws RemoteException;
 

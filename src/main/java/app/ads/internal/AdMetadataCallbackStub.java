@@ -7,8 +7,8 @@ import javax.annotation.Nullable;
 import ads.client.api.AdRequestError;
 import ads.client.api.ErrorListener;
 
-public final class AdMetadataCallbackStub extends ClientCallbacks {
-    private AdMetadataCallbackStub() {}
+public final class AdMetadataCallbackStub extends AdInspectorClosedListenerStub {
+    public AdMetadataCallbackStub() {}
 
     @Override
     public final void onAdInspectorClosed(@Nullable zzym error) {

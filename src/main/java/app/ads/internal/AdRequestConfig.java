@@ -153,7 +153,7 @@ public final class AdRequestConfig implements MediationAdOptions {
 
     @Override
     public final boolean isTestModeEnabled() {
-        return AdsManager.getInstance().isTestMode();
+        return AdsManager.getInstance().isAppMuted();
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class AdRequestConfig implements MediationAdOptions {
 
     @Override
     public final float getVideoAspectRatio() {
-        return AdsManager.getInstance().getVideoAspectRatio();
+        return AdsManager.getInstance().getAppVolume();
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import ads.client.api.AdRequestSettings;
+import ads.client.api.RequestConfiguration;
 import ads.csa.request.SearchAdRequest;
 import app.util.core.Marked;
 
@@ -64,7 +64,7 @@ public final class AdRequestConverter {
 		}
 
 		boolean isDesignedForFamilies = adRequest.isChildDirected();
-		AdRequestSettings requestConfiguration = AdsManager.getInstance().getRequestConfiguration();
+		RequestConfiguration requestConfiguration = AdsManager.getInstance().getRequestConfiguration();
 		int tagForChildDirectedTreatment = requestConfiguration.getTagForChildDirectedTreatment();
 		//Get the highest precedence value of adRequest's Request Configuration and its global Request Configuration for Ads.
 		final int combinedTagForChildDirected = Math.max(adRequest.getChildDirectedFlag(), tagForChildDirectedTreatment);

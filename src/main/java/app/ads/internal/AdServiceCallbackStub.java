@@ -17,7 +17,7 @@ public final class AdServiceCallbackStub extends InitializationCallbackStub {
    }
 
    @Override
-   public final void onInitializationComplete(List<zzamj> statuses) throws RemoteException {
+   public final void onAdsLoaded(List<zzamj> statuses) throws RemoteException {
       // The state flags change before any callback runs, so a callback that checks them sees
       // initialization as complete.
       AdsManager.setInitializing(this.adsManager, false);

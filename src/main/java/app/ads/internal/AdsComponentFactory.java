@@ -40,6 +40,10 @@ public final class AdsComponentFactory {
         return new AdLoaderCall(this, context, serviceInterface).invoke(context, false);
     }
 
+    public final MobileAdsSettingManager createSettingManager(Context context) {
+        return new SettingManagerCall(this, context).invoke(context, false);
+    }
+
     public final AdManager createBannerManager(Context context, zzyx adSize, String adUnitId, ServiceInterface serviceInterface) {
         return new BannerManagerCall(this, context, adSize, adUnitId, serviceInterface).invoke(context, false);
     }

@@ -106,19 +106,19 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final synchronized void show(ObjectWrapper wrapper) throws RemoteException {
+    public final synchronized void setContext(ObjectWrapper wrapper) throws RemoteException {
         // Uses whatever immersive flag is current at show time.
-        showWithImmersive(wrapper, this.immersiveMode);
+        show(wrapper, this.immersiveMode);
     }
 
     @Override
-    public final synchronized void setImmersiveMode(boolean z) {
+    public final synchronized void setImmersive(boolean z) {
         Preconditions3.checkMainThread("setImmersiveMode must be called on the main UI thread.");
         this.immersiveMode = z;
     }
 
     @Override
-    public final synchronized void setAdMetadata(zzaxz zzaxz) {
+    public final synchronized void setParameters(zzaxz zzaxz) {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
         ClientInfo info = this.adMetadata;
         // This writes into the ClientInfo given at construction, so every other holder of that
@@ -128,7 +128,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdEventListener3 adEventListener3) {
+    public final void setAdEventListener(AdEventListener3 adEventListener3) {
         Preconditions3.checkMainThread("setOnPaidEventListener must be called on the main UI thread.");
         this.callbacks.setCueListener(adEventListener3);
     }
@@ -139,12 +139,12 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final synchronized void loadAdWithOptions(zzys request, RewardedAdCallback callback) throws RemoteException {
+    public final synchronized void loadAdDirect(zzys request, RewardedAdCallback callback) throws RemoteException {
         loadAdInternal(request, callback, 3);
     }
 
     @Override
-    public final synchronized void showWithImmersive(ObjectWrapper wrapper, boolean immersiveMode) throws RemoteException {
+    public final synchronized void show(ObjectWrapper wrapper, boolean immersiveMode) throws RemoteException {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
         // Showing before a load does not throw. It reports error code 9 to the failed-to-show
         // path.
@@ -166,7 +166,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final void setFullScreenContentCallback(AdMetadataChangedListener fullScreenContentCallback) {
+    public final void setAdMetadataListener(AdMetadataChangedListener fullScreenContentCallback) {
         // Null clears the listener rather than wrapping a null callback.
         if (fullScreenContentCallback == null) {
             this.callbacks.setAdListener(null);
@@ -176,13 +176,13 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final void setServerSideVerificationListener(RewardedSkuListenerProxy rewardedSkuListenerProxy) {
+    public final void setSkuListener(RewardedSkuListenerProxy rewardedSkuListenerProxy) {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
         this.callbacks.setAppEventListener(rewardedSkuListenerProxy);
     }
 
     @Override
-    public final Bundle getAdMetadata() {
+    public final Bundle getExtras() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
         LoadedRewardedAd ad = this.rewardedAd;
         // Before a load this returns an empty Bundle, never null.
@@ -190,7 +190,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final boolean isLoaded() {
+    public final boolean isReady() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
         LoadedRewardedAd ad = this.rewardedAd;
         // A consumed ad reports not loaded, even though it is still held and still blocks new
@@ -199,7 +199,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     }
 
     @Override
-    public final synchronized String getMediationAdapterClassName() throws RemoteException {
+    public final synchronized String getAdUnitId() throws RemoteException {
         AdRequestContext ad = this.rewardedAd;
         // Both the ad and its response info must be present before the adapter name is read.
         if (ad == null || ad.getEventSink() == null) {

@@ -8,7 +8,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.sdk.android.services.dynamic.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapper;
 
 import com.google.android.gms.internal.ads.zzaxz;
 import com.google.android.gms.internal.ads.zzys;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.zzys;
  * and argument order must match the remote interface exactly, or the remote side reads the wrong
  * method or fields.
  */
-public final class RewardedAdProxy extends RemoteProxyBase implements RewardedInterface {
+public final class RewardedAdProxy extends RemoteProxyBase implements RemoteAdService {
     public RewardedAdProxy(IBinder iBinder) {
         // The descriptor must equal the one the remote binder checks, otherwise transactions are
         // rejected.
@@ -28,7 +28,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
 
 
     @Override
-    public void setFullScreenContentCallback(FullScreenContentListener fullScreenContentCallback)
+    public void setAdListener(AdEventListener5 fullScreenContentCallback)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(parcel, fullScreenContentCallback);
@@ -37,7 +37,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public void show(ObjectWrapper objectWrapper) throws RemoteException {
+    public void setContext(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(parcel, objectWrapper);
         // Code 5 shows the ad with the wrapped object.
@@ -45,12 +45,12 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public void showImmersive(ObjectWrapper loadCallback, boolean immersiveMode) throws RemoteException {
+    public void show(ObjectWrapper loadCallback, boolean immersiveMode) throws RemoteException {
         throw null;
     }
 
     @Override
-    public ResponseInfo getVideoController() throws RemoteException {
+    public ResponseInfo getResponseInfo() throws RemoteException {
         Parcel parcel = transactForReply(12, obtainRequestParcel());
         ResponseInfo responseInfo = ResponseInfoStub.asInterface(parcel.readStrongBinder());
         // The reply parcel is recycled only after the binder has been read from it.
@@ -59,12 +59,12 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public String getAdIdentifier() throws RemoteException {
+    public String getAdUnitId() throws RemoteException {
         throw null;
     }
 
     @Override
-    public void setImmersiveMode(boolean immersiveMode) throws RemoteException {
+    public void setImmersive(boolean immersiveMode) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // Code 15 carries just the boolean flag.
         ParcelUtils.writeBoolean(parcel, immersiveMode);
@@ -88,7 +88,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public void loadAdWithCallback(zzys adRequestData, RewardedAdCallback callback)
+    public void loadAdDirect(zzys adRequestData, RewardedAdCallback callback)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, adRequestData);
@@ -105,7 +105,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public void setPaidEventListener(PaidEventListener paidEventListener)
+    public void setAdEventListener(AdEventListener3 paidEventListener)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(parcel, paidEventListener);
@@ -114,7 +114,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public void setOnAdMetadataChangedListener(
+    public void setAdMetadataListener(
             AdMetadataChangedListener onAdMetadataChangedListener)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
@@ -124,7 +124,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public Bundle getAdMetadata() throws RemoteException {
+    public Bundle getExtras() throws RemoteException {
         Parcel parcel = transactForReply(9, obtainRequestParcel());
         // The bundle is read before the reply parcel is recycled.
         Bundle bundle = ParcelUtils.readParcelable(parcel, Bundle.CREATOR);
@@ -158,7 +158,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
     }
 
     @Override
-    public void setAdMetadataListener(zzaxz adMetadataListener)
+    public void setParameters(zzaxz adMetadataListener)
             throws RemoteException {
 
         Parcel parcel = obtainRequestParcel();

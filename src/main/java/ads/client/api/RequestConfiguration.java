@@ -1,6 +1,6 @@
 package ads.client.api;
 
-import app.ads.client.sdk.internal.core.Logger3;
+import app.ads.internal.Logger3;
 
 import androidx.annotation.RecentlyNonNull;
 

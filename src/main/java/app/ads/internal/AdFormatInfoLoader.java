@@ -18,7 +18,7 @@ implements FutureSource<OmidVersionBundleWriter> {
                 Set<String> formats = this.adFormats;
                 if (formats.contains("rewarded") || formats.contains("interstitial") || formats.contains("native")
                         || formats.contains("banner")) {
-                    return new OmidVersionBundleWriter(ads.client.api.loader.ServiceLocator.getInstance().createFor(this.context));
+                    return new OmidVersionBundleWriter(ads.client.api.loader.ServiceLocator.getRetryPolicy().getAdSignal(this.context));
                 }
             }
             return new OmidVersionBundleWriter(null);

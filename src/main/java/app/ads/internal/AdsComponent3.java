@@ -41,39 +41,39 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Context> contextHolder;
     private final Provider3<CookieSource> cookieSourceProvider;
     private final Provider3<ConfigSource> appContextProvider;
-    private final Provider3<BindingHolder<SignalSpecSource>> appNameProvider;
+    private final Provider3<Binding<SignalSpecSource>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
     private final Provider3<String> adRequestProvider;
     private final Provider3<AdRequestSource> getAdSourceHolder3;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<BundleHolder> getAdSourceSet3;
-    private final Provider3<BindingHolder<SignalSpecSource>> getAdSourceProvider2;
+    private final Provider3<Binding<SignalSpecSource>> getAdSourceProvider2;
     private final Provider3<PageDataSource> getAdSourceSource3;
     private final Provider3<PageData> getAdSourceHolder4;
     private final Provider3<ThreadHolder> threadHolderProvider;
     private final Provider3<LockHolder> getAdSourceHolder5;
-    private final Provider3<BindingHolder<SignalSpecSource>> getAdSourceHolder6;
+    private final Provider3<Binding<SignalSpecSource>> getAdSourceHolder6;
     private final Provider3<CallbackTarget> callbackTargetProvider;
-    private final Provider3<Set<BindingHolder<SignalSpecSource>>> createMessageHolder;
-    private final Provider3<Set<BindingHolder<SignalSpecSource>>> registryBindingsProvider;
+    private final Provider3<Set<Binding<SignalSpecSource>>> createMessageHolder;
+    private final Provider3<Set<Binding<SignalSpecSource>>> registryBindingsProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ListenerSet> appDataSource;
-    private final Provider3<BindingHolder<SignalSpecSource>> listenerSetBindingProvider;
+    private final Provider3<Binding<SignalSpecSource>> listenerSetBindingProvider;
     private final Provider3<AdSignalSource> signalsSourceProvider;
     private final Provider3<AdSignalSource> rendererSourceProvider;
     private final Provider3<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
     private final Provider3<SignalSource> signalSourceProvider;
-    private final Provider3<Set<BindingHolder<SignalRequestListener>>> signalBindingsProvider;
+    private final Provider3<Set<Binding<SignalRequestListener>>> signalBindingsProvider;
     private final Provider3 timingSetProvider;
     private final Provider3<TaskTimingTracker> timingTrackerProvider;
     private final Provider3 pageTimingSetProvider;
     private final Provider3<SignalSource2> timingSignalSourceProvider;
-    private final Provider3<BindingHolder<SignalRequestListener>> timingBindingProvider;
-    private final Provider3<Set<BindingHolder<SignalRequestListener>>> callbackSignalBindingsProvider;
+    private final Provider3<Binding<SignalRequestListener>> timingBindingProvider;
+    private final Provider3<Set<Binding<SignalRequestListener>>> callbackSignalBindingsProvider;
     private final Provider3<SourceHolder> sourceHolderProvider;
     private final Provider3<SourceHolder2> sourceHolder2Provider;
-    private final Provider3<BindingHolder<SignalRequestListener>> sourceBindingProvider;
-    private final Provider3<Set<BindingHolder<SignalRequestListener>>> signalListenerSetProvider;
+    private final Provider3<Binding<SignalRequestListener>> sourceBindingProvider;
+    private final Provider3<Set<Binding<SignalRequestListener>>> signalListenerSetProvider;
     private final Provider3 signalListenersProvider;
     private final Provider3<SignalHolder> signalHolderProvider;
     private final Provider3<Context> appContextHolder;
@@ -124,8 +124,8 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<GroupSource> groupSourceProvider;
     private final Provider3<GroupSource2> groupSource2Provider;
     private final Provider3<GroupSource3> groupSource3Provider;
-    private final Provider3<BindingHolder<SignalSpecSource>> groupBindingProvider;
-    private final Provider3<Set<BindingHolder<SignalSpecSource>>> signalSpecBindingsProvider;
+    private final Provider3<Binding<SignalSpecSource>> groupBindingProvider;
+    private final Provider3<Set<Binding<SignalSpecSource>>> signalSpecBindingsProvider;
     private final Provider3<ProviderSource6> providerSource6Provider;
     private final Provider3<ProviderSource7> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
@@ -140,54 +140,54 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ProviderSource15> providerSource15Provider;
     private final Provider3<Map<String, Holder<AppOpenAd>>> adapterFactoriesProvider;
     private final Provider3<Holder2<AppOpenAd>> holder2Provider;
-    private final Provider3<BindingHolder<RendererSource>> rendererBindingProvider;
-    private final Provider3<BindingHolder<RendererSource>> bundleRendererBindingProvider;
-    private final Provider3<Set<BindingHolder<RendererSource>>> rendererBindingsProvider;
+    private final Provider3<Binding<RendererSource>> rendererBindingProvider;
+    private final Provider3<Binding<RendererSource>> bundleRendererBindingProvider;
+    private final Provider3<Set<Binding<RendererSource>>> rendererBindingsProvider;
     private final Provider3<ListenerSource2> listenerSource2Provider;
     private final Provider3<ProviderSource16> providerSource16Provider;
     private final Provider3<zzcrv> contextSessionProvider;
     private final Provider3<ListenerSource3> listenerSource3Provider;
     private final Provider3<ModuleLoader> moduleLoaderProvider;
-    private final Provider3<BindingHolder<AdSourceProvider23>> loaderBindingProvider;
+    private final Provider3<Binding<AdSourceProvider23>> loaderBindingProvider;
     private final Provider3<ProviderSource17> providerSource17Provider;
-    private final Provider3<BindingHolder<AdSourceProvider23>> stubBindingProvider;
-    private final Provider3<BindingHolder<AdSourceProvider23>> pageBindingProvider;
+    private final Provider3<Binding<AdSourceProvider23>> stubBindingProvider;
+    private final Provider3<Binding<AdSourceProvider23>> pageBindingProvider;
     private final Provider3 moduleBindingSourceProvider;
-    private final Provider3<BindingHolder<AdSourceProvider23>> moduleBindingProvider;
-    private final Provider3<Set<BindingHolder<LifecycleSource>>> lifecycleBindingsProvider;
-    private final Provider3<Set<BindingHolder<LifecycleSource>>> lifecycleRegistryBindingsProvider;
-    private final Provider3<BindingHolder<AdSourceProvider24>> adSourceProvider24BindingProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider24>>> adSourceProvider24BindingsProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider24>>> adSourceProvider24RegistryBindingsProvider;
-    private final Provider3<BindingHolder<AdSourceProvider25>> adSourceProvider25BindingProvider;
-    private final Provider3<BindingHolder<AdSourceProvider25>> bundleAdSourceProvider25BindingProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider25>>> adSourceProvider25BindingsProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider25>>> adSourceProvider25RegistryBindingsProvider;
-    private final Provider3<Set<BindingHolder<ListenerSource4>>> listenerSource4BindingsProvider;
-    private final Provider3<BindingHolder<ClickSource>> clickSourceBindingProvider;
-    private final Provider3<BindingHolder<ClickSource>> bundleClickSourceBindingProvider;
-    private final Provider3<Set<BindingHolder<ClickSource>>> clickSourceBindingsProvider;
-    private final Provider3<Set<BindingHolder<ClickSource>>> clickSourceRegistryBindingsProvider;
-    private final Provider3<Set<BindingHolder<ProviderSource18>>> providerSource18BindingsProvider;
-    private final Provider3<BindingHolder<ClickSource2>> clickSource2BindingProvider;
-    private final Provider3<BindingHolder<ClickSource2>> bundleClickSource2BindingProvider;
-    private final Provider3<BindingHolder<ClickSource2>> pageClickSource2BindingProvider;
-    private final Provider3<Set<BindingHolder<ClickSource2>>> clickSource2BindingsProvider;
-    private final Provider3<Set<BindingHolder<ClickSource2>>> clickSource2RegistryBindingsProvider;
-    private final Provider3<Set<BindingHolder<ClickSource2>>> clickSource2ExtraBindingsProvider;
-    private final Provider3<BindingHolder<ClickSource2>> groupClickSource2BindingProvider;
-    private final Provider3<Set<BindingHolder<SignalSource3>>> signalSource3BindingsProvider;
-    private final Provider3<Set<BindingHolder<SignalSource3>>> signalSource3RegistryBindingsProvider;
-    private final Provider3<Set<BindingHolder<SignalSource3>>> signalSource3SetProvider;
+    private final Provider3<Binding<AdSourceProvider23>> moduleBindingProvider;
+    private final Provider3<Set<Binding<LifecycleSource>>> lifecycleBindingsProvider;
+    private final Provider3<Set<Binding<LifecycleSource>>> lifecycleRegistryBindingsProvider;
+    private final Provider3<Binding<AdSourceProvider24>> adSourceProvider24BindingProvider;
+    private final Provider3<Set<Binding<AdSourceProvider24>>> adSourceProvider24BindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider24>>> adSourceProvider24RegistryBindingsProvider;
+    private final Provider3<Binding<AdSourceProvider25>> adSourceProvider25BindingProvider;
+    private final Provider3<Binding<AdSourceProvider25>> bundleAdSourceProvider25BindingProvider;
+    private final Provider3<Set<Binding<AdSourceProvider25>>> adSourceProvider25BindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider25>>> adSourceProvider25RegistryBindingsProvider;
+    private final Provider3<Set<Binding<ListenerSource4>>> listenerSource4BindingsProvider;
+    private final Provider3<Binding<ClickSource>> clickSourceBindingProvider;
+    private final Provider3<Binding<ClickSource>> bundleClickSourceBindingProvider;
+    private final Provider3<Set<Binding<ClickSource>>> clickSourceBindingsProvider;
+    private final Provider3<Set<Binding<ClickSource>>> clickSourceRegistryBindingsProvider;
+    private final Provider3<Set<Binding<ProviderSource18>>> providerSource18BindingsProvider;
+    private final Provider3<Binding<ClickSource2>> clickSource2BindingProvider;
+    private final Provider3<Binding<ClickSource2>> bundleClickSource2BindingProvider;
+    private final Provider3<Binding<ClickSource2>> pageClickSource2BindingProvider;
+    private final Provider3<Set<Binding<ClickSource2>>> clickSource2BindingsProvider;
+    private final Provider3<Set<Binding<ClickSource2>>> clickSource2RegistryBindingsProvider;
+    private final Provider3<Set<Binding<ClickSource2>>> clickSource2ExtraBindingsProvider;
+    private final Provider3<Binding<ClickSource2>> groupClickSource2BindingProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> signalSource3BindingsProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> signalSource3RegistryBindingsProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> signalSource3SetProvider;
     private final Provider3<EventBroadcaster> eventBroadcasterProvider;
-    private final Provider3<Set<BindingHolder<OverlayListenerSource>>> overlayListenerBindingsProvider;
-    private final Provider3<Set<BindingHolder<VideoControllerSource>>> videoControllerBindingsProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider26>>> adSourceProvider26BindingsProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider27>>> adSourceProvider27RegistryBindingsProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider27>>> adSourceProvider27BindingsProvider;
+    private final Provider3<Set<Binding<OverlayListenerSource>>> overlayListenerBindingsProvider;
+    private final Provider3<Set<Binding<VideoControllerSource>>> videoControllerBindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider26>>> adSourceProvider26BindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider27>>> adSourceProvider27RegistryBindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider27>>> adSourceProvider27BindingsProvider;
     private final Provider3<DataHolder> dataHolderProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
-    private final Provider3<Set<BindingHolder<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
+    private final Provider3<Set<Binding<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
 
     public AdsComponent3(ModuleFactory moduleFactory, TaskFactory taskFactory, RemoteParser remoteParser, StubHolder stubHolder, ExtractorsProvider extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, SignalResult signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
         super();
@@ -206,7 +206,7 @@ public final class AdsComponent3 extends ResultFactory {
         // Each provider field must be assigned before any factory that takes it as an argument.
         // Passing a field that is not yet assigned passes null, and Java reports no error for it.
         // The statement order of this constructor is therefore part of its contract.
-        Provider3 contextSource = ModuleFactory.getContextProvider(moduleFactory);
+        Provider3 contextSource = ModuleFactory.contextHolderOf(moduleFactory);
         this.contextHolder = new ContextProvider2(clientInfo, contextSource);
         Provider3 clientSettingsSource = ModuleFactory.getClientSettingsProvider(moduleFactory);
         this.cookieSourceProvider = new ContextProvider3(clientInfo, clientSettingsSource);
@@ -214,8 +214,8 @@ public final class AdsComponent3 extends ResultFactory {
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
         this.appIdStringProvider = new AppIdProvider(this.contextHolder);
         this.adRequestProvider = Providers.cached(UuidProvider.instance());
-        Provider3 requestContextSource = ModuleFactory.getContextProvider(moduleFactory);
-        Provider3 sdkInfoSource = ModuleFactory.getSdkInfoProvider(moduleFactory);
+        Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
+        Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);
         Registry2 registry = Registry2.instance();
         // This provider combines a second module context provider with the app id, SDK info, a
         // registry and the request id. It then feeds getAdSourceSet3, signalSourceProvider and
@@ -296,7 +296,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
         this.signalListenersProvider = new SignalListenerSetFactory(this.signalListenerSetProvider);
         SingletonFactory signalHolderDefault = SingletonFactory.instance();
-        Provider3 signalExecutor = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
+        Provider3 signalExecutor = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
         this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
         this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
@@ -327,8 +327,8 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 formatExecutor = ModuleFactory.getExecutorProvider(this.appModule);
         this.providerSource3Provider = new HardwareAccelerationFactory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
         Provider3 signalTaskExecutor = ModuleFactory.getExecutorProvider(this.appModule);
-        Provider3 signalLoader = ModuleFactory.getSignalLoaderProvider(this.appModule);
-        Provider3 signalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
+        Provider3 signalLoader = ModuleFactory.httpClientProviderOf(this.appModule);
+        Provider3 signalCache = ModuleFactory.consentProviderOf(this.appModule);
         Provider3<BundleStore> adsHolder = this.adsHolderProvider;
         Provider3 signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
         Provider3<SignalHolder> signalHolder = this.signalHolderProvider;
@@ -347,7 +347,7 @@ public final class AdsComponent3 extends ResultFactory {
         // applicationInfo goes into RequestInfoFactory. The two signal source aliases on the
         // following lines go into bundleTasksBuilder, at positions matching tasks[3] and tasks[4].
         Provider3<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
-        Provider3 adSourceProvider5SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 adSourceProvider5SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3<ConditionalSignal> adSourceProvider4 = this.adSourceProvider4Provider;
         Provider3<PackageInfoSignal> adSourceProvider3 = this.adSourceProvider3Provider;
         this.adSourceProvider5Provider = new RequestSignalFactory(adSourceProvider5Default, this.adAdapterProvider, adSourceProvider5SdkInfo, this.cookieSourceProvider);
@@ -360,7 +360,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory adSourceProvider7Default = SingletonFactory.instance();
         this.adSourceProvider7Provider = new AsyncStringSignalFactory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.instance();
-        Provider3 adSourceProvider8SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 adSourceProvider8SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3<UrlFutureSource> adSourceProvider7 = this.adSourceProvider7Provider;
         this.adSourceProvider8Provider = new BridgeSignalFactory(adSourceProvider8Default, this.contextHolder, adSourceProvider8SdkInfo);
         SingletonFactory adSourceProvider9Default = SingletonFactory.instance();
@@ -383,10 +383,10 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
         Provider3<LazyEngineProvider> adSourceProvider13 = this.adSourceProvider13Provider;
         this.adSourceProvider14Provider = new ConfigSignalFactory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
-        Provider3 adSourceProvider15Loader = ModuleFactory.getSignalLoaderProvider(this.appModule);
+        Provider3 adSourceProvider15Loader = ModuleFactory.httpClientProviderOf(this.appModule);
         this.adSourceProvider15Provider = Providers.cached(new BridgeFactory3(adSourceProvider15Loader));
         SingletonFactory adSourceProvider16Default = SingletonFactory.instance();
-        Provider3 adSourceProvider16Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
+        Provider3 adSourceProvider16Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
         // RequestIdSignalFactory below does the same.
         AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.instance();
@@ -455,7 +455,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.bundleTasksProvider = bundleTasksBuilder.build();
         SingletonFactory listenerSourceDefault = SingletonFactory.instance();
         this.listenerSourceProvider = new SignalAggregatorFactory<>((Provider3) listenerSourceDefault, this.bundleTasksProvider);
-        Provider3 requestSdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 requestSdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         StaticValueFactory staticValue = StaticValueFactory.instance();
         this.requestHolderProvider = new RequestInfoFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
         this.parcelProvider = new CugFactory(this.contextHolder);
@@ -493,7 +493,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 adLoaderOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
-        Provider3 providerSource11SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
         Provider3 providerSource11OverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
@@ -503,18 +503,18 @@ public final class AdsComponent3 extends ResultFactory {
         // componentProvider, which goes into ProviderSource15Factory, may be resolved before the
         // constructor returns.
         this.componentProvider = InstanceFactory.create(this);
-        Provider3 providerSource12Executor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
+        Provider3 providerSource12Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         Provider3 taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
         this.providerSource12Provider = Providers.cached(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
         Provider3 cacheConfig = ModuleFactory.getCacheConfigProvider(this.appModule);
         this.providerSource13Provider = new ProviderSource13Factory(cacheConfig);
         TimeSource timeSource = TimeSources.create();
         Provider3 providerSource14Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
-        Provider3 providerSource14SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 providerSource14SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 requestOptions = ModuleFactory.getRequestOptionsProvider(this.appModule);
         this.providerSource14Provider = Providers.cached(new ProviderSource14Factory(timeSource, this.appContextHolder, providerSource14Identifier, this.providerSource12Provider, providerSource14SdkInfo, requestOptions, this.getAdSourceHolder3, this.providerSource13Provider));
         Provider3 rendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
-        Provider3 providerSource15SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
+        Provider3 providerSource15SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         StaticFlagFactory staticFlag = StaticFlagFactory.instance();
         this.providerSource15Provider = new ProviderSource15Factory(this.componentProvider, this.appContextHolder, rendererConfig, this.providerSource14Provider, this.adAdapterProvider, providerSource15SdkInfo, staticFlag);
         HashMapBuilder adapterFactoriesBuilder = MapProviderFactory.builder(1);
@@ -534,7 +534,7 @@ public final class AdsComponent3 extends ResultFactory {
         rendererBindingsBuilder.addProvider(this.bundleRendererBindingProvider);
         this.rendererBindingsProvider = rendererBindingsBuilder.build();
         this.listenerSource2Provider = Providers.cached(new ListenerSource2Factory(this.rendererBindingsProvider));
-        Provider3 providerSource16Context = ModuleFactory.getContextProvider(this.appModule);
+        Provider3 providerSource16Context = ModuleFactory.contextHolderOf(this.appModule);
         Provider3 providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         PrimaryDefault primaryDefault = PrimaryDefaults.create();
         Provider3 packageConfig = ModuleFactory.getPackageConfigProvider(this.appModule);
@@ -547,12 +547,12 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory listenerSource3Default = SingletonFactory.instance();
         this.listenerSource3Provider = new ListenerSource3Factory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
         SingletonFactory moduleLoaderDefault = SingletonFactory.instance();
-        Provider3 moduleLoaderExecutor = ModuleFactory.getScheduledExecutorProvider(this.appModule);
+        Provider3 moduleLoaderExecutor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         this.moduleLoaderProvider = new ModuleLoaderFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
         SingletonFactory loaderBindingDefault = SingletonFactory.instance();
         this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
-        Provider3 providerSource17SdkInfo = ModuleFactory.getSdkInfoProvider(this.appModule);
-        Provider3 providerSource17SignalCache = ModuleFactory.getSignalCacheProvider(this.appModule);
+        Provider3 providerSource17SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
+        Provider3 providerSource17SignalCache = ModuleFactory.consentProviderOf(this.appModule);
         this.providerSource17Provider = Providers.cached(new ProviderSource17Factory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
         this.stubBindingProvider = Providers.cached(new StubBindingFactory(stubHolder, this.providerSource17Provider));
         SingletonFactory pageEventBindingDefault = SingletonFactory.instance();
@@ -626,7 +626,7 @@ public final class AdsComponent3 extends ResultFactory {
      * appContextHolder.
      */
     private final Context getContextValue() {
-        Context context = ModuleFactory.getAppInfo(this.appModule).context();
+        Context context = ModuleFactory.appModuleOf(this.appModule).getContext();
         Checks.notNull(context);
         return context;
     }
@@ -653,11 +653,11 @@ public final class AdsComponent3 extends ResultFactory {
      * Pairs the listener set from appDataSource with the executor from ThreadPools. adResult
      * builds the same pairing inline when it assembles its event listeners.
      */
-    public static BindingHolder createMessageBinding(AdsComponent3 component) {
+    public static Binding createMessageBinding(AdsComponent3 component) {
         ListenerSet listenerSet = component.appDataSource.get();
         ListeningExecutor executor = ThreadPools.executor;
         Checks.notNull(executor);
-        return new BindingHolder<>(listenerSet, executor);
+        return new Binding<>(listenerSet, executor);
     }
 
     @Override
@@ -675,7 +675,7 @@ public final class AdsComponent3 extends ResultFactory {
     @Override
     public final ResultCallback9 resultCallback() {
         // Delegates to the registry that was passed in as adIdentifier.
-        return this.adIdentifierSource.resultCallback();
+        return this.adIdentifierSource.getResultCallback();
     }
 
     @Override
@@ -697,7 +697,7 @@ public final class AdsComponent3 extends ResultFactory {
         // setting and task below takes a specific one of the two, so swapping them changes which
         // context that piece receives.
         Context context = this.getContextValue();
-        zzbbq zzbbq = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
+        zzbbq zzbbq = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.notNull(zzbbq);
         AdAdapter adAdapter = ContextProvider.provideAdCoreFrom(this.config);
         // The shared executor is read from ThreadPools once, into this local. Every later
@@ -738,19 +738,19 @@ public final class AdsComponent3 extends ResultFactory {
         AdLoadTracker adLoadTracker = (AdLoadTracker) ModuleFactory.getAdLoadTrackerProvider(this.appModule).get();
         HolderBase holder = this.holder2Provider.get();
         Checks.notNull(executor);
-        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(this.appModule).get();
+        ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         ProviderSource9 providerSource9 = this.providerSource9Provider.get();
         AdLoadCoordinator adLoadCoordinator = new AdLoadCoordinator<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
         ListenerSource2 listenerSource2 = this.listenerSource2Provider.get();
         SignalResult pendingSignalResult = this.signalResult;
         Checks.notNull(executor);
-        Context reportingContext = ModuleFactory.getAppInfo(this.appModule).context();
+        Context reportingContext = ModuleFactory.appModuleOf(this.appModule).getContext();
         Checks.notNull(reportingContext);
         zzcsd zzcsd = new zzcsd(reportingContext);
         LazyValue providerSource16 = Providers.lazy(this.providerSource16Provider);
         ReportingSource reportingSource = new ReportingSource(executor, zzcsd, providerSource16);
         SignalHolder requestSignalHolder = this.signalHolderProvider.get();
-        zzbbq requestSdkInfo = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
+        zzbbq requestSdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.notNull(requestSdkInfo);
         ApplicationInfo applicationInfo = this.getApplicationInfoValue();
         String packageName = this.getContextValue().getPackageName();
@@ -786,8 +786,8 @@ public final class AdsComponent3 extends ResultFactory {
         ItemList adFormats = ItemList.of("app_open_ad");
         AdFormatInfoLoader providerSource3 = new AdFormatInfoLoader(formatExecutor, formatContext, adFormats);
         ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
-        AdapterFactory signalLoader = (AdapterFactory) ModuleFactory.getSignalLoaderProvider(this.appModule).get();
-        MobileAdsInitializer signalCache = (MobileAdsInitializer) ModuleFactory.getSignalCacheProvider(this.appModule).get();
+        AdapterFactory signalLoader = (AdapterFactory) ModuleFactory.httpClientProviderOf(this.appModule).get();
+        MobileAdsInitializer signalCache = (MobileAdsInitializer) ModuleFactory.consentProviderOf(this.appModule).get();
         OneShotFlag signalOptions = (OneShotFlag) ModuleFactory.getSignalOptionsProvider(this.appModule).get();
         RtbSignalsProvider providerSource4 = new RtbSignalsProvider(signalExecutor, signalLoader, signalCache, signalOptions);
         Context appContext = this.appContextHolder.get();
@@ -809,7 +809,7 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[4] = CollectionFactory2.create(this.sessionProvider);
         Checks.notNull(executor);
         AdAdapter adSourceProvider5Adapter = ContextProvider.provideAdCoreFrom(this.config);
-        zzbbq adSourceProvider5SdkInfo = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
+        zzbbq adSourceProvider5SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.notNull(adSourceProvider5SdkInfo);
         CookieSource cookieSource = ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).cookieSource();
         tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
@@ -821,7 +821,7 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[7] = new UrlFutureSource(identifierResult, executor);
         Checks.notNull(executor);
         Context adSourceProvider8Context = this.getContextValue();
-        zzbbq adSourceProvider8SdkInfo = ModuleFactory.getAppInfo(this.appModule).sdkInfo();
+        zzbbq adSourceProvider8SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.notNull(adSourceProvider8SdkInfo);
         tasks[8] = new AdSignalsProvider2(executor, adSourceProvider8Context, adSourceProvider8SdkInfo);
         tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
@@ -843,7 +843,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.notNull(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
         Checks.notNull(executor);
-        ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(this.appModule).get();
+        ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         SignalBundleSource timeoutConfig = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();
         Context adSourceProvider16Context = this.appContextHolder.get();
         AdAdapter adSourceProvider16Adapter = ContextProvider.provideAdCoreFrom(this.config);
@@ -876,20 +876,20 @@ public final class AdsComponent3 extends ResultFactory {
         // entries.
         ItemListBuilder listenersBuilder = ItemList.builder(8);
         listenersBuilder.add(TaskFactory.bindingFor(this.bindingSourceProvider.get()));
-        listenersBuilder.add((BindingHolder<AdSourceProvider23>) this.loaderBindingProvider.get());
-        listenersBuilder.add((BindingHolder<AdSourceProvider23>) this.stubBindingProvider.get());
-        listenersBuilder.add((BindingHolder<AdSourceProvider23>) this.pageBindingProvider.get());
+        listenersBuilder.add((Binding<AdSourceProvider23>) this.loaderBindingProvider.get());
+        listenersBuilder.add((Binding<AdSourceProvider23>) this.stubBindingProvider.get());
+        listenersBuilder.add((Binding<AdSourceProvider23>) this.pageBindingProvider.get());
         CallbackTarget callbackTarget = this.callbackTargetProvider.get();
         Checks.notNull(executor);
-        Set<BindingHolder<AdSourceProvider23>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
+        Set<Binding<AdSourceProvider23>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
         Checks.notNull(set);
         listenersBuilder.addAll(set);
         listenersBuilder.addAll(this.adIdentifierSource.bindings());
         ListenerSet listenerSet = this.appDataSource.get();
         Checks.notNull(executor);
         // This is the same pairing of listener set and executor that createMessageBinding returns.
-        listenersBuilder.add(new BindingHolder<>(listenerSet, executor));
-        listenersBuilder.add((BindingHolder<AdSourceProvider23>) this.moduleBindingProvider.get());
+        listenersBuilder.add(new Binding<>(listenerSet, executor));
+        listenersBuilder.add((Binding<AdSourceProvider23>) this.moduleBindingProvider.get());
         ItemList listeners = listenersBuilder.build();
         EventListenerGroup eventListenerGroup = new EventListenerGroup(listeners);
         // providerSource9Provider is resolved a second time here. It was also resolved earlier for

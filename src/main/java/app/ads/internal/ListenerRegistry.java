@@ -8,11 +8,11 @@ import com.google.android.gms.common.util.Clock;
 import java.util.Set;
 
 public final class ListenerRegistry {
-    private final Set<Binding<AppStateListener>> appStateListeners;
+    private final Set<Binding<AdLifecycleListener>> appStateListeners;
     private final Set<Binding<AdOverlayListener>> adOverlayListeners;
     private final Set<Binding<CloseCallback>> closeCallbacks;
     private final Set<Binding<EventListener3>> eventListeners3;
-    private final Set<Binding<ImpressionListener>> impressionListeners;
+    private final Set<Binding<AdEventListener>> impressionListeners;
     private final Set<Binding<EventLogger3>> eventLoggers;
     private final Set<Binding<DeprecatedStub>> deprecatedStubs;
     private final Set<Binding<ClickListener>> clickListeners;
@@ -27,20 +27,20 @@ public final class ListenerRegistry {
     private ListenerBroadcaster2 broadcaster;
 
     public ListenerRegistry(ListenerSetBuilder builder, Placeholder3 marker) {
-        this.clickListeners = ListenerSetBuilder.buildClickListeners(builder);
-        this.pausableListeners = ListenerSetBuilder.buildPausableListeners(builder);
-        this.appStateListeners = ListenerSetBuilder.buildAppStateListeners(builder);
-        this.adOverlayListeners = ListenerSetBuilder.buildAdOverlayListeners(builder);
-        this.closeCallbacks = ListenerSetBuilder.buildCloseCallbacks(builder);
-        this.eventListeners = ListenerSetBuilder.buildEventListeners(builder);
-        this.eventListeners3 = ListenerSetBuilder.buildEventListeners3(builder);
-        this.impressionListeners = ListenerSetBuilder.buildImpressionListeners(builder);
-        this.deprecatedStubs = ListenerSetBuilder.buildDeprecatedStubs(builder);
-        this.eventLoggers = ListenerSetBuilder.buildEventLoggers(builder);
-        this.statusCallbacks = ListenerSetBuilder.buildStatusCallbacks(builder);
-        this.resultCallback = ListenerSetBuilder.buildResultCallback(builder);
-        this.overlayListeners = ListenerSetBuilder.buildOverlayListeners(builder);
-        this.adLoadCallbacks = ListenerSetBuilder.buildAdLoadCallbacks(builder);
+        this.clickListeners = ListenerSetBuilder.getClickListeners(builder);
+        this.pausableListeners = ListenerSetBuilder.getPausables(builder);
+        this.appStateListeners = ListenerSetBuilder.getAdLifecycleListeners(builder);
+        this.adOverlayListeners = ListenerSetBuilder.getAdOverlayListeners(builder);
+        this.closeCallbacks = ListenerSetBuilder.getSignalSpecs(builder);
+        this.eventListeners = ListenerSetBuilder.getEventListeners(builder);
+        this.eventListeners3 = ListenerSetBuilder.getEventListener3Bindings(builder);
+        this.impressionListeners = ListenerSetBuilder.getAdEventListeners(builder);
+        this.deprecatedStubs = ListenerSetBuilder.getDeprecatedStubs(builder);
+        this.eventLoggers = ListenerSetBuilder.getEventLoggers(builder);
+        this.statusCallbacks = ListenerSetBuilder.getStatusCallbacks(builder);
+        this.resultCallback = ListenerSetBuilder.getEventConfiguration(builder);
+        this.overlayListeners = ListenerSetBuilder.getOverlayLifecycleListeners(builder);
+        this.adLoadCallbacks = ListenerSetBuilder.getAdLoadCallbacks(builder);
     }
 
     public final ListenerBroadcaster2 getOrCreateBroadcaster(Set<Binding<EventListener3>> listeners) {
@@ -51,15 +51,15 @@ public final class ListenerRegistry {
         return this.broadcaster;
     }
 
-    public final EventLogger2 getOrCreateEventLogger(Clock clock, EventStore store, EventSinkProvider sinkProvider) {
+    public final EventLogger2 getOrCreateEventLogger(Clock clock, EventSink2 sink, EventStore store) {
         if (this.eventLogger == null) {
-            this.eventLogger = new EventLogger2(clock, store, sinkProvider);
+            this.eventLogger = new EventLogger2(clock, sink, store);
         }
 
         return this.eventLogger;
     }
 
-    public final Set<Binding<AppStateListener>> getAppStateListeners() {
+    public final Set<Binding<AdLifecycleListener>> getAppStateListeners() {
         return this.appStateListeners;
     }
 
@@ -75,7 +75,7 @@ public final class ListenerRegistry {
         return this.eventListeners3;
     }
 
-    public final Set<Binding<ImpressionListener>> getImpressionListeners() {
+    public final Set<Binding<AdEventListener>> getImpressionListeners() {
         return this.impressionListeners;
     }
 

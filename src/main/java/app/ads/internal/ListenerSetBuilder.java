@@ -28,7 +28,7 @@ public final class ListenerSetBuilder {
      * Stays null until setEventConfiguration is called, so getEventConfiguration returns null
      * before then.
      */
-    private EventConfiguration eventConfiguration;
+    private ResultCallback9 eventConfiguration;
     private final Set<Binding<OverlayLifecycleListener>> overlayLifecycleListeners;
 
     /**
@@ -163,7 +163,7 @@ public final class ListenerSetBuilder {
         return listenerSetBuilder.deprecatedStubs;
     }
 
-    public static EventConfiguration getEventConfiguration(ListenerSetBuilder listenerSetBuilder) {
+    public static ResultCallback9 getEventConfiguration(ListenerSetBuilder listenerSetBuilder) {
         return listenerSetBuilder.eventConfiguration;
     }
 
@@ -175,7 +175,7 @@ public final class ListenerSetBuilder {
         return listenerSetBuilder.overlayLifecycleListeners;
     }
 
-    public final ListenerSetBuilder setEventConfiguration(EventConfiguration eventConfiguration) {
+    public final ListenerSetBuilder setEventConfiguration(ResultCallback9 eventConfiguration) {
         this.eventConfiguration = eventConfiguration;
         return this;
     }

@@ -8,7 +8,7 @@ public final class OmidVersionBundleWriter implements ValueCallback2 {
 
   @Override
   public void onValue(Object obj) {
-    BundleUtils.putString((Bundle) obj, "omid_v", version);
+    BundleUtils.putStringIfNotNull((Bundle) obj, "omid_v", version);
   }
 
   public OmidVersionBundleWriter(String str) {

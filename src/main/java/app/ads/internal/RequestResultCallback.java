@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestResultCallback implements CompletionCallback {
+public final class RequestResultCallback implements FutureCallback {
     public final TaskChain owner;
     public final TaggedFuture request;
 
@@ -11,11 +11,11 @@ public final class RequestResultCallback implements CompletionCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        TaskChainBuilder.getReporter(this.owner.scheduler).reportFailure(this.request, th);
+        TaskChainBuilder.getListener(this.owner.scheduler).onFailed(this.request, th);
     }
 
     @Override
     public final void onSuccess(Object obj) {
-        TaskChainBuilder.getReporter(this.owner.scheduler).reportSuccess(this.request);
+        TaskChainBuilder.getListener(this.owner.scheduler).onFinished(this.request);
     }
 }

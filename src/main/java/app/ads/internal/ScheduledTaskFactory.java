@@ -12,7 +12,7 @@ public final class ScheduledTaskFactory {
   private final List<ListenableFuture<?>> dependencies;
 
   public ScheduledTaskFactory(
-      TaskChainBuilder executor, Object tag, List<ListenableFuture<?>> dependencies, FactoryToken scheduler) {
+      TaskChainBuilder executor, Object tag, List<ListenableFuture<?>> dependencies, ConstructorMarker scheduler) {
     this.executor = executor;
     this.tag = tag;
     this.dependencies = dependencies;

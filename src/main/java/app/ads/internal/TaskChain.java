@@ -33,15 +33,15 @@ public final class TaskChain<O> {
     }
 
     /**
-     * The future is registered before listeners are attached, so the registry holds it before any
-     * completion callback runs.
+     * The builder's listener hears that the task is queued before listeners are attached, so it
+     * knows the task before any completion callback runs.
      */
     public final TaggedFuture build() {
         // With no name, the label falls back to the scheduler's description of the input value.
-        TaggedFuture<O> taggedFuture = new TaggedFuture<>(this.value, this.name != null ? this.name : this.scheduler.describeInput(this.value), this.transform);
-        TaskChainBuilder.getRegistry(this.scheduler).register(taggedFuture);
-        this.previous.addListener(new ChainListener(this, taggedFuture), ThreadPools.uiExecutor);
-        Futures.addCallback(taggedFuture, new FutureResultCallback(this, taggedFuture), ThreadPools.uiExecutor);
+        TaggedFuture<Object, O> taggedFuture = new TaggedFuture<>(this.value, this.name != null ? this.name : this.scheduler.describeInput(this.value), this.transform);
+        TaskChainBuilder.getListener(this.scheduler).onQueued(taggedFuture);
+        this.previous.addListener(() -> TaskChainBuilder.getListener(this.scheduler).onStarted(taggedFuture), ThreadPools.uiExecutor);
+        Futures.addCallback(taggedFuture, new RequestResultCallback(this, taggedFuture), ThreadPools.uiExecutor);
         return taggedFuture;
     }
 
@@ -53,33 +53,33 @@ public final class TaskChain<O> {
     }
 
     public final <O2> TaskChain<O2> thenApply(ThrowingFunction<O, O2> throwingFunction) {
-        return then(new ThrowingFunctionAdapter(throwingFunction));
+        return then(new TaskTransformer(throwingFunction));
     }
 
     /**
      * Runs on the builder's executor. Use chainAsync to choose another executor.
      */
-    public final <O2> TaskChain<O2> then(AsyncTransform<O, O2> asyncTransform) {
+    public final <O2> TaskChain<O2> then(AsyncFunction<O, O2> asyncTransform) {
         return chainAsync(asyncTransform, TaskChainBuilder.getExecutor(this.scheduler));
     }
 
-    public final <O2> TaskChain<O2> chainAsync(AsyncTransform<O, O2> asyncTransform, Executor executor) {
+    public final <O2> TaskChain<O2> chainAsync(AsyncFunction<O, O2> asyncTransform, Executor executor) {
         return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.transformAsync(this.transform, asyncTransform, executor));
     }
 
     public final <T extends Throwable> TaskChain<O> onFailure(Class<T> cls, ThrowingFunction<T, O> throwingFunction) {
-        return catchFailure(cls, new ThrowingFailureAdapter(throwingFunction));
+        return catchFailure(cls, new TaskTransformer(throwingFunction));
     }
 
     public final <O2> TaskChain<O2> thenChain(ListenableFuture<O2> listenableFuture) {
         // Adapts the given future into a transform run on the UI executor.
-        return chainAsync(new ListenableFutureAdapter(listenableFuture), ThreadPools.uiExecutor);
+        return chainAsync(new ConstantFunction(listenableFuture), ThreadPools.uiExecutor);
     }
 
     /**
      * Only failures matching cls are handled. The handler runs on the builder's executor.
      */
-    public final <T extends Throwable> TaskChain<O> catchFailure(Class<T> cls, AsyncTransform<T, O> asyncTransform) {
+    public final <T extends Throwable> TaskChain<O> catchFailure(Class<T> cls, AsyncFunction<T, O> asyncTransform) {
         return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.catchingAsync(this.transform, cls, asyncTransform, TaskChainBuilder.getExecutor(this.scheduler)));
     }
 
@@ -87,7 +87,7 @@ public final class TaskChain<O> {
      * The timeout is scheduled on the builder's scheduled executor, not on the chain's executor.
      */
     public final TaskChain<O> withTimeout(long j, TimeUnit timeUnit) {
-        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.withTimeout(this.transform, j, timeUnit, TaskChainBuilder.getScheduledExecutor(this.scheduler)));
+        return new TaskChain<>(this.scheduler, this.value, this.name, this.previous, this.dependencies, Futures.withTimeout(this.transform, j, timeUnit, TaskChainBuilder.getScheduler(this.scheduler)));
     }
 
     /**
@@ -95,6 +95,6 @@ public final class TaskChain<O> {
      * default.
      */
     public final TaskChain<O> withDefault(Object obj) {
-        return this.scheduler.setDefault(obj, build());
+        return this.scheduler.chain(obj, build());
     }
 }

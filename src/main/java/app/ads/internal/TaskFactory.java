@@ -10,7 +10,7 @@ public final class TaskFactory {
    */
   public static final <O> TaskChain<O> create(ListenableFuture<O> future, Object value, TaskChainBuilder builder) {
     TaskChain<O> chain = new TaskChain<>(builder, value, null,
-            TaskChainBuilder.getDefaultScheduler(), Collections.emptyList(), future, null);
+            TaskChainBuilder.getNullFuture(), Collections.emptyList(), future, null);
     return chain;
   }
 
@@ -23,7 +23,7 @@ public final class TaskFactory {
    */
   public static final <O> TaskChain<O> createWithExecutor(Callable<O> callable, ListeningExecutor executor, Object value, TaskChainBuilder builder) {
     TaskChain<O> chain = new TaskChain<>(builder, value, null,
-            TaskChainBuilder.getDefaultScheduler(), Collections.emptyList(), executor.submitCallable(callable), null);
+            TaskChainBuilder.getNullFuture(), Collections.emptyList(), executor.submitCallable(callable), null);
     return chain;
   }
 

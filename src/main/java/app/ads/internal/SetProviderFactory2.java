@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class SetProviderFactory2 implements Provider2 {
-   private final Provider3<Set<Binding<AdEventObserver>>> setProvider;
+   private final Provider3<Set<Binding<CloseCallback>>> setProvider;
 
-   public SetProviderFactory2(Provider3<Set<Binding<AdEventObserver>>> provider) {
+   public SetProviderFactory2(Provider3<Set<Binding<CloseCallback>>> provider) {
       this.setProvider = provider;
    }
 

@@ -25,8 +25,8 @@ public final class AudioStateProvider implements FutureSource<AudioState> {
                     audioManager.getStreamVolume(3),
                     audioManager.getRingerMode(),
                     audioManager.getStreamVolume(2),
-                    ServiceLocator.getParamBuilder().getScale(),
-                    ServiceLocator.getParamBuilder().isEnabled()
+                    ServiceLocator.getParamBuilder().getVolume(),
+                    ServiceLocator.getParamBuilder().isMuted()
             );
         });
     }

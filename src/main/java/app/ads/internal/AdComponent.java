@@ -35,7 +35,7 @@ public final class AdComponent extends SignalGenerator {
     private final TargetingInfo targetingInfo;
     private final ListenerModule listenerModule;
     private final PoolModule poolModule;
-    private final DataSource dataSource;
+    private final ListenerRegistry dataSource;
     private final Provider3<Context> contextProvider;
     private final Provider3<ClientSettings> clientSettingsProvider;
     private final Provider3<RequestEnvironment> requestEnvironmentProvider;
@@ -147,7 +147,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
     private final Provider3<RecursiveConfig> recursiveConfigProvider;
     private final Provider3<CustomRendererModule> customRendererModuleProvider;
-    private final Provider3<DataSource> dataSourceProvider;
+    private final Provider3<ListenerRegistry> dataSourceProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, AdRenderer<InterstitialAd>>> renderersProvider;
     private final Provider3<RendererRegistry<InterstitialAd>> rendererRegistryProvider;
@@ -208,7 +208,7 @@ public final class AdComponent extends SignalGenerator {
             RequestModule requestModule,
             PreloadModule preloadModule,
             PoolModule poolModule,
-            DataSource dataSource,
+            ListenerRegistry dataSource,
             ConfigHolder configHolder,
             ContextHolder contextHolder,
             CustomRendererModule customRendererModule,
@@ -598,7 +598,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.browserSettingsSource(this.parentComponent));
         this.recursiveConfigProvider = new RecursiveConfigFactory(configHolder);
         this.customRendererModuleProvider = new CustomRendererModuleFactory(customRendererModule);
-        this.dataSourceProvider = new DataSourceFactory(dataSource);
+        this.dataSourceProvider = new ProviderHolder2(dataSource);
         this.recursiveRendererProvider = new RecursiveRendererFactory(
                 ModuleFactory.settingsStoreSource(this.parentComponent),
                 this.recursiveConfigProvider,
@@ -1156,7 +1156,7 @@ public final class AdComponent extends SignalGenerator {
      * Returns the data source given to the constructor, the same object that was passed to the
      * data-source listener factories.
      */
-    public static DataSource getDataSource(AdComponent component) {
+    public static ListenerRegistry getDataSource(AdComponent component) {
         return component.dataSource;
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 public final class AdLoaderRunner extends AbstractAdLoader<AdRequestParams> {
 	private final AdsComponent builderFactory;
 	private final RequestBuilder8 requestHolder;
-	private final DataSource config;
+	private final ListenerRegistry config;
 
 	@Override
 	public final ListenableFuture<AdRequestParams> loadAd(AdAdapter adAdapter, Bundle bundle) {
@@ -19,7 +19,7 @@ public final class AdLoaderRunner extends AbstractAdLoader<AdRequestParams> {
 		return cacheRequest.renderResponse(cacheRequest.fetch());
 	}
 
-	public AdLoaderRunner(AdsComponent builderFactory, RequestBuilder8 requestHolder, DataSource config) {
+	public AdLoaderRunner(AdsComponent builderFactory, RequestBuilder8 requestHolder, ListenerRegistry config) {
 		this.builderFactory = builderFactory;
 		this.requestHolder = requestHolder;
 		this.config = config;

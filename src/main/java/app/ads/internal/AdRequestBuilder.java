@@ -8,7 +8,7 @@ public interface AdRequestBuilder extends RequestComponentBuilder2<SignalGenerat
 
     AdRequestBuilder withOptionalHolder(OptionalHolder holder);
 
-    AdRequestBuilder withDataSource(DataSource source);
+    AdRequestBuilder withDataSource(ListenerRegistry source);
 
     SignalGenerator build();
 }

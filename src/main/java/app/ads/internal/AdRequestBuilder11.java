@@ -19,13 +19,13 @@ public final class AdRequestBuilder11 extends AppOpenAdLoader {
 
   /**
    * Creates a fresh app-open builder on every call. Here viewHolder is the RequestConfig and
-   * viewNativeAdOptions is the DataSource.
+   * viewNativeAdOptions is the ListenerRegistry.
    */
   @Override
   public final RequestComponentBuilder2 newComponentBuilder(
       ViewGroupHolder nativeAdOptions,
       RequestConfig viewHolder,
-      DataSource viewNativeAdOptions) {
+      ListenerRegistry viewNativeAdOptions) {
     AppOpenComponentBuilder componentBuilder =
             adRequestProvider.createAppOpenBuilder();
     componentBuilder.setRequestConfig(viewHolder);

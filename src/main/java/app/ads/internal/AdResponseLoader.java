@@ -6,9 +6,9 @@ public final class AdResponseLoader extends AbstractAdLoader<LoadedAd> {
     private final AdsComponent adsComponent;
     private final RequestBuilder8 requestBuilder;
     private final OptionalHolder optionalHolder;
-    private final DataSource dataSource;
+    private final ListenerRegistry dataSource;
 
-    public AdResponseLoader(AdsComponent adsComponent, RequestBuilder8 requestBuilder, OptionalHolder optionalHolder, DataSource dataSource) {
+    public AdResponseLoader(AdsComponent adsComponent, RequestBuilder8 requestBuilder, OptionalHolder optionalHolder, ListenerRegistry dataSource) {
         this.adsComponent = adsComponent;
         this.requestBuilder = requestBuilder;
         this.optionalHolder = optionalHolder;

@@ -134,7 +134,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
         return loader.requestComponentFactory;
     }
 
-    public abstract AppOpenRequestComponentBuilder newComponentBuilder(ViewGroupHolder viewGroup, RequestConfig requestConfig, DataSource dataSource);
+    public abstract AppOpenRequestComponentBuilder newComponentBuilder(ViewGroupHolder viewGroup, RequestConfig requestConfig, ListenerRegistry dataSource);
 
     public final RequestComponentBuilder2 createComponentBuilder(AdMarker marker) {
         return buildComponentBuilder(marker);

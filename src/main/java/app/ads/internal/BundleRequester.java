@@ -7,8 +7,8 @@ public final class BundleRequester extends BaseBundleRequester<RequestResult> {
     private final ListenerModule signalProvider;
 
     private final RequestBuilder8 requestParams;
-    private final DataSource eventListener;
-    public BundleRequester(AdsComponent componentProvider, ListenerModule listenerModule, RequestBuilder8 requestBuilder8, DataSource dataSource) {
+    private final ListenerRegistry eventListener;
+    public BundleRequester(AdsComponent componentProvider, ListenerModule listenerModule, RequestBuilder8 requestBuilder8, ListenerRegistry dataSource) {
         this.builderFactory = componentProvider;
         this.signalProvider = listenerModule;
         this.requestParams = requestBuilder8;

@@ -4,7 +4,7 @@ public final class ComponentBuilder2 implements
         RequestBuilder6 {
   private FlagHolder analytics;
   private NullableValue cacheModule;
-  private DataSource appComponent;
+  private ListenerRegistry appComponent;
   private SignalResult storage;
   private RequestConfig networkModule;
   public final ModuleFactory parentComponent;
@@ -14,7 +14,7 @@ public final class ComponentBuilder2 implements
    */
   @Override
   public final RequestBuilder6
-      withConfig(DataSource config) {
+      withConfig(ListenerRegistry config) {
     this.appComponent = config;
     return this;
   }
@@ -55,7 +55,7 @@ public final class ComponentBuilder2 implements
   public final ComponentFactory6
       build() {
     Checks.checkFieldSet(appComponent,
-        DataSource.class);
+        ListenerRegistry.class);
     Checks.checkFieldSet(networkModule,
         RequestConfig.class);
     return new AdRenderComponent(parentComponent,

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Collects the inputs for an AppOpenComponent. Setters return this for chaining.
  */
 public final class ComponentBuilderImpl implements MessageBuilder5 {
-    private DataSource config;
+    private ListenerRegistry config;
     private RequestConfig dependencies;
     private ConfigPair event;
     private FlagHolder options;
@@ -12,7 +12,7 @@ public final class ComponentBuilderImpl implements MessageBuilder5 {
     public final AppComponent4 module;
 
     @Override
-    public MessageBuilder5 setSource(DataSource identifiers) {
+    public MessageBuilder5 setSource(ListenerRegistry identifiers) {
         this.config = identifiers;
         return this;
     }
@@ -45,7 +45,7 @@ public final class ComponentBuilderImpl implements MessageBuilder5 {
     public Object build() {
         // Fails through Checks unless setSource and setTarget were called. Ad config, request and
         // publisher info may stay null and pass through as they are.
-        Checks.checkFieldSet(this.config, DataSource.class);
+        Checks.checkFieldSet(this.config, ListenerRegistry.class);
         Checks.checkFieldSet(this.dependencies, RequestConfig.class);
         return new AppOpenComponent(this.module,
                 new SchedulerFactory6(),

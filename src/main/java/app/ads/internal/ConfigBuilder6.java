@@ -3,7 +3,7 @@ package app.ads.internal;
 public interface ConfigBuilder6 extends RequestComponentBuilder2<KeyTypeRegistry> {
     ConfigBuilder6 setSource(SourceConfig source);
 
-    ConfigBuilder6 setAccount(DataSource dataSource);
+    ConfigBuilder6 setAccount(ListenerRegistry dataSource);
 
     ConfigBuilder6 setViewGroup(ViewGroupHolder viewGroupHolder);
 

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class DelegateProvider implements Provider2 {
-    private final DataSource source;
+    private final ListenerRegistry source;
 
     @Override
     public final Object get() {
@@ -9,7 +9,7 @@ public final class DelegateProvider implements Provider2 {
         return this.source.getListeners();
     }
 
-    public DelegateProvider(DataSource dataSource) {
+    public DelegateProvider(ListenerRegistry dataSource) {
         this.source = dataSource;
     }
 }

@@ -9,7 +9,7 @@ public final class NamedProvider implements FutureSource<ExperimentIdsWriter> {
 
     @Override
     public final ListenableFuture<ExperimentIdsWriter> getResultFuture() {
-        return executor.submitCallable(new ExperimentIdsCallable(this));
+        return executor.submitCallable(new ProviderCallable(this));
     }
 
     /**

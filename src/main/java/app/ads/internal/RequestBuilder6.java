@@ -6,7 +6,7 @@ package app.ads.internal;
 public interface RequestBuilder6 extends RequestComponentBuilder2<ComponentFactory6> {
     RequestBuilder6 withListener(RequestConfig requestConfig);
 
-    RequestBuilder6 withConfig(DataSource dataSource);
+    RequestBuilder6 withConfig(ListenerRegistry dataSource);
 
     ComponentFactory6 build();
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class SignalComponentBuilder implements ComponentBuilder {
     public final ModuleFactory moduleFactory;
-    private DataSource dataSource;
+    private ListenerRegistry dataSource;
     private RequestConfig requestConfig;
     private ConfigHolder configHolder;
     private ViewGroupHolder viewGroupHolder;
@@ -17,7 +17,7 @@ public final class SignalComponentBuilder implements ComponentBuilder {
      */
     @Override
     public final SignalComponent build() {
-        Checks.checkFieldSet(this.dataSource, DataSource.class);
+        Checks.checkFieldSet(this.dataSource, ListenerRegistry.class);
         Checks.checkFieldSet(this.requestConfig, RequestConfig.class);
         Checks.checkFieldSet(this.configHolder, ConfigHolder.class);
         Checks.checkFieldSet(this.viewGroupHolder, ViewGroupHolder.class);
@@ -55,7 +55,7 @@ public final class SignalComponentBuilder implements ComponentBuilder {
     }
 
     @Override
-    public final ComponentBuilder withDataSource(DataSource dataSource) {
+    public final ComponentBuilder withDataSource(ListenerRegistry dataSource) {
         this.dataSource = dataSource;
         return this;
     }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class SignalComponentWithQueryBuilder implements AdRequestBuilder {
     public final ModuleFactory moduleFactory;
-    private DataSource dataSource;
+    private ListenerRegistry dataSource;
     private RequestConfig requestConfig;
     private OptionalHolder optionalHolder;
     private FlagHolder adConfig;
@@ -15,7 +15,7 @@ public final class SignalComponentWithQueryBuilder implements AdRequestBuilder {
      */
     @Override
     public final SignalGenerator build() {
-        Checks.checkFieldSet(this.dataSource, DataSource.class);
+        Checks.checkFieldSet(this.dataSource, ListenerRegistry.class);
         Checks.checkFieldSet(this.requestConfig, RequestConfig.class);
         Checks.checkFieldSet(this.optionalHolder, OptionalHolder.class);
         return new AdComponent(this.moduleFactory, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), this.dataSource, this.requestConfig, new EmptyHolder15(), this.optionalHolder, this.adRequest, this.adConfig, this.publisherInfo, null);
@@ -57,7 +57,7 @@ public final class SignalComponentWithQueryBuilder implements AdRequestBuilder {
     }
 
     @Override
-    public final AdRequestBuilder withDataSource(DataSource dataSource) {
+    public final AdRequestBuilder withDataSource(ListenerRegistry dataSource) {
         this.dataSource = dataSource;
         return this;
     }

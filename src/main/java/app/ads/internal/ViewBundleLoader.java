@@ -9,12 +9,12 @@ public final class ViewBundleLoader extends AdLoaderBase<LoadedAd> {
 	private final AdsComponent adLoader;
 	private final RequestBuilder8 stateHolder;
 	private final OptionalHolder eventSource;
-	private final DataSource listenerHolder;
+	private final ListenerRegistry listenerHolder;
 	private final AdTracker trackerHolder;
 	private final DelayedTrigger dispatcher;
 	private final ViewGroup container;
 
-	public ViewBundleLoader(AdsComponent adLoader, RequestBuilder8 stateHolder, OptionalHolder eventSource, DataSource listenerHolder, AdTracker trackerHolder, DelayedTrigger dispatcher, @Nullable ViewGroup container) {
+	public ViewBundleLoader(AdsComponent adLoader, RequestBuilder8 stateHolder, OptionalHolder eventSource, ListenerRegistry listenerHolder, AdTracker trackerHolder, DelayedTrigger dispatcher, @Nullable ViewGroup container) {
 		this.adLoader = adLoader;
 		this.stateHolder = stateHolder;
 		this.eventSource = eventSource;

@@ -229,7 +229,7 @@ public final class AdComponent extends SignalGenerator {
         // Every factory captures the provider fields it is given. For that reason the assignments
         // follow the dependency order: a field is passed on only after its own assignment.
         // Reordering a statement above the providers it takes breaks that rule.
-        this.contextProvider = new ContextFactory(contextHolder, ModuleFactory.appContextSource(parent));
+        this.contextProvider = new ContextFactory(contextHolder, ModuleFactory.contextHolderOf(parent));
         this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.runtimeStateSource(parent));
         // Cached, because both the load listener built next and the ad-config signal source read
         // the request environment from this provider.
@@ -242,7 +242,7 @@ public final class AdComponent extends SignalGenerator {
         // request trace, the ad request info, the request-id signal source and the payload.
         this.requestIdProvider = Providers.cached(RequestIdFactory.instance());
         this.adRequestInfoProvider = Providers.cached(new AdRequestInfoFactory(
-                ModuleFactory.appContextSource(parent),
+                ModuleFactory.contextHolderOf(parent),
                 this.appIdProvider,
                 ModuleFactory.versionInfoSource(parent),
                 StartTimeFactory.instance(),
@@ -297,7 +297,7 @@ public final class AdComponent extends SignalGenerator {
         pingKeys.addProvider(PingKeyFactory.instance());
         this.pingKeysProvider = pingKeys.build();
         this.pingStageMonitorProvider = Providers.cached(new PingStageMonitorFactory(
-                this.pingSenderProvider, this.pingKeysProvider, ModuleFactory.clockSource(parent)));
+                this.pingSenderProvider, this.pingKeysProvider, ModuleFactory.keyProviderOf(parent)));
         // This key set is built the same way as the ping keys, but only the trace stage monitor
         // receives it.
         SetBuilder traceKeys = Providers.builder(1, 0);
@@ -327,7 +327,7 @@ public final class AdComponent extends SignalGenerator {
         this.stageMonitorProvider = new StageMonitorFactory(this.stageListenersProvider);
         this.stageRunnerProvider = Providers.cached(new StageRunnerFactory(
                 SingletonFactory.create(),
-                ModuleFactory.scheduledExecutorSource(parent),
+                ModuleFactory.scheduledExecutorProviderOf(parent),
                 this.stageMonitorProvider));
         // This context takes configHolder as well as contextProvider. Application info, package
         // info, the id string, the device and analytics sources, the web view builder and the
@@ -343,11 +343,11 @@ public final class AdComponent extends SignalGenerator {
         this.sharedSettingsProvider = new SharedSettingsFactory(
                 contextHolder, ModuleFactory.runtimeStateSource(this.parentComponent));
         this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
-                ModuleFactory.clockSource(this.parentComponent),
+                ModuleFactory.keyProviderOf(this.parentComponent),
                 this.clientSettingsProvider,
                 this.requestParametersProvider));
         this.adConfigProvider = Providers.cached(new AdConfigFactory(
-                ModuleFactory.clockSource(this.parentComponent), this.configLoaderProvider));
+                ModuleFactory.keyProviderOf(this.parentComponent), this.configLoaderProvider));
         this.adConfigIdProvider = new AdConfigIdFactory(configHolder, this.adConfigProvider);
         this.adConfigSignalSourceProvider = new AdConfigSignalSourceFactory(
                 this.adConfigIdProvider,
@@ -361,7 +361,7 @@ public final class AdComponent extends SignalGenerator {
                 this.contextProvider,
                 ModuleFactory.runtimeStateSource(this.parentComponent));
         this.clockSignalSourceProvider = new ClockSignalSourceFactory(
-                ModuleFactory.clockSource(this.parentComponent), this.requestParametersProvider);
+                ModuleFactory.keyProviderOf(this.parentComponent), this.requestParametersProvider);
         SetBuilder adFormatNames = Providers.builder(1, 0);
         adFormatNames.addProvider(AdFormatNameFactory.instance());
         this.adFormatNamesProvider = adFormatNames.build();
@@ -417,7 +417,7 @@ public final class AdComponent extends SignalGenerator {
                 new SignalSettingsSnapshotFactory(ModuleFactory.signalSettingsSource(this.parentComponent)));
         this.analyticsSignalSourceProvider = new AnalyticsSignalSourceFactory(
                 SingletonFactory.create(),
-                ModuleFactory.scheduledExecutorSource(this.parentComponent),
+                ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 AdFormatNameFactory.instance(),
                 ModuleFactory.analyticsBridgeSource(this.parentComponent),
                 this.adContextProvider,
@@ -527,7 +527,7 @@ public final class AdComponent extends SignalGenerator {
         this.renderTrackerProvider = Providers.cached(RenderTrackerFactory.instance());
         this.renderCoordinatorProvider = Providers.cached(new RenderCoordinatorFactory(
                 dataSource,
-                ModuleFactory.clockSource(this.parentComponent),
+                ModuleFactory.keyProviderOf(this.parentComponent),
                 this.renderConfigProvider,
                 this.renderTrackerProvider));
         this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
@@ -538,7 +538,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.sessionIdSource(this.parentComponent),
                 this.adContextProvider,
                 this.adUnitInfoProvider,
-                ModuleFactory.clockSource(this.parentComponent),
+                ModuleFactory.keyProviderOf(this.parentComponent),
                 ModuleFactory.webViewSettingsSource(this.parentComponent)));
         // Hands this component, typed as its SignalGenerator supertype, to the rtb, third-party,
         // first-party, custom and custom-tabs renderer factories. The constructor has not returned
@@ -564,7 +564,7 @@ public final class AdComponent extends SignalGenerator {
                 this.thirdPartyAdLoaderProvider);
         this.adViewHostProvider = Providers.cached(new AdViewHostFactory(
                 this.contextProvider,
-                ModuleFactory.scheduledExecutorSource(this.parentComponent),
+                ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 ModuleFactory.adViewConfigSource(this.parentComponent)));
         this.clickTrackerProvider = new ClickTrackerFactory(ModuleFactory.clickTrackerSource(this.parentComponent));
         this.adWebViewBuilderProvider = Providers.cached(new AdWebViewBuilderFactory(
@@ -629,7 +629,7 @@ public final class AdComponent extends SignalGenerator {
         this.requestFailureEmitterProvider = Providers.cached(
                 new RequestFailureEmitterFactory(this.failureListenersProvider));
         this.networkRequesterProvider = new NetworkRequesterFactory(
-                ModuleFactory.appContextSource(this.parentComponent),
+                ModuleFactory.contextHolderOf(this.parentComponent),
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
                 HttpClientFactories.instance(),
                 ModuleFactory.networkSettingsSource(this.parentComponent),
@@ -646,7 +646,7 @@ public final class AdComponent extends SignalGenerator {
                 this.requestParametersProvider,
                 this.networkLoaderProvider,
                 SingletonFactory.create(),
-                ModuleFactory.scheduledExecutorSource(this.parentComponent),
+                ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 this.latencyRecorderProvider);
         this.eventLoggerResponseListenerProvider = Providers.cached(new EventLoggerResponseListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
@@ -838,7 +838,7 @@ public final class AdComponent extends SignalGenerator {
         RendererLookup rendererLookup = this.rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduledExecutor =
-                (ScheduledExecutorService) ModuleFactory.scheduledExecutorSource(this.parentComponent).get();
+                (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();
         RenderTracker renderTracker = this.renderTrackerProvider.get();
         RenderPipeline renderPipeline = new RenderPipeline<>(
                 renderStageRunner,
@@ -891,7 +891,7 @@ public final class AdComponent extends SignalGenerator {
         AttributionSignalSource attributionSignalSource = new AttributionSignalSource(
                 attributionReporter, attributionParameters, attributionContext, runtimeState);
         ClockSignalSource clockSignalSource = ClockSignalSourceFactory.create(
-                (Clock) ModuleFactory.clockSource(this.parentComponent).get(),
+                (Clock) ModuleFactory.keyProviderOf(this.parentComponent).get(),
                 RequestParametersFactory.provide(this.configHolder));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get();
         Context formatContext = context();
@@ -967,7 +967,7 @@ public final class AdComponent extends SignalGenerator {
                 executor, (RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService analyticsScheduler =
-                (ScheduledExecutorService) ModuleFactory.scheduledExecutorSource(this.parentComponent).get();
+                (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();
         AnalyticsBridge analyticsBridge =
                 (AnalyticsBridge) ModuleFactory.analyticsBridgeSource(this.parentComponent).get();
         Context analyticsContext = this.adContextProvider.get();

@@ -197,38 +197,38 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
     // Most signal factories below read this context provider, so it must stay among the first
     // assignments.
-    this.provideContextProvider = new ModuleContextFactory(eventHolder, ModuleFactory.context(moduleFactory));
+    this.provideContextProvider = new ModuleContextFactory(eventHolder, ModuleFactory.contextHolderOf(moduleFactory));
     this.packageInfoFactoryProvider = new PackageInfoFactory(provideContextProvider);
     this.providesTimeProvider = Providers.cached(new ValueFactory(adManagerCreator));
     // A single id source is shared by the client config, the event builder, the id signal and the
     // ad request.
     this.providesGuidProvider = Providers.cached(UuidProvider.newInstance());
-    this.provideClientConfigProvider = Providers.cached(new ClientFactory2(ModuleFactory.context(moduleFactory), packageInfoFactoryProvider, ModuleFactory.bridge(moduleFactory), providesTimeProvider, providesGuidProvider));
+    this.provideClientConfigProvider = Providers.cached(new ClientFactory2(ModuleFactory.contextHolderOf(moduleFactory), packageInfoFactoryProvider, ModuleFactory.dbProviderOf(moduleFactory), providesTimeProvider, providesGuidProvider));
     this.signalUpdateSupplierProvider = Providers.cached(SignalUpdateSupplier.create());
     this.renderStateProvider = Providers.cached(RenderStateProvider.create());
     // The expected size of 2 matches the two keys put below. Raise it when adding an action key.
-    MapProducerBuilder actionKeyMapBuilder = MapProducer.builderWithExpectedSize(2);
-    actionKeyMapBuilder.put(ActionKey.SIGNALS, signalUpdateSupplierProvider);
-    actionKeyMapBuilder.put(ActionKey.RENDERER, renderStateProvider);
+    MapBuilder actionKeyMapBuilder = MapProducer.builderWithExpectedSize(2);
+    actionKeyMapBuilder.putProvider(ActionKey.SIGNALS, signalUpdateSupplierProvider);
+    actionKeyMapBuilder.putProvider(ActionKey.RENDERER, renderStateProvider);
     this.mapOfActionKeyAndProviderProvider = actionKeyMapBuilder.build();
     // The registry needs the client config and the action-key map, so both are assigned above it.
     this.registryFactoryProvider = new RegistryFactory(provideClientConfigProvider, mapOfActionKeyAndProviderProvider);
     this.providesSetProvider = Providers.cached(new SetProvider4(SingletonFactory.create(), registryFactoryProvider));
-    this.configProvider = new ConfigProvider(eventHolder, ModuleFactory.config(moduleFactory));
-    this.adapterProvider = Providers.cached(new ComposerFactory(ModuleFactory.composer(moduleFactory), configProvider));
-    // The two counts given to SetFactory.builder match the addProvider and addCollectionProvider
+    this.configProvider = new ConfigProvider(eventHolder, ModuleFactory.appStateManagerProviderOf(moduleFactory));
+    this.adapterProvider = Providers.cached(new ComposerFactory(ModuleFactory.prefsProviderOf(moduleFactory), configProvider));
+    // The two counts given to Providers.builder match the addProvider and addCollectionProvider
     // calls made on that builder, here one and none. Keep them in step when adding entries.
-    SetFactoryBuilder processorsBuilder = SetFactory.builder(1, 0);
+    SetBuilder processorsBuilder = Providers.builder(1, 0);
     processorsBuilder.addProvider(TtcProvider.getInstance());
     this.providesProcessorsProvider = processorsBuilder.build();
-    this.clientComposerProvider = Providers.cached(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.client(moduleFactory)));
-    SetFactoryBuilder observerBuilder = SetFactory.builder(1, 0);
+    this.clientComposerProvider = Providers.cached(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.keyProviderOf(moduleFactory)));
+    SetBuilder observerBuilder = Providers.builder(1, 0);
     observerBuilder.addProvider(DefaultObserverFactory.getInstance());
     this.providesObserverProvider = observerBuilder.build();
     this.adEventBuilderProvider = Providers.cached(new ProcessedStringFactory(providesGuidProvider));
     this.processorsProvider = Providers.cached(new ProcessedSetFactory(providesObserverProvider, adEventBuilderProvider));
     this.executorSelectingFactoryProvider = Providers.cached(new ExecutorSelectingFactory(clientComposerProvider, SingletonFactory.create(), processorsProvider));
-    this.primaryProviderFactoryProvider = Providers.cached(new PrimaryProviderFactory(ModuleFactory.primary(moduleFactory), ModuleFactory.secondary(moduleFactory)));
+    this.primaryProviderFactoryProvider = Providers.cached(new PrimaryProviderFactory(ModuleFactory.primary(moduleFactory), ModuleFactory.cacheProviderOf(moduleFactory)));
     // The interceptor set is added as a whole collection to the listener set further down.
     this.setOfInterceptorProvider = new InterceptorSetFactory(listenerSetFactory, primaryProviderFactoryProvider, SingletonFactory.create());
     this.syncStateProvider = Providers.cached(FactoryProvider.getDefault());
@@ -236,7 +236,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.urlListenerProvider = Providers.cached(new SchedulerFactory(syncListenerProvider, SingletonFactory.create()));
     // Two single listeners and two listener sets are merged into one set, which is why the counts
     // are 2 and 2.
-    SetFactoryBuilder listenerEventBuilder = SetFactory.builder(2, 2);
+    SetBuilder listenerEventBuilder = Providers.builder(2, 2);
     listenerEventBuilder.addCollectionProvider(providesSetProvider);
     listenerEventBuilder.addProvider(executorSelectingFactoryProvider);
     listenerEventBuilder.addCollectionProvider(setOfInterceptorProvider);
@@ -246,8 +246,8 @@ public final class AdsComponent4 extends SignalSourceFactory {
     // signal input below all read that registry.
     this.processorUtilityProvider = new SetFactory2(setOfListenerEventProvider);
     this.providesRegistryProvider = Providers.cached(new SetProducerFactory(SingletonFactory.create(), ModuleFactory.ad(moduleFactory), processorUtilityProvider));
-    this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.context(moduleFactory));
-    this.loadStoreProvider = new AdSourceFactory(ModuleFactory.context(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());
+    this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.contextHolderOf(moduleFactory));
+    this.loadStoreProvider = new AdSourceFactory(ModuleFactory.contextHolderOf(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());
     this.bridgeProvider = new AdFactory(ModuleFactory.ad(moduleFactory), SingletonFactory.create(), formatUtilsProvider, loadStoreProvider);
     this.adapterSupplierSetSupplierProvider = new SignalsFactory(SingletonFactory.create(), bridgeProvider);
     this.factoryProvider = Providers.cached(new AppContextProvider(requestConfig, provideContextProvider));
@@ -256,21 +256,21 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.factoryProvider2 = new ApplicationInfoProvider(factoryProvider);
     this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(factoryProvider,factoryProvider2));
     this.cookieProvider = Providers.cached(new CookieManagerProvider( providesRegistryProvider, factoryProvider));
-    this.adStateProvider = new AdStateStore(eventHolder, ModuleFactory.config(  moduleFactory));
+    this.adStateProvider = new AdStateStore(eventHolder, ModuleFactory.appStateManagerProviderOf(  moduleFactory));
     this.requestInfoProvider = new ContextProvider(requestConfig);
-    this.adConfigProvider = Providers.cached(new AdConfigProvider(  ModuleFactory.client( moduleFactory), configProvider, requestInfoProvider));
-    this.dependencyPairProvider = Providers.cached(new DependencyPairFactory(ModuleFactory.client(  moduleFactory),  adConfigProvider));
+    this.adConfigProvider = Providers.cached(new AdConfigProvider(  ModuleFactory.keyProviderOf( moduleFactory), configProvider, requestInfoProvider));
+    this.dependencyPairProvider = Providers.cached(new DependencyPairFactory(ModuleFactory.keyProviderOf(  moduleFactory),  adConfigProvider));
     // The token depends on the client and the ad config through dependencyPairProvider, which is
     // assigned just above it.
     this.tokenProvider = new TokenProvider(requestConfig, dependencyPairProvider);
     this.requestContextProvider = Providers.cached(new RequestContextProvider( provideContextProvider , configProvider));
-    this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.network( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
-    this.lazyEngineProvider = new LazyEngineProvider(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.config(moduleFactory));
-    this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.client( moduleFactory) ,  requestInfoProvider);
+    this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.cacheDirProviderOf( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
+    this.lazyEngineProvider = new LazyEngineProvider(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.appStateManagerProviderOf(moduleFactory));
+    this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.keyProviderOf( moduleFactory) ,  requestInfoProvider);
     // Adapter versions feed both the hardware acceleration signal and the adapter version signal.
     this.providesAdapterVersionProvider = Providers.cached(new AdapterVersionFactory(adManagerCreator));
     this.hardwareAccelerationProvider = new HardwareAccelerationFactory( ModuleFactory.measurement( moduleFactory) ,  provideContextProvider , providesAdapterVersionProvider);
-    this.compositeSignalProvider = new CompositeFactory( ModuleFactory.measurement( moduleFactory) ,  ModuleFactory.clock( moduleFactory) ,  ModuleFactory.app( moduleFactory)   , ModuleFactory.storage( moduleFactory));
+    this.compositeSignalProvider = new CompositeFactory( ModuleFactory.measurement( moduleFactory) ,  ModuleFactory.httpClientProviderOf( moduleFactory) ,  ModuleFactory.consentProviderOf( moduleFactory)   , ModuleFactory.storage( moduleFactory));
     this.appContextSignalProvider = new AppContextSignalFactory(factoryProvider, SingletonFactory.create());
     this.adapterVersionSignalProvider = new StringSetFactory(providesAdapterVersionProvider);
     this.bundleProvider = new BundleProvider( requestConfig);
@@ -279,19 +279,19 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.packageSignalProvider = new PackageSignalFactory(factoryProvider2, packageInfoProvider);
     this.flagHolderProvider = InstanceFactory.create(null);
     this.flagSignalProvider = new CollectionFactory2(flagHolderProvider);
-    this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.bridge(appModule), configProvider);
+    this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.dbProviderOf(appModule), configProvider);
     this.deviceSignalProvider = new ContextualFactory(SingletonFactory.create(), provideContextProvider);
     this.asyncStringProvider = Providers.cached(new AsyncStringFactory(ModuleFactory.stringSource(appModule), provideContextProvider, SingletonFactory.create()));
     this.asyncStringSignalProvider = new AsyncStringSignalFactory(asyncStringProvider, SingletonFactory.create());
-    this.bridgeSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), provideContextProvider, ModuleFactory.bridge(appModule));
+    this.bridgeSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), provideContextProvider, ModuleFactory.dbProviderOf(appModule));
     this.contextStateSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), provideContextProvider);
     this.plainSignalProvider = new TaskProviderFactory(SingletonFactory.create());
     this.moduleSignalProvider = new ModuleSignalFactory(ModuleFactory.moduleConfig(appModule), SingletonFactory.create(), provideContextProvider);
     this.basicSignalProvider = new ExecutorFactory4(SingletonFactory.create());
     this.optionSignalProvider = new OptionSignalFactory(SingletonFactory.create(), ModuleFactory.options(appModule));
-    this.configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(), ModuleFactory.config(appModule));
+    this.configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(), ModuleFactory.appStateManagerProviderOf(appModule));
     this.moduleStringProvider = Providers.cached(new ModuleStringFactory(adManagerCreator));
-    this.clockStateProvider = Providers.cached(new ClockStateFactory(ModuleFactory.clock(appModule)));
+    this.clockStateProvider = Providers.cached(new ClockStateFactory(ModuleFactory.httpClientProviderOf(appModule)));
     this.adRequestSignalProvider = new AdRequestSignalFactory(SingletonFactory.create(), ModuleFactory.ad(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
     this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), provideContextProvider);
     this.nullableValueProvider = InstanceFactory.create(null);
@@ -301,7 +301,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.requestIdSignalProvider = new RequestIdSignalFactory(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);
     this.measurementSignalProvider = new MeasurementSignalFactory(ModuleFactory.measurement(appModule), ModuleFactory.measurementConfig(appModule));
     // All signal collectors whose results are merged into the request bundle
-    SetFactoryBuilder signalCollectorsBuilder = SetFactory.builder(29, 0);
+    SetBuilder signalCollectorsBuilder = Providers.builder(29, 0);
     // The 29 in the builder call above equals the number of addProvider calls in this list, with
     // no collection providers. Change the count together with the list when a collector is added
     // or removed.
@@ -342,7 +342,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.signalAggregatorProvider = new SignalAggregatorFactory<>(SingletonFactory.create(), signalCollectorsProvider);
     // The ad request is the only consumer of the aggregated signals. It also takes the cookie,
     // package info and ad state built above.
-    this.adRequestProvider = new AdRequestFactory(providesRegistryProvider, ModuleFactory.bridge(appModule), factoryProvider2, packageInfoFactoryProvider, VersionInfoFactory.create(), packageInfoProvider, cookieProvider, adStateProvider, providesGuidProvider, signalAggregatorProvider);
+    this.adRequestProvider = new AdRequestFactory(providesRegistryProvider, ModuleFactory.dbProviderOf(appModule), factoryProvider2, packageInfoFactoryProvider, VersionInfoFactory.create(), packageInfoProvider, cookieProvider, adStateProvider, providesGuidProvider, signalAggregatorProvider);
     // This is the root of the graph read by createSignals. It joins the registry, the signal
     // loader and the ad request.
     this.preconditionsProvider = Providers.cached(new SignalInputFactory(providesRegistryProvider, adapterSupplierSetSupplierProvider, adRequestProvider));

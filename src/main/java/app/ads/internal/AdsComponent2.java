@@ -140,8 +140,8 @@ public final class AdsComponent2 extends AdsComponentBase {
         // One dispatcher provider serves every executor binding below (overlay, click, pausable,
         // status, overlay lifecycle, provider signal) and also the request components.
         mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
-        Provider3 overlayExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
-        // Each executor binding pairs the shared dispatcher with its own provideExecutor lookup.
+        Provider3 overlayExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
+        // Each executor binding pairs the shared dispatcher with its own executorServiceOf lookup.
         // The same pattern repeats for the click, pausable, status, overlay-lifecycle and
         // provider-signal bindings.
         executorOverlayBindingProvider = Providers.cached(
@@ -198,7 +198,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         SingletonFactory impressionClickSingleton = SingletonFactory.create();
         impressionClickBindingProvider = Providers.cached(new ReporterBindingProvider(impressionReporterProvider,
                 (Provider3) impressionClickSingleton, adEventReporter2Provider));
-        Provider3 clickExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        Provider3 clickExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorClickBindingProvider = Providers.cached(
                 new ExecutorClickBindingProvider(mediationDispatcherProvider, clickExecutor));
         SingletonFactory reporterClickSingleton = SingletonFactory.create();
@@ -219,10 +219,10 @@ public final class AdsComponent2 extends AdsComponentBase {
         SingletonFactory impressionPausableSingleton = SingletonFactory.create();
         impressionPausableBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
-        Provider3 pausableExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        Provider3 pausableExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorPausableBindingProvider = Providers.cached(
                 new ExecutorPausableBindingProvider(mediationDispatcherProvider, pausableExecutor));
-        Provider3 statusExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        Provider3 statusExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorStatusBindingProvider = Providers.cached(
                 new ExecutorStatusBindingProvider(mediationDispatcherProvider, statusExecutor));
         errorForwarderProvider = Providers.cached(ErrorForwarderProvider.create());
@@ -293,7 +293,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         stateListenerProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
         // This shares the disposables instance with the ad-lifecycle and signal-spec bindings.
         stateOverlayLifecycleBindingProvider = new StateListenerPairFactory(disposables, stateListenerProvider);
-        Provider3 overlayLifecycleExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        Provider3 overlayLifecycleExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorOverlayLifecycleBindingProvider = Providers.cached(
                 new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
         SetBuilder overlayLifecycleBindings = Providers.builder(2, 1);
@@ -307,7 +307,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         // service factory, ad state factory, native container family and OMID adapter.
         nativeAdDelegateImplProvider = new NativeAdDelegateImplProvider(settingsHolder);
         videoEventAdapterProvider = new VideoEventAdapterProvider(nativeAdDelegateImplProvider);
-        Provider3 videoEventExecutor = ModuleFactory.provideExecutor(component.moduleFactory);
+        Provider3 videoEventExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         videoEventBindingProvider = new VideoEventBindingProvider(resultHolder, videoEventAdapterProvider,
                 videoEventExecutor);
         SetBuilder videoEventBindings = Providers.builder(1, 1);
@@ -324,7 +324,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         lifecycleCallbacksBindings.addProvider(lifecycleCallbacksBindingProvider);
         lifecycleCallbacksBindingsProvider = lifecycleCallbacksBindings.build();
         setSourceProvider = Providers.cached(new SetSourceProvider(lifecycleCallbacksBindingsProvider));
-        Provider3 providerSignalExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
+        Provider3 providerSignalExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         executorProviderSignalBindingProvider = Providers.cached(
                 new ExecutorProviderSignalBindingProvider(mediationDispatcherProvider, providerSignalExecutor));
         SingletonFactory providerSignalSingleton = SingletonFactory.create();
@@ -383,7 +383,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         settingsProvider = Providers.cached(new SettingsProviderFactory(serviceFactoryProvider));
         Provider3 adStateSource = ModuleHolder.getAdStateProvider(this.component);
         Provider3 adStateConfig = ModuleHolder.getAdAdapterProvider(this.component);
-        Provider3 adStateExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
+        Provider3 adStateExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         SingletonFactory adStateSingleton = SingletonFactory.create();
         // This is held in a typed local for the same reason as requestComponents:
         // NativeAdImplProvider receives this exact instance.
@@ -410,7 +410,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         Provider3 dialogContext = ModuleHolder.getContextHolderProvider(this.component);
         Provider3 dialogConfig = ModuleHolder.getAdAdapterProvider(this.component);
         dialogConfigProvider = new DialogConfigProvider(settingsHolder, dialogContext, dialogConfig);
-        Provider3 nativeAdExecutor = ModuleFactory.provideExecutor(this.component.moduleFactory);
+        Provider3 nativeAdExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         Provider3 nativeAdOptions = ModuleHolder.getServiceConfigProvider(this.component);
         Provider3 nativeAdExtraEntrySource = ModuleFactory.provideExtraEntrySource(this.component.moduleFactory);
         Provider3 nativeAdClock = ModuleFactory.provideClockSource(this.component.moduleFactory);

@@ -191,7 +191,7 @@ public final class AdsComponent6 extends AdComponent {
     this.configLoaderProvider =
         Providers.cached(
             new ConfigLoaderFactory(adConfigRequestProvider, adContainerProvider, (Provider3) executorServiceFactory));
-    Provider3 loggerExecutor = ModuleFactory.executorProvider(module.component);
+    Provider3 loggerExecutor = ModuleFactory.executorServiceOf(module.component);
     Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.component);
     this.loggerFactoryProvider =
         Providers.cached(
@@ -221,7 +221,7 @@ public final class AdsComponent6 extends AdComponent {
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
     this.mediationDispatcherProvider = Providers.cached(MediationAdapterDispatcherFactory.create());
-    Provider3 mediationEventExecutor = ModuleFactory.executorProvider(module.component);
+    Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.component);
     this.mediationEventListenerProvider =
         Providers.cached(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
     this.signalResultProvider = new SignalResultFactory(appModule);
@@ -312,7 +312,7 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(
             new CollectorSignalListenerFactory(
                 signalCollector, (Provider3) collectorSignalExecutor, signalUploaderProvider));
-    Provider3 mediationSignalExecutor = ModuleFactory.executorProvider(module.component);
+    Provider3 mediationSignalExecutor = ModuleFactory.executorServiceOf(module.component);
     this.mediationSignalListenerProvider =
         Providers.cached(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
     SingletonFactory reporterSignalExecutor = SingletonFactory.create();
@@ -340,11 +340,11 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(
             new CollectorLifecycleListenerFactory(
                 signalCollector, (Provider3) collectorLifecycleExecutor, signalUploaderProvider));
-    Provider3 mediationLifecycleExecutor = ModuleFactory.executorProvider(module.component);
+    Provider3 mediationLifecycleExecutor = ModuleFactory.executorServiceOf(module.component);
     this.mediationLifecycleListenerProvider =
         Providers.cached(
             new MediationLifecycleListenerFactory(mediationDispatcherProvider, mediationLifecycleExecutor));
-    Provider3 mediationImpressionExecutor = ModuleFactory.executorProvider(module.component);
+    Provider3 mediationImpressionExecutor = ModuleFactory.executorServiceOf(module.component);
     this.mediationImpressionListenerProvider =
         Providers.cached(
             new MediationImpressionListenerFactory(mediationDispatcherProvider, mediationImpressionExecutor));
@@ -397,7 +397,7 @@ public final class AdsComponent6 extends AdComponent {
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
         Providers.cached(new ClickListenerBroadcasterFactory(clickListenersProvider));
-    Provider3 mediationVisibilityExecutor = ModuleFactory.executorProvider(this.module.component);
+    Provider3 mediationVisibilityExecutor = ModuleFactory.executorServiceOf(this.module.component);
     this.mediationVisibilityListenerProvider =
         Providers.cached(
             new MediationVisibilityListenerFactory(mediationDispatcherProvider, mediationVisibilityExecutor));
@@ -420,7 +420,7 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
     this.dispatchRelayProvider = Providers.cached(new DispatchRelayFactory(eventDispatcherProvider));
     this.relayDispatcherListenerProvider = new RelayDispatcherListenerFactory(scheduler, dispatchRelayProvider);
-    Provider3 mediationDispatcherExecutor = ModuleFactory.executorProvider(this.module.component);
+    Provider3 mediationDispatcherExecutor = ModuleFactory.executorServiceOf(this.module.component);
     this.mediationDispatcherListenerProvider =
         Providers.cached(
             new MediationDispatcherListenerFactory(mediationDispatcherProvider, mediationDispatcherExecutor));
@@ -452,7 +452,7 @@ public final class AdsComponent6 extends AdComponent {
     policyListeners.addProvider(collectorPolicyListenerProvider);
     this.policyListenersProvider = policyListeners.build();
     this.policyBroadcasterProvider = Providers.cached(new PolicyBroadcasterFactory(policyListenersProvider));
-    Provider3 mediationAdOpenExecutor = ModuleFactory.executorProvider(this.module.component);
+    Provider3 mediationAdOpenExecutor = ModuleFactory.executorServiceOf(this.module.component);
     this.mediationAdOpenListenerProvider =
         Providers.cached(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
     SingletonFactory reporterAdOpenExecutor = SingletonFactory.create();
@@ -537,7 +537,7 @@ public final class AdsComponent6 extends AdComponent {
     this.adViewLoaderProvider = new DelegateFactory<>();
     Provider3 containerContext = BannerComponent.contextProvider(this.module);
     Provider3 serviceConfig = BannerComponent.serviceConfigProvider(this.module);
-    Provider3 containerExecutor = ModuleFactory.executorProvider(this.module.component);
+    Provider3 containerExecutor = ModuleFactory.executorServiceOf(this.module.component);
     // This factory receives adViewLoaderProvider while it is still an empty delegate. The delegate
     // is filled in only after adViewContainerProvider has been built from this factory.
     this.adViewContainerFactory =
@@ -607,7 +607,7 @@ public final class AdsComponent6 extends AdComponent {
         reportBroadcaster = Providers.cached(new ReportBroadcasterFactory(reportListenersProvider));
     Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
     Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
-    Provider3 engineExecutor = ModuleFactory.executorProvider(this.module.component);
+    Provider3 engineExecutor = ModuleFactory.executorServiceOf(this.module.component);
     Provider3 engineAppVersion = ModuleFactory.appVersionProvider(this.module.component);
     Provider3 engineRequestQueue = ModuleFactory.requestQueueProvider(this.module.component);
     Provider3 engineNetworkConfig = ModuleFactory.networkConfigProvider(this.module.component);
@@ -786,7 +786,7 @@ public final class AdsComponent6 extends AdComponent {
         serviceConfig,
         clickBroadcasterProvider.get(),
         Providers.lazy(adViewLoaderProvider),
-        (Executor) ModuleFactory.executorProvider(module.component).get());
+        (Executor) ModuleFactory.executorServiceOf(module.component).get());
   }
 
   @Override

@@ -181,19 +181,19 @@ public final class AdsComponent2 extends AdsComponentBase {
         // it has to come before that line.
         eventDispatcherProvider = Providers.cached(new EventDispatcherProvider(overlayBindingsProvider));
         Provider3 impressionContext = ModuleHolder.getContextHolderProvider(component);
-        Provider3 impressionExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
+        Provider3 impressionExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
         Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
         Provider3 impressionSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
         // The impression reporter and AdEventReporter2 together back the impression bindings in
         // the click, pausable, lifecycle-callback and event-source sets.
-        impressionReporterProvider = Providers.cached(new ImpressionReporterProvider(impressionContext,
+        impressionReporterProvider = Providers.cached(new ImpressionReporterFactory(impressionContext,
                 impressionExecutors, ioSource, signalResultProvider, networkClientProvider, impressionSessionHolder));
         Provider3 reporterContext = ModuleHolder.getContextHolderProvider(component);
-        Provider3 reporterExecutors = ModuleFactory.provideExecutorsB(component.moduleFactory);
+        Provider3 reporterExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
         Provider3 reporterSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
-        Provider3 offsetSource = ModuleFactory.provideOffsetSource(component.moduleFactory);
+        Provider3 offsetSource = ModuleFactory.adRequestProviderOf(component.moduleFactory);
         Provider3 stringSource = ModuleHolder.getAdUnitProvider(component);
-        adEventReporter2Provider = Providers.cached(new AdEventReporter2Provider(reporterContext, reporterExecutors,
+        adEventReporter2Provider = Providers.cached(new AdEventReporter2Factory(reporterContext, reporterExecutors,
                 signalResultProvider, networkClientProvider, reporterSessionHolder, offsetSource, stringSource));
         SingletonFactory impressionClickSingleton = SingletonFactory.create();
         impressionClickBindingProvider = Providers.cached(new ReporterBindingProvider(impressionReporterProvider,

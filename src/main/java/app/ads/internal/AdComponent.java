@@ -177,10 +177,10 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<ClosedListener>>> poolClosedListenersProvider;
     private final Provider3<Set<Binding<ClosedListener>>> dataSourceClosedListenersProvider;
     private final Provider3<Set<Binding<ExposureListener>>> dataSourceExposureListenersProvider;
-    private final Provider3<Binding<AdClickedListener>> configAdClickedListenerProvider;
-    private final Provider3<Binding<AdClickedListener>> eventLoggerAdClickedListenerProvider;
-    private final Provider3<Set<Binding<AdClickedListener>>> poolAdClickedListenersProvider;
-    private final Provider3<Set<Binding<AdClickedListener>>> dataSourceAdClickedListenersProvider;
+    private final Provider3<Binding<ClickListener>> configAdClickedListenerProvider;
+    private final Provider3<Binding<ClickListener>> eventLoggerAdClickedListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> poolAdClickedListenersProvider;
+    private final Provider3<Set<Binding<ClickListener>>> dataSourceAdClickedListenersProvider;
     private final Provider3<Set<Binding<MetricsListener>>> dataSourceMetricsListenersProvider;
     private final Provider3<Binding<VisibilityListener>> configVisibilityListenerProvider;
     private final Provider3<Binding<VisibilityListener>> eventLoggerVisibilityListenerProvider;

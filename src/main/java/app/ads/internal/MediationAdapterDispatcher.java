@@ -67,7 +67,7 @@ public final class MediationAdapterDispatcher extends DeprecatedStub implements 
     public final void onStatusChanged(zzyz msg) {
         // A status change is the only callback that reaches the ad, video and reward listeners
         // alike.
-        dispatch(this.adListener, new ZzyzAdapter(msg));
+        dispatch(this.adListener, new StatusChangeForwarder(msg));
         dispatch(this.videoListener, new ZzyzConsumer(msg));
         dispatch(this.rewardListener, new ReleaseConsumer(msg));
     }
@@ -90,12 +90,12 @@ public final class MediationAdapterDispatcher extends DeprecatedStub implements 
     @Override
     public final void onHide() {
         // Shared singleton instances, so hide and back-press allocate nothing per call.
-        dispatch(this.rewardListener, HideNotifier.INSTANCE);
+        dispatch(this.rewardListener, NoOpConsumer3.instance);
     }
 
     @Override
     public final void onBackPressed() {
-        dispatch(this.rewardListener, BackPressedNotifier.INSTANCE);
+        dispatch(this.rewardListener, NoOpConsumer4.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import ads.client.api.AdFailure;
+import ads.client.api.AdError;
 import ads.mediation.listener.AdLoadListener;
 import ads.mediation.listener.AdStateListener;
 import ads.mediation.listener.RewardEventCallback;
@@ -68,7 +68,7 @@ public final class AdEventForwarder implements AdLoadListener, RewardEventCallba
     }
 
     @Override
-    public final void onAdOpenedEvent(AdFailure error) {
+    public final void onAdOpenedEvent(AdError error) {
         try {
             // A null error throws NullPointerException here, which the catch does not cover.
             int code = error.getCode();

@@ -7,15 +7,14 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.util.ArrayUtils;
 
 import ads.client.api.AdditionalFeatures;
-import app.client.api.ServiceClient;
-import app.util.common.ClientListeners;
-import app.util.core.FeatureUtil;
+import app.client.events.ServiceClient;
 import app.util.core.Marked;
 
 public final class CacheServiceClient extends ServiceClient {
-    public CacheServiceClient(Context context, Looper looper, ClientListeners.ConnectionCallbacks connectionCallbacks, ClientListeners.OnConnectionFailedListener connectionFailedListener) {
+    public CacheServiceClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.OnConnectionFailedListener connectionFailedListener) {
         super(SafeContextWrapper.unwrap(context), looper, 123, connectionCallbacks, connectionFailedListener, null);
     }
 
@@ -61,7 +60,7 @@ public final class CacheServiceClient extends ServiceClient {
         Feature[] availableFeatures = getAvailableFeatures();
         // Both must hold: the config flag is on and the connected service advertises
         // ADDITIONAL_VIDEO_CSI.
-        return ConfigManager.getInstance().get(SignalKeyConstants.CACHE_SERVICE_ENABLED).booleanValue() && FeatureUtil.containsFeature(availableFeatures, AdditionalFeatures.ADDITIONAL_VIDEO_CSI);
+        return ConfigManager.getInstance().get(SignalKeyConstants.CACHE_SERVICE_ENABLED).booleanValue() && ArrayUtils.contains(availableFeatures, AdditionalFeatures.ADDITIONAL_VIDEO_CSI);
     }
 
     public final CacheServiceProxy getService() throws DeadObjectException {

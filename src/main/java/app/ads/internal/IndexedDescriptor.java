@@ -1,14 +1,14 @@
 package app.ads.internal;
 
-import app.sdk.status.ComponentStatus;
+import app.ads.mediation.config.AdapterStatus;
 
 public final class IndexedDescriptor
-implements ComponentStatus {
-    private final ComponentStatus.State owner;
+implements AdapterStatus {
+    private final AdapterStatus.State owner;
     private final String description;
     private final int index;
 
-    public IndexedDescriptor(ComponentStatus.State state, String description, int index) {
+    public IndexedDescriptor(AdapterStatus.State state, String description, int index) {
         this.owner = state;
         this.description = description;
         this.index = index;
@@ -20,7 +20,7 @@ implements ComponentStatus {
     }
 
     @Override
-    public final ComponentStatus.State getState() {
+    public final AdapterStatus.State getState() {
         return this.owner;
     }
 

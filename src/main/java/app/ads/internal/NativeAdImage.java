@@ -7,8 +7,8 @@ import android.os.RemoteException;
 import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
-/** Implementation of {@link NativeAd2.Image} */
-public final class NativeAdImage extends NativeAd2.Image {
+/** Implementation of {@link NativeAd2.NativeAdImage} */
+public final class NativeAdImage extends NativeAd2.NativeAdImage {
   /**
    * Every value is read once in the constructor, so the getters never call the source again.
    */
@@ -32,7 +32,7 @@ public final class NativeAdImage extends NativeAd2.Image {
         drawable = (Drawable) ObjectWrapperImpl.unwrap(obj);
       }
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
     this.drawable = drawable;
 
@@ -40,7 +40,7 @@ public final class NativeAdImage extends NativeAd2.Image {
     try {
       uri = source.getUri();
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
     this.uri = uri;
 
@@ -50,7 +50,7 @@ public final class NativeAdImage extends NativeAd2.Image {
     try {
       scale = source.getScale();
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
     this.scale = scale;
 
@@ -58,7 +58,7 @@ public final class NativeAdImage extends NativeAd2.Image {
     try {
       width = source.getWidth();
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
     this.width = width;
 
@@ -66,7 +66,7 @@ public final class NativeAdImage extends NativeAd2.Image {
     try {
       height = source.getHeight();
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
     this.height = height;
   }

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ads.nativead.AdContent;
-import app.ads.nativead.AdImage;
+import app.ads.nativead.AdData.AdContent;
+import app.ads.nativead.AdData.AdImage;
 
 public final class NativeAdMapperAdapter extends AdContent {
    private final List<AdImage> items = new ArrayList<>();

@@ -2,13 +2,13 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 import android.view.View;
-import app.ads.nativead.NativeAdView;
+import app.ads.nativead.NativeAd2;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 /**
  * Forwards view and start calls to a remote delegate, logging any remote failures.
  */
-public final class OverlayViewController implements NativeAdView.VideoPlaybackHandler {
+public final class OverlayViewController implements NativeAd2.VideoPlaybackHandler {
     private final INativeAdDelegate overlayDelegate;
 
     public OverlayViewController(INativeAdDelegate overlayDelegate) {
@@ -25,7 +25,7 @@ public final class OverlayViewController implements NativeAdView.VideoPlaybackHa
     @Override
     public final void setView(View view) {
         try {
-            overlayDelegate.setViewWrapper(ObjectWrapperImpl.wrap(view));
+            overlayDelegate.setMediaViewWrapper(ObjectWrapperImpl.wrap(view));
         } catch (RemoteException e) {
             Logger3.warn("", e);
         }

@@ -3,7 +3,7 @@ package ads.compat;
 import app.ads.internal.AdWebView;
 import app.ads.internal.AttachHandler;
 import app.ads.internal.ClientConfig;
-import app.ads.internal.ClientLogger;
+import app.ads.internal.Logger3;
 import app.ads.internal.InterceptingWebViewClient;
 import ads.client.api.loader.ServiceLocator;
 
@@ -31,7 +31,7 @@ public class LegacyWebCompat extends AttachedViewCompat {
     try {
       return CookieManager.getInstance();
     } catch (Throwable t) {
-      ClientLogger.logError("Failed to obtain CookieManager.", t);
+      Logger3.error("Failed to obtain CookieManager.", t);
       ServiceLocator.getDateFormatter().reportError(t, "ApiLevelUtil.getCookieManager");
       return null;
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.annotation.concurrent.GuardedBy;
 
 import ads.client.api.loader.ServiceLocator;
-import ads.client.api.loader.util.AppInfoUtil;
+import ads.compat.AdUtil;
 import app.ads.overlay.OverlayCounters;
 import app.ads.overlay.OverlayEventListener;
 import app.client.events.Preconditions3;
@@ -329,7 +329,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
         ServiceLocator.getConfigReader();
         // When integration manager metadata is present, a request without an app ID fails at once
         // with error code 4, and the helper is told before false is returned.
-        if (AppInfoUtil.hasIntegrationManagerMetadata(context) && zzys1.o0OOO0o == null) {
+        if (AdUtil.hasIntegrationManagerMetadata(context) && zzys1.o0OOO0o == null) {
             Logger3.warn("Failed to load the ad because app ID is missing.");
             requestHelper.onError(AdErrorFactory.createError(4, null, null));
             return false;

@@ -1,16 +1,16 @@
 package app.ads.internal;
 
-import app.ads.nativead.AdData.NativeAdLoadListener;
+import app.ads.nativead.AdData.OnNativeAdLoadedListener;
 
 /**
- * Adapts a {@link NativeAdLoadListener} to the
+ * Adapts a {@link OnNativeAdLoadedListener} to the
  * internal {@link UnifiedNativeAdLoadedListenerStub} binder.
  */
 public final class NativeAdLoadedForwarder extends UnifiedNativeAdLoadedListenerStub {
 
-  private final NativeAdLoadListener listener;
+  private final OnNativeAdLoadedListener listener;
 
-  public NativeAdLoadedForwarder(NativeAdLoadListener listener) {
+  public NativeAdLoadedForwarder(OnNativeAdLoadedListener listener) {
     this.listener = listener;
   }
 

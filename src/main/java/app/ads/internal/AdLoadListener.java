@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import app.api.AdLoadError;
+import ads.client.api.AdError;
 import app.api.mediation.AdLoadResultCallback;
 import ads.mediation.listener.ContextReadyListener;
 
@@ -54,7 +54,7 @@ public final class AdLoadListener implements AdLoadResultCallback {
   }
 
   @Override
-  public final void initialize(AdLoadError errorCode) {
+  public final void initialize(AdError errorCode) {
     try {
       loaderCallback.onLoadFailedWithError(errorCode.toGmsError());
     } catch (RemoteException e) {
@@ -65,7 +65,7 @@ public final class AdLoadListener implements AdLoadResultCallback {
   @Override
   public final void onError(String error) {
       // A plain string error becomes code 0 with the domain "undefined".
-      initialize(new AdLoadError(0, error, "undefined"));
+      initialize(new AdError(0, error, "undefined"));
   }
 
 }

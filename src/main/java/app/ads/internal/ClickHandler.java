@@ -24,7 +24,7 @@ public final class ClickHandler implements MessageHandler {
         } else {
             // The URL is resolved against the web view asynchronously, and LogEventListener
             // receives the result on the default executor.
-            FutureUtil.addCallback(AdUrls.resolveUrl(ads_client_api_ad_web_view2, url), new LogEventListener(ads_client_api_ad_web_view2, StringTaskDispatcher, DatabaseWriter), ThreadPools.defaultExecutor);
+            Futures.addCallback(AdUrls.resolveUrl(ads_client_api_ad_web_view2, url), new LogEventListener(ads_client_api_ad_web_view2, StringTaskDispatcher, DatabaseWriter), ThreadPools.defaultExecutor);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 import ads.mediation.listener.NativeAdAssets;
-import app.api.nativead.NativeAd2;
+import ads.nativead.NativeAd2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package app.ads.internal;
 
+import app.ads.identifier.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +10,7 @@ import com.google.android.gms.internal.ads.zzym;
 /**
  * Client-side proxy for a remote rewarded callback.
  */
-public final class RewardedCallbackStub extends RemoteProxy implements RewardedCallback {
+public final class RewardedCallbackStub extends RemoteProxyBase implements RewardedCallback {
   public RewardedCallbackStub(IBinder binder) {
     // The descriptor must match the remote interface token, or the remote side rejects the
     // transaction.
@@ -19,12 +20,12 @@ public final class RewardedCallbackStub extends RemoteProxy implements RewardedC
   @Override
   public final void onSuccess() throws RemoteException {
     // Transaction codes 2, 3 and 4 must line up with the remote interface's method codes.
-    transactVoid(2, obtainParcel());
+    transactVoid(2, obtainRequestParcel());
   }
 
   @Override
   public final void onFailure(String message) throws RemoteException {
-    Parcel parcel = obtainParcel();
+    Parcel parcel = obtainRequestParcel();
     // A fixed text is sent in place of the given message.
     parcel.writeString("Adapter returned null.");
     transactVoid(3, parcel);
@@ -32,8 +33,8 @@ public final class RewardedCallbackStub extends RemoteProxy implements RewardedC
 
   @Override
   public final void onFailureWithError(zzym error) throws RemoteException {
-    Parcel parcel = obtainParcel();
-    ParcelHelper.writeParcelable(parcel, error);
+    Parcel parcel = obtainRequestParcel();
+    ParcelUtils.writeParcelable(parcel, error);
     transactVoid(4, parcel);
   }
 }

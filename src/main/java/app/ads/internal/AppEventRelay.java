@@ -125,7 +125,7 @@ public final class AppEventRelay implements ResultCallback2<zzym>, EventLogger3,
 
     @Override
     public final void onResult(final zzym failure) {
-        ListenerNotifier.notifyListener(this.publisherListener, new PublisherFailureNotifier(failure));
+        ListenerNotifier.notifyListener(this.publisherListener, new RemoteSettingInvoker(failure));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class AppEventRelay implements ResultCallback2<zzym>, EventLogger3,
 
     @Override
     public final void onStatusChanged(@NonNull zzyz status) {
-        ListenerNotifier.notifyListener(this.errorListener, new StatusNotifier(status));
+        ListenerNotifier.notifyListener(this.errorListener, new SessionMessageForwarder(status));
     }
 
     @Override

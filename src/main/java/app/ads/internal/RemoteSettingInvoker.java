@@ -21,6 +21,6 @@ public final class RemoteSettingInvoker implements ResultCallback2 {
     @Override
     public void onResult(Object listener) throws RemoteException {
         zzym zzym = zzymValue;
-        ((FullScreenContentListener) listener).onAdFailedToShowFullScreenContent(zzym);
+        ((FullScreenContentCallback) listener).onAdFailedToShowFullScreenContent(zzym);
     }
 }

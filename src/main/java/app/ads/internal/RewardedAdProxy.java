@@ -28,7 +28,7 @@ public final class RewardedAdProxy extends RemoteProxyBase implements RewardedIn
 
 
     @Override
-    public void setFullScreenContentCallback(FullScreenContentListener fullScreenContentCallback)
+    public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback)
             throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(parcel, fullScreenContentCallback);

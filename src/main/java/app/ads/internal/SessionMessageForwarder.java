@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.ads.zzyz;
 
 /**
- * Forwards one fixed message to whatever store it is handed; the store must be an EventReceiver,
+ * Forwards one fixed message to whatever store it is handed; the store must be an AdEventListener3,
  * or the cast throws ClassCastException.
  */
 public final class SessionMessageForwarder implements ResultCallback2 
@@ -17,7 +17,7 @@ public final class SessionMessageForwarder implements ResultCallback2
 	public final void onResult(Object store) throws RemoteException 
 	{
 		zzyz message = this.message ;
-		((EventReceiver) store).onEventReceived(message) ;
+		((AdEventListener3) store).onEventReceived(message) ;
 	}
 	
 	public SessionMessageForwarder(zzyz message) 

@@ -20,7 +20,7 @@ public final class WorkerFactory implements Provider2 {
     public final Object get() {
         // Takes the shared default executor, and fails the null check if it has not been set
         // before the first call.
-        ListeningExecutor defaultExecutor = ThreadingModule.defaultExecutor;
+        ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(defaultExecutor);
         // The casts require the context and config providers to be a ContextHolder and a
         // SettingsSource; any other Provider3 throws ClassCastException.

@@ -20,7 +20,7 @@ for aar in "$t"/aars/*.aar "$t"/test-aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-own=cn.dorrivio.av:manyi.video.movie.tv:com.lanlato.base:butterknife:com.movie.mopublib:com.allfootball.news.imageloader
+own=cn.dorrivio.av:manyi.video.movie.tv:com.lanlato.base:butterknife:com.movie.mopublib:com.allfootball.news.imageloader:com.google.android.gms.ads.impl
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   $( [ -d src/main/assets ] && echo -A src/main/assets ) -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" --extra-packages "$own:$(IFS=:; echo "${pkgs[*]}")" -F "$t/app.ap_"

@@ -1,9 +1,8 @@
 package ads.compat;
 
 import app.ads.internal.ListenableFuture;
-import app.ads.internal.AdLogger;
+import app.ads.internal.AsyncTasks;
 import app.ads.internal.DebugNetworkLogger;
-import app.ads.internal.Futures;
 
 import android.content.Context;
 
@@ -19,9 +18,9 @@ public final class AdDebugLogUpdater {
 
         if(!DebugNetworkLogger.isDebugEnabled()) {
             ListenableFuture future = new DebugLogSettingsLoader(context).load();
-            AdLogger.log("Updating ad debug logging enablement.");
+            AdLogger.logVerbose("Updating ad debug logging enablement.");
             // The future's result is only logged here.
-            Futures.attachLogger(future, "AdDebugLogUpdater.updateEnablement");
+            AsyncTasks.track(future, "AdDebugLogUpdater.updateEnablement");
         }
     }
 }

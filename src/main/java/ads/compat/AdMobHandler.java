@@ -22,7 +22,7 @@ public final class AdMobHandler extends SignalMessageHandler {
       } catch (Throwable throwable) {
          // Report the failure, then let it propagate
          ServiceLocator.getConfigReader();
-         AdUtil.reportError(ServiceLocator.getDateFormatter().getApplicationContext(), throwable);
+         AdUtil.reportError(ServiceLocator.getDateFormatter().getAppContext(), throwable);
          throw throwable;
       }
    }
@@ -34,7 +34,7 @@ public final class AdMobHandler extends SignalMessageHandler {
       try {
          super.handleMessage(message);
       } catch (Exception exception) {
-         ServiceLocator.getDateFormatter().logError(exception, "AdMobHandler.handleMessage");
+         ServiceLocator.getDateFormatter().reportException(exception, "AdMobHandler.handleMessage");
       }
    }
 

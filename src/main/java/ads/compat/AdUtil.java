@@ -16,7 +16,6 @@ import app.ads.internal.ThreadPools;
 import app.ads.internal.ConfigManager;
 import app.util.core.Marked;
 import app.util.core.SdkVersions;
-import app.util.core.ErrorReporter;
 import app.sdk.play.services.common.instantapp.PackageManagerProvider;
 import ads.client.api.loader.ServiceLocator;
 
@@ -51,6 +50,8 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.browser.customtabs.CustomTabsClient;
 import androidx.browser.customtabs.CustomTabsIntent;
+
+import com.google.android.gms.common.util.CrashUtils;
 
 import com.google.android.gms.ads.impl.R;
 import com.google.android.gms.ads.internal.util.zzbe;
@@ -182,7 +183,7 @@ public final class AdUtil {
     }
 
     public static final String getTestAdString() {
-        Resources resources = ServiceLocator.getDateFormatter().getResources();
+        Resources resources = ServiceLocator.getDateFormatter().getAppResources();
         return resources != null ? resources.getString(R.string.s7) : "Test Ad";
     }
 
@@ -343,7 +344,7 @@ public final class AdUtil {
     public static final void sendPing(Context context, String source, String pingUrl) {
         for (String str : Collections.singletonList(pingUrl)) {
             PingSender pingSender = new PingSender(context, source, str);
-            pingSender.send();
+            pingSender.submit();
         }
     }
 
@@ -392,13 +393,13 @@ public final class AdUtil {
     public static final void reportError(Context context, Throwable th) {
         if (context != null) {
             try {
-                if (!ErrorReportingFlags.crashReportingEnabled.getValue().booleanValue()) {
+                if (!ErrorReportingFlags.crashReportingEnabled.get().booleanValue()) {
                     return;
                 }
             } catch (IllegalStateException e) {
                 return;
             }
-            ErrorReporter.report(context, th);
+            CrashUtils.addDynamiteErrorToDropBox(context, th);
         }
     }
 
@@ -450,7 +451,7 @@ public final class AdUtil {
 
     public static final int[] getContentSizeDips(Activity activity) {
         int[] size = getContentSize(activity);
-        return new int[]{SharedServices.getClientInfo().pixelsToDip(activity, size[0]), SharedServices.getClientInfo().pixelsToDip(activity, size[1])};
+        return new int[]{SharedServices.getClientInfo().toDpCached(activity, size[0]), SharedServices.getClientInfo().toDpCached(activity, size[1])};
     }
 
     /**
@@ -465,7 +466,7 @@ public final class AdUtil {
         } else {
             bounds = getZeroSize();
         }
-        return new int[]{SharedServices.getClientInfo().pixelsToDip(activity, bounds[0]), SharedServices.getClientInfo().pixelsToDip(activity, bounds[1])};
+        return new int[]{SharedServices.getClientInfo().toDpCached(activity, bounds[0]), SharedServices.getClientInfo().toDpCached(activity, bounds[1])};
     }
 
     /**
@@ -519,7 +520,7 @@ public final class AdUtil {
                 headers.put(entry.getKey(), entry.getValue().get(0));
             }
         }
-        return ServiceLocator.getPlatformSupport().createWebResourceResponse(mimeType, encoding,
+        return ServiceLocator.getPlatformSupport().createResourceResponse(mimeType, encoding,
                 httpURLConnection.getResponseCode(), httpURLConnection.getResponseMessage(), headers,
                 httpURLConnection.getInputStream());
     }
@@ -861,7 +862,7 @@ public final class AdUtil {
             agent = String.valueOf(userAgent);
             userAgent = agent + " (Mobile; " + str;
             try {
-                if (PackageManagerProvider.getPackageManagerWrapper(context).isInstantApp()) {
+                if (PackageManagerProvider.getPackageManagerWrapper(context).isCallerInstantApp()) {
                     String valueOf = String.valueOf(userAgent);
                     userAgent = valueOf.length() != 0 ? valueOf.concat(";aia") : new String(";aia");
                 }

@@ -1,12 +1,11 @@
 package ads.compat;
 
-import app.ads.internal.BaseRequest;
 import app.ads.internal.DebugNetworkLogger;
-import app.ads.internal.EventInterceptor;
-import app.ads.internal.ResultCallback8;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.google.android.gms.ads.internal.util.zzbe;
-import com.google.android.gms.internal.ads.zzk;
 
 import java.util.Collections;
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.Map;
  * Request with an optional byte body and optional headers
  *
  */
-public final class ByteBodyRequest extends BaseRequest {
+public final class ByteBodyRequest extends StringRequest {
 
   /**
    * May be null, in which case no body is sent.
@@ -35,7 +34,7 @@ public final class ByteBodyRequest extends BaseRequest {
   /**
    * The callback named listener goes to the base request. The stored listener field is lookup.
    */
-  public ByteBodyRequest(zzbe loader, int method, String apiAppTests, EventInterceptor googlePlayServices, ResultCallback8 listener,
+  public ByteBodyRequest(zzbe loader, int method, String apiAppTests, Response.Listener<String> googlePlayServices, Response.ErrorListener listener,
       byte[] body, Map headers, DebugNetworkLogger lookup) {
     super(method, apiAppTests, googlePlayServices, listener);
     this.body = body;
@@ -44,20 +43,20 @@ public final class ByteBodyRequest extends BaseRequest {
   }
 
   @Override
-  public final Map<String, String> getHeaders() throws zzk {
+  public final Map<String, String> getHeaders() throws AuthFailureError {
     // Null headers become an immutable empty map, never null.
     return headers == null ? Collections.emptyMap() : headers;
   }
 
   @Override
-  public final void deliverError(String error) {
-    // The logger sees the error before the base request handles it. It must be non-null here.
-    listener.logBody(error);
-    super.deliverError(error);
+  public final void deliverResponse(String response) {
+    // The logger sees the response body before the base request hands it on. It must be non-null here.
+    listener.logBody(response);
+    super.deliverResponse(response);
   }
 
   @Override
-  public final byte[] getBody() throws zzk {
+  public final byte[] getBody() throws AuthFailureError {
     // A null body stays null.
     byte[] body = this.body;
     return body == null ? null : body;

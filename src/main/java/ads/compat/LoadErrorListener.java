@@ -1,12 +1,12 @@
 package ads.compat;
 
 import app.ads.internal.Logger3;
-import app.ads.internal.ResultCallback8;
 
 import com.google.android.gms.ads.internal.util.zzbe;
-import com.google.android.gms.internal.ads.zzal;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class LoadErrorListener implements ResultCallback8 {
+public final class LoadErrorListener implements Response.ErrorListener {
 
   public final String url;
   public final ValueFuture future;
@@ -17,12 +17,12 @@ public final class LoadErrorListener implements ResultCallback8 {
   }
 
   @Override
-  public final void onResult(zzal loadAdError) {
+  public final void onErrorResponse(VolleyError loadAdError) {
     String url = this.url;
     String error = loadAdError.toString();
     // The 21 covers "Failed to load URL: " (20 chars) plus the newline.
     Logger3.debug(new StringBuilder(String.valueOf(url).length() + 21 + String.valueOf(error).length()).append("Failed to load URL: ").append(url).append("\n").append(error).toString());
     // A failed load completes the future with null, not an exception.
-    future.setResult(null);
+    future.onResponse(null);
   }
 }

@@ -22,7 +22,7 @@ public final class ClickCallback implements FutureCallback {
                 webView.getContext(),
                 webView.getAdConfig().adUnitId,
                 url
-        ).send();
+        ).submit();
     }
 
     @Override

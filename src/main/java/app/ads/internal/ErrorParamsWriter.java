@@ -17,7 +17,7 @@ public final class ErrorParamsWriter implements JsonWritable {
     @Override
     public final void writeJson(JsonWriter jsonWriter) throws IOException {
         String str = this.errorDescription;
-        int logState = DebugNetworkLogger.logState;
+        int logState = DebugNetworkLogger.DEFAULT_FLAG;
         jsonWriter.name("params").beginObject();
         // A null description still writes an empty object: "params":{}.
         if (str != null) {

@@ -19,6 +19,6 @@ public final class  HttpTrackHandler implements MessageHandler {
             Logger3.warn("URL missing from httpTrack GMSG.");
             return;
         }
-        new PingSender(host.getContext(), ((AdConfigHolder) host).getConfig().value, str).send();
+        new PingSender(host.getContext(), ((AdConfigHolder) host).getConfig().value, str).submit();
     }
 }

@@ -23,8 +23,8 @@ public final class MainThreadExecutor implements Executor {
       try {
         command.run();
       } catch (Throwable t) {
-        ServiceLocator.ensureInitialized();
-        AdUtil.reportError(ServiceLocator.getDateFormatter().getContext(), t);
+        ServiceLocator.getDateFormatter();
+        AdUtil.reportError(ServiceLocator.getDateFormatter().getAppContext(), t);
         throw t;
       }
       return;

@@ -279,7 +279,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             // keeps options non-null here.
             if (isStandalone && info.o00o0O != 5 && options.o0OoOo0 != -1)
             {
-                new BackgroundImageLoader(this, null).execute();
+                new BackgroundImageLoader(this, null).submit();
             }
 
             // bundle is null only on first creation, so onShow and the click are reported

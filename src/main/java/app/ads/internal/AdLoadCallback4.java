@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzym;
  */
 public final class AdLoadCallback4 implements FutureCallback {
     public final AdContextRegistry contextProvider;
-    public final AppOpenLoadCallbackHolder contextSource;
+    public final AdLoadCallback3 contextSource;
     public final AdRequestFactory2 clientInfoSource;
 
     @Override
@@ -36,7 +36,7 @@ public final class AdLoadCallback4 implements FutureCallback {
         }
     }
 
-    public AdLoadCallback4(AdContextRegistry contextProvider, AppOpenLoadCallbackHolder contextSource, AdRequestFactory2 clientInfoSource) {
+    public AdLoadCallback4(AdContextRegistry contextProvider, AdLoadCallback3 contextSource, AdRequestFactory2 clientInfoSource) {
         this.contextProvider = contextProvider;
         this.contextSource = contextSource;
         this.clientInfoSource = clientInfoSource;

@@ -7,5 +7,5 @@ import com.google.android.gms.internal.ads.zzys;
 public interface AdLoader3<AdT> {
     boolean isReady();
 
-    boolean loadAd(zzys request, String str, ReservedBase reserved, AppOpenLoadCallbackHolder<? super AdT> callbackHolder) throws RemoteException;
+    boolean loadAd(zzys request, String str, ReservedBase reserved, AdLoadCallback3<? super AdT> callbackHolder) throws RemoteException;
 }

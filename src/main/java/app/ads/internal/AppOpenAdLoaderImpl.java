@@ -81,7 +81,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
     }
 
     @Override
-    public final synchronized boolean loadAd(zzys adManagerAdParams, String str, ReservedBase reservedBase, AppOpenLoadCallbackHolder<? super AppOpenAd> adRequestParams) throws RemoteException {
+    public final synchronized boolean loadAd(zzys adManagerAdParams, String str, ReservedBase reservedBase, AdLoadCallback3<? super AppOpenAd> adRequestParams) throws RemoteException {
         Preconditions3.checkMainThread("loadAd must be called on the main UI thread.");
         if (str == null) {
             AdLogger.error("Ad unit ID should not be null for app open ad.");

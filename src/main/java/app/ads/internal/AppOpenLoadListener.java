@@ -7,11 +7,11 @@ import com.google.android.gms.internal.ads.zzym;
  * notifies the callback.
  */
 public final class AppOpenLoadListener implements ResultCallback {
-    public final AppOpenLoadCallbackHolder callback;
+    public final AdLoadCallback3 callback;
     public final AppOpenAdLoaderImpl loader;
     public final AppOpenRequestHolder requestHolder;
 
-    public AppOpenLoadListener(AppOpenAdLoaderImpl loader, AppOpenLoadCallbackHolder callback, AppOpenRequestHolder requestHolder) {
+    public AppOpenLoadListener(AppOpenAdLoaderImpl loader, AdLoadCallback3 callback, AppOpenRequestHolder requestHolder) {
         this.loader = loader;
         this.callback = callback;
         this.requestHolder = requestHolder;

@@ -27,7 +27,7 @@ public final class RemoteAdLoader {
 
     public final synchronized void loadAd(zzys request, int numAds) throws RemoteException {
         remoteProxy = null;
-        LoadConfig config = new LoadConfig(numAds);
+        IntegerHolder config = new IntegerHolder(numAds);
         loader.loadAd(request, adUnitId, config, new RemoteAdLoaderCallback(this));
     }
 

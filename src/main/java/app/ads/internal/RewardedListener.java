@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RewardedListener implements AppOpenLoadCallbackHolder {
+public final class RewardedListener implements AdLoadCallback3 {
     public final RewardedAdImpl owner;
 
     public RewardedListener(RewardedAdImpl rewardedAd) {
@@ -8,7 +8,7 @@ public final class RewardedListener implements AppOpenLoadCallbackHolder {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onSuccess(Object result) {
         RewardedAd innerAd = (RewardedAd) result;
 
         synchronized (this.owner) {

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * 广告缓存回调处理类
  */
-public final class SessionListener2 implements AppOpenLoadCallbackHolder {
+public final class SessionListener2 implements AdLoadCallback3 {
     public SessionListener2(BannerAdManager2 manager) {
         this.holder = manager;
     }

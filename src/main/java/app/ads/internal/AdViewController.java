@@ -20,13 +20,12 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 import ads.client.api.AdListener;
 import ads.client.api.AdOptions;
 import ads.client.api.AdSize;
-import ads.client.api.AdSizes;
 import ads.client.api.InitializationCallback;
 import ads.client.api.ResponseInfo2;
 import ads.client.api.VideoController;
 import ads.manager.request.PairConsumer;
 import app.dynamic.fragment.ObjectWrapper;
-import app.dynamic.fragment.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapperImpl;
 import app.util.core.Marked;
 
 /**
@@ -180,9 +179,9 @@ public final class AdViewController {
         try {
             AdManager manager = this.remoteAdManager;
             if (manager != null) {
-                zzyx adConfig = manager.getVideoController();
+                zzyx adConfig = manager.getAdSize();
                 if (adConfig != null) {
-                    return AdSizes.createAdSize(adConfig.Ooooooo, adConfig.Oooooo0, adConfig.OooooOo);
+                    return new AdSize(adConfig.Ooooooo, adConfig.Oooooo0, adConfig.OooooOo);
                 }
             }
         } catch (RemoteException e) {
@@ -265,7 +264,7 @@ public final class AdViewController {
 
                 if (this.videoOptions != null) {
                     AdOptions options = this.videoOptions;
-                    this.remoteAdManager.setRewardListener(new zzady(options));
+                    this.remoteAdManager.setMediationInfo(new zzady(options));
                 }
 
                 // Set even when adEventCallback is null, unlike the null-checked listeners above.
@@ -277,7 +276,7 @@ public final class AdViewController {
                     try {
                         ObjectWrapper adFrame = attachedManager.getAdFrame();
                         if (adFrame != null) {
-                            this.container.addView((View) ObjectWrapper.unwrap(adFrame));
+                            this.container.addView((View) ObjectWrapperImpl.unwrap(adFrame));
                         }
                     } catch (RemoteException e) {
                         Logger3.error("#007 Could not call remote method.", e);
@@ -293,7 +292,7 @@ public final class AdViewController {
         Objects.requireNonNull(manager);
         try {
             // Network extras are stored only when the manager accepts the request.
-            if (manager.loadAdRequest(this.validationProfile.buildRequest(this.container.getContext(), request))) {
+            if (manager.loadAd(this.validationProfile.buildRequest(this.container.getContext(), request))) {
                 this.loadedAdHandler.setAdditionalParametersMap(request.getNetworkExtras());
             }
 
@@ -403,7 +402,7 @@ public final class AdViewController {
                 Context context = this.container.getContext();
                 AdSize[] currentSizes = this.adSizes;
                 int mode = this.autoSizeMode;
-                manager.setVideoController(createAdConfig(context, currentSizes, mode));
+                manager.setAdSize(createAdConfig(context, currentSizes, mode));
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -558,7 +557,7 @@ public final class AdViewController {
                     optionsParcel = new zzady(options);
                 }
 
-                manager.setRewardListener(optionsParcel);
+                manager.setMediationInfo(optionsParcel);
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -581,10 +580,10 @@ public final class AdViewController {
 
         if (adFrame == null) {
             return false;
-        } else if (((View) ObjectWrapper.unwrap(adFrame)).getParent() != null) {
+        } else if (((View) ObjectWrapperImpl.unwrap(adFrame)).getParent() != null) {
             return false;
         } else {
-            this.container.addView((View) ObjectWrapper.unwrap(adFrame));
+            this.container.addView((View) ObjectWrapperImpl.unwrap(adFrame));
             this.remoteAdManager = manager;
             return true;
         }

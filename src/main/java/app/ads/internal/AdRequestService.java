@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Handles signal, ad-response and split-request cache calls; each result is delivered through a
- * RequestCallback.
+ * FileDescriptorCallback.
  */
 public final class AdRequestService extends AdRequestServiceStub {
   private final Context context;
@@ -46,29 +46,29 @@ public final class AdRequestService extends AdRequestServiceStub {
    * The stream is converted on the background executor, and the callback is invoked on the
    * callback executor.
    */
-  private final void deliverResponse(ObservableFuture<InputStream> response, RequestCallback callback) {
-    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new CallbackForwarder(this, callback), AdExecutors.callbackExecutor);
+  private final void deliverResponse(ListenableFuture<InputStream> response, FileDescriptorCallback callback) {
+    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new ClientCallback(this, callback), AdExecutors.callbackExecutor);
   }
 
-  private static ObservableFuture<AdDictionary> fetchAdDictionary(ObservableFuture<JSONObject> signals, TaskPipeline pipeline, JsFunctionFactory functionFactory) {
+  private static ListenableFuture<AdDictionary> fetchAdDictionary(ListenableFuture<JSONObject> signals, TaskPipeline pipeline, JsFunctionFactory functionFactory) {
     JsFunction getAdDictionary = functionFactory.create("AFMA_getAdDictionary", JsConverters.jsonEncoder, AdDictionary::new);
     return pipeline.begin(TaskStage.BUILD_URL, signals).thenAsync(getAdDictionary).build();
   }
 
-  private static ObservableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
+  private static ListenableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
     GmsSignalsTransform transform = new GmsSignalsTransform(signalsProvider);
     TaskFunction parser = SignalsParsers.jsonParser;
     return pipeline.begin(TaskStage.GMS_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(transform).then(parser).build();
   }
 
   @Override
-  public final void getSignals(zzawc request, RequestCallback callback) {
+  public final void getSignals(zzawc request, FileDescriptorCallback callback) {
     // The caller uid is read here, within the binder call, since Binder.getCallingUid reflects the
     // caller only during the incoming transaction.
     deliverResponse(collectSignals(request, Binder.getCallingUid()), callback);
   }
 
-  public final ObservableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
+  public final ListenableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
     JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
     JsFunction normalize = functionFactory.create("google.afma.response.normalize", ResponseConverters.requestEncoder, JsConverters.streamDecoder);
@@ -100,8 +100,8 @@ public final class AdRequestService extends AdRequestServiceStub {
       }
     }
     if (cached == null) {
-      ObservableFuture<JSONObject> signals = collectGmsSignals(request, pipeline, signalsProvider);
-      ObservableFuture<AdDictionary> dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
+      ListenableFuture<JSONObject> signals = collectGmsSignals(request, pipeline, signalsProvider);
+      ListenableFuture<AdDictionary> dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
       // Full path: GMS signals first, then the ad dictionary built from them, then the HTTP
       // request from both, then pre-processing and normalization.
       PipelineTask httpTask = pipeline.join(TaskStage.HTTP, dictionary, signals).call(new HttpRequestBuilder(signals, dictionary)).then(requestAdapter).then(fetcher).build();
@@ -111,12 +111,12 @@ public final class AdRequestService extends AdRequestServiceStub {
     // dictionary.
     CachedHttpRequest cachedHttpRequest = new CachedHttpRequest(cached.requestSignals, cached.adDictionary);
     PipelineTask httpTask = pipeline.begin(TaskStage.HTTP, Futures.immediateFuture(cachedHttpRequest)).then(requestAdapter).then(fetcher).build();
-    ObservableFuture cachedFuture = Futures.immediateFuture(cached);
+    ListenableFuture cachedFuture = Futures.immediateFuture(cached);
     return pipeline.join(TaskStage.PRE_PROCESS, httpTask, cachedFuture).call(new CachedPreProcessCombiner(httpTask, cachedFuture)).thenAsync(normalize).build();
   }
 
   @Override
-  public final void getUrlAndCacheKey(zzawc request, RequestCallback callback) {
+  public final void getUrlAndCacheKey(zzawc request, FileDescriptorCallback callback) {
     deliverResponse(cacheUrlAndKey(request, Binder.getCallingUid()), callback);
   }
 
@@ -125,7 +125,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * are nonzero. On success it stores the signals and dictionary under the dictionary's cache key,
    * replacing any entry with that key, and returns the key as bytes.
    */
-  public final ObservableFuture<InputStream> cacheUrlAndKey(zzawc request, int uid) {
+  public final ListenableFuture<InputStream> cacheUrlAndKey(zzawc request, int uid) {
     if (!SplitRequestFlags.enabled.get().booleanValue()) {
       return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
@@ -137,8 +137,8 @@ public final class AdRequestService extends AdRequestServiceStub {
       JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
       SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
       TaskPipeline pipeline = signalsProvider.getTaskPipeline();
-      ObservableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
-      ObservableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
+      ListenableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
+      ListenableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
       return pipeline.join(TaskStage.GET_URL_AND_CACHE_KEY, signals, dictionary).call(() -> {
         String cacheKey = ((AdDictionary) dictionary.get()).getCacheKey();
         JSONObject requestSignals = (JSONObject) signals.get();
@@ -149,11 +149,11 @@ public final class AdRequestService extends AdRequestServiceStub {
     return Futures.immediateFailedFuture(new Exception("Caching is disabled."));
   }
 
-  public final ObservableFuture<InputStream> removeCachedUrl(String cacheKey) {
+  public final ListenableFuture<InputStream> removeCachedUrl(String cacheKey) {
     if (!SplitRequestFlags.enabled.get().booleanValue()) {
       return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
-    EmptyResponseStream emptyStream = new EmptyResponseStream(this);
+    EmptyInputStream emptyStream = new EmptyInputStream(this);
     // A missing key fails the future; on success the caller gets an empty stream.
     if ((CachedRequest) cachedRequests.remove(cacheKey) == null) {
       String key;
@@ -165,7 +165,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     return Futures.immediateFuture(emptyStream);
   }
 
-  public final ObservableFuture<InputStream> collectSignals(zzawc request, int uid) {
+  public final ListenableFuture<InputStream> collectSignals(zzawc request, int uid) {
     JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
     // The function factory is fetched before this check, so that lookup runs even when collection
     // is disabled.
@@ -180,8 +180,8 @@ public final class AdRequestService extends AdRequestServiceStub {
   }
 
   @Override
-  public final void fetchAdResponse(zzawc request, RequestCallback callback) {
-    ObservableFuture<InputStream> response = loadAdResponse(request, Binder.getCallingUid());
+  public final void fetchAdResponse(zzawc request, FileDescriptorCallback callback) {
+    ListenableFuture<InputStream> response = loadAdResponse(request, Binder.getCallingUid());
     deliverResponse(response, callback);
     // Flags are persisted on this service's executor once the response future completes; the
     // persist task is reported under "persistFlags".
@@ -189,7 +189,7 @@ public final class AdRequestService extends AdRequestServiceStub {
   }
 
   @Override
-  public final void removeCacheUrl(String cacheKey, RequestCallback callback) {
+  public final void removeCacheUrl(String cacheKey, FileDescriptorCallback callback) {
     deliverResponse(removeCachedUrl(cacheKey), callback);
   }
 }

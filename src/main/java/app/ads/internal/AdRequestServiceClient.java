@@ -7,11 +7,10 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import ads.client.api.loader.ServiceClient;
-import app.client.events.ServiceConnector;
 import app.util.core.Marked;
 
 public final class AdRequestServiceClient extends ServiceClient {
-    public AdRequestServiceClient(Context context, Looper looper, ServiceConnector.ConnectionCallbacks connectionCallbacks, ServiceConnector.OnConnectionFailedListener onConnectionFailedListener) {
+    public AdRequestServiceClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.OnConnectionFailedListener onConnectionFailedListener) {
         // The context is unwrapped before it reaches the base client, so the base client never
         // holds the wrapper.
         super(SafeContextWrapper.unwrap(context), looper, 8, connectionCallbacks, onConnectionFailedListener, null);
@@ -39,8 +38,8 @@ public final class AdRequestServiceClient extends ServiceClient {
         // In the same process the binder returns the local service object, which is used directly.
         // Otherwise a proxy carries calls across the process boundary.
         IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.request.IAdRequestService");
-        if (queryLocalInterface instanceof AdRequestService) {
-            return (AdRequestService) queryLocalInterface;
+        if (queryLocalInterface instanceof IAdRequestService) {
+            return (IAdRequestService) queryLocalInterface;
         }
         return new AdRequestServiceProxy(binder);
     }
@@ -49,7 +48,7 @@ public final class AdRequestServiceClient extends ServiceClient {
      * The cast assumes createServiceInterface built the service. A DeadObjectException from the
      * base client is passed on to the caller.
      */
-    public final AdRequestService getAdRequestService() throws DeadObjectException {
-        return (AdRequestService) super.getService();
+    public final IAdRequestService getAdRequestService() throws DeadObjectException {
+        return (IAdRequestService) super.getServiceOrThrow();
     }
 }

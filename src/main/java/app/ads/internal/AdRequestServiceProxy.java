@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzawc;
  * Binder proxy for the remote ad request service. Each call writes the request and then the
  * callback, in the order the remote side reads them, and sends it under a fixed transaction code.
  */
-public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRequestService {
+public final class AdRequestServiceProxy extends RemoteProxyBase implements IAdRequestService {
     public AdRequestServiceProxy(IBinder iBinder) {
         // This descriptor must match the one the remote service checks, or its transactions are
         // rejected.
@@ -20,7 +20,7 @@ public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRe
     }
 
     @Override
-    public final void requestAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
+    public final void getUrlAndCacheKey(zzawc request, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeStrongInterface(parcel, callback);
@@ -28,7 +28,7 @@ public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRe
     }
 
     @Override
-    public final void requestStreamingAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
+    public final void fetchAdResponse(zzawc request, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeStrongInterface(parcel, callback);
@@ -36,20 +36,20 @@ public final class AdRequestServiceProxy extends RemoteProxyBase implements AdRe
     }
 
     @Override
-    public final void requestInterstitialAd(zzawc request, FileDescriptorCallback callback) throws RemoteException {
+    public final void getSignals(zzawc request, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, request);
         ParcelUtils.writeStrongInterface(parcel, callback);
-        // Interstitial requests use code 4, below the codes of the other request kinds.
+        // Signal requests use code 4, below the codes of the other request kinds.
         transactVoid(4, parcel);
     }
 
     @Override
-    public final void requestAdWithUrl(String str, FileDescriptorCallback callback) throws RemoteException {
+    public final void removeCacheUrl(String str, FileDescriptorCallback callback) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeString(str);
         ParcelUtils.writeStrongInterface(parcel, callback);
-        // Sends a URL string instead of a parcelable request, under code 7.
+        // Sends the cache key string instead of a parcelable request, under code 7.
         transactVoid(7, parcel);
     }
 }

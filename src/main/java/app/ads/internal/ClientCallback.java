@@ -35,7 +35,7 @@ public final class ClientCallback implements FutureCallback {
     /**
      * request is not stored.
      */
-    public ClientCallback(SignalCacheService request, FileDescriptorCallback uploader) {
+    public ClientCallback(AdRequestService request, FileDescriptorCallback uploader) {
         this.client = uploader;
     }
 }

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.io.InputStream;
 
 public final class EmptyInputStream extends InputStream {
-  public EmptyInputStream(SignalCacheService service) {
+  public EmptyInputStream(AdRequestService service) {
   }
 
   @Override

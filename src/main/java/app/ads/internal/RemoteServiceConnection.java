@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzcsk;
 
 import java.io.InputStream;
 
-import sdk.vendor.mobile.ads.common.service.ServiceClient;
+import app.client.events.ServiceClient;
 
 public abstract class RemoteServiceConnection implements ServiceClient.ConnectionCallbacks,
         ServiceClient.OnConnectionFailedListener {

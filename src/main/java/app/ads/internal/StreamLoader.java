@@ -15,15 +15,15 @@ import ads.compat.AdUtil;
 
 /**
  * Loads an input stream for a request through one shared cache request. The load is bounded by a
- * timeout and falls back to SignalCacheService.
+ * timeout and falls back to AdRequestService.
  */
 public final class StreamLoader {
     private final ScheduledExecutorService executor;
     private final ListeningExecutor taskRunner;
     private final zzcrz cacheLoader;
-    private final Supplier2<SignalCacheService> providerFactory;
+    private final Supplier2<AdRequestService> providerFactory;
 
-    public StreamLoader(ScheduledExecutorService scheduledExecutorService, ListeningExecutor executor2, zzcrz loader, Supplier2<SignalCacheService> serviceProvider) {
+    public StreamLoader(ScheduledExecutorService scheduledExecutorService, ListeningExecutor executor2, zzcrz loader, Supplier2<AdRequestService> serviceProvider) {
         executor = scheduledExecutorService;
         taskRunner = executor2;
         cacheLoader = loader;
@@ -39,17 +39,17 @@ public final class StreamLoader {
         } else {
             zzcrz loader = cacheLoader;
             // The cache request is started only once; later callers share its future
-            synchronized (loader.Oooooo0) {
-                if (loader.Oooooo) {
-                    future = loader.OooooOo;
+            synchronized (loader.lock) {
+                if (loader.connected) {
+                    future = loader.streamFuture;
                 } else {
                     // The flag is set while holding the lock, so concurrent callers never connect
                     // twice.
-                    loader.Oooooo = true;
-                    loader.Ooooooo = request;
-                    loader.o0OoOo0.connect();
-                    loader.OooooOo.addListener(() -> loader.OooO00o(), ThreadPools.backgroundExecutor);
-                    future = loader.OooooOo;
+                    loader.connected = true;
+                    loader.remoteInfo = request;
+                    loader.adRequestClient.connectWithAvailabilityCheck();
+                    loader.streamFuture.addListener(() -> loader.disconnect2(), ThreadPools.backgroundExecutor);
+                    future = loader.streamFuture;
                 }
             }
         }
@@ -59,9 +59,9 @@ public final class StreamLoader {
         FutureWrapper wrapped = FutureWrapper.of(future);
         SignalKeys timeoutKey = SignalKeyConstants.timeoutSecondsKey;
         // Any failure, including the timeout from the configured seconds key, is replaced by
-        // fetchStream on the service from providerFactory.
-        return Futures.catching((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ConfigManager.getInstance().get(timeoutKey)).intValue(),
-                TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().fetchStream(request, callingUid),
+        // loadAdResponse on the service from providerFactory.
+        return Futures.catchingAsync((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ConfigManager.getInstance().get(timeoutKey)).intValue(),
+                TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().loadAdResponse(request, callingUid),
                 taskRunner);
     }
 }

@@ -18,7 +18,7 @@ public final class StreamLoader2 {
     private final ListeningExecutor executor;
     private final ListeningExecutor ioExecutor;
     private final CachedStreamSource cacheLoader;
-    private final Supplier2<SignalCacheService> serviceProvider;
+    private final Supplier2<AdRequestService> serviceProvider;
 
     public final ListenableFuture<InputStream> loadStream(AdRequestParcel request) {
         ListenableFuture<InputStream> immediateFailedFuture;
@@ -57,10 +57,10 @@ public final class StreamLoader2 {
         int callingUid = Binder.getCallingUid();
         // On a load failure, fetch the response from the service instead.
         return Futures.catchingAsync(immediateFailedFuture, StreamLoadException.class,
-                exception -> this.serviceProvider.get().fetchResponse(request, callingUid), this.ioExecutor);
+                exception -> this.serviceProvider.get().loadAdResponse(request, callingUid), this.ioExecutor);
     }
 
-    public StreamLoader2(ListeningExecutor executor, ListeningExecutor ioExecutor, CachedStreamSource cacheLoader, Supplier2<SignalCacheService> supplier) {
+    public StreamLoader2(ListeningExecutor executor, ListeningExecutor ioExecutor, CachedStreamSource cacheLoader, Supplier2<AdRequestService> supplier) {
         this.executor = executor;
         this.ioExecutor = ioExecutor;
         this.cacheLoader = cacheLoader;

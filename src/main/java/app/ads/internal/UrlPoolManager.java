@@ -16,7 +16,7 @@ import ads.compat.AdUtil;
 public final class UrlPoolManager {
    private final ListeningExecutor cacheExecutor;
    private final zzcsd storage;
-   private final Supplier2<SignalCacheService> managerProvider;
+   private final Supplier2<AdRequestService> managerProvider;
 
    // Loads through the primary loader and falls back to the second loader when it fails with zzcsk.
    private final <RetT> ListenableFuture<RetT> fetchWithFallback(zzawc request, StreamLoader<InputStream> primaryLoader, StreamLoader<InputStream> fallbackLoader, AsyncFunction<InputStream, RetT> transform) {
@@ -51,7 +51,7 @@ public final class UrlPoolManager {
    public final ListenableFuture<zzawc> getCachedUrl(zzawc request) {
       FetchRequest fetchRequest = new FetchRequest(request);
       // Reads from storage first and asks the pool service only on fallback.
-      return this.fetchWithFallback(request, LoaderFactory.fromStorage(this.storage), cachedRequest -> this.managerProvider.get().loadFromPool(cachedRequest, Binder.getCallingUid()), fetchRequest);
+      return this.fetchWithFallback(request, LoaderFactory.fromStorage(this.storage), cachedRequest -> this.managerProvider.get().cacheUrlAndKey(cachedRequest, Binder.getCallingUid()), fetchRequest);
    }
 
    public final ListenableFuture<Void> removeUrl(zzawc request) {
@@ -61,11 +61,11 @@ public final class UrlPoolManager {
          return Futures.immediateFailedFuture(error);
       } else {
          AsyncFunction decoder = StreamDecoder.INSTANCE;
-         return this.fetchWithFallback(request, cachedRequest -> this.storage.OooO0OO(cachedRequest.o00Ooo), cachedRequest -> this.managerProvider.get().removeFromPool(cachedRequest.o00Ooo), decoder);
+         return this.fetchWithFallback(request, cachedRequest -> this.storage.OooO0OO(cachedRequest.o00Ooo), cachedRequest -> this.managerProvider.get().removeCachedUrl(cachedRequest.o00Ooo), decoder);
       }
    }
 
-   public UrlPoolManager(ListeningExecutor cacheExecutor, zzcsd storage, Supplier2<SignalCacheService> managerProvider) {
+   public UrlPoolManager(ListeningExecutor cacheExecutor, zzcsd storage, Supplier2<AdRequestService> managerProvider) {
       this.cacheExecutor = cacheExecutor;
       this.storage = storage;
       this.managerProvider = managerProvider;

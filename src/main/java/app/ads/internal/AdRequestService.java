@@ -14,6 +14,8 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import ads.client.api.loader.ServiceLocator;
+
 /**
  * Handles signal, ad-response and split-request cache calls; each result is delivered through a
  * FileDescriptorCallback.
@@ -32,7 +34,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * as the cache for pool keys.
    */
   public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalsProviderFactory signalsProviderFactory, FlagStorage flagStorage, HashMap map, RequestTracker requestTracker, byte[] bs) {
-    Flags.initialize(context);
+    ConfigManager.getInstance().initialize(context);
     this.context = context;
     this.executor = executor;
     this.httpRequestHelper = httpRequestHelper;
@@ -50,8 +52,8 @@ public final class AdRequestService extends AdRequestServiceStub {
     Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new ClientCallback(this, callback), AdExecutors.callbackExecutor);
   }
 
-  private static ListenableFuture<AdDictionary> fetchAdDictionary(ListenableFuture<JSONObject> signals, TaskPipeline pipeline, JsFunctionFactory functionFactory) {
-    JsFunction getAdDictionary = functionFactory.create("AFMA_getAdDictionary", JsConverters.jsonEncoder, AdDictionary::new);
+  private static ListenableFuture<AdDictionary> fetchAdDictionary(ListenableFuture<JSONObject> signals, TaskPipeline pipeline, ClientFactory functionFactory) {
+    AsyncTransform getAdDictionary = functionFactory.newCall("AFMA_getAdDictionary", JsonStreamUtil.JSON_ENCODER, AdDictionary::new);
     return pipeline.begin(TaskStage.BUILD_URL, signals).thenAsync(getAdDictionary).build();
   }
 
@@ -69,9 +71,9 @@ public final class AdRequestService extends AdRequestServiceStub {
   }
 
   public final ListenableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
-    JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+    ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
-    JsFunction normalize = functionFactory.create("google.afma.response.normalize", ResponseConverters.requestEncoder, JsConverters.streamDecoder);
+    AsyncTransform normalize = functionFactory.newCall("google.afma.response.normalize", ResponseConverters.requestEncoder, JsonStreamUtil.INPUT_STREAM_ENCODER);
     HttpRequestAdapter requestAdapter = new HttpRequestAdapter(request.ooOO);
     Context appContext = context;
     String s = request.Oooooo0.OooooOo;
@@ -134,7 +136,7 @@ public final class AdRequestService extends AdRequestServiceStub {
       return Futures.immediateFailedFuture(new Exception("Pool configuration missing from request."));
     }
     if (poolConfig.Ooooooo != 0 && poolConfig.o0OoOo0 != 0) {
-      JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+      ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
       SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
       TaskPipeline pipeline = signalsProvider.getTaskPipeline();
       ListenableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
@@ -166,7 +168,7 @@ public final class AdRequestService extends AdRequestServiceStub {
   }
 
   public final ListenableFuture<InputStream> collectSignals(zzawc request, int uid) {
-    JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+    ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
     // The function factory is fetched before this check, so that lookup runs even when collection
     // is disabled.
     if (!SignalCollectionFlags.enabled.get().booleanValue()) {
@@ -174,7 +176,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     }
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
     SignalCollector<JSONObject> collector = signalsProvider.createRequestSignalCollector();
-    JsFunction getSignals = functionFactory.create("google.afma.request.getSignals", JsConverters.jsonEncoder, JsConverters.streamDecoder);
+    AsyncTransform getSignals = functionFactory.newCall("google.afma.request.getSignals", JsonStreamUtil.JSON_ENCODER, JsonStreamUtil.INPUT_STREAM_ENCODER);
     return signalsProvider.getTaskPipeline().begin(TaskStage.GET_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(new SignalsJsonTransform(collector))
         .withStage(TaskStage.JS_SIGNALS).thenAsync(getSignals).build();
   }

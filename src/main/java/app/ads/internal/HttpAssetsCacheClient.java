@@ -6,9 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.client.loader.ServiceClient;
-import app.util.api.connection.ConnectionFailureListener;
-import app.util.api.connection.ConnectionListener;
+import app.client.events.ServiceClient;
 import app.util.core.Marked;
 
 public final class HttpAssetsCacheClient extends ServiceClient {
@@ -18,7 +16,7 @@ public final class HttpAssetsCacheClient extends ServiceClient {
         return "com.google.android.gms.ads.internal.httpcache.IHttpAssetsCacheService";
     }
 
-    public HttpAssetsCacheClient(Context context, Looper looper, ConnectionListener connectionCallbacks, ConnectionFailureListener onConnectionFailedListener) {
+    public HttpAssetsCacheClient(Context context, Looper looper, ServiceClient.ConnectionCallbacks connectionCallbacks, ServiceClient.OnConnectionFailedListener onConnectionFailedListener) {
         super(SafeContextWrapper.unwrap(context), looper, 166, connectionCallbacks, onConnectionFailedListener, null);
     }
 
@@ -29,7 +27,7 @@ public final class HttpAssetsCacheClient extends ServiceClient {
     }
 
     public final HttpAssetsCacheProxy getService() throws DeadObjectException {
-        return (HttpAssetsCacheProxy) super.getConnectedService();
+        return (HttpAssetsCacheProxy) super.getServiceOrThrow();
     }
 
     @Override

@@ -14,9 +14,11 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import ads.client.api.loader.ServiceLocator;
+
 /**
  * Handles signal, ad-response and split-request cache calls; each result is delivered through a
- * RequestCallback.
+ * FileDescriptorCallback.
  */
 public final class AdRequestService extends AdRequestServiceStub {
   private final Context context;
@@ -32,7 +34,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * as the cache for pool keys.
    */
   public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalsProviderFactory signalsProviderFactory, FlagStorage flagStorage, HashMap map, RequestTracker requestTracker, byte[] bs) {
-    Flags.initialize(context);
+    ConfigManager.getInstance().initialize(context);
     this.context = context;
     this.executor = executor;
     this.httpRequestHelper = httpRequestHelper;
@@ -46,32 +48,32 @@ public final class AdRequestService extends AdRequestServiceStub {
    * The stream is converted on the background executor, and the callback is invoked on the
    * callback executor.
    */
-  private final void deliverResponse(ObservableFuture<InputStream> response, RequestCallback callback) {
-    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new CallbackForwarder(this, callback), AdExecutors.callbackExecutor);
+  private final void deliverResponse(ListenableFuture<InputStream> response, FileDescriptorCallback callback) {
+    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new ClientCallback(this, callback), AdExecutors.callbackExecutor);
   }
 
-  private static ObservableFuture<AdDictionary> fetchAdDictionary(ObservableFuture<JSONObject> signals, TaskPipeline pipeline, JsFunctionFactory functionFactory) {
-    JsFunction getAdDictionary = functionFactory.create("AFMA_getAdDictionary", JsConverters.jsonEncoder, AdDictionary::new);
+  private static ListenableFuture<AdDictionary> fetchAdDictionary(ListenableFuture<JSONObject> signals, TaskPipeline pipeline, ClientFactory functionFactory) {
+    AsyncTransform getAdDictionary = functionFactory.newCall("AFMA_getAdDictionary", JsonStreamUtil.JSON_ENCODER, AdDictionary::new);
     return pipeline.begin(TaskStage.BUILD_URL, signals).thenAsync(getAdDictionary).build();
   }
 
-  private static ObservableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
+  private static ListenableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
     GmsSignalsTransform transform = new GmsSignalsTransform(signalsProvider);
     TaskFunction parser = SignalsParsers.jsonParser;
     return pipeline.begin(TaskStage.GMS_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(transform).then(parser).build();
   }
 
   @Override
-  public final void getSignals(zzawc request, RequestCallback callback) {
+  public final void getSignals(zzawc request, FileDescriptorCallback callback) {
     // The caller uid is read here, within the binder call, since Binder.getCallingUid reflects the
     // caller only during the incoming transaction.
     deliverResponse(collectSignals(request, Binder.getCallingUid()), callback);
   }
 
-  public final ObservableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
-    JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+  public final ListenableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
+    ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
-    JsFunction normalize = functionFactory.create("google.afma.response.normalize", ResponseConverters.requestEncoder, JsConverters.streamDecoder);
+    AsyncTransform normalize = functionFactory.newCall("google.afma.response.normalize", ResponseConverters.requestEncoder, JsonStreamUtil.INPUT_STREAM_ENCODER);
     HttpRequestAdapter requestAdapter = new HttpRequestAdapter(request.ooOO);
     Context appContext = context;
     String s = request.Oooooo0.OooooOo;
@@ -100,8 +102,8 @@ public final class AdRequestService extends AdRequestServiceStub {
       }
     }
     if (cached == null) {
-      ObservableFuture<JSONObject> signals = collectGmsSignals(request, pipeline, signalsProvider);
-      ObservableFuture<AdDictionary> dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
+      ListenableFuture<JSONObject> signals = collectGmsSignals(request, pipeline, signalsProvider);
+      ListenableFuture<AdDictionary> dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
       // Full path: GMS signals first, then the ad dictionary built from them, then the HTTP
       // request from both, then pre-processing and normalization.
       PipelineTask httpTask = pipeline.join(TaskStage.HTTP, dictionary, signals).call(new HttpRequestBuilder(signals, dictionary)).then(requestAdapter).then(fetcher).build();
@@ -111,12 +113,12 @@ public final class AdRequestService extends AdRequestServiceStub {
     // dictionary.
     CachedHttpRequest cachedHttpRequest = new CachedHttpRequest(cached.requestSignals, cached.adDictionary);
     PipelineTask httpTask = pipeline.begin(TaskStage.HTTP, Futures.immediateFuture(cachedHttpRequest)).then(requestAdapter).then(fetcher).build();
-    ObservableFuture cachedFuture = Futures.immediateFuture(cached);
+    ListenableFuture cachedFuture = Futures.immediateFuture(cached);
     return pipeline.join(TaskStage.PRE_PROCESS, httpTask, cachedFuture).call(new CachedPreProcessCombiner(httpTask, cachedFuture)).thenAsync(normalize).build();
   }
 
   @Override
-  public final void getUrlAndCacheKey(zzawc request, RequestCallback callback) {
+  public final void getUrlAndCacheKey(zzawc request, FileDescriptorCallback callback) {
     deliverResponse(cacheUrlAndKey(request, Binder.getCallingUid()), callback);
   }
 
@@ -125,7 +127,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * are nonzero. On success it stores the signals and dictionary under the dictionary's cache key,
    * replacing any entry with that key, and returns the key as bytes.
    */
-  public final ObservableFuture<InputStream> cacheUrlAndKey(zzawc request, int uid) {
+  public final ListenableFuture<InputStream> cacheUrlAndKey(zzawc request, int uid) {
     if (!SplitRequestFlags.enabled.get().booleanValue()) {
       return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
@@ -134,11 +136,11 @@ public final class AdRequestService extends AdRequestServiceStub {
       return Futures.immediateFailedFuture(new Exception("Pool configuration missing from request."));
     }
     if (poolConfig.Ooooooo != 0 && poolConfig.o0OoOo0 != 0) {
-      JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+      ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
       SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
       TaskPipeline pipeline = signalsProvider.getTaskPipeline();
-      ObservableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
-      ObservableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
+      ListenableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
+      ListenableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
       return pipeline.join(TaskStage.GET_URL_AND_CACHE_KEY, signals, dictionary).call(() -> {
         String cacheKey = ((AdDictionary) dictionary.get()).getCacheKey();
         JSONObject requestSignals = (JSONObject) signals.get();
@@ -149,11 +151,11 @@ public final class AdRequestService extends AdRequestServiceStub {
     return Futures.immediateFailedFuture(new Exception("Caching is disabled."));
   }
 
-  public final ObservableFuture<InputStream> removeCachedUrl(String cacheKey) {
+  public final ListenableFuture<InputStream> removeCachedUrl(String cacheKey) {
     if (!SplitRequestFlags.enabled.get().booleanValue()) {
       return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
-    EmptyResponseStream emptyStream = new EmptyResponseStream(this);
+    EmptyInputStream emptyStream = new EmptyInputStream(this);
     // A missing key fails the future; on success the caller gets an empty stream.
     if ((CachedRequest) cachedRequests.remove(cacheKey) == null) {
       String key;
@@ -165,8 +167,8 @@ public final class AdRequestService extends AdRequestServiceStub {
     return Futures.immediateFuture(emptyStream);
   }
 
-  public final ObservableFuture<InputStream> collectSignals(zzawc request, int uid) {
-    JsFunctionFactory functionFactory = app.ads.client.AdServices.getJsFunctionFactories().get(context, zzbbq.OooOo0O());
+  public final ListenableFuture<InputStream> collectSignals(zzawc request, int uid) {
+    ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
     // The function factory is fetched before this check, so that lookup runs even when collection
     // is disabled.
     if (!SignalCollectionFlags.enabled.get().booleanValue()) {
@@ -174,14 +176,14 @@ public final class AdRequestService extends AdRequestServiceStub {
     }
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
     SignalCollector<JSONObject> collector = signalsProvider.createRequestSignalCollector();
-    JsFunction getSignals = functionFactory.create("google.afma.request.getSignals", JsConverters.jsonEncoder, JsConverters.streamDecoder);
+    AsyncTransform getSignals = functionFactory.newCall("google.afma.request.getSignals", JsonStreamUtil.JSON_ENCODER, JsonStreamUtil.INPUT_STREAM_ENCODER);
     return signalsProvider.getTaskPipeline().begin(TaskStage.GET_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(new SignalsJsonTransform(collector))
         .withStage(TaskStage.JS_SIGNALS).thenAsync(getSignals).build();
   }
 
   @Override
-  public final void fetchAdResponse(zzawc request, RequestCallback callback) {
-    ObservableFuture<InputStream> response = loadAdResponse(request, Binder.getCallingUid());
+  public final void fetchAdResponse(zzawc request, FileDescriptorCallback callback) {
+    ListenableFuture<InputStream> response = loadAdResponse(request, Binder.getCallingUid());
     deliverResponse(response, callback);
     // Flags are persisted on this service's executor once the response future completes; the
     // persist task is reported under "persistFlags".
@@ -189,7 +191,7 @@ public final class AdRequestService extends AdRequestServiceStub {
   }
 
   @Override
-  public final void removeCacheUrl(String cacheKey, RequestCallback callback) {
+  public final void removeCacheUrl(String cacheKey, FileDescriptorCallback callback) {
     deliverResponse(removeCachedUrl(cacheKey), callback);
   }
 }

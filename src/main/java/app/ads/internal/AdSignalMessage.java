@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.zzett;
 public final class AdSignalMessage
     extends GeneratedMessage<AdSignalMessage, AdSignalMessageBuilder> implements MessageLiteOrBuilder {
   private static final app.ads.internal.AdSignalMessage DEFAULT_INSTANCE;
-  private app.ads.internal.SettingsValue settings;
+  private app.ads.internal.AesCtrKey settings;
   private app.ads.internal.SettingsMessage4 metadata;
   private int flags;
 
@@ -23,12 +23,12 @@ public final class AdSignalMessage
   }
 
   public static AdSignalMessageBuilder newBuilder() {
-    return (AdSignalMessageBuilder) DEFAULT_INSTANCE.newBuilderForType();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setSettings(
       app.ads.internal.AdSignalMessage adSignalMessage,
-      app.ads.internal.SettingsValue settingsMessage2) {
+      app.ads.internal.AesCtrKey settingsMessage2) {
     settingsMessage2.getClass();
     adSignalMessage.settings = settingsMessage2;
   }
@@ -61,9 +61,9 @@ public final class AdSignalMessage
     }
   }
 
-  public final app.ads.internal.SettingsValue getSettings() {
+  public final app.ads.internal.AesCtrKey getSettings() {
     return this.settings == null
-        ? app.ads.internal.SettingsValue.getDefaultInstance()
+        ? app.ads.internal.AesCtrKey.getDefaultInstance()
         : this.settings;
   }
 

@@ -4,7 +4,7 @@ package app.ads.internal;
  * Builder for {@link AdSignalMessage}.
  */
 public final class AdSignalMessageBuilder
-        extends MessageBuilder<AdSignalMessage, AdSignalMessageBuilder>
+        extends GeneratedBuilder<AdSignalMessage, AdSignalMessageBuilder>
         implements MessageLiteOrBuilder {
     private AdSignalMessageBuilder() {
         super(AdSignalMessage.getDefaultInstance());
@@ -28,10 +28,10 @@ public final class AdSignalMessageBuilder
     /**
      * Sets the key field of the signal message.
      *
-     * @param key a {@link SignalKey} to store.
+     * @param key a {@link AesCtrKey} to store.
      * @return this builder.
      */
-    public final AdSignalMessageBuilder setKey(SignalKey key) {
+    public final AdSignalMessageBuilder setKey(AesCtrKey key) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -43,10 +43,10 @@ public final class AdSignalMessageBuilder
     /**
      * Sets the value field of the signal message.
      *
-     * @param value a {@link SignalValue} to store.
+     * @param value a {@link SettingsMessage4} to store.
      * @return this builder.
      */
-    public final AdSignalMessageBuilder setValue(SignalValue value) {
+    public final AdSignalMessageBuilder setValue(SettingsMessage4 value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;

@@ -10,10 +10,9 @@ public final class KeyFactory2 extends PrimitiveFactory {
 
   @Override
   public final Object createPrimitive(Object key) throws GeneralSecurityException {
-    // The key must be a KeyFormat; other types throw ClassCastException. Only the key value and
-    // params version are passed on.
-    KeyFormat keyFormat = (KeyFormat) key;
+    // The key is an AesCtrKey (AesCtrKeyManager's factory): its bytes and IV size make the cipher.
+    AesCtrKey aesCtrKey = (AesCtrKey) key;
 
-    return new PrimitiveKey(keyFormat.getKeyMaterial().getKeyValue(), keyFormat.getParams().getVersion());
+    return new PrimitiveKey(aesCtrKey.getKeyValue().toByteArray(), aesCtrKey.getParams().getBitField());
   }
 }

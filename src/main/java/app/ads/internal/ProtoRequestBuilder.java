@@ -1,13 +1,13 @@
 package app.ads.internal;
 
-public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, ProtoRequestBuilder > implements MessageLiteOrBuilder {
+public final class ProtoRequestBuilder extends GeneratedBuilder < AesCtrKey, ProtoRequestBuilder > implements MessageLiteOrBuilder {
 
 	private ProtoRequestBuilder() {
-		super(ProtoConfig.getDefaultInstance());
+		super(AesCtrKey.getDefaultInstance());
 	}
 
 	public ProtoRequestBuilder(ConstructorMarker accessor) {
-		super(ProtoConfig.getDefaultInstance());
+		super(AesCtrKey.getDefaultInstance());
 	}
 
 	public final ProtoRequestBuilder setVersion(int i) {
@@ -16,7 +16,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 			copyOnWrite();
 			isBuilt = false;
 		}
-		ProtoConfig.setVersion((ProtoConfig) instance, 0);
+		AesCtrKey.setVersion((AesCtrKey) instance, 0);
 		return this;
 	}
 
@@ -25,7 +25,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 			copyOnWrite();
 			isBuilt = false;
 		}
-		ProtoConfig.setKeyValue((ProtoConfig) instance, keyValuePair);
+		AesCtrKey.setParams((AesCtrKey) instance, keyValuePair);
 		return this;
 	}
 
@@ -34,7 +34,7 @@ public final class ProtoRequestBuilder extends GeneratedBuilder < ProtoConfig, P
 			copyOnWrite();
 			isBuilt = false;
 		}
-		ProtoConfig.setKeyBytes((ProtoConfig) instance, bytes);
+		AesCtrKey.setKeyValue((AesCtrKey) instance, bytes);
 		return this;
 	}
 }

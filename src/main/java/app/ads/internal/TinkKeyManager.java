@@ -15,8 +15,8 @@ public final class TinkKeyManager extends KeyTypeManager {
     @Override // app.ads.internal.KeyTypeManager
     public final void validateKeyFormat(MessageDescriptor message) throws GeneralSecurityException {
         ConfigPayload config = (ConfigPayload) message;
-        KeyTypeManager<AesCtrKeyFormat, AesCtrKey> aesCtrKeyFactory = new AesCtrKeyManager().getKeyFactory();
-        AesCtrKeyFormat aesCtrKeyFormat = config.getConfig();
+        KeyTypeManager<PrfKeyMessage, AesCtrKey> aesCtrKeyFactory = new AesCtrKeyManager().getKeyFactory();
+        PrfKeyMessage aesCtrKeyFormat = config.getConfig();
         ((AesCtrKeyFactory) aesCtrKeyFactory).validateKeyFormat(aesCtrKeyFormat);
         new HmacKeyManager().getKeyFactory().validateKeyFormat(config.getOptions());
         Validators.validateVersion(config.getConfig().getVersion());

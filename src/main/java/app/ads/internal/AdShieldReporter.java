@@ -76,11 +76,11 @@ public final class AdShieldReporter {
             }
             if (trace != null) {
                 StringWriter stringWriter = new StringWriter();
-                StackTraceWriter.writeTo(trace, new PrintWriter(stringWriter));
+                trace.printStackTrace(new PrintWriter(stringWriter));
                 clickEventBuilder.setSessionId(stringWriter.toString());
                 clickEventBuilder.setDeviceId(trace.getClass().getName());
             }
-            ShieldEventBuilder shieldEvent = logger.newEvent(clickEventBuilder.build().toProto());
+            ShieldEventBuilder shieldEvent = logger.newEvent(clickEventBuilder.build().toByteArray());
             shieldEvent.setEventType(eventType);
             if (errorCode != -1) {
                 shieldEvent.setErrorCode(errorCode);

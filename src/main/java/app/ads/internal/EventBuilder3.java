@@ -74,7 +74,7 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
     /**
      * Byte sequences are passed on as given; the builder does not check them.
      */
-    public EventBuilder3 setBytesField1(ByteSequence value) {
+    public EventBuilder3 setBytesField1(ByteString2 value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;
@@ -83,7 +83,7 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
       return this;
     }
 
-    public EventBuilder3 setBytesField2(ByteSequence value) {
+    public EventBuilder3 setBytesField2(ByteString2 value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;
@@ -119,7 +119,7 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
       return this;
     }
 
-    public EventBuilder3 setBytesField3(ByteSequence value) {
+    public EventBuilder3 setBytesField3(ByteString2 value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;
@@ -227,7 +227,7 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
       return this;
     }
 
-    public EventBuilder3 setBytesField4(ByteSequence value) {
+    public EventBuilder3 setBytesField4(ByteString2 value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;
@@ -347,7 +347,7 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
       return this;
     }
 
-    public EventBuilder3 setBytesField5(ByteSequence value) {
+    public EventBuilder3 setBytesField5(ByteString2 value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;

@@ -10,7 +10,7 @@ public enum FieldDefaultType {
   DOUBLE(0D),
   BOOLEAN(Boolean.FALSE),
   STRING(""),
-  BYTE_STRING(ByteSequence.EMPTY),
+  BYTE_STRING(ByteString2.EMPTY),
   /**
    * ENUM and MESSAGE carry null instead of a value, so readers of defaultValue must handle null.
    */

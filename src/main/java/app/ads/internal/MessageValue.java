@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+/**
+ * Nested message of EventInfo that only EventBuilder3's uncalled setter names; no field of it is
+ * set or read anywhere in the tree, so it has none.
+ */
+public final class MessageValue extends GeneratedMessage<MessageValue, MessageValue.Builder> implements MessageLiteOrBuilder {
+    private static final MessageValue DEFAULT_INSTANCE = new MessageValue();
+
+    static {
+        registerDefaultInstance(MessageValue.class, DEFAULT_INSTANCE);
+    }
+
+    private MessageValue() {
+    }
+
+    public static MessageValue getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new MessageValue();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends GeneratedBuilder<MessageValue, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -156,7 +156,7 @@ public final class NetworkReporter {
         payload.setHeader(toTriState(isActivity));
         // The time is taken when serializing, not when the signals were collected.
         payload.setTimestamp(ServiceLocator.getRequestFactory().currentTimeMillis());
-        payload.setSecondaryExtra(toTriState(ServiceLocator.getPlatformSupport().getSecondarySetting(reporter.context.getContentResolver()) != 0));
+        payload.setDetail(toTriState(ServiceLocator.getPlatformSupport().getSecondarySetting(reporter.context.getContentResolver()) != 0));
         ClientSignals message = (ClientSignals) payload.build();
         return message.toByteArray();
     }

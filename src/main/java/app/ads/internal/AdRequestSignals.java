@@ -72,8 +72,8 @@ public final class AdRequestSignals {
         KeyedScheduledOperation operation = keyedOperation;
         ActionKey mainKey = ActionKey.REQUEST_PARCEL;
         Supplier2<ListenableFuture<String>> applicationSource = this.applicationSource;
-        return operation.join(mainKey, baseSignals, applicationSource.get())
-                .thenCall(() -> new zzawc(
+        return operation.whenAll(mainKey, baseSignals, applicationSource.get())
+                .submit(() -> new zzawc(
                         baseSignals.get(), signalInfo, applicationInfo, packageName,
                         packageNames, packageInfo, applicationSource.get().get(),
                         adIdentifierSource, null, null)

@@ -10,6 +10,6 @@ public final class HybridKeyManager extends PrimitiveFactory {
     @Override
     public final Object createPrimitive(Object obj) throws GeneralSecurityException {
         AdSignalMessage adSignalMessage = (AdSignalMessage) obj;
-        return new MacTagger(new AesCtrKeyManager().getPrimitive(adSignalMessage.getSettings(), KeyHasher.class), new MacKeyManager().getPrimitive(adSignalMessage.getMetadata(), ByteTransform.class), adSignalMessage.getMetadata().getMacParams().getTagSize());
+        return new MacTagger(new AesCtrKeyManager().getPrimitive(adSignalMessage.getSettings(), KeyHasher.class), new MacKeyManager().getPrimitive(adSignalMessage.getMetadata(), ByteTransform.class), adSignalMessage.getMetadata().getConfig().getVersion());
     }
 }

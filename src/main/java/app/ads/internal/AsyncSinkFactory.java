@@ -11,7 +11,7 @@ public final class AsyncSinkFactory implements Provider2 {
         // Both providers are cast to concrete types, so other Provider3 implementations throw
         // ClassCastException. Each get builds a new AdSignalsCollector.
         Context innerProducer = ((ContextProvider2) contextProvider).getContext();
-        SessionTracker sdkReady = ((ConfigProvider) schedulerProvider).getSessionTracker();
+        SessionTracker sdkReady = ((ConfigProvider) schedulerProvider).get();
         return new AdSignalsCollector(innerProducer, sdkReady);
     }
 

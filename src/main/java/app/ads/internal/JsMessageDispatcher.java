@@ -39,7 +39,7 @@ public final class JsMessageDispatcher {
     public static void dispatchMap(JsBridgeListener jsBridgeListener, String name, Map params) {
         JSONObject jsonObject;
         try {
-            jsonObject = ServiceLocator.getConfigReader().toJsonObject(params);
+            jsonObject = ServiceLocator.getConfigReader().mapToJson(params);
         } catch (JSONException e) {
             Logger3.warn("Could not convert parameters to JSON.");
             return;

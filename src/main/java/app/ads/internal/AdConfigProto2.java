@@ -5,7 +5,7 @@ public final class AdConfigProto2 extends GeneratedMessage<AdConfigProto2, Confi
     private static final AdConfigProto2 defaultInstance;
     private int level_;
     private int mode_;
-    private SourceConfig source_;
+    private RewardItemList source_;
     private int bitField;
     private String label_;
     private IndexedSink codes_ = GeneratedMessage.emptyIntList();
@@ -75,7 +75,7 @@ public final class AdConfigProto2 extends GeneratedMessage<AdConfigProto2, Confi
         config.bitField |= 0x40;
     }
 
-    public static void setSource(AdConfigProto2 config, SourceConfig value) {
+    public static void setSource(AdConfigProto2 config, RewardItemList value) {
         value.getClass();
         config.source_ = value;
         config.bitField |= 0x4;

@@ -37,7 +37,7 @@ public final class ConfigBuilder2 extends GeneratedBuilder<AdConfigProto2, Confi
         return this;
     }
 
-    public final ConfigBuilder2 setSubValue(ConfigSource configSource) {
+    public final ConfigBuilder2 setSubValue(RewardItemList configSource) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, ConfigBuilder4> implements MessageLiteOrBuilder {
+public final class ConfigBuilder4 extends GeneratedBuilder<RewardItemEntry, ConfigBuilder4> implements MessageLiteOrBuilder {
     private ConfigBuilder4() {
-        super(ConfigMessage.getDefaultInstance());
+        super(RewardItemEntry.getDefaultInstance());
     }
 
     public final ConfigBuilder4 setSignatureBytes(final ByteString2 bytes) {
@@ -10,7 +10,7 @@ public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, Config
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        ConfigMessage.setSignature((ConfigMessage) this.instance, bytes);
+        RewardItemEntry.setSignature((RewardItemEntry) this.instance, bytes);
         return this;
     }
 
@@ -19,11 +19,11 @@ public final class ConfigBuilder4 extends GeneratedBuilder<ConfigMessage, Config
             this.copyOnWrite();
             this.isBuilt = false;
         }
-        ConfigMessage.setKey((ConfigMessage) this.instance, bytes);
+        RewardItemEntry.setKey((RewardItemEntry) this.instance, bytes);
         return this;
     }
 
-    public ConfigBuilder4(final BuilderArgs args) {
-        super(ConfigMessage.getDefaultInstance());
+    public ConfigBuilder4(final ConstructorMarker args) {
+        super(RewardItemEntry.getDefaultInstance());
     }
 }

@@ -1,8 +1,8 @@
 package app.ads.internal;
 
-public final class RewardItemBuilder extends  GeneratedBuilder<RewardItemMessage, RewardItemBuilder> implements MessageLiteOrBuilder {
+public final class RewardItemBuilder extends  GeneratedBuilder<RewardItemList, RewardItemBuilder> implements MessageLiteOrBuilder {
     private RewardItemBuilder() {
-        super(RewardItemMessage.getDefaultInstance());
+        super(RewardItemList.getDefaultInstance());
     }
 
     public RewardItemBuilder addItem(RewardItemEntry item) {
@@ -12,7 +12,7 @@ public final class RewardItemBuilder extends  GeneratedBuilder<RewardItemMessage
             copyOnWrite();
             isBuilt = false;
         }
-        RewardItemMessage.addEntry((RewardItemMessage) instance, item);
+        RewardItemList.addEntry((RewardItemList) instance, item);
         return this;
     }
 
@@ -20,6 +20,6 @@ public final class RewardItemBuilder extends  GeneratedBuilder<RewardItemMessage
      * The model argument is not read. The builder starts from the default instance.
      */
     public RewardItemBuilder(ValueMap model) {
-        super(RewardItemMessage.getDefaultInstance());
+        super(RewardItemList.getDefaultInstance());
     }
 }

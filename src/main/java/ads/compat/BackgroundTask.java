@@ -18,7 +18,7 @@ public abstract class BackgroundTask {
    * Each call submits the same runnable to the shared default executor.
    */
   public final ListenableFuture<?> submit() {
-    return ThreadPools.defaultExecutor.submit(task);
+    return ThreadPools.defaultExecutor.submitRunnable(task);
   }
 
   /**

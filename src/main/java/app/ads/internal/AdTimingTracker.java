@@ -120,7 +120,7 @@ public final class AdTimingTracker {
       return;
     }
     CsiSink sink =
-        ServiceLocator.getDateFormatter().getCsiSink();
+        ServiceLocator.getDateFormatter().getCsiReporter();
     if (sink == null) {
       return;
     }
@@ -135,7 +135,7 @@ public final class AdTimingTracker {
   @Marked
   public final Map<String, String> getParams() {
     synchronized (lock) {
-      ServiceLocator.getDateFormatter().getCsiSink();
+      ServiceLocator.getDateFormatter().getCsiReporter();
       // Returns the backing map itself. Reads after the lock is released are not guarded by it.
       return params;
     }

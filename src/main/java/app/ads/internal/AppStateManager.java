@@ -111,10 +111,10 @@ public final class AppStateManager {
                 this.appContext = context.getApplicationContext();
                 this.appConfig = zzbbqVar;
                 ServiceLocator.getTextResolver().addListener(this.broadcaster);
-                this.clientState.init(this.appContext);
+                this.clientState.initialize(this.appContext);
                 ExceptionReporter.getInstance(this.appContext, this.appConfig);
                 ServiceLocator.getHttpClient();
-                if (AppContextHolder.csiEnabled.getValue().booleanValue()) {
+                if (CsiFlags.ENABLED_SDK_CSI.get().booleanValue()) {
                     this.csiReporter = new CsiSink();
                 } else {
                     AdLogger.logVerbose("CsiReporterFactory: CSI is not enabled. No CSI reporter created.");
@@ -122,7 +122,7 @@ public final class AppStateManager {
                 }
                 // The reporter is only configured when CSI created one.
                 if (this.csiReporter != null) {
-                    AsyncTasks.track(new CsiReporterConfigurer(this).schedule(), "AppState.registerCsiReporter");
+                    ActiveViewJs.addLoggingCallback(new CsiReporterConfigurer(this).submit(), "AppState.registerCsiReporter");
                 }
                 // The flag is set before the permission lookup, which needs appContext non-null.
                 // That lookup then takes permissionLock while stateLock is held.
@@ -131,7 +131,7 @@ public final class AppStateManager {
             }
         }
         // This runs outside the lock on every call, not just the first.
-        ServiceLocator.getConfigReader().load(context, zzbbqVar.OooooOo);
+        ServiceLocator.getConfigReader().getUserAgent(context, zzbbqVar.OooooOo);
     }
 
     @Nullable
@@ -142,7 +142,7 @@ public final class AppStateManager {
             return this.appContext.getResources();
         }
         try {
-            RemoteContextLoader.load(this.appContext).getResources();
+            DynamiteLoader.loadContext(this.appContext).getResources();
             return null;
         } catch (zzbbn e) {
             Logger3.error("Cannot load resource from dynamite apk or local jar", e);
@@ -156,11 +156,11 @@ public final class AppStateManager {
     }
 
     public final void reportException(Throwable th, String str) {
-        ExceptionReporter.getInstance(this.appContext, this.appConfig).report(th, str);
+        ExceptionReporter.getInstance(this.appContext, this.appConfig).logError(th, str);
     }
 
     public final void reportSampledException(Throwable th, String str) {
-        ExceptionReporter.getInstance(this.appContext, this.appConfig).reportSampled(th, str, ExceptionSampling.sampleRate.getValue().floatValue());
+        ExceptionReporter.getInstance(this.appContext, this.appConfig).logWarning(th, str, ExceptionSampling.sampleRate.get().floatValue());
     }
     
     // Collects the permissions the app has been granted, once, on a background executor.

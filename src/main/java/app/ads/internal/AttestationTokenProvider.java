@@ -11,7 +11,7 @@ public final class AttestationTokenProvider implements FutureSource<AttestationT
     private final ScheduledExecutorService scheduler;
     private final Context context;
     private final AdClock clock;
-    private final ExceptionReporter diagnostics;
+    private final AppStateManager diagnostics;
 
     @Override
     public final ListenableFuture<AttestationTokenAppender> getResultFuture() {
@@ -37,7 +37,7 @@ public final class AttestationTokenProvider implements FutureSource<AttestationT
         return null;
     }
 
-    public AttestationTokenProvider(AdClock clock, int i, Context context2, ExceptionReporter diagnosticsCore, ScheduledExecutorService scheduledExecutorService,
+    public AttestationTokenProvider(AdClock clock, int i, Context context2, AppStateManager diagnosticsCore, ScheduledExecutorService scheduledExecutorService,
                                     Executor executor2, byte[] unused) {
         this.clock = clock;
         this.context = context2;

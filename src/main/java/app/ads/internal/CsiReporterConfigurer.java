@@ -24,7 +24,7 @@ public final class CsiReporterConfigurer extends BackgroundTask {
     CsiConfiguration config =
         new CsiConfiguration(
             AppStateManager.getContextOf(container),
-            AppStateManager.getAdConfigOf(container).csiParamsJson);
+            AppStateManager.getAdConfigOf(container).OooooOo);
     synchronized (AppStateManager.getStateLockOf(container)) {
       // The config is built outside the lock; only the dispatch to the reporter holds the
       // container's state lock.

@@ -23,4 +23,13 @@ public final class DynamiteLoader {
             throw new zzbbn(e);
         }
     }
+
+    /** The ads dynamite module's own context (AppStateManager reads its resources). */
+    public static Context loadContext(Context context) throws zzbbn {
+        try {
+            return DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, "com.google.android.gms.ads.dynamite").getModuleContext();
+        } catch (DynamiteModule.LoadingException | RuntimeException e) {
+            throw new zzbbn(e);
+        }
+    }
 }

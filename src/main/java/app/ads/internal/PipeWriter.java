@@ -33,7 +33,7 @@ public final class PipeWriter implements Runnable {
 			dataOut.write(bytes);
 		} catch (IOException e) {
 			Logger3.error("Error transporting the ad response", e);
-			ServiceLocator.getExceptionReporter().report(e, "LargeParcelTeleporter.pipeData.1");
+			ServiceLocator.getDateFormatter().reportException(e, "LargeParcelTeleporter.pipeData.1");
 		} finally {
 			// Closing the wrapper closes the underlying stream too, so the raw stream is closed
 			// directly only if the wrapper was never built.

@@ -11,15 +11,15 @@ import ads.client.api.loader.ServiceLocator;
 public final class AdInfoLoader implements Callable {
     public final Context context;
 
-    public final AdCache cache;
-    public AdInfoLoader(final AdCache d, final Context context) {
+    public final AsyncCache cache;
+    public AdInfoLoader(final AsyncCache d, final Context context) {
         this.cache = d;
         this.context = context;
     }
     @Override
     public Object call() throws Exception {
         // The cache is keyed by context. A null result means no entry exists yet.
-        TimestampedEvent boundedStorageEntry = (TimestampedEvent) AdCache.getCache(cache).get(context);
+        TimestampedEvent boundedStorageEntry = (TimestampedEvent) AsyncCache.getCache(cache).get(context);
         AdInfo adInfo;
         // A cached entry is reused while it has not outlived the configured expiry.
         if (boundedStorageEntry != null && boundedStorageEntry.createdAtMillis
@@ -31,7 +31,7 @@ public final class AdInfoLoader implements Callable {
             adInfo = new zzawg(context).OooO00o();
         }
         // The stored entry is replaced on every call, including when the cached event was reused.
-        AdCache.getCache(cache).put(context, new TimestampedEvent(cache, adInfo));
+        AsyncCache.getCache(cache).put(context, new TimestampedEvent(cache, adInfo));
         return adInfo;
     }
 }

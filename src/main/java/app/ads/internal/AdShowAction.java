@@ -9,13 +9,13 @@ import com.google.android.gms.internal.ads.zzccw;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
 public final class AdShowAction implements Showable {
-  private final DdConfig config;
+  private final NetworkClient config;
   private final RemoteAdService2 remoteService;
   private final boolean checkInitialized;
   @Nullable
   private LifecycleNotifier notifier = null;
 
-  public AdShowAction(DdConfig config2, RemoteAdService2 remoteService2, boolean checkInitialized2) {
+  public AdShowAction(NetworkClient config2, RemoteAdService2 remoteService2, boolean checkInitialized2) {
     this.config = config2;
     this.remoteService = remoteService2;
     this.checkInitialized = checkInitialized2;
@@ -39,7 +39,7 @@ public final class AdShowAction implements Showable {
     }
     // Notify only when the flag is off and the ad format is 2.
     SignalKeys<Boolean> flag = ConfigKeys.rendererDataSource;
-    if (!ClientSettings.flagStore().getValue(flag).booleanValue() && this.config.adFormat == 2) {
+    if (!ClientSettings.flagStore().getValue(flag).booleanValue() && this.config.adType == 2) {
       notifier.notifyOnce();
     }
   }

@@ -35,7 +35,7 @@ public final class NetworkClient {
     public final List<String> manualTrackingUrls;
     public final int presentationErrorTimeoutMs;
     public final List<AdSizeRequest> containerSizes;
-    @Nullable public final AdWrapper adData;
+    @Nullable public final JSONObject adData;
     public final List<String> adapters;
     public final List<AdSizeRequest> adSizes;
     public final String allocationId;
@@ -101,7 +101,7 @@ public final class NetworkClient {
         List<String> manualTrackingUrls = Collections.emptyList();
         int presentationErrorTimeoutMs = 0;
         List<AdSizeRequest> containerSizes = Collections.emptyList();
-        AdWrapper adData = null;
+        JSONObject adData = null;
         List<String> adapters = Collections.emptyList();
         List<AdSizeRequest> adSizes = Collections.emptyList();
         String allocationId = "";
@@ -378,9 +378,9 @@ public final class NetworkClient {
                     continue;
                 }
                 case "ad": {
-                    // AdWrapper reads the nested value from the shared reader itself. It must
-                    // consume that value completely, or the next nextName call fails.
-                    adData = new AdWrapper(reader);
+                    // The nested object is read whole from the shared reader, so the next
+                    // nextName call finds the following key; nothing reads it yet.
+                    adData = JsonReaderUtils.readJsonObject(reader);
                     continue;
                 }
                 case "allow_custom_click_gesture": {

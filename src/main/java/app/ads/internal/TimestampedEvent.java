@@ -9,7 +9,7 @@ public final class TimestampedEvent {
   public final long createdAtMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
   public final AdInfo event;
 
-  public TimestampedEvent(AdCache adCache, AdInfo info) {
+  public TimestampedEvent(AsyncCache adCache, AdInfo info) {
     event = info;
   }
 }

@@ -3,6 +3,7 @@ package ads.compat;
 import app.ads.internal.AdWebView2;
 import app.ads.internal.AttachHandler;
 import app.ads.internal.ClientConfig;
+import app.ads.internal.ConstructorMarker;
 import app.ads.internal.FieldTypes;
 import app.ads.internal.Logger3;
 import app.ads.internal.TargetedWebViewClient;
@@ -45,7 +46,7 @@ public class PlatformHelper {
     private PlatformHelper() {
     }
 
-    public PlatformHelper(ConstructorTag tag) {
+    public PlatformHelper(ConstructorMarker tag) {
     }
 
     public int getVersion() {
@@ -81,7 +82,7 @@ public class PlatformHelper {
                 return CookieManager.getInstance();
             } catch (Throwable e) {
                 Logger3.warn("Failed to obtain CookieManager.", e);
-                ServiceLocator.getInstance().logError(e, "ApiLevelUtil.getCookieManager");
+                ServiceLocator.getDateFormatter().reportException(e, "ApiLevelUtil.getCookieManager");
                 return null;
             }
         } else {

@@ -14,7 +14,7 @@ import com.google.android.gms.common.util.Clock;
 
 public final class AdTimingTracker2 {
     private final Object lock = new Object();
-    @GuardedBy("lock")  private final LinkedList<ClickRecord> clicks;
+    @GuardedBy("lock")  private final LinkedList<AppSessionTimes> clicks;
     @GuardedBy("lock")  private long impressionTime = -1;
     @GuardedBy("lock")  private long loadEndTime = -1;
     @GuardedBy("lock")  private long clickCount = 0;
@@ -79,8 +79,8 @@ public final class AdTimingTracker2 {
     public final void recordClick() {
         synchronized (this.lock) {
             if (this.responseTime != -1) {
-                ClickRecord click = new ClickRecord(this);
-                click.startClick();
+                AppSessionTimes click = new AppSessionTimes(this);
+                click.recordOpen();
 
                 this.clicks.add(click);
                 ++this.clickCount;
@@ -94,9 +94,9 @@ public final class AdTimingTracker2 {
         synchronized (this.lock) {
             if (this.responseTime != -1) {
                 if (!this.clicks.isEmpty()) {
-                    ClickRecord click = clicks.getLast();
-                    if (click.getEndTime() == -1) {
-                        click.endClick();
+                    AppSessionTimes click = clicks.getLast();
+                    if (click.getCloseTime() == -1) {
+                        click.recordClose();
                         this.reporter.addAd(this);
                     }
 
@@ -121,7 +121,7 @@ public final class AdTimingTracker2 {
             Iterator iter = this.clicks.iterator();
 
             while (iter.hasNext()) {
-                ClickRecord click = (ClickRecord) iter.next();
+                AppSessionTimes click = (AppSessionTimes) iter.next();
                 list.add(click.toBundle());
             }
 

@@ -214,7 +214,7 @@ public final class AdsFirebaseBridge {
             return false;
         }
 
-        int version = DynamiteModule.OooO00o(context, "com.google.android.gms.ads.dynamite");
+        int version = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.ads.dynamite");
         SignalKeys<Integer> minVersionFlag = ConfigKeys.DYNAMITE_MIN_VERSION;
 
         int minVersion = ConfigManager.getInstance().get(minVersionFlag).intValue();

@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
+import app.dynamic.fragment.ObjectWrapper;
+
 /**
  * The bound measurement service that AdsFirebaseBridge sends events, consent and queries to when
  * its remote module is used (adsServiceRef). Nothing in the tree binds one yet, so the bridge
@@ -29,4 +31,11 @@ public interface Bundleable {
     String getAppIdOrigin() throws RemoteException;
 
     Long getAdEventId() throws RemoteException;
+
+    void beginAdUnitExposure(String adUnitId) throws RemoteException;
+
+    void endAdUnitExposure(String adUnitId) throws RemoteException;
+
+    /** Sets the current screen of the wrapped activity (name, class). */
+    void setCurrentScreen(ObjectWrapper activity, String screenName, String screenClass) throws RemoteException;
 }

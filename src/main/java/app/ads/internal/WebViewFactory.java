@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.zzbgu;
 import com.google.android.gms.internal.ads.zzbhu;
 
 /**
- * Builds a new ad web view from the stored arguments on each call to zza.
+ * Builds a new ad web view from the stored arguments on each call to get.
  */
-public final class WebViewFactory implements ValueSupplier {
+public final class WebViewFactory implements Supplier2 {
 
   private final Context context;
 
@@ -38,7 +38,7 @@ public final class WebViewFactory implements ValueSupplier {
 
   private final ClientConfig timer;
 
-  private final DdConfig sessionManager;
+  private final NetworkClient sessionManager;
 
   private final AdResponse tracker;
 
@@ -47,7 +47,7 @@ public final class WebViewFactory implements ValueSupplier {
       boolean isOverlay, AuthProvider settings, TouchEventTracker eventHandler,
       zzbbq adSize, AdExtras extra, SignalStateListener scriptProvider,
       LoaderComponents cssProvider, ClientConfig timer,
-      DdConfig sessionManager, AdResponse tracker) {
+      NetworkClient sessionManager, AdResponse tracker) {
     this.context = context;
     this.requestMode = requestMode;
     this.baseUrl = baseUrl;
@@ -64,7 +64,7 @@ public final class WebViewFactory implements ValueSupplier {
   }
 
   @Override
-  public final Object zza() {
+  public final Object get() {
     Context context = this.context;
     RequestMode requestMode = this.requestMode;
     String baseUrl = this.baseUrl;
@@ -76,7 +76,7 @@ public final class WebViewFactory implements ValueSupplier {
     SignalStateListener scriptProvider = this.scriptProvider;
     LoaderComponents cssProvider = this.cssProvider;
     ClientConfig timer = this.timer;
-    DdConfig sessionManager = this.sessionManager;
+    NetworkClient sessionManager = this.sessionManager;
     AdResponse tracker = this.tracker;
     final AdWebView webView;
     try {

@@ -25,7 +25,7 @@ public final class WebViewFactory2 {
       boolean customTabsEnabled,
       boolean debug,
       @Nullable AuthProvider authProvider,
-      AppIdCache appIdGetter,
+      TouchEventTracker appIdGetter,
       zzbbq versionInfo,
       AdTimingTracker adTimingTracker,
       SignalStateListener signalStateListener,

@@ -1,25 +1,25 @@
 package ads.compat;
 
-import app.mobile.ads.sdk.shared.internal.ErrorCallback;
-import app.mobile.ads.sdk.shared.internal.ResponseFuture;
+import app.ads.internal.SettableFuture;
 
-import com.google.android.gms.internal.ads.zzal;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Adapts ErrorCallback to ResponseFuture. Each reported error goes unchanged to the target's
- * setError.
+ * Adapts Response.ErrorListener to SettableFuture. Each reported error goes unchanged to the
+ * target's setException.
  */
-public final class AdEventForwarder implements ErrorCallback {
+public final class AdEventForwarder implements Response.ErrorListener {
 
-   public final ResponseFuture target;
+   public final SettableFuture target;
 
 
-   public AdEventForwarder(ResponseFuture target) {
+   public AdEventForwarder(SettableFuture target) {
       this.target = target;
    }
 
    @Override
-   public final void onError(zzal error) {
-      this.target.setError(error);
+   public final void onErrorResponse(VolleyError error) {
+      this.target.setException(error);
    }
 }

@@ -1,20 +1,21 @@
 package ads.compat;
 
-import app.ads.internal.AdResult2;
-import app.ads.internal.CacheHeaderParser;
 import app.ads.internal.DebugNetworkLogger;
-import app.ads.internal.HttpResponse3;
-import app.ads.internal.NetworkRequest;
-import app.ads.internal.ResultFuture;
+import app.ads.internal.SettableFuture;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.util.Map;
 
-public final class GetRequest extends NetworkRequest {
-    private final ResultFuture<HttpResponse3> future;
+public final class GetRequest extends Request<NetworkResponse> {
+    private final SettableFuture<NetworkResponse> future;
     private final DebugNetworkLogger logger;
 
-    public GetRequest(String url, Map<String, String> headers, ResultFuture<HttpResponse3> future) {
-        // Method 0 marks this as a GET for NetworkRequest; the same future is also given to
+    public GetRequest(String url, Map<String, String> headers, SettableFuture<NetworkResponse> future) {
+        // Method 0 marks this as a GET for Request; the same future is also given to
         // AdEventForwarder.
         super(0, url, new AdEventForwarder(future));
         this.future = future;
@@ -23,14 +24,13 @@ public final class GetRequest extends NetworkRequest {
     }
 
     @Override
-    public final AdResult2<HttpResponse3> parseNetworkResponse(HttpResponse3 response) {
+    public final Response<NetworkResponse> parseNetworkResponse(NetworkResponse response) {
         // Parsed cache headers are returned together with the raw response.
-        return AdResult2.of(response, CacheHeaderParser.parseCacheHeaders(response));
+        return Response.success(response, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override
-    public final void deliverParsedResponse(Object data) {
-        HttpResponse3 response = (HttpResponse3) data;
+    public final void deliverResponse(NetworkResponse response) {
         logger.logResponse(response.headers, response.statusCode);
         byte[] responseBody = response.data;
         // Status and headers are logged for every response, the body only while debug logging is

@@ -3,7 +3,7 @@ package app.ads.internal;
 import ads.client.api.ResponseError;
 
 /**
- * Refreshes the media channel's response info before forwarding each load result.
+ * Hands the manager's video controller to the media channel before forwarding each load result.
  */
 public final class AdListenerForwarder extends DelegatingAdListener {
    public final AdViewController adLoader;
@@ -15,14 +15,14 @@ public final class AdListenerForwarder extends DelegatingAdListener {
    @Override
    public final void onAdFailedToLoad(ResponseError err) {
       // The update runs before super, so anything notified by the delegate already finds the
-      // current response info.
-      AdViewController.mediaChannelOf(this.adLoader).updateResponseInfo(this.adLoader.getResponseInfo());
+      // current video controller.
+      AdViewController.mediaChannelOf(this.adLoader).setController(this.adLoader.getVideoController());
       super.onAdFailedToLoad(err);
    }
 
    @Override
    public final void onAdLoaded() {
-      AdViewController.mediaChannelOf(this.adLoader).updateResponseInfo(this.adLoader.getResponseInfo());
+      AdViewController.mediaChannelOf(this.adLoader).setController(this.adLoader.getVideoController());
       super.onAdLoaded();
    }
 }

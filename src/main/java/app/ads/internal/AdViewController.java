@@ -99,7 +99,7 @@ public final class AdViewController {
     public AdViewController(ViewGroup group, @Nullable AttributeSet attrs, boolean allowMultipleSizes, AdRequestConverter converter, @Nullable AdManager manager, int sizeMode) {
         this.mediaChannel = new VideoController();
         this.loadedAdHandler = new AdapterLoader();
-        this.eventDispatcher = new AdViewListenerDelegate(this);
+        this.eventDispatcher = new AdListenerForwarder(this);
         this.container = group;
         this.validationProfile = converter;
         this.remoteAdManager = null;
@@ -251,7 +251,7 @@ public final class AdViewController {
                 this.remoteAdManager = newManager = (AdManager) createdManager;
                 // Replays listeners and options stored before the manager existed. Setters called
                 // after this point push straight to the manager.
-                newManager.setAdErrorListener(new AdErrorListenerAdapter(this.eventDispatcher));
+                newManager.setAdListener(new AdErrorListenerAdapter(this.eventDispatcher));
                 if (this.adListener != null) {
                     ClickListener listener = this.adListener;
                     newManager.setAdListener(new ClickListenerAdapter(listener));
@@ -259,7 +259,7 @@ public final class AdViewController {
 
                 if (this.onPaidEventListener != null) {
                     PairConsumer paidListener = this.onPaidEventListener;
-                    this.remoteAdManager.setInAppPurchaseListener(new PaidEventCallbackAdapter(paidListener));
+                    this.remoteAdManager.setAppEventListener(new PaidEventCallbackAdapter(paidListener));
                 }
 
                 if (this.videoOptions != null) {
@@ -268,7 +268,7 @@ public final class AdViewController {
                 }
 
                 // Set even when adEventCallback is null, unlike the null-checked listeners above.
-                this.remoteAdManager.setAdCallback(new EventForwarder(this.adEventCallback));
+                this.remoteAdManager.setRewardListener(new EventForwarder(this.adEventCallback));
                 this.remoteAdManager.setImmersiveMode(this.manualImpressionsEnabled);
                 AdManager attachedManager;
                 // A failure to attach the frame is logged, and the load still goes ahead.
@@ -423,7 +423,7 @@ public final class AdViewController {
                     adapter = null;
                 }
 
-                manager.setInAppPurchaseListener(adapter);
+                manager.setAppEventListener(adapter);
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -480,7 +480,7 @@ public final class AdViewController {
         try {
             AdManager manager = this.remoteAdManager;
             if (manager != null) {
-                responseInfo = manager.getAppEventListener();
+                responseInfo = manager.getResponseInfo();
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -497,7 +497,7 @@ public final class AdViewController {
             this.adEventCallback = callback;
             AdManager manager = this.remoteAdManager;
             if (manager != null) {
-                manager.setAdCallback(new EventForwarder(callback));
+                manager.setRewardListener(new EventForwarder(callback));
             }
         } catch (RemoteException e) {
             Logger3.error("#008 Must be called on the main UI thread.", e);
@@ -509,12 +509,12 @@ public final class AdViewController {
      * Null when there is no manager or the remote call fails.
      */
     @Nullable
-    public final VideoController getVideoController() {
-        VideoController videoController = null;
+    public final app.ads.internal.VideoController getVideoController() {
+        app.ads.internal.VideoController videoController = null;
         AdManager manager = this.remoteAdManager;
         if (manager != null) {
             try {
-                videoController = manager.getAdLoaderListener();
+                videoController = manager.getVideoController();
             } catch (RemoteException e) {
                 Logger3.error("#007 Could not call remote method.", e);
             }

@@ -122,7 +122,7 @@ public final class AppStateManager {
                 }
                 // The reporter is only configured when CSI created one.
                 if (this.csiReporter != null) {
-                    AsyncTasks.track(new CsiReporterConfigurer(this).schedule(), "AppState.registerCsiReporter");
+                    AsyncTasks.track(new CsiReporterConfigurer(this).submit(), "AppState.registerCsiReporter");
                 }
                 // The flag is set before the permission lookup, which needs appContext non-null.
                 // That lookup then takes permissionLock while stateLock is held.

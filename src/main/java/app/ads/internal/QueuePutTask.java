@@ -1,10 +1,12 @@
 package app.ads.internal;
 
+import com.android.volley.Request;
+
 public final class QueuePutTask implements Runnable {
     public final BlockingQueue2 queue;
-    public final NetworkRequest request;
+    public final Request request;
 
-    public QueuePutTask(BlockingQueue2 queue, NetworkRequest request) {
+    public QueuePutTask(BlockingQueue2 queue, Request request) {
         this.queue = queue;
         this.request = request;
     }

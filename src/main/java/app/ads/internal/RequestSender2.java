@@ -1,13 +1,15 @@
 package app.ads.internal;
 
-import com.google.android.gms.internal.ads.zzal;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 public interface RequestSender2
 {
 
     /**
-     * Sends the request and returns its response. Failure is reported by throwing zzal.
+     * Sends the request and returns its response. Failure is reported by throwing VolleyError.
      */
-    public abstract HttpResponse3 sendRequest(NetworkRequest<?> networkrequest)
-        throws zzal;
+    public abstract NetworkResponse sendRequest(Request<?> networkrequest)
+        throws VolleyError;
 }

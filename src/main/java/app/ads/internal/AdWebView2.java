@@ -40,7 +40,7 @@ public interface AdWebView2
   public abstract void addMessageHandler(String name, MessageHandler<? super AdWebView2> handler);
   
   @Override
-  public abstract void addPrecacheSink(String name, PrecacheSink sink);
+  public abstract void addPrecacheSink(String name, AbstractAdEventBridge sink);
   
   public abstract boolean canGoBack();
   

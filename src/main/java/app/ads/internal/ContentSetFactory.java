@@ -14,7 +14,7 @@ public final class ContentSetFactory implements Provider2 {
     @Override
     public final Object get() {
         ActiveViewTracker3 activeViewManager = this.trackerProvider.get();
-        ListeningExecutor executor = SharedExecutors.DEFAULT;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         JSONObject settings = this.settingsProvider.get();
         Set<Binding<ActiveViewTracker3>> set;

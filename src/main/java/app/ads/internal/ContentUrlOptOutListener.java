@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Forwards the "content_url_opted_out" flag of an event to the {@link BundleStore}.
  */
-public final class ContentUrlOptOutListener implements EventListener2 {
+public final class ContentUrlOptOutListener implements MapListener {
 
   private final BundleStore delegate;
 

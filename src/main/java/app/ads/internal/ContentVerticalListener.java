@@ -4,7 +4,7 @@ import java.util.Map;
 
 import ads.compat.BundleStore;
 
-public final class ContentVerticalListener implements EventListener2 {
+public final class ContentVerticalListener implements MapListener {
 
     private final BundleStore store;
 

@@ -6,11 +6,11 @@ import ads.compat.BackgroundTask;
 
 public final class DeferredCall extends BackgroundTask {
     public final ActionListener listener;
-    public final PrecacheSink client;
+    public final AbstractAdEventBridge client;
     private final String name;
     private final String[] args;
 
-    public DeferredCall(ActionListener listener, PrecacheSink client, String name, String[] args) {
+    public DeferredCall(ActionListener listener, AbstractAdEventBridge client, String name, String[] args) {
         this.listener = listener;
         this.client = client;
         this.name = name;

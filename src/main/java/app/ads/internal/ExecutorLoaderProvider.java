@@ -13,8 +13,8 @@ public final class ExecutorLoaderProvider implements Provider2 {
     @Override
     public final Object get() {
         Loader loader = this.loaderProvider.get();
-        // This always uses SharedExecutors.DEFAULT and never the value from executorProvider.
-        ListeningExecutor executor = SharedExecutors.DEFAULT;
+        // This always uses ThreadPools.defaultExecutor and never the value from executorProvider.
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(loader, executor);
     }

@@ -4,9 +4,9 @@ import java.util.concurrent.Executor;
 
 public final class ExecutorSelectingFactory implements Provider2 {
 
-    private final InstanceProvider<DefaultEventHandler> defaultHandlerProvider;
-    private final InstanceProvider<Executor> executorProvider;
-    private final InstanceProvider<AlternateEventHandler> alternateHandlerProvider;
+    private final Provider3<DefaultEventHandler> defaultHandlerProvider;
+    private final Provider3<Executor> executorProvider;
+    private final Provider3<AlternateEventHandler> alternateHandlerProvider;
 
     @Override
     public final Object get() {
@@ -27,7 +27,7 @@ public final class ExecutorSelectingFactory implements Provider2 {
         }
     }
 
-    public ExecutorSelectingFactory(InstanceProvider<DefaultEventHandler> defaultHandlerProvider, InstanceProvider<Executor> executorProvider, InstanceProvider<AlternateEventHandler> alternateHandlerProvider) {
+    public ExecutorSelectingFactory(Provider3<DefaultEventHandler> defaultHandlerProvider, Provider3<Executor> executorProvider, Provider3<AlternateEventHandler> alternateHandlerProvider) {
         this.defaultHandlerProvider = defaultHandlerProvider;
         // executorProvider 안 쓰임.
         this.executorProvider = executorProvider;

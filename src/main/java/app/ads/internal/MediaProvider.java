@@ -38,7 +38,7 @@ public final class MediaProvider implements Provider2 {
     // Each call asks callableProvider again and builds a new ObjectPool.
     SignalGenerationCallable callable = callableProvider.get();
     // The shared executor is used rather than the one from executorProvider.
-    ListeningExecutor listeningExecutor = SharedExecutors.defaultExecutor;
+    ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(listeningExecutor);
     return new ObjectPool<>(callable, listeningExecutor);
   }

@@ -2,14 +2,14 @@ package app.ads.internal;
 
 public final class ModeSelectingFactory implements Provider2 {
 
-    private final InstanceProvider<AdPipeline<AdPayload, MediationAdapterWrapper, AdEventForwarder3>> firstProvider;
-    private final InstanceProvider<AdPipeline<AdPayload, MediationAdapterWrapper, AdListenerProxy>> secondProvider;
-    private final InstanceProvider<AdAdapter> settingsProvider;
+    private final Provider3<AdPipeline<AdPayload, MediationAdapterWrapper, AdEventForwarder3>> firstProvider;
+    private final Provider3<AdPipeline<AdPayload, MediationAdapterWrapper, AdListenerProxy>> secondProvider;
+    private final Provider3<AdAdapter> settingsProvider;
 
     @Override
     public final Object get() {
-        InstanceProvider<AdPipeline<AdPayload, MediationAdapterWrapper, AdEventForwarder3>> first = this.firstProvider;
-        InstanceProvider<AdPipeline<AdPayload, MediationAdapterWrapper, AdListenerProxy>> second = this.secondProvider;
+        Provider3<AdPipeline<AdPayload, MediationAdapterWrapper, AdEventForwarder3>> first = this.firstProvider;
+        Provider3<AdPipeline<AdPayload, MediationAdapterWrapper, AdListenerProxy>> second = this.secondProvider;
         // The mode comes from the settings provider, which must be a ContextProvider.
         int mode = ((ContextProvider) this.settingsProvider).getAdCore().mode.value;
         int index = mode - 1;
@@ -21,7 +21,7 @@ public final class ModeSelectingFactory implements Provider2 {
         return index != 0 ? ((AdLoaderFactory4) second).get() : ((AdLoaderFactory4) first).get();
     }
 
-    public ModeSelectingFactory(InstanceProvider<AdPipeline<AdPayload, MediationAdapterWrapper, AdEventForwarder3>> firstProvider, InstanceProvider<AdPipeline<AdPayload, MediationAdapterWrapper, AdListenerProxy>> secondProvider, InstanceProvider<AdAdapter> settingsProvider) {
+    public ModeSelectingFactory(Provider3<AdPipeline<AdPayload, MediationAdapterWrapper, AdEventForwarder3>> firstProvider, Provider3<AdPipeline<AdPayload, MediationAdapterWrapper, AdListenerProxy>> secondProvider, Provider3<AdAdapter> settingsProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.settingsProvider = settingsProvider;

@@ -376,12 +376,12 @@ public final class ModuleFactory extends AdsComponent {
 
   /**
    * The controller comes from the same consentSetProvider2 that inspectorBindingProvider is built
-   * on. It is paired with SharedExecutors.DEFAULT rather than with an executor from this
+   * on. It is paired with ThreadPools.defaultExecutor rather than with an executor from this
    * component.
    */
   public static Binding createInspectorBinding(ModuleFactory factory) {
     AdInspectorController controller = factory.consentSetProvider2.get();
-    ListeningExecutor executor = SharedExecutors.DEFAULT;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     return new Binding<>(controller, executor);
   }

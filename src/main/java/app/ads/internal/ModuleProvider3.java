@@ -8,7 +8,7 @@ import ads.compat.BundleStore;
 public final class ModuleProvider3 implements Provider2<BundleStore> {
 
     private final EmptyHolder15 module;
-    private final InstanceProvider<AppStateManager> appStateProvider;
+    private final Provider3<AppStateManager> appStateProvider;
 
     @Override
     public final BundleStore get() {
@@ -16,7 +16,7 @@ public final class ModuleProvider3 implements Provider2<BundleStore> {
         return appState.getClientState();
     }
 
-    public ModuleProvider3(EmptyHolder15 emptyHolder15, InstanceProvider<AppStateManager> appStateProvider) {
+    public ModuleProvider3(EmptyHolder15 emptyHolder15, Provider3<AppStateManager> appStateProvider) {
         this.module = emptyHolder15;
         this.appStateProvider = appStateProvider;
     }

@@ -6,5 +6,5 @@ import android.os.RemoteException;
 import app.dynamic.fragment.ObjectWrapper;
 
 public interface OfflineUtilsCreator extends IInterface {
-    OfflineUtils createAdLoader(ObjectWrapper component1, ServiceInterface serviceInterface, int i) throws RemoteException;
+    NativeAdLoader createAdLoader(ObjectWrapper component1, ServiceInterface serviceInterface, int i) throws RemoteException;
 }

@@ -19,7 +19,7 @@ public final class OfflineUtilsCreatorProxy extends RemoteProxyBase implements O
     }
 
     @Override
-    public final OfflineUtils createAdLoader(ObjectWrapper wrapper, ServiceInterface serviceInterface, int i) throws RemoteException {
+    public final NativeAdLoader createAdLoader(ObjectWrapper wrapper, ServiceInterface serviceInterface, int i) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelUtils.writeStrongInterface(obtainRequestParcel, wrapper);
         ParcelUtils.writeStrongInterface(obtainRequestParcel, serviceInterface);
@@ -28,13 +28,13 @@ public final class OfflineUtilsCreatorProxy extends RemoteProxyBase implements O
         obtainRequestParcel.writeInt(210890000);
         Parcel transactForReply = transactForReply(1, obtainRequestParcel);
         IBinder binder = transactForReply.readStrongBinder();
-        OfflineUtils offlineUtils;
+        NativeAdLoader offlineUtils;
         if (binder == null) {
             offlineUtils = null;
         } else {
             // Use the local implementation when in-process, otherwise wrap the remote binder
             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
-            offlineUtils = localInterface instanceof OfflineUtils ? (OfflineUtils) localInterface : new OfflineUtilsProxy(binder);
+            offlineUtils = localInterface instanceof NativeAdLoader ? (NativeAdLoader) localInterface : new OfflineUtilsProxy(binder);
         }
         // Recycled only after the binder has been read, since a recycled parcel must not be read
         // again.

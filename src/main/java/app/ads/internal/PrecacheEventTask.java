@@ -9,12 +9,12 @@ import java.util.Map;
  */
 public final class PrecacheEventTask implements Runnable {
 
-    public final PrecacheSink webBridge;
+    public final AbstractAdEventBridge webBridge;
     public final String sourceUrl;
     public final String cachedUrl;
     public final int totalBytes;
 
-    public PrecacheEventTask(PrecacheSink webBridge, String sourceUrl, String cachedUrl, int totalBytes) {
+    public PrecacheEventTask(AbstractAdEventBridge webBridge, String sourceUrl, String cachedUrl, int totalBytes) {
         this.webBridge = webBridge;
         this.sourceUrl = sourceUrl;
         this.cachedUrl = cachedUrl;
@@ -28,7 +28,7 @@ public final class PrecacheEventTask implements Runnable {
         event.put("src", sourceUrl);
         event.put("cachedSrc", cachedUrl);
         event.put("totalBytes", Integer.toString(totalBytes));
-        PrecacheSink.notifyPrecacheEvent(webBridge, "onPrecacheEvent", event);
+        AbstractAdEventBridge.notifyPrecacheEvent(webBridge, "onPrecacheEvent", event);
     }
 
 }

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PrecacheProgressEvent implements Runnable {
-    public final PrecacheSink bridge;
+    public final AbstractAdEventBridge bridge;
     public final String src;
     public final String cachedSrc;
     public final int bytesLoaded;
@@ -24,10 +24,10 @@ public final class PrecacheProgressEvent implements Runnable {
         map.put("bytesLoaded", Integer.toString(this.bytesLoaded));
         map.put("totalBytes", Integer.toString(this.totalBytes));
         map.put("cacheReady", "0");
-        PrecacheSink.notifyPrecacheEvent(this.bridge, "onPrecacheEvent", map);
+        AbstractAdEventBridge.notifyPrecacheEvent(this.bridge, "onPrecacheEvent", map);
     }
 
-    public PrecacheProgressEvent(PrecacheSink bridge, String src, String cachedSrc, int bytesLoaded, int totalBytes, boolean z) {
+    public PrecacheProgressEvent(AbstractAdEventBridge bridge, String src, String cachedSrc, int bytesLoaded, int totalBytes, boolean z) {
         this.bridge = bridge;
         this.src = src;
         this.cachedSrc = cachedSrc;

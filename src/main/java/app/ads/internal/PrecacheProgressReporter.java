@@ -9,7 +9,7 @@ import java.util.Map;
  * Reports the current precache progress as an onPrecacheEvent.
  */
 public final class PrecacheProgressReporter implements Runnable {
-    public final PrecacheSink reporter;
+    public final AbstractAdEventBridge reporter;
     public final String sourceUrl;
     public final String cachedUrl;
     public final long bufferedDuration;
@@ -43,10 +43,10 @@ public final class PrecacheProgressReporter implements Runnable {
         map.put("cacheReady", true != cacheReady ? "0" : "1");
         map.put("playerCount", Integer.toString(playerCount));
         map.put("playerPreparedCount", Integer.toString(preparedPlayerCount));
-        PrecacheSink.notifyPrecacheEvent(reporter, "onPrecacheEvent", map);
+        AbstractAdEventBridge.notifyPrecacheEvent(reporter, "onPrecacheEvent", map);
     }
 
-    public PrecacheProgressReporter(PrecacheSink reporter, String sourceUrl, String cachedUrl, long bufferedDuration, long totalDuration, long loadedBytes, long cachedBytes, long totalBytes, boolean cacheReady, int playerCount, int preparedPlayerCount)
+    public PrecacheProgressReporter(AbstractAdEventBridge reporter, String sourceUrl, String cachedUrl, long bufferedDuration, long totalDuration, long loadedBytes, long cachedBytes, long totalBytes, boolean cacheReady, int playerCount, int preparedPlayerCount)
     {
         this.reporter = reporter;
         this.sourceUrl = sourceUrl;

@@ -17,7 +17,7 @@ import java.util.List;
  * threads and wake that wait with notify.
  */
 @TargetApi(16)
-public final class PreloadTask2 extends PrecacheSink implements PlayerEventListener {
+public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerEventListener {
 
     public static final int NO_STATE = 0;
     private boolean aborted;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class RenderLatencyListenerProvider implements Provider2<RenderLatencyListener> {
-  private final InstanceProvider<SyncState> source;
+  private final Provider3<SyncState> source;
 
   @Override
   public RenderLatencyListener get() {
@@ -9,7 +9,7 @@ public final class RenderLatencyListenerProvider implements Provider2<RenderLate
     return new RenderLatencyListener(source.get());
   }
 
-  public RenderLatencyListenerProvider(InstanceProvider<SyncState> source) {
+  public RenderLatencyListenerProvider(Provider3<SyncState> source) {
     this.source = source;
   }
 }

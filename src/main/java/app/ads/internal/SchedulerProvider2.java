@@ -3,11 +3,11 @@ package app.ads.internal;
 import java.util.concurrent.Executor;
 
 public final class SchedulerProvider2 implements InstanceFactory {
-    private final InstanceProvider<AudioFocusManager> schedulerFactory;
-    private final InstanceProvider<Executor> executorFactory;
-    private final InstanceProvider<ReactorService> reactorFactory;
+    private final Provider3<AudioFocusManager> schedulerFactory;
+    private final Provider3<Executor> executorFactory;
+    private final Provider3<ReactorService> reactorFactory;
 
-    public SchedulerProvider2(InstanceProvider<AudioFocusManager> schedulerFactory, InstanceProvider<Executor> executorFactory, InstanceProvider<ReactorService> reactorFactory) {
+    public SchedulerProvider2(Provider3<AudioFocusManager> schedulerFactory, Provider3<Executor> executorFactory, Provider3<ReactorService> reactorFactory) {
         this.schedulerFactory = schedulerFactory;
         this.executorFactory = executorFactory;
         this.reactorFactory = reactorFactory;

@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SetFactory2 implements Provider2<AppEventListenerSet> {
 
-    private final InstanceProvider<Set<Binding<AppEventListener>>> setProvider;
+    private final Provider3<Set<Binding<AppEventListener>>> setProvider;
 
     /**
      * Each get() wraps a fresh lookup of the set. The cast requires the provider to be a
@@ -16,7 +16,7 @@ public final class SetFactory2 implements Provider2<AppEventListenerSet> {
         return new AppEventListenerSet(set);
     }
 
-    public SetFactory2(InstanceProvider<Set<Binding<AppEventListener>>> set) {
+    public SetFactory2(Provider3<Set<Binding<AppEventListener>>> set) {
         this.setProvider = set;
     }
 

@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.ads.internal.InstanceFactory;
 import app.ads.internal.ModuleFactory;
 import app.ads.internal.Provider3;
 
@@ -381,9 +382,9 @@ public final class ModuleHolder extends ComponentFactory {
 
         firebaseListenerProvider = new FirebaseListenerFactory(firebase, firebaseProvider);
 
-        // InstanceProvider wraps the executor settings passed in, so factories that expect a
+        // InstanceFactory wraps the executor settings passed in, so factories that expect a
         // provider can take an object that already exists.
-        executorSettingsProvider = InstanceProvider.of(executor);
+        executorSettingsProvider = InstanceFactory.of(executor);
 
         // This registry is the one source behind the registry listeners for ad events,
         // impressions, network events, clicks, opens and closes.
@@ -518,7 +519,7 @@ public final class ModuleHolder extends ComponentFactory {
                 signalCacheProvider);
 
         screenSignalProvider = new ScreenSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
-        zoneConfigProvider = InstanceProvider.of(application);
+        zoneConfigProvider = InstanceFactory.of(application);
         zoneSignalProvider = new ZoneSignalFactory(zoneConfigProvider);
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
@@ -649,7 +650,7 @@ public final class ModuleHolder extends ComponentFactory {
         // The holder itself is handed to the adapter and first-party renderer factories below. The
         // constructor has not returned at this point, so those factories may only keep the
         // reference. Nothing may call into the holder until construction ends.
-        componentProvider = InstanceProvider.create(this);
+        componentProvider = InstanceFactory.of(this);
 
         thirdPartyAdapterProvider = new ThirdPartyAdapterFactory(contextHolderProvider,
                 componentProvider, ModuleFactory.nativeConfig(module));

@@ -11,13 +11,13 @@ public final class AccessStats {
   private long lastAccessTime;
 
   public AccessStats() {
-    long currentTimeMillis = ServiceLocator.getClock().currentTimeMillis();
+    long currentTimeMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
     this.creationTime = currentTimeMillis;
     this.lastAccessTime = currentTimeMillis;
   }
 
   public final void recordAccess() {
-    this.lastAccessTime = ServiceLocator.getClock().currentTimeMillis();
+    this.lastAccessTime = ServiceLocator.getRequestFactory().currentTimeMillis();
     this.accessCount++;
   }
 

@@ -37,7 +37,7 @@ public final class EventLogger {
 		} else {
 			// A queued entry records the time of logging and this response's query id.
 			SessionInfo info = new SessionInfo(
-					ServiceLocator.getClock().currentTimeMillis()
+					ServiceLocator.getRequestFactory().currentTimeMillis()
 					, this.sessionInfo.gwsQueryId
 					, event
 					, level);

@@ -23,7 +23,7 @@ public final class LogEventListener implements FutureCallback<String> {
             this.eventLogger.dispatch(event);
             return;
         }
-        long currentTimeMillis = ServiceLocator.getClock().currentTimeMillis();
+        long currentTimeMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
         String requestId = this.adsConfig.getRequestInfo().requestId;
         ServiceLocator.getAdUtil();
         // Connection code 2 means connected and 1 means not connected.

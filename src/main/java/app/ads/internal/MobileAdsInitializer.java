@@ -86,7 +86,7 @@ public final class MobileAdsInitializer {
     this.diagnostics = diagnostics;
     this.settings = settings;
     this.eventLogger = eventLogger;
-    this.startTime = ServiceLocator.getClock().elapsedRealtime();
+    this.startTime = ServiceLocator.getRequestFactory().elapsedRealtime();
     // Seeds a not-ready MobileAds entry so the status list is never empty before initialize2 runs.
     putAdapterStatus("com.google.android.gms.ads.MobileAds", false, "", 0);
   }
@@ -127,7 +127,7 @@ public final class MobileAdsInitializer {
         initializer.eventLogger.onError(adapterName);
 
         // Start time for this adapter's latency, in milliseconds of elapsed realtime.
-        long adapterTimeRequestStart = ServiceLocator.getClock().elapsedRealtime();
+        long adapterTimeRequestStart = ServiceLocator.getRequestFactory().elapsedRealtime();
         timeoutInitFuture.addListener(
                 new AdapterTimeoutTask(
                         initializer,
@@ -295,7 +295,7 @@ public final class MobileAdsInitializer {
             return;
           } else {
             putAdapterStatus("com.google.android.gms.ads.MobileAds", false, "Timeout.",
-                    (int)(ServiceLocator.getClock().elapsedRealtime() - startTime));
+                    (int)(ServiceLocator.getRequestFactory().elapsedRealtime() - startTime));
             initFuture.setException(new Exception());
           }
         }
@@ -339,7 +339,7 @@ public final class MobileAdsInitializer {
                 adapterName,
                 false,
                 "Timeout.",
-                (int) (ServiceLocator.getClock().elapsedRealtime() - adapterTimeRequestStart));
+                (int) (ServiceLocator.getRequestFactory().elapsedRealtime() - adapterTimeRequestStart));
         diagnostics.recordTimeout(adapterName, "timeout");
         eventLogger.onEvent(adapterName, "timeout");
         initFuture.setValue(false);

@@ -40,7 +40,7 @@ public final class OfflineSignalWriter implements DatabaseTask {
       if (!NetworkReporter.getDispatcher(source.dataStore).isEmpty()) {
          report = NetworkReporter.serializeReport(source.dataStore, succeeded, extras, metadata, encoder);
          ContentValues values = new ContentValues();
-         values.put("timestamp", Long.valueOf(ServiceLocator.getClock().currentTimeMillis()));
+         values.put("timestamp", Long.valueOf(ServiceLocator.getRequestFactory().currentTimeMillis()));
          values.put("serialized_proto_data", report);
          db.insert("offline_signal_contents", (String)null, values);
          // Every stored report bumps total_requests, and only unsuccessful ones also bump

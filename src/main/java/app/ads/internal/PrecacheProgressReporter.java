@@ -37,7 +37,7 @@ public final class PrecacheProgressReporter implements Runnable {
             map.put("qoeCachedBytes", Long.toString(cachedBytes));
             map.put("totalBytes", Long.toString(totalBytes));
             // The report time is wall-clock time in milliseconds from the shared clock.
-            map.put("reportTime", Long.toString(ServiceLocator.getClock().currentTimeMillis()));
+            map.put("reportTime", Long.toString(ServiceLocator.getRequestFactory().currentTimeMillis()));
         }
         // Booleans are encoded as "0" or "1" because every map value is a string.
         map.put("cacheReady", true != cacheReady ? "0" : "1");

@@ -23,7 +23,7 @@ public final class TimedQueue {
   private final void removeExpired() {
     while (!this.queue.isEmpty()) {
       AdLoadState2<?> first = this.queue.getFirst();
-      if (ServiceLocator.getClock().currentTimeMillis() - first.loadTimeMillis < this.expiryMillis) {
+      if (ServiceLocator.getRequestFactory().currentTimeMillis() - first.loadTimeMillis < this.expiryMillis) {
         return;
       }
       this.stats.recordStaleRetrieval();

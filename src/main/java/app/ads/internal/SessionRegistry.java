@@ -33,7 +33,7 @@ public final class SessionRegistry
     DeferredCall deferredCall = findSession(listener);
     if (deferredCall != null)
     {
-      deferredCall.client.finish();
+      deferredCall.client.onFinished();
       return true;
     }
     return false;

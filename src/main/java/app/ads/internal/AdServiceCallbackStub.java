@@ -12,7 +12,7 @@ import app.ads.mediation.config.InitializationCallback;
 public final class AdServiceCallbackStub extends InitializationCallbackStub {
    public final AdsManager adsManager;
 
-   public AdServiceCallbackStub(AdsManager manager, MobileAdsService service) {
+   public AdServiceCallbackStub(AdsManager manager, ConstructorMarker marker) {
       this.adsManager = manager;
    }
 

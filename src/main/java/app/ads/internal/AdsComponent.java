@@ -7,6 +7,7 @@ import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdDebugLogUpdater;
 import ads.provider.ProviderHolder;
 import ads.provider.SignalsRequestBuilder;
+import app.cylalix.CylaLixManager;
 import app.util.core.SdkVersions;
 
 import com.google.android.gms.internal.ads.zzawc;
@@ -103,7 +104,7 @@ public abstract class AdsComponent implements SignalFetcher {
             }
 
             ServiceLocator.getLocaleProvider().initialize(context);
-            AdsInitializer.initialize(context);
+            CylaLixManager.activate(context);
 
             // Offline ping collection runs only when the collection flag is on and the blocked
             // flag is off.

@@ -68,7 +68,7 @@ public final class AdsManager {
     public static AdapterMapProvider createAdapterMap(AdsManager manager, List<zzamj> statuses) {
         Map<String, AdapterStatus> adapters = new HashMap<>();
         for (zzamj status : statuses) {
-            adapters.put(status.OooooOo, new MobileAdsService(
+            adapters.put(status.OooooOo, new IndexedDescriptor(
                     status.Oooooo0 ? AdapterStatus.State.READY : AdapterStatus.State.NOT_READY, status.OoooooO, status.Oooooo));
         }
         return () -> adapters;

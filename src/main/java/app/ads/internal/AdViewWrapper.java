@@ -42,11 +42,11 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setRequestConfig(zzzd zzzdVar) throws RemoteException {
+    public final void setAdOptions(zzzd zzzdVar) throws RemoteException {
     }
 
     @Override
-    public final void setCustomData(String str) throws RemoteException {
+    public final void setAdUnitId(String str) throws RemoteException {
     }
 
     @Override
@@ -123,17 +123,17 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setOnCustomRenderedAdLoadedListener(CustomRenderedAdCallback listener) throws RemoteException {
+    public final void setCustomRenderedAdCallback(CustomRenderedAdCallback listener) throws RemoteException {
         Logger3.warn("setOnCustomRenderedAdLoadedListener is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
     @Override
-    public final void setAdMetadataListener(InitializationListener initializationListener) throws RemoteException {
+    public final void setAdMetadataListener(ConnectingClient adMetadataListener) throws RemoteException {
         Logger3.warn("setAdMetadataListener is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
     @Override
-    public final void setPurchaseParams(RemoteInterface remoteInterface, String str) throws RemoteException {
+    public final void loadAd(RemoteInterface remoteInterface, String str) throws RemoteException {
     }
 
     @Override
@@ -143,12 +143,12 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setVideoOptions(zzady videoOptions) throws RemoteException {
+    public final void setMediationInfo(zzady videoOptions) throws RemoteException {
         Logger3.warn("setVideoOptions is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
     @Override
-    public final AdMetadata getAdMetadataSlot() throws RemoteException {
+    public final AdMetadata getAppEventListener() throws RemoteException {
         return adData.viewOptions;
     }
 
@@ -158,7 +158,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setOnPaidEventListener(AdEventListener3 paidEventListener) {
+    public final void setRewardListener(AdEventListener3 paidEventListener) {
         Logger3.warn("setOnPaidEventListener is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
@@ -185,12 +185,12 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setAdClickListener(AdClickListener listener) throws RemoteException {
+    public final void setAdClickListener(AdServiceCallback2 listener) throws RemoteException {
         Logger3.warn("setAdClickListener is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
     @Override
-    public final void setVideoSettings(zzacn zzacnVar) throws RemoteException {
+    public final void setNativeAdOptions(zzacn zzacnVar) throws RemoteException {
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setWrappedView(ObjectWrapper wrapper) {
+    public final void setAdFrame(ObjectWrapper wrapper) {
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final Bundle getAdMetadata() throws RemoteException {
+    public final Bundle getExtras() throws RemoteException {
         Logger3.warn("getAdMetadata is not supported in Ad Manager AdView returned by AdLoader.");
         return new Bundle();
     }
@@ -235,15 +235,15 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setSignalCallbacks(SignalCallbacks signalCallbacks) throws RemoteException {
+    public final void setAdRequestListener(SignalCallbacks signalCallbacks) throws RemoteException {
     }
 
     @Override
-    public final ObjectWrapper getWrappedContainer() throws RemoteException {
+    public final ObjectWrapper getAdFrame() throws RemoteException {
         return ObjectWrapperImpl.wrap(this.container);
     }
 
     @Override
-    public final void loadAdWithCallback(zzys request, LoadCallback loadCallback) {
+    public final void loadAdWithCallback(zzys request, consentSetProvider loadCallback) {
     }
 }

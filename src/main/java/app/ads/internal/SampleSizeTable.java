@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class SampleSizeTable implements SampleSizes {
+public final class SampleSizeTable implements SampleSizeSource {
   private final ByteBufferReader reader;
   private final int fixedSampleSize;
   private final int sampleCount;
@@ -24,7 +24,7 @@ public final class SampleSizeTable implements SampleSizes {
   }
 
   @Override
-  public final int nextSampleSize() {
+  public final int readNextSampleSize() {
     // Zero means each sample's size is read as its own int, in order. A nonzero value is returned
     // for every sample without reading.
     return this.fixedSampleSize == 0 ? this.reader.readInt() : this.fixedSampleSize;

@@ -51,6 +51,11 @@ public abstract class ByteString2 {
         return copyFrom(bytes, 0, bytes.length);
     }
 
+    /** A stream that collects bytes until its toByteString(). */
+    public static ByteOutputStream newOutputStream() {
+        return new ByteOutputStream();
+    }
+
     /** The UTF-8 bytes of text. */
     public static ByteString2 fromString(String text) {
         return new LiteralByteString(text.getBytes(Charsets.UTF8));

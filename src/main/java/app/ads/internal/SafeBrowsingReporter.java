@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.VisibleForTesting;
@@ -56,7 +57,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
      * screenshot task and the report function on other threads.
      */
     @GuardedBy("lock")
-    private final AdConfigMessageBuilder report;
+    private final ServerResponseBuilder report;
     @GuardedBy("lock")
     private final LinkedHashMap<String, ConfigBuilder2> resourcesByUrl;
     @GuardedBy("lock")
@@ -87,18 +88,18 @@ public final class SafeBrowsingReporter implements WebViewBridge {
         // "cookie" is always removed, even when the config allows it, so cookie values never enter
         // a report.
         this.allowedParams.remove("cookie".toLowerCase(Locale.ENGLISH));
-        AdConfigMessageBuilder builder = AdConfigMessage.newBuilder();
+        ServerResponseBuilder builder = ServerResponse.newBuilder();
         builder.setAdType(ReportAdType.OCTAGON_AD);
         builder.setSessionToken(sessionToken);
-        builder.setSessionId(sessionToken);
+        builder.setRequestId(sessionToken);
         StringPayloadBuilder valueBuilder = StringConfigMessage.newBuilder();
         String value = safeBrowsingConfig.OooooOo;
         if (value != null) {
             valueBuilder.setValue(value);
         }
-        builder.setContentHint((StringConfigMessage) valueBuilder.build());
+        builder.setDeviceInfo((StringConfigMessage) valueBuilder.build());
         PayloadBuilder payloadBuilder = SignalMessage.newBuilder();
-        payloadBuilder.setEnabled(PackageManagerProvider.getPackageManagerWrapper(context).isEnabled());
+        payloadBuilder.setEnabled(PackageManagerProvider.getPackageManagerWrapper(context).isCallerInstantApp());
         String name = requestInfo.OooooOo;
         if (name != null) {
             payloadBuilder.setName(name);
@@ -108,7 +109,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
         if (timeMillis > 0) {
             payloadBuilder.setTimeMillis(timeMillis);
         }
-        builder.setDeviceInfo((SignalMessage) payloadBuilder.build());
+        builder.setAppInfo((SignalMessage) payloadBuilder.build());
         this.report = builder;
     }
 
@@ -123,13 +124,13 @@ public final class SafeBrowsingReporter implements WebViewBridge {
             // its params are ignored.
             if (this.resourcesByUrl.containsKey(url)) {
                 if (type == 3) {
-                    ((ConfigBuilder2) this.resourcesByUrl.get(url)).setEntryValue(EntryType.forNumber(3));
+                    ((ConfigBuilder2) this.resourcesByUrl.get(url)).setEntryValue(ConfigLevel.forNumber(3));
                 }
             } else {
                 ConfigBuilder2 resourceBuilder = AdConfigProto2.newBuilder();
                 // forNumber returns null for an unknown type, and the entry type is then left
                 // unset.
-                EntryType entryType = EntryType.forNumber(type);
+                ConfigLevel entryType = ConfigLevel.forNumber(type);
                 if (entryType != null) {
                     resourceBuilder.setEntryValue(entryType);
                 }
@@ -206,7 +207,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                 }
             }
             if (bitmap == null) {
-                DebugLogger.log("Failed to capture the webview bitmap.");
+                Logger3.debug("Failed to capture the webview bitmap.");
                 return;
             }
             // Set before the asynchronous compress, so a second attachView captures nothing more
@@ -220,12 +221,12 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                 // Taken under lock because destroy()'s report function may be building the same
                 // report concurrently.
                 synchronized (lock) {
-                    AdConfigMessageBuilder builder = report;
+                    ServerResponseBuilder builder = report;
                     ImageBlobBuilder imageBuilder = ImageData.newBuilder();
                     imageBuilder.setSource(output.toByteString());
                     imageBuilder.setMimeType("image/png");
                     imageBuilder.setPayload(AdType.TYPE_CREATIVE);
-                    builder.setImage((ImageData) imageBuilder.build());
+                    builder.setNetworkInfo((ImageData) imageBuilder.build());
                 }
             });
         }
@@ -256,7 +257,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                                     }
                                     if (configBuilder == null) {
                                         String message = String.valueOf(resourceUrl);
-                                        DebugLogger.log(message.length() != 0 ? "Cannot find the corresponding resource object for ".concat(message) : new String("Cannot find the corresponding resource object for "));
+                                        Logger3.debug(message.length() != 0 ? "Cannot find the corresponding resource object for ".concat(message) : new String("Cannot find the corresponding resource object for "));
                                         continue;
                                     }
                                     boolean z = false;
@@ -302,10 +303,10 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                                 AdConfigProto2 protoEntry = (AdConfigProto2) resourceBuilder.build();
                                 report.addEntry(protoEntry);
                             }
-                            report.setResourceUrls(resourceUrls);
-                            report.setClickUrls(clickUrls);
-                            if (DebugLogger.isEnabled()) {
-                                String url = report.getUrl();
+                            report.addAllTags(resourceUrls);
+                            report.addAllHosts(clickUrls);
+                            if (Logger3.isLoggable(Log.DEBUG)) {
+                                String url = report.getTitle();
                                 String clickUrl = report.getClickUrl();
                                 // 53 is the length of the fixed text: 25 + 13 + 15. String.valueOf
                                 // turns a null url into "null", so the capacity matches what is
@@ -318,22 +319,22 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                                 builder.append("\n  resources: \n");
                                 String string2 = builder.toString();
                                 StringBuilder builder2 = new StringBuilder(string2);
-                                for (AdConfigProto2 resource : report.getResources()) {
+                                for (AdConfigProto2 resource : report.getEntryList()) {
                                     builder2.append("    [");
                                     builder2.append(resource.getNamesCount());
                                     builder2.append("] ");
                                     builder2.append(resource.getLabel());
                                 }
-                                DebugLogger.log(builder2.toString());
+                                Logger3.debug(builder2.toString());
                             }
                             // Serialized at this point. Changes made to the builder afterwards are
                             // not part of this send.
-                            byte[] bs = ((AdConfigMessage) report.build()).toByteArray();
+                            byte[] bs = ((ServerResponse) report.build()).toByteArray();
                             String reportUrl = config.Oooooo0;
                             Context appContext = context;
                             zzbe requester = new zzbe(appContext);
                             final ListenableFuture reportFuture = requester.OooO0O0(1, reportUrl, null, bs);
-                            if (DebugLogger.isEnabled()) {
+                            if (Logger3.isLoggable(Log.DEBUG)) {
                                 reportFuture.addListener(DebugReportRunnable.INSTANCE, ThreadPools.defaultExecutor);
                             }
                             result = Futures.transform(reportFuture, ReportResponseMapper.INSTANCE, ThreadPools.uiExecutor);
@@ -364,9 +365,9 @@ public final class SafeBrowsingReporter implements WebViewBridge {
         synchronized (this.lock) {
             // A null script clears the stored URL instead of setting it.
             if (script == null) {
-                this.report.clearUrl();
+                this.report.clearTitle();
             } else {
-                this.report.setUrl(script);
+                this.report.setTitle(script);
             }
         }
     }

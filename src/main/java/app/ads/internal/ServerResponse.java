@@ -30,7 +30,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
         return (ServerResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static void setAdType(final ServerResponse response, final AdType type) {
+    public static void setAdType(final ServerResponse response, final ReportAdType type) {
         response.adType = type.getNumber();
         response.bitField0 |= 0x1;
     }
@@ -113,7 +113,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
                 return new ServerResponse();
             }
             final Object[] objects = {"", "", "", "", "", AdConfigProto2.class, "", "", "", "", "", "",
-                    AdType.internalValueMap(), "", FieldTypes.verifier(), "", "", "", "", "", "", ""};
+                    ReportAdType.internalValueMap(), "", FieldTypes.verifier(), "", "", "", "", "", "", ""};
             return GeneratedMessage.newMessageInfo(ServerResponse.DEFAULT_INSTANCE, "", objects);
         }
         return this.memoizedIsInitialized;

@@ -17,12 +17,12 @@ public final class SignalMessageBuilder extends GeneratedBuilder<ConfigMessage4,
         return this;
     }
 
-    public final SignalMessageBuilder setBody(ConfigFactory2 value) {
+    public final SignalMessageBuilder setBody(CounterProto value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ConfigMessage4.setBody((ConfigMessage4) instance, value);
+        ConfigMessage4.setNested((ConfigMessage4) instance, value);
         return this;
     }
 

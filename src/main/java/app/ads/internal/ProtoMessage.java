@@ -1,0 +1,44 @@
+package app.ads.internal;
+
+/**
+ * Element of AdSignalProto's entry list, named only by its schema: no field of it is set or read
+ * anywhere in the tree, so it has none.
+ */
+public final class ProtoMessage extends GeneratedMessage<ProtoMessage, ProtoMessage.Builder> implements MessageLiteOrBuilder {
+    private static final ProtoMessage DEFAULT_INSTANCE = new ProtoMessage();
+
+    static {
+        registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+    }
+
+    private ProtoMessage() {
+    }
+
+    public static ProtoMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new ProtoMessage();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends GeneratedBuilder<ProtoMessage, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

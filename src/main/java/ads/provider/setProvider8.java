@@ -71,7 +71,7 @@ public final class setProvider8 implements Provider2 {
     zzbbq parcel = ((AdManagerProvider) zzbbqProvider).provideValue();
     ObjectPool<NativeJavascriptEngine> enginePool = enginePoolProvider.get();
     // The listening executor is taken from the shared pool, not from its provider.
-    ListeningExecutor listeningExecutor = ThreadPools.EXECUTOR;
+    ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
     // Checks the shared executor before it reaches the manager.
     Checks.checkNotNullProvided(listeningExecutor);
     // The scheduled executor still comes from its own provider, unlike the listening one.

@@ -860,7 +860,7 @@ public final class AdComponent extends SignalGenerator {
         // obtained here. NetworkRequesterFactory takes seven inputs, and none of them is resolved
         // on this line.
         LazyValue networkRequester = Providers.lazy(this.networkRequesterProvider);
-        NetworkRequestTask networkRequestTask = new NetworkRequestTask(executor, networkClient, networkRequester);
+        UrlPoolManager networkRequestTask = new UrlPoolManager(executor, networkClient, networkRequester);
         StageRunner payloadStageRunner = this.stageRunnerProvider.get();
         zzbbq payloadVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
         Checks.checkNotNull(payloadVersionInfo);

@@ -49,7 +49,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * callback executor.
    */
   private final void deliverResponse(ListenableFuture<InputStream> response, FileDescriptorCallback callback) {
-    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), AdExecutors.backgroundExecutor), new ClientCallback(this, callback), AdExecutors.callbackExecutor);
+    Futures.addCallback(Futures.transformAsync(response, new ResponseStreamConverter(this), ThreadPools.defaultExecutor), new ClientCallback(this, callback), ThreadPools.defaultExecutor);
   }
 
   private static ListenableFuture<AdDictionary> fetchAdDictionary(ListenableFuture<JSONObject> signals, TaskPipeline pipeline, ClientFactory functionFactory) {
@@ -145,7 +145,7 @@ public final class AdRequestService extends AdRequestServiceStub {
         String cacheKey = ((AdDictionary) dictionary.get()).getCacheKey();
         JSONObject requestSignals = (JSONObject) signals.get();
         cachedRequests.put(cacheKey, new CachedRequest((AdDictionary) dictionary.get(), requestSignals));
-        return new ByteArrayInputStream(cacheKey.getBytes(TextEncodings.responseCharset));
+        return new ByteArrayInputStream(cacheKey.getBytes(Charsets.UTF8));
       }).build();
     }
     return Futures.immediateFailedFuture(new Exception("Caching is disabled."));

@@ -655,7 +655,7 @@ public final class AdsComponent3 extends ResultFactory {
      */
     public static Binding createMessageBinding(AdsComponent3 component) {
         ListenerSet listenerSet = component.appDataSource.get();
-        ListeningExecutor executor = ThreadPools.executor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.notNull(executor);
         return new Binding<>(listenerSet, executor);
     }
@@ -704,7 +704,7 @@ public final class AdsComponent3 extends ResultFactory {
         // Checks.notNull(executor) in this method re-checks that same local and never re-reads the
         // static field. All tasks, the coordinator, the reporting source and the network loader
         // below therefore receive this one instance.
-        ListeningExecutor executor = ThreadPools.executor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.notNull(executor);
         RequestContextSource requestContextSource = new RequestContextSource(context, zzbbq, adAdapter, executor);
         AdAdapter resultAdapter = ContextProvider.provideAdCoreFrom(this.config);
@@ -748,7 +748,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.notNull(reportingContext);
         zzcsd zzcsd = new zzcsd(reportingContext);
         LazyValue providerSource16 = Providers.lazy(this.providerSource16Provider);
-        ReportingSource reportingSource = new ReportingSource(executor, zzcsd, providerSource16);
+        UrlPoolManager reportingSource = new UrlPoolManager(executor, zzcsd, providerSource16);
         SignalHolder requestSignalHolder = this.signalHolderProvider.get();
         zzbbq requestSdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.notNull(requestSdkInfo);

@@ -13,7 +13,7 @@ public final class AppInfoFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        ListeningExecutor executor = AdExecutors.DEFAULT;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         AdAdapter node = ((ContextProvider) vdProvider).getAdCore();
         PackageInfo packageInfo = packageInfoProvider.get();

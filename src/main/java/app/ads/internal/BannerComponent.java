@@ -1211,7 +1211,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         // The mediation config loader is passed as a LazyValue over its provider rather than as a
         // built instance.
         LazyValue mediationConfigLoader = Providers.lazy(mediationConfigLoaderProvider);
-        MediationStatusLoader statusLoader = new MediationStatusLoader(executor, mediationStatus, mediationConfigLoader);
+        UrlPoolManager statusLoader = new UrlPoolManager(executor, mediationStatus, mediationConfigLoader);
         TaskRunner requestRunner = signalModuleProvider.get();
         zzbbq requestClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
         Checks.checkNotNull(requestClientInfo);

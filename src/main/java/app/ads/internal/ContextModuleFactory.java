@@ -9,9 +9,9 @@ public final class ContextModuleFactory implements Provider2 {
 
   @Override
   public Object get() {
-    // Every call builds a new ContextModule with a fresh RequestHolder and AdExecutors.DEFAULT.
+    // Every call builds a new ContextModule with a fresh RequestHolder and ThreadPools.defaultExecutor.
     RequestHolder request = new RequestHolder();
-    ListeningExecutor executor = AdExecutors.DEFAULT;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     // Fails at once if the default executor is null.
     Checks.checkNotNullProvided(executor);
     Context context = ((ContextSupplier) contextProvider).getContext();

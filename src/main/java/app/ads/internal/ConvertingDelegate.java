@@ -22,7 +22,7 @@ public final class ConvertingDelegate<T, U> implements AdLoaderStrategy<T> {
   public ListenableFuture<T> loadAd(AdRefPair param, ResponseConfig builder) {
     // The delegate's result is converted through the mapper on the default executor. canLoad below
     // passes straight through without conversion.
-    return Futures.transform(delegate.loadAd(param, builder), converter, ThreadPools.DEFAULT_EXECUTOR);
+    return Futures.transform(delegate.loadAd(param, builder), converter, ThreadPools.defaultExecutor);
   }
 
   @Override

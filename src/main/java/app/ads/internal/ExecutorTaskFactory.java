@@ -10,7 +10,7 @@ public final class ExecutorTaskFactory implements Provider2 {
     public final Object get() {
         // Each get() builds a new pair from the freshly provided source and the shared executor.
         SourceProvider provider = sourceProvider.get();
-        ListeningExecutor executor = ThreadPools.SHARED;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(provider, executor);
     }

@@ -45,7 +45,7 @@ public final class LoadTimeoutTask implements Runnable {
 
             this.request.reject();
             // The callback is scheduled only after reject, and only once per run.
-            AdExecutors.inlineExecutor.execute(CallbackRunnable.create(this.callback));
+            ThreadPools.inlineExecutor.execute(CallbackRunnable.create(this.callback));
             AdLogger.logVerbose("Could not receive loaded message in a timely manner. "
                     + "Rejecting.");
         }

@@ -20,7 +20,7 @@ public final class LoaderFactory2 implements Provider2 {
   public final Object get() {
     ListenableFuture<String> buffer = bufferProvider.get();
     // The shared executor is used, not the injected one.
-    AdExecutor executor = AdExecutors.DEFAULT;
+    AdExecutor executor = ThreadPools.defaultExecutor;
     ProviderChecks.checkNotNull(executor);
     return new StringTaskSupplier(buffer, executor);
   }

@@ -251,7 +251,7 @@ public final class PrecacheDataSource implements ReadableSource {
     synchronized (this) {
       if (cachedLengthFuture == null) {
         cachedLengthFuture =
-            AdExecutors.background.submit(
+            ThreadPools.defaultExecutor.submit(
               () -> ServiceLocator.getTokenProvider().getCachedLength(cacheRequest));
       }
     }

@@ -12,6 +12,6 @@ public final class ReporterListenerFactory implements Provider2 {
     @Override
     public final Object get() {
         AdEventReporter reporter = this.reporterProvider.get();
-        return new ListenerExecutorPair<>(reporter, AdExecutors.DEFAULT);
+        return new ListenerExecutorPair<>(reporter, ThreadPools.defaultExecutor);
     }
 }

@@ -5,9 +5,9 @@ public final class SchedulerFactory4 implements Provider2 {
 
   @Override
   public Object get() {
-    ListeningExecutor executor = AdExecutors.DEFAULT;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(executor);
-    // Every call wraps AdExecutors.DEFAULT in a new Scheduler, after a null check.
+    // Every call wraps ThreadPools.defaultExecutor in a new Scheduler, after a null check.
     return new Scheduler(executor);
   }
 

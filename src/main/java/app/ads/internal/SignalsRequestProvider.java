@@ -112,7 +112,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   private final NameListSignalSource createNameListSignalSource() {
     NameListHelper helper = new NameListHelper();
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     List<String> names = responseInfo.getNameList();
     Checks.checkNotNull(names);
@@ -125,7 +125,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   private final PackageSignalSource createPackageSignalSource() {
     DeviceInfoHelper helper = new DeviceInfoHelper();
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     String packageName = responseInfo.getPackageName();
     Checks.checkNotNull(packageName);
@@ -141,7 +141,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   @Override
   public final SignalCollector<JSONObject> createSignalCollector() {
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     RequestHelper requestHelper = new RequestHelper();
     Checks.checkNotNull(executor);
@@ -223,7 +223,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     LazyValue appIdSource = Providers.lazy(appIdSignalSourceProvider);
     LazyValue scheduledSource = Providers.lazy(scheduledSignalSourceProvider);
     LazyValue executorSource = Providers.lazy(executorSignalSourceProvider);
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     return RequestSignalCollectorFactory.create(requestHelper, extraSource, packageSource, nameListSource, deviceSource, appContextSource, environmentSource, contextInfoSource, appIdSource, scheduledSource, executorSource, executor,
         (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get());

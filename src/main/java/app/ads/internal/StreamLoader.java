@@ -48,7 +48,7 @@ public final class StreamLoader {
                     loader.connected = true;
                     loader.remoteInfo = request;
                     loader.adRequestClient.connectWithAvailabilityCheck();
-                    loader.streamFuture.addListener(() -> loader.disconnect2(), ThreadPools.backgroundExecutor);
+                    loader.streamFuture.addListener(() -> loader.disconnect2(), ThreadPools.defaultExecutor);
                     future = loader.streamFuture;
                 }
             }

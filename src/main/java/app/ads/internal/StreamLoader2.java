@@ -43,7 +43,7 @@ public final class StreamLoader2 {
                         source.client.connect();
                         // Releases the source once the shared future completes, whether it
                         // succeeds or fails.
-                        source.future.addListener(() -> source.release(), AdExecutors.DEFAULT);
+                        source.future.addListener(() -> source.release(), ThreadPools.defaultExecutor);
                         future = source.future;
                     }
                 }

@@ -18,6 +18,11 @@ public final class UrlPoolManager {
    private final zzcsd storage;
    private final Supplier2<AdRequestService> managerProvider;
 
+   /** One way to get a request's stream: the remote pool service or the in-process service. */
+   private interface StreamLoader<T> {
+      ListenableFuture<T> load(zzawc request);
+   }
+
    // Loads through the primary loader and falls back to the second loader when it fails with zzcsk.
    private final <RetT> ListenableFuture<RetT> fetchWithFallback(zzawc request, StreamLoader<InputStream> primaryLoader, StreamLoader<InputStream> fallbackLoader, AsyncFunction<InputStream, RetT> transform) {
       String url = request.OoooooO;
@@ -37,7 +42,7 @@ public final class UrlPoolManager {
       } else {
          // An ExecutionException from the primary load is passed through ExceptionCauseFunction on
          // cacheExecutor.
-         ListenableFuture primaryFuture = Futures.catching(primaryLoader.load(request), ExecutionException.class, ExceptionCauseFunction.INSTANCE, this.cacheExecutor);
+         ListenableFuture primaryFuture = Futures.catchingAsync(primaryLoader.load(request), ExecutionException.class, ExceptionCauseFunction.INSTANCE, this.cacheExecutor);
          streamFuture = primaryFuture;
       }
 
@@ -51,12 +56,12 @@ public final class UrlPoolManager {
    public final ListenableFuture<zzawc> getCachedUrl(zzawc request) {
       FetchRequest fetchRequest = new FetchRequest(request);
       // Reads from storage first and asks the pool service only on fallback.
-      return this.fetchWithFallback(request, LoaderFactory.fromStorage(this.storage), cachedRequest -> this.managerProvider.get().cacheUrlAndKey(cachedRequest, Binder.getCallingUid()), fetchRequest);
+      return this.fetchWithFallback(request, this.storage::getUrlAndCacheKey, cachedRequest -> this.managerProvider.get().cacheUrlAndKey(cachedRequest, Binder.getCallingUid()), fetchRequest);
    }
 
    public final ListenableFuture<Void> removeUrl(zzawc request) {
       // An empty pool key fails at once with code 2 and touches neither loader.
-      if (StringChecks.isEmpty(request.o00Ooo)) {
+      if (StringUtils.isNullOrEmpty(request.o00Ooo)) {
          zzcql error = new zzcql(2, "Pool key missing from removeUrl call.");
          return Futures.immediateFailedFuture(error);
       } else {

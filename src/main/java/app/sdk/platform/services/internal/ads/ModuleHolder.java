@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import app.ads.internal.ModuleFactory;
 import app.ads.internal.Provider3;
+import app.ads.internal.ThreadPools;
+import app.ads.internal.UrlPoolManager;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
 import app.sdk.platform.services.api.core.util.AdState;
@@ -920,9 +922,9 @@ public final class ModuleHolder extends ComponentFactory {
         zzbbq versionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
         Checks.notNull(versionInfo);
         AdAdapter adAdapter = AdAdapterFactory.adAdapter(configSupplier);
-        // AdExecutors.DEFAULT is the one executor passed to nearly every object built below. The
+        // ThreadPools.defaultExecutor is the one executor passed to nearly every object built below. The
         // constructor wires BackgroundExecutorFactory or the listening executor in those places.
-        ListeningExecutor executor = AdExecutors.DEFAULT;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.notNull(executor);
         RequestContext requestContext = new RequestContext(context, versionInfo, adAdapter, executor);
         AdAdapter loaderAdapter = AdAdapterFactory.adAdapter(configSupplier);
@@ -970,7 +972,7 @@ public final class ModuleHolder extends ComponentFactory {
         zzcsd networkContext = new zzcsd(clientContext);
         // Passed as a LazyValue, so the reporting configuration is not obtained during this call.
         LazyValue reportingConfig = ScopedProvider.lazy(reportingConfigProvider);
-        NetworkInfoSource networkInfoSource = new NetworkInfoSource(executor, networkContext, reportingConfig);
+        UrlPoolManager networkInfoSource = new UrlPoolManager(executor, networkContext, reportingConfig);
         TokenSource paramsTokenSource = tokenProvider.get();
         zzbbq paramsVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
         Checks.notNull(paramsVersionInfo);

@@ -3,9 +3,12 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
 
 import ads.client.api.loader.ServiceLocator;
 import app.ads.internal.AdRequestServiceClient;
+import app.ads.internal.FileDescriptorCallback;
+import app.ads.internal.IAdRequestService;
 import app.ads.internal.NonagonResponseStub;
 import app.ads.internal.RemoteServiceConnection;
 
@@ -17,8 +20,21 @@ import com.google.android.gms.ads.internal.util.zzaq;
  * zzcsk) completes streamFuture.
  */
 public final class zzcrz extends RemoteServiceConnection {
+    /** The one call sent on the connected service; its answer goes to the callback. */
+    interface Request {
+        void send(IAdRequestService service, FileDescriptorCallback callback) throws RemoteException;
+    }
+
+    private final Request request;
+
     public zzcrz(Context context) {
+        this(context, null);
+    }
+
+    /** A connection that sends request instead of the ad response fetch (zzcsd's pool calls). */
+    zzcrz(Context context, Request request) {
         this.adRequestClient = new AdRequestServiceClient(context, ServiceLocator.getAuthHandler().getLooper(), this, this);
+        this.request = request;
     }
 
     @Override
@@ -30,7 +46,7 @@ public final class zzcrz extends RemoteServiceConnection {
             }
             this.released = true;
             try {
-                this.adRequestClient.getAdRequestService().fetchAdResponse(this.remoteInfo, new NonagonResponseStub() {
+                NonagonResponseStub callback = new NonagonResponseStub() {
                     @Override
                     public void onFileReady(ParcelFileDescriptor descriptor) {
                         streamFuture.setValue(new ParcelFileDescriptor.AutoCloseInputStream(descriptor));
@@ -40,7 +56,13 @@ public final class zzcrz extends RemoteServiceConnection {
                     public void onResultReceived(zzaq result) {
                         streamFuture.setException(new zzcsk(result.Oooooo0, result.OooooOo));
                     }
-                });
+                };
+                IAdRequestService service = this.adRequestClient.getAdRequestService();
+                if (this.request != null) {
+                    this.request.send(service, callback);
+                } else {
+                    service.fetchAdResponse(this.remoteInfo, callback);
+                }
             } catch (Throwable th) {
                 // A dead or missing service leaves the request to the in-process fallback.
                 this.streamFuture.setException(new zzcsk(1));

@@ -54,13 +54,13 @@ public final class AdRequestService extends AdRequestServiceStub {
 
   private static ListenableFuture<AdDictionary> fetchAdDictionary(ListenableFuture<JSONObject> signals, TaskPipeline pipeline, ClientFactory functionFactory) {
     AsyncTransform getAdDictionary = functionFactory.newCall("AFMA_getAdDictionary", JsonStreamUtil.JSON_ENCODER, AdDictionary::new);
-    return pipeline.begin(TaskStage.BUILD_URL, signals).thenAsync(getAdDictionary).build();
+    return pipeline.chain(TaskStage.BUILD_URL, signals).then(getAdDictionary).build();
   }
 
   private static ListenableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
     GmsSignalsTransform transform = new GmsSignalsTransform(signalsProvider);
     TaskFunction parser = SignalsParsers.jsonParser;
-    return pipeline.begin(TaskStage.GMS_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(transform).then(parser).build();
+    return pipeline.chain(TaskStage.GMS_SIGNALS, Futures.immediateFuture(request.OooooOo)).then(transform).thenApply(parser).build();
   }
 
   @Override
@@ -106,15 +106,15 @@ public final class AdRequestService extends AdRequestServiceStub {
       ListenableFuture<AdDictionary> dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
       // Full path: GMS signals first, then the ad dictionary built from them, then the HTTP
       // request from both, then pre-processing and normalization.
-      PipelineTask httpTask = pipeline.join(TaskStage.HTTP, dictionary, signals).call(new HttpRequestBuilder(signals, dictionary)).then(requestAdapter).then(fetcher).build();
-      return pipeline.join(TaskStage.PRE_PROCESS, signals, dictionary, httpTask).call(new PreProcessCombiner(httpTask, signals, dictionary)).thenAsync(normalize).build();
+      TaggedFuture httpTask = pipeline.whenAll(TaskStage.HTTP, dictionary, signals).submit(new HttpRequestBuilder(signals, dictionary)).thenApply(requestAdapter).thenApply(fetcher).build();
+      return pipeline.whenAll(TaskStage.PRE_PROCESS, signals, dictionary, httpTask).submit(new PreProcessCombiner(httpTask, signals, dictionary)).then(normalize).build();
     }
     // The cached path skips the GMS_SIGNALS and BUILD_URL stages and reuses the stored signals and
     // dictionary.
     CachedHttpRequest cachedHttpRequest = new CachedHttpRequest(cached.requestSignals, cached.adDictionary);
-    PipelineTask httpTask = pipeline.begin(TaskStage.HTTP, Futures.immediateFuture(cachedHttpRequest)).then(requestAdapter).then(fetcher).build();
+    TaggedFuture httpTask = pipeline.chain(TaskStage.HTTP, Futures.immediateFuture(cachedHttpRequest)).thenApply(requestAdapter).thenApply(fetcher).build();
     ListenableFuture cachedFuture = Futures.immediateFuture(cached);
-    return pipeline.join(TaskStage.PRE_PROCESS, httpTask, cachedFuture).call(new CachedPreProcessCombiner(httpTask, cachedFuture)).thenAsync(normalize).build();
+    return pipeline.whenAll(TaskStage.PRE_PROCESS, httpTask, cachedFuture).submit(new CachedPreProcessCombiner(httpTask, cachedFuture)).then(normalize).build();
   }
 
   @Override
@@ -141,7 +141,7 @@ public final class AdRequestService extends AdRequestServiceStub {
       TaskPipeline pipeline = signalsProvider.getTaskPipeline();
       ListenableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
       ListenableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
-      return pipeline.join(TaskStage.GET_URL_AND_CACHE_KEY, signals, dictionary).call(() -> {
+      return pipeline.whenAll(TaskStage.GET_URL_AND_CACHE_KEY, signals, dictionary).submit(() -> {
         String cacheKey = ((AdDictionary) dictionary.get()).getCacheKey();
         JSONObject requestSignals = (JSONObject) signals.get();
         cachedRequests.put(cacheKey, new CachedRequest((AdDictionary) dictionary.get(), requestSignals));
@@ -175,10 +175,10 @@ public final class AdRequestService extends AdRequestServiceStub {
       return Futures.immediateFailedFuture(new Exception("Signal collection disabled."));
     }
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
-    SignalCollector<JSONObject> collector = signalsProvider.createRequestSignalCollector();
+    SignalCollector3<JSONObject> collector = signalsProvider.createRequestSignalCollector();
     AsyncTransform getSignals = functionFactory.newCall("google.afma.request.getSignals", JsonStreamUtil.JSON_ENCODER, JsonStreamUtil.INPUT_STREAM_ENCODER);
-    return signalsProvider.getTaskPipeline().begin(TaskStage.GET_SIGNALS, Futures.immediateFuture(request.OooooOo)).thenAsync(new SignalsJsonTransform(collector))
-        .withStage(TaskStage.JS_SIGNALS).thenAsync(getSignals).build();
+    return signalsProvider.getTaskPipeline().chain(TaskStage.GET_SIGNALS, Futures.immediateFuture(request.OooooOo)).then(new SignalsJsonTransform(collector))
+        .withDefault(TaskStage.JS_SIGNALS).then(getSignals).build();
   }
 
   @Override

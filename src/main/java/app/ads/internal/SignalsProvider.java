@@ -6,9 +6,9 @@ import org.json.JSONObject;
  * Supplies the signal collectors and the signal configuration.
  */
 public abstract class SignalsProvider {
-   public abstract SignalCollector3<JSONObject> getSignals();
+   public abstract SignalCollector3<JSONObject> createSignalCollector();
 
-   public abstract SignalCollector3<JSONObject> getEncryptedSignals();
+   public abstract SignalCollector3<JSONObject> createRequestSignalCollector();
 
-   public abstract KeyedScheduledOperation getSignalsConfig();
+   public abstract TaskPipeline getTaskPipeline();
 }

@@ -140,7 +140,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    * call time, so a changed flag affects the next collector built.
    */
   @Override
-  public final SignalCollector<JSONObject> createSignalCollector() {
+  public final SignalCollector3<JSONObject> createSignalCollector() {
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     RequestHelper requestHelper = new RequestHelper();
@@ -203,7 +203,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     // ClassCastException.
     sources[4] = (SignalSource) ModuleFactory.getExtraSignalSourceProvider(component).get();
     ImmutableItemSet sourceSet = ImmutableItemSet.of(appIdTimed, scheduledTimed, deviceTimed, executorTimed, staticSource, appContextSource, sources);
-    return new SignalCollector<>(executor, sourceSet);
+    return new SignalCollector3<>(executor, sourceSet);
   }
 
   /**
@@ -211,7 +211,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    * The rest are handed over as lazy wrappers around the providers built in the constructor.
    */
   @Override
-  public final SignalCollector<JSONObject> createRequestSignalCollector() {
+  public final SignalCollector3<JSONObject> createRequestSignalCollector() {
     RequestHelper requestHelper = new RequestHelper();
     Object extraSource = ModuleFactory.getExtraSignalSourceProvider(component).get();
     PackageSignalSource packageSource = createPackageSignalSource();

@@ -171,7 +171,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
     // The function factory is fetched before this check, so that lookup runs even when collection
     // is disabled.
-    if (!SignalCollectionFlags.enabled.get().booleanValue()) {
+    if (!SignalsFlags.SIGNALS_COLLECTION_ON_SERVICE_ENABLED.get().booleanValue()) {
       return Futures.immediateFailedFuture(new Exception("Signal collection disabled."));
     }
     SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);

@@ -112,7 +112,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   private final NameListSignalSource createNameListSignalSource() {
     NameListHelper helper = new NameListHelper();
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     List<String> names = responseInfo.getNameList();
     Checks.checkNotNull(names);
@@ -125,7 +125,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    */
   private final PackageSignalSource createPackageSignalSource() {
     DeviceInfoHelper helper = new DeviceInfoHelper();
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     String packageName = responseInfo.getPackageName();
     Checks.checkNotNull(packageName);
@@ -140,8 +140,8 @@ public final class SignalsRequestProvider extends SignalsProvider {
    * call time, so a changed flag affects the next collector built.
    */
   @Override
-  public final SignalCollector<JSONObject> createSignalCollector() {
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+  public final SignalCollector3<JSONObject> createSignalCollector() {
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     RequestHelper requestHelper = new RequestHelper();
     Checks.checkNotNull(executor);
@@ -203,7 +203,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     // ClassCastException.
     sources[4] = (SignalSource) ModuleFactory.getExtraSignalSourceProvider(component).get();
     ImmutableItemSet sourceSet = ImmutableItemSet.of(appIdTimed, scheduledTimed, deviceTimed, executorTimed, staticSource, appContextSource, sources);
-    return new SignalCollector<>(executor, sourceSet);
+    return new SignalCollector3<>(executor, sourceSet);
   }
 
   /**
@@ -211,7 +211,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
    * The rest are handed over as lazy wrappers around the providers built in the constructor.
    */
   @Override
-  public final SignalCollector<JSONObject> createRequestSignalCollector() {
+  public final SignalCollector3<JSONObject> createRequestSignalCollector() {
     RequestHelper requestHelper = new RequestHelper();
     Object extraSource = ModuleFactory.getExtraSignalSourceProvider(component).get();
     PackageSignalSource packageSource = createPackageSignalSource();
@@ -223,7 +223,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     LazyValue appIdSource = Providers.lazy(appIdSignalSourceProvider);
     LazyValue scheduledSource = Providers.lazy(scheduledSignalSourceProvider);
     LazyValue executorSource = Providers.lazy(executorSignalSourceProvider);
-    ListeningExecutor executor = AdExecutors.backgroundExecutor;
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     return RequestSignalCollectorFactory.create(requestHelper, extraSource, packageSource, nameListSource, deviceSource, appContextSource, environmentSource, contextInfoSource, appIdSource, scheduledSource, executorSource, executor,
         (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get());

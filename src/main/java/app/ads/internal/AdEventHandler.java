@@ -30,8 +30,8 @@ public final class AdEventHandler implements AdLoadCallback, CloseCallback, Even
   }
 
   @Override
-  public final void onMessage(EntryListMessage entries) {
-    this.clientConfig.update(new CacheLoadedUpdate(entries));
+  public final void onUpdate(EntryListMessage entries) {
+    this.clientConfig.update(new BindingVisitor(entries));
     this.clientConfig.record(REQUEST_LOADED_FROM_CACHE);
 
   }
@@ -53,13 +53,13 @@ public final class AdEventHandler implements AdLoadCallback, CloseCallback, Even
 
   @Override
   public final void onError(EntryListMessage error) {
-    this.clientConfig.update(new PrefetchInterceptedUpdate(error));
+    this.clientConfig.update(new BindingVisitor(error));
     this.clientConfig.record(REQUEST_PREFETCH_INTERCEPTED);
   }
 
   @Override
   public final void onResult(EntryListMessage success) {
-    this.clientConfig.update(new CacheSavedUpdate(success));
+    this.clientConfig.update(new BindingVisitor(success));
     this.clientConfig.record(REQUEST_SAVED_TO_CACHE);
   }
 

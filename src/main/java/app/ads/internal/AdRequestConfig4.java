@@ -15,7 +15,7 @@ public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, R
     private int type;
     private String name = "";
     private int timeout = 1000;
-    private MessageList items = GeneratedMessage.emptyList();
+    private MutableList items = GeneratedMessage.emptyProtobufList();
 
     static {
         AdRequestConfig4 adRequestConfig4 = new AdRequestConfig4();
@@ -44,17 +44,17 @@ public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, R
     }
 
     public static void clearItems(AdRequestConfig4 instance) {
-        instance.items = GeneratedMessage.emptyList();
+        instance.items = GeneratedMessage.emptyProtobufList();
     }
 
     public static void addAllItems(AdRequestConfig4 instance, Iterable values) {
-        MessageList items = instance.items;
+        MutableList items = instance.items;
         // Grow into a modifiable copy before appending
-        if (!items.isModifiable()) {
+        if (!items.isMutable()) {
             int size = items.size();
-            instance.items = items.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
+            instance.items = items.withCapacity(size == 0 ? 10 : size + size);
         }
-        AbstractBaseMessage.addAll(values, instance.items);
+        AbstractMessage.addAll(values, instance.items);
     }
 
     public static void setSettings(AdRequestConfig4 instance, ConfigMessage4 value) {
@@ -90,7 +90,7 @@ public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, R
             default:
                 return null;
             case 2:
-                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", RequestItemType.verifier(), "", "", "", "", "", "", "", "", ""});
+                return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", FieldTypes.verifier(), "", "", "", "", "", "", "", "", ""});
             case 3:
                 return new AdRequestConfig4();
             case 4:

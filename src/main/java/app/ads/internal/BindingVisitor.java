@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class BindingVisitor implements RequestModifier {
+public final class BindingVisitor implements RequestBuilderListener {
    private final EntryListMessage source;
 
    public BindingVisitor(EntryListMessage source) {
@@ -8,7 +8,7 @@ public final class BindingVisitor implements RequestModifier {
    }
 
    @Override
-   public final void apply(RequestBuilder7 request) {
-      request.setEntryList(this.source);
+   public final void onRequest(RequestBuilder7 request) {
+      request.setEntries(this.source);
    }
 }

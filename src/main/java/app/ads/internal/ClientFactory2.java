@@ -24,7 +24,7 @@ public final class ClientFactory2 implements Provider2 {
         builder.setMode(adConfig.Oooooo0);
         builder.setDepth(adConfig.Oooooo);
         builder.setLimit(true != adConfig.OoooooO ? 2 : 0);
-        clientConfig.addModifier(new ClientConfigModifier(BannerFormat2, packageName, (CounterProto) builder.build(), str));
+        clientConfig.update(new ClientConfigModifier(BannerFormat2, packageName, (CounterProto) builder.build(), str));
         return clientConfig;
     }
 

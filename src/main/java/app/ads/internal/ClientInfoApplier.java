@@ -4,7 +4,7 @@ package app.ads.internal;
  * Sets the stored MetricBatch on every builder passed to apply.
  */
 public final class ClientInfoApplier
-    implements RequestBuilderUpdater
+    implements RequestBuilderListener
 {
 
     private final MetricBatch value;
@@ -14,7 +14,7 @@ public final class ClientInfoApplier
         value = batch;
     }
 
-    public final void apply(RequestBuilder7 builder)
+    public final void onRequest(RequestBuilder7 builder)
     {
         builder.setBatch(value);
     }

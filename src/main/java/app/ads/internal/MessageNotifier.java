@@ -14,6 +14,6 @@ public final class MessageNotifier implements ListenerInvoker {
    public final void invoke(Object listener) {
       // The listener must be a SessionListener, or the cast throws ClassCastException.
       EntryListMessage entries = this.message;
-      ((SessionListener)listener).onMessage(entries);
+      ((SessionListener)listener).onUpdate(entries);
    }
 }

@@ -96,7 +96,7 @@ public final class RequestBuilder7 extends GeneratedBuilder<AdRequestConfig4, Re
             isBuilt = false;
         }
         // Appends each value to the existing limits. Use clearLimits first to replace them.
-        AdRequestConfig4.addAllLimits((AdRequestConfig4)instance, iterable);
+        AdRequestConfig4.addAllItems((AdRequestConfig4)instance, iterable);
         return this;
     }
 
@@ -118,7 +118,7 @@ public final class RequestBuilder7 extends GeneratedBuilder<AdRequestConfig4, Re
             copyOnWrite();
             isBuilt = false;
         }
-        AdRequestConfig4.clearLimits((AdRequestConfig4)instance);
+        AdRequestConfig4.clearItems((AdRequestConfig4)instance);
         return this;
     }
 

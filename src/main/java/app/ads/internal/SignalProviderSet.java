@@ -38,7 +38,7 @@ public final class SignalProviderSet implements ProviderFactory {
         // The flag is read on every call, so a change affects later results.
         if (ConfigManager.getInstance().get(SignalKeyConstants.ENABLED_KEY).booleanValue()) {
             ClientConfig clientConfig = new ClientConfig(new zzum(context));
-            clientConfig.setTagSetter(new StringTagSetter(content));
+            clientConfig.update(new StringTagSetter(content));
             // Collections.singleton is immutable, so callers cannot add sources to it.
             set = Collections.singleton(new Binding<>(new SignalRegistry(clientConfig, map), executor));
         } else {

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * Applies the same fixed tag to every request builder it modifies.
  */
-public final class StringTagSetter implements RequestModifier {
+public final class StringTagSetter implements RequestBuilderListener {
 
     private final String tag;
     public StringTagSetter(String tag) {
@@ -11,7 +11,7 @@ public final class StringTagSetter implements RequestModifier {
     }
 
     @Override
-    public final void modify(RequestBuilder7 builder) {
-        builder.setTag(tag);
+    public final void onRequest(RequestBuilder7 builder) {
+        builder.setName(tag);
     }
 }

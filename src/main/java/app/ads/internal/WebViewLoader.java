@@ -24,7 +24,7 @@ public final class WebViewLoader implements AsyncFunction {
         ServiceLocator.getEventBus();
         AdWebView2 webView2 = WebViewFactory2.createWebView(context, RequestMode.empty(), "", false, false,
                 config, null, adManager, null,
-                null, settings, ClientConfig.getDefault(), null, null);
+                null, settings, ClientConfig.create(), null, null);
         ValueSource settable = ValueSource.of(webView2);
         // The listener is attached before loadUrl, so no load event can reach the controller
         // before the callback holds the future.

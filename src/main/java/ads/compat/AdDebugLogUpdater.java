@@ -1,7 +1,7 @@
 package ads.compat;
 
 import app.ads.internal.ListenableFuture;
-import app.ads.internal.AsyncTasks;
+import app.ads.internal.ActiveViewJs;
 import app.ads.internal.DebugNetworkLogger;
 
 import android.content.Context;
@@ -20,7 +20,7 @@ public final class AdDebugLogUpdater {
             ListenableFuture future = new DebugLogSettingsLoader(context).load();
             AdLogger.logVerbose("Updating ad debug logging enablement.");
             // The future's result is only logged here.
-            AsyncTasks.track(future, "AdDebugLogUpdater.updateEnablement");
+            ActiveViewJs.addLoggingCallback(future, "AdDebugLogUpdater.updateEnablement");
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import ads.compat.AdLogger;
 import app.util.core.Marked;
-import app.util.core.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.internal.ads.zzads;
@@ -106,7 +106,7 @@ public final class AdsFirebaseBridge {
     private final ExecutorService getExecutor() {
         if (this.executorRef.get() == null) {
             ExecutorService exec;
-            if (PlatformVersion.isAtLeastMinSdk()) {
+            if (PlatformVersion.isAtLeastLollipop()) {
                 ExecutorFactory factory = ProviderHolder.getProvider();
                 int nThreads = ConfigManager.getInstance().get(ConfigKeys.EXECUTOR_THREAD_COUNT).intValue();
 

@@ -14,7 +14,7 @@ public final class BooleanForwarder implements SessionListener3 {
     @Override
     public final void onForegroundChanged(boolean z) {
         if (z) {
-            CacheServiceConnection.connectLocked(owner);
+            CacheServiceConnection.reconnect(owner);
         } else {
             CacheServiceConnection.disconnectLocked(owner);
         }

@@ -77,8 +77,8 @@ public final class CacheServiceConnection {
          } else {
             SignalKeys<Boolean> connectDeferred = SignalKeyConstants.CACHE_SERVICE_CONNECT_DEFERRED;
             if (ConfigManager.getInstance().get(connectDeferred).booleanValue()) {
-               DeferredConnectListener listener = new DeferredConnectListener(this);
-               ServiceLocator.getAppStateMonitor().addListener(listener);
+               BooleanForwarder listener = new BooleanForwarder(this);
+               ServiceLocator.getTextResolver().addListener(listener);
             }
          }
       }

@@ -5,9 +5,9 @@ import android.os.DeadObjectException;
 
 import androidx.annotation.Nullable;
 
-import app.util.client.connection.ConnectionListener;
+import app.client.events.ServiceClient;
 
-public final class ServiceCallback implements ConnectionListener {
+public final class ServiceCallback implements ServiceClient.ConnectionCallbacks {
 	
     public ServiceCallback(final CacheServiceConnection owner) {
 		this.owner = owner;
@@ -16,13 +16,13 @@ public final class ServiceCallback implements ConnectionListener {
 	public final CacheServiceConnection owner;
 
     @Override
-    public final void onConnected(@Nullable Bundle connectionHint) {
+    public final void onConnected2(@Nullable Bundle connectionHint) {
         // All changes to the stored service and the wake-up happen under the owner's lock.
         synchronized (CacheServiceConnection.getLock(owner)) {
             try {
-                if (CacheServiceConnection.getCacheService(owner) != null) {
+                if (CacheServiceConnection.getConnection(owner) != null) {
                     CacheServiceConnection.setCacheService(
-                            owner, CacheServiceConnection.getCacheService(owner).getAvailability());
+                            owner, CacheServiceConnection.getConnection(owner).getService());
                 }
             } catch (DeadObjectException e) {
                 Logger3.warn("Unable to obtain a cache service instance.", e);

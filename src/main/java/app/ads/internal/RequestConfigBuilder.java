@@ -11,7 +11,7 @@ public final class RequestConfigBuilder extends GeneratedBuilder<RenderConfigMes
             this.isBuilt = false;
         }
 
-        RenderConfigMessage.addItem((RenderConfigMessage) this.instance, item);
+        RenderConfigMessage.setVersion((RenderConfigMessage) this.instance, item);
         return this;
     }
 
@@ -21,7 +21,7 @@ public final class RequestConfigBuilder extends GeneratedBuilder<RenderConfigMes
             this.isBuilt = false;
         }
 
-        RenderConfigMessage.setEntry((RenderConfigMessage) this.instance, (StringSetting) val.build());
+        RenderConfigMessage.setValueMessage((RenderConfigMessage) this.instance, val.build());
         return this;
     }
 

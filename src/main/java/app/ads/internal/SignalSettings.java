@@ -21,7 +21,7 @@ public final class SignalSettings extends GeneratedMessage<SignalSettings, AdSig
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", SignalSettingsInfo.getVerifier(), ""};
+                Object[] objects = {"", "", FieldTypes.verifier(), ""};
                 String resource = "";
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, resource, objects);
             case 3:

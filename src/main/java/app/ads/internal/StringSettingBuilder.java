@@ -1,14 +1,14 @@
 package app.ads.internal;
 
-public final class StringSettingBuilder extends MessageBuilder<ValueMessage, StringSettingBuilder> implements MessageLiteOrBuilder {
+public final class StringSettingBuilder extends GeneratedBuilder<ValueMessage, StringSettingBuilder> implements MessageLiteOrBuilder {
     private StringSettingBuilder() {
         super(ValueMessage.getSharedDefault());
     }
 
     public final StringSettingBuilder setValue(String value) {
-        if (this.built) {
+        if (this.isBuilt) {
             copyOnWrite();
-            this.built = false;
+            this.isBuilt = false;
         }
         ValueMessage.setName((ValueMessage) this.instance, value);
         return this;

@@ -9,13 +9,13 @@ public final class AdInfoProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        AdResponseConfig adInfo = this.source.getSettings();
+        NetworkClient adInfo = this.source.getSettings();
         Checks.checkNotNullProvided(adInfo);
         return adInfo;
     }
 
-    public final AdResponseConfig getAdInfo() {
-        AdResponseConfig adInfo = this.source.getSettings();
+    public final NetworkClient getAdInfo() {
+        NetworkClient adInfo = this.source.getSettings();
         Checks.checkNotNullProvided(adInfo);
         return adInfo;
     }

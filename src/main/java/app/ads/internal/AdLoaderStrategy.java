@@ -4,8 +4,8 @@ package app.ads.internal;
 public interface AdLoaderStrategy<AdT> {
 
   /** @return Whether this strategy is able and ready to load ads. */
-  boolean canLoad(AdRefPair adRequest, LoadConfig adLoaderOptions);
+  boolean canLoad(AdRefPair adRequest, NetworkClient adLoaderOptions);
 
   /** @return A future of the loaded ad. */
-  ListenableFuture<AdT> loadAd(AdRefPair adRequest, LoadConfig adLoaderOptions);
+  ListenableFuture<AdT> loadAd(AdRefPair adRequest, NetworkClient adLoaderOptions);
 }

@@ -19,14 +19,14 @@ public final class ConvertingDelegate<T, U> implements AdLoaderStrategy<T> {
   }
 
   @Override
-  public ListenableFuture<T> loadAd(AdRefPair param, ResponseConfig builder) {
+  public ListenableFuture<T> loadAd(AdRefPair param, NetworkClient builder) {
     // The delegate's result is converted through the mapper on the default executor. canLoad below
     // passes straight through without conversion.
     return Futures.transform(delegate.loadAd(param, builder), converter, ThreadPools.defaultExecutor);
   }
 
   @Override
-  public boolean canLoad(AdRefPair param, ResponseConfig builder) {
+  public boolean canLoad(AdRefPair param, NetworkClient builder) {
     return delegate.canLoad(param, builder);
   }
 }

@@ -2,5 +2,5 @@ package app.ads.internal;
 
 public abstract class AbstractRequestFactory implements AppOpenAdProvider<NativeAdViewState> {
 
-    public abstract BaseConfig createRequest(AdConfig config, AdViewHolder adViewHolder);
+    public abstract BaseConfig createComponent(AppModule config, AdViewHolder adViewHolder);
 }

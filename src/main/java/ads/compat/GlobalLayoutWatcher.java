@@ -66,7 +66,7 @@ public final class GlobalLayoutWatcher {
                 }
             }
 
-            ServiceLocator.getListenerRegistry();
+            ServiceLocator.getCacheManager();
             ViewListenerAttacher.attachGlobalLayoutListener(this.view, this.layoutListener);
             this.attached = true;
         }

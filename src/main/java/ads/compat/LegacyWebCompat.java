@@ -32,7 +32,7 @@ public class LegacyWebCompat extends AttachedViewCompat {
       return CookieManager.getInstance();
     } catch (Throwable t) {
       Logger3.error("Failed to obtain CookieManager.", t);
-      ServiceLocator.getDateFormatter().reportError(t, "ApiLevelUtil.getCookieManager");
+      ServiceLocator.getDateFormatter().reportException(t, "ApiLevelUtil.getCookieManager");
       return null;
     }
   }

@@ -96,7 +96,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                      iterator.remove();
                   }
                } catch (Exception e) {
-            	   ServiceLocator.getDateFormatter().logError(e, "AppActivityTracker.ActivityListener.onActivityDestroyed");
+            	   ServiceLocator.getDateFormatter().reportException(e, "AppActivityTracker.ActivityListener.onActivityDestroyed");
                	   Logger3.error("", e);
                }
             }
@@ -121,7 +121,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             try {
                listener.start();
             } catch (Exception e) {
-           	   ServiceLocator.getDateFormatter().logError(e, "AppActivityTracker.ActivityListener.onActivityPaused");
+           	   ServiceLocator.getDateFormatter().reportException(e, "AppActivityTracker.ActivityListener.onActivityPaused");
             	   Logger3.error("", e);
             }
          }
@@ -186,7 +186,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                // notified.
                listener.stop();
             } catch (Exception e) {
-           	   ServiceLocator.getDateFormatter().logError(e, "AppActivityTracker.ActivityListener.onActivityResumed");
+           	   ServiceLocator.getDateFormatter().reportException(e, "AppActivityTracker.ActivityListener.onActivityResumed");
             	   Logger3.error("", e);
             }
          }

@@ -87,7 +87,7 @@ public final class AdEventReporter2
             } catch (RuntimeException e) {
               // A malformed pattern is logged and counts as no match.
               ServiceLocator.getDateFormatter()
-                  .logException(e, "CsiActionsListener.isPatternMatched");
+                  .reportException(e, "CsiActionsListener.isPatternMatched");
             }
           }
           // This is stored even when false, so the flag and the user agent metadata are read at

@@ -11,7 +11,7 @@ public final class FailureHandler implements ValueTransform {
     MessageHandler contextConsumer = AdHandlers.openableIntentsHandler;
     if (FeatureFlags.attestation.getValue().booleanValue()) {
       ServiceLocator.getDateFormatter()
-          .reportError(t, "prepareClickUrl.attestation1");
+          .reportException(t, "prepareClickUrl.attestation1");
     }
     return "failure_click_attok";
   }

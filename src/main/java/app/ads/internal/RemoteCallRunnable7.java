@@ -14,7 +14,7 @@ public final class RemoteCallRunnable7 implements Runnable {
       RemoteAdService.getRemoteAdHandle(owner).invokeCallback();
     } catch (RemoteException e) {
       Logger3
-          .logError("#007 Could not call remote method.", e);
+          .error("#007 Could not call remote method.", e);
     }
   }
 

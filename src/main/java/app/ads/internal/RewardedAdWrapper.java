@@ -144,7 +144,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
                     return;
                 }
             } catch (RuntimeException e) {
-                ServiceLocator.getDateFormatter().logException(e, "NonagonUtil.isPatternMatched");
+                ServiceLocator.getDateFormatter().reportException(e, "NonagonUtil.isPatternMatched");
             }
         }
         // A loaded, unexpired ad blocks a new load unless loadGateEnabled is on.

@@ -294,7 +294,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
         current = current.getParent();
       }
     } catch (Exception e) {
-      ServiceLocator.getDateFormatter().reportError(e, "PositionWatcher.getParentScrollViewRects");
+      ServiceLocator.getDateFormatter().reportException(e, "PositionWatcher.getParentScrollViewRects");
       list = Collections.emptyList();
     }
     return list;
@@ -385,7 +385,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
         Logger3.error("Failed trying to unregister the receiver", e);
       } catch (Exception e) {
         ServiceLocator.getDateFormatter()
-            .reportError(e, "ActiveViewUnit.stopScreenStatusMonitoring");
+            .reportException(e, "ActiveViewUnit.stopScreenStatusMonitoring");
       }
       // Cleared even if unregistering failed, so the next attach registers a fresh receiver.
       screenReceiver = null;

@@ -851,7 +851,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         }
         catch (Throwable throwable)
         {
-            ServiceLocator.getDateFormatter().reportError(throwable, "AdOverlay.setRequestedOrientation");
+            ServiceLocator.getDateFormatter().reportException(throwable, "AdOverlay.setRequestedOrientation");
         }
     }
 

@@ -11,7 +11,7 @@ public final class AdEventBroadcaster extends ListenerBroadcaster<AdLoadCallback
 
     @Override
     public final void onAdLoaded(zzawc zzm) {
-        notifyListeners(new AdLoadedInvoker(zzm));
+        notifyListeners(new LoadedAdNotifier(zzm));
     }
 
     @Override

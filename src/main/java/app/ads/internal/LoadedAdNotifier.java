@@ -14,8 +14,8 @@ public final class LoadedAdNotifier implements ListenerInvoker {
 
    @Override
    public final void invoke(Object listener) {
-      // The listener must be a LoadEventListener, or the cast throws ClassCastException.
+      // The listener must be an AdLoadCallback, or the cast throws ClassCastException.
       zzawc loadedAd = this.value;
-      ((LoadEventListener)listener).onAdLoaded(loadedAd);
+      ((AdLoadCallback)listener).onAdLoaded(loadedAd);
    }
 }

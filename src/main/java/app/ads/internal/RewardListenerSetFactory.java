@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class RewardListenerSetFactory implements Provider2 {
-    private final Provider3<Set<Binding<RewardListener>>> listenersProvider;
+    private final Provider3<Set<Binding<SignalListener>>> listenersProvider;
 
     @Override
     public final Object get() {
@@ -11,7 +11,7 @@ public final class RewardListenerSetFactory implements Provider2 {
         return new SignalListenerSet(broadcaster);
     }
 
-    public RewardListenerSetFactory(Provider3<Set<Binding<RewardListener>>> provider3) {
+    public RewardListenerSetFactory(Provider3<Set<Binding<SignalListener>>> provider3) {
         listenersProvider = provider3;
     }
 }

@@ -11,7 +11,7 @@ import app.dynamic.fragment.ObjectWrapper;
 public interface IRemoteAdService extends IInterface {
    VideoController getConfig() throws RemoteException;
 
-   RemoteMediaContent getInfo() throws RemoteException;
+   IMediaContent getInfo() throws RemoteException;
 
    void onAdLoaded(ObjectWrapper wrapper) throws RemoteException;
 

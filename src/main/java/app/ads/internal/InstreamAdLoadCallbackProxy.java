@@ -31,7 +31,7 @@ public final class InstreamAdLoadCallbackProxy
   }
 
   @Override
-  public final void onResult(InstreamAd result) throws RemoteException {
+  public final void onResult(IRemoteAdService result) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(parcel, result);
     transactVoid(1, parcel);

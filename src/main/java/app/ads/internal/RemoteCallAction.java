@@ -21,6 +21,6 @@ public final class RemoteCallAction implements ResultCallback2 {
      */
     @Override
     public final void onResult(Object obj) throws RemoteException {
-        ((RewardedSkuListenerProxy) obj).onSkuResult(new RewardItemData(this.session.getVersionName(), this.session.getVersionCode()), this.name, this.tag);
+        ((RewardedSkuListenerProxy) obj).onSkuResult(new RewardItemImpl(this.session.getVersionName(), this.session.getVersionCode()), this.name, this.tag);
     }
 }

@@ -18,7 +18,7 @@ public final class RewardedSkuListenerProxy extends RemoteProxyBase implements I
      * Writes the callback binder, then both strings in that order, under transaction code 2. The
      * receiver must read them the same way.
      */
-    public final void onSkuResult(SkuCallback item, String s, String s1) throws RemoteException {
+    public final void onSkuResult(RewardItem item, String s, String s1) throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = this.obtainRequestParcel();
         ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, item);
         obtainAndWriteInterfaceToken.writeString(s);

@@ -6,7 +6,7 @@ package app.ads.internal;
 public interface SinkListener {
     void onEvent(DurationSource duration);
 
-    TrackOutput track(int i, int i2);
+    SampleTrackOutput track(int i, int i2);
 
     void endTracks();
 }

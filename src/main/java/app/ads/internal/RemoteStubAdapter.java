@@ -13,7 +13,7 @@ public final class RemoteStubAdapter
   /**
    * Written and read only while holding lock.
    */
-  private volatile VideoStateListener listener;
+  private volatile VideoLifecycleCallbacks listener;
 
   @Override
   public final float getAspectRatio() throws RemoteException {
@@ -36,7 +36,7 @@ public final class RemoteStubAdapter
   }
 
   @Override
-  public final VideoStateListener getVideoLifecycleCallbacks()
+  public final VideoLifecycleCallbacks getVideoLifecycleCallbacks()
       throws RemoteException {
     synchronized (lock) {
       return listener;
@@ -75,7 +75,7 @@ public final class RemoteStubAdapter
 
   @Override
   public final void setVideoLifecycleCallbacks(
-      VideoStateListener listener) throws RemoteException {
+      VideoLifecycleCallbacks listener) throws RemoteException {
     synchronized (lock) {
       // Passing null clears the listener, and the getter then returns null.
       this.listener = listener;

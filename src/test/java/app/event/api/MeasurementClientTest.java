@@ -64,8 +64,10 @@ public class MeasurementClientTest {
             assertTrue(server.uploads().isEmpty());
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1));
+            // The upload may be scheduled after that day has passed: let the clock go on by the hour.
             for (int i = 0; i < 120 && server.uploads().isEmpty(); i++) {
                 MeasurementExample.settle(250);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(1));
             }
             List<String> uploaded = new ArrayList<>();
             for (UploadStandIn.Upload upload : server.uploads()) {

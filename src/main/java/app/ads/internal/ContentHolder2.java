@@ -7,7 +7,7 @@ public final class ContentHolder2 {
     @Nullable
     private IMediaContent content;
 
-    public ContentHolder2(final MediaContentSource mc) {
+    public ContentHolder2(final IMediaContent mc) {
         this.content = mc;
     }
 

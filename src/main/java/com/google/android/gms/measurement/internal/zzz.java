@@ -1,10 +1,10 @@
 package com.google.android.gms.measurement.internal;
 
-import android.os.Looper;
+import app.util.core.MainThreadUtil;
 
 /** Tells whether the calling thread is the main thread, where flags are not refreshed. */
 public final class zzz {
     public static boolean OooO00o() {
-        return Looper.myLooper() == Looper.getMainLooper();
+        return MainThreadUtil.isMainThread();
     }
 }

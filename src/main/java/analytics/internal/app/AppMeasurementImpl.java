@@ -1,5 +1,6 @@
 package analytics.internal.app;
 
+import app.sdk.play.services.common.util.threads.NamedThreadFactory;
 import app.event.api.EventClient;
 
 import app.client.events.Preconditions3;
@@ -83,7 +84,7 @@ public final class AppMeasurementImpl {
         }
         this.clock = DefaultClock.getInstance();
         this.executor =
-                ClientCallbacks.getInstance().newExecutor(new ExecutorThreadFactory(this), 1);
+                ClientCallbacks.getInstance().newExecutor(new NamedThreadFactory("measurement-client"), 1);
 
         this.callbackHelper = new EventClient(this);
         eventListeners = new ArrayList();

@@ -10,8 +10,8 @@ import app.ads.identifier.ParcelUtils;
 import com.google.android.gms.internal.ads.zzym;
 
 /**
- * Serves an AdLoadFailureCallback. Nothing in the tree sends these codes: they follow the order in
- * which AdListenerForwarder2 declares the methods.
+ * Serves an AdLoadFailureCallback, with the codes AdLoadFailureCallbackProxy sends (in the order
+ * in which AdListenerForwarder2 declares the methods).
  */
 public abstract class AdListenerStub extends InterfaceBinderBase implements AdLoadFailureCallback {
   public AdListenerStub() {

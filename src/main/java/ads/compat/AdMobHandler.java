@@ -1,7 +1,7 @@
 package ads.compat;
 
 import ads.client.api.loader.ServiceLocator;
-import app.ads.internal.SignalMessageHandler;
+import app.ads.internal.DispatchHandler;
 
 import android.os.Looper;
 import android.os.Message;
@@ -9,16 +9,16 @@ import android.os.Message;
 /**
  * Handler that reports or logs failures through ServiceLocator services.
  */
-public final class AdMobHandler extends SignalMessageHandler {
+public final class AdMobHandler extends DispatchHandler {
 
    public AdMobHandler(Looper looper) {
       super(looper);
    }
 
    @Override
-   public final void deliverMessage(Message message) {
+   public final void handleDispatch(Message message) {
       try {
-         super.deliverMessage(message);
+         super.handleDispatch(message);
       } catch (Throwable throwable) {
          // Report the failure, then let it propagate
          ServiceLocator.getConfigReader();
@@ -29,7 +29,7 @@ public final class AdMobHandler extends SignalMessageHandler {
 
    @Override
    public final void handleMessage(Message message) {
-      // Exceptions are logged and swallowed here, unlike in deliverMessage. Errors are not caught
+      // Exceptions are logged and swallowed here, unlike in handleDispatch. Errors are not caught
       // and still propagate.
       try {
          super.handleMessage(message);

@@ -1,7 +1,7 @@
 package ads.compat;
 
 import app.ads.internal.ListenableFuture;
-import app.ads.internal.SignalMessageHandler;
+import app.ads.internal.DispatchHandler;
 import app.ads.internal.AdUtils;
 import app.ads.internal.DebugNetworkLogger;
 import app.ads.internal.SignalKeys;
@@ -82,7 +82,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class AdUtil {
-    public static final SignalMessageHandler mainHandler = new AdMobHandler(Looper.getMainLooper());
+    public static final DispatchHandler mainHandler = new AdMobHandler(Looper.getMainLooper());
     private final AtomicReference<Pattern> allowPattern = new AtomicReference<>(null);
     private final AtomicReference<Pattern> denyPattern = new AtomicReference<>(null);
     private final Executor executor = Executors.newSingleThreadExecutor();

@@ -1,7 +1,7 @@
 package ads.compat;
 
 import ads.client.api.loader.ServiceLocator;
-import app.ads.internal.SignalMessageHandler;
+import app.ads.internal.DispatchHandler;
 
 import android.net.Uri;
 
@@ -24,7 +24,7 @@ public final class UriLoader implements Callable {
     @Override
     public final Object call() {
         Uri uri = this.uri;
-        SignalMessageHandler dispatcher = AdUtil.mainHandler;
+        DispatchHandler dispatcher = AdUtil.mainHandler;
         ServiceLocator.getConfigReader();
         return AdUtil.getQueryParameters(uri);
     }

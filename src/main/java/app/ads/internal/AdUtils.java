@@ -42,7 +42,7 @@ import java.util.UUID;
 public final class AdUtils {
 
     private float density = -1.0f;
-    public static final Handler mainHandler = new SignalMessageHandler(Looper.getMainLooper());
+    public static final Handler mainHandler = new DispatchHandler(Looper.getMainLooper());
 
     private static final String adViewClassName = AdViewController.class.getName();
     private static final String inAppAdClassName = AdLoader.class.getName();

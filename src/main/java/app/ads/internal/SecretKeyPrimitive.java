@@ -23,8 +23,8 @@ public final class SecretKeyPrimitive implements TagComputer {
         KeyValidators.validateKeySize(key.length);
         this.keySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = cipher();
-        this.subKey1 = doubleBlock(cipher.doFinal(new byte[BLOCK_SIZE]));
-        this.subKey2 = doubleBlock(this.subKey1);
+        this.subKey1 = CmacUtil.doubleBlock(cipher.doFinal(new byte[BLOCK_SIZE]));
+        this.subKey2 = CmacUtil.doubleBlock(this.subKey1);
     }
 
     @Override
@@ -37,13 +37,8 @@ public final class SecretKeyPrimitive implements TagComputer {
         boolean complete = data.length > 0 && data.length % BLOCK_SIZE == 0;
         // The last block is xored with the first subkey when whole, else padded with 10..0 and
         // xored with the second.
-        byte[] last = new byte[BLOCK_SIZE];
-        int lastStart = (blocks - 1) * BLOCK_SIZE;
-        int lastLength = data.length - lastStart;
-        System.arraycopy(data, lastStart, last, 0, lastLength);
-        if (!complete) {
-            last[lastLength] = (byte) 0x80;
-        }
+        byte[] tail = Arrays.copyOfRange(data, (blocks - 1) * BLOCK_SIZE, data.length);
+        byte[] last = complete ? tail : CmacUtil.padBlock(tail);
         byte[] subKey = complete ? this.subKey1 : this.subKey2;
         byte[] state = new byte[BLOCK_SIZE];
         for (int block = 0; block < blocks - 1; block++) {
@@ -62,18 +57,5 @@ public final class SecretKeyPrimitive implements TagComputer {
         Cipher cipher = (Cipher) CIPHER.get();
         cipher.init(Cipher.ENCRYPT_MODE, this.keySpec);
         return cipher;
-    }
-
-    /** Multiplies the block by x in GF(2^128): shift left one bit, reduce with 0x87 on carry. */
-    private static byte[] doubleBlock(byte[] block) {
-        byte[] result = new byte[BLOCK_SIZE];
-        for (int i = 0; i < BLOCK_SIZE; i++) {
-            int next = i + 1 < BLOCK_SIZE ? (block[i + 1] & 0xff) >>> 7 : 0;
-            result[i] = (byte) ((block[i] << 1) | next);
-        }
-        if ((block[0] & 0x80) != 0) {
-            result[BLOCK_SIZE - 1] ^= (byte) 0x87;
-        }
-        return result;
     }
 }

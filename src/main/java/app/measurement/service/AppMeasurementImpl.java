@@ -97,8 +97,7 @@ public final class AppMeasurementImpl extends MeasurementServiceStub {
 
     @Override
     public final byte[] computeEventBytes(zzas event, String packageName) {
-        // No bundle encoder for a single event yet: callers get no bytes.
-        return null;
+        return query(() -> this.service.bundleEvent(event, packageName));
     }
 
     @Override

@@ -1631,6 +1631,14 @@ public final class AppMeasurementService implements AppContext2 {
         }
     }
 
+    /** One event encoded as a bundle of the given app, for a caller that sends it itself. */
+    @WorkerThread
+    public final byte[] bundleEvent(zzas event, String appId) {
+        RawEvent raw = new RawEvent(appContext, event.Oooooo, appId, event.OooooOo, event.OoooooO, 0L, event.Oooooo0.Oooo0o());
+        return EventBundle.newBuilder().setProtocolVersion(1).setPlatform("android").setAppId(appId)
+                .addEvent(eventHelper.encodeEvent(raw).toBuilder()).build().toByteArray();
+    }
+
     public final String getAppInstanceId(zzp metadata) {
         Future<String> future = getTaskExecutor().submit(new AppInstanceIdCallable(this, metadata));
         try {

@@ -13,6 +13,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import app.ui.decoration.TypeInfo;
+
 import cn.dorrivio.vod.bean.BannerBean;
 import cn.dorrivio.vod.bean.CardBean;
 import cn.dorrivio.vod.bean.HorizontalBean;
@@ -50,8 +52,10 @@ public class HomeTest {
     }
 
     private static List<?> feed(HomeFragment home, int tab) {
+        String name = home.binding.tabLayout.getTabAt(tab).getText().toString();
         for (Fragment page : home.getChildFragmentManager().getFragments()) {
-            if (page instanceof HomeOtherChildFragment && page.getArguments().getInt("position") == tab) {
+            if (page instanceof HomeOtherChildFragment
+                    && ((TypeInfo) page.getArguments().getSerializable("type")).getTypeName().equals(name)) {
                 return ((MultiTypeAdapter) ((HomeOtherChildFragment) page).binding.recyclerView.getAdapter()).getItems();
             }
         }

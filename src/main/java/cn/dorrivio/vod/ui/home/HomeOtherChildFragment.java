@@ -54,7 +54,6 @@ public class HomeOtherChildFragment extends BaseFragment implements CardBinder.C
 
     public static HomeOtherChildFragment newInstance(int position, TypeInfo type) {
         Bundle args = new Bundle();
-        args.putInt("position", position);
         args.putSerializable("type", type);
         HomeOtherChildFragment fragment = new HomeOtherChildFragment();
         fragment.setArguments(args);

@@ -19,7 +19,7 @@ public final class AdEvents {
      */
     public static AdEvents createAdEvents(AdSession adSession){
         AdSessionImpl adSessionImpl = (AdSessionImpl) adSession;
-        Validator.requireNonNull(adSession, "AdSession is null");
+        Validator.validateNotNull(adSession, "AdSession is null");
         Validator.checkValid(adSessionImpl);
         Validator.checkOpen(adSessionImpl);
         AdEvents adEvents = new AdEvents(adSessionImpl);
@@ -29,7 +29,7 @@ public final class AdEvents {
 
     public void impressionOccurred(){
         Validator.checkOpen(this.session);
-        Validator.checkNotFinished(this.session);
+        Validator.validateNotFinished(this.session);
 
         if (! this.session.isRunning()){
             try {
@@ -51,7 +51,7 @@ public final class AdEvents {
      */
     public void loaded(){
         Validator.checkStarted(this.session);
-        Validator.checkNotFinished(this.session);
+        Validator.validateNotFinished(this.session);
         this.session.sendLoadedEventWithoutData();
     }
 
@@ -59,9 +59,9 @@ public final class AdEvents {
      * Same session rules as loaded, but non-null properties are checked before session state.
      */
     public void loadedWithVastProperties(@NonNull VastProperties vastProperties){
-        Validator.requireNonNull(vastProperties, "VastProperties is null");
+        Validator.validateNotNull(vastProperties, "VastProperties is null");
         Validator.checkStarted(this.session);
-        Validator.checkNotFinished(this.session);
+        Validator.validateNotFinished(this.session);
         this.session.sendLoadedEvent(vastProperties.toJsonObject());
     }
 }

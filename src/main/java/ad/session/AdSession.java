@@ -33,8 +33,8 @@ public abstract class AdSession {
      */
     public static AdSession createSession(CustomData data, AdSessionContext adSessionContext){
         Validator.checkInitialized();
-        Validator.requireNonNull(data, "AdSessionConfiguration is null");
-        Validator.requireNonNull(adSessionContext, "AdSessionContext is null");
+        Validator.validateNotNull(data, "AdSessionConfiguration is null");
+        Validator.validateNotNull(adSessionContext, "AdSessionContext is null");
         return new AdSessionImpl(data, adSessionContext);
     }
 }

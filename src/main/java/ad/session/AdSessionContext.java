@@ -94,8 +94,8 @@ public final class AdSessionContext {
     }
 
     public static AdSessionContext createHtml(Partner partner, WebView webView, @Nullable String contentUrl, String customReferenceData) {
-        Validator.requireNonNull(partner, "Partner is null");
-        Validator.requireNonNull(webView, "WebView is null");
+        Validator.validateNotNull(partner, "Partner is null");
+        Validator.validateNotNull(webView, "WebView is null");
         // Null reference data is accepted; only given values are limited to 256 characters.
         if (customReferenceData != null) {
             Validator.checkMaxLength(customReferenceData, 256, "CustomReferenceData is greater than 256 characters");
@@ -107,9 +107,9 @@ public final class AdSessionContext {
      * The script list must be non-null but may be empty; no WebView is kept.
      */
     public static AdSessionContext createNative(Partner partner, String jsScriptContent, List<VerificationScriptResource> verificationScriptResources, @Nullable String contentUrl, String customReferenceData) {
-        Validator.requireNonNull(partner, "Partner is null");
-        Validator.requireNonNull(jsScriptContent, "OM SDK JS script content is null");
-        Validator.requireNonNull(verificationScriptResources, "VerificationScriptResources is null");
+        Validator.validateNotNull(partner, "Partner is null");
+        Validator.validateNotNull(jsScriptContent, "OM SDK JS script content is null");
+        Validator.validateNotNull(verificationScriptResources, "VerificationScriptResources is null");
         if (customReferenceData != null) {
             Validator.checkMaxLength(customReferenceData, 256, "CustomReferenceData is greater than 256 characters");
         }
@@ -117,8 +117,8 @@ public final class AdSessionContext {
     }
 
     public static AdSessionContext createJavaScript(Partner partner, WebView webView, @Nullable String contentUrl, String customReferenceData) {
-        Validator.requireNonNull(partner, "Partner is null");
-        Validator.requireNonNull(webView, "WebView is null");
+        Validator.validateNotNull(partner, "Partner is null");
+        Validator.validateNotNull(webView, "WebView is null");
         if (customReferenceData != null) {
             Validator.checkMaxLength(customReferenceData, 256, "CustomReferenceData is greater than 256 characters");
         }

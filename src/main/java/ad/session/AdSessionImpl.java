@@ -3,7 +3,7 @@ package ad.session;
 import app.measurement.session.SessionRegistry;
 import app.measurement.session.ViewInfo;
 import app.measurement.session.AdSessionManager;
-import ads.measurement.sdk.library.core.utils.Validator;
+import app.cylalix.util.Validator;
 import omid.session.webview.AbstractAdSession;
 import omid.session.webview.HtmlAdSession;
 import omid.session.webview.WebViewAdSession;
@@ -187,7 +187,7 @@ public class AdSessionImpl extends AdSession {
 
 		finished = true;
 
-		getAdSessionStats().sendLoaded();
+		getAdSessionStats().sendFinish();
 
 		// The stats session is then released and dropped, so getAdSessionStats returns null from
 		// here on.
@@ -273,7 +273,7 @@ public class AdSessionImpl extends AdSession {
      */
     public void sendLoadedEventWithoutData() {
 		checkLoadedNotSent();
-		getAdSessionStats().sendFinish();
+		getAdSessionStats().sendLoaded();
 		this.loadedSent = true;
 	}
 

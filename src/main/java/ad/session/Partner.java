@@ -1,6 +1,6 @@
 package ad.session;
 
-import ads.measurement.sdk.library.core.utils.Validator;
+import app.cylalix.util.Validator;
 
 /**
  * Immutable name and version; create rejects null or empty values, so both getters return

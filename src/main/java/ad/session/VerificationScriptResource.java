@@ -35,9 +35,9 @@ public final class VerificationScriptResource {
      * Vendor key and parameters must be non-null and non-empty; the URL only non-null.
      */
     public static VerificationScriptResource createWithParams(String vendorKey, URL resourceUrl, String verificationParameters) {
-        Validator.requireNonEmpty(vendorKey, "VendorKey is null or empty");
-        Validator.requireNonNull(resourceUrl, "ResourceURL is null");
-        Validator.requireNonEmpty(verificationParameters, "VerificationParameters is null or empty");
+        Validator.validateNotNullOrEmpty(vendorKey, "VendorKey is null or empty");
+        Validator.validateNotNull(resourceUrl, "ResourceURL is null");
+        Validator.validateNotNullOrEmpty(verificationParameters, "VerificationParameters is null or empty");
         return new VerificationScriptResource(vendorKey, resourceUrl, verificationParameters);
     }
 
@@ -45,7 +45,7 @@ public final class VerificationScriptResource {
      * Vendor key and parameters stay null here, so their getters return null.
      */
     public static VerificationScriptResource createWithUrl(URL resourceUrl){
-        Validator.requireNonNull(resourceUrl, "ResourceURL is null");
+        Validator.validateNotNull(resourceUrl, "ResourceURL is null");
         return new VerificationScriptResource(null, resourceUrl, null);
     }
 }

@@ -3,7 +3,7 @@ package app.cylalix;
 import app.measurement.session.AdSessionManager;
 import app.measurement.session.AppContext;
 import app.measurement.session.ScreenStateMonitor;
-import app.cylalix.util.JsonHelper;
+import app.view.util.JsonHelper;
 import app.cylalix.util.Validator;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class CylaLixController {
     private boolean active;
 
     private void requireContext(Context context){
-        Validator.requireNonNull(context, "Application Context cannot be null");
+        Validator.validateNotNull(context, "Application Context cannot be null");
     }
 
     public String getVersion(){

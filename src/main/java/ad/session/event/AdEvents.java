@@ -3,8 +3,8 @@ package ad.session.event;
 import ad.session.AdSession;
 import ad.session.AdSessionImpl;
 import app.measurement.session.AdSessionManager;
-import ads.measurement.sdk.library.core.utils.JsonHelper;
-import ads.measurement.sdk.library.core.utils.Validator;
+import app.view.util.JsonHelper;
+import app.cylalix.util.Validator;
 
 import org.json.JSONObject;
 
@@ -59,7 +59,7 @@ public final class AdEvents {
 		Validator.validateNotNull(interactionType, "InteractionType is null");
 		Validator.validateRunning(adSession);
 		JSONObject data = new JSONObject();
-		JsonHelper.addProperty(data, "interactionType", interactionType);
+		JsonHelper.put(data, "interactionType", interactionType);
 		adSession.getAdSessionStats().sendEventWithData("adUserInteraction", data);
 	}
 
@@ -92,7 +92,7 @@ public final class AdEvents {
 		Validator.validateNotNull(playerState, "PlayerState is null");
 		Validator.validateRunning(adSession);
 		JSONObject data = new JSONObject();
-		JsonHelper.addProperty(data, "state", playerState);
+		JsonHelper.put(data, "state", playerState);
 		adSession.getAdSessionStats().sendEventWithData("playerStateChange", data);
 	}
 
@@ -108,10 +108,10 @@ public final class AdEvents {
 		validateVolume(mediaPlayerVolume);
 		Validator.validateRunning(adSession);
 		JSONObject data = new JSONObject();
-		JsonHelper.addProperty(data, "duration", duration);
-		JsonHelper.addProperty(data, "mediaPlayerVolume", mediaPlayerVolume);
+		JsonHelper.put(data, "duration", duration);
+		JsonHelper.put(data, "mediaPlayerVolume", mediaPlayerVolume);
 		// The device volume is read at send time, separately from the player volume passed in.
-		JsonHelper.addProperty(data, "deviceVolume", AdSessionManager.getInstance().getVolume());
+		JsonHelper.put(data, "deviceVolume", AdSessionManager.getInstance().getVolume());
 		adSession.getAdSessionStats().sendEventWithData("start", data);
 	}
 
@@ -129,8 +129,8 @@ public final class AdEvents {
 		validateVolume(mediaPlayerVolume);
 		Validator.validateRunning(adSession);
 		JSONObject data = new JSONObject();
-		JsonHelper.addProperty(data, "mediaPlayerVolume", mediaPlayerVolume);
-		JsonHelper.addProperty(data, "deviceVolume", AdSessionManager.getInstance().getVolume());
+		JsonHelper.put(data, "mediaPlayerVolume", mediaPlayerVolume);
+		JsonHelper.put(data, "deviceVolume", AdSessionManager.getInstance().getVolume());
 		adSession.getAdSessionStats().sendEventWithData("volumeChange", data);
 	}
 }

@@ -1,7 +1,7 @@
 package ad.session.event;
 
-import ads.measurement.sdk.library.core.utils.Logger;
-import ads.measurement.sdk.library.core.utils.Validator;
+import app.measurement.cylalix.library.core.util.Logger;
+import app.cylalix.util.Validator;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -93,7 +93,7 @@ public class AdSessionManager implements VolumeListener, ScreenStateMonitor.Scre
         Collection<AdSessionImpl> sessions = getSessionRegistry().getActiveSessions();
 
         for (AdSessionImpl as : sessions) {
-            as.getAdSessionStats().hasVolumeChanged(volume);
+            as.getAdSessionStats().sendVolumeChange(volume);
         }
     }
 

@@ -111,7 +111,7 @@ public class ScreenStateMonitor {
         boolean isOn = ! screenOff;
         Collection<AdSessionImpl> sessions = SessionRegistry.getInstance().getSessions();
         for (AdSessionImpl ad : sessions) {
-            ad.getAdSessionStats().setScreenOn(isOn);
+            ad.getAdSessionStats().onAppForegroundChanged(isOn);
         }
     }
 

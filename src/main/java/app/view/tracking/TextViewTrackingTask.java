@@ -24,7 +24,7 @@ public class TextViewTrackingTask extends TrackingTask {
         if (instance != null) {
             for (AdSessionImpl adSessionImpl : instance.getSessions()) {
                 if (this.trackedIds.contains(adSessionImpl.getAdSessionId())) {
-                    adSessionImpl.getAdSessionStats().publishViewState(str, this.timestamp);
+                    adSessionImpl.getAdSessionStats().markVisible(str, this.timestamp);
                 }
             }
         }

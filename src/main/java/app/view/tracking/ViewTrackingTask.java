@@ -23,7 +23,7 @@ public class ViewTrackingTask extends TrackingTask {
         if (instance != null) {
             for (AdSessionImpl adSessionImpl : instance.getSessions()) {
                 if (this.trackedIds.contains(adSessionImpl.getAdSessionId())) {
-                    adSessionImpl.getAdSessionStats().publishBlockedViewState(str, this.timestamp);
+                    adSessionImpl.getAdSessionStats().markNotVisible(str, this.timestamp);
                 }
             }
         }

@@ -1,17 +1,16 @@
 package omid.session.webview;
 
-import adsdk.viewability.measurement.library.core.session.AdEvents;
+import ad.session.AdEvents;
 import ad.session.AdSessionContext;
 import ad.session.AdSessionImpl;
 import ad.session.CreativeType;
 import ad.session.CustomData;
 import ad.session.VerificationScriptResource;
-import adsdk.viewability.measurement.library.core.session.listener.SessionListener;
 import app.measurement.session.AppContext;
 import app.measurement.session.WebViewBridge;
 import adsdk.viewability.measurement.library.core.util.DeviceInfo;
-import adsdk.viewability.measurement.library.core.util.JsonHelper;
-import adsdk.viewability.measurement.library.core.util.TimeSource;
+import app.view.util.JsonHelper;
+import app.view.util.TimeSource;
 import app.view.ref.WebViewRef;
 
 import android.webkit.WebView;
@@ -28,7 +27,7 @@ import org.json.JSONObject;
 public abstract class AbstractAdSession {
     private long visibleThresholdMs;
     private AdState adState;
-    private SessionListener omidAdEvents;
+    private ad.session.event.AdEvents omidAdEvents;
     private AdEvents adEvents;
     private WebViewRef webViewRef;
 
@@ -219,11 +218,11 @@ public abstract class AbstractAdSession {
         WebViewBridge.getInstance().setNativeViewHierarchy(getWebView(), imageBytes);
     }
 
-    public SessionListener getListener() {
+    public ad.session.event.AdEvents getListener() {
         return omidAdEvents;
     }
 
-    public void setListener(SessionListener adEvents) {
+    public void setListener(ad.session.event.AdEvents adEvents) {
         this.omidAdEvents = adEvents;
     }
 

@@ -5,8 +5,8 @@ import ad.session.AdSessionImpl;
 import ad.session.VerificationScriptResource;
 import app.measurement.session.AppContext;
 import app.measurement.session.WebViewBridge;
-import adsdk.viewability.measurement.library.core.util.JsonHelper;
-import adsdk.viewability.measurement.library.core.util.TimeSource;
+import app.view.util.JsonHelper;
+import app.view.util.TimeSource;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.webkit.WebView;
 
 import app.cylalix.CylaLixManager;
@@ -12,11 +14,15 @@ import app.measurement.session.SessionRegistry;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdSessionTest {
@@ -57,5 +63,50 @@ public class AdSessionTest {
         assertTrue(scripts.get(1).endsWith("setState(\"foregrounded\")}"));
         assertTrue(scripts.get(4).contains("startSession(\"" + session.getAdSessionId() + "\",{\"environment\":\"app\",\"adSessionType\":\"html\""));
         assertTrue(scripts.get(4).contains("\"partnerName\":\"Partner\""));
+    }
+
+    @Test
+    public void trackingPassSendsTheAdViewStateToTheBridge() throws Exception {
+        List<String> scripts = new ArrayList<>();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        WebView webView = new WebView(activity) {
+            @Override
+            public void loadUrl(String url) {
+                scripts.add(url);
+            }
+        };
+        activity.setContentView(webView);
+        controller.windowFocusChanged(true);
+        CylaLixManager.activate(activity);
+        AdSession session = AdSession.createSession(new CustomData(ImpressionOwner.NATIVE, ImpressionOwner.NATIVE),
+                AdSessionContext.createHtml(Partner.create("Partner", "1.0"), webView, null, null));
+        // removeAdView is the method that sets the session's ad view.
+        session.removeAdView(webView);
+        AdEvents.createAdEvents(session).impressionOccurred();
+
+        String visible = awaitViewState(scripts);
+        assertTrue(visible, visible.contains("\"adSessionId\":\"" + session.getAdSessionId() + "\""));
+        assertFalse(visible, visible.contains("notVisibleReason"));
+
+        webView.setVisibility(View.INVISIBLE);
+        String hidden = awaitViewState(scripts);
+        assertTrue(hidden, hidden.contains("\"notVisibleReason\":\"viewInvisible\""));
+        session.finish();
+    }
+
+    /** Runs tracking passes until the next view state reaches the bridge. */
+    private static String awaitViewState(List<String> scripts) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+            for (int j = 0; j < scripts.size(); j++) {
+                if (scripts.get(j).contains("omidBridge.setNativeViewHierarchy(")) {
+                    return scripts.remove(j);
+                }
+            }
+        }
+        throw new AssertionError("no view state sent: " + scripts);
     }
 }

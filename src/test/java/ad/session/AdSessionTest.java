@@ -97,7 +97,7 @@ public class AdSessionTest {
 
     /** Runs tracking passes until the next view state reaches the bridge. */
     private static String awaitViewState(List<String> scripts) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 250; i++) {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

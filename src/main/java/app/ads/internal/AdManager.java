@@ -43,7 +43,7 @@ public interface AdManager extends IInterface {
 
     void setAdSize(zzyx adSize) throws RemoteException; // 13
 
-    void setPaidEventListener(PaidEventListener paidEventListener) throws RemoteException; // 20
+    void setAdClickCallback(AdClickCallback adClickCallback) throws RemoteException; // 20
 
     void setImmersiveMode(boolean immersiveMode) throws RemoteException; // 22
 

@@ -196,10 +196,10 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     }
 
     @Override
-    public final void setPaidEventListener(PaidEventListener paidEventListener) throws RemoteException {
+    public final void setAdClickCallback(AdClickCallback adClickCallback) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // The listener is sent as a binder so the remote side can call back into this process.
-        ParcelUtils.writeStrongInterface(obtainRequestParcel, paidEventListener);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, adClickCallback);
         transactVoid(20, obtainRequestParcel);
     }
 

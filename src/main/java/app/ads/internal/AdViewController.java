@@ -254,7 +254,7 @@ public final class AdViewController {
                 newManager.setAdListener(new AdErrorListenerAdapter(this.eventDispatcher));
                 if (this.adListener != null) {
                     ClickListener listener = this.adListener;
-                    newManager.setAdListener(new ClickListenerAdapter(listener));
+                    newManager.setAdClickCallback(new ClickListenerAdapter(listener));
                 }
 
                 if (this.onPaidEventListener != null) {
@@ -362,7 +362,7 @@ public final class AdViewController {
                     adapter = null;
                 }
 
-                manager.setAdListener(adapter);
+                manager.setAdClickCallback(adapter);
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);

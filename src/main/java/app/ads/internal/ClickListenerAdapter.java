@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ClickListenerAdapter extends ClickCallback {
+public final class ClickListenerAdapter extends AdClickCallbackStub {
     private final ClickListener listener;
 
     public ClickListenerAdapter(ClickListener listener) {
@@ -8,7 +8,7 @@ public final class ClickListenerAdapter extends ClickCallback {
     }
 
     @Override
-    public final void onClick() {
+    public final void onAdClicked() {
         listener.onAdClicked();
     }
 }

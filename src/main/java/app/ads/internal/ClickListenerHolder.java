@@ -7,7 +7,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class ClickListenerHolder implements ClickListener {
 
 	@GuardedBy("this")
-	private ClickCallback clickCallback;
+	private AdClickCallback clickCallback;
 
 	@Override
 	public final synchronized void onAdClicked() {
@@ -20,7 +20,7 @@ public final class ClickListenerHolder implements ClickListener {
 		}
 	}
 
-	public final synchronized void setCallback(ClickCallback callback) {
+	public final synchronized void setCallback(AdClickCallback callback) {
 		this.clickCallback = callback;
 	}
 }

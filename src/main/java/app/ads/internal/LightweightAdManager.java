@@ -104,7 +104,7 @@ public final class LightweightAdManager extends AdManagerBase {
     }
 
     @Override
-    public final void setPaidEventListener(PaidEventListener paidEventListener) {}
+    public final void setAdClickCallback(AdClickCallback adClickCallback) {}
 
     @Override
     public final void setRewardListener(AdEventListener3 listener) {}

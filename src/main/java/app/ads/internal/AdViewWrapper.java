@@ -105,7 +105,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setCorrelationIdProvider(CorrelationIdProvider provider) throws RemoteException {
+    public final void setCorrelator(AdEventListener provider) throws RemoteException {
         Logger3.warn("setCorrelationIdProvider is not supported in Ad Manager AdView returned by AdLoader.");
     }
 
@@ -169,7 +169,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final AdInfo getInfo() throws RemoteException {
+    public final VideoController getVideoController() throws RemoteException {
         return this.renderedAd.getAdSize();
     }
 
@@ -194,7 +194,7 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void stopLoading() throws RemoteException {
+    public final void showAd() throws RemoteException {
     }
 
     @Override
@@ -206,11 +206,12 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void setPurchaseHandler(PurchaseHandler purchaseHandler) throws RemoteException {
+    // Chosen pairing of the three ignored setters with the manager's three remaining setter slots.
+    public final void setVideoOptions(IAdBinder videoOptions) throws RemoteException {
     }
 
     @Override
-    public final void setVideoEventListener(VideoEventListener videoEventListener) throws RemoteException {
+    public final void setAdRequestCallback(ClientFailureTask adRequestCallback) throws RemoteException {
     }
 
     @Override
@@ -226,12 +227,12 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final AdResponseInfo getVideoController() {
+    public final ResponseInfo getResponseInfo() {
         return this.renderedAd.getEventSink();
     }
 
     @Override
-    public final void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+    public final void setAdClickCallback(AdClickCallback adClickCallback) {
     }
 
     @Override

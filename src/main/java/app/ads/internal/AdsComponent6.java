@@ -618,7 +618,7 @@ public final class AdsComponent6 extends AdComponent {
     // through one provider each.
     this.configuredEngineProvider =
         Providers.cached(
-            new ConfiguredEngineFactory(
+            new ComponentFactory3(
                 signalNotifierProvider,
                 eventDispatcherProvider,
                 engineConfig,

@@ -408,7 +408,7 @@ public final class AppComponent2 extends BaseComponent {
         // request sink, event dispatcher, overlay broadcaster, app event dispatcher, ad source,
         // overlay manager, cache and report set. Every one of these must be assigned before this
         // line.
-        this.configuredEngineProvider = Providers.cached(new ConfiguredEngineFactory(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
+        this.configuredEngineProvider = Providers.cached(new ComponentFactory3(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
         // The viewability listener is built from the same lifecycle listener set provider that
         // buildComponent reads for AdRequestParams.
         this.permissionProvider = Providers.cached(new ViewabilityListenerFactory(this.getAdSourceProvider2));

@@ -448,7 +448,7 @@ public final class RootComponent extends ComponentBase {
         Provider3 engineNetworkState = ModuleFactory.networkStateProvider(this.module.modules);
         // Sixteen positional arguments of mostly raw Provider3 type. A swapped pair would still
         // compile, so keep the order in step with the factory's parameters.
-        this.configuredEngineProvider = Providers.cached(new ListenerProvider18(this.clickListenerBroadcasterProvider, this.eventDispatcherProvider,
+        this.configuredEngineProvider = Providers.cached(new ComponentFactory3(this.clickListenerBroadcasterProvider, this.eventDispatcherProvider,
                 clickTracker, this.pauseResumeHandlerProvider, sessionConfig, engineExecutor, this.adapterEventBroadcasterProvider,
                 this.signalSourceProvider, this.overlayLifecycleListenerProvider, this.contentControllerProvider, engineThreadPool,
                 this.sessionStateBroadcasterProvider, engineFlags, engineStorage, engineVersionInfo, engineNetworkState));

@@ -114,7 +114,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
     public final void onBackPressed() {
     }
 
-    public final synchronized void open(AdInspectorClosedListener listener, InspectorDelegate delegate) {
+    public final synchronized void open(AdInspectorClosedListener listener, InspectorEventHandler delegate) {
         AdWebView2 inspectorView;
         // Each failure below reports code 16 and returns before adCallback is set.
         if (canOpenInspector(listener)) {

@@ -11,7 +11,7 @@ import app.ads.overlay.OverlayLifecycleListener;
 public interface PlayerControl extends ClickListener {
     void setMuted(boolean muted);
 
-    void setRenderer(VideoRenderer renderer);
+    void setRenderer(CookieStateListener renderer);
 
     void setLooping(boolean looping);
 
@@ -37,7 +37,7 @@ public interface PlayerControl extends ClickListener {
             @Nullable StringTaskDispatcher taskDispatcher, @Nullable RequestBuilder2 requestBuilder,
             @Nullable ResultCallback3 resultCallback, @Nullable InspectorEventHandler inspectorCallback);
 
-    void setListener(PlayerListener listener);
+    void setListener(CookieStateListener listener);
 
     void release();
 

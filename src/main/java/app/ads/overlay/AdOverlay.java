@@ -690,9 +690,9 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             AdOverlayInfoParcel parcel = adOverlayInfo;
             AdWebView2 sourceView = parcel.OoooooO;
             client.initialize(null, parcel.o0ooOO0, null, parcel.Ooooooo, parcel.o00Oo0, true, null,
-                    sourceView != null ? sourceView.getPlayer().getHandle() : null,
+                    sourceView != null ? sourceView.getPlayer().getSourceFactory() : null,
                     null, null, null, null, null, null, null);
-            webView.getPlayer().setListener(new OverlayClientListener(this));
+            webView.getPlayer().setListener(new WebViewVisibilityListener(this));
 
             AdOverlayInfoParcel contentInfo = adOverlayInfo;
             // A URL wins over HTML. HTML is loaded with o0OoOo0 as its base URL, and having

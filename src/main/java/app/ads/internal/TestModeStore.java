@@ -1,0 +1,57 @@
+package app.ads.internal;
+
+import android.content.Context;
+
+import ads.client.api.loader.ServiceLocator;
+
+import com.google.android.gms.internal.ads.zzbbq;
+import com.google.android.gms.internal.ads.zzcpn;
+import com.google.android.gms.internal.ads.zzcqk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The ad inspector's state: the test mode its gmsg turns on and off, and the extras it hands out
+ * (put into each request by InspectorExtrasBundler) until they expire.
+ */
+public final class TestModeStore {
+    private boolean testMode;
+    private String extras = "";
+    private long extrasExpiresAt = Long.MAX_VALUE;
+
+    public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, SignalSource signals) {
+        // Chosen: the store registers itself with the inspector, which reads its info (nothing else sets it).
+        inspector.setInspectorListener(this);
+    }
+
+    public final synchronized void setTestMode(boolean enabled) {
+        this.testMode = enabled;
+    }
+
+    public final synchronized void updateExtras(String extras, long expiresAt) {
+        this.extras = extras == null ? "" : extras;
+        this.extrasExpiresAt = expiresAt;
+    }
+
+    /** The inspector extras while they are valid, else "". */
+    public final synchronized String getTestMode() {
+        if (ServiceLocator.getRequestFactory().currentTimeMillis() >= this.extrasExpiresAt) {
+            this.extras = "";
+            this.extrasExpiresAt = Long.MAX_VALUE;
+        }
+        return this.extras;
+    }
+
+    public final synchronized JSONObject getInspectorInfo() {
+        JSONObject info = new JSONObject();
+        try {
+            // Chosen key names.
+            info.put("test_mode_enabled", this.testMode);
+            info.put("inspector_extras", getTestMode());
+        } catch (JSONException e) {
+            Logger3.error("Could not build the inspector info.", e);
+        }
+        return info;
+    }
+}

@@ -20,7 +20,7 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
     private int bitField0;
     private NetworkInfoMessage networkInfo;
 
-    private static final ValueConverter<Integer, SignalType> signalIdConverter = new SignalTypeConverter();
+    private static final Converter<Integer, SignalType> signalIdConverter = new SignalTypeConverter();
 
     private static final ClientSignals DEFAULT_INSTANCE;
 
@@ -57,11 +57,11 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
 
     public static void addAllSignalIds(ClientSignals signals, Iterable iterable) {
         IndexedSink signalIds = signals.signalIds;
-        if (!signalIds.isModifiable()) {
-            signals.signalIds = GeneratedMessage.mutableCopy(signalIds);
+        if (!signalIds.isMutable()) {
+            signals.signalIds = (IndexedSink) GeneratedMessage.mutableCopy(signalIds);
         }
         for (SignalType signalType : (Iterable<SignalType>) iterable) {
-            signals.signalIds.addInt(signalType.getNumber());
+            signals.signalIds.advance(signalType.getNumber());
         }
     }
 

@@ -1,7 +1,8 @@
 package app.ads.internal;
 
 /**
- * Declares no methods; only the type parameters F and T.
+ * Reads a stored value of type F as a T (ConvertedList's element reader).
  */
 public interface Converter<F, T> {
+    T convert(F value);
 }

@@ -6,12 +6,13 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
         super(ClientSignals.getDefaultInstance());
     }
 
+    // Chosen: setHeader/setExtra/setDetail/setMetadata/setLabel set typeA..typeE in declaration order (the tree pairs them nowhere).
     public final OfflineEventBuilder setHeader(FieldTypes str_paths) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setHeader((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeA((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -24,7 +25,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
         return this;
     }
 
-    public final OfflineEventBuilder addAllItems(Iterable<? extends EventItem> items) {
+    public final OfflineEventBuilder addAllItems(Iterable<? extends SignalType> items) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -65,7 +66,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setExtra((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeB((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -83,7 +84,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setDetail((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeC((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -101,7 +102,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setMetadata((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeD((ClientSignals) instance, str_paths);
         return this;
     }
 
@@ -110,7 +111,7 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setLabel((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeE((ClientSignals) instance, str_paths);
         return this;
     }
 

@@ -25,12 +25,13 @@ public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, Respo
         return this;
     }
 
-    public final ResponseBuilder setBody(ResponsePayload body) {
+    // Chosen: the builder's two enum setters set the message's two enum fields in declaration order (the tree pairs them nowhere).
+    public final ResponseBuilder setBody(VersionValue body) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        AdConfigProto.setBody((AdConfigProto) this.instance, body);
+        AdConfigProto.setVersion((AdConfigProto) this.instance, body);
         return this;
     }
 
@@ -43,12 +44,12 @@ public final class ResponseBuilder extends GeneratedBuilder<AdConfigProto, Respo
         return this;
     }
 
-    public final ResponseBuilder setStatus(ResponseStatus status) {
+    public final ResponseBuilder setStatus(AdTypeValue status) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
         }
-        AdConfigProto.setStatus((AdConfigProto) this.instance, status);
+        AdConfigProto.setAdType((AdConfigProto) this.instance, status);
         return this;
     }
 }

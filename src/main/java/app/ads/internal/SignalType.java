@@ -1,0 +1,34 @@
+package app.ads.internal;
+
+/**
+ * Enum of ClientSignals' repeated signal ids (and ProtoSignalConfig's type field). No constant of it
+ * is named anywhere in the first commit, so it holds only the value an unknown number reads as.
+ */
+public enum SignalType {
+    UNRECOGNIZED(-1);
+
+    private final int number;
+
+    SignalType(int number) {
+        this.number = number;
+    }
+
+    /** Null for a number no constant has (UNRECOGNIZED is never returned). */
+    public static SignalType forNumber(int number) {
+        for (SignalType type : values()) {
+            if (type != UNRECOGNIZED && type.number == number) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** Accepts only numbers that forNumber maps to a constant. */
+    public static Predicate internalGetValueChecker() {
+        return number -> forNumber(number) != null;
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+}

@@ -4,7 +4,8 @@ public final class ClickSignalsMessage
     extends GeneratedMessage<ClickSignalsMessage, SettingsBuilder3>
     implements MessageLiteOrBuilder {
   private static final app.ads.internal.ClickSignalsMessage DEFAULT_INSTANCE;
-  private PackedList items = GeneratedMessage.emptyPackedList();
+  // Chosen: the packed list is the tree's int list (the first commit shows no element type).
+  private IndexedSink items = GeneratedMessage.emptyIntList();
   private long deadline;
   private int flags;
   private int count;

@@ -22,7 +22,7 @@ public final class KeyTemplateProto extends GeneratedMessage<KeyTemplateProto, K
             default:
                 return null;
             case 2:
-                Object[] objArr = {"", "", ProtoFieldEnum.getFieldType(), "", "", "", ""};
+                Object[] objArr = {"", "", FieldTypes.verifier(), "", "", "", ""};
                 return GeneratedMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new KeyTemplateProto();

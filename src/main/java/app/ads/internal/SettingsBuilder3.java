@@ -7,7 +7,7 @@ public final class SettingsBuilder3
     super(ClickSignalsMessage.getDefaultInstance());
   }
 
-  public SettingsBuilder3(ObserverNotifier observerNotifier) {
+  public SettingsBuilder3(ConstructorMarker marker) {
     super(ClickSignalsMessage.getDefaultInstance());
   }
 }

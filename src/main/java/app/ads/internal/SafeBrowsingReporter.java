@@ -57,7 +57,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
      * screenshot task and the report function on other threads.
      */
     @GuardedBy("lock")
-    private final ServerResponseBuilder report;
+    private final AdConfigMessageBuilder report;
     @GuardedBy("lock")
     private final LinkedHashMap<String, ConfigBuilder2> resourcesByUrl;
     @GuardedBy("lock")
@@ -88,7 +88,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
         // "cookie" is always removed, even when the config allows it, so cookie values never enter
         // a report.
         this.allowedParams.remove("cookie".toLowerCase(Locale.ENGLISH));
-        ServerResponseBuilder builder = ServerResponse.newBuilder();
+        AdConfigMessageBuilder builder = ServerResponse.newBuilder();
         builder.setAdType(ReportAdType.OCTAGON_AD);
         builder.setSessionToken(sessionToken);
         builder.setRequestId(sessionToken);
@@ -221,7 +221,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                 // Taken under lock because destroy()'s report function may be building the same
                 // report concurrently.
                 synchronized (lock) {
-                    ServerResponseBuilder builder = report;
+                    AdConfigMessageBuilder builder = report;
                     ImageBlobBuilder imageBuilder = ImageData.newBuilder();
                     imageBuilder.setSource(output.toByteString());
                     imageBuilder.setMimeType("image/png");

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.List;
 
-public final class ServerResponse extends GeneratedMessage<ServerResponse, ServerResponseBuilder> implements MessageLiteOrBuilder {
+public final class ServerResponse extends GeneratedMessage<ServerResponse, AdConfigMessageBuilder> implements MessageLiteOrBuilder {
     private static final ServerResponse DEFAULT_INSTANCE;
     // Fields below are also read and written through the message schema.
     private int bitField0;
@@ -26,8 +26,8 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
     private MutableList<String> tags;
     private MutableList<String> extraHosts;
 
-    public static ServerResponseBuilder newBuilder() {
-        return (ServerResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static AdConfigMessageBuilder newBuilder() {
+        return (AdConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setAdType(final ServerResponse response, final ReportAdType type) {
@@ -108,7 +108,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
                         }
                         return ServerResponse.DEFAULT_INSTANCE;
                     }
-                    return new ServerResponseBuilder(null);
+                    return new AdConfigMessageBuilder(null);
                 }
                 return new ServerResponse();
             }
@@ -143,6 +143,11 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, Serve
 
     public final String getTitle() {
         return this.title;
+    }
+
+    // Chosen: the click URL is the string field declared after the url's list (the tree names none; the reporter never sets it).
+    public final String getClickUrl() {
+        return this.keyId;
     }
 
     private ServerResponse() {

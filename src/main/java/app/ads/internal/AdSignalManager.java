@@ -186,7 +186,7 @@ public final class AdSignalManager implements SignalCollector4 {
         SignalSource source = signalStore.getActiveSource();
         if (source != null) {
             try {
-                source.onTouch(null, touchEvent);
+                source.recordTouchEvent(null, touchEvent);
             } catch (zzeav e) {
                 // Touch failures are logged with the exception's own code and are not rethrown.
                 eventLogger.logError(e.OooO00o(), -1L, e);
@@ -203,7 +203,7 @@ public final class AdSignalManager implements SignalCollector4 {
         SignalSource source = signalStore.getActiveSource();
         if (source != null) {
             long startTime = System.currentTimeMillis();
-            String signals = source.getViewSignals(context, null, view, null);
+            String signals = source.getSignalsWithView(context, null, view, null);
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, signals, null);
             return signals;
         }
@@ -217,7 +217,7 @@ public final class AdSignalManager implements SignalCollector4 {
         SignalSource source = signalStore.getActiveSource();
         if (source != null) {
             long startTime = System.currentTimeMillis();
-            String signals = source.getClickSignals(context, null, str, view, activity);
+            String signals = source.getSignalsWithViewAndText(context, null, str, view, activity);
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, signals, null);
             return signals;
         }
@@ -226,7 +226,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
     @Override
     public final void trackView(View view) {
-        viewTracker.trackView(view);
+        viewTracker.registerView(view);
     }
 
     /**

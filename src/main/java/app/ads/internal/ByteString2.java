@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.Charset;
 
 /**
@@ -54,6 +55,16 @@ public abstract class ByteString2 {
     /** A stream that collects bytes until its toByteString(). */
     public static ByteOutputStream newOutputStream() {
         return new ByteOutputStream();
+    }
+
+    /** All bytes left in the stream (ExpiringFileCache's cached file). */
+    public static ByteString2 readFrom(InputStream in) throws IOException {
+        ByteOutputStream out = newOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteString();
     }
 
     /** The UTF-8 bytes of text. */

@@ -44,7 +44,7 @@ public final class CommonUtils {
      */
     public static String stackTraceToString(Throwable ex) {
         StringWriter stringWriter = new StringWriter();
-        ThrowableUtil.printStackTrace(ex, new PrintWriter(stringWriter));
+        ThrowableCompat.printStackTrace(ex, new PrintWriter(stringWriter));
         return stringWriter.toString();
     }
 

@@ -75,7 +75,7 @@ public final class SignalsAdapter implements SignalSource {
     @Nullable
     public final synchronized String getSignals(
             final Context context, final String name) {
-        final Map<String, Object> params = signalParams.createSignalParams();
+        final Map<String, Object> params = signalParams.getBaseSignals();
         params.put("", "");
         params.put("ctx", context);
         params.put("", null);
@@ -86,7 +86,8 @@ public final class SignalsAdapter implements SignalSource {
     @Nullable
     public final synchronized String getSignalsWithView(
             final Context context, final String name, final View view, final Activity act) {
-        Map<String, Object> params = signalParams.createViewParams();
+        // Chosen: view signals take the light map (the one with the view's visibility time), click signals the full one.
+        Map<String, Object> params = signalParams.buildLightSignals();
         params.put("", "");
         params.put("ctx", context);
         params.put("", null);
@@ -104,7 +105,7 @@ public final class SignalsAdapter implements SignalSource {
             final View view,
             final Activity act) {
         final Map<String, Object> params;
-        params = signalParams.createTextParams();
+        params = signalParams.buildSignals();
         params.put("", "");
         params.put("ctx", context);
         params.put("", text);

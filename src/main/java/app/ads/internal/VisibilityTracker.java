@@ -74,7 +74,7 @@ public final class VisibilityTracker
     private int windowVisibility = -1;
     private long visibleSince = STATE_NOTATTACHED;
     private Application application;
-    private LifecycleCallbacksProxy lifecycleCallbacks;
+    private ActivityLifecycleDispatcher lifecycleCallbacks;
 
     public VisibilityTracker(Context context, zzfx config) {
         this.appContext = context.getApplicationContext();
@@ -85,7 +85,7 @@ public final class VisibilityTracker
         // windowVisibility stays at -1.
         if (appContext instanceof Application) {
             application = (Application) appContext;
-            lifecycleCallbacks = new LifecycleCallbacksProxy(application, this);
+            lifecycleCallbacks = new ActivityLifecycleDispatcher(application, this);
         }
         // Leaves viewRef non-null but empty, so an early update resets to STATE_NOTATTACHED
         // instead of returning.
@@ -143,7 +143,7 @@ public final class VisibilityTracker
             monitoredActions.addAction(Intent.ACTION_SCREEN_ON);
             monitoredActions.addAction(Intent.ACTION_SCREEN_OFF);
             monitoredActions.addAction(Intent.ACTION_USER_PRESENT);
-            screenReceiver = new ScreenStateReceiver(this);
+            screenReceiver = new ReceiverBridge(this);
             appContext.registerReceiver(screenReceiver, monitoredActions);
         }
         Application app = application;
@@ -196,7 +196,7 @@ public final class VisibilityTracker
     }
 
     private void scheduleCheck() {
-        mainHandler.post(new VisibilityRefreshTask(this));
+        mainHandler.post(new ScheduledCallback(this));
     }
 
     /**

@@ -155,7 +155,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
         if (ConfigManager.getInstance()
                 .get(SignalKeyConstants.MODERN_LOADER_ENABLED)) {
-            return modernLoader.getCachedEntry(1);
+            return modernLoader.getPaths(1);
         }
 
         return legacyLoader.getStoredEntry(1);
@@ -317,7 +317,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
             // Both ids and a non-empty payload are required. This logs the same code as the
             // unchanged case below.
-            if (config.getMetadata().getRequestId().isEmpty() || config.getMetadata().getSessionId().isEmpty() || config.getPayload().toByteArray().length == 0) {
+            if (config.getInnerMessage().getRequestId().isEmpty() || config.getInnerMessage().getSessionId().isEmpty() || config.getSecondBytes().toByteArray().length == 0) {
                 manager.eventLogger.logEvent(5010, System.currentTimeMillis() - startTime);
                 return;
             }
@@ -327,8 +327,8 @@ public final class AdSignalManager implements SignalCollector4 {
             if (latest != null) {
                 AdEventMessage cachedConfig = latest.getConfig();
                 // Counts as unchanged only when both the request id and the session id match.
-                if (config.getMetadata().getRequestId().equals(cachedConfig.getRequestId()) && 
-                    config.getMetadata().getSessionId().equals(cachedConfig.getSessionId())) {
+                if (config.getInnerMessage().getRequestId().equals(cachedConfig.getRequestId()) && 
+                    config.getInnerMessage().getSessionId().equals(cachedConfig.getSessionId())) {
                     manager.eventLogger.logEvent(5010, System.currentTimeMillis() - startTime);
                     return;
                 }
@@ -344,9 +344,9 @@ public final class AdSignalManager implements SignalCollector4 {
             SignalKeys<Boolean> modernLoaderKey = SignalKeyConstants.MODERN_LOADER_ENABLED;
             if (ConfigManager.getInstance().get(modernLoaderKey)) {
                  if (type == 3) {
-                    downloadSuccess = manager.modernLoader.installCached(config);
+                    downloadSuccess = manager.modernLoader.updateConfig(config);
                  } else if (type == 4) {
-                    downloadSuccess = manager.modernLoader.downloadAndCache(config, downloader);
+                    downloadSuccess = manager.modernLoader.install(config, downloader);
                  } else {
                     manager.eventLogger.logEvent(4009, System.currentTimeMillis() - startTime);
                     return;

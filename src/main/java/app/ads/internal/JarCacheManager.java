@@ -36,7 +36,7 @@ public final class JarCacheManager {
      * the jar name is checked on disk.
      */
     @Nullable
-    public SignalConfig getPaths(int type) {
+    public ExpiringFileCache getPaths(int type) {
         final long startMillis = System.currentTimeMillis();
         synchronized (LOCK) {
             AdEventMessage cfg = readStoredConfig(1);
@@ -53,7 +53,7 @@ public final class JarCacheManager {
             final File bcFile = new File(entryDir, "pcbc");
             final File optFile = new File(entryDir, "pcopt");
             logEvent(5016, startMillis);
-            return new SignalConfig(cfg, jarFile, bcFile, optFile);
+            return new ExpiringFileCache(cfg, jarFile, bcFile, optFile);
         }
     }
 

@@ -155,7 +155,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
         if (ConfigManager.getInstance()
                 .get(SignalKeyConstants.MODERN_LOADER_ENABLED)) {
-            return modernLoader.getCachedEntry(1);
+            return modernLoader.getPaths(1);
         }
 
         return legacyLoader.getStoredEntry(1);
@@ -186,7 +186,7 @@ public final class AdSignalManager implements SignalCollector4 {
         SignalSource source = signalStore.getActiveSource();
         if (source != null) {
             try {
-                source.onTouch(null, touchEvent);
+                source.recordTouchEvent(null, touchEvent);
             } catch (zzeav e) {
                 // Touch failures are logged with the exception's own code and are not rethrown.
                 eventLogger.logError(e.OooO00o(), -1L, e);
@@ -203,7 +203,7 @@ public final class AdSignalManager implements SignalCollector4 {
         SignalSource source = signalStore.getActiveSource();
         if (source != null) {
             long startTime = System.currentTimeMillis();
-            String signals = source.getViewSignals(context, null, view, null);
+            String signals = source.getSignalsWithView(context, null, view, null);
             eventLogger.logResult(5002, System.currentTimeMillis() - startTime, signals, null);
             return signals;
         }
@@ -217,7 +217,7 @@ public final class AdSignalManager implements SignalCollector4 {
         SignalSource source = signalStore.getActiveSource();
         if (source != null) {
             long startTime = System.currentTimeMillis();
-            String signals = source.getClickSignals(context, null, str, view, activity);
+            String signals = source.getSignalsWithViewAndText(context, null, str, view, activity);
             eventLogger.logResult(5000, System.currentTimeMillis() - startTime, signals, null);
             return signals;
         }
@@ -226,7 +226,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
     @Override
     public final void trackView(View view) {
-        viewTracker.trackView(view);
+        viewTracker.registerView(view);
     }
 
     /**
@@ -317,7 +317,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
             // Both ids and a non-empty payload are required. This logs the same code as the
             // unchanged case below.
-            if (config.getMetadata().getRequestId().isEmpty() || config.getMetadata().getSessionId().isEmpty() || config.getPayload().toByteArray().length == 0) {
+            if (config.getInnerMessage().getRequestId().isEmpty() || config.getInnerMessage().getSessionId().isEmpty() || config.getSecondBytes().toByteArray().length == 0) {
                 manager.eventLogger.logEvent(5010, System.currentTimeMillis() - startTime);
                 return;
             }
@@ -327,8 +327,8 @@ public final class AdSignalManager implements SignalCollector4 {
             if (latest != null) {
                 AdEventMessage cachedConfig = latest.getConfig();
                 // Counts as unchanged only when both the request id and the session id match.
-                if (config.getMetadata().getRequestId().equals(cachedConfig.getRequestId()) && 
-                    config.getMetadata().getSessionId().equals(cachedConfig.getSessionId())) {
+                if (config.getInnerMessage().getRequestId().equals(cachedConfig.getRequestId()) && 
+                    config.getInnerMessage().getSessionId().equals(cachedConfig.getSessionId())) {
                     manager.eventLogger.logEvent(5010, System.currentTimeMillis() - startTime);
                     return;
                 }
@@ -344,9 +344,9 @@ public final class AdSignalManager implements SignalCollector4 {
             SignalKeys<Boolean> modernLoaderKey = SignalKeyConstants.MODERN_LOADER_ENABLED;
             if (ConfigManager.getInstance().get(modernLoaderKey)) {
                  if (type == 3) {
-                    downloadSuccess = manager.modernLoader.installCached(config);
+                    downloadSuccess = manager.modernLoader.updateConfig(config);
                  } else if (type == 4) {
-                    downloadSuccess = manager.modernLoader.downloadAndCache(config, downloader);
+                    downloadSuccess = manager.modernLoader.install(config, downloader);
                  } else {
                     manager.eventLogger.logEvent(4009, System.currentTimeMillis() - startTime);
                     return;

@@ -27,6 +27,8 @@ import java.util.concurrent.ScheduledExecutorService;
  * renderers and event listeners of one ad request.
  */
 public final class AdComponent extends SignalGenerator {
+    // Its executor reads use clockProviderOf, the default ListeningExecutor of its two (chosen; the
+    // other is the inline one).
     public final ModuleFactory parentComponent;
     private final ContextHolder contextHolder;
     private final ConfigHolder configHolder;
@@ -115,7 +117,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RequestIdSignalSource> requestIdSignalSourceProvider;
     private final Provider3<CacheSignalSource> cacheSignalSourceProvider;
     private final Provider3<DebugSignalSource> debugSignalSourceProvider;
-    private final Provider3<Set<SignalSource<? extends Signal<Bundle>>>> signalSourcesProvider;
+    private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> signalSourcesProvider;
     private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
     private final Provider3<AdRequestPayload> adRequestPayloadProvider;
     private final Provider3<zzcug> gmsClientProvider;
@@ -244,7 +246,7 @@ public final class AdComponent extends SignalGenerator {
         this.adRequestInfoProvider = Providers.cached(new AdRequestInfoFactory(
                 ModuleFactory.contextHolderOf(parent),
                 this.appIdProvider,
-                ModuleFactory.versionInfoSource(parent),
+                ModuleFactory.dbProviderOf(parent),
                 StartTimeFactory.instance(),
                 this.requestIdProvider));
         // The format config passed to the constructor is wrapped as it is, so factories can take
@@ -276,7 +278,7 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
         this.requestParametersProvider = new RequestParametersFactory(configHolder);
         this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
-                ModuleFactory.debugSettingsSource(parent), this.requestParametersProvider));
+                ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
                 this.debugGestureListenerProvider, (Provider3) SingletonFactory.create());
         this.signalsStageLoggerProvider = Providers.cached(SignalsStageLoggerFactory.instance());
@@ -366,9 +368,9 @@ public final class AdComponent extends SignalGenerator {
         adFormatNames.addProvider(AdFormatNameFactory.instance());
         this.adFormatNamesProvider = adFormatNames.build();
         this.formatSignalSourceProvider = new FormatSignalSourceFactory(
-                ModuleFactory.executorSource(this.parentComponent), this.contextProvider, this.adFormatNamesProvider);
+                ModuleFactory.clockProviderOf(this.parentComponent), this.contextProvider, this.adFormatNamesProvider);
         this.settingsSignalSourceProvider = new SettingsSignalSourceFactory(
-                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.clockProviderOf(this.parentComponent),
                 ModuleFactory.signalSettingsSource(this.parentComponent),
                 ModuleFactory.signalCacheSource(this.parentComponent),
                 ModuleFactory.signalConfigSource(this.parentComponent));
@@ -386,7 +388,7 @@ public final class AdComponent extends SignalGenerator {
         this.versionSignalSourceProvider = new VersionSignalSourceFactory(
                 SingletonFactory.create(),
                 this.requestParametersProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 this.clientSettingsProvider);
         this.appContextSignalSourceProvider =
                 new AppContextSignalSourceFactory(SingletonFactory.create(), this.contextProvider);
@@ -399,7 +401,7 @@ public final class AdComponent extends SignalGenerator {
         this.environmentSignalSourceProvider = new EnvironmentSignalSourceFactory(
                 SingletonFactory.create(),
                 this.contextProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent));
+                ModuleFactory.dbProviderOf(this.parentComponent));
         this.displaySignalSourceProvider =
                 new DisplaySignalSourceFactory(SingletonFactory.create(), this.contextProvider);
         this.timingSignalSourceProvider = new TimingSignalSourceFactory(SingletonFactory.create());
@@ -438,8 +440,8 @@ public final class AdComponent extends SignalGenerator {
                 this.requestParametersProvider,
                 AdFormatNameFactory.instance());
         this.debugSignalSourceProvider = new DebugSignalSourceFactory(
-                ModuleFactory.executorSource(this.parentComponent),
-                ModuleFactory.debugSettingsSource(this.parentComponent));
+                ModuleFactory.clockProviderOf(this.parentComponent),
+                ModuleFactory.adViewProviderOf(this.parentComponent));
         // The 29 equals the addProvider calls that follow, with no collection providers.
         // getSignalFuture builds these same 29 sources by direct construction rather than through
         // signalSourcesProvider, so any change to this list has to be repeated there.
@@ -478,7 +480,7 @@ public final class AdComponent extends SignalGenerator {
                 (Provider3) SingletonFactory.create(), this.signalSourcesProvider);
         this.adRequestPayloadProvider = new AdRequestPayloadFactory(
                 this.stageRunnerProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 this.applicationInfoProvider,
                 this.appIdProvider,
                 ExperimentIdsFactory.instance(),
@@ -533,7 +535,7 @@ public final class AdComponent extends SignalGenerator {
         this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
         this.renderReporterProvider = Providers.cached(new RenderReporterFactory(
                 this.renderCoordinatorProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 this.adConfigIdProvider,
                 ModuleFactory.sessionIdSource(this.parentComponent),
                 this.adContextProvider,
@@ -549,17 +551,17 @@ public final class AdComponent extends SignalGenerator {
         this.rtbSettingsProvider = new RtbSettingsFactory(this.signalSettingsSnapshotProvider);
         this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory(
                 this.stageRunnerProvider,
-                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.clockProviderOf(this.parentComponent),
                 this.rtbAdLoaderProvider,
                 this.rtbSettingsProvider);
         this.thirdPartyAdLoaderProvider = new ThirdPartyAdLoaderFactory(
                 this.adContextProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 this.signalGeneratorProvider,
                 (Provider3) SingletonFactory.create());
         this.thirdPartyRendererProvider = new ThirdPartyRendererFactory<>(
                 this.stageRunnerProvider,
-                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.clockProviderOf(this.parentComponent),
                 ModuleFactory.mediationAdapterSource(this.parentComponent),
                 this.thirdPartyAdLoaderProvider);
         this.adViewHostProvider = Providers.cached(new AdViewHostFactory(
@@ -572,13 +574,13 @@ public final class AdComponent extends SignalGenerator {
                 this.adContextProvider,
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.adViewHostProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 ModuleFactory.webViewClientSource(this.parentComponent),
                 this.adRequestInfoProvider,
                 this.clickTrackerProvider));
         this.firstPartyRendererProvider = new FirstPartyRendererFactory(
                 this.adContextProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 this.requestParametersProvider,
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
                 this.signalGeneratorProvider,
@@ -588,7 +590,7 @@ public final class AdComponent extends SignalGenerator {
         this.customAdLoaderProvider = new CustomAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
         this.customRendererProvider = new CustomRendererFactory<>(
                 this.stageRunnerProvider,
-                ModuleFactory.executorSource(this.parentComponent),
+                ModuleFactory.clockProviderOf(this.parentComponent),
                 this.customRenderHandlerProvider,
                 this.customAdLoaderProvider);
         this.customTabsRendererProvider = new CustomTabsRendererFactory(
@@ -653,7 +655,7 @@ public final class AdComponent extends SignalGenerator {
         this.preloadTrackerProvider = Providers.cached(new PreloadTrackerFactory(
                 this.contextProvider,
                 this.requestParametersProvider,
-                ModuleFactory.versionInfoSource(this.parentComponent),
+                ModuleFactory.dbProviderOf(this.parentComponent),
                 this.sharedSettingsProvider,
                 ModuleFactory.signalCacheSource(this.parentComponent)));
         this.preloadResponseListenerProvider = Providers.cached(
@@ -757,7 +759,7 @@ public final class AdComponent extends SignalGenerator {
      * point rather than inside a signal source that receives it later.
      */
     private final Context context() {
-        Context context = ModuleFactory.sdkModule(this.parentComponent).getContext();
+        Context context = ModuleFactory.appModuleOf(this.parentComponent).getContext();
         Checks.checkNotNull(context);
         return context;
     }
@@ -792,7 +794,7 @@ public final class AdComponent extends SignalGenerator {
     @Override
     public final AdLoader<InterstitialAd> getSignalFuture() {
         Context context = context();
-        zzbbq versionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        zzbbq versionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(versionInfo);
         // RequestParametersFactory.provide is called once per consumer. The request context, the
         // pipeline, the ad config source, the attribution, clock, version, analytics and cache
@@ -823,9 +825,9 @@ public final class AdComponent extends SignalGenerator {
         Context consentContext = context();
         handlers.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         handlers.put("setInspectorGesture", InspectorGestureHandlerFactory.create(
-                (DebugSettings) ModuleFactory.debugSettingsSource(this.parentComponent).get()));
-        handlers.put("setTestMode", TestModeHandlerFactory.create(
-                (DebugSettings) ModuleFactory.debugSettingsSource(this.parentComponent).get()));
+                (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
+        handlers.put("setTestMode", ValueFactory.create(
+                (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
         HandlerRegistry handlerRegistry = HandlerRegistryFactory.create(npaHandlers, handlers.build());
         // This is the second read of stageRunnerProvider in this method; the payload reads it a
         // third time. All three reads go through the same cached provider as the top-level loader
@@ -853,7 +855,7 @@ public final class AdComponent extends SignalGenerator {
         RequestFailureEmitter requestFailureEmitter = this.requestFailureEmitterProvider.get();
         AdRefPair signalResult = this.signalResult;
         Checks.checkNotNull(executor);
-        Context networkContext = ModuleFactory.sdkModule(this.parentComponent).getContext();
+        Context networkContext = ModuleFactory.appModuleOf(this.parentComponent).getContext();
         Checks.checkNotNull(networkContext);
         zzcsd networkClient = new zzcsd(networkContext);
         // The requester goes in as a LazyValue wrapping networkRequesterProvider, not as a value
@@ -862,7 +864,7 @@ public final class AdComponent extends SignalGenerator {
         LazyValue networkRequester = Providers.lazy(this.networkRequesterProvider);
         UrlPoolManager networkRequestTask = new UrlPoolManager(executor, networkClient, networkRequester);
         StageRunner payloadStageRunner = this.stageRunnerProvider.get();
-        zzbbq payloadVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        zzbbq payloadVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(payloadVersionInfo);
         ApplicationInfo applicationInfo = applicationInfo();
         String packageName = context().getPackageName();
@@ -893,7 +895,7 @@ public final class AdComponent extends SignalGenerator {
         ClockSignalSource clockSignalSource = ClockSignalSourceFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(this.parentComponent).get(),
                 RequestParametersFactory.provide(this.configHolder));
-        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get();
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
         Context formatContext = context();
         // The format set here is the literal "interstitial", and the same literal is passed to the
         // format-list, analytics and cache sources below. The provider graph takes its format
@@ -902,7 +904,7 @@ public final class AdComponent extends SignalGenerator {
         FixedSet formatNames = FixedSet.of("interstitial");
         FormatSignalSource formatSignalSource = new FormatSignalSource(formatExecutor, formatContext, formatNames);
         ListeningExecutor settingsExecutor =
-                (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get();
+                (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
         SignalSettings signalSettings = (SignalSettings) ModuleFactory.signalSettingsSource(this.parentComponent).get();
         SignalCache signalCache = (SignalCache) ModuleFactory.signalCacheSource(this.parentComponent).get();
         SignalConfig signalConfig = (SignalConfig) ModuleFactory.signalConfigSource(this.parentComponent).get();
@@ -916,7 +918,7 @@ public final class AdComponent extends SignalGenerator {
         // sources built just above, they make the same 29 sources the provider graph collects. A
         // new source needs a slot here, a larger array, and a matching addProvider in the
         // constructor with the count passed to SetProviders.builder raised to match.
-        SignalSource[] hs = new SignalSource[23];
+        FutureSource[] hs = new FutureSource[23];
         hs[0] = StringSetFactory.create(FixedSet.of("interstitial"));
         Checks.checkNotNull(executor);
         Bundle extras = ExtrasFactory.provide(this.configHolder);
@@ -928,7 +930,7 @@ public final class AdComponent extends SignalGenerator {
         hs[4] = FormatConfigSignalSourceFactory.create(this.adFormatConfig);
         Checks.checkNotNull(executor);
         RequestParameters versionParameters = RequestParametersFactory.provide(this.configHolder);
-        zzbbq signalVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        zzbbq signalVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(signalVersionInfo);
         ClientSettings clientSettings =
                 ((RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get()).getClientSettings();
@@ -941,14 +943,14 @@ public final class AdComponent extends SignalGenerator {
         hs[7] = new IdSignalSource(cachedIdString, executor);
         Checks.checkNotNull(executor);
         Context environmentContext = context();
-        zzbbq environmentVersionInfo = ModuleFactory.sdkModule(this.parentComponent).getVersionInfo();
+        zzbbq environmentVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(environmentVersionInfo);
         hs[8] = new EnvironmentSignalSource(executor, environmentContext, environmentVersionInfo);
-        hs[9] = (SignalSource) ModuleFactory.attributionSource(this.parentComponent).get();
+        hs[9] = (FutureSource) ModuleFactory.attributionSource(this.parentComponent).get();
         Checks.checkNotNull(executor);
         Context displayContext = context();
         hs[10] = new DisplaySignalSource(executor, displayContext);
-        hs[11] = (SignalSource) ModuleFactory.extraSignalSource(this.parentComponent).get();
+        hs[11] = (FutureSource) ModuleFactory.extraSignalSource(this.parentComponent).get();
         Checks.checkNotNull(executor);
         hs[12] = new TimingSignalSource(executor);
         AdvertisingInfo advertisingInfo =
@@ -991,8 +993,8 @@ public final class AdComponent extends SignalGenerator {
         RequestParameters cacheParameters = RequestParametersFactory.provide(this.configHolder);
         hs[21] = new CacheSignalSource(executor, responseCache, cacheParameters, "interstitial");
         hs[22] = DebugSignalSourceFactory.create(
-                (ListeningExecutor) ModuleFactory.executorSource(this.parentComponent).get(),
-                (DebugSettings) ModuleFactory.debugSettingsSource(this.parentComponent).get());
+                (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get(),
+                (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get());
         // Six named sources plus 23 array entries give 29. That is the same count as the signal
         // set built in the constructor, and the two lists must be kept in step.
         FixedSet signalSources = FixedSet.ofAll(

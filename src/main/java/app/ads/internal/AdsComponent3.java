@@ -29,6 +29,8 @@ import vendor.sdk.mobile.services.common.util.AdsOverlayListener;
  * usually has to be made in both places.
  */
 public final class AdsComponent3 extends ResultFactory {
+    // Its executor reads use clockProviderOf, the default ListeningExecutor of its two (chosen; the
+    // other is the inline one).
     public final ModuleFactory appModule;
     private final RequestConfig config;
     private final EmptyHolder15 clientInfoSource;
@@ -227,7 +229,7 @@ public final class AdsComponent3 extends ResultFactory {
         // instead.
         this.flagHolderProvider = InstanceFactory.of(flagHolder);
         this.getAdSourceSet3 = Providers.cached(new SourceProvider3(this.getAdSourceHolder3, this.flagHolderProvider));
-        SingletonFactory bundleBindingDefault = SingletonFactory.instance();
+        SingletonFactory bundleBindingDefault = SingletonFactory.create();
         // The SingletonFactory is cast to a raw Provider to fit the factory's parameter. Each
         // SingletonFactory default below is passed the same way.
         this.getAdSourceProvider2 = Providers.cached(new ProviderFactory(this.getAdSourceSet3, (Provider3) bundleBindingDefault));
@@ -238,18 +240,18 @@ public final class AdsComponent3 extends ResultFactory {
         this.threadHolderProvider = Providers.cached(new EventSourceFactory(this.adRequestProvider));
         Provider3 lockConfig = ModuleFactory.getLoaderConfigProvider(moduleFactory);
         this.getAdSourceHolder5 = Providers.cached(new LockHolderFactory(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
-        SingletonFactory pageBindingDefault = SingletonFactory.instance();
+        SingletonFactory pageBindingDefault = SingletonFactory.create();
         this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
         Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
         Provider3 callbackExecutor = ModuleFactory.getCallbackExecutorProvider(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new CallbackTargetFactory(callbackConfig, callbackExecutor));
-        SingletonFactory callbackDefault = SingletonFactory.instance();
+        SingletonFactory callbackDefault = SingletonFactory.create();
         this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
         this.registryBindingsProvider = new SourceProvider4(adIdentifier);
         this.adAdapterProvider = new ContextProvider(requestConfig);
-        Provider3 debugSettings = ModuleFactory.getDebugSettingsProvider(moduleFactory);
+        Provider3 debugSettings = ModuleFactory.adViewProviderOf(moduleFactory);
         this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
-        SingletonFactory listenerSetDefault = SingletonFactory.instance();
+        SingletonFactory listenerSetDefault = SingletonFactory.create();
         this.listenerSetBindingProvider = new ListenerSetBindingFactory(this.appDataSource, (Provider3) listenerSetDefault);
         this.signalsSourceProvider = Providers.cached(SignalSourceHolder.instance());
         this.rendererSourceProvider = Providers.cached(SignalSourceHolder2.instance());
@@ -261,7 +263,7 @@ public final class AdsComponent3 extends ResultFactory {
         sourcesByKeyBuilder.put(ActionKey.RENDERER, this.rendererSourceProvider);
         this.sourcesByKeyProvider = sourcesByKeyBuilder.build();
         this.signalSourceProvider = new SignalSourceFactory(this.getAdSourceHolder3, this.sourcesByKeyProvider);
-        SingletonFactory signalBindingDefault = SingletonFactory.instance();
+        SingletonFactory signalBindingDefault = SingletonFactory.create();
         this.signalBindingsProvider = Providers.cached(new SignalBindingFactory((Provider3) signalBindingDefault, this.signalSourceProvider));
         // The two counts match the calls that follow: one addProvider and no
         // addCollectionProvider. The same rule holds for every LazyProvider.builder in this
@@ -276,13 +278,13 @@ public final class AdsComponent3 extends ResultFactory {
         pageTimingSetBuilder.addProvider(PageTimingFactory.instance());
         this.pageTimingSetProvider = pageTimingSetBuilder.build();
         this.timingSignalSourceProvider = Providers.cached(new SignalSource2Factory(this.pageTimingSetProvider, this.threadHolderProvider));
-        SingletonFactory timingBindingDefault = SingletonFactory.instance();
+        SingletonFactory timingBindingDefault = SingletonFactory.create();
         this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider3) timingBindingDefault, this.timingSignalSourceProvider));
-        SingletonFactory callbackSignalDefault = SingletonFactory.instance();
+        SingletonFactory callbackSignalDefault = SingletonFactory.create();
         this.callbackSignalBindingsProvider = new CallbackSignalBindingFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
         this.sourceHolderProvider = Providers.cached(SourceHolderFactory.instance());
         this.sourceHolder2Provider = new SourceHolder2Factory(this.sourceHolderProvider);
-        SingletonFactory sourceBindingDefault = SingletonFactory.instance();
+        SingletonFactory sourceBindingDefault = SingletonFactory.create();
         this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider3) sourceBindingDefault));
         // Two single bindings and two binding sets are merged here, matching the (2, 2) counts.
         // SignalListenerSetFactory and then SignalHolderFactory are built on this set. A listener
@@ -295,7 +297,7 @@ public final class AdsComponent3 extends ResultFactory {
         signalListenerSetBuilder.addProvider(this.sourceBindingProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
         this.signalListenersProvider = new SignalListenerSetFactory(this.signalListenerSetProvider);
-        SingletonFactory signalHolderDefault = SingletonFactory.instance();
+        SingletonFactory signalHolderDefault = SingletonFactory.create();
         Provider3 signalExecutor = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
         this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
         this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
@@ -324,26 +326,26 @@ public final class AdsComponent3 extends ResultFactory {
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.instance());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
-        Provider3 formatExecutor = ModuleFactory.getExecutorProvider(this.appModule);
+        Provider3 formatExecutor = ModuleFactory.clockProviderOf(this.appModule);
         this.providerSource3Provider = new HardwareAccelerationFactory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
-        Provider3 signalTaskExecutor = ModuleFactory.getExecutorProvider(this.appModule);
+        Provider3 signalTaskExecutor = ModuleFactory.clockProviderOf(this.appModule);
         Provider3 signalLoader = ModuleFactory.httpClientProviderOf(this.appModule);
         Provider3 signalCache = ModuleFactory.consentProviderOf(this.appModule);
         Provider3<BundleStore> adsHolder = this.adsHolderProvider;
         Provider3 signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
         Provider3<SignalHolder> signalHolder = this.signalHolderProvider;
         this.providerSource4Provider = new CompositeFactory(signalTaskExecutor, signalLoader, signalCache, signalOptions);
-        SingletonFactory providerSource5Default = SingletonFactory.instance();
+        SingletonFactory providerSource5Default = SingletonFactory.create();
         this.providerSource5Provider = new AppContextSignalFactory(this.appContextHolder, providerSource5Default);
         this.adFormatSignalProvider = new StringSetFactory(this.adFormatNamesProvider);
         this.bundleProvider = new BundleProvider(requestConfig);
-        SingletonFactory adSourceProviderDefault = SingletonFactory.instance();
+        SingletonFactory adSourceProviderDefault = SingletonFactory.create();
         this.adSourceProviderProvider = new BundleSourceProvider(adSourceProviderDefault, this.bundleProvider);
-        SingletonFactory adSourceProvider2Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider2Default = SingletonFactory.create();
         this.adSourceProvider2Provider = new ContextualFactory2(this.contextHolder, adSourceProvider2Default);
         this.adSourceProvider3Provider = new PackageInfoFactory(this.applicationInfoProvider, packageInfo);
         this.adSourceProvider4Provider = new CollectionFactory2(this.flagHolderProvider);
-        SingletonFactory adSourceProvider5Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider5Default = SingletonFactory.create();
         // applicationInfo goes into RequestInfoFactory. The two signal source aliases on the
         // following lines go into bundleTasksBuilder, at positions matching tasks[3] and tasks[4].
         Provider3<ApplicationInfo> applicationInfo = this.applicationInfoProvider;
@@ -351,41 +353,41 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<ConditionalSignal> adSourceProvider4 = this.adSourceProvider4Provider;
         Provider3<PackageInfoSignal> adSourceProvider3 = this.adSourceProvider3Provider;
         this.adSourceProvider5Provider = new RequestSignalFactory(adSourceProvider5Default, this.adAdapterProvider, adSourceProvider5SdkInfo, this.cookieSourceProvider);
-        SingletonFactory adSourceProvider6Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider6Default = SingletonFactory.create();
         this.adSourceProvider6Provider = new ContextualFactory(adSourceProvider6Default, this.contextHolder);
         Provider3 identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
-        SingletonFactory identifierResultDefault = SingletonFactory.instance();
+        SingletonFactory identifierResultDefault = SingletonFactory.create();
         Provider3<DeviceSignal> adSourceProvider6 = this.adSourceProvider6Provider;
         this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
-        SingletonFactory adSourceProvider7Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider7Default = SingletonFactory.create();
         this.adSourceProvider7Provider = new AsyncStringSignalFactory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
-        SingletonFactory adSourceProvider8Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider8Default = SingletonFactory.create();
         Provider3 adSourceProvider8SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3<UrlFutureSource> adSourceProvider7 = this.adSourceProvider7Provider;
         this.adSourceProvider8Provider = new BridgeSignalFactory(adSourceProvider8Default, this.contextHolder, adSourceProvider8SdkInfo);
-        SingletonFactory adSourceProvider9Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider9Default = SingletonFactory.create();
         this.adSourceProvider9Provider = new ContextStateSignalFactory(adSourceProvider9Default, this.contextHolder);
-        SingletonFactory adSourceProvider10Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider10Default = SingletonFactory.create();
         this.adSourceProvider10Provider = new TaskProviderFactory(adSourceProvider10Default);
         Provider3 viewSource = ModuleFactory.getViewSourceProvider(this.appModule);
         Provider3<TaskProvider> adSourceProvider10 = this.adSourceProvider10Provider;
-        SingletonFactory adSourceProvider11Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider11Default = SingletonFactory.create();
         Provider3<ContextStateSignal> adSourceProvider9 = this.adSourceProvider9Provider;
         Provider3<AdSignalsProvider2> adSourceProvider8 = this.adSourceProvider8Provider;
         this.adSourceProvider11Provider = new ModuleSignalFactory(viewSource, adSourceProvider11Default, this.contextHolder);
-        SingletonFactory adSourceProvider12Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider12Default = SingletonFactory.create();
         this.adSourceProvider12Provider = new ExecutorFactory4(adSourceProvider12Default);
-        SingletonFactory adSourceProvider13Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider13Default = SingletonFactory.create();
         Provider3 renderConfig = ModuleFactory.getRenderConfigProvider(this.appModule);
         Provider3<TaskBuilderProvider> adSourceProvider12 = this.adSourceProvider12Provider;
         this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
-        SingletonFactory adSourceProvider14Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider14Default = SingletonFactory.create();
         Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
         Provider3<LazyEngineProvider> adSourceProvider13 = this.adSourceProvider13Provider;
         this.adSourceProvider14Provider = new ConfigSignalFactory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
         Provider3 adSourceProvider15Loader = ModuleFactory.httpClientProviderOf(this.appModule);
         this.adSourceProvider15Provider = Providers.cached(new BridgeFactory3(adSourceProvider15Loader));
-        SingletonFactory adSourceProvider16Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider16Default = SingletonFactory.create();
         Provider3 adSourceProvider16Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
         // RequestIdSignalFactory below does the same.
@@ -393,7 +395,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
         Provider3<ConfigSignal> adSourceProvider14 = this.adSourceProvider14Provider;
         this.adSourceProvider16Provider = new AdServiceFactory5(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
-        SingletonFactory adSourceProvider17Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider17Default = SingletonFactory.create();
         this.adSourceProvider17Provider = new ExecutorContextHolderFactory(adSourceProvider17Default, this.contextHolder);
         // Wraps the argument as a provider for ProviderFactory12. adResult passes the same
         // argument, stored in getAdSourceSource, directly to ProviderFactory12.of.
@@ -403,15 +405,15 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<SchemaBundleSupplier> adSourceProvider19 = this.adSourceProvider19Provider;
         Provider3<ExecutorContextHolder> adSourceProvider17 = this.adSourceProvider17Provider;
         this.adSourceProvider20Provider = new IdSignalFactory(this.adRequestProvider, this.stringIdProvider);
-        SingletonFactory adSourceProvider21Default = SingletonFactory.instance();
+        SingletonFactory adSourceProvider21Default = SingletonFactory.create();
         Provider3 signalTracker = ModuleFactory.getSignalTrackerProvider(this.appModule);
         Provider3<IdSignal> adSourceProvider20 = this.adSourceProvider20Provider;
         Provider3<AdSignalCollector> adSourceProvider16 = this.adSourceProvider16Provider;
         AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.instance();
         Provider3<ModuleSignal> adSourceProvider11 = this.adSourceProvider11Provider;
         this.adSourceProvider21Provider = new RequestIdSignalFactory(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
-        Provider3 adSourceProvider22Executor = ModuleFactory.getExecutorProvider(this.appModule);
-        Provider3 adSourceProvider22Settings = ModuleFactory.getDebugSettingsProvider(this.appModule);
+        Provider3 adSourceProvider22Executor = ModuleFactory.clockProviderOf(this.appModule);
+        Provider3 adSourceProvider22Settings = ModuleFactory.adViewProviderOf(this.appModule);
         this.adSourceProvider22Provider = new MeasurementSignalFactory(adSourceProvider22Executor, adSourceProvider22Settings);
         // The counts (29, 0) match the 29 addProvider calls below and the absence of
         // addCollectionProvider calls. Keep both in step when a source is added or removed.
@@ -453,7 +455,7 @@ public final class AdsComponent3 extends ResultFactory {
         bundleTasksBuilder.addProvider(this.adSourceProvider21Provider);
         bundleTasksBuilder.addProvider(this.adSourceProvider22Provider);
         this.bundleTasksProvider = bundleTasksBuilder.build();
-        SingletonFactory listenerSourceDefault = SingletonFactory.instance();
+        SingletonFactory listenerSourceDefault = SingletonFactory.create();
         this.listenerSourceProvider = new SignalAggregatorFactory<>((Provider3) listenerSourceDefault, this.bundleTasksProvider);
         Provider3 requestSdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         StaticValueFactory staticValue = StaticValueFactory.instance();
@@ -466,7 +468,7 @@ public final class AdsComponent3 extends ResultFactory {
         // The inline assignment makes groupAdsHolder the same provider object as adsHolder.
         // providerSource7Provider below is built on it.
         this.groupSource3Provider = Providers.cached(new GroupSource3Factory(this.groupSource2Provider, groupAdsHolder = adsHolder));
-        SingletonFactory groupBindingDefault = SingletonFactory.instance();
+        SingletonFactory groupBindingDefault = SingletonFactory.create();
         this.groupBindingProvider = Providers.cached(new GroupBindingFactory(this.groupSource3Provider, (Provider3) groupBindingDefault));
         // Counts (6, 2): six single bindings and two binding sets. The first entry comes from the
         // module; the rest are this component's own, ending with the group binding built just
@@ -525,7 +527,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.adapterFactoriesProvider = adapterFactoriesBuilder.build();
         this.holder2Provider = Providers.cached(new Holder2Factory<>(this.adapterFactoriesProvider));
         this.rendererBindingProvider = new RendererBindingFactory(taskFactory, this.bindingSourceProvider);
-        SingletonFactory bundleRendererDefault = SingletonFactory.instance();
+        SingletonFactory bundleRendererDefault = SingletonFactory.create();
         // Like the loader binding and the AdSourceProvider25, ClickSource and ClickSource2 bundle
         // bindings further down, this wraps getAdSourceSet3 with a SingletonFactory default.
         this.bundleRendererBindingProvider = Providers.cached(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider3) bundleRendererDefault));
@@ -544,61 +546,61 @@ public final class AdsComponent3 extends ResultFactory {
         this.providerSource16Provider = new ProviderSource16Factory(providerSource16Context, providerSource16RendererConfig, primaryDefault, packageConfig, storageConfig, networkConfig, secondaryDefault);
         this.contextSessionProvider = new ContextBoundProvider(this.appContextHolder);
         ExecutorDefaultFactory executorDefault = ExecutorDefaultFactory.instance();
-        SingletonFactory listenerSource3Default = SingletonFactory.instance();
+        SingletonFactory listenerSource3Default = SingletonFactory.create();
         this.listenerSource3Provider = new ListenerSource3Factory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
-        SingletonFactory moduleLoaderDefault = SingletonFactory.instance();
+        SingletonFactory moduleLoaderDefault = SingletonFactory.create();
         Provider3 moduleLoaderExecutor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         this.moduleLoaderProvider = new ModuleLoaderFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
-        SingletonFactory loaderBindingDefault = SingletonFactory.instance();
+        SingletonFactory loaderBindingDefault = SingletonFactory.create();
         this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
         Provider3 providerSource17SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource17SignalCache = ModuleFactory.consentProviderOf(this.appModule);
         this.providerSource17Provider = Providers.cached(new ProviderSource17Factory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
         this.stubBindingProvider = Providers.cached(new StubBindingFactory(stubHolder, this.providerSource17Provider));
-        SingletonFactory pageEventBindingDefault = SingletonFactory.instance();
+        SingletonFactory pageEventBindingDefault = SingletonFactory.create();
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
         this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
         Provider3 moduleViewSource = ModuleFactory.getViewSourceProvider(this.appModule);
         this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
-        SingletonFactory moduleBindingDefault = SingletonFactory.instance();
+        SingletonFactory moduleBindingDefault = SingletonFactory.create();
         this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
-        SingletonFactory lifecycleBindingsDefault = SingletonFactory.instance();
+        SingletonFactory lifecycleBindingsDefault = SingletonFactory.create();
         // Set factories in this block take extractors, callbackTargetProvider and a default. The
         // registry factories take only the adIdentifier argument, so their bindings come entirely
         // from that registry.
         this.lifecycleBindingsProvider = new LifecycleBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) lifecycleBindingsDefault);
         this.lifecycleRegistryBindingsProvider = new LifecycleRegistryFactory(adIdentifier);
         this.adSourceProvider24BindingProvider = new AdSourceProvider24BindingFactory(taskFactory, this.bindingSourceProvider);
-        SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.instance();
+        SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.create();
         this.adSourceProvider24BindingsProvider = new AdSourceProvider24SetFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);
         this.adSourceProvider24RegistryBindingsProvider = new AdSourceProvider24RegistryFactory(adIdentifier);
         this.adSourceProvider25BindingProvider = new AdSourceProvider25BindingFactory(taskFactory, this.bindingSourceProvider);
-        SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.instance();
+        SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.create();
         this.bundleAdSourceProvider25BindingProvider = Providers.cached(new BundleAdSourceProvider25BindingFactory(this.getAdSourceSet3, (Provider3) bundleAdSourceProvider25Default));
-        SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.instance();
+        SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.create();
         this.adSourceProvider25BindingsProvider = new AdSourceProvider25SetFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider25BindingsDefault);
         this.adSourceProvider25RegistryBindingsProvider = new AdSourceProvider25RegistryFactory(adIdentifier);
         this.listenerSource4BindingsProvider = new ListenerSource4RegistryFactory(adIdentifier);
         this.clickSourceBindingProvider = new ClickSourceBindingFactory(taskFactory, this.bindingSourceProvider);
-        SingletonFactory bundleClickSourceDefault = SingletonFactory.instance();
+        SingletonFactory bundleClickSourceDefault = SingletonFactory.create();
         this.bundleClickSourceBindingProvider = Providers.cached(new BundleClickSourceBindingFactory(this.getAdSourceSet3, (Provider3) bundleClickSourceDefault));
-        SingletonFactory clickSourceBindingsDefault = SingletonFactory.instance();
+        SingletonFactory clickSourceBindingsDefault = SingletonFactory.create();
         this.clickSourceBindingsProvider = new ClickSourceSetFactory(extractors, this.callbackTargetProvider, (Provider3) clickSourceBindingsDefault);
         this.clickSourceRegistryBindingsProvider = new ClickSourceRegistryFactory(adIdentifier);
         this.providerSource18BindingsProvider = new ProviderSource18RegistryFactory(adIdentifier);
         this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
-        SingletonFactory bundleClickSource2Default = SingletonFactory.instance();
+        SingletonFactory bundleClickSource2Default = SingletonFactory.create();
         this.bundleClickSource2BindingProvider = Providers.cached(new BundleClickSource2BindingFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));
-        SingletonFactory pageClickSource2Default = SingletonFactory.instance();
+        SingletonFactory pageClickSource2Default = SingletonFactory.create();
         this.pageClickSource2BindingProvider = Providers.cached(new PageClickSource2BindingFactory(this.getAdSourceHolder4, (Provider3) pageClickSource2Default, this.getAdSourceHolder5));
-        SingletonFactory clickSource2BindingsDefault = SingletonFactory.instance();
+        SingletonFactory clickSource2BindingsDefault = SingletonFactory.create();
         this.clickSource2BindingsProvider = new ClickSource2SetFactory(extractors, this.callbackTargetProvider, (Provider3) clickSource2BindingsDefault);
         this.clickSource2RegistryBindingsProvider = new ClickSource2RegistryFactory(adIdentifier);
         this.clickSource2ExtraBindingsProvider = new ClickSource2ExtraRegistryFactory(adIdentifier);
-        SingletonFactory groupClickSource2Default = SingletonFactory.instance();
+        SingletonFactory groupClickSource2Default = SingletonFactory.create();
         this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider3) groupClickSource2Default));
-        SingletonFactory signalSource3BindingsDefault = SingletonFactory.instance();
+        SingletonFactory signalSource3BindingsDefault = SingletonFactory.create();
         this.signalSource3BindingsProvider = new SignalSource3SetFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
         this.signalSource3RegistryBindingsProvider = new SignalSource3RegistryFactory(adIdentifier);
         // Counts (0, 2): two binding sets and no single bindings. EventBroadcasterFactory is built
@@ -627,7 +629,7 @@ public final class AdsComponent3 extends ResultFactory {
      */
     private final Context getContextValue() {
         Context context = ModuleFactory.appModuleOf(this.appModule).getContext();
-        Checks.notNull(context);
+        Checks.checkNotNullProvided(context);
         return context;
     }
 
@@ -645,7 +647,7 @@ public final class AdsComponent3 extends ResultFactory {
      */
     private final ApplicationInfo getApplicationInfoValue() {
         ApplicationInfo applicationInfo = this.appContextHolder.get().getApplicationInfo();
-        Checks.notNull(applicationInfo);
+        Checks.checkNotNullProvided(applicationInfo);
         return applicationInfo;
     }
 
@@ -656,7 +658,7 @@ public final class AdsComponent3 extends ResultFactory {
     public static Binding createMessageBinding(AdsComponent3 component) {
         ListenerSet listenerSet = component.appDataSource.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         return new Binding<>(listenerSet, executor);
     }
 
@@ -698,14 +700,14 @@ public final class AdsComponent3 extends ResultFactory {
         // context that piece receives.
         Context context = this.getContextValue();
         zzbbq zzbbq = ModuleFactory.appModuleOf(this.appModule).getConfig();
-        Checks.notNull(zzbbq);
+        Checks.checkNotNullProvided(zzbbq);
         AdAdapter adAdapter = ContextProvider.provideAdCoreFrom(this.config);
         // The shared executor is read from ThreadPools once, into this local. Every later
-        // Checks.notNull(executor) in this method re-checks that same local and never re-reads the
+        // Checks.checkNotNullProvided(executor) in this method re-checks that same local and never re-reads the
         // static field. All tasks, the coordinator, the reporting source and the network loader
         // below therefore receive this one instance.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         RequestContextSource requestContextSource = new RequestContextSource(context, zzbbq, adAdapter, executor);
         AdAdapter resultAdapter = ContextProvider.provideAdCoreFrom(this.config);
         SignalHolder signalHolder = this.signalHolderProvider.get();
@@ -728,8 +730,8 @@ public final class AdsComponent3 extends ResultFactory {
         settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalOptOutSetting(adsHolder));
         Context consentContext = this.getContextValue();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
-        settingsBuilder.put("setInspectorGesture", InspectorGestureSetting.create((DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get()));
-        settingsBuilder.put("setTestMode", TestModeSetting.create((DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get()));
+        settingsBuilder.put("setInspectorGesture", InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
+        settingsBuilder.put("setTestMode", ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         SettingsRegistry settingsRegistry = SettingsRegistryFactory.create(npaSettings, settingsBuilder.build());
         SignalHolder loaderSignalHolder = this.signalHolderProvider.get();
         AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
@@ -737,24 +739,24 @@ public final class AdsComponent3 extends ResultFactory {
         ProviderSource11 providerSource11 = this.providerSource11Provider.get();
         AdLoadTracker adLoadTracker = (AdLoadTracker) ModuleFactory.getAdLoadTrackerProvider(this.appModule).get();
         HolderBase holder = this.holder2Provider.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         ProviderSource9 providerSource9 = this.providerSource9Provider.get();
         AdLoadCoordinator adLoadCoordinator = new AdLoadCoordinator<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
         ListenerSource2 listenerSource2 = this.listenerSource2Provider.get();
         AdRefPair pendingSignalResult = this.signalResult;
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context reportingContext = ModuleFactory.appModuleOf(this.appModule).getContext();
-        Checks.notNull(reportingContext);
+        Checks.checkNotNullProvided(reportingContext);
         zzcsd zzcsd = new zzcsd(reportingContext);
         LazyValue providerSource16 = Providers.lazy(this.providerSource16Provider);
         UrlPoolManager reportingSource = new UrlPoolManager(executor, zzcsd, providerSource16);
         SignalHolder requestSignalHolder = this.signalHolderProvider.get();
         zzbbq requestSdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
-        Checks.notNull(requestSdkInfo);
+        Checks.checkNotNullProvided(requestSdkInfo);
         ApplicationInfo applicationInfo = this.getApplicationInfoValue();
         String packageName = this.getContextValue().getPackageName();
-        Checks.notNull(packageName);
+        Checks.checkNotNullProvided(packageName);
         List<String> list = StringListSource.current();
         PackageInfo packageInfo = this.packageInfoProvider.get();
         // This is passed wrapped rather than resolved, unlike packageInfo on the line before, so
@@ -763,9 +765,9 @@ public final class AdsComponent3 extends ResultFactory {
         LazyValue packageResult = Providers.lazy(this.packageResultProvider);
         BundleStore requestAdsHolder = this.getAdSourceHolder9();
         String requestId = this.adRequestProvider.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         String identifier = this.bindingSourceProvider.get().identifier();
-        Checks.notNull(identifier);
+        Checks.checkNotNullProvided(identifier);
         String stringId = (String) ModuleFactory.getStringIdProvider(this.appModule).get();
         BindingSource bindingSource = this.bindingSourceProvider.get();
         ConfigSource configSource = this.appContextProvider.get();
@@ -778,20 +780,20 @@ public final class AdsComponent3 extends ResultFactory {
         ProviderSource providerSource = new ProviderSource(signalConfig, providerAdapter, providerContext, clientSettings);
         ProviderSource2 providerSource2 = ProviderSource2Factory.create((AdsOverlayListener) ModuleFactory.getOverlayListenerProvider(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
-        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         Context formatContext = this.getContextValue();
         // The format name "app_open_ad" appears as a literal four times in this method. The
         // constructor obtains the format name from AppOpenAdNameProvider instead, so all of these
         // have to change together.
         ItemList adFormats = ItemList.of("app_open_ad");
         AdFormatInfoLoader providerSource3 = new AdFormatInfoLoader(formatExecutor, formatContext, adFormats);
-        ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get();
+        ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         AdapterFactory signalLoader = (AdapterFactory) ModuleFactory.httpClientProviderOf(this.appModule).get();
         MobileAdsInitializer signalCache = (MobileAdsInitializer) ModuleFactory.consentProviderOf(this.appModule).get();
         OneShotFlag signalOptions = (OneShotFlag) ModuleFactory.getSignalOptionsProvider(this.appModule).get();
         RtbSignalsProvider providerSource4 = new RtbSignalsProvider(signalExecutor, signalLoader, signalCache, signalOptions);
         Context appContext = this.appContextHolder.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         AppContextSignal providerSource5 = new AppContextSignal(appContext, executor);
         // The six named sources plus these 23 slots give the same 29 entries, in the same order,
         // as bundleTasksBuilder in the constructor. Every index from 0 to 22 is filled below.
@@ -799,66 +801,66 @@ public final class AdsComponent3 extends ResultFactory {
         // leaves a null element in the list passed to ItemList.ofItems.
         FutureSource[] tasks = new FutureSource[23];
         tasks[0] = StringSetFactory.create(ItemList.of("app_open_ad"));
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleProvider.extractBundle(this.config);
         tasks[1] = new BundleSignalSource(executor, bundle);
         Context adSourceProvider2Context = this.getContextValue();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         tasks[2] = ContextualFactory2.newInstance(adSourceProvider2Context, executor);
         tasks[3] = PackageInfoFactory.create(this.getApplicationInfoValue(), this.packageInfoProvider.get());
         tasks[4] = CollectionFactory2.create(this.sessionProvider);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         AdAdapter adSourceProvider5Adapter = ContextProvider.provideAdCoreFrom(this.config);
         zzbbq adSourceProvider5SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
-        Checks.notNull(adSourceProvider5SdkInfo);
+        Checks.checkNotNullProvided(adSourceProvider5SdkInfo);
         CookieSource cookieSource = ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).cookieSource();
         tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context adSourceProvider6Context = this.getContextValue();
         tasks[6] = new DeviceSignal(executor, adSourceProvider6Context);
         ListenableFuture<String> identifierResult = this.identifierResultProvider.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         tasks[7] = new UrlFutureSource(identifierResult, executor);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context adSourceProvider8Context = this.getContextValue();
         zzbbq adSourceProvider8SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
-        Checks.notNull(adSourceProvider8SdkInfo);
+        Checks.checkNotNullProvided(adSourceProvider8SdkInfo);
         tasks[8] = new AdSignalsProvider2(executor, adSourceProvider8Context, adSourceProvider8SdkInfo);
         tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context adSourceProvider9Context = this.getContextValue();
         tasks[10] = new ContextStateSignal(executor, adSourceProvider9Context);
         tasks[11] = (FutureSource) ModuleFactory.getExtraSignalProvider(this.appModule).get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         tasks[12] = new TaskProvider(executor);
         ViewSource viewSource = (ViewSource) ModuleFactory.getViewSourceProvider(this.appModule).get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context adSourceProvider11Context = this.getContextValue();
         tasks[13] = new ModuleSignal(viewSource, executor, adSourceProvider11Context);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         tasks[14] = new TaskBuilderProvider(executor);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         SignalBundleSource timeoutConfig = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();
         Context adSourceProvider16Context = this.appContextHolder.get();
         AdAdapter adSourceProvider16Adapter = ContextProvider.provideAdCoreFrom(this.config);
         RtbAdapterCache adSourceProvider15 = this.adSourceProvider15Provider.get();
         tasks[17] = new AdSignalCollector(executor, adSourceProvider16Executor, "app_open_ad", timeoutConfig, adSourceProvider16Context, adSourceProvider16Adapter, adSourceProvider15);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         tasks[18] = ExecutorContextHolderFactory.create(executor, this.getContextValue());
         tasks[19] = ProviderFactory12.of(this.getAdSourceSource);
         // Reads the same adRequestProvider that supplied requestId for the request holder above.
         tasks[20] = IdSignalFactory.create(this.adRequestProvider.get(), this.stringIdProvider.get());
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         SignalTracker signalTracker = (SignalTracker) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
         AdAdapter adSourceProvider21Adapter = ContextProvider.provideAdCoreFrom(this.config);
         tasks[21] = new SignalSupplier(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
-        tasks[22] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.getExecutorProvider(this.appModule).get(), (DebugSettings) ModuleFactory.getDebugSettingsProvider(this.appModule).get());
+        tasks[22] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get(), (TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get());
         ItemList signalSources = ItemList.ofItems(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
         SignalCollector3 listenerSource = new SignalCollector3<>(executor, signalSources);
         // The argument order mirrors RequestInfoFactory in the constructor, slot for slot.
@@ -866,11 +868,11 @@ public final class AdsComponent3 extends ResultFactory {
         // StringListSource fills the StaticValueFactory slot. Reordering one side without the
         // other misaligns the holder.
         AdRequestSignals requestHolder = new AdRequestSignals(requestSignalHolder, requestSdkInfo, applicationInfo, packageName, list, packageInfo, packageResult, requestAdsHolder, requestId, listenerSource);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         // The map holds the module loader provider itself, not a resolved loader, so no
         // ModuleLoader is built inside this method.
         KeyedMap networkLoaders = KeyedMap.of("Network", this.moduleLoaderProvider);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         // Six single bindings and two binding sets follow. The sets from
         // ExtractorsProvider.provideBindings and from the registry can contribute any number of
         // entries.
@@ -880,13 +882,13 @@ public final class AdsComponent3 extends ResultFactory {
         listenersBuilder.add((Binding<AdSourceProvider23>) this.stubBindingProvider.get());
         listenersBuilder.add((Binding<AdSourceProvider23>) this.pageBindingProvider.get());
         CallbackTarget callbackTarget = this.callbackTargetProvider.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Set<Binding<AdSourceProvider23>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
-        Checks.notNull(set);
+        Checks.checkNotNullProvided(set);
         listenersBuilder.addAll(set);
         listenersBuilder.addAll(this.adIdentifierSource.bindings());
         ListenerSet listenerSet = this.appDataSource.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         // This is the same pairing of listener set and executor that createMessageBinding returns.
         listenersBuilder.add(new Binding<>(listenerSet, executor));
         listenersBuilder.add((Binding<AdSourceProvider23>) this.moduleBindingProvider.get());

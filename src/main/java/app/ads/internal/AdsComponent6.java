@@ -171,15 +171,15 @@ public final class AdsComponent6 extends AdComponent {
     // before them.
     this.networkClientProvider = new AdInfoProvider(appModule);
     Provider3 contextProvider = BannerComponent.contextProvider(module);
-    Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.component);
+    Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.appComponent);
     this.adConfigProvider =
         Providers.cached(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
     this.configAdLoadListenerProvider =
         Providers.cached(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
-    Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.component);
+    Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.appComponent);
     this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
     this.jsonConfigProvider = Providers.cached(new JsonConfigFactory(networkClientProvider));
-    Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.component);
+    Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     SystemClockFactory clockFactory = SystemClockFactory.create();
     this.adConfigRequestProvider =
         Providers.cached(
@@ -191,8 +191,8 @@ public final class AdsComponent6 extends AdComponent {
     this.configLoaderProvider =
         Providers.cached(
             new ConfigLoaderFactory(adConfigRequestProvider, adContainerProvider, (Provider3) executorServiceFactory));
-    Provider3 loggerExecutor = ModuleFactory.executorServiceOf(module.component);
-    Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.component);
+    Provider3 loggerExecutor = ModuleFactory.executorServiceOf(module.appComponent);
+    Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.appComponent);
     this.loggerFactoryProvider =
         Providers.cached(
             new LoggerFactoryProvider(
@@ -208,7 +208,7 @@ public final class AdsComponent6 extends AdComponent {
     // The two counts are the number of single providers and of collection providers added next:
     // two addProvider calls and three addCollectionProvider calls. Keep them in step when adding
     // or removing a contributor.
-    SetFactoryBuilder adLoadListeners = SetFactory.builder(2, 3);
+    SetBuilder adLoadListeners = Providers.builder(2, 3);
     adLoadListeners.addCollectionProvider(BannerComponent.adLoadListenersProvider(module));
     adLoadListeners.addCollectionProvider(BannerComponent.mediationAdLoadListenersProvider(module));
     adLoadListeners.addProvider(configAdLoadListenerProvider);
@@ -221,24 +221,24 @@ public final class AdsComponent6 extends AdComponent {
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
     this.mediationDispatcherProvider = Providers.cached(MediationAdapterDispatcherFactory.create());
-    Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.component);
+    Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationEventListenerProvider =
         Providers.cached(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
     this.signalResultProvider = new SignalResultFactory(appModule);
     this.adSpecProvider = new AdSpecFactory(appModule);
-    Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.component);
-    Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.component);
+    Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
+    Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.appComponent);
     this.requestSpecProvider =
         Providers.cached(
             new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
     this.adViewProvider = new AdViewFactory(factory);
     Provider3 reporterAppContext = BannerComponent.appContextProvider(module);
     SingletonFactory reporterExecutor = SingletonFactory.create();
-    Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.component);
+    Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.appComponent);
     Provider3 reporterConfig = BannerComponent.reporterConfigProvider(module);
-    Provider3 appVersionProvider = ModuleFactory.appVersionProvider(module.component);
+    Provider3 appVersionProvider = ModuleFactory.appVersionProvider(module.appComponent);
     Provider3 reporterSettings = BannerComponent.reporterSettingsProvider(module);
-    Provider3 packageNameProvider = ModuleFactory.packageNameProvider(module.component);
+    Provider3 packageNameProvider = ModuleFactory.packageNameProvider(module.appComponent);
     Provider3<AdWebView2> webViewSource = adWebViewProvider;
     Provider3<AdRefPair> signalResult;
     Provider3 signalResultSource;
@@ -263,7 +263,7 @@ public final class AdsComponent6 extends AdComponent {
     this.reporterEventListenerProvider =
         new ReporterEventListenerFactory(adEventReporterProvider, (Provider3) reporterEventExecutor);
     // Three single providers and two collections.
-    SetFactoryBuilder dispatchedEventListeners = SetFactory.builder(3, 2);
+    SetBuilder dispatchedEventListeners = Providers.builder(3, 2);
     dispatchedEventListeners.addProvider(BannerComponent.dispatchedEventListenerProvider(module));
     dispatchedEventListeners.addCollectionProvider(BannerComponent.dispatchedEventListenersProvider(module));
     dispatchedEventListeners.addCollectionProvider(
@@ -274,9 +274,9 @@ public final class AdsComponent6 extends AdComponent {
     this.eventDispatcherProvider =
         Providers.cached(new EventDispatcherFactory(dispatchedEventListenersProvider));
     Provider3 collectorAppContext = BannerComponent.appContextProvider(module);
-    Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.component);
-    Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.component);
-    Provider3 collectorRequestQueue = ModuleFactory.requestQueueProvider(module.component);
+    Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
+    Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.appComponent);
+    Provider3 collectorRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
     // An alias of the reporter provider. The signal, lifecycle and ad-open reporter listeners take
     // it, so they are built from the same provider as the event and request reporter listeners.
     Provider3<AdEventReporter> adEventReporter = adEventReporterProvider;
@@ -290,9 +290,9 @@ public final class AdsComponent6 extends AdComponent {
                 networkClientProvider,
                 collectorRequestQueue));
     Provider3 uploaderAppContext = BannerComponent.appContextProvider(module);
-    Provider3 uploaderSignalConfig = ModuleFactory.signalConfigProvider(module.component);
-    Provider3 uploaderRequestQueue = ModuleFactory.requestQueueProvider(module.component);
-    Provider3 uploaderSettings = ModuleFactory.uploadSettingsProvider(module.component);
+    Provider3 uploaderSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
+    Provider3 uploaderRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
+    Provider3 uploaderSettings = ModuleFactory.uploadSettingsProvider(module.appComponent);
     Provider3 uploaderConfig = BannerComponent.uploaderConfigProvider(module);
     // An alias. The collector and the uploader together back the signal, lifecycle, policy and
     // ad-close listeners.
@@ -312,14 +312,14 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(
             new CollectorSignalListenerFactory(
                 signalCollector, (Provider3) collectorSignalExecutor, signalUploaderProvider));
-    Provider3 mediationSignalExecutor = ModuleFactory.executorServiceOf(module.component);
+    Provider3 mediationSignalExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationSignalListenerProvider =
         Providers.cached(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
     SingletonFactory reporterSignalExecutor = SingletonFactory.create();
     this.reporterSignalListenerProvider =
         new ReporterSignalListenerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
     // Five single providers and two collections.
-    SetFactoryBuilder signalListeners = SetFactory.builder(5, 2);
+    SetBuilder signalListeners = Providers.builder(5, 2);
     signalListeners.addProvider(BannerComponent.adSignalListenerProvider(module));
     signalListeners.addProvider(BannerComponent.mediationSignalListenerProvider(module));
     signalListeners.addCollectionProvider(BannerComponent.adSignalListenersProvider(module));
@@ -330,7 +330,7 @@ public final class AdsComponent6 extends AdComponent {
     this.signalListenersProvider = signalListeners.build();
     this.signalNotifierProvider = Providers.cached(new SignalNotifierFactory(signalListenersProvider));
     Provider3 trackerAppContext = BannerComponent.appContextProvider(module);
-    Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.component);
+    Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     this.lifecycleTrackerProvider =
         Providers.cached(
             new AdLifecycleTrackerFactory(trackerAppContext, webViewSource, networkClientProvider, trackerScheduler));
@@ -340,17 +340,17 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(
             new CollectorLifecycleListenerFactory(
                 signalCollector, (Provider3) collectorLifecycleExecutor, signalUploaderProvider));
-    Provider3 mediationLifecycleExecutor = ModuleFactory.executorServiceOf(module.component);
+    Provider3 mediationLifecycleExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationLifecycleListenerProvider =
         Providers.cached(
             new MediationLifecycleListenerFactory(mediationDispatcherProvider, mediationLifecycleExecutor));
-    Provider3 mediationImpressionExecutor = ModuleFactory.executorServiceOf(module.component);
+    Provider3 mediationImpressionExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationImpressionListenerProvider =
         Providers.cached(
             new MediationImpressionListenerFactory(mediationDispatcherProvider, mediationImpressionExecutor));
     // An alias that the tracker request listener factory reads further down.
     Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
-    SetFactoryBuilder impressionListeners = SetFactory.builder(1, 1);
+    SetBuilder impressionListeners = Providers.builder(1, 1);
     impressionListeners.addCollectionProvider(BannerComponent.impressionListenersProvider(module));
     impressionListeners.addProvider(mediationImpressionListenerProvider);
     this.impressionListenersProvider = impressionListeners.build();
@@ -371,7 +371,7 @@ public final class AdsComponent6 extends AdComponent {
             new LoggerLifecycleListenersFactory(
                 loggerFactoryProvider, (Provider3) loggerLifecycleExecutor, jsonConfigProvider));
     // Seven single providers and three collections.
-    SetFactoryBuilder lifecycleListeners = SetFactory.builder(7, 3);
+    SetBuilder lifecycleListeners = Providers.builder(7, 3);
     lifecycleListeners.addProvider(BannerComponent.adLifecycleListenerProvider(module));
     lifecycleListeners.addProvider(BannerComponent.mediationLifecycleListenerProvider(module));
     lifecycleListeners.addCollectionProvider(BannerComponent.adLifecycleListenersProvider(module));
@@ -385,26 +385,26 @@ public final class AdsComponent6 extends AdComponent {
     this.lifecycleListenersProvider = lifecycleListeners.build();
     this.lifecycleNotifierProvider =
         Providers.cached(new LifecycleNotifierFactory(lifecycleListenersProvider));
-    Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.component);
+    Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
     this.clickListenerProvider =
         Providers.cached(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
     SingletonFactory clickExecutor = SingletonFactory.create();
     this.clickListenerBindingProvider =
         new ClickListenerBindingFactory(clickListenerProvider, (Provider3) clickExecutor);
-    SetFactoryBuilder clickListeners = SetFactory.builder(1, 1);
+    SetBuilder clickListeners = Providers.builder(1, 1);
     clickListeners.addCollectionProvider(BannerComponent.clickListenersProvider(this.module));
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
         Providers.cached(new ClickListenerBroadcasterFactory(clickListenersProvider));
-    Provider3 mediationVisibilityExecutor = ModuleFactory.executorServiceOf(this.module.component);
+    Provider3 mediationVisibilityExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationVisibilityListenerProvider =
         Providers.cached(
             new MediationVisibilityListenerFactory(mediationDispatcherProvider, mediationVisibilityExecutor));
     SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
     this.impressionVisibilityListenerProvider =
         new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
-    SetFactoryBuilder visibilityListeners = SetFactory.builder(2, 1);
+    SetBuilder visibilityListeners = Providers.builder(2, 1);
     visibilityListeners.addCollectionProvider(BannerComponent.visibilityListenersProvider(this.module));
     visibilityListeners.addProvider(mediationVisibilityListenerProvider);
     visibilityListeners.addProvider(impressionVisibilityListenerProvider);
@@ -420,11 +420,11 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
     this.dispatchRelayProvider = Providers.cached(new DispatchRelayFactory(eventDispatcherProvider));
     this.relayDispatcherListenerProvider = new RelayDispatcherListenerFactory(scheduler, dispatchRelayProvider);
-    Provider3 mediationDispatcherExecutor = ModuleFactory.executorServiceOf(this.module.component);
+    Provider3 mediationDispatcherExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationDispatcherListenerProvider =
         Providers.cached(
             new MediationDispatcherListenerFactory(mediationDispatcherProvider, mediationDispatcherExecutor));
-    SetFactoryBuilder dispatcherListeners = SetFactory.builder(2, 1);
+    SetBuilder dispatcherListeners = Providers.builder(2, 1);
     dispatcherListeners.addCollectionProvider(BannerComponent.dispatcherListenersProvider(this.module));
     dispatcherListeners.addProvider(relayDispatcherListenerProvider);
     dispatcherListeners.addProvider(mediationDispatcherListenerProvider);
@@ -436,7 +436,7 @@ public final class AdsComponent6 extends AdComponent {
         listenerSetBroadcaster =
             Providers.cached(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
     // No single providers, so only the module's overlay listeners are collected.
-    SetFactoryBuilder overlayListeners = SetFactory.builder(0, 1);
+    SetBuilder overlayListeners = Providers.builder(0, 1);
     overlayListeners.addCollectionProvider(BannerComponent.overlayListenersProvider(this.module));
     this.overlayListenersProvider = overlayListeners.build();
     this.lifecycleBroadcasterProvider =
@@ -448,17 +448,17 @@ public final class AdsComponent6 extends AdComponent {
                 signalCollector, (Provider3) collectorPolicyExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only policy
     // listener.
-    SetFactoryBuilder policyListeners = SetFactory.builder(1, 0);
+    SetBuilder policyListeners = Providers.builder(1, 0);
     policyListeners.addProvider(collectorPolicyListenerProvider);
     this.policyListenersProvider = policyListeners.build();
     this.policyBroadcasterProvider = Providers.cached(new PolicyBroadcasterFactory(policyListenersProvider));
-    Provider3 mediationAdOpenExecutor = ModuleFactory.executorServiceOf(this.module.component);
+    Provider3 mediationAdOpenExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationAdOpenListenerProvider =
         Providers.cached(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
     SingletonFactory reporterAdOpenExecutor = SingletonFactory.create();
     this.reporterAdOpenListenerProvider =
         new ReporterAdOpenListenerFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
-    SetFactoryBuilder adOpenListeners = SetFactory.builder(2, 1);
+    SetBuilder adOpenListeners = Providers.builder(2, 1);
     adOpenListeners.addCollectionProvider(BannerComponent.adOpenListenersProvider(this.module));
     adOpenListeners.addProvider(mediationAdOpenListenerProvider);
     adOpenListeners.addProvider(reporterAdOpenListenerProvider);
@@ -471,7 +471,7 @@ public final class AdsComponent6 extends AdComponent {
                 signalCollector, (Provider3) collectorAdCloseExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only ad-close
     // listener.
-    SetFactoryBuilder adCloseListeners = SetFactory.builder(1, 0);
+    SetBuilder adCloseListeners = Providers.builder(1, 0);
     adCloseListeners.addProvider(collectorAdCloseListenerProvider);
     this.adCloseListenersProvider = adCloseListeners.build();
     SingletonFactory adCloseExecutor = SingletonFactory.create();
@@ -482,7 +482,7 @@ public final class AdsComponent6 extends AdComponent {
     this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.contextProvider(this.module);
-    Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.component);
+    Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
     Provider3 viewSettings = BannerComponent.adViewSettingsProvider(this.module);
     this.viewRequestListenerProvider =
         new ViewRequestListenerFactory(factory, viewContext, viewScheduler, networkClientProvider, viewSettings);
@@ -491,8 +491,8 @@ public final class AdsComponent6 extends AdComponent {
         new ReporterRequestListenerFactory(adEventReporterProvider, (Provider3) reporterRequestExecutor);
     // Nine single and four collection contributions, counted the same way as the other set
     // builders.
-    SetFactoryBuilder requestListeners = SetFactory.builder(9, 4);
-    requestListeners.addProvider(ModuleFactory.requestListenerProvider(this.module.component));
+    SetBuilder requestListeners = Providers.builder(9, 4);
+    requestListeners.addProvider(ModuleFactory.requestListenerProvider(this.module.appComponent));
     requestListeners.addProvider(BannerComponent.adRequestListenerProvider(this.module));
     requestListeners.addProvider(BannerComponent.mediationRequestListenerProvider(this.module));
     requestListeners.addProvider(BannerComponent.signalRequestListenerProvider(this.module));
@@ -513,7 +513,7 @@ public final class AdsComponent6 extends AdComponent {
     Provider3 responseMetadata = BannerComponent.responseMetadataProvider(this.module);
     this.mediationAdResponseProvider =
         new MediationAdResponseFactory(networkClientProvider, osVersionProvider, responseMetadata);
-    SetFactoryBuilder resultListeners = SetFactory.builder(1, 1);
+    SetBuilder resultListeners = Providers.builder(1, 1);
     resultListeners.addCollectionProvider(BannerComponent.resultListenersProvider(this.module));
     resultListeners.addProvider(BannerComponent.resultListenerProvider(this.module));
     this.resultListenersProvider = resultListeners.build();
@@ -537,7 +537,7 @@ public final class AdsComponent6 extends AdComponent {
     this.adViewLoaderProvider = new DelegateFactory<>();
     Provider3 containerContext = BannerComponent.contextProvider(this.module);
     Provider3 serviceConfig = BannerComponent.serviceConfigProvider(this.module);
-    Provider3 containerExecutor = ModuleFactory.executorServiceOf(this.module.component);
+    Provider3 containerExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     // This factory receives adViewLoaderProvider while it is still an empty delegate. The delegate
     // is filled in only after adViewContainerProvider has been built from this factory.
     this.adViewContainerFactory =
@@ -574,7 +574,7 @@ public final class AdsComponent6 extends AdComponent {
         Providers.cached(
             new LoggerLogListenersFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
     // One single provider and three collections.
-    SetFactoryBuilder logListeners = SetFactory.builder(1, 3);
+    SetBuilder logListeners = Providers.builder(1, 3);
     logListeners.addCollectionProvider(BannerComponent.logListenersProvider(this.module));
     logListeners.addCollectionProvider(monitorLogListenersProvider);
     logListeners.addProvider(displayLogListenerProvider);
@@ -585,8 +585,8 @@ public final class AdsComponent6 extends AdComponent {
     this.logger2Provider =
         logger2 = Providers.cached(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
     Provider3 sessionContext = BannerComponent.contextProvider(this.module);
-    Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.component);
-    Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.component);
+    Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
+    Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.appComponent);
     Provider3 adSession;
     this.adSessionProvider =
         adSession =
@@ -598,7 +598,7 @@ public final class AdsComponent6 extends AdComponent {
         videoController = Providers.cached(new VideoControllerFactory(loader, videoContext, adSessionProvider));
     Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
     this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
-    SetFactoryBuilder reportListeners = SetFactory.builder(1, 1);
+    SetBuilder reportListeners = Providers.builder(1, 1);
     reportListeners.addCollectionProvider(BannerComponent.reportListenersProvider(this.module));
     reportListeners.addProvider(reportListenerProvider);
     this.reportListenersProvider = reportListeners.build();
@@ -607,12 +607,12 @@ public final class AdsComponent6 extends AdComponent {
         reportBroadcaster = Providers.cached(new ReportBroadcasterFactory(reportListenersProvider));
     Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
     Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
-    Provider3 engineExecutor = ModuleFactory.executorServiceOf(this.module.component);
-    Provider3 engineAppVersion = ModuleFactory.appVersionProvider(this.module.component);
-    Provider3 engineRequestQueue = ModuleFactory.requestQueueProvider(this.module.component);
-    Provider3 engineNetworkConfig = ModuleFactory.networkConfigProvider(this.module.component);
-    Provider3 engineSignalSettings = ModuleFactory.signalSettingsProvider(this.module.component);
-    Provider3 engineUploadSettings = ModuleFactory.uploadSettingsProvider(this.module.component);
+    Provider3 engineExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
+    Provider3 engineAppVersion = ModuleFactory.appVersionProvider(this.module.appComponent);
+    Provider3 engineRequestQueue = ModuleFactory.requestQueueProvider(this.module.appComponent);
+    Provider3 engineNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
+    Provider3 engineSignalSettings = ModuleFactory.signalSettingsProvider(this.module.appComponent);
+    Provider3 engineUploadSettings = ModuleFactory.uploadSettingsProvider(this.module.appComponent);
     // The locals listenerSetBroadcaster, logger2, videoController, adSession and reportBroadcaster
     // hold the same providers as the matching fields. The engine and the getters therefore resolve
     // through one provider each.
@@ -648,7 +648,7 @@ public final class AdsComponent6 extends AdComponent {
     // Thirteen matches the nine single entries and the four collection contributions added below.
     // It is a sizing hint, and the collections may add more entries than that.
     CompactSetBuilder builder = CompactSets.builderWithExpectedSize(13);
-    builder.add(ModuleFactory.listenerFor(module.component));
+    builder.add(ModuleFactory.listenerFor(module.appComponent));
     builder.add((Binding) BannerComponent.adRequestListenerProvider(module).get());
     builder.add((Binding) BannerComponent.mediationRequestListenerProvider(module).get());
     builder.add((Binding) BannerComponent.signalRequestListenerProvider(module).get());
@@ -665,7 +665,7 @@ public final class AdsComponent6 extends AdComponent {
     builder.addAll(monitorListeners);
     builder.add(SignalModule.trackerListener(lifecycleTrackerProvider.get()));
     Context context = (Context) BannerComponent.contextProvider(module).get();
-    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.component).getSdkInfo();
+    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getSdkInfo();
     Checks.checkNotNullProvided(sdkInfo);
     NetworkClient networkClient = appInfo.getNetworkClient();
     Checks.checkNotNullProvided(networkClient);
@@ -786,7 +786,7 @@ public final class AdsComponent6 extends AdComponent {
         serviceConfig,
         clickBroadcasterProvider.get(),
         Providers.lazy(adViewLoaderProvider),
-        (Executor) ModuleFactory.executorServiceOf(module.component).get());
+        (Executor) ModuleFactory.executorServiceOf(module.appComponent).get());
   }
 
   @Override

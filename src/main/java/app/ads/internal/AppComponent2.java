@@ -135,23 +135,23 @@ public final class AppComponent2 extends BaseComponent {
         this.appIdSource = new EmptyHolder7();
         this.applicationSource = new AdInfoProvider(adConfig);
         Provider3 contextSupplier = AdsComponent3.getContextProvider(component);
-        Provider3 moduleContextSupplier = ModuleFactory.getContextProvider(component.module);
+        Provider3 moduleContextSupplier = ModuleFactory.getContextProvider(component.appModule);
         // The ad identifier source combines the parent's context, the shared settings provider and
         // the module's context. executorSource and signalSpecBinding both take it.
         this.adIdentifierSource = Providers.cached(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
         this.executorSource = Providers.cached(new ExecutorBoundProvider(this.contextSource, this.adIdentifierSource));
-        Provider3 signalsSupplier = ModuleFactory.getSignalsProvider(component.module);
+        Provider3 signalsSupplier = ModuleFactory.getSignalsProvider(component.appModule);
         this.clockSource = Providers.cached(new ProviderWrapper(signalsSupplier));
         this.appContextProvider = Providers.cached(new JsonObjectFactory(this.applicationSource));
-        Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.module);
+        Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.appModule);
         TaskRunnerFactory taskRunnerFactory = TaskRunnerFactory.create();
         this.appNameProvider = Providers.cached(new AdInfoProviderFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
         Provider3 applicationSupplier = AdsComponent3.getApplicationProvider(component);
         this.signalFetcherProvider = Providers.cached(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
         NetworkClient networkClient = NetworkClient.create();
         this.adRequestProvider = Providers.cached(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
-        Provider3 keySupplier = ModuleFactory.getKeyProvider(component.module);
-        Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.module);
+        Provider3 keySupplier = ModuleFactory.getKeyProvider(component.appModule);
+        Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.appModule);
         this.getAdSourceHolder3 = Providers.cached(new AdSourceFactory(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
         SingletonFactory singletonFactory = SingletonFactory.create();
         this.listenerSetProvider = Providers.cached(new ListenerSetFactory2(this.getAdSourceHolder3, (Provider3) singletonFactory, this.appContextProvider));
@@ -159,29 +159,29 @@ public final class AppComponent2 extends BaseComponent {
         // Here there is 1 add (executorSource) and 3 addAll (two parent collections plus
         // listenerSetProvider). Every set builder below keeps this pattern, so adding or removing
         // a contributor means changing the matching count.
-        LazyProvider lifecycleSetBuilder = SetFactory.create(1, 3);
-        lifecycleSetBuilder.addAll(AdsComponent3.getAdSourceSource(component));
-        lifecycleSetBuilder.addAll(AdsComponent3.getAdSourceStore(component));
-        lifecycleSetBuilder.add(this.executorSource);
-        lifecycleSetBuilder.addAll(this.listenerSetProvider);
+        SetBuilder lifecycleSetBuilder = Providers.builder(1, 3);
+        lifecycleSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceSource(component));
+        lifecycleSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceStore(component));
+        lifecycleSetBuilder.addProvider(this.executorSource);
+        lifecycleSetBuilder.addCollectionProvider(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
         this.getAdSourceProvider2 = Providers.cached(new ProviderWrapper2(this.getAdSourceSet3));
         this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
-        Provider3 keySupplier2 = ModuleFactory.getKeyProvider(component.module);
+        Provider3 keySupplier2 = ModuleFactory.getKeyProvider(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
         this.adRequestInfoProvider = new AdRequestInfoProvider(adConfig);
         this.getAdSourceHolder5 = new AdResponseProvider(adConfig);
-        Provider3 setSupplier = ModuleFactory.getSetProvider(component.module);
-        Provider3 adInfoSupplier = ModuleFactory.getAdInfoProvider(component.module);
+        Provider3 setSupplier = ModuleFactory.getSetProvider(component.appModule);
+        Provider3 adInfoSupplier = ModuleFactory.getAdInfoProvider(component.appModule);
         this.getAdSourceHolder6 = Providers.cached(new EventLoggerFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
         this.viewProvider = new ViewSupplier(adsModule);
         Provider3 applicationSupplier2 = AdsComponent3.getApplicationProvider(component);
         SingletonFactory singletonFactory2 = SingletonFactory.create();
-        Provider3 providerSupplier = ModuleFactory.getProvider(component.module);
+        Provider3 providerSupplier = ModuleFactory.getProvider(component.appModule);
         Provider3 eventSupplier = AdsComponent3.getEventProvider(component);
-        Provider3 loggerSupplier = ModuleFactory.getLoggerProvider(component.module);
+        Provider3 loggerSupplier = ModuleFactory.getLoggerProvider(component.appModule);
         Provider3 timerSupplier = AdsComponent3.getTimerProvider(component);
-        Provider3 settingsSupplier = ModuleFactory.getSettingsProvider(component.module);
+        Provider3 settingsSupplier = ModuleFactory.getSettingsProvider(component.appModule);
         // This reporter is registered under several listener types: the event set through
         // adEventBinding, the pausable set through measurementProvider, the request set through
         // getAdSourceHolder11, the signal-spec set through packageNameHolder and the response set
@@ -190,25 +190,25 @@ public final class AppComponent2 extends BaseComponent {
         SingletonFactory singletonFactory3 = SingletonFactory.create();
         this.adEventBinding = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory3);
         Provider3 applicationSupplier3 = AdsComponent3.getApplicationProvider(component);
-        Provider3 responseSupplier = ModuleFactory.getAdSourceHolder5(component.module);
-        Provider3 loadSettingsSupplier = ModuleFactory.getAdSourceHolder6(component.module);
-        Provider3 setSupplier2 = ModuleFactory.getSetProvider(component.module);
+        Provider3 responseSupplier = ModuleFactory.getAdSourceHolder5(component.appModule);
+        Provider3 loadSettingsSupplier = ModuleFactory.getAdSourceHolder6(component.appModule);
+        Provider3 setSupplier2 = ModuleFactory.getSetProvider(component.appModule);
         this.getApplicationInfo = Providers.cached(new ImpressionReporterFactory(applicationSupplier3, responseSupplier, loadSettingsSupplier, this.adRequestInfoProvider, this.applicationSource, setSupplier2));
         Provider3 applicationSupplier4 = AdsComponent3.getApplicationProvider(component);
-        Provider3 responseSupplier2 = ModuleFactory.getAdSourceHolder5(component.module);
-        Provider3 setSupplier3 = ModuleFactory.getSetProvider(component.module);
-        Provider3 timeSupplier = ModuleFactory.getAdSourceStore(component.module);
+        Provider3 responseSupplier2 = ModuleFactory.getAdSourceHolder5(component.appModule);
+        Provider3 setSupplier3 = ModuleFactory.getSetProvider(component.appModule);
+        Provider3 timeSupplier = ModuleFactory.getAdSourceStore(component.appModule);
         Provider3 consentSupplier = AdsComponent3.getConsentProvider(component);
         this.getNativeAssetNames = Providers.cached(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
         SingletonFactory singletonFactory4 = SingletonFactory.create();
         this.getAdSourceStore4 = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
-        Provider3 keySupplier3 = ModuleFactory.getKeyProvider(component.module);
+        Provider3 keySupplier3 = ModuleFactory.getKeyProvider(component.appModule);
         this.consentProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier3));
-        Provider3 keySupplier4 = ModuleFactory.getKeyProvider(component.module);
+        Provider3 keySupplier4 = ModuleFactory.getKeyProvider(component.appModule);
         this.consentHolder = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier4));
-        LazyProvider triggerSetBuilder = SetFactory.create(1, 1);
-        triggerSetBuilder.addAll(AdsComponent3.getConsentSet(component));
-        triggerSetBuilder.add(this.consentHolder);
+        SetBuilder triggerSetBuilder = Providers.builder(1, 1);
+        triggerSetBuilder.addCollectionProvider(AdsComponent3.getConsentSet(component));
+        triggerSetBuilder.addProvider(this.consentHolder);
         this.consentSetProvider = triggerSetBuilder.build();
         this.consentSetProvider2 = Providers.cached(new ListenerSetFactory5(this.consentSetProvider, this.applicationSource));
         SingletonFactory singletonFactory5 = SingletonFactory.create();
@@ -217,19 +217,19 @@ public final class AppComponent2 extends BaseComponent {
         this.measurementProvider = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory6);
         SingletonFactory singletonFactory7 = SingletonFactory.create();
         this.contextHolder = Providers.cached(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
-        LazyProvider pausableSetBuilder = SetFactory.create(6, 3);
-        pausableSetBuilder.add(AdsComponent3.getContextSet(component));
-        pausableSetBuilder.add(AdsComponent3.getContextSet2(component));
-        pausableSetBuilder.addAll(AdsComponent3.getContextSet3(component));
-        pausableSetBuilder.addAll(AdsComponent3.getContextSet4(component));
-        pausableSetBuilder.add(this.getAdSourceStore4);
-        pausableSetBuilder.add(this.consentProvider);
-        pausableSetBuilder.add(this.consentHolder2);
-        pausableSetBuilder.add(this.measurementProvider);
-        pausableSetBuilder.addAll(this.contextHolder);
+        SetBuilder pausableSetBuilder = Providers.builder(6, 3);
+        pausableSetBuilder.addProvider(AdsComponent3.getContextSet(component));
+        pausableSetBuilder.addProvider(AdsComponent3.getContextSet2(component));
+        pausableSetBuilder.addCollectionProvider(AdsComponent3.getContextSet3(component));
+        pausableSetBuilder.addCollectionProvider(AdsComponent3.getContextSet4(component));
+        pausableSetBuilder.addProvider(this.getAdSourceStore4);
+        pausableSetBuilder.addProvider(this.consentProvider);
+        pausableSetBuilder.addProvider(this.consentHolder2);
+        pausableSetBuilder.addProvider(this.measurementProvider);
+        pausableSetBuilder.addCollectionProvider(this.contextHolder);
         this.adViewProvider = pausableSetBuilder.build();
         this.contentProvider = Providers.cached(new LifecycleNotifierFactory(this.adViewProvider));
-        Provider3 providerSupplier2 = ModuleFactory.getProvider(component.module);
+        Provider3 providerSupplier2 = ModuleFactory.getProvider(component.appModule);
         SingletonFactory singletonFactory8 = SingletonFactory.create();
         this.cacheProvider = Providers.cached(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
         this.clockProvider = new AdsModuleTimeoutFactory(adsModule, this.cacheProvider);
@@ -238,7 +238,7 @@ public final class AppComponent2 extends BaseComponent {
         this.viewConfigProvider = new AdsModuleViewConfigFactory(adsModule, applicationSupplier5, contextSupplier2);
         this.getAdSourceHolder8 = new AdsModuleContainerFactory(adsModule);
         Provider3 applicationSupplier6 = AdsComponent3.getApplicationProvider(component);
-        Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.module);
+        Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.appModule);
         Registry2 registry = Registry2.create();
         this.adEventListenerProvider = Providers.cached(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
         SingletonFactory singletonFactory9 = SingletonFactory.create();
@@ -246,43 +246,43 @@ public final class AppComponent2 extends BaseComponent {
         // The counts are 4 single bindings (one parent binding, getAdSourceHolder4,
         // adEventBinding, eventBindingProvider) and 3 collections (two parent sets plus the module
         // timeout set).
-        LazyProvider eventSetBuilder = SetFactory.create(4, 3);
-        eventSetBuilder.add(AdsComponent3.getConsentBinding(component));
-        eventSetBuilder.addAll(AdsComponent3.getConsentBinding2(component));
-        eventSetBuilder.addAll(AdsComponent3.getConsentBinding3(component));
-        eventSetBuilder.add(this.getAdSourceHolder4);
-        eventSetBuilder.add(this.adEventBinding);
-        eventSetBuilder.addAll(this.clockProvider);
-        eventSetBuilder.add(this.eventBindingProvider);
+        SetBuilder eventSetBuilder = Providers.builder(4, 3);
+        eventSetBuilder.addProvider(AdsComponent3.getConsentBinding(component));
+        eventSetBuilder.addCollectionProvider(AdsComponent3.getConsentBinding2(component));
+        eventSetBuilder.addCollectionProvider(AdsComponent3.getConsentBinding3(component));
+        eventSetBuilder.addProvider(this.getAdSourceHolder4);
+        eventSetBuilder.addProvider(this.adEventBinding);
+        eventSetBuilder.addCollectionProvider(this.clockProvider);
+        eventSetBuilder.addProvider(this.eventBindingProvider);
         this.eventSetProvider = eventSetBuilder.build();
         this.eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(this.eventSetProvider));
         SingletonFactory singletonFactory10 = SingletonFactory.create();
         this.getAdSourceHolder10 = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
-        Provider3 keySupplier5 = ModuleFactory.getKeyProvider(component.module);
+        Provider3 keySupplier5 = ModuleFactory.getKeyProvider(component.appModule);
         this.clickBindingProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier5));
         SingletonFactory singletonFactory11 = SingletonFactory.create();
         this.getAdSourceHolder11 = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory11);
         // The counts are 5 single bindings (two parent bindings and three local ones) and 2 parent
         // collections.
-        LazyProvider requestSetBuilder = SetFactory.create(5, 2);
-        requestSetBuilder.add(AdsComponent3.getAdInfoSource(component));
-        requestSetBuilder.add(AdsComponent3.getAdInfoSource2(component));
-        requestSetBuilder.addAll(AdsComponent3.getAdEventSource(component));
-        requestSetBuilder.addAll(AdsComponent3.getAdEventSource2(component));
-        requestSetBuilder.add(this.getAdSourceHolder10);
-        requestSetBuilder.add(this.clickBindingProvider);
-        requestSetBuilder.add(this.getAdSourceHolder11);
+        SetBuilder requestSetBuilder = Providers.builder(5, 2);
+        requestSetBuilder.addProvider(AdsComponent3.getAdInfoSource(component));
+        requestSetBuilder.addProvider(AdsComponent3.getAdInfoSource2(component));
+        requestSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource(component));
+        requestSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource2(component));
+        requestSetBuilder.addProvider(this.getAdSourceHolder10);
+        requestSetBuilder.addProvider(this.clickBindingProvider);
+        requestSetBuilder.addProvider(this.getAdSourceHolder11);
         this.getAdSourceSource4 = requestSetBuilder.build();
         this.requestSinkProvider = Providers.cached(new RequestSinkFactory(this.getAdSourceSource4));
         // From here on the parent is reached through this.parentComponent. It holds the same
         // object as the component argument, which was assigned at the top of the constructor.
-        Provider3 adInfoSupplier2 = ModuleFactory.getAdInfoProvider(this.parentComponent.module);
+        Provider3 adInfoSupplier2 = ModuleFactory.getAdInfoProvider(this.parentComponent.appModule);
         this.signalListenerProvider = Providers.cached(new SignalListenerFactory(this.applicationSource, adInfoSupplier2));
         SingletonFactory singletonFactory12 = SingletonFactory.create();
         this.scheduleProvider = new SignalListenerBindingFactory(this.signalListenerProvider, (Provider3) singletonFactory12);
-        LazyProvider signalListenerSetBuilder = SetFactory.create(1, 1);
-        signalListenerSetBuilder.addAll(AdsComponent3.getBundleSource(this.parentComponent));
-        signalListenerSetBuilder.add(this.scheduleProvider);
+        SetBuilder signalListenerSetBuilder = Providers.builder(1, 1);
+        signalListenerSetBuilder.addCollectionProvider(AdsComponent3.getBundleSource(this.parentComponent));
+        signalListenerSetBuilder.addProvider(this.scheduleProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
         this.packageInfoProvider = Providers.cached(new SignalNotifierFactory(this.signalListenerSetProvider));
         this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
@@ -290,53 +290,53 @@ public final class AppComponent2 extends BaseComponent {
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
         this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
         Provider3 applicationSupplier7 = AdsComponent3.getApplicationProvider(this.parentComponent);
-        Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
+        Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         Registry2 registry2 = Registry2.create();
         this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
         this.sessionSpecBinding = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);
-        Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
+        Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         Provider3 contextSupplier4 = AdsComponent3.getContextProvider2(this.parentComponent);
         this.listProvider = new AdsModuleSignalSpecFactory(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
         // The counts are 9 single bindings (the module signal spec, four parent bindings, and
         // signalSpecBinding, packageNameHolder, sessionSpecBinding and listProvider) and 3 parent
         // collections. contentLoader is the only reader, and buildComponent reads it.
-        LazyProvider signalSpecSetBuilder = SetFactory.create(9, 3);
-        signalSpecSetBuilder.add(ModuleFactory.getSignalSpecProvider(this.parentComponent.module));
-        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource3(this.parentComponent));
-        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource4(this.parentComponent));
-        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource5(this.parentComponent));
-        signalSpecSetBuilder.addAll(AdsComponent3.getAdEventSource6(this.parentComponent));
-        signalSpecSetBuilder.addAll(AdsComponent3.getAdEventSource7(this.parentComponent));
-        signalSpecSetBuilder.addAll(AdsComponent3.getAdEventSource8(this.parentComponent));
-        signalSpecSetBuilder.add(AdsComponent3.getAdEventSource9(this.parentComponent));
-        signalSpecSetBuilder.add(this.signalSpecBinding);
-        signalSpecSetBuilder.add(this.packageNameHolder);
-        signalSpecSetBuilder.add(this.sessionSpecBinding);
-        signalSpecSetBuilder.add(this.listProvider);
+        SetBuilder signalSpecSetBuilder = Providers.builder(9, 3);
+        signalSpecSetBuilder.addProvider(ModuleFactory.getSignalSpecProvider(this.parentComponent.appModule));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource3(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource4(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource5(this.parentComponent));
+        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource6(this.parentComponent));
+        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource7(this.parentComponent));
+        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource8(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource9(this.parentComponent));
+        signalSpecSetBuilder.addProvider(this.signalSpecBinding);
+        signalSpecSetBuilder.addProvider(this.packageNameHolder);
+        signalSpecSetBuilder.addProvider(this.sessionSpecBinding);
+        signalSpecSetBuilder.addProvider(this.listProvider);
         this.signalSpecSetProvider = signalSpecSetBuilder.build();
         this.contentLoader = Providers.cached(new SignalSpecDispatcherFactory(this.signalSpecSetProvider));
         // The state listener wraps the event dispatcher, so the overlay set below depends on the
         // event set being built first.
         this.cookieProvider = Providers.cached(new StateListenerFactory(this.eventDispatcherProvider));
         this.overlayBinding = new StateListenerPairFactory(this.contextSource, this.cookieProvider);
-        Provider3 keySupplier6 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        Provider3 keySupplier6 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
         this.appIdProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier6));
         this.bannerLoader = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         // The counts are 3 local bindings and 1 parent collection. The resulting set feeds
         // overlayBroadcasterProvider, which is shared by the configured engine and the forwarder
         // at the end.
-        LazyProvider overlaySetBuilder = SetFactory.create(3, 1);
-        overlaySetBuilder.addAll(AdsComponent3.getAdIdProvider(this.parentComponent));
-        overlaySetBuilder.add(this.overlayBinding);
-        overlaySetBuilder.add(this.appIdProvider);
-        overlaySetBuilder.add(this.bannerLoader);
+        SetBuilder overlaySetBuilder = Providers.builder(3, 1);
+        overlaySetBuilder.addCollectionProvider(AdsComponent3.getAdIdProvider(this.parentComponent));
+        overlaySetBuilder.addProvider(this.overlayBinding);
+        overlaySetBuilder.addProvider(this.appIdProvider);
+        overlaySetBuilder.addProvider(this.bannerLoader);
         this.interstitialLoader = overlaySetBuilder.build();
         this.overlayBroadcasterProvider = Providers.cached(new ListenerSetBroadcasterFactory(this.interstitialLoader));
         // The counts are 0 and 1: this set holds only the parent's collection, with no local
         // contribution.
-        LazyProvider videoSetBuilder = SetFactory.create(0, 1);
-        videoSetBuilder.addAll(AdsComponent3.getAdSourceSet(this.parentComponent));
+        SetBuilder videoSetBuilder = Providers.builder(0, 1);
+        videoSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceSet(this.parentComponent));
         this.videoCallbacksSetProvider = videoSetBuilder.build();
         this.setProvider8 = Providers.cached(new LifecycleBroadcasterFactory(this.videoCallbacksSetProvider));
         SingletonFactory singletonFactory14 = SingletonFactory.create();
@@ -344,30 +344,30 @@ public final class AppComponent2 extends BaseComponent {
         this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
         // The counts are 1 and 1: the impression completion binding plus the module's collection
         // that takes cacheProvider.
-        LazyProvider completionSetBuilder = SetFactory.create(1, 1);
-        completionSetBuilder.add(this.openAdLoader);
-        completionSetBuilder.addAll(this.consentLoader);
+        SetBuilder completionSetBuilder = Providers.builder(1, 1);
+        completionSetBuilder.addProvider(this.openAdLoader);
+        completionSetBuilder.addCollectionProvider(this.consentLoader);
         this.bundleProvider = completionSetBuilder.build();
         this.bundleLoader = Providers.cached(new CompletionListenerSetFactory(this.bundleProvider));
-        Provider3 keySupplier7 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        Provider3 keySupplier7 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
         this.responseBinding = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
         this.adStateLoader = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory15);
         this.adStateProvider = new AdsModuleResponseFactory(adsModule, this.cacheProvider);
         // The counts are 2 local bindings and 2 collections (one from the parent and one from the
         // module that takes cacheProvider).
-        LazyProvider responseSetBuilder = SetFactory.create(2, 2);
-        responseSetBuilder.addAll(AdsComponent3.getAdIdSource(this.parentComponent));
-        responseSetBuilder.add(this.responseBinding);
-        responseSetBuilder.add(this.adStateLoader);
-        responseSetBuilder.addAll(this.adStateProvider);
+        SetBuilder responseSetBuilder = Providers.builder(2, 2);
+        responseSetBuilder.addCollectionProvider(AdsComponent3.getAdIdSource(this.parentComponent));
+        responseSetBuilder.addProvider(this.responseBinding);
+        responseSetBuilder.addProvider(this.adStateLoader);
+        responseSetBuilder.addCollectionProvider(this.adStateProvider);
         this.responseListenerSetProvider = responseSetBuilder.build();
         this.responseListenerSetSource = new ResponseListenerSetFactory(this.responseListenerSetProvider);
         SingletonFactory singletonFactory16 = SingletonFactory.create();
         this.bundleSourceProvider = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
         // The counts are 1 and 0: the set holds only the impression response binding.
-        LazyProvider responseHandlerSetBuilder = SetFactory.create(1, 0);
-        responseHandlerSetBuilder.add(this.bundleSourceProvider);
+        SetBuilder responseHandlerSetBuilder = Providers.builder(1, 0);
+        responseHandlerSetBuilder.addProvider(this.bundleSourceProvider);
         this.bundleSourceLoader = responseHandlerSetBuilder.build();
         SingletonFactory singletonFactory17 = SingletonFactory.create();
         this.responseDispatcherProvider = Providers.cached(new ResponseDispatcherFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
@@ -375,35 +375,35 @@ public final class AppComponent2 extends BaseComponent {
         this.dialogProvider = Providers.cached(new AdSourceAppEventFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
         // The counts are 0 and 2: one parent collection plus dialogProvider, which is itself a set
         // derived from the ad source.
-        LazyProvider appEventSetBuilder = SetFactory.create(0, 2);
-        appEventSetBuilder.addAll(AdsComponent3.getAppEventSet(this.parentComponent));
-        appEventSetBuilder.addAll(this.dialogProvider);
+        SetBuilder appEventSetBuilder = Providers.builder(0, 2);
+        appEventSetBuilder.addCollectionProvider(AdsComponent3.getAppEventSet(this.parentComponent));
+        appEventSetBuilder.addCollectionProvider(this.dialogProvider);
         this.dialogHolder = appEventSetBuilder.build();
         Provider3 contextSupplier5 = AdsComponent3.getContextProvider(this.parentComponent);
         this.errorLoader = Providers.cached(new AppEventDispatcherFactory(contextSupplier5, this.dialogHolder, this.applicationSource));
         Provider3 contextSupplier6 = AdsComponent3.getContextProvider(this.parentComponent);
-        Provider3 adSourceSupplier4 = ModuleFactory.getAdSourceProvider(this.parentComponent.module);
-        Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.module);
+        Provider3 adSourceSupplier4 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
+        Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.appModule);
         // errorProvider is shared by the overlay manager on the next lines and by the configured
         // engine, so both read from the same provider.
         this.errorProvider = Providers.cached(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
         this.errorHolder = Providers.cached(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
-        Provider3 keySupplier8 = ModuleFactory.getKeyProvider(this.parentComponent.module);
+        Provider3 keySupplier8 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
         this.reporterLoader = new HolderFactory2(adsModule, keySupplier8);
-        LazyProvider reportSetBuilder = SetFactory.create(1, 1);
-        reportSetBuilder.addAll(AdsComponent3.getAdEventSource10(this.parentComponent));
-        reportSetBuilder.add(this.reporterLoader);
+        SetBuilder reportSetBuilder = Providers.builder(1, 1);
+        reportSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource10(this.parentComponent));
+        reportSetBuilder.addProvider(this.reporterLoader);
         this.reportListenerSetProvider = reportSetBuilder.build();
         this.reportListenerSetSource = Providers.cached(new ReportListenerSetFactory(this.reportListenerSetProvider));
         Provider3 adSourceSupplier5 = AdsComponent3.getAdSourceSource5(this.parentComponent);
         Provider3 adSourceHolderSupplier = AdsComponent3.getAdSourceHolder12(this.parentComponent);
-        Provider3 keySupplier9 = ModuleFactory.getKeyProvider(this.parentComponent.module);
-        Provider3 loggerSupplier2 = ModuleFactory.getLoggerProvider(this.parentComponent.module);
-        Provider3 setSupplier4 = ModuleFactory.getSetProvider(this.parentComponent.module);
-        Provider3 adInfoSupplier3 = ModuleFactory.getAdInfoProvider(this.parentComponent.module);
-        Provider3 loadSettingsSupplier2 = ModuleFactory.getAdSourceHolder6(this.parentComponent.module);
-        Provider3 timeSupplier2 = ModuleFactory.getAdSourceStore(this.parentComponent.module);
+        Provider3 keySupplier9 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
+        Provider3 loggerSupplier2 = ModuleFactory.getLoggerProvider(this.parentComponent.appModule);
+        Provider3 setSupplier4 = ModuleFactory.getSetProvider(this.parentComponent.appModule);
+        Provider3 adInfoSupplier3 = ModuleFactory.getAdInfoProvider(this.parentComponent.appModule);
+        Provider3 loadSettingsSupplier2 = ModuleFactory.getAdSourceHolder6(this.parentComponent.appModule);
+        Provider3 timeSupplier2 = ModuleFactory.getAdSourceStore(this.parentComponent.appModule);
         // The engine is built last because it takes most of the dispatchers assembled above:
         // request sink, event dispatcher, overlay broadcaster, app event dispatcher, ad source,
         // overlay manager, cache and report set. Every one of these must be assigned before this
@@ -413,8 +413,8 @@ public final class AppComponent2 extends BaseComponent {
         // buildComponent reads for AdRequestParams.
         this.permissionProvider = Providers.cached(new ViewabilityListenerFactory(this.getAdSourceProvider2));
         this.permissionHolder = new ViewabilityBindingFactory(this.permissionProvider);
-        LazyProvider viewabilitySetBuilder = SetFactory.create(0, 1);
-        viewabilitySetBuilder.addAll(this.permissionHolder);
+        SetBuilder viewabilitySetBuilder = Providers.builder(0, 1);
+        viewabilitySetBuilder.addCollectionProvider(this.permissionHolder);
         this.permissionNameProvider = viewabilitySetBuilder.build();
         this.viewabilityListenerSetProvider = Providers.cached(new ViewabilityListenerSetFactory(this.permissionNameProvider));
         // The forwarder combines the overlay broadcaster with the viewability set, so it must come
@@ -464,11 +464,11 @@ public final class AppComponent2 extends BaseComponent {
         Context context = (Context) AdsComponent3.getContextProvider(this.parentComponent).get();
         DisplayConfig displayConfig = this.contextProvider.getDisplayConfig();
         int value = this.sessionProvider.get();
-        LoadSettings loadSettings = (LoadSettings) ModuleFactory.getAdSourceHolder6(this.parentComponent.module).get();
+        LoadSettings loadSettings = (LoadSettings) ModuleFactory.getAdSourceHolder6(this.parentComponent.appModule).get();
         // The request info is read a third time for LoadContext and checked again separately.
         AdRequestInfo loadRequestInfo = this.clientInfoSource.getRequestInfo();
         Checks.checkNotNullProvided(loadRequestInfo);
-        TimeSource timeSource = (TimeSource) ModuleFactory.getAdSourceStore(this.parentComponent.module).get();
+        TimeSource timeSource = (TimeSource) ModuleFactory.getAdSourceStore(this.parentComponent.appModule).get();
         LoadContext loadContext = new LoadContext(loadSettings, loadRequestInfo, timeSource);
         // The view context is checked before it is handed to AdRequestComponentFactory.
         ViewContext viewContext = this.contextProvider.getViewContext();

@@ -171,14 +171,14 @@ public final class AppComponent3 extends BaseConfig {
                 Providers.cached(
                         new SingletonSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
         // Builders take the count of single providers first, then the count of set providers.
-        LazyProviderBuilder adLifecycleListeners = Providers.builder(1, 3);
+        SetBuilder adLifecycleListeners = Providers.builder(1, 3);
         // addProvider adds one element, as its Binding type shows, and addSource adds a whole
         // Set. Here that is 1 addProvider and 3 addSource calls, matching builder(1, 3). Keep both
         // numbers in step whenever a call is added or removed.
-        adLifecycleListeners.addSource(AppOpenComponent.getConsentProvider(appOpenComponent));
-        adLifecycleListeners.addSource(AppOpenComponent.getConsentHolder(appOpenComponent));
+        adLifecycleListeners.addCollectionProvider(AppOpenComponent.getConsentProvider(appOpenComponent));
+        adLifecycleListeners.addCollectionProvider(AppOpenComponent.getConsentHolder(appOpenComponent));
         adLifecycleListeners.addProvider(getAdSourceSource3);
-        adLifecycleListeners.addSource(singletonListenersProvider);
+        adLifecycleListeners.addCollectionProvider(singletonListenersProvider);
         this.adLifecycleListenersProvider = adLifecycleListeners.build();
         this.getAdSourceSet3 = Providers.cached(new SetFactory(adLifecycleListenersProvider));
         // This single MediationAdapterDispatcher provider feeds every executor-bound pair below.
@@ -220,12 +220,12 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getCacheProvider2(appOpenComponent.appComponentContext)));
         this.taskRunnerListenerProvider =
                 new TaskRunnerFactory2(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder adEventListeners = Providers.builder(3, 2);
+        SetBuilder adEventListeners = Providers.builder(3, 2);
         // Three addProvider calls (this one, adEventListenerProvider and
         // taskRunnerListenerProvider) and two addSource calls, matching builder(3, 2).
         adEventListeners.addProvider(AppOpenComponent.getPlacementProvider(appOpenComponent));
-        adEventListeners.addSource(AppOpenComponent.getStoreProvider(appOpenComponent));
-        adEventListeners.addSource(AppOpenComponent.getConsentSetProvider2(appOpenComponent));
+        adEventListeners.addCollectionProvider(AppOpenComponent.getStoreProvider(appOpenComponent));
+        adEventListeners.addCollectionProvider(AppOpenComponent.getConsentSetProvider2(appOpenComponent));
         adEventListeners.addProvider(adEventListenerProvider);
         adEventListeners.addProvider(taskRunnerListenerProvider);
         this.adEventListenersProvider = adEventListeners.build();
@@ -262,13 +262,13 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         this.taskRunnerClickListenerProvider =
                 new TaskRunnerFactory(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder clickListeners = Providers.builder(5, 2);
+        SetBuilder clickListeners = Providers.builder(5, 2);
         // Five addProvider calls and two addSource calls follow, matching builder(5, 2). The order
         // mixes calls on appOpenComponent with local providers.
         clickListeners.addProvider(AppOpenComponent.getClockProvider(appOpenComponent));
         clickListeners.addProvider(AppOpenComponent.getCacheProvider(appOpenComponent));
-        clickListeners.addSource(AppOpenComponent.getContentProvider(appOpenComponent));
-        clickListeners.addSource(AppOpenComponent.getAdViewProvider(appOpenComponent));
+        clickListeners.addCollectionProvider(AppOpenComponent.getContentProvider(appOpenComponent));
+        clickListeners.addCollectionProvider(AppOpenComponent.getAdViewProvider(appOpenComponent));
         clickListeners.addProvider(selectingClickListenerProvider);
         clickListeners.addProvider(executorClickListenerProvider);
         clickListeners.addProvider(taskRunnerClickListenerProvider);
@@ -288,8 +288,8 @@ public final class AppComponent3 extends BaseConfig {
                         new ListenerHolderFactory(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
-        LazyProviderBuilder networkListeners = Providers.builder(1, 1);
-        networkListeners.addSource(AppOpenComponent.getNetworkListenersProvider(appOpenComponent));
+        SetBuilder networkListeners = Providers.builder(1, 1);
+        networkListeners.addCollectionProvider(AppOpenComponent.getNetworkListenersProvider(appOpenComponent));
         networkListeners.addProvider(networkListenerProvider);
         this.networkListenersProvider = networkListeners.build();
         // networkBroadcasterProvider backs both networkLifecycleListenerProvider and
@@ -303,18 +303,18 @@ public final class AppComponent3 extends BaseConfig {
         this.singletonLifecycleListenersProvider =
                 Providers.cached(
                         new PausableSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
-        LazyProviderBuilder lifecycleListeners = Providers.builder(6, 3);
+        SetBuilder lifecycleListeners = Providers.builder(6, 3);
         // Six addProvider calls and three addSource calls follow, matching builder(6, 3). The last
         // source is the local singletonLifecycleListenersProvider.
         lifecycleListeners.addProvider(AppOpenComponent.getAppConfigProvider(appOpenComponent));
         lifecycleListeners.addProvider(AppOpenComponent.getAppIdHolder(appOpenComponent));
-        lifecycleListeners.addSource(AppOpenComponent.getNetworkRegistryProvider(appOpenComponent));
-        lifecycleListeners.addSource(AppOpenComponent.getNetworkRegistry(appOpenComponent));
+        lifecycleListeners.addCollectionProvider(AppOpenComponent.getNetworkRegistryProvider(appOpenComponent));
+        lifecycleListeners.addCollectionProvider(AppOpenComponent.getNetworkRegistry(appOpenComponent));
         lifecycleListeners.addProvider(conditionalLifecycleListenerProvider);
         lifecycleListeners.addProvider(executorLifecycleListenerProvider);
         lifecycleListeners.addProvider(networkLifecycleListenerProvider);
         lifecycleListeners.addProvider(reporterLifecycleListenerProvider);
-        lifecycleListeners.addSource(singletonLifecycleListenersProvider);
+        lifecycleListeners.addCollectionProvider(singletonLifecycleListenersProvider);
         this.lifecycleListenersProvider = lifecycleListeners.build();
         this.appIdHolder = Providers.cached(new ListenerSetProvider(lifecycleListenersProvider));
         this.trackingOptionsProvider =
@@ -324,8 +324,8 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getStoreProvider(appOpenComponent.appComponentContext)));
         this.trackingListenerProvider =
                 new TrackingListenerFactory(trackingOptionsProvider, SingletonFactory.create());
-        LazyProviderBuilder trackingListeners = Providers.builder(1, 1);
-        trackingListeners.addSource(AppOpenComponent.getOnceProvider(appOpenComponent));
+        SetBuilder trackingListeners = Providers.builder(1, 1);
+        trackingListeners.addCollectionProvider(AppOpenComponent.getOnceProvider(appOpenComponent));
         trackingListeners.addProvider(trackingListenerProvider);
         this.trackingListenersProvider = trackingListeners.build();
         this.signalNotifierProvider = Providers.cached(new ListenerSetFactory3(trackingListenersProvider));
@@ -336,10 +336,10 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         this.networkComponentListenerProvider =
                 new SourceExecutorFactory(networkBroadcasterProvider, SingletonFactory.create());
-        LazyProviderBuilder componentListeners = Providers.builder(2, 1);
+        SetBuilder componentListeners = Providers.builder(2, 1);
         // From here on the code reads through dialogHolder instead of appOpenComponent. Since both
         // hold the same object, the results do not change.
-        componentListeners.addSource(AppOpenComponent.getDialogProvider(dialogHolder));
+        componentListeners.addCollectionProvider(AppOpenComponent.getDialogProvider(dialogHolder));
         componentListeners.addProvider(executorComponentListenerProvider);
         componentListeners.addProvider(networkComponentListenerProvider);
         this.componentListenersProvider = componentListeners.build();
@@ -355,7 +355,7 @@ public final class AppComponent3 extends BaseConfig {
         this.contextCloseCallbackProvider =
                 Providers.cached(new StateListenerPairFactory(contextSource, adSourceProvider));
         this.packageInfoProvider = new ClientProvider(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder closeCallbacks = Providers.builder(7, 4);
+        SetBuilder closeCallbacks = Providers.builder(7, 4);
         // Seven addProvider calls and four addSource calls, matching builder(7, 4). The first
         // eight come from dialogHolder and the last three are built above, so the count changes if
         // either group does.
@@ -363,11 +363,11 @@ public final class AppComponent3 extends BaseConfig {
         closeCallbacks.addProvider(AppOpenComponent.getContextProvider(dialogHolder));
         closeCallbacks.addProvider(AppOpenComponent.getWebViewProvider(dialogHolder));
         closeCallbacks.addProvider(AppOpenComponent.getSignalProvider(dialogHolder));
-        closeCallbacks.addSource(AppOpenComponent.getTransportProvider(dialogHolder));
-        closeCallbacks.addSource(AppOpenComponent.getOptionsProvider(dialogHolder));
-        closeCallbacks.addSource(AppOpenComponent.getEventsProvider(dialogHolder));
+        closeCallbacks.addCollectionProvider(AppOpenComponent.getTransportProvider(dialogHolder));
+        closeCallbacks.addCollectionProvider(AppOpenComponent.getOptionsProvider(dialogHolder));
+        closeCallbacks.addCollectionProvider(AppOpenComponent.getEventsProvider(dialogHolder));
         closeCallbacks.addProvider(AppOpenComponent.getEventSetProvider(dialogHolder));
-        closeCallbacks.addSource(viewCloseCallbacksProvider);
+        closeCallbacks.addCollectionProvider(viewCloseCallbacksProvider);
         closeCallbacks.addProvider(contextCloseCallbackProvider);
         closeCallbacks.addProvider(packageInfoProvider);
         this.closeCallbacksProvider = closeCallbacks.build();
@@ -379,16 +379,16 @@ public final class AppComponent3 extends BaseConfig {
                         new ExecutorProvider5(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
-        LazyProviderBuilder videoControllers = Providers.builder(2, 1);
-        videoControllers.addSource(AppOpenComponent.getPrefsSetProvider(dialogHolder));
+        SetBuilder videoControllers = Providers.builder(2, 1);
+        videoControllers.addCollectionProvider(AppOpenComponent.getPrefsSetProvider(dialogHolder));
         videoControllers.addProvider(stateVideoControllerProvider);
         videoControllers.addProvider(executorVideoControllerProvider);
         this.videoControllersProvider = videoControllers.build();
         this.contentLoader = Providers.cached(new SetProviderFactory(videoControllersProvider));
         // No single contributors: the whole set comes from the tracker set provider, hence
         // builder(0, 1).
-        LazyProviderBuilder overlayListeners = Providers.builder(0, 1);
-        overlayListeners.addSource(AppOpenComponent.getTrackerSetProvider(dialogHolder));
+        SetBuilder overlayListeners = Providers.builder(0, 1);
+        overlayListeners.addCollectionProvider(AppOpenComponent.getTrackerSetProvider(dialogHolder));
         this.overlayListenersProvider = overlayListeners.build();
         this.overlayBroadcasterProvider = Providers.cached(new SignalSetFactory(overlayListenersProvider));
         this.appEventListenerProvider =
@@ -397,7 +397,7 @@ public final class AppComponent3 extends BaseConfig {
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
         // One single contributor and no set sources, hence builder(1, 0). The same shape is used
         // for nativeAdListeners below.
-        LazyProviderBuilder appEventListeners = Providers.builder(1, 0);
+        SetBuilder appEventListeners = Providers.builder(1, 0);
         appEventListeners.addProvider(appEventListenerProvider);
         this.appEventListenersProvider = appEventListeners.build();
         this.appEventBroadcasterProvider = Providers.cached(new ProviderSetFactory(appEventListenersProvider));
@@ -408,8 +408,8 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
         this.reporterSdkEventListenerProvider =
                 new ExecutorCacheFactory(adEventReporterProvider, SingletonFactory.create());
-        LazyProviderBuilder sdkEventListeners = Providers.builder(2, 1);
-        sdkEventListeners.addSource(AppOpenComponent.getAdSetProvider(dialogHolder));
+        SetBuilder sdkEventListeners = Providers.builder(2, 1);
+        sdkEventListeners.addCollectionProvider(AppOpenComponent.getAdSetProvider(dialogHolder));
         sdkEventListeners.addProvider(executorSdkEventListenerProvider);
         sdkEventListeners.addProvider(reporterSdkEventListenerProvider);
         this.sdkEventListenersProvider = sdkEventListeners.build();
@@ -418,7 +418,7 @@ public final class AppComponent3 extends BaseConfig {
                 Providers.cached(
                         new AdEventSetFactory(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
-        LazyProviderBuilder nativeAdListeners = Providers.builder(1, 0);
+        SetBuilder nativeAdListeners = Providers.builder(1, 0);
         nativeAdListeners.addProvider(nativeAdListenerProvider);
         this.nativeAdListenersProvider = nativeAdListeners.build();
         this.bundleLoader =
@@ -432,10 +432,10 @@ public final class AppComponent3 extends BaseConfig {
                 Providers.cached(
                         new SingletonSetProvider(adRequestProvider, SingletonFactory.create(), jsonProvider));
         // Three set sources and no single contributors, matching builder(0, 3).
-        LazyProviderBuilder eventListeners = Providers.builder(0, 3);
-        eventListeners.addSource(AppOpenComponent.getPolicyProvider(dialogHolder));
-        eventListeners.addSource(viewEventListenersProvider);
-        eventListeners.addSource(singletonEventListenersProvider);
+        SetBuilder eventListeners = Providers.builder(0, 3);
+        eventListeners.addCollectionProvider(AppOpenComponent.getPolicyProvider(dialogHolder));
+        eventListeners.addCollectionProvider(viewEventListenersProvider);
+        eventListeners.addCollectionProvider(singletonEventListenersProvider);
         this.eventListenersProvider = eventListeners.build();
         this.mediationClientProvider =
                 Providers.cached(
@@ -460,8 +460,8 @@ public final class AppComponent3 extends BaseConfig {
                                 AppOpenComponent.getContextHolder(dialogHolder),
                                 webViewBridgeProvider));
         // One set source only, matching builder(0, 1).
-        LazyProviderBuilder rewardListeners = Providers.builder(0, 1);
-        rewardListeners.addSource(AppOpenComponent.getSettingsProvider(dialogHolder));
+        SetBuilder rewardListeners = Providers.builder(0, 1);
+        rewardListeners.addCollectionProvider(AppOpenComponent.getSettingsProvider(dialogHolder));
         this.rewardListenersProvider = rewardListeners.build();
         this.signalListenerSetProvider = Providers.cached(new RewardListenerSetFactory(rewardListenersProvider));
         // Assigned last because ComponentFactory3 takes sixteen providers, many of them built

@@ -31,53 +31,55 @@ import com.google.android.gms.common.util.Clock;
  * the request and render components, reach providers that are private here.
  */
 public final class BannerComponent extends AbstractBannerComponent {
-    public final AppComponent appComponent;
+    // The root component (ComponentBuilder4 passes it). Its executor reads use clockProviderOf, the
+    // default ListeningExecutor of its two (chosen; the other is the inline one).
+    public final ModuleFactory appComponent;
     private final RequestContextModule getRendererFactory;
-    private final AdRequestModule adRequestContext;
-    private final RenderOptions getRenderHandler;
-    private final BannerViewModule newRequest;
-    private final BannerRequestInfo newNetworkRequest;
-    private final LoadSettings adSettingsHolder;
-    private final UserAgentModule userAgent;
-    private final EventLoggerModule responseBuilder;
-    private final ListenerModule metadataProvider;
+    private final RequestConfig adRequestContext;
+    private final AdRefPair getRenderHandler;
+    private final ViewGroupHolder newRequest;
+    private final FlagHolder newNetworkRequest;
+    private final NullableValue adSettingsHolder;
+    private final SchedulerFactory6 userAgent;
+    private final ListenerSetFactory4 responseBuilder;
+    private final ListenerRegistry metadataProvider;
     private final AdSettingsModule adSettings;
     private final Provider3<Context> appContextProvider;
     private final Provider3<AdSession> sessionProvider;
     private final Provider3<RequestEnvironment> contextProvider;
-    private final Provider3<BoundListener<AdEventListener>> clientProvider;
+    private final Provider3<Binding<AdEventListener>> clientProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitIdProvider;
     private final Provider3<ClientConfig> clientConfigProvider;
-    private final Provider3<BannerRequestInfo> flagHolderProvider;
+    private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<RequestSource> sourceProvider;
-    private final Provider3<BoundListener<AdEventListener>> tokenProvider;
+    private final Provider3<Binding<AdEventListener>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<ResultStore> resultProvider;
     private final Provider3<AdEventBuilder> adEventBuilderProvider;
     private final Provider3<QueryRunner> queryProvider;
-    private final Provider3<BoundListener<AdEventListener>> signalsProvider;
+    private final Provider3<Binding<AdEventListener>> signalsProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
-    private final Provider3<Set<BoundListener<AdEventListener>>> setProvider;
-    private final Provider3<Set<BoundListener<AdEventListener>>> setProvider2;
+    private final Provider3<Set<Binding<AdEventListener>>> setProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
     private final Provider3<AdConfiguration> adAdapterProvider;
     private final Provider3<ConfigMonitor> configProvider;
-    private final Provider3<BoundListener<AdEventListener>> configHolder;
+    private final Provider3<Binding<AdEventListener>> configHolder;
     private final Provider3<StageHandler> rendererProvider;
     private final Provider3<StageHandler> rendererProvider2;
     private final Provider3<Map<StageType, StageHandler>> rendererMapProvider;
     private final Provider3<StageDispatcher> rendererSetProvider;
-    private final Provider3<Set<BoundListener<TaskEventListener>>> listenerSetProvider;
+    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider;
     private final Provider3 adRequestProvider;
     private final Provider3<TaskScheduler> taskProvider;
     private final Provider3 adProvider;
     private final Provider3<SignalCollector> signalProvider;
-    private final Provider3<BoundListener<TaskEventListener>> listenerProvider;
-    private final Provider3<Set<BoundListener<TaskEventListener>>> listenerSetProvider2;
+    private final Provider3<Binding<TaskEventListener>> listenerProvider;
+    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider2;
     private final Provider3<NetworkMonitor> dataProvider;
     private final Provider3<NetworkStateObserver> dataProvider2;
-    private final Provider3<BoundListener<TaskEventListener>> listenerProvider2;
-    private final Provider3<Set<BoundListener<TaskEventListener>>> listenerSetProvider3;
+    private final Provider3<Binding<TaskEventListener>> listenerProvider2;
+    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider3;
     private final Provider3 appInfoProvider;
     private final Provider3<TaskRunner> signalModuleProvider;
     private final Provider3<Context> contextProvider2;
@@ -118,21 +120,21 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final Provider3<ResourceCache> bannerProvider4;
     private final Provider3<ResourceSignalSource> bannerProvider5;
     private final Provider3<AppStateSignalSource> bannerProvider6;
-    private final Provider3<LoadSettings> nullableProvider;
+    private final Provider3<NullableValue> nullableProvider;
     private final Provider3<LoadSettingsSignalSource> schemaProvider;
     private final Provider3<String> stringProvider4;
     private final Provider3<IdSignalSource> bundleProvider2;
     private final Provider3<TrackerSignalSource> adSignalProvider;
     private final Provider3<DebugSignalSource> adSignalProvider2;
-    private final Provider3<Set<SignalSource<? extends Signal<Bundle>>>> renderersSetProvider;
+    private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
     private final Provider3<SignalAggregator<Bundle>> renderersProvider;
     private final Provider3<AdRequestBuilder> requestInfoProvider;
     private final Provider3<zzcug> contextBundleProvider;
     private final Provider3<ConnectivityMonitor> networkStateProvider;
     private final Provider3<RequestDispatcher> networkReporterProvider;
     private final Provider3<RequestQueue> throttleProvider;
-    private final Provider3<BoundListener<AdEventListener>> clientHolderProvider;
-    private final Provider3<Set<BoundListener<AdEventListener>>> clientSetProvider;
+    private final Provider3<Binding<AdEventListener>> clientHolderProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> clientSetProvider;
     private final Provider3<AdEventEmitter> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutSetting> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
@@ -153,8 +155,8 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final Provider3<BannerRenderer<BannerAd>> firstPartyRendererProvider;
     private final Provider3<Boolean> booleanProvider;
     private final Provider3<AdViewInfo> adViewInfoProvider;
-    private final Provider3<MediationModule> mediationModuleProvider;
-    private final Provider3<ListenerModule> metadataProvider2;
+    private final Provider3<OptionalHolder> mediationModuleProvider;
+    private final Provider3<ListenerRegistry> metadataProvider2;
     private final Provider3<AdSettingsModule> adSettingsProvider;
     private final Provider3<RecursiveBannerRenderer> recursiveRendererProvider;
     private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
@@ -164,60 +166,60 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final Provider3<CustomBannerRenderer> customRendererProvider;
     private final Provider3<Map<String, BannerRenderer<BannerAd>>> rendererByNameProvider;
     private final Provider3<RendererRegistry<BannerAd>> rendererRegistryProvider;
-    private final Provider3<BoundListener<InteractionListener>> listenerHolderProvider;
-    private final Provider3<BoundListener<InteractionListener>> listenerHolderProvider2;
-    private final Provider3<Set<BoundListener<InteractionListener>>> listenerSetProvider4;
+    private final Provider3<Binding<InteractionListener>> listenerHolderProvider;
+    private final Provider3<Binding<InteractionListener>> listenerHolderProvider2;
+    private final Provider3<Set<Binding<InteractionListener>>> listenerSetProvider4;
     private final Provider3<InteractionEmitter> interactionEmitterProvider;
     private final Provider3<MediationConfigLoader> mediationConfigLoaderProvider;
     private final Provider3<zzcrv> mediationClientProvider;
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
     private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
-    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider;
+    private final Provider3<Binding<NetworkEventListener>> adLoadProvider;
     private final Provider3<ImpressionReporter> impressionReporterProvider;
-    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider2;
-    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider3;
+    private final Provider3<Binding<NetworkEventListener>> adLoadProvider2;
+    private final Provider3<Binding<NetworkEventListener>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
-    private final Provider3<BoundListener<NetworkEventListener>> adLoadProvider5;
-    private final Provider3<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider;
-    private final Provider3<Set<BoundListener<LifecycleListener>>> lifecycleSetProvider2;
-    private final Provider3<BoundListener<ImpressionListener>> impressionListenerProvider;
-    private final Provider3<Set<BoundListener<ImpressionListener>>> loggedImpressionListenersProvider;
-    private final Provider3<Set<BoundListener<ImpressionListener>>> impressionListenersProvider;
-    private final Provider3<BoundListener<AdClickListener>> userAgentClickListenerProvider;
-    private final Provider3<BoundListener<AdClickListener>> sourceClickListenerProvider;
-    private final Provider3<Set<BoundListener<AdClickListener>>> loggedClickListenersProvider;
-    private final Provider3<Set<BoundListener<AdClickListener>>> clickListenersProvider;
-    private final Provider3<BoundListener<DisplayListener>> userAgentDisplayListenerProvider;
-    private final Provider3<BoundListener<DisplayListener>> sourceDisplayListenerProvider;
-    private final Provider3<Set<BoundListener<DisplayListener>>> loggedDisplayListenersProvider;
-    private final Provider3<Set<BoundListener<DisplayListener>>> displayListenersProvider;
-    private final Provider3<Set<BoundListener<VisibilityListener>>> visibilityListenersProvider;
-    private final Provider3<Set<BoundListener<PlaybackListener>>> playbackListenersProvider;
-    private final Provider3<BoundListener<OverlayListener>> userAgentOverlayListenerProvider;
-    private final Provider3<BoundListener<OverlayListener>> sourceOverlayListenerProvider;
-    private final Provider3<BoundListener<OverlayListener>> resultOverlayListenerProvider;
-    private final Provider3<BoundListener<OverlayListener>> queueOverlayListenerProvider;
-    private final Provider3<Set<BoundListener<StateListener>>> stateListenersProvider;
-    private final Provider3<Set<BoundListener<ReportListener>>> loggedReportListenersProvider;
-    private final Provider3<Set<BoundListener<ReportListener>>> reportListenersProvider;
-    private final Provider3<Set<BoundListener<ReportListener>>> allReportListenersProvider;
+    private final Provider3<Binding<NetworkEventListener>> adLoadProvider5;
+    private final Provider3<Set<Binding<LifecycleListener>>> lifecycleSetProvider;
+    private final Provider3<Set<Binding<LifecycleListener>>> lifecycleSetProvider2;
+    private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
+    private final Provider3<Set<Binding<ImpressionListener>>> loggedImpressionListenersProvider;
+    private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
+    private final Provider3<Binding<AdClickListener>> userAgentClickListenerProvider;
+    private final Provider3<Binding<AdClickListener>> sourceClickListenerProvider;
+    private final Provider3<Set<Binding<AdClickListener>>> loggedClickListenersProvider;
+    private final Provider3<Set<Binding<AdClickListener>>> clickListenersProvider;
+    private final Provider3<Binding<DisplayListener>> userAgentDisplayListenerProvider;
+    private final Provider3<Binding<DisplayListener>> sourceDisplayListenerProvider;
+    private final Provider3<Set<Binding<DisplayListener>>> loggedDisplayListenersProvider;
+    private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
+    private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
+    private final Provider3<Set<Binding<PlaybackListener>>> playbackListenersProvider;
+    private final Provider3<Binding<OverlayListener>> userAgentOverlayListenerProvider;
+    private final Provider3<Binding<OverlayListener>> sourceOverlayListenerProvider;
+    private final Provider3<Binding<OverlayListener>> resultOverlayListenerProvider;
+    private final Provider3<Binding<OverlayListener>> queueOverlayListenerProvider;
+    private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
+    private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
+    private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
+    private final Provider3<Set<Binding<ReportListener>>> allReportListenersProvider;
     private final Provider3<ReportEmitter> reportEmitterProvider;
-    private final Provider3<Set<BoundListener<ScreenListener>>> screenListenersProvider;
-    private final Provider3<Set<BoundListener<MuteListener>>> muteListenersProvider;
-    private final Provider3<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
+    private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
+    private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
+    private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
-    private final Provider3<Set<BoundListener<OverlayListener>>> loggedOverlayListenersProvider;
-    private final Provider3<Set<BoundListener<OverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<BoundListener<OverlayListener>>> extraOverlayListenersProvider;
+    private final Provider3<Set<Binding<OverlayListener>>> loggedOverlayListenersProvider;
+    private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<OverlayListener>>> extraOverlayListenersProvider;
     private final Provider3<PlacementInfo> placementInfoProvider;
-    private final Provider3<Set<BoundListener<FailureListener>>> failureListenersProvider;
-    private final Provider3<BoundListener<FailureListener>> configFailureListenerProvider;
+    private final Provider3<Set<Binding<FailureListener>>> failureListenersProvider;
+    private final Provider3<Binding<FailureListener>> configFailureListenerProvider;
     private final Provider3<AdSettingsReader> adSettingsReaderProvider;
-    private final Provider3<Set<BoundListener<CompletionListener>>> completionListenersProvider;
-    private final Provider3<Set<BoundListener<CompletionListener>>> allCompletionListenersProvider;
+    private final Provider3<Set<Binding<CompletionListener>>> completionListenersProvider;
+    private final Provider3<Set<Binding<CompletionListener>>> allCompletionListenersProvider;
     private final Provider3<CompletionEmitter> completionEmitterProvider;
-    private final Provider3<Set<BoundListener<AppEventListener>>> appEventListenersProvider;
-    private final Provider3<Set<BoundListener<ShutdownListener>>> shutdownListenersProvider;
+    private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<Set<Binding<ShutdownListener>>> shutdownListenersProvider;
 
     /**
      * Each field is built only from providers assigned above it. The fields are final and are read
@@ -226,21 +228,21 @@ public final class BannerComponent extends AbstractBannerComponent {
      * fetched here; values are fetched only when something later calls get.
      */
     public BannerComponent(
-            AppComponent appComponent,
-            BannerViewModule bannerViewModule,
+            ModuleFactory appComponent,
+            ViewGroupHolder bannerViewModule,
             AdSettingsModule adSettingsModule,
-            UserAgentModule userAgentModule,
+            SchedulerFactory6 userAgentModule,
             EnvironmentListenerModule appIdModule,
             ImpressionModule impressionModule,
-            EventLoggerModule eventLoggerModule,
-            ListenerModule listenerModule,
-            AdRequestModule adRequestModule,
+            ListenerSetFactory4 eventLoggerModule,
+            ListenerRegistry listenerModule,
+            RequestConfig adRequestModule,
             RequestContextModule factoryModule,
-            MediationModule mediationModule,
+            OptionalHolder mediationModule,
             AdLoaderModule adLoaderModule,
-            RenderOptions renderOptions,
-            BannerRequestInfo bannerRequestInfo,
-            LoadSettings loadSettings,
+            AdRefPair renderOptions,
+            FlagHolder bannerRequestInfo,
+            NullableValue loadSettings,
             BannerModule bannerModule
     ) {
         super();
@@ -256,9 +258,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         metadataProvider = listenerModule;
         adSettings = adSettingsModule;
         // Untyped local variable. The factory receives the AppComponent provider without a cast.
-        Provider3 appContextSupplier = AppComponent.getApplicationContextProvider(appComponent);
+        Provider3 appContextSupplier = ModuleFactory.contextHolderOf(appComponent);
         this.appContextProvider = new RequestContextFactory(this.getRendererFactory, appContextSupplier);
-        Provider3 ngSessionServiceSupplier = AppComponent.getSdkStateProvider(appComponent);
+        Provider3 ngSessionServiceSupplier = ModuleFactory.getSdkStateProvider(appComponent);
         this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
         // The request environment is built from the app context and the ad session. It feeds the
         // environment listener, the user-agent signal source and getBannerLoader.
@@ -275,8 +277,8 @@ public final class BannerComponent extends AbstractBannerComponent {
         // Client config depends on the ad unit id and the app id, so both providers are assigned
         // first.
         this.clientConfigProvider =
-                Providers.cached(new ClientConfigFactory(AppComponent.getApplicationContextProvider(appComponent),
-                        this.appIdProvider, AppComponent.getConfigurationProvider(appComponent),
+                Providers.cached(new ClientConfigFactory(ModuleFactory.contextHolderOf(appComponent),
+                        this.appIdProvider, ModuleFactory.getConfigurationProvider(appComponent),
                         StartTimeProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getBannerLoader passes the same field straight to
@@ -289,63 +291,63 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
         this.tokenProvider =
                 Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()));
+                        (Provider3) SingletonFactory.create()));
         this.pageDataProvider =
-                Providers.cached(new PageDataFactory(AppComponent.getStorageProvider(appComponent), this.sessionProvider));
+                Providers.cached(new PageDataFactory(ModuleFactory.getStorageProvider(appComponent), this.sessionProvider));
         this.resultProvider =
-                Providers.cached(new ResultStoreFactory(this.pageDataProvider, AppComponent.getStorageProvider(appComponent)));
+                Providers.cached(new ResultStoreFactory(this.pageDataProvider, ModuleFactory.getStorageProvider(appComponent)));
         this.adEventBuilderProvider =
                 Providers.cached(new AdEventBuilderFactory(this.adUnitIdProvider));
         this.queryProvider =
                 Providers.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
-                        AppComponent.getDatabaseProvider(appComponent), this.sessionProvider));
+                        ModuleFactory.getDatabaseProvider(appComponent), this.sessionProvider));
         this.signalsProvider =
                 Providers.cached(new ResultListenerFactory(this.resultProvider,
-                        (Provider3) BackgroundExecutorProvider.instance(), this.queryProvider));
+                        (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
-                Providers.cached(new EventLoggerFactory(AppComponent.getLoggingConfigProvider(appComponent),
-                        AppComponent.getLoggingSinkProvider(appComponent)));
+                Providers.cached(new EventLoggerFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
+                        ModuleFactory.getLoggingSinkProvider(appComponent)));
         this.setProvider =
                 new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance());
+                        (Provider3) SingletonFactory.create());
         this.setProvider2 =
                 new AdEventListenersFactory(listenerModule);
-        // Plain factory over AdRequestModule, not cached. Many signal sources and renderers
+        // Plain factory over RequestConfig, not cached. Many signal sources and renderers
         // receive this provider.
         this.adAdapterProvider =
                 new AdConfigurationFactory(adRequestModule);
         this.configProvider =
-                Providers.cached(new ConfigMonitorFactory(AppComponent.getDebugSettingsProvider(appComponent),
+                Providers.cached(new ConfigMonitorFactory(ModuleFactory.adViewProviderOf(appComponent),
                         this.adAdapterProvider));
         this.configHolder =
-                new ConfigMonitorListenerFactory(this.configProvider, (Provider3) BackgroundExecutorProvider.instance());
+                new ConfigMonitorListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
         this.rendererProvider =
                 Providers.cached(SignalsStageHandlerFactory.create());
         this.rendererProvider2 =
                 Providers.cached(RendererStageHandlerFactory.create());
         // Two entries for two stage types. The size passed to the builder matches the number of
         // put calls.
-        ProviderMapBuilder mapBuilder = ProviderMaps.builder(2);
-        mapBuilder.put(StageType.SIGNALS, this.rendererProvider);
-        mapBuilder.put(StageType.RENDERER, this.rendererProvider2);
+        MapBuilder mapBuilder = MapProducer.builderWithExpectedSize(2);
+        mapBuilder.putProvider(StageType.SIGNALS, this.rendererProvider);
+        mapBuilder.putProvider(StageType.RENDERER, this.rendererProvider2);
         this.rendererMapProvider =
                 mapBuilder.build();
         this.rendererSetProvider =
                 new StageDispatcherFactory(this.clientConfigProvider, this.rendererMapProvider);
         this.listenerSetProvider =
-                Providers.cached(new StageListenersFactory((Provider3) BackgroundExecutorProvider.instance(),
+                Providers.cached(new StageListenersFactory((Provider3) SingletonFactory.create(),
                         this.rendererSetProvider));
         // A single task source and no collection, matching builder(1, 0).
-        ProviderSetBuilder listBuilder = ProviderSets.builder(1, 0);
+        SetBuilder listBuilder = Providers.builder(1, 0);
         listBuilder.addProvider(TaskSourceFactory.create());
         this.adRequestProvider =
                 listBuilder.build();
         this.taskProvider =
                 Providers.cached(new TaskSchedulerFactory(this.pageDataProvider, this.adRequestProvider,
-                        AppComponent.getClockProvider(appComponent)));
+                        ModuleFactory.keyProviderOf(appComponent)));
         // A single collector source, matching builder(1, 0).
-        ProviderSetBuilder adBuilderList = ProviderSets.builder(1, 0);
+        SetBuilder adBuilderList = Providers.builder(1, 0);
         adBuilderList.addProvider(CollectorSourceFactory.create());
         this.adProvider =
                 adBuilderList.build();
@@ -353,21 +355,21 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
                 Providers.cached(new TaskListenerFactory(this.taskProvider,
-                        (Provider3) BackgroundExecutorProvider.instance(), this.signalProvider));
+                        (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
                 new LoggedTaskListenersFactory(eventLoggerModule, this.eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance());
+                        (Provider3) SingletonFactory.create());
         this.dataProvider =
                 Providers.cached(NetworkMonitorFactory.create());
         this.dataProvider2 =
                 new NetworkStateObserverFactory(this.dataProvider);
         this.listenerProvider2 =
                 Providers.cached(new NetworkTaskListenerFactory(this.dataProvider2,
-                        (Provider3) BackgroundExecutorProvider.instance()));
+                        (Provider3) SingletonFactory.create()));
         // Two single listeners (the task and network-task listeners) plus two sets (stage
         // listeners and logged task listeners), matching builder(2, 2).
-        ProviderSetBuilder initListBuilder =
-                ProviderSets.builder(2, 2);
+        SetBuilder initListBuilder =
+                Providers.builder(2, 2);
         initListBuilder.addCollectionProvider(this.listenerSetProvider);
         initListBuilder.addProvider(this.listenerProvider);
         initListBuilder.addCollectionProvider(this.listenerSetProvider2);
@@ -376,8 +378,8 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.appInfoProvider =
                 new TaskListenerRegistryFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
-                Providers.cached(new TaskRunnerFactory(BackgroundExecutorProvider.instance(),
-                        AppComponent.getScheduledExecutorProvider(appComponent), this.appInfoProvider));
+                Providers.cached(new TaskRunnerFactory(SingletonFactory.create(),
+                        ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
         // RequestContextModule and the application context. Sources below pick one or the other,
         // and getBannerLoader keeps the same choice.
@@ -390,34 +392,34 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.stringProvider =
                 Providers.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
-                new RequestSettingsFactory(factoryModule, AppComponent.getSdkStateProvider(appComponent));
+                new RequestSettingsFactory(factoryModule, ModuleFactory.getSdkStateProvider(appComponent));
         this.viewGroupProvider =
                 new BannerContainerFactory(bannerViewModule);
         this.signalsHelperProvider =
                 new ViewSignalSourceFactory(
-                        AppComponent.getExecutorProvider(appComponent),
+                        ModuleFactory.clockProviderOf(appComponent),
                         this.appContextProvider,
                         this.adAdapterProvider,
                         this.viewGroupProvider
                 );
         // A single format name, matching builder(1, 0). The container, format and format-set
         // signal sources share this set.
-        ProviderSetBuilder nameSetBuilder = ProviderSets.builder(1, 0);
+        SetBuilder nameSetBuilder = Providers.builder(1, 0);
         nameSetBuilder.addProvider(FormatNameProvider.create());
         this.nameSetSupplier =
                 nameSetBuilder.build();
         this.adViewProvider =
                 new ContainerSignalSourceFactory(
-                        AppComponent.getExecutorProvider(appComponent),
+                        ModuleFactory.clockProviderOf(appComponent),
                         this.viewGroupProvider,
                         this.contextProvider2,
                         this.nameSetSupplier
                 );
         this.browserConfigProvider =
-                Providers.cached(new BrowserConfigFactory(AppComponent.getClockProvider(appComponent),
+                Providers.cached(new BrowserConfigFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                Providers.cached(new BrowserInfoFactory(AppComponent.getClockProvider(appComponent),
+                Providers.cached(new BrowserInfoFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
@@ -426,51 +428,51 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.adLoaderProvider =
                 new UserAgentSignalSourceFactory(
                         this.userAgentProvider,
-                        AppComponent.getClientIdProvider(appComponent),
+                        ModuleFactory.getClientIdProvider(appComponent),
                         this.browserInfoProvider,
                         this.contextProvider,
                         this.adAdapterProvider
                 );
         this.loaderProvider =
                 new PreferencesSignalSourceFactory(
-                        AppComponent.getStoredPreferencesProvider(appComponent),
+                        ModuleFactory.getStoredPreferencesProvider(appComponent),
                         this.adAdapterProvider,
                         this.appContextProvider,
-                        AppComponent.getSdkStateProvider(appComponent)
+                        ModuleFactory.getSdkStateProvider(appComponent)
                 );
         this.timestampProvider =
                 new ClockSignalSourceFactory(
-                        AppComponent.getClockProvider(appComponent),
+                        ModuleFactory.keyProviderOf(appComponent),
                         this.adAdapterProvider
                 );
         this.adFormatProvider =
                 new FormatSignalSourceFactory(
-                        AppComponent.getExecutorProvider(appComponent),
+                        ModuleFactory.clockProviderOf(appComponent),
                         this.appContextProvider,
                         this.nameSetSupplier
                 );
         this.adInfoProvider =
                 new CacheSignalSourceFactory(
-                        AppComponent.getExecutorProvider(appComponent),
-                        AppComponent.getCacheStoreProvider(appComponent),
-                        AppComponent.getTrackingManagerProvider(appComponent),
-                        AppComponent.getConsentStateProvider(appComponent)
+                        ModuleFactory.clockProviderOf(appComponent),
+                        ModuleFactory.getCacheStoreProvider(appComponent),
+                        ModuleFactory.getTrackingManagerProvider(appComponent),
+                        ModuleFactory.getConsentStateProvider(appComponent)
                 );
         this.contextualProvider =
-                new ContextSignalSourceFactory(this.contextProvider2, BackgroundExecutorProvider.instance());
+                new ContextSignalSourceFactory(this.contextProvider2, SingletonFactory.create());
         this.adSizeProvider =
                 new FormatSetSignalSourceFactory(this.nameSetSupplier);
         this.bundleProvider =
                 new RequestExtrasFactory(adRequestModule);
         this.packageNameProvider =
                 new ExtrasSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
+                        SingletonFactory.create(),
                         this.bundleProvider
                 );
         this.adRequestProvider2 =
                 new DeviceSignalSourceFactory(
                         this.appContextProvider,
-                        BackgroundExecutorProvider.instance()
+                        SingletonFactory.create()
                 );
         this.appInfoProvider2 =
                 new PackageSignalSourceFactory(
@@ -481,69 +483,69 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new RequestInfoSignalSourceFactory(this.flagHolderProvider);
         this.deviceInfoProvider =
                 new SessionSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
+                        SingletonFactory.create(),
                         this.adAdapterProvider,
-                        AppComponent.getConfigurationProvider(appComponent),
+                        ModuleFactory.getConfigurationProvider(appComponent),
                         this.sessionProvider
                 );
         this.sessionIdProvider =
                 new AppContextSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
+                        SingletonFactory.create(),
                         this.appContextProvider
                 );
         this.connectionInfoProvider =
-                Providers.cached(new ConnectionInfoFactory(AppComponent.getNetworkManagerProvider(appComponent),
-                        this.appContextProvider, BackgroundExecutorProvider.instance()));
+                Providers.cached(new ConnectionInfoFactory(ModuleFactory.getNetworkManagerProvider(appComponent),
+                        this.appContextProvider, SingletonFactory.create()));
         this.signalLoaderProvider =
                 new ConnectionSignalSourceFactory(
                         this.connectionInfoProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.serviceProvider =
                 new VersionSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
+                        SingletonFactory.create(),
                         this.appContextProvider,
-                        AppComponent.getConfigurationProvider(appComponent)
+                        ModuleFactory.getConfigurationProvider(appComponent)
                 );
         this.networkInfoProvider =
                 new ScreenSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
+                        SingletonFactory.create(),
                         this.appContextProvider
                 );
         this.adsTimerProvider =
-                new TimingSignalSourceFactory(BackgroundExecutorProvider.instance());
+                new TimingSignalSourceFactory(SingletonFactory.create());
         this.signalsSupplierProvider =
                 new IdentifierSignalSourceFactory(
-                        AppComponent.getIdentifierServiceProvider(appComponent),
-                        BackgroundExecutorProvider.instance(),
+                        ModuleFactory.getIdentifierServiceProvider(appComponent),
+                        SingletonFactory.create(),
                         this.appContextProvider
                 );
         this.bannerProvider =
-                new BasicSignalSourceFactory(BackgroundExecutorProvider.instance());
+                new BasicSignalSourceFactory(SingletonFactory.create());
         this.bannerProvider2 =
                 new BrowserSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
-                        AppComponent.getBrowserSettingsProvider(appComponent)
+                        SingletonFactory.create(),
+                        ModuleFactory.getBrowserSettingsProvider(appComponent)
                 );
         this.bannerProvider3 =
-                new SettingsSignalSourceFactory((Provider3) BackgroundExecutorProvider.instance(),
-                        AppComponent.getSdkStateProvider(appComponent));
+                new SettingsSignalSourceFactory((Provider3) SingletonFactory.create(),
+                        ModuleFactory.getSdkStateProvider(appComponent));
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
         this.bannerProvider4 =
-                Providers.cached(new ResourceCacheFactory(AppComponent.getCacheStoreProvider(appComponent)));
+                Providers.cached(new ResourceCacheFactory(ModuleFactory.getCacheStoreProvider(appComponent)));
         this.bannerProvider5 =
                 new ResourceSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
-                        AppComponent.getScheduledExecutorProvider(appComponent),
+                        SingletonFactory.create(),
+                        ModuleFactory.scheduledExecutorProviderOf(appComponent),
                         FormatNameProvider.create(),
-                        AppComponent.getResourceLoaderProvider(appComponent),
+                        ModuleFactory.getResourceLoaderProvider(appComponent),
                         this.contextProvider2,
                         this.adAdapterProvider,
                         this.bannerProvider4
                 );
         this.bannerProvider6 =
-                new AppStateSignalSourceFactory(BackgroundExecutorProvider.instance(), this.appContextProvider);
+                new AppStateSignalSourceFactory(SingletonFactory.create(), this.appContextProvider);
         // loadSettings may be null in the same way. The load-settings signal source receives it
         // through ofNullable here and unwrapped as adSettingsHolder in getBannerLoader.
         this.nullableProvider =
@@ -557,17 +559,17 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
                 new TrackerSignalSourceFactory(
-                        BackgroundExecutorProvider.instance(),
-                        AppComponent.getEventTrackerProvider(appComponent),
+                        SingletonFactory.create(),
+                        ModuleFactory.getEventTrackerProvider(appComponent),
                         this.adAdapterProvider,
                         FormatNameProvider.create()
                 );
         this.adSignalProvider2 =
-                new DebugSignalSourceFactory(AppComponent.getExecutorProvider(appComponent),
-                        AppComponent.getDebugSettingsProvider(appComponent));
+                new DebugSignalSourceFactory(ModuleFactory.clockProviderOf(appComponent),
+                        ModuleFactory.adViewProviderOf(appComponent));
         // Signal sources collected for every banner request
-        ProviderSetBuilder listBuilder2 =
-                ProviderSets.builder(31, 0);
+        SetBuilder listBuilder2 =
+                Providers.builder(31, 0);
         listBuilder2.addProvider(signalsHelperProvider);
         listBuilder2.addProvider(adViewProvider);
         listBuilder2.addProvider(adLoaderProvider);
@@ -585,9 +587,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         listBuilder2.addProvider(sessionIdProvider);
         listBuilder2.addProvider(signalLoaderProvider);
         listBuilder2.addProvider(serviceProvider);
-        listBuilder2.addProvider(AppComponent.getStoredPreferencesProvider(appComponent));
+        listBuilder2.addProvider(ModuleFactory.getStoredPreferencesProvider(appComponent));
         listBuilder2.addProvider(networkInfoProvider);
-        listBuilder2.addProvider(AppComponent.getExtraSignalSourceProvider(appComponent));
+        listBuilder2.addProvider(ModuleFactory.getExtraSignalSourceProvider(appComponent));
         listBuilder2.addProvider(adsTimerProvider);
         listBuilder2.addProvider(signalsSupplierProvider);
         listBuilder2.addProvider(bannerProvider);
@@ -603,11 +605,11 @@ public final class BannerComponent extends AbstractBannerComponent {
         // Collects every source in the set on the background executor. The request builder gets
         // the aggregate, not the individual sources.
         this.renderersProvider =
-                new SignalAggregatorFactory<>((Provider3) BackgroundExecutorProvider.instance(), renderersSetProvider);
+                new SignalAggregatorFactory<>((Provider3) SingletonFactory.create(), renderersSetProvider);
         this.requestInfoProvider =
                 new AdRequestBuilderFactory(
                         signalModuleProvider,
-                        AppComponent.getConfigurationProvider(appComponent),
+                        ModuleFactory.getConfigurationProvider(appComponent),
                         applicationInfoProvider,
                         appIdProvider,
                         TimestampSourceFactory.create(),
@@ -620,7 +622,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.contextBundleProvider =
                 new ConnectivityCheckerFactory(appContextProvider);
         this.networkStateProvider =
-                new ConnectivityMonitorFactory(contextBundleProvider, AppComponent.getConnectivityProvider(appComponent));
+                new ConnectivityMonitorFactory(contextBundleProvider, ModuleFactory.getConnectivityProvider(appComponent));
         this.networkReporterProvider =
                 new RequestDispatcherFactory(appContextProvider,
                         requestInfoProvider,
@@ -633,14 +635,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
         this.clientHolderProvider =
                 Providers.cached(new RequestQueueListenerFactory(throttleProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()));
+                        (Provider3) SingletonFactory.create()));
         // Six single listeners and two listener sets, matching builder(6, 2): the default
         // listener, environment, source, result, config-monitor and request-queue listeners, plus
-        // the logged set and the ListenerModule set. The AdEventEmitter below fires to all of
+        // the logged set and the ListenerRegistry set. The AdEventEmitter below fires to all of
         // them.
-        ProviderSetBuilder clientSetListBuilder =
-                ProviderSets.builder(6, 2);
-        clientSetListBuilder.addProvider(AppComponent.getDefaultListenerProvider(appComponent));
+        SetBuilder clientSetListBuilder =
+                Providers.builder(6, 2);
+        clientSetListBuilder.addProvider(ModuleFactory.getDefaultListenerProvider(appComponent));
         clientSetListBuilder.addProvider(clientProvider);
         clientSetListBuilder.addProvider(tokenProvider);
         clientSetListBuilder.addProvider(signalsProvider);
@@ -649,17 +651,17 @@ public final class BannerComponent extends AbstractBannerComponent {
         clientSetListBuilder.addProvider(configHolder);
         clientSetListBuilder.addProvider(clientHolderProvider);
         this.clientSetProvider = clientSetListBuilder.build();
-        // The emitter gets every listener in clientSetProvider together with the ListenerModule.
+        // The emitter gets every listener in clientSetProvider together with the ListenerRegistry.
         this.sessionFlagsProvider =
                 Providers.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
         this.contentUrlSettingProvider =
                 Providers.cached(new ContentUrlOptOutSettingFactory(adStateProvider));
         this.rendererConfigurationProvider =
                 new RendererConfigurationFactory(
-                        AppComponent.getRendererConfigSourceProvider(appComponent),
-                        AppComponent.getRendererCacheProvider(appComponent),
-                        AppComponent.getRendererStatsProvider(appComponent),
-                        AppComponent.getDatabaseProvider(appComponent)
+                        ModuleFactory.getRendererConfigSourceProvider(appComponent),
+                        ModuleFactory.getRendererCacheProvider(appComponent),
+                        ModuleFactory.getRendererStatsProvider(appComponent),
+                        ModuleFactory.getDatabaseProvider(appComponent)
                 );
         this.renderTimerProvider =
                 Providers.cached(RenderTimerFactory.create());
@@ -668,7 +670,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.rendererEventHubProvider =
                 Providers.cached(
                         new RendererEventHubFactory(listenerModule,
-                                AppComponent.getClockProvider(appComponent),
+                                ModuleFactory.keyProviderOf(appComponent),
                                 rendererConfigurationProvider,
                                 renderTimerProvider)
                 );
@@ -678,13 +680,13 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new RenderTrackerFactory(
                                 rendererEventHubProvider,
-                                AppComponent.getConfigurationProvider(appComponent),
+                                ModuleFactory.getConfigurationProvider(appComponent),
                                 userAgentProvider,
-                                AppComponent.getClientIdProvider(appComponent),
+                                ModuleFactory.getClientIdProvider(appComponent),
                                 contextProvider2,
                                 requestTargetProvider,
-                                AppComponent.getClockProvider(appComponent),
-                                AppComponent.getNetworkManagerProvider(appComponent)
+                                ModuleFactory.keyProviderOf(appComponent),
+                                ModuleFactory.getNetworkManagerProvider(appComponent)
                         )
                 );
         // Hands out this while the fields below are still unassigned. The renderer and loader
@@ -699,7 +701,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.rtbRendererProvider =
                 new RtbBannerRendererFactory(
                         signalModuleProvider,
-                        AppComponent.getExecutorProvider(appComponent),
+                        ModuleFactory.clockProviderOf(appComponent),
                         this.rtbAdapterLoaderProvider,
                         this.cachedResourceLoaderProvider
                 );
@@ -707,8 +709,8 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new RenderEnvironmentFactory(
                                 appContextProvider,
-                                AppComponent.getScheduledExecutorProvider(appComponent),
-                                AppComponent.getStorageDirectoryProvider(appComponent)
+                                ModuleFactory.scheduledExecutorProviderOf(appComponent),
+                                ModuleFactory.getStorageDirectoryProvider(appComponent)
                         )
                 );
         this.adLoadTrackerProvider =
@@ -718,10 +720,10 @@ public final class BannerComponent extends AbstractBannerComponent {
                         new RenderViewCreatorFactory(
                                 ViewBuilderProviders.get(),
                                 contextProvider2,
-                                AppComponent.getNetworkManagerProvider(appComponent),
+                                ModuleFactory.getNetworkManagerProvider(appComponent),
                                 this.renderEnvironmentProvider,
-                                AppComponent.getConfigurationProvider(appComponent),
-                                AppComponent.getReporterProvider(appComponent),
+                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.getReporterProvider(appComponent),
                                 this.clientConfigProvider,
                                 this.adLoadTrackerProvider
                         )
@@ -730,7 +732,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new ResponseParserFactory(
                                 contextProvider2,
-                                AppComponent.getConfigurationProvider(appComponent),
+                                ModuleFactory.getConfigurationProvider(appComponent),
                                 adAdapterProvider
                         )
                 );
@@ -738,7 +740,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new FirstPartyRendererLoaderFactory(
                         componentProvider,
                         contextProvider2,
-                        AppComponent.getHandlerProvider(appComponent),
+                        ModuleFactory.getHandlerProvider(appComponent),
                         renderViewCreatorProvider,
                         adAdapterProvider,
                         responseParserProvider
@@ -748,8 +750,8 @@ public final class BannerComponent extends AbstractBannerComponent {
                         componentProvider,
                         firstPartyLoaderProvider,
                         sessionFlagsProvider,
-                        AppComponent.getScheduledExecutorProvider(appComponent),
-                        BackgroundExecutorProvider.instance()
+                        ModuleFactory.scheduledExecutorProviderOf(appComponent),
+                        SingletonFactory.create()
                 );
         this.firstPartyRendererProvider =
                 new FirstPartyBannerRendererFactory(
@@ -762,14 +764,14 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.adViewInfoProvider =
                 new AdViewInfoFactory(adRequestModule);
         this.mediationModuleProvider =
-                new MediationModuleInstanceFactory(mediationModule);
+                InstanceFactory.of(mediationModule);
         this.metadataProvider2 =
-                new ListenerModuleInstanceFactory(listenerModule);
+                new ProviderHolder2(listenerModule);
         this.adSettingsProvider =
                 new AdSettingsModuleInstanceFactory(adSettingsModule);
         this.recursiveRendererProvider =
                 new RecursiveBannerRendererFactory(
-                        AppComponent.getLoggingSinkProvider(appComponent),
+                        ModuleFactory.getLoggingSinkProvider(appComponent),
                         this.adViewInfoProvider,
                         this.mediationModuleProvider,
                         this.metadataProvider2,
@@ -781,13 +783,13 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new ThirdPartyAdapterLoaderFactory(
                         contextProvider2,
                         componentProvider,
-                        AppComponent.getHandlerProvider(appComponent)
+                        ModuleFactory.getHandlerProvider(appComponent)
                 );
         this.thirdPartyRendererProvider =
                 new ThirdPartyRendererFactory<>(
                         this.signalModuleProvider,
-                        AppComponent.getExecutorProvider(appComponent),
-                        AppComponent.getMediationConfigProvider(appComponent),
+                        ModuleFactory.clockProviderOf(appComponent),
+                        ModuleFactory.getMediationConfigProvider(appComponent),
                         this.thirdPartyLoaderProvider
                 );
         // The switcher takes the recursive-rendering flag together with both the recursive and the
@@ -805,22 +807,22 @@ public final class BannerComponent extends AbstractBannerComponent {
                         this.contextProvider2,
                         this.componentProvider,
                         this.signalModuleProvider,
-                        AppComponent.getExecutorProvider(appComponent),
+                        ModuleFactory.clockProviderOf(appComponent),
                         this.mediationOptionsProvider
                 );
         // Banner renderers looked up by name
-        ProviderMapBuilder rendererMapBuilder =
-                ProviderMaps.builder(7);
+        MapBuilder rendererMapBuilder =
+                MapProducer.builderWithExpectedSize(7);
         // rtbRendererProvider is built from cachedResourceLoaderProvider, which reads the same
         // bannerProvider4 resource cache as the resource signal source. Requests and RTB rendering
         // therefore share one cache.
-        rendererMapBuilder.put("RtbRendererBanner", rtbRendererProvider);
-        rendererMapBuilder.put("FirstPartyRendererBanner", firstPartyRendererProvider);
-        rendererMapBuilder.put("RecursiveRendererSwitcher", rendererSwitcherProvider);
-        rendererMapBuilder.put("ThirdPartyRendererBanner", thirdPartyRendererProvider);
-        rendererMapBuilder.put("FirstPartyDelayBannerRenderer", delayedRendererProvider);
-        rendererMapBuilder.put("CustomRenderer", customRendererProvider);
-        rendererMapBuilder.put("RecursiveRendererBanner", recursiveRendererProvider);
+        rendererMapBuilder.putProvider("RtbRendererBanner", rtbRendererProvider);
+        rendererMapBuilder.putProvider("FirstPartyRendererBanner", firstPartyRendererProvider);
+        rendererMapBuilder.putProvider("RecursiveRendererSwitcher", rendererSwitcherProvider);
+        rendererMapBuilder.putProvider("ThirdPartyRendererBanner", thirdPartyRendererProvider);
+        rendererMapBuilder.putProvider("FirstPartyDelayBannerRenderer", delayedRendererProvider);
+        rendererMapBuilder.putProvider("CustomRenderer", customRendererProvider);
+        rendererMapBuilder.putProvider("RecursiveRendererBanner", recursiveRendererProvider);
         this.rendererByNameProvider =
                 rendererMapBuilder.build();
         this.rendererRegistryProvider =
@@ -834,13 +836,13 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceInteractionListenerFactory(
                                 this.sourceProvider,
-                                (Provider3) BackgroundExecutorProvider.instance()
+                                (Provider3) SingletonFactory.create()
                         )
                 );
         // Two single listeners, matching builder(2, 0): the user-agent listener and the source
         // interaction listener.
-        ProviderSetBuilder listListBuilder =
-                ProviderSets.builder(2, 0);
+        SetBuilder listListBuilder =
+                Providers.builder(2, 0);
         listListBuilder.addProvider(this.listenerHolderProvider);
         listListBuilder.addProvider(this.listenerHolderProvider2);
         this.listenerSetProvider4 =
@@ -851,12 +853,12 @@ public final class BannerComponent extends AbstractBannerComponent {
                 );
         this.mediationConfigLoaderProvider =
                 new MediationConfigLoaderFactory(
-                        AppComponent.getApplicationContextProvider(appComponent),
-                        AppComponent.getHandlerProvider(appComponent),
+                        ModuleFactory.contextHolderOf(appComponent),
+                        ModuleFactory.getHandlerProvider(appComponent),
                         AdapterCatalogProviders.get(),
-                        AppComponent.getAdapterRegistryProvider(appComponent),
-                        AppComponent.getAdapterSettingsProvider(appComponent),
-                        AppComponent.getAdapterStatsProvider(appComponent),
+                        ModuleFactory.getAdapterRegistryProvider(appComponent),
+                        ModuleFactory.getAdapterSettingsProvider(appComponent),
+                        ModuleFactory.getAdapterStatsProvider(appComponent),
                         AdapterStatusProviders.get()
                 );
         this.mediationClientProvider =
@@ -866,7 +868,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.mediationConfigCacheProvider =
                 new MediationConfigCacheFactory(
                         SharedExecutorProvider.instance(),
-                        BackgroundExecutorProvider.instance(),
+                        SingletonFactory.create(),
                         this.mediationClientProvider,
                         this.mediationConfigLoaderProvider
                 );
@@ -876,15 +878,15 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new MediationNetworkSourceFactory(
                         adAdapterProvider,
                         this.mediationConfigCacheProvider,
-                        BackgroundExecutorProvider.instance(),
-                        AppComponent.getScheduledExecutorProvider(appComponent),
+                        SingletonFactory.create(),
+                        ModuleFactory.scheduledExecutorProviderOf(appComponent),
                         dataProvider
                 );
         this.adLoadProvider =
                 Providers.cached(
                         new SourceNetworkListenerFactory(
                                 sourceProvider,
-                                (Provider3) BackgroundExecutorProvider.instance()
+                                (Provider3) SingletonFactory.create()
                         )
                 );
         this.impressionReporterProvider =
@@ -892,9 +894,9 @@ public final class BannerComponent extends AbstractBannerComponent {
                         new ImpressionReporterFactory(
                                 appContextProvider,
                                 adAdapterProvider,
-                                AppComponent.getConfigurationProvider(appComponent),
+                                ModuleFactory.getConfigurationProvider(appComponent),
                                 adStateProvider,
-                                AppComponent.getTrackingManagerProvider(appComponent)
+                                ModuleFactory.getTrackingManagerProvider(appComponent)
                         )
                 );
         // Impression network events go to the ImpressionModule together with the impression
@@ -905,27 +907,27 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new ResultNetworkListenerFactory(
                                 resultProvider,
-                                (Provider3) BackgroundExecutorProvider.instance(),
+                                (Provider3) SingletonFactory.create(),
                                 queryProvider
                         )
                 );
         this.adLoadProvider4 =
                 new IdentifierNetworkSourceFactory(
                         this.appContextProvider,
-                        AppComponent.getIdentifierServiceProvider(appComponent)
+                        ModuleFactory.getIdentifierServiceProvider(appComponent)
                 );
         this.adLoadProvider5 =
                 Providers.cached(
                         new IdentifierNetworkListenerFactory(
                                 adLoadProvider4,
-                                (Provider3) BackgroundExecutorProvider.instance()
+                                (Provider3) SingletonFactory.create()
                         )
                 );
         this.lifecycleSetProvider =
                 new LoggedLifecycleListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.lifecycleSetProvider2 =
                 new LifecycleListenersFactory(listenerModule);
@@ -938,7 +940,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new LoggedImpressionListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.impressionListenersProvider =
                 new ImpressionListenersFactory(listenerModule);
@@ -949,13 +951,13 @@ public final class BannerComponent extends AbstractBannerComponent {
                 );
         this.sourceClickListenerProvider =
                 Providers.cached(
-                        new SourceClickListenerFactory(sourceProvider, (Provider3) BackgroundExecutorProvider.instance())
+                        new SourceClickListenerFactory(sourceProvider, (Provider3) SingletonFactory.create())
                 );
         this.loggedClickListenersProvider =
                 new LoggedClickListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.clickListenersProvider =
                 new ClickListenersFactory(listenerModule);
@@ -965,14 +967,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceDisplayListenerFactory(
                                 sourceProvider,
-                                (Provider3) BackgroundExecutorProvider.instance()
+                                (Provider3) SingletonFactory.create()
                         )
                 );
         this.loggedDisplayListenersProvider =
                 new LoggedDisplayListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.displayListenersProvider =
                 new DisplayListenersFactory(listenerModule);
@@ -991,14 +993,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new SourceOverlayListenerFactory(
                                 sourceProvider,
-                                (Provider3) BackgroundExecutorProvider.instance()
+                                (Provider3) SingletonFactory.create()
                         )
                 );
         this.resultOverlayListenerProvider =
                 Providers.cached(
                         new ResultOverlayListenerFactory(
                                 resultProvider,
-                                (Provider3) BackgroundExecutorProvider.instance(),
+                                (Provider3) SingletonFactory.create(),
                                 queryProvider
                         )
                 );
@@ -1006,7 +1008,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 Providers.cached(
                         new QueueOverlayListenerFactory(
                                 throttleProvider,
-                                (Provider3) BackgroundExecutorProvider.instance()
+                                (Provider3) SingletonFactory.create()
                         )
                 );
         this.stateListenersProvider =
@@ -1015,14 +1017,14 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new LoggedReportListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.reportListenersProvider =
                 new ReportListenersFactory(listenerModule);
         // Only two collections and no single listener, matching builder(0, 2). Report events go to
-        // the logged listeners and to the ListenerModule's report listeners.
-        ProviderSetBuilder reportSetListBuilder =
-                ProviderSets.builder(0, 2);
+        // the logged listeners and to the ListenerRegistry's report listeners.
+        SetBuilder reportSetListBuilder =
+                Providers.builder(0, 2);
         reportSetListBuilder.addCollectionProvider(loggedReportListenersProvider);
         reportSetListBuilder.addCollectionProvider(reportListenersProvider);
         this.allReportListenersProvider =
@@ -1041,7 +1043,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                 new LoggedOverlayListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.overlayListenersProvider =
                 new OverlayListenersFactory(listenerModule);
@@ -1054,16 +1056,16 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.configFailureListenerProvider =
                 new ConfigFailureListenerFactory(
                         configProvider,
-                        (Provider3) BackgroundExecutorProvider.instance()
+                        (Provider3) SingletonFactory.create()
                 );
         this.adSettingsReaderProvider =
                 new AdSettingsReaderFactory(adSettingsModule);
         this.completionListenersProvider =
                 new CompletionListenersFactory(listenerModule);
         // One collection and nothing else, matching builder(0, 1). The completion emitter
-        // therefore reaches only the ListenerModule's completion listeners.
-        ProviderSetBuilder completionSetListBuilder =
-                ProviderSets.builder(0, 1);
+        // therefore reaches only the ListenerRegistry's completion listeners.
+        SetBuilder completionSetListBuilder =
+                Providers.builder(0, 1);
         completionSetListBuilder.addCollectionProvider(completionListenersProvider);
         this.allCompletionListenersProvider =
                 completionSetListBuilder.build();
@@ -1092,7 +1094,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      * module returns at that moment.
      */
     private final Context provideContext() {
-        Context context = AppComponent.getClientModule(appComponent).getContext();
+        Context context = ModuleFactory.appModuleOf(appComponent).getContext();
         Checks.checkNotNull(context);
         return context;
     }
@@ -1102,7 +1104,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      * builder each make their own call.
      */
     private final RequestSettings provideRequestSettings() {
-        return ((SdkState) AppComponent.getSdkStateProvider(appComponent).get()).getRequestSettings();
+        return ((SdkState) ModuleFactory.getSdkStateProvider(appComponent).get()).getRequestSettings();
     }
 
     /**
@@ -1111,9 +1113,9 @@ public final class BannerComponent extends AbstractBannerComponent {
      */
     public static Set createOverlayListeners(BannerComponent component) {
         EventLogger eventLogger = component.eventLoggerProvider.get();
-        ListeningExecutor executor = SdkExecutors.BACKGROUND;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        Set<BoundListener<OverlayListener>> listeners = EventLoggerModule.overlayListeners(eventLogger, executor);
+        Set<Binding<OverlayListener>> listeners = ListenerSetFactory4.overlayListeners(eventLogger, executor);
         Checks.checkNotNull(listeners);
         return listeners;
     }
@@ -1123,11 +1125,11 @@ public final class BannerComponent extends AbstractBannerComponent {
      * listeners, on the background executor. getBannerLoader builds the same binding inline for
      * network events.
      */
-    public static BoundListener createConfigMonitorListener(BannerComponent component) {
+    public static Binding createConfigMonitorListener(BannerComponent component) {
         ConfigMonitor configMonitor = component.configProvider.get();
-        ListeningExecutor executor = SdkExecutors.BACKGROUND;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        return new BoundListener<>(configMonitor, executor);
+        return new Binding<>(configMonitor, executor);
     }
 
     /**
@@ -1148,7 +1150,7 @@ public final class BannerComponent extends AbstractBannerComponent {
     @Override
     public final BannerLoader<BannerAd> getBannerLoader() {
         Context context = provideContext();
-        zzbbq clientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        zzbbq clientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(clientInfo);
         // AdConfigurationFactory.provide is called again for every consumer below, just as
         // adAdapterProvider is a plain factory with no cache. Each source gets its own call rather
@@ -1156,7 +1158,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         AdConfiguration adConfiguration = AdConfigurationFactory.provide(adRequestContext);
         // A single background executor serves every background source, the pipeline and the
         // network dispatcher in this method. Each use is guarded by its own NullChecks call.
-        ListeningExecutor executor = SdkExecutors.BACKGROUND;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         AdRequestValidator requestValidator = new AdRequestValidator(context, clientInfo, adConfiguration, executor);
         AdConfiguration loaderConfiguration = AdConfigurationFactory.provide(adRequestContext);
@@ -1164,13 +1166,13 @@ public final class BannerComponent extends AbstractBannerComponent {
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
         FixedMap measurementSetting = FixedMap.singleton("setAppMeasurementNPA",
-                MeasurementNpaSetting.create(AppComponent.getMeasurementSettings(appComponent)));
+                MeasurementNpaSetting.create(ModuleFactory.getMeasurementSettings(appComponent)));
         // Seven setters go into this builder, matching its size. setAppMeasurementNPA is kept in
         // its own singleton map and merged by SettingsAppliers.create.
         FixedMapBuilder settingsBuilder = FixedMap.builder(7);
         Context cookieContext = contextProvider2.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        BrowserSettings browserSettings = (BrowserSettings) AppComponent.getBrowserSettingsProvider(appComponent).get();
+        BrowserSettings browserSettings = (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
         // Comes from contentUrlSettingProvider, which is built from adStateProvider. That is the
         // same RequestSettings source that feeds the request builder.
@@ -1180,9 +1182,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         Context consentContext = provideContext();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
-                InspectorGestureSetting.create((DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get()));
+                InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         settingsBuilder.put("setTestMode",
-                TestModeSetting.create((DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get()));
+                ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         SettingsApplier settingsApplier = SettingsAppliers.create(measurementSetting, settingsBuilder.build());
         TaskRunner pipelineRunner = signalModuleProvider.get();
         RendererEventHub eventHub = rendererEventHubProvider.get();
@@ -1191,11 +1193,11 @@ public final class BannerComponent extends AbstractBannerComponent {
         // The AppComponent providers are untyped, so each value is cast to the type its consumer
         // expects.
         RenderCallbackRegistry callbackRegistry =
-                (RenderCallbackRegistry) AppComponent.getRenderCallbackRegistryProvider(appComponent).get();
+                (RenderCallbackRegistry) ModuleFactory.getRenderCallbackRegistryProvider(appComponent).get();
         RendererLookup rendererLookup = rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduler =
-                (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(appComponent).get();
+                (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
         RenderTimer renderTimer = renderTimerProvider.get();
         // Takes the same emitter, tracker, timer and renderer registry that getAdEventEmitter,
         // getRendererLookup and the static accessors hand out. Events from rendering and from
@@ -1203,9 +1205,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         RenderPipeline renderPipeline = new RenderPipeline<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
         InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
-        RenderOptions renderOptions = getRenderHandler;
+        AdRefPair renderOptions = getRenderHandler;
         Checks.checkNotNull(executor);
-        Context mediationContext = AppComponent.getClientModule(appComponent).getContext();
+        Context mediationContext = ModuleFactory.appModuleOf(appComponent).getContext();
         Checks.checkNotNull(mediationContext);
         zzcsd mediationStatus = new zzcsd(mediationContext);
         // The mediation config loader is passed as a LazyValue over its provider rather than as a
@@ -1213,7 +1215,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         LazyValue mediationConfigLoader = Providers.lazy(mediationConfigLoaderProvider);
         UrlPoolManager statusLoader = new UrlPoolManager(executor, mediationStatus, mediationConfigLoader);
         TaskRunner requestRunner = signalModuleProvider.get();
-        zzbbq requestClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        zzbbq requestClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(requestClientInfo);
         ApplicationInfo applicationInfo = provideApplicationInfo();
         String packageName = provideContext().getPackageName();
@@ -1226,15 +1228,15 @@ public final class BannerComponent extends AbstractBannerComponent {
         RequestSettings requestSettingsForRequest = provideRequestSettings();
         String adUnitId = adUnitIdProvider.get();
         Checks.checkNotNull(executor);
-        ListeningExecutor viewExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
         Context viewContext = provideContext();
         AdConfiguration viewConfiguration = AdConfigurationFactory.provide(adRequestContext);
-        // The container is read from BannerViewModule once for the view source and again for the
+        // The container is read from ViewGroupHolder once for the view source and again for the
         // container source. Both sources must see the same view group.
-        ViewGroup container = newRequest.getContainer();
+        ViewGroup container = newRequest.getViewGroup();
         ViewSignalSource viewSignals = new ViewSignalSource(viewExecutor, viewContext, viewConfiguration, container);
-        ListeningExecutor containerExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
-        ViewGroup containerView = newRequest.getContainer();
+        ListeningExecutor containerExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
+        ViewGroup containerView = newRequest.getViewGroup();
         Context containerContext = contextProvider2.get();
         // The format name here is the literal "banner". The constructor graph takes it from
         // FormatNameProvider and nameSetSupplier instead. Change the two together if the format
@@ -1245,36 +1247,36 @@ public final class BannerComponent extends AbstractBannerComponent {
         // The user agent is checked for null, but the client id read next is not.
         String userAgentString = browserInfoProvider.get().getUserAgent();
         Checks.checkNotNull(userAgentString);
-        String clientId = (String) AppComponent.getClientIdProvider(appComponent).get();
+        String clientId = (String) ModuleFactory.getClientIdProvider(appComponent).get();
         BrowserInfo browserInfo = browserInfoProvider.get();
         RequestEnvironment environment = contextProvider.get();
         AdConfiguration userAgentConfiguration = AdConfigurationFactory.provide(adRequestContext);
         UserAgentSignalSource userAgentSignals =
                 new UserAgentSignalSource(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
         StoredPreferences storedPreferences =
-                (StoredPreferences) AppComponent.getStoredPreferencesProvider(appComponent).get();
+                (StoredPreferences) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
         AdConfiguration preferencesConfiguration = AdConfigurationFactory.provide(adRequestContext);
         Context preferencesContext = provideContext();
-        SdkState sdkState = (SdkState) AppComponent.getSdkStateProvider(appComponent).get();
+        SdkState sdkState = (SdkState) ModuleFactory.getSdkStateProvider(appComponent).get();
         PreferencesSignalSource preferencesSignals =
                 new PreferencesSignalSource(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
         ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
-                (Clock) AppComponent.getClockProvider(appComponent).get(),
+                (Clock) ModuleFactory.keyProviderOf(appComponent).get(),
                 AdConfigurationFactory.provide(adRequestContext));
-        ListeningExecutor formatExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
         Context formatContext = provideContext();
         // Same literal "banner" as the container and resource sources, repeated once per source
         // instead of shared.
         FixedSet formats = FixedSet.singleton("banner");
         FormatSignalSource formatSignals = new FormatSignalSource(formatExecutor, formatContext, formats);
-        // Six named sources plus these 25 make 31, the same count as the ProviderSets.builder(31,
+        // Six named sources plus these 25 make 31, the same count as the Providers.builder(31,
         // 0) list in the constructor. Indices 0 to 24 follow that list in order, from the cache
         // source to the debug source. Add, remove or reorder entries in both places together.
-        SignalSource[] signalSources = new SignalSource[25];
-        ListeningExecutor cacheExecutor = (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get();
-        CacheStore cacheStore = (CacheStore) AppComponent.getCacheStoreProvider(appComponent).get();
-        TrackingManager trackingManager = (TrackingManager) AppComponent.getTrackingManagerProvider(appComponent).get();
-        ConsentState consentState = (ConsentState) AppComponent.getConsentStateProvider(appComponent).get();
+        FutureSource[] signalSources = new FutureSource[25];
+        ListeningExecutor cacheExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
+        CacheStore cacheStore = (CacheStore) ModuleFactory.getCacheStoreProvider(appComponent).get();
+        TrackingManager trackingManager = (TrackingManager) ModuleFactory.getTrackingManagerProvider(appComponent).get();
+        ConsentState consentState = (ConsentState) ModuleFactory.getConsentStateProvider(appComponent).get();
         signalSources[0] = new CacheSignalSource(cacheExecutor, cacheStore, trackingManager, consentState);
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
@@ -1290,9 +1292,9 @@ public final class BannerComponent extends AbstractBannerComponent {
         signalSources[6] = RequestInfoSignalSourceFactory.create(newNetworkRequest);
         Checks.checkNotNull(executor);
         AdConfiguration sessionConfiguration = AdConfigurationFactory.provide(adRequestContext);
-        zzbbq sessionClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(sessionClientInfo);
-        AdSession session = ((SdkState) AppComponent.getSdkStateProvider(appComponent).get()).getSession();
+        AdSession session = ((SdkState) ModuleFactory.getSdkStateProvider(appComponent).get()).getSession();
         signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
@@ -1302,21 +1304,21 @@ public final class BannerComponent extends AbstractBannerComponent {
         signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
         Checks.checkNotNull(executor);
         Context versionContext = provideContext();
-        zzbbq versionClientInfo = AppComponent.getClientModule(appComponent).getClientInfo();
+        zzbbq versionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(versionClientInfo);
         signalSources[10] = new VersionSignalSource(executor, versionContext, versionClientInfo);
         // The stored-preferences object from AppComponent is itself used as a signal source, as in
         // the constructor list.
-        signalSources[11] = (SignalSource) AppComponent.getStoredPreferencesProvider(appComponent).get();
+        signalSources[11] = (FutureSource) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
         Checks.checkNotNull(executor);
         Context screenContext = provideContext();
         signalSources[12] = new ScreenSignalSource(executor, screenContext);
         // The extra source from AppComponent goes in unchanged, as in the constructor list.
-        signalSources[13] = (SignalSource) AppComponent.getExtraSignalSourceProvider(appComponent).get();
+        signalSources[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(appComponent).get();
         Checks.checkNotNull(executor);
         signalSources[14] = new TimingSignalSource(executor);
         IdentifierService identifierService =
-                (IdentifierService) AppComponent.getIdentifierServiceProvider(appComponent).get();
+                (IdentifierService) ModuleFactory.getIdentifierServiceProvider(appComponent).get();
         Checks.checkNotNull(executor);
         Context identifierContext = provideContext();
         signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
@@ -1324,15 +1326,15 @@ public final class BannerComponent extends AbstractBannerComponent {
         signalSources[16] = new BasicSignalSource(executor);
         Checks.checkNotNull(executor);
         BrowserSettings signalBrowserSettings =
-                (BrowserSettings) AppComponent.getBrowserSettingsProvider(appComponent).get();
+                (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
         signalSources[17] = new BrowserSignalSource(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         signalSources[18] = SettingsSignalSourceFactory.create(executor,
-                (SdkState) AppComponent.getSdkStateProvider(appComponent).get());
+                (SdkState) ModuleFactory.getSdkStateProvider(appComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
-                (ScheduledExecutorService) AppComponent.getScheduledExecutorProvider(appComponent).get();
-        ResourceLoader resourceLoader = (ResourceLoader) AppComponent.getResourceLoaderProvider(appComponent).get();
+                (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
+        ResourceLoader resourceLoader = (ResourceLoader) ModuleFactory.getResourceLoaderProvider(appComponent).get();
         Context resourceContext = contextProvider2.get();
         AdConfiguration resourceConfiguration = AdConfigurationFactory.provide(adRequestContext);
         ResourceCache resourceCache = bannerProvider4.get();
@@ -1346,12 +1348,12 @@ public final class BannerComponent extends AbstractBannerComponent {
         // sees the same id as the request builder and the event builder.
         signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
         Checks.checkNotNull(executor);
-        EventTracker eventTracker = (EventTracker) AppComponent.getEventTrackerProvider(appComponent).get();
+        EventTracker eventTracker = (EventTracker) ModuleFactory.getEventTrackerProvider(appComponent).get();
         AdConfiguration trackerConfiguration = AdConfigurationFactory.provide(adRequestContext);
         signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
         signalSources[24] = DebugSignalSourceFactory.create(
-                (ListeningExecutor) AppComponent.getExecutorProvider(appComponent).get(),
-                (DebugSettings) AppComponent.getDebugSettingsProvider(appComponent).get());
+                (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get(),
+                (TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get());
         // This set holds every signal source behind the request builder. The six named sources
         // come first, in the same order as the constructor's list, then the array entries.
         FixedSet signalSet = FixedSet.ofAll(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
@@ -1368,20 +1370,20 @@ public final class BannerComponent extends AbstractBannerComponent {
         // Eight is only a size hint. The two addAll calls add sets of unknown size.
         FixedSetBuilder networkListenerBuilder = FixedSet.builderWithExpectedSize(8);
         // Six single listeners and two sets follow: user agent, source, impression, result, the
-        // logged set, the ListenerModule set, the config monitor and the identifier listener.
-        networkListenerBuilder.add(UserAgentModule.networkListener(browserInfoProvider.get()));
+        // logged set, the ListenerRegistry set, the config monitor and the identifier listener.
+        networkListenerBuilder.add(SchedulerFactory6.networkListener(browserInfoProvider.get()));
         networkListenerBuilder.add(adLoadProvider.get());
         networkListenerBuilder.add(adLoadProvider2.get());
         networkListenerBuilder.add(adLoadProvider3.get());
         EventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNull(executor);
-        Set<BoundListener<NetworkEventListener>> loggedListeners = EventLoggerModule.networkListeners(eventLogger, executor);
+        Set<Binding<NetworkEventListener>> loggedListeners = ListenerSetFactory4.networkListeners(eventLogger, executor);
         Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
         networkListenerBuilder.addAll(metadataProvider.getNetworkListeners());
         ConfigMonitor configMonitor = configProvider.get();
         Checks.checkNotNull(executor);
-        networkListenerBuilder.add(new BoundListener<>(configMonitor, executor));
+        networkListenerBuilder.add(new Binding<>(configMonitor, executor));
         // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background
         // executor. The source is never added here directly.
         networkListenerBuilder.add(adLoadProvider5.get());
@@ -1537,11 +1539,11 @@ public final class BannerComponent extends AbstractBannerComponent {
         return component.contextProvider2;
     }
 
-    public static AdRequestModule getAdRequestContext(BannerComponent component) {
+    public static RequestConfig getAdRequestContext(BannerComponent component) {
         return component.adRequestContext;
     }
 
-    public static ListenerModule getMetadataProvider(BannerComponent component) {
+    public static ListenerRegistry getMetadataProvider(BannerComponent component) {
         return component.metadataProvider;
     }
 

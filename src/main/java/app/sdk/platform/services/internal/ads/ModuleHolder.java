@@ -6,16 +6,44 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.ads.internal.AdAdapter;
+import app.ads.internal.AdClickListener;
+import app.ads.internal.AdEventDispatcher;
+import app.ads.internal.AdEventListener;
+import app.ads.internal.AdResult;
+import app.ads.internal.AdapterListener;
+import app.ads.internal.Binding;
+import app.ads.internal.Checks;
+import app.ads.internal.EventBuilder;
+import app.ads.internal.EventLogger;
+import app.ads.internal.EventQueue;
+import app.ads.internal.FutureSource;
+import app.ads.internal.ImpressionListener;
 import app.ads.internal.InstanceFactory;
+import app.ads.internal.LazyValue;
+import app.ads.internal.ListenerRegistry;
+import app.ads.internal.ListeningExecutor;
+import app.ads.internal.LoadListener;
+import app.ads.internal.MapBuilder;
+import app.ads.internal.MapProducer;
 import app.ads.internal.ModuleFactory;
 import app.ads.internal.Provider3;
+import app.ads.internal.Providers;
+import app.ads.internal.ServiceConfig;
+import app.ads.internal.SessionInfo;
+import app.ads.internal.SetBuilder;
+import app.ads.internal.SignalListener;
+import app.ads.internal.SingletonFactory;
+import app.ads.internal.SyncState;
+import app.ads.internal.TestModeStore;
 import app.ads.internal.ThreadPools;
 import app.ads.internal.UrlPoolManager;
+import app.ads.internal.ValueCallback2;
+import app.ads.internal.ValueFactory;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
 import app.sdk.platform.services.api.core.util.AdState;
 import app.sdk.platform.services.api.video.InstreamListener;
-import app.sdk.platform.services.common.util.TimeSource;
 
 import com.google.android.gms.ads.internal.util.zzbe;
 import com.google.android.gms.internal.ads.zzbbq;
@@ -24,6 +52,7 @@ import com.google.android.gms.internal.ads.zzbmc;
 import com.google.android.gms.internal.ads.zzcrv;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
+import com.google.android.gms.common.util.Clock;
 
 import java.util.List;
 import java.util.Map;
@@ -39,6 +68,8 @@ public final class ModuleHolder extends ComponentFactory {
      * by many factories, so changing one changes what every consumer of that provider object
      * receives.
      */
+    // Its executor reads use clockProviderOf, the default ListeningExecutor of its two (chosen; the
+    // other is the inline one).
     public final ModuleFactory moduleFactory;
     /**
      * Several of these modules are read directly by adLoader() and formats(). Those methods build
@@ -62,7 +93,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<StageProcessor> rendererProvider;
     private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
     private final Provider3<StageProcessors> rendererSetProvider;
-    private final Provider3<Set<BoundListener<SignalListener>>> signalSetProvider;
+    private final Provider3<Set<Binding<SignalListener>>> signalSetProvider;
     private final Provider3<SessionInfo> sessionProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3 pageDataHolder;
@@ -70,13 +101,13 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3 taskTimingHolder;
     private final Provider3<EventBuilder> eventBuilderProvider;
     private final Provider3<PipelineEvent> eventProvider;
-    private final Provider3<BoundListener<SignalListener>> signalHolderProvider;
+    private final Provider3<Binding<SignalListener>> signalHolderProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
-    private final Provider3<Set<BoundListener<SignalListener>>> eventSetProvider;
+    private final Provider3<Set<Binding<SignalListener>>> eventSetProvider;
     private final Provider3<SyncState> syncStateProvider;
     private final Provider3<SyncStateHolder> syncStateHolder;
-    private final Provider3<BoundListener<SignalListener>> signalHolder2Provider;
-    private final Provider3<Set<BoundListener<SignalListener>>> signalSet2Provider;
+    private final Provider3<Binding<SignalListener>> signalHolder2Provider;
+    private final Provider3<Set<Binding<SignalListener>>> signalSet2Provider;
     private final Provider3 signalSet3Provider;
     private final Provider3<TokenSource> tokenProvider;
     private final Provider3<Context> contextHolderProvider;
@@ -86,18 +117,18 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<RequestTimer> clockProvider;
     private final Provider3<EventLog> eventLogProvider;
     private final Provider3<FirebaseInfo> firebaseProvider;
-    private final Provider3<BoundListener<AdEventListener>> firebaseListenerProvider;
+    private final Provider3<Binding<AdEventListener>> firebaseListenerProvider;
     private final Provider3<ExecutorSettings> executorSettingsProvider;
     private final Provider3<ListenerRegistry> listenerRegistryProvider;
-    private final Provider3<BoundListener<AdEventListener>> registryListenerProvider;
+    private final Provider3<Binding<AdEventListener>> registryListenerProvider;
     private final Provider3<SignalRegistry> signalRegistryProvider;
     private final Provider3<EventQueue> eventQueueProvider;
-    private final Provider3<BoundListener<AdEventListener>> signalRegistryListenerProvider;
-    private final Provider3<Set<BoundListener<AdEventListener>>> eventLoggerListenersProvider;
-    private final Provider3<Set<BoundListener<AdEventListener>>> adListenersProvider;
+    private final Provider3<Binding<AdEventListener>> signalRegistryListenerProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> eventLoggerListenersProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> adListenersProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<MonitorListener> monitorListenerProvider;
-    private final Provider3<BoundListener<AdEventListener>> monitorAdListenerProvider;
+    private final Provider3<Binding<AdEventListener>> monitorAdListenerProvider;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<PendingResult<String>> idFutureProvider;
@@ -142,15 +173,15 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<IdPairSignal> idPairSignalProvider;
     private final Provider3<FormatTypeSignal> formatTypeSignalProvider;
     private final Provider3<TestModeSignal> testModeSignalProvider;
-    private final Provider3<Set<SignalSource<? extends Signal<Bundle>>>> rendererSet2Provider;
+    private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> rendererSet2Provider;
     private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
     private final Provider3<RequestParams> requestParamsProvider;
     private final Provider3<zzcug> zzcugProvider;
     private final Provider3<SyncConfig> syncConfigProvider;
     private final Provider3<SyncRequest> syncRequestProvider;
     private final Provider3<SyncManager> syncManagerProvider;
-    private final Provider3<BoundListener<AdEventListener>> syncAdListenerProvider;
-    private final Provider3<Set<BoundListener<AdEventListener>>> adEventListenersProvider;
+    private final Provider3<Binding<AdEventListener>> syncAdListenerProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> adEventListenersProvider;
     private final Provider3<AdEventDispatcher> adEventDispatcherProvider;
     private final Provider3<AdFormatInfo> adFormatInfoProvider;
     private final Provider3<RequestRunner> requestRunnerProvider;
@@ -179,55 +210,55 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
     private final Provider3<RenderTask<RenderTarget>> renderTaskProvider;
     private final Provider3 rendererStateProvider;
-    private final Provider3<BoundListener<ImpressionListener>> sessionListenerProvider;
-    private final Provider3<BoundListener<ImpressionListener>> sessionListener2Provider;
-    private final Provider3<Set<BoundListener<ImpressionListener>>> sessionListenerSetProvider;
+    private final Provider3<Binding<ImpressionListener>> sessionListenerProvider;
+    private final Provider3<Binding<ImpressionListener>> sessionListener2Provider;
+    private final Provider3<Set<Binding<ImpressionListener>>> sessionListenerSetProvider;
     private final Provider3<ImpressionDispatcher> impressionDispatcherProvider;
     private final Provider3<ReportingConfig> reportingConfigProvider;
     private final Provider3<zzcrv> zzcrvProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
     private final Provider3<NetworkMonitor> networkMonitorProvider;
-    private final Provider3<BoundListener<NetworkListener>> registryNetworkListenerProvider;
+    private final Provider3<Binding<NetworkListener>> registryNetworkListenerProvider;
     private final Provider3<AdClickTracker> adClickTrackerProvider;
-    private final Provider3<BoundListener<NetworkListener>> clickNetworkListenerProvider;
-    private final Provider3<BoundListener<NetworkListener>> signalRegistryNetworkListenerProvider;
+    private final Provider3<Binding<NetworkListener>> clickNetworkListenerProvider;
+    private final Provider3<Binding<NetworkListener>> signalRegistryNetworkListenerProvider;
     private final Provider3 networkSourceProvider;
-    private final Provider3<BoundListener<NetworkListener>> networkSourceListenerProvider;
-    private final Provider3<Set<BoundListener<LoadListener>>> loadListenersProvider;
-    private final Provider3<Set<BoundListener<LoadListener>>> moduleLoadListenersProvider;
-    private final Provider3<BoundListener<ExposureListener>> exposureListenerProvider;
-    private final Provider3<Set<BoundListener<ExposureListener>>> exposureListenersProvider;
-    private final Provider3<Set<BoundListener<ExposureListener>>> moduleExposureListenersProvider;
-    private final Provider3<BoundListener<AdClickListener>> clickListenerProvider;
-    private final Provider3<BoundListener<AdClickListener>> registryClickListenerProvider;
-    private final Provider3<Set<BoundListener<AdClickListener>>> clickListenersProvider;
-    private final Provider3<Set<BoundListener<AdClickListener>>> moduleClickListenersProvider;
-    private final Provider3<BoundListener<OpenListener>> openListenerProvider;
-    private final Provider3<BoundListener<OpenListener>> registryOpenListenerProvider;
-    private final Provider3<Set<BoundListener<OpenListener>>> openListenersProvider;
-    private final Provider3<Set<BoundListener<OpenListener>>> moduleOpenListenersProvider;
-    private final Provider3<Set<BoundListener<RewardListener>>> rewardListenersProvider;
-    private final Provider3<Set<BoundListener<LeaveListener>>> leaveListenersProvider;
-    private final Provider3<BoundListener<CloseListener>> closeListenerProvider;
-    private final Provider3<BoundListener<CloseListener>> registryCloseListenerProvider;
-    private final Provider3<BoundListener<CloseListener>> signalRegistryCloseListenerProvider;
-    private final Provider3<Set<BoundListener<CloseListener>>> closeListenersProvider;
-    private final Provider3<Set<BoundListener<CloseListener>>> moduleCloseListenersProvider;
-    private final Provider3<Set<BoundListener<CloseListener>>> lateCloseListenersProvider;
-    private final Provider3<BoundListener<CloseListener>> syncCloseListenerProvider;
-    private final Provider3<Set<BoundListener<VideoListener>>> videoListenersProvider;
-    private final Provider3<Set<BoundListener<VideoListener>>> moduleVideoListenersProvider;
-    private final Provider3<Set<BoundListener<VideoListener>>> allVideoListenersProvider;
+    private final Provider3<Binding<NetworkListener>> networkSourceListenerProvider;
+    private final Provider3<Set<Binding<LoadListener>>> loadListenersProvider;
+    private final Provider3<Set<Binding<LoadListener>>> moduleLoadListenersProvider;
+    private final Provider3<Binding<ExposureListener>> exposureListenerProvider;
+    private final Provider3<Set<Binding<ExposureListener>>> exposureListenersProvider;
+    private final Provider3<Set<Binding<ExposureListener>>> moduleExposureListenersProvider;
+    private final Provider3<Binding<AdClickListener>> clickListenerProvider;
+    private final Provider3<Binding<AdClickListener>> registryClickListenerProvider;
+    private final Provider3<Set<Binding<AdClickListener>>> clickListenersProvider;
+    private final Provider3<Set<Binding<AdClickListener>>> moduleClickListenersProvider;
+    private final Provider3<Binding<OpenListener>> openListenerProvider;
+    private final Provider3<Binding<OpenListener>> registryOpenListenerProvider;
+    private final Provider3<Set<Binding<OpenListener>>> openListenersProvider;
+    private final Provider3<Set<Binding<OpenListener>>> moduleOpenListenersProvider;
+    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<LeaveListener>>> leaveListenersProvider;
+    private final Provider3<Binding<CloseListener>> closeListenerProvider;
+    private final Provider3<Binding<CloseListener>> registryCloseListenerProvider;
+    private final Provider3<Binding<CloseListener>> signalRegistryCloseListenerProvider;
+    private final Provider3<Set<Binding<CloseListener>>> closeListenersProvider;
+    private final Provider3<Set<Binding<CloseListener>>> moduleCloseListenersProvider;
+    private final Provider3<Set<Binding<CloseListener>>> lateCloseListenersProvider;
+    private final Provider3<Binding<CloseListener>> syncCloseListenerProvider;
+    private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
+    private final Provider3<Set<Binding<VideoListener>>> moduleVideoListenersProvider;
+    private final Provider3<Set<Binding<VideoListener>>> allVideoListenersProvider;
     private final Provider3<VideoEventDispatcher> videoEventDispatcherProvider;
-    private final Provider3<Set<BoundListener<AppEventHandler>>> adListenerSetProvider;
-    private final Provider3<Set<BoundListener<InstreamListener>>> videoListenerSetProvider;
-    private final Provider3<Set<BoundListener<ImpressionEventListener>>> impressionEventListenersProvider;
+    private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
+    private final Provider3<Set<Binding<InstreamListener>>> videoListenerSetProvider;
+    private final Provider3<Set<Binding<ImpressionEventListener>>> impressionEventListenersProvider;
     private final Provider3<PaidEventHandler> paidEventHandlerProvider;
-    private final Provider3<Set<BoundListener<MetadataListener>>> metadataListenersProvider;
-    private final Provider3<BoundListener<MetadataListener>> monitorMetadataListenerProvider;
-    private final Provider3<Set<BoundListener<ShowListener>>> showListenersProvider;
-    private final Provider3<Set<BoundListener<ViewabilityListener>>> viewabilityListenersProvider;
-    private final Provider3<Set<BoundListener<ViewabilityListener>>> allViewabilityListenersProvider;
+    private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
+    private final Provider3<Binding<MetadataListener>> monitorMetadataListenerProvider;
+    private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;
+    private final Provider3<Set<Binding<ViewabilityListener>>> viewabilityListenersProvider;
+    private final Provider3<Set<Binding<ViewabilityListener>>> allViewabilityListenersProvider;
     private final Provider3<ViewabilityDispatcher> viewabilityDispatcherProvider;
 
     /**
@@ -254,115 +285,115 @@ public final class ModuleHolder extends ComponentFactory {
         // Assignments run in dependency order. Each factory keeps the provider object it is
         // handed, so a provider field must be assigned before any later line passes it on.
         // Otherwise the factory receives null.
-        contextProvider = new ContextFactory(contextSource, ModuleFactory.appContext(module));
+        contextProvider = new ContextFactory(contextSource, ModuleFactory.contextHolderOf(module));
         appIdProvider = new AppIdFactory(contextProvider);
 
         // This one provider object feeds RequestInfo, EventBuilder, IdPairSignal and
         // RequestParams, and adLoader() reads it directly as well. All of them draw the ad unit
         // from the same source.
-        adUnitProvider = ScopedProvider.of(AdUnitFactory.create());
-        requestProvider = ScopedProvider.of(
-                new RequestInfoFactory(ModuleFactory.appContext(module),
+        adUnitProvider = Providers.cached(AdUnitFactory.create());
+        requestProvider = Providers.cached(
+                new RequestInfoFactory(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
-                        ModuleFactory.sdkVersionInfo(module),
+                        ModuleFactory.dbProviderOf(module),
                         RequestTagFactory.create(),
                         adUnitProvider));
 
-        signalsProvider = ScopedProvider.of(SignalsStageFactory.create());
-        rendererProvider = ScopedProvider.of(RendererStageFactory.create());
+        signalsProvider = Providers.cached(SignalsStageFactory.create());
+        rendererProvider = Providers.cached(RendererStageFactory.create());
 
         // Sized for the two put calls below; keep the count in step with them.
         // StageProcessorsFactory receives the finished map as a whole, keyed by PipelineStage.
-        ProviderMapBuilder rendererMapBuilder = ProviderMaps.builder(2);
-        rendererMapBuilder.put(PipelineStage.SIGNALS, signalsProvider);
-        rendererMapBuilder.put(PipelineStage.RENDERER, rendererProvider);
+        MapBuilder rendererMapBuilder = MapProducer.builderWithExpectedSize(2);
+        rendererMapBuilder.putProvider(PipelineStage.SIGNALS, signalsProvider);
+        rendererMapBuilder.putProvider(PipelineStage.RENDERER, rendererProvider);
         rendererMapProvider = rendererMapBuilder.build();
 
         rendererSetProvider = new StageProcessorsFactory(requestProvider, rendererMapProvider);
 
-        signalSetProvider = ScopedProvider.of(
-                new SignalListenersFactory(BackgroundExecutorFactory.create(), rendererSetProvider));
+        signalSetProvider = Providers.cached(
+                new SignalListenersFactory(SingletonFactory.create(), rendererSetProvider));
 
         // Session info is read by page data, Firebase info, the event queue, the ad tracker and
         // SessionSignal. All of them go through this one provider.
         sessionProvider = new SessionInfoFactory(contextSource,
                 ModuleFactory.adSettings(module));
 
-        pageDataProvider = ScopedProvider.of(
+        pageDataProvider = Providers.cached(
                 new PageDataFactory(ModuleFactory.pageState(module), sessionProvider));
 
         // ProviderSets.builder takes (single providers, set providers); here that is one single
         // and no set. Every set builder in this constructor follows the same pattern, so adding or
         // removing an add call means changing the matching count.
-        ProviderSetBuilder pageDataHolderBuilder = ProviderSets.builder(1, 0);
+        SetBuilder pageDataHolderBuilder = Providers.builder(1, 0);
         pageDataHolderBuilder.addProvider(PageDataElementFactory.create());
         pageDataHolder = pageDataHolderBuilder.build();
 
-        taskTimingProvider = ScopedProvider.of(
+        taskTimingProvider = Providers.cached(
                 new TaskTimingFactory(pageDataProvider,
                         pageDataHolder,
-                        ModuleFactory.timeSource(module)));
+                        ModuleFactory.keyProviderOf(module)));
 
-        ProviderSetBuilder taskTimingHolderBuilder = ProviderSets.builder(1, 0);
+        SetBuilder taskTimingHolderBuilder = Providers.builder(1, 0);
         taskTimingHolderBuilder.addProvider(TaskTimingElementFactory.create());
         taskTimingHolder = taskTimingHolderBuilder.build();
 
-        eventBuilderProvider = ScopedProvider.of(
+        eventBuilderProvider = Providers.cached(
                 new EventBuilderFactory(adUnitProvider));
 
-        eventProvider = ScopedProvider.of(
+        eventProvider = Providers.cached(
                 new PipelineEventFactory(taskTimingHolder, eventBuilderProvider));
 
-        signalHolderProvider = ScopedProvider.of(
+        signalHolderProvider = Providers.cached(
                 new TaskTimingListenerFactory(taskTimingProvider,
-                        BackgroundExecutorFactory.create(),
+                        SingletonFactory.create(),
                         eventProvider));
 
         // One event logger feeds the data module's listener sets for signals, ad events, loads,
         // exposures, clicks, opens, closes and video.
-        eventLoggerProvider = ScopedProvider.of(
+        eventLoggerProvider = Providers.cached(
                 new EventLoggerFactory(ModuleFactory.loggerConfig(module),
                         ModuleFactory.loggerState(module)));
 
         eventSetProvider = new EventLoggerListenersFactory(data,
                 eventLoggerProvider,
-                BackgroundExecutorFactory.create());
+                SingletonFactory.create());
 
         // The same sync state provider feeds the holder below, SyncRequestFactory and
         // NetworkMonitorFactory. All three see the state from one source.
-        syncStateProvider = ScopedProvider.of(
+        syncStateProvider = Providers.cached(
                 SyncStateFactory.create());
         syncStateHolder = new SyncStateHolderFactory(syncStateProvider);
 
-        signalHolder2Provider = ScopedProvider.of(
+        signalHolder2Provider = Providers.cached(
                 new SyncListenerFactory(syncStateHolder,
-                        BackgroundExecutorFactory.create()));
+                        SingletonFactory.create()));
 
         // Two set providers and two single providers, matching the four calls below. Each set
         // contributes all of its elements and each single contributes one.
-        ProviderSetBuilder signalSet2Builder = ProviderSets.builder(2, 2);
-        signalSet2Builder.addSetProvider(signalSetProvider);
+        SetBuilder signalSet2Builder = Providers.builder(2, 2);
+        signalSet2Builder.addCollectionProvider(signalSetProvider);
         signalSet2Builder.addProvider(signalHolderProvider);
-        signalSet2Builder.addSetProvider(eventSetProvider);
+        signalSet2Builder.addCollectionProvider(eventSetProvider);
         signalSet2Builder.addProvider(signalHolder2Provider);
         signalSet2Provider = signalSet2Builder.build();
 
         // TokenSourceFactory takes this wrapper, not the merged set directly.
         signalSet3Provider = new PipelineListenersFactory(signalSet2Provider);
 
-        tokenProvider = ScopedProvider.of(
-                new TokenSourceFactory(BackgroundExecutorFactory.create(),
-                        ModuleFactory.scheduledExecutor(module),
+        tokenProvider = Providers.cached(
+                new TokenSourceFactory(SingletonFactory.create(),
+                        ModuleFactory.scheduledExecutorProviderOf(module),
                         signalSet3Provider));
 
-        contextHolderProvider = ScopedProvider.of(
+        contextHolderProvider = Providers.cached(
                 new ConfigContextFactory(context, contextProvider));
 
         // adLoader() does not use this provider. It reads the ad state itself through adState().
         adStateProvider = new AdStateFactory(contextSource,
                 ModuleFactory.adSettings(module));
 
-        contentProvider = ScopedProvider.of(
+        contentProvider = Providers.cached(
                 new ContentSettingsFactory(adStateProvider));
 
         clientProvider = new ClientFactory(
@@ -371,15 +402,15 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.clientFlags(module),
                 ModuleFactory.eventQueue(module));
 
-        clockProvider = ScopedProvider.of(RequestTimerFactory.create());
+        clockProvider = Providers.cached(RequestTimerFactory.create());
 
-        eventLogProvider = ScopedProvider.of(
+        eventLogProvider = Providers.cached(
                 new EventLogFactory(utility,
-                        ModuleFactory.timeSource(module),
+                        ModuleFactory.keyProviderOf(module),
                         clientProvider,
                         clockProvider));
 
-        firebaseProvider = ScopedProvider.of(
+        firebaseProvider = Providers.cached(
                 new FirebaseInfoFactory(contextProvider, sessionProvider));
 
         firebaseListenerProvider = new FirebaseListenerFactory(firebase, firebaseProvider);
@@ -390,37 +421,37 @@ public final class ModuleHolder extends ComponentFactory {
 
         // This registry is the one source behind the registry listeners for ad events,
         // impressions, network events, clicks, opens and closes.
-        listenerRegistryProvider = ScopedProvider.of(new ListenerRegistryFactory(requestProvider, executorSettingsProvider));
-        registryListenerProvider = ScopedProvider.of(
-                new RegistryListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+        listenerRegistryProvider = Providers.cached(new ListenerRegistryFactory(requestProvider, executorSettingsProvider));
+        registryListenerProvider = Providers.cached(
+                new RegistryListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
 
         // Shared by the ad event, network and close listeners that feed the signal registry. Each
         // of those is paired with eventQueueProvider.
-        signalRegistryProvider = ScopedProvider.of(
+        signalRegistryProvider = Providers.cached(
                 new SignalRegistryFactory(pageDataProvider, ModuleFactory.pageState(module)));
-        eventQueueProvider = ScopedProvider.of(
+        eventQueueProvider = Providers.cached(
                 new EventQueueFactory(eventBuilderProvider, ModuleFactory.eventQueue(module),
                         sessionProvider));
-        signalRegistryListenerProvider = ScopedProvider.of(
-                new SignalRegistryListenerFactory(signalRegistryProvider, BackgroundExecutorFactory.create(),
+        signalRegistryListenerProvider = Providers.cached(
+                new SignalRegistryListenerFactory(signalRegistryProvider, SingletonFactory.create(),
                         eventQueueProvider));
 
-        eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         adListenersProvider = new AdListenersFactory(utility);
         adAdapterProvider = new AdAdapterFactory(context);
-        monitorListenerProvider = ScopedProvider.of(new MonitorListenerFactory(
-                ModuleFactory.debugSettings(module), adAdapterProvider));
-        monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, BackgroundExecutorFactory.create());
+        monitorListenerProvider = Providers.cached(new MonitorListenerFactory(
+                ModuleFactory.adViewProviderOf(module), adAdapterProvider));
+        monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
         applicationInfoProvider = new ApplicationInfoFactory(contextHolderProvider);
-        packageInfoProvider = ScopedProvider.of(
+        packageInfoProvider = Providers.cached(
                 new PackageInfoFactory(contextHolderProvider, applicationInfoProvider));
         // There are two id futures. This one feeds RequestParams; idFuture2Provider below feeds
         // AsyncIdSignal.
-        idFutureProvider = ScopedProvider.of(
+        idFutureProvider = Providers.cached(
                 new IdFutureFactory(tokenProvider, contextHolderProvider));
 
-        packageSignalProvider = new PackageSignalFactory(BackgroundExecutorFactory.create(),
+        packageSignalProvider = new PackageSignalFactory(SingletonFactory.create(),
                 adAdapterProvider,
                 packageInfoProvider,
                 adStateProvider);
@@ -432,23 +463,23 @@ public final class ModuleHolder extends ComponentFactory {
         // One set provider plus one single: the formats from the service configuration and the
         // value of FormatNameFactory. formats() builds a set from the same configuration for
         // adLoader(), adding the literal "native" instead.
-        ProviderSetBuilder stringSetBuilder = ProviderSets.builder(1, 1);
-        stringSetBuilder.addSetProvider(stringSetProvider);
+        SetBuilder stringSetBuilder = Providers.builder(1, 1);
+        stringSetBuilder.addCollectionProvider(stringSetProvider);
         stringSetBuilder.addProvider(FormatNameFactory.create());
         stringSet2Provider = stringSetBuilder.build();
 
         viewSignalProvider = new ViewSignalFactory(
-                ModuleFactory.listeningExecutor(module),
+                ModuleFactory.clockProviderOf(module),
                 viewGroupProvider,
                 contextHolderProvider,
                 stringSet2Provider);
 
         // The tracker feeds the identity, and the identity feeds both the identity string and the
         // device module's impression, exposure, click, open and close listeners.
-        adTrackerProvider = ScopedProvider.of(new AdTrackerFactory(
-                ModuleFactory.timeSource(module), sessionProvider, adAdapterProvider));
-        adIdentityProvider = ScopedProvider.of(
-                new AdIdentityFactory(ModuleFactory.timeSource(module), adTrackerProvider));
+        adTrackerProvider = Providers.cached(new AdTrackerFactory(
+                ModuleFactory.keyProviderOf(module), sessionProvider, adAdapterProvider));
+        adIdentityProvider = Providers.cached(
+                new AdIdentityFactory(ModuleFactory.keyProviderOf(module), adTrackerProvider));
         adIdentityStringProvider = new AdIdentityStringFactory(context, adIdentityProvider);
 
         identifierSignalProvider = new IdentifierSignalFactory(adIdentityStringProvider,
@@ -462,85 +493,85 @@ public final class ModuleHolder extends ComponentFactory {
                 contextProvider,
                 ModuleFactory.adSettings(module));
 
-        timingSignalProvider = new TimingSignalFactory(ModuleFactory.timeSource(module),
+        timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
 
-        formatSignalProvider = new FormatSignalFactory(ModuleFactory.listeningExecutor(module), contextProvider, stringSet2Provider);
+        formatSignalProvider = new FormatSignalFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
 
-        processSignalProvider = new ProcessSignalFactory(ModuleFactory.listeningExecutor(module),
+        processSignalProvider = new ProcessSignalFactory(ModuleFactory.clockProviderOf(module),
                 ModuleFactory.processState(module),
                 ModuleFactory.installInfo(module),
                 ModuleFactory.uptimeInfo(module));
 
-        contextSignalProvider = new ContextSignalFactory(contextHolderProvider, BackgroundExecutorFactory.create());
+        contextSignalProvider = new ContextSignalFactory(contextHolderProvider, SingletonFactory.create());
 
         formatSetSignalProvider = new FormatSetSignalFactory(stringSet2Provider);
 
         bundleProvider = new BundleFactory(context);
-        bundleSignalProvider = new BundleSignalFactory(BackgroundExecutorFactory.create(), bundleProvider);
+        bundleSignalProvider = new BundleSignalFactory(SingletonFactory.create(), bundleProvider);
 
-        deviceSignalProvider = new DeviceSignalFactory(contextProvider, BackgroundExecutorFactory.create());
+        deviceSignalProvider = new DeviceSignalFactory(contextProvider, SingletonFactory.create());
         appInfoSignalProvider = new AppInfoSignalFactory(applicationInfoProvider, packageInfoProvider);
         executorSignalProvider = new ExecutorSignalFactory(executorSettingsProvider);
 
-        sessionSignalProvider = new SessionSignalFactory(BackgroundExecutorFactory.create(), adAdapterProvider,
-                ModuleFactory.sdkVersionInfo(module),
+        sessionSignalProvider = new SessionSignalFactory(SingletonFactory.create(), adAdapterProvider,
+                ModuleFactory.dbProviderOf(module),
                 sessionProvider);
 
-        localeSignalProvider = new LocaleSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
+        localeSignalProvider = new LocaleSignalFactory(SingletonFactory.create(), contextProvider);
 
         // Built from the network state and the context, separately from idFutureProvider above.
-        idFuture2Provider = ScopedProvider.of(
+        idFuture2Provider = Providers.cached(
                 new AsyncIdFactory(ModuleFactory.networkState(module),
                         contextProvider,
-                        BackgroundExecutorFactory.create()));
+                        SingletonFactory.create()));
 
-        asyncIdSignalProvider = new AsyncIdSignalFactory(idFuture2Provider, BackgroundExecutorFactory.create());
-        versionSignalProvider = new VersionSignalFactory(BackgroundExecutorFactory.create(), contextProvider,
-                ModuleFactory.sdkVersionInfo(module));
-        networkSignalProvider = new NetworkSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
-        emptySignalProvider = new EmptySignalFactory(BackgroundExecutorFactory.create());
+        asyncIdSignalProvider = new AsyncIdSignalFactory(idFuture2Provider, SingletonFactory.create());
+        versionSignalProvider = new VersionSignalFactory(SingletonFactory.create(), contextProvider,
+                ModuleFactory.dbProviderOf(module));
+        networkSignalProvider = new NetworkSignalFactory(SingletonFactory.create(), contextProvider);
+        emptySignalProvider = new EmptySignalFactory(SingletonFactory.create());
         storageSignalProvider = new StorageSignalFactory(ModuleFactory.storage(module),
-                BackgroundExecutorFactory.create(), contextProvider);
-        displaySignalProvider = new DisplaySignalFactory(BackgroundExecutorFactory.create());
-        renderSignalProvider = new RenderSignalFactory(BackgroundExecutorFactory.create(),
+                SingletonFactory.create(), contextProvider);
+        displaySignalProvider = new DisplaySignalFactory(SingletonFactory.create());
+        renderSignalProvider = new RenderSignalFactory(SingletonFactory.create(),
                 ModuleFactory.renderConfig(module));
-        configSignalProvider = new ConfigSignalFactory(BackgroundExecutorFactory.create(),
+        configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
                 ModuleFactory.adSettings(module));
 
         // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
-        signalCacheProvider = ScopedProvider.of(
+        signalCacheProvider = Providers.cached(
                 new SignalCacheFactory(ModuleFactory.processState(module)));
 
-        nativeSignalProvider = new NativeSignalFactory(BackgroundExecutorFactory.create(),
-                ModuleFactory.scheduledExecutor(module),
+        nativeSignalProvider = new NativeSignalFactory(SingletonFactory.create(),
+                ModuleFactory.scheduledExecutorProviderOf(module),
                 FormatNameFactory.create(),
                 ModuleFactory.signalStore(module),
                 contextHolderProvider,
                 adAdapterProvider,
                 signalCacheProvider);
 
-        screenSignalProvider = new ScreenSignalFactory(BackgroundExecutorFactory.create(), contextProvider);
+        screenSignalProvider = new ScreenSignalFactory(SingletonFactory.create(), contextProvider);
         zoneConfigProvider = InstanceFactory.of(application);
         zoneSignalProvider = new ZoneSignalFactory(zoneConfigProvider);
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
-        stringProvider = ScopedProvider.of(SecondaryIdFactory.create());
+        stringProvider = Providers.cached(SecondaryIdFactory.create());
         idPairSignalProvider = new IdPairSignalFactory(adUnitProvider, stringProvider);
 
-        formatTypeSignalProvider = new FormatTypeSignalFactory(BackgroundExecutorFactory.create(),
+        formatTypeSignalProvider = new FormatTypeSignalFactory(SingletonFactory.create(),
                 ModuleFactory.formatHelper(module),
                 adAdapterProvider,
                 FormatNameFactory.create());
 
-        testModeSignalProvider = new TestModeSignalFactory(ModuleFactory.listeningExecutor(module),
-                ModuleFactory.debugSettings(module));
+        testModeSignalProvider = new TestModeSignalFactory(ModuleFactory.clockProviderOf(module),
+                ModuleFactory.adViewProviderOf(module));
 
         // 31 single providers, counted from the calls below. adLoader() builds the same 31 signals
         // by hand, in this exact order: six named locals followed by signals[0] to signals[24]. A
         // signal added, removed or moved here has to be mirrored there, and the reverse.
-        ProviderSetBuilder rendererSet2Builder = ProviderSets.builder(31, 0);
+        SetBuilder rendererSet2Builder = Providers.builder(31, 0);
         rendererSet2Builder.addProvider(packageSignalProvider);
         rendererSet2Builder.addProvider(viewSignalProvider);
         rendererSet2Builder.addProvider(identifierSignalProvider);
@@ -578,11 +609,11 @@ public final class ModuleHolder extends ComponentFactory {
 
         // This collector feeds RequestParamsFactory and, through it, the sync request. adLoader()
         // builds its own collector instead.
-        signalCollectorProvider = new SignalCollectorFactory<>(BackgroundExecutorFactory.create(), rendererSet2Provider);
+        signalCollectorProvider = new SignalCollectorFactory<>(SingletonFactory.create(), rendererSet2Provider);
 
         requestParamsProvider = new RequestParamsFactory(
                 tokenProvider,
-                ModuleFactory.sdkVersionInfo(module),
+                ModuleFactory.dbProviderOf(module),
                 applicationInfoProvider,
                 appIdProvider,
                 RequestExtrasFactory.create(),
@@ -601,39 +632,39 @@ public final class ModuleHolder extends ComponentFactory {
 
         // One sync manager serves both the ad event listener below and the close listener further
         // down.
-        syncManagerProvider = ScopedProvider.of(
+        syncManagerProvider = Providers.cached(
                 new SyncManagerFactory(syncRequestProvider, adStateProvider));
 
-        syncAdListenerProvider = ScopedProvider.of(
-                new SyncAdListenerFactory(syncManagerProvider, BackgroundExecutorFactory.create()));
+        syncAdListenerProvider = Providers.cached(
+                new SyncAdListenerFactory(syncManagerProvider, SingletonFactory.create()));
 
         // Six singles and two sets, matching the eight calls below.
-        ProviderSetBuilder adEventListenersBuilder = ProviderSets.builder(6, 2);
+        SetBuilder adEventListenersBuilder = Providers.builder(6, 2);
         adEventListenersBuilder.addProvider(ModuleFactory.defaultListener(module));
         adEventListenersBuilder.addProvider(firebaseListenerProvider);
         adEventListenersBuilder.addProvider(registryListenerProvider);
         adEventListenersBuilder.addProvider(signalRegistryListenerProvider);
-        adEventListenersBuilder.addSetProvider(eventLoggerListenersProvider);
-        adEventListenersBuilder.addSetProvider(adListenersProvider);
+        adEventListenersBuilder.addCollectionProvider(eventLoggerListenersProvider);
+        adEventListenersBuilder.addCollectionProvider(adListenersProvider);
         adEventListenersBuilder.addProvider(monitorAdListenerProvider);
         adEventListenersBuilder.addProvider(syncAdListenerProvider);
         adEventListenersProvider = adEventListenersBuilder.build();
 
         // adEventDispatcher() hands out this provider's value, built from the event module and
         // every ad event listener above.
-        adEventDispatcherProvider = ScopedProvider.of(
+        adEventDispatcherProvider = Providers.cached(
                 new AdEventDispatcherFactory(utility, adEventListenersProvider));
 
         adFormatInfoProvider = new AdFormatInfoFactory(context);
 
-        requestRunnerProvider = ScopedProvider.of(
+        requestRunnerProvider = Providers.cached(
                 new RequestRunnerFactory(eventLogProvider,
-                        ModuleFactory.sdkVersionInfo(module),
+                        ModuleFactory.dbProviderOf(module),
                         adIdentityStringProvider,
                         ModuleFactory.versionString(module),
                         contextHolderProvider,
                         adFormatInfoProvider,
-                        ModuleFactory.timeSource(module),
+                        ModuleFactory.keyProviderOf(module),
                         ModuleFactory.networkState(module)));
 
         actionModuleProvider = new ActionModuleFactory(action);
@@ -645,8 +676,8 @@ public final class ModuleHolder extends ComponentFactory {
 
         // The key string is how this renderer appears in the map that RendererSelectorFactory
         // receives. Any lookup by name must use the same spelling.
-        ProviderMapBuilder rendererMap2Builder = ProviderMaps.builder(1);
-        rendererMap2Builder.put("RecursiveRendererNative", recursiveRendererProvider);
+        MapBuilder rendererMap2Builder = MapProducer.builderWithExpectedSize(1);
+        rendererMap2Builder.putProvider("RecursiveRendererNative", recursiveRendererProvider);
         rendererMap2Provider = rendererMap2Builder.build();
 
         // The holder itself is handed to the adapter and first-party renderer factories below. The
@@ -657,51 +688,51 @@ public final class ModuleHolder extends ComponentFactory {
         thirdPartyAdapterProvider = new ThirdPartyAdapterFactory(contextHolderProvider,
                 componentProvider, ModuleFactory.nativeConfig(module));
         thirdPartyRendererProvider = new AdapterRendererFactory<>(tokenProvider,
-                ModuleFactory.listeningExecutor(module),
+                ModuleFactory.clockProviderOf(module),
                 ModuleFactory.thirdPartyAdapter(module),
                 thirdPartyAdapterProvider);
 
         rtbAdapterSourceProvider = new RtbAdapterSourceFactory(signalCacheProvider);
         rtbAdapterProvider = new RtbAdapterFactory(contextHolderProvider,
-                componentProvider, ModuleFactory.sdkVersionInfo(module));
+                componentProvider, ModuleFactory.dbProviderOf(module));
         rtbRendererProvider = new AdapterRendererFactory<>(tokenProvider,
-                ModuleFactory.listeningExecutor(module),
+                ModuleFactory.clockProviderOf(module),
                 rtbAdapterSourceProvider, rtbAdapterProvider);
 
         // Two entries, matching the two put calls. Both adapter renderers share tokenProvider and
         // the module's listening executor.
-        ProviderMapBuilder rendererMap3Builder = ProviderMaps.builder(2);
-        rendererMap3Builder.put("ThirdPartyRenderer", thirdPartyRendererProvider);
-        rendererMap3Builder.put("RtbRendererNative", rtbRendererProvider);
+        MapBuilder rendererMap3Builder = MapProducer.builderWithExpectedSize(2);
+        rendererMap3Builder.putProvider("ThirdPartyRenderer", thirdPartyRendererProvider);
+        rendererMap3Builder.putProvider("RtbRendererNative", rtbRendererProvider);
         rendererMap3Provider = rendererMap3Builder.build();
 
         // SingleCheckProvider is used only here and for the view cache. Every other shared value
-        // in this class goes through ScopedProvider.
-        zzbeProvider = SingleCheckProvider.of(new ZzbeFactory(ModuleFactory.appContext(module)));
+        // in this class goes through Providers.cached.
+        zzbeProvider = SingleCheckProvider.of(new ZzbeFactory(ModuleFactory.contextHolderOf(module)));
 
         viewCacheProvider = SingleCheckProvider.of(
                 new ViewCacheFactory(zzbeProvider,
-                        ModuleFactory.timeSource(module),
-                        BackgroundExecutorFactory.create()));
+                        ModuleFactory.keyProviderOf(module),
+                        SingletonFactory.create()));
 
-        renderEngineProvider = ScopedProvider.of(
+        renderEngineProvider = Providers.cached(
                 new RenderEngineFactory(contextProvider,
-                        ModuleFactory.scheduledExecutor(module),
+                        ModuleFactory.scheduledExecutorProviderOf(module),
                         ModuleFactory.engineConfig(module)));
 
         browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
 
-        nativeRendererProvider = ScopedProvider.of(
+        nativeRendererProvider = Providers.cached(
                 new NativeRendererFactory(FormatConfigFactory.create(),
                         contextHolderProvider,
                         ModuleFactory.networkState(module),
                         renderEngineProvider,
-                        ModuleFactory.sdkVersionInfo(module),
+                        ModuleFactory.dbProviderOf(module),
                         ModuleFactory.webConfig(module),
                         requestProvider,
                         browserInfoProvider));
 
-        nativeTemplateProvider = ScopedProvider.of(
+        nativeTemplateProvider = Providers.cached(
                 new NativeTemplateFactory(adAdapterProvider,
                         ModuleFactory.nativeConfig(module),
                         nativeRendererProvider));
@@ -709,32 +740,32 @@ public final class ModuleHolder extends ComponentFactory {
         nativeAssemblerProvider = new NativeAssemblerFactory(contextHolderProvider,
                 viewCacheProvider,
                 ModuleFactory.networkState(module),
-                ModuleFactory.sdkVersionInfo(module),
+                ModuleFactory.dbProviderOf(module),
                 ModuleFactory.webConfig(module),
                 requestProvider,
-                BackgroundExecutorFactory.create(),
+                SingletonFactory.create(),
                 adAdapterProvider,
                 nativeTemplateProvider,
-                ModuleFactory.scheduledExecutor(module));
+                ModuleFactory.scheduledExecutorProviderOf(module));
 
-        nativeAssetLoaderProvider = new NativeAssetLoaderFactory(BackgroundExecutorFactory.create(), nativeAssemblerProvider);
-        nativeAdBuilderProvider = new NativeAdBuilderFactory(BackgroundExecutorFactory.create(),
+        nativeAssetLoaderProvider = new NativeAssetLoaderFactory(SingletonFactory.create(), nativeAssemblerProvider);
+        nativeAdBuilderProvider = new NativeAdBuilderFactory(SingletonFactory.create(),
                 nativeAssemblerProvider, nativeAssetLoaderProvider);
 
         firstPartyRendererProvider = new FirstPartyRendererFactory(componentProvider,
-                BackgroundExecutorFactory.create(), nativeAdBuilderProvider, ModuleFactory.firstPartyConfig(module));
+                SingletonFactory.create(), nativeAdBuilderProvider, ModuleFactory.firstPartyConfig(module));
 
-        ProviderMapBuilder firstPartyRendererMapBuilder = ProviderMaps.builder(1);
-        firstPartyRendererMapBuilder.put("FirstPartyRenderer", firstPartyRendererProvider);
+        MapBuilder firstPartyRendererMapBuilder = MapProducer.builderWithExpectedSize(1);
+        firstPartyRendererMapBuilder.putProvider("FirstPartyRenderer", firstPartyRendererProvider);
         firstPartyRendererMapProvider = firstPartyRendererMapBuilder.build();
 
-        renderTaskProvider = ScopedProvider.of(new RenderTaskFactory(
+        renderTaskProvider = Providers.cached(new RenderTaskFactory(
                 ModuleFactory.loggerState(module), adViewStateProvider, eventModuleProvider,
                 actionModuleProvider, ModuleFactory.browserConfig(module)));
 
         // The field is a raw Provider3. adLoader() casts its value to RenderTask, so whatever the
         // selector factory produces has to stay a RenderTask.
-        rendererStateProvider = ScopedProvider.of(
+        rendererStateProvider = Providers.cached(
                 new RendererSelectorFactory(rendererMap2Provider,
                         rendererMap3Provider,
                         firstPartyRendererMapProvider,
@@ -742,21 +773,21 @@ public final class ModuleHolder extends ComponentFactory {
                         serviceConfigProvider));
 
         sessionListenerProvider = new TrackerImpressionListenerFactory(device, adIdentityProvider);
-        sessionListener2Provider = ScopedProvider.of(
-                new RegistryImpressionListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+        sessionListener2Provider = Providers.cached(
+                new RegistryImpressionListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
 
         // Two singles and no sets: the device tracker's impression listener and the registry's.
-        ProviderSetBuilder sessionListenerBuilder = ProviderSets.builder(2, 0);
+        SetBuilder sessionListenerBuilder = Providers.builder(2, 0);
         sessionListenerBuilder.addProvider(sessionListenerProvider);
         sessionListenerBuilder.addProvider(sessionListener2Provider);
         sessionListenerSetProvider = sessionListenerBuilder.build();
 
-        impressionDispatcherProvider = ScopedProvider.of(new ImpressionDispatcherFactory(sessionListenerSetProvider));
+        impressionDispatcherProvider = Providers.cached(new ImpressionDispatcherFactory(sessionListenerSetProvider));
 
         // adLoader() takes this only as a LazyValue, so building the loader does not build the
         // reporting configuration.
         reportingConfigProvider = new ReportingConfigFactory(
-                ModuleFactory.appContext(module),
+                ModuleFactory.contextHolderOf(module),
                 ModuleFactory.nativeConfig(module),
                 ReportOptionsFactory.create(),
                 ModuleFactory.reportHost(module),
@@ -769,7 +800,7 @@ public final class ModuleHolder extends ComponentFactory {
         // This is the only place the UI executor appears; every other factory here gets the
         // background executor.
         networkRequesterProvider = new NetworkRequesterFactory(UiExecutorFactory.create(),
-                BackgroundExecutorFactory.create(),
+                SingletonFactory.create(),
                 zzcrvProvider,
                 reportingConfigProvider);
 
@@ -777,78 +808,78 @@ public final class ModuleHolder extends ComponentFactory {
         // one state.
         networkMonitorProvider = new NetworkMonitorFactory(adAdapterProvider,
                 networkRequesterProvider,
-                BackgroundExecutorFactory.create(),
-                ModuleFactory.scheduledExecutor(module),
+                SingletonFactory.create(),
+                ModuleFactory.scheduledExecutorProviderOf(module),
                 syncStateProvider);
 
-        registryNetworkListenerProvider = ScopedProvider.of(
-                new RegistryNetworkListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
+        registryNetworkListenerProvider = Providers.cached(
+                new RegistryNetworkListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
 
-        adClickTrackerProvider = ScopedProvider.of(
+        adClickTrackerProvider = Providers.cached(
                 new AdClickTrackerFactory(contextProvider,
                         adAdapterProvider,
-                        ModuleFactory.sdkVersionInfo(module),
+                        ModuleFactory.dbProviderOf(module),
                         adStateProvider,
                         ModuleFactory.installInfo(module)));
 
-        clickNetworkListenerProvider = ScopedProvider.of(
+        clickNetworkListenerProvider = Providers.cached(
                 new ClickNetworkListenerFactory(config, adClickTrackerProvider));
 
-        signalRegistryNetworkListenerProvider = ScopedProvider.of(
+        signalRegistryNetworkListenerProvider = Providers.cached(
                 new SignalRegistryNetworkListenerFactory(signalRegistryProvider,
-                        BackgroundExecutorFactory.create(),
+                        SingletonFactory.create(),
                         eventQueueProvider));
 
         networkSourceProvider = new NetworkSourceFactory(contextProvider,
                 ModuleFactory.storage(module));
 
-        networkSourceListenerProvider = ScopedProvider.of(
-                new NetworkSourceListenerFactory(networkSourceProvider, BackgroundExecutorFactory.create()));
+        networkSourceListenerProvider = Providers.cached(
+                new NetworkSourceListenerFactory(networkSourceProvider, SingletonFactory.create()));
 
-        loadListenersProvider = new LoadListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        loadListenersProvider = new LoadListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleLoadListenersProvider = new ModuleLoadListenersFactory(utility);
 
         exposureListenerProvider = new TrackerExposureListenerFactory(device, adIdentityProvider);
-        exposureListenersProvider = new ExposureListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        exposureListenersProvider = new ExposureListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleExposureListenersProvider = new ModuleExposureListenersFactory(utility);
 
         clickListenerProvider = new TrackerClickListenerFactory(device, adIdentityProvider);
-        registryClickListenerProvider = ScopedProvider.of(
-                new RegistryClickListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
-        clickListenersProvider = new ClickListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        registryClickListenerProvider = Providers.cached(
+                new RegistryClickListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
+        clickListenersProvider = new ClickListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleClickListenersProvider = new ModuleClickListenersFactory(utility);
 
         openListenerProvider = new TrackerOpenListenerFactory(device, adIdentityProvider);
-        registryOpenListenerProvider = ScopedProvider.of(
-                new RegistryOpenListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
-        openListenersProvider = new OpenListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        registryOpenListenerProvider = Providers.cached(
+                new RegistryOpenListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
+        openListenersProvider = new OpenListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleOpenListenersProvider = new ModuleOpenListenersFactory(utility);
 
         rewardListenersProvider = new RewardListenersFactory(utility);
         leaveListenersProvider = new LeaveListenersFactory(utility);
-        closeListenerProvider = ScopedProvider.of(new TrackerCloseListenerFactory(device, adIdentityProvider));
-        registryCloseListenerProvider = ScopedProvider.of(
-                new RegistryCloseListenerFactory(listenerRegistryProvider, BackgroundExecutorFactory.create()));
-        signalRegistryCloseListenerProvider = ScopedProvider.of(
-                new SignalRegistryCloseListenerFactory(signalRegistryProvider, BackgroundExecutorFactory.create(), eventQueueProvider));
+        closeListenerProvider = Providers.cached(new TrackerCloseListenerFactory(device, adIdentityProvider));
+        registryCloseListenerProvider = Providers.cached(
+                new RegistryCloseListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
+        signalRegistryCloseListenerProvider = Providers.cached(
+                new SignalRegistryCloseListenerFactory(signalRegistryProvider, SingletonFactory.create(), eventQueueProvider));
 
-        closeListenersProvider = new CloseListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        closeListenersProvider = new CloseListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleCloseListenersProvider = new ModuleCloseListenersFactory(utility);
         lateCloseListenersProvider = new LateCloseListenersFactory(utility);
 
-        syncCloseListenerProvider = ScopedProvider.of(
-                new SyncCloseListenerFactory(syncManagerProvider, BackgroundExecutorFactory.create()));
+        syncCloseListenerProvider = Providers.cached(
+                new SyncCloseListenerFactory(syncManagerProvider, SingletonFactory.create()));
 
-        videoListenersProvider = new VideoListenersFactory(data, eventLoggerProvider, BackgroundExecutorFactory.create());
+        videoListenersProvider = new VideoListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleVideoListenersProvider = new ModuleVideoListenersFactory(utility);
 
         // Only set providers: the event logger's video listeners and the event module's.
-        ProviderSetBuilder videoListenersBuilder = ProviderSets.builder(0, 2);
-        videoListenersBuilder.addSetProvider(videoListenersProvider);
-        videoListenersBuilder.addSetProvider(moduleVideoListenersProvider);
+        SetBuilder videoListenersBuilder = Providers.builder(0, 2);
+        videoListenersBuilder.addCollectionProvider(videoListenersProvider);
+        videoListenersBuilder.addCollectionProvider(moduleVideoListenersProvider);
         allVideoListenersProvider = videoListenersBuilder.build();
 
-        videoEventDispatcherProvider = ScopedProvider.of(new VideoEventDispatcherFactory(allVideoListenersProvider));
+        videoEventDispatcherProvider = Providers.cached(new VideoEventDispatcherFactory(allVideoListenersProvider));
 
         adListenerSetProvider = new AppEventHandlersFactory(utility);
         videoListenerSetProvider = new InstreamListenersFactory(utility);
@@ -856,18 +887,18 @@ public final class ModuleHolder extends ComponentFactory {
         paidEventHandlerProvider = new PaidEventHandlerFactory(utility);
         metadataListenersProvider = new MetadataListenersFactory(utility);
 
-        monitorMetadataListenerProvider = new MonitorMetadataListenerFactory(monitorListenerProvider, BackgroundExecutorFactory.create());
+        monitorMetadataListenerProvider = new MonitorMetadataListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
         showListenersProvider = new ShowListenersFactory(utility);
 
         viewabilityListenersProvider = new ViewabilityListenersFactory(utility);
         // One set provider and nothing else, so the result holds exactly what
         // ViewabilityListenersFactory returns.
-        ProviderSetBuilder viewabilityListenersBuilder = ProviderSets.builder(0, 1);
-        viewabilityListenersBuilder.addSetProvider(viewabilityListenersProvider);
+        SetBuilder viewabilityListenersBuilder = Providers.builder(0, 1);
+        viewabilityListenersBuilder.addCollectionProvider(viewabilityListenersProvider);
         allViewabilityListenersProvider = viewabilityListenersBuilder.build();
 
-        viewabilityDispatcherProvider = ScopedProvider.of(new ViewabilityDispatcherFactory(allViewabilityListenersProvider));
+        viewabilityDispatcherProvider = Providers.cached(new ViewabilityDispatcherFactory(allViewabilityListenersProvider));
     }
 
     /**
@@ -883,8 +914,8 @@ public final class ModuleHolder extends ComponentFactory {
      * contextHolderProvider, which several signals below use instead.
      */
     private final Context context() {
-        Context context = ModuleFactory.clientModule(moduleFactory).context();
-        Checks.notNull(context);
+        Context context = ModuleFactory.appModuleOf(moduleFactory).getContext();
+        Checks.checkNotNullProvided(context);
         return context;
     }
 
@@ -893,7 +924,7 @@ public final class ModuleHolder extends ComponentFactory {
      */
     private final ApplicationInfo applicationInfo() {
         ApplicationInfo applicationInfo = contextHolderProvider.get().getApplicationInfo();
-        Checks.notNull(applicationInfo);
+        Checks.checkNotNullProvided(applicationInfo);
         return applicationInfo;
     }
 
@@ -904,9 +935,9 @@ public final class ModuleHolder extends ComponentFactory {
         // three times.
         FrozenSetBuilder builder = FrozenSet.builder(2);
         ServiceConfig serviceConfig = actionHandler.serviceConfig();
-        Checks.notNull(serviceConfig);
+        Checks.checkNotNullProvided(serviceConfig);
         Set<String> set = ConfigFormats.from(serviceConfig);
-        Checks.notNull(set);
+        Checks.checkNotNullProvided(set);
         builder.addAll(set);
         builder.add("native");
         return builder.build();
@@ -920,13 +951,13 @@ public final class ModuleHolder extends ComponentFactory {
     @Override
     public final AdLoader<AdResult> adLoader() {
         Context context = context();
-        zzbbq versionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
-        Checks.notNull(versionInfo);
+        zzbbq versionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
+        Checks.checkNotNullProvided(versionInfo);
         AdAdapter adAdapter = AdAdapterFactory.adAdapter(configSupplier);
         // ThreadPools.defaultExecutor is the one executor passed to nearly every object built below. The
         // constructor wires BackgroundExecutorFactory or the listening executor in those places.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         RequestContext requestContext = new RequestContext(context, versionInfo, adAdapter, executor);
         AdAdapter loaderAdapter = AdAdapterFactory.adAdapter(configSupplier);
         TokenSource tokenSource = tokenProvider.get();
@@ -947,9 +978,9 @@ public final class ModuleHolder extends ComponentFactory {
         Context consentContext = context();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
-                InspectorGestureSettingFactory.create((DebugSettings) ModuleFactory.debugSettings(moduleFactory).get()));
+                InspectorGestureSettingFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         settingsBuilder.put("setTestMode",
-                TestModeSettingFactory.create((DebugSettings) ModuleFactory.debugSettings(moduleFactory).get()));
+                ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         SettingsApplier settingsApplier = SettingsApplierFactory.create(npaSettings, settingsBuilder.build());
         // tokenProvider is read three times in this method: for the loader, for the pipeline and
         // for the request params. Each use gets whatever the provider returns at that moment.
@@ -960,38 +991,38 @@ public final class ModuleHolder extends ComponentFactory {
         RequestQueue requestQueue = (RequestQueue) ModuleFactory.requestQueue(moduleFactory).get();
         // The cast relies on the selector wiring in the constructor producing a RenderTask.
         RenderTask renderTask = (RenderTask) rendererStateProvider.get();
-        Checks.notNull(executor);
-        ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutor(moduleFactory).get();
+        Checks.checkNotNullProvided(executor);
+        ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         RequestTimer requestTimer = clockProvider.get();
         AdRenderPipeline pipeline = new AdRenderPipeline<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
                 requestQueue, renderTask, executor, service, requestTimer);
         ImpressionDispatcher impressionDispatcher = impressionDispatcherProvider.get();
         ResultSpec resultSpec = signalResult;
-        Checks.notNull(executor);
-        Context clientContext = ModuleFactory.clientModule(moduleFactory).context();
-        Checks.notNull(clientContext);
+        Checks.checkNotNullProvided(executor);
+        Context clientContext = ModuleFactory.appModuleOf(moduleFactory).getContext();
+        Checks.checkNotNullProvided(clientContext);
         zzcsd networkContext = new zzcsd(clientContext);
         // Passed as a LazyValue, so the reporting configuration is not obtained during this call.
-        LazyValue reportingConfig = ScopedProvider.lazy(reportingConfigProvider);
+        LazyValue reportingConfig = Providers.lazy(reportingConfigProvider);
         UrlPoolManager networkInfoSource = new UrlPoolManager(executor, networkContext, reportingConfig);
         TokenSource paramsTokenSource = tokenProvider.get();
-        zzbbq paramsVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
-        Checks.notNull(paramsVersionInfo);
+        zzbbq paramsVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
+        Checks.checkNotNullProvided(paramsVersionInfo);
         ApplicationInfo info = applicationInfo();
         String packageName = context().getPackageName();
-        Checks.notNull(packageName);
+        Checks.checkNotNullProvided(packageName);
         List<String> list = ExtraIds.list();
         PackageInfo packageInfo = packageInfoProvider.get();
-        LazyValue idFuture = ScopedProvider.lazy(idFutureProvider);
+        LazyValue idFuture = Providers.lazy(idFutureProvider);
         AdState paramsAdState = adState();
         String adUnit = adUnitProvider.get();
-        Checks.notNull(executor);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
+        Checks.checkNotNullProvided(executor);
         AdAdapter packageAdapter = AdAdapterFactory.adAdapter(configSupplier);
         PackageInfo signalPackageInfo = packageInfoProvider.get();
         AdState signalAdState = adState();
         PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
-        ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get();
+        ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         ViewGroup group = clientInfoSource.viewGroup();
         Context viewContext = contextHolderProvider.get();
         // One of three separate formats() sets built in this method. The other two go to
@@ -999,7 +1030,7 @@ public final class ModuleHolder extends ComponentFactory {
         Set<String> viewFormats = formats();
         ViewSignal viewSignal = new ViewSignal(viewExecutor, group, viewContext, viewFormats);
         String identifier = adIdentityProvider.get().getIdentifier();
-        Checks.notNull(identifier);
+        Checks.checkNotNullProvided(identifier);
         String version = (String) ModuleFactory.versionString(moduleFactory).get();
         AdIdentity adIdentity = adIdentityProvider.get();
         FirebaseInfo firebaseInfo = firebaseProvider.get();
@@ -1012,72 +1043,72 @@ public final class ModuleHolder extends ComponentFactory {
         Context appContext = context();
         AdSettingsStore settingsStore = (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
-        TimingSignal timingSignal = TimingSignalFactory.create((TimeSource) ModuleFactory.timeSource(moduleFactory).get(),
+        TimingSignal timingSignal = TimingSignalFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 AdAdapterFactory.adAdapter(configSupplier));
-        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get();
+        ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();
         Set<String> signalFormats = formats();
         FormatSignal formatSignal = new FormatSignal(formatExecutor, formatContext, signalFormats);
         // 25 slots. Together with the six signals built above that makes 31, the same number and
         // order as rendererSet2Builder in the constructor. Slot i here is position i + 6 there;
         // for example, signals[0] is ProcessSignal, seventh in that list.
-        SignalSource[] signals = new SignalSource[25];
-        ListeningExecutor processExecutor = (ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get();
+        FutureSource[] signals = new FutureSource[25];
+        ListeningExecutor processExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         ProcessState processState = (ProcessState) ModuleFactory.processState(moduleFactory).get();
         InstallInfo installInfo = (InstallInfo) ModuleFactory.installInfo(moduleFactory).get();
         UptimeInfo uptimeInfo = (UptimeInfo) ModuleFactory.uptimeInfo(moduleFactory).get();
         signals[0] = new ProcessSignal(processExecutor, processState, installInfo, uptimeInfo);
         Context signalContext = contextHolderProvider.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         signals[1] = new ContextSignal(signalContext, executor);
         signals[2] = FormatSetSignalFactory.create(formats());
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleFactory.bundle(configSupplier);
         signals[3] = new BundleSignal(executor, bundle);
         Context deviceContext = context();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         signals[4] = DeviceSignalFactory.create(deviceContext, executor);
         signals[5] = AppInfoSignalFactory.create(applicationInfo(), packageInfoProvider.get());
         signals[6] = ExecutorSignalFactory.create(executorHolder);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         AdAdapter sessionAdapter = AdAdapterFactory.adAdapter(configSupplier);
-        zzbbq sessionVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
-        Checks.notNull(sessionVersionInfo);
+        zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
+        Checks.checkNotNullProvided(sessionVersionInfo);
         SessionInfo sessionInfo = ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).sessionInfo();
         signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context localeContext = context();
         signals[8] = new LocaleSignal(executor, localeContext);
         PendingResult<String> asyncId = idFuture2Provider.get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         signals[9] = new AsyncIdSignal(asyncId, executor);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context versionContext = context();
-        zzbbq signalVersionInfo = ModuleFactory.clientModule(moduleFactory).versionInfo();
-        Checks.notNull(signalVersionInfo);
+        zzbbq signalVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
+        Checks.checkNotNullProvided(signalVersionInfo);
         signals[10] = new VersionSignal(executor, versionContext, signalVersionInfo);
         // Cast from the module's provider; see the AppMetadata cast above.
-        signals[11] = (SignalSource) ModuleFactory.appMetadata(moduleFactory).get();
-        Checks.notNull(executor);
+        signals[11] = (FutureSource) ModuleFactory.appMetadata(moduleFactory).get();
+        Checks.checkNotNullProvided(executor);
         Context networkSignalContext = context();
         signals[12] = new NetworkSignal(executor, networkSignalContext);
         // The extra signal module must yield a SignalSource for this cast.
-        signals[13] = (SignalSource) ModuleFactory.extraSignal(moduleFactory).get();
-        Checks.notNull(executor);
+        signals[13] = (FutureSource) ModuleFactory.extraSignal(moduleFactory).get();
+        Checks.checkNotNullProvided(executor);
         signals[14] = new EmptySignal(executor);
         StorageInfo storageInfo = (StorageInfo) ModuleFactory.storage(moduleFactory).get();
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         Context storageContext = context();
         signals[15] = new StorageSignal(storageInfo, executor, storageContext);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         signals[16] = new DisplaySignal(executor);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
         signals[17] = new RenderSignal(executor, signalRenderConfig);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         signals[18] = ConfigSignalFactory.create(executor, (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get());
-        Checks.notNull(executor);
-        ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutor(moduleFactory).get();
+        Checks.checkNotNullProvided(executor);
+        ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();
         Context nativeContext = contextHolderProvider.get();
         AdAdapter nativeAdapter = AdAdapterFactory.adAdapter(configSupplier);
@@ -1085,16 +1116,16 @@ public final class ModuleHolder extends ComponentFactory {
         // The literal "native" is the format name given to this signal and to FormatTypeSignal in
         // slot 23.
         signals[19] = new NativeSignal(executor, signalService, "native", storeConfig, nativeContext, nativeAdapter, signalCache);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         signals[20] = ScreenSignalFactory.create(executor, context());
         signals[21] = ZoneSignalFactory.create(zoneHolder);
         signals[22] = IdPairSignalFactory.create(adUnitProvider.get(), stringProvider.get());
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         FormatHelper formatHelper = (FormatHelper) ModuleFactory.formatHelper(moduleFactory).get();
         AdAdapter formatTypeAdapter = AdAdapterFactory.adAdapter(configSupplier);
         signals[23] = new FormatTypeSignal(executor, formatHelper, formatTypeAdapter, "native");
-        signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.listeningExecutor(moduleFactory).get(),
-                (DebugSettings) ModuleFactory.debugSettings(moduleFactory).get());
+        signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
+                (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());
         // Combines the six named signals with the 25 in the array, 31 in all.
         FrozenSet signalSet = FrozenSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
         SignalCollector collector = new SignalCollector<>(executor, signalSet);
@@ -1103,11 +1134,11 @@ public final class ModuleHolder extends ComponentFactory {
         // RequestExtrasFactory does.
         RequestParams requestParams = new RequestParams(paramsTokenSource, paramsVersionInfo, info, packageName, list,
                 packageInfo, idFuture, paramsAdState, adUnit, collector);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         // The monitor goes in as its provider, not as a value, so it is not obtained in this
         // method.
         FrozenMap networkMonitors = FrozenMap.of("Network", networkMonitorProvider);
-        Checks.notNull(executor);
+        Checks.checkNotNullProvided(executor);
         // The 8 counts six add calls and two addAll calls. The finished set can hold more, since
         // each addAll contributes a whole set.
         FrozenSetBuilder listenerBuilder = FrozenSet.builder(8);
@@ -1118,14 +1149,14 @@ public final class ModuleHolder extends ComponentFactory {
         listenerBuilder.add(clickNetworkListenerProvider.get());
         listenerBuilder.add(signalRegistryNetworkListenerProvider.get());
         EventLogger eventLogger = eventLoggerProvider.get();
-        Checks.notNull(executor);
-        Set<BoundListener<NetworkListener>> dataListeners = DataModule.networkListeners(eventLogger, executor);
-        Checks.notNull(dataListeners);
+        Checks.checkNotNullProvided(executor);
+        Set<Binding<NetworkListener>> dataListeners = DataModule.networkListeners(eventLogger, executor);
+        Checks.checkNotNullProvided(dataListeners);
         listenerBuilder.addAll(dataListeners);
         listenerBuilder.addAll(utilitySource.networkListeners());
         MonitorListener monitorListener = monitorListenerProvider.get();
-        Checks.notNull(executor);
-        listenerBuilder.add(new BoundListener<>(monitorListener, executor));
+        Checks.checkNotNullProvided(executor);
+        listenerBuilder.add(new Binding<>(monitorListener, executor));
         listenerBuilder.add(networkSourceListenerProvider.get());
         FrozenSet networkListeners = listenerBuilder.build();
         NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);

@@ -5,7 +5,6 @@ import android.content.Context;
 
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdDebugLogUpdater;
-import ads.provider.ProviderHolder;
 import ads.provider.SignalsRequestBuilder;
 import app.cylalix.CylaLixManager;
 import app.util.core.SdkVersions;
@@ -133,7 +132,7 @@ public abstract class AdsComponent implements SignalFetcher {
 
     public abstract ScheduledExecutorService getScheduler();
 
-    public abstract AdRequestBuilder3 getAdRequestBuilder3();
+    public abstract AdRequestBuilder3 newConfigBuilder();
 
     public abstract ResultCallback3 getResultCallback();
 
@@ -145,35 +144,35 @@ public abstract class AdsComponent implements SignalFetcher {
 
     public abstract AdapterFactory getAdapterFactory();
 
-    public abstract ConfigBuilder6 getConfigBuilder();
+    public abstract ConfigBuilder6 newConfigBuilder6();
 
-    public abstract AdSlotRegistry getAdSlotRegistry();
+    public abstract ContentComponent getContentComponent();
 
-    public abstract AdLoaderBuilder2 getAdLoaderBuilder2();
+    public abstract AdLoaderBuilder2 newAdLoaderBuilder2();
 
-    public abstract MessageBuilder5 getMessageBuilder();
+    public abstract MessageBuilder5 newMessageBuilder5();
 
-    public abstract AdLoaderBuilder getAdLoaderBuilder();
+    public abstract AdLoaderBuilder newAdLoaderBuilder();
 
-    public abstract AdTypeBuilder getAdTypeBuilder();
+    public abstract AdRequestBuilder4 newAdRequestBuilder4();
 
-    public abstract AdRequestBuilder getAdRequestBuilder();
+    public abstract AdRequestBuilder newAdRequestBuilder();
 
-    public abstract SignalsRequestBuilder getSignalsRequestBuilder();
+    public abstract SignalsRequestBuilder newSignalsRequestBuilder();
 
-    public abstract RequestHelper getRequestHelper();
+    public abstract SignalBuilder newSignalBuilder();
 
-    public abstract NativeAdRequestBuilder getNativeAdRequestBuilder();
+    public abstract NativeAdRequestBuilder newNativeAdRequestBuilder();
 
-    public abstract RequestBuilder6 getRequestBuilder6();
+    public abstract RequestBuilder6 newRequestBuilder6();
 
-    public abstract SessionHelper getSessionHelper();
+    public abstract LoaderBuilder newLoaderBuilder();
 
     public abstract OfflineNotificationHandler getOfflineNotificationHandler();
 
-    public abstract ProviderHolder getProviderHolder();
+    public abstract AdLoaderBuilderCreatorProxy getAdLoaderBuilderCreator();
 
-    public abstract ObjectPool<NativeJavascriptEngine> getEnginePool();
+    public abstract ObjectPool<NativeJavascriptEngine> getNativeJsEnginePool();
 
     public abstract TestModeStore getTestModeStore();
 

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * before its assignment, so constructor lines cannot be freely reordered. The one cycle, between
  * the view loader and the view container, is closed with a DelegateFactory.
  */
-public final class AdsComponent6 extends AdComponent {
+public final class AdsComponent6 extends ComponentHolder2 {
 
   /**
    * Every BannerComponent and ModuleFactory lookup in this class goes through this value or its

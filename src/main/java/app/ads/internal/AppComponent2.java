@@ -150,7 +150,7 @@ public final class AppComponent2 extends BaseComponent {
         this.signalFetcherProvider = Providers.cached(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
         NetworkClient networkClient = NetworkClient.create();
         this.adRequestProvider = Providers.cached(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
-        Provider3 keySupplier = ModuleFactory.getKeyProvider(component.appModule);
+        Provider3 keySupplier = ModuleFactory.executorServiceOf(component.appModule);
         Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.appModule);
         this.getAdSourceHolder3 = Providers.cached(new AdSourceFactory(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
         SingletonFactory singletonFactory = SingletonFactory.create();
@@ -167,7 +167,7 @@ public final class AppComponent2 extends BaseComponent {
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
         this.getAdSourceProvider2 = Providers.cached(new ProviderWrapper2(this.getAdSourceSet3));
         this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
-        Provider3 keySupplier2 = ModuleFactory.getKeyProvider(component.appModule);
+        Provider3 keySupplier2 = ModuleFactory.executorServiceOf(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
         this.adRequestInfoProvider = new AdRequestInfoProvider(adConfig);
         this.getAdSourceHolder5 = new AdResponseProvider(adConfig);
@@ -202,9 +202,9 @@ public final class AppComponent2 extends BaseComponent {
         this.getNativeAssetNames = Providers.cached(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
         SingletonFactory singletonFactory4 = SingletonFactory.create();
         this.getAdSourceStore4 = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory4, this.getNativeAssetNames));
-        Provider3 keySupplier3 = ModuleFactory.getKeyProvider(component.appModule);
+        Provider3 keySupplier3 = ModuleFactory.executorServiceOf(component.appModule);
         this.consentProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier3));
-        Provider3 keySupplier4 = ModuleFactory.getKeyProvider(component.appModule);
+        Provider3 keySupplier4 = ModuleFactory.executorServiceOf(component.appModule);
         this.consentHolder = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier4));
         SetBuilder triggerSetBuilder = Providers.builder(1, 1);
         triggerSetBuilder.addCollectionProvider(AdsComponent3.getConsentSet(component));
@@ -258,7 +258,7 @@ public final class AppComponent2 extends BaseComponent {
         this.eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(this.eventSetProvider));
         SingletonFactory singletonFactory10 = SingletonFactory.create();
         this.getAdSourceHolder10 = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory10, this.getNativeAssetNames));
-        Provider3 keySupplier5 = ModuleFactory.getKeyProvider(component.appModule);
+        Provider3 keySupplier5 = ModuleFactory.executorServiceOf(component.appModule);
         this.clickBindingProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier5));
         SingletonFactory singletonFactory11 = SingletonFactory.create();
         this.getAdSourceHolder11 = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory11);
@@ -320,7 +320,7 @@ public final class AppComponent2 extends BaseComponent {
         // event set being built first.
         this.cookieProvider = Providers.cached(new StateListenerFactory(this.eventDispatcherProvider));
         this.overlayBinding = new StateListenerPairFactory(this.contextSource, this.cookieProvider);
-        Provider3 keySupplier6 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
+        Provider3 keySupplier6 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.appIdProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier6));
         this.bannerLoader = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         // The counts are 3 local bindings and 1 parent collection. The resulting set feeds
@@ -349,7 +349,7 @@ public final class AppComponent2 extends BaseComponent {
         completionSetBuilder.addCollectionProvider(this.consentLoader);
         this.bundleProvider = completionSetBuilder.build();
         this.bundleLoader = Providers.cached(new CompletionListenerSetFactory(this.bundleProvider));
-        Provider3 keySupplier7 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
+        Provider3 keySupplier7 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.responseBinding = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
         this.adStateLoader = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory15);
@@ -389,7 +389,7 @@ public final class AppComponent2 extends BaseComponent {
         this.errorProvider = Providers.cached(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
         this.errorHolder = Providers.cached(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
-        Provider3 keySupplier8 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
+        Provider3 keySupplier8 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.reporterLoader = new HolderFactory2(adsModule, keySupplier8);
         SetBuilder reportSetBuilder = Providers.builder(1, 1);
         reportSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource10(this.parentComponent));
@@ -398,7 +398,7 @@ public final class AppComponent2 extends BaseComponent {
         this.reportListenerSetSource = Providers.cached(new ReportListenerSetFactory(this.reportListenerSetProvider));
         Provider3 adSourceSupplier5 = AdsComponent3.getAdSourceSource5(this.parentComponent);
         Provider3 adSourceHolderSupplier = AdsComponent3.getAdSourceHolder12(this.parentComponent);
-        Provider3 keySupplier9 = ModuleFactory.getKeyProvider(this.parentComponent.appModule);
+        Provider3 keySupplier9 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         Provider3 loggerSupplier2 = ModuleFactory.getLoggerProvider(this.parentComponent.appModule);
         Provider3 setSupplier4 = ModuleFactory.getSetProvider(this.parentComponent.appModule);
         Provider3 adInfoSupplier3 = ModuleFactory.getAdInfoProvider(this.parentComponent.appModule);

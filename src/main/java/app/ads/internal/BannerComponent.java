@@ -26,11 +26,11 @@ import com.google.android.gms.common.util.Clock;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
- * modules it is given and from the shared AppComponent. getBannerLoader builds the loader by
+ * modules it is given and from the shared AppComponent. getPrimitiveSet builds the loader by
  * calling constructors directly. The static accessors let other classes in the package, such as
  * the request and render components, reach providers that are private here.
  */
-public final class BannerComponent extends AbstractBannerComponent {
+public final class BannerComponent extends KeyTypeRegistry {
     // The root component (ComponentBuilder4 passes it). Its executor reads use clockProviderOf, the
     // default ListeningExecutor of its two (chosen; the other is the inline one).
     public final ModuleFactory appComponent;
@@ -135,24 +135,24 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final Provider3<RequestQueue> throttleProvider;
     private final Provider3<Binding<AdEventListener>> clientHolderProvider;
     private final Provider3<Set<Binding<AdEventListener>>> clientSetProvider;
-    private final Provider3<AdEventEmitter> sessionFlagsProvider;
+    private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutSetting> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
     private final Provider3<RenderTimer> renderTimerProvider;
     private final Provider3<RendererEventHub> rendererEventHubProvider;
     private final Provider3<RequestTarget> requestTargetProvider;
     private final Provider3<RenderTracker> renderTrackerProvider;
-    private final Provider3<AbstractBannerComponent> componentProvider;
+    private final Provider3<KeyTypeRegistry> componentProvider;
     private final Provider3<RtbAdapterLoader> rtbAdapterLoaderProvider;
     private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
-    private final Provider3<BannerRenderer<BannerAd>> rtbRendererProvider;
+    private final Provider3<BannerRenderer<AdViewContainer>> rtbRendererProvider;
     private final Provider3<RenderEnvironment> renderEnvironmentProvider;
     private final Provider3<AdLoadTracker> adLoadTrackerProvider;
     private final Provider3<RenderViewCreator> renderViewCreatorProvider;
     private final Provider3<AsyncFunction<AdResponse, zzak>> responseParserProvider;
     private final Provider3<FirstPartyRendererLoader> firstPartyLoaderProvider;
     private final Provider3<DelayedBannerRenderer> delayedRendererProvider;
-    private final Provider3<BannerRenderer<BannerAd>> firstPartyRendererProvider;
+    private final Provider3<BannerRenderer<AdViewContainer>> firstPartyRendererProvider;
     private final Provider3<Boolean> booleanProvider;
     private final Provider3<AdViewInfo> adViewInfoProvider;
     private final Provider3<OptionalHolder> mediationModuleProvider;
@@ -160,12 +160,12 @@ public final class BannerComponent extends AbstractBannerComponent {
     private final Provider3<AdSettingsModule> adSettingsProvider;
     private final Provider3<RecursiveBannerRenderer> recursiveRendererProvider;
     private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
-    private final Provider3<ThirdPartyRenderer<BannerAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
-    private final Provider3<BannerRenderer<BannerAd>> rendererSwitcherProvider;
+    private final Provider3<ThirdPartyRenderer<AdViewContainer, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<BannerRenderer<AdViewContainer>> rendererSwitcherProvider;
     private final Provider3<MediationOptions> mediationOptionsProvider;
     private final Provider3<CustomBannerRenderer> customRendererProvider;
-    private final Provider3<Map<String, BannerRenderer<BannerAd>>> rendererByNameProvider;
-    private final Provider3<RendererRegistry<BannerAd>> rendererRegistryProvider;
+    private final Provider3<Map<String, BannerRenderer<AdViewContainer>>> rendererByNameProvider;
+    private final Provider3<RendererRegistry<AdViewContainer>> rendererRegistryProvider;
     private final Provider3<Binding<InteractionListener>> listenerHolderProvider;
     private final Provider3<Binding<InteractionListener>> listenerHolderProvider2;
     private final Provider3<Set<Binding<InteractionListener>>> listenerSetProvider4;
@@ -263,7 +263,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         Provider3 ngSessionServiceSupplier = ModuleFactory.getSdkStateProvider(appComponent);
         this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
         // The request environment is built from the app context and the ad session. It feeds the
-        // environment listener, the user-agent signal source and getBannerLoader.
+        // environment listener, the user-agent signal source and getPrimitiveSet.
         this.contextProvider =
                 Providers.cached(new RequestEnvironmentFactory(this.appContextProvider, this.sessionProvider));
         this.clientProvider =
@@ -281,7 +281,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         this.appIdProvider, ModuleFactory.getConfigurationProvider(appComponent),
                         StartTimeProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
-        // is built from this provider. getBannerLoader passes the same field straight to
+        // is built from this provider. getPrimitiveSet passes the same field straight to
         // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
         this.flagHolderProvider =
                 InstanceFactory.ofNullable(bannerRequestInfo);
@@ -382,7 +382,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
         // RequestContextModule and the application context. Sources below pick one or the other,
-        // and getBannerLoader keeps the same choice.
+        // and getPrimitiveSet keeps the same choice.
         this.contextProvider2 =
                 Providers.cached(new AdRequestContextFactory(adRequestModule, this.appContextProvider));
         this.applicationInfoProvider =
@@ -547,7 +547,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.bannerProvider6 =
                 new AppStateSignalSourceFactory(SingletonFactory.create(), this.appContextProvider);
         // loadSettings may be null in the same way. The load-settings signal source receives it
-        // through ofNullable here and unwrapped as adSettingsHolder in getBannerLoader.
+        // through ofNullable here and unwrapped as adSettingsHolder in getPrimitiveSet.
         this.nullableProvider =
                 InstanceFactory.ofNullable(loadSettings);
         this.schemaProvider =
@@ -638,7 +638,7 @@ public final class BannerComponent extends AbstractBannerComponent {
                         (Provider3) SingletonFactory.create()));
         // Six single listeners and two listener sets, matching builder(6, 2): the default
         // listener, environment, source, result, config-monitor and request-queue listeners, plus
-        // the logged set and the ListenerRegistry set. The AdEventEmitter below fires to all of
+        // the logged set and the ListenerRegistry set. The ListenerBroadcaster2 below fires to all of
         // them.
         SetBuilder clientSetListBuilder =
                 Providers.builder(6, 2);
@@ -666,7 +666,7 @@ public final class BannerComponent extends AbstractBannerComponent {
         this.renderTimerProvider =
                 Providers.cached(RenderTimerFactory.create());
         // The render event hub shares renderTimerProvider with the render pipeline built in
-        // getBannerLoader.
+        // getPrimitiveSet.
         this.rendererEventHubProvider =
                 Providers.cached(
                         new RendererEventHubFactory(listenerModule,
@@ -1090,7 +1090,7 @@ public final class BannerComponent extends AbstractBannerComponent {
 
     /**
      * Context from the AppComponent's client module, checked for null on every call.
-     * getBannerLoader calls this many times, so every one of those sources gets whatever the
+     * getPrimitiveSet calls this many times, so every one of those sources gets whatever the
      * module returns at that moment.
      */
     private final Context provideContext() {
@@ -1122,7 +1122,7 @@ public final class BannerComponent extends AbstractBannerComponent {
 
     /**
      * Binds the same ConfigMonitor that configProvider hands to the ad-event, failure and network
-     * listeners, on the background executor. getBannerLoader builds the same binding inline for
+     * listeners, on the background executor. getPrimitiveSet builds the same binding inline for
      * network events.
      */
     public static Binding createConfigMonitorListener(BannerComponent component) {
@@ -1136,7 +1136,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      * The same emitter the render pipeline and the delayed banner renderer use.
      */
     @Override
-    public final AdEventEmitter getAdEventEmitter() {
+    public final ListenerBroadcaster2 getListenerBroadcaster() {
         return sessionFlagsProvider.get();
     }
 
@@ -1148,7 +1148,7 @@ public final class BannerComponent extends AbstractBannerComponent {
      * are shared with the rest of the component.
      */
     @Override
-    public final BannerLoader<BannerAd> getBannerLoader() {
+    public final CacheRequestHandler<AdViewContainer> getPrimitiveSet() {
         Context context = provideContext();
         zzbbq clientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(clientInfo);
@@ -1188,19 +1188,19 @@ public final class BannerComponent extends AbstractBannerComponent {
         SettingsApplier settingsApplier = SettingsAppliers.create(measurementSetting, settingsBuilder.build());
         TaskRunner pipelineRunner = signalModuleProvider.get();
         RendererEventHub eventHub = rendererEventHubProvider.get();
-        AdEventEmitter eventEmitter = sessionFlagsProvider.get();
+        ListenerBroadcaster2 eventEmitter = sessionFlagsProvider.get();
         RenderTracker renderTracker = renderTrackerProvider.get();
         // The AppComponent providers are untyped, so each value is cast to the type its consumer
         // expects.
         RenderCallbackRegistry callbackRegistry =
                 (RenderCallbackRegistry) ModuleFactory.getRenderCallbackRegistryProvider(appComponent).get();
-        RendererLookup rendererLookup = rendererRegistryProvider.get();
+        AdLoader2 rendererLookup = rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
         RenderTimer renderTimer = renderTimerProvider.get();
-        // Takes the same emitter, tracker, timer and renderer registry that getAdEventEmitter,
-        // getRendererLookup and the static accessors hand out. Events from rendering and from
+        // Takes the same emitter, tracker, timer and renderer registry that getListenerBroadcaster,
+        // getRegistry and the static accessors hand out. Events from rendering and from
         // other users of this component therefore go through shared objects.
         RenderPipeline renderPipeline = new RenderPipeline<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
@@ -1390,16 +1390,16 @@ public final class BannerComponent extends AbstractBannerComponent {
         FixedSet networkListeners = networkListenerBuilder.build();
         NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
         // The render timer passed last comes from the same provider as the pipeline's timer above.
-        return BannerLoaders.create(requestValidator, loaderConfiguration, taskRunner, settingsApplier, renderPipeline,
+        return AdPipelineFactory.create(requestValidator, loaderConfiguration, taskRunner, settingsApplier, renderPipeline,
                 interactionEmitter, renderOptions, statusLoader, requestBuilder, executor,
                 new NetworkSignalDispatcher(networkSources, executor, networkListenerSet), renderTimerProvider.get());
     }
 
     /**
-     * The same registry the render pipeline in getBannerLoader looks renderers up in.
+     * The same registry the render pipeline in getPrimitiveSet looks renderers up in.
      */
     @Override
-    public final RendererLookup<BannerAd> getRendererLookup() {
+    public final AdLoader2<AdViewContainer> getRegistry() {
         return rendererRegistryProvider.get();
     }
 
@@ -1408,15 +1408,13 @@ public final class BannerComponent extends AbstractBannerComponent {
      * static accessors below.
      */
     @Override
-    public final AbstractBannerRequestComponent newRequestComponent(RequestModule requestModule,
-            BannerRequestModule bannerRequestModule) {
-        return new BannerRequestComponent(this, requestModule, bannerRequestModule, null);
+    public final ComponentHolder2 createPrimitive(AppModule appModule, SignalModule signalModule) {
+        return new AdsComponent6(this, appModule, signalModule, null);
     }
 
     @Override
-    public final AbstractBannerRenderComponent newRenderComponent(RequestModule requestModule,
-            BannerRenderModule renderModule) {
-        return new BannerRenderComponent(this, requestModule, renderModule, null);
+    public final TaskComponent createKeyHandle(AppModule appModule, TaskPair taskPair) {
+        return new BannerRenderComponent(this, appModule, taskPair, null);
     }
 
     /**

@@ -413,7 +413,7 @@ public final class ModuleFactory extends AdsComponent {
   }
 
   @Override
-  public final ResultCallback3 getAdRequestProvider() {
+  public final ResultCallback3 getResultCallback() {
     return adRequestProvider.get();
   }
 

@@ -120,7 +120,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
     ComponentHolder2 wrapper =
         renderer.createPrimitive(
             new AppModule(config, adDefinition, binding.name),
-            new AdSlotView(newAdView, null, new BindingHolder(binding), adDefinition.formats.get(0)));
+            new SignalModule(newAdView, null, new BindingHolder(binding), adDefinition.formats.get(0)));
     // The chosen view is attached to the transport before the listener is pointed at the
     // component.
     wrapper.getTransport().attach(newAdView);

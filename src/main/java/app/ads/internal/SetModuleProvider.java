@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class SetModuleProvider implements Provider2 {
-    private final AdSlotView module;
+    private final SignalModule module;
     private final Provider3<OnceAdCompleter> provider;
-    public SetModuleProvider(final AdSlotView module, final Provider3<OnceAdCompleter> provider) {
+    public SetModuleProvider(final SignalModule module, final Provider3<OnceAdCompleter> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -15,7 +15,7 @@ public final class SetModuleProvider implements Provider2 {
         final Set<Binding<CloseCallback>> set;
         final OnceAdCompleter completer;
         completer = provider.get();
-        set = AdSlotView.createCloseCallbacks(completer);
+        set = SignalModule.createCloseCallbacks(completer);
         Checks.checkNotNullProvided(set);
         return set;
     }

@@ -36,6 +36,12 @@ public class SignalModule
         return new Binding<>(webviewadsession, ThreadPools.inlineExecutor);
     }
 
+    public static final Set<Binding<CloseCallback>> createCloseCallbacks(OnceAdCompleter completer)
+    {
+        // Completion is signalled on the UI executor, as for the other slot modules.
+        return Collections.singleton(new Binding<>(completer, ThreadPools.uiExecutor));
+    }
+
     public AdEventListenerSet createSignalSet(Set<Binding<AdEventListener>> set)
     {
         return new AdEventListenerSet(set);

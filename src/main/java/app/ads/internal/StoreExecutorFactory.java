@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 public final class StoreExecutorFactory implements Provider2 {
     private final Provider3<Executor> executorProvider;
     private final Provider3<EventStore> storeProvider;
-    private final AdSlotView module;
+    private final SignalModule module;
 
-    public StoreExecutorFactory(AdSlotView slotView, Provider3<EventStore> p2, Provider3<Executor> p3) {
+    public StoreExecutorFactory(SignalModule slotView, Provider3<EventStore> p2, Provider3<Executor> p3) {
         this.module = slotView;
         this.storeProvider = p2;
         this.executorProvider = p3;

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 public final class ViewabilitySessionProvider implements Provider2 {
-    private final AdSlotView adSlotView;
+    private final SignalModule adSlotView;
     private final Provider3<WebViewAdSession> sessionProvider;
 
-    public ViewabilitySessionProvider(AdSlotView adSlotView, Provider3<WebViewAdSession> sessionProvider) {
+    public ViewabilitySessionProvider(SignalModule adSlotView, Provider3<WebViewAdSession> sessionProvider) {
         this.adSlotView = adSlotView;
         this.sessionProvider = sessionProvider;
     }

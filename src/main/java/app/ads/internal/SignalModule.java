@@ -42,9 +42,9 @@ public class SignalModule
         return Collections.singleton(new Binding<>(completer, ThreadPools.uiExecutor));
     }
 
-    public AdEventListenerSet createSignalSet(Set<Binding<AdEventListener>> set)
+    public EventPublisher createSignalSet(Set<Binding<AdEventListener>> set)
     {
-        return new AdEventListenerSet(set);
+        return new EventPublisher(set);
     }
 
     private final AdWebView2 listener;

@@ -184,7 +184,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adConfigRequestProvider =
         Providers.cached(
             new AdConfigRequestFactory(networkClientProvider, requestScheduler, jsonConfigProvider, clockFactory));
-    Provider3 cacheAppContext = BannerComponent.appContextProvider(module);
+    Provider3 cacheAppContext = BannerComponent.getAppContextProvider(module);
     this.configCacheProvider =
         Providers.cached(new ConfigCacheFactory(cacheAppContext, adConfigRequestProvider));
     ExecutorServiceFactory executorServiceFactory = ExecutorServiceFactory.create();
@@ -232,7 +232,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
     this.adViewProvider = new AdViewFactory(factory);
-    Provider3 reporterAppContext = BannerComponent.appContextProvider(module);
+    Provider3 reporterAppContext = BannerComponent.getAppContextProvider(module);
     SingletonFactory reporterExecutor = SingletonFactory.create();
     Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.appComponent);
     Provider3 reporterConfig = BannerComponent.reporterConfigProvider(module);
@@ -273,7 +273,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.dispatchedEventListenersProvider = dispatchedEventListeners.build();
     this.eventDispatcherProvider =
         Providers.cached(new EventDispatcherFactory(dispatchedEventListenersProvider));
-    Provider3 collectorAppContext = BannerComponent.appContextProvider(module);
+    Provider3 collectorAppContext = BannerComponent.getAppContextProvider(module);
     Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
     Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.appComponent);
     Provider3 collectorRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
@@ -289,7 +289,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
                 signalResultSource,
                 networkClientProvider,
                 collectorRequestQueue));
-    Provider3 uploaderAppContext = BannerComponent.appContextProvider(module);
+    Provider3 uploaderAppContext = BannerComponent.getAppContextProvider(module);
     Provider3 uploaderSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
     Provider3 uploaderRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
     Provider3 uploaderSettings = ModuleFactory.uploadSettingsProvider(module.appComponent);
@@ -329,7 +329,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     signalListeners.addProvider(reporterSignalListenerProvider);
     this.signalListenersProvider = signalListeners.build();
     this.signalNotifierProvider = Providers.cached(new SignalNotifierFactory(signalListenersProvider));
-    Provider3 trackerAppContext = BannerComponent.appContextProvider(module);
+    Provider3 trackerAppContext = BannerComponent.getAppContextProvider(module);
     Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     this.lifecycleTrackerProvider =
         Providers.cached(
@@ -562,7 +562,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         adViewLoaderProvider,
         new AdViewLoaderFactory(loaderContext, loaderConfig, loaderSettings, adViewContainerProvider));
     this.monitorLogListenersProvider = new MonitorLogListenersFactory(factory, adStateMonitorProvider);
-    Provider3 displayAppContext = BannerComponent.appContextProvider(this.module);
+    Provider3 displayAppContext = BannerComponent.getAppContextProvider(this.module);
     Provider3 displaySettings = BannerComponent.adViewSettingsProvider(this.module);
     this.displayInfoProvider = new AdDisplayInfoFactory(factory, displayAppContext, displaySettings);
     this.displayLoggerProvider = Providers.cached(new DisplayLoggerFactory(displayInfoProvider));
@@ -671,7 +671,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(networkClient);
     builder.add(
         SignalModule.createViewTracker(
-            context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.adCoreModule(module))));
+            context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.getAdRequestContext(module))));
     builder.add((Binding<RequestListener>) configRequestListenerProvider.get());
     AdEventReporter adEventReporter = adEventReporterProvider.get();
     ListeningExecutor defaultExecutor = ExecutorHolder.INSTANCE;

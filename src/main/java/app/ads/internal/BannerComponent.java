@@ -62,7 +62,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<EventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
-    private final Provider3<AdConfiguration> adAdapterProvider;
+    private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ConfigMonitor> configProvider;
     private final Provider3<Binding<AdEventListener>> configHolder;
     private final Provider3<StageHandler> rendererProvider;
@@ -316,7 +316,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // Plain factory over RequestConfig, not cached. Many signal sources and renderers
         // receive this provider.
         this.adAdapterProvider =
-                new AdConfigurationFactory(adRequestModule);
+                new ContextProvider(adRequestModule);
         this.configProvider =
                 Providers.cached(new ConfigMonitorFactory(ModuleFactory.adViewProviderOf(appComponent),
                         this.adAdapterProvider));
@@ -1152,16 +1152,16 @@ public final class BannerComponent extends KeyTypeRegistry {
         Context context = provideContext();
         zzbbq clientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(clientInfo);
-        // AdConfigurationFactory.provide is called again for every consumer below, just as
+        // ContextProvider.provideAdCoreFrom is called again for every consumer below, just as
         // adAdapterProvider is a plain factory with no cache. Each source gets its own call rather
         // than a shared instance.
-        AdConfiguration adConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter adConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         // A single background executor serves every background source, the pipeline and the
         // network dispatcher in this method. Each use is guarded by its own NullChecks call.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         AdRequestValidator requestValidator = new AdRequestValidator(context, clientInfo, adConfiguration, executor);
-        AdConfiguration loaderConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter loaderConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         TaskRunner taskRunner = signalModuleProvider.get();
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
@@ -1230,7 +1230,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
         Context viewContext = provideContext();
-        AdConfiguration viewConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter viewConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         // The container is read from ViewGroupHolder once for the view source and again for the
         // container source. Both sources must see the same view group.
         ViewGroup container = newRequest.getViewGroup();
@@ -1250,19 +1250,19 @@ public final class BannerComponent extends KeyTypeRegistry {
         String clientId = (String) ModuleFactory.getClientIdProvider(appComponent).get();
         BrowserInfo browserInfo = browserInfoProvider.get();
         RequestEnvironment environment = contextProvider.get();
-        AdConfiguration userAgentConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter userAgentConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         UserAgentSignalSource userAgentSignals =
                 new UserAgentSignalSource(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
         StoredPreferences storedPreferences =
                 (StoredPreferences) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
-        AdConfiguration preferencesConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         Context preferencesContext = provideContext();
         SdkState sdkState = (SdkState) ModuleFactory.getSdkStateProvider(appComponent).get();
         PreferencesSignalSource preferencesSignals =
                 new PreferencesSignalSource(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
         ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(appComponent).get(),
-                AdConfigurationFactory.provide(adRequestContext));
+                ContextProvider.provideAdCoreFrom(adRequestContext));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
         Context formatContext = provideContext();
         // Same literal "banner" as the container and resource sources, repeated once per source
@@ -1291,7 +1291,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[5] = PackageSignalSourceFactory.create(provideApplicationInfo(), packageInfoProvider.get());
         signalSources[6] = RequestInfoSignalSourceFactory.create(newNetworkRequest);
         Checks.checkNotNull(executor);
-        AdConfiguration sessionConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(sessionClientInfo);
         AdSession session = ((SdkState) ModuleFactory.getSdkStateProvider(appComponent).get()).getSession();
@@ -1336,7 +1336,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
         ResourceLoader resourceLoader = (ResourceLoader) ModuleFactory.getResourceLoaderProvider(appComponent).get();
         Context resourceContext = contextProvider2.get();
-        AdConfiguration resourceConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter resourceConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         ResourceCache resourceCache = bannerProvider4.get();
         signalSources[19] = new ResourceSignalSource(executor, resourceScheduler, "banner", resourceLoader,
                 resourceContext, resourceConfiguration, resourceCache);
@@ -1349,7 +1349,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
         Checks.checkNotNull(executor);
         EventTracker eventTracker = (EventTracker) ModuleFactory.getEventTrackerProvider(appComponent).get();
-        AdConfiguration trackerConfiguration = AdConfigurationFactory.provide(adRequestContext);
+        AdAdapter trackerConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
         signalSources[24] = DebugSignalSourceFactory.create(
                 (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get(),

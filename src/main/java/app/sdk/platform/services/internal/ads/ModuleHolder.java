@@ -13,7 +13,9 @@ import app.ads.internal.AdEventListener;
 import app.ads.internal.AdResult;
 import app.ads.internal.AdapterListener;
 import app.ads.internal.Binding;
+import app.ads.internal.BundleProvider;
 import app.ads.internal.Checks;
+import app.ads.internal.ContextProvider;
 import app.ads.internal.EventBuilder;
 import app.ads.internal.EventLogger;
 import app.ads.internal.EventQueue;
@@ -29,6 +31,7 @@ import app.ads.internal.MapProducer;
 import app.ads.internal.ModuleFactory;
 import app.ads.internal.Provider3;
 import app.ads.internal.Providers;
+import app.ads.internal.RequestConfig;
 import app.ads.internal.ServiceConfig;
 import app.ads.internal.SessionInfo;
 import app.ads.internal.SetBuilder;
@@ -76,7 +79,7 @@ public final class ModuleHolder extends ComponentFactory {
      * their objects from the modules by hand instead of going through the providers.
      */
     private final ContextModule contextSupplier;
-    private final AdConfigModule configSupplier;
+    private final RequestConfig configSupplier;
     private final ResultSpec signalResult;
     private final ViewModule clientInfoSource;
     private final ActionModule actionHandler;
@@ -262,12 +265,12 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<ViewabilityDispatcher> viewabilityDispatcherProvider;
 
     /**
-     * Parameter names do not match their types. context is the AdConfigModule kept as
+     * Parameter names do not match their types. context is the RequestConfig kept as
      * configSupplier, contextSource is the ContextModule, config is the ClickModule and
      * application is the ZoneConfig. Go by the type when rewiring.
      */
     public ModuleHolder(ModuleFactory module, ViewModule clientInfo, ActionModule action, DeviceModule device, FirebaseModule firebase,
-                        ClickModule config, DataModule data, EventModule utility, AdConfigModule context, ContextModule contextSource,
+                        ClickModule config, DataModule data, EventModule utility, RequestConfig context, ContextModule contextSource,
                         ResultSpec signal, ExecutorSettings executor, ZoneConfig application,
                         BridgeModule bridge) {
         this.moduleFactory = module;
@@ -438,7 +441,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         adListenersProvider = new AdListenersFactory(utility);
-        adAdapterProvider = new AdAdapterFactory(context);
+        adAdapterProvider = new ContextProvider(context);
         monitorListenerProvider = Providers.cached(new MonitorListenerFactory(
                 ModuleFactory.adViewProviderOf(module), adAdapterProvider));
         monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
@@ -507,7 +510,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         formatSetSignalProvider = new FormatSetSignalFactory(stringSet2Provider);
 
-        bundleProvider = new BundleFactory(context);
+        bundleProvider = new BundleProvider(context);
         bundleSignalProvider = new BundleSignalFactory(SingletonFactory.create(), bundleProvider);
 
         deviceSignalProvider = new DeviceSignalFactory(contextProvider, SingletonFactory.create());
@@ -953,13 +956,13 @@ public final class ModuleHolder extends ComponentFactory {
         Context context = context();
         zzbbq versionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(versionInfo);
-        AdAdapter adAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter adAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         // ThreadPools.defaultExecutor is the one executor passed to nearly every object built below. The
         // constructor wires BackgroundExecutorFactory or the listening executor in those places.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         RequestContext requestContext = new RequestContext(context, versionInfo, adAdapter, executor);
-        AdAdapter loaderAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter loaderAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         TokenSource tokenSource = tokenProvider.get();
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
@@ -1018,7 +1021,7 @@ public final class ModuleHolder extends ComponentFactory {
         String adUnit = adUnitProvider.get();
         Checks.checkNotNullProvided(executor);
         Checks.checkNotNullProvided(executor);
-        AdAdapter packageAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter packageAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         PackageInfo signalPackageInfo = packageInfoProvider.get();
         AdState signalAdState = adState();
         PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
@@ -1034,17 +1037,17 @@ public final class ModuleHolder extends ComponentFactory {
         String version = (String) ModuleFactory.versionString(moduleFactory).get();
         AdIdentity adIdentity = adIdentityProvider.get();
         FirebaseInfo firebaseInfo = firebaseProvider.get();
-        AdAdapter identifierAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter identifierAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         IdentifierSignal identifierSignal = new IdentifierSignal(identifier, version, adIdentity, firebaseInfo, identifierAdapter);
         // The same module provider is cast to SignalSource for signals[11] below, so its value
         // must be both an AppMetadata and a SignalSource.
         AppMetadata appMetadata = (AppMetadata) ModuleFactory.appMetadata(moduleFactory).get();
-        AdAdapter appAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
         AdSettingsStore settingsStore = (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
         TimingSignal timingSignal = TimingSignalFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
-                AdAdapterFactory.adAdapter(configSupplier));
+                ContextProvider.provideAdCoreFrom(configSupplier));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();
         Set<String> signalFormats = formats();
@@ -1063,7 +1066,7 @@ public final class ModuleHolder extends ComponentFactory {
         signals[1] = new ContextSignal(signalContext, executor);
         signals[2] = FormatSetSignalFactory.create(formats());
         Checks.checkNotNullProvided(executor);
-        Bundle bundle = BundleFactory.bundle(configSupplier);
+        Bundle bundle = BundleProvider.extractBundle(configSupplier);
         signals[3] = new BundleSignal(executor, bundle);
         Context deviceContext = context();
         Checks.checkNotNullProvided(executor);
@@ -1071,7 +1074,7 @@ public final class ModuleHolder extends ComponentFactory {
         signals[5] = AppInfoSignalFactory.create(applicationInfo(), packageInfoProvider.get());
         signals[6] = ExecutorSignalFactory.create(executorHolder);
         Checks.checkNotNullProvided(executor);
-        AdAdapter sessionAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter sessionAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(sessionVersionInfo);
         SessionInfo sessionInfo = ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).sessionInfo();
@@ -1111,7 +1114,7 @@ public final class ModuleHolder extends ComponentFactory {
         ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();
         Context nativeContext = contextHolderProvider.get();
-        AdAdapter nativeAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter nativeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         SignalCache signalCache = signalCacheProvider.get();
         // The literal "native" is the format name given to this signal and to FormatTypeSignal in
         // slot 23.
@@ -1122,7 +1125,7 @@ public final class ModuleHolder extends ComponentFactory {
         signals[22] = IdPairSignalFactory.create(adUnitProvider.get(), stringProvider.get());
         Checks.checkNotNullProvided(executor);
         FormatHelper formatHelper = (FormatHelper) ModuleFactory.formatHelper(moduleFactory).get();
-        AdAdapter formatTypeAdapter = AdAdapterFactory.adAdapter(configSupplier);
+        AdAdapter formatTypeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         signals[23] = new FormatTypeSignal(executor, formatHelper, formatTypeAdapter, "native");
         signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());

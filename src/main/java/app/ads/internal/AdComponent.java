@@ -30,13 +30,13 @@ public final class AdComponent extends SignalGenerator {
     // Its executor reads use clockProviderOf, the default ListeningExecutor of its two (chosen; the
     // other is the inline one).
     public final ModuleFactory parentComponent;
-    private final ContextHolder contextHolder;
-    private final ConfigHolder configHolder;
+    private final EmptyHolder15 contextHolder;
+    private final RequestConfig configHolder;
     private final AdRefPair signalResult;
-    private final AdFormatConfig adFormatConfig;
-    private final TargetingInfo targetingInfo;
-    private final ListenerModule listenerModule;
-    private final PoolModule poolModule;
+    private final FlagHolder adFormatConfig;
+    private final NullableValue targetingInfo;
+    private final SchedulerFactory6 listenerModule;
+    private final ListenerSetFactory4 poolModule;
     private final ListenerRegistry dataSource;
     private final Provider3<Context> contextProvider;
     private final Provider3<ClientSettings> clientSettingsProvider;
@@ -45,7 +45,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
     private final Provider3<AdRequestInfo> adRequestInfoProvider;
-    private final Provider3<AdFormatConfig> adFormatConfigProvider;
+    private final Provider3<FlagHolder> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
     private final Provider3<Binding<LoadEventListener>> eventLoggerLoadListenerProvider;
     private final Provider3<PingSender> pingSenderProvider;
@@ -56,7 +56,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<PoolTracker> poolTrackerProvider;
     private final Provider3<Set<Binding<LoadEventListener>>> poolLoadListenersProvider;
     private final Provider3<Set<Binding<LoadEventListener>>> dataSourceLoadListenersProvider;
-    private final Provider3<RequestParameters> requestParametersProvider;
+    private final Provider3<AdAdapter> requestParametersProvider;
     private final Provider3<DebugGestureListener> debugGestureListenerProvider;
     private final Provider3<Binding<LoadEventListener>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
@@ -111,7 +111,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalSettingsSnapshot> signalSettingsSnapshotProvider;
     private final Provider3<AnalyticsSignalSource> analyticsSignalSourceProvider;
     private final Provider3<PlatformSignalSource> platformSignalSourceProvider;
-    private final Provider3<TargetingInfo> targetingInfoProvider;
+    private final Provider3<NullableValue> targetingInfoProvider;
     private final Provider3<TargetingSignalSource> targetingSignalSourceProvider;
     private final Provider3<String> secondaryRequestIdProvider;
     private final Provider3<RequestIdSignalSource> requestIdSignalSourceProvider;
@@ -148,7 +148,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<CustomRenderer<InterstitialAd>> customRendererProvider;
     private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
     private final Provider3<RecursiveConfig> recursiveConfigProvider;
-    private final Provider3<CustomRendererModule> customRendererModuleProvider;
+    private final Provider3<OptionalHolder> customRendererModuleProvider;
     private final Provider3<ListenerRegistry> dataSourceProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, AdRenderer<InterstitialAd>>> renderersProvider;
@@ -206,17 +206,17 @@ public final class AdComponent extends SignalGenerator {
 
     public AdComponent(
             ModuleFactory parent,
-            ListenerModule listenerModule,
-            RequestModule requestModule,
-            PreloadModule preloadModule,
-            PoolModule poolModule,
+            SchedulerFactory6 listenerModule,
+            UnusedHolder requestModule,
+            StubHolder preloadModule,
+            ListenerSetFactory4 poolModule,
             ListenerRegistry dataSource,
-            ConfigHolder configHolder,
-            ContextHolder contextHolder,
-            CustomRendererModule customRendererModule,
+            RequestConfig configHolder,
+            EmptyHolder15 contextHolder,
+            OptionalHolder customRendererModule,
             AdRefPair signalResult,
-            AdFormatConfig adFormatConfig,
-            TargetingInfo targetingInfo,
+            FlagHolder adFormatConfig,
+            NullableValue targetingInfo,
             PlacementModule placementModule) {
         super();
         this.parentComponent = parent;
@@ -276,7 +276,7 @@ public final class AdComponent extends SignalGenerator {
         this.poolLoadListenersProvider = new PoolLoadListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
-        this.requestParametersProvider = new RequestParametersFactory(configHolder);
+        this.requestParametersProvider = new ContextProvider(configHolder);
         this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
                 ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
@@ -799,11 +799,11 @@ public final class AdComponent extends SignalGenerator {
         // RequestParametersFactory.provide is called once per consumer. The request context, the
         // pipeline, the ad config source, the attribution, clock, version, analytics and cache
         // sources each get their own call on configHolder.
-        RequestParameters requestParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter requestParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         AdRequestContext requestContext = new AdRequestContext(context, versionInfo, requestParameters, executor);
-        RequestParameters pipelineParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter pipelineParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         StageRunner stageRunner = this.stageRunnerProvider.get();
         // setAppMeasurementNPA sits in its own one-entry map. It is handed to
         // HandlerRegistryFactory.create separately from, and ahead of, the seven other handlers.
@@ -882,19 +882,19 @@ public final class AdComponent extends SignalGenerator {
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
         AppModule adConfig = this.adConfigProvider.get();
         RequestEnvironment requestEnvironment = this.requestEnvironmentProvider.get();
-        RequestParameters adConfigParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
         AttributionReporter attributionReporter =
                 (AttributionReporter) ModuleFactory.attributionSource(this.parentComponent).get();
-        RequestParameters attributionParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter attributionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         Context attributionContext = context();
         RuntimeState runtimeState = (RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get();
         AttributionSignalSource attributionSignalSource = new AttributionSignalSource(
                 attributionReporter, attributionParameters, attributionContext, runtimeState);
         ClockSignalSource clockSignalSource = ClockSignalSourceFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(this.parentComponent).get(),
-                RequestParametersFactory.provide(this.configHolder));
+                ContextProvider.provideAdCoreFrom(this.configHolder));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
         Context formatContext = context();
         // The format set here is the literal "interstitial", and the same literal is passed to the
@@ -929,7 +929,7 @@ public final class AdComponent extends SignalGenerator {
         hs[3] = PackageSignalSourceFactory.create(applicationInfo(), this.packageInfoProvider.get());
         hs[4] = FormatConfigSignalSourceFactory.create(this.adFormatConfig);
         Checks.checkNotNull(executor);
-        RequestParameters versionParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter versionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(signalVersionInfo);
         ClientSettings clientSettings =
@@ -973,7 +973,7 @@ public final class AdComponent extends SignalGenerator {
         AnalyticsBridge analyticsBridge =
                 (AnalyticsBridge) ModuleFactory.analyticsBridgeSource(this.parentComponent).get();
         Context analyticsContext = this.adContextProvider.get();
-        RequestParameters analyticsParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter analyticsParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         SignalSettingsSnapshot settingsSnapshot = this.signalSettingsSnapshotProvider.get();
         hs[17] = new AnalyticsSignalSource(
                 executor,
@@ -990,7 +990,7 @@ public final class AdComponent extends SignalGenerator {
                 this.requestIdProvider.get(), this.secondaryRequestIdProvider.get());
         Checks.checkNotNull(executor);
         ResponseCache responseCache = (ResponseCache) ModuleFactory.responseCacheSource(this.parentComponent).get();
-        RequestParameters cacheParameters = RequestParametersFactory.provide(this.configHolder);
+        AdAdapter cacheParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         hs[21] = new CacheSignalSource(executor, responseCache, cacheParameters, "interstitial");
         hs[22] = DebugSignalSourceFactory.create(
                 (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get(),
@@ -1028,14 +1028,14 @@ public final class AdComponent extends SignalGenerator {
         FixedSetBuilder responseListeners = FixedSet.builder(8);
         // The ad-config response listener is created on each call from the current ad config. The
         // other single listeners here come from cached providers, so repeated calls reuse those.
-        responseListeners.add(ListenerModule.createResponseListener(this.adConfigProvider.get()));
+        responseListeners.add(SchedulerFactory6.createResponseListener(this.adConfigProvider.get()));
         responseListeners.add((Binding<ResponseListener>) this.eventLoggerResponseListenerProvider.get());
         responseListeners.add((Binding<ResponseListener>) this.preloadResponseListenerProvider.get());
         responseListeners.add((Binding<ResponseListener>) this.pingResponseListenerProvider.get());
         PoolTracker poolTracker = this.poolTrackerProvider.get();
         Checks.checkNotNull(executor);
         Set<Binding<ResponseListener>> poolResponseListeners =
-                PoolModule.responseListeners(poolTracker, executor);
+                ListenerSetFactory4.responseListeners(poolTracker, executor);
         Checks.checkNotNull(poolResponseListeners);
         responseListeners.addAll(poolResponseListeners);
         responseListeners.addAll(this.dataSource.getResponseListeners());

@@ -36,9 +36,15 @@ public class SignalModule
         return new Binding<>(webviewadsession, ThreadPools.inlineExecutor);
     }
 
-    public AdEventListenerSet createSignalSet(Set<Binding<AdEventListener>> set)
+    public static final Set<Binding<CloseCallback>> createCloseCallbacks(OnceAdCompleter completer)
     {
-        return new AdEventListenerSet(set);
+        // Completion is signalled on the UI executor, as for the other slot modules.
+        return Collections.singleton(new Binding<>(completer, ThreadPools.uiExecutor));
+    }
+
+    public EventPublisher createSignalSet(Set<Binding<AdEventListener>> set)
+    {
+        return new EventPublisher(set);
     }
 
     private final AdWebView2 listener;

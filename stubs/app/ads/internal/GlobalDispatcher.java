@@ -11,8 +11,9 @@ import android.view.View;
  * collection of device and touch signals, is hidden in the ads service and is not rebuilt here:
  * register hands back the one engine (getInstance/getInitializer give the same), which collects
  * nothing, and the error reporter logs what the background tasks (codes 2019-2022) report.
+ * As a SignalCollector4 (what SignalCollector and AuthProvider hold it as) it answers empty signals.
  */
-public class GlobalDispatcher {
+public class GlobalDispatcher implements SignalCollector4 {
     private static final String TAG = "Ads";
     private static final ErrorReporter ERROR_REPORTER = new ErrorReporter();
     private static GlobalDispatcher engine;
@@ -55,6 +56,39 @@ public class GlobalDispatcher {
     }
 
     public void dispatchTouch(MotionEvent event) {
+    }
+
+    @Override
+    public String collectSignals(Context context, String adUnitId, View view) {
+        return "";
+    }
+
+    @Override
+    public String collectSignalsWithActivity(Context context, String adUnitId, View view, Activity activity) {
+        return "";
+    }
+
+    @Override
+    public String generateSignals(Context context, View view, Activity activity) {
+        return "";
+    }
+
+    @Override
+    public String getVersion(Context context) {
+        return "";
+    }
+
+    @Override
+    public void onScroll(int eventType, int left, int top) {
+    }
+
+    @Override
+    public void onTouch(MotionEvent event) {
+        dispatchTouch(event);
+    }
+
+    @Override
+    public void trackView(View view) {
     }
 
     public static final class ErrorReporter {

@@ -70,7 +70,7 @@ public final class AdEventReporter
     if (!this.initiated) {
       String signal;
       if (ConfigManager.getInstance().get(SignalKeyConstants.adLoaderHolder)) {
-        signal = this.signalProvider.get().getSignal(this.context, this.viewRef.get(), null);
+        signal = this.signalProvider.getGenerator().generateSignals(this.context, this.viewRef.get(), null);
       }
       else {
         signal = null;

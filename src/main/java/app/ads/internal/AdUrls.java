@@ -116,10 +116,10 @@ public final class AdUrls {
     public static ListenableFuture<String> resolveUrl(AdWebView2 adWebView2, String url) {
         Uri uri = Uri.parse(url);
         try {
-            UrlParamAppender appender = adWebView2.getAuthProvider();
+            AuthProvider appender = adWebView2.getConfig2();
             if (appender != null && appender.shouldAppend(uri)) {
-                uri = appender.appendParams(uri, adWebView2.getContext(), adWebView2.getSessionId(),
-                        adWebView2.getClientId());
+                uri = appender.processUrl(uri, adWebView2.getContext(), adWebView2.getView(),
+                        adWebView2.getActivity());
             }
         } catch (zzfi e) {
             Logger3.warn(url.length() != 0 ? "Unable to append parameter to URL: ".concat(url)

@@ -18,7 +18,7 @@ public final class AppContextHolder {
    * Looks up the string on every call; nothing is cached.
    */
   public final String getAdUnitName() {
-    return ServiceLocator.getConfigReader().getContextString(context, adConfig.OooooOo);
+    return ServiceLocator.getConfigReader().getUserAgent(context, adConfig.OooooOo);
   }
 
   /**

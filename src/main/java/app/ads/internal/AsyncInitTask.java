@@ -36,6 +36,6 @@ public final class AsyncInitTask implements Callable {
   public final Object call() {
     // Runs on whichever thread executes the task; the generator is taken from factory at that
     // point, not when the task is created.
-    return factory.getGenerator().generate(context);
+    return factory.getGenerator().getVersion(context);
   }
 }

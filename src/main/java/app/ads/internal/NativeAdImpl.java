@@ -116,7 +116,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.viewBinder.bind(ic);
         this.adActions.registerViews(ic.getNativeAdView(), ic.getAssetViewsForSignals(), ic.getAssetViews(), ic, ic);
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagAssetViewRegistration).booleanValue()) {
-            ViewTracker tracker = this.authProvider.getTracker();
+            SignalCollector4 tracker = this.authProvider.getGenerator();
             if (tracker != null) {
                 tracker.trackView(ic.getNativeAdView());
             }

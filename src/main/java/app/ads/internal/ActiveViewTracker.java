@@ -27,7 +27,7 @@ public final class ActiveViewTracker implements EventListener2 {
 		try {
 			JSONObject object = jsonBuilder.serialize(state);
 			if (webView != null) {
-				executor.execute(() -> webView.sendEvent("AFMA_updateActiveView", object));
+				executor.execute(() -> webView.onEventWithData("AFMA_updateActiveView", object));
 			}
 			return;
 		} catch (JSONException e) {

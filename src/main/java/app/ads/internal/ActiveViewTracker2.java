@@ -38,13 +38,13 @@ public final class ActiveViewTracker2 {
     }
 
     public final void addWebViewListeners(AdWebView2 adWebView) {
-        adWebView.addHandler("/updateActiveView", updateListener);
-        adWebView.addHandler("/untrackActiveViewUnit", untrackListener);
+        adWebView.addMessageHandler("/updateActiveView", updateListener);
+        adWebView.addMessageHandler("/untrackActiveViewUnit", untrackListener);
     }
 
     public final void removeWebViewListeners(AdWebView2 adWebView) {
-        adWebView.removeHandler("/updateActiveView", updateListener);
-        adWebView.removeHandler("/untrackActiveViewUnit", untrackListener);
+        adWebView.removeMessageHandler("/updateActiveView", updateListener);
+        adWebView.removeMessageHandler("/untrackActiveViewUnit", untrackListener);
     }
 
     public final void detach() {

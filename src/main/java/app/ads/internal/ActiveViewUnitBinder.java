@@ -22,8 +22,8 @@ public final class ActiveViewUnitBinder {
         this.ownerNotifier.addListener(this.activeViewTracker, this.executor);
         this.activeViewTracker.setWebView(webView);
         // The view and params passed to the handler are ignored. Only activation is toggled.
-        webView.registerHandler("/trackActiveViewUnit", (view, params) -> this.activeViewTracker.activate());
-        webView.registerHandler("/untrackActiveViewUnit", (view, params) -> this.activeViewTracker.deactivate());
+        webView.addMessageHandler("/trackActiveViewUnit", (view, params) -> this.activeViewTracker.activate());
+        webView.addMessageHandler("/untrackActiveViewUnit", (view, params) -> this.activeViewTracker.deactivate());
     }
 
     public ActiveViewUnitBinder(final Executor executor, final ActiveViewTracker activeViewTracker, final Logger2 ownerNotifier) {

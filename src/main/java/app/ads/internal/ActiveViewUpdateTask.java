@@ -13,7 +13,7 @@ public final class ActiveViewUpdateTask implements Runnable {
   @Override
   public final void run() {
     AdWebView2 view = this.webView;
-    view.sendMessage("AFMA_updateActiveView", this.json);
+    view.onEventWithData("AFMA_updateActiveView", this.json);
   }
 
   public ActiveViewUpdateTask(AdWebView2 adWebView2, JSONObject jSONObject) {

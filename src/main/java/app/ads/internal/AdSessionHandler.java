@@ -54,7 +54,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
     public final void onShow() {
         // The impression event needs both a session and a web view.
         if (!(this.omidSession == null || this.adWebView== null)) {
-            this.adWebView.dispatchEvent("onSdkImpression", new ArrayMap());
+            this.adWebView.notifyMapEvent("onSdkImpression", new ArrayMap());
         }
     }
 
@@ -119,7 +119,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                     this.adWebView.setOmidSession(this.omidSession);
                     ServiceLocator.getRetryPolicy().onAdLoaded(this.omidSession);
                     if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT).booleanValue()) {
-                        this.adWebView.dispatchEvent("onSdkLoaded", new ArrayMap());
+                        this.adWebView.notifyMapEvent("onSdkLoaded", new ArrayMap());
                     }
                 }
             }

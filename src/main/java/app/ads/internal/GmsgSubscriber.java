@@ -21,6 +21,6 @@ public final class GmsgSubscriber implements FutureCallback {
      */
     @Override
     public final void onSuccess(Object obj) {
-        ((AdWebView2) obj).setJsMessageListener(this.eventName, this.handler);
+        ((AdWebView2) obj).addMessageHandler(this.eventName, this.handler);
     }
 }

@@ -120,7 +120,7 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         if (Logger3.isLoggable(2)) {
             Logger3.debug("Dispatching Ready Event.");
         }
-        dispatchReady(this.webView.getVersionInfo().version);
+        dispatchReady(this.webView.getWebViewGmsgService().OooooOo);
     }
 
     /**

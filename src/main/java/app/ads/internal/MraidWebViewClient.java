@@ -61,7 +61,7 @@ public class MraidWebViewClient extends AttachHandler {
 
       ServiceLocator.getAdUtil();
       return AdUtil.fetchMraidJavascript(
-          adWebView.getContext(), adWebView.getVersionInfo().version, sdkJavascriptUrl);
+          adWebView.getContext(), adWebView.getWebViewGmsgService().OooooOo, sdkJavascriptUrl);
     }
 
     // Null headers become an empty map before the base client is called.

@@ -413,7 +413,7 @@ public final class NativeAdImpl extends AdRequestContext {
         // The JavaScript call needs all three: OMID registered a web view, the flag is on, and a
         // web view still exists.
         if (this.hasOmidVideoView && ConfigManager.getInstance().get(SignalKeyConstants.flagUserInteraction).booleanValue() && this.nativeAd.getWebView() != null) {
-            this.nativeAd.getWebView().evaluateJs("onSdkAdUserInteractionClick", new ArrayMap<>());
+            this.nativeAd.getWebView().notifyMapEvent("onSdkAdUserInteractionClick", new ArrayMap<>());
         }
     }
 

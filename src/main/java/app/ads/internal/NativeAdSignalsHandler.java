@@ -10,14 +10,14 @@ public final class NativeAdSignalsHandler implements MessageHandler {
         AdWebView2 adWebView2 = (AdWebView2) webView;
         TouchReporter touchReporter = adWebView2.getTouchReporter();
         if (touchReporter == null) {
-            adWebView2.emitEvent("nativeAdViewSignalsReady", new JSONObject());
+            adWebView2.onEventWithData2("nativeAdViewSignalsReady", new JSONObject());
             return;
         }
         JSONObject buildSignals = touchReporter.getJson();
         if (buildSignals != null) {
-            adWebView2.emitEvent("nativeAdViewSignalsReady", buildSignals);
+            adWebView2.onEventWithData2("nativeAdViewSignalsReady", buildSignals);
         } else {
-            adWebView2.emitEvent("nativeAdViewSignalsReady", new JSONObject());
+            adWebView2.onEventWithData2("nativeAdViewSignalsReady", new JSONObject());
         }
     }
 }

@@ -14,11 +14,11 @@ public final class OverlayCloseHandler implements MessageHandler {
     if (adWebView.getCloseListener() != null) {
       adWebView.getCloseListener().zza();
     }
-    AdOverlay overlay = adWebView.getAdOverlay();
+    AdOverlay overlay = adWebView.getOverlay();
     if (overlay != null) {
       overlay.finishOverlay();
     } else {
-      overlay = adWebView.getSecondaryAdOverlay();
+      overlay = adWebView.getSecondaryOverlay();
       if (overlay != null) {
         overlay.finishOverlay();
       } else {

@@ -20,7 +20,7 @@ public class WebEventDispatcher {
         try {
             JSONObject jSONObject = new JSONObject().put("message", str).put("action", this.action);
             if (this.dispatcher != null) {
-                this.dispatcher.dispatchEvent("onError", jSONObject);
+                this.dispatcher.onEventWithData2("onError", jSONObject);
             }
         } catch (JSONException e) {
             Logger3.error("Error occurred while dispatching error event.", e);
@@ -29,7 +29,7 @@ public class WebEventDispatcher {
 
     public final void dispatchSizeChanged(int i, int i2, int i3, int i4) {
         try {
-            this.dispatcher.dispatchEvent("onSizeChanged", new JSONObject().put("", i).put("", i2).put("width", i3).put("height", i4));
+            this.dispatcher.onEventWithData2("onSizeChanged", new JSONObject().put("", i).put("", i2).put("width", i3).put("height", i4));
         } catch (JSONException e) {
             Logger3.error("Error occurred while dispatching size change.", e);
         }
@@ -37,7 +37,7 @@ public class WebEventDispatcher {
 
     public final void dispatchDefaultPosition(int i, int i2, int i3, int i4) {
         try {
-            this.dispatcher.dispatchEvent("onDefaultPositionReceived", new JSONObject().put("", i).put("", i2).put("width", i3).put("height", i4));
+            this.dispatcher.onEventWithData2("onDefaultPositionReceived", new JSONObject().put("", i).put("", i2).put("width", i3).put("height", i4));
         } catch (JSONException e) {
             Logger3.error("Error occurred while dispatching default position.", e);
         }
@@ -45,7 +45,7 @@ public class WebEventDispatcher {
 
     public final void dispatchReady(String str) {
         try {
-            this.dispatcher.dispatchEvent("onReadyEventReceived", new JSONObject().put("", str));
+            this.dispatcher.onEventWithData2("onReadyEventReceived", new JSONObject().put("", str));
         } catch (JSONException e) {
             Logger3.error("Error occurred while dispatching ready Event.", e);
         }
@@ -53,7 +53,7 @@ public class WebEventDispatcher {
 
     public final void dispatchScreenInfo(int i, int i2, int i3, int i4, float f, int i5) {
         try {
-            this.dispatcher.dispatchEvent("onScreenInfoChanged", new JSONObject().put("width", i).put("height", i2).put("maxSizeWidth", i3).put("maxSizeHeight", i4).put("density", f).put("rotation", i5));
+            this.dispatcher.onEventWithData2("onScreenInfoChanged", new JSONObject().put("width", i).put("height", i2).put("maxSizeWidth", i3).put("maxSizeHeight", i4).put("density", f).put("rotation", i5));
         } catch (JSONException e) {
             Logger3.error("Error occurred while obtaining screen information.", e);
         }
@@ -61,7 +61,7 @@ public class WebEventDispatcher {
 
     public final void dispatchStateChanged(String str) {
         try {
-            this.dispatcher.dispatchEvent("onStateChanged", new JSONObject().put("state", str));
+            this.dispatcher.onEventWithData2("onStateChanged", new JSONObject().put("state", str));
         } catch (JSONException e) {
             Logger3.error("Error occurred while dispatching state change.", e);
         }

@@ -98,7 +98,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                         // retried.
                         sessionStarted = true;
                         if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT_ENABLED)) {
-                            webView.dispatchEvent(
+                            webView.notifyMapEvent(
                                     "onSdkLoaded", new ArrayMap<>());
                         }
                     }
@@ -116,7 +116,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
         }
         if (settings.omidEnabled && session != null) {
             if (webView != null) {
-                webView.dispatchEvent("onSdkImpression", new ArrayMap<>());
+                webView.notifyMapEvent("onSdkImpression", new ArrayMap<>());
 
             }
         }

@@ -109,14 +109,14 @@ public final class WebViewBridge2
 
   @Override
   public void addListener(String eventName, MessageHandler<? super ListenableWebView> handler) {
-    webView.registerHandler(eventName, new ForwardingHandler(this, handler));
+    webView.addMessageHandler(eventName, new ForwardingHandler(this, handler));
   }
 
   @Override
   public void removeListener(String eventName, MessageHandler<? super ListenableWebView> handler) {
     // Adding wraps the handler, so removal passes a predicate built from the original handler
     // rather than a wrapper.
-    webView.unregisterHandler(eventName, new OwnerMatchPredicate(handler));
+    webView.addItemFilter(eventName, new OwnerMatchPredicate(handler));
   }
 
   @Override

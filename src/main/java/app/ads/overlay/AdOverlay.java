@@ -715,7 +715,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             AdWebView2 attachedView = adOverlayInfo.OoooooO;
             if (attachedView != null)
             {
-                attachedView.attachOverlay(this);
+                attachedView.setSecondaryOverlay(this);
             }
         }
         else
@@ -726,7 +726,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             webView.setContext(activity);
         }
 
-        webView.setOverlayListener(this);
+        webView.setOverlay(this);
         AdWebView2 trackedView = adOverlayInfo.OoooooO;
         if (trackedView != null)
         {
@@ -903,7 +903,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         boolean consumeBackStatus = webView.consumeBackPress();
         if (!consumeBackStatus)
         {
-            webView.emitEvent("onbackblocked", Collections.emptyMap());
+            webView.notifyMapEvent("onbackblocked", Collections.emptyMap());
         }
 
         return consumeBackStatus;

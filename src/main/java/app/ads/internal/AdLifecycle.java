@@ -1,0 +1,60 @@
+package app.ads.internal;
+
+import org.json.JSONObject;
+
+import ads.client.api.loader.LoaderComponents;
+import app.dynamic.fragment.ObjectWrapper;
+import com.google.android.gms.internal.ads.zzbbq;
+
+/**
+ * The ad web view's load and show states: members that AdWebView2 overrides or that the overlay,
+ * its launchers and the gmsg handlers call on one. Chosen: which of AdWebView2's superinterfaces
+ * holds which member is not in the tree (split by name).
+ */
+public interface AdLifecycle {
+    void addPrecacheSink(String name, AbstractAdEventBridge sink);
+
+    AdResponseInfo getAdResponseInfo();
+
+    LoaderComponents getLoaderComponents();
+
+    zzbbq getWebViewGmsgService();
+
+    void prepare();
+
+    void show();
+
+    void cancel();
+
+    void detach();
+
+    void clearState();
+
+    boolean isInitialized();
+
+    boolean isLoaded();
+
+    boolean isPageReady();
+
+    boolean isOverlayReady();
+
+    boolean isAlternateFormat();
+
+    boolean isClickable();
+
+    void setOverlayActive(boolean active);
+
+    void setOverlayOpening(boolean opening);
+
+    void setOpenCount(int count);
+
+    void setPlaybackActive(boolean active);
+
+    void setCustomClose(boolean customClose);
+
+    void setAdData(JSONObject adData);
+
+    void setOmidSession(ObjectWrapper session);
+
+    void onCallback();
+}

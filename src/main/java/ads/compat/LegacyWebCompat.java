@@ -1,6 +1,6 @@
 package ads.compat;
 
-import app.ads.internal.AdWebView;
+import app.ads.internal.AdWebView2;
 import app.ads.internal.AttachHandler;
 import app.ads.internal.ClientConfig;
 import app.ads.internal.Logger3;
@@ -44,7 +44,7 @@ public class LegacyWebCompat extends AttachedViewCompat {
 
   @Override
   public final AttachHandler createRequestHandler(
-      final AdWebView webView, final ClientConfig config, final boolean isRootView) {
+      final AdWebView2 webView, final ClientConfig config, final boolean isRootView) {
     return new InterceptingWebViewClient(webView, config, isRootView);
   }
 

@@ -14,6 +14,8 @@ import com.google.android.gms.internal.ads.zzbbq;
 public interface AdLifecycle {
     void addPrecacheSink(String name, AbstractAdEventBridge sink);
 
+    NetworkClient getAdConfiguration();
+
     AdResponseInfo getAdResponseInfo();
 
     LoaderComponents getLoaderComponents();
@@ -57,4 +59,8 @@ public interface AdLifecycle {
     void setOmidSession(ObjectWrapper session);
 
     void onCallback();
+
+    void onRendered();
+
+    VideoPlaybackController getVideoPlaybackController();
 }

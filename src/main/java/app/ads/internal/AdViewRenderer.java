@@ -24,7 +24,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
     public final ListenableFuture<AdViewContainer> loadAd(AdRefPair signalResult, NetworkClient networkClient) {
         return Futures.transformAsync(Futures.immediateFuture(null), unused -> {
             zzyx adSize = AdSizes.buildAdSizes(context, networkClient.adSizes);
-            AdWebView adWebView = adapterFactory.createAdWebView(adSize, networkClient, signalResult.adRef.adapter);
+            AdWebView2 adWebView = adapterFactory.createAdWebView(adSize, networkClient, signalResult.adRef.adapter);
             adWebView.setAdOptions(networkClient.adOptions);
             FrameLayout layout;
             if (ConfigManager.getInstance().get(SignalKeyConstants.signalKey).booleanValue() && networkClient.useNativeLayout) {

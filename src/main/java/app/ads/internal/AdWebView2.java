@@ -66,7 +66,7 @@ public interface AdWebView2
   public abstract Context getActivityContext();
   
   @Override
-  public abstract AdConfiguration getAdConfiguration();
+  public abstract NetworkClient getAdConfiguration();
   
   @Override
   public abstract AdResponseInfo getAdResponseInfo();
@@ -198,7 +198,7 @@ public interface AdWebView2
   /**
    * Configuration and response info are always supplied together in one call.
    */
-  public abstract void setAdConfiguration(AdConfiguration configuration, AdResponseInfo responseInfo);
+  public abstract void setAdConfiguration(NetworkClient configuration, AdResponseInfo responseInfo);
   
   @Override
   public abstract void setAdViewBinding(AdViewBinding binding);

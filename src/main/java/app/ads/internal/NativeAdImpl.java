@@ -214,8 +214,8 @@ public final class NativeAdImpl extends AdRequestContext {
      */
     public final void initOmidSession(String str, boolean z) {
         if (this.configFlags.isSecure()) {
-            AdWebView omidWebView = this.nativeAd.getAuxWebView();
-            AdWebView webView = this.nativeAd.getWebView();
+            AdWebView2 omidWebView = this.nativeAd.getAuxWebView();
+            AdWebView2 webView = this.nativeAd.getWebView();
             if (omidWebView != null || webView != null) {
                 String str2;
                 if (omidWebView != null) {
@@ -248,9 +248,9 @@ public final class NativeAdImpl extends AdRequestContext {
                             displayType = DisplayType.NATIVE_DISPLAY;
                             verificationParams = this.nativeAd.getAdType() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                         }
-                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebViewId(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
+                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebView(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
                     } else {
-                        omidSession = ServiceLocator.getRetryPolicy().createInterstitialAd(version, omidWebView.getWebViewId(), "", "javascript", str2, str);
+                        omidSession = ServiceLocator.getRetryPolicy().createInterstitialAd(version, omidWebView.getWebView(), "", "javascript", str2, str);
                     }
                     // When creation fails, nothing is attached and hasOmidVideoView keeps its
                     // previous value.
@@ -259,9 +259,9 @@ public final class NativeAdImpl extends AdRequestContext {
                         return;
                     }
                     this.nativeAd.setMediaContentImage(omidSession);
-                    omidWebView.attachSession(omidSession);
+                    omidWebView.setOmidSession(omidSession);
                     if (webView != null) {
-                        View adView = webView.getAdView();
+                        View adView = webView.getView();
                         ServiceLocator.getRetryPolicy().onAdShown(omidSession, adView);
                         // performClick checks this before sending the user-interaction call to the
                         // web view.
@@ -271,7 +271,7 @@ public final class NativeAdImpl extends AdRequestContext {
                     if (z) {
                         ServiceLocator.getRetryPolicy().onAdLoaded(omidSession);
                         if (ConfigManager.getInstance().get(SignalKeyConstants.flagOmidSdkLoaded).booleanValue()) {
-                            omidWebView.evaluateJs("onSdkLoaded", new ArrayMap<>());
+                            omidWebView.notifyMapEvent("onSdkLoaded", new ArrayMap<>());
                             return;
                         }
                         return;
@@ -288,7 +288,7 @@ public final class NativeAdImpl extends AdRequestContext {
      */
     public final void registerOmidView(View view) {
         ObjectWrapper omidSession = this.nativeAd.getMediaContentImage();
-        AdWebView webView = this.nativeAd.getAuxWebView();
+        AdWebView2 webView = this.nativeAd.getAuxWebView();
         if (!this.configFlags.isSecure() || omidSession == null || webView == null || view == null) {
             return;
         }

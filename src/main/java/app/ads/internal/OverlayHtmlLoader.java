@@ -14,7 +14,7 @@ public final class OverlayHtmlLoader implements MessageHandler {
     @Override
     public final void handleEvent(Object obj, Map map) {
         OverlayDisplayHandler handler = this.loader;
-        AdWebView adWebView = (AdWebView) obj;
+        AdWebView2 adWebView = (AdWebView2) obj;
         // The load listener is set before loading starts, so the result is not missed.
         adWebView.getAdWebViewClient().setLoadListener(result -> handler.onOverlayLoaded(map, result));
         String str = (String) map.get("overlayHtml");

@@ -1,17 +1,17 @@
 package app.ads.internal;
 
 public final class ViewCleanupListener implements Pausable {
-    private final AdWebView adView;
+    private final AdWebView2 adView;
 
     @Override
     public final void pause() {
-        AdWebView adWebView = this.adView;
-        if (adWebView.getPlaybackController() != null) {
-            adWebView.getPlaybackController().pausePlayback();
+        AdWebView2 adWebView = this.adView;
+        if (adWebView.getVideoPlaybackController() != null) {
+            adWebView.getVideoPlaybackController().pausePlayback();
         }
     }
 
-    public ViewCleanupListener(AdWebView adView) {
+    public ViewCleanupListener(AdWebView2 adView) {
         this.adView = adView;
     }
 }

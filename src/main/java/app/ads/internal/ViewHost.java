@@ -18,6 +18,14 @@ public interface ViewHost {
 
     void setBackgroundColor(int color);
 
+    AdViewBinding getAdViewBinding();
+
+    void setAdViewBinding(AdViewBinding binding);
+
+    AdClientInfo getClientInfo();
+
+    WebViewSettings getWebViewSettings();
+
     void setContext(Context context);
 
     void setVisible(boolean visible);

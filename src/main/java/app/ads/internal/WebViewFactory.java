@@ -78,7 +78,7 @@ public final class WebViewFactory implements Supplier2 {
     ClientConfig timer = this.timer;
     NetworkClient sessionManager = this.sessionManager;
     AdResponse tracker = this.tracker;
-    final AdWebView webView;
+    final AdWebView2 webView;
     try {
       // Traffic from this thread is tagged with 264 while the view is built; the finally block
       // clears the tag even if construction throws.

@@ -20,6 +20,8 @@ public interface AdLifecycle {
 
     LoaderComponents getLoaderComponents();
 
+    SignalSource getSignalSource();
+
     zzbbq getWebViewGmsgService();
 
     void prepare();

@@ -52,7 +52,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
                 VideoPlaybackController playbackController = adWebView.getVideoPlaybackController();
                 zzady initialState = adConfig.initialState;
                 if (initialState != null && playbackController != null) {
-                    playbackController.sendInitialState(initialState);
+                    playbackController.setInitialState(initialState);
                 }
             }, executor);
             return Futures.transform(requestNavigation, new TaskResultFunction(Componentholder2), uiExecutor);

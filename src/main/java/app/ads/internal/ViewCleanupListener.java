@@ -7,7 +7,7 @@ public final class ViewCleanupListener implements Pausable {
     public final void pause() {
         AdWebView2 adWebView = this.adView;
         if (adWebView.getVideoPlaybackController() != null) {
-            adWebView.getVideoPlaybackController().pausePlayback();
+            adWebView.getVideoPlaybackController().pause();
         }
     }
 

@@ -129,7 +129,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
                 } catch (RemoteException ignored) {}
                 return;
             }
-            PlayerControl playerControl = inspectorView.getPlayerControl();
+            PlayerControl playerControl = inspectorView.getAdWebViewClient();
             if (playerControl == null) {
                 InternalLog.logError("Failed to obtain a web view for the ad inspector");
                 try {

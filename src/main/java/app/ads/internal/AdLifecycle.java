@@ -20,6 +20,9 @@ public interface AdLifecycle {
 
     LoaderComponents getLoaderComponents();
 
+    /** The ad web view's own client (the web view client interface the tree names PlayerControl). */
+    PlayerControl getAdWebViewClient();
+
     SignalSource getSignalSource();
 
     zzbbq getWebViewGmsgService();

@@ -223,7 +223,7 @@ public final class NativeJavascriptEngine {
      */
     public final AdWebView2 setupEngine(AdWebView2 adWebView) {
         adWebView.registerHandler("/result", messageHandler);
-        PlayerControl playerControl = adWebView.getPlayerControl();
+        PlayerControl playerControl = adWebView.getAdWebViewClient();
         Context context = this.context;
         Dispatcher dispatcher = new Dispatcher(context, null, null);
         playerControl.initialize(null, this.bridgeHolder, this.bridgeHolder,

@@ -612,7 +612,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         AdWebView2 originalView = adOverlayInfo.OoooooO;
         PlayerControl player;
         if (originalView != null) {
-            player = originalView.getPlayer();
+            player = originalView.getAdWebViewClient();
         } else {
             player = null;
         }
@@ -686,13 +686,13 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
                 throw new OverlayException("Could not obtain webview for the overlay.");
             }
 
-            PlayerControl client = createdView.getPlayer();
+            PlayerControl client = createdView.getAdWebViewClient();
             AdOverlayInfoParcel parcel = adOverlayInfo;
             AdWebView2 sourceView = parcel.OoooooO;
             client.initialize(null, parcel.o0ooOO0, null, parcel.Ooooooo, parcel.o00Oo0, true, null,
-                    sourceView != null ? sourceView.getPlayer().getHandle() : null,
+                    sourceView != null ? sourceView.getAdWebViewClient().getHandle() : null,
                     null, null, null, null, null, null, null);
-            webView.getPlayer().setListener(new OverlayClientListener(this));
+            webView.getAdWebViewClient().setListener(new OverlayClientListener(this));
 
             AdOverlayInfoParcel contentInfo = adOverlayInfo;
             // A URL wins over HTML. HTML is loaded with o0OoOo0 as its base URL, and having

@@ -71,7 +71,7 @@ public final class WebViewBridge2
 
   @Override
   public void onEvent(String arg) {
-    runOnUiThread(() -> webView.dispatchEvent(arg));
+    runOnUiThread(() -> webView.onEvent(arg));
   }
 
   @Override

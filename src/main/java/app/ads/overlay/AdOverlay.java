@@ -612,7 +612,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         AdWebView2 originalView = adOverlayInfo.OoooooO;
         PlayerControl player;
         if (originalView != null) {
-            player = originalView.getPlayer();
+            player = originalView.getAdWebViewClient();
         } else {
             player = null;
         }
@@ -686,13 +686,13 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
                 throw new OverlayException("Could not obtain webview for the overlay.");
             }
 
-            PlayerControl client = createdView.getPlayer();
+            PlayerControl client = createdView.getAdWebViewClient();
             AdOverlayInfoParcel parcel = adOverlayInfo;
             AdWebView2 sourceView = parcel.OoooooO;
             client.initialize(null, parcel.o0ooOO0, null, parcel.Ooooooo, parcel.o00Oo0, true, null,
-                    sourceView != null ? sourceView.getPlayer().getSourceFactory() : null,
+                    sourceView != null ? sourceView.getAdWebViewClient().getSourceFactory() : null,
                     null, null, null, null, null, null, null);
-            webView.getPlayer().setListener(new WebViewVisibilityListener(this));
+            webView.getAdWebViewClient().setListener(new WebViewVisibilityListener(this));
 
             AdOverlayInfoParcel contentInfo = adOverlayInfo;
             // A URL wins over HTML. HTML is loaded with o0OoOo0 as its base URL, and having
@@ -715,7 +715,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             AdWebView2 attachedView = adOverlayInfo.OoooooO;
             if (attachedView != null)
             {
-                attachedView.attachOverlay(this);
+                attachedView.setSecondaryOverlay(this);
             }
         }
         else
@@ -726,7 +726,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             webView.setContext(activity);
         }
 
-        webView.setOverlayListener(this);
+        webView.setOverlay(this);
         AdWebView2 trackedView = adOverlayInfo.OoooooO;
         if (trackedView != null)
         {
@@ -903,7 +903,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         boolean consumeBackStatus = webView.consumeBackPress();
         if (!consumeBackStatus)
         {
-            webView.emitEvent("onbackblocked", Collections.emptyMap());
+            webView.notifyMapEvent("onbackblocked", Collections.emptyMap());
         }
 
         return consumeBackStatus;

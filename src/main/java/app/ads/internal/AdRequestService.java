@@ -25,7 +25,7 @@ public final class AdRequestService extends AdRequestServiceStub {
   private final Executor executor;
   private final HttpRequestHelper httpRequestHelper;
   private final FlagStorage flagStorage;
-  private final SignalsProviderFactory signalsProviderFactory;
+  private final SignalFetcher signalsProviderFactory;
   private final HashMap<String, CachedRequest> cachedRequests;
   private final RequestTracker requestTracker;
 
@@ -33,7 +33,7 @@ public final class AdRequestService extends AdRequestServiceStub {
    * Flags are initialized before anything else. The map is kept as passed, not copied, and serves
    * as the cache for pool keys.
    */
-  public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalsProviderFactory signalsProviderFactory, FlagStorage flagStorage, HashMap map, RequestTracker requestTracker, byte[] bs) {
+  public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalFetcher signalsProviderFactory, FlagStorage flagStorage, HashMap map, RequestTracker requestTracker, byte[] bs) {
     ConfigManager.getInstance().initialize(context);
     this.context = context;
     this.executor = executor;
@@ -58,8 +58,8 @@ public final class AdRequestService extends AdRequestServiceStub {
   }
 
   private static ListenableFuture<JSONObject> collectGmsSignals(zzawc request, TaskPipeline pipeline, SignalsProvider signalsProvider) {
-    GmsSignalsTransform transform = new GmsSignalsTransform(signalsProvider);
-    TaskFunction parser = SignalsParsers.jsonParser;
+    BundleConverter transform = new BundleConverter(signalsProvider);
+    ThrowingFunction parser = SignalsParsers.jsonParser;
     return pipeline.chain(TaskStage.GMS_SIGNALS, Futures.immediateFuture(request.OooooOo)).then(transform).thenApply(parser).build();
   }
 
@@ -72,8 +72,8 @@ public final class AdRequestService extends AdRequestServiceStub {
 
   public final ListenableFuture<InputStream> loadAdResponse(zzawc request, int uid) {
     ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
-    SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
-    AsyncTransform normalize = functionFactory.newCall("google.afma.response.normalize", ResponseConverters.requestEncoder, JsonStreamUtil.INPUT_STREAM_ENCODER);
+    SignalsProvider signalsProvider = signalsProviderFactory.fetchResponse(request, uid);
+    AsyncTransform normalize = functionFactory.newCall("google.afma.response.normalize", JsonPayload.CREATOR, JsonStreamUtil.INPUT_STREAM_ENCODER);
     HttpRequestAdapter requestAdapter = new HttpRequestAdapter(request.ooOO);
     Context appContext = context;
     String s = request.Oooooo0.OooooOo;
@@ -107,7 +107,7 @@ public final class AdRequestService extends AdRequestServiceStub {
       // Full path: GMS signals first, then the ad dictionary built from them, then the HTTP
       // request from both, then pre-processing and normalization.
       TaggedFuture httpTask = pipeline.whenAll(TaskStage.HTTP, dictionary, signals).submit(new HttpRequestBuilder(signals, dictionary)).thenApply(requestAdapter).thenApply(fetcher).build();
-      return pipeline.whenAll(TaskStage.PRE_PROCESS, signals, dictionary, httpTask).submit(new PreProcessCombiner(httpTask, signals, dictionary)).then(normalize).build();
+      return pipeline.whenAll(TaskStage.PRE_PROCESS, signals, dictionary, httpTask).submit(new SignalsCallable(httpTask, signals, dictionary)).then(normalize).build();
     }
     // The cached path skips the GMS_SIGNALS and BUILD_URL stages and reuses the stored signals and
     // dictionary.
@@ -137,7 +137,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     }
     if (poolConfig.Ooooooo != 0 && poolConfig.o0OoOo0 != 0) {
       ClientFactory functionFactory = ServiceLocator.getSessionStore().getService(context, zzbbq.OooOo0O());
-      SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
+      SignalsProvider signalsProvider = signalsProviderFactory.fetchResponse(request, uid);
       TaskPipeline pipeline = signalsProvider.getTaskPipeline();
       ListenableFuture signals = collectGmsSignals(request, pipeline, signalsProvider);
       ListenableFuture dictionary = fetchAdDictionary(signals, pipeline, functionFactory);
@@ -174,7 +174,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     if (!SignalsFlags.SIGNALS_COLLECTION_ON_SERVICE_ENABLED.get().booleanValue()) {
       return Futures.immediateFailedFuture(new Exception("Signal collection disabled."));
     }
-    SignalsProvider signalsProvider = signalsProviderFactory.create(request, uid);
+    SignalsProvider signalsProvider = signalsProviderFactory.fetchResponse(request, uid);
     SignalCollector3<JSONObject> collector = signalsProvider.createRequestSignalCollector();
     AsyncTransform getSignals = functionFactory.newCall("google.afma.request.getSignals", JsonStreamUtil.JSON_ENCODER, JsonStreamUtil.INPUT_STREAM_ENCODER);
     return signalsProvider.getTaskPipeline().chain(TaskStage.GET_SIGNALS, Futures.immediateFuture(request.OooooOo)).then(new SignalsJsonTransform(collector))
@@ -187,7 +187,7 @@ public final class AdRequestService extends AdRequestServiceStub {
     deliverResponse(response, callback);
     // Flags are persisted on this service's executor once the response future completes; the
     // persist task is reported under "persistFlags".
-    response.addListener(() -> TaskReporter.report(flagStorage.persistAsync(), "persistFlags"), executor);
+    response.addListener(() -> ActiveViewJs.addLoggingCallback(flagStorage.persistAsync(), "persistFlags"), executor);
   }
 
   @Override

@@ -17,6 +17,6 @@ public final class BundleConverter implements AsyncFunction {
     public final ListenableFuture apply(Object source) throws JSONException {
         SignalsProvider provider = this.bundleSource;
         Bundle bundle = (Bundle) source;
-        return provider.getSignals().apply(ServiceLocator.getUtilities().bundleToJson(bundle));
+        return provider.createSignalCollector().collectSignals(ServiceLocator.getConfigReader().bundleToJson(bundle));
     }
 }

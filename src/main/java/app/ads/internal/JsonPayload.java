@@ -10,9 +10,9 @@ public final class JsonPayload {
 
   public final HttpResponseData config;
   public final JSONObject json;
-  public final AdServerResponse source;
+  public final AdDictionary source;
 
-  public JsonPayload(HttpResponseData config, JSONObject json, AdServerResponse source) {
+  public JsonPayload(HttpResponseData config, JSONObject json, AdDictionary source) {
     this.config = config;
     this.json = json;
     this.source = source;

@@ -115,7 +115,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<AdapterFactory2<RemoteAdManager, AdEventForwarder2>> listProvider;
   private final Provider3<SignalFetcher> signalFetcherProvider;
   private final Provider3<AsyncStarter> contentLoader;
-  private final Provider3<HashMap<String, CookieEntry>> cookieProvider;
+  private final Provider3<HashMap<String, CachedRequest>> cookieProvider;
   private final Provider3<ResponseProvider> responseProvider;
   private final Provider3<ClientFactory> appIdProvider;
   private final Provider3<Binding<CloseCallback>> bannerLoader;

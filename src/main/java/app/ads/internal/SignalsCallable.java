@@ -21,6 +21,6 @@ public final class SignalsCallable implements Callable {
     return new JsonPayload(
         (HttpResponseData) configFuture.get(),
         (JSONObject) jsonFuture.get(),
-        (AdServerResponse) infoFuture.get());
+        (AdDictionary) infoFuture.get());
   }
 }

@@ -89,19 +89,19 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         // Probes use empty tel: and sms: URIs, asking only whether some app handles the scheme.
         Intent intent = new Intent("android.intent.action.DIAL");
         intent.setData(Uri.parse("tel:"));
-        adFlags.setTel(zzaeb.OooO0OO(intent));
+        adFlags.setFlagOne(zzaeb.OooO0OO(intent));
         zzaeb zzaeb2 = this.intentHandler;
         Intent intent2 = new Intent("android.intent.action.VIEW");
         intent2.setData(Uri.parse("sms:"));
-        adFlags.setSms(zzaeb2.OooO0OO(intent2));
-        adFlags.setCalendar(this.intentHandler.OooO0O0());
-        adFlags.setStorePicture(this.intentHandler.OooO00o());
-        adFlags.setInlineVideo(true);
-        boolean sms = AdFlags.supportsSms(adFlags);
-        boolean tel = AdFlags.supportsTel(adFlags);
-        boolean calendar = AdFlags.supportsCalendar(adFlags);
-        boolean storePicture = AdFlags.supportsStorePicture(adFlags);
-        boolean inlineVideo = AdFlags.supportsInlineVideo(adFlags);
+        adFlags.setFlagTwo(zzaeb2.OooO0OO(intent2));
+        adFlags.setFlagThree(this.intentHandler.OooO0O0());
+        adFlags.setFlagFour(this.intentHandler.OooO00o());
+        adFlags.setFlagFive(true);
+        boolean sms = AdFlags.getFlagTwo(adFlags);
+        boolean tel = AdFlags.getFlagOne(adFlags);
+        boolean calendar = AdFlags.getFlagThree(adFlags);
+        boolean storePicture = AdFlags.getFlagFour(adFlags);
+        boolean inlineVideo = AdFlags.getFlagFive(adFlags);
         JsEventTarget eventTarget = this.webView;
         JSONObject capabilities = null;
         // If building the JSON fails, the event is still sent with null capabilities.
@@ -114,8 +114,8 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         eventTarget.sendEvent("onDeviceFeaturesReceived", capabilities);
         int[] location = new int[2];
         this.webView.getLocationOnScreen(location);
-        int x = SharedServices.getClientInfo().pxToDp(this.context, location[0]);
-        int y = SharedServices.getClientInfo().pxToDp(this.context, location[1]);
+        int x = SharedServices.getClientInfo().pxToDp(this.context.getResources().getDisplayMetrics(), location[0]);
+        int y = SharedServices.getClientInfo().pxToDp(this.context.getResources().getDisplayMetrics(), location[1]);
         updateViewSize(x, y);
         if (Logger3.isLoggable(2)) {
             Logger3.debug("Dispatching Ready Event.");
@@ -147,8 +147,8 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
                     height = this.webView.getAdSize().height;
                 }
             }
-            this.viewWidth = SharedServices.getClientInfo().pxToDp(this.context, width);
-            this.viewHeight = SharedServices.getClientInfo().pxToDp(this.context, height);
+            this.viewWidth = SharedServices.getClientInfo().pxToDp(this.context.getResources().getDisplayMetrics(), width);
+            this.viewHeight = SharedServices.getClientInfo().pxToDp(this.context.getResources().getDisplayMetrics(), height);
         }
         dispatchDefaultPosition(x, y - topInset, this.viewWidth, this.viewHeight);
         this.webView.getWebViewClient().setDefaultPosition(x, y);

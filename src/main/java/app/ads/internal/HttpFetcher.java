@@ -10,16 +10,11 @@ import java.util.Map;
  * request's user agent, its body) through the service's HttpRequestHelper and hands on the answer.
  */
 public final class HttpFetcher implements ThrowingFunction<CachedHttpRequest, HttpResponseData> {
-  private final Context context;
-  private final String sdkVersion;
   private final HttpRequestHelper helper;
-  private final int callingUid;
 
+  /** The context, SDK version and calling uid are not needed to send the request. */
   public HttpFetcher(Context context, String sdkVersion, HttpRequestHelper helper, int callingUid, ConstructorMarker marker) {
-    this.context = context;
-    this.sdkVersion = sdkVersion;
     this.helper = helper;
-    this.callingUid = callingUid;
   }
 
   @Override

@@ -38,7 +38,7 @@ public final class AdResponseLoader2 {
    */
   public final ListenableFuture<AdRefPair> load() {
     // Create a client for this context and request.
-    final ClientFactory client = ServiceLocator.getSessionStore().newClient(context, requestInfo);
+    final ClientFactory client = ServiceLocator.getSessionStore().getService(context, requestInfo);
 
     // Call the normalization API.
     final AsyncTransform call = client.newCall(

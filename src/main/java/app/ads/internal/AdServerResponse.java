@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import ads.compat.JsonUtils;
+import app.ads.client.loader.compat.JsonReaderUtils;
 import app.util.core.IoUtils;
 
 import org.json.JSONException;
@@ -75,7 +75,7 @@ public final class AdServerResponse {
                         if ("name".equals(field)) {
                             actionName = reader.nextString();
                         } else if ("info".equals(field)) {
-                            info = JsonUtils.parseJsonObject(reader);
+                            info = JsonReaderUtils.readJsonObject(reader);
                         } else {
                             reader.skipValue();
                         }

@@ -49,31 +49,31 @@ public final class SignalsRequestProvider extends SignalsProvider {
     this.responseInfo = responseInfo;
     clientVersionProvider = new ClientVersionProvider(responseInfo);
     DeviceInfoHelperFactory deviceHelperFactory = DeviceInfoHelperModule.provideFactory();
-    Provider3 appContextProvider = ModuleFactory.getAppContextProvider(moduleFactory);
-    Provider3 scheduledExecutorProvider = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
+    Provider3 appContextProvider = ModuleFactory.contextHolderOf(moduleFactory);
+    Provider3 scheduledExecutorProvider = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
     TaskExecutorProvider executorProvider = TaskExecutorProvider.instance();
     deviceSignalSourceProvider = new DeviceSignalSourceProvider(deviceHelperFactory, appContextProvider, scheduledExecutorProvider, (Provider3) executorProvider, clientVersionProvider);
     appIdProvider = new AppIdProvider(responseInfo);
     AppContextHelperFactory appContextHelperFactory = AppContextHelperModule.provideFactory();
-    Provider3 appContextProvider2 = ModuleFactory.getAppContextProvider(moduleFactory);
+    Provider3 appContextProvider2 = ModuleFactory.contextHolderOf(moduleFactory);
     TaskExecutorProvider executorProvider2 = TaskExecutorProvider.instance();
     appContextSignalSourceProvider = new AppContextSignalSourceProvider(appContextHelperFactory, appContextProvider2, appIdProvider, executorProvider2);
     DeviceInfoHelperFactory deviceHelperFactory2 = DeviceInfoHelperModule.provideFactory();
-    Provider3 appContextProvider3 = ModuleFactory.getAppContextProvider(moduleFactory);
+    Provider3 appContextProvider3 = ModuleFactory.contextHolderOf(moduleFactory);
     Provider3 environmentProvider = ModuleFactory.getSignalEnvironmentProvider(moduleFactory);
-    Provider3 scheduledExecutorProvider2 = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
+    Provider3 scheduledExecutorProvider2 = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
     TaskExecutorProvider executorProvider3 = TaskExecutorProvider.instance();
     environmentSignalSourceProvider = new EnvironmentSignalSourceProvider(deviceHelperFactory2, clientVersionProvider, appContextProvider3, environmentProvider, scheduledExecutorProvider2, (Provider3) executorProvider3);
     ContextHelperFactory contextHelperFactory = ContextHelperModule.provideFactory();
     TaskExecutorProvider executorProvider4 = TaskExecutorProvider.instance();
-    Provider3 appContextProvider4 = ModuleFactory.getAppContextProvider(moduleFactory);
+    Provider3 appContextProvider4 = ModuleFactory.contextHolderOf(moduleFactory);
     contextInfoSignalSourceProvider = new ContextInfoSignalSourceProvider(contextHelperFactory, executorProvider4, appContextProvider4);
     RequestHelperFactory requestHelperFactory = RequestHelperModule.provideFactory();
     TaskExecutorProvider executorProvider5 = TaskExecutorProvider.instance();
     appIdSignalSourceProvider = new AppIdSignalSourceProvider(requestHelperFactory, executorProvider5, appIdProvider);
     ScheduledHelperFactory scheduledHelperFactory = ScheduledHelperModule.provideFactory();
-    Provider3 scheduledExecutorProvider3 = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
-    Provider3 appContextProvider5 = ModuleFactory.getAppContextProvider(moduleFactory);
+    Provider3 scheduledExecutorProvider3 = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
+    Provider3 appContextProvider5 = ModuleFactory.contextHolderOf(moduleFactory);
     scheduledSignalSourceProvider = new ScheduledContextSignalSourceProvider(scheduledHelperFactory, scheduledExecutorProvider3, appContextProvider5);
     TaskExecutorProvider executorProvider6 = TaskExecutorProvider.instance();
     executorSignalSourceProvider = new ExecutorSignalSourceProvider(executorProvider6);
@@ -91,7 +91,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     mapBuilder.put(TaskStage.HTTP, httpListenerProvider);
     mapBuilder.put(TaskStage.PRE_PROCESS, preProcessListenerProvider);
     stageListenerMapProvider = mapBuilder.build();
-    Provider3 appContextProvider6 = ModuleFactory.getAppContextProvider(moduleFactory);
+    Provider3 appContextProvider6 = ModuleFactory.contextHolderOf(moduleFactory);
     TaskExecutorProvider executorProvider7 = TaskExecutorProvider.instance();
     stageListenerSetProvider = Providers.cached(new StageListenerSetProvider(requestNameProvider, appContextProvider6, (Provider3) executorProvider7, stageListenerMapProvider));
     // Sized for no single elements and one collection provider, matching the one
@@ -101,7 +101,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     listenerSetProvider = setBuilder.build();
     taskListenerProvider = new TaskListenerProvider(listenerSetProvider);
     TaskExecutorProvider executorProvider8 = TaskExecutorProvider.instance();
-    Provider3 scheduledExecutorProvider4 = ModuleFactory.getScheduledExecutorProvider(moduleFactory);
+    Provider3 scheduledExecutorProvider4 = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
     // Cached, so every getTaskPipeline call on this instance returns the same pipeline.
     taskPipelineProvider = Providers.cached(new TaskPipelineProvider(executorProvider8, scheduledExecutorProvider4, taskListenerProvider));
   }
@@ -148,29 +148,29 @@ public final class SignalsRequestProvider extends SignalsProvider {
     String appId = responseInfo.getAppId();
     Checks.checkNotNull(appId);
     AppIdSignalSource appIdSource = new AppIdSignalSource(requestHelper, executor, appId, null);
-    ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     TimedSignalSource appIdTimed = new TimedSignalSource<>(appIdSource, 0L, service);
     ScheduledHelper scheduledHelper = new ScheduledHelper();
-    ScheduledExecutorService service1 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service1 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     Context context = ModuleFactory.getContextProvider(component).get();
     Checks.checkNotNull(context);
     ScheduledContextSignalSource scheduledSource = new ScheduledContextSignalSource(scheduledHelper, service1, context, null);
-    ScheduledExecutorService service2 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service2 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     SignalKeys<Long> timeoutFlag = Flags.scheduledSignalTimeout;
     long timeout = ConfigManager.getInstance().get(timeoutFlag).longValue();
     TimedSignalSource scheduledTimed = new TimedSignalSource<>(scheduledSource, timeout, service2);
     DeviceInfoHelper deviceHelper = new DeviceInfoHelper();
     Context context1 = ModuleFactory.getContextProvider(component).get();
     Checks.checkNotNull(context1);
-    ScheduledExecutorService service3 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service3 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     Checks.checkNotNull(executor);
     int clientVersion = responseInfo.getClientVersion();
     DeviceSignalSource deviceSource = new DeviceSignalSource(deviceHelper, context1, service3, executor, clientVersion, null);
-    ScheduledExecutorService service4 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service4 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     TimedSignalSource deviceTimed = new TimedSignalSource<>(deviceSource, 0L, service4);
     Checks.checkNotNull(executor);
     ExecutorSignalSource executorSource = new ExecutorSignalSource(executor);
-    ScheduledExecutorService service5 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service5 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     TimedSignalSource executorTimed = new TimedSignalSource<>(executorSource, 0L, service5);
     SignalSource staticSource = StaticSignalSource.create();
     Context context2 = ModuleFactory.getContextProvider(component).get();
@@ -196,7 +196,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     Context context4 = ModuleFactory.getContextProvider(component).get();
     Checks.checkNotNull(context4);
     SignalEnvironment environment = (SignalEnvironment) ModuleFactory.getSignalEnvironmentProvider(component).get();
-    ScheduledExecutorService service6 = (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get();
+    ScheduledExecutorService service6 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     Checks.checkNotNull(executor);
     sources[3] = new EnvironmentSignalSource(deviceHelper2, clientVersion2, context4, environment, service6, executor, null);
     // Cast from the component's provider; a provider returning any other type fails here with
@@ -226,7 +226,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
     return RequestSignalCollectorFactory.create(requestHelper, extraSource, packageSource, nameListSource, deviceSource, appContextSource, environmentSource, contextInfoSource, appIdSource, scheduledSource, executorSource, executor,
-        (ScheduledExecutorService) ModuleFactory.getScheduledExecutorProvider(component).get());
+        (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get());
   }
 
   /**

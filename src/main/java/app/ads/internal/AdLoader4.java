@@ -120,7 +120,7 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
                 this.executor);
 
 
-        transformAsync.addListener(DeferredTaskRunnable.of(target), this.executor);
+        transformAsync.addListener(RunnableTask.create(target), this.executor);
         return transformAsync;
     }
 }

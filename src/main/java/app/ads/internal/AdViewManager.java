@@ -170,7 +170,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
         // error code 4 and no load starts.
         if (AdUtil.hasIntegrationManagerMetadata(context) && request.o0OOO0o == null) {
             Logger3.error("Failed to load the ad because app ID is missing.");
-            contentLoader.notifyError(AdErrorFactory.create(4, null, null));
+            contentLoader.notifyError(AdErrorFactory.createError(4, null, null));
             return false;
         } else if (isLoading()) {
             return false;

@@ -86,7 +86,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
         if (str == null) {
             AdLogger.error("Ad unit ID should not be null for app open ad.");
             this.executor.execute(() -> {
-                this.requestHelper.reportError(ErrorFactory.createError(6, null, null));
+                this.requestHelper.reportError(AdErrorFactory.createError(6, null, null));
             });
             return false;
         } else if (this.loadFuture != null) {

@@ -35,10 +35,10 @@ public final class AppOpenLoadListener implements ResultCallback {
     public final void onFailure(Throwable th) {
         zzym error;
         // The error is built before the lock is taken. Without a request component, the throwable
-        // goes straight to ErrorFactory.
+        // goes straight to AdErrorFactory.
         DynamicAdContext dynamicAdContext = (DynamicAdContext) AppOpenAdLoaderImpl.getRequestComponentFactory(this.loader).getRequestComponent();
         if (dynamicAdContext == null) {
-            error = ErrorFactory.create(th, null);
+            error = AdErrorFactory.fromThrowable(th, null);
         } else {
             error = dynamicAdContext.getPipeline().toAdError(th);
         }
@@ -55,7 +55,7 @@ public final class AppOpenLoadListener implements ResultCallback {
                 AppOpenAdLoaderImpl.getRequestHelper(this.loader).setError(error);
                 ((DynamicAdContext) AppOpenAdLoaderImpl.getComponentBuilder(this.loader, this.requestHolder).build()).getPipeline().getAdSource().notifyFailure();
             }
-            ErrorReporter.reportError(error.OooooOo, th, "AppOpenAdLoader.onFailure");
+            ErrorLogger.log(error.OooooOo, th, "AppOpenAdLoader.onFailure");
             this.callback.onError();
         }
     }

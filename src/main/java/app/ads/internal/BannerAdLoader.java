@@ -91,7 +91,7 @@ public final class BannerAdLoader
         // A null ad unit ID is reported as error code 6 on the executor, and no load starts.
         if (adUnitId == null) {
             Logger3.warn("Ad unit ID should not be null for banner ad.");
-            this.executor.execute(() -> BannerAdLoader.this.adListener.dispatchEvent(AdErrors.createError(6, null, null)));
+            this.executor.execute(() -> BannerAdLoader.this.adListener.dispatchEvent(AdErrorFactory.createError(6, null, null)));
             return false;
         } else if (isReady()) {
             return false;
@@ -111,7 +111,7 @@ public final class BannerAdLoader
             // listener exists.
             if (AdServingFlags.featureFlag.get().booleanValue() && this.adRequestHelper.getAdSize().o00o0O) {
                 if (this.adListener != null) {
-                    this.adListener.dispatchEvent(AdErrors.createError(7, null, null));
+                    this.adListener.dispatchEvent(AdErrorFactory.createError(7, null, null));
                 }
                 return false;
             }

@@ -93,7 +93,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
             AppEventRelay eventRelay = adListenerHolder;
             if (eventRelay != null) {
-                eventRelay.dispatchEvent(AdErrors.createError(4, null, null));
+                eventRelay.dispatchEvent(AdErrorFactory.createError(4, null, null));
             }
 
             return false;

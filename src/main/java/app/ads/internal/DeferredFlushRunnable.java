@@ -14,6 +14,6 @@ public final class DeferredFlushRunnable implements Runnable {
   @Override
   public void run() {
     // owner.loader is read when run() executes, not when the runnable is built.
-    AdRegistry.delegateOf(owner.loader).flush();
+    AdRegistry.delegateOf(owner.loader).onClosed();
   }
 }

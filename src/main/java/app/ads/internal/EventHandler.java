@@ -14,4 +14,14 @@ public final class EventHandler {
     public final void register(RequestHelper requestHelper) {
         MediationAdapterDispatcher.access$setRewardListener(dispatcher, requestHelper);
     }
+
+    /** The interstitial's event relay (InterstitialLoadCallback: the loader's pending listener). */
+    public final void setPending(AppEventRelay relay) {
+        MediationAdapterDispatcher.access$setAdListener(dispatcher, relay);
+    }
+
+    /** The interstitial's event dispatcher (InterstitialLoadCallback: the loader's callback). */
+    public final void setCallback(AdEventDispatcher eventDispatcher) {
+        MediationAdapterDispatcher.access$setVideoListener(dispatcher, eventDispatcher);
+    }
 }

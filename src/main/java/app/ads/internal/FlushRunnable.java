@@ -11,6 +11,6 @@ public final class FlushRunnable implements Runnable {
     public final void run() {
         // The listener is looked up from the source's loader when the task runs, not when it is
         // constructed.
-        AdRegistry.getListener(this.source.loader).flush();
+        AdRegistry.getListener(this.source.loader).onClosed();
     }
 }

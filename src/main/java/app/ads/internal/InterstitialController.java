@@ -32,7 +32,7 @@ public final class InterstitialController extends AdManagerBase {
   private final AdEventDispatcher eventForwarder;
 
   // Lifecycle / ad state guarded by `this`.
-  @Nullable @GuardedBy("this") private LoadedInterstitialAd currentAd;
+  @Nullable @GuardedBy("this") private LoadedAd currentAd;
   @GuardedBy("this") private boolean immersiveMode;
 
   public InterstitialController(
@@ -114,7 +114,7 @@ public final class InterstitialController extends AdManagerBase {
   /** Whether the loader is currently loading an ad. */
   @Override
   public final synchronized boolean isLoading() {
-    return adLoader.isLoading();
+    return adLoader.isReady();
   }
 
   /**
@@ -125,7 +125,7 @@ public final class InterstitialController extends AdManagerBase {
     if (this.currentAd == null) {
       Logger3.warn("Interstitial can not be shown before loaded.");
       this.listenerHolder.onResult(
-          AdErrors.create(
+          AdErrorFactory.createError(
               9, null, null));
       return;
     }
@@ -218,7 +218,7 @@ public final class InterstitialController extends AdManagerBase {
       AppEventRelay listener = listenerHolder;
       if (listener != null) {
         listener.dispatchEvent(
-            AdErrors.create(4, null, null));
+            AdErrorFactory.createError(4, null, null));
       }
       return false;
     }
@@ -231,7 +231,7 @@ public final class InterstitialController extends AdManagerBase {
 
     this.currentAd = null;
 
-    return adLoader.load(
+    return adLoader.loadAd(
         request,
         adUnitId,
         new AdSizeParams(adSize),
@@ -363,14 +363,14 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   /** Stores the given ad as the current one and returns it. */
-  public static LoadedInterstitialAd setCurrentAd(
-      InterstitialController controller, LoadedInterstitialAd ad) {
+  public static LoadedAd setCurrentAd(
+      InterstitialController controller, LoadedAd ad) {
     controller.currentAd = ad;
     return ad;
   }
 
   /** Returns the current ad of the given controller. */
-  public static LoadedInterstitialAd getCurrentAd(InterstitialController controller) {
+  public static LoadedAd getCurrentAd(InterstitialController controller) {
     return controller.currentAd;
   }
 }

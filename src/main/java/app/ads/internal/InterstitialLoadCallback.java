@@ -19,14 +19,14 @@ public final class InterstitialLoadCallback implements FutureCallback {
 
     public final void onFailure(Throwable th) {
         // The error is built before the lock is taken.
-        zzym buildError = this.adInfo.getSignalFuture().buildError(th);
+        zzym buildError = this.adInfo.getSignalFuture().mapError(th);
         synchronized (this.loader) {
             AdRegistry.setPending(this.loader, null);
-            this.adInfo.getSignalSource().contentLoader(buildError);
+            this.adInfo.getSignalSource().dispatchEvent(buildError);
             SignalKeys<Boolean> booleanSignalKey = SignalKeyConstants.enabledFlag;
             // The two dispatch tasks run on the registry executor only when the flag is on; the
             // listener is notified inside the lock without waiting for them.
-            if (Flags.getInstance().getFlag(booleanSignalKey).booleanValue()) {
+            if (ConfigManager.getInstance().get(booleanSignalKey).booleanValue()) {
                 AdRegistry.getExecutor(this.loader).execute(new ResponseDispatchTask(this, buildError));
                 AdRegistry.getExecutor(this.loader).execute(new ResponseDispatchTask2(this, buildError));
             }
@@ -43,13 +43,13 @@ public final class InterstitialLoadCallback implements FutureCallback {
             SignalKeys<Boolean> booleanSignalKey = SignalKeyConstants.enabledFlag;
             // With the flag on, the session gets the registry's pending value and callback before
             // the listener sees the ad.
-            if (Flags.getInstance().getFlag(booleanSignalKey).booleanValue()) {
-                SessionState sessionState = loadedAd2.getSessionState();
+            if (ConfigManager.getInstance().get(booleanSignalKey).booleanValue()) {
+                EventHandler sessionState = loadedAd2.getSessionState();
                 sessionState.setPending(AdRegistry.getPending(this.loader));
                 sessionState.setCallback(AdRegistry.getCallback(this.loader));
             }
             this.listener.onSuccess(loadedAd2);
-            if (Flags.getInstance().getFlag(booleanSignalKey).booleanValue()) {
+            if (ConfigManager.getInstance().get(booleanSignalKey).booleanValue()) {
                 // Flush tasks are queued only after listener.onSuccess has returned.
                 AdRegistry.getExecutor(this.loader).execute(new DeferredFlushRunnable(this));
                 AdRegistry.getExecutor(this.loader).execute(new FlushRunnable(this));

@@ -5,7 +5,7 @@ public final class NoOpConsumer2 implements ListenerInvoker {
 
    @Override
    public final void invoke(Object listener) {
-      ((AdFailureListener)listener).onAdFailed(AdErrors.buildError(11, null, null));
+      ((AdFailureListener)listener).onAdFailed(AdErrorFactory.createError(11, null, null));
    }
 
    private NoOpConsumer2() {

@@ -35,9 +35,9 @@ public final class OverlayLauncher implements OverlayCallback {
                 adWebView = adLoaderFactory.createWebView(this.adAdapter.adRequest, null, null);
                 WebViewSettingsHelper.applySettings(adWebView, overlayContext.getSettings());
                 RunnableTarget target = new RunnableTarget();
-                target.init(this.context, (View) adWebView);
+                target.attach(this.context, (View) adWebView);
                 overlayContext.getOverlayManager().attach(adWebView, true, this.enabled ? this.toggleState : null);
-                adWebView.getWebViewClient().setListener(new LoadListener(target, adWebView));
+                adWebView.getWebViewClient().setListener(new InitListener(target, adWebView));
                 adWebView.getWebViewClient().setCancelAction(CancelAction.of(adWebView));
                 AdHtmlInfo adHtmlInfo = config.htmlInfo;
                 adWebView.loadDataWithBaseUrl(adHtmlInfo.baseUrl, adHtmlInfo.html, null);

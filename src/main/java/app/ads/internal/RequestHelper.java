@@ -17,6 +17,17 @@ public final class RequestHelper {
     private AdEventListener3 paidEventListener;
     private AdServiceCallback adCallback;
 
+    /** A helper with the same registered listeners and callbacks (the app-open loader's per-load copy). */
+    public static RequestHelper copy(RequestHelper helper) {
+        RequestHelper copy = new RequestHelper();
+        copy.listeners.addAll(helper.listeners);
+        synchronized (helper) {
+            copy.paidEventListener = helper.paidEventListener;
+            copy.adCallback = helper.adCallback;
+        }
+        return copy;
+    }
+
     public final void register(OverlayLifecycleListener listener) {
         this.listeners.add(listener);
     }

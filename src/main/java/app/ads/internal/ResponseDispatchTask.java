@@ -10,7 +10,7 @@ public final class ResponseDispatchTask implements Runnable {
     public final void run() {
         InterstitialLoadCallback callback = this.task;
         zzym response = this.response;
-        AdRegistry.getListener(callback.loader).handleResponse(response);
+        AdRegistry.getListener(callback.loader).dispatchEvent(response);
     }
 
     public ResponseDispatchTask(InterstitialLoadCallback task, zzym response) {

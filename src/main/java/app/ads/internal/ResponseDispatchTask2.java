@@ -15,7 +15,7 @@ public final class ResponseDispatchTask2 implements Runnable {
 	public final void run() {
 		InterstitialLoadCallback callback = this.owner;
 		zzym result = this.response;
-		AdRegistry.getListener(callback.loader).onResponse(result);
+		AdRegistry.getListener(callback.loader).onResult(result);
 	}
 
 	public ResponseDispatchTask2(InterstitialLoadCallback owner, zzym response) {

@@ -14,7 +14,7 @@ public final class ResultCallbackAdapter implements AdLoadCallback3 {
      */
     @Override
     public final void onSuccess(Object o) {
-        AdResponse response = (AdResponse) o;
+        LoadedAd response = (LoadedAd) o;
         synchronized (host) {
             InterstitialController.setCurrentAd(host, response);
             InterstitialController.getCurrentAd(host).show();

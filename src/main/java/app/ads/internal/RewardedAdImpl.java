@@ -60,7 +60,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
         // Error code 4 is dispatched.
         if (AdUtil.hasIntegrationManagerMetadata(this.appContext) && request.o0OOO0o == null) {
             Logger3.error("Failed to load the ad because app ID is missing.");
-            this.callbacks.dispatchEvent(AdErrorFactory.buildError(4, null, null));
+            this.callbacks.dispatchEvent(AdErrorFactory.createError(4, null, null));
             return;
         }
 
@@ -150,7 +150,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
         // path.
         if (this.rewardedAd == null) {
             Logger3.warn("Rewarded can not be shown before loaded");
-            this.callbacks.onAdFailedToShow(AdErrorFactory.buildError(9, null, null));
+            this.callbacks.onAdFailedToShow(AdErrorFactory.createError(9, null, null));
             return;
         }
 

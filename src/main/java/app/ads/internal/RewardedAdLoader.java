@@ -61,7 +61,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
         // starts.
         if (inner.Oooooo0 == null) {
             Logger3.warn("Ad unit ID should not be null for rewarded video ad.");
-            executor.execute(() -> eventDispatcher.dispatchEvent(ErrorEventFactory.create(6, null, null)));
+            executor.execute(() -> eventDispatcher.dispatchEvent(AdErrorFactory.createError(6, null, null)));
             return false;
         } else if (!(loadFuture == null || loadFuture.isDone())) {
             // A previous load is still running.

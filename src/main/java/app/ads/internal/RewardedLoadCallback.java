@@ -33,7 +33,7 @@ public final class RewardedLoadCallback implements FutureCallback {
                 // is started.
                 RewardedAdLoader.newRequest(loader, requestHolder).getRequest().zzc().getAdConfig().start();
             }
-            ErrorReporter.logError(errorResult.OooooOo, e, "RewardedAdLoader.onFailure");
+            ErrorLogger.log(errorResult.OooooOo, e, "RewardedAdLoader.onFailure");
             callback.onError();
         }
     }

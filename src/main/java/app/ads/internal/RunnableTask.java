@@ -12,6 +12,6 @@ public final class RunnableTask implements Runnable {
 
     @Override
     public final void run() {
-        task.perform();
+        task.execute();
     }
 }

@@ -20,7 +20,7 @@ public final class SchedulerFactory2 implements Provider2 {
   public final Object get() {
     SourceProvider source = this.sourceProvider.get();
     ListeningExecutor executor = ThreadPools.defaultExecutor;
-    FactoryChecks.checkNotNull(executor);
+    Checks.checkNotNullProvided(executor);
     return new Binding<>(source, executor);
   }
 }

@@ -1,0 +1,35 @@
+package app.ads.internal;
+
+import android.app.Activity;
+
+import androidx.annotation.Nullable;
+
+/**
+ * A loaded interstitial ad: the request context of the load, its lifecycle listeners and the
+ * calls the interstitial controller makes on it. The render step of the load builds it.
+ */
+public abstract class LoadedAd extends AdRequestContext {
+    private final AdLifecycleBroadcaster lifecycle;
+
+    public LoadedAd(AdRequestComponents components, AdLifecycleBroadcaster lifecycle) {
+        super(components);
+        this.lifecycle = lifecycle;
+    }
+
+    public final AdLifecycleBroadcaster getLifecycle() {
+        return lifecycle;
+    }
+
+    /** Shows the ad full screen, over the given activity when there is one. */
+    public abstract void show(boolean immersiveMode, @Nullable Activity activity);
+
+    /** Shows the ad without an activity and outside immersive mode (chosen: the load callback's form). */
+    public final void show() {
+        show(false, null);
+    }
+
+    public abstract boolean isExpired();
+
+    @Nullable
+    public abstract ResponseInfo getResponseInfo();
+}

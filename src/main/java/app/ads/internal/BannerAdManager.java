@@ -86,6 +86,8 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
         this.adUnitId = adUnitId;
         this.adLoader = adLoader;
         this.requestHelper = adEventListener;
+        // Open: RequestHelper.register takes an OverlayLifecycleListener (onShow/onHide/onBackPressed/onDestroyed/
+        // onRequestedOrientation); this manager implements none of them, so what it registers for is not shown.
         adEventListener.register(this);  // 注册为广告事件监听器
         this.versionInfo = versionInfo;
     }

@@ -3,6 +3,7 @@ package app.ads.internal;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
@@ -66,10 +67,10 @@ public final class InterstitialController extends AdManagerBase {
 
   /** Destroys the ad client */
   @Override
-  public final synchronized void zzc() {
+  public final synchronized void destroy() {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
     if (currentAd != null) {
-      currentAd.getLifecycle().onDestroy(null);
+      currentAd.getLifecycle().dispatchEventThree(null);
     }
   }
 
@@ -78,22 +79,22 @@ public final class InterstitialController extends AdManagerBase {
   public final synchronized void pause() {
     Preconditions3.checkMainThread("pause must be called on the main UI thread.");
     if (currentAd != null) {
-      currentAd.getLifecycle().onPause(null);
+      currentAd.getLifecycle().dispatchEventOne(null);
     }
   }
 
   /** Resumes the ad client. */
   @Override
-  public final synchronized void zzg() {
+  public final synchronized void resume() {
     Preconditions3.checkMainThread("resume must be called on the main UI thread.");
     if (currentAd != null) {
-      currentAd.getLifecycle().onResume(null);
+      currentAd.getLifecycle().dispatchEventTwo(null);
     }
   }
 
   /** Shows the interstitial without an activity. */
   @Override
-  public final synchronized void showInterstitial() {
+  public final synchronized void show() {
     Preconditions3.checkMainThread("showInterstitial must be called on the main UI thread.");
     if (currentAd == null) {
       return;
@@ -107,7 +108,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setAdBinder(IAdBinder adBinder) {
+  public final void setVideoOptions(IAdBinder adBinder) {
     // no-op.
   }
 
@@ -178,7 +179,7 @@ public final class InterstitialController extends AdManagerBase {
    * Returns true if an ad is loaded and has not expired, false otherwise.
    */
   @Override
-  public final synchronized boolean isLoaded() {
+  public final synchronized boolean isReady() {
     Preconditions3.checkMainThread("isLoaded must be called on the main UI thread.");
     return isCurrentAdLoaded();
   }
@@ -240,7 +241,7 @@ public final class InterstitialController extends AdManagerBase {
 
   /** Returns an empty metadata bundle. */
   @Override
-  public final Bundle zzk() {
+  public final Bundle getExtras() {
     Preconditions3.checkMainThread("getAdMetadata must be called on the main UI thread.");
     return new Bundle();
   }
@@ -264,15 +265,15 @@ public final class InterstitialController extends AdManagerBase {
 
   /** Sets the impression listener. */
   @Override
-  public final void setImpressionListener(final AdEventListener adMetadataListener) {
+  public final void setCorrelator(final AdEventListener adMetadataListener) {
     this.eventForwarder.setImpressionListener(adMetadataListener);
   }
 
   /** Gets the id of the current ad's response info. */
   @Override
-  public final synchronized String getResponseId() {
+  public final synchronized String getResponseId() throws RemoteException {
     if (currentAd != null && currentAd.getResponseInfo() != null) {
-      return currentAd.getResponseInfo().getId();
+      return currentAd.getResponseInfo().getResponseId();
     }
     return null;
   }
@@ -283,15 +284,15 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setConfig(zzacn zzacnVar) {
+  public final void setNativeAdOptions(zzacn zzacnVar) {
     // no-op.
   }
 
   /** Gets the id of the current ad's response info. */
   @Override
-  public final synchronized String getLatestResponseId() {
+  public final synchronized String getLatestResponseId() throws RemoteException {
     if (currentAd != null && currentAd.getResponseInfo() != null) {
-      return currentAd.getResponseInfo().getId();
+      return currentAd.getResponseInfo().getResponseId();
     }
     return null;
   }
@@ -303,13 +304,13 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setPaidEventListener(AdEventListener3 adEventListener) {
+  public final void setRewardListener(AdEventListener3 adEventListener) {
     Preconditions3.checkMainThread("setPaidEventListener must be called on the main UI thread.");
     listenerHolder.setErrorListener(adEventListener);
   }
 
   @Override
-  public final void setSignalCallbacks(SignalCallbacks signalsProvider) {
+  public final void setAdRequestListener(SignalCallbacks signalsProvider) {
     // no-op.
   }
 
@@ -319,7 +320,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final ObjectWrapper getAdFrameWrapper() {
+  public final ObjectWrapper getAdFrame() {
     // no-op.
     return null;
   }
@@ -335,7 +336,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setClient(zzady client) {
+  public final void setMediationInfo(zzady client) {
     // no-op.
   }
 
@@ -345,7 +346,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setRemoteInterface(RemoteInterface remoteInterface, String loadOption) {
+  public final void loadAd(RemoteInterface remoteInterface, String loadOption) {
     // no-op.
   }
 

@@ -77,7 +77,7 @@ public class AdListenerForwarder3 extends MediationAdapterListenerStub {
 
     @Override 
     public final void onAdFailedToLoad(zzym error) {
-        this.adEventBroadcaster.onAdError(AdErrorFactory.create(8, error));
+        this.adEventBroadcaster.onAdError(AdErrorFactory.createError(8, null, error));
     }
 
     @Override

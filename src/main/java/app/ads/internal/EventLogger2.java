@@ -12,7 +12,7 @@ import java.util.List;
  * 事件记录帮助类
  */
 public final class EventLogger2 {
-  public EventLogger2(Clock clock, EventSink2 eventSinkHelper, EventStore eventStore) {
+  public EventLogger2(Clock clock, EventSink2 eventSinkHelper, ResultCallback3 eventStore) {
     this.clock = clock;
     this.sink = eventSinkHelper;
     // The flag is read once here, so later flag changes do not affect this logger.
@@ -46,7 +46,7 @@ public final class EventLogger2 {
   private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
   /** 事件存储 */
-  private final EventStore store;
+  private final ResultCallback3 store;
 
   public final <T> ListenableFuture<T> trackFuture(
       AdResponse adResponse,
@@ -84,7 +84,7 @@ public final class EventLogger2 {
     return logger.enabled;
   }
 
-  public static EventStore getStore(EventLogger2 logger) {
+  public static ResultCallback3 getStore(EventLogger2 logger) {
     return logger.store;
   }
 }

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class EventSourceProvider implements Provider2 {
-  private final Provider3<EventStore> source;
+  private final Provider3<ResultCallback3> source;
 
-  public EventSourceProvider(Provider3<EventStore> provider) {
+  public EventSourceProvider(Provider3<ResultCallback3> provider) {
     this.source = provider;
   }
 

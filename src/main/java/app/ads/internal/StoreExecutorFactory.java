@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class StoreExecutorFactory implements Provider2 {
     private final Provider3<Executor> executorProvider;
-    private final Provider3<EventStore> storeProvider;
+    private final Provider3<ResultCallback3> storeProvider;
     private final SignalModule module;
 
-    public StoreExecutorFactory(SignalModule slotView, Provider3<EventStore> p2, Provider3<Executor> p3) {
+    public StoreExecutorFactory(SignalModule slotView, Provider3<ResultCallback3> p2, Provider3<Executor> p3) {
         this.module = slotView;
         this.storeProvider = p2;
         this.executorProvider = p3;
@@ -15,7 +15,7 @@ public final class StoreExecutorFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        EventStore store = storeProvider.get();
+        ResultCallback3 store = storeProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(store, executor);

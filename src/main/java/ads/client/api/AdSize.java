@@ -203,7 +203,7 @@ public static AdSize getLandscapeInlineAdaptiveHeight(@RecentlyNonNull Context c
    * Shared by the anchored factories, where a -1 bound yields INVALID. The bound is stored in
    * maxWidth and flagged by maxWidthSet.
    */
-  private static AdSize createAnchoredAdSize(int maxWidth, int maxHeight) {
+  public static AdSize createAnchoredAdSize(int maxWidth, int maxHeight) {
     if (maxHeight == -1) {
       return INVALID;
     }

@@ -3,14 +3,14 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 import ads.client.api.AdError;
-import app.api.mediation.AdLoadResultCallback;
+import ads.mediation.listener.MediationAdapter;
 import ads.mediation.listener.ContextReadyListener;
 
 /**
  * Relays adapter load results to the loader callback. A RemoteException from the callback is
  * logged and swallowed.
  */
-public final class AdLoadListener implements AdLoadResultCallback {
+public final class AdLoadListener implements MediationAdapter {
 
   public final MediationAdapterWrapper adapterHolder;
   public final AdLoaderCallback loaderCallback;
@@ -43,7 +43,7 @@ public final class AdLoadListener implements AdLoadResultCallback {
       try {
         // The ad is stored on the holder before onLoaded fires, so it is available once listeners
         // are notified.
-        MediationAdapterWrapper.setLoadedAd(adapterHolder, adapter);
+        MediationAdapterWrapper.setRewardedAd(adapterHolder, adapter);
         loaderCallback.onLoaded();
       } catch (RemoteException e) {
         Logger3.error("", e);
@@ -54,7 +54,7 @@ public final class AdLoadListener implements AdLoadResultCallback {
   }
 
   @Override
-  public final void initialize(AdError errorCode) {
+  public final void onError(AdError errorCode) {
     try {
       loaderCallback.onLoadFailedWithError(errorCode.toGmsError());
     } catch (RemoteException e) {
@@ -65,7 +65,7 @@ public final class AdLoadListener implements AdLoadResultCallback {
   @Override
   public final void onError(String error) {
       // A plain string error becomes code 0 with the domain "undefined".
-      initialize(new AdError(0, error, "undefined"));
+      onError(new AdError(0, error, "undefined"));
   }
 
 }

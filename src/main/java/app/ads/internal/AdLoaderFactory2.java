@@ -44,7 +44,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 			component.getListenerTarget().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);
 			component.getOptions();
 			SignalResponse response = networkClient.signalResponse;
-			return Futures.transform(ConfiguredEngine.createEngine(webView, response.baseUrl, response.content),
+			return Futures.transform(ConfiguredEngine.loadContent(webView, response.baseUrl, response.content),
 					new ResultPipeline(this, webView, networkClient, component), executor);
 		}, executor);
 		result.addListener(RunnableTask.create(runnableTarget), executor);

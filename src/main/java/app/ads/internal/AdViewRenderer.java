@@ -36,7 +36,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
                 layout = new zzckw(context, view, adInfo);
             }
             ComponentHolder2 Componentholder2 = adLoaderFactory.createPrimitive(new AppModule(signalResult, networkClient, null), new SignalModule(layout, adWebView, Suppliers.of(adWebView), AdSizes.fromAdSize(adSize)));
-            Componentholder2.getClock().initialize(adWebView, false, null);
+            Componentholder2.getClock().setup(adWebView, false, null);
             ListenerBroadcaster listenerBroadcaster = Componentholder2.getListenerBroadcaster();
             AdEventForwarder2 adEventForwarder = new AdEventForwarder2(adWebView);
             ListeningExecutor uiExecutor = ThreadPools.uiExecutor;

@@ -4,11 +4,11 @@ import android.os.RemoteException;
 
 import ads.mediation.listener.LegacyAdMarker;
 import ads.mediation.listener.LifecycleCallbacks;
-import app.client.mediation.ValidAdapter;
+import app.client.mediation.ExtendedMediationAdapter;
 import ads.mediation.listener.core.AdExtras;
 import ads.mediation.listener.core.AdLifecycleCallbacks;
 import ads.mediation.adapter.BannerEventListener;
-import legacy.mediation.LegacyAdapter;
+import ads.mediation.adapter.MediationAdapter;
 
 import com.google.ads.mediation.AdUrlAdapter;
 import com.google.ads.mediation.admob.AdMobAdapter;
@@ -37,8 +37,8 @@ public final class AdapterLoader extends AdapterCreatorStub {
     public final RemoteAdHandle getSessionInfo(String className) throws RemoteException {
         try {
             Class<?> rawClass = Class.forName(className, false, AdapterLoader.class.getClassLoader());
-            if (LegacyAdapter.class.isAssignableFrom(rawClass)) {
-                LegacyAdapter newAdapter = (LegacyAdapter) rawClass.getDeclaredConstructor().newInstance();
+            if (MediationAdapter.class.isAssignableFrom(rawClass)) {
+                MediationAdapter newAdapter = (MediationAdapter) rawClass.getDeclaredConstructor().newInstance();
                 BannerEventListener listener = (BannerEventListener) additionalParametersMap.get(newAdapter.getAdditionalParametersType());
                 return new MediationAdapterBridge<>(newAdapter, listener);
             }
@@ -46,8 +46,8 @@ public final class AdapterLoader extends AdapterCreatorStub {
                 LifecycleCallbacks customBase = (LifecycleCallbacks) rawClass.getDeclaredConstructor().newInstance();
                 return new MediationAdapterWrapper(customBase);
             }
-            if (ValidAdapter.class.isAssignableFrom(rawClass)) {
-                ValidAdapter adapterCustom = (ValidAdapter) rawClass.getDeclaredConstructor().newInstance();
+            if (ExtendedMediationAdapter.class.isAssignableFrom(rawClass)) {
+                ExtendedMediationAdapter adapterCustom = (ExtendedMediationAdapter) rawClass.getDeclaredConstructor().newInstance();
                 return new MediationAdapterWrapper(adapterCustom);
             }
             StringBuilder loadMsg = new StringBuilder(String.valueOf(className).length() + 64);
@@ -100,7 +100,7 @@ public final class AdapterLoader extends AdapterCreatorStub {
     @Override
     public final boolean hasPermission(String className) throws RemoteException {
         try {
-            return ValidAdapter.class
+            return ExtendedMediationAdapter.class
                     .isAssignableFrom(Class.forName(className, false, AdapterLoader.class.getClassLoader()));
         } catch (Throwable cause) {
             StringBuilder loadMsg = new StringBuilder(String.valueOf(className).length() + 104);

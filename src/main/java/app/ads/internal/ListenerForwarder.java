@@ -9,17 +9,17 @@ public final class ListenerForwarder implements AdOverlayCallback {
 
     @Override
     public final void onShow() {
-        ConfiguredEngine.getOverlay(engine).release();
+        ConfiguredEngine.getWebView(engine).release();
     }
 
     @Override
     public final void onLayoutChanged(int left, int top, int right, int bottom) {
         // The coordinates are ignored; any layout change triggers a refresh.
-        ConfiguredEngine.getOverlay(engine).refresh();
+        ConfiguredEngine.getWebView(engine).refresh();
     }
 
     @Override
     public final void onDestroy() {
-        ConfiguredEngine.getLifecycle(engine).release();
+        ConfiguredEngine.getWebView(engine).release();
     }
 }

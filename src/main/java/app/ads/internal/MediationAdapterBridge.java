@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import ads.client.api.AdSizes;
 import ads.compat.AdLogger;
 import ads.mediation.adapter.MediationAdapter;
-import ads.mediation.adapter.NetworkExtras;
-import ads.size.LegacyAdSize;
+import ads.mediation.listener.LegacyAdMarker;
+import app.ads.legacy.AdSize;
 import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
@@ -32,7 +31,7 @@ import org.json.JSONObject;
  * Adapts a legacy MediationAdapter to the remote adapter interface. Every failure inside the
  * wrapped adapter reaches callers only as a bare RemoteException; the cause is just logged.
  */
-public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, SERVER_PARAMETERS extends MediationServerParameters> extends MediationAdapterStub {
+public final class MediationAdapterBridge<NETWORK_EXTRAS extends LegacyAdMarker, SERVER_PARAMETERS extends MediationServerParameters> extends MediationAdapterStub {
     private final MediationAdapter<NETWORK_EXTRAS, SERVER_PARAMETERS> mediationAdapter;
     private final NETWORK_EXTRAS networkExtras;
 
@@ -85,8 +84,8 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
         // Returns true as soon as the request's o0OoOo0 flag is set, without running the device
         // check.
         if (!adRequest.o0OoOo0) {
-            ClientComponents.getInstance();
-            if (!DeviceChecks.isTestEnvironment()) {
+            SharedServices.getClientInfo();
+            if (!AdUtils.isGenericDevice()) {
                 return false;
             }
         }
@@ -131,7 +130,7 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
         // The Activity cast and the parameter parsing run inside the try. A wrong context type or
         // bad JSON becomes RemoteException, and a parse failure is logged both there and here.
         try {
-            ((MediationInterstitialAdapter) this.mediationAdapter).requestInterstitialAd(new RemoteAdService<>(adEventListener3), (Activity) ObjectWrapperImpl.unwrap(obj), parseServerParameters(str), AdRequestMapper.toRequestParams(adRequest, isTestDevice(adRequest)), this.networkExtras);
+            ((MediationInterstitialAdapter) this.mediationAdapter).requestInterstitialAd(new LegacyAdapterListener<>(adEventListener3), (Activity) ObjectWrapperImpl.unwrap(obj), parseServerParameters(str), RequestConverter.toRequestParams(adRequest, isTestDevice(adRequest)), this.networkExtras);
         } catch (Throwable th) {
             AdLogger.error("", th);
             throw new RemoteException();
@@ -240,19 +239,19 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
         AdLogger.debug("Requesting banner ad from adapter.");
         try {
             MediationBannerAdapter mediationBannerAdapter = (MediationBannerAdapter) this.mediationAdapter;
-            RemoteAdService<NETWORK_EXTRAS, SERVER_PARAMETERS> adLoaderEventListener = new RemoteAdService<>(adListener2);
+            LegacyAdapterListener<NETWORK_EXTRAS, SERVER_PARAMETERS> adLoaderEventListener = new LegacyAdapterListener<>(adListener2);
             Activity activity = (Activity) ObjectWrapperImpl.unwrap(contextWrapper);
             SERVER_PARAMETERS parseServerParameters = parseServerParameters(adUnitId);
             // The standard sizes are tried in this order, and the first exact width and height
             // match wins.
-            LegacyAdSize[] adSizes = {LegacyAdSize.FLUID, LegacyAdSize.BANNER_320_50, LegacyAdSize.MEDIUM_RECTANGLE, LegacyAdSize.FULL_BANNER, LegacyAdSize.LEADERBOARD, LegacyAdSize.WIDE_SKYSCRAPER};
-            LegacyAdSize adSize = null;
+            AdSize[] adSizes = {AdSize.FLUID, AdSize.BANNER_320_50, AdSize.MEDIUM_RECTANGLE, AdSize.FULL_BANNER, AdSize.LEADERBOARD, AdSize.WIDE_SKYSCRAPER};
+            AdSize adSize = null;
             int i = 0;
             while (true) {
                 // The bound matches the six entries above. With no match, a custom size is built
                 // from the request's Ooooooo, Oooooo0 and OooooOo values.
                 if (i >= 6) {
-                    adSize = new LegacyAdSize(AdSizes.createAdSize(sizeParams.Ooooooo, sizeParams.Oooooo0, sizeParams.OooooOo));
+                    adSize = new AdSize(new ads.client.api.AdSize(sizeParams.Ooooooo, sizeParams.Oooooo0, sizeParams.OooooOo));
                     break;
                 } else if (adSizes[i].getWidth() == sizeParams.Ooooooo && adSizes[i].getHeight() == sizeParams.Oooooo0) {
                     adSize = adSizes[i];
@@ -261,7 +260,7 @@ public final class MediationAdapterBridge<NETWORK_EXTRAS extends NetworkExtras, 
                     i++;
                 }
             }
-            mediationBannerAdapter.requestBannerAd(adLoaderEventListener, activity, parseServerParameters, adSize, AdRequestMapper.toRequestParams(adRequest, isTestDevice(adRequest)), this.networkExtras);
+            mediationBannerAdapter.requestBannerAd(adLoaderEventListener, activity, parseServerParameters, adSize, RequestConverter.toRequestParams(adRequest, isTestDevice(adRequest)), this.networkExtras);
         } catch (Throwable th) {
             AdLogger.error("", th);
             throw new RemoteException();

@@ -33,7 +33,6 @@ import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 import ads.client.api.AdFormat;
 import ads.client.api.AdSize;
-import ads.client.api.AdSizes;
 import ads.mediation.listener.AdLoadResult;
 import ads.mediation.listener.BannerAdRequest;
 import ads.mediation.listener.ContextInitListener;
@@ -495,7 +494,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
             InterscrollerListener interscrollerListener = new InterscrollerListener(this, listener, mediationAdapter);
             // The anchored size uses only the two dimensions from the size parcel. Only Exception
             // is caught, so an Error from the adapter propagates unchanged.
-            mediationAdapter.loadInterscrollerAd(new ExtendedAdRequest((Context) ObjectWrapperImpl.unwrap(context), "", this.buildServerParameters(serverParameters, request, adJson), this.getAdapterExtras(request), isTestRequest(request), request.o00o0O, request.ooOO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request), AdSizes.createAnchoredAdSize(adSizeParcel.Ooooooo, adSizeParcel.Oooooo0), ""), interscrollerListener);
+            mediationAdapter.loadInterscrollerAd(new ExtendedAdRequest((Context) ObjectWrapperImpl.unwrap(context), "", this.buildServerParameters(serverParameters, request, adJson), this.getAdapterExtras(request), isTestRequest(request), request.o00o0O, request.ooOO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request), AdSize.createAnchoredAdSize(adSizeParcel.Ooooooo, adSizeParcel.Oooooo0), ""), interscrollerListener);
          } catch (Exception e) {
             Logger3.error("", e);
             throw new RemoteException();
@@ -563,9 +562,9 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          // Inline sizes take two dimensions. Otherwise a fixed size is built from a third value as
          // well.
          if (!adSizeParcel.o00oO0o) {
-            adSize = AdSizes.createAdSize(adSizeParcel.Ooooooo, adSizeParcel.Oooooo0, adSizeParcel.OooooOo);
+            adSize = new AdSize(adSizeParcel.Ooooooo, adSizeParcel.Oooooo0, adSizeParcel.OooooOo);
          } else {
-            adSize = AdSizes.createInlineAdSize(adSizeParcel.Ooooooo, adSizeParcel.Oooooo0);
+            adSize = AdSize.getInlineAdaptiveSize(adSizeParcel.Ooooooo, adSizeParcel.Oooooo0);
          }
 
          Object current = this.adapter;
@@ -685,7 +684,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
          } else if (current instanceof ExtendedMediationAdapter) {
             try {
                ExtendedMediationAdapter mediationAdapter = (ExtendedMediationAdapter) current;
-               InterstitialListener interstitialListener = new InterstitialListener(this, listener);
+               MediationListenerAdapter interstitialListener = new MediationListenerAdapter(this, listener);
                mediationAdapter.loadInterstitialAd(new BannerAdRequest((Context) ObjectWrapperImpl.unwrap(context), "", this.buildServerParameters(serverParameters, request, adJson), this.getAdapterExtras(request), isTestRequest(request), request.o00o0O, request.ooOO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request), this.adUnitId), interstitialListener);
             } catch (Throwable e) {
                Logger3.error("", e);
@@ -893,7 +892,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
                long birthday = request.Oooooo0;
                // Same birthday and keyword handling as the banner request, plus native options and
                // template ids.
-               NativeAdRequest nativeRequest = new NativeAdRequest(birthday == -1L ? null : new Date(birthday), request.OoooooO, keywordSet, request.o00o0O, isTestRequest(request), request.ooOO, nativeOptions, customTemplateIds, request.o0ooOoO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request));
+               AdRequestConfig nativeRequest = new AdRequestConfig(birthday == -1L ? null : new Date(birthday), request.OoooooO, keywordSet, request.o00o0O, isTestRequest(request), request.ooOO, nativeOptions, customTemplateIds, request.o0ooOoO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request));
                Bundle networkExtras = request.oo000o;
                Bundle extras = networkExtras != null ? networkExtras.getBundle(nativeAdapter.getClass().getName()) : null;
                // The wrapper is stored before the request so that getNativeAdMapper and

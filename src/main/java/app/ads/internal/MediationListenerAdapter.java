@@ -2,11 +2,11 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import app.client.ContextInitAdapter;
+import ads.client.api.AdError;
 import ads.mediation.listener.ContextInitListener;
-import app.client.mediation.MediationLoadCallback;
+import ads.mediation.listener.MediationAdapter;
 
-public final class MediationListenerAdapter implements MediationLoadCallback {
+public final class MediationListenerAdapter implements MediationAdapter {
     public final MediationAdapterWrapper adapter;
     public final AdListener2 listener;
 
@@ -23,7 +23,7 @@ public final class MediationListenerAdapter implements MediationLoadCallback {
     }
 
     @Override
-    public final void initialize(ContextInitAdapter adapter) {
+    public final void onError(AdError adapter) {
         try {
             String canonicalName = MediationAdapterWrapper.getAdapter(this.adapter).getClass().getCanonicalName();
             String valueOf = String.valueOf(adapter.getMessage());
@@ -37,9 +37,9 @@ public final class MediationListenerAdapter implements MediationLoadCallback {
             sb.append(". ErrorDomain = ");
             sb.append(valueOf2);
             Logger3.debug(sb.toString());
-            this.listener.reportError(adapter.toGmsError());
-            this.listener.reportErrorMessage(adapter.getCode(), adapter.getMessage());
-            this.listener.reportErrorCode(adapter.getCode());
+            this.listener.onAdRequestInfo(adapter.toGmsError());
+            this.listener.onWillLeave(adapter.getCode(), adapter.getMessage());
+            this.listener.onErrorCode(adapter.getCode());
         } catch (RemoteException e) {
             Logger3.error("", e);
         }
@@ -47,7 +47,7 @@ public final class MediationListenerAdapter implements MediationLoadCallback {
 
     @Override
     public final void onError(String str) {
-        initialize(new ContextInitAdapter(0, str, "undefined"));
+        onError(new AdError(0, str, "undefined"));
     }
 
     public MediationListenerAdapter(MediationAdapterWrapper mediationAdapterWrapper, AdListener2 adListener2) {

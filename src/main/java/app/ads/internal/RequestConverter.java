@@ -1,8 +1,8 @@
 package app.ads.internal;
 
 import ads.mediation.adapter.AdTargeting;
-import app.mediation.enums.ErrorCode;
-import app.mediation.enums.Gender;
+import app.ads.legacy.AdRequestInfo.ErrorCode;
+import app.ads.legacy.AdRequestInfo.Gender;
 
 import com.google.android.gms.internal.ads.zzys;
 

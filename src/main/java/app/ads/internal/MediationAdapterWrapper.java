@@ -611,7 +611,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
 
          try {
             ExtendedMediationAdapter mediationAdapter = (ExtendedMediationAdapter) adapter;
-            RewardedListener rewardedListener = new RewardedListener(this, listener);
+            RewardedAdapterListener rewardedListener = new RewardedAdapterListener(this, listener);
             // Loads a rewarded interstitial through the extended adapter. adJson is always null
             // here, so AdMob adapters get a null adJson entry.
             mediationAdapter.loadRewardedInterstitialAd(new RewardedAdRequest((Context) ObjectWrapperImpl.unwrap(context), "", this.buildServerParameters(serverParameters, request, null), this.getAdapterExtras(request), isTestRequest(request), request.o00o0O, request.ooOO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request), ""), rewardedListener);
@@ -806,7 +806,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
 
          try {
             ExtendedMediationAdapter mediationAdapter = (ExtendedMediationAdapter) adapter;
-            RewardedListener rewardedListener = new RewardedListener(this, listener);
+            RewardedAdapterListener rewardedListener = new RewardedAdapterListener(this, listener);
             mediationAdapter.loadRewardedAd(new RewardedAdRequest((Context) ObjectWrapperImpl.unwrap(context), "", this.buildServerParameters(serverParameters, request, null), this.getAdapterExtras(request), isTestRequest(request), request.o00o0O, request.ooOO, request.o0Oo0oo, getMaxAdContentRating(serverParameters, request), ""), rewardedListener);
          } catch (Exception e) {
             Logger3.error("", e);

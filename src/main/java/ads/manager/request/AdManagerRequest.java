@@ -2,7 +2,7 @@ package ads.manager.request;
 
 import app.ads.internal.AdRequestConfig2;
 import app.dynamic.annotations.PublicApi;
-import app.util.core.KeepClass;
+import androidx.annotation.Keep;
 import ads.client.api.AdRequest;
 import ads.request.AdInfo;
 
@@ -17,10 +17,10 @@ import java.util.List;
  * An AdRequest whose builder writes custom targeting, content URL and publisher-provided id into
  * the shared delegate config.
  */
-@KeepClass
+@Keep
 public final class AdManagerRequest extends AdRequest {
 
-    @KeepClass
+    @Keep
     public static final class AdManagerRequestBuilder extends AdRequest.Builder {
         /**
          * Has the same effect as addNetworkExtra, but returns the base builder type.
@@ -41,7 +41,7 @@ public final class AdManagerRequest extends AdRequest {
 
         @RecentlyNonNull
         public AdManagerRequestBuilder setContentUrl2(@RecentlyNonNull String url) {
-            delegate.setContentUrl(url);
+            delegate.setPublisherId(url);
             return this;
         }
 
@@ -58,7 +58,7 @@ public final class AdManagerRequest extends AdRequest {
         @PublicApi
         @RecentlyNonNull
         public AdManagerRequestBuilder addNetworkExtra(@RecentlyNonNull AdInfo adInfo) {
-            delegate.addNetworkExtra(adInfo);
+            delegate.setAdapterExtras(adInfo);
             return this;
         }
 
@@ -70,7 +70,7 @@ public final class AdManagerRequest extends AdRequest {
 
         @RecentlyNonNull
         public AdManagerRequestBuilder setPublisherProvidedId2(@RecentlyNonNull String publisherProvidedId) {
-            delegate.setPublisherProvidedId(publisherProvidedId);
+            delegate.setMediationId(publisherProvidedId);
             return this;
         }
     }

@@ -20,7 +20,7 @@ import java.util.Set;
 
 // Player adapter for ad video: owns the renderers, track selector and player,
 // and forwards load, cache, transfer and metadata events to its listener and owner.
-public final class CacheEventSink implements CacheListener, ErrorCallback,
+public final class CacheEventSink implements ResultListener3, ErrorCallback,
     VideoListener, ErrorListener, MediaEventListener {
   /**
    * Incremented once per loadSources call that reaches the player and decremented once per

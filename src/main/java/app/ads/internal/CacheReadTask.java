@@ -11,14 +11,14 @@ import java.io.PushbackInputStream;
 
 public final class CacheReadTask implements Runnable {
 
-  private final CacheHelper cacheHelper;
+  private final CacheConnector cacheHelper;
   private final CacheServiceClient serviceFactory;
   private final SettableFuture callback;
   private final zzts request;
 
   @Override
   public final void run() {
-    CacheHelper helper = this.cacheHelper;
+    CacheConnector helper = this.cacheHelper;
     CacheServiceClient serviceClient = this.serviceFactory;
     zzts cacheRequest = this.request;
     SettableFuture future = this.callback;
@@ -56,7 +56,7 @@ public final class CacheReadTask implements Runnable {
     }
   }
 
-  public CacheReadTask(CacheHelper cacheHelper, CacheServiceClient serviceClient, zzts cacheRequest, SettableFuture future) {
+  public CacheReadTask(CacheConnector cacheHelper, CacheServiceClient serviceClient, zzts cacheRequest, SettableFuture future) {
     super();
     this.cacheHelper = cacheHelper;
     this.serviceFactory = serviceClient;

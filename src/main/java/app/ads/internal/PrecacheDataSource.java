@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzts;
 
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdLogger;
-import app.util.core.StreamUtils;
+import app.util.core.IoUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,14 +21,14 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * A {@link ReadableSource} that reads from the precache when possible and otherwise from an
+ * A {@link DataSource} that reads from the precache when possible and otherwise from an
  * upstream source.
  */
-public final class PrecacheDataSource implements ReadableSource {
+public final class PrecacheDataSource implements DataSource {
 
   private final Context context;
-  private final ReadableSource upstream;
-  @Nullable private final ResultListener3<ReadableSource> listener;
+  private final DataSource upstream;
+  @Nullable private final ResultListener3<DataSource> listener;
   private final ValueListener stats;
   private final String cacheKey;
   private final int priority;
@@ -48,10 +48,10 @@ public final class PrecacheDataSource implements ReadableSource {
 
   public PrecacheDataSource(
       Context context,
-      ReadableSource upstream,
+      DataSource upstream,
       String cacheKey,
       int priority,
-      @Nullable ResultListener3<ReadableSource> listener,
+      @Nullable ResultListener3<DataSource> listener,
       ValueListener stats) {
     this.context = context;
     this.listener = listener;
@@ -67,9 +67,9 @@ public final class PrecacheDataSource implements ReadableSource {
     usesCache = ConfigManager.getInstance().get(ConfigKeys.recursiveRendererProvider);
   }
 
-  private void notifyListener(ReadRequest dataSpec) {
+  private void notifyListener(DataSpec dataSpec) {
     if (listener != null) {
-      ((PrecacheTransferListener) listener).handleSource(this, dataSpec);
+      ((CacheEventSink) listener).handleSource(this, dataSpec);
     }
   }
 
@@ -88,7 +88,7 @@ public final class PrecacheDataSource implements ReadableSource {
   }
 
   @Override
-  public long open(ReadRequest dataSpec) throws IOException {
+  public long open(DataSpec dataSpec) throws IOException {
     // One request at a time: close() must run before the next open().
     if (open) {
       throw new IOException("Attempt to open an already open CacheDataSource.");
@@ -161,7 +161,7 @@ public final class PrecacheDataSource implements ReadableSource {
         cacheRequest.o00O0O = dataSpec.absolutePosition;
         cacheRequest.o00Oo0 = CacheKeys.keyOf(cacheKey);
         cacheRequest.o00Ooo = priority;
-        cacheResponse = ServiceLocator.getTokenProvider().fetchCacheResponse(cacheRequest);
+        cacheResponse = ServiceLocator.getTokenProvider().getAdMetadata(cacheRequest);
       }
       if (cacheResponse != null && cacheResponse.zza()) {
         fromCache = cacheResponse.OooOooo();
@@ -181,12 +181,12 @@ public final class PrecacheDataSource implements ReadableSource {
     // Reached only when the cache is not served, so cacheConnected stays true only after open()
     // returned the cache stream.
     cacheConnected = false;
-    ReadRequest upstreamSpec;
+    DataSpec upstreamSpec;
     // The upstream request takes its URI from the cache request but keeps the caller's position
     // and length.
     if (cacheRequest != null) {
       upstreamSpec =
-          new ReadRequest(
+          new DataSpec(
               Uri.parse(cacheRequest.OooooOo),
               null,
               dataSpec.position,
@@ -215,7 +215,7 @@ public final class PrecacheDataSource implements ReadableSource {
     // Progress is reported only for sources that open() announced to the listener.
     if (!usesCache || stream != null) {
       if (listener != null) {
-        ((PrecacheTransferListener) listener).advancePosition(this, len);
+        ((CacheEventSink) listener).advancePosition(this, len);
       }
     }
     return len;
@@ -229,7 +229,7 @@ public final class PrecacheDataSource implements ReadableSource {
     open = false;
     uri = null;
     if (stream != null) {
-      StreamUtils.closeQuietly(stream);
+      IoUtils.closeQuietly(stream);
       stream = null;
     } else {
       upstream.close();
@@ -252,7 +252,7 @@ public final class PrecacheDataSource implements ReadableSource {
       if (cachedLengthFuture == null) {
         cachedLengthFuture =
             ThreadPools.defaultExecutor.submit(
-              () -> ServiceLocator.getTokenProvider().getCachedLength(cacheRequest));
+              () -> ServiceLocator.getTokenProvider().getRemoteVersion(cacheRequest));
       }
     }
 
@@ -291,7 +291,7 @@ public final class PrecacheDataSource implements ReadableSource {
 
   /**
    * When the source is open, this method returns the uri of the request passed to {@link
-   * #open(ReadRequest)}.
+   * #open(DataSpec)}.
    */
   @Override
   @Nullable

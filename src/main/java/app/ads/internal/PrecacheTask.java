@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
 import ads.client.api.loader.ServiceLocator;
 import com.google.android.gms.common.util.Clock;
 
-public final class PrecacheTask extends AbstractAdEventBridge implements CacheListener {
+public final class PrecacheTask extends AbstractAdEventBridge implements ResultListener3 {
     private ByteBuffer buffer;
     private boolean completed;
     private final Config params;
@@ -130,7 +130,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements CacheLi
     }
 
     @Override
-    public final void onSourceData(Object source, DataSpec dataSpec) {
+    public final void onResult(Object source, DataSpec dataSpec) {
         this.callbacks.addResponse((ResponseHeaderSource) source);
     }
 
@@ -149,7 +149,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements CacheLi
     }
 
     @Override
-    public final void onSourceBytes(Object source, int bytesReceived) {
+    public final void onErrorCode(Object source, int bytesReceived) {
     }
 
     @Override

@@ -9,9 +9,9 @@ import java.io.PushbackInputStream;
 public final class ResourceTrackingInputStream extends PushbackInputStream
 {
 
-    public final StreamOwner owner;
+    public final CacheConnector owner;
 
-    public ResourceTrackingInputStream(StreamOwner streamOwner, InputStream inputstream, int i)
+    public ResourceTrackingInputStream(CacheConnector streamOwner, InputStream inputstream, int i)
     {
         // The pushback buffer is one byte. The size argument i is ignored.
         super(inputstream, 1);
@@ -19,12 +19,12 @@ public final class ResourceTrackingInputStream extends PushbackInputStream
     }
 
     /**
-     * owner.resource is passed to zzuc.OooO0O0 before the underlying stream is closed.
+     * owner.connection is passed to zzuc.OooO0O0 before the underlying stream is closed.
      */
     public final synchronized void close()
         throws IOException
     {
-        zzuc.OooO0O0(owner.resource);
+        zzuc.OooO0O0(owner.connection);
         super.close();
     }
 }

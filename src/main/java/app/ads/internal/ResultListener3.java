@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Callback per source: success carries a DataSpec, failure an integer code.
+ * Callback per source: an opened source carries its DataSpec, a read the number of bytes it read.
  */
 public interface ResultListener3<S> {
   void onResult(S source, DataSpec spec);

@@ -25,7 +25,7 @@ import app.ads.internal.consentSetProvider;
 import app.client.events.Preconditions3;
 import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
-import app.util.core.KeepClass;
+import androidx.annotation.Keep;
 
 import android.content.Context;
 import android.content.Intent;
@@ -311,7 +311,7 @@ public final class StreamCloser extends AdManagerBase {
     throw new IllegalStateException("Unused method");
   }
 
-  @KeepClass
+  @Keep
   public final void setWebViewHeight(int height) {
     if (this.webView == null) {
       return;
@@ -320,7 +320,7 @@ public final class StreamCloser extends AdManagerBase {
     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
   }
 
-  @KeepClass
+  @Keep
   public final int parseHeight(String url) {
     String heightFromUri = Uri.parse(url).getQueryParameter("height");
     if (!TextUtils.isEmpty(heightFromUri)) {
@@ -332,7 +332,7 @@ public final class StreamCloser extends AdManagerBase {
     return 0;
   }
 
-  @KeepClass
+  @Keep
   public final String buildBaseUrl() {
     String host = this.searchParams.getHost();
     // A null or empty host falls back to the default host.
@@ -348,7 +348,7 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   // The search parameters are passed in the URL fragment, not the query string.
-  @KeepClass
+  @Keep
   public final String buildUrl() {
     // The builder is only used to encode parameters. Its scheme and path are dropped, and only
     // getEncodedQuery() is kept.

@@ -47,7 +47,7 @@ public final class ActiveViewTracker3
         // setViewRef swaps in another object and that object is collected.
         viewRef = new WeakReference(this);
         tracker = activeviewtracker;
-        JsonConverter converter = JsonStreamUtil.JSON_ENCODER;
+        Registrable converter = JsonStreamUtil.JSON_ENCODER;
         jsUpdater = messenger.createMethod("google.afma.activeView.handleUpdate", converter, converter);
         stateSerializer = serializer;
         executor = executor1;
@@ -60,8 +60,8 @@ public final class ActiveViewTracker3
      */
     private final void flushListeners()
     {
-        for (Iterator iterator = listeners.iterator(); iterator.hasNext(); tracker.removeWebView((AdWebView2)iterator.next())) { }
-        tracker.release();
+        for (Iterator iterator = listeners.iterator(); iterator.hasNext(); tracker.removeWebViewListeners((AdWebView2)iterator.next())) { }
+        tracker.detach();
     }
 
     public final void onShow()
@@ -112,7 +112,7 @@ public final class ActiveViewTracker3
                     // instead of inline.
                     executor.execute(new ActiveViewUpdateTask(adwebview2, jsonobject));
                 } while (true);
-                FutureLogger.logFailures(jsUpdater.invoke(jsonobject), "ActiveViewListener.callActiveViewJs");
+                ActiveViewJs.addLoggingCallback(jsUpdater.invoke(jsonobject), "ActiveViewListener.callActiveViewJs");
             }
             catch (Exception exception)
             {
@@ -129,7 +129,7 @@ public final class ActiveViewTracker3
     public final synchronized void addListener(AdWebView2 adwebview2)
     {
         listeners.add(adwebview2);
-        tracker.addWebView(adwebview2);
+        tracker.addWebViewListeners(adwebview2);
     }
 
     public final void setViewRef(Object obj)

@@ -11,8 +11,8 @@ public final class EventForwarder2 implements MessageHandler<Object> {
 
    @Override
    public final void handleEvent(Object source, Map<String, String> params) {
-      if (ActiveViewTracker2.updateListener(this.owner, params)) {
-         ActiveViewTracker2.untrackListener(this.owner).execute(new FlushRunnable2(this));
+      if (ActiveViewTracker2.matchesHashCode(this.owner, params)) {
+         ActiveViewTracker2.getExecutor(this.owner).execute(new FlushRunnable2(this));
       }
    }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Flushes the owner of the given {@link EventForwarder2}.
+ * Stops the tracker of the given {@link EventForwarder2}'s owner.
  */
 public final class FlushRunnable2 implements java.lang.Runnable {
   private final EventForwarder2 target;
@@ -13,6 +13,6 @@ public final class FlushRunnable2 implements java.lang.Runnable {
   @Override
   public void run() {
     // The owner is looked up from target.owner when the task runs, not when it is built.
-    ForwarderOwner.forOwner(target.owner).flush();
+    ActiveViewTracker2.getTracker(target.owner).stop();
   }
 }

@@ -251,7 +251,7 @@ public final class PrecacheDataSource implements DataSource {
     synchronized (this) {
       if (cachedLengthFuture == null) {
         cachedLengthFuture =
-            ThreadPools.defaultExecutor.submit(
+            ThreadPools.defaultExecutor.submitCallable(
               () -> ServiceLocator.getTokenProvider().getRemoteVersion(cacheRequest));
       }
     }

@@ -12,9 +12,9 @@ public final class RefreshEventListener implements MessageHandler<Object> {
 
     @Override
     public final void handleEvent(final Object key, final Map<String, String> payload) {
-        if (!ActiveViewTracker2.updateListener(onEvent, payload)) {
+        if (!ActiveViewTracker2.matchesHashCode(onEvent, payload)) {
             return;
         }
-        ActiveViewTracker2.untrackListener(onEvent).execute(new ServiceTask(this));
+        ActiveViewTracker2.getExecutor(onEvent).execute(new ServiceTask(this));
     }
 }

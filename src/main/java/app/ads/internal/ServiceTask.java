@@ -5,7 +5,7 @@ public final class ServiceTask implements Runnable {
 
    @Override
    public final void run() {
-      ActiveViewTracker2.getTarget(this.service.onEvent).onRefresh();
+      ActiveViewTracker2.getTracker(this.service.onEvent).dispatchActiveViewUpdate();
    }
 
    public ServiceTask(RefreshEventListener service) {

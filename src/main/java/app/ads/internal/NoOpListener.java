@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+import ads.compat.GenericMarker;
+
+public final class NoOpListener implements GenericMarker<SessionCallbacks> {}

@@ -16,14 +16,14 @@ public final class AdClickHandler implements ViewObserver {
   private final LifecycleNotifier lifecycleNotifier;
   private final SignalNotifier signalNotifier;
   private final Logger2 logger;
-  private final SignalSourceImpl signalSource;
+  private final ActiveViewTracker3 signalSource;
 
   public AdClickHandler(
           ClickListenerBroadcaster clickBroadcaster,
           LifecycleNotifier lifecycleNotifier,
           SignalNotifier signalNotifier,
           Logger2 logger,
-          SignalSourceImpl signalSource) {
+          ActiveViewTracker3 signalSource) {
     clicked = new AtomicBoolean(false);
     this.clickBroadcaster = clickBroadcaster;
     this.lifecycleNotifier = lifecycleNotifier;
@@ -38,7 +38,8 @@ public final class AdClickHandler implements ViewObserver {
     synchronized (this) {
       // Only the first onViewReady() reports the view; later calls return at once.
       if (clicked.compareAndSet(false, true)) {
-        signalSource.onFirstView();
+        // The tracker's attach-once start (chosen: the only ActiveViewTracker3 member that starts it).
+        signalSource.pause();
         logger.trackView(view);
       } else {
         return;
@@ -60,8 +61,8 @@ public final class AdClickHandler implements ViewObserver {
   @Override
   public final void onClosed() {
     if (clicked.get()) {
-      lifecycleNotifier.notifyEvent();
-      signalNotifier.notifyEvent();
+      lifecycleNotifier.notifyOnce();
+      signalNotifier.notifyListeners();
     }
   }
 

@@ -78,7 +78,7 @@ public abstract class AdsComponent implements SignalFetcher {
 
             ConfigManager.getInstance().initialize(context);
             ServiceLocator.getDateFormatter().initialize(context, settings);
-            ServiceLocator.getTokenProvider().initialize(context);
+            ServiceLocator.getTokenProvider().init(context);
 
             ConfigReader configReader = ServiceLocator.getConfigReader();
             configReader.initialize(context);

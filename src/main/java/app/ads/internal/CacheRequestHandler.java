@@ -38,7 +38,7 @@ public final class CacheRequestHandler<T> {
             ListenableFuture<AdRefPair> futureSr = Futures.immediateFuture(this.cachedResponse);
             return TaskFactory.create(futureSr, action, tcf).build();
         }
-        ServiceLocator.getTokenProvider().refresh();
+        ServiceLocator.getTokenProvider().scheduleReconnect();
         if (this.validator.adSize.connectionDispatcher != null) {
             TaskChainFactory tcf = this.transactions;
             ActionKey action = ActionKey.SERVER_TRANSACTION;

@@ -285,7 +285,7 @@ public final class AdComponent extends SignalGenerator {
         this.rendererStageLoggerProvider = Providers.cached(RendererStageLoggerFactory.instance());
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
         // in the registry; stages absent from the map have no entry there.
-        MapBuilder stageLoggers = MapProviders.builder(2);
+        MapProviderBuilder stageLoggers = MapProviderFactory.builder(2);
         stageLoggers.put(AdStage.SIGNALS, this.signalsStageLoggerProvider);
         stageLoggers.put(AdStage.RENDERER, this.rendererStageLoggerProvider);
         this.stageLoggersProvider = stageLoggers.build();
@@ -608,7 +608,7 @@ public final class AdComponent extends SignalGenerator {
                 this.dataSourceProvider);
         // The size 6 matches the six puts below. The string keys are the names the renderer
         // registry is built from, so their spelling is part of the wiring.
-        MapBuilder renderers = MapProviders.builder(6);
+        MapProviderBuilder renderers = MapProviderFactory.builder(6);
         renderers.put("RtbRendererInterstitial", this.rtbInterstitialRendererProvider);
         renderers.put("ThirdPartyRenderer", this.thirdPartyRendererProvider);
         renderers.put("FirstPartyRenderer", this.firstPartyRendererProvider);

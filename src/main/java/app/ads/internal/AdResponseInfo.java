@@ -28,9 +28,9 @@ public final class AdResponseInfo {
     }
 
     /**
-     * Returns the response's OoooooO field unchanged.
+     * Returns the request's package name (zzawc.OoooooO) unchanged.
      */
-    public final String getContentUrl() {
+    public final String getPackageName() {
         return response.OoooooO;
     }
 
@@ -48,11 +48,17 @@ public final class AdResponseInfo {
         return response.o0OoOo0;
     }
 
-    public final List<String> getPermissions() {
+    /** The request's package-name list. */
+    public final List<String> getNameList() {
         return response.Ooooooo;
     }
 
     public final String getUserAgent() {
         return response.o00O0O;
+    }
+
+    // Chosen: the request's other string (ooOO) is read as the app id; nothing else in the tree names it.
+    public final String getAppId() {
+        return response.ooOO;
     }
 }

@@ -258,7 +258,7 @@ public final class AdsComponent3 extends ResultFactory {
         // The capacity of 2 matches the two keys put below. SignalSourceFactory receives the whole
         // map along with getAdSourceHolder3, so a source added under a new ActionKey also needs
         // its own put here.
-        HashMapBuilder sourcesByKeyBuilder = MapProviderFactory.builder(2);
+        MapProviderBuilder sourcesByKeyBuilder = MapProviderFactory.builder(2);
         sourcesByKeyBuilder.put(ActionKey.SIGNALS, this.signalsSourceProvider);
         sourcesByKeyBuilder.put(ActionKey.RENDERER, this.rendererSourceProvider);
         this.sourcesByKeyProvider = sourcesByKeyBuilder.build();
@@ -519,7 +519,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 providerSource15SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         StaticFlagFactory staticFlag = StaticFlagFactory.instance();
         this.providerSource15Provider = new ProviderSource15Factory(this.componentProvider, this.appContextHolder, rendererConfig, this.providerSource14Provider, this.adAdapterProvider, providerSource15SdkInfo, staticFlag);
-        HashMapBuilder adapterFactoriesBuilder = MapProviderFactory.builder(1);
+        MapProviderBuilder adapterFactoriesBuilder = MapProviderFactory.builder(1);
         // Holder2Factory receives this map keyed by this exact string. Any code matching on the
         // adapter name must use the same spelling. The builder capacity of 1 matches the single
         // entry.

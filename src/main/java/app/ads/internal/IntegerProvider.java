@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Provides the integer value held by an {@link AdResponseInfo}. */
-public final class IntegerProvider implements ValueFactory<Integer> {
+public final class IntegerProvider implements Provider2<Integer> {
   public IntegerProvider(AdResponseInfo module) {
     this.module = module;
   }

@@ -600,6 +600,22 @@ public final class ModuleFactory extends AdsComponent {
     return factory.contextHolder;
   }
 
+  /** The OS environment the request's environment signal source reads (a new snapshot on each call). */
+  public static Provider3 getSignalEnvironmentProvider(ModuleFactory factory) {
+    return SignalEnvironment::new;
+  }
+
+  /** The component's own request signal source: the SDK version of its version info. */
+  public static Provider3 getExtraSignalSourceProvider(ModuleFactory factory) {
+    return () -> new JsonSignalSource(Runnable::run) {
+      @Override
+      void collect(org.json.JSONObject signals) throws org.json.JSONException {
+        // Chosen key: the tree names none.
+        signals.put("sdk_version", factory.dbProvider.get().OooooOo);
+      }
+    };
+  }
+
   public static Provider3 prefsProviderOf(ModuleFactory factory) {
     return factory.prefsProvider;
   }

@@ -32,8 +32,8 @@ public final class SignalsRequestProvider extends SignalsProvider {
   private final Provider3<StageListener> httpListenerProvider;
   private final Provider3<StageListener> preProcessListenerProvider;
   private final Provider3<Map<TaskStage, StageListener>> stageListenerMapProvider;
-  private final Provider3<Set<Binding<SignalMessageHandler>>> stageListenerSetProvider;
-  private final Provider3<Set<Binding<SignalMessageHandler>>> listenerSetProvider;
+  private final Provider3<Set<Binding<TaskListener<TaskStage>>>> stageListenerSetProvider;
+  private final Provider3<Set<Binding<TaskListener<TaskStage>>>> listenerSetProvider;
   private final Provider3 taskListenerProvider;
   private final Provider3<TaskPipeline> taskPipelineProvider;
 
@@ -47,7 +47,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     super();
     this.component = moduleFactory;
     this.responseInfo = responseInfo;
-    clientVersionProvider = new ClientVersionProvider(responseInfo);
+    clientVersionProvider = new IntegerProvider(responseInfo);
     DeviceInfoHelperFactory deviceHelperFactory = DeviceInfoHelperModule.provideFactory();
     Provider3 appContextProvider = ModuleFactory.contextHolderOf(moduleFactory);
     Provider3 scheduledExecutorProvider = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
@@ -77,7 +77,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     scheduledSignalSourceProvider = new ScheduledContextSignalSourceProvider(scheduledHelperFactory, scheduledExecutorProvider3, appContextProvider5);
     TaskExecutorProvider executorProvider6 = TaskExecutorProvider.instance();
     executorSignalSourceProvider = new ExecutorSignalSourceProvider(executorProvider6);
-    requestNameProvider = new RequestNameProvider(responseInfo);
+    requestNameProvider = new StringSupplier(responseInfo);
     // Each stage listener is cached, so the map and the pipeline share one listener per stage.
     gmsSignalsListenerProvider = Providers.cached(GmsSignalsListenerFactory.instance());
     buildUrlListenerProvider = Providers.cached(BuildUrlListenerFactory.instance());
@@ -96,7 +96,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     stageListenerSetProvider = Providers.cached(new StageListenerSetProvider(requestNameProvider, appContextProvider6, (Provider3) executorProvider7, stageListenerMapProvider));
     // Sized for no single elements and one collection provider, matching the one
     // addCollectionProvider call below.
-    SetProviderBuilder setBuilder = SetProviderFactory.builder(0, 1);
+    SetBuilder setBuilder = Providers.builder(0, 1);
     setBuilder.addCollectionProvider(stageListenerSetProvider);
     listenerSetProvider = setBuilder.build();
     taskListenerProvider = new TaskListenerProvider(listenerSetProvider);
@@ -130,7 +130,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     String packageName = responseInfo.getPackageName();
     Checks.checkNotNull(packageName);
     PackageInfo info = responseInfo.getPackageInfo();
-    int clientVersion = responseInfo.getClientVersion();
+    int clientVersion = responseInfo.getSlot();
     return new PackageSignalSource(helper, executor, packageName, info, clientVersion, null);
   }
 
@@ -152,7 +152,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     TimedSignalSource appIdTimed = new TimedSignalSource<>(appIdSource, 0L, service);
     ScheduledHelper scheduledHelper = new ScheduledHelper();
     ScheduledExecutorService service1 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
-    Context context = ModuleFactory.getContextProvider(component).get();
+    Context context = (Context) ModuleFactory.contextHolderOf(component).get();
     Checks.checkNotNull(context);
     ScheduledContextSignalSource scheduledSource = new ScheduledContextSignalSource(scheduledHelper, service1, context, null);
     ScheduledExecutorService service2 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
@@ -160,11 +160,11 @@ public final class SignalsRequestProvider extends SignalsProvider {
     long timeout = ConfigManager.getInstance().get(timeoutFlag).longValue();
     TimedSignalSource scheduledTimed = new TimedSignalSource<>(scheduledSource, timeout, service2);
     DeviceInfoHelper deviceHelper = new DeviceInfoHelper();
-    Context context1 = ModuleFactory.getContextProvider(component).get();
+    Context context1 = (Context) ModuleFactory.contextHolderOf(component).get();
     Checks.checkNotNull(context1);
     ScheduledExecutorService service3 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     Checks.checkNotNull(executor);
-    int clientVersion = responseInfo.getClientVersion();
+    int clientVersion = responseInfo.getSlot();
     DeviceSignalSource deviceSource = new DeviceSignalSource(deviceHelper, context1, service3, executor, clientVersion, null);
     ScheduledExecutorService service4 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     TimedSignalSource deviceTimed = new TimedSignalSource<>(deviceSource, 0L, service4);
@@ -172,8 +172,8 @@ public final class SignalsRequestProvider extends SignalsProvider {
     ExecutorSignalSource executorSource = new ExecutorSignalSource(executor);
     ScheduledExecutorService service5 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
     TimedSignalSource executorTimed = new TimedSignalSource<>(executorSource, 0L, service5);
-    SignalSource staticSource = StaticSignalSource.create();
-    Context context2 = ModuleFactory.getContextProvider(component).get();
+    FutureSource staticSource = StaticSignalSource.create();
+    Context context2 = (Context) ModuleFactory.contextHolderOf(component).get();
     Checks.checkNotNull(context2);
     String appId2 = responseInfo.getAppId();
     Checks.checkNotNull(appId2);
@@ -183,17 +183,17 @@ public final class SignalsRequestProvider extends SignalsProvider {
     AppContextSignalSource appContextSource = new AppContextSignalSource(null, context2, appId2, executor);
     // Passed as the trailing argument of ImmutableItemSet.of, so the set holds the six sources
     // above plus these five. Every slot must be filled before that call.
-    SignalSource[] sources = new SignalSource[5];
+    FutureSource[] sources = new FutureSource[5];
     ContextHelper contextHelper = new ContextHelper();
     Checks.checkNotNull(executor);
-    Context context3 = ModuleFactory.getContextProvider(component).get();
+    Context context3 = (Context) ModuleFactory.contextHolderOf(component).get();
     Checks.checkNotNull(context3);
     sources[0] = new ContextInfoSignalSource(contextHelper, executor, context3, null);
     sources[1] = createNameListSignalSource();
     sources[2] = createPackageSignalSource();
     DeviceInfoHelper deviceHelper2 = new DeviceInfoHelper();
-    int clientVersion2 = responseInfo.getClientVersion();
-    Context context4 = ModuleFactory.getContextProvider(component).get();
+    int clientVersion2 = responseInfo.getSlot();
+    Context context4 = (Context) ModuleFactory.contextHolderOf(component).get();
     Checks.checkNotNull(context4);
     SignalEnvironment environment = (SignalEnvironment) ModuleFactory.getSignalEnvironmentProvider(component).get();
     ScheduledExecutorService service6 = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(component).get();
@@ -201,7 +201,7 @@ public final class SignalsRequestProvider extends SignalsProvider {
     sources[3] = new EnvironmentSignalSource(deviceHelper2, clientVersion2, context4, environment, service6, executor, null);
     // Cast from the component's provider; a provider returning any other type fails here with
     // ClassCastException.
-    sources[4] = (SignalSource) ModuleFactory.getExtraSignalSourceProvider(component).get();
+    sources[4] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(component).get();
     ImmutableItemSet sourceSet = ImmutableItemSet.of(appIdTimed, scheduledTimed, deviceTimed, executorTimed, staticSource, appContextSource, sources);
     return new SignalCollector3<>(executor, sourceSet);
   }

@@ -1,0 +1,5 @@
+package app.ads.internal;
+
+/** Handed to the scheduled-context signal sources; nothing calls a member of it (the sources read their values themselves). */
+public final class ScheduledHelper {
+}

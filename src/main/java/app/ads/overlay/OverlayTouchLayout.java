@@ -4,16 +4,16 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import app.sdk.client.core.common.annotation.KeepClass;
+import androidx.annotation.Keep;
 import com.google.android.gms.ads.internal.util.zzak;
 
-@KeepClass
+@Keep
 public final class OverlayTouchLayout extends RelativeLayout {
 
-    @KeepClass
+    @Keep
     public boolean touchBlocked;
 
-    @KeepClass
+    @Keep
     public final zzak clickTracker;
 
     public OverlayTouchLayout(Context context, String url, String caller, String clickSignals) {

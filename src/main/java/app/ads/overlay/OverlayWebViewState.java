@@ -4,10 +4,10 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.sdk.client.core.common.annotation.KeepClass;
-import app.sdk.client.core.web.view.AdWebView2;
+import androidx.annotation.Keep;
+import app.ads.internal.AdWebView2;
 
-@KeepClass
+@Keep
 public final class OverlayWebViewState {
 
     public final ViewGroup.LayoutParams layoutParams;

@@ -807,13 +807,13 @@ public final class AdComponent extends SignalGenerator {
         StageRunner stageRunner = this.stageRunnerProvider.get();
         // setAppMeasurementNPA sits in its own one-entry map. It is handed to
         // HandlerRegistryFactory.create separately from, and ahead of, the seven other handlers.
-        FixedMap npaHandlers = FixedMap.of(
+        ImmutableMapBase npaHandlers = ImmutableMapBase.of(
                 "setAppMeasurementNPA",
                 NpaHandlerFactory.create(ModuleFactory.npaSettingSource(this.parentComponent)));
         // Seven puts follow, matching the size passed here. Each handler is created on this call
         // from the settings objects that the parent's sources return at this moment. Handlers are
         // therefore not shared between loaders built by separate calls.
-        FixedMapBuilder handlers = FixedMap.builder(7);
+        ImmutableMapBase.Builder handlers = ImmutableMapBase.builder(7);
         Context cookieContext = this.adContextProvider.get();
         handlers.put("setCookie", new zzbmc(cookieContext));
         BrowserSettings browserSettings =
@@ -901,7 +901,7 @@ public final class AdComponent extends SignalGenerator {
         // format-list, analytics and cache sources below. The provider graph takes its format
         // names from AdFormatNameFactory instead, so changing the format means changing both
         // places.
-        FixedSet formatNames = FixedSet.of("interstitial");
+        ImmutableSet formatNames = ImmutableSet.of("interstitial");
         FormatSignalSource formatSignalSource = new FormatSignalSource(formatExecutor, formatContext, formatNames);
         ListeningExecutor settingsExecutor =
                 (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
@@ -919,7 +919,7 @@ public final class AdComponent extends SignalGenerator {
         // new source needs a slot here, a larger array, and a matching addProvider in the
         // constructor with the count passed to SetProviders.builder raised to match.
         FutureSource[] hs = new FutureSource[23];
-        hs[0] = StringSetFactory.create(FixedSet.of("interstitial"));
+        hs[0] = StringSetFactory.create(ImmutableSet.of("interstitial"));
         Checks.checkNotNull(executor);
         Bundle extras = ExtrasFactory.provide(this.configHolder);
         hs[1] = new ExtrasSignalSource(executor, extras);
@@ -997,7 +997,7 @@ public final class AdComponent extends SignalGenerator {
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get());
         // Six named sources plus 23 array entries give 29. That is the same count as the signal
         // set built in the constructor, and the two lists must be kept in step.
-        FixedSet signalSources = FixedSet.ofAll(
+        ImmutableSet signalSources = ImmutableSet.of(
                 adConfigSignalSource,
                 attributionSignalSource,
                 clockSignalSource,
@@ -1020,12 +1020,12 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         // Only one network stage is registered, under the key "Network". The provider itself is
         // stored, so the dispatcher obtains the stage instance when it needs it.
-        FixedMap networkStages = FixedMap.of("Network", this.networkStageProvider);
+        ImmutableMapBase networkStages = ImmutableMapBase.of("Network", this.networkStageProvider);
         Checks.checkNotNull(executor);
         // Six listeners are added one at a time and two groups are added with addAll. The final
         // size depends on how many listeners the pool tracker and the data source return, so it
         // can be above or below 8.
-        FixedSetBuilder responseListeners = FixedSet.builder(8);
+        ImmutableSet.Builder responseListeners = ImmutableSet.builder(8);
         // The ad-config response listener is created on each call from the current ad config. The
         // other single listeners here come from cached providers, so repeated calls reuse those.
         responseListeners.add(SchedulerFactory6.createResponseListener(this.adConfigProvider.get()));
@@ -1046,7 +1046,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         responseListeners.add(new Binding<>(debugGestureListener, executor));
         responseListeners.add((Binding<ResponseListener>) this.advertisingInfoResponseListenerProvider.get());
-        FixedSet responseListenerSet = responseListeners.build();
+        ImmutableSet responseListenerSet = responseListeners.build();
         ResponseListenerSet listenerSet = new ResponseListenerSet(responseListenerSet);
         // The render tracker passed last comes from the same cached provider that was given to the
         // render pipeline above.

@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class AdEventBroadcasterFactory implements Provider2<AdEventBroadcaster2> {
-    private final Provider3<Set<Binding<AdLifecycleListener>>> setProvider;
+    private final Provider3<Set<Binding<AdLoadListener>>> setProvider;
 
-    public AdEventBroadcasterFactory(Provider3<Set<Binding<AdLifecycleListener>>> oc) {
+    public AdEventBroadcasterFactory(Provider3<Set<Binding<AdLoadListener>>> oc) {
         this.setProvider = oc;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.zzym;
 public class AdListenerForwarder3 extends MediationAdapterListenerStub {
     private final ClickListenerBroadcaster clickListener;
     private final LifecycleNotifier lifecycleNotifier;
-    private final EventDispatcher eventDispatcher;
+    private final OverlayEventBroadcaster eventDispatcher;
     private final VideoNotifier videoNotifier;
     private final EventBroadcaster eventBroadcaster;
     private final ListenerSetBroadcaster listenerSetBroadcaster;
@@ -17,7 +17,7 @@ public class AdListenerForwarder3 extends MediationAdapterListenerStub {
     private final AdEventBroadcaster3 adEventBroadcaster;
 
     
-    public AdListenerForwarder3(ClickListenerBroadcaster clickListenerBroadcaster, LifecycleNotifier lifecycleNotifier, EventDispatcher eventDispatcher, VideoNotifier videoNotifier, EventBroadcaster eventBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster, LifecycleBroadcaster lifecycleBroadcaster, VisibilityNotifier visibilityNotifier, AdEventBroadcaster3 adEventBroadcaster) {
+    public AdListenerForwarder3(ClickListenerBroadcaster clickListenerBroadcaster, LifecycleNotifier lifecycleNotifier, OverlayEventBroadcaster eventDispatcher, VideoNotifier videoNotifier, EventBroadcaster eventBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster, LifecycleBroadcaster lifecycleBroadcaster, VisibilityNotifier visibilityNotifier, AdEventBroadcaster3 adEventBroadcaster) {
         this.clickListener = clickListenerBroadcaster;
         this.lifecycleNotifier = lifecycleNotifier;
         this.eventDispatcher = eventDispatcher;

@@ -41,7 +41,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 			BaseComponent component = resultFactory.createBinding(new AppModule(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
 			component.getOptions().setup(webView, false, isEnabled ? signalPool : null);
 			componentFuture.setValue(component);
-			component.getListenerTarget().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);
+			component.getListenerBroadcaster().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);
 			component.getOptions();
 			SignalResponse response = networkClient.signalResponse;
 			return Futures.transform(ConfiguredEngine.createEngine(webView, response.baseUrl, response.content),

@@ -97,7 +97,7 @@ public final class AdapterLoader2 implements AdapterAdLoader {
         
         // These are taken from the component just built, so the bridge forwards adapter events
         // into this request's own dispatchers.
-        EventDispatcher eventDispatcher = component.getEventDispatcher();
+        OverlayEventBroadcaster eventDispatcher = component.getEventDispatcher();
         ClickListenerBroadcaster clickListener = component.getClickListener();
         ListenerSetBroadcaster pairListenerBroadcaster = component.getListenerSetBroadcaster();
         EventSet eventSet = component.getEventSet();

@@ -12,7 +12,7 @@ import java.util.Set;
  * modules passed in. The constructor only creates providers and passes them to each other; it
  * calls get() on none of them. Objects are obtained in the methods below.
  */
-public final class AdsComponent2 extends AdsComponentBase {
+public final class AdsComponent2 extends BaseAdPayload {
 
     public final ModuleHolder component;
     /**
@@ -34,7 +34,7 @@ public final class AdsComponent2 extends AdsComponentBase {
     private final Provider3<AdEventReporter> adEventReporterProvider;
     private final Provider3<Binding<AdOverlayListener>> reporterOverlayBindingProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> overlayBindingsProvider;
-    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
     private final Provider3<ImpressionReporter> impressionReporterProvider;
     private final Provider3<AdEventReporter2> adEventReporter2Provider;
     private final Provider3<Binding<ClickListener>> impressionClickBindingProvider;
@@ -179,7 +179,7 @@ public final class AdsComponent2 extends AdsComponentBase {
         overlayBindingsProvider = overlayBindings.build();
         // This is built from the overlay set. stateListenerProvider further down depends on it, so
         // it has to come before that line.
-        eventDispatcherProvider = Providers.cached(new EventDispatcherProvider(overlayBindingsProvider));
+        eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(overlayBindingsProvider));
         Provider3 impressionContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 impressionExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
         Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
@@ -434,8 +434,8 @@ public final class AdsComponent2 extends AdsComponentBase {
     }
 
     @Override
-    public final AdListenerBundle newAdListenerBundle() {
-        return new AdListenerBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
+    public final AdListenerForwarder3 getAdListenerForwarder() {
+        return new AdListenerForwarder3(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
                 eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
                 (EventBroadcaster) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
                 listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
@@ -443,8 +443,8 @@ public final class AdsComponent2 extends AdsComponentBase {
     }
 
     @Override
-    public final AdCallbackBundle newAdCallbackBundle() {
-        return new AdCallbackBundle(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
+    public final VideoAdHelper getVideoAdHelper() {
+        return new VideoAdHelper(clickListenerBroadcasterProvider.get(), lifecycleNotifierProvider.get(),
                 eventDispatcherProvider.get(), eventListenerCollectionProvider.get(),
                 (EventBroadcaster) ModuleHolder.getVideoEventDispatcherProvider(component).get(),
                 listenerSetBroadcasterProvider.get(), lifecycleBroadcasterProvider.get(), setSourceProvider.get(),
@@ -452,12 +452,12 @@ public final class AdsComponent2 extends AdsComponentBase {
     }
 
     @Override
-    public final NativeAdImpl getNativeAd() {
+    public final NativeAdImpl getMetadata() {
         return nativeAdImplProvider.get();
     }
 
     @Override
-    public final EventDispatcher getEventDispatcher() {
+    public final OverlayEventBroadcaster getEventDispatcher() {
         throw null;
     }
 

@@ -713,11 +713,11 @@ public final class AdsComponent3 extends ResultFactory {
         SignalHolder signalHolder = this.signalHolderProvider.get();
         // The NPA setting is kept in its own one-entry map and the seven settings below in a
         // second map. SettingsRegistryFactory.create receives both maps as separate arguments.
-        KeyedMap npaSettings = KeyedMap.of("setAppMeasurementNPA", MeasurementNpaSetting.create(ModuleFactory.getMeasurementNpaProvider(this.appModule)));
+        ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA", MeasurementNpaSetting.create(ModuleFactory.getMeasurementNpaProvider(this.appModule)));
         // The capacity of 7 matches the seven put calls that follow. The keys are plain strings
         // handed to the settings registry, so renaming one changes the name that setting is
         // registered under.
-        KeyedMapBuilder settingsBuilder = KeyedMap.builder(7);
+        ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
         RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
@@ -871,7 +871,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(executor);
         // The map holds the module loader provider itself, not a resolved loader, so no
         // ModuleLoader is built inside this method.
-        KeyedMap networkLoaders = KeyedMap.of("Network", this.moduleLoaderProvider);
+        ImmutableMapBase networkLoaders = ImmutableMapBase.of("Network", this.moduleLoaderProvider);
         Checks.checkNotNullProvided(executor);
         // Six single bindings and two binding sets follow. The sets from
         // ExtractorsProvider.provideBindings and from the registry can contribute any number of

@@ -69,7 +69,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<WebViewObserver> webViewObserverProvider;
   private final Provider3<Binding<AdLoadListener>> webViewAdLoadListenerProvider;
   private final Provider3<Set<Binding<AdLoadListener>>> adLoadListenersProvider;
-  private final Provider3<AdLoadBroadcaster> adLoadBroadcasterProvider;
+  private final Provider3<AdEventBroadcaster2> adLoadBroadcasterProvider;
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
   private final Provider3<Binding<DispatchedEventListener>> mediationEventListenerProvider;
   private final Provider3<AdRefPair> signalResultProvider;
@@ -79,7 +79,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<AdEventReporter> adEventReporterProvider;
   private final Provider3<Binding<DispatchedEventListener>> reporterEventListenerProvider;
   private final Provider3<Set<Binding<DispatchedEventListener>>> dispatchedEventListenersProvider;
-  private final Provider3<EventDispatcher> eventDispatcherProvider;
+  private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
   private final Provider3<SignalCollector> signalCollectorProvider;
   private final Provider3<SignalUploader> signalUploaderProvider;
   private final Provider3<Binding<SignalListener>> collectorSignalListenerProvider;
@@ -216,7 +216,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     adLoadListeners.addProvider(webViewAdLoadListenerProvider);
     this.adLoadListenersProvider = adLoadListeners.build();
     this.adLoadBroadcasterProvider =
-        Providers.cached(new AdLoadBroadcasterFactory(adLoadListenersProvider));
+        Providers.cached(new AdEventBroadcasterFactory(adLoadListenersProvider));
     // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
@@ -687,7 +687,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   }
 
   @Override
-  public final AdLoadBroadcaster getAead() {
+  public final AdEventBroadcaster2 getListenerBroadcaster() {
     return adLoadBroadcasterProvider.get();
   }
 
@@ -701,7 +701,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
    * from providers. The argument order must match the forwarder's constructor.
    */
   @Override
-  public final AdListenerForwarder3 getKeyManager() {
+  public final AdListenerForwarder3 getAdListenerForwarder() {
     return new AdListenerForwarder3(
         signalNotifierProvider.get(),
         lifecycleNotifierProvider.get(),
@@ -715,11 +715,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
   }
 
   /**
-   * Takes the same nine arguments in the same order as getKeyManager, for a different type. It
+   * Takes the same nine arguments in the same order as getAdListenerForwarder, for a different type. It
    * also builds a fresh request signal set per call.
    */
   @Override
-  public final VideoAdHelper getConfig() {
+  public final VideoAdHelper getVideoAdHelper() {
     return new VideoAdHelper(
         signalNotifierProvider.get(),
         lifecycleNotifierProvider.get(),
@@ -746,7 +746,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(adInfo);
     NetworkClient apiClient = appInfo.getNetworkClient();
     Checks.checkNotNullProvided(apiClient);
-    AdLoadBroadcaster aead = adLoadBroadcasterProvider.get();
+    AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
     RequestSignalSet requestAttributes = buildSignalSet();
     AdEnvironment environment = BannerComponent.adEventModule(module).getEnvironment();
     NetworkClient clientPackage = appInfo.getNetworkClient();
@@ -808,17 +808,17 @@ public final class AdsComponent6 extends ComponentHolder2 {
   }
 
   @Override
-  public final EventDispatcher getMac() {
+  public final OverlayEventBroadcaster getEventDispatcher() {
     throw null;
   }
 
   @Override
-  public final SignalNotifier getRegistry() {
+  public final SignalNotifier getSignalNotifier() {
     throw null;
   }
 
   @Override
-  public final ClickListenerBroadcaster getSigner() {
+  public final ClickListenerBroadcaster getClickListenerBroadcaster() {
     throw null;
   }
 }

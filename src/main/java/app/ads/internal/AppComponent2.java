@@ -67,7 +67,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<ViewRenderer> adEventListenerProvider;
     private final Provider3<Binding<AdEventListener>> eventBindingProvider;
     private final Provider3<Set<Binding<AdEventListener>>> eventSetProvider;
-    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
     private final Provider3<Binding<RequestListener>> getAdSourceHolder10;
     private final Provider3<Binding<RequestListener>> clickBindingProvider;
     private final Provider3<Binding<RequestListener>> getAdSourceHolder11;
@@ -487,7 +487,7 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final EventDispatcher getEventDispatcher() {
+    public final OverlayEventBroadcaster getEventDispatcher() {
         throw null;
     }
 

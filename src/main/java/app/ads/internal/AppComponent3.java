@@ -54,7 +54,7 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<AdEventReporter> adEventReporterProvider;
     private final Provider3<Binding<AdEventListener>> taskRunnerListenerProvider;
     private final Provider3<Set<Binding<AdEventListener>>> adEventListenersProvider;
-    private final Provider3<EventDispatcher> getApplicationInfo;
+    private final Provider3<OverlayEventBroadcaster> getApplicationInfo;
     private final Provider3<ImpressionReporter> getNativeAssetNames;
     private final Provider3<AdEventReporter2> getAdSourceStore4;
     private final Provider3<Binding<ClickListener>> selectingClickListenerProvider;
@@ -552,7 +552,7 @@ public final class AppComponent3 extends BaseConfig {
     }
 
     @Override
-    public final EventDispatcher getEventDispatcher() {
+    public final OverlayEventBroadcaster getEventDispatcher() {
         throw null;
     }
 

@@ -26,12 +26,12 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
                 boolean fullWidth = config.fullWidth;
                 View view = (View) webView;
                 BaseConfig component = factory.createComponent(adConfig, new AdViewHolder(view, webView, sizeRequest, displayMode, overlayEnabled, fullWidth));
-                component.getViewBinder().attach(webView, false, null);
-                ListenerBroadcaster listeners = component.getLoadListeners();
+                component.getOptions().attach(webView, false, null);
+                ListenerBroadcaster listeners = component.getListenerBroadcaster();
                 AdRenderCallback renderCallback = new AdRenderCallback(webView);
                 ListeningExecutor uiExecutor = ThreadPools.uiExecutor;
                 listeners.addListener(renderCallback, uiExecutor);
-                component.getViewBinder();
+                component.getOptions();
                 RenderSettings settings = config.renderSettings;
                 return Futures.transform(ConfiguredEngine.loadContent(webView, settings.baseUrl, settings.content), new ValueExtractor(component), uiExecutor);
             }, executor);

@@ -1165,11 +1165,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         TaskRunner taskRunner = signalModuleProvider.get();
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
-        FixedMap measurementSetting = FixedMap.singleton("setAppMeasurementNPA",
+        ImmutableMapBase measurementSetting = ImmutableMapBase.of("setAppMeasurementNPA",
                 MeasurementNpaSetting.create(ModuleFactory.getMeasurementSettings(appComponent)));
         // Seven setters go into this builder, matching its size. setAppMeasurementNPA is kept in
         // its own singleton map and merged by SettingsAppliers.create.
-        FixedMapBuilder settingsBuilder = FixedMap.builder(7);
+        ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = contextProvider2.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
         BrowserSettings browserSettings = (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
@@ -1241,7 +1241,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The format name here is the literal "banner". The constructor graph takes it from
         // FormatNameProvider and nameSetSupplier instead. Change the two together if the format
         // ever differs.
-        FixedSet bannerFormats = FixedSet.singleton("banner");
+        ImmutableSet bannerFormats = ImmutableSet.of("banner");
         ContainerSignalSource containerSignals =
                 new ContainerSignalSource(containerExecutor, containerView, containerContext, bannerFormats);
         // The user agent is checked for null, but the client id read next is not.
@@ -1267,7 +1267,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Context formatContext = provideContext();
         // Same literal "banner" as the container and resource sources, repeated once per source
         // instead of shared.
-        FixedSet formats = FixedSet.singleton("banner");
+        ImmutableSet formats = ImmutableSet.of("banner");
         FormatSignalSource formatSignals = new FormatSignalSource(formatExecutor, formatContext, formats);
         // Six named sources plus these 25 make 31, the same count as the Providers.builder(31,
         // 0) list in the constructor. Indices 0 to 24 follow that list in order, from the cache
@@ -1281,7 +1281,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
         signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
-        signalSources[2] = FormatSetSignalSourceFactory.create(FixedSet.singleton("banner"));
+        signalSources[2] = FormatSetSignalSourceFactory.create(ImmutableSet.of("banner"));
         Checks.checkNotNull(executor);
         Bundle extras = RequestExtrasFactory.provide(adRequestContext);
         signalSources[3] = new ExtrasSignalSource(executor, extras);
@@ -1356,7 +1356,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 (TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get());
         // This set holds every signal source behind the request builder. The six named sources
         // come first, in the same order as the constructor's list, then the array entries.
-        FixedSet signalSet = FixedSet.ofAll(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
+        ImmutableSet signalSet = ImmutableSet.of(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
                 clockSignals, formatSignals, signalSources);
         SignalAggregator signalAggregator = new SignalAggregator<>(executor, signalSet);
         AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
@@ -1365,10 +1365,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         // Maps the name "Network" to the mediation source provider itself, not to a value obtained
         // from it.
-        FixedMap networkSources = FixedMap.singleton("Network", mediationNetworkSourceProvider);
+        ImmutableMapBase networkSources = ImmutableMapBase.of("Network", mediationNetworkSourceProvider);
         Checks.checkNotNull(executor);
         // Eight is only a size hint. The two addAll calls add sets of unknown size.
-        FixedSetBuilder networkListenerBuilder = FixedSet.builderWithExpectedSize(8);
+        ImmutableSet.Builder networkListenerBuilder = ImmutableSet.builder(8);
         // Six single listeners and two sets follow: user agent, source, impression, result, the
         // logged set, the ListenerRegistry set, the config monitor and the identifier listener.
         networkListenerBuilder.add(SchedulerFactory6.networkListener(browserInfoProvider.get()));
@@ -1387,7 +1387,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background
         // executor. The source is never added here directly.
         networkListenerBuilder.add(adLoadProvider5.get());
-        FixedSet networkListeners = networkListenerBuilder.build();
+        ImmutableSet networkListeners = networkListenerBuilder.build();
         NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
         // The render timer passed last comes from the same provider as the pipeline's timer above.
         return AdPipelineFactory.create(requestValidator, loaderConfiguration, taskRunner, settingsApplier, renderPipeline,

@@ -124,8 +124,8 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
     // The chosen view is attached to the transport before the listener is pointed at the
     // component.
     wrapper.getTransport().attach(newAdView);
-    ((AdListenerProxy) binding.listener).setAdListener(wrapper.getComponent());
-    return wrapper.getResult();
+    ((AdListenerProxy) binding.listener).setAdListener(wrapper.getAdListenerForwarder());
+    return wrapper.getPrefs();
   }
 
   /**

@@ -1,5 +1,5 @@
 package app.ads.internal;
 
-public abstract class BaseAdPayload extends ComponentFactory4 {
+public abstract class BaseAdPayload extends BroadcasterComponent {
     public abstract NativeAdImpl getMetadata();
 }

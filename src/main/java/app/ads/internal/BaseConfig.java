@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * 相关配置基类
  */
-public abstract class BaseConfig extends ComponentFactory4 {
+public abstract class BaseConfig extends BroadcasterComponent {
     /**
      * 获取配置选项信息
      */

@@ -3,13 +3,13 @@ package app.ads.internal;
 import app.ads.overlay.OverlayCallback;
 
 public final class CallbackAdapter implements OverlayCallback {
-    private final EventDispatcher target;
+    private final OverlayEventBroadcaster target;
 
-    private CallbackAdapter(EventDispatcher dispatcher) {
+    private CallbackAdapter(OverlayEventBroadcaster dispatcher) {
         this.target = dispatcher;
     }
 
-    public static OverlayCallback create(EventDispatcher dispatcher) {
+    public static OverlayCallback create(OverlayEventBroadcaster dispatcher) {
         return new CallbackAdapter(dispatcher);
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 public final class ComponentFactory3 implements Provider2 {
 
   private final Provider3<ClickListenerBroadcaster> configProvider;
-  private final Provider3<EventDispatcher> storeProvider;
+  private final Provider3<OverlayEventBroadcaster> storeProvider;
   private final Provider3<BundleSignalCollector> cacheProvider;
   private final Provider3<ListenerSetBroadcaster> networkProvider;
   private final Provider3<EventBroadcaster> clockProvider;
@@ -35,7 +35,7 @@ public final class ComponentFactory3 implements Provider2 {
    */
   public ComponentFactory3(
       Provider3<ClickListenerBroadcaster> configProvider,
-      Provider3<EventDispatcher> storeProvider,
+      Provider3<OverlayEventBroadcaster> storeProvider,
       Provider3<BundleSignalCollector> cacheProvider,
       Provider3<ListenerSetBroadcaster> networkProvider,
       Provider3<EventBroadcaster> clockProvider,

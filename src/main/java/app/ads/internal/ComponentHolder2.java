@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public abstract class ComponentHolder2 extends ComponentFactory4 {
+public abstract class ComponentHolder2 extends BroadcasterComponent {
     public abstract ConfiguredEngine getClock();
 
     public abstract Logger2 getTransport();

@@ -11,9 +11,9 @@ public final class ErrorReporter implements EventCallback {
     private final String errorSource;
     @Nullable
     private final zzaxe errorInfo;
-    private final EventDispatcher reporter;
+    private final OverlayEventBroadcaster reporter;
 
-    public ErrorReporter(EventDispatcher reporter, AdConfig config) {
+    public ErrorReporter(OverlayEventBroadcaster reporter, AdConfig config) {
         this.reporter = reporter;
         this.errorInfo = config.errorInfo;
         this.errorMessage = config.errorMessage;

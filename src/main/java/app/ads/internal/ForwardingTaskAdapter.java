@@ -5,7 +5,7 @@ public final class ForwardingTaskAdapter extends BaseAdEventHandler{
     private final SignalListener listener;
 
     public ForwardingTaskAdapter(ViewEventBroadcaster viewEventBroadcaster, LifecycleNotifier lifecycleNotifier,
-            EventDispatcher eventDispatcher,
+            OverlayEventBroadcaster eventDispatcher,
             EventListenerCollection eventListenerCollection,
             AdEventBroadcaster3 adEventBroadcaster3, EventBroadcaster eventBroadcaster,
             LifecycleBroadcaster lifecycleBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster,

@@ -8,9 +8,9 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
 
     private final transient int size;
 
-    private final transient ImmutableMap<K, V> map;
+    private final transient ImmutableMapBase<K, V> map;
 
-    public ImmutableEntrySet(ImmutableMap<K, V> immutableMap, Object[] immutableArray, int offset, int entryCount) {
+    public ImmutableEntrySet(ImmutableMapBase<K, V> immutableMap, Object[] immutableArray, int offset, int entryCount) {
         this.map = immutableMap;
         this.entries = immutableArray;
         this.size = entryCount;
@@ -46,7 +46,7 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final ImmutableList<Map.Entry<K, V>> createAsList() {
+    public final ImmutableList<Map.Entry<K, V>> asImmutableList() {
         return (ImmutableList<Map.Entry<K, V>>) (ImmutableList) new EntrySetAsList(this);
     }
 
@@ -56,7 +56,7 @@ public final class ImmutableEntrySet<K, V> extends ImmutableSet<Map.Entry<K, V>>
     }
 
     @Override
-    public final UnmodifiableIterator<Map.Entry<K, V>> listIterator2() {
+    public final ReadOnlyIterator2<Map.Entry<K, V>> listIterator2() {
         return asList().listIterator(0);
     }
 

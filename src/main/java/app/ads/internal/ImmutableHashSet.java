@@ -33,7 +33,7 @@ public final class ImmutableHashSet<E> extends ImmutableSet<E> {
 
    @Override
    public final ImmutableList<E> asImmutableList() {
-      return ImmutableList.wrap(this.elements, this.size);
+      return ImmutableList.asImmutableList(this.elements, this.size);
    }
 
    @Override

@@ -6,17 +6,17 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /** Key set of a map, iterating over a list of the map's keys. */
 public final class ImmutableKeySet<K> extends ImmutableSet<K> {
-  private final transient ImmutableMap<K, ?> map;
+  private final transient ImmutableMapBase<K, ?> map;
   private final transient ImmutableList<K> list;
 
   public ImmutableKeySet(
-      ImmutableMap<K,?> map, ImmutableList<K> list) {
+      ImmutableMapBase<K,?> map, ImmutableList<K> list) {
     this.map = map;
     this.list = list;
   }
 
   @Override
-  public final UnmodifiableIterator<K> unmodifiableIterator() {
+  public final ReadOnlyIterator2<K> listIterator2() {
     return list.listIterator(0);
   }
 

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzaxe;
 public class InterstitialCallbackAdapter extends AdEventForwarderBase {
    private final EventSet delegate;
 
-   public InterstitialCallbackAdapter(ClickListenerBroadcaster clickBroadcaster, LifecycleNotifier lifecycleNotifier, EventDispatcher eventDispatcher, EventListenerCollection listenerCollection, AdEventBroadcaster3 adEventBroadcaster, EventBroadcaster eventBroadcaster, LifecycleBroadcaster lifecycleBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster, EventSet eventSet, AdListenerGroup listenerGroup) {
+   public InterstitialCallbackAdapter(ClickListenerBroadcaster clickBroadcaster, LifecycleNotifier lifecycleNotifier, OverlayEventBroadcaster eventDispatcher, EventListenerCollection listenerCollection, AdEventBroadcaster3 adEventBroadcaster, EventBroadcaster eventBroadcaster, LifecycleBroadcaster lifecycleBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster, EventSet eventSet, AdListenerGroup listenerGroup) {
       super(clickBroadcaster, lifecycleNotifier, eventDispatcher, listenerCollection, eventBroadcaster, listenerSetBroadcaster, lifecycleBroadcaster, listenerGroup, adEventBroadcaster);
       this.delegate = eventSet;
    }

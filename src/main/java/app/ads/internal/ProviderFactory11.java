@@ -3,7 +3,7 @@ package app.ads.internal;
 public final class ProviderFactory11 implements Provider2 {
     private final Provider3<KeyStore> keyStoreProvider;
     private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
-    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
     private final Provider3<VersionProvider> versionProviderProvider;
     private final Provider3<AdEventBroadcaster3> adEventBroadcasterProvider;
     private final Provider3<EventBroadcaster> eventBroadcasterProvider;
@@ -12,7 +12,7 @@ public final class ProviderFactory11 implements Provider2 {
     private final Provider3<EventSet> eventSetProvider;
     private final Provider3<VersionProvider2> versionProvider2Provider;
 
-    public ProviderFactory11(Provider3<KeyStore> provider1, Provider3<ListenerSetBroadcaster> provider2, Provider3<EventDispatcher> provider3, Provider3<VersionProvider> provider4, Provider3<AdEventBroadcaster3> provider5, Provider3<EventBroadcaster> provider6, Provider3<LifecycleBroadcaster> provider7, Provider3<EventListenerBroadcaster> provider8, Provider3<EventSet> provider9, Provider3<VersionProvider2> provider10) {
+    public ProviderFactory11(Provider3<KeyStore> provider1, Provider3<ListenerSetBroadcaster> provider2, Provider3<OverlayEventBroadcaster> provider3, Provider3<VersionProvider> provider4, Provider3<AdEventBroadcaster3> provider5, Provider3<EventBroadcaster> provider6, Provider3<LifecycleBroadcaster> provider7, Provider3<EventListenerBroadcaster> provider8, Provider3<EventSet> provider9, Provider3<VersionProvider2> provider10) {
         this.keyStoreProvider = provider1;
         this.listenerSetBroadcasterProvider = provider2;
         this.eventDispatcherProvider = provider3;
@@ -29,7 +29,7 @@ public final class ProviderFactory11 implements Provider2 {
     public final Object get() {
         KeyStore keyStore = this.keyStoreProvider.get();
         ListenerSetBroadcaster listenerSetBroadcaster = this.listenerSetBroadcasterProvider.get();
-        EventDispatcher eventDispatcher = this.eventDispatcherProvider.get();
+        OverlayEventBroadcaster eventDispatcher = this.eventDispatcherProvider.get();
         VersionProvider versionProvider = this.versionProviderProvider.get();
         AdEventBroadcaster3 adEventBroadcaster = this.adEventBroadcasterProvider.get();
         EventBroadcaster eventBroadcaster = this.eventBroadcasterProvider.get();

@@ -32,8 +32,8 @@ public final class RegularImmutableMap<K, V> extends ImmutableMapBase<K, V> {
             EntryChecks.checkEntryNotNull(alternatingKeysAndValues[0], alternatingKeysAndValues[1]);
             return new RegularImmutableMap<>(null, alternatingKeysAndValues, 1);
         }
-        IndexChecker.checkIndex(size, alternatingKeysAndValues.length >> 1, "index");
-        int tableSize = ImmutableSetBase.chooseTableSize(size);
+        IndexChecker.checkPositionIndex(size, alternatingKeysAndValues.length >> 1, "index");
+        int tableSize = ImmutableSet.chooseTableSize(size);
         Object hashTable;
         if (size == 1) {
             EntryChecks.checkEntryNotNull(alternatingKeysAndValues[0], alternatingKeysAndValues[1]);
@@ -149,19 +149,19 @@ public final class RegularImmutableMap<K, V> extends ImmutableMapBase<K, V> {
     }
 
     @Override
-    public final ImmutableSetBase<Map.Entry<K, V>> createEntrySet() {
+    public final ImmutableSet<Map.Entry<K, V>> createEntrySet() {
         return new ImmutableEntrySet<>(this, alternatingKeysAndValues, 0, size);
     }
 
     @Override
-    public final ImmutableSetBase<K> createKeySet() {
+    public final ImmutableSet<K> createKeySet() {
         final KeysOrValuesList keysImmutableList = new KeysOrValuesList(alternatingKeysAndValues, 0, size);
         return new ImmutableKeySet<>(this, keysImmutableList);
     }
 
     @Override
-    public final ImmutableCollectionBase<V> createValues() {
-        return (ImmutableCollectionBase<V>) new KeysOrValuesList(alternatingKeysAndValues, 1, size);
+    public final ImmutableCollection<V> createValues() {
+        return (ImmutableCollection<V>) new KeysOrValuesList(alternatingKeysAndValues, 1, size);
     }
 
     @NullableDecl

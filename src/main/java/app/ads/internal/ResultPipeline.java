@@ -18,7 +18,7 @@ public final class ResultPipeline implements Transformer {
     }
     view.prepare();
     view.onPause();
-    return result.getResult();
+    return result.getMetadata();
   }
 
   public ResultPipeline(AdLoaderFactory2 owner, AdWebView2 view, AdDefinition settings,

@@ -71,7 +71,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<AdSessionHandler> adSessionHandlerProvider;
     private final Provider3<Binding<AdListener>> sessionHandlerAdListenerProvider;
     private final Provider3<Set<Binding<AdListener>>> adListenerSetProvider;
-    private final Provider3<EventDispatcher> eventDispatcherProvider;
+    private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
     private final Provider3<Binding<ClickListener>> sessionClickListenerProvider;
     private final Provider3<Binding<ClickListener>> eventClickListenerProvider;
     private final Provider3<Binding<ClickListener>> coordinatorClickListenerProvider;
@@ -472,7 +472,7 @@ public final class RootComponent extends ComponentBase {
     }
 
     @Override
-    public final EventDispatcher eventDispatcher() {
+    public final OverlayEventBroadcaster eventDispatcher() {
         return this.eventDispatcherProvider.get();
     }
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class SignalCollector2 {
   private final ClickListenerBroadcaster clickBroadcaster;
-  private final EventDispatcher eventDispatcher;
+  private final OverlayEventBroadcaster eventDispatcher;
   private final BundleSignalCollector bundleCollector;
   private final ListenerSetBroadcaster listenerBroadcaster;
   private final EventBroadcaster eventBroadcaster;
@@ -15,7 +15,7 @@ public final class SignalCollector2 {
     BundleSignalCollector bundleSignalCollector = bundleCollector;
     ListenerSetBroadcaster listenerBroadcaster = this.listenerBroadcaster;
     EventBroadcaster eventBroadcaster = this.eventBroadcaster;
-    EventDispatcher eventDispatcher = this.eventDispatcher;
+    OverlayEventBroadcaster eventDispatcher = this.eventDispatcher;
     // Throws NullPointerException up front if the dispatcher is null, before any listener is
     // bound.
     eventDispatcher.getClass();
@@ -27,7 +27,7 @@ public final class SignalCollector2 {
 
   public SignalCollector2(
     ClickListenerBroadcaster clickBroadcaster,
-    EventDispatcher eventDispatcher,
+    OverlayEventBroadcaster eventDispatcher,
     BundleSignalCollector bundleCollector,
     ListenerSetBroadcaster listenerBroadcaster,
     EventBroadcaster eventBroadcaster,

@@ -32,7 +32,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
   }
 
   @Override
-  public ReadOnlyIterator2<E> asList() {
+  public ReadOnlyIterator2<E> listIterator2() {
     return new SingletonIterator(element);
   }
 
@@ -47,7 +47,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
   }
 
   @Override
-  public int copyInto(Object[] dst, int offset) {
+  public int copyIntoArray(Object[] dst, int offset) {
     dst[offset] = element;
     // Returns the next free index, offset + 1.
     return offset + 1;
@@ -70,7 +70,7 @@ public final class SingletonImmutableSet<E> extends ImmutableSet<E> {
   }
 
   @Override
-  public boolean isHashCached() {
+  public boolean isHashCodeFast() {
     return hashCache != 0;
   }
 

@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.ads.internal.ImmutableMapBase;
+import app.ads.internal.ImmutableSet;
 import app.ads.internal.AdAdapter;
 import app.ads.internal.AdClickListener;
 import app.ads.internal.AdEventDispatcher;
@@ -936,7 +938,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Sized for the two builder calls below. With a configuration that lists no formats, the
         // result is just {"native"}. A new set is built on every call, and adLoader() calls this
         // three times.
-        FrozenSetBuilder builder = FrozenSet.builder(2);
+        ImmutableSet.Builder builder = ImmutableSet.builder(2);
         ServiceConfig serviceConfig = actionHandler.serviceConfig();
         Checks.checkNotNullProvided(serviceConfig);
         Set<String> set = ConfigFormats.from(serviceConfig);
@@ -966,11 +968,11 @@ public final class ModuleHolder extends ComponentFactory {
         TokenSource tokenSource = tokenProvider.get();
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
-        FrozenMap npaSettings = FrozenMap.of("setAppMeasurementNPA",
+        ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA",
                 MeasurementNpaSettingFactory.create(ModuleFactory.measurementSettings(moduleFactory)));
         // Sized for the seven put calls below. The keys are the setting names that
         // SettingsApplierFactory receives.
-        FrozenMapBuilder settingsBuilder = FrozenMap.builder(7);
+        ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = contextHolderProvider.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
         RenderConfig renderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
@@ -1130,7 +1132,7 @@ public final class ModuleHolder extends ComponentFactory {
         signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());
         // Combines the six named signals with the 25 in the array, 31 in all.
-        FrozenSet signalSet = FrozenSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
+        ImmutableSet signalSet = ImmutableSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
         SignalCollector collector = new SignalCollector<>(executor, signalSet);
         // Built with the same inputs, in the same order, as RequestParamsFactory in the
         // constructor. packageName sits where appIdProvider sits there, and ExtraIds.list() where
@@ -1140,11 +1142,11 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(executor);
         // The monitor goes in as its provider, not as a value, so it is not obtained in this
         // method.
-        FrozenMap networkMonitors = FrozenMap.of("Network", networkMonitorProvider);
+        ImmutableMapBase networkMonitors = ImmutableMapBase.of("Network", networkMonitorProvider);
         Checks.checkNotNullProvided(executor);
         // The 8 counts six add calls and two addAll calls. The finished set can hold more, since
         // each addAll contributes a whole set.
-        FrozenSetBuilder listenerBuilder = FrozenSet.builder(8);
+        ImmutableSet.Builder listenerBuilder = ImmutableSet.builder(8);
         // The device listener is built from the current ad identity. The next three come from the
         // scoped registry, click and signal registry providers.
         listenerBuilder.add(DeviceModule.networkListener(adIdentityProvider.get()));
@@ -1161,7 +1163,7 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(executor);
         listenerBuilder.add(new Binding<>(monitorListener, executor));
         listenerBuilder.add(networkSourceListenerProvider.get());
-        FrozenSet networkListeners = listenerBuilder.build();
+        ImmutableSet networkListeners = listenerBuilder.build();
         NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
         // clockProvider is read here a second time. The same provider also supplied requestTimer
         // to the pipeline above.

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import app.ads.client.overlay.OverlayListener;
 import app.ads.client.shared.events.ClientEvent;
-import app.ads.client.shared.settings.SharedSettings;
+import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.internal.ads.zzbbq;
@@ -80,7 +80,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> idStringProvider;
-    private final Provider3<SharedSettings> sharedSettingsProvider;
+    private final Provider3<BundleStore> sharedSettingsProvider;
     private final Provider3<ConfigLoader> configLoaderProvider;
     private final Provider3<AppModule> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
@@ -127,7 +127,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<LoadEventListener>> responseLoaderLoadListenerProvider;
     private final Provider3<Set<Binding<LoadEventListener>>> loadListenersProvider;
     private final Provider3<LoadEventEmitter> loadEventEmitterProvider;
-    private final Provider3<ContentUrlOptOutHandler> contentUrlOptOutProvider;
+    private final Provider3<ContentUrlOptOutListener> contentUrlOptOutProvider;
     private final Provider3<RenderConfig> renderConfigProvider;
     private final Provider3<RenderTracker> renderTrackerProvider;
     private final Provider3<RenderCoordinator> renderCoordinatorProvider;
@@ -232,7 +232,7 @@ public final class AdComponent extends SignalGenerator {
         // follow the dependency order: a field is passed on only after its own assignment.
         // Reordering a statement above the providers it takes breaks that rule.
         this.contextProvider = new ContextFactory(contextHolder, ModuleFactory.contextHolderOf(parent));
-        this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.runtimeStateSource(parent));
+        this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.appStateManagerProviderOf(parent));
         // Cached, because both the load listener built next and the ad-config signal source read
         // the request environment from this provider.
         this.requestEnvironmentProvider = Providers.cached(
@@ -343,7 +343,7 @@ public final class AdComponent extends SignalGenerator {
         // From here on, the parent is read through this.parentComponent. It holds the same object
         // as the parent argument, which is assigned at the top of the constructor.
         this.sharedSettingsProvider = new SharedSettingsFactory(
-                contextHolder, ModuleFactory.runtimeStateSource(this.parentComponent));
+                contextHolder, ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.clientSettingsProvider,
@@ -361,7 +361,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.attributionSource(this.parentComponent),
                 this.requestParametersProvider,
                 this.contextProvider,
-                ModuleFactory.runtimeStateSource(this.parentComponent));
+                ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.clockSignalSourceProvider = new ClockSignalSourceFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent), this.requestParametersProvider);
         SetBuilder adFormatNames = Providers.builder(1, 0);
@@ -414,7 +414,7 @@ public final class AdComponent extends SignalGenerator {
                 SingletonFactory.create(), ModuleFactory.browserSettingsSource(this.parentComponent));
         this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
                 (Provider3) SingletonFactory.create(),
-                ModuleFactory.runtimeStateSource(this.parentComponent));
+                ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.signalSettingsSnapshotProvider = Providers.cached(
                 new SignalSettingsSnapshotFactory(ModuleFactory.signalSettingsSource(this.parentComponent)));
         this.analyticsSignalSourceProvider = new AnalyticsSignalSourceFactory(
@@ -520,7 +520,7 @@ public final class AdComponent extends SignalGenerator {
         this.loadEventEmitterProvider = Providers.cached(
                 new LoadEventEmitterFactory(dataSource, this.loadListenersProvider));
         this.contentUrlOptOutProvider = Providers.cached(
-                new ContentUrlOptOutHandlerFactory(this.sharedSettingsProvider));
+                new ContentUrlOptOutListenerFactory(this.sharedSettingsProvider));
         this.renderConfigProvider = new RenderConfigFactory(
                 ModuleFactory.rendererClientSource(this.parentComponent),
                 ModuleFactory.rendererCacheSource(this.parentComponent),
@@ -750,8 +750,8 @@ public final class AdComponent extends SignalGenerator {
      * Reads the shared settings from the runtime state on every call. sharedSettingsProvider is
      * not cached and goes through SharedSettingsFactory instead.
      */
-    private final SharedSettings sharedSettings() {
-        return ((RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get()).getSharedSettings();
+    private final BundleStore sharedSettings() {
+        return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getClientState();
     }
 
     /**
@@ -819,16 +819,16 @@ public final class AdComponent extends SignalGenerator {
         BrowserSettings browserSettings =
                 (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
         handlers.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
-        handlers.put("contentUrlOptedOutSetting", (SettingHandler) this.contentUrlOptOutProvider.get());
-        SharedSettings verticalSettings = sharedSettings();
-        handlers.put("contentVerticalOptedOutSetting", new ContentVerticalHandler(verticalSettings));
+        handlers.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.contentUrlOptOutProvider.get());
+        BundleStore verticalSettings = sharedSettings();
+        handlers.put("contentVerticalOptedOutSetting", new ContentVerticalListener(verticalSettings));
         Context consentContext = context();
         handlers.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         handlers.put("setInspectorGesture", InspectorGestureHandlerFactory.create(
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
         handlers.put("setTestMode", ValueFactory.create(
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
-        HandlerRegistry handlerRegistry = HandlerRegistryFactory.create(npaHandlers, handlers.build());
+        MessageDispatcher handlerRegistry = new MessageDispatcher(npaHandlers, handlers.build());
         // This is the second read of stageRunnerProvider in this method; the payload reads it a
         // third time. All three reads go through the same cached provider as the top-level loader
         // argument.
@@ -874,7 +874,7 @@ public final class AdComponent extends SignalGenerator {
         // Like the network requester, the id string is passed as a LazyValue over the cached
         // idStringProvider rather than being resolved while the loader is assembled.
         LazyValue idString = Providers.lazy(this.idStringProvider);
-        SharedSettings payloadSettings = sharedSettings();
+        BundleStore payloadSettings = sharedSettings();
         String requestId = this.requestIdProvider.get();
         Checks.checkNotNull(executor);
         String adConfigId = this.adConfigProvider.get().getId();
@@ -889,7 +889,7 @@ public final class AdComponent extends SignalGenerator {
                 (AttributionReporter) ModuleFactory.attributionSource(this.parentComponent).get();
         AdAdapter attributionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         Context attributionContext = context();
-        RuntimeState runtimeState = (RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get();
+        AppStateManager runtimeState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get();
         AttributionSignalSource attributionSignalSource = new AttributionSignalSource(
                 attributionReporter, attributionParameters, attributionContext, runtimeState);
         ClockSignalSource clockSignalSource = ClockSignalSourceFactory.create(
@@ -933,7 +933,7 @@ public final class AdComponent extends SignalGenerator {
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(signalVersionInfo);
         ClientSettings clientSettings =
-                ((RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get()).getClientSettings();
+                ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getClientSettings();
         hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
         Checks.checkNotNull(executor);
         Context appContext = context();
@@ -966,7 +966,7 @@ public final class AdComponent extends SignalGenerator {
         hs[15] = new BrowserSignalSource(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         hs[16] = RuntimeStateSignalSourceFactory.create(
-                executor, (RuntimeState) ModuleFactory.runtimeStateSource(this.parentComponent).get());
+                executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService analyticsScheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();

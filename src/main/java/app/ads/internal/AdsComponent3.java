@@ -725,14 +725,14 @@ public final class AdsComponent3 extends ResultFactory {
         // providerSource7Provider is typed as ProviderSource7. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
         // ClassCastException here at request time.
-        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutSetting) this.providerSource7Provider.get());
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.providerSource7Provider.get());
         BundleStore adsHolder = this.getAdSourceHolder9();
-        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalOptOutSetting(adsHolder));
+        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalListener(adsHolder));
         Context consentContext = this.getContextValue();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture", InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         settingsBuilder.put("setTestMode", ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
-        SettingsRegistry settingsRegistry = SettingsRegistryFactory.create(npaSettings, settingsBuilder.build());
+        MessageDispatcher settingsRegistry = new MessageDispatcher(npaSettings, settingsBuilder.build());
         SignalHolder loaderSignalHolder = this.signalHolderProvider.get();
         AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
         ProviderSource6 providerSource6 = this.providerSource6Provider.get();

@@ -21,7 +21,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import sdk.ads.client.internal.common.media.MuteListener;
 import sdk.ads.client.internal.common.settings.listener.ScreenListener;
-import sdk.ads.client.internal.common.settings.model.RequestSettings;
+import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
 
 /**
@@ -86,7 +86,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<PendingResult<String>> stringProvider;
-    private final Provider3<RequestSettings> adStateProvider;
+    private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
     private final Provider3<ViewSignalSource> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
@@ -136,7 +136,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<AdEventListener>> clientHolderProvider;
     private final Provider3<Set<Binding<AdEventListener>>> clientSetProvider;
     private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
-    private final Provider3<ContentUrlOptOutSetting> contentUrlSettingProvider;
+    private final Provider3<ContentUrlOptOutListener> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
     private final Provider3<RenderTimer> renderTimerProvider;
     private final Provider3<RendererEventHub> rendererEventHubProvider;
@@ -260,7 +260,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // Untyped local variable. The factory receives the AppComponent provider without a cast.
         Provider3 appContextSupplier = ModuleFactory.contextHolderOf(appComponent);
         this.appContextProvider = new RequestContextFactory(this.getRendererFactory, appContextSupplier);
-        Provider3 ngSessionServiceSupplier = ModuleFactory.getSdkStateProvider(appComponent);
+        Provider3 ngSessionServiceSupplier = ModuleFactory.appStateManagerProviderOf(appComponent);
         this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
         // The request environment is built from the app context and the ad session. It feeds the
         // environment listener, the user-agent signal source and getPrimitiveSet.
@@ -392,7 +392,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.stringProvider =
                 Providers.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
-                new RequestSettingsFactory(factoryModule, ModuleFactory.getSdkStateProvider(appComponent));
+                new RequestSettingsFactory(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
                 new BannerContainerFactory(bannerViewModule);
         this.signalsHelperProvider =
@@ -438,7 +438,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getStoredPreferencesProvider(appComponent),
                         this.adAdapterProvider,
                         this.appContextProvider,
-                        ModuleFactory.getSdkStateProvider(appComponent)
+                        ModuleFactory.appStateManagerProviderOf(appComponent)
                 );
         this.timestampProvider =
                 new ClockSignalSourceFactory(
@@ -529,7 +529,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.bannerProvider3 =
                 new SettingsSignalSourceFactory((Provider3) SingletonFactory.create(),
-                        ModuleFactory.getSdkStateProvider(appComponent));
+                        ModuleFactory.appStateManagerProviderOf(appComponent));
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
         this.bannerProvider4 =
@@ -655,7 +655,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.sessionFlagsProvider =
                 Providers.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
         this.contentUrlSettingProvider =
-                Providers.cached(new ContentUrlOptOutSettingFactory(adStateProvider));
+                Providers.cached(new ContentUrlOptOutListenerFactory(adStateProvider));
         this.rendererConfigurationProvider =
                 new RendererConfigurationFactory(
                         ModuleFactory.getRendererConfigSourceProvider(appComponent),
@@ -1100,11 +1100,11 @@ public final class BannerComponent extends KeyTypeRegistry {
     }
 
     /**
-     * Reads SdkState from its provider on each call. The content-vertical setting and the request
+     * Reads the AppStateManager from its provider on each call. The content-vertical setting and the request
      * builder each make their own call.
      */
-    private final RequestSettings provideRequestSettings() {
-        return ((SdkState) ModuleFactory.getSdkStateProvider(appComponent).get()).getRequestSettings();
+    private final BundleStore provideRequestSettings() {
+        return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get()).getClientState();
     }
 
     /**
@@ -1175,17 +1175,17 @@ public final class BannerComponent extends KeyTypeRegistry {
         BrowserSettings browserSettings = (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
         // Comes from contentUrlSettingProvider, which is built from adStateProvider. That is the
-        // same RequestSettings source that feeds the request builder.
-        settingsBuilder.put("contentUrlOptedOutSetting", (ContentSetting) contentUrlSettingProvider.get());
-        RequestSettings requestSettings = provideRequestSettings();
-        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalOptOutSetting(requestSettings));
+        // same BundleStore source that feeds the request builder.
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) contentUrlSettingProvider.get());
+        BundleStore requestSettings = provideRequestSettings();
+        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalListener(requestSettings));
         Context consentContext = provideContext();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
                 InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
-        SettingsApplier settingsApplier = SettingsAppliers.create(measurementSetting, settingsBuilder.build());
+        MessageDispatcher settingsApplier = new MessageDispatcher(measurementSetting, settingsBuilder.build());
         TaskRunner pipelineRunner = signalModuleProvider.get();
         RendererEventHub eventHub = rendererEventHubProvider.get();
         ListenerBroadcaster2 eventEmitter = sessionFlagsProvider.get();
@@ -1225,7 +1225,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The package signal provider is passed as a LazyValue, unlike packageInfo, which is
         // fetched right away.
         LazyValue packageSignal = Providers.lazy(stringProvider);
-        RequestSettings requestSettingsForRequest = provideRequestSettings();
+        BundleStore requestSettingsForRequest = provideRequestSettings();
         String adUnitId = adUnitIdProvider.get();
         Checks.checkNotNull(executor);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
@@ -1257,7 +1257,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 (StoredPreferences) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
         AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         Context preferencesContext = provideContext();
-        SdkState sdkState = (SdkState) ModuleFactory.getSdkStateProvider(appComponent).get();
+        AppStateManager sdkState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get();
         PreferencesSignalSource preferencesSignals =
                 new PreferencesSignalSource(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
         ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
@@ -1294,7 +1294,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(sessionClientInfo);
-        AdSession session = ((SdkState) ModuleFactory.getSdkStateProvider(appComponent).get()).getSession();
+        AdSession session = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get()).getSession();
         signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
@@ -1330,7 +1330,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[17] = new BrowserSignalSource(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         signalSources[18] = SettingsSignalSourceFactory.create(executor,
-                (SdkState) ModuleFactory.getSdkStateProvider(appComponent).get());
+                (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();

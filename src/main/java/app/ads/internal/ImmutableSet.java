@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
@@ -41,64 +42,46 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
     return new Builder<>(expectedSize);
   }
 
-  /** Table size for n elements: a power of two kept at most about 70% full. */
+  /** Table size for n elements: a power of two, kept at most three quarters full. */
   public static int chooseTableSize(int size) {
-    size = Math.max(size, 2);
-    if (size < 751619276) {
-      int tableSize = Integer.highestOneBit(size - 1) << 1;
-      while (tableSize * 0.7 < size) {
-        tableSize <<= 1;
-      }
-      return tableSize;
+    int tableSize = 2;
+    while (tableSize < MAX_TABLE_SIZE && tableSize * 3L < size * 4L) {
+      tableSize <<= 1;
     }
-    if (size >= MAX_TABLE_SIZE) {
-      throw new IllegalArgumentException("collection too large");
-    }
-    return MAX_TABLE_SIZE;
+    return tableSize;
   }
 
-  /** Builds a set of the first n elements of the array, which it may keep and reorder. */
+  /** Builds a set of the first n elements of the array; repeats after the first are dropped. */
   static <E> ImmutableSet<E> construct(int n, Object[] elements) {
     ArrayChecker.checkElementsNotNull(elements, n);
-    switch (n) {
+    Set<Object> unique = new LinkedHashSet<>();
+    for (int i = 0; i < n; i++) {
+      unique.add(elements[i]);
+    }
+    Object[] items = unique.toArray();
+    switch (items.length) {
       case 0:
         return of();
       case 1:
-        return of((E) elements[0]);
+        return of((E) items[0]);
       default:
         break;
     }
-    int tableSize = chooseTableSize(n);
+    int tableSize = chooseTableSize(items.length);
     Object[] table = new Object[tableSize];
     int mask = tableSize - 1;
     int hashCode = 0;
-    int unique = 0;
-    for (int i = 0; i < n; i++) {
-      Object element = elements[i];
-      int hash = element.hashCode();
-      for (int j = HashMixer.scramble(hash); ; j++) {
-        int index = j & mask;
-        Object value = table[index];
-        if (value == null) {
-          elements[unique++] = element;
-          table[index] = element;
-          hashCode += hash;
-          break;
-        } else if (value.equals(element)) {
-          break;
-        }
+    for (Object item : items) {
+      int hash = item.hashCode();
+      hashCode += hash;
+      // Open addressing, probed as ImmutableHashSet.contains probes.
+      int index = HashMixer.scramble(hash) & mask;
+      while (table[index] != null) {
+        index = (index + 1) & mask;
       }
+      table[index] = item;
     }
-    Arrays.fill(elements, unique, n, null);
-    if (unique == 1) {
-      return new SingletonImmutableSet<>((E) elements[0], hashCode);
-    }
-    if (chooseTableSize(unique) < tableSize / 2) {
-      // Many repeats: rebuild over the smaller table.
-      return construct(unique, elements);
-    }
-    Object[] uniqueElements = unique < elements.length / 2 ? Arrays.copyOf(elements, unique) : elements;
-    return new ImmutableHashSet<>(uniqueElements, hashCode, table, mask, unique);
+    return new ImmutableHashSet<>(items, hashCode, table, mask, items.length);
   }
 
   @Override
@@ -179,11 +162,7 @@ public abstract class ImmutableSet<E> extends ImmutableCollection<E> implements 
     }
 
     public ImmutableSet<E> build() {
-      ImmutableSet<E> result = construct(size, contents);
-      // construct may keep and reorder the array: later adds start from a copy.
-      size = result.size();
-      contents = Arrays.copyOf(contents, Math.max(contents.length, 1));
-      return result;
+      return construct(size, Arrays.copyOf(contents, size));
     }
   }
 }

@@ -6,8 +6,13 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.ads.internal.AppStateManager;
+import app.ads.internal.ContentUrlOptOutListener;
+import app.ads.internal.ContentUrlOptOutListenerFactory;
+import app.ads.internal.ContentVerticalListener;
 import app.ads.internal.ImmutableMapBase;
 import app.ads.internal.ImmutableSet;
+import app.ads.internal.MessageDispatcher;
 import app.ads.internal.AdAdapter;
 import app.ads.internal.AdClickListener;
 import app.ads.internal.AdEventDispatcher;
@@ -47,7 +52,7 @@ import app.ads.internal.ValueCallback2;
 import app.ads.internal.ValueFactory;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
-import app.sdk.platform.services.api.core.util.AdState;
+import ads.compat.BundleStore;
 import app.sdk.platform.services.api.video.InstreamListener;
 
 import com.google.android.gms.ads.internal.util.zzbe;
@@ -116,8 +121,8 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3 signalSet3Provider;
     private final Provider3<TokenSource> tokenProvider;
     private final Provider3<Context> contextHolderProvider;
-    private final Provider3<AdState> adStateProvider;
-    private final Provider3<ContentSettings> contentProvider;
+    private final Provider3<BundleStore> adStateProvider;
+    private final Provider3<ContentUrlOptOutListener> contentProvider;
     private final Provider3<Client> clientProvider;
     private final Provider3<RequestTimer> clockProvider;
     private final Provider3<EventLog> eventLogProvider;
@@ -322,7 +327,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Session info is read by page data, Firebase info, the event queue, the ad tracker and
         // SessionSignal. All of them go through this one provider.
         sessionProvider = new SessionInfoFactory(contextSource,
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         pageDataProvider = Providers.cached(
                 new PageDataFactory(ModuleFactory.pageState(module), sessionProvider));
@@ -396,10 +401,10 @@ public final class ModuleHolder extends ComponentFactory {
 
         // adLoader() does not use this provider. It reads the ad state itself through adState().
         adStateProvider = new AdStateFactory(contextSource,
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         contentProvider = Providers.cached(
-                new ContentSettingsFactory(adStateProvider));
+                new ContentUrlOptOutListenerFactory(adStateProvider));
 
         clientProvider = new ClientFactory(
                 ModuleFactory.clientVersion(module),
@@ -496,7 +501,7 @@ public final class ModuleHolder extends ComponentFactory {
         appSignalProvider = new AppSignalFactory(ModuleFactory.appMetadata(module),
                 adAdapterProvider,
                 contextProvider,
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
@@ -542,7 +547,7 @@ public final class ModuleHolder extends ComponentFactory {
         renderSignalProvider = new RenderSignalFactory(SingletonFactory.create(),
                 ModuleFactory.renderConfig(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
         signalCacheProvider = Providers.cached(
@@ -910,8 +915,8 @@ public final class ModuleHolder extends ComponentFactory {
      * Reads the settings store afresh on each call. The cast assumes the adSettings provider
      * yields an AdSettingsStore.
      */
-    private final AdState adState() {
-        return ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).adState();
+    private final BundleStore adState() {
+        return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).getClientState();
     }
 
     /**
@@ -977,16 +982,16 @@ public final class ModuleHolder extends ComponentFactory {
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
         RenderConfig renderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
-        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlSetting) contentProvider.get());
-        AdState verticalState = adState();
-        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalSetting(verticalState));
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) contentProvider.get());
+        BundleStore verticalState = adState();
+        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalListener(verticalState));
         Context consentContext = context();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
                 InspectorGestureSettingFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
-        SettingsApplier settingsApplier = SettingsApplierFactory.create(npaSettings, settingsBuilder.build());
+        MessageDispatcher settingsApplier = new MessageDispatcher(npaSettings, settingsBuilder.build());
         // tokenProvider is read three times in this method: for the loader, for the pipeline and
         // for the request params. Each use gets whatever the provider returns at that moment.
         TokenSource pipelineTokenSource = tokenProvider.get();
@@ -1019,13 +1024,13 @@ public final class ModuleHolder extends ComponentFactory {
         List<String> list = ExtraIds.list();
         PackageInfo packageInfo = packageInfoProvider.get();
         LazyValue idFuture = Providers.lazy(idFutureProvider);
-        AdState paramsAdState = adState();
+        BundleStore paramsAdState = adState();
         String adUnit = adUnitProvider.get();
         Checks.checkNotNullProvided(executor);
         Checks.checkNotNullProvided(executor);
         AdAdapter packageAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         PackageInfo signalPackageInfo = packageInfoProvider.get();
-        AdState signalAdState = adState();
+        BundleStore signalAdState = adState();
         PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         ViewGroup group = clientInfoSource.viewGroup();
@@ -1046,7 +1051,7 @@ public final class ModuleHolder extends ComponentFactory {
         AppMetadata appMetadata = (AppMetadata) ModuleFactory.appMetadata(moduleFactory).get();
         AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
-        AdSettingsStore settingsStore = (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get();
+        AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
         TimingSignal timingSignal = TimingSignalFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 ContextProvider.provideAdCoreFrom(configSupplier));
@@ -1079,7 +1084,7 @@ public final class ModuleHolder extends ComponentFactory {
         AdAdapter sessionAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(sessionVersionInfo);
-        SessionInfo sessionInfo = ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).sessionInfo();
+        SessionInfo sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).sessionInfo();
         signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
         Checks.checkNotNullProvided(executor);
         Context localeContext = context();
@@ -1111,7 +1116,7 @@ public final class ModuleHolder extends ComponentFactory {
         RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
         signals[17] = new RenderSignal(executor, signalRenderConfig);
         Checks.checkNotNullProvided(executor);
-        signals[18] = ConfigSignalFactory.create(executor, (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get());
+        signals[18] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get());
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();

@@ -88,16 +88,16 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<SignalListener>>> signalListenersProvider;
   private final Provider3<SignalNotifier> signalNotifierProvider;
   private final Provider3<AdLifecycleTracker> lifecycleTrackerProvider;
-  private final Provider3<Binding<LifecycleListener>> trackerLifecycleListenerProvider;
-  private final Provider3<Binding<LifecycleListener>> collectorLifecycleListenerProvider;
-  private final Provider3<Binding<LifecycleListener>> mediationLifecycleListenerProvider;
+  private final Provider3<Binding<Pausable>> trackerLifecycleListenerProvider;
+  private final Provider3<Binding<Pausable>> collectorLifecycleListenerProvider;
+  private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
   private final Provider3<Binding<ImpressionListener>> mediationImpressionListenerProvider;
   private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
   private final Provider3<ImpressionBroadcaster> impressionBroadcasterProvider;
-  private final Provider3<Binding<LifecycleListener>> impressionLifecycleListenerProvider;
-  private final Provider3<Binding<LifecycleListener>> reporterLifecycleListenerProvider;
-  private final Provider3<Set<Binding<LifecycleListener>>> loggerLifecycleListenersProvider;
-  private final Provider3<Set<Binding<LifecycleListener>>> lifecycleListenersProvider;
+  private final Provider3<Binding<Pausable>> impressionLifecycleListenerProvider;
+  private final Provider3<Binding<Pausable>> reporterLifecycleListenerProvider;
+  private final Provider3<Set<Binding<Pausable>>> loggerLifecycleListenersProvider;
+  private final Provider3<Set<Binding<Pausable>>> lifecycleListenersProvider;
   private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
   private final Provider3<ClickListener> clickListenerProvider;
   private final Provider3<Binding<ClickListener>> clickListenerBindingProvider;
@@ -170,7 +170,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Most factories below take this single network client provider, so it has to be assigned
     // before them.
     this.networkClientProvider = new AdInfoProvider(appModule);
-    Provider3 contextProvider = BannerComponent.contextProvider(module);
+    Provider3 contextProvider = BannerComponent.getContextProvider2(module);
     Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.appComponent);
     this.adConfigProvider =
         Providers.cached(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
@@ -351,7 +351,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // An alias that the tracker request listener factory reads further down.
     Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
     SetBuilder impressionListeners = Providers.builder(1, 1);
-    impressionListeners.addCollectionProvider(BannerComponent.impressionListenersProvider(module));
+    impressionListeners.addCollectionProvider(BannerComponent.getImpressionListenersProvider(module));
     impressionListeners.addProvider(mediationImpressionListenerProvider);
     this.impressionListenersProvider = impressionListeners.build();
     // Both the impression lifecycle listener and the impression visibility listener below are
@@ -374,8 +374,9 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SetBuilder lifecycleListeners = Providers.builder(7, 3);
     lifecycleListeners.addProvider(BannerComponent.adLifecycleListenerProvider(module));
     lifecycleListeners.addProvider(BannerComponent.mediationLifecycleListenerProvider(module));
-    lifecycleListeners.addCollectionProvider(BannerComponent.adLifecycleListenersProvider(module));
-    lifecycleListeners.addCollectionProvider(BannerComponent.mediationLifecycleListenersProvider(module));
+    // The banner's two lifecycle listener sets, by type (both go into this one set).
+    lifecycleListeners.addCollectionProvider(BannerComponent.getLifecycleSetProvider(module));
+    lifecycleListeners.addCollectionProvider(BannerComponent.getLifecycleSetProvider2(module));
     lifecycleListeners.addProvider(trackerLifecycleListenerProvider);
     lifecycleListeners.addProvider(collectorLifecycleListenerProvider);
     lifecycleListeners.addProvider(mediationLifecycleListenerProvider);
@@ -384,7 +385,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     lifecycleListeners.addCollectionProvider(loggerLifecycleListenersProvider);
     this.lifecycleListenersProvider = lifecycleListeners.build();
     this.lifecycleNotifierProvider =
-        Providers.cached(new LifecycleNotifierFactory(lifecycleListenersProvider));
+        Providers.cached(new LifecycleNotifierProvider(lifecycleListenersProvider));
     Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
     this.clickListenerProvider =
         Providers.cached(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
@@ -392,7 +393,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.clickListenerBindingProvider =
         new ClickListenerBindingFactory(clickListenerProvider, (Provider3) clickExecutor);
     SetBuilder clickListeners = Providers.builder(1, 1);
-    clickListeners.addCollectionProvider(BannerComponent.clickListenersProvider(this.module));
+    clickListeners.addCollectionProvider(BannerComponent.getClickListenersProvider(this.module));
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
@@ -405,7 +406,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.impressionVisibilityListenerProvider =
         new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
     SetBuilder visibilityListeners = Providers.builder(2, 1);
-    visibilityListeners.addCollectionProvider(BannerComponent.visibilityListenersProvider(this.module));
+    visibilityListeners.addCollectionProvider(BannerComponent.getVisibilityListenersProvider(this.module));
     visibilityListeners.addProvider(mediationVisibilityListenerProvider);
     visibilityListeners.addProvider(impressionVisibilityListenerProvider);
     this.visibilityListenersProvider = visibilityListeners.build();
@@ -437,7 +438,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             Providers.cached(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
     // No single providers, so only the module's overlay listeners are collected.
     SetBuilder overlayListeners = Providers.builder(0, 1);
-    overlayListeners.addCollectionProvider(BannerComponent.overlayListenersProvider(this.module));
+    overlayListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
     this.overlayListenersProvider = overlayListeners.build();
     this.lifecycleBroadcasterProvider =
         Providers.cached(new LifecycleBroadcasterFactory(overlayListenersProvider));
@@ -481,7 +482,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             new AdCloseBroadcasterFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
     this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
-    Provider3 viewContext = BannerComponent.contextProvider(this.module);
+    Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
     Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
     Provider3 viewSettings = BannerComponent.adViewSettingsProvider(this.module);
     this.viewRequestListenerProvider =
@@ -535,7 +536,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // exists. Nothing may call get on it until setDelegate further down has run, because the
     // delegate is the only thing that can produce a loader.
     this.adViewLoaderProvider = new DelegateFactory<>();
-    Provider3 containerContext = BannerComponent.contextProvider(this.module);
+    Provider3 containerContext = BannerComponent.getContextProvider2(this.module);
     Provider3 serviceConfig = BannerComponent.serviceConfigProvider(this.module);
     Provider3 containerExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     // This factory receives adViewLoaderProvider while it is still an empty delegate. The delegate
@@ -554,7 +555,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             containerExecutor);
     // This wrapped container provider is the one handed to the loader factory.
     this.adViewContainerProvider = new AdViewContainerModuleFactory(factory, adViewContainerFactory);
-    Provider3 loaderContext = BannerComponent.contextProvider(this.module);
+    Provider3 loaderContext = BannerComponent.getContextProvider2(this.module);
     Provider3 loaderConfig = BannerComponent.adViewLoaderConfigProvider(this.module);
     Provider3 loaderSettings = BannerComponent.adViewSettingsProvider(this.module);
     // The loader and the container depend on each other, so the loader is bound late.
@@ -580,11 +581,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     logListeners.addProvider(displayLogListenerProvider);
     logListeners.addCollectionProvider(loggerLogListenersProvider);
     this.logListenersProvider = logListeners.build();
-    Provider3 loggerContext = BannerComponent.contextProvider(this.module);
+    Provider3 loggerContext = BannerComponent.getContextProvider2(this.module);
     Provider3 logger2;
     this.logger2Provider =
         logger2 = Providers.cached(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
-    Provider3 sessionContext = BannerComponent.contextProvider(this.module);
+    Provider3 sessionContext = BannerComponent.getContextProvider2(this.module);
     Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
     Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.appComponent);
     Provider3 adSession;
@@ -592,14 +593,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
         adSession =
             Providers.cached(
                 new AdSessionFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
-    Provider3 videoContext = BannerComponent.contextProvider(this.module);
+    Provider3 videoContext = BannerComponent.getContextProvider2(this.module);
     Provider3 videoController;
     this.videoControllerProvider =
         videoController = Providers.cached(new VideoControllerFactory(loader, videoContext, adSessionProvider));
     Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
     this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
     SetBuilder reportListeners = Providers.builder(1, 1);
-    reportListeners.addCollectionProvider(BannerComponent.reportListenersProvider(this.module));
+    reportListeners.addCollectionProvider(BannerComponent.getReportListenersProvider(this.module));
     reportListeners.addProvider(reportListenerProvider);
     this.reportListenersProvider = reportListeners.build();
     Provider3 reportBroadcaster;
@@ -653,7 +654,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     builder.add((Binding) BannerComponent.mediationRequestListenerProvider(module).get());
     builder.add((Binding) BannerComponent.signalRequestListenerProvider(module).get());
     builder.addAll(BannerComponent.extraRequestListeners(module));
-    builder.addAll(BannerComponent.adEventModule(module).getRequestListeners());
+    builder.addAll(BannerComponent.getMetadataProvider(module).getRequestListeners());
     Set emptySet = Collections.emptySet();
     Checks.checkNotNullProvided(emptySet);
     builder.addAll(emptySet);
@@ -664,7 +665,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(monitorListeners);
     builder.addAll(monitorListeners);
     builder.add(SignalModule.trackerListener(lifecycleTrackerProvider.get()));
-    Context context = (Context) BannerComponent.contextProvider(module).get();
+    Context context = (Context) BannerComponent.getContextProvider2(module).get();
     zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getSdkInfo();
     Checks.checkNotNullProvided(sdkInfo);
     NetworkClient networkClient = appInfo.getNetworkClient();
@@ -748,7 +749,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(apiClient);
     AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
     RequestSignalSet requestAttributes = buildSignalSet();
-    AdEnvironment environment = BannerComponent.adEventModule(module).getEnvironment();
+    AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
     NetworkClient clientPackage = appInfo.getNetworkClient();
     Checks.checkNotNullProvided(clientPackage);
     String osVersion = appInfo.getOsVersion();
@@ -758,13 +759,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Two entries are expected: the adEventModule listeners as one collection, and the single
     // result listener binding.
     CompactSetBuilder builder = CompactSets.builderWithExpectedSize(2);
-    builder.addAll(ListenerSetFactory.provideListeners(BannerComponent.adEventModule(module)));
+    builder.addAll(ListenerSetFactory.provideListeners(BannerComponent.getMetadataProvider(module)));
     builder.add(BannerComponent.resultListenerBinding(module));
     EventListenerSet eventListenerSet = ResultSetProvider.create(builder.build());
     AdRequestComponents components =
         new AdRequestComponents(
             adInfo, apiClient, aead, requestAttributes, environment, applicationArtifact, registry, eventListenerSet);
-    Context context = (Context) BannerComponent.contextProvider(module).get();
+    Context context = (Context) BannerComponent.getContextProvider2(module).get();
     WebViewData webViewData = factory.getWebViewData();
     Checks.checkNotNullProvided(webViewData);
     View impressionAreaView = factory.getAdView();

@@ -228,7 +228,7 @@ public final class AppComponent2 extends BaseComponent {
         pausableSetBuilder.addProvider(this.measurementProvider);
         pausableSetBuilder.addCollectionProvider(this.contextHolder);
         this.adViewProvider = pausableSetBuilder.build();
-        this.contentProvider = Providers.cached(new LifecycleNotifierFactory(this.adViewProvider));
+        this.contentProvider = Providers.cached(new LifecycleNotifierProvider(this.adViewProvider));
         Provider3 providerSupplier2 = ModuleFactory.getProvider(component.appModule);
         SingletonFactory singletonFactory8 = SingletonFactory.create();
         this.cacheProvider = Providers.cached(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));

@@ -180,8 +180,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<NetworkEventListener>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
     private final Provider3<Binding<NetworkEventListener>> adLoadProvider5;
-    private final Provider3<Set<Binding<LifecycleListener>>> lifecycleSetProvider;
-    private final Provider3<Set<Binding<LifecycleListener>>> lifecycleSetProvider2;
+    private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider;
+    private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider2;
     private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
     private final Provider3<Set<Binding<ImpressionListener>>> loggedImpressionListenersProvider;
     private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
@@ -1567,6 +1567,10 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 getAppContextProvider(BannerComponent component) {
         return component.appContextProvider;
+    }
+
+    public static Provider3 getReportListenersProvider(BannerComponent component) {
+        return component.reportListenersProvider;
     }
 
     public static Provider3 getLifecycleSetProvider(BannerComponent component) {

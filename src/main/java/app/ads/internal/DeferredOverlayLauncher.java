@@ -7,7 +7,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import ads.client.api.loader.ServiceLocator;
 import app.ads.overlay.SettingsStore;
 
-final public class DeferredOverlayLauncher implements OverlayLauncher {
+final public class DeferredOverlayLauncher implements Showable {
 
     private final SettableFuture overlayInfoFuture;
 
@@ -16,7 +16,7 @@ final public class DeferredOverlayLauncher implements OverlayLauncher {
     }
 
     @Override
-    public final void launch(boolean isReturning, Context context) {
+    public final void show(boolean isReturning, Context context) {
         SettableFuture futureRef = overlayInfoFuture;
         try {
             ServiceLocator.getSettingsStore();

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.zzzd;
 import ads.client.api.loader.ServiceLocator;
 import app.ads.overlay.SettingsStore;
 
-public final class OverlayLaunchAction implements OverlayLauncher {
+public final class OverlayLaunchAction implements Showable {
     private final AdWebView2 reporter;
 
     private final AdAdapter responseInfo;
@@ -36,7 +36,7 @@ public final class OverlayLaunchAction implements OverlayLauncher {
     }
 
     @Override
-    public final void launch(boolean isReturning, Context parent) {
+    public final void show(boolean isReturning, Context parent) {
         BaseComponent base = Futures.getUnchecked(sessionProvider);
         this.reporter.setOverlayOpening(true);
         boolean z2 = useVideoSettings ? videoSettings.getValueOr(true) : true;

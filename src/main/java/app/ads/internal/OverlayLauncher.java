@@ -12,7 +12,7 @@ import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
 import app.ads.overlay.SettingsStore;
 
-public final class OverlayLauncher implements OverlayCallback {
+public final class OverlayLauncher implements Showable {
     private final Context context;
     private final AdLoaderFactory adLoaderFactory;
     private final AdAdapter adAdapter;
@@ -24,7 +24,7 @@ public final class OverlayLauncher implements OverlayCallback {
     private final boolean enabled;
 
     @Override
-    public final void onLaunch(boolean launchFlag, Context context) {
+    public final void show(boolean launchFlag, Context context) {
         OverlayContext overlayContext = Futures.getUnchecked(this.overlayContextFuture);
         AdWebView2 adWebView;
         try {

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.zzj;
 import com.google.android.gms.internal.ads.zzbbq;
 
-public final class OverlayLauncher2 implements OverlayAction {
+public final class OverlayLauncher2 implements Showable {
     private final Context context;
     private final AdConfigData adConfig;
     private final AdAdapter loaderParams;
@@ -19,8 +19,8 @@ public final class OverlayLauncher2 implements OverlayAction {
     private final zzbbq versionInfo;
     private final AdWebView2 webView;
 
-    @Override // app.ads.internal.OverlayAction
-    public final void run(boolean isNeutralButtonEnabled, Context context) {
+    @Override // app.ads.internal.Showable
+    public final void show(boolean isNeutralButtonEnabled, Context context) {
         OverlayListenerSource settings = FutureHelpers.getUnchecked(this.settingsFuture);
         this.webView.setOverlayActive(true);
         boolean z = this.toggleEnabled ? this.toggleState.getValueOr(false) : false;

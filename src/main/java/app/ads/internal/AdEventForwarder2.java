@@ -10,8 +10,8 @@ public final class AdEventForwarder2 implements Pausable {
     @Override
     public final void pause() {
         AdWebView2 adWebView = this.adWebView;
-        if (adWebView.getOverlay() != null) {
-            adWebView.getOverlay().onPause();
+        if (adWebView.getAdOverlay() != null) {
+            adWebView.getAdOverlay().onPause();
         }
     }
 }

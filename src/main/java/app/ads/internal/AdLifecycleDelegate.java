@@ -11,8 +11,8 @@ public final class AdLifecycleDelegate implements Pausable {
 	public final void pause() {
 		final AdWebView2 adWebView2 = this.lifecycle;
 		// Without an overlay, pause does nothing.
-		if (adWebView2.getOverlay() != null) {
-			adWebView2.getOverlay().zzh();
+		if (adWebView2.getAdOverlay() != null) {
+			adWebView2.getAdOverlay().zzh();
 		}
 	}
 }

@@ -11,8 +11,8 @@ public final class AdRenderCallback
     @Override
     public final void pause() {
         AdWebView2 adWebView2 = this.adSource;
-        if (adWebView2.getOverlay() == null) return;
+        if (adWebView2.getAdOverlay() == null) return;
 
-        adWebView2.getOverlay().onStop();
+        adWebView2.getAdOverlay().onStop();
     }
 }

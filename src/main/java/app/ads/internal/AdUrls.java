@@ -127,7 +127,7 @@ public final class AdUrls {
         }
         String resolved = UrlUtils.addAppInstanceIdToUri(uri, adWebView2.getContext());
         if (FeatureFlags.urlAppend.get().booleanValue()) {
-            FutureWrapper loadFuture = FutureWrapper.of(adWebView2.getLoadFuture());
+            FutureWrapper loadFuture = FutureWrapper.of(adWebView2.getPendingResult());
             Class failureType = Throwable.class;
             Transformer fallback = FailureHandler.INSTANCE;
             ListeningExecutor listeningExecutor = ThreadPools.uiExecutor;

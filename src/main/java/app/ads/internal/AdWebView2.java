@@ -107,7 +107,7 @@ public interface AdWebView2
   @Nullable
   public abstract ObjectWrapper getObjectWrapper();
   
-  public abstract AdOverlay getOverlay();
+  public abstract AdOverlay getAdOverlay();
   
   public abstract ViewParent getParent();
   

@@ -9,8 +9,8 @@ public final class GlListenerAdapter implements Pausable {
 
     @Override
     public final void pause() {
-        if (this.adWebView.getOverlay() != null) {
-            this.adWebView.getOverlay().zzh();
+        if (this.adWebView.getAdOverlay() != null) {
+            this.adWebView.getAdOverlay().zzh();
         }
     }
 }

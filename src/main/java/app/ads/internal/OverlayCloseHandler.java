@@ -14,7 +14,7 @@ public final class OverlayCloseHandler implements MessageHandler {
     if (adWebView.getCloseListener() != null) {
       adWebView.getCloseListener().zza();
     }
-    AdOverlay overlay = adWebView.getOverlay();
+    AdOverlay overlay = adWebView.getAdOverlay();
     if (overlay != null) {
       overlay.finishOverlay();
     } else {

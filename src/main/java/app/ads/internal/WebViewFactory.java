@@ -6,6 +6,7 @@ import android.net.TrafficStats;
 import ads.client.api.loader.LoaderComponents;
 import ads.client.api.loader.ServiceLocator;
 import ads.client.api.loader.SignalStateListener;
+import ads.mediation.listener.core.AdExtras;
 
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbgu;

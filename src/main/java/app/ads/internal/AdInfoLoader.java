@@ -23,7 +23,7 @@ public final class AdInfoLoader implements Callable {
         AdInfo adInfo;
         // A cached entry is reused while it has not outlived the configured expiry.
         if (boundedStorageEntry != null && boundedStorageEntry.createdAtMillis
-                + MeasurementContext.adInfoCacheTtl.getValue().longValue() >= ServiceLocator.getRequestFactory().currentTimeMillis()) {
+                + MeasurementContext.adInfoCacheTtl.get().longValue() >= ServiceLocator.getRequestFactory().currentTimeMillis()) {
             // For example, an entry created at 1,000 ms with a 500 ms TTL is still reused at 1,500
             // ms but not at 1,501 ms.
             adInfo = new zzawg(context, boundedStorageEntry.event).OooO00o();

@@ -13,7 +13,7 @@ public final class TimeoutTaskFactory implements Provider2 {
     public  Object get() {
         TaskInput input = ((ContextBoundFactory2) this.inputProvider).get();
         Clock clock = this.schedulerProvider.get();
-        return new CachingSupplier<>(input, MeasurementContext.cacheDuration.getValue().longValue(), clock);
+        return new CachingSupplier<>(input, MeasurementContext.cacheDuration.get().longValue(), clock);
 
     }
 

@@ -90,6 +90,11 @@ public class PlatformHelper {
         }
     }
 
+    /** The alert dialog theme; 0 lets AlertDialog.Builder take the activity's own. */
+    public int getAlertDialogTheme() {
+        return 0;
+    }
+
     public AttachHandler createRequestHandler(AdWebView2 view, ClientConfig config, boolean flag) {
         return new TargetedWebViewClient(view, config, flag);
     }

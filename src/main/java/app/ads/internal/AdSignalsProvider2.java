@@ -28,7 +28,7 @@ public final class AdSignalsProvider2 implements FutureSource<AdSignals> {
           ServiceLocator.getAdUtil();
           boolean isLITE = AdUtil.isLiteSdk(context);
           String version = versionInfo.OooooOo;
-          ServiceLocator.getPlatformHelper();
+          ServiceLocator.getPlatformSupport();
           boolean isRooted = PlatformHelper.isRootOrSystem();
           ServiceLocator.getAdUtil();
           ApplicationInfo appInfo = context.getApplicationInfo();

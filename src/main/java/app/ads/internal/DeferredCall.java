@@ -5,18 +5,18 @@ import ads.compat.AdUtil;
 import ads.compat.BackgroundTask;
 
 public final class DeferredCall extends BackgroundTask {
-    public final ActionListener listener;
+    public final SessionListener listener;
     public final AbstractAdEventBridge client;
     private final String name;
     private final String[] args;
 
-    public DeferredCall(ActionListener listener, AbstractAdEventBridge client, String name, String[] args) {
+    public DeferredCall(SessionListener listener, AbstractAdEventBridge client, String name, String[] args) {
         this.listener = listener;
         this.client = client;
         this.name = name;
         this.args = args;
         // Each call registers itself with the theme manager as soon as it is constructed.
-        ServiceLocator.getThemeManager().register(this);
+        ServiceLocator.getThemeManager().addSession(this);
     }
 
     @Override

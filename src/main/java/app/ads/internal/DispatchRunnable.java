@@ -7,8 +7,8 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // The target is dispatched unchanged on whichever thread runs this.
-        ServiceLocator.getThemeManager().dispatch(this.target);
+        // The handled call leaves the registry (DeferredCall added itself when built).
+        ServiceLocator.getThemeManager().removeSession(this.target);
     }
 
     public DispatchRunnable(DeferredCall target) {

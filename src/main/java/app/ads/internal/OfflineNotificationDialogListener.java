@@ -72,7 +72,7 @@ public final class OfflineNotificationDialogListener implements DialogInterface.
       }
     }
     ServiceLocator.getConfigReader();
-    final PlatformHelper platformHelper = ServiceLocator.getPlatformHelper();
+    final PlatformHelper platformHelper = ServiceLocator.getPlatformSupport();
     final AlertDialog alertDialog = new AlertDialog.Builder(activity, platformHelper.getAlertDialogTheme()).setMessage((resources == null) ? "You'll get a notification with the link when you're back online" : resources.getString(R.string.offline_opt_in_confirmation)).setOnCancelListener(new CancelCallbackListener(dialogCallbacks)).create();
     alertDialog.show();
     n = 3;

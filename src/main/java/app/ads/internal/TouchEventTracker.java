@@ -52,7 +52,7 @@ public final class TouchEventTracker {
    * Completes with null, bounded by touchSignalTimeout milliseconds on the executor.
    */
   public final ListenableFuture<String> getSignalFuture() {
-    return (FutureWrapper) Futures.maybeTimeout(FutureWrapper.of(Futures.immediateFuture(null)),
-      SignalFlags.touchSignalTimeout.getInt().longValue(), TimeUnit.MILLISECONDS, executor);
+    return (FutureWrapper) Futures.withTimeout(FutureWrapper.of(Futures.immediateFuture(null)),
+      SignalFlags.touchSignalTimeout.get().longValue(), TimeUnit.MILLISECONDS, executor);
   }
 }

@@ -96,7 +96,7 @@ public final class WebViewFactory implements Supplier2 {
       // The web view client comes from the platform support of ServiceLocator and is given the
       // timer and the overlay flag.
       webView.setWebViewClient(
-          ServiceLocator.getPlatformSupport().createWebViewClient(webView, timer, isOverlay));
+          ServiceLocator.getPlatformSupport().createRequestHandler(webView, timer, isOverlay));
       webView.setWebChromeClient(new AdWebChromeClient(webView));
     } finally {
       TrafficStats.clearThreadStatsTag();

@@ -38,7 +38,7 @@ public final class AdTimingTracker2 {
     public final void recordRequest(zzys request) {
         synchronized (this.lock) {
             this.requestTime = this.clock.elapsedRealtime();
-            this.reporter.addRequest(request, this.requestTime);
+            this.reporter.recordRequest(request, this.requestTime);
         }
     }
 

@@ -11,9 +11,9 @@ public final class ConnectionFailureListener implements ServiceClient.OnConnecti
     @Override
     public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         synchronized (CacheServiceConnection.getLock(owner)) {
-            CacheServiceConnection.setConnection(owner, null);
-            if (CacheServiceConnection.getClient(owner) != null)
-                CacheServiceConnection.setClient(owner, null);
+            CacheServiceConnection.setCacheService(owner, null);
+            if (CacheServiceConnection.getConnection(owner) != null)
+                CacheServiceConnection.clearConnection(owner, null);
             CacheServiceConnection.getLock(owner).notifyAll();
         }
     }

@@ -28,7 +28,7 @@ public final class WebViewLoader implements AsyncFunction {
         ValueSource settable = ValueSource.of(webView2);
         // The listener is attached before loadUrl, so no load event can reach the controller
         // before the callback holds the future.
-        webView2.getWebViewController().setListener(new WebViewCallback(settable));
+        webView2.getAdWebViewClient().setListener(new WebViewCallback(settable));
         webView2.loadUrl(url);
         return settable;
     }

@@ -2,9 +2,9 @@ package ads.client.api.loader;
 
 import app.ads.internal.EmptyMarker;
 import app.ads.internal.FlagUtils;
-import app.ads.client.sdk.internal.core.NetworkClient;
+import app.ads.internal.NetworkClient;
 import app.ads.internal.RenderingContext;
-import app.ads.client.sdk.internal.core.SignalCollector;
+import app.ads.internal.SignalCollector;
 
 import com.google.android.gms.internal.ads.zzum;
 

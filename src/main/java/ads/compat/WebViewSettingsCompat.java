@@ -1,6 +1,6 @@
 package ads.compat;
 
-import api.common.certs.NotificationState;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import app.util.core.FeatureFlags;
 import app.util.core.WorldReadablePrefs;
 
@@ -48,7 +48,7 @@ public class WebViewSettingsCompat extends PlatformHelper {
         remoteUserAgent = AdRendererRegistry.resolveUserAgent(
             context, new RendererDataProvider(ddiProvider, context));
       } else {
-        Context remoteContext = NotificationState.getRemoteContext(context);
+        Context remoteContext = GooglePlayServicesUtilLight.getRemoteContext(context);
         remoteUserAgent = AdRendererRegistry.resolveUserAgent(
             context, new ThirdPartyRendererProvider(ddiProvider, remoteContext, context));
       }
@@ -64,7 +64,7 @@ public class WebViewSettingsCompat extends PlatformHelper {
     String defaultUserAgent = WebSettings.getDefaultUserAgent(context);
     // Nothing is written when the cached value already equals the platform default user agent.
     if (!defaultUserAgent.equals(adIdProvider.adId)) {
-      Context remoteContext = NotificationState.getRemoteContext(context);
+      Context remoteContext = GooglePlayServicesUtilLight.getRemoteContext(context);
       // The stored value is only written when the flag is on or no remote context exists.
       if (FeatureFlags.isEnabled() || remoteContext == null) {
         String userAgent = WebSettings.getDefaultUserAgent(context);

@@ -3,7 +3,6 @@ package app.ads.internal;
 import org.json.JSONObject;
 
 import ads.client.api.loader.LoaderComponents;
-import app.dynamic.fragment.ObjectWrapper;
 import com.google.android.gms.internal.ads.zzbbq;
 
 /**
@@ -60,8 +59,6 @@ public interface AdLifecycle {
     void setCustomClose(boolean customClose);
 
     void setAdData(JSONObject adData);
-
-    void setOmidSession(ObjectWrapper session);
 
     void onCallback();
 

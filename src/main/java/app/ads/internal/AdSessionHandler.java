@@ -116,7 +116,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                     // The view is registered and handed to the web view before the session starts.
                     // The loaded event follows the start and depends on its flag.
                     ServiceLocator.getRetryPolicy().onAdShown(this.omidSession, (View) this.adWebView);
-                    this.adWebView.setOmidSession(this.omidSession);
+                    this.adWebView.setObjectWrapper(this.omidSession);
                     ServiceLocator.getRetryPolicy().onAdLoaded(this.omidSession);
                     if (ConfigManager.getInstance().get(ConfigKeys.OMID_SDK_LOADED_EVENT).booleanValue()) {
                         this.adWebView.notifyMapEvent("onSdkLoaded", new ArrayMap());

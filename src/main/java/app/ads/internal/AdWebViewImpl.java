@@ -67,7 +67,6 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     private AdOverlay overlay;
     private AdOverlay secondaryOverlay;
     private ObjectWrapper objectWrapper;
-    private ObjectWrapper omidSession;
     private AdViewBinding adViewBinding;
     private WebViewSettings webViewSettings;
     private OverlayInfo overlayInfo;
@@ -333,6 +332,11 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     @Override
     public View getView() {
         return this;
+    }
+
+    @Override
+    public String getOriginUrl() {
+        return baseUrl;
     }
 
     @Override
@@ -768,11 +772,6 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     @Nullable
     public ObjectWrapper getObjectWrapper() {
         return objectWrapper;
-    }
-
-    @Override
-    public void setOmidSession(ObjectWrapper session) {
-        omidSession = session;
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         }
         // Full-screen ads use the screen size. Otherwise measure(0, 0) passes UNSPECIFIED specs,
         // and updateViewSize sets the view size.
-        if (this.webView.getAdSize().isFullScreen()) {
+        if (this.webView.getWebViewRequestMode().isFullScreen()) {
             this.viewWidth = this.screenWidth;
             this.viewHeight = this.screenHeight;
         } else {
@@ -134,17 +134,17 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
             topInset = AdUtil.getContentTopBottomDp((Activity) this.context)[0];
         }
         // Full-screen ads keep the screen-sized view from handleEvent.
-        if (this.webView.getAdSize() == null || !this.webView.getAdSize().isFullScreen()) {
+        if (this.webView.getWebViewRequestMode() == null || !this.webView.getWebViewRequestMode().isFullScreen()) {
             int width = this.webView.getWidth();
             int height = this.webView.getHeight();
             SignalKeys<Boolean> sizeFallbackKey = SignalKeyConstants.AD_SIZE_FALLBACK_ENABLED;
             if (ConfigManager.getInstance().get(sizeFallbackKey)) {
                 // Falls back to the ad size while the view is not laid out yet.
-                if (width == 0 && this.webView.getAdSize() != null) {
-                    width = this.webView.getAdSize().width;
+                if (width == 0 && this.webView.getWebViewRequestMode() != null) {
+                    width = this.webView.getWebViewRequestMode().width;
                 }
-                if (height == 0 && this.webView.getAdSize() != null) {
-                    height = this.webView.getAdSize().height;
+                if (height == 0 && this.webView.getWebViewRequestMode() != null) {
+                    height = this.webView.getWebViewRequestMode().height;
                 }
             }
             this.viewWidth = SharedServices.getClientInfo().pxToDp(this.context, width);

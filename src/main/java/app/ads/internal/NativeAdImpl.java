@@ -259,7 +259,7 @@ public final class NativeAdImpl extends AdRequestContext {
                         return;
                     }
                     this.nativeAd.setMediaContentImage(omidSession);
-                    omidWebView.setOmidSession(omidSession);
+                    omidWebView.setObjectWrapper(omidSession);
                     if (webView != null) {
                         View adView = webView.getView();
                         ServiceLocator.getRetryPolicy().onAdShown(omidSession, adView);

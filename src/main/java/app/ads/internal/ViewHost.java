@@ -16,6 +16,9 @@ public interface ViewHost {
 
     View getView();
 
+    /** The base URL the view was built with (AdOverlay builds its own view on it). */
+    String getOriginUrl();
+
     void setBackgroundColor(int color);
 
     AdViewBinding getAdViewBinding();

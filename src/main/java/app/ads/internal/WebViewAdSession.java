@@ -91,7 +91,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                     // not started.
                     if (this.session != null) {
                         ServiceLocator.getRetryPolicy().onAdShown(this.session, (View) adWebView);
-                        webView.setOmidSession(this.session);
+                        webView.setObjectWrapper(this.session);
                         ServiceLocator.getRetryPolicy().onAdLoaded(this.session);
 
                         // Set only after tracking starts, so attempts that return early are

@@ -557,7 +557,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         if (trackedInfo != null) {
             AdWebView2 originalView = trackedInfo.OoooooO;
             if (originalView != null) {
-                trackView(originalView.asWrapper(), adOverlayInfo.OoooooO.getView());
+                trackView(originalView.getObjectWrapper(), adOverlayInfo.OoooooO.getView());
             }
         }
     }
@@ -672,10 +672,10 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
                 AdOverlayInfoParcel parcel = adOverlayInfo;
                 AdWebView2 clientSource = parcel.OoooooO;
                 createdView = webView = WebViewFactory2.create(activity,
-                        sizeSource != null ? sizeSource.getAdSize() : null,
+                        sizeSource != null ? sizeSource.getWebViewRequestMode() : null,
                         urlSource != null ? urlSource.getOriginUrl() : null,
                         true, playing, null, null, parcel.oo000o, null, null,
-                        clientSource != null ? clientSource.getClientInfo() : null,
+                        clientSource != null ? clientSource.getLoaderComponents() : null,
                         ClientConfig.create(), null, null);
             }
             catch (Exception e)
@@ -730,7 +730,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         AdWebView2 trackedView = adOverlayInfo.OoooooO;
         if (trackedView != null)
         {
-            trackView(trackedView.asWrapper(), overlayLayout);
+            trackView(trackedView.getObjectWrapper(), overlayLayout);
         }
 
         // Type 5 never puts the webview in the layout and shows an opt-in dialog instead of a

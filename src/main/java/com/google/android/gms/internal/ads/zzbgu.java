@@ -242,6 +242,11 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
+    public String getOriginUrl() {
+        return webView.getOriginUrl();
+    }
+
+    @Override
     public WebView getWebView() {
         return webView.getWebView();
     }
@@ -564,11 +569,6 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     @Override
     public void setObjectWrapper(ObjectWrapper wrapper) {
         webView.setObjectWrapper(wrapper);
-    }
-
-    @Override
-    public void setOmidSession(ObjectWrapper session) {
-        webView.setOmidSession(session);
     }
 
     @Override

@@ -577,9 +577,9 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             // A placeholder exists only for type 2. The webview returns to the stored parent at
             // its old index with its old layout params, and the placeholder is cleared so this
             // happens once.
-            webView.setContext(placeholder.viewParent);
+            webView.setContext(placeholder.context);
             webView.setDetachedFromParent(false);
-            ViewGroup parent = webViewPlaceholder.activity;
+            ViewGroup parent = webViewPlaceholder.parent;
             View webViewView = this.webView.getView();
             OverlayWebViewState state = webViewPlaceholder;
             parent.addView(webViewView, state.index, state.layoutParams);

@@ -19,7 +19,7 @@ public final class OverlayWebViewState {
     public OverlayWebViewState(AdWebView2 adWebView) throws OverlayException {
         this.layoutParams = adWebView.getLayoutParams();
         ViewParent parent = adWebView.getParent();
-        this.context = adWebView.getHostContext();
+        this.context = adWebView.getActivityContext();
         // Only a ViewGroup parent can be recorded and later restored; no parent, or any other
         // parent type, throws.
         if (parent != null && (parent instanceof ViewGroup)) {
@@ -28,7 +28,7 @@ public final class OverlayWebViewState {
             // loses the position.
             this.index = this.parent.indexOfChild(adWebView.getView());
             this.parent.removeView(adWebView.getView());
-            adWebView.setDetachedForOverlay(true);
+            adWebView.setDetachedFromParent(true);
             return;
         }
         throw new OverlayException("Could not get the parent of the WebView for an overlay.");

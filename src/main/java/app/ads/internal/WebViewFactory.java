@@ -6,6 +6,7 @@ import android.net.TrafficStats;
 import ads.client.api.loader.LoaderComponents;
 import ads.client.api.loader.ServiceLocator;
 import ads.client.api.loader.SignalStateListener;
+import ads.mediation.listener.core.AdExtras;
 
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbgu;
@@ -95,7 +96,7 @@ public final class WebViewFactory implements Supplier2 {
       // The web view client comes from the platform support of ServiceLocator and is given the
       // timer and the overlay flag.
       webView.setWebViewClient(
-          ServiceLocator.getPlatformSupport().createWebViewClient(webView, timer, isOverlay));
+          ServiceLocator.getPlatformSupport().createRequestHandler(webView, timer, isOverlay));
       webView.setWebChromeClient(new AdWebChromeClient(webView));
     } finally {
       TrafficStats.clearThreadStatsTag();

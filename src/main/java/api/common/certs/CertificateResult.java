@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import android.util.Log;
 
 import app.client.events.Preconditions3;
-import app.util.core.Base64Codec;
+import com.google.android.gms.common.util.Base64Utils;
 import app.util.core.Digests;
 
 import java.security.MessageDigest;
@@ -44,7 +44,7 @@ public class CertificateResult {
         MessageDigest digest = Digests.getMessageDigest(SHA1);
         Preconditions3.checkNotNull(digest);
         byte[] sha1 = digest.digest(certificate.getBytes());
-        args[2] = Base64Codec.encode(sha1);
+        args[2] = Base64Utils.encode(sha1);
         args[3] = debugCert;
         String BuildConfig = "12451000.false";
         args[4] = BuildConfig;

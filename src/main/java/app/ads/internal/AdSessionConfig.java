@@ -34,10 +34,10 @@ public abstract class AdSessionConfig {
   public static AdRequestBuilder5 builder() {
     // Each call returns a new builder, so changes made on one builder never carry over to another
     // config.
-    AdRequestBuilderImpl builder = new AdRequestBuilderImpl();
+    AdSessionConfigBuilder builder = new AdSessionConfigBuilder();
     // Default is not skippable and auto play is set to true
-    builder.setSkippable(false);
-    builder.setAutoPlay(true);
+    builder.setTestMode(false);
+    builder.setCacheEnabled(true);
     return builder;
   }
 }

@@ -28,7 +28,7 @@ public final class AdSignalManager implements SignalCollector4 {
     @Nullable
     private static AdSignalManager instance;
     private final Context context;
-    private final EventLogger eventLogger;
+    private final SignalLogger eventLogger;
     private final LegacyLoader legacyLoader;
     private final JarCacheManager modernLoader;
     private final SignalStore signalStore;
@@ -54,7 +54,7 @@ public final class AdSignalManager implements SignalCollector4 {
     @VisibleForTesting
     public AdSignalManager(
             @NonNull Context context,
-            @NonNull EventLogger eventLogger,
+            @NonNull SignalLogger eventLogger,
             @NonNull LegacyLoader legacyLoader,
             @NonNull JarCacheManager modernLoader,
             @NonNull SignalStore signalStore,
@@ -79,7 +79,7 @@ public final class AdSignalManager implements SignalCollector4 {
      * Each call makes a new manager with its own cached thread pool. Unlike getInstance, it
      * neither restores state nor schedules a refresh.
      */
-    public static AdSignalManager create(@NonNull Context context, @NonNull EventLogger eventLogger, @NonNull AdSessionConfig config) {
+    public static AdSignalManager create(@NonNull Context context, @NonNull SignalLogger eventLogger, @NonNull AdSessionConfig config) {
         return build(context, eventLogger, config, Executors.newCachedThreadPool());
     }
 
@@ -89,13 +89,13 @@ public final class AdSignalManager implements SignalCollector4 {
      */
     public static synchronized AdSignalManager getInstance(@NonNull String url, @NonNull Context context, boolean testMode, boolean enableLogging) {
         if (instance == null) {
-            AdSessionConfigBuilder builder = AdSessionConfig.builder();
+            AdRequestBuilder5 builder = AdSessionConfig.builder();
             builder.setUrl(url);
             builder.setTestMode(testMode);
             AdSessionConfig config = builder.build();
             ExecutorService executor = Executors.newCachedThreadPool();
-            EventLogger eventLogger =
-                    EventLogger.create(context, executor, enableLogging);
+            SignalLogger eventLogger =
+                    SignalLogger.create(context, executor, enableLogging);
             instance = build(context, eventLogger, config, executor);
             // Restoring first gives signalStore a loaded entry, which the staleness check in
             // refreshIfStale then reads.
@@ -108,7 +108,7 @@ public final class AdSignalManager implements SignalCollector4 {
 
     private static AdSignalManager build(
             @NonNull Context context,
-            @NonNull EventLogger eventLogger,
+            @NonNull SignalLogger eventLogger,
             @NonNull AdSessionConfig config,
             @NonNull Executor executor) {
         // configStore is shared by both loaders and the manager, so availability checks and
@@ -118,11 +118,11 @@ public final class AdSignalManager implements SignalCollector4 {
         zzfx contextData = new zzfx(context);
         VisibilityTracker visibilityTracker = new VisibilityTracker(context, contextData);
         SignalPayloadCollector viewTracker = new SignalPayloadCollector(config, factory, visibilityTracker, contextData);
-        SignalParams configStore = SignalFactory3.createParams(context, eventLogger);
+        SignalParams configStore = SignalFactory3.create(context, eventLogger);
         Downloader downloader = new Downloader();
         LegacyLoader legacyLoader =
                 new LegacyLoader(context, configStore);
-        SignalHttpClient httpClient = new SignalHttpClient(eventLogger);
+        GassListener httpClient = new LatencyReporter(eventLogger);
         // Read once here; a later flag change does not reach this loader.
         boolean enableNativeHandling = ConfigManager.getInstance()
                 .get(SignalKeyConstants.NATIVE_HANDLING_ENABLED);
@@ -241,7 +241,7 @@ public final class AdSignalManager implements SignalCollector4 {
                 loaded = true;
             }
         } else {
-            eventLogger.logEvent(4013, System.currentTimeMillis() - startTime);
+            eventLogger.logLatency(4013, System.currentTimeMillis() - startTime);
         }
     }
 
@@ -304,21 +304,21 @@ public final class AdSignalManager implements SignalCollector4 {
 
             byte[] responseBody = response.Oooooo0;
             if (responseBody == null || responseBody.length == 0) {
-                manager.eventLogger.logEvent(5009, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logLatency(5009, System.currentTimeMillis() - startTime);
                 return;
             }
 
             try {
                 config = ConfigProto2.parseFrom(ByteString2.copyFrom(responseBody), KeyProvider.getEmptyRegistry());
             } catch (NullPointerException e) {
-                manager.eventLogger.logEvent(2030, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logLatency(2030, System.currentTimeMillis() - startTime);
                 return;
             }
 
             // Both ids and a non-empty payload are required. This logs the same code as the
             // unchanged case below.
             if (config.getInnerMessage().getRequestId().isEmpty() || config.getInnerMessage().getSessionId().isEmpty() || config.getSecondBytes().toByteArray().length == 0) {
-                manager.eventLogger.logEvent(5010, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logLatency(5010, System.currentTimeMillis() - startTime);
                 return;
             }
 
@@ -329,7 +329,7 @@ public final class AdSignalManager implements SignalCollector4 {
                 // Counts as unchanged only when both the request id and the session id match.
                 if (config.getInnerMessage().getRequestId().equals(cachedConfig.getRequestId()) && 
                     config.getInnerMessage().getSessionId().equals(cachedConfig.getSessionId())) {
-                    manager.eventLogger.logEvent(5010, System.currentTimeMillis() - startTime);
+                    manager.eventLogger.logLatency(5010, System.currentTimeMillis() - startTime);
                     return;
                 }
             }
@@ -348,7 +348,7 @@ public final class AdSignalManager implements SignalCollector4 {
                  } else if (type == 4) {
                     downloadSuccess = manager.modernLoader.install(config, downloader);
                  } else {
-                    manager.eventLogger.logEvent(4009, System.currentTimeMillis() - startTime);
+                    manager.eventLogger.logLatency(4009, System.currentTimeMillis() - startTime);
                     return;
                  }
             } else {
@@ -356,7 +356,7 @@ public final class AdSignalManager implements SignalCollector4 {
             }
 
             if (!downloadSuccess) {
-                manager.eventLogger.logEvent(4009, System.currentTimeMillis() - startTime);
+                manager.eventLogger.logLatency(4009, System.currentTimeMillis() - startTime);
                 return;
             }
 
@@ -393,7 +393,7 @@ public final class AdSignalManager implements SignalCollector4 {
         return value;
     }
 
-    public static EventLogger getEventLogger(AdSignalManager checkerInstance) {
+    public static SignalLogger getEventLogger(AdSignalManager checkerInstance) {
         return checkerInstance.eventLogger;
     }
 

@@ -15,7 +15,7 @@ import app.client.events.ServiceClient;
 
 public final class ConnectionHandler implements ServiceClient.ConnectionCallbacks, ServiceClient.OnConnectionFailedListener {
     private final Object lock = new Object();
-    private final ServiceConnector client;
+    private final GassServiceClient client;
     private final SessionConfig config;
     private boolean connecting = false;
     private boolean connectedNotified = false;
@@ -23,7 +23,7 @@ public final class ConnectionHandler implements ServiceClient.ConnectionCallback
     public ConnectionHandler(@NonNull Context context, @NonNull Looper looper, @NonNull SessionConfig config) {
         this.config = config;
         // This handler is passed as both the connection and failure callbacks.
-        this.client = new ServiceConnector(context, looper, this, this, 12800000);
+        this.client = new GassServiceClient(context, looper, this, this, 12800000);
     }
 
     public final void connect2() {
@@ -32,7 +32,7 @@ public final class ConnectionHandler implements ServiceClient.ConnectionCallback
             // after a disconnect.
             if (!this.connecting) {
                 this.connecting = true;
-                this.client.connect();
+                this.client.connectWithAvailabilityCheck();
             }
         }
     }
@@ -66,10 +66,10 @@ public final class ConnectionHandler implements ServiceClient.ConnectionCallback
             // Any exception from getService or initialize is swallowed. The finally block always
             // disconnects, so the connection serves this single call.
             try {
-                AdsService baseProxy = this.client.getService();
+                GassServiceProxy baseProxy = this.client.getService();
                 SessionConfig cfg = this.config;
-                zzead sessionData = new zzead(cfg.getSessionData());
-                baseProxy.initialize(sessionData);
+                zzead sessionData = new zzead(cfg.toByteArray());
+                baseProxy.reportEvent(sessionData);
             } catch (Exception ignored) {
             } finally {
                 this.disconnectClient();

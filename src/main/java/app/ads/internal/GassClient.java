@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.HandlerThread;
 
-import app.common.internal.BaseClient;
+import app.client.events.ServiceClient;
 import app.util.core.Marked;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * A connection failure or suspension enqueues a default signal, so the wait ends early.
  */
 @Marked
-public final class GassClient implements BaseClient.ConnectionCallbacks, BaseClient.OnConnectionFailedListener {
+public final class GassClient implements ServiceClient.ConnectionCallbacks, ServiceClient.OnConnectionFailedListener {
    private final HandlerThread handlerThread;
    private final String appVersion;
    private final String packageName;
@@ -35,7 +35,7 @@ public final class GassClient implements BaseClient.ConnectionCallbacks, BaseCli
       this.gassService = new GassServiceClient(context, this.handlerThread.getLooper(), this, this, 9200000);
       this.responses = new LinkedBlockingQueue<>();
       // Callbacks can fire before awaitSignal is called; the queue holds their result until then.
-      this.gassService.startConnection();
+      this.gassService.connectWithAvailabilityCheck();
    }
 
    @Marked
@@ -76,7 +76,7 @@ public final class GassClient implements BaseClient.ConnectionCallbacks, BaseCli
     */
    public final GassServiceProxy getServiceProxy() {
       try {
-         return this.gassService.getProxy();
+         return this.gassService.getService();
       } catch (DeadObjectException | IllegalStateException e) {
          return null;
       }

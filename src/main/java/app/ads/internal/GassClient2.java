@@ -25,9 +25,9 @@ public final class GassClient2 implements ServiceClient.ConnectionCallbacks, Ser
    private final String clientName;
    private final SignalParams requestInfo;
    private final String apiKey;
-   private final EventLogger listener;
+   private final SignalLogger listener;
    @Marked
-   public final GmsClient gmsClient;
+   public final GassServiceClient gmsClient;
    private final LinkedBlockingQueue<zzear> responseQueue;
    private final HandlerThread handlerThread;
    private final long startTimeMillis;
@@ -36,7 +36,7 @@ public final class GassClient2 implements ServiceClient.ConnectionCallbacks, Ser
     * Connecting starts in the constructor, so callbacks can fire on the handler thread before the
     * constructor's caller gets the object back.
     */
-   public GassClient2(Context context, int mode, SignalParams requestInfo, String clientName, String apiKey, String extra, EventLogger listener) {
+   public GassClient2(Context context, int mode, SignalParams requestInfo, String clientName, String apiKey, String extra, SignalLogger listener) {
       this.clientName = clientName;
       this.requestInfo = requestInfo;
       this.apiKey = apiKey;
@@ -46,7 +46,7 @@ public final class GassClient2 implements ServiceClient.ConnectionCallbacks, Ser
       this.handlerThread = new HandlerThread("GassDGClient");
       this.handlerThread.start();
       this.startTimeMillis = System.currentTimeMillis();
-      this.gmsClient = new GmsClient(context, this.handlerThread.getLooper(), this, this, 19621000);
+      this.gmsClient = new GassServiceClient(context, this.handlerThread.getLooper(), this, this, 19621000);
       this.responseQueue = new LinkedBlockingQueue<>();
       // Connect last: the callbacks write to the response queue, so the queue must exist before
       // any callback can run.
@@ -62,9 +62,9 @@ public final class GassClient2 implements ServiceClient.ConnectionCallbacks, Ser
    }
    
    private final void reportTiming(int code, long startTime, Exception error) {
-      EventLogger logger = this.listener;
+      SignalLogger logger = this.listener;
       if (logger != null) {
-         logger.logTiming(code, System.currentTimeMillis() - startTime, error);
+         logger.logError(code, System.currentTimeMillis() - startTime, error);
       }
    }
    
@@ -86,9 +86,9 @@ public final class GassClient2 implements ServiceClient.ConnectionCallbacks, Ser
          // Feature state changes only for a real response; a timeout or interrupt leaves it as it
          // was.
          if (response.Oooooo == 7) {
-            EventLogger.logFeatureState(FeatureState.DISABLED);
+            SignalLogger.logFeatureState(FeatureState.DISABLED);
          } else {
-            EventLogger.logFeatureState(FeatureState.ENABLED);
+            SignalLogger.logFeatureState(FeatureState.ENABLED);
          }
       }
 
@@ -113,7 +113,7 @@ public final class GassClient2 implements ServiceClient.ConnectionCallbacks, Ser
     */
    public final GassServiceProxy getService() {
       try {
-         return this.gmsClient.getServiceInterface();
+         return this.gmsClient.getService();
       } catch (IllegalStateException e) {
          return null;
       } catch (DeadObjectException e) {

@@ -16,7 +16,7 @@ public final class InitRunnable2 implements Runnable {
         try {
             AdSignalManager.loadSignals(owner);
         } catch (Exception e) {
-            AdSignalManager.getEventLogger(owner).logException(2023, -1L, e);
+            AdSignalManager.getEventLogger(owner).logError(2023, -1L, e);
         }
         synchronized (AdSignalManager.getLock(owner)) {
             AdSignalManager.setInitialized(owner, false);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.core.Base64Codec;
+import com.google.android.gms.common.util.Base64Utils;
 
 import com.google.android.gms.internal.ads.zzett;
 
@@ -147,9 +147,10 @@ public final class JarCacheManager {
         }
         final long readStart = System.currentTimeMillis();
         try {
+            // Both key sets are the one empty registry: nothing in the app registers an extension.
             return AdEventMessage.parseFrom(
-                    ByteString2.copyFrom(Base64Codec.decode(serialized)),
-                    alternateKeys ? KeyProvider.forAlternateKeys() : KeyProvider.forDefaultKeys());
+                    ByteString2.copyFrom(Base64Utils.decode(serialized)),
+                    alternateKeys ? KeyProvider.getEmptyRegistry() : KeyProvider.getEmptyRegistry());
         } catch (zzett e) {
         } catch (NullPointerException e) {
             logEvent(2029, readStart);
@@ -279,11 +280,11 @@ public final class JarCacheManager {
     private static String serializeConfig(@NonNull ConfigProto2 cfg) {
         final AdEventMessageBuilder b = AdEventMessage.newBuilder();
         b.setRequestId(cfg.getInnerMessage().getRequestId());
-        b.setVersion(cfg.getInnerMessage().getVersion());
-        b.setHash(cfg.getInnerMessage().getHash());
-        b.setTimestamp(cfg.getInnerMessage().getTimestamp());
-        b.setFlags(cfg.getInnerMessage().getFlags());
-        return Base64Codec.encode(
+        b.setVersion(cfg.getInnerMessage().getEndTimeMs());
+        b.setHash(cfg.getInnerMessage().getSessionId());
+        b.setTimestamp(cfg.getInnerMessage().getStartTimeMs());
+        b.setFlags(cfg.getInnerMessage().getDurationMs());
+        return Base64Utils.encode(
                 ((AdEventMessage) b.build()).toByteString().toByteArray());
     }
 

@@ -12,7 +12,7 @@ public final class LatencyReporter implements GassListener {
     @Override
     public final void onSuccess(int code, long startTimestampMs) {
         long elapsedMs = System.currentTimeMillis() - startTimestampMs;
-        reporter.logSuccess(code, elapsedMs);
+        reporter.logLatency(code, elapsedMs);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.common.parcel;
 
 import app.shared.platform.services.base.collect.CollectionUtils;
 import app.shared.platform.services.common.client.Checks;
-import app.shared.platform.services.common.util.Base64Codec;
+import com.google.android.gms.common.util.Base64Utils;
 import app.util.core.Marked;
 
 import android.content.Intent;
@@ -87,8 +87,8 @@ public final class ParcelableUtils {
     @Keep
     @RecentlyNonNull
     public static <T extends SafeParcelable> T unmarshallFromString(@RecentlyNonNull String data, @RecentlyNonNull Parcelable.Creator<T> creator) {
-        // The string must come from marshallToString, which uses the same Base64Codec.
-        return (T) unmarshall(Base64Codec.decode(data), creator);
+        // The string must come from marshallToString, which uses the same Base64Utils.
+        return (T) unmarshall(Base64Utils.decode(data), creator);
     }
 
     /**
@@ -265,6 +265,6 @@ public final class ParcelableUtils {
     @Keep
     @RecentlyNonNull
     public static <T extends SafeParcelable> String marshallToString(@RecentlyNonNull T parcelable) {
-        return Base64Codec.encode(marshall(parcelable));
+        return Base64Utils.encode(marshall(parcelable));
     }
 }

@@ -4,7 +4,6 @@ import app.ads.internal.AdSignalManager;
 import app.ads.internal.AdUtils;
 import app.ads.internal.BiddingSignalsProvider;
 import app.ads.internal.ConfigManager;
-import app.ads.client.api.core.internal.EventLogger;
 import app.ads.internal.ThreadPools;
 import app.ads.internal.JarCacheManager;
 import app.ads.internal.Logger3;
@@ -12,6 +11,7 @@ import app.ads.internal.SharedServices;
 import app.ads.internal.SignalCollector4;
 import app.ads.internal.SignalFactory3;
 import app.ads.internal.SignalKeyConstants;
+import app.ads.internal.SignalLogger;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +51,7 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
     private final boolean localReady;
 
     private final Executor executor;
-    private final EventLogger logger;
+    private final SignalLogger logger;
     /**
      * Vector synchronizes each add and clear. Entries have length 1 for a touch and length 3 for a
      * scroll, as flushPendingEvents expects.
@@ -81,7 +81,7 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
         boolean debugFlag =
             ConfigManager.getInstance().get(SignalKeyConstants.DEBUG_ENABLED).booleanValue();
         this.debugEnabled = debugFlag;
-        this.logger = EventLogger.create(context, executor, debugFlag);
+        this.logger = SignalLogger.create(context, executor, debugFlag);
 
         boolean forceLocalFlag =
             ConfigManager.getInstance().get(SignalKeyConstants.FORCE_LOCAL).booleanValue();
@@ -302,7 +302,7 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
                         } catch (NullPointerException e) {
                             // A failure here is only logged with its elapsed time; the primary
                             // collector stays active.
-                            logger.logException(2027, System.currentTimeMillis() - startTimeMs, e);
+                            logger.logError(2027, System.currentTimeMillis() - startTimeMs, e);
                         }
                     });
                 }
@@ -327,7 +327,7 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
                     // Failing to create the fallback drops to the primary collector.
                     signalMode = 1;
                     initSignals(isClientApp);
-                    logger.logException(2031, System.currentTimeMillis() - startTime, e);
+                    logger.logError(2031, System.currentTimeMillis() - startTime, e);
                 }
             }
         } finally {
@@ -342,7 +342,7 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
     /**
      * Lets SignalTimingListener reach the private logger.
      */
-    public static EventLogger getLogger(SignalCollector collector) {
+    public static SignalLogger getLogger(SignalCollector collector) {
         return collector.logger;
     }
 

@@ -1,6 +1,6 @@
 package ads.client.api.loader;
 
-import app.ads.client.api.core.internal.EventLogger;
+import app.ads.internal.SignalLogger;
 import app.ads.internal.GassListener;
 
 /**
@@ -16,7 +16,7 @@ public final class SignalTimingListener implements GassListener {
 
     @Override
     public final void onSuccess(int code, long startTimeMs) {
-        EventLogger logger = SignalCollector.getLogger(owner);
+        SignalLogger logger = SignalCollector.getLogger(owner);
         // Wall-clock elapsed time; for example, a start of 1000 and now of 1250 give 250 ms.
         long durationMs = System.currentTimeMillis() - startTimeMs;
 
@@ -25,7 +25,7 @@ public final class SignalTimingListener implements GassListener {
 
     @Override
     public final void onError(int code, long startTimeMs, String msg) {
-        EventLogger logger = SignalCollector.getLogger(owner);
+        SignalLogger logger = SignalCollector.getLogger(owner);
         long durationMs = System.currentTimeMillis() - startTimeMs;
 
         logger.logError(code, durationMs, msg);

@@ -6,6 +6,10 @@ public final class EventBuilder2 extends GeneratedBuilder<SessionConfig, EventBu
     super(SessionConfig.getDefaultInstance());
   }
 
+  public EventBuilder2(ConstructorMarker marker) {
+    this();
+  }
+
   public final EventBuilder2 setKind(SessionKind kind) {
     // Once built, copyOnWrite runs before the first change and the flag is cleared, so later
     // setters skip the copy; every setter repeats this step.
@@ -26,7 +30,7 @@ public final class EventBuilder2 extends GeneratedBuilder<SessionConfig, EventBu
     return this;
   }
 
-  public final EventBuilder2 setNested(NestedConfigBuilder nested) {
+  public final EventBuilder2 setNested(NestedConfig.Builder nested) {
     if (isBuilt) {
       copyOnWrite();
       isBuilt = false;

@@ -92,7 +92,8 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
       return this;
     }
 
-    public EventBuilder3 setLongField4(long value) {
+    // Chosen: GassClient's flags take the fourth long; the tree pairs no field with them.
+    public EventBuilder3 setFlags(long value) {
       if (isBuilt) {
         copyOnWrite();
         isBuilt = false;

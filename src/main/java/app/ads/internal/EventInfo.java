@@ -74,6 +74,25 @@ public final class EventInfo extends GeneratedMessage<EventInfo, EventBuilder3> 
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    // Chosen: SignalPayloadCollector's four readings take the first free fields of their kind (the one enum is the
+    // device state); the tree names none of the fields.
+    public final long getIntegrationType() {
+        return longField1;
+    }
+
+    public final String getDeviceId() {
+        return stringField1;
+    }
+
+    public final EventKind getDeviceState() {
+        EventKind kind = EventKind.forNumber(enumField1);
+        return kind == null ? EventKind.UNRECOGNIZED : kind;
+    }
+
+    public final long getDeviceOrientation() {
+        return longField3;
+    }
+
     public static void setLongField1(EventInfo info, long value) {
         info.longField1 = value;
     }

@@ -16,4 +16,13 @@ public enum EventKind {
     public final int getNumber() {
         return this.number;
     }
+
+    public static EventKind forNumber(int number) {
+        for (EventKind kind : values()) {
+            if (kind != UNRECOGNIZED && kind.number == number) {
+                return kind;
+            }
+        }
+        return null;
+    }
 }

@@ -3,12 +3,12 @@ package app.ads.internal;
 public final class SessionConfig extends GeneratedMessage<SessionConfig, EventBuilder2> implements MessageLiteOrBuilder {
     private static final SessionConfig DEFAULT_INSTANCE = new SessionConfig();
     private int bitField0;
-    private SessionData nested;
+    private NestedConfig nested;
     private int kind;
     private String label;
     private String detail;
 
-    public static void setNested(SessionConfig config, SessionData value) {
+    public static void setNested(SessionConfig config, NestedConfig value) {
         value.getClass();
         config.nested = value;
         config.bitField0 |= 8;

@@ -15,12 +15,12 @@ import java.util.Map;
  */
 public final class SignalPayloadCollector implements SignalParamsProvider {
     private final AdSessionConfig sdkInfo;
-    private final AdInfo adInfo;
+    private final CollectorFactory adInfo;
     private final VisibilityTracker visibilityTracker;
     private final zzfx uptime;
     public SignalPayloadCollector(
             @NonNull AdSessionConfig sdkInfo,
-            @NonNull AdInfo adInfo,
+            @NonNull CollectorFactory adInfo,
             @NonNull VisibilityTracker visibilityTracker,
             @NonNull zzfx uptime) {
         this.sdkInfo = sdkInfo;
@@ -49,7 +49,7 @@ public final class SignalPayloadCollector implements SignalParamsProvider {
         EventInfo eventInfo = adInfo.getEventInfo();
         signals.put("gai", sdkInfo.isSkippable());
         signals.put("did", eventInfo.getDeviceId());
-        signals.put("dst", eventInfo.getDeviceState().toValue());
+        signals.put("dst", eventInfo.getDeviceState().getNumber());
         signals.put("doo", eventInfo.getDeviceOrientation());
         return signals;
     }

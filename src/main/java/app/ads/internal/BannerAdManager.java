@@ -109,10 +109,10 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
         SignalKeys<Integer> paddingFlag = SignalKeyConstants.OVERLAY_PADDING;
         int padding = ConfigManager.getInstance().get(paddingFlag).intValue();
         OverlayCounters overlaySettings = new OverlayCounters();
-        overlaySettings.size = 50;
-        overlaySettings.paddingLeft = true != leftAligned ? 0 : padding;
-        overlaySettings.paddingRight = true != leftAligned ? padding : 0;
-        overlaySettings.paddingTop = padding;
+        overlaySettings.limit = 50;
+        overlaySettings.mode = true != leftAligned ? 0 : padding;
+        overlaySettings.state = true != leftAligned ? padding : 0;
+        overlaySettings.count = padding;
         return new zzr(manager.context, overlaySettings, manager);
     }
 

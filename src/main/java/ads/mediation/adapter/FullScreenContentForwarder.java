@@ -1,7 +1,7 @@
 package ads.mediation.adapter;
 
 import ads.client.api.AdListener2;
-import app.ads.sdk.client.api.mediation.MediationInterstitialListener;
+import ads.mediation.listener.InterstitialAdapterListener;
 import app.util.core.Marked;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -12,7 +12,7 @@ import com.google.ads.mediation.AbstractAdViewAdapter;
  */
 public final @Marked class FullScreenContentForwarder extends AdListener2 {
     public final @Marked AbstractAdViewAdapter adapter;
-    public final @Marked MediationInterstitialListener listener;
+    public final @Marked InterstitialAdapterListener listener;
 
     @Override
     public final void onAdDismissedFullScreenContent() {
@@ -24,7 +24,7 @@ public final @Marked class FullScreenContentForwarder extends AdListener2 {
       listener.onAdImpressionRecorded(adapter);
     }
 
-    public FullScreenContentForwarder(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
+    public FullScreenContentForwarder(AbstractAdViewAdapter adapter, InterstitialAdapterListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

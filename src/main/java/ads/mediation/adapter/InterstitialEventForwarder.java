@@ -23,7 +23,7 @@ public final @Marked class InterstitialEventForwarder extends AdListener impleme
     @Override
     public final void onAdLoaded() {}
     @Override
-    public final void onNativeAdLoaded(NativeCustomTemplateAd nativeCustomTemplateAd) {
+    public final void onCustomTemplateLoaded(NativeCustomTemplateAd nativeCustomTemplateAd) {
         this.listener.onNativeAdLoadedWithInfo(this.adapter, nativeCustomTemplateAd);
     }
 
@@ -31,7 +31,7 @@ public final @Marked class InterstitialEventForwarder extends AdListener impleme
      * The template ad and its string are passed on unchanged.
      */
     @Override
-    public final void onAppEvent(NativeCustomTemplateAd nativeCustomTemplateAd, String appEvent) {
+    public final void onCustomClick(NativeCustomTemplateAd nativeCustomTemplateAd, String appEvent) {
         this.listener.onNativeAdLoadedWithId(adapter, nativeCustomTemplateAd, appEvent);
     }
 
@@ -39,7 +39,7 @@ public final @Marked class InterstitialEventForwarder extends AdListener impleme
      * Each unified ad is wrapped in a new NativeAdViewMapper before it is handed on.
      */
     @Override
-    public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+    public final void onUnifiedAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         this.listener.onNativeAdResponse(adapter, new NativeAdViewMapper(unifiedNativeAd));
     }
 

@@ -2,27 +2,23 @@ package ads.mediation.adapter;
 
 import ads.client.api.ResponseError;
 import app.ads.loader.AdLoader;
-import app.ads.loader.NativeAdImpl;
-import app.ads.sdk.client.api.mediation.MediationInterstitialListener;
+import app.ads.loader.AdLoaderCallback;
+import ads.mediation.listener.InterstitialAdapterListener;
 import app.util.core.Marked;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 
-public final @Marked class NativeAdLoadCallback extends NativeAdImpl {
+public final @Marked class NativeAdLoadCallback extends AdLoaderCallback {
     public final @Marked AbstractAdViewAdapter adapter;
-    public final @Marked MediationInterstitialListener listener;
+    public final @Marked InterstitialAdapterListener listener;
 
     @Override
     public final void onAdFailedToLoad(ResponseError error) {
         listener.onAdRewarded(adapter, error);
     }
 
-    /**
-     * The loaded object must be an AdLoader, or the cast throws ClassCastException.
-     */
     @Override
-    public final void onAdLoaded(Object object) {
-        AdLoader adLoader = (AdLoader) object;
+    public final void onAdLoaded(AdLoader adLoader) {
         AbstractAdViewAdapter viewAdapter = adapter;
         // The loader is stored on the adapter and given its content callback before the listener
         // hears of the load. That way, show and dismiss events from the loader already reach the
@@ -32,7 +28,7 @@ public final @Marked class NativeAdLoadCallback extends NativeAdImpl {
         listener.onAdTapped(adapter);
     }
 
-    public NativeAdLoadCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener listener) {
+    public NativeAdLoadCallback(AbstractAdViewAdapter adapter, InterstitialAdapterListener listener) {
         this.adapter = adapter;
         this.listener = listener;
     }

@@ -441,7 +441,7 @@ public final class MediationAdapterWrapper extends MediationAdapterStub {
    }
 
    @Override
-   public final UnifiedNativeAdMapperProxy getAdapterListener() {
+   public final NativeAdInterface getAdapterListener() {
       Object target = adapter;
       // Legacy adapters expose assets through the listener wrapper, and extended adapters through
       // the field set by setNativeAd. The result is null when neither holds assets yet.

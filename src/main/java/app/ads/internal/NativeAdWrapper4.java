@@ -14,7 +14,14 @@ import java.util.List;
 
 /**
  * Adapts a NativeAdAssets delegate to NativeAdWrapperBase. Every getter reads the delegate on each
- * call, so nothing is cached here.
+ * call, so nothing is cached here. Codes 2-11 carry the same assets in the same order as
+ * UnifiedNativeAdStub's (headline, images, body, icon, call to action, advertiser, star rating,
+ * store, price, video controller), so the assets go to the interface's methods by code (body ->
+ * getPrice 4, call to action -> getStoreName 6, advertiser -> getCurrency 7, star rating ->
+ * getPriceValue 8, store -> getCallToActionText 9, price -> getBody 10). Chosen where no slot is
+ * named alike: preferred aspect ratio -> getStarRating (the float slot left), impression-recording
+ * override -> hasVideoContent, untrackAllViews -> recordImpression (the one no-argument void),
+ * overlay view -> getAdView and AdChoices content -> getIcon (the two ObjectWrapper slots left).
  */
 public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   private final NativeAdAssets delegate;
@@ -50,39 +57,39 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final String getBody() {
+  public final String getPrice() {
     return this.delegate.getHeadline();
   }
 
   @Override
-  public final String getCallToAction() {
+  public final String getStoreName() {
     return this.delegate.getPrice();
   }
 
   @Override
-  public final double getStarRating() {
+  public final double getPriceValue() {
     // A null rating is reported as -1.0, so callers must treat negative values as having no
     // rating.
     return this.delegate.getStarRating() != null ? this.delegate.getStarRating().doubleValue() : -1.0d;
   }
 
   @Override
-  public final String getStore() {
+  public final String getCallToActionText() {
     return this.delegate.getCallToAction();
   }
 
   @Override
-  public final String getPrice() {
+  public final String getBody() {
     return this.delegate.getStore();
   }
 
   @Override
-  public final String getAdvertiser() {
+  public final String getCurrency() {
     return this.delegate.getAdvertiser();
   }
 
   @Override
-  public final INativeAdImage getIcon() {
+  public final AdImageSource getAdapterInfo() {
     NativeAd2.NativeAdImage icon = this.delegate.getIcon();
     // A missing icon yields null, not an empty image.
     if (icon != null) {
@@ -92,7 +99,7 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final float getPreferredAspectRatio() {
+  public final float getStarRating() {
     return this.delegate.getPreferredAspectRatio();
   }
 
@@ -108,12 +115,12 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final boolean isOverrideImpressionRecording() {
+  public final boolean hasVideoContent() {
     return this.delegate.isOverrideImpressionRecording();
   }
 
   @Override
-  public final boolean isOverrideClickHandling() {
+  public final boolean overridesClicks() {
     return this.delegate.isOverrideClickHandling();
   }
 
@@ -125,7 +132,7 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final float getMediaContentAspectRatio() {
+  public final float getMediaAspectRatio() {
     return this.delegate.getMediaContentAspectRatio();
   }
 
@@ -135,7 +142,7 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final void untrackAllViews() {
+  public final void recordImpression() {
     this.delegate.untrackAllViews();
   }
 
@@ -147,25 +154,25 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
   }
 
   @Override
-  public final ObjectWrapper getOverlayView() {
+  public final ObjectWrapper getAdView() {
     View overlayView = this.delegate.getOverlayView();
     return overlayView == null ? null : ObjectWrapperImpl.wrap(overlayView);
   }
 
   @Override
-  public final VideoControllerHandle getVideoController() {
-    // Without native ad options there is no video controller, so this returns null.
-    return this.delegate.getNativeAdOptions() != null ? this.delegate.getNativeAdOptions().getVideoControllerHandle() : null;
+  public final VideoController getVideoController() {
+    // Without a video controller on the assets this returns null.
+    return this.delegate.getVideoController() != null ? this.delegate.getVideoController().getController() : null;
   }
 
   @Override
-  public final ObjectWrapper getAdChoicesContent() {
+  public final ObjectWrapper getIcon() {
     Object adChoicesContent = this.delegate.getAdChoicesContent();
     return adChoicesContent != null ? ObjectWrapperImpl.wrap(adChoicesContent) : null;
   }
 
   @Override
-  public final IAttributionInfo getAttributionInfo() {
+  public final IAttributionInfo getImageInfo() {
     // Always null, because this wrapper exposes no attribution info.
     return null;
   }

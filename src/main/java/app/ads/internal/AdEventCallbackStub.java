@@ -12,38 +12,38 @@ import com.google.android.gms.internal.ads.zzym;
  * Receives remote adapter callbacks and forwards each one to the listener held by the binding.
  */
 public final class AdEventCallbackStub extends RemoteStubBase {
-    private final ListenerBinding<RemoteAdService2, AdapterListener> binding;
+    private final ListenerBinding<RemoteAdService2, AdListenerProxy> binding;
     public final BannerRtbAdapterWrapper adapterWrapper;
 
-    public AdEventCallbackStub(BannerRtbAdapterWrapper adapterWrapper, ListenerBinding binding, RtbAdapterLoader loader) {
+    public AdEventCallbackStub(BannerRtbAdapterWrapper adapterWrapper, ListenerBinding binding, ConstructorMarker marker) {
         this.adapterWrapper = adapterWrapper;
         this.binding = binding;
     }
 
     @Override
-    public final void onSignalError(String error) throws RemoteException {
+    public final void onNetworkError(String error) throws RemoteException {
         // Plain error strings are reported to the listener with code 0.
-        this.binding.listener.notifyFailure(0, error);
+        this.binding.listener.onAdFailedToLoadWithMessage(0, error);
     }
 
     @Override
-    public final void onSignalFailure(zzym zzym) throws RemoteException {
-        this.binding.listener.notifyError(zzym);
+    public final void onEvent(zzym zzym) throws RemoteException {
+        this.binding.listener.onAdFailedToLoadWithError(zzym);
     }
 
     @Override
-    public final void onViewAttached(ObjectWrapper objectWrapper) throws RemoteException {
-        // The view is stored on the wrapper before notifyLoaded(), so the listener can already
+    public final void onResult(ObjectWrapper objectWrapper) throws RemoteException {
+        // The view is stored on the wrapper before onAdLoaded(), so the listener can already
         // read it.
         BannerRtbAdapterWrapper.setView(this.adapterWrapper, (View) ObjectWrapperImpl.unwrap(objectWrapper));
-        this.binding.listener.notifyLoaded();
+        this.binding.listener.onAdLoaded();
     }
 
     @Override
-    public final void onAdShown(AdsStatusService adsStatusService) throws RemoteException {
-        // Same order as onViewAttached(): the wrapper is updated first, then the listener is
+    public final void onCallback(AdsStatusService adsStatusService) throws RemoteException {
+        // Same order as onResult(): the wrapper is updated first, then the listener is
         // notified.
         BannerRtbAdapterWrapper.setWrapper(this.adapterWrapper, adsStatusService);
-        this.binding.listener.notifyLoaded();
+        this.binding.listener.onAdLoaded();
     }
 }

@@ -52,7 +52,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     @Override
     public final void onRewardItem(RewardItem rewardItem) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeParcelable(obtainRequestParcel, rewardItem);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, rewardItem);
         transactVoid(16, obtainRequestParcel);
     }
 
@@ -105,7 +105,7 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     @Override
     public final void onAdFetched(INativeAdDelegate iNativeAdDelegate, String value) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelUtils.writeParcelable(obtainRequestParcel, iNativeAdDelegate);
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, iNativeAdDelegate);
         obtainRequestParcel.writeString(value);
         transactVoid(10, obtainRequestParcel);
     }

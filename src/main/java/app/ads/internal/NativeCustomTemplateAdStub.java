@@ -47,7 +47,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
                 parcel2.writeString(text);
                 return true;
             case 2:
-                AdImageSource image = getImage(parcel.readString());
+                AdImageSource image = getNativeImage(parcel.readString());
                 parcel2.writeNoException();
                 ParcelUtils.writeStrongInterface(parcel2, image);
                 return true;
@@ -62,7 +62,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
                 parcel2.writeString(advertiserName);
                 return true;
             case 5:
-                performClick(parcel.readString());
+                performClickOnAsset(parcel.readString());
                 parcel2.writeNoException();
                 return true;
             case 6:
@@ -85,7 +85,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
                 return true;
             case 10:
                 // A null binder gives a null wrapper through asInterface.
-                boolean isViewVisible = isViewVisible(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
+                boolean isViewVisible = registerMediaView(ObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 parcel2.writeNoException();
                 ParcelUtils.writeBoolean(parcel2, isViewVisible);
                 return true;
@@ -95,7 +95,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
                 ParcelUtils.writeStrongInterface(parcel2, null);
                 return true;
             case 12:
-                boolean isVideoContent = isVideoContent();
+                boolean isVideoContent = isViewabilityTrackingEnabled();
                 parcel2.writeNoException();
                 ParcelUtils.writeBoolean(parcel2, isVideoContent);
                 return true;
@@ -109,7 +109,7 @@ public abstract class NativeCustomTemplateAdStub extends InterfaceBinderBase imp
                 parcel2.writeNoException();
                 return true;
             case 15:
-                destroy();
+                performClick();
                 parcel2.writeNoException();
                 return true;
             // Returning false tells the caller this code maps to no method here.

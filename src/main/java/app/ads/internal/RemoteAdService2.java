@@ -23,26 +23,26 @@ public interface RemoteAdService2 extends IInterface {
      * The load methods share their leading arguments; only the listener type and extras such as
      * options or adSize vary by ad format.
      */
-    void loadInterstitialAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, InterstitialListener listener, AdConfig adConfig)
+    void loadInterstitialAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, InterstitialCallback listener, AdListener2 adapterListener)
             throws RemoteException;
 
-    void loadBannerAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, BaseListener listener, AdConfig adConfig)
+    void loadBannerAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AdapterListener listener, AdListener2 adapterListener)
             throws RemoteException;
 
-    void loadRewardedAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, BaseListener listener, AdConfig adConfig, zzagy options)
+    void loadRewardedAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, RewardedCallback listener, AdListener2 adapterListener, zzagy options)
             throws RemoteException;
 
-    void loadRewardedInterstitialAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, InterstitialListener listener, AdConfig adConfig)
+    void loadRewardedInterstitialAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, InterstitialCallback listener, AdListener2 adapterListener)
             throws RemoteException;
 
     /**
      * loadNativeAd and loadAdWithSignals have identical signatures, so only the method called
      * tells the two requests apart.
      */
-    void loadNativeAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AdapterListener listener, AdConfig adConfig, zzyx adSize)
+    void loadNativeAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AdapterListener listener, AdListener2 adapterListener, zzyx adSize)
             throws RemoteException;
 
-    void loadAppOpenAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AppOpenListener listener, AdConfig adConfig)
+    void loadAppOpenAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AppOpenListener listener, AdListener2 adapterListener)
             throws RemoteException;
 
     void setAppId(String appId)
@@ -60,7 +60,7 @@ public interface RemoteAdService2 extends IInterface {
     zzasv getSdkInfo()
             throws RemoteException;
 
-    void loadAdWithSignals(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AdapterListener listener, AdConfig adConfig, zzyx adSize)
+    void loadAdWithSignals(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, AdapterListener listener, AdListener2 adapterListener, zzyx adSize)
             throws RemoteException;
 
     boolean canShow(ObjectWrapper config)

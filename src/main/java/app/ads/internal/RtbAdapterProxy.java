@@ -39,7 +39,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadBannerAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdLoadCallback callback, AdapterListener listener) throws RemoteException {
+    public final void loadBannerAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdapterListener callback, AdListener2 listener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -51,7 +51,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadInterstitialAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, InterstitialAdCallback callback, AdapterListener listener) throws RemoteException {
+    public final void loadInterstitialAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, InterstitialCallback callback, AdListener2 listener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -63,7 +63,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadNativeAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, SizedAdCallback callback, AdapterListener listener, zzyx adConfig) throws RemoteException {
+    public final void loadNativeAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdapterListener callback, AdListener2 listener, zzyx adConfig) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -76,7 +76,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadAppOpenAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AppOpenAdCallback callback, AdapterListener listener) throws RemoteException {
+    public final void loadAppOpenAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AppOpenListener callback, AdListener2 listener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -88,7 +88,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadRewardedAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdLoadCallback callback, AdapterListener listener, zzagy adOptions) throws RemoteException {
+    public final void loadRewardedAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, RewardedCallback callback, AdListener2 listener, zzagy adOptions) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -101,7 +101,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadRewardedInterstitialAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, InterstitialAdCallback callback, AdapterListener listener) throws RemoteException {
+    public final void loadRewardedInterstitialAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, InterstitialCallback callback, AdListener2 listener) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);
@@ -120,7 +120,7 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
     }
 
     @Override
-    public final void loadAdWithSignals(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, SizedAdCallback callback, AdapterListener listener, zzyx adConfig) throws RemoteException {
+    public final void loadAdWithSignals(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, AdapterListener callback, AdListener2 listener, zzyx adConfig) throws RemoteException {
         Parcel data = obtainRequestParcel();
         data.writeString(str);
         data.writeString(str2);

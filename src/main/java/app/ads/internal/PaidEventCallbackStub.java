@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -16,15 +14,6 @@ import com.google.android.gms.internal.ads.zzyz;
 public abstract class PaidEventCallbackStub extends InterfaceBinderBase implements AdEventListener3 {
     public PaidEventCallbackStub() {
         super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
-    }
-
-    /** Null for a null binder, the local listener in this process, else a proxy. */
-    public static AdEventListener3 asInterface(IBinder binder) {
-        if (binder == null) {
-            return null;
-        }
-        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
-        return local instanceof AdEventListener3 ? (AdEventListener3) local : new OnPaidEventListenerProxy(binder);
     }
 
     @Override

@@ -190,12 +190,12 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
         ParcelUtils.writeBoolean(reply, zIsCustomMuteAvailable);
         return true;
       case 31:
-        ResponseInfo eventAdapter = getEventAdapter();
+        adSourceSet3 eventAdapter = getEventAdapter();
         reply.writeNoException();
         ParcelUtils.writeStrongInterface(reply, eventAdapter);
         return true;
       case 32:
-        AdEventListener3 adEventListener3AsInterface = PaidEventCallbackStub.asInterface(data.readStrongBinder());
+        AdEventListener3 adEventListener3AsInterface = getAdEventCallbackStub.asInterface(data.readStrongBinder());
         setPaidEventCallback(adEventListener3AsInterface);
         reply.writeNoException();
         return true;

@@ -47,8 +47,8 @@ public final class AdEventBuilder {
    * Put event parameters from an ad info.
    */
   public final AdEventBuilder putAdInfo(NetworkClient adInfo) {
-    // HashMap accepts a null adInfoId, so no check is needed here.
-    params.put("aai", adInfo.adInfoId);
+    // HashMap accepts a null id, so no check is needed here. Chosen: "aai" is the allocation id.
+    params.put("aai", adInfo.allocationId);
     return this;
   }
 
@@ -100,8 +100,8 @@ public final class AdEventBuilder {
     putQueryInfo(response.common);
     // Only the first ad config decides ad_format. An empty list adds no ad_format.
     if (!response.adConfigs.isEmpty()) {
-      AdTypeSpec config = response.adConfigs.get(0);
-      switch (config.format) {
+      NetworkClient config = response.adConfigs.get(0);
+      switch (config.adType) {
         case 1:
           params.put("ad_format", "banner");
           break;
@@ -139,8 +139,8 @@ public final class AdEventBuilder {
    */
   public final AdEventBuilder putQueryInfo(AdResponse adResponse) {
     // TextUtils.isEmpty treats null and "" alike, so neither is written.
-    if (!TextUtils.isEmpty(adResponse.queryId)) {
-      params.put("gqi", adResponse.queryId);
+    if (!TextUtils.isEmpty(adResponse.gwsQueryId)) {
+      params.put("gqi", adResponse.gwsQueryId);
     }
     return this;
   }

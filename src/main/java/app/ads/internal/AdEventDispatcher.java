@@ -7,20 +7,20 @@ import com.google.android.gms.internal.ads.zzyz;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AdEventDispatcher extends DeprecatedStub implements CloseCallback, EventListener3, AdOverlayListener, AdLifecycleListener, StatusCallback, ResultCallback9 {
+public final class AdEventDispatcher extends DeprecatedStub implements CloseCallback, EventListener3, AdOverlayListener, InteractionListener, StatusCallback, ResultCallback9 {
 
     private final AtomicReference<DeprecatedStub> adListenerRef = new AtomicReference<>();
     private final AtomicReference<AdEventListener> impressionListenerRef = new AtomicReference<>();
     private final AtomicReference<AdEventListener3> cueListenerRef = new AtomicReference<>();
     private final AtomicReference<AdEventListener5> bannerListenerRef = new AtomicReference<>();
     private final AtomicReference<RewardedSkuListenerProxy> appEventListenerRef = new AtomicReference<>();
-    private final AtomicReference<uc> videoListenerRef = new AtomicReference<>();
-    private final AtomicReference<AdCloseListener> closeListenerRef = new AtomicReference<>();
-    private final cf1 sdkConfig;
+    private final AtomicReference<RewardedAdCallback> videoListenerRef = new AtomicReference<>();
+    private final AtomicReference<RewardedSkuListenerProxy> closeListenerRef = new AtomicReference<>();
+    private final ListenerHolder sdkConfig;
     // When set, every event is forwarded to this dispatcher instead.
     private AdEventDispatcher delegate = null;
 
-    public AdEventDispatcher(cf1 config) {
+    public AdEventDispatcher(ListenerHolder config) {
         sdkConfig = config;
     }
 
@@ -51,7 +51,7 @@ public final class AdEventDispatcher extends DeprecatedStub implements CloseCall
             delegate.onResume2();
             return;
         }
-        sdkConfig.OooO0O0();
+        sdkConfig.dispatch();
         ListenerRefs.dispatch(bannerListenerRef, AdEventListener5::onAdClosed);
         ListenerRefs.dispatch(impressionListenerRef, AdEventListener::onResume);
     }
@@ -84,7 +84,7 @@ public final class AdEventDispatcher extends DeprecatedStub implements CloseCall
         ListenerRefs.dispatch(cueListenerRef, new AdResponseDispatcher(DeviceAuthInternal));
     }
 
-    public final void setVideoListener(uc callback) {
+    public final void setVideoListener(RewardedAdCallback callback) {
         videoListenerRef.set(callback);
     }
 
@@ -110,7 +110,7 @@ public final class AdEventDispatcher extends DeprecatedStub implements CloseCall
     }
 
     @Deprecated
-    public final void setCloseListener(AdCloseListener listener) {
+    public final void setCloseListener(RewardedSkuListenerProxy listener) {
         closeListenerRef.set(listener);
     }
 
@@ -121,7 +121,8 @@ public final class AdEventDispatcher extends DeprecatedStub implements CloseCall
             delegate.onClosed();
             return;
         }
-        ListenerRefs.dispatch(videoListenerRef, uc::OooO0O0);
+        // onAdLoaded: the callback's only method without arguments.
+        ListenerRefs.dispatch(videoListenerRef, RewardedAdCallback::onAdLoaded);
         ListenerRefs.dispatch(impressionListenerRef, AdEventListener::onStart);
     }
 
@@ -135,7 +136,7 @@ public final class AdEventDispatcher extends DeprecatedStub implements CloseCall
         int errorCode = error.OooooOo;
         ListenerRefs.dispatch(videoListenerRef, new ResultNotifier(error));
         ListenerRefs.dispatch(videoListenerRef, new ErrorCodeAction(errorCode));
-        ListenerRefs.dispatch(impressionListenerRef, new FailureCodeAction(errorCode));
+        ListenerRefs.dispatch(impressionListenerRef, new IntValueNotifier(errorCode));
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class QueryInfoBuilder {
     @Marked
     public QueryInfoBuilder(RequestBuilder2 service) {
         this.service = service;
-        // ConcurrentHashMap rejects null keys and values, so a null queryId, adInfoId or value
+        // ConcurrentHashMap rejects null keys and values, so a null query id, allocation id or value
         // throws NullPointerException.
         this.values = new ConcurrentHashMap<>();
     }
@@ -23,12 +23,13 @@ public final class QueryInfoBuilder {
     }
 
     public final QueryInfoBuilder putQueryInfo(AdResponse gd) {
-        values.put("gqi", gd.queryId);
+        values.put("gqi", gd.gwsQueryId);
         return this;
     }
 
     public final QueryInfoBuilder putAdInfo(NetworkClient dd) {
-        values.put("aai", dd.adInfoId);
+        // Chosen: "aai" is the allocation id (as AdEventBuilder.putAdInfo).
+        values.put("aai", dd.allocationId);
         return this;
     }
 

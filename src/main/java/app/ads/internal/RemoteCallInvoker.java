@@ -9,7 +9,8 @@ public final class RemoteCallInvoker implements ResultCallback2 {
 
     @Override
     public final void onResult(Object remoteService) throws RemoteException {
-        ((RemoteService) remoteService).callService(request, packageName, callerId);
+        // The rewarded video ad's SKU listener (AdEventDispatcher.setCloseListener).
+        ((RewardedSkuListenerProxy) remoteService).onSkuResult(new RewardItemImpl(request.getVersionName(), request.getVersionCode()), packageName, callerId);
     }
 
     public RemoteCallInvoker(RemoteVersionSource request, String packageName, String callerId) {

@@ -24,7 +24,7 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 public final class RewardedAdImpl extends AdapterCreatorHelper {
     private final String adUnitId;
     private final RewardedAdLoader adLoader;
-    private final RewardedAdEventDispatcher callbacks;
+    private final AdEventDispatcher callbacks;
     private final ClientInfo adMetadata;
     @Nullable
     @GuardedBy("this")
@@ -33,7 +33,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     @GuardedBy("this")
     private boolean immersiveMode;
 
-    public RewardedAdImpl(@Nullable String str, RewardedAdLoader loader, Context context, RewardedAdEventDispatcher eventDispatcher, ClientInfo metadata) {
+    public RewardedAdImpl(@Nullable String str, RewardedAdLoader loader, Context context, AdEventDispatcher eventDispatcher, ClientInfo metadata) {
         this.adUnitId = str;
         this.adLoader = loader;
         this.callbacks = eventDispatcher;

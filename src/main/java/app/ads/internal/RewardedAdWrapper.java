@@ -182,7 +182,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     }
 
     @Override
-    public final void setRewardedAdSkuListener(RewardedAdSkuListener listener) {
+    public final void setRewardedAdSkuListener(RewardedSkuListenerProxy listener) {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.: setRewardedAdSkuListener");
         this.rewardedListeners.setCloseListener(listener);
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 public final class SessionFactory3 implements Provider2 {
     private final Provider3<Executor> executorProvider;
     private final Provider3<Token> tokenProvider;
-    private final Provider3<HeaderStore> headerStoreProvider;
+    private final Provider3<ParamsLogger> headerStoreProvider;
     private final Provider3<EventRecorder> recorderProvider;
 
     /**
@@ -19,7 +19,7 @@ public final class SessionFactory3 implements Provider2 {
         return new LegacyHeaderRequest(executor, tokenProvider.get(), headerStoreProvider.get(), new EventRecorder());
     }
 
-    public SessionFactory3(Provider3<Executor> executorProvider, Provider3<Token> tokenProvider, Provider3<HeaderStore> headerStoreProvider, Provider3<EventRecorder> recorderProvider) {
+    public SessionFactory3(Provider3<Executor> executorProvider, Provider3<Token> tokenProvider, Provider3<ParamsLogger> headerStoreProvider, Provider3<EventRecorder> recorderProvider) {
         this.executorProvider = executorProvider;
         this.tokenProvider = tokenProvider;
         this.headerStoreProvider = headerStoreProvider;

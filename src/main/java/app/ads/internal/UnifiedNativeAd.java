@@ -26,7 +26,7 @@ public interface UnifiedNativeAd extends IInterface {
 
   String getCallToAction() throws RemoteException;
 
-  adSourceSet3 getEventAdapter() throws RemoteException;
+  ResponseInfo getEventAdapter() throws RemoteException;
 
   Bundle getExtras() throws RemoteException;
 

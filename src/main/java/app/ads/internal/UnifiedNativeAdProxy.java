@@ -286,9 +286,9 @@ public final class UnifiedNativeAdProxy extends RemoteProxyBase implements Unifi
     }
 
     @Override // app.ads.internal.UnifiedNativeAd
-    public final AdSourceSet3 getEventAdapter() throws RemoteException {
+    public final ResponseInfo getEventAdapter() throws RemoteException {
         Parcel transactForReply = transactForReply(31, obtainRequestParcel());
-        AdSourceSet3 asInterface = ResponseInfoStub.asInterface(transactForReply.readStrongBinder());
+        ResponseInfo asInterface = ResponseInfoStub.asInterface(transactForReply.readStrongBinder());
         transactForReply.recycle();
         return asInterface;
     }

@@ -190,7 +190,7 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
         ParcelUtils.writeBoolean(reply, zIsCustomMuteAvailable);
         return true;
       case 31:
-        adSourceSet3 eventAdapter = getEventAdapter();
+        ResponseInfo eventAdapter = getEventAdapter();
         reply.writeNoException();
         ParcelUtils.writeStrongInterface(reply, eventAdapter);
         return true;

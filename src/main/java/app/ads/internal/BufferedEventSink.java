@@ -51,7 +51,7 @@ public final class BufferedEventSink implements ResultCallback3
             {
                 Queue<AdEventBuilder> target = queue;
                 AdEventBuilder droppedEvent = AdEventBuilder.withAction("dropped_event");
-                Map<String, String> map = event.getParams();
+                Map<String, String> map = event.build();
                 if (map.containsKey("action"))
                 {
                     droppedEvent.put("dropped_action", map.get("action"));

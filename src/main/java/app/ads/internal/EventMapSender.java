@@ -2,12 +2,12 @@ package app.ads.internal;
 
 import java.util.Map;
 
-public final class EventMapSender implements EventReporter {
+public final class EventMapSender implements ResultCallback3 {
     private final SafeExecutor encoder;
     private final EventRecorder serializer;
-    private final EventEnricher enricher;
+    private final ParamsLogger enricher;
 
-    public EventMapSender(SafeExecutor safeExecutor, EventRecorder eventRecorder, EventEnricher eventEnricher, byte[] marker) {
+    public EventMapSender(SafeExecutor safeExecutor, EventRecorder eventRecorder, ParamsLogger eventEnricher, byte[] marker) {
         this.encoder = safeExecutor;
         this.serializer = eventRecorder;
         this.enricher = eventEnricher;
@@ -17,7 +17,7 @@ public final class EventMapSender implements EventReporter {
     public final String getLabel(AdEventBuilder adEventBuilder) {
         EventRecorder eventRecorder = this.serializer;
         Map<String, String> build = adEventBuilder.build();
-        this.enricher.enrich(build);
+        this.enricher.attachParams(build);
         return eventRecorder.serialize(build);
     }
 

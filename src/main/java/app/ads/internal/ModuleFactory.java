@@ -31,9 +31,9 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<ContextHolder> contextSupplier;
   private final Provider3<Context> contextHolder;
   private final Provider3<zzbbq> dbProvider;
-  private final Provider3<ServiceContext> schedulerProvider;
-  private final Provider3<ThreadedTask> bsProvider;
-  private final Provider3<ServicePair> adProvider;
+  private final Provider3<ParamsLogger> schedulerProvider;
+  private final Provider3<EventMapSender> bsProvider;
+  private final Provider3<EventRecorderPair> adProvider;
   private final Provider3<ThreadFactory> threadFactoryProvider;
   private final Provider3<ScheduledExecutorService> scheduledExecutorProvider;
   private final Provider3<ResultCallback3> adRequestProvider;
@@ -152,10 +152,10 @@ public final class ModuleFactory extends AdsComponent {
     // Needs both contextHolder and dbProvider, so it must follow them. bsProvider and adProvider
     // are built on it.
     this.schedulerProvider = new ServiceContextFactory(contextHolder, dbProvider);
-    SingletonHolder useOriginFlowKeysProvider = SingletonHolder.create();
+    EventRecorderSupplier useOriginFlowKeysProvider = EventRecorderSupplier.create();
     this.bsProvider =
         Providers.cached(new ThreadedTaskFactory(contextSupplier, useOriginFlowKeysProvider, schedulerProvider));
-    SingletonHolder batchflushIntervalProvider = SingletonHolder.create();
+    EventRecorderSupplier batchflushIntervalProvider = EventRecorderSupplier.create();
 
     this.adProvider =
         new PairProvider(batchflushIntervalProvider, schedulerProvider);
@@ -202,7 +202,7 @@ public final class ModuleFactory extends AdsComponent {
                 (Provider3) SingletonFactory.create(),
                 executorProvider,
                 schedulerProvider,
-                SingletonHolder.create()));
+                EventRecorderSupplier.create()));
     this.prefsProvider = crossExecutionSettingDataStorageProvider;
     this.cryptoProvider =
         Providers.cached(new NamedInfoFactory(applicationCacheDirectoryProvider, crossExecutionSettingDataStorageProvider));

@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class PairProvider implements Provider2 {
     private final Provider3<EventRecorder> recorderProvider;
-    private final Provider3<RecorderOptions> optionsProvider;
+    private final Provider3<ParamsLogger> optionsProvider;
 
-    public PairProvider(Provider3<EventRecorder> recorderProvider, Provider3<RecorderOptions> optionsProvider) {
+    public PairProvider(Provider3<EventRecorder> recorderProvider, Provider3<ParamsLogger> optionsProvider) {
         this.recorderProvider = recorderProvider;
         this.optionsProvider = optionsProvider;
     }
@@ -13,8 +13,8 @@ public final class PairProvider implements Provider2 {
     public final Object get() {
         EventRecorder recorder;
         recorder = new EventRecorder();
-        RecorderOptionsFactory factory = (RecorderOptionsFactory) optionsProvider;
-        RecorderOptions options = factory.get();
+        ServiceContextFactory factory = (ServiceContextFactory) optionsProvider;
+        ParamsLogger options = factory.get();
         return new EventRecorderPair(recorder, options);
     }
 }

@@ -4,10 +4,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class SignalServiceFactory implements Provider2 {
     private final Provider3<EventMapSender> primaryEngineProvider;
-    private final Provider3<FallbackEngine> fallbackEngineProvider;
+    private final Provider3<EventRecorderPair> fallbackEngineProvider;
     private final Provider3<ScheduledExecutorService> executorProvider;
 
-    public SignalServiceFactory(Provider3<EventMapSender> primaryEngineProvider, Provider3<FallbackEngine> fallbackEngineProvider, Provider3<ScheduledExecutorService> executorProvider) {
+    public SignalServiceFactory(Provider3<EventMapSender> primaryEngineProvider, Provider3<EventRecorderPair> fallbackEngineProvider, Provider3<ScheduledExecutorService> executorProvider) {
         this.primaryEngineProvider = primaryEngineProvider;
         this.fallbackEngineProvider = fallbackEngineProvider;
         this.executorProvider = executorProvider;
@@ -18,8 +18,8 @@ public final class SignalServiceFactory implements Provider2 {
         // The flag is read on every get(), so successive calls can return different kinds of
         // callback.
         ResultCallback3 callback;
-        Supplier2 primarySupplier = Providers.supplierOf(this.primaryEngineProvider);
-        Supplier2 fallbackSupplier = Providers.supplierOf(this.fallbackEngineProvider);
+        Supplier2 primarySupplier = Providers.lazy(this.primaryEngineProvider);
+        Supplier2 fallbackSupplier = Providers.lazy(this.fallbackEngineProvider);
         // The executor is fetched even when the flag is off and it goes unused.
         ScheduledExecutorService executorService = this.executorProvider.get();
         if(ConfigManager.getInstance().get(SignalKeyConstants.signalsUpdateEnabled).booleanValue()) {

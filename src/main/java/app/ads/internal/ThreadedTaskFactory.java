@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class ThreadedTaskFactory implements Provider2 {
-    private final Provider3<EventEncoder> encoderProvider;
+    private final Provider3<ParamsLogger> encoderProvider;
     private final Provider3<EventRecorder> recorderProvider;
     private final Provider3<SafeExecutor> safeExecutorProvider;
 
@@ -9,7 +9,7 @@ public final class ThreadedTaskFactory implements Provider2 {
     public ThreadedTaskFactory(
             Provider3<SafeExecutor> safeExecutor,
             Provider3<EventRecorder> eventRecorder,
-            Provider3<EventEncoder> eventEncoder) {
+            Provider3<ParamsLogger> eventEncoder) {
         this.safeExecutorProvider = safeExecutor;
         this.recorderProvider = eventRecorder;
         this.encoderProvider = eventEncoder;
@@ -24,8 +24,8 @@ public final class ThreadedTaskFactory implements Provider2 {
         SafeExecutor executor = safeExecutorProvider.get();
         // A new recorder is created on every call, so senders never share recorder state.
         EventRecorder eventRecorder = new EventRecorder();
-        // Throws ClassCastException unless the provider is an EventEncoderFactory.
-        EventEncoder eventEncoder = ((EventEncoderFactory) encoderProvider).get();
+        // Throws ClassCastException unless the provider is a ServiceContextFactory.
+        ParamsLogger eventEncoder = ((ServiceContextFactory) encoderProvider).get();
 
         return new EventMapSender(executor, eventRecorder, eventEncoder, null);
     }

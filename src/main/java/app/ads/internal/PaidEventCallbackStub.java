@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -12,6 +14,14 @@ import com.google.android.gms.internal.ads.zzyz;
  * event).
  */
 public abstract class PaidEventCallbackStub extends InterfaceBinderBase implements AdEventListener3 {
+    public static AdEventListener3 asInterface(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
+        return local instanceof AdEventListener3 ? (AdEventListener3) local : new OnPaidEventListenerProxy(binder);
+    }
+
     public PaidEventCallbackStub() {
         super("com.google.android.gms.ads.internal.client.IOnPaidEventListener");
     }

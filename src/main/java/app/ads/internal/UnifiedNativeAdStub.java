@@ -195,7 +195,7 @@ public abstract class UnifiedNativeAdStub extends InterfaceBinderBase implements
         ParcelUtils.writeStrongInterface(reply, eventAdapter);
         return true;
       case 32:
-        AdEventListener3 adEventListener3AsInterface = getAdEventCallbackStub.asInterface(data.readStrongBinder());
+        AdEventListener3 adEventListener3AsInterface = PaidEventCallbackStub.asInterface(data.readStrongBinder());
         setPaidEventCallback(adEventListener3AsInterface);
         reply.writeNoException();
         return true;

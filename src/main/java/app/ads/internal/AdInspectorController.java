@@ -44,7 +44,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
     private final synchronized boolean canOpenInspector(AdInspectorClosedListener listener) {
         SignalKeys<Boolean> enabledKey = SignalKeyConstants.inspectorEnabledFlag;
         if (!ConfigManager.getInstance().get(enabledKey).booleanValue()) {
-            InternalLog.logError("Ad inspector had an internal error.");
+            Logger3.error("Ad inspector had an internal error.");
             try {
                 // Error code 15 covers both the disabled flag and a missing inspector listener. A
                 // RemoteException from the callback still rejects the request.
@@ -54,7 +54,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
                 return false;
             }
         } else if (inspectorListener == null) {
-            InternalLog.logError("Ad inspector had an internal error.");
+            Logger3.error("Ad inspector had an internal error.");
             try {
                 listener.onAdInspectorClosed(AdErrorFactory.createError(15, null, null));
                 return false;
@@ -71,7 +71,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
             if (currentTimeMillis >= j + ConfigManager.getInstance().get(delayKey).intValue()) {
                 return true;
             }
-            InternalLog.logError("Ad inspector cannot be opened because it is already open.");
+            Logger3.error("Ad inspector cannot be opened because it is already open.");
             try {
                 listener.onAdInspectorClosed(AdErrorFactory.createError(18, null, null));
                 return false;
@@ -79,7 +79,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
                 return false;
             }
         } else {
-            InternalLog.logError("Ad inspector cannot be opened because it is already open.");
+            Logger3.error("Ad inspector cannot be opened because it is already open.");
             try {
                 listener.onAdInspectorClosed(AdErrorFactory.createError(18, null, null));
                 return false;
@@ -97,7 +97,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
             sendInspectorInfo();
             return;
         }
-        InternalLog.logError("Ad inspector failed to load.");
+        Logger3.error("Ad inspector failed to load.");
 
         try {
             if (adCallback != null) {
@@ -120,10 +120,10 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
         if (canOpenInspector(listener)) {
             try {
                 ServiceLocator.getEventBus();
-                inspectorView = webView = ViewFactory.createWebView(context, RequestMode.empty(), "", false, false, null, null, versionInfo, null, null, null, ClientConfig.create(), null, null);
+                inspectorView = webView = WebViewFactory2.createWebView(context, RequestMode.empty(), "", false, false, null, null, versionInfo, null, null, null, ClientConfig.create(), null, null);
 
             } catch (zzbgq e) {
-                InternalLog.logErrorWithThrowable("Failed to obtain a web view for the ad inspector", e);
+                Logger3.error("Failed to obtain a web view for the ad inspector", e);
                 try {
                     listener.onAdInspectorClosed(AdErrorFactory.createError(16, "Failed to obtain a web view for the ad inspector", null));
                 } catch (RemoteException ignored) {}
@@ -131,7 +131,7 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
             }
             PlayerControl playerControl = inspectorView.getAdWebViewClient();
             if (playerControl == null) {
-                InternalLog.logError("Failed to obtain a web view for the ad inspector");
+                Logger3.error("Failed to obtain a web view for the ad inspector");
                 try {
                     listener.onAdInspectorClosed(AdErrorFactory.createError(16, "Failed to obtain a web view for the ad inspector", null));
                 } catch (RemoteException ignored) {}
@@ -180,7 +180,8 @@ public final class AdInspectorController implements EventListener3, CloseCallbac
         // Info is sent only when the page has loaded and the overlay is shown; whichever happens
         // last triggers it.
         if (inspectorLoaded && inspectorOpened) {
-            ThreadPools.inlineExecutor.execute(() -> webView.evaluateJavascript("window.inspectorInfo", inspectorListener.getInspectorInfo().toString()));
+            // chosen: the info is handed to the page as EventSink.onEventWithValue (name, value) hands a value
+            ThreadPools.inlineExecutor.execute(() -> webView.onEventWithValue("window.inspectorInfo", inspectorListener.getInspectorInfo().toString()));
         }
     }
 

@@ -120,6 +120,10 @@ public interface AdWebView2
   @Override
   public abstract SignalSource getSignalSource();
   
+  /** Told when the page asks for mraid.js (MraidWebViewClient); null when nobody listens. */
+  @Nullable
+  public abstract MraidRequestListener getEventListener();
+  
   public abstract TouchReporter getTouchReporter();
   
   @Override

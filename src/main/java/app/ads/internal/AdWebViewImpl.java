@@ -837,6 +837,13 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         return null;
     }
 
+    /** No constructor argument or setter gives one. */
+    @Override
+    @Nullable
+    public MraidRequestListener getEventListener() {
+        return null;
+    }
+
     @Override
     public VideoPlaybackController getVideoPlaybackController() {
         return null;

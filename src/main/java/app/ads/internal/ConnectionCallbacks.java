@@ -26,7 +26,7 @@ public final class ConnectionCallbacks
   @Override
   public final void onConnected2(@Nullable Bundle bundle) {
     try {
-      this.callback.setValue(zzami.OooO0OO(clientInfo).o00Ooo());
+      this.callback.setValue(zzami.OooO0OO(clientInfo).getService());
     } catch (DeadObjectException e) {
       this.callback.setException(e);
     }

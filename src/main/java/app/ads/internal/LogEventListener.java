@@ -19,15 +19,15 @@ public final class LogEventListener implements FutureCallback<String> {
         String event = result;
         // Without local storage, the event string goes straight to the dispatcher. Otherwise it is
         // stored with the time, the request id and the connection state.
-        if (!this.adsConfig.getAdConfig().storeEventsLocally) {
+        if (!this.adsConfig.getAdConfiguration().isOfflineAd) {
             this.eventLogger.dispatch(event);
             return;
         }
         long currentTimeMillis = ServiceLocator.getRequestFactory().currentTimeMillis();
-        String requestId = this.adsConfig.getRequestInfo().requestId;
-        ServiceLocator.getAdUtil();
+        String requestId = this.adsConfig.getRequestId();
+        ServiceLocator.getConfigReader();
         // Connection code 2 means connected and 1 means not connected.
-        int connection = true == AdUtil.isConnected(this.adsConfig.getContext()) ? 2 : 1;
+        int connection = true == AdUtil.isNetworkAvailable(this.adsConfig.getContext()) ? 2 : 1;
         SessionInfo sessionInfo = new SessionInfo(currentTimeMillis, requestId, event, connection);
         this.eventSink.write(sessionInfo);
     }

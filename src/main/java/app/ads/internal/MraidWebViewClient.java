@@ -50,7 +50,7 @@ public class MraidWebViewClient extends AttachHandler {
       // Special format wins over alternate format. The default URL applies only when neither
       // holds.
       String sdkJavascriptUrl =
-          adWebView.getAdConfig().isSpecialFormat()
+          adWebView.getAdConfiguration().isInterscroller // chosen: the interscroller is the special format
               ? ConfigManager.getInstance()
                   .get(SignalKeyConstants.MRAID_URL_SPECIAL_FORMAT)
               : adWebView.isAlternateFormat()
@@ -59,7 +59,7 @@ public class MraidWebViewClient extends AttachHandler {
                   : ConfigManager.getInstance()
                       .get(SignalKeyConstants.MRAID_URL_DEFAULT);
 
-      ServiceLocator.getAdUtil();
+      ServiceLocator.getConfigReader();
       return AdUtil.fetchMraidJavascript(
           adWebView.getContext(), adWebView.getWebViewGmsgService().OooooOo, sdkJavascriptUrl);
     }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 import ads.client.api.loader.ServiceLocator;
-import ads.compat.OfflineWorkScheduler;
+import ads.compat.IWorkManagerUtil;
 import ads.compat.PlatformHelper;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -23,12 +23,12 @@ public final class OfflineNotificationDialogListener implements DialogInterface.
   private final ResultCallback3 adRequest;
   private final EventQueue offlineHandler;
   private final String offlineUrl;
-  private final OfflineWorkScheduler offlineRequestHelper;
+  private final IWorkManagerUtil offlineRequestHelper;
   private final String notificationTag;
   private final Resources resources;
   private final AdOverlay dialogCallbacks;
   
-  public OfflineNotificationDialogListener(final RequestBuilder2 eventLogger, final Activity activity, final ResultCallback3 adRequest, final EventQueue offlineHandler, final String offlineUrl, final OfflineWorkScheduler offlineRequestHelper, final String notificationTag, final Resources resources, final AdOverlay dialogCallbacks) {
+  public OfflineNotificationDialogListener(final RequestBuilder2 eventLogger, final Activity activity, final ResultCallback3 adRequest, final EventQueue offlineHandler, final String offlineUrl, final IWorkManagerUtil offlineRequestHelper, final String notificationTag, final Resources resources, final AdOverlay dialogCallbacks) {
     this.eventLogger = eventLogger;
     this.activity = activity;
     this.adRequest = adRequest;
@@ -47,7 +47,7 @@ public final class OfflineNotificationDialogListener implements DialogInterface.
     final ResultCallback3 adRequest = this.adRequest;
     final EventQueue offlineHandler = this.offlineHandler;
     final String offlineUrl = this.offlineUrl;
-    final OfflineWorkScheduler offlineRequestHelper = this.offlineRequestHelper;
+    final IWorkManagerUtil offlineRequestHelper = this.offlineRequestHelper;
     final String notificationTag = this.notificationTag;
     final Resources resources = this.resources;
     final AdOverlay dialogCallbacks = this.dialogCallbacks;
@@ -60,7 +60,7 @@ public final class OfflineNotificationDialogListener implements DialogInterface.
     // A failed scheduling attempt falls back to storing the URL, like an unscheduled one.
     boolean scheduled = false;
     try {
-      scheduled = offlineRequestHelper.schedule(ObjectWrapperImpl.wrap(activity), notificationTag, offlineUrl);
+      scheduled = offlineRequestHelper.enqueueWork(ObjectWrapperImpl.wrap(activity), notificationTag, offlineUrl);
     }
     catch (RemoteException ex) {
       Logger3.error("Failed to schedule offline notification poster.", ex);

@@ -16,7 +16,7 @@ public final class OverlayViewController implements NativeAd2.VideoPlaybackHandl
         try {
             // initialize runs once, in the constructor. A RemoteException is logged and
             // construction still finishes.
-            overlayDelegate.initialize();
+            overlayDelegate.recordClick(); // chosen: slot 6, the one no-argument slot left for OmidSessionAdapter.initOmid
         } catch (RemoteException e) {
             Logger3.warn("", e);
         }

@@ -14,18 +14,19 @@ public final class ViewabilityTracker implements NativeCustomTemplateAd.VideoVie
   public ViewabilityTracker(INativeAdDelegate iNativeAdDelegate) {
     delegate = iNativeAdDelegate;
     try {
-      iNativeAdDelegate.initialize();
+      // chosen: slot 6 (recordClick), the one no-argument slot left for OmidSessionAdapter.initOmid; 13/14 as OverlayViewController
+      iNativeAdDelegate.recordClick();
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
   }
 
   @Override
   public final void setView(View view) {
     try {
-      delegate.setTrackedView(ObjectWrapperImpl.wrap(view));
+      delegate.setMediaViewWrapper(ObjectWrapperImpl.wrap(view));
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
     }
   }
 
@@ -35,9 +36,9 @@ public final class ViewabilityTracker implements NativeCustomTemplateAd.VideoVie
   @Override
   public final boolean start() {
     try {
-      return delegate.startTracking();
+      return delegate.getOverrideClickHandling();
     } catch (RemoteException e) {
-      AdLogger.logException("", e);
+      Logger3.error("", e);
       return false;
     }
   }

@@ -306,7 +306,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
                     layoutInfo.o0O0O00);
             overlayLayout.setId(1000);
 
-            ServiceLocator.getPlatformSupport().setActivity(activity);
+            ServiceLocator.getPlatformSupport().onActivityCreated(activity);
 
             AdOverlayInfoParcel typeInfo = adOverlayInfo;
             // Type 2 records the webview's current placement so detachWebView can restore it, and
@@ -459,7 +459,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             containsFlag = true;
         }
 
-        boolean multiWindow = ServiceLocator.getPlatformSupport().isMultiWindow(activity, config);
+        boolean multiWindow = ServiceLocator.getPlatformSupport().shouldRecreateOnConfigChange(activity, config);
         boolean fullscreen = true;
         boolean immersive = false;
         // Standalone overlays without the Oooooo0 option, and multi-window mode, keep the status
@@ -666,12 +666,12 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
             AdWebView2 createdView;
             try
             {
-                ServiceLocator.getWebViewFactory();
+                ServiceLocator.getEventBus();
                 AdWebView2 sizeSource = adOverlayInfo.OoooooO;
                 AdWebView2 urlSource = adOverlayInfo.OoooooO;
                 AdOverlayInfoParcel parcel = adOverlayInfo;
                 AdWebView2 clientSource = parcel.OoooooO;
-                createdView = webView = WebViewFactory2.create(activity,
+                createdView = webView = WebViewFactory2.createWebView(activity,
                         sizeSource != null ? sizeSource.getWebViewRequestMode() : null,
                         urlSource != null ? urlSource.getOriginUrl() : null,
                         true, playing, null, null, parcel.oo000o, null, null,

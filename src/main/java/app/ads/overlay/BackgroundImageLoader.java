@@ -22,7 +22,7 @@ public final class BackgroundImageLoader extends BackgroundTask {
     @Override
     public final void doInBackground() {
         Bitmap bitmap = ServiceLocator.getNotificationManager()
-                .loadBitmap(this.delegate.adOverlayInfo.o00oO0O.o0OoOo0);
+                .getBitmap(this.delegate.adOverlayInfo.o00oO0O.o0OoOo0);
         // A failed or missing bitmap leaves the window background unchanged.
         if (bitmap != null) {
             PlatformHelper platformHelper = ServiceLocator.getPlatformSupport();

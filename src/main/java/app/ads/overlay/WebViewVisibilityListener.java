@@ -1,6 +1,6 @@
 package app.ads.overlay;
 
-import app.sdk.client.core.web.view.AdWebView2;
+import app.ads.internal.AdWebView2;
 import app.ads.internal.CookieStateListener;
 
 public final class WebViewVisibilityListener implements CookieStateListener {
@@ -16,7 +16,7 @@ public final class WebViewVisibilityListener implements CookieStateListener {
         // The delegate may have no web view yet or anymore, so a cookie change then does nothing.
         AdWebView2 webView = delegate.webView;
         if (webView != null) {
-            webView.onOverlayStateChanged();
+            webView.onCallback(); // chosen: the page-ready call the renderer makes when its page finishes (CallbackRunnable)
         }
     }
 }

@@ -18,6 +18,7 @@ import ads.compat.IWorkManagerUtil;
 import app.ads.internal.AbstractAdEventBridge;
 import app.ads.internal.AdClientInfo;
 import app.ads.internal.AdResponse;
+import app.ads.internal.MraidRequestListener;
 import app.ads.internal.AdResponseInfo;
 import app.ads.internal.AdViewBinding;
 import app.ads.internal.AdWebView2;
@@ -219,6 +220,11 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     @Override
     public SignalSource getSignalSource() {
         return webView.getSignalSource();
+    }
+
+    @Override
+    public MraidRequestListener getEventListener() {
+        return webView.getEventListener();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class AdAssembler implements Callable {
         if (ads_client_api_ad_web_view2 != null) {
             nativeAdDelegateImpl.setWebView(ads_client_api_ad_web_view2);
             nativeAdDelegateImpl.setIconView(ads_client_api_ad_web_view2.getView());
-            nativeAdDelegateImpl.setMediaContent(ads_client_api_ad_web_view2.getMediaContent());
+            nativeAdDelegateImpl.setMediaContent(ads_client_api_ad_web_view2.getVideoPlaybackController());
         }
         AdWebView2 ads_client_api_ad_web_view22 = (AdWebView2) ((Future) listenable_future7).get();
         if (ads_client_api_ad_web_view22 != null) {

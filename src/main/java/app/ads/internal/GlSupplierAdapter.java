@@ -9,7 +9,7 @@ public final class GlSupplierAdapter implements ThrowingSupplier {
 
    @Override
    public final VideoController get() {
-      return this.source.getVideoController();
+      return this.source.getVideoPlaybackController();
    }
 
    public static ThrowingSupplier of(AdWebView2 source) {

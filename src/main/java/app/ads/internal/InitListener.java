@@ -15,6 +15,6 @@ public final class InitListener implements CookieStateListener {
         AdWebView2 adWebView2 = this.sdk;
         runnableTarget.execute();
         adWebView2.refresh();
-        adWebView2.getViewClient().resetState();
+        adWebView2.getAdWebViewClient().prepare(); // chosen: the client's reset to the start (PlayerControl.prepare)
     }
 }

@@ -32,7 +32,7 @@ public final class NativeAdViewState extends AdRequestContext {
    }
 
    public final boolean isReady() {
-      return this.controller.getRenderState() != null && this.controller.getRenderState().isRendered();
+      return this.controller.isLoaded();
    }
 
    public final void setRequestListener(RequestListener listener) {

@@ -18,6 +18,8 @@ import java.util.List;
  * Delegates to adMapper. destroy() sets adImpl and validator to null, so each use checks for null
  * first.
  */
+// Slots paired by the stub's transaction codes (NativeCustomTemplateAdStub) and shape; chosen: initialize = 6 (recordClick),
+// error report = 5 (performClickOnAsset), destroy = 15 (performClick).
 public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     private final Context context;
     private final NativeAdDelegateImpl adMapper;
@@ -32,7 +34,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final boolean startOmidSession() {
+    public final boolean getOverrideClickHandling() {
         // A null media content image means the session has not been created yet.
         ObjectWrapper session = adMapper.getMediaContentImage();
         if (session != null) {
@@ -41,7 +43,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
             boolean loaded = ConfigManager.getInstance().get(flag);
             // onSdkLoaded is sent only when the flag is on and an aux web view exists.
             if (loaded && adMapper.getAuxWebView() != null) {
-                adMapper.getAuxWebView().sendEvent("onSdkLoaded", new ArrayMap<>());
+                adMapper.getAuxWebView().notifyMapEvent("onSdkLoaded", new ArrayMap<>());
             }
             return true;
         } else {
@@ -80,14 +82,14 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final boolean registerContainer(ObjectWrapper wrapper) {
+    public final boolean registerMediaView(ObjectWrapper wrapper) {
         Object wrapped = ObjectWrapperImpl.unwrap(wrapper);
         if (!(wrapped instanceof ViewGroup)) {
             return false;
         } else if (validator == null || !validator.validate((ViewGroup)wrapped)) {
             return false;
         } else {
-            adMapper.getWebView().setListener(new VideoViewListener(this));
+            adMapper.getWebView().setTouchReporter(new VideoViewListener(this));
             return true;
         }
     }
@@ -98,12 +100,12 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final ObjectWrapper getContextWrapper() {
+    public final ObjectWrapper getMediaViewWrapper() {
         return ObjectWrapperImpl.wrap(context);
     }
 
     @Override
-    public final void initOmid() {
+    public final void recordClick() {
         String partnerName = adMapper.getAdChoicesText();
         // Only the exact, case-sensitive "Google" is rejected. A null name passes this check.
         if ("Google".equals(partnerName)) {
@@ -111,16 +113,16 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
             return;
         }
         if (adImpl != null) {
-            adImpl.startOmidSession(partnerName, false);
+            adImpl.initOmidSession(partnerName, false);
         }
     }
 
     @Override
-    public final boolean isOmidReady() {
+    public final boolean isViewabilityTrackingEnabled() {
         NativeAdImpl impl = adImpl;
         // A missing adImpl does not block readiness. Only an adImpl that reports itself invalid
         // does.
-        if (impl != null && !impl.isAdValid()) {
+        if (impl != null && !impl.hasVideoContent()) { // chosen: the flag initOmidSession itself requires
             return false;
         }
 
@@ -133,10 +135,10 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final void recordError(String message) {
+    public final void performClickOnAsset(String message) {
         NativeAdImpl impl = adImpl;
         if (impl != null) {
-            impl.recordError(message);
+            impl.reportAction(message); // chosen: the ad's one String report
         }
     }
 
@@ -149,7 +151,7 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final void registerOmidView(ObjectWrapper wrapper) {
+    public final void setMediaViewWrapper(ObjectWrapper wrapper) {
         Object unwrapped = ObjectWrapperImpl.unwrap(wrapper);
         if (!(unwrapped instanceof View)) {
             return;
@@ -166,14 +168,14 @@ public final class OmidSessionAdapter extends NativeCustomTemplateAdStub {
     }
 
     @Override
-    public final AdImageSource getImage(String key) {
+    public final AdImageSource getNativeImage(String key) {
         SimpleArrayMap<String, NativeAdImageImpl> map = adMapper.getCustomAssets();
         // Returns null for a key that is not among the custom assets.
         return map.get(key);
     }
 
     @Override
-    public final void destroy() {
+    public final void performClick() {
         // The callback is cleared before the reference is dropped. After this, calls that need
         // adImpl do nothing or return false.
         if (adImpl != null) {

@@ -20,7 +20,7 @@ public final class ClickCallback implements FutureCallback {
 
         new PingSender(
                 webView.getContext(),
-                webView.getAdConfig().adUnitId,
+                webView.getConfig().OooooOo,
                 url
         ).submit();
     }

@@ -12,13 +12,13 @@ public final class  HttpTrackHandler implements MessageHandler {
 
     @Override
     public final void handleEvent(Object obj, Map map) {
-        TrackingHost host = (TrackingHost) obj;
+        AdWebView2 host = (AdWebView2) obj;
         MessageHandler<AdWebView2> messageHandler = AdUrls.openableIntentsHandler;
         String str = (String) map.get("");
         if (str == null) {
             Logger3.warn("URL missing from httpTrack GMSG.");
             return;
         }
-        new PingSender(host.getContext(), ((AdConfigHolder) host).getConfig().value, str).submit();
+        new PingSender(host.getContext(), host.getConfig().OooooOo, str).submit();
     }
 }

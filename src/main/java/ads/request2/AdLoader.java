@@ -36,7 +36,7 @@ public abstract class AdLoader
         Preconditions3.checkNotNull(request, "AdManagerAdRequest cannot be null.");
         Preconditions3.checkNotNull(loadCallback, "LoadCallback cannot be null.");
         // A new client is built on every call. The request is not passed itself; its delegate is.
-        new AdLoaderClient(context, adUnitId).load(request.getDelegate(), loadCallback);
+        new AdLoaderClient(context, adUnitId).loadAd(request.getDelegate(), loadCallback);
 	}
 	
     /**
@@ -46,14 +46,14 @@ public abstract class AdLoader
     public static void loadAdWithRequest(
     		@RecentlyNonNull Context context, 
     		@RecentlyNonNull String adUnitId, 
-    		@RecentlyNonNull app.request2.AdRequest adRequest, 
+    		@RecentlyNonNull ads.client.api.AdRequest adRequest, 
     		@RecentlyNonNull AdLoadCallback loadCallback) 
     {
         Preconditions3.checkNotNull(context, "Context cannot be null.");
         Preconditions3.checkNotNull(adUnitId, "AdUnitId cannot be null.");
         Preconditions3.checkNotNull(adRequest, "AdRequest cannot be null.");
         Preconditions3.checkNotNull(loadCallback, "LoadCallback cannot be null.");
-        new AdLoaderClient(context, adUnitId).load(adRequest.getDelegate(), loadCallback);
+        new AdLoaderClient(context, adUnitId).loadAd(adRequest.getDelegate(), loadCallback);
     }
 	
 	@NonNull

@@ -14,7 +14,7 @@ public final class AdLoadNotifier<AdT> extends AdLoadCallbackBase {
     }
 
     @Override
-    public final void notifyAdLoaded() {
+    public final void onAdLoaded() {
         ads.client.api.AdLoadCallback<AdT> callback = this.listener;
         if (callback != null) {
             AdT ad = this.ad;
@@ -24,7 +24,7 @@ public final class AdLoadNotifier<AdT> extends AdLoadCallbackBase {
     }
 
     @Override
-    public final void notifyAdFailed(zzym zzym) {
+    public final void onAdFailedToLoad(zzym zzym) {
         ads.client.api.AdLoadCallback<AdT> callback = this.listener;
         if (callback != null)
             callback.onAdFailedToLoad(zzym.OooOoO0());

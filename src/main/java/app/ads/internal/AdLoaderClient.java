@@ -84,7 +84,7 @@ public final class AdLoaderClient extends AdLoader {
     @Override
     public final AdFormat getAdFormat() {
         try {
-            ObjectWrapper rewardItem = remoteAd != null ? remoteAd.getRewardItem() : null;
+            RewardItem rewardItem = remoteAd != null ? remoteAd.getRewardItem() : null;
             // AdFormat.DEFAULT is returned when there is no reward item as well as on failure.
             return rewardItem == null ? AdFormat.DEFAULT : new RewardItemForwarder(rewardItem);
         } catch (RemoteException e) {
@@ -105,7 +105,7 @@ public final class AdLoaderClient extends AdLoader {
     public final void setImmersiveMode(boolean immersiveModeEnabled) {
         try {
             if (remoteAd != null) {
-                remoteAd.setImmersiveMode(immersiveModeEnabled);
+                remoteAd.setImmersive(immersiveModeEnabled);
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -119,7 +119,7 @@ public final class AdLoaderClient extends AdLoader {
             // call fails.
             fullScreenContentCallback = adMetadataListener;
             if (remoteAd != null) {
-                remoteAd.setAdMetadataCallback(new ClosedCallbackAdapter(fullScreenContentCallback));
+                remoteAd.setAdMetadataListener(new ClosedCallbackAdapter(fullScreenContentCallback));
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -135,7 +135,7 @@ public final class AdLoaderClient extends AdLoader {
         try {
             if (remoteAd != null) {
                 zzaxz zzp = new zzaxz(app);
-                remoteAd.setRequest(zzp);
+                remoteAd.setParameters(zzp);
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -148,7 +148,7 @@ public final class AdLoaderClient extends AdLoader {
             // Stored before the remote call, so the getter reflects it even when that call fails.
             rewardListener = onPaidEventListener;
             if (remoteAd != null) {
-                remoteAd.setEventListener(new EventForwarder(rewardListener));
+                remoteAd.setAdEventListener(new EventForwarder(rewardListener));
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -171,8 +171,8 @@ public final class AdLoaderClient extends AdLoader {
             if (remoteAd != null) {
                 // The show listener is registered before showAd, so callbacks fired during the
                 // show reach it.
-                remoteAd.setShowListener(showListener);
-                remoteAd.showAd(ObjectWrapperImpl.wrap(activity));
+                remoteAd.setAdListener(showListener);
+                remoteAd.setContext(ObjectWrapperImpl.wrap(activity));
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);

@@ -6,9 +6,9 @@ public final class AdRequestComponents {
 
     private final AdRefPair signalResult;
 
-    private final AdSourceConfig sourceConfig;
-    private final AdListenerGroup adListenerGroup;
-    private final AdCallbackGroup adCallbackGroup;
+    private final NetworkClient sourceConfig;
+    private final AdLifecycleBroadcaster adListenerGroup;
+    private final EventListenerCollection adCallbackGroup;
     private final ResultCallback9 resultCallback;
 
     private final MediationAdResponse mediationAdResponse;
@@ -17,9 +17,9 @@ public final class AdRequestComponents {
 
     public AdRequestComponents(
             final AdRefPair signalResult,
-            final AdSourceConfig sourceConfig,
-            final AdListenerGroup adListenerGroup,
-            final AdCallbackGroup adCallbackGroup,
+            final NetworkClient sourceConfig,
+            final AdLifecycleBroadcaster adListenerGroup,
+            final EventListenerCollection adCallbackGroup,
             @Nullable final ResultCallback9 resultCallback,
             final MediationAdResponse mediationAdResponse,
             final MediationAdapterDispatcher dispatcher,
@@ -38,15 +38,15 @@ public final class AdRequestComponents {
         return components.signalResult;
     }
 
-    public static AdSourceConfig getSourceConfig(AdRequestComponents components) {
+    public static NetworkClient getSourceConfig(AdRequestComponents components) {
         return components.sourceConfig;
     }
 
-    public static AdListenerGroup getAdListenerGroup(AdRequestComponents components) {
+    public static AdLifecycleBroadcaster getAdListenerGroup(AdRequestComponents components) {
         return components.adListenerGroup;
     }
 
-    public static AdCallbackGroup getAdCallbackGroup(AdRequestComponents components) {
+    public static EventListenerCollection getAdCallbackGroup(AdRequestComponents components) {
         return components.adCallbackGroup;
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
  */
 public class AdRequestContext {
     public final AdRefPair adRequest;
-    public final DdConfig adConfig;
-    private final AdEventBroadcaster adRenderer;
+    public final NetworkClient adConfig;
+    private final AdLifecycleBroadcaster adRenderer;
     private final EventListenerSet signalsHandler;
     private final EventListenerCollection lifecycleHandler;
     @Nullable
@@ -27,7 +27,7 @@ public class AdRequestContext {
         adRenderer.dispatchEventThree(null);
     }
     
-    public final AdEventBroadcaster getRenderer() {
+    public final AdLifecycleBroadcaster getRenderer() {
         return adRenderer;
     }
     
@@ -47,12 +47,12 @@ public class AdRequestContext {
     
     public AdRequestContext(AdRequestComponents builder) {
         this.adRequest = AdRequestComponents.getSignals(builder);
-        this.adConfig = AdRequestComponents.getAdConfig(builder);
-        this.adRenderer = AdRequestComponents.getRenderer(builder);
-        this.lifecycleHandler = AdRequestComponents.getLifecycleHandler(builder);
-        this.adError = AdRequestComponents.getAdError(builder);
-        this.eventSink = AdRequestComponents.getEventSink(builder);
-        this.sessionManager = AdRequestComponents.getSessionManager(builder);
-        this.signalsHandler = AdRequestComponents.getSignalsHandler(builder);
+        this.adConfig = AdRequestComponents.getSourceConfig(builder);
+        this.adRenderer = AdRequestComponents.getAdListenerGroup(builder);
+        this.lifecycleHandler = AdRequestComponents.getAdCallbackGroup(builder);
+        this.adError = AdRequestComponents.getResultCallback(builder);
+        this.eventSink = AdRequestComponents.getMediationAdResponse(builder);
+        this.sessionManager = AdRequestComponents.getDispatcher(builder);
+        this.signalsHandler = AdRequestComponents.getListenerSet(builder);
     }
 }

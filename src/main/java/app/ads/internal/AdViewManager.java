@@ -293,7 +293,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final void setFullScreenCallback(FullScreenContentCallback callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
     }
 
     @Override

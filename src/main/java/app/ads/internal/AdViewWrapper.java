@@ -105,6 +105,10 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) throws RemoteException {
+    }
+
+    @Override
     public final void setCorrelator(AdEventListener provider) throws RemoteException {
         Logger3.warn("setCorrelationIdProvider is not supported in Ad Manager AdView returned by AdLoader.");
     }

@@ -44,7 +44,7 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<ActiveViewTracker3> adRequestProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> singletonListenersProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleListenersProvider;
-    private final Provider3<ListenerBroadcaster> getAdSourceSet3;
+    private final Provider3<AdLifecycleBroadcaster> getAdSourceSet3;
     private final Provider3<MediationAdapterDispatcher> getAdSourceProvider2;
     private final Provider3<Binding<AdEventListener>> adEventListenerProvider;
     private final Provider3<AdRequestConfig> getAdSourceHolder4;
@@ -506,7 +506,7 @@ public final class AppComponent3 extends BaseConfig {
         Checks.checkNotNullProvided(adRequest);
         AdRequestSettings settings = clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
-        ListenerBroadcaster listenerBroadcaster = getAdSourceSet3.get();
+        AdLifecycleBroadcaster listenerBroadcaster = getAdSourceSet3.get();
         EventListenerCollection eventListenerCollection = eventListenerCollectionProvider.get();
         ResultCallback9 requestSettings = AppOpenComponent.getPackageSettings(dialogHolder).getRequestSettings();
         AdRequestSettings reportSettings = clientInfoSource.getSettings();

@@ -409,7 +409,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setPublisherCallback(FullScreenContentCallback callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
     }
 
     @Override

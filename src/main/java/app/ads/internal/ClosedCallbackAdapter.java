@@ -4,21 +4,21 @@ import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
-import app.client.AdCallbacks;
+import ads.request2.Callback;
 
-public final class ClosedCallbackAdapter extends ClientImpl {
+public final class ClosedCallbackAdapter extends AdMetadataChangedListenerStub {
 
     @Nullable
-    private final AdCallbacks.Callback callback;
+    private final Callback callback;
 
-    public ClosedCallbackAdapter(@Nullable AdCallbacks.Callback callback) {
+    public ClosedCallbackAdapter(@Nullable Callback callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void onComplete() throws RemoteException {
+    public final void onAdMetadataChanged() throws RemoteException {
         // With a null callback, onComplete does nothing. The field is read once into a local.
-        AdCallbacks.Callback callback2 = this.callback;
+        Callback callback2 = this.callback;
         if (callback2 != null) {
             callback2.onComplete();
         }

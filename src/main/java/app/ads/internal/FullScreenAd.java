@@ -91,7 +91,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
      * @param activity The activity used to show the ad.
      */
     @Override
-    public final void show(@NonNull Activity activity) {
+    public final void bindActivity(@NonNull Activity activity) {
         // A null activity is only logged; the show still goes on and wraps null.
         if (activity == null) {
             Logger3.warn("The activity for show is null, will proceed with show using the context provided when " +
@@ -121,7 +121,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
         ResponseInfo appEventListener = null;
         try {
             if (innerAd != null) {
-                appEventListener = innerAd.getAppEventListener();
+                appEventListener = innerAd.getResponseInfo();
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -135,13 +135,13 @@ public final class FullScreenAd<AdT> extends RequestBase {
      * @param adListener The ad listener.
      */
     @Override
-    public final void setAdListener(@Nullable AdListener2 adListener) {
+    public final void setContentCallback(@Nullable AdListener2 adListener) {
         try {
             this.adListener = adListener;
 
             if (this.innerAd != null) {
                 // A new adapter is built on every call, even around a null listener.
-                this.innerAd.setAdClickListener(new AdListenerAdapter(adListener));
+                this.innerAd.setFullScreenContentCallback(new FullScreenContentAdapter(adListener));
             }
 
         } catch (RemoteException e) {
@@ -156,10 +156,10 @@ public final class FullScreenAd<AdT> extends RequestBase {
      * @param immersiveModeEnabled The state of the immersive mode.
      */
     @Override
-    public final void setImmersiveMode(boolean immersiveModeEnabled) {
+    public final void setImmersive(boolean immersiveModeEnabled) {
         try {
             if (this.innerAd != null) {
-                this.innerAd.setManualImpressions(immersiveModeEnabled);
+                this.innerAd.setImmersiveMode(immersiveModeEnabled);
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -173,14 +173,14 @@ public final class FullScreenAd<AdT> extends RequestBase {
      * @param onPaidEventListener The paid event listener.
      */
     @Override
-    public final void setOnPaidEventListener(@Nullable InitializationCallback onPaidEventListener) {
+    public final void setPaidListener(@Nullable InitializationCallback onPaidEventListener) {
         try {
             this.onPaidEventListener = onPaidEventListener;
 
             if (this.innerAd != null) {
                 // As with the ad listener, a null paid event listener is still wrapped rather than
                 // passed as null.
-                this.innerAd.setAdCallback(new EventForwarder(onPaidEventListener));
+                this.innerAd.setRewardListener(new EventForwarder(onPaidEventListener));
             }
 
         } catch (RemoteException e) {
@@ -201,9 +201,9 @@ public final class FullScreenAd<AdT> extends RequestBase {
             if (this.innerAd != null) {
                 // Unlike the other setters, a null callback reaches innerAd as null, not as an
                 // adapter around null.
-                this.innerAd.setInAppPurchaseListener(
+                this.innerAd.setAppEventListener(
                         (fullScreenContentCallback != null)
-                                ? new InAppPurchaseAdapter(fullScreenContentCallback)
+                                ? new PaidEventCallbackAdapter(fullScreenContentCallback)
                                 : null);
             }
         } catch (RemoteException e) {
@@ -225,9 +225,9 @@ public final class FullScreenAd<AdT> extends RequestBase {
                 // The extras must be in the dispatcher before loadAdWithListener, so that the
                 // request being sent sees this call's extras and not the previous ones.
                 eventDispatcher.setAdditionalParametersMap(adRequestConfig.getNetworkExtras());
-                innerAd.loadAdWithListener(
+                innerAd.loadAdWithCallback(
                         this.adSize.buildRequest(context, adRequestConfig),
-                        new AdLoadNotifier<>(adLoadCallback, this));
+                        new AdLoadNotifier<>(adLoadCallback, (AdT) this));
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -255,7 +255,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
      */
     @Nullable
     @Override
-    public final AdListener2 getAdListener() {
+    public final AdListener2 getContentCallback() {
         return this.adListener;
     }
 
@@ -266,7 +266,7 @@ public final class FullScreenAd<AdT> extends RequestBase {
      */
     @Nullable
     @Override
-    public final InitializationCallback getOnPaidEventListener() {
+    public final InitializationCallback getPaidListener() {
         return this.onPaidEventListener;
     }
 

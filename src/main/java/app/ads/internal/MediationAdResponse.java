@@ -18,7 +18,7 @@ public final class MediationAdResponse extends ResponseInfoStub {
   private final List<zzzb> adItems;
   private final long timestampSeconds;
 
-  public MediationAdResponse(AdResponseConfig config, String adapter, AdapterResponseSource source) {
+  public MediationAdResponse(NetworkClient config, String adapter, AdapterResponseSource source) {
     String customClassName = null;
     this.adapterClassName =
         (config == null)
@@ -28,7 +28,7 @@ public final class MediationAdResponse extends ResponseInfoStub {
     if ("com.google.android.gms.ads.mediation.customevent.CustomEventAdapter".equals(adapter)
         || "com.google.ads.mediation.customevent.CustomEventAdapter".equals(adapter)) {
       try {
-        customClassName = config.adapterData.getString("class_name");
+        customClassName = config.data.getString("class_name");
       } catch (JSONException e) {
         // falls back to the adapter name below
       }

@@ -9,13 +9,13 @@ public final class AdLoadOperation<R extends AdLoaderSource<AdT>, AdT extends Ad
     private R result;
 
     @Override
-    public final ListenableFuture load(AdRequestParams loadResult, ComponentFactory factory) {
+    public final ListenableFuture load(AdRequestParams loadResult, RequestComponentBuilder factory) {
         RequestComponentBuilder2 requestBuilder = factory.build(loadResult.request);
         // Every request built here gets the flag set to true.
         requestBuilder.withAdConfig(new FlagHolder(true));
         // The component is kept so getRequestComponent and getResult can return it after load.
         this.result = (R) requestBuilder.build();
-        CacheRequestHandler cacheService = this.result.getRequestHandler();
+        CacheRequestHandler cacheService = this.result.getCacheRequestHandler();
         AdLoadState2 state = new AdLoadState2<>();
         // With a signal, the cache handler fetches the response for that signal. Without one, it
         // does a plain fetch.

@@ -121,7 +121,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         // This is created first because most providers below take it. They include the request
         // context, event logger, both reporters, trigger dispatcher, once loader, request
         // components, rewarded helper and account store.
-        networkClientProvider = new NetworkClientProvider(appModule);
+        networkClientProvider = new AdInfoProvider(appModule);
         Provider3 context = ModuleHolder.getContextProvider(component);
         Provider3 adLabel = ModuleFactory.provideAdLabel(component.moduleFactory);
         // This request context is shared by the ad-lifecycle binding and the signal-spec binding,
@@ -348,9 +348,9 @@ public final class AdsComponent2 extends BaseAdPayload {
                 eventSourceBindingsProvider, (Provider3) broadcasterSingleton));
         // This string provider from appModule is the first argument of the container, delegate and
         // wrapper providers, and it also goes to the mediation response.
-        contentLoader = new AdStringProvider(appModule);
+        contentLoader = new AdUnitIdProvider(appModule);
         Provider3 adsSource = ModuleHolder.getClockProvider(this.component);
-        mediationAdResponseProvider = new MediationAdResponseProvider(networkClientProvider, contentLoader, adsSource);
+        mediationAdResponseProvider = new AdRequestFactory(networkClientProvider, contentLoader, adsSource);
         SetBuilder eventListenerBindings = Providers.builder(1, 1);
         eventListenerBindings.addCollectionProvider(ModuleHolder.getMetadataListenersProvider(this.component));
         eventListenerBindings.addProvider(ModuleHolder.getMonitorMetadataListenerProvider(this.component));
@@ -359,7 +359,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         Provider3 eventCollection = ModuleHolder.getPaidEventHandlerProvider(this.component);
         // This is also kept in a typed local so that the same instance is passed to
         // NativeAdImplProvider at the end of the constructor.
-        AdRequestComponentsProvider requestComponents = new AdRequestComponentsProvider(signalResultProvider,
+        AdRequestComponentsFactory requestComponents = new AdRequestComponentsFactory(signalResultProvider,
                 networkClientProvider, listenerBroadcasterProvider, eventListenerCollectionProvider, eventCollection,
                 mediationAdResponseProvider, mediationDispatcherProvider, eventListenerSetProvider);
         adRequestComponentsProvider = requestComponents;

@@ -510,10 +510,10 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // This is the provider-built request listener set given to AdRequestComponentsFactory.
     // buildSignalSet assembles the getters' set separately.
     this.requestSignalSetProvider = new RequestSignalSetFactory(factory, requestListenersProvider);
-    this.osVersionProvider = new OsVersionFactory(appModule);
+    this.osVersionProvider = new AdUnitIdProvider(appModule);
     Provider3 responseMetadata = BannerComponent.responseMetadataProvider(this.module);
     this.mediationAdResponseProvider =
-        new MediationAdResponseFactory(networkClientProvider, osVersionProvider, responseMetadata);
+        new AdRequestFactory(networkClientProvider, osVersionProvider, responseMetadata);
     SetBuilder resultListeners = Providers.builder(1, 1);
     resultListeners.addCollectionProvider(BannerComponent.resultListenersProvider(this.module));
     resultListeners.addProvider(BannerComponent.resultListenerProvider(this.module));
@@ -668,7 +668,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
     zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getSdkInfo();
     Checks.checkNotNullProvided(sdkInfo);
-    NetworkClient networkClient = appInfo.getNetworkClient();
+    NetworkClient networkClient = appInfo.getSettings();
     Checks.checkNotNullProvided(networkClient);
     builder.add(
         SignalModule.createViewTracker(
@@ -741,18 +741,18 @@ public final class AdsComponent6 extends ComponentHolder2 {
    */
   @Override
   public final AdViewContainer getPrefs() {
-    AdRefPair adInfo = appInfo.getSignalResult();
+    AdRefPair adInfo = appInfo.getAdRequest();
     // Each checkNotNullProvided makes a null from the app or signal module fail in this getter
     // instead of later inside the container.
     Checks.checkNotNullProvided(adInfo);
-    NetworkClient apiClient = appInfo.getNetworkClient();
+    NetworkClient apiClient = appInfo.getSettings();
     Checks.checkNotNullProvided(apiClient);
     AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
     RequestSignalSet requestAttributes = buildSignalSet();
     AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
-    NetworkClient clientPackage = appInfo.getNetworkClient();
+    NetworkClient clientPackage = appInfo.getSettings();
     Checks.checkNotNullProvided(clientPackage);
-    String osVersion = appInfo.getOsVersion();
+    String osVersion = appInfo.getAdapterClassName();
     ResponseMetadata securityState = (ResponseMetadata) BannerComponent.responseMetadataProvider(module).get();
     MediationAdResponse applicationArtifact = new MediationAdResponse(clientPackage, osVersion, securityState);
     MediationAdapterDispatcher registry = mediationDispatcherProvider.get();

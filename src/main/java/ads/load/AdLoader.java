@@ -2,14 +2,13 @@ package ads.load;
 
 import app.ads.internal.AdWrapper;
 import ads.client.api.AdListener2;
-import app.api.AdRequest;
+import ads.client.api.AdRequest;
 import ads.client.api.InitializationCallback;
 import ads.client.api.ResponseInfo2;
 import ads.client.api.RewardListener;
 import ads.manager.request.AdManagerRequest;
 import ads.request2.Callback;
-import app.api.request2.FullScreenCallback;
-import app.api.request2.FullScreenOptions;
+import ads.request2.AdFormat;
 import app.client.events.Preconditions3;
 
 import android.app.Activity;
@@ -90,7 +89,7 @@ public abstract class AdLoader {
   public abstract InitializationCallback getAppEventListener();
 
   @NonNull
-  public abstract FullScreenCallback getFullScreenCallback();
+  public abstract AdFormat getFullScreenCallback();
 
   /**
    * Accepts null.
@@ -98,9 +97,9 @@ public abstract class AdLoader {
   public abstract void setResponseInfo(@Nullable AdListener2 adListener);
 
   /**
-   * Takes FullScreenOptions, not the FullScreenCallback type that getFullScreenCallback returns.
+   * Takes the request options (ads.request2.AdRequest), not the AdFormat type that getFullScreenCallback returns.
    */
-  public abstract void setFullScreenCallback(@RecentlyNonNull FullScreenOptions options);
+  public abstract void setFullScreenCallback(@RecentlyNonNull ads.request2.AdRequest options);
 
   /** Sets the app event listener for this AdLoader. */
   public abstract void setAppEventListener(@Nullable InitializationCallback appEventListener);

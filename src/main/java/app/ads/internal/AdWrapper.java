@@ -14,8 +14,8 @@ import ads.client.api.ResponseInfo2;
 import ads.client.api.RewardListener;
 import ads.request2.AdRequest;
 import ads.request2.Callback;
-import app.sdk.reward.FullScreenContentCallback;
-import app.sdk.rewarded.AdLoadCallback;
+import ads.request2.AdFormat;
+import ads.load.AdLoadCallback;
 import ads.load.AdLoader;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
@@ -89,7 +89,7 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				return this.remoteAd.getAdMetadata();
+				return this.remoteAd.getExtras();
 			}
 		}
 		catch (RemoteException e)
@@ -108,12 +108,12 @@ public final class AdWrapper extends AdLoader
 
 	@Override
 	@NonNull
-	public final FullScreenContentCallback getFullScreenCallback()
+	public final AdFormat getFullScreenCallback()
 	{
 		try
 		{
-			// With no service or no reward data, falls back to FullScreenContentCallback.DEFAULT.
-			ResponseInfo rewardData = this.remoteAd != null ? this.remoteAd.getRewardData() : null;
+			// With no service or no reward data, falls back to AdFormat.DEFAULT.
+			RewardItem rewardData = this.remoteAd != null ? this.remoteAd.getRewardItem() : null;
 			if (rewardData != null)
 			{
 				return new RewardItemForwarder(rewardData);
@@ -123,7 +123,7 @@ public final class AdWrapper extends AdLoader
 		{
 			Logger3.error("#007 Could not call remote method.", e);
 		}
-		return FullScreenContentCallback.DEFAULT;
+		return AdFormat.DEFAULT;
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				responseData = this.remoteAd.getResponseData();
+				responseData = this.remoteAd.getResponseInfo();
 			}
 		}
 		catch (RemoteException e)
@@ -175,7 +175,7 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				this.remoteAd.setEventForwarder(new EventForwarder(appEventListener));
+				this.remoteAd.setAdEventListener(new EventForwarder(appEventListener));
 			}
 		}
 		catch (RemoteException e)
@@ -191,7 +191,7 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				this.remoteAd.setRequestOptions(new zzaxz(adRequest));
+				this.remoteAd.setParameters(new zzaxz(adRequest));
 			}
 		}
 		catch (RemoteException e)
@@ -218,7 +218,7 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				this.remoteAd.setClosedCallback(new ClosedCallbackAdapter(onPaidEventListener));
+				this.remoteAd.setAdMetadataListener(new ClosedCallbackAdapter(onPaidEventListener));
 			}
 		}
 		catch (RemoteException e)
@@ -234,7 +234,7 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				this.remoteAd.setImmersiveMode(z);
+				this.remoteAd.setImmersive(z);
 			}
 		}
 		catch (RemoteException e)
@@ -253,8 +253,8 @@ public final class AdWrapper extends AdLoader
 		{
 			if (this.remoteAd != null)
 			{
-				this.remoteAd.setCallbackAdapter(this.wrapperHelper);
-				this.remoteAd.show(ObjectWrapperImpl.wrap(activity));
+				this.remoteAd.setAdListener(this.wrapperHelper);
+				this.remoteAd.setContext(ObjectWrapperImpl.wrap(activity));
 			}
 		}
 		catch (RemoteException e)

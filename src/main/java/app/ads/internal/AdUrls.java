@@ -100,6 +100,7 @@ public final class AdUrls {
     public static final MessageHandler<AdWebView2> eventHandler = new EventHandler();
     public static final MessageHandler<AdWebView2> pageLoadHandler = HttpTrackHandler.INSTANCE;
     public static final MessageHandler<Object> stringHandler = new StringHandler();
+    public static final MessageHandler<Object> jHandler = RequestOwner::deliverResult;
     public static final MessageHandler<AdWebView2> rawHandler = new RawHandler();
     public static final MessageHandler<AdWebView2> visibilityHandler = TouchGmsgHandler.INSTANCE;
     public static final MessageHandler<AdWebView2> cookieHandler = new CookieHandler();

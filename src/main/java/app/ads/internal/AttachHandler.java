@@ -54,6 +54,7 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
     /** Told once per page whether it loaded (setRenderer: the loaders' futures; setListener: the overlay). */
     @Nullable private CookieStateListener renderer;
     @Nullable private CookieStateListener loadListener;
+    @Nullable private VoidTask pageLoadedCallback;
     private boolean muted;
     private boolean looping;
     private boolean playing;
@@ -175,6 +176,12 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
         this.loadListener = listener;
     }
 
+    /** Runs the callback each time a page has finished loading. */
+    @Override
+    public final void setCallback(VoidTask callback) {
+        this.pageLoadedCallback = callback;
+    }
+
     private void notifyLoaded(boolean loaded) {
         CookieStateListener first = renderer;
         CookieStateListener second = loadListener;
@@ -190,6 +197,9 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
 
     @Override
     public void onPageFinished(WebView view, String url) {
+        if (pageLoadedCallback != null) {
+            pageLoadedCallback.execute();
+        }
         notifyLoaded(true);
     }
 

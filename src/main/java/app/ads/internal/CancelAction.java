@@ -1,18 +1,18 @@
 package app.ads.internal;
 
-public final class CancelAction implements Action {
+public final class CancelAction implements VoidTask {
 	private final AdWebView2 webView;
 
 	private CancelAction(AdWebView2 webView) {
 		this.webView = webView;
 	}
 
-	public static Action of(AdWebView2 webView) {
+	public static VoidTask of(AdWebView2 webView) {
 		return new CancelAction(webView);
 	}
 
 	@Override
-	public final void run() {
+	public final void execute() {
 		webView.cancel();
 	}
 }

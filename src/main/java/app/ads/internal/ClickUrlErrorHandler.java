@@ -14,7 +14,7 @@ public final class ClickUrlErrorHandler
   @Override
   public final Object apply(Object obj) {
      String str = this.clickUrl;
-     MessageHandler<AdWebView2> handler = AdHandlers.openableIntentsHandler;
+     MessageHandler<AdWebView2> handler = AdUrls.openableIntentsHandler;
      Throwable th = (Throwable) obj;
 
         if (ClickFlags.REPORT_ATTESTATION_ERRORS.getValue().booleanValue()) {

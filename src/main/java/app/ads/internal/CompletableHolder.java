@@ -17,8 +17,8 @@ public class CompletableHolder<T> {
     }
 
     @Deprecated
-    public final void addListener(ResultListener<T> resultListener, VoidTask voidTask) {
-        Futures.addCallback(this.future, new ListenerCallback(this, resultListener, voidTask), ThreadPools.uiExecutor);
+    public final void addListener(ResultCallback5<T> resultListener, VoidTask voidTask) {
+        Futures.addCallback(this.future, new ResultCallback7(this, resultListener, voidTask), ThreadPools.uiExecutor);
     }
 
     @Deprecated

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 public final class DeferredCallback implements Runnable {
-    private final CallbackDispatcher sink;
+    private final RequestOwner sink;
     private final Delegate callback;
 
-    public DeferredCallback(CallbackDispatcher dispatcher, AuthProvider googleSignatureVerifier, Delegate delegate) {
+    public DeferredCallback(RequestOwner dispatcher, AuthProvider googleSignatureVerifier, Delegate delegate) {
         this.sink = dispatcher;
         this.callback = delegate;
     }

@@ -1,18 +1,18 @@
 package app.ads.internal;
 
-public final class DelegatingAction implements Action {
+public final class DelegatingAction implements VoidTask {
     private final Callback delegate;
 
     private DelegatingAction(Callback callback) {
         this.delegate = callback;
     }
 
-    public static Action of(Callback callback) {
+    public static VoidTask of(Callback callback) {
         return new DelegatingAction(callback);
     }
 
-    @Override   // Action
+    @Override   // VoidTask
     public final void execute() {
-        this.delegate.zza();
+        this.delegate.onEvent();
     }
 }

@@ -6,7 +6,7 @@ public final class EngineFailureHandler implements VoidTask {
     public final InitOnceLoader engineCallback;
     public final SettableFuture resultFuture;
 
-    public EngineFailureHandler(EngineProvider engineProvider, SettableFuture settableFuture, InitOnceLoader initOnceLoader) {
+    public EngineFailureHandler(RequestOwner engineProvider, SettableFuture settableFuture, InitOnceLoader initOnceLoader) {
         this.resultFuture = settableFuture;
         this.engineCallback = initOnceLoader;
     }

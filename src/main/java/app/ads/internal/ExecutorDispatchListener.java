@@ -14,6 +14,6 @@ public final class ExecutorDispatchListener implements ResultCallback5 {
     @Override
     public void onResult(Object webView) {
         SessionCallbacks webView2 = (SessionCallbacks) webView;
-        ThreadPools.inlineExecutor.execute(new DispatchTask(this, webView2));
+        ThreadPools.inlineExecutor.execute(SetupTask.create(webView2));
     }
 }

@@ -8,7 +8,7 @@ public final class FailureHandler implements ValueTransform {
   @Override
   public final Object apply(Object obj) {
     Throwable t = (Throwable) obj;
-    MessageHandler contextConsumer = AdHandlers.openableIntentsHandler;
+    MessageHandler contextConsumer = AdUrls.openableIntentsHandler;
     if (FeatureFlags.attestation.getValue().booleanValue()) {
       ServiceLocator.getDateFormatter()
           .reportException(t, "prepareClickUrl.attestation1");

@@ -5,11 +5,11 @@ import ads.compat.AdLogger;
 import java.util.Map;
 
 public final class JsEngineLoadListener implements MessageHandler {
-    public final JsEngineManager engine;
+    public final RequestOwner engine;
     public final Delegate loader;
     public final SessionCallbacks jsInterface;
 
-    public JsEngineLoadListener(JsEngineManager engine,
+    public JsEngineLoadListener(RequestOwner engine,
                                 Delegate loader,
                                 SessionCallbacks jsInterface) {
         this.engine = engine;
@@ -21,18 +21,18 @@ public final class JsEngineLoadListener implements MessageHandler {
     public final void handleEvent(Object anyWebView, Map m) {
         ListenableWebView eventView = (ListenableWebView) anyWebView;
 
-        synchronized (JsEngineManager.getLock(engine)) {
-            if (this.loader.getStatus() == -1 || this.loader.getStatus() == 1) {
+        synchronized (RequestOwner.getLock(engine)) {
+            if (this.loader.getCount() == -1 || this.loader.getCount() == 1) {
                 return;
             }
 
-            JsEngineManager.setStatus(this.engine, 0);
+            RequestOwner.setStatus(this.engine, 0);
 
             ListenableWebView wc = this.jsInterface;
-            wc.addListener("/log", AdHandlers.stringHandler);
-            wc.addListener("/result", AdHandlers.jHandler);
-            this.loader.complete(this.jsInterface);
-            JsEngineManager.setEngine(this.engine, this.loader);
+            wc.addListener("/log", AdUrls.stringHandler);
+            wc.addListener("/result", AdUrls.jHandler);
+            this.loader.set(this.jsInterface);
+            RequestOwner.setEngine(this.engine, this.loader);
             AdLogger.logVerbose("Successfully loaded JS Engine.");
         }
     }

@@ -8,7 +8,7 @@ public final class JsRejectListener implements VoidTask {
     @Override
     public final void execute() {
         AdLogger.logVerbose("Rejecting reference for JS Engine.");
-        engine.reset();
+        engine.setException();
     }
 
     public JsRejectListener(Delegate delegate, InitOnceLoader initOnceLoader) {

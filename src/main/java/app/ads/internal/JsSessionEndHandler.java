@@ -4,7 +4,7 @@ import ads.compat.AdLogger;
 
 public final class JsSessionEndHandler implements ResultCallback5 {
 
-    public JsSessionEndHandler(JavascriptSessionSource source) {
+    public JsSessionEndHandler(InitOnceLoader source) {
     }
 
     /**
@@ -13,8 +13,8 @@ public final class JsSessionEndHandler implements ResultCallback5 {
      */
     @Override
     public final void onResult(Object o) {
-        JavascriptSession session = (JavascriptSession) o;
+        ListenableWebView session = (ListenableWebView) o;
         AdLogger.logVerbose("Ending javascript session.");
-        ((JavascriptSessionImpl) session).unregisterAll();
+        ((EventHandlerRegistry) session).unregisterAll();
     }
 }

@@ -14,6 +14,6 @@ public final class JsSessionHandler implements ResultCallback5 {
     public final void onResult(Object responseStub) {
         SessionCallbacks sessionWrapper = (SessionCallbacks) responseStub;
         AdLogger.logVerbose("Getting a new session for JS Engine.");
-        sessionSink.accept(sessionWrapper.getController());
+        sessionSink.set(sessionWrapper.getController());
     }
 }

@@ -39,13 +39,13 @@ public final class LoadTimeoutTask implements Runnable {
         // else using that lock.
         synchronized (RequestOwner.getLock(this.owner)) {
             // A request in state -1 or 1 is left untouched, and the callback does not run.
-            if (this.request.getState() == -1 || this.request.getState() == 1) {
+            if (this.request.getCount() == -1 || this.request.getCount() == 1) {
                 return;
             }
 
-            this.request.reject();
+            this.request.setException();
             // The callback is scheduled only after reject, and only once per run.
-            ThreadPools.inlineExecutor.execute(CallbackRunnable.create(this.callback));
+            ThreadPools.inlineExecutor.execute(InitRunnable.create(this.callback));
             AdLogger.logVerbose("Could not receive loaded message in a timely manner. "
                     + "Rejecting.");
         }

@@ -39,6 +39,8 @@ public interface PlayerControl extends ClickListener {
 
     void setListener(CookieStateListener listener);
 
+    void setCallback(VoidTask callback);
+
     void release();
 
     void setSource(Uri source);

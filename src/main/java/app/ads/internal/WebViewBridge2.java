@@ -80,9 +80,9 @@ public final class WebViewBridge2
   }
 
   @Override
-  public void setListener(BridgeCallback arg) {
+  public void setListener(Callback arg) {
     // Unlike the load calls, this runs on the caller's thread without posting.
-    webView.getClient().setCallback(DelegatingAction.of(arg));
+    webView.getAdWebViewClient().setCallback(DelegatingAction.of(arg));
   }
 
   @Override

@@ -5,14 +5,14 @@ import app.ads.internal.AdEventListener3;
 import app.ads.internal.AdLoadFailureCallback;
 import app.ads.internal.AdManagerBase;
 import app.ads.internal.AdMetadata;
+import app.ads.internal.AdClickCallback;
+import app.ads.internal.AdServiceCallback2;
 import app.ads.internal.AdUtils;
-import app.ads.internal.AppEventCallback;
 import app.ads.internal.AuthProvider;
-import app.ads.internal.CorrelationIdProviderProxy;
+import app.ads.internal.ClientFailureTask;
+import app.ads.internal.ConnectingClient;
 import app.ads.internal.CustomRenderedAdCallback;
-import app.ads.internal.FullScreenContentCallback;
 import app.ads.internal.IAdBinder;
-import app.ads.internal.InitializationListener;
 import app.ads.internal.Logger3;
 import app.ads.internal.PathHolder;
 import app.ads.internal.RemoteInterface;
@@ -96,13 +96,14 @@ public final class StreamCloser extends AdManagerBase {
     Preconditions3.checkMainThread("pause must be called on the main UI thread.");
   }
 
+  // Chosen pairing (by order): stopLoading -> show, cancelLoad -> showAd.
   @Override
-  public final void stopLoading() throws RemoteException {
+  public final void show() throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 
   @Override
-  public final void cancelLoad() throws RemoteException {
+  public final void showAd() throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 
@@ -118,13 +119,13 @@ public final class StreamCloser extends AdManagerBase {
    * Only checks that the call is on the main thread; resuming does nothing else.
    */
   @Override
-  public final void zzg() throws RemoteException {
+  public final void resume() throws RemoteException {
     Preconditions3.checkMainThread("resume must be called on the main UI thread.");
   }
 
   @Override
   public final boolean loadAd(zzys request) throws RemoteException {
-    // After zzc() tears down the ad, webView is null, so a second load fails here with this
+    // After destroy() tears down the ad, webView is null, so a second load fails here with this
     // message rather than later.
     Preconditions3.checkNotNull(this.webView, "This Search Ad has already been torn down");
     // Request data goes into searchParams before the load task starts.
@@ -140,7 +141,7 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   @Override
-  public final AdLoadFailureCallback getIAdListener() {
+  public final AdLoadFailureCallback getAdListener() {
     throw new IllegalStateException("getIAdListener not implemented");
   }
 
@@ -172,7 +173,7 @@ public final class StreamCloser extends AdManagerBase {
    * makes later loadAd calls fail and setWebViewHeight calls do nothing.
    */
   @Override
-  public final void zzc() throws RemoteException {
+  public final void destroy() throws RemoteException {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
     this.loadTask.cancel(true);
     this.clickHandlerFuture.cancel(true);
@@ -181,12 +182,13 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   @Override
-  public final Bundle zzk() {
+  public final Bundle getExtras() {
     throw new IllegalStateException("Unused method");
   }
 
+  // Chosen pairing (the String getter left): getMediationId -> getResponseId.
   @Override
-  @Nullable public final String getMediationId() throws RemoteException {
+  @Nullable public final String getResponseId() throws RemoteException {
     return null;
   }
 
@@ -196,12 +198,12 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   @Override
-  @Nullable public final String getAdapterClassName() throws RemoteException {
+  @Nullable public final String getMediationAdapterClassName() throws RemoteException {
     return null;
   }
 
   @Override
-  public final void setAppEventCallback(AppEventCallback callback) throws RemoteException {
+  public final void setAdMetadataListener(ConnectingClient callback) throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 
@@ -211,25 +213,26 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   @Override
-  public final AdMetadata getIAppEventListener() {
+  public final AdMetadata getAppEventListener() {
     throw new IllegalStateException("getIAppEventListener not implemented");
   }
 
   @Override
-  public final void setAppEventListener3(AdEventListener3 adEventListener3) {}
+  public final void setRewardListener(AdEventListener3 adEventListener3) {}
 
   @Override
-  public final void setManualMode(boolean isManual) {
+  public final void setManualImpressionsEnabled(boolean isManual) {
     throw new IllegalStateException("Unused method");
   }
 
   @Override
-  public final void setRequestConfiguration(zzacn requestConfig) {
+  public final void setNativeAdOptions(zzacn requestConfig) {
     throw new IllegalStateException("Unused method");
   }
 
+  // Chosen pairing (by order; the types differ): setFullScreenContentCallback -> setAdClickCallback.
   @Override
-  public final void setFullScreenContentCallback(FullScreenContentCallback callback) {}
+  public final void setAdClickCallback(AdClickCallback callback) {}
 
   @Override
   public final void setCustomRenderedAdCallback(CustomRenderedAdCallback callback)
@@ -243,16 +246,17 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   @Override
-  public final void setConsentSetProvider(
+  public final void loadAdWithCallback(
           zzys request, consentSetProvider provider) {}
 
   @Override
-  public final void setVideoOptions(zzady videoOptions) {
+  public final void setMediationInfo(zzady videoOptions) {
     throw new IllegalStateException("Unused method");
   }
 
+  // Chosen pairing (by order; the types differ): setCorrelationIdProvider -> setAdClickListener.
   @Override
-  public final void setCorrelationIdProvider(CorrelationIdProviderProxy correlationIdProvider)
+  public final void setAdClickListener(AdServiceCallback2 correlationIdProvider)
           throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
@@ -274,40 +278,42 @@ public final class StreamCloser extends AdManagerBase {
   }
 
   @Override
-  public final void setSignalCallbacks(SignalCallbacks signalCallbacks) throws RemoteException {
+  public final void setAdRequestListener(SignalCallbacks signalCallbacks) throws RemoteException {
+    throw new IllegalStateException("Unused method");
+  }
+
+  // Chosen pairing (by order; the types differ): setInitializationListener -> setAdRequestCallback.
+  @Override
+  public final void setAdRequestCallback(ClientFailureTask initializationListener) {
     throw new IllegalStateException("Unused method");
   }
 
   @Override
-  public final void setInitializationListener(InitializationListener initializationListener) {
+  public final void setUserId(String publisherId) {
+    throw new IllegalStateException("Unused method");
+  }
+
+  // Chosen pairing (the one boolean setter left): setPersistence -> setImmersiveMode.
+  @Override
+  public final void setImmersiveMode(boolean persistence) throws RemoteException {}
+
+  @Override
+  public final void setVideoOptions(IAdBinder adBinderProxy) throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 
   @Override
-  public final void setPublisherId(String publisherId) {
+  public final void loadAd(RemoteInterface remoteInterface, String name) throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 
   @Override
-  public final void setPersistence(boolean persistence) throws RemoteException {}
-
-  @Override
-  public final void setAdBinder(IAdBinder adBinderProxy) throws RemoteException {
+  public final void setCorrelator(AdEventListener clientEventListener) throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 
   @Override
-  public final void setRemote(RemoteInterface remoteInterface, String name) throws RemoteException {
-    throw new IllegalStateException("Unused method");
-  }
-
-  @Override
-  public final void setAdEventListener(AdEventListener clientEventListener) throws RemoteException {
-    throw new IllegalStateException("Unused method");
-  }
-
-  @Override
-  public final void setAdMetadata(AdMetadata clientEventListener) throws RemoteException {
+  public final void setAppEventListener(AdMetadata clientEventListener) throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
 

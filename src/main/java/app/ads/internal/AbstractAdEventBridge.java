@@ -8,8 +8,6 @@ import app.util.core.Marked;
 
 import ads.client.api.loader.ServiceLocator;
 
-import app.ads.client.core.common.lifecycle.Releasable;
-
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
@@ -24,15 +22,15 @@ public abstract class AbstractAdEventBridge
         implements Releasable {
     public final Context context;
     public final String sessionId;
-    public final WeakReference<AdOwner> ownerRef;
+    public final WeakReference<AdWebView2> ownerRef;
 
     /**
      * Context and session id are captured here, so the owner and its ad settings must be usable at
      * construction.
      */
-    public AbstractAdEventBridge(AdOwner owner) {
+    public AbstractAdEventBridge(AdWebView2 owner) {
         this.context = owner.getContext();
-        this.sessionId = ServiceLocator.getConfigReader().createSessionId(this.context, owner.getAdSettings().adUnitId);
+        this.sessionId = ServiceLocator.getConfigReader().getUserAgent(this.context, owner.getAdUnitId());
         this.ownerRef = new WeakReference<>(owner);
     }
 
@@ -61,9 +59,9 @@ public abstract class AbstractAdEventBridge
      * If the owner has been collected, the event is dropped without error.
      */
     public static void notifyPrecacheEvent(AbstractAdEventBridge bridge, String type, Map data) {
-        AdContainer owner = bridge.ownerRef.get();
+        AdWebView2 owner = bridge.ownerRef.get();
         if (owner != null)
-            owner.dispatchEvent("onPrecacheEvent", data);
+            owner.notifyMapEvent("onPrecacheEvent", data);
     }
 
     /**

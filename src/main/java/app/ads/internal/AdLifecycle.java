@@ -13,6 +13,11 @@ import com.google.android.gms.internal.ads.zzbbq;
 public interface AdLifecycle {
     void addPrecacheSink(String name, AbstractAdEventBridge sink);
 
+    /** The cache-key prefix and priority of the view's precache reads (PrecacheTask). */
+    String getCacheKeyPrefix();
+
+    int getPriority();
+
     NetworkClient getAdConfiguration();
 
     AdResponseInfo getAdResponseInfo();

@@ -235,6 +235,17 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         precacheSinks.put(name, sink);
     }
 
+    /** Chosen: the web view is handed no cache-key prefix or priority (the cache's defaults). */
+    @Override
+    public String getCacheKeyPrefix() {
+        return "";
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
     // --- clients and listeners ---
 
     @Override

@@ -13,7 +13,7 @@ import com.google.android.gms.common.util.Clock;
 public final class PrecacheTask extends AbstractAdEventBridge implements ResultListener3 {
     private ByteBuffer buffer;
     private boolean completed;
-    private final Config params;
+    private final PlayerConfig params;
     private boolean aborted;
     private final ContentLengthTracker callbacks;
     private final SizeEstimator rateEstimator;
@@ -23,7 +23,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
     private final int priority;
     private boolean bufferFlipped;
 
-    public PrecacheTask(PrecacheOwner ownerRef, Config params) {
+    public PrecacheTask(AdWebView2 ownerRef, PlayerConfig params) {
         super(ownerRef);
         this.params = params;
         this.callbacks = new ContentLengthTracker();
@@ -57,7 +57,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
         try {
             DataSource dataSource = new HttpResponse2(this.sessionId, null, this, this.params.connectTimeoutMs,
                     this.params.readTimeoutMs, true, null);
-            if (this.params.useCache) {
+            if (this.params.usePrecache) {
                 Context context = this.context;
                 String prefix = this.cacheKeyPrefix;
                 int ownerPriority = this.priority;
@@ -66,9 +66,9 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
 
             Uri uri = Uri.parse(url);
             dataSource.open(new DataSpec(uri, null, 0L, 0L, -1L, null, 0));
-            PrecacheOwner owner = this.ownerRef.get();
+            AdWebView2 owner = this.ownerRef.get();
             if (owner != null) {
-                owner.addPrecacheTask(cacheKey, this);
+                owner.addPrecacheSink(cacheKey, this);
             }
 
             Clock clock = ServiceLocator.getRequestFactory();
@@ -124,7 +124,7 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
 
             String description = e.getClass().getCanonicalName() + ":" + e.getMessage();
             Logger3.warn("Failed to preload url " + url + " Exception: " + description);
-            this.postErrorEvent(url, cacheKey, errorType, description);
+            this.postStringEvent(url, cacheKey, errorType, description);
             return false;
         }
     }
@@ -176,8 +176,8 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
         int position = this.buffer.position();
         int precached = Math.round(estimated * ((float) position / total));
         boolean hasPrecached = precached > 0;
-        int openCount = CacheEventSink.getOpenCount();
-        int totalCount = CacheEventSink.getTotalCount();
+        int openCount = CacheEventSink.getInstanceCount();
+        int totalCount = CacheEventSink.getActiveSourceCount();
         String url = this.currentUrl;
         this.postSizeEvent(url, cacheKeyFor(url), position, total, precached, estimated, hasPrecached, openCount,
                 totalCount);

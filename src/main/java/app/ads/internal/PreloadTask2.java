@@ -26,7 +26,7 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerE
     private CacheEventSink player;
     private String preloadUrl;
 
-    public PreloadTask2(CacheOwner cacheManager, PrecacheParams cacheParams) {
+    public PreloadTask2(CacheOwner cacheManager, PlayerConfig cacheParams) {
         super(cacheManager);
         Context context = cacheManager.getContext();
         player = new CacheEventSink(context, cacheParams, ownerRef.get());

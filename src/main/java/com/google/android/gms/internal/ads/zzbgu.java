@@ -77,6 +77,16 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
+    public String getCacheKeyPrefix() {
+        return webView.getCacheKeyPrefix();
+    }
+
+    @Override
+    public int getPriority() {
+        return webView.getPriority();
+    }
+
+    @Override
     public boolean canGoBack() {
         return webView.canGoBack();
     }

@@ -20,7 +20,7 @@ public final class PairFactory implements Provider2
 	{
 		ScriptContext context = this.firstProvider.get();
 		// secondProvider must be a SingletonProvider, or this cast throws ClassCastException.
-		NativeJavascriptEngine engine = ((SingletonProvider) secondProvider).provideInstance();
+		NativeJavascriptEngine engine = ((SingletonProvider) secondProvider).getEngine();
 		return new ScriptSession(context, engine);
 	}
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.gms.internal.ads.zzaot;
 import com.google.android.gms.internal.ads.zzbbq;
 
 import java.util.Map;
@@ -95,17 +94,7 @@ public final class RequestOwner {
         InitOnceLoader session = openSession();
         session.addListener(webView -> {
             String id = UUID.randomUUID().toString();
-            pendingCalls.put(id, new JsonCallback() {
-                @Override
-                public void onStringResult(@Nullable String message) {
-                    result.setException(new zzaot(message));
-                }
-
-                @Override
-                public void onJsonResult(JSONObject json) {
-                    result.setValue(json);
-                }
-            });
+            pendingCalls.put(id, new JsonResponseListener(this, result));
             result.addListener(() -> {
                 pendingCalls.remove(id);
                 session.initializeOnce();

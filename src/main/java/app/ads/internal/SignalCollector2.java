@@ -10,7 +10,7 @@ public final class SignalCollector2 {
   private final AdResponse adResponse;
 
   public final void collectSignals(NativeJavascriptEngine engine) {
-    AdListenerDelegate jsEngineHolder = NativeJavascriptEngine.getJsEngineHolder(engine);
+    AdListenerDelegate jsEngineHolder = NativeJavascriptEngine.getBridgeHolder(engine);
     ClickListenerBroadcaster clickBroadcaster = this.clickBroadcaster;
     BundleSignalCollector bundleSignalCollector = bundleCollector;
     ListenerSetBroadcaster listenerBroadcaster = this.listenerBroadcaster;

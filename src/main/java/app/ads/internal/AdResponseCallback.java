@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class AdResponseCallback implements JsonCallback {
 
-    public final ResponseParser responseParser;
+    public final CallImpl responseParser;
     private final InitOnceLoader completionNotifier;
     private final SettableFuture responseCallback;
 
@@ -23,7 +23,7 @@ public final class AdResponseCallback implements JsonCallback {
             try {
                 // An IllegalStateException from parsing or from setting the value is swallowed,
                 // and the future is left as it was.
-                this.responseCallback.setValue(ResponseParser.unwrap(this.responseParser).parse(response));
+                this.responseCallback.setValue(CallImpl.getParser(this.responseParser).parseJson(response));
             }
             catch(IllegalStateException illegalState) {
                 // ignored
@@ -58,7 +58,7 @@ public final class AdResponseCallback implements JsonCallback {
         }
     }
 
-    public AdResponseCallback(ResponseParser responseParser, InitOnceLoader completionNotifier, SettableFuture responseCallback) {
+    public AdResponseCallback(CallImpl responseParser, InitOnceLoader completionNotifier, SettableFuture responseCallback) {
         this.responseParser = responseParser;
         this.completionNotifier = completionNotifier;
         this.responseCallback = responseCallback;

@@ -20,16 +20,25 @@ public final class CallImpl<I, O> implements AsyncTransform<I, O>, JsMethod<I, O
         this.parser = parser;
     }
 
+    public static JsonParser<?> getParser(CallImpl<?, ?> call) {
+        return call.parser;
+    }
+
+    /** Runs the call on a session of the engine; the answer is parsed and the session released. */
     @Override
     public final ListenableFuture<O> transform(I input) {
-        JSONObject json;
-        try {
-            json = serializer.toJson(input);
-        } catch (JSONException e) {
-            return Futures.immediateFailedFuture(e);
-        }
-        return Futures.transformAsync(owner.call(name, json),
-                result -> Futures.immediateFuture(parser.parseJson(result)), Runnable::run);
+        SettableFuture<O> result = new SettableFuture<>();
+        InitOnceLoader session = owner.openSession();
+        session.addListener(webView -> {
+            try {
+                owner.send(webView, name, serializer.toJson(input),
+                        new AdResponseCallback(this, session, result));
+            } catch (JSONException e) {
+                result.setException(e);
+                session.initializeOnce();
+            }
+        }, new EngineFailureHandler(owner, result, session));
+        return result;
     }
 
     @Override

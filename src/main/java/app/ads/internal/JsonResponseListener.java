@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class JsonResponseListener implements JsonCallback {
     public final SettableFuture listener;
 
-    public JsonResponseListener(RequestOwner jsonCallbackFactory, SettableFuture settableFuture) {
+    public JsonResponseListener(JsonCallbackFactory jsonCallbackFactory, SettableFuture settableFuture) {
         this.listener = settableFuture;
     }
 

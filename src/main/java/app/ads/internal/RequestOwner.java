@@ -88,25 +88,14 @@ public final class RequestOwner {
         new LoadTimeoutTask(this, reference, webView).run();
     }
 
-    /** Calls the engine's function with the input; the future fails when no engine can be had. */
-    public final ListenableFuture<JSONObject> call(String function, JSONObject input) {
-        SettableFuture<JSONObject> result = new SettableFuture<>();
-        InitOnceLoader session = openSession();
-        session.addListener(webView -> {
-            String id = UUID.randomUUID().toString();
-            pendingCalls.put(id, new JsonResponseListener(this, result));
-            result.addListener(() -> {
-                pendingCalls.remove(id);
-                session.initializeOnce();
-            }, Runnable::run);
-            try {
-                // Chosen: the call goes to the engine as an event named after the function, with its id.
-                webView.onEventWithData2(function, new JSONObject(input.toString()).put("id", id));
-            } catch (JSONException e) {
-                result.setException(e);
-            }
-        }, new EngineFailureHandler(this, result, session));
-        return result;
+    /** Calls the engine's function on a session; the callback gets the "/result" answer. */
+    public final void send(ListenableWebView session, String function, JSONObject input, JsonCallback callback)
+            throws JSONException {
+        String id = UUID.randomUUID().toString();
+        // Chosen: the call goes to the engine as an event named after the function, with its id.
+        JSONObject message = new JSONObject(input.toString()).put("id", id);
+        pendingCalls.put(id, callback);
+        session.onEventWithData2(function, message);
     }
 
     /** "/result" message: the answer to a call (chosen parameter names: id, args, fail). */

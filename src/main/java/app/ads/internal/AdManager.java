@@ -76,6 +76,8 @@ public interface AdManager extends IInterface {
 
     void setAdClickListener(AdServiceCallback2 adClickListener) throws RemoteException; // 45
 
+    void setFullScreenContentCallback(@Nullable FullScreenContentCallback callback) throws RemoteException;
+
     boolean isReady() throws RemoteException;
 
     void resume() throws RemoteException;

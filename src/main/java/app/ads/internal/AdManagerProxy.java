@@ -315,6 +315,13 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
     }
 
     @Override
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) throws RemoteException {
+        Parcel obtainRequestParcel = obtainRequestParcel();
+        ParcelUtils.writeStrongInterface(obtainRequestParcel, callback);
+        transactVoid(46, obtainRequestParcel); // chosen: the code after the highest one used (45)
+    }
+
+    @Override
     public final void loadAdWithCallback(zzys request, consentSetProvider consentSetProvider) throws RemoteException {
         // The request is written before the consent provider. The remote side reads them in that
         // order.

@@ -131,6 +131,9 @@ public final class LightweightAdManager extends AdManagerBase {
     @Override
     public final void setAdClickListener(AdServiceCallback2 adClickListener) {}
 
+    @Override
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {}
+
     /**
      * Static accessor for the stored listener. The instance getter always returns null, so this is
      * the only way to read it.

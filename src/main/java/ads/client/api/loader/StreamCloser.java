@@ -12,6 +12,7 @@ import app.ads.internal.AuthProvider;
 import app.ads.internal.ClientFailureTask;
 import app.ads.internal.ConnectingClient;
 import app.ads.internal.CustomRenderedAdCallback;
+import app.ads.internal.FullScreenContentCallback;
 import app.ads.internal.IAdBinder;
 import app.ads.internal.Logger3;
 import app.ads.internal.PathHolder;
@@ -230,9 +231,8 @@ public final class StreamCloser extends AdManagerBase {
     throw new IllegalStateException("Unused method");
   }
 
-  // Chosen pairing (by order; the types differ): setFullScreenContentCallback -> setAdClickCallback.
   @Override
-  public final void setAdClickCallback(AdClickCallback callback) {}
+  public final void setFullScreenContentCallback(FullScreenContentCallback callback) {}
 
   @Override
   public final void setCustomRenderedAdCallback(CustomRenderedAdCallback callback)
@@ -254,9 +254,9 @@ public final class StreamCloser extends AdManagerBase {
     throw new IllegalStateException("Unused method");
   }
 
-  // Chosen pairing (by order; the types differ): setCorrelationIdProvider -> setAdClickListener.
+  // Chosen pairing (by order; the types differ): setCorrelationIdProvider -> setAdClickCallback.
   @Override
-  public final void setAdClickListener(AdServiceCallback2 correlationIdProvider)
+  public final void setAdClickCallback(AdClickCallback correlationIdProvider)
           throws RemoteException {
     throw new IllegalStateException("Unused method");
   }
@@ -282,9 +282,15 @@ public final class StreamCloser extends AdManagerBase {
     throw new IllegalStateException("Unused method");
   }
 
-  // Chosen pairing (by order; the types differ): setInitializationListener -> setAdRequestCallback.
+  // Chosen pairing (by order; the types differ): setInitializationListener -> setAdClickListener.
   @Override
-  public final void setAdRequestCallback(ClientFailureTask initializationListener) {
+  public final void setAdClickListener(AdServiceCallback2 initializationListener) {
+    throw new IllegalStateException("Unused method");
+  }
+
+  // Not among the search ad's own methods (AdManager's one left unpaired): unused, as the others.
+  @Override
+  public final void setAdRequestCallback(ClientFailureTask adRequestCallback) {
     throw new IllegalStateException("Unused method");
   }
 

@@ -65,10 +65,10 @@ public final class setProvider8 implements Provider2 {
     AdsComponent adsComponent = adsComponentProvider.get();
     // Requires contextProvider to be a ContextSupplier; any other Provider3 throws
     // ClassCastException here.
-    Context context = ((ContextSupplier) contextProvider).provideContext();
+    Context context = ((ContextSupplier) contextProvider).getContext();
     AuthProvider auth = authProvider.get();
     // The same cast rule applies: zzbbqProvider must be an AdManagerProvider.
-    zzbbq parcel = ((AdManagerProvider) zzbbqProvider).provideValue();
+    zzbbq parcel = ((AdManagerProvider) zzbbqProvider).getAdManager();
     ObjectPool<NativeJavascriptEngine> enginePool = enginePoolProvider.get();
     // The listening executor is taken from the shared pool, not from its provider.
     ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;

@@ -29,12 +29,12 @@ public final class AdRendererFactory2
     private final Provider3<NetworkClient> requestProvider;
     private final Provider3<zzbbq> versionProvider;
     private final Provider3<AdAdapter> adRequestProvider;
-    private final Provider3<SignalSourceImpl> viewabilityProvider;
+    private final Provider3<ActiveViewTracker3> viewabilityProvider;
     private final Provider3<UnconfirmedClickHandler> eventBusProvider;
     private final Provider3<Clock> listenerProvider;
     private final Provider3<Logger2> networkProvider;
     private final Provider3<StringTaskDispatcher> threadProvider;
-    public AdRendererFactory2(Provider3<Context> contextProvider, Provider3<ServiceConfig> adConfigProvider, Provider3<JSONObject> jsonProvider, Provider3<NativeJavascriptEngine> adFormatProvider, Provider3<NativeAdDelegateImpl> adSettingsProvider, Provider3<AuthProvider> schedulerProvider, Provider3<LifecycleNotifier> signalsProvider, Provider3<ClickListenerBroadcaster> deviceProvider, Provider3<NetworkClient> requestProvider, Provider3<zzbbq> versionProvider, Provider3<AdAdapter> adRequestProvider, Provider3<SignalSourceImpl> viewabilityProvider, Provider3<UnconfirmedClickHandler> eventBusProvider, Provider3<Clock> listenerProvider, Provider3<Logger2> networkProvider, Provider3<StringTaskDispatcher> threadProvider) {
+    public AdRendererFactory2(Provider3<Context> contextProvider, Provider3<ServiceConfig> adConfigProvider, Provider3<JSONObject> jsonProvider, Provider3<NativeJavascriptEngine> adFormatProvider, Provider3<NativeAdDelegateImpl> adSettingsProvider, Provider3<AuthProvider> schedulerProvider, Provider3<LifecycleNotifier> signalsProvider, Provider3<ClickListenerBroadcaster> deviceProvider, Provider3<NetworkClient> requestProvider, Provider3<zzbbq> versionProvider, Provider3<AdAdapter> adRequestProvider, Provider3<ActiveViewTracker3> viewabilityProvider, Provider3<UnconfirmedClickHandler> eventBusProvider, Provider3<Clock> listenerProvider, Provider3<Logger2> networkProvider, Provider3<StringTaskDispatcher> threadProvider) {
         this.contextProvider = contextProvider;
         this.adConfigProvider = adConfigProvider;
         this.jsonProvider = jsonProvider;
@@ -59,15 +59,15 @@ public final class AdRendererFactory2
         // ClassCastException.
         ServiceConfig adWebViewRegistry = ((ServiceConfigProvider) adConfigProvider).getConfig();
         JSONObject responseParser = ((JsonSignalProvider) jsonProvider).getJsonObject();
-        NativeJavascriptEngine javascriptEngine = ((JavascriptEngineSource) adFormatProvider).getEngine();
+        NativeJavascriptEngine javascriptEngine = ((SingletonProvider) adFormatProvider).getEngine();
         NativeAdDelegateImpl nativeAdDelegateImpl = ((NativeAdDelegateSource) adSettingsProvider).getDelegate();
         AuthProvider authServiceImpl = schedulerProvider.get();
         LifecycleNotifier eventSignalsProvider = signalsProvider.get();
         ClickListenerBroadcaster imageUrlBuilder = deviceProvider.get();
         NetworkClient adRequest = ((AdInfoProvider) requestProvider).getAdInfo();
-        zzbbq versionInfo = ((SettingsSource) versionProvider).getSettings();
+        zzbbq versionInfo = ((AdManagerProvider) versionProvider).getAdManager();
         AdAdapter googleMobileAdsRegistryProvider = ((ContextProvider) adRequestProvider).getAdCore();
-        SignalSourceImpl mobileAdsServiceImpl = viewabilityProvider.get();
+        ActiveViewTracker3 mobileAdsServiceImpl = viewabilityProvider.get();
         UnconfirmedClickHandler networkEventSender = eventBusProvider.get();
         Clock config = listenerProvider.get();
         Logger2 logServiceImpl = networkProvider.get();

@@ -9,8 +9,8 @@ public final class PairFactory2 implements Provider2 {
     @Override
     public final Object get() {
         // A new handler is built on every call, and sourceProvider must be a
-        // JavascriptEngineFactory.
-        return new UnconfirmedClickHandler(((JavascriptEngineFactory) this.sourceProvider).getEngine(), this.handlerProvider.get());
+        // SingletonProvider.
+        return new UnconfirmedClickHandler(((SingletonProvider) this.sourceProvider).getEngine(), this.handlerProvider.get());
     }
 
     public PairFactory2(Provider3<NativeJavascriptEngine> sourceProvider, Provider3<Clock> handlerProvider) {

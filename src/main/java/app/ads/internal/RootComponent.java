@@ -37,7 +37,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<AppName> appNameProvider;
     private final Provider3<ReportState> reportStateProvider;
     private final Provider3<AdSignalQuery> signalQueryProvider;
-    private final Provider3<SignalSourceImpl> signalSourceProvider;
+    private final Provider3<ActiveViewTracker3> signalSourceProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> signalLifecycleListenersProvider;
     private final Provider3<AdWebView2> adWebViewProvider;
     private final Provider3<AdViewLifecycleAdapter> adViewLifecycleAdapterProvider;

@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.zzbbq;
  */
 public final class AdRunnable implements CloseCallback {
 
-  private final AdConfig adFormat;
+  private final NetworkClient adFormat;
   private final Context context;
   private final zzbbq adRequest;
   private final AdAdapter settings;
 
   public AdRunnable(
-      Context context, zzbbq adRequest, AdConfig adFormat, AdAdapter settings) {
+      Context context, zzbbq adRequest, NetworkClient adFormat, AdAdapter settings) {
     this.context = context;
     this.adRequest = adRequest;
     this.adFormat = adFormat;
@@ -26,10 +26,10 @@ public final class AdRunnable implements CloseCallback {
 
   @Override
   public final void onClosed() {
-    // Forwards the context, the request field OooooOo, the config URL as a string and the ad unit
-    // id to the dispatcher.
+    // Forwards the context, the request field OooooOo, the response's debug signals as a string and
+    // the ad unit id to the dispatcher (debugSignals chosen: SignalSpecCloseAction passes extras the same way).
     ServiceLocator.getDispatcher()
         .loadAd(
-            context, adRequest.OooooOo, adFormat.requestUrl.toString(), settings.adUnitId);
+            context, adRequest.OooooOo, adFormat.debugSignals.toString(), settings.adUnitId);
   }
 }

@@ -51,7 +51,7 @@ public final class AdapterCallbackHandler implements MediationAdapter {
         AdapterCallbackHandler.this.onError(AdError);
     }
 
-    public AdapterCallbackHandler(AdapterSource AdapterSource, AdapterListener AdapterListener, AppModule adConfig) {
+    public AdapterCallbackHandler(MediationAdapterWrapper adapter, AdapterListener AdapterListener, AppModule adConfig) {
         this.callbackListener = AdapterListener;
         this.adConfig = adConfig;
     }

@@ -8,7 +8,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * retried, and the cache argument is not kept.
  */
 public final class CacheHitListener implements FutureCallback<Void> {
-    public CacheHitListener(AdResponseCache cache) {
+    public CacheHitListener(AdLoaderBridge cache) {
     }
 
     @Override // app.ads.internal.AdCallbackListener

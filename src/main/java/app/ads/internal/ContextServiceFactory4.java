@@ -8,13 +8,13 @@ public final class ContextServiceFactory4 implements Provider2 {
     private final AdsModule module;
     private final Provider3<Context> contextProvider;
     private final Provider3<zzbbq> configProvider;
-    private final Provider3<DdConfig> ddProvider;
+    private final Provider3<NetworkClient> ddProvider;
     private final Provider3<AdAdapter> vdProvider;
 
     public ContextServiceFactory4(AdsModule module,
                                    Provider3<Context> contextProvider,
                                    Provider3<zzbbq> configProvider,
-                                   Provider3<DdConfig> ddProvider,
+                                   Provider3<NetworkClient> ddProvider,
                                    Provider3<AdAdapter> vdProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -27,7 +27,7 @@ public final class ContextServiceFactory4 implements Provider2 {
     public Object get() {
         Context context = contextProvider.get();
         zzbbq config = ((AdManagerProvider) configProvider).getAdManager();
-        DdConfig ddConfig = ((AdInfoProvider) ddProvider).getAdInfo();
+        NetworkClient ddConfig = ((AdInfoProvider) ddProvider).getAdInfo();
         AdAdapter adParams = ((ContextProvider) vdProvider).getAdCore();
 
         AdRunnable adRunnable = new AdRunnable(context, config, ddConfig, adParams);

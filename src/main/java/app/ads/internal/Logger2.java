@@ -15,7 +15,7 @@ public final class Logger2 {
     private ViewVisibilityWatcher watcher;
 
     /** Chosen: nothing of the ad config is read here. */
-    public Logger2(Context context, Set<Binding<EventListener2>> listeners, AdConfig adConfig) {
+    public Logger2(Context context, Set<Binding<EventListener2>> listeners, NetworkClient adConfig) {
         this.context = context;
         this.listeners = listeners;
     }

@@ -13,7 +13,7 @@ public final class MediationClientFactory implements ValueFactory {
    */
   public MediationClientFactory(ValueProvider<Context> contextProvider,
                                 ValueProvider<Set<Binding<EventListener2>>> eventHandlersProvider,
-                                ValueProvider<AdConfig> adInfoProvider) {
+                                ValueProvider<NetworkClient> adInfoProvider) {
     this.contextProvider = contextProvider;
     this.eventHandlersProvider = eventHandlersProvider;
     this.adInfoProvider = adInfoProvider;
@@ -25,11 +25,11 @@ public final class MediationClientFactory implements ValueFactory {
     // These providers must be a SetFactory and an AdConfigFactory. Any other ValueProvider fails
     // here with ClassCastException.
     Set eventHandlers = ((SetFactory) eventHandlersProvider).get();
-    AdConfig adInfo = ((AdConfigFactory) adInfoProvider).getAdInfo();
+    NetworkClient adInfo = ((AdConfigFactory) adInfoProvider).getAdInfo();
     return new Logger2(context, eventHandlers, adInfo);
   }
 
   private final ValueProvider<Context> contextProvider;
   private final ValueProvider<Set<Binding<EventListener2>>> eventHandlersProvider;
-  private final ValueProvider<AdConfig> adInfoProvider;
+  private final ValueProvider<NetworkClient> adInfoProvider;
 }

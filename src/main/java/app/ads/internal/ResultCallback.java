@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class ResultCallback implements FutureCallback<AdWebView2> {
     public final NetworkClient payload;
-    public final AdReporter reporter;
+    public final AdResponse reporter;
 
-    public ResultCallback(NativeJavascriptEngine nativeJavascriptEngine, NetworkClient client, AdReporter adReporter) {
+    public ResultCallback(NativeJavascriptEngine nativeJavascriptEngine, NetworkClient client, AdResponse adReporter) {
         this.payload = client;
         this.reporter = adReporter;
     }

@@ -38,7 +38,7 @@ public final class AdLoaderFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    // Five providers are queried on every call. zzbbqProvider is cast to SettingsSource instead of
+    // Five providers are queried on every call. zzbbqProvider is cast to AdManagerProvider instead of
     // calling get(), so any other Provider3 there throws ClassCastException.
     return new BannerAdManager(
         this.loaderProvider.get(),
@@ -46,7 +46,7 @@ public final class AdLoaderFactory implements Provider2 {
         this.adUnitIdProvider.get(),
         this.configSourceProvider.get(),
         this.stateProvider.get(),
-        ((SettingsSource) this.zzbbqProvider).getAdManager()
+        ((AdManagerProvider) this.zzbbqProvider).getAdManager()
     );
   }
 }

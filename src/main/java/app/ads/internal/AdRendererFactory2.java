@@ -65,7 +65,7 @@ public final class AdRendererFactory2
         LifecycleNotifier eventSignalsProvider = signalsProvider.get();
         ClickListenerBroadcaster imageUrlBuilder = deviceProvider.get();
         NetworkClient adRequest = ((AdInfoProvider) requestProvider).getAdInfo();
-        zzbbq versionInfo = ((SettingsSource) versionProvider).getSettings();
+        zzbbq versionInfo = ((AdManagerProvider) versionProvider).getAdManager();
         AdAdapter googleMobileAdsRegistryProvider = ((ContextProvider) adRequestProvider).getAdCore();
         SignalSourceImpl mobileAdsServiceImpl = viewabilityProvider.get();
         UnconfirmedClickHandler networkEventSender = eventBusProvider.get();

@@ -9,9 +9,9 @@ public final class ContextBoundProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        // Casts to ContextHolder, so another Provider3 kind throws ClassCastException; every get
+        // Casts to ContextSupplier, so another Provider3 kind throws ClassCastException; every get
         // builds a new instance.
-        Context context = ((ContextHolder) this.contextProvider).getContext();
+        Context context = ((ContextSupplier) this.contextProvider).getContext();
         return new zzdkl(context);
     }
 

@@ -28,7 +28,7 @@ public final class ContextDependentFactory
         Context context = ((ContextSource) contextProvider).getContext();
         AdWebView2 webView = ((WebViewSource) webViewProvider).getWebView();
         NetworkClient adRequest = ((AdInfoProvider) requestProvider).getAdInfo();
-        zzbbq versionInfo = ((SettingsSource) versionInfoProvider).getSettings();
+        zzbbq versionInfo = ((AdManagerProvider) versionInfoProvider).getAdManager();
         BannerFormat bannerOptions = bannerFormatProvider.get();
         return new AdSessionHandler(context, webView, adRequest, versionInfo, bannerOptions);
     }

@@ -21,7 +21,7 @@ public final class MobileAdsProvider implements Provider2 {
    public final Object get() {
       // Both casts throw ClassCastException unless the providers implement these specific types.
       Context context = ((ContextSupplier)this.provider).getContext();
-      zzbbq settings = ((SettingsSource)this.provider1).getAdManager();
+      zzbbq settings = ((AdManagerProvider)this.provider1).getAdManager();
 
       ClientFactory client = new ServiceClientProvider().getClient(context, settings);
       Checks.checkNotNullProvided(client);

@@ -27,8 +27,8 @@ public final class ModuleFactory extends AdsComponent {
    * Providers.of, unlike most fields.
    */
   private final Provider3<Token> executorProvider;
-  private final Provider3<ContextHolder> contextProvider;
-  private final Provider3<ContextHolder> contextSupplier;
+  private final Provider3<SafeExecutor> contextProvider;
+  private final Provider3<SafeExecutor> contextSupplier;
   private final Provider3<Context> contextHolder;
   private final Provider3<zzbbq> dbProvider;
   private final Provider3<ServiceContext> schedulerProvider;
@@ -148,7 +148,7 @@ public final class ModuleFactory extends AdsComponent {
     // contextHolder and dbProvider are used without Providers.of and feed most of the providers
     // below, so they must be assigned early.
     this.contextHolder = new ContextSupplier(appModule);
-    this.dbProvider = new SettingsSource(appModule);
+    this.dbProvider = new AdManagerProvider(appModule);
     // Needs both contextHolder and dbProvider, so it must follow them. bsProvider and adProvider
     // are built on it.
     this.schedulerProvider = new ServiceContextFactory(contextHolder, dbProvider);

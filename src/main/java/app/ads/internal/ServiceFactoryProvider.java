@@ -4,10 +4,10 @@ import android.content.Context;
 
 public final class ServiceFactoryProvider implements Provider2 {
    private final Provider3<Context> contextProvider;
-   private final Provider3<DdConfig> configProvider;
+   private final Provider3<NetworkClient> configProvider;
    private final Provider3<LifecycleHelper> helperProvider;
 
-   public ServiceFactoryProvider(Provider3<Context> contextProvider, Provider3<DdConfig> configProvider, Provider3<LifecycleHelper> helperProvider) {
+   public ServiceFactoryProvider(Provider3<Context> contextProvider, Provider3<NetworkClient> configProvider, Provider3<LifecycleHelper> helperProvider) {
       this.contextProvider = contextProvider;
       this.configProvider = configProvider;
       this.helperProvider = helperProvider;
@@ -15,7 +15,7 @@ public final class ServiceFactoryProvider implements Provider2 {
 
    public final Object get() {
       Context context = this.contextProvider.get();
-      DdConfig config = ((AdInfoProvider)this.configProvider).getAdInfo();
+      NetworkClient config = ((AdInfoProvider)this.configProvider).getAdInfo();
       // the helper is created directly instead of being taken from helperProvider
       LifecycleHelper helper = new LifecycleHelper();
       return new AdLifecycleListener2(context, config, helper, null);

@@ -47,7 +47,7 @@ public final class SessionFactory2 implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextHolder) this.contextProvider).getContext();
+        Context context = ((ContextSupplier) this.contextProvider).getContext();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new AdEventReporter(context,

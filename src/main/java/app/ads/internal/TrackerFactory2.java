@@ -25,9 +25,9 @@ public final class TrackerFactory2 implements Provider2 {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        // The provider is cast to VersionInfoModule; any other Provider3 implementation throws
+        // The provider is cast to AdManagerProvider; any other Provider3 implementation throws
         // ClassCastException here.
-        zzbbq versionInfo = ((VersionInfoModule) this.versionInfoProvider).provideVersionInfo();
+        zzbbq versionInfo = ((AdManagerProvider) this.versionInfoProvider).getAdManager();
         SignalGenerator signalGenerator = this.signalGeneratorProvider.get();
         // The shared default executor is used instead of the injected one.
         ListeningExecutor executor = ThreadPools.defaultExecutor;

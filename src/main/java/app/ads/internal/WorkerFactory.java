@@ -22,9 +22,9 @@ public final class WorkerFactory implements Provider2 {
         // before the first call.
         ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(defaultExecutor);
-        // The casts require the context and config providers to be a ContextHolder and a
-        // SettingsSource; any other Provider3 throws ClassCastException.
-        return new ServiceImpl(defaultExecutor, ((ContextHolder) this.context).getContext(), ((SettingsSource) this.config).getAdManager());
+        // The casts require the context and config providers to be a ContextSupplier and a
+        // AdManagerProvider; any other Provider3 throws ClassCastException.
+        return new ServiceImpl(defaultExecutor, ((ContextSupplier) this.context).getContext(), ((AdManagerProvider) this.config).getAdManager());
     }
 
 

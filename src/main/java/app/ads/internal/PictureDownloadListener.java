@@ -11,11 +11,11 @@ import ads.client.api.loader.ServiceLocator;
  * Enqueues a picture download with the download manager when clicked.
  */
 public final class PictureDownloadListener implements DialogInterface.OnClickListener {
-    public final DownloadOwner owner;
+    public final DownloadHandler owner;
     public final String url;
     public final String fileName;
 
-    public PictureDownloadListener(DownloadOwner owner, String url, String str) {
+    public PictureDownloadListener(DownloadHandler owner, String url, String str) {
         this.owner = owner;
         this.url = url;
         this.fileName = str;
@@ -24,7 +24,7 @@ public final class PictureDownloadListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // "download" is the download manager service name.
-        DownloadManager downloadManager = (DownloadManager) DownloadOwner.getContext(this.owner).getSystemService("download");
+        DownloadManager downloadManager = (DownloadManager) DownloadHandler.getContext(this.owner).getSystemService("download");
         try {
             String url = this.url;
             String fileName = this.fileName;

@@ -44,10 +44,10 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
             String key = entry.getKey();
             List list = entry.getValue();
             // Mediation extras may be null, in which case the adapter gets a null per-key bundle.
-            Bundle adUnitSpecificSignals = this.adAdapter.adSize.mediationExtras;
+            Bundle adUnitSpecificSignals = this.adAdapter.adRequest.oo000o;
             Bundle bundle = adUnitSpecificSignals != null ? adUnitSpecificSignals.getBundle(key) : null;
             FutureWrapper signalTask = FutureWrapper.of(Futures.submitAsync(() -> {
-                SettableAdFuture<JSONObject> result = new SettableAdFuture<>();
+                SettableFuture<JSONObject> result = new SettableFuture<>();
                 this.rtbAdapterCache.loadAdapter(key);
                 RemoteAdService2 adapter = this.rtbAdapterCache.getAdapter(key);
                 Objects.requireNonNull(adapter);
@@ -58,7 +58,7 @@ public final class AdSignalCollector implements FutureSource<StringBundleSetter>
                         this.applicationSource,
                         bundle,
                         (Bundle) list.get(0),
-                        this.adAdapter.adRequest,
+                        this.adAdapter.adSize,
                         callback
                 );
                 // Returned unresolved; SignalCollector completes it when the adapter calls back.

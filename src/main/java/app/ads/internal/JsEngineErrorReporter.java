@@ -3,9 +3,9 @@ package app.ads.internal;
 import com.google.android.gms.internal.ads.zzaot;
 
 public final class JsEngineErrorReporter implements VoidTask {
-    private final SettableAdFuture future;
+    private final SettableFuture future;
 
-    public JsEngineErrorReporter(SettableAdFuture settableFuture) {
+    public JsEngineErrorReporter(SettableFuture settableFuture) {
         this.future = settableFuture;
     }
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ads.mediation.listener.AdStateListener;
+
 public final class ListenerBindingFactory implements Provider2 {
     private final SchedulerFactory6 module;
     private final Provider3<AdStateListener> listenerProvider;

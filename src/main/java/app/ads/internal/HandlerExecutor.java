@@ -2,6 +2,8 @@ package app.ads.internal;
 
 import android.os.Handler;
 
+import com.android.volley.ResponseDelivery;
+
 import java.util.concurrent.Executor;
 
 /**

@@ -13,11 +13,11 @@ import ads.mediation.listener.ContextReadyListener;
 public final class AdLoadListener implements MediationAdapter {
 
   public final MediationAdapterWrapper adapterHolder;
-  public final AdLoaderCallback loaderCallback;
+  public final RewardedCallback loaderCallback;
   public final AdListener2 adConfig;
   
   public AdLoadListener(
-      MediationAdapterWrapper me, AdLoaderCallback callback, AdListener2 config) {
+      MediationAdapterWrapper me, RewardedCallback callback, AdListener2 config) {
       adapterHolder = me;
       loaderCallback = callback;
       adConfig = config;
@@ -26,7 +26,7 @@ public final class AdLoadListener implements MediationAdapter {
   @Override
   public final Object loadAd(Object result) {
     ContextReadyListener adapter = (ContextReadyListener) result;
-    // A null ad counts as a failure. It is reported through onLoadFailed and no event forwarder is
+    // A null ad counts as a failure. It is reported through onFailure and no event forwarder is
     // returned.
     if (adapter == null) {
       Logger3.warn(
@@ -34,21 +34,21 @@ public final class AdLoadListener implements MediationAdapter {
               + " onFailure() callback should be called if an adapter fails to load an"
               + " ad.");
       try {
-        loaderCallback.onLoadFailed("Adapter returned null.");
+        loaderCallback.onFailure("Adapter returned null.");
       } catch (RemoteException e) {
         Logger3.error("", e);
       }
       return null;
     } else {
       try {
-        // The ad is stored on the holder before onLoaded fires, so it is available once listeners
+        // The ad is stored on the holder before onSuccess fires, so it is available once listeners
         // are notified.
         MediationAdapterWrapper.setRewardedAd(adapterHolder, adapter);
-        loaderCallback.onLoaded();
+        loaderCallback.onSuccess();
       } catch (RemoteException e) {
         Logger3.error("", e);
       }
-      // The forwarder is returned even if onLoaded threw a RemoteException.
+      // The forwarder is returned even if onSuccess threw a RemoteException.
       return new AdEventForwarder(adConfig);
     }
   }
@@ -56,7 +56,7 @@ public final class AdLoadListener implements MediationAdapter {
   @Override
   public final void onError(AdError errorCode) {
     try {
-      loaderCallback.onLoadFailedWithError(errorCode.toGmsError());
+      loaderCallback.onFailureWithError(errorCode.toGmsError());
     } catch (RemoteException e) {
       Logger3.error("", e);
     }

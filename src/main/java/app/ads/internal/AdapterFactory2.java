@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzdrl;
 
 import org.json.JSONObject;
 
-public interface AdapterFactory2<AdapterT, ListenerT extends BaseAdListener>
+public interface AdapterFactory2<AdapterT, ListenerT extends OnEventListener>
 {
 
     /**

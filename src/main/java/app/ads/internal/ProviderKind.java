@@ -1,0 +1,9 @@
+package app.ads.internal;
+
+/**
+ * Enum that ProviderSupplier's value map is typed with. No constant of it is named anywhere in the first commit, so it
+ * holds only the value an unknown number reads as.
+ */
+public enum ProviderKind {
+    UNRECOGNIZED
+}

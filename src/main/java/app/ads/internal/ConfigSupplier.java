@@ -16,12 +16,12 @@ public final class ConfigSupplier implements Provider2 {
     return source.get();
   }
 
-  public ConfigSupplier(ConfigSourceHolder configSourceHolder) {
+  public ConfigSupplier(SchedulerProvider configSourceHolder) {
     this.source = configSourceHolder;
   }
 
   /**
    * 相关配置来源
    */
-  private final ConfigSourceHolder source;
+  private final SchedulerProvider source;
 }

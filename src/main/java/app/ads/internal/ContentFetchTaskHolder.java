@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class ContentFetchTaskHolder {
-    private static final RlSupplier instance = new RlSupplier();
+    private static final WebViewFactoryProvider instance = new WebViewFactoryProvider();
 
-    public static RlSupplier getInstance() {
+    public static WebViewFactoryProvider getInstance() {
         return instance;
     }
 }

@@ -76,11 +76,11 @@ public final class CalendarEventCreator extends WebEventDispatcher {
       }
       ServiceLocator.getConfigReader();
       AlertDialog.Builder builder = new AlertDialog.Builder(context);
-      Resources resources = ServiceLocator.getDateFormatter().getPlatformSupport();
+      Resources resources = ServiceLocator.getDateFormatter().getAppResources();
       builder.setTitle(resources != null ? resources.getString(R.string.s5) : "Create calendar event");
       builder.setMessage(resources != null ? resources.getString(R.string.s6) : "Allow Ad to create a calendar event?");
       builder.setPositiveButton(resources != null ? resources.getString(R.string.s3) : "Accept", new CalendarEventAcceptListener(this));
-      builder.setNegativeButton(resources != null ? resources.getString(R.string.s4) : "Decline", new CalendarEventDeclineListener(this));
+      builder.setNegativeButton(resources != null ? resources.getString(R.string.s4) : "Decline", new DialogDenyListener(this));
       builder.create().show();
     } else {
       dispatchError("Activity context is not available.");

@@ -15,6 +15,6 @@ public final class DialogDenyListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         // Every button routed here reports the same denial, whatever the index i.
-        calendarEventCreator.reportError("Operation denied by user.");
+        calendarEventCreator.dispatchError("Operation denied by user.");
     }
 }

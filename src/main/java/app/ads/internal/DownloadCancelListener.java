@@ -14,6 +14,6 @@ public final class DownloadCancelListener
     }
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        this.owner.reportError("User canceled the download.");
+        this.owner.dispatchError("User canceled the download.");
     }
 }

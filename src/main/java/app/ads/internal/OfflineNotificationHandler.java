@@ -200,7 +200,7 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
         PendingIntent dismiss_pending_intent = PendingIntentHelper.getPendingIntent(context, 0, intent2
                 , flags
                 | PendingIntentHelper.flags, 0);
-        Resources res = ServiceLocator.getDateFormatter().getResources();
+        Resources res = ServiceLocator.getDateFormatter().getAppResources();
         NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(context, "offline_notification_channel").setContentTitle(res == null ? "View the ad you saved when you were offline" : res.getString(R.string.offline_notification_title)).setContentText(res == null ? "" : res.getString(R.string.offline_notification_text)).setAutoCancel(true).setDeleteIntent(dismiss_pending_intent).setContentIntent(click_pending_intent);
         contentIntent.setSmallIcon(context.getApplicationInfo().icon);
         ((NotificationManager) context.getSystemService("notification")).notify(str_query_id, 54321, contentIntent.build());
@@ -229,7 +229,7 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
         AlertDialog.Builder builder = new AlertDialog.Builder(activity, platformSupport.getVersion());
 
 
-        Resources res = ServiceLocator.getDateFormatter().getResources();
+        Resources res = ServiceLocator.getDateFormatter().getAppResources();
 
         builder
                 .setTitle(res == null ? "Open ad when you're back online." : res.getString(R.string.offline_opt_in_title))

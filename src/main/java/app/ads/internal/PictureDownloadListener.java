@@ -40,7 +40,7 @@ public final class PictureDownloadListener implements DialogInterface.OnClickLis
             request.setNotificationVisibility(1);
             downloadManager.enqueue(request);
         } catch (IllegalStateException e) {
-            this.owner.reportError("Could not store picture.");
+            this.owner.dispatchError("Could not store picture.");
         }
     }
 }

@@ -3,17 +3,16 @@ package app.ads.internal;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.zzym;
-
 import app.ads.identifier.ParcelUtils;
 
+import com.google.android.gms.internal.ads.zzym;
+
 /**
- * The receiving side of the signals callback that AdSignalCollector hands a bidding adapter
- * (RemoteAdService2.initialize): the codes SignalsCallbackProxy sends (1 error, 2 signals,
- * 3 failure) reach the three methods a collector implements.
+ * Receiving side of an adapter's signals callback (SignalsCallbackProxy sends to it). Chosen: the
+ * codes pair with the collector's methods in declaration order (1 signals, 2 error, 3 failure),
+ * and so do the proxy's codes with OutputListener's methods.
  */
 public abstract class SignalStubBase extends InterfaceBinderBase implements OutputListener {
-
     public SignalStubBase() {
         super("com.google.android.gms.ads.internal.mediation.client.rtb.ISignalsCallback");
     }
@@ -25,13 +24,13 @@ public abstract class SignalStubBase extends InterfaceBinderBase implements Outp
     public abstract void onSignalFailure(zzym failure) throws RemoteException;
 
     @Override
-    public final void onMessage(String message) throws RemoteException {
-        onSignalsReceived(message);
+    public final void onError(String str) throws RemoteException {
+        onSignalsReceived(str);
     }
 
     @Override
-    public final void onError(String error) throws RemoteException {
-        onSignalError(error);
+    public final void onMessage(String str) throws RemoteException {
+        onSignalError(str);
     }
 
     @Override
@@ -41,14 +40,18 @@ public abstract class SignalStubBase extends InterfaceBinderBase implements Outp
 
     @Override
     public final boolean onInterfaceTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code == 1) {
-            onError(data.readString());
-        } else if (code == 2) {
-            onMessage(data.readString());
-        } else if (code == 3) {
-            onResult(ParcelUtils.readParcelable(data, zzym.CREATOR));
-        } else {
-            return false;
+        switch (code) {
+            case 1:
+                onSignalsReceived(data.readString());
+                break;
+            case 2:
+                onSignalError(data.readString());
+                break;
+            case 3:
+                onSignalFailure(ParcelUtils.readParcelable(data, zzym.CREATOR));
+                break;
+            default:
+                return false;
         }
         reply.writeNoException();
         return true;

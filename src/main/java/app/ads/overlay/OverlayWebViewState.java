@@ -19,7 +19,7 @@ public final class OverlayWebViewState {
     public OverlayWebViewState(AdWebView2 adWebView) throws OverlayException {
         this.layoutParams = adWebView.getLayoutParams();
         ViewParent parent = adWebView.getParent();
-        this.context = adWebView.getContext();
+        this.context = adWebView.getActivityContext();
         // Only a ViewGroup parent can be recorded and later restored; no parent, or any other
         // parent type, throws.
         if (parent != null && (parent instanceof ViewGroup)) {

@@ -6,6 +6,13 @@ import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import app.ads.internal.AppStateManager;
+import app.ads.internal.ContentUrlOptOutListener;
+import app.ads.internal.ContentUrlOptOutListenerFactory;
+import app.ads.internal.ContentVerticalListener;
+import app.ads.internal.ImmutableMapBase;
+import app.ads.internal.ImmutableSet;
+import app.ads.internal.MessageDispatcher;
 import app.ads.internal.AdAdapter;
 import app.ads.internal.AdClickListener;
 import app.ads.internal.AdEventDispatcher;
@@ -45,7 +52,7 @@ import app.ads.internal.ValueCallback2;
 import app.ads.internal.ValueFactory;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
-import app.sdk.platform.services.api.core.util.AdState;
+import ads.compat.BundleStore;
 import app.sdk.platform.services.api.video.InstreamListener;
 
 import com.google.android.gms.ads.internal.util.zzbe;
@@ -114,8 +121,8 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3 signalSet3Provider;
     private final Provider3<TokenSource> tokenProvider;
     private final Provider3<Context> contextHolderProvider;
-    private final Provider3<AdState> adStateProvider;
-    private final Provider3<ContentSettings> contentProvider;
+    private final Provider3<BundleStore> adStateProvider;
+    private final Provider3<ContentUrlOptOutListener> contentProvider;
     private final Provider3<Client> clientProvider;
     private final Provider3<RequestTimer> clockProvider;
     private final Provider3<EventLog> eventLogProvider;
@@ -320,7 +327,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Session info is read by page data, Firebase info, the event queue, the ad tracker and
         // SessionSignal. All of them go through this one provider.
         sessionProvider = new SessionInfoFactory(contextSource,
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         pageDataProvider = Providers.cached(
                 new PageDataFactory(ModuleFactory.pageState(module), sessionProvider));
@@ -394,10 +401,10 @@ public final class ModuleHolder extends ComponentFactory {
 
         // adLoader() does not use this provider. It reads the ad state itself through adState().
         adStateProvider = new AdStateFactory(contextSource,
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         contentProvider = Providers.cached(
-                new ContentSettingsFactory(adStateProvider));
+                new ContentUrlOptOutListenerFactory(adStateProvider));
 
         clientProvider = new ClientFactory(
                 ModuleFactory.clientVersion(module),
@@ -494,7 +501,7 @@ public final class ModuleHolder extends ComponentFactory {
         appSignalProvider = new AppSignalFactory(ModuleFactory.appMetadata(module),
                 adAdapterProvider,
                 contextProvider,
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
@@ -540,7 +547,7 @@ public final class ModuleHolder extends ComponentFactory {
         renderSignalProvider = new RenderSignalFactory(SingletonFactory.create(),
                 ModuleFactory.renderConfig(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
-                ModuleFactory.adSettings(module));
+                ModuleFactory.appStateManagerProviderOf(module));
 
         // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
         signalCacheProvider = Providers.cached(
@@ -908,8 +915,8 @@ public final class ModuleHolder extends ComponentFactory {
      * Reads the settings store afresh on each call. The cast assumes the adSettings provider
      * yields an AdSettingsStore.
      */
-    private final AdState adState() {
-        return ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).adState();
+    private final BundleStore adState() {
+        return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).getClientState();
     }
 
     /**
@@ -936,7 +943,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Sized for the two builder calls below. With a configuration that lists no formats, the
         // result is just {"native"}. A new set is built on every call, and adLoader() calls this
         // three times.
-        FrozenSetBuilder builder = FrozenSet.builder(2);
+        ImmutableSet.Builder builder = ImmutableSet.builder(2);
         ServiceConfig serviceConfig = actionHandler.serviceConfig();
         Checks.checkNotNullProvided(serviceConfig);
         Set<String> set = ConfigFormats.from(serviceConfig);
@@ -966,25 +973,25 @@ public final class ModuleHolder extends ComponentFactory {
         TokenSource tokenSource = tokenProvider.get();
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
-        FrozenMap npaSettings = FrozenMap.of("setAppMeasurementNPA",
+        ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA",
                 MeasurementNpaSettingFactory.create(ModuleFactory.measurementSettings(moduleFactory)));
         // Sized for the seven put calls below. The keys are the setting names that
         // SettingsApplierFactory receives.
-        FrozenMapBuilder settingsBuilder = FrozenMap.builder(7);
+        ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = contextHolderProvider.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
         RenderConfig renderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
-        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlSetting) contentProvider.get());
-        AdState verticalState = adState();
-        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalSetting(verticalState));
+        settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) contentProvider.get());
+        BundleStore verticalState = adState();
+        settingsBuilder.put("contentVerticalOptedOutSetting", new ContentVerticalListener(verticalState));
         Context consentContext = context();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
                 InspectorGestureSettingFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
-        SettingsApplier settingsApplier = SettingsApplierFactory.create(npaSettings, settingsBuilder.build());
+        MessageDispatcher settingsApplier = new MessageDispatcher(npaSettings, settingsBuilder.build());
         // tokenProvider is read three times in this method: for the loader, for the pipeline and
         // for the request params. Each use gets whatever the provider returns at that moment.
         TokenSource pipelineTokenSource = tokenProvider.get();
@@ -1017,13 +1024,13 @@ public final class ModuleHolder extends ComponentFactory {
         List<String> list = ExtraIds.list();
         PackageInfo packageInfo = packageInfoProvider.get();
         LazyValue idFuture = Providers.lazy(idFutureProvider);
-        AdState paramsAdState = adState();
+        BundleStore paramsAdState = adState();
         String adUnit = adUnitProvider.get();
         Checks.checkNotNullProvided(executor);
         Checks.checkNotNullProvided(executor);
         AdAdapter packageAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         PackageInfo signalPackageInfo = packageInfoProvider.get();
-        AdState signalAdState = adState();
+        BundleStore signalAdState = adState();
         PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         ViewGroup group = clientInfoSource.viewGroup();
@@ -1044,7 +1051,7 @@ public final class ModuleHolder extends ComponentFactory {
         AppMetadata appMetadata = (AppMetadata) ModuleFactory.appMetadata(moduleFactory).get();
         AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
-        AdSettingsStore settingsStore = (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get();
+        AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
         TimingSignal timingSignal = TimingSignalFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 ContextProvider.provideAdCoreFrom(configSupplier));
@@ -1077,7 +1084,7 @@ public final class ModuleHolder extends ComponentFactory {
         AdAdapter sessionAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(sessionVersionInfo);
-        SessionInfo sessionInfo = ((AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get()).sessionInfo();
+        SessionInfo sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).sessionInfo();
         signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
         Checks.checkNotNullProvided(executor);
         Context localeContext = context();
@@ -1109,7 +1116,7 @@ public final class ModuleHolder extends ComponentFactory {
         RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
         signals[17] = new RenderSignal(executor, signalRenderConfig);
         Checks.checkNotNullProvided(executor);
-        signals[18] = ConfigSignalFactory.create(executor, (AdSettingsStore) ModuleFactory.adSettings(moduleFactory).get());
+        signals[18] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get());
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();
@@ -1130,7 +1137,7 @@ public final class ModuleHolder extends ComponentFactory {
         signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());
         // Combines the six named signals with the 25 in the array, 31 in all.
-        FrozenSet signalSet = FrozenSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
+        ImmutableSet signalSet = ImmutableSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
         SignalCollector collector = new SignalCollector<>(executor, signalSet);
         // Built with the same inputs, in the same order, as RequestParamsFactory in the
         // constructor. packageName sits where appIdProvider sits there, and ExtraIds.list() where
@@ -1140,11 +1147,11 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(executor);
         // The monitor goes in as its provider, not as a value, so it is not obtained in this
         // method.
-        FrozenMap networkMonitors = FrozenMap.of("Network", networkMonitorProvider);
+        ImmutableMapBase networkMonitors = ImmutableMapBase.of("Network", networkMonitorProvider);
         Checks.checkNotNullProvided(executor);
         // The 8 counts six add calls and two addAll calls. The finished set can hold more, since
         // each addAll contributes a whole set.
-        FrozenSetBuilder listenerBuilder = FrozenSet.builder(8);
+        ImmutableSet.Builder listenerBuilder = ImmutableSet.builder(8);
         // The device listener is built from the current ad identity. The next three come from the
         // scoped registry, click and signal registry providers.
         listenerBuilder.add(DeviceModule.networkListener(adIdentityProvider.get()));
@@ -1161,7 +1168,7 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(executor);
         listenerBuilder.add(new Binding<>(monitorListener, executor));
         listenerBuilder.add(networkSourceListenerProvider.get());
-        FrozenSet networkListeners = listenerBuilder.build();
+        ImmutableSet networkListeners = listenerBuilder.build();
         NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
         // clockProvider is read here a second time. The same provider also supplied requestTimer
         // to the pipeline above.

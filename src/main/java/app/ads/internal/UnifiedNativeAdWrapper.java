@@ -100,7 +100,7 @@ public final class UnifiedNativeAdWrapper implements NativeCustomTemplateAd {
             AdImageSource nativeImage = this.delegate.getNativeImage(str);
             // A null image from the delegate yields null, never an empty NativeAdImageImpl.
             if (nativeImage != null) {
-                return new NativeAdImageImpl(nativeImage);
+                return new NativeAdImage(nativeImage);
             }
             return null;
         } catch (RemoteException e) {

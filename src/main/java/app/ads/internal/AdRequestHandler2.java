@@ -8,7 +8,7 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 import com.google.android.gms.internal.ads.zzczn;
 import com.google.android.gms.internal.ads.zzdrl;
 
-public final class AdRequestHandler2 implements AdLoaderStrategy2 {
+public final class AdRequestHandler2 implements AdLoadStrategy {
     private final Context context;
     private final SignalGenerator config;
 
@@ -18,19 +18,19 @@ public final class AdRequestHandler2 implements AdLoaderStrategy2 {
     }
 
     @Override
-    public final Object loadAd(AdRefPair configPair, AdConfiguration adConfig, ListenerBinding binding) throws zzdrl, zzczn {
+    public final Object load(AdRefPair configPair, NetworkClient adConfig, ListenerBinding binding) throws zzdrl, zzczn {
         AdLoadSession session = new AdLoadSession(adConfig, (RemoteAdService2) binding.adapter, false);
-        SignalTask signalTask = this.config.createSignalTask(new AppModule(configPair, adConfig, binding.name), new AdsModule(session, null));
+        SignalTask signalTask = this.config.createSignalTask(new AppModule(configPair, adConfig, binding.adSource), new AdsModule(session, null));
         session.setSignals(signalTask.getSignals());
         ((AdListenerProxy) binding.listener).onSignals(signalTask.getSignalResult());
         return signalTask.getResult();
     }
 
     @Override
-    public final void prepare(AdRefPair configPair, AdConfiguration adConfig, ListenerBinding binding) throws zzdrl {
+    public final void preload(AdRefPair configPair, NetworkClient adConfig, ListenerBinding binding) throws zzdrl {
         try {
-            ((RemoteAdService2) binding.adapter).setAppId(adConfig.appId);
-            ((RemoteAdService2) binding.adapter).loadAppOpenAd(adConfig.adUnitId, adConfig.requestExtras.toString(), configPair.adRef.adapter.adType,
+            ((RemoteAdService2) binding.adapter).setAppId(adConfig.watermark);
+            ((RemoteAdService2) binding.adapter).loadAppOpenAd(adConfig.bidResponse, adConfig.extras.toString(), configPair.adRef.adapter.adRequest,
                     ObjectWrapperImpl.wrap(this.context), new ReportingCallback(this, binding, null), (AdListener2) binding.listener);
         } catch (RemoteException e) {
             throw new zzdrl(e);

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.zzdrl;
 
 import java.util.concurrent.ExecutionException;
 
-public final class BannerRtbAdapterWrapper implements RtbAdapter {
+public final class BannerRtbAdapterWrapper implements AdLoadStrategy {
   /** Supplies the interscroller view and whether it is ready. */
   private AdsStatusService wrapper;
 
@@ -35,32 +35,32 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
    * loadAdWithSignals with identical arguments.
    */
   @Override
-  public final void loadBanner(AdRefPair config, AdDefinition adDefinition, ListenerBinding binding)
+  public final void preload(AdRefPair config, NetworkClient adDefinition, ListenerBinding binding)
       throws zzdrl {
     try {
-      ((RemoteAdService2) binding.adapter).setAppId(adDefinition.appId);
+      ((RemoteAdService2) binding.adapter).setAppId(adDefinition.watermark);
 
       // Both the flag and the ad definition must allow the first load call.
-      if (ConfigManager.getInstance().get(SignalKeyConstants.ENABLED) && adDefinition.rtbEnabled) {
+      if (ConfigManager.getInstance().get(SignalKeyConstants.ENABLED) && adDefinition.isInterscroller) {
         ((RemoteAdService2) binding.adapter)
             .loadNativeAd(
-                adDefinition.adUnitId,
-                adDefinition.requestString.toString(),
-                config.adRef.adapter.extras,
+                adDefinition.bidResponse,
+                adDefinition.extras.toString(),
+                config.adRef.adapter.adRequest,
                 ObjectWrapperImpl.wrap(context),
                 new AdEventCallbackStub(this, binding, null),
                 (AdListener2) binding.listener,
-                config.adRef.adapter.options);
+                config.adRef.adapter.adSize);
       } else {
         ((RemoteAdService2) binding.adapter)
             .loadAdWithSignals(
-                adDefinition.adUnitId,
-                adDefinition.requestString.toString(),
-                config.adRef.adapter.extras,
+                adDefinition.bidResponse,
+                adDefinition.extras.toString(),
+                config.adRef.adapter.adRequest,
                 ObjectWrapperImpl.wrap(context),
                 new AdEventCallbackStub(this, binding, null),
                 (AdListener2) binding.listener,
-                config.adRef.adapter.options);
+                config.adRef.adapter.adSize);
       }
 
     } catch (RemoteException e) {
@@ -70,14 +70,14 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
   }
 
   @Override
-  public final Object renderBanner(
-      AdRefPair config, AdDefinition adDefinition, ListenerBinding binding)
+  public final Object load(
+      AdRefPair config, NetworkClient adDefinition, ListenerBinding binding)
       throws zzdrl, zzczn {
     View newAdView;
-    // Same condition as loadBanner: both the flag and the ad definition must allow it, otherwise
+    // Same condition as preload: both the flag and the ad definition must allow it, otherwise
     // the stored view is rendered.
     if (ConfigManager.getInstance().get(SignalKeyConstants.ENABLED)
-        && adDefinition.rtbEnabled) {
+        && adDefinition.isInterscroller) {
       View interscrollerView;
       boolean isReady;
       // Both binder calls share one try so any RemoteException becomes zzdrl.
@@ -119,7 +119,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
     // Only the first format is used, so formats must hold at least one entry.
     ComponentHolder2 wrapper =
         renderer.createPrimitive(
-            new AppModule(config, adDefinition, binding.name),
+            new AppModule(config, adDefinition, binding.adSource),
             new SignalModule(newAdView, null, new BindingHolder(binding), adDefinition.formats.get(0)));
     // The chosen view is attached to the transport before the listener is pointed at the
     // component.
@@ -137,7 +137,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapter {
   }
 
   /**
-   * Returns the assigned value; renderBanner reads this wrapper on the interscroller path.
+   * Returns the assigned value; load reads this wrapper on the interscroller path.
    */
   public static AdsStatusService setWrapper(BannerRtbAdapterWrapper p, AdsStatusService newWrapper) {
     p.wrapper = newWrapper;

@@ -9,7 +9,7 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 import com.google.android.gms.internal.ads.zzczn;
 import com.google.android.gms.internal.ads.zzdrl;
 
-public final class RewardedRtbLoader implements RtbAdLoader {
+public final class RewardedRtbLoader implements AdLoadStrategy {
     private final Context context;
     private final ComponentFactory6 adFactory;
 
@@ -19,23 +19,23 @@ public final class RewardedRtbLoader implements RtbAdLoader {
     }
 
     @Override
-    public final Object createRewardedAd(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
+    public final Object load(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
         RtbAdapterCallback adapterCallback = new RtbAdapterCallback(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
-        RewardedAdComponent request = this.adFactory.createRequest(new AppModule(adRequest, adConfig, responseWrapper.name), new DefaultAdLoader(adapterCallback));
+        RewardedAdComponent request = this.adFactory.createRequest(new AppModule(adRequest, adConfig, responseWrapper.adSource), new DefaultAdLoader(adapterCallback));
         adapterCallback.attach(request.getAdapterListener());
         ((RewardedListenerRelay) responseWrapper.listener).setEventListener(request.getEventListener());
         return request.getAd();
     }
 
-    @Override   // RtbAdLoader
-    public final void loadRewardedRtbAd(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl {
+    @Override
+    public final void preload(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl {
         try {
-            ((RemoteAdService2) responseWrapper.adapter).setRequestSettings(adConfig.adapterSettings);
+            ((RemoteAdService2) responseWrapper.adapter).setAppId(adConfig.watermark);
             // Format code 3 uses the interstitial variant of the rewarded load call.
-            if (adRequest.adRef.adapter.format.code == 3) {
-                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewardedInterstitial(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.adRef.adapter.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
+            if (adRequest.adRef.adapter.signalGenerator.value == 3) {
+                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewardedInterstitial(adConfig.bidResponse, adConfig.extras.toString(), adRequest.adRef.adapter.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
             } else {
-                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewarded(adConfig.bidResponse, adConfig.serverParams.toString(), adRequest.adRef.adapter.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
+                ((RemoteAdService2) responseWrapper.adapter).loadRtbRewarded(adConfig.bidResponse, adConfig.extras.toString(), adRequest.adRef.adapter.adRequest, ObjectWrapperImpl.wrap(this.context), new RewardedRtbCallback(this, responseWrapper, null), (AdListener2) responseWrapper.listener);
             }
         } catch (RemoteException e) {
             AdLogger.logVerboseError("Remote exception loading a rewarded RTB ad", e);

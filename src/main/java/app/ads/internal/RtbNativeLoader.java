@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzczn;
 import com.google.android.gms.internal.ads.zzdrl;
 
-public final class RtbNativeLoader implements RtbAdapterLoader {
+public final class RtbNativeLoader implements AdLoadStrategy {
    private final Context context;
    private final AdapterHolder adapter;
    private final zzbbq versionInfo;
@@ -22,7 +22,7 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
    }
 
    @Override
-   public final Object loadRtbAd(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
+   public final Object load(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
       if (rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(6))) {
          NativeAdDelegateImpl nativeAdDelegate = NativeAdDelegateImpl.fromUnifiedAd(this.nativeAdLoader);
          if (!rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
@@ -38,7 +38,7 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
    }
 
    @Override
-   public final void loadAd(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl {
+   public final void preload(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl {
       try {
          ((RtbAdapter) listener.adapter).setRequestData(dataTracker.requestData);
          int version = this.versionInfo.Oooooo;

@@ -134,7 +134,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdUnitInfo> adUnitInfoProvider;
     private final Provider3<RenderReporter> renderReporterProvider;
     private final Provider3<SignalGenerator> signalGeneratorProvider;
-    private final Provider3<RtbAdLoader> rtbAdLoaderProvider;
+    private final Provider3<AdRequestHandler2> rtbAdLoaderProvider;
     private final Provider3<RtbSettings> rtbSettingsProvider;
     private final Provider3<AdRenderer<InterstitialAd>> rtbInterstitialRendererProvider;
     private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
@@ -547,7 +547,7 @@ public final class AdComponent extends SignalGenerator {
         // at this point, and the fields assigned after this line are still null. Nothing may call
         // get() on this provider during construction.
         this.signalGeneratorProvider = InstanceFactory.of(this);
-        this.rtbAdLoaderProvider = new RtbAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
+        this.rtbAdLoaderProvider = new ContextSettingsFactory(this.adContextProvider, this.signalGeneratorProvider);
         this.rtbSettingsProvider = new RtbSettingsFactory(this.signalSettingsSnapshotProvider);
         this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory(
                 this.stageRunnerProvider,

@@ -143,7 +143,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<RequestTarget> requestTargetProvider;
     private final Provider3<RenderTracker> renderTrackerProvider;
     private final Provider3<KeyTypeRegistry> componentProvider;
-    private final Provider3<RtbAdapterLoader> rtbAdapterLoaderProvider;
+    private final Provider3<BannerRtbAdapterWrapper> rtbAdapterLoaderProvider;
     private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rtbRendererProvider;
     private final Provider3<RenderEnvironment> renderEnvironmentProvider;
@@ -695,7 +695,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.componentProvider =
                 InstanceFactory.of(this);
         this.rtbAdapterLoaderProvider =
-                new RtbAdapterLoaderFactory(contextProvider2, componentProvider);
+                new ProviderFactory5(contextProvider2, componentProvider);
         this.cachedResourceLoaderProvider =
                 new CachedResourceLoaderFactory(this.bannerProvider4);
         this.rtbRendererProvider =

@@ -8,23 +8,23 @@ import java.util.Set;
 import app.util.core.Marked;
 
 @Marked
-public final class AdEventBroadcaster2 extends ListenerBroadcaster<AdLoadListener> implements AdLoadEvents {
+public final class AdEventBroadcaster2 extends ListenerBroadcaster<AdFailureListener> implements AdFailureListener {
     @Marked
-    public AdEventBroadcaster2(Set<Binding<AdLoadListener>> set) {
+    public AdEventBroadcaster2(Set<Binding<AdFailureListener>> set) {
         super(set);
     }
 
     @Override
-    public final void notifyAdClicked() {
+    public final void onBlocked() {
         this.notifyListeners(NoOpConsumer2.INSTANCE);
     }
 
     @Override
-    public final void notifyAdMetadata(zzccw value) {
+    public final void onException(zzccw value) {
     }
 
     @Override
-    public final void notifyAdFailedToLoad(zzym error) {
+    public final void onAdFailed(zzym error) {
         this.notifyListeners(new AdFailedToLoadInvoker(error));
     }
 }

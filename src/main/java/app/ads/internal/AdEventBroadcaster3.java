@@ -6,23 +6,23 @@ import com.google.android.gms.internal.ads.zzym;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-public final class AdEventBroadcaster3 extends ListenerBroadcaster<AdEventListener> implements AdEventListener {
+public final class AdEventBroadcaster3 extends ListenerBroadcaster<AdFailureListener> implements AdFailureListener {
     @Override
-    public final void onAdLoaded() {
-        notifyListeners(AdEventListener::onAdLoaded);
+    public final void onBlocked() {
+        notifyListeners(AdFailureListener::onBlocked);
     }
 
     @Override
-    public final void onAdError(final zzym zzymVar) {
-        notifyListeners(new AdErrorNotifier(zzymVar));
+    public final void onAdFailed(final zzym zzymVar) {
+        notifyListeners(new AdFailedToLoadInvoker(zzymVar));
     }
 
     @Override
-    public final void onAdShown(zzccw zzccwVar) {
-        notifyListeners(new AdShownNotifier(zzccwVar));
+    public final void onException(zzccw zzccwVar) {
+        notifyListeners(new AdShownInvoker(zzccwVar));
     }
 
-    public AdEventBroadcaster3(AdEventBroadcaster2 adEventBroadcaster, Set<Binding<AdEventListener>> set, Executor executor) {
+    public AdEventBroadcaster3(AdEventBroadcaster2 adEventBroadcaster, Set<Binding<AdFailureListener>> set, Executor executor) {
         super(set);
         addListener(adEventBroadcaster, executor);
     }

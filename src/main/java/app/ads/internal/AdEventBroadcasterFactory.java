@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.util.Set;
 
 public final class AdEventBroadcasterFactory implements Provider2<AdEventBroadcaster2> {
-    private final Provider3<Set<Binding<AdLoadListener>>> setProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> setProvider;
 
-    public AdEventBroadcasterFactory(Provider3<Set<Binding<AdLoadListener>>> oc) {
+    public AdEventBroadcasterFactory(Provider3<Set<Binding<AdFailureListener>>> oc) {
         this.setProvider = oc;
     }
 

@@ -23,12 +23,12 @@ public final class AdEventCallbackStub extends RemoteStubBase {
     @Override
     public final void onNetworkError(String error) throws RemoteException {
         // Plain error strings are reported to the listener with code 0.
-        this.binding.listener.onAdFailedToLoadWithMessage(0, error);
+        this.binding.listener.onWillLeave(0, error);
     }
 
     @Override
     public final void onEvent(zzym zzym) throws RemoteException {
-        this.binding.listener.onAdFailedToLoadWithError(zzym);
+        this.binding.listener.onAdRequestInfo(zzym);
     }
 
     @Override

@@ -9,15 +9,15 @@ public class AdListenerForwarder3 extends MediationAdapterListenerStub {
     private final ClickListenerBroadcaster clickListener;
     private final LifecycleNotifier lifecycleNotifier;
     private final OverlayEventBroadcaster eventDispatcher;
-    private final VideoNotifier videoNotifier;
+    private final EventListenerCollection videoNotifier;
     private final EventBroadcaster eventBroadcaster;
     private final ListenerSetBroadcaster listenerSetBroadcaster;
     private final LifecycleBroadcaster lifecycleBroadcaster;
-    private final VisibilityNotifier visibilityNotifier;
+    private final SetSource visibilityNotifier;
     private final AdEventBroadcaster3 adEventBroadcaster;
 
     
-    public AdListenerForwarder3(ClickListenerBroadcaster clickListenerBroadcaster, LifecycleNotifier lifecycleNotifier, OverlayEventBroadcaster eventDispatcher, VideoNotifier videoNotifier, EventBroadcaster eventBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster, LifecycleBroadcaster lifecycleBroadcaster, VisibilityNotifier visibilityNotifier, AdEventBroadcaster3 adEventBroadcaster) {
+    public AdListenerForwarder3(ClickListenerBroadcaster clickListenerBroadcaster, LifecycleNotifier lifecycleNotifier, OverlayEventBroadcaster eventDispatcher, EventListenerCollection videoNotifier, EventBroadcaster eventBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster, LifecycleBroadcaster lifecycleBroadcaster, SetSource visibilityNotifier, AdEventBroadcaster3 adEventBroadcaster) {
         this.clickListener = clickListenerBroadcaster;
         this.lifecycleNotifier = lifecycleNotifier;
         this.eventDispatcher = eventDispatcher;
@@ -35,7 +35,7 @@ public class AdListenerForwarder3 extends MediationAdapterListenerStub {
     }
 
     @Override
-    public final void onAdImpression() {
+    public final void onAdImpressionEvent() {
         this.listenerSetBroadcaster.onRequestedOrientation(4);
     }
 
@@ -56,74 +56,77 @@ public class AdListenerForwarder3 extends MediationAdapterListenerStub {
 
     @Override
     @Deprecated
-    public final void onAdFailedToLoadWithCode(int n) throws RemoteException {
-        this.onAdFailedToLoad(new zzym(n, "", "undefined", null, null));
+    public final void onErrorCode(int n) throws RemoteException {
+        this.onAdRequestInfo(new zzym(n, "", "undefined", null, null));
     }
 
     @Override
-    public void onAdLeftApplication() {
+    public void onAdCompleted() {
         this.lifecycleBroadcaster.onResume();
     }
 
     @Override
-    public final void onEvent(String name, String value) {
-        this.eventBroadcaster.onEvent(name, value);
+    public final void onAppEvent(String name, String value) {
+        this.eventBroadcaster.onCustomEvent(name, value);
     }
 
+    // Chosen: the stub's one String slot (21) is this forwarder's failure message.
     @Override
-    public final void onAdFailedToLoadWithMessage(String message) {
-        this.onAdFailedToLoad(new zzym(0, message, "undefined", null, null));
+    public final void onAdCustomClick(String message) {
+        this.onAdRequestInfo(new zzym(0, message, "undefined", null, null));
     }
 
     @Override 
-    public final void onAdFailedToLoad(zzym error) {
-        this.adEventBroadcaster.onAdError(AdErrorFactory.createError(8, null, error));
+    public final void onAdRequestInfo(zzym error) {
+        this.adEventBroadcaster.onAdFailed(AdErrorFactory.createError(8, null, error));
     }
 
     @Override
-    public final void onVideoEnd() {
+    public final void onVideoEnded() {
         this.eventDispatcher.notifyPlaybackEnd();
     }
 
     @Override
-    public final void onVideoStart() {
+    public final void onVideoStarted() {
         this.listenerSetBroadcaster.onShow();
         this.visibilityNotifier.notifyStart();
     }
 
+    // The close callbacks (EventListenerCollection) answer the stub's close-event slot (4).
     @Override
-    public final void onVideoPlay() {
-        this.videoNotifier.notifyPlay();
+    public final void onAdClosedEvent() {
+        this.videoNotifier.onClosed();
     }
 
+    // Chosen: of the no-argument slots 2 and 6 left, 6 notifies and 2 is ignored.
     @Override
-    public void onAppEvent() {
+    public void onAdClickedEvent() {
         this.lifecycleNotifier.notifyOnce();
         this.visibilityNotifier.notifyEvent();
     }
 
     @Override
-    public void onIgnoredCallback() throws RemoteException { }
+    public void onAdFailedToLoad() throws RemoteException { }
 
     @Override
     public void onRewardItem(RewardItem rewardItem) throws RemoteException { }
 
     @Override
-    public final void onIgnoredCode(int i) {
+    public final void onAdStatus(int i) {
     }
 
     @Override
-    public final void onIgnoredError(zzym error) {
+    public final void onAdResultChanged(zzym error) {
     }
 
     @Override
-    public final void onListenerEvent(AppEventListener appEventListener, String value) {
+    public final void onAdFetched(INativeAdDelegate nativeAd, String value) {
     }
 
     @Override
-    public final void onIgnoredCodeAndMessage(int i, String message) {
+    public final void onWillLeave(int i, String message) {
     }
 
     @Override
-    public void onIgnoredData(zzaxe data) { }
+    public void onAdResultReady(zzaxe data) { }
 }

@@ -15,11 +15,13 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
     @GuardedBy("this")
     private AdEventListener6 eventListener;
 
+    // Chosen: the stub's slots 2, 6 and 4 stand for this proxy's video completed, paused and played
+    // (pure pass-throughs; only the video-played pairing follows AdListenerForwarder3).
     @Override
-    public final synchronized void onVideoCompleted() throws RemoteException {
+    public final synchronized void onAdFailedToLoad() throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onVideoCompleted();
+            adListener.onAdFailedToLoad();
         }
     }
 
@@ -32,7 +34,7 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
 
         AdEventListener6 eventListener = this.eventListener;
         if (eventListener != null) {
-            eventListener.onAdLoaded();
+            eventListener.onReady();
         }
     }
 
@@ -45,7 +47,7 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
     }
 
     @Override
-    public final synchronized void onNativeAdClick(INativeAdDelegate INativeAdDelegate, String str) throws RemoteException {
+    public final synchronized void onAdFetched(INativeAdDelegate INativeAdDelegate, String str) throws RemoteException {
     }
 
     public final synchronized void setAdListener(AdListener2 adListener) {
@@ -58,10 +60,10 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
     }
 
     @Override
-    public final synchronized void onAdFailedToLoadWithError(zzym zzym) throws RemoteException {
+    public final synchronized void onAdRequestInfo(zzym zzym) throws RemoteException {
         AdEventListener6 eventListener = this.eventListener;
         if (eventListener != null) {
-            eventListener.onAdFailedToLoadWithError(zzym);
+            eventListener.onSuccess(zzym);
         }
     }
 
@@ -82,10 +84,10 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
     }
 
     @Override
-    public final synchronized void onVideoPaused() throws RemoteException {
+    public final synchronized void onAdClickedEvent() throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onVideoPaused();
+            adListener.onAdClickedEvent();
         }
     }
 
@@ -106,42 +108,42 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
     }
 
     @Override
-    public final synchronized void onAdObjectReceived(ObjectWrapper objectWrapper) throws RemoteException {
+    public final synchronized void onRewardItem(RewardItem rewardItem) throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdObjectReceived(objectWrapper);
+            adListener.onRewardItem(rewardItem);
         }
     }
 
     @Override
-    public final synchronized void onRewarded(zzaxe zzaxe) throws RemoteException {
+    public final synchronized void onAdResultReady(zzaxe zzaxe) throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onRewarded(zzaxe);
+            adListener.onAdResultReady(zzaxe);
         }
     }
 
     @Override
-    public final synchronized void onAdFailedWithCode(int i) throws RemoteException {
+    public final synchronized void onAdStatus(int i) throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdFailedWithCode(i);
+            adListener.onAdStatus(i);
         }
     }
 
     @Override
-    public final synchronized void onAdImpression() throws RemoteException {
+    public final synchronized void onAdImpressionEvent() throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdImpression();
+            adListener.onAdImpressionEvent();
         }
     }
 
     @Override
-    public final synchronized void onVideoPlayed() throws RemoteException {
+    public final synchronized void onAdClosedEvent() throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onVideoPlayed();
+            adListener.onAdClosedEvent();
         }
     }
 
@@ -154,42 +156,42 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
     }
 
     @Override
-    public final synchronized void onAdLeftApplication() throws RemoteException {
+    public final synchronized void onAdCompleted() throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdLeftApplication();
+            adListener.onAdCompleted();
         }
     }
 
     @Override
-    public final synchronized void onAdFailedWithError(zzym zzym) throws RemoteException {
+    public final synchronized void onAdResultChanged(zzym zzym) throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdFailedWithError(zzym);
+            adListener.onAdResultChanged(zzym);
         }
     }
 
     @Override
-    public final synchronized void onAdMessage(String str) throws RemoteException {
+    public final synchronized void onAdCustomClick(String str) throws RemoteException {
         AdListener2 adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdMessage(str);
+            adListener.onAdCustomClick(str);
         }
     }
 
     @Override
-    public final synchronized void onAdFailedToLoad(int i) throws RemoteException {
+    public final synchronized void onErrorCode(int i) throws RemoteException {
         AdEventListener6 eventListener = this.eventListener;
         if (eventListener != null) {
-            eventListener.onAdFailedToLoad(i);
+            eventListener.onError(i);
         }
     }
 
     @Override
-    public final synchronized void onAdFailedToLoadWithMessage(int i, String str) throws RemoteException {
+    public final synchronized void onWillLeave(int i, String str) throws RemoteException {
         AdEventListener6 eventListener = this.eventListener;
         if (eventListener != null) {
-            eventListener.onAdFailedToLoadWithMessage(i, str);
+            eventListener.onErrorMessage(i, str);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class AdRequestHandler2 implements AdLoaderStrategy2 {
         AdLoadSession session = new AdLoadSession(adConfig, (RemoteAdService2) binding.adapter, false);
         SignalTask signalTask = this.config.createSignalTask(new AppModule(configPair, adConfig, binding.name), new AdsModule(session, null));
         session.setSignals(signalTask.getSignals());
-        ((AdListenerProxy) binding.listener).onSignals(signalTask.getSignalResult());
+        ((AdListenerProxy) binding.listener).onEvent(signalTask.getSignalResult());
         return signalTask.getResult();
     }
 

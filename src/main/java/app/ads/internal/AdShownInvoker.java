@@ -7,7 +7,7 @@ public final class AdShownInvoker implements ListenerInvoker {
 
     @Override
     public final void invoke(Object obj) {
-        ((AdShownListener) obj).onAdShown(this.value);
+        ((AdFailureListener) obj).onException(this.value);
     }
 
     public AdShownInvoker(zzccw value) {

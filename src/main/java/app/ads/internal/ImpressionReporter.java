@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
 
-public final class ImpressionReporter implements AdImpressionListener, AdClickListener, AdFailureListener, AdapterEventListener {
+public final class ImpressionReporter implements Pausable, ClickListener, AdFailureListener, LifecycleCallbacks {
 
     private final Context context;
 
@@ -115,7 +115,7 @@ public final class ImpressionReporter implements AdImpressionListener, AdClickLi
     }
 
     @Override
-    public final void onAdapterFailed(zzym error) {
+    public final void onAdFailed(zzym error) {
         if (this.iftsEnabled) {
             QueryInfoBuilder event = createEvent("ifts");
             event.put("reason", "adapter");

@@ -112,10 +112,10 @@ public final class NativeAdDelegateImpl {
             View iconView = unwrapObject(wrapper1);
             ObjectWrapper callToActionText = nativeAdAssets.getAdView();
             String priceValue = nativeAdAssets.getCallToActionText();
-            String price = nativeAdAssets.getPriceText();
-            double starRating = nativeAdAssets.getBody();
-            AdImageSource currency = nativeAdAssets.getPriceValue();
-            String advertiser = nativeAdAssets.getAdvertiser();
+            String price = nativeAdAssets.getBody();
+            double starRating = nativeAdAssets.getPriceValue();
+            AdImageSource currency = nativeAdAssets.getAdapterInfo();
+            String advertiser = nativeAdAssets.getCurrency();
             // Goes through create(), so this ad is typed 6 and carries the mapper's media aspect
             // ratio.
             NativeAdDelegateImpl body1 = create(

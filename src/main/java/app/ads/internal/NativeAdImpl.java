@@ -23,7 +23,6 @@ import java.util.concurrent.Executor;
 
 import app.dynamic.fragment.ObjectWrapper;
 import ads.client.api.loader.ServiceLocator;
-import app.sdk.core.util.UiThreadUtils;
 
 import org.json.JSONObject;
 
@@ -45,11 +44,11 @@ public final class NativeAdImpl extends AdRequestContext {
     private final AdViewBinder viewBinder;
     private final AdConfigFlags configFlags;
     private final ServiceConfig listenerRegistry;
-    private final LazyProvider<NativeAdWrapper> nativeAdProvider;
-    private final LazyProvider<NativeAdDelegate> adDelegateProvider;
-    private final LazyProvider<NativeAdHolder> adHolderProvider;
-    private final LazyProvider<NativeAdClickListener> clickListenerProvider;
-    private final LazyProvider<OmidSessionAdapter> omidAdapterProvider;
+    private final LazyValue<NativeAdWrapper> nativeAdProvider;
+    private final LazyValue<NativeAdDelegate> adDelegateProvider;
+    private final LazyValue<NativeAdHolder> adHolderProvider;
+    private final LazyValue<NativeAdClickListener> clickListenerProvider;
+    private final LazyValue<OmidSessionAdapter> omidAdapterProvider;
     private final EventHandler eventHandler;
     private final AuthProvider authProvider;
     private final zzbbq versionInfo;
@@ -74,11 +73,11 @@ public final class NativeAdImpl extends AdRequestContext {
                        AdViewBinder viewBinder,
                        AdConfigFlags configFlags,
                        ServiceConfig listenerRegistry,
-                       LazyProvider<NativeAdWrapper> nativeAdProvider,
-                       LazyProvider<NativeAdDelegate> adDelegateProvider,
-                       LazyProvider<NativeAdHolder> adHolderProvider,
-                       LazyProvider<NativeAdClickListener> clickListenerProvider,
-                       LazyProvider<OmidSessionAdapter> omidAdapterProvider,
+                       LazyValue<NativeAdWrapper> nativeAdProvider,
+                       LazyValue<NativeAdDelegate> adDelegateProvider,
+                       LazyValue<NativeAdHolder> adHolderProvider,
+                       LazyValue<NativeAdClickListener> clickListenerProvider,
+                       LazyValue<OmidSessionAdapter> omidAdapterProvider,
                        EventHandler eventHandler,
                        AuthProvider authProvider,
                        zzbbq versionInfo,
@@ -392,7 +391,7 @@ public final class NativeAdImpl extends AdRequestContext {
         // With the flag on, detach runs later on the UI thread after this lock is released. Until
         // then currentAdView still points at the old bridge.
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
-            UiThreadUtils.handler.post(() -> detachView(ic));
+            AdUtils.mainHandler.post(() -> detachView(ic));
             return;
         }
         detachView(ic);
@@ -401,7 +400,7 @@ public final class NativeAdImpl extends AdRequestContext {
     public final synchronized void bindAdView(NativeAdViewBridge ic) {
         // With the flag on, attach is posted to the UI thread and runs after this method returns.
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
-            UiThreadUtils.handler.post(() -> attachView(ic));
+            AdUtils.mainHandler.post(() -> attachView(ic));
             return;
         }
         attachView(ic);

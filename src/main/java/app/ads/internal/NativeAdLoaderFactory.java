@@ -8,13 +8,12 @@ import java.util.concurrent.Executor;
  */
 public final class NativeAdLoaderFactory implements Provider2 {
     private final Provider3<AdEventBroadcaster2> configProvider; 
-    private final Provider3<Set<Binding<AdEventSink>>> eventSinksProvider; 
+    private final Provider3<Set<Binding<AdFailureListener>>> eventSinksProvider; 
     private final Provider3<Executor> executorProvider; 
 
     @Override
     public final Object get() {
-        // configProvider must be a WzSetFactory, or the cast throws ClassCastException.
-        AdEventBroadcaster2 broadcaster = ((WzSetFactory) configProvider).get();
+        AdEventBroadcaster2 broadcaster = configProvider.get();
         Set eventSinks = eventSinksProvider.get();
         ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
         // Fails fast if the shared default executor has not been set up yet.
@@ -22,7 +21,7 @@ public final class NativeAdLoaderFactory implements Provider2 {
         return new AdEventBroadcaster3(broadcaster, eventSinks, defaultExecutor);
     }
 
-    public NativeAdLoaderFactory(Provider3<AdEventBroadcaster2> configProvider, Provider3<Set<Binding<AdEventSink>>> eventSinksProvider, Provider3<Executor> executorProvider) {
+    public NativeAdLoaderFactory(Provider3<AdEventBroadcaster2> configProvider, Provider3<Set<Binding<AdFailureListener>>> eventSinksProvider, Provider3<Executor> executorProvider) {
         this.configProvider = configProvider;
         this.eventSinksProvider = eventSinksProvider;
         this.executorProvider = executorProvider;

@@ -18,11 +18,11 @@ public final class RemoteListenerAdapter extends RemoteListenerStub {
 
 	@Override
 	public final void onAppEvent(String name) throws RemoteException {
-		binding.listener.onAdFailedToLoadWithMessage(0, name);
+		binding.listener.onWillLeave(0, name);
 	}
 
 	@Override
 	public final void onSignal(zzym signal) throws RemoteException {
-		binding.listener.onAdFailedToLoadWithError(signal);
+		binding.listener.onAdRequestInfo(signal);
 	}
 }

@@ -81,12 +81,12 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<AdManagerInterface>> adManagerBindingProvider;
     private final Provider3<Set<Binding<AdManagerInterface>>> adManagerSetProvider;
     private final Provider3<SignalNotifier> signalNotifierProvider;
-    private final Provider3<Binding<AdLoadListener>> registryLoadListenerProvider;
-    private final Provider3<Binding<AdLoadListener>> coordinatorLoadListenerProvider;
+    private final Provider3<Binding<AdFailureListener>> registryLoadListenerProvider;
+    private final Provider3<Binding<AdFailureListener>> coordinatorLoadListenerProvider;
     private final Provider3<ConfigSource> configSourceProvider;
-    private final Provider3<Binding<AdLoadListener>> configLoadListenerProvider;
-    private final Provider3<Binding<AdLoadListener>> settingsLoadListenerProvider;
-    private final Provider3<Set<Binding<AdLoadListener>>> loadListenerSetProvider;
+    private final Provider3<Binding<AdFailureListener>> configLoadListenerProvider;
+    private final Provider3<Binding<AdFailureListener>> settingsLoadListenerProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> loadListenerSetProvider;
     private final Provider3<ClientApiStub> clientApiStubProvider;
     private final Provider3<DispatchBridge> dispatchBridgeProvider;
     private final Provider3<Binding<Dispatcher>> registryDispatcherProvider;

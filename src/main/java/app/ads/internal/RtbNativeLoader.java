@@ -29,7 +29,7 @@ public final class RtbNativeLoader implements RtbAdapterLoader {
             throw new zzczn(1, "No corresponding native ad listener");
          } else {
             NativeAdResult nativeAdResult = this.adapter.buildNativeAd(new AppModule(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new NullableAdProvider(null, null, this.nativeAdLoader, null));
-            ((AdListenerProxy) listener.listener).onAdLoaded(nativeAdResult.getAdComponent());
+            ((AdListenerProxy) listener.listener).onEvent(nativeAdResult.getAdComponent());
             return nativeAdResult.getNativeAd();
          }
       } else {

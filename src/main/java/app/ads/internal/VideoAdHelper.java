@@ -7,9 +7,9 @@ package app.ads.internal;
  */
 public final class VideoAdHelper extends AdListenerForwarder3 {
     public VideoAdHelper(ClickListenerBroadcaster clickListenerBroadcaster, LifecycleNotifier lifecycleNotifier,
-            OverlayEventBroadcaster eventDispatcher, VideoNotifier videoNotifier, EventBroadcaster eventBroadcaster,
+            OverlayEventBroadcaster eventDispatcher, EventListenerCollection videoNotifier, EventBroadcaster eventBroadcaster,
             ListenerSetBroadcaster listenerSetBroadcaster, LifecycleBroadcaster lifecycleBroadcaster,
-            VisibilityNotifier visibilityNotifier, AdEventBroadcaster3 adEventBroadcaster) {
+            SetSource visibilityNotifier, AdEventBroadcaster3 adEventBroadcaster) {
         super(clickListenerBroadcaster, lifecycleNotifier, eventDispatcher, videoNotifier, eventBroadcaster,
                 listenerSetBroadcaster, lifecycleBroadcaster, visibilityNotifier, adEventBroadcaster);
     }

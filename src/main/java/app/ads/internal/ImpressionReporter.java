@@ -17,22 +17,22 @@ public final class ImpressionReporter implements Pausable, ClickListener, AdFail
 
     private final Context context;
 
-    private final AdConfig adConfig;
+    private final NetworkClient adConfig;
 
-    private final AdRequestInfo adRequestInfo;
+    private final AdRefPair adRequestInfo;
 
-    private final AdapterErrorMapper adapterMapper;
+    private final PatternMatcher adapterMapper;
 
     private final boolean iftsEnabled;
 
-    private final CsiEventFactory eventFactory;
+    private final RequestBuilder2 eventFactory;
 
-    private final OfflineEventStore eventSink;
+    private final EventQueue eventSink;
 
     @Nullable
     private Boolean patternMatchCache;
 
-    public ImpressionReporter(Context context2, AdapterErrorMapper adapterErrorMapper, CsiEventFactory csiEventFactory, AdRequestInfo requestInfo, AdConfig config, OfflineEventStore offlineEventStore) {
+    public ImpressionReporter(Context context2, PatternMatcher adapterErrorMapper, RequestBuilder2 csiEventFactory, AdRefPair requestInfo, NetworkClient config, EventQueue offlineEventStore) {
         this.context = context2;
         this.adapterMapper = adapterErrorMapper;
         this.eventFactory = csiEventFactory;
@@ -66,11 +66,11 @@ public final class ImpressionReporter implements Pausable, ClickListener, AdFail
 
     private final QueryInfoBuilder createEvent(String str) {
         QueryInfoBuilder event = this.eventFactory.newCall();
-        event.putQueryInfo(this.adRequestInfo.second.second);
+        event.putQueryInfo(this.adRequestInfo.response.common);
         event.putAdInfo(this.adConfig);
         event.put("action", str);
-        if (!this.adConfig.adapterClassNames.isEmpty()) {
-            event.put("ancn", this.adConfig.adapterClassNames.get(0));
+        if (!this.adConfig.adapters.isEmpty()) {
+            event.put("ancn", this.adConfig.adapters.get(0));
         }
         if (this.adConfig.isOfflineAd) {
             ServiceLocator.getConfigReader();
@@ -85,7 +85,8 @@ public final class ImpressionReporter implements Pausable, ClickListener, AdFail
     private final void dispatchEvent(QueryInfoBuilder queryInfo) {
         if (this.adConfig.isOfflineAd) {
             String queryString = queryInfo.getQueryString();
-            this.eventSink.enqueue(new SessionInfo(ServiceLocator.getRequestFactory().currentTimeMillis(), this.adRequestInfo.second.second.second, queryString, 2));
+            // Chosen: the offline event is keyed by the response's gws query id (as AdEventReporter2).
+            this.eventSink.write(new SessionInfo(ServiceLocator.getRequestFactory().currentTimeMillis(), this.adRequestInfo.response.common.gwsQueryId, queryString, 2));
             return;
         }
         queryInfo.send();
@@ -129,7 +130,7 @@ public final class ImpressionReporter implements Pausable, ClickListener, AdFail
             if (i >= 0) {
                 event.put("arec", String.valueOf(i));
             }
-            String mappedError = this.adapterMapper.mapAdapterError(str);
+            String mappedError = this.adapterMapper.extractMatch(str);
             if (mappedError != null) {
                 event.put("areec", mappedError);
             }

@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class ImpressionReporterFactory implements Provider2 {
     private final Provider3<Context> contextProvider;
-    private final Provider3<AdapterErrorMapper> errorMapperProvider;
-    private final Provider3<CsiEventFactory> csiEventFactoryProvider;
-    private final Provider3<AdRequestInfo> requestInfoProvider;
-    private final Provider3<AdConfig> configProvider;
-    private final Provider3<OfflineEventStore> offlineEventStoreProvider;
+    private final Provider3<PatternMatcher> errorMapperProvider;
+    private final Provider3<RequestBuilder2> csiEventFactoryProvider;
+    private final Provider3<AdRefPair> requestInfoProvider;
+    private final Provider3<NetworkClient> configProvider;
+    private final Provider3<EventQueue> offlineEventStoreProvider;
 
-    public ImpressionReporterFactory(Provider3<Context> contextProvider, Provider3<AdapterErrorMapper> errorMapperProvider,
-            Provider3<CsiEventFactory> csiEventFactoryProvider, Provider3<AdRequestInfo> requestInfoProvider,
-            Provider3<AdConfig> configProvider, Provider3<OfflineEventStore> offlineEventStoreProvider) {
+    public ImpressionReporterFactory(Provider3<Context> contextProvider, Provider3<PatternMatcher> errorMapperProvider,
+            Provider3<RequestBuilder2> csiEventFactoryProvider, Provider3<AdRefPair> requestInfoProvider,
+            Provider3<NetworkClient> configProvider, Provider3<EventQueue> offlineEventStoreProvider) {
         this.contextProvider = contextProvider;
         this.errorMapperProvider = errorMapperProvider;
         this.csiEventFactoryProvider = csiEventFactoryProvider;

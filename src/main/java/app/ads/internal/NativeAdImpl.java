@@ -45,9 +45,9 @@ public final class NativeAdImpl extends AdRequestContext {
     private final AdConfigFlags configFlags;
     private final ServiceConfig listenerRegistry;
     private final LazyValue<NativeAdWrapper> nativeAdProvider;
-    private final LazyValue<NativeAdDelegate> adDelegateProvider;
+    private final LazyValue<NativeAppInstallAd> adDelegateProvider;
     private final LazyValue<NativeAdHolder> adHolderProvider;
-    private final LazyValue<NativeAdClickListener> clickListenerProvider;
+    private final LazyValue<IRemoteAdService> clickListenerProvider;
     private final LazyValue<OmidSessionAdapter> omidAdapterProvider;
     private final EventHandler eventHandler;
     private final AuthProvider authProvider;
@@ -61,9 +61,9 @@ public final class NativeAdImpl extends AdRequestContext {
      */
     private final Map<String, Boolean> assetVisibility;
     /**
-     * Holds one FlagHolder for each tracked asset whose view was still alive at attach time.
+     * Holds one ViewVisibilityWatcher for each tracked asset whose view was still alive at attach time.
      */
-    private final List<FlagHolder> visibilityTrackers;
+    private final List<ViewVisibilityWatcher> visibilityTrackers;
     private final AdSettings adSettings;
 
     public NativeAdImpl(AdRequestComponents components,
@@ -74,9 +74,9 @@ public final class NativeAdImpl extends AdRequestContext {
                        AdConfigFlags configFlags,
                        ServiceConfig listenerRegistry,
                        LazyValue<NativeAdWrapper> nativeAdProvider,
-                       LazyValue<NativeAdDelegate> adDelegateProvider,
+                       LazyValue<NativeAppInstallAd> adDelegateProvider,
                        LazyValue<NativeAdHolder> adHolderProvider,
-                       LazyValue<NativeAdClickListener> clickListenerProvider,
+                       LazyValue<IRemoteAdService> clickListenerProvider,
                        LazyValue<OmidSessionAdapter> omidAdapterProvider,
                        EventHandler eventHandler,
                        AuthProvider authProvider,
@@ -138,9 +138,9 @@ public final class NativeAdImpl extends AdRequestContext {
                         } else {
                             View view = weakReference.get();
                             if (view != null) {
-                                FlagHolder flagHolder = new FlagHolder(this.context, view);
+                                ViewVisibilityWatcher flagHolder = new ViewVisibilityWatcher(this.context, view);
                                 this.visibilityTrackers.add(flagHolder);
-                                flagHolder.addListener(new ClickHandler(this, next));
+                                flagHolder.addListener(new AssetVisibilityListener(this, next));
                             }
                         }
                     }
@@ -302,8 +302,8 @@ public final class NativeAdImpl extends AdRequestContext {
         ServiceLocator.getRetryPolicy().unregisterView(omidSession, view);
     }
 
-    public final synchronized void addListener(ErrorListener listener) {
-        this.errorForwarder.addListener(listener);
+    public final synchronized void addListener(AdEventListener3 listener) {
+        this.errorForwarder.setListener(listener);
     }
 
     /**
@@ -328,13 +328,13 @@ public final class NativeAdImpl extends AdRequestContext {
                 case 1:
                     if (this.listenerRegistry.getSlotOne() != null) {
                         this.initOmidSession("Google", true);
-                        this.listenerRegistry.getSlotOne().onAdLoaded(this.nativeAdProvider.get());
+                        this.listenerRegistry.getSlotOne().onEvent(this.nativeAdProvider.get());
                     }
                     break;
                 case 2:
                     if (this.listenerRegistry.getSlotTwo() != null) {
                         this.initOmidSession("Google", true);
-                        this.listenerRegistry.getSlotTwo().setTwoListener(this.adDelegateProvider.get());
+                        this.listenerRegistry.getSlotTwo().onAppInstallAdLoaded(this.adDelegateProvider.get());
                     }
                     break;
                 case 3:
@@ -342,7 +342,7 @@ public final class NativeAdImpl extends AdRequestContext {
                         if (this.nativeAd.getWebView() != null) {
                             this.initOmidSession("Google", true);
                         }
-                        this.listenerRegistry.getItem(this.nativeAd.getMediationAdapterName()).setItemListener(this.omidAdapterProvider.get());
+                        this.listenerRegistry.getItem(this.nativeAd.getMediationAdapterName()).onCustomTemplateAdLoaded(this.omidAdapterProvider.get());
                     }
                     break;
                 case 6:
@@ -352,8 +352,8 @@ public final class NativeAdImpl extends AdRequestContext {
                     }
                     break;
                 case 7:
-                    if (this.listenerRegistry.getSlotSeven() != null) {
-                        this.listenerRegistry.getSlotSeven().setListener(this.clickListenerProvider.get());
+                    if (this.listenerRegistry.getLastInfo() != null) {
+                        this.listenerRegistry.getLastInfo().onResult(this.clickListenerProvider.get());
                     }
                     break;
                 default:

@@ -420,7 +420,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.handleTouch(view, motionEvent, view1);
     }
 
-    public final synchronized void setAdEventListener(AdEventListener listener) {
+    public final synchronized void setAdEventListener(ICustomTemplateEventListener listener) {
         this.adActions.setAdEventListener(listener);
     }
 
@@ -472,7 +472,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.clearTracking();
     }
 
-    public final synchronized void setVideoController(@Nullable NativeViewHolder holder) {
+    public final synchronized void setVideoController(@Nullable MuteThisAdReason holder) {
         this.adActions.setVideoController(holder);
     }
 
@@ -480,7 +480,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.release();
     }
 
-    public final synchronized void setDelegate(LockedTask task) {
+    public final synchronized void setDelegate(MuteThisAdListener task) {
         this.adActions.setDelegate(task);
     }
 

@@ -23,7 +23,6 @@ import java.util.concurrent.Executor;
 
 import app.dynamic.fragment.ObjectWrapper;
 import ads.client.api.loader.ServiceLocator;
-import app.sdk.core.util.UiThreadUtils;
 
 import org.json.JSONObject;
 
@@ -45,11 +44,11 @@ public final class NativeAdImpl extends AdRequestContext {
     private final AdViewBinder viewBinder;
     private final AdConfigFlags configFlags;
     private final ServiceConfig listenerRegistry;
-    private final LazyProvider<NativeAdWrapper> nativeAdProvider;
-    private final LazyProvider<NativeAdDelegate> adDelegateProvider;
-    private final LazyProvider<NativeAdHolder> adHolderProvider;
-    private final LazyProvider<NativeAdClickListener> clickListenerProvider;
-    private final LazyProvider<OmidSessionAdapter> omidAdapterProvider;
+    private final LazyValue<NativeAdWrapper> nativeAdProvider;
+    private final LazyValue<NativeAppInstallAd> adDelegateProvider;
+    private final LazyValue<NativeAdHolder> adHolderProvider;
+    private final LazyValue<IRemoteAdService> clickListenerProvider;
+    private final LazyValue<OmidSessionAdapter> omidAdapterProvider;
     private final EventHandler eventHandler;
     private final AuthProvider authProvider;
     private final zzbbq versionInfo;
@@ -62,9 +61,9 @@ public final class NativeAdImpl extends AdRequestContext {
      */
     private final Map<String, Boolean> assetVisibility;
     /**
-     * Holds one FlagHolder for each tracked asset whose view was still alive at attach time.
+     * Holds one ViewVisibilityWatcher for each tracked asset whose view was still alive at attach time.
      */
-    private final List<FlagHolder> visibilityTrackers;
+    private final List<ViewVisibilityWatcher> visibilityTrackers;
     private final AdSettings adSettings;
 
     public NativeAdImpl(AdRequestComponents components,
@@ -74,11 +73,11 @@ public final class NativeAdImpl extends AdRequestContext {
                        AdViewBinder viewBinder,
                        AdConfigFlags configFlags,
                        ServiceConfig listenerRegistry,
-                       LazyProvider<NativeAdWrapper> nativeAdProvider,
-                       LazyProvider<NativeAdDelegate> adDelegateProvider,
-                       LazyProvider<NativeAdHolder> adHolderProvider,
-                       LazyProvider<NativeAdClickListener> clickListenerProvider,
-                       LazyProvider<OmidSessionAdapter> omidAdapterProvider,
+                       LazyValue<NativeAdWrapper> nativeAdProvider,
+                       LazyValue<NativeAppInstallAd> adDelegateProvider,
+                       LazyValue<NativeAdHolder> adHolderProvider,
+                       LazyValue<IRemoteAdService> clickListenerProvider,
+                       LazyValue<OmidSessionAdapter> omidAdapterProvider,
                        EventHandler eventHandler,
                        AuthProvider authProvider,
                        zzbbq versionInfo,
@@ -139,9 +138,9 @@ public final class NativeAdImpl extends AdRequestContext {
                         } else {
                             View view = weakReference.get();
                             if (view != null) {
-                                FlagHolder flagHolder = new FlagHolder(this.context, view);
+                                ViewVisibilityWatcher flagHolder = new ViewVisibilityWatcher(this.context, view);
                                 this.visibilityTrackers.add(flagHolder);
-                                flagHolder.addListener(new ClickHandler(this, next));
+                                flagHolder.addListener(new AssetVisibilityListener(this, next));
                             }
                         }
                     }
@@ -303,8 +302,8 @@ public final class NativeAdImpl extends AdRequestContext {
         ServiceLocator.getRetryPolicy().unregisterView(omidSession, view);
     }
 
-    public final synchronized void addListener(ErrorListener listener) {
-        this.errorForwarder.addListener(listener);
+    public final synchronized void addListener(AdEventListener3 listener) {
+        this.errorForwarder.setListener(listener);
     }
 
     /**
@@ -329,13 +328,13 @@ public final class NativeAdImpl extends AdRequestContext {
                 case 1:
                     if (this.listenerRegistry.getSlotOne() != null) {
                         this.initOmidSession("Google", true);
-                        this.listenerRegistry.getSlotOne().onAdLoaded(this.nativeAdProvider.get());
+                        this.listenerRegistry.getSlotOne().onEvent(this.nativeAdProvider.get());
                     }
                     break;
                 case 2:
                     if (this.listenerRegistry.getSlotTwo() != null) {
                         this.initOmidSession("Google", true);
-                        this.listenerRegistry.getSlotTwo().setTwoListener(this.adDelegateProvider.get());
+                        this.listenerRegistry.getSlotTwo().onAppInstallAdLoaded(this.adDelegateProvider.get());
                     }
                     break;
                 case 3:
@@ -343,7 +342,7 @@ public final class NativeAdImpl extends AdRequestContext {
                         if (this.nativeAd.getWebView() != null) {
                             this.initOmidSession("Google", true);
                         }
-                        this.listenerRegistry.getItem(this.nativeAd.getMediationAdapterName()).setItemListener(this.omidAdapterProvider.get());
+                        this.listenerRegistry.getItem(this.nativeAd.getMediationAdapterName()).onCustomTemplateAdLoaded(this.omidAdapterProvider.get());
                     }
                     break;
                 case 6:
@@ -353,8 +352,8 @@ public final class NativeAdImpl extends AdRequestContext {
                     }
                     break;
                 case 7:
-                    if (this.listenerRegistry.getSlotSeven() != null) {
-                        this.listenerRegistry.getSlotSeven().setListener(this.clickListenerProvider.get());
+                    if (this.listenerRegistry.getLastInfo() != null) {
+                        this.listenerRegistry.getLastInfo().onResult(this.clickListenerProvider.get());
                     }
                     break;
                 default:
@@ -392,7 +391,7 @@ public final class NativeAdImpl extends AdRequestContext {
         // With the flag on, detach runs later on the UI thread after this lock is released. Until
         // then currentAdView still points at the old bridge.
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
-            UiThreadUtils.handler.post(() -> detachView(ic));
+            AdUtils.mainHandler.post(() -> detachView(ic));
             return;
         }
         detachView(ic);
@@ -401,7 +400,7 @@ public final class NativeAdImpl extends AdRequestContext {
     public final synchronized void bindAdView(NativeAdViewBridge ic) {
         // With the flag on, attach is posted to the UI thread and runs after this method returns.
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagOverlayRefresh).booleanValue()) {
-            UiThreadUtils.handler.post(() -> attachView(ic));
+            AdUtils.mainHandler.post(() -> attachView(ic));
             return;
         }
         attachView(ic);
@@ -421,7 +420,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.handleTouch(view, motionEvent, view1);
     }
 
-    public final synchronized void setAdEventListener(AdEventListener listener) {
+    public final synchronized void setAdEventListener(ICustomTemplateEventListener listener) {
         this.adActions.setAdEventListener(listener);
     }
 
@@ -473,7 +472,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.clearTracking();
     }
 
-    public final synchronized void setVideoController(@Nullable NativeViewHolder holder) {
+    public final synchronized void setVideoController(@Nullable MuteThisAdReason holder) {
         this.adActions.setVideoController(holder);
     }
 
@@ -481,7 +480,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.release();
     }
 
-    public final synchronized void setDelegate(LockedTask task) {
+    public final synchronized void setDelegate(MuteThisAdListener task) {
         this.adActions.setDelegate(task);
     }
 

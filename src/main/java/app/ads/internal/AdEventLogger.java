@@ -81,17 +81,17 @@ public final class AdEventLogger
     }
 
     @Override
-    public final void onAdLeftApplication() {
+    public final void onPause2() {
         dispatchEvent(AdOverlayListener.class, "onAdLeftApplication");
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onResume2() {
         dispatchEvent(AdOverlayListener.class, "onAdClosed");
     }
 
     @Override
-    public final void onAdOpened() {
+    public final void onDestroy() {
         dispatchEvent(AdOverlayListener.class, "onAdOpened");
     }
 
@@ -101,18 +101,18 @@ public final class AdEventLogger
     }
 
     @Override
-    public final void onRewardedVideoStarted() {
+    public final void onStart() {
         dispatchEvent(AdOverlayListener.class, "onRewardedVideoStarted");
     }
 
     @Override
-    public final void onRewardedVideoCompleted() {
+    public final void onStop() {
         dispatchEvent(AdOverlayListener.class, "onRewardedVideoCompleted");
     }
 
     @Override
     @ParametersAreNonnullByDefault
-    public final void onRewarded(RemoteVersionSource rewardItem, String str, String str2) {
+    public final void onAppEvent(RemoteVersionSource rewardItem, String str, String str2) {
         dispatchEvent(AdOverlayListener.class, "onRewarded", rewardItem, str, str2);
     }
 
@@ -162,6 +162,6 @@ public final class AdEventLogger
         List<Object> handlers2 = this.listeners;
 
         String type = String.valueOf(cls.getSimpleName());
-        gmsgSource.logJson(handlers2, type.length() != 0 ? "Event-".concat(type) : new String("Event-"), str, objArr);
+        gmsgSource.OooO00o(handlers2, type.length() != 0 ? "Event-".concat(type) : new String("Event-"), str, objArr);
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.annotation.concurrent.GuardedBy;
 
 public final class AdEventReporter
-  implements AdOverlayListener, CloseCallback, Pausable, ClickListener, AdEventCallbacks
+  implements AdOverlayListener, CloseCallback, Pausable, ClickListener, EventListener3
 {
   private final Context context;
   private final Executor executor;
@@ -50,23 +50,23 @@ public final class AdEventReporter
   }
   
   @Override
-  public final void onAdEvent(final RemoteVersionSource versionInfo, final String s, final String s2) {
+  public final void onAppEvent(final RemoteVersionSource versionInfo, final String s, final String s2) {
     final EventLogger eventSink = this.eventSink;
     final UrlBuilder urlBuilder = this.urlBuilder;
-    eventSink.logAll(urlBuilder.getEventUrl(this.adData, this.adData.eventType, versionInfo));
+    eventSink.logAll(urlBuilder.getEventUrl(this.adData, this.adData.videoRewardUrls, versionInfo));
 
   }
   
   @Override
-  public final void onAdLeftApplication() {
+  public final void onPause2() {
   }
   
   @Override
-  public final void onAdRefreshed() {
+  public final void onResume2() {
   }
   
   @Override
-  public final synchronized void initialize() {
+  public final synchronized void onClosed() {
     if (!this.initiated) {
       String signal;
       if (ConfigManager.getInstance().get(SignalKeyConstants.adLoaderHolder)) {
@@ -80,7 +80,7 @@ public final class AdEventReporter
         final UrlBuilder urlBuilder = this.urlBuilder;
         final AdRefPair adParams = this.adParams;
         final NetworkClient adData = this.adData;
-        eventSink.logAll(urlBuilder.getSignalsUrl(adParams, adData, false, signal, null, adData.signalUrls));
+        eventSink.logAll(urlBuilder.getSignalsUrl(adParams, adData, false, signal, null, adData.adLoadUrls));
         this.initiated = true;
         return;
       }
@@ -91,10 +91,10 @@ public final class AdEventReporter
   }
   
   @Override
-  public final synchronized void reportSignals() {
+  public final synchronized void pause() {
     if (this.signalsSent) {
-      final List<String> list = new ArrayList<String>(this.adData.signalUrls);
-      list.addAll(this.adData.extraUrls);
+      final List<String> list = new ArrayList<String>(this.adData.adLoadUrls);
+      list.addAll(this.adData.manualTrackingUrls);
       this.eventSink.logAll(this.urlBuilder.getSignalsUrl(this.adParams, this.adData, true, null, null, list));
     }
     else {
@@ -107,15 +107,15 @@ public final class AdEventReporter
       final UrlBuilder urlBuilder2 = this.urlBuilder;
       final AdRefPair adParams2 = this.adParams;
       final NetworkClient adData2 = this.adData;
-      eventSink2.logAll(urlBuilder2.getUrls(adParams2, adData2, adData2.extraUrls));
+      eventSink2.logAll(urlBuilder2.getUrls(adParams2, adData2, adData2.manualTrackingUrls));
     }
     this.signalsSent = true;
   }
   
   @Override
-  public final void onAdSignal(final zzym signalEvent) {
+  public final void dispatchEvent(final zzym signalEvent) {
     if (ConfigManager.getInstance().get(SignalKeyConstants.pgProvider)) {
-      final List<String> urlsForLevel = UrlBuilder.getUrlsForLevel(2, signalEvent.OooooOo, this.adData.logUrls);
+      final List<String> urlsForLevel = UrlBuilder.getUrlsForLevel(2, signalEvent.OooooOo, this.adData.presentationErrorUrls);
       this.eventSink.logAll(this.urlBuilder.getUrls(this.adParams, this.adData, urlsForLevel));
     }
   }
@@ -136,7 +136,7 @@ public final class AdEventReporter
       eventSink.logAllWithLevel(urls, n);
     }
     else {
-      Futures.addCallback(Futures.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, ErrorMapper.INSTANCE, ThreadPools.uiExecutor), new ResultListener2(this), this.executor);
+      Futures.addCallback(Futures.catching(FutureWrapper.of(this.errorHandler.getSignalFuture()), Throwable.class, (Transformer) EmptyErrorMapper.INSTANCE, ThreadPools.uiExecutor), new ResultListener2(this), this.executor);
     }
   }
   
@@ -146,7 +146,7 @@ public final class AdEventReporter
     final UrlBuilder urlBuilder = this.urlBuilder;
     final AdRefPair adParams = this.adParams;
     final NetworkClient adData = this.adData;
-    eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.startUrls));
+    eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.videoStartUrls));
   }
   
   @Override
@@ -155,7 +155,7 @@ public final class AdEventReporter
     final UrlBuilder urlBuilder = this.urlBuilder;
     final AdRefPair adParams = this.adParams;
     final NetworkClient adData = this.adData;
-    eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.stopUrls));
+    eventSink.logAll(urlBuilder.getUrls(adParams, adData, adData.videoCompleteUrls));
   }
   
   @Override

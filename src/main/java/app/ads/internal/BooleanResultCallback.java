@@ -5,7 +5,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * Reports the outcome of a future to the owner's data source as true or false.
  */
-public final class BooleanResultCallback implements FutureResultCallback<Void> {
+public final class BooleanResultCallback implements FutureCallback<Void> {
 
     public final CacheRequestHandler owner;
 

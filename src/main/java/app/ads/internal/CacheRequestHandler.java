@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 public final class CacheRequestHandler<T> {
     private final AdResponseLoader2 signer;
     private final AdAdapter validator;
-    private final TaskChainFactory transactions;
+    private final KeyedScheduledOperation transactions;
     private final RenderConfigFetcher<T> parser;
     private final MessageDispatcher cacheWriter;
     private final ListenerDispatcher dataSource;
@@ -33,20 +33,20 @@ public final class CacheRequestHandler<T> {
 
     public final ListenableFuture<AdRefPair> fetchResponse(ListenableFuture<zzawc> future) {
         if (this.cachedResponse != null) {
-            TaskChainFactory tcf = this.transactions;
+            KeyedScheduledOperation tcf = this.transactions;
             ActionKey action = ActionKey.SERVER_TRANSACTION;
             ListenableFuture<AdRefPair> futureSr = Futures.immediateFuture(this.cachedResponse);
             return TaskFactory.create(futureSr, action, tcf).build();
         }
         ServiceLocator.getTokenProvider().scheduleReconnect();
         if (this.validator.adSize.connectionDispatcher != null) {
-            TaskChainFactory tcf = this.transactions;
+            KeyedScheduledOperation tcf = this.transactions;
             ActionKey action = ActionKey.SERVER_TRANSACTION;
             ListenableFuture<AdRefPair> futureSr = this.signer.load();
             return (TaskFactory.create(futureSr, action, tcf).build());
         }
-        return this.transactions.createChain(ActionKey.SERVER_TRANSACTION, future).
-                then(ResponseFunctions.forRetry(this.retryPolicy)).
+        return this.transactions.chain(ActionKey.SERVER_TRANSACTION, future).
+                then(request -> this.retryPolicy.fetchAd((zzawc) request)).
                 build();
     }
 
@@ -55,8 +55,8 @@ public final class CacheRequestHandler<T> {
     }
 
     public final ListenableFuture<T> renderResponse(ListenableFuture<AdRefPair> future) {
-        TaskChain chain = this.transactions.createChain(ActionKey.RENDERER, future).
-                thenApply(new AdObserverFunction<>(this)).
+        TaskChain chain = this.transactions.chain(ActionKey.RENDERER, future).
+                thenApply(new AdObserverFunction(this)).
                 then(this.parser);
         // The render timeout only applies while the flag is off.
         if (ConfigManager.getInstance().get(SignalKeyConstants.TIMEOUT_ENABLED)) {
@@ -70,9 +70,10 @@ public final class CacheRequestHandler<T> {
     }
 
     public final ListenableFuture<Void> notifyCacheHit(zzawc saw) {
-        TaggedFuture tag = this.transactions.createChain(ActionKey.NOTIFY_CACHE_HIT,
+        TaggedFuture tag = this.transactions.chain(ActionKey.NOTIFY_CACHE_HIT,
                 this.metrics.removeUrl(saw)).build();
         Futures.addCallback(tag,
+                // Chosen: the cache-key lookup is told to the data source like a cache hit.
                 new BooleanResultCallback(this),
                 this.executor);
         return tag;
@@ -80,14 +81,16 @@ public final class CacheRequestHandler<T> {
 
     public final ListenableFuture<zzawc> getCacheKey(zzdsy key) {
         TaggedFuture tag = this.transactions.
-                createChain(ActionKey.GET_CACHE_KEY,
+                chain(ActionKey.GET_CACHE_KEY,
                         this.requestFactory.buildParcel())
-                .then((zzawc resp) -> {
+                .then(obj -> {
+                    zzawc resp = (zzawc) obj;
                     resp.o00Oo0 = key;
-                    return this.metrics.getBackupUrl(resp);
+                    return this.metrics.getCachedUrl(resp);
                 }).build();
         Futures.addCallback(tag,
-                new ResponseCallback(this),
+                // Chosen: the cache-key lookup is told to the data source like a cache hit.
+                new BooleanResultCallback(this),
                 this.executor);
         return tag;
     }
@@ -101,7 +104,7 @@ public final class CacheRequestHandler<T> {
     }
 
     public CacheRequestHandler(AdResponseLoader2 signer, AdAdapter validator,
-            TaskChainFactory transactions, MessageDispatcher cacheWriter,
+            KeyedScheduledOperation transactions, MessageDispatcher cacheWriter,
             RenderConfigFetcher<T> parser, ListenerDispatcher dataSource,
             @Nullable AdRefPair cachedResponse,
             UrlPoolManager metrics, AdRequestSignals requestFactory, Executor executor,

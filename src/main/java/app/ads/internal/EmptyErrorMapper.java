@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class EmptyErrorMapper implements ThrowingFunction {
+public final class EmptyErrorMapper implements ThrowingFunction, Transformer {
 
     public static final ThrowingFunction INSTANCE;
 

@@ -9,4 +9,9 @@ public final class Flags {
   /** Time limit (ms) of the request's scheduled-context signal source (SignalsRequestProvider). */
   // Chosen default: the tree names none.
   public static final SignalKeys<Long> scheduledSignalTimeout = SignalKeys.createLongFlag(1, "scheduledSignalTimeout", 1000L);
+
+  /** Off sends AdEventReporter's load and click pings at once; on lets the config and the adapter decide. */
+  // Chosen: keys are the fields' names; both default on.
+  public static final Flag2<Boolean> signalsFlag = Flag2.forBoolean("signalsFlag", true);
+  public static final Flag2<Boolean> clickFlag = Flag2.forBoolean("clickFlag", true);
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
-    private final TaskChainFactory taskDescriptor;
+    private final KeyedScheduledOperation taskDescriptor;
     private final EventLogger2 eventLogger;
     private final AdRequestSource requestSource;
     private final ViewInfo viewInfo;
@@ -19,7 +19,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
     private final ScheduledExecutorService scheduler;
     private final LoadRecorder recorder;
 
-    public RenderConfigFetcher(final TaskChainFactory taskDescriptor,
+    public RenderConfigFetcher(final KeyedScheduledOperation taskDescriptor,
                                final EventLogger2 eventLogger,
                                final AdRequestSource requestSource,
                                final ViewInfo viewInfo,
@@ -71,7 +71,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
         }
 
         // Start from a failed future; every usable ad source below chains a fallback render attempt onto it
-        TaskChainFactory helper = this.taskDescriptor;
+        KeyedScheduledOperation helper = this.taskDescriptor;
         ActionKey key = ActionKey.RENDER_CONFIG_INIT;
         TaggedFuture future = VersionList.create(Futures.immediateFailedFuture(new zzczn(3, message)), key, helper).build();
 

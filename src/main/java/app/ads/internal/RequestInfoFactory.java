@@ -13,7 +13,7 @@ import java.util.List;
 public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
     @Override
     public final AdRequestSignals get() {
-        return new AdRequestSignals((TaskChainFactory) this.transactionsProvider.get(),
+        return new AdRequestSignals((KeyedScheduledOperation) this.transactionsProvider.get(),
                                     (zzbbq)((AdManagerProvider)this.bbqProvider).getAdManager(),
                                     (ApplicationInfo)((ApplicationInfoProvider)this.appInfoProvider).get(),
                                     (String)((PackageNameFactory) this.packageNameProvider).get(),
@@ -25,7 +25,7 @@ public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
                                     (SignalCollector3<Bundle>)((SignalBundleProvider)this.bundleProvider).get());
     }
 
-    private final Provider3<TaskChainFactory> transactionsProvider;
+    private final Provider3<KeyedScheduledOperation> transactionsProvider;
     private final Provider3<zzbbq> bbqProvider;
     private final Provider3<ApplicationInfo> appInfoProvider;
     private final Provider3<String> packageNameProvider;
@@ -36,7 +36,7 @@ public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
     private final Provider3<String> userAgentProvider;
     private final Provider3<SignalCollector3<Bundle>> bundleProvider;
 
-    public RequestInfoFactory(Provider3<TaskChainFactory> transactions,
+    public RequestInfoFactory(Provider3<KeyedScheduledOperation> transactions,
             Provider3<zzbbq> con, Provider3<ApplicationInfo> app,
             Provider3<String> packName, Provider3<List<String>> lis,
             Provider3<PackageInfo> pacli, Provider3<ListenableFuture<String>> datamon,

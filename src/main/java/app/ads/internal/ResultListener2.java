@@ -17,13 +17,13 @@ public final class ResultListener2 implements FutureCallback {
     @Override
     public final void onSuccess(@Nullable Object uponSuccess) {
         String adId = (String) uponSuccess;
-        EventSink eventSink = AdEventReporter.getEventSink(owner);
-        List<String> urls = AdEventReporter.getUrlBuilder(owner).buildUrls(AdEventReporter.getAdParams(owner),
+        EventLogger eventSink = AdEventReporter.getEventSink(owner);
+        List<String> urls = AdEventReporter.getUrlBuilder(owner).getSignalsUrl(AdEventReporter.getAdParams(owner),
                 AdEventReporter.getAdData(owner),
                 false,
                 "",
-                adId, AdEventReporter.getAdData(owner).trackingData);
-        ServiceLocator.getAdUtil();
+                adId, AdEventReporter.getAdData(owner).clickUrls);
+        ServiceLocator.getConfigReader();
         eventSink.logAllWithLevel(urls,
                 AdUtil.isNetworkAvailable(AdEventReporter.getContext(owner)) ? 2 : 1);
     }

@@ -31,15 +31,15 @@ public final class StringResultCallback implements FutureCallback {
     // Failure reports the same event as success, with a null result string, so the sink sees both
     // outcomes under this requestId.
     AdEventReporter.getEventSink(target)
-        .onEvent(
+        .logAll(
             AdEventReporter.getUrlBuilder(target)
-                .build(
+                .getSignalsUrl(
                     AdEventReporter.getAdParams(target),
                     AdEventReporter.getAdData(target),
                     false,
                     requestId,
                     null,
-                    AdEventReporter.getAdData(target).analyticsQueryAdEventId));
+                    AdEventReporter.getAdData(target).adLoadUrls));
   }
 
   /** 成功方法 */
@@ -48,14 +48,14 @@ public final class StringResultCallback implements FutureCallback {
     // The result must be a String or null; any other type throws ClassCastException here.
     String str = (String) result;
     AdEventReporter.getEventSink(target)
-        .onEvent(
+        .logAll(
             AdEventReporter.getUrlBuilder(target)
-                .build(
+                .getSignalsUrl(
                     AdEventReporter.getAdParams(target),
                     AdEventReporter.getAdData(target),
                     false,
                     requestId,
                     str,
-                    AdEventReporter.getAdData(target).analyticsQueryAdEventId));
+                    AdEventReporter.getAdData(target).adLoadUrls));
   }
 }

@@ -21,7 +21,7 @@ public final class AdEventReporter2
     implements LifecycleCallbacks,
       ClickListener,
       Pausable,
-      AdEventListener {
+      AdFailureListener {
 
   /**
    * Null until the first isCsiPatternMatched call, then holds its cached result.
@@ -39,7 +39,7 @@ public final class AdEventReporter2
   private final PatternMatcher adapterErrorMapper;
 
   private final AdRefPair adConfig;
-  private final AdResponseConfig adRequest;
+  private final NetworkClient adRequest;
 
   private final EventQueue offlineStore;
 
@@ -47,7 +47,7 @@ public final class AdEventReporter2
       Context context,
       PatternMatcher adapterErrorMapper,
       AdRefPair adConfig,
-      AdResponseConfig adRequest,
+      NetworkClient adRequest,
       EventQueue offlineStore,
       @NonNull ResultCallback3 eventSink,
       String requestId) {
@@ -76,7 +76,7 @@ public final class AdEventReporter2
       synchronized (this) {
         if (csiPatternMatch == null) {
           String pattern = ConfigManager.getInstance().get(SignalKeyConstants.CSI_PATTERN);
-          ServiceLocator.getAdUtil();
+          ServiceLocator.getConfigReader();
           String metadata = AdUtil.getUserAgentMetadata(context);
           boolean matched = false;
           // A null pattern or null metadata counts as no match, and that false result is cached
@@ -113,7 +113,7 @@ public final class AdEventReporter2
     // Offline ads also carry the connectivity at event time, a client timestamp and an offline
     // marker.
     if (adRequest.isOfflineAd) {
-      ServiceLocator.getAdUtil();
+      ServiceLocator.getConfigReader();
       event.put(
           "device_connectivity",
           true != AdUtil.isNetworkAvailable(context) ? "offline" : "online");
@@ -132,7 +132,7 @@ public final class AdEventReporter2
       SessionInfo info =
           new SessionInfo(
               ServiceLocator.getRequestFactory().currentTimeMillis(),
-              adConfig.response.common.sourceId,
+              adConfig.response.common.gwsQueryId,
               label,
               2);
       offlineStore.write(info);
@@ -160,7 +160,7 @@ public final class AdEventReporter2
   }
 
   @Override
-  public void onIftsBlocked() {
+  public void onBlocked() {
     if (!iftsEnabled) {
       return;
     }
@@ -182,7 +182,7 @@ public final class AdEventReporter2
   }
 
   @Override
-  public void onAdapterEvent(zzym error) {
+  public void onAdFailed(zzym error) {
     if (!iftsEnabled) {
       return;
     }
@@ -216,7 +216,7 @@ public final class AdEventReporter2
   }
 
   @Override
-  public void onAdapterException(zzccw exception) {
+  public void onException(zzccw exception) {
     if (!iftsEnabled) {
       return;
     }

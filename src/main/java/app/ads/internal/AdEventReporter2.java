@@ -106,8 +106,8 @@ public final class AdEventReporter2
     event.put("request_id", requestId);
 
     // Only the first network class name is reported. An empty list leaves "ancn" out.
-    if (!adRequest.adNetworkClassNames.isEmpty()) {
-      event.put("ancn", adRequest.adNetworkClassNames.get(0));
+    if (!adRequest.adapters.isEmpty()) {
+      event.put("ancn", adRequest.adapters.get(0));
     }
 
     // Offline ads also carry the connectivity at event time, a client timestamp and an offline

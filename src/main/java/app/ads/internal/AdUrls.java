@@ -97,7 +97,7 @@ public final class AdUrls {
     };
     public static final MessageHandler<AdWebView2> intentHandler = ClickGmsgHandler.INSTANCE;
     public static final MessageHandler<AdWebView2> listenerHandler = new ListenerHandler();
-    public static final MessageHandler<AdWebView2> eventHandler = new EventHandler();
+    public static final MessageHandler<AdWebView2> eventHandler = new PlaybackEventHandler();
     public static final MessageHandler<AdWebView2> pageLoadHandler = HttpTrackHandler.INSTANCE;
     public static final MessageHandler<Object> stringHandler = new LogMessageListener();
     public static final MessageHandler<Object> jHandler = RequestOwner::deliverResult;
@@ -107,7 +107,7 @@ public final class AdUrls {
     public static final MessageHandler<AdWebView2> sizeHandler = new SizeHandler();
     public static final MessageHandler<Event> eventStateHandler = new EventStateHandler();
     public static final MessageHandler<Event> eventUpdateHandler = new EventUpdateHandler();
-    public static final MessageHandler<AdWebView2> webViewActionHandler = new WebViewActionHandler();
+    public static final MessageHandler<AdWebView2> webViewActionHandler = new PauseResumeActionHandler();
     public static final DirectHandler directHandler = new DirectHandler();
     public static final MessageHandler<AdWebView2> trackingHandler = new TrackingHandler();
     public static final MessageHandler<AdWebView2> updateHandler = new UpdateHandler();
@@ -127,7 +127,7 @@ public final class AdUrls {
                     : new String("Unable to append parameter to URL: "));
         }
         String resolved = UrlUtils.addAppInstanceIdToUri(uri, adWebView2.getContext());
-        if (FeatureFlags.urlAppend.get().booleanValue()) {
+        if (ConfigManager.getInstance().get(ConfigKeys.urlAppend).booleanValue()) {
             FutureWrapper loadFuture = FutureWrapper.of(adWebView2.getPendingResult());
             Class failureType = Throwable.class;
             Transformer fallback = FailureHandler.INSTANCE;

@@ -8,7 +8,7 @@ public final class ClickGmsgHandler implements MessageHandler {
   @Override
   public final void handleEvent(Object object, Map params) {
     AdWebView2 webView = (AdWebView2) object;
-    MessageHandler<AdWebView2> handler = AdUrls.DEFAULT_HANDLER;
+    MessageHandler<AdWebView2> handler = AdUrls.openableIntentsHandler;
     String url = (String) params.get("u");
     // A click message without a "u" parameter is only logged; no resolution or callback runs.
     if (url == null) {

@@ -17,7 +17,7 @@ public final class ClickUrlErrorHandler
      MessageHandler<AdWebView2> handler = AdUrls.openableIntentsHandler;
      Throwable th = (Throwable) obj;
 
-        if (ClickFlags.REPORT_ATTESTATION_ERRORS.getValue().booleanValue()) {
+        if (ConfigManager.getInstance().get(ConfigKeys.REPORT_ATTESTATION_ERRORS).booleanValue()) {
             ServiceLocator.getDateFormatter().reportException(th, "prepareClickUrl.attestation2");
         }
         return str;

@@ -15,6 +15,7 @@ public final class ConfigKeys {
     public static final SignalKeys<Boolean> adSourceSource = SignalKeys.createBooleanFlag(1, "adSourceSource", false);
     public static final SignalKeys<Boolean> adsStub = SignalKeys.createBooleanFlag(1, "adsStub", false);
     public static final SignalKeys<String> APP_ID_PLACEHOLDER = SignalKeys.createStringFlag(1, "APP_ID_PLACEHOLDER", "");
+    public static final SignalKeys<Boolean> attestation = SignalKeys.createBooleanFlag(1, "attestation", false);
     public static final SignalKeys<Long> attestationTimeoutMillis = SignalKeys.createLongFlag(1, "attestationTimeoutMillis", 60000L);
     public static final SignalKeys<Boolean> checkRequestIds = SignalKeys.createBooleanFlag(1, "checkRequestIds", false);
     public static final SignalKeys<Integer> closeButtonSize = SignalKeys.createIntegerFlag(1, "closeButtonSize", 0);
@@ -60,6 +61,7 @@ public final class ConfigKeys {
     public static final SignalKeys<Boolean> rendererDataSource = SignalKeys.createBooleanFlag(1, "rendererDataSource", false);
     public static final SignalKeys<Integer> rendererSettings = SignalKeys.createIntegerFlag(1, "rendererSettings", 0);
     public static final SignalKeys<Boolean> REPLACE_APP_ID = SignalKeys.createBooleanFlag(1, "REPLACE_APP_ID", false);
+    public static final SignalKeys<Boolean> REPORT_ATTESTATION_ERRORS = SignalKeys.createBooleanFlag(1, "REPORT_ATTESTATION_ERRORS", false);
     public static final SignalKeys<Boolean> reporterBindingEnabled = SignalKeys.createBooleanFlag(1, "reporterBindingEnabled", false);
     public static final SignalKeys<Boolean> requestWindowFeatureFlag = SignalKeys.createBooleanFlag(1, "requestWindowFeatureFlag", false);
     public static final SignalKeys<Boolean> RESPONSE_INFO_ENABLED = SignalKeys.createBooleanFlag(1, "RESPONSE_INFO_ENABLED", false);
@@ -74,6 +76,7 @@ public final class ConfigKeys {
     public static final SignalKeys<String> TAG_RESOURCE_NAME = SignalKeys.createStringFlag(1, "TAG_RESOURCE_NAME", "");
     public static final SignalKeys<Integer> TEXT_LENGTH_THRESHOLD = SignalKeys.createIntegerFlag(1, "TEXT_LENGTH_THRESHOLD", 0);
     public static final SignalKeys<Boolean> textZoomFlag = SignalKeys.createBooleanFlag(1, "textZoomFlag", false);
+    public static final SignalKeys<Boolean> urlAppend = SignalKeys.createBooleanFlag(1, "urlAppend", false);
     public static final SignalKeys<Boolean> useActiveViewExecutor = SignalKeys.createBooleanFlag(1, "useActiveViewExecutor", false);
     public static final SignalKeys<Boolean> useAdEventReporter = SignalKeys.createBooleanFlag(1, "useAdEventReporter", false);
     public static final SignalKeys<Boolean> useDefaultExecutor = SignalKeys.createBooleanFlag(1, "useDefaultExecutor", false);

@@ -2,14 +2,14 @@ package app.ads.internal;
 
 import ads.client.api.loader.ServiceLocator;
 
-public final class FailureHandler implements ValueTransform {
-  public static final ValueTransform INSTANCE = new FailureHandler();
+public final class FailureHandler implements Transformer {
+  public static final Transformer INSTANCE = new FailureHandler();
 
   @Override
   public final Object apply(Object obj) {
     Throwable t = (Throwable) obj;
     MessageHandler contextConsumer = AdUrls.openableIntentsHandler;
-    if (FeatureFlags.attestation.getValue().booleanValue()) {
+    if (ConfigManager.getInstance().get(ConfigKeys.attestation).booleanValue()) {
       ServiceLocator.getDateFormatter()
           .reportException(t, "prepareClickUrl.attestation1");
     }

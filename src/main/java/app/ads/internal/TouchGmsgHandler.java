@@ -9,8 +9,8 @@ public final class TouchGmsgHandler implements MessageHandler {
 
 	@Override
 	public final void handleEvent(Object obj, Map map) {
-		TouchAdView TouchAdView = (TouchAdView) obj;
-		MessageHandler<GmsgTarget> handler = GmsgHandlers.DEFAULT;
+		AdWebView2 TouchAdView = (AdWebView2) obj;
+		MessageHandler<AdWebView2> handler = AdUrls.openableIntentsHandler;
 		String firstParam = (String) map.get("");
 		String secondParam = (String) map.get("");
 		String thirdParam = (String) map.get("");
@@ -18,9 +18,9 @@ public final class TouchGmsgHandler implements MessageHandler {
 			int first = Integer.parseInt(firstParam);
 			int second = Integer.parseInt(secondParam);
 			int third = Integer.parseInt(thirdParam);
-			TouchDelegate adWebViewTouchDelegate = TouchAdView.getTouchDelegate();
+			AuthProvider adWebViewTouchDelegate = TouchAdView.getConfig2();
 			if (adWebViewTouchDelegate != null) {
-				adWebViewTouchDelegate.getTouchTracker().recordTouch(first, second, third);
+				adWebViewTouchDelegate.getGenerator().onScroll(first, second, third);
 			}
 		} catch (NumberFormatException e) {
 			Logger3.debug("Could not parse touch parameters from gmsg.");

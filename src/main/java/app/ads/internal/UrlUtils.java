@@ -18,7 +18,7 @@ public final class UrlUtils {
         }
         // Returns the URL unchanged when the store is disabled, the URL is empty, or no app
         // instance id exists.
-        if (!ServiceLocator.getPreferenceStore().isEnabled(context) || TextUtils.isEmpty(str)) {
+        if (!ServiceLocator.getPreferenceStore().isFirebaseAvailable(context) || TextUtils.isEmpty(str)) {
             return str;
         }
         String appInstanceId = ServiceLocator.getPreferenceStore().getAppInstanceId(context);
@@ -36,26 +36,26 @@ public final class UrlUtils {
             }
             // Only click and impression URLs are changed. The kind of URL decides which use of the
             // id is recorded.
-            if (ServiceLocator.getConfigReader().isClickUrl(str)) {
-                ServiceLocator.getPreferenceStore().recordClickAppId(context, appInstanceId);
+            if (ServiceLocator.getConfigReader().matchesDenyPattern(str)) {
+                ServiceLocator.getPreferenceStore().reportAdClick(context, appInstanceId);
                 // Analytics ids are appended before the placeholder is replaced.
                 return addAnalyticsIds(str, context).replace(string, appInstanceId);
-            } else if (!ServiceLocator.getConfigReader().isImpressionUrl(str)) {
+            } else if (!ServiceLocator.getConfigReader().matchesAllowPattern(str)) {
                 return str;
             } else {
-                ServiceLocator.getPreferenceStore().recordImpressionAppId(context, appInstanceId);
+                ServiceLocator.getPreferenceStore().reportAdImpression(context, appInstanceId);
                 return addAnalyticsIds(str, context).replace(string, appInstanceId);
             }
         } else if (str.contains("fbs_aeid")) {
             return str;
         } else {
-            if (ServiceLocator.getConfigReader().isClickUrl(str)) {
-                ServiceLocator.getPreferenceStore().recordClickAppId(context, appInstanceId);
+            if (ServiceLocator.getConfigReader().matchesDenyPattern(str)) {
+                ServiceLocator.getPreferenceStore().reportAdClick(context, appInstanceId);
                 return appendQueryParam(addAnalyticsIds(str, context), "fbs_aeid", appInstanceId).toString();
-            } else if (!ServiceLocator.getConfigReader().isImpressionUrl(str)) {
+            } else if (!ServiceLocator.getConfigReader().matchesAllowPattern(str)) {
                 return str;
             } else {
-                ServiceLocator.getPreferenceStore().recordImpressionAppId(context, appInstanceId);
+                ServiceLocator.getPreferenceStore().reportAdImpression(context, appInstanceId);
                 return appendQueryParam(addAnalyticsIds(str, context), "fbs_aeid", appInstanceId).toString();
             }
         }
@@ -66,7 +66,7 @@ public final class UrlUtils {
      * new one from being appended.
      */
     public static String addAppInstanceIdToUri(Uri uri, Context context) {
-        if (!ServiceLocator.getPreferenceStore().isEnabled(context)) {
+        if (!ServiceLocator.getPreferenceStore().isFirebaseAvailable(context)) {
             return uri.toString();
         }
         String appInstanceId = ServiceLocator.getPreferenceStore().getAppInstanceId(context);
@@ -81,13 +81,13 @@ public final class UrlUtils {
             if (!uri2.contains(string)) {
                 return uri.toString();
             }
-            ServiceLocator.getPreferenceStore().recordClickAppId(context, appInstanceId);
+            ServiceLocator.getPreferenceStore().reportAdClick(context, appInstanceId);
             return addAnalyticsIds(uri2, context).replace(string, appInstanceId);
         } else if (!TextUtils.isEmpty(uri.getQueryParameter("fbs_aeid"))) {
             return uri.toString();
         } else {
             String uri3 = appendQueryParam(addAnalyticsIds(uri.toString(), context), "fbs_aeid", appInstanceId).toString();
-            ServiceLocator.getPreferenceStore().recordClickAppId(context, appInstanceId);
+            ServiceLocator.getPreferenceStore().reportAdClick(context, appInstanceId);
             return uri3;
         }
     }
@@ -120,7 +120,7 @@ public final class UrlUtils {
      */
     private static String addAnalyticsIds(String str, Context context) {
         String gmpAppId = ServiceLocator.getPreferenceStore().getGmpAppId(context);
-        String fbsAppInstanceId = ServiceLocator.getPreferenceStore().getFbsAppInstanceId(context);
+        String fbsAppInstanceId = ServiceLocator.getPreferenceStore().getAppInstanceId(context);
         String str2 = (!str.contains("gmp_app_id") && !TextUtils.isEmpty(gmpAppId)) ? appendQueryParam(str, "gmp_app_id", gmpAppId).toString() : str;
         return (str2.contains("fbs_aiid") || TextUtils.isEmpty(fbsAppInstanceId)) ? str2 : appendQueryParam(str2, "fbs_aiid", fbsAppInstanceId).toString();
     }

@@ -7,9 +7,9 @@ import javax.annotation.Nullable;
 public final class AdResult {
     @Nullable
     public final zzawc adResponse;
-    public final AdConfiguration adConfig;
+    public final Equatable adConfig;
 
-    public AdResult(zzawc response, AdConfiguration config, AdResultKey key) {
+    public AdResult(zzawc response, Equatable config, AdResultKey key) {
         this.adResponse = response;
         this.adConfig = config;
     }

@@ -10,7 +10,7 @@ public final class ContextModuleFactory implements Provider2 {
   @Override
   public Object get() {
     // Every call builds a new ContextModule with a fresh RequestHolder and ThreadPools.defaultExecutor.
-    RequestHolder request = new RequestHolder();
+    RequestHolder request = new RequestHolder(null);
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     // Fails at once if the default executor is null.
     Checks.checkNotNullProvided(executor);

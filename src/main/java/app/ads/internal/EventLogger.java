@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class EventLogger {
 
-	private final ResponseConfig config;
+	private final AppModule config;
 	private final AdResponse sessionInfo;
 	private final EventQueue eventQueue;
 	private final StringTaskDispatcher fallbackLogger;
@@ -32,7 +32,7 @@ public final class EventLogger {
 	public final void logEvent(String event, int level) {
 		// When queuing is off, only the event string is passed on, and the timestamp, query id and
 		// level are dropped.
-		if (!this.config.queueEvents) {
+		if (!this.config.getSettings().isOfflineAd) {
 			fallbackLogger.dispatch(event);
 		} else {
 			// A queued entry records the time of logging and this response's query id.
@@ -46,7 +46,7 @@ public final class EventLogger {
 	}
 
 	@Marked
-	public EventLogger(EventQueue eventQueue, StringTaskDispatcher fallbackLogger, ResponseConfig config, AdResponse sessionInfo) {
+	public EventLogger(EventQueue eventQueue, StringTaskDispatcher fallbackLogger, AppModule config, AdResponse sessionInfo) {
 		this.config = config;
 		this.sessionInfo = sessionInfo;
 		this.eventQueue = eventQueue;

@@ -5,7 +5,7 @@ import ads.client.api.loader.ServiceLocator;
 import javax.annotation.Nullable;
 
 public final class MobileAdsInitCallback
-  implements CompletionCallback
+  implements FutureCallback
 {
   public final MobileAdsInitializer owner;
   
@@ -24,7 +24,7 @@ public final class MobileAdsInitCallback
       // For example, a start of 1000 and a current value of 1250 give 250.
       MobileAdsInitializer.setStatus(owner, "com.google.android.gms.ads.MobileAds", false, "Internal Error.", (int)(ServiceLocator.getRequestFactory().elapsedRealtime() - MobileAdsInitializer.getStartTime(owner)));
       // The init future is completed with a fresh Exception.
-      MobileAdsInitializer.getInitFuture(owner).record(new Exception());
+      MobileAdsInitializer.getInitFuture(owner).setException(new Exception());
       return;
     }
   }

@@ -189,7 +189,7 @@ public final class MobileAdsInitializer {
                     context = initializer.appContext;
                   }
 
-                  adapter.initialize(context, initCallback, adapterConfigs);
+                  adapter.registerAdapters(context, initCallback, adapterConfigs);
                 } catch (zzdrl e) {
                   try {
                     initCallback.onFailure(
@@ -232,12 +232,12 @@ public final class MobileAdsInitializer {
    * until the request runs its queued tasks.
    */
   private final synchronized ListenableFuture<String> fetchCldResponse() {
-    String cldFileUrl = ServiceLocator.getParamBuilder().getRequest().getConfig().getCldUrl();
+    String cldFileUrl = ServiceLocator.getDateFormatter().getClientState().getRequestInfo().getCldUrl();
     if (!TextUtils.isEmpty(cldFileUrl)) {
       return Futures.immediateFuture(cldFileUrl);
     } else {
       final SettableFuture<String> cldFileUrlFuture = new SettableFuture();
-      ServiceLocator.getParamBuilder().getRequest().addTask(() -> {
+      ServiceLocator.getDateFormatter().getClientState().postTask(() -> {
         backgroundExecutor.execute(new TokenFetchTask(this, cldFileUrlFuture));
       });
       return cldFileUrlFuture;
@@ -251,7 +251,7 @@ public final class MobileAdsInitializer {
   public final void initialize2() {
     // Skip path: the flag is set, the settings value is below the configured minimum, or disable()
     // was called. MobileAds is marked ready with no adapters started, and initFuture gets false.
-    if (AdServingFlags.flag.get()
+    if (AdServingFlags.RED_BUTTON.get()
             || settings.Oooooo < ConfigManager.getInstance().get(SignalKeyConstants.rendererFactoryProvider)
             || !enabled) {
       if (!initialized) {

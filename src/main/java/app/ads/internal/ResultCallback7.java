@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-public final class ResultCallback7 implements CompletionCallback {
+public final class ResultCallback7 implements FutureCallback {
     public final VoidTask failureListener;
     public final ResultCallback5 successListener;
 

@@ -110,7 +110,8 @@ public final class SignalKeyConstants {
     public static final SignalKeys<Boolean> RELEASE_ON_INIT = SignalKeys.createBooleanFlag(1, "RELEASE_ON_INIT", false);
     public static final SignalKeys<Boolean> rendererDataSource = SignalKeys.createBooleanFlag(1, "rendererDataSource", false);
     public static final SignalKeys<Long> rendererFactoryHolder = SignalKeys.createLongFlag(1, "rendererFactoryHolder", 60L);
-    public static final SignalKeys<Boolean> rendererFactoryProvider = SignalKeys.createBooleanFlag(1, "rendererFactoryProvider", false);
+    // Chosen: the adapter-initialization minimum (MobileAdsInitializer compares an int with it), default 0 = none.
+    public static final SignalKeys<Integer> rendererFactoryProvider = SignalKeys.createIntegerFlag(1, "rendererFactoryProvider", 0);
     public static final SignalKeys<Long> rendererHolder = SignalKeys.createLongFlag(1, "rendererHolder", 60L);
     public static final SignalKeys<Boolean> RESPONSE_INFO_ENABLED = SignalKeys.createBooleanFlag(1, "RESPONSE_INFO_ENABLED", false);
     public static final SignalKeys<Boolean> RESPONSE_INFO_IN_ERRORS = SignalKeys.createBooleanFlag(1, "RESPONSE_INFO_IN_ERRORS", false);

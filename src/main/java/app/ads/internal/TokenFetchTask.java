@@ -21,7 +21,7 @@ public final class TokenFetchTask implements Runnable {
   @Override
   public final void run() {
     SettableFuture result = this.resultFuture;
-    String accessToken = ServiceLocator.getDateFormatter().getStorage().getSettings().getAccessToken();
+    String accessToken = ServiceLocator.getDateFormatter().getClientState().getRequestInfo().getCldUrl();
     // Null and empty tokens both fail the future, with a plain Exception that has no message.
     if (!TextUtils.isEmpty(accessToken)) {
       // If the future is already completed, this returns false and is reported by SettableFuture.

@@ -1,5 +1,16 @@
 package app.mobile.ads.sdk.shared.internal;
 
-/** The client's stored app-settings info (BundleStore.getRequestInfo): nothing reads a member of it yet. */
+import androidx.annotation.Nullable;
+
+/** The client's stored app-settings info (BundleStore.getRequestInfo). */
 public final class RequestInfo {
+    // The adapter-configuration (CLD) URL of the app settings; the app-settings fetch (the stand-in ResponseParser) sets none.
+    @Nullable
+    private volatile String cldUrl;
+
+    /** Null or empty until the app settings name one (MobileAdsInitializer then waits for the store's tasks). */
+    @Nullable
+    public String getCldUrl() {
+        return cldUrl;
+    }
 }

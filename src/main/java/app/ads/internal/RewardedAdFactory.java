@@ -6,7 +6,7 @@ public final class RewardedAdFactory implements Provider2 {
     public final static RewardedAd createRewardedAd(AdRequestComponents provider,
                                           Context context,
                                           AdWebView2 policy,
-                                          AdPolicy adPolicy,
+                                          Showable adPolicy,
                                           AdListenerDispatcher listenerDispatcher,
                                           AdEventBroadcaster3 networkManager,
                                           BundleSignalCollector gCultureTask,

@@ -28,7 +28,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     private final ClientInfo adMetadata;
     @Nullable
     @GuardedBy("this")
-    private LoadedRewardedAd rewardedAd;
+    private RewardedAd rewardedAd;
     private final Context appContext;
     @GuardedBy("this")
     private boolean immersiveMode;
@@ -97,7 +97,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     public final RewardItem getRewardItem() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
 
-        LoadedRewardedAd ad = this.rewardedAd;
+        RewardedAd ad = this.rewardedAd;
         if (ad != null) {
             return ad.getRewardItem();
         }
@@ -184,7 +184,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     @Override
     public final Bundle getExtras() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
-        LoadedRewardedAd ad = this.rewardedAd;
+        RewardedAd ad = this.rewardedAd;
         // Before a load this returns an empty Bundle, never null.
         return ad != null ? ad.getAdMetadata() : new Bundle();
     }
@@ -192,7 +192,7 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
     @Override
     public final boolean isReady() {
         Preconditions3.checkMainThread("#008 Must be called on the main UI thread.");
-        LoadedRewardedAd ad = this.rewardedAd;
+        RewardedAd ad = this.rewardedAd;
         // A consumed ad reports not loaded, even though it is still held and still blocks new
         // loads.
         return ad != null && !ad.isConsumed();
@@ -212,11 +212,11 @@ public final class RewardedAdImpl extends AdapterCreatorHelper {
      * Static accessors let package code read or replace the held ad. The setter returns the ad it
      * stored.
      */
-    public static LoadedRewardedAd getRewardedAd(RewardedAdImpl rewardedAdImpl) {
+    public static RewardedAd getRewardedAd(RewardedAdImpl rewardedAdImpl) {
         return rewardedAdImpl.rewardedAd;
     }
 
-    public static LoadedRewardedAd setRewardedAd(RewardedAdImpl rewardedAd, LoadedRewardedAd loadedAd) {
+    public static RewardedAd setRewardedAd(RewardedAdImpl rewardedAd, RewardedAd loadedAd) {
         rewardedAd.rewardedAd = loadedAd;
         return loadedAd;
     }

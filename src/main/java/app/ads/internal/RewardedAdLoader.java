@@ -41,7 +41,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
     private RequestBuilder6 buildRequest(AdMarker target) {
         AdAdapter config = ((RequestHolder)target).config;
         String packageName = ((RequestHolder)target).unitId;
-        final RequestBuilder6 builder = adsComponent.newRequestBuilder();
+        final RequestBuilder6 builder = adsComponent.newRequestBuilder6();
         RequestBuilder8 infoBuilder = new RequestBuilder8();
         infoBuilder.setContext(context);
         infoBuilder.setRequestInfo(config);
@@ -99,6 +99,11 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
 
     public final RequestBuilder6 createRequest(AdMarker target) {
         return buildRequest(target);
+    }
+
+    /** The request type of the next loads (RewardedAdImpl: 2 loadAd, 3 with options; RewardedAdWrapper: 1). */
+    public final synchronized void setRequestType(int type) {
+        requestBuilder.setAdRequestType(type);
     }
 
     /**

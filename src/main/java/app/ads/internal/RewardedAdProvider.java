@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class RewardedAdProvider implements Provider2<RequestResponseLoader<ComponentFactory6, LoadedRewardedAd>> {
+public final class RewardedAdProvider implements Provider2<RequestResponseLoader<ComponentFactory6, RewardedAd>> {
 	private final Provider3<Context> contextSource;
 	private final Provider3<ListenerHolder> clientInfoSource;
 	private final Provider3<LoaderCache> loaderCacheSource;
@@ -11,8 +11,8 @@ public final class RewardedAdProvider implements Provider2<RequestResponseLoader
 	 * Every call builds a new loader from freshly resolved context, client info and cache.
 	 */
 	@Override
-	public final RequestResponseLoader<ComponentFactory6, LoadedRewardedAd> get() {
-		RequestResponseLoader<ComponentFactory6, LoadedRewardedAd> loaderBridge;
+	public final RequestResponseLoader<ComponentFactory6, RewardedAd> get() {
+		RequestResponseLoader<ComponentFactory6, RewardedAd> loaderBridge;
 		Context context = contextSource.get();
 		ListenerHolder clientInfo = clientInfoSource.get();
 		LoaderCache loaderCache = loaderCacheSource.get();
@@ -20,20 +20,20 @@ public final class RewardedAdProvider implements Provider2<RequestResponseLoader
 		// A positive slot count turns on the cached, preloading path. Zero or less falls back to a
 		// plain bridge without caching.
 		if (ConfigManager.getInstance().get(adSlotCount).intValue() > 0) {
-			AdLoadOperation operation = new AdLoadOperation<LoadedRewardedAd>();
+			AdLoadOperation operation = new AdLoadOperation<RewardedAd>();
 			AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.Rewarded, context, clientInfo,
-					new OperationCallback<LoadedRewardedAd>(operation));
+					new OperationCallback<RewardedAd>(operation));
 			ListeningExecutor executor;
 			// The executor is assigned inline so the same default pool runs both the executor
 			// loader and the cached loader.
 			loaderBridge = new CachedAdLoader<>(
-					new CachingRequestComponentProvider<ComponentFactory6, LoadedRewardedAd>(
-							new ComponentLoaderBridge<ComponentFactory6, LoadedRewardedAd>()),
-					new ExecutorAdLoader<ComponentFactory6, LoadedRewardedAd>(adWithLoader.requestParams,
+					new CachingRequestComponentProvider<ComponentFactory6, RewardedAd>(
+							new ComponentLoaderBridge<ComponentFactory6, RewardedAd>()),
+					new ExecutorAdLoader<ComponentFactory6, RewardedAd>(adWithLoader.requestParams,
 							executor = ThreadPools.defaultExecutor),
 					adWithLoader.adLoader, executor);
 		} else {
-			loaderBridge = new ComponentLoaderBridge<ComponentFactory6, LoadedRewardedAd>();
+			loaderBridge = new ComponentLoaderBridge<ComponentFactory6, RewardedAd>();
 		}
 
 		return loaderBridge;

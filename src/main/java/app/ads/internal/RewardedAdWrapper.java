@@ -155,10 +155,10 @@ public final class RewardedAdWrapper extends RewardedAdBase {
             }
         }
         ContextErrorHolder contextErrorHolder = new ContextErrorHolder(null);
-        // The current ad is cleared and the loader state set to 1 before the load starts.
+        // The current ad is cleared and the loader's request type set to 1 before the load starts.
         // LoadListener receives this wrapper.
         this.ad = null;
-        this.loader.setState(1);
+        this.loader.setRequestType(1);
         RewardedAdLoader rewardedAdLoader = this.loader;
         zzys str2 = ads_internal_zzawz.OooooOo;
         String str3 = ads_internal_zzawz.Oooooo0;

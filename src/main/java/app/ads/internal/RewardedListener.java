@@ -12,7 +12,7 @@ public final class RewardedListener implements AdLoadCallback3 {
         RewardedAd innerAd = (RewardedAd) result;
 
         synchronized (this.owner) {
-            RewardedAdImpl.setAd(this.owner, innerAd);
+            RewardedAdImpl.setRewardedAd(this.owner, innerAd);
             RewardedAdImpl.onError(this.owner).notifyLoaded();
         }
 
@@ -21,7 +21,7 @@ public final class RewardedListener implements AdLoadCallback3 {
     @Override
     public final void onError() {
         synchronized (this.owner) {
-            RewardedAdImpl.setAd(this.owner, null);
+            RewardedAdImpl.setRewardedAd(this.owner, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class RequestHolder implements LoadRequest {
+public final class RequestHolder implements AdMarker {
     public AdAdapter config;
     public String unitId;
 

@@ -110,7 +110,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
      * The error code goes into the shared builder's network extras, so later builds carry it.
      */
     public final void reportError(int errorCode) {
-        requestBuilder.getNetworkExtras().setErrorCode(errorCode);
+        requestBuilder.getNetworkExtras().setValue(errorCode);
     }
 
     @Override

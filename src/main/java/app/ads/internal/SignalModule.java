@@ -49,10 +49,10 @@ public class SignalModule
 
     private final AdWebView2 listener;
     private final View view;
-    private final VisibilityMonitor visibility;
+    private final ThrowingSupplier visibility;
     private final SignalSource signalSource;
 
-    public SignalModule(View view1, @Nullable AdWebView2 webView, VisibilityMonitor monitor, SignalSource source)
+    public SignalModule(View view1, @Nullable AdWebView2 webView, ThrowingSupplier monitor, SignalSource source)
     {
         view = view1;
         listener = webView;
@@ -69,12 +69,12 @@ public class SignalModule
         return listener;
     }
 
-    public final View getView()
+    public final View provideView()
     {
         return view;
     }
 
-    public final VisibilityMonitor getVisibility()
+    public final ThrowingSupplier provideThrowingSupplier()
     {
         return visibility;
     }

@@ -41,7 +41,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
     private RequestBuilder6 buildRequest(AdMarker target) {
         AdAdapter config = ((RequestHolder)target).config;
         String packageName = ((RequestHolder)target).unitId;
-        final RequestBuilder6 builder = adsComponent.newRequestBuilder();
+        final RequestBuilder6 builder = adsComponent.newRequestBuilder6();
         RequestBuilder8 infoBuilder = new RequestBuilder8();
         infoBuilder.setContext(context);
         infoBuilder.setRequestInfo(config);
@@ -101,11 +101,16 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
         return buildRequest(target);
     }
 
+    /** The request type of the next loads (RewardedAdImpl: 2 loadAd, 3 with options; RewardedAdWrapper: 1). */
+    public final synchronized void setRequestType(int type) {
+        requestBuilder.setAdRequestType(type);
+    }
+
     /**
      * The error code goes into the shared builder's network extras, so later builds carry it.
      */
     public final void reportError(int errorCode) {
-        requestBuilder.getNetworkExtras().setErrorCode(errorCode);
+        requestBuilder.getNetworkExtras().setValue(errorCode);
     }
 
     @Override

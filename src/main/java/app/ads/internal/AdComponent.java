@@ -802,7 +802,7 @@ public final class AdComponent extends SignalGenerator {
         AdAdapter requestParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        AdRequestContext requestContext = new AdRequestContext(context, versionInfo, requestParameters, executor);
+        AdResponseLoader2 requestContext = new AdResponseLoader2(context, versionInfo, requestParameters, executor);
         AdAdapter pipelineParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         StageRunner stageRunner = this.stageRunnerProvider.get();
         // setAppMeasurementNPA sits in its own one-entry map. It is handed to

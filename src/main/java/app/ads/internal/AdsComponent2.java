@@ -24,7 +24,7 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3 requestContextProvider;
     private final Provider3<Binding<AdLifecycleListener>> adLifecycleBindingProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleBindingsProvider;
-    private final Provider3<AdEventBroadcaster2> listenerBroadcasterProvider;
+    private final Provider3<AdLifecycleBroadcaster> listenerBroadcasterProvider;
     private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
     private final Provider3<Binding<AdOverlayListener>> executorOverlayBindingProvider;
     private final Provider3<AdRefPair> signalResultProvider;
@@ -136,7 +136,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         adLifecycleBindings.addCollectionProvider(ModuleHolder.getModuleLoadListenersProvider(component));
         adLifecycleBindings.addProvider(adLifecycleBindingProvider);
         adLifecycleBindingsProvider = adLifecycleBindings.build();
-        listenerBroadcasterProvider = Providers.cached(new AdEventBroadcasterFactory(adLifecycleBindingsProvider));
+        listenerBroadcasterProvider = Providers.cached(new SetFactory(adLifecycleBindingsProvider));
         // One dispatcher provider serves every executor binding below (overlay, click, pausable,
         // status, overlay lifecycle, provider signal) and also the request components.
         mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
@@ -148,7 +148,7 @@ public final class AdsComponent2 extends BaseAdPayload {
                 new ExecutorOverlayBindingProvider(mediationDispatcherProvider, overlayExecutor));
         signalResultProvider = new SignalResultProvider(appModule);
         adResponseProvider = new AdResponseProvider(appModule);
-        Provider3 sessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 sessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         Provider3 sessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
         eventLoggerProvider = Providers.cached(
                 new EventLoggerProvider(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
@@ -157,7 +157,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         SingletonFactory reporterSingleton = SingletonFactory.create();
         Provider3 executorSource = ModuleFactory.provideExecutorSource(component.moduleFactory);
         Provider3 viewSource = ModuleHolder.getRequestRunnerProvider(component);
-        Provider3 extraEntrySource = ModuleFactory.provideExtraEntrySource(component.moduleFactory);
+        Provider3 extraEntrySource = ModuleFactory.clockProvider2Of(component.moduleFactory);
         Provider3 stateSource = ModuleHolder.getRenderEngineProvider(component);
         Provider3 loadingStateSource = ModuleFactory.provideLoadingStateSource(component.moduleFactory);
         // The reporter bindings in the overlay, click, pausable, signal-spec and provider-signal
@@ -182,15 +182,15 @@ public final class AdsComponent2 extends BaseAdPayload {
         eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(overlayBindingsProvider));
         Provider3 impressionContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 impressionExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
-        Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
-        Provider3 impressionSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 ioSource = ModuleFactory.appIdHolderOf(component.moduleFactory);
+        Provider3 impressionSessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         // The impression reporter and AdEventReporter2 together back the impression bindings in
         // the click, pausable, lifecycle-callback and event-source sets.
         impressionReporterProvider = Providers.cached(new ImpressionReporterFactory(impressionContext,
                 impressionExecutors, ioSource, signalResultProvider, networkClientProvider, impressionSessionHolder));
         Provider3 reporterContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 reporterExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
-        Provider3 reporterSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 reporterSessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         Provider3 offsetSource = ModuleFactory.adRequestProviderOf(component.moduleFactory);
         Provider3 stringSource = ModuleHolder.getAdUnitProvider(component);
         adEventReporter2Provider = Providers.cached(new AdEventReporter2Factory(reporterContext, reporterExecutors,
@@ -367,7 +367,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         nativeContentAdMapperProxyProvider = new ConfigSignalProvider(resultHolder);
         videoControllerAdapterProvider = new AdAttachmentProvider(resultHolder);
         Provider3 rewardedContext = ModuleHolder.getContextProvider(this.component);
-        Provider3 rewardedClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
+        Provider3 rewardedClock = ModuleFactory.dbProviderOf(this.component.moduleFactory);
         Provider3 rewardedConfig = ModuleHolder.getAdAdapterProvider(this.component);
         // The rewarded helper takes the lifecycle notifier and the click broadcaster, so both must
         // be assigned before this line.
@@ -412,8 +412,8 @@ public final class AdsComponent2 extends BaseAdPayload {
         dialogConfigProvider = new DialogConfigProvider(settingsHolder, dialogContext, dialogConfig);
         Provider3 nativeAdExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         Provider3 nativeAdOptions = ModuleHolder.getServiceConfigProvider(this.component);
-        Provider3 nativeAdExtraEntrySource = ModuleFactory.provideExtraEntrySource(this.component.moduleFactory);
-        Provider3 nativeAdClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
+        Provider3 nativeAdExtraEntrySource = ModuleFactory.clockProvider2Of(this.component.moduleFactory);
+        Provider3 nativeAdClock = ModuleFactory.dbProviderOf(this.component.moduleFactory);
         Provider3 nativeAdContext = ModuleHolder.getContextHolderProvider(this.component);
         Provider3 throttlerSource = ModuleFactory.provideThrottlerSource(this.component.moduleFactory);
         // This closes the cycle. NativeAdImplProvider takes the container, delegate, wrapper,

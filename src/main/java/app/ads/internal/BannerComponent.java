@@ -1160,7 +1160,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // network dispatcher in this method. Each use is guarded by its own NullChecks call.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        AdRequestValidator requestValidator = new AdRequestValidator(context, clientInfo, adConfiguration, executor);
+        AdResponseLoader2 requestValidator = new AdResponseLoader2(context, clientInfo, adConfiguration, executor);
         AdAdapter loaderConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         TaskRunner taskRunner = signalModuleProvider.get();
         // The measurement setting comes from AppComponent's measurement settings and is kept apart

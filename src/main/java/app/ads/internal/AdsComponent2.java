@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.view.View;
 
 import app.ads.overlay.OverlayLifecycleListener;
-import app.ads.video.VideoEventCallbacks;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 import app.sdk.platform.services.internal.ads.ModuleHolder;
 import java.util.Set;
 
@@ -68,8 +68,8 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
     private final Provider3<NativeAdDelegateImpl> nativeAdDelegateImplProvider;
     private final Provider3<VideoEventAdapter> videoEventAdapterProvider;
-    private final Provider3<Binding<VideoEventCallbacks>> videoEventBindingProvider;
-    private final Provider3<Set<Binding<VideoEventCallbacks>>> videoEventBindingsProvider;
+    private final Provider3<Binding<VideoLifecycleCallbacks>> videoEventBindingProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoEventBindingsProvider;
     private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
     private final Provider3<Binding<LifecycleCallbacks>> lifecycleCallbacksBindingProvider;
     private final Provider3<Set<Binding<LifecycleCallbacks>>> lifecycleCallbacksBindingsProvider;
@@ -215,7 +215,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         clickBindings.addProvider(executorClickBindingProvider);
         clickBindings.addProvider(reporterClickBindingProvider);
         clickBindingsProvider = clickBindings.build();
-        clickListenerBroadcasterProvider = Providers.cached(new ClickListenerBroadcasterProvider(clickBindingsProvider));
+        clickListenerBroadcasterProvider = Providers.cached(new ClickListenerBroadcasterFactory(clickBindingsProvider));
         SingletonFactory impressionPausableSingleton = SingletonFactory.create();
         impressionPausableBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
@@ -288,7 +288,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         signalSpecBindings.addProvider(reporterSignalSpecBindingProvider);
         signalSpecBindingsProvider = signalSpecBindings.build();
         eventListenerCollectionProvider = Providers.cached(
-                new EventListenerCollectionProvider(signalSpecBindingsProvider));
+                new SetProviderFactory2(signalSpecBindingsProvider));
         // This depends on eventDispatcherProvider, so the overlay set must already be built.
         stateListenerProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
         // This shares the disposables instance with the ad-lifecycle and signal-spec bindings.
@@ -302,7 +302,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         overlayLifecycleBindings.addProvider(executorOverlayLifecycleBindingProvider);
         overlayLifecycleBindingsProvider = overlayLifecycleBindings.build();
         listenerSetBroadcasterProvider = Providers.cached(
-                new ListenerSetBroadcasterProvider(overlayLifecycleBindingsProvider));
+                new SetProviderFactory(overlayLifecycleBindingsProvider));
         // This one delegate impl provider, taken from settingsHolder, feeds the video adapter,
         // service factory, ad state factory, native container family and OMID adapter.
         nativeAdDelegateImplProvider = new NativeAdDelegateImplProvider(settingsHolder);
@@ -314,7 +314,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         videoEventBindings.addCollectionProvider(ModuleHolder.getVideoListenerSetProvider(this.component));
         videoEventBindings.addProvider(videoEventBindingProvider);
         videoEventBindingsProvider = videoEventBindings.build();
-        lifecycleBroadcasterProvider = Providers.cached(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
+        lifecycleBroadcasterProvider = Providers.cached(new SignalSetFactory(videoEventBindingsProvider));
         SingletonFactory lifecycleCallbacksSingleton = SingletonFactory.create();
         lifecycleCallbacksBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) lifecycleCallbacksSingleton, adEventReporter2Provider));
@@ -355,7 +355,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         eventListenerBindings.addCollectionProvider(ModuleHolder.getMetadataListenersProvider(this.component));
         eventListenerBindings.addProvider(ModuleHolder.getMonitorMetadataListenerProvider(this.component));
         eventListenerBindingsProvider = eventListenerBindings.build();
-        eventListenerSetProvider = new EventListenerSetProvider(eventListenerBindingsProvider);
+        eventListenerSetProvider = new ResultSetProvider(eventListenerBindingsProvider);
         Provider3 eventCollection = ModuleHolder.getPaidEventHandlerProvider(this.component);
         // This is also kept in a typed local so that the same instance is passed to
         // NativeAdImplProvider at the end of the constructor.

@@ -147,7 +147,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         executorOverlayBindingProvider = Providers.cached(
                 new ExecutorOverlayBindingProvider(mediationDispatcherProvider, overlayExecutor));
         signalResultProvider = new SignalResultProvider(appModule);
-        adResponseProvider = new AdResponseProvider(appModule);
+        adResponseProvider = new ProviderWrapper(appModule);
         Provider3 sessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         Provider3 sessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
         eventLoggerProvider = Providers.cached(

@@ -220,11 +220,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
-    this.mediationDispatcherProvider = Providers.cached(MediationAdapterDispatcherFactory.create());
+    this.mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
     Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationEventListenerProvider =
         Providers.cached(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
-    this.signalResultProvider = new SignalResultFactory(appModule);
+    this.signalResultProvider = new SignalResultProvider(appModule);
     this.adSpecProvider = new AdSpecFactory(appModule);
     Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
     Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.appComponent);

@@ -145,7 +145,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         // The same pattern repeats for the click, pausable, status, overlay-lifecycle and
         // provider-signal bindings.
         executorOverlayBindingProvider = Providers.cached(
-                new ExecutorOverlayBindingProvider(mediationDispatcherProvider, overlayExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, overlayExecutor));
         signalResultProvider = new SignalResultProvider(appModule);
         adResponseProvider = new ProviderWrapper(appModule);
         Provider3 sessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
@@ -200,7 +200,7 @@ public final class AdsComponent2 extends BaseAdPayload {
                 (Provider3) impressionClickSingleton, adEventReporter2Provider));
         Provider3 clickExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorClickBindingProvider = Providers.cached(
-                new ExecutorClickBindingProvider(mediationDispatcherProvider, clickExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, clickExecutor));
         SingletonFactory reporterClickSingleton = SingletonFactory.create();
         reporterClickBindingProvider = new ReporterClickBindingProvider(adEventReporterProvider,
                 (Provider3) reporterClickSingleton);
@@ -221,10 +221,10 @@ public final class AdsComponent2 extends BaseAdPayload {
                 impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
         Provider3 pausableExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorPausableBindingProvider = Providers.cached(
-                new ExecutorPausableBindingProvider(mediationDispatcherProvider, pausableExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, pausableExecutor));
         Provider3 statusExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorStatusBindingProvider = Providers.cached(
-                new ExecutorStatusBindingProvider(mediationDispatcherProvider, statusExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, statusExecutor));
         errorForwarderProvider = Providers.cached(ErrorForwarderProvider.create());
         SingletonFactory errorForwarderSingleton = SingletonFactory.create();
         errorForwarderStatusBindingProvider = new ErrorForwarderStatusBindingProvider(errorForwarderProvider,
@@ -295,7 +295,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         stateOverlayLifecycleBindingProvider = new StateListenerPairFactory(disposables, stateListenerProvider);
         Provider3 overlayLifecycleExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorOverlayLifecycleBindingProvider = Providers.cached(
-                new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, overlayLifecycleExecutor));
         SetBuilder overlayLifecycleBindings = Providers.builder(2, 1);
         overlayLifecycleBindings.addCollectionProvider(ModuleHolder.getRewardListenersProvider(component));
         overlayLifecycleBindings.addProvider(stateOverlayLifecycleBindingProvider);
@@ -326,7 +326,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         setSourceProvider = Providers.cached(new SetSourceProvider(lifecycleCallbacksBindingsProvider));
         Provider3 providerSignalExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         executorProviderSignalBindingProvider = Providers.cached(
-                new ExecutorProviderSignalBindingProvider(mediationDispatcherProvider, providerSignalExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, providerSignalExecutor));
         SingletonFactory providerSignalSingleton = SingletonFactory.create();
         reporterProviderSignalBindingProvider = new ReporterProviderSignalBindingProvider(adEventReporterProvider,
                 (Provider3) providerSignalSingleton);

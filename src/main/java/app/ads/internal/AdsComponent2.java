@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.view.View;
 
 import app.ads.overlay.OverlayLifecycleListener;
-import app.ads.video.VideoEventCallbacks;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 import app.sdk.platform.services.internal.ads.ModuleHolder;
 import java.util.Set;
 
@@ -24,7 +24,7 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3 requestContextProvider;
     private final Provider3<Binding<AdLifecycleListener>> adLifecycleBindingProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleBindingsProvider;
-    private final Provider3<AdEventBroadcaster2> listenerBroadcasterProvider;
+    private final Provider3<AdLifecycleBroadcaster> listenerBroadcasterProvider;
     private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
     private final Provider3<Binding<AdOverlayListener>> executorOverlayBindingProvider;
     private final Provider3<AdRefPair> signalResultProvider;
@@ -68,8 +68,8 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
     private final Provider3<NativeAdDelegateImpl> nativeAdDelegateImplProvider;
     private final Provider3<VideoEventAdapter> videoEventAdapterProvider;
-    private final Provider3<Binding<VideoEventCallbacks>> videoEventBindingProvider;
-    private final Provider3<Set<Binding<VideoEventCallbacks>>> videoEventBindingsProvider;
+    private final Provider3<Binding<VideoLifecycleCallbacks>> videoEventBindingProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoEventBindingsProvider;
     private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
     private final Provider3<Binding<LifecycleCallbacks>> lifecycleCallbacksBindingProvider;
     private final Provider3<Set<Binding<LifecycleCallbacks>>> lifecycleCallbacksBindingsProvider;
@@ -136,7 +136,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         adLifecycleBindings.addCollectionProvider(ModuleHolder.getModuleLoadListenersProvider(component));
         adLifecycleBindings.addProvider(adLifecycleBindingProvider);
         adLifecycleBindingsProvider = adLifecycleBindings.build();
-        listenerBroadcasterProvider = Providers.cached(new AdEventBroadcasterFactory(adLifecycleBindingsProvider));
+        listenerBroadcasterProvider = Providers.cached(new SetFactory(adLifecycleBindingsProvider));
         // One dispatcher provider serves every executor binding below (overlay, click, pausable,
         // status, overlay lifecycle, provider signal) and also the request components.
         mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
@@ -145,10 +145,10 @@ public final class AdsComponent2 extends BaseAdPayload {
         // The same pattern repeats for the click, pausable, status, overlay-lifecycle and
         // provider-signal bindings.
         executorOverlayBindingProvider = Providers.cached(
-                new ExecutorOverlayBindingProvider(mediationDispatcherProvider, overlayExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, overlayExecutor));
         signalResultProvider = new SignalResultProvider(appModule);
-        adResponseProvider = new AdResponseProvider(appModule);
-        Provider3 sessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        adResponseProvider = new ProviderWrapper(appModule);
+        Provider3 sessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         Provider3 sessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
         eventLoggerProvider = Providers.cached(
                 new EventLoggerProvider(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
@@ -157,7 +157,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         SingletonFactory reporterSingleton = SingletonFactory.create();
         Provider3 executorSource = ModuleFactory.provideExecutorSource(component.moduleFactory);
         Provider3 viewSource = ModuleHolder.getRequestRunnerProvider(component);
-        Provider3 extraEntrySource = ModuleFactory.provideExtraEntrySource(component.moduleFactory);
+        Provider3 extraEntrySource = ModuleFactory.clockProvider2Of(component.moduleFactory);
         Provider3 stateSource = ModuleHolder.getRenderEngineProvider(component);
         Provider3 loadingStateSource = ModuleFactory.provideLoadingStateSource(component.moduleFactory);
         // The reporter bindings in the overlay, click, pausable, signal-spec and provider-signal
@@ -182,15 +182,15 @@ public final class AdsComponent2 extends BaseAdPayload {
         eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(overlayBindingsProvider));
         Provider3 impressionContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 impressionExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
-        Provider3 ioSource = ModuleFactory.provideIoSource(component.moduleFactory);
-        Provider3 impressionSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 ioSource = ModuleFactory.appIdHolderOf(component.moduleFactory);
+        Provider3 impressionSessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         // The impression reporter and AdEventReporter2 together back the impression bindings in
         // the click, pausable, lifecycle-callback and event-source sets.
         impressionReporterProvider = Providers.cached(new ImpressionReporterFactory(impressionContext,
                 impressionExecutors, ioSource, signalResultProvider, networkClientProvider, impressionSessionHolder));
         Provider3 reporterContext = ModuleHolder.getContextHolderProvider(component);
         Provider3 reporterExecutors = ModuleFactory.patternMatcherProviderOf(component.moduleFactory);
-        Provider3 reporterSessionHolder = ModuleFactory.provideSessionHolder(component.moduleFactory);
+        Provider3 reporterSessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         Provider3 offsetSource = ModuleFactory.adRequestProviderOf(component.moduleFactory);
         Provider3 stringSource = ModuleHolder.getAdUnitProvider(component);
         adEventReporter2Provider = Providers.cached(new AdEventReporter2Factory(reporterContext, reporterExecutors,
@@ -200,7 +200,7 @@ public final class AdsComponent2 extends BaseAdPayload {
                 (Provider3) impressionClickSingleton, adEventReporter2Provider));
         Provider3 clickExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorClickBindingProvider = Providers.cached(
-                new ExecutorClickBindingProvider(mediationDispatcherProvider, clickExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, clickExecutor));
         SingletonFactory reporterClickSingleton = SingletonFactory.create();
         reporterClickBindingProvider = new ReporterClickBindingProvider(adEventReporterProvider,
                 (Provider3) reporterClickSingleton);
@@ -215,16 +215,16 @@ public final class AdsComponent2 extends BaseAdPayload {
         clickBindings.addProvider(executorClickBindingProvider);
         clickBindings.addProvider(reporterClickBindingProvider);
         clickBindingsProvider = clickBindings.build();
-        clickListenerBroadcasterProvider = Providers.cached(new ClickListenerBroadcasterProvider(clickBindingsProvider));
+        clickListenerBroadcasterProvider = Providers.cached(new ClickListenerBroadcasterFactory(clickBindingsProvider));
         SingletonFactory impressionPausableSingleton = SingletonFactory.create();
         impressionPausableBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) impressionPausableSingleton, adEventReporter2Provider));
         Provider3 pausableExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorPausableBindingProvider = Providers.cached(
-                new ExecutorPausableBindingProvider(mediationDispatcherProvider, pausableExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, pausableExecutor));
         Provider3 statusExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorStatusBindingProvider = Providers.cached(
-                new ExecutorStatusBindingProvider(mediationDispatcherProvider, statusExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, statusExecutor));
         errorForwarderProvider = Providers.cached(ErrorForwarderProvider.create());
         SingletonFactory errorForwarderSingleton = SingletonFactory.create();
         errorForwarderStatusBindingProvider = new ErrorForwarderStatusBindingProvider(errorForwarderProvider,
@@ -288,21 +288,21 @@ public final class AdsComponent2 extends BaseAdPayload {
         signalSpecBindings.addProvider(reporterSignalSpecBindingProvider);
         signalSpecBindingsProvider = signalSpecBindings.build();
         eventListenerCollectionProvider = Providers.cached(
-                new EventListenerCollectionProvider(signalSpecBindingsProvider));
+                new SetProviderFactory2(signalSpecBindingsProvider));
         // This depends on eventDispatcherProvider, so the overlay set must already be built.
         stateListenerProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
         // This shares the disposables instance with the ad-lifecycle and signal-spec bindings.
         stateOverlayLifecycleBindingProvider = new StateListenerPairFactory(disposables, stateListenerProvider);
         Provider3 overlayLifecycleExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorOverlayLifecycleBindingProvider = Providers.cached(
-                new ExecutorOverlayLifecycleBindingProvider(mediationDispatcherProvider, overlayLifecycleExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, overlayLifecycleExecutor));
         SetBuilder overlayLifecycleBindings = Providers.builder(2, 1);
         overlayLifecycleBindings.addCollectionProvider(ModuleHolder.getRewardListenersProvider(component));
         overlayLifecycleBindings.addProvider(stateOverlayLifecycleBindingProvider);
         overlayLifecycleBindings.addProvider(executorOverlayLifecycleBindingProvider);
         overlayLifecycleBindingsProvider = overlayLifecycleBindings.build();
         listenerSetBroadcasterProvider = Providers.cached(
-                new ListenerSetBroadcasterProvider(overlayLifecycleBindingsProvider));
+                new SetProviderFactory(overlayLifecycleBindingsProvider));
         // This one delegate impl provider, taken from settingsHolder, feeds the video adapter,
         // service factory, ad state factory, native container family and OMID adapter.
         nativeAdDelegateImplProvider = new NativeAdDelegateImplProvider(settingsHolder);
@@ -314,7 +314,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         videoEventBindings.addCollectionProvider(ModuleHolder.getVideoListenerSetProvider(this.component));
         videoEventBindings.addProvider(videoEventBindingProvider);
         videoEventBindingsProvider = videoEventBindings.build();
-        lifecycleBroadcasterProvider = Providers.cached(new LifecycleBroadcasterProvider(videoEventBindingsProvider));
+        lifecycleBroadcasterProvider = Providers.cached(new SignalSetFactory(videoEventBindingsProvider));
         SingletonFactory lifecycleCallbacksSingleton = SingletonFactory.create();
         lifecycleCallbacksBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) lifecycleCallbacksSingleton, adEventReporter2Provider));
@@ -326,7 +326,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         setSourceProvider = Providers.cached(new SetSourceProvider(lifecycleCallbacksBindingsProvider));
         Provider3 providerSignalExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         executorProviderSignalBindingProvider = Providers.cached(
-                new ExecutorProviderSignalBindingProvider(mediationDispatcherProvider, providerSignalExecutor));
+                new ExecutorProvider3(mediationDispatcherProvider, providerSignalExecutor));
         SingletonFactory providerSignalSingleton = SingletonFactory.create();
         reporterProviderSignalBindingProvider = new ReporterProviderSignalBindingProvider(adEventReporterProvider,
                 (Provider3) providerSignalSingleton);
@@ -355,7 +355,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         eventListenerBindings.addCollectionProvider(ModuleHolder.getMetadataListenersProvider(this.component));
         eventListenerBindings.addProvider(ModuleHolder.getMonitorMetadataListenerProvider(this.component));
         eventListenerBindingsProvider = eventListenerBindings.build();
-        eventListenerSetProvider = new EventListenerSetProvider(eventListenerBindingsProvider);
+        eventListenerSetProvider = new ResultSetProvider(eventListenerBindingsProvider);
         Provider3 eventCollection = ModuleHolder.getPaidEventHandlerProvider(this.component);
         // This is also kept in a typed local so that the same instance is passed to
         // NativeAdImplProvider at the end of the constructor.
@@ -367,7 +367,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         nativeContentAdMapperProxyProvider = new ConfigSignalProvider(resultHolder);
         videoControllerAdapterProvider = new AdAttachmentProvider(resultHolder);
         Provider3 rewardedContext = ModuleHolder.getContextProvider(this.component);
-        Provider3 rewardedClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
+        Provider3 rewardedClock = ModuleFactory.dbProviderOf(this.component.moduleFactory);
         Provider3 rewardedConfig = ModuleHolder.getAdAdapterProvider(this.component);
         // The rewarded helper takes the lifecycle notifier and the click broadcaster, so both must
         // be assigned before this line.
@@ -412,8 +412,8 @@ public final class AdsComponent2 extends BaseAdPayload {
         dialogConfigProvider = new DialogConfigProvider(settingsHolder, dialogContext, dialogConfig);
         Provider3 nativeAdExecutor = ModuleFactory.executorServiceOf(this.component.moduleFactory);
         Provider3 nativeAdOptions = ModuleHolder.getServiceConfigProvider(this.component);
-        Provider3 nativeAdExtraEntrySource = ModuleFactory.provideExtraEntrySource(this.component.moduleFactory);
-        Provider3 nativeAdClock = ModuleFactory.provideClockSource(this.component.moduleFactory);
+        Provider3 nativeAdExtraEntrySource = ModuleFactory.clockProvider2Of(this.component.moduleFactory);
+        Provider3 nativeAdClock = ModuleFactory.dbProviderOf(this.component.moduleFactory);
         Provider3 nativeAdContext = ModuleHolder.getContextHolderProvider(this.component);
         Provider3 throttlerSource = ModuleFactory.provideThrottlerSource(this.component.moduleFactory);
         // This closes the cycle. NativeAdImplProvider takes the container, delegate, wrapper,

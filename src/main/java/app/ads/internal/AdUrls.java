@@ -111,7 +111,7 @@ public final class AdUrls {
     public static final DirectHandler directHandler = new DirectHandler();
     public static final MessageHandler<AdWebView2> trackingHandler = new TrackingHandler();
     public static final MessageHandler<AdWebView2> updateHandler = new UpdateHandler();
-    public static final MessageHandler<AdWebView2> jsonHandler = new JsonHandler();
+    public static final MessageHandler<AdWebView2> jsonHandler = new NativeAdSignalsHandler();
     public static final MessageHandler<AdWebView2> callbackHandler = new CallbackHandler();
 
     public static ListenableFuture<String> resolveUrl(AdWebView2 adWebView2, String url) {

@@ -28,7 +28,7 @@ public final class CustomEventAdapter implements MediationBannerAdapter<AdExtras
 
     @Override
     public void requestBannerAd(BannerAdapterListener listener, Activity activity, CustomEventServerParameters serverParameters, AdSize adSize, AdTargeting targeting, AdExtras extras) {
-        banner = create(serverParameters.getClassName(), CustomEventBanner.class);
+        banner = com.google.android.gms.ads.mediation.customevent.CustomEventAdapter.create(serverParameters.getClassName(), CustomEventBanner.class);
         if (banner == null) {
             listener.onAdFailedToLoad(this, AdRequestInfo.ErrorCode.INTERNAL_ERROR);
             return;
@@ -76,7 +76,7 @@ public final class CustomEventAdapter implements MediationBannerAdapter<AdExtras
 
     @Override
     public void requestInterstitialAd(InterstitialAdapterListener listener, Activity activity, CustomEventServerParameters serverParameters, AdTargeting targeting, AdExtras extras) {
-        interstitial = create(serverParameters.getClassName(), CustomEventInterstitial.class);
+        interstitial = com.google.android.gms.ads.mediation.customevent.CustomEventAdapter.create(serverParameters.getClassName(), CustomEventInterstitial.class);
         if (interstitial == null) {
             listener.onAdFailedToLoad(this, AdRequestInfo.ErrorCode.INTERNAL_ERROR);
             return;
@@ -144,15 +144,5 @@ public final class CustomEventAdapter implements MediationBannerAdapter<AdExtras
     /** Chosen: the app's extra for an event is the AdExtras value under the event's class name. */
     private static Object extra(AdExtras extras, CustomEventServerParameters serverParameters) {
         return extras == null ? null : extras.getExtra(serverParameters.getClassName());
-    }
-
-    /** The named custom event if it is of the wanted kind, else null (logged). */
-    private static <T> T create(String className, Class<T> kind) {
-        try {
-            return kind.cast(Class.forName(className).getDeclaredConstructor().newInstance());
-        } catch (Throwable e) {
-            Logger3.warn("Could not instantiate custom event adapter: " + className + ". " + e.getMessage());
-            return null;
-        }
     }
 }

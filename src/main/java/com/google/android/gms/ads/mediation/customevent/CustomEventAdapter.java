@@ -149,7 +149,7 @@ public final class CustomEventAdapter implements MediationBannerAdapter, Mediati
     }
 
     /** The named custom event if it is of the wanted kind, else null (logged). */
-    private static <T> T create(String className, Class<T> kind) {
+    public static <T> T create(String className, Class<T> kind) {
         try {
             return kind.cast(Class.forName(className).getDeclaredConstructor().newInstance());
         } catch (Throwable e) {

@@ -1,8 +1,8 @@
 package ads.provider;
 
 import app.ads.internal.FutureCallback;
-import app.mobile.sdk.ads.internal.common.Logger;
-import app.mobile.sdk.ads.internal.common.UriListListener;
+import app.ads.internal.Logger3;
+import app.ads.internal.UriListCallback;
 
 import android.net.Uri;
 import android.os.RemoteException;
@@ -13,9 +13,9 @@ import javax.annotation.Nonnull;
 
 /** Forwards a loaded {@link ArrayList}, or the failure message, to the listener. */
 public final class ArrayListCallback implements FutureCallback {
-  public final UriListListener listener;
+  public final UriListCallback listener;
 
-  public ArrayListCallback(SignalGeneratorService service, UriListListener listener) {
+  public ArrayListCallback(SignalGeneratorService service, UriListCallback listener) {
     this.listener = listener;
   }
 
@@ -29,7 +29,7 @@ public final class ArrayListCallback implements FutureCallback {
       listener.onUriListResult(uri);
     } catch (RemoteException e) {
       // A failed remote call is only logged and is not retried.
-      Logger.e("", e);
+      Logger3.error("", e);
     }
   }
 
@@ -37,14 +37,14 @@ public final class ArrayListCallback implements FutureCallback {
   @Override
   public void onFailure(Throwable t) {
     try {
-      UriListListener uriListener = listener;
+      UriListCallback uriListener = listener;
       String str = "Internal error: ";
       String valueOf = String.valueOf(t.getMessage());
       // String.valueOf turns a null message into "null", giving "Internal error: null"; an empty
       // message leaves just the prefix.
       uriListener.onStringResult(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
     } catch (RemoteException e) {
-      Logger.e("", e);
+      Logger3.error("", e);
     }
   }
 }

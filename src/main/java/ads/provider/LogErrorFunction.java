@@ -1,6 +1,6 @@
 package ads.provider;
 
-import app.mobile.sdk.ads.internal.common.Logger;
+import app.ads.internal.Logger3;
 import app.ads.internal.Transformer;
 
 /** Logs the input exception and maps it to null. */
@@ -9,7 +9,7 @@ public final class LogErrorFunction implements Transformer {
 
   @Override
   public Object apply(Object input) {
-    Logger.e("", (Exception) input);
+    Logger3.error("", (Exception) input);
     // Returning null turns a logged failure into a null result.
     return null;
   }

@@ -3,7 +3,7 @@ package ads.provider;
 import app.ads.internal.ConfigKeys;
 import app.ads.internal.ConfigManager;
 import app.ads.internal.FutureCallback;
-import app.mobile.sdk.ads.internal.common.Logger;
+import app.ads.internal.Logger3;
 import app.ads.internal.RemoteLogger;
 
 import android.os.RemoteException;
@@ -51,7 +51,7 @@ public final class SignalsCallback implements FutureCallback {
       }
     } catch (RemoteException e) {
       // A failed remote call is only logged and is not retried.
-      Logger.e("", e);
+      Logger3.error("", e);
     }
   }
 
@@ -66,7 +66,7 @@ public final class SignalsCallback implements FutureCallback {
       // prefix is sent only for an empty message.
       requestCallback.logInit(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
     } catch (RemoteException e) {
-      Logger.e("", e);
+      Logger3.error("", e);
     }
   }
 }

@@ -1,8 +1,7 @@
 package ads.provider;
 
 import app.ads.internal.FutureCallback;
-import app.mobile.sdk.ads.internal.common.Logger;
-import app.mobile.sdk.ads.internal.common.UriListListener;
+import app.ads.internal.Logger3;
 
 import android.net.Uri;
 import android.os.RemoteException;
@@ -13,9 +12,9 @@ import javax.annotation.Nonnull;
 
 /** Callback for notifying the client when an {@link Uri} has been retrieved. */
 public final class UriListCallback implements FutureCallback {
-  public final UriListListener listener;
+  public final app.ads.internal.UriListCallback listener;
 
-  public UriListCallback(SignalGeneratorService service, UriListListener listener) {
+  public UriListCallback(SignalGeneratorService service, app.ads.internal.UriListCallback listener) {
     this.listener = listener;
   }
 
@@ -29,7 +28,7 @@ public final class UriListCallback implements FutureCallback {
       listener.onUriListResult(Collections.singletonList(uri2));
     } catch (RemoteException e) {
       // A failed remote call is only logged and is not retried.
-      Logger.e("", e);
+      Logger3.error("", e);
     }
   }
 
@@ -37,14 +36,14 @@ public final class UriListCallback implements FutureCallback {
   @Override
   public void onFailure(Throwable t) {
     try {
-      UriListListener uriListener = listener;
+      app.ads.internal.UriListCallback uriListener = listener;
       String str = "Internal error: ";
       String valueOf = String.valueOf(t.getMessage());
       // String.valueOf turns a null message into "null", giving "Internal error: null"; an empty
       // message leaves just the prefix.
       uriListener.onStringResult(valueOf.length() != 0 ? str.concat(valueOf) : new String(str));
     } catch (RemoteException e) {
-      Logger.e("", e);
+      Logger3.error("", e);
     }
   }
 }

@@ -58,6 +58,10 @@ public final class AdAdapter {
 
     public final SignalGenerator2 signalGenerator;
 
+    // Chosen: true when the request carries an ad string (its response comes preloaded), so the
+    // reporters send their pings without waiting for fresh signals (AdEventReporter).
+    public final boolean signalsEnabled;
+
     public AdAdapter(AdRequestBuilder9 mediationAdRequest, ConstructorMarker mediationNetworkExtras) {
         this.adSize = mediationAdRequest.getAdSize(mediationAdRequest);
         this.adUnitId = AdRequestBuilder9.getAdUnitId(mediationAdRequest);
@@ -120,6 +124,7 @@ public final class AdAdapter {
         this.signalGenerator = new SignalGenerator2(macroFiller, null);
         this.manualImpressions = AdRequestBuilder9.isManualImpressions(mediationAdRequest);
         this.extraConfig = AdRequestBuilder9.getExtraConfig(mediationAdRequest);
+        this.signalsEnabled = this.adRequest.o0OOO0o != null;
     }
 
     /**

@@ -39,7 +39,7 @@ public final class CacheRequestHandler<T> {
             return TaskFactory.create(futureSr, action, tcf).build();
         }
         ServiceLocator.getTokenProvider().scheduleReconnect();
-        if (this.validator.adSize.connectionDispatcher != null) {
+        if (this.validator.adRequest.o0OOO0o != null) {
             KeyedScheduledOperation tcf = this.transactions;
             ActionKey action = ActionKey.SERVER_TRANSACTION;
             ListenableFuture<AdRefPair> futureSr = this.signer.load();

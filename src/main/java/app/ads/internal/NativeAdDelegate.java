@@ -14,7 +14,7 @@ import java.util.List;
  * State and callback calls go to nativeAd, asset getters go to delegate, and type is returned as
  * given.
  */
-public final class NativeAdDelegate extends NativeAdBase {
+public final class NativeAdDelegate extends NativeAppInstallAdStub {
     @Nullable
     private final String type;
     private final NativeAdImpl nativeAd;
@@ -27,7 +27,7 @@ public final class NativeAdDelegate extends NativeAdBase {
     }
 
     @Override
-    public final ObjectWrapper getWrappedAd() throws RemoteException {
+    public final ObjectWrapper getAdWrapper() throws RemoteException {
         // Wraps nativeAd itself, not the delegate that supplies the assets.
         return ObjectWrapperImpl.wrap(nativeAd);
     }
@@ -38,7 +38,7 @@ public final class NativeAdDelegate extends NativeAdBase {
     }
 
     @Override
-    public final AdImageSource getIconImage() throws RemoteException {
+    public final AdImageSource getIcon() throws RemoteException {
         return delegate.getIconImage();
     }
 
@@ -49,13 +49,13 @@ public final class NativeAdDelegate extends NativeAdBase {
     }
 
     @Override
-    public final VideoController getVideoController() throws RemoteException {
+    public final VideoController getAdDelegate() throws RemoteException {
         // The video controller comes from the delegate's media content.
         return delegate.getMediaContent();
     }
 
     @Override
-    public final void clearCallback() throws RemoteException {
+    public final void destroy() throws RemoteException {
         nativeAd.clearCallback();
     }
 
@@ -66,17 +66,17 @@ public final class NativeAdDelegate extends NativeAdBase {
     }
 
     @Override
-    public final ObjectWrapper getMainImage() throws RemoteException {
+    public final ObjectWrapper getSecondaryAdWrapper() throws RemoteException {
         return delegate.getMainImage();
     }
 
     @Override
-    public final void updateState(Bundle bundle) throws RemoteException {
+    public final void reportTouchEvent(Bundle bundle) throws RemoteException {
         nativeAd.updateState(bundle);
     }
 
     @Override
-    public final boolean restoreState(Bundle bundle) throws RemoteException {
+    public final boolean recordImpression(Bundle bundle) throws RemoteException {
         return nativeAd.restoreState(bundle);
     }
 
@@ -111,7 +111,7 @@ public final class NativeAdDelegate extends NativeAdBase {
     }
 
     @Override
-    public final void saveState(Bundle bundle) throws RemoteException {
+    public final void performClick(Bundle bundle) throws RemoteException {
         nativeAd.saveState(bundle);
     }
 
@@ -119,7 +119,7 @@ public final class NativeAdDelegate extends NativeAdBase {
      * May return null, since type is nullable and stored unchanged.
      */
     @Override
-    public final String getType() throws RemoteException {
+    public final String getAdapterClassName() throws RemoteException {
         return type;
     }
 }

@@ -46,14 +46,14 @@ public final class NativeAdImpl extends AdRequestContext {
     private final ServiceConfig listenerRegistry;
     private final LazyValue<NativeAdWrapper> nativeAdProvider;
     private final LazyValue<NativeAppInstallAd> adDelegateProvider;
-    private final LazyValue<NativeAdHolder> adHolderProvider;
+    private final LazyValue<NativeAdWrapper2> adHolderProvider;
     private final LazyValue<IRemoteAdService> clickListenerProvider;
     private final LazyValue<OmidSessionAdapter> omidAdapterProvider;
-    private final EventHandler eventHandler;
+    private final EventListener2 eventHandler;
     private final AuthProvider authProvider;
     private final zzbbq versionInfo;
     private final Context context;
-    private final ResponseContent responseContent;
+    private final ContentHolder2 responseContent;
     private final ErrorForwarder errorForwarder;
     /**
      * Keyed by tracked asset name, with every entry starting false in attachView. trackImpression
@@ -64,7 +64,7 @@ public final class NativeAdImpl extends AdRequestContext {
      * Holds one ViewVisibilityWatcher for each tracked asset whose view was still alive at attach time.
      */
     private final List<ViewVisibilityWatcher> visibilityTrackers;
-    private final AdSettings adSettings;
+    private final SignalsRequestProvider adSettings;
 
     public NativeAdImpl(AdRequestComponents components,
                        Executor executor,
@@ -75,16 +75,16 @@ public final class NativeAdImpl extends AdRequestContext {
                        ServiceConfig listenerRegistry,
                        LazyValue<NativeAdWrapper> nativeAdProvider,
                        LazyValue<NativeAppInstallAd> adDelegateProvider,
-                       LazyValue<NativeAdHolder> adHolderProvider,
+                       LazyValue<NativeAdWrapper2> adHolderProvider,
                        LazyValue<IRemoteAdService> clickListenerProvider,
                        LazyValue<OmidSessionAdapter> omidAdapterProvider,
-                       EventHandler eventHandler,
+                       EventListener2 eventHandler,
                        AuthProvider authProvider,
                        zzbbq versionInfo,
                        Context context,
-                       ResponseContent responseContent,
+                       ContentHolder2 responseContent,
                        ErrorForwarder errorForwarder,
-                       AdSettings adSettings) {
+                       SignalsRequestProvider adSettings) {
         super(components);
         this.executor = executor;
         this.nativeAd = nativeAd;
@@ -121,9 +121,9 @@ public final class NativeAdImpl extends AdRequestContext {
             }
         }
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue()) {
-            AdResponseConfig config = this.responseConfig;
-            if (config.trackAssetVisibility) {
-                Iterator<String> keys = config.trackedAssets.keys();
+            NetworkClient config = this.adConfig;
+            if (config.nativeRequiredAssetViewability) {
+                Iterator<String> keys = config.rtbNativeRequiredAssets.keys();
                 // A null key iterator leaves assetVisibility empty, so trackImpression has nothing
                 // to wait on.
                 if (keys != null) {
@@ -148,7 +148,7 @@ public final class NativeAdImpl extends AdRequestContext {
             }
         }
         if (ic.getTouchHelper() != null) {
-            ic.getTouchHelper().addEventHandler(this.eventHandler);
+            ic.getTouchHelper().addListener(this.eventHandler);
         }
     }
 
@@ -163,7 +163,7 @@ public final class NativeAdImpl extends AdRequestContext {
             ic.getOverlayFrame().removeAllViews();
         }
         if (ic.getTouchHelper() != null) {
-            ic.getTouchHelper().removeEventHandler(this.eventHandler);
+            ic.getTouchHelper().removeListener(this.eventHandler);
         }
         this.currentAdView = null;
     }
@@ -247,7 +247,8 @@ public final class NativeAdImpl extends AdRequestContext {
                             displayType = DisplayType.NATIVE_DISPLAY;
                             verificationParams = this.nativeAd.getAdType() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                         }
-                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebView(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
+                        // Chosen: the response id as the session's last value (AdSessionHandler passes its request id there).
+                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebView(), "", "javascript", str2, str, verificationParams, displayType, this.adConfig.responseId);
                     } else {
                         omidSession = ServiceLocator.getRetryPolicy().createInterstitialAd(version, omidWebView.getWebView(), "", "javascript", str2, str);
                     }
@@ -299,7 +300,7 @@ public final class NativeAdImpl extends AdRequestContext {
         if (!this.configFlags.isSecure() || omidSession == null || view == null) {
             return;
         }
-        ServiceLocator.getRetryPolicy().unregisterView(omidSession, view);
+        ServiceLocator.getRetryPolicy().onAdImpression(omidSession, view);
     }
 
     public final synchronized void addListener(AdEventListener3 listener) {
@@ -348,7 +349,7 @@ public final class NativeAdImpl extends AdRequestContext {
                 case 6:
                     if (this.listenerRegistry.getSlotSix() != null) {
                         this.initOmidSession("Google", true);
-                        this.listenerRegistry.getSlotSix().setSlotListener(this.adHolderProvider.get());
+                        this.listenerRegistry.getSlotSix().onUnifiedNativeAdLoaded(this.adHolderProvider.get());
                     }
                     break;
                 case 7:
@@ -369,7 +370,7 @@ public final class NativeAdImpl extends AdRequestContext {
         this.adActions.reportAction(str);
     }
 
-    public final synchronized boolean restore(Bundle bundle) {
+    public final synchronized boolean restoreState(Bundle bundle) {
         // After an impression is recorded, this returns true without consulting adActions.
         // Otherwise the adActions result becomes the recorded state.
         if (this.impressionRecorded) {
@@ -379,11 +380,11 @@ public final class NativeAdImpl extends AdRequestContext {
         return this.impressionRecorded;
     }
 
-    public final synchronized void save(Bundle bundle) {
+    public final synchronized void saveState(Bundle bundle) {
         this.adActions.save(bundle);
     }
 
-    public final synchronized void update(Bundle bundle) {
+    public final synchronized void updateState(Bundle bundle) {
         this.adActions.update(bundle);
     }
 
@@ -429,7 +430,7 @@ public final class NativeAdImpl extends AdRequestContext {
             return;
         }
         // Wait until every tracked asset view has been reported visible
-        if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue() && this.responseConfig.trackAssetVisibility) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue() && this.adConfig.nativeRequiredAssetViewability) {
             for (String str : this.assetVisibility.keySet()) {
                 if (!this.assetVisibility.get(str)) {
                     return;
@@ -513,7 +514,7 @@ public final class NativeAdImpl extends AdRequestContext {
         return adImpl.currentAdView;
     }
 
-    public final ResponseContent getResponseContent() {
+    public final ContentHolder2 getResponseContent() {
         return this.responseContent;
     }
 }

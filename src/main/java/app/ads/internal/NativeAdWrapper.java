@@ -67,7 +67,7 @@ public final class NativeAdWrapper extends NativeContentAdStub {
     }
 
     @Override
-    public final void saveState(Bundle bundle) throws RemoteException {
+    public final void performClick(Bundle bundle) throws RemoteException {
         eventBridge.saveState(bundle);
     }
 
@@ -102,7 +102,7 @@ public final class NativeAdWrapper extends NativeContentAdStub {
     }
 
     @Override
-    public final void updateState(Bundle bundle) throws RemoteException {
+    public final void reportTouchEvent(Bundle bundle) throws RemoteException {
         eventBridge.updateState(bundle);
     }
 }

@@ -6,18 +6,18 @@ import java.util.Set;
 public final class SetProvider3 implements Provider2 {
 
     private final AdViewHolder adViewHolder;
-    private final Provider3<MessageSource> messageSourceProvider;
+    private final Provider3<OnceAdCompleter> messageSourceProvider;
 
-    public SetProvider3(final AdViewHolder adViewHolder, final Provider3<MessageSource> messageSourceProvider) {
+    public SetProvider3(final AdViewHolder adViewHolder, final Provider3<OnceAdCompleter> messageSourceProvider) {
         this.adViewHolder = adViewHolder;
         this.messageSourceProvider = messageSourceProvider;
     }
 
     @Override
     public final Object get() {
-        MessageSource messageSource = messageSourceProvider.get();
-        Binding<MessageSource> pair = new Binding<>(messageSource, ThreadPools.uiExecutor);
-        Set<Binding<MessageSource>> result = Collections.singleton(pair);
+        OnceAdCompleter messageSource = messageSourceProvider.get();
+        Binding<OnceAdCompleter> pair = new Binding<>(messageSource, ThreadPools.uiExecutor);
+        Set<Binding<OnceAdCompleter>> result = Collections.singleton(pair);
         Checks.checkNotNullProvided(result);
         return result;
     }

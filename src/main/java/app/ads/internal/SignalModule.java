@@ -20,10 +20,10 @@ public class SignalModule
     public static final Binding<AdEventListener> createViewTracker(Context context, zzbbq info, NetworkClient client, AdAdapter adapter)
     {
         // View tracker events are delivered on the UI executor.
-        return new Binding<>(new ViewTracker(context, info, client, adapter), ThreadPools.uiExecutor);
+        return new Binding<>(new SignalSpecCloseAction(context, info, client, adapter), ThreadPools.uiExecutor);
     }
 
-    public static final Set<Binding<AdEventListener>> createSources(MessageSource messagesource)
+    public static final Set<Binding<AdEventListener>> createSources(OnceAdCompleter messagesource)
     {
         // The returned set is immutable and holds one element, so adding to it throws
         // UnsupportedOperationException.

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  * Loads ads through a mediation adapter: it initializes the adapter when needed, and wires the
  * adapter's listener to the component built for the request.
  */
-public final class AdapterLoader2 implements AdapterAdLoader {
+public final class AdapterLoader2 implements AdLoadStrategy {
     private final Executor executor;
     private final Context context;
     private final ComponentFactory6 adapterFactory;
@@ -25,24 +25,24 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     }
     
     @Override
-    public final void loadAd(final AdRefPair pd, final NetworkClient dd,
+    public final void preload(final AdRefPair pd, final NetworkClient dd,
                               ListenerBinding adapterBinding)
             throws zzdrl
     {
         // For an uninitialized adapter, AdapterInitListener is set on the listener before
         // initialize is called, so it is already in place if initialization reports back
         // immediately.
-        if (!((RemoteAdManager) adapterBinding.adapter).isInitialized())
+        if (!((RemoteAdManager) adapterBinding.adapter).isReady())
         {
             ((AdEventForwarder3) adapterBinding.listener)
                     .setAdapterConfig(new AdapterInitListener(this, pd, dd, adapterBinding));
             
-            ((RemoteAdManager) adapterBinding.adapter).initialize(
+            ((RemoteAdManager) adapterBinding.adapter).loadNativeAd(
                     this.context,
-                    pd.adRef.adapter.adRequestParcel,
+                    pd.adRef.adapter.adRequest,
                     null,
                     (AdEventListener2) adapterBinding.listener,
-                    dd.adapterConfig.toString()
+                    dd.extras.toString()
             );
         } else {
             // An adapter that is already initialized loads directly, with no init step.
@@ -64,13 +64,13 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     private static final void reportLoadFailure(AdRefPair pd, NetworkClient dd,
                                                 ListenerBinding<RemoteAdManager, AdEventForwarder3> adapterBinding) {
         try {
-            adapterBinding.adapter.loadAd(
-                    pd.adRef.adapter.adRequestParcel,
-                    dd.adapterConfig.toString()
+            adapterBinding.adapter.setAdUnit(
+                    pd.adRef.adapter.adRequest,
+                    dd.extras.toString()
             );
         } catch (Exception e) {
             // A null name is logged as "null" through String.valueOf.
-            String valueAdapterName = String.valueOf(adapterBinding.name);
+            String valueAdapterName = String.valueOf(adapterBinding.adSource);
             AdLogger.error(
                     valueAdapterName.length() != 0 ?
                             "Fail to load ad from adapter ".concat(valueAdapterName) :
@@ -80,11 +80,11 @@ public final class AdapterLoader2 implements AdapterAdLoader {
     }
     
     @Override
-    public final Object buildAd(AdRefPair pd, NetworkClient dd, ListenerBinding adapterBinding)
+    public final Object load(AdRefPair pd, NetworkClient dd, ListenerBinding adapterBinding)
             throws zzdrl, zzczn
     {
-        AdLoadComponent component = this.adapterFactory.createRequest(
-                new AppModule(pd, dd, adapterBinding.name),
+        AdRequestHandle component = this.adapterFactory.createRequest(
+                new AppModule(pd, dd, adapterBinding.adSource),
                 new DefaultAdLoader(new BindingAdListener(adapterBinding))
         );
         

@@ -12,11 +12,11 @@ public final class ContentHolder2 {
     }
 
     @Nullable
-    public final synchronized IMediaContent getContent() {
+    public final synchronized IMediaContent getMediaContent() {
         return this.content;
     }
 
-    public final synchronized void setContent(@Nullable final IMediaContent content) {
+    public final synchronized void setMediaContent(@Nullable final IMediaContent content) {
         this.content = content;
     }
 }

@@ -514,7 +514,7 @@ public final class NativeAdImpl extends AdRequestContext {
         return adImpl.currentAdView;
     }
 
-    public final ContentHolder2 getResponseContent() {
+    public final ContentHolder2 getTemplateHolder() {
         return this.responseContent;
     }
 }

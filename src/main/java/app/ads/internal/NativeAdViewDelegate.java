@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * - 处理触摸事件分发与点击追踪
  * <p>
  */
-public final class NativeAdViewDelegate extends AbstractNativeAdView implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, NativeAdViewBridge {
+public final class NativeAdViewDelegate extends NativeAdViewDelegateStub implements ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener, NativeAdViewBridge {
 
     /**
      * 资源 ID 列表。
@@ -66,7 +66,7 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
      * 原生广告内部引擎。
      */
     @GuardedBy("this")
-    private NativeAdInternal engine;
+    private NativeAdImpl engine;
 
     /**
      * 资产视图映射表。
@@ -172,7 +172,7 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
         }
         // 在清理容器前先解绑引擎。
         if (this.engine != null) {
-            this.engine.unbindAdSafely(this);
+            this.engine.unbindAdView(this);
             this.engine = null;
         }
         this.assetViews.clear();
@@ -253,17 +253,17 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
         }
         Object unwrappedView = ObjectWrapperImpl.unwrap(impressionView);
         // 不是 NativeAdInternal 类型时记录警告并忽略。
-        if (!(unwrappedView instanceof NativeAdInternal)) {
+        if (!(unwrappedView instanceof NativeAdImpl)) {
             Logger3.warn("Not an instance of native engine. This is most likely a transient error");
         } else {
             // 不变量：开始新的 bind 之前必须先解绑旧引擎。
             if (this.engine != null) {
-                this.engine.unbindAdSafely(this);
+                this.engine.unbindAdView(this);
             }
 
             this.ensurePlaceholderView();
-            this.engine = (NativeAdInternal) unwrappedView;
-            this.engine.bindAdSafely(this);
+            this.engine = (NativeAdImpl) unwrappedView;
+            this.engine.bindAdView(this);
             this.engine.registerOmidView(this.nativeAdView);
             this.engine.unregisterOmidView(this.overlayFrame);
             // 如果已设置媒体内容，则交给引擎处理。
@@ -275,7 +275,7 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
 
     @Override
     public final synchronized void trackView(ObjectWrapper view) {
-        this.engine.clearClickView((View) ObjectWrapperImpl.unwrap(view));
+        this.engine.releaseView((View) ObjectWrapperImpl.unwrap(view));
     }
 
     @Override
@@ -306,14 +306,14 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
         if (this.engine != null) {
             // 清除跟踪，然后重新注册。
             this.engine.clearTracking();
-            this.engine.registerClickTracking(v, this.nativeAdView, this.getAssetViewsForJs(), this.getAssetViewsForSignals(), false);
+            this.engine.performClick(v, this.nativeAdView, this.getAssetViewsForJs(), this.getAssetViewsForSignals(), false);
         }
     }
 
     @Override
     public final synchronized void onGlobalLayout() {
         if (this.engine != null) {
-            this.engine.startTracking(this.nativeAdView, this.getAssetViewsForJs(), this.getAssetViewsForSignals(), NativeAdInternal.isViewVisible(this.nativeAdView));
+            this.engine.trackImpression(this.nativeAdView, this.getAssetViewsForJs(), this.getAssetViewsForSignals(), NativeAdImpl.isViewVisible(this.nativeAdView));
         }
     }
 
@@ -321,14 +321,14 @@ public final class NativeAdViewDelegate extends AbstractNativeAdView implements 
     public final synchronized void onScrollChanged() {
         // 滚动时更新跟踪以更新可见性。
         if (this.engine != null) {
-            this.engine.startTracking(this.nativeAdView, this.getAssetViewsForJs(), this.getAssetViewsForSignals(), NativeAdInternal.isViewVisible(this.nativeAdView));
+            this.engine.trackImpression(this.nativeAdView, this.getAssetViewsForJs(), this.getAssetViewsForSignals(), NativeAdImpl.isViewVisible(this.nativeAdView));
         }
     }
 
     @Override
     public final synchronized boolean onTouch(View v, MotionEvent m) {
         if (this.engine != null) {
-            this.engine.handleTouch(v, m, this.nativeAdView);
+            this.engine.reportTouch(v, m, this.nativeAdView);
         }
         return false;
     }

@@ -44,7 +44,7 @@ public final class NativeAdWrapper2 extends UnifiedNativeAdStub {
     }
 
     @Override
-    public final IAttributionInfo getAttributionInfo() throws RemoteException {
+    public final IAttributionInfo getAdChoicesView() throws RemoteException {
         return this.adData.getAdInfo();
     }
 
@@ -59,7 +59,7 @@ public final class NativeAdWrapper2 extends UnifiedNativeAdStub {
     }
 
     @Override
-    public final ObjectWrapper getWrappedAd() throws RemoteException {
+    public final ObjectWrapper getWrappedMediaView() throws RemoteException {
         return ObjectWrapperImpl.wrap(this.listenerHolder);
     }
 
@@ -88,7 +88,7 @@ public final class NativeAdWrapper2 extends UnifiedNativeAdStub {
         if (!ConfigManager.getInstance().get(ConfigKeys.RESPONSE_INFO_ENABLED).booleanValue()) {
             return null;
         }
-        return this.listenerHolder.getResponseInfo();
+        return this.listenerHolder.getEventSink();
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
-import ads.compat.Debouncer;
+import ads.compat.RateLimiter;
 import app.util.core.Marked;
 
 import java.lang.ref.WeakReference;
@@ -51,7 +51,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
 
   private WeakReference<ViewTreeObserver> observerRef;
   private final Rect screenRect;
-  private final Debouncer debouncer = new Debouncer(pollIntervalMs);
+  private final RateLimiter debouncer = new RateLimiter(pollIntervalMs);
   private boolean wasVisible = false;
   /**
    * -1 means no override; otherwise View.VISIBLE or View.INVISIBLE from activity callbacks. Attach
@@ -212,7 +212,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
       //   * globalVisibleRect returns true
       //   * localVisibleRect returns true
       //   * The window visibility is View#VISIBLE
-      ServiceLocator.getAdUtil();
+      ServiceLocator.getConfigReader();
       fullyVisible =
           AdUtil.isViewVisible(currentView, powerManager, keyguardManager)
               && adViewGlobalVisible
@@ -226,7 +226,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
     // Scroll events inside the debounce interval are dropped unless visibility flipped; layout and
     // other triggers are never filtered here.
     if (event == 1
-        && !debouncer.isExpired()
+        && !debouncer.tryAcquire()
         && fullyVisible == wasVisible) {
       // Filter out scroll events with no state changes.
       return;
@@ -241,7 +241,7 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
 
     // The snapshot reports the view's raw window visibility, not the activity override used for
     // fullyVisible.
-    VisibilitySnapshot viewInfo = new VisibilitySnapshot(
+    ViewabilityState viewInfo = new ViewabilityState(
         ServiceLocator.getRequestFactory().elapsedRealtime(),
         powerManager.isScreenOn(),
         currentView != null && ServiceLocator.getPlatformSupport().isViewAttached(currentView),
@@ -446,14 +446,14 @@ public final class ViewVisibilityWatcher implements View.OnAttachStateChangeList
    */
   public final void setDebounceMs(long ms) {
     // Affects only scroll filtering; other triggers are never throttled.
-    debouncer.setIntervalMs(ms);
+    debouncer.setIntervalMillis(ms);
   }
 
   /**
    * Resets the throttling interval to the value of {@link SignalKeyConstants#POLL_INTERVAL_MS}.
    */
   public final void resetDebounce() {
-    debouncer.setIntervalMs(pollIntervalMs);
+    debouncer.setIntervalMillis(pollIntervalMs);
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class ClickOverlayHandler implements TouchReporter {
     public final NativeAdViewBridge clickHandler;
     public final ViewGroup container;
 
-    public ClickOverlayHandler(final ClickOverlayBinder managed, final NativeAdViewBridge bridge, final ViewGroup container) {
+    public ClickOverlayHandler(final AdViewBinder managed, final NativeAdViewBridge bridge, final ViewGroup container) {
         this.clickHandler = bridge;
         this.container = container;
     }

@@ -6,10 +6,10 @@ import org.json.JSONObject;
  * Each get() builds a new Credentials from the current config and JSON signals.
  */
 public final class AdRequestInfoProvider implements Provider2 {
-    private final Provider3<AdResponseConfig> infoSupplier;
+    private final Provider3<NetworkClient> infoSupplier;
     private final Provider3<JSONObject> jsonSupplier;
 
-    public AdRequestInfoProvider(Provider3<AdResponseConfig> infoProvider, Provider3<JSONObject> jsonProvider) {
+    public AdRequestInfoProvider(Provider3<NetworkClient> infoProvider, Provider3<JSONObject> jsonProvider) {
         this.infoSupplier = infoProvider;
         this.jsonSupplier = jsonProvider;
     }
@@ -18,7 +18,7 @@ public final class AdRequestInfoProvider implements Provider2 {
     public final Object get() {
         // The casts require these concrete supplier types. Any other Provider3 throws
         // ClassCastException.
-        AdResponseConfig info = ((AdInfoProvider) this.infoSupplier).getAdInfo();
+        NetworkClient info = ((AdInfoProvider) this.infoSupplier).getAdInfo();
         JSONObject object = ((JsonSignalProvider) this.jsonSupplier).getJsonObject();
         return new Credentials(info, object);
     }

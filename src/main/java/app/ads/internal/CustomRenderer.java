@@ -22,7 +22,7 @@ public final class CustomRenderer implements AdLoaderStrategy<AdViewContainer> {
     }
 
     @Override
-    public final ListenableFuture<AdViewContainer> loadAd(AdRefPair signalResult, AdResponseConfig responseConfig) {
+    public final ListenableFuture<AdViewContainer> loadAd(AdRefPair signalResult, NetworkClient responseConfig) {
         RenderedViewHolder viewHolder = new RenderedViewHolder(this, new View(this.context), null, EmptyViewListener.INSTANCE, responseConfig.adSizes.get(0));
         AdViewHolder adViewHolder = this.loader.createPrimitive(new AppModule(signalResult, responseConfig, null), viewHolder);
         CustomRenderedAdImpl customRenderedAdImpl = new CustomRenderedAdImpl(adViewHolder.getView(), responseConfig.customRender.templateId, responseConfig.customRender.adUnitId);
@@ -35,7 +35,7 @@ public final class CustomRenderer implements AdLoaderStrategy<AdViewContainer> {
     }
 
     @Override
-    public final boolean canLoad(AdRefPair signalResult, AdResponseConfig responseConfig) {
+    public final boolean canLoad(AdRefPair signalResult, NetworkClient responseConfig) {
         CustomRenderInfo customRenderInfo;
         return (this.listener == null || (customRenderInfo = responseConfig.customRender) == null || customRenderInfo.adUnitId == null) ? false : true;
     }

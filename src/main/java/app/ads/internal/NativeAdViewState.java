@@ -28,7 +28,7 @@ public final class NativeAdViewState extends AdRequestContext {
    }
 
    public final AdSizeRequest getAdInfo() {
-      return AdSizes.getFirst(this.adConfig.sizes, this.adConfig2);
+      return AdSizes.getFirst(this.adConfig.adSizes, this.adConfig2);
    }
 
    public final boolean isReady() {

@@ -43,7 +43,7 @@ public final class ComponentBuilder {
         return new ComponentImpl(this.context, this.module, this.networkModule, this.apiModule, null);
     }
 
-    public ComponentBuilder(ComponentBuilderAccess access) {
+    public ComponentBuilder(PlaceholderHolder access) {
     }
 
     public final ComponentBuilder setNetworkModule(BundleStore network_module) {

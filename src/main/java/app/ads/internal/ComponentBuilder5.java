@@ -52,7 +52,7 @@ public final class ComponentBuilder5 {
     /**
      * The access argument is ignored; it only lets callers reach the private constructor.
      */
-    public ComponentBuilder5(ComponentBuilderAccess access) {
+    public ComponentBuilder5(PlaceholderHolder access) {
         this();
     }
 }

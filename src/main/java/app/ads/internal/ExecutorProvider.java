@@ -11,10 +11,10 @@ public final class ExecutorProvider implements Provider2 {
 
     @Override
     public final Object get() {
-        // Each call returns a new ExecutorClient wrapping the shared default executor, checked
+        // Each call returns a new ExecutorWrapper wrapping the shared default executor, checked
         // non-null first.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        return new ExecutorClient(executor);
+        return new ExecutorWrapper(executor);
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzcpn;
 import com.google.android.gms.internal.ads.zzcqk;
 
-import ads.config.ModuleSettings;
+import ads.client.api.loader.LoaderComponents;
 import app.ads.internal.AdLoaderBuilderCreatorProxy;
 import ads.provider.ServiceFactory;
 import ads.provider.SignalsRequestBuilder;
@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-public final class ModuleFactory extends AdsComponent {
+public final class ModuleFactory extends AppComponent4 {
   private final AppContextHolder appModule;
   private final Provider3<String> applicationName;
   /**
@@ -48,7 +48,7 @@ public final class ModuleFactory extends AdsComponent {
    * getDelayedTrigger.
    */
   private final Provider3<Clock> keyProvider;
-  private final Provider3<AdsConfig> adsConfigProvider;
+  private final Provider3<ServiceInterface> adsConfigProvider;
   /**
    * Holds the AdapterFactory that getAdapterFactory returns. It is built from adsConfigProvider
    * and also feeds listenerProvider, listProvider, consentProvider and contentProvider.
@@ -56,7 +56,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<AdapterFactory> httpClientProvider;
   private final Provider3<AdapterFactory2<RemoteAdManager, AdEventForwarder3>>
       listenerProvider;
-  private final Provider3<ExecutorSupplier> executorSupplierProvider;
+  private final Provider3<ExecutorWrapper> executorSupplierProvider;
   private final Provider3<WeakReference<Context>> weakContextProvider;
   private final Provider3<String> cacheDirProvider;
   private final Provider3<LegacyHeaderRequest> prefsProvider;
@@ -67,7 +67,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<ListenerBroadcaster3> getAdSourceStore4;
   private final Provider3<MobileAdsInitializer> consentProvider;
   private final Provider3<AdsFirebaseBridge> consentHolder;
-  private final Provider3<ConsentSetSource> consentSetProvider;
+  private final Provider3<ExecutorWrapper> consentSetProvider;
   private final Provider3<AdInspectorController> consentSetProvider2;
   private final Provider3<zzcqk> consentHolder2;
   private final Provider3<zzcpn> measurementProvider;
@@ -76,7 +76,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<ContentComponent> contentProvider;
   private final Provider3<AdsComponent> cacheProvider;
   private final Provider3<AuthProvider> clockProvider2;
-  private final Provider3<ModuleSettings> moduleSettingsProvider;
+  private final Provider3<LoaderComponents> moduleSettingsProvider;
   /**
    * Holds the DatabaseWriter that databaseWriterProviderOf returns.
    */
@@ -134,7 +134,7 @@ public final class ModuleFactory extends AdsComponent {
    */
   public ModuleFactory(
       AppContextHolder appModule,
-      ContextModule cacheModule,
+      AdComponentFactory2 cacheModule,
       EmptyHolder16 schedulerModule,
       NetworkModule bundleModule,
       StorageModule storageModule,
@@ -171,7 +171,7 @@ public final class ModuleFactory extends AdsComponent {
     this.adRequestProvider =
         Providers.cached(new SignalServiceFactory(bsProvider, adProvider, scheduledExecutorProvider));
 
-    Provider3<Executor> defaultExecutorProvider = Providers.cached(ExecutorFactory.create());
+    Provider3<Executor> defaultExecutorProvider = Providers.cached(SingletonFactory.create());
     this.executorService = defaultExecutorProvider;
 
     Provider3<ListeningExecutor> listeningExecutorProvider = Providers.cached(CacheProvider.create());
@@ -179,14 +179,14 @@ public final class ModuleFactory extends AdsComponent {
     Provider3<Clock> defaultClockProvider = Providers.cached(new SessionProvider3(storageModule));
     this.keyProvider = defaultClockProvider;
 
-    Provider3<AdsConfig> m = Providers.cached(ObjectProvider.getInstance());
+    Provider3<ServiceInterface> m = Providers.cached(ObjectProvider.getInstance());
     this.adsConfigProvider = m;
 
     Provider3<AdapterFactory> defaultAdapterFactoryProvider = Providers.cached(new BridgeFactory(m));
     this.httpClientProvider = defaultAdapterFactoryProvider;
     this.listenerProvider =
         Providers.cached(new TrackerFactory3(appModule, defaultAdapterFactoryProvider));
-    Provider3<ExecutorSupplier> executorSupplier =
+    Provider3<ExecutorWrapper> executorSupplier =
         Providers.cached(new ExecutorFactory2((Provider3) SingletonFactory.create()));
     this.executorSupplierProvider = executorSupplier;
     this.weakContextProvider = new ContextReferenceProvider(appModule);
@@ -277,7 +277,7 @@ public final class ModuleFactory extends AdsComponent {
     // constructor returns, so nothing may call get() on cacheProvider during construction.
     this.cacheProvider = InstanceFactory.of(this);
     this.clockProvider2 = Providers.cached(new ClockFactory(appModule));
-    this.moduleSettingsProvider = new ModuleProvider(cacheModule);
+    this.moduleSettingsProvider = new SdkModuleProvider(cacheModule);
     this.getAdSourceHolder8 =
         Providers.cached(new ContextExecutorFactory(contextHolder, SingletonFactory.create()));
     this.networkRegistry =
@@ -320,7 +320,7 @@ public final class ModuleFactory extends AdsComponent {
             adRequestProvider));
     this.inspectorBindingProvider =
         new InspectorBindingFactory(consentSetProvider2, (Provider3) SingletonFactory.create());
-    this.getAdSourceSource4 = Providers.cached(new AppStateManagerFactory(appModule));
+    this.getAdSourceSource4 = Providers.cached(new app.ads.internal.ServiceFactory(appModule));
     this.sqlParserProvider = Providers.cached(new ClockProviderFactory(keyProvider));
 
     this.listeningExecutorProvider2 = Providers.cached(ConfigSupplier2.create());

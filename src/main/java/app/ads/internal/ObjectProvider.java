@@ -11,6 +11,6 @@ public final class ObjectProvider implements Provider2 {
 
    @Override
    public final Object get() {
-      return new ProvidedComponent();
+      return new AdapterLoader();
    }
 }

@@ -169,7 +169,7 @@ public final class RootComponent extends ComponentBase {
         // dispatcher and adapter-listener sets and to the configured engine. Changing its wrapper
         // affects all of them at once.
         this.signalSourceProvider = Providers.cached(new SignalProvider(this.clockProvider, this.reportStateProvider, signalExecutor, this.signalQueryProvider, signalTimeout));
-        SingletonFactory lifecycleSingleton = SingletonFactory.instance();
+        SingletonFactory lifecycleSingleton = SingletonFactory.create();
         this.signalLifecycleListenersProvider = Providers.cached(new SetProvider(this.signalSourceProvider, (Provider3) lifecycleSingleton, this.jsonObjectProvider));
         // Not wrapped in Providers.cached, unlike most providers here. The ad-view lifecycle
         // adapter and its binding are unwrapped too, so whether repeated get() calls repeat work
@@ -181,7 +181,7 @@ public final class RootComponent extends ComponentBase {
         // follow: two single bindings and three collections here. Every set builder in this
         // constructor keeps that pairing, for example (6, 3) for listener callbacks and (9, 3) for
         // load listeners. Adding or removing a contributor means updating the matching count.
-        LazyProvider lifecycleListeners = SetProviderFactory.builder(2, 3);
+        SetBuilder lifecycleListeners = Providers.builder(2, 3);
         lifecycleListeners.addCollectionProvider(AdRenderComponent.extraLifecycleListenersProvider(adRenderComponent));
         lifecycleListeners.addCollectionProvider(AdRenderComponent.moduleLifecycleListenersProvider(adRenderComponent));
         lifecycleListeners.addProvider(this.registryLifecycleListenerProvider);
@@ -204,7 +204,7 @@ public final class RootComponent extends ComponentBase {
         this.adEventReporterProvider = Providers.cached(new AdPersistenceProvider(flags, storage, this.networkClientProvider, this.adInfoProvider));
         this.adViewProvider = new AdViewFactory(componentSettings);
         Provider3 loaderTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
-        SingletonFactory loaderSingleton = SingletonFactory.instance();
+        SingletonFactory loaderSingleton = SingletonFactory.create();
         Provider3 loaderTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.modules);
         Provider3 adFormat = AdRenderComponent.adFormatProvider(adRenderComponent);
         Provider3 threadPool = ModuleFactory.threadPoolProvider(adRenderComponent.modules);
@@ -215,7 +215,7 @@ public final class RootComponent extends ComponentBase {
         this.adLoadCoordinatorProvider = Providers.cached(new AdLoaderProvider(loaderTaskRunner, (Provider3) loaderSingleton, loaderTimeSource,
                 this.adIdentifierProvider, this.networkClientProvider, adFormat, this.adEventReporterProvider, this.adViewProvider,
                 threadPool, adSize, layout));
-        SingletonFactory coordinatorSingleton = SingletonFactory.instance();
+        SingletonFactory coordinatorSingleton = SingletonFactory.create();
         this.coordinatorAdListenerProvider = new AdLoaderProvider2(this.adLoadCoordinatorProvider, (Provider3) coordinatorSingleton);
         Provider3 sessionTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         Provider3 sessionId = ModuleFactory.sessionIdProvider(adRenderComponent.modules);
@@ -232,24 +232,24 @@ public final class RootComponent extends ComponentBase {
         Provider3 signalConfig = AdRenderComponent.signalConfigProvider(adRenderComponent);
         this.signalSpecProvider = Providers.cached(new AdListenerProvider(signalTaskRunner, signalSessionId, this.adIdentifierProvider,
                 this.networkClientProvider, signalFlags, networkState, signalConfig));
-        SingletonFactory callbackSingleton = SingletonFactory.instance();
+        SingletonFactory callbackSingleton = SingletonFactory.create();
         this.sessionListenerCallbackProvider = Providers.cached(new EventProvider(this.adSessionStateProvider, (Provider3) callbackSingleton, this.signalSpecProvider));
         Provider3 eventCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
         this.eventListenerCallbackProvider = Providers.cached(new ReportConfigProvider(this.sessionEventHolderProvider, eventCallbackExecutor));
         Provider3 clickCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
         this.sessionClickCallbackProvider = Providers.cached(new ReportConfigProvider2(this.sessionEventHolderProvider, clickCallbackExecutor));
-        LazyProvider clickCallbacks = SetProviderFactory.builder(1, 1);
+        SetBuilder clickCallbacks = Providers.builder(1, 1);
         clickCallbacks.addCollectionProvider(AdRenderComponent.clickCallbacksProvider(adRenderComponent));
         clickCallbacks.addProvider(this.sessionClickCallbackProvider);
         this.clickCallbackSetProvider = clickCallbacks.build();
         this.clickCallbackBroadcasterProvider = Providers.cached(new ClickProvider(this.clickCallbackSetProvider, this.networkClientProvider));
-        SingletonFactory broadcasterSingleton = SingletonFactory.instance();
+        SingletonFactory broadcasterSingleton = SingletonFactory.create();
         this.broadcasterListenerCallbackProvider = new ClickListenerProvider(this.clickCallbackBroadcasterProvider, (Provider3) broadcasterSingleton);
-        SingletonFactory coordinatorCallbackSingleton = SingletonFactory.instance();
+        SingletonFactory coordinatorCallbackSingleton = SingletonFactory.create();
         this.coordinatorListenerCallbackProvider = new ViewProvider(this.adLoadCoordinatorProvider, (Provider3) coordinatorCallbackSingleton);
-        SingletonFactory signalCallbackSingleton = SingletonFactory.instance();
+        SingletonFactory signalCallbackSingleton = SingletonFactory.create();
         this.signalListenerCallbacksProvider = Providers.cached(new EventDispatcherProvider(this.signalSourceProvider, (Provider3) signalCallbackSingleton, this.jsonObjectProvider));
-        LazyProvider listenerCallbacks = SetProviderFactory.builder(6, 3);
+        SetBuilder listenerCallbacks = Providers.builder(6, 3);
         listenerCallbacks.addProvider(AdRenderComponent.defaultListenerCallbackProvider(adRenderComponent));
         listenerCallbacks.addProvider(AdRenderComponent.moduleListenerCallbackProvider(adRenderComponent));
         listenerCallbacks.addCollectionProvider(AdRenderComponent.extraListenerCallbacksProvider(adRenderComponent));
@@ -265,7 +265,7 @@ public final class RootComponent extends ComponentBase {
         // listener-callback set must be finished before the ad-listener set is assembled.
         this.lifecycleNotifierProvider = Providers.cached(new EventHandlerProvider(this.listenerCallbackSetProvider));
         Provider3 reportTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.modules);
-        SingletonFactory reportSingleton = SingletonFactory.instance();
+        SingletonFactory reportSingleton = SingletonFactory.create();
         // This cached report channel is shared by the ad-listener, show-listener and
         // close-listener sets, and by the view listeners that adRuntime builds.
         this.reportChannelProvider = Providers.cached(new ReportChannelProvider(this.lifecycleNotifierProvider, this.networkClientProvider, reportTimeSource, (Provider3) reportSingleton));
@@ -280,9 +280,9 @@ public final class RootComponent extends ComponentBase {
         // This cached handler is bound into the ad-listener set below. adRuntime also adds the
         // same instance to its view listeners.
         this.adSessionHandlerProvider = Providers.cached(new AdSessionHandlerProvider(this.eventLoggerProvider, handlerTaskRunner, displayMetrics, this.containerViewProvider, sessionOptions));
-        SingletonFactory handlerSingleton = SingletonFactory.instance();
+        SingletonFactory handlerSingleton = SingletonFactory.create();
         this.sessionHandlerAdListenerProvider = new AdSessionHandlerFactory(componentSettings, this.adSessionHandlerProvider, (Provider3) handlerSingleton);
-        LazyProvider adListeners = SetProviderFactory.builder(5, 3);
+        SetBuilder adListeners = Providers.builder(5, 3);
         adListeners.addProvider(AdRenderComponent.defaultAdListenerProvider(adRenderComponent));
         adListeners.addCollectionProvider(AdRenderComponent.extraAdListenersProvider(adRenderComponent));
         adListeners.addCollectionProvider(AdRenderComponent.moduleAdListenersProvider(adRenderComponent));
@@ -293,15 +293,15 @@ public final class RootComponent extends ComponentBase {
         adListeners.addProvider(this.sessionHandlerAdListenerProvider);
         this.adListenerSetProvider = adListeners.build();
         this.eventDispatcherProvider = Providers.cached(new EventSetProvider(this.adListenerSetProvider));
-        SingletonFactory clickSingleton = SingletonFactory.instance();
+        SingletonFactory clickSingleton = SingletonFactory.create();
         this.sessionClickListenerProvider = Providers.cached(new PlaybackProvider(this.adSessionStateProvider, (Provider3) clickSingleton, this.signalSpecProvider));
         // this.module was assigned from adRenderComponent at the top of the constructor. The
         // switch to this.module from here on reads the same modules.
         Provider3 clickExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
         this.eventClickListenerProvider = Providers.cached(new AdRequestProvider2(this.sessionEventHolderProvider, clickExecutor));
-        SingletonFactory coordinatorClickSingleton = SingletonFactory.instance();
+        SingletonFactory coordinatorClickSingleton = SingletonFactory.create();
         this.coordinatorClickListenerProvider = new AdRequestFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorClickSingleton);
-        LazyProvider clickListeners = SetProviderFactory.builder(5, 2);
+        SetBuilder clickListeners = Providers.builder(5, 2);
         clickListeners.addProvider(AdRenderComponent.defaultClickListenerProvider(this.module));
         clickListeners.addProvider(AdRenderComponent.moduleClickListenerProvider(this.module));
         clickListeners.addCollectionProvider(AdRenderComponent.extraClickListenersProvider(this.module));
@@ -313,15 +313,15 @@ public final class RootComponent extends ComponentBase {
         this.clickListenerBroadcasterProvider = Providers.cached(new SetInjectingFactory(this.clickListenerSetProvider));
         Provider3 managerStorage = ModuleFactory.storageProvider(this.module.modules);
         this.adManagerProvider = Providers.cached(new AdManagerProvider(this.networkClientProvider, managerStorage));
-        SingletonFactory managerSingleton = SingletonFactory.instance();
+        SingletonFactory managerSingleton = SingletonFactory.create();
         this.adManagerBindingProvider = new AdManagerSetProvider(this.adManagerProvider, (Provider3) managerSingleton);
-        LazyProvider adManagers = SetProviderFactory.builder(1, 1);
+        SetBuilder adManagers = Providers.builder(1, 1);
         adManagers.addCollectionProvider(AdRenderComponent.adManagersProvider(this.module));
         adManagers.addProvider(this.adManagerBindingProvider);
         this.adManagerSetProvider = adManagers.build();
         this.signalNotifierProvider = Providers.cached(new AdManagerSetProvider2(this.adManagerSetProvider));
         this.registryLoadListenerProvider = Providers.cached(new StateListenerPairFactory(this.registryCache, this.registryProvider));
-        SingletonFactory loadSingleton = SingletonFactory.instance();
+        SingletonFactory loadSingleton = SingletonFactory.create();
         this.coordinatorLoadListenerProvider = new ListenerSetProvider(this.adLoadCoordinatorProvider, (Provider3) loadSingleton);
         Provider3 configTaskRunner = AdRenderComponent.taskRunnerProvider(this.module);
         Provider3 configAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
@@ -332,7 +332,7 @@ public final class RootComponent extends ComponentBase {
         Provider3 settingsAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
         Provider3 settingsViewOptions = AdRenderComponent.viewOptionsProvider(this.module);
         this.settingsLoadListenerProvider = new ConfigProviderStub2(componentSettings, settingsContext, settingsAppInfo, this.networkClientProvider, settingsViewOptions);
-        LazyProvider loadListeners = SetProviderFactory.builder(9, 3);
+        SetBuilder loadListeners = Providers.builder(9, 3);
         loadListeners.addProvider(ModuleFactory.sdkLoadListenerProvider(this.module.modules));
         loadListeners.addProvider(AdRenderComponent.defaultLoadListenerProvider(this.module));
         loadListeners.addProvider(AdRenderComponent.moduleLoadListenerProvider(this.module));
@@ -354,10 +354,10 @@ public final class RootComponent extends ComponentBase {
         this.registryDispatcherProvider = new SessionProvider(this.registryCache, this.dispatchBridgeProvider);
         Provider3 dispatcherExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
         this.sessionDispatcherProvider = Providers.cached(new SessionProvider2(this.sessionEventHolderProvider, dispatcherExecutor));
-        SingletonFactory dispatcherSingleton = SingletonFactory.instance();
+        SingletonFactory dispatcherSingleton = SingletonFactory.create();
         this.signalDispatchersProvider = Providers.cached(new SignalSetProvider(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
         this.configDispatcherProvider = new ConfigProviderStub5(componentSettings, this.configSourceProvider);
-        LazyProvider dispatchers = SetProviderFactory.builder(3, 2);
+        SetBuilder dispatchers = Providers.builder(3, 2);
         dispatchers.addCollectionProvider(AdRenderComponent.dispatchersProvider(this.module));
         dispatchers.addProvider(this.registryDispatcherProvider);
         dispatchers.addProvider(this.sessionDispatcherProvider);
@@ -365,24 +365,24 @@ public final class RootComponent extends ComponentBase {
         dispatchers.addProvider(this.configDispatcherProvider);
         this.dispatcherSetProvider = dispatchers.build();
         this.pauseResumeHandlerProvider = Providers.cached(new ListenerSetBroadcasterProvider(this.dispatcherSetProvider));
-        LazyProvider videoCallbacks = SetProviderFactory.builder(0, 1);
+        SetBuilder videoCallbacks = Providers.builder(0, 1);
         videoCallbacks.addCollectionProvider(AdRenderComponent.videoCallbacksProvider(this.module));
         this.videoCallbacksSetProvider = videoCallbacks.build();
         this.videoCallbackBroadcasterProvider = Providers.cached(new ClockFactory(this.videoCallbacksSetProvider));
-        SingletonFactory showSingleton = SingletonFactory.instance();
+        SingletonFactory showSingleton = SingletonFactory.create();
         this.sessionShowListenerProvider = Providers.cached(new ListenerProvider(this.adSessionStateProvider, (Provider3) showSingleton, this.signalSpecProvider));
         this.reportChannelShowListenersProvider = new ListenerProvider2(componentSettings, this.reportChannelProvider);
-        LazyProvider showListeners = SetProviderFactory.builder(1, 1);
+        SetBuilder showListeners = Providers.builder(1, 1);
         showListeners.addProvider(this.sessionShowListenerProvider);
         showListeners.addCollectionProvider(this.reportChannelShowListenersProvider);
         this.showListenerSetProvider = showListeners.build();
         this.showListenerBroadcasterProvider = Providers.cached(new ListenerProviderStub(this.showListenerSetProvider));
         Provider3 closeExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
         this.sessionCloseListenerProvider = Providers.cached(new AdRequestProvider3(this.sessionEventHolderProvider, closeExecutor));
-        SingletonFactory closeSingleton = SingletonFactory.instance();
+        SingletonFactory closeSingleton = SingletonFactory.create();
         this.coordinatorCloseListenerProvider = new AdRequestFactory2(this.adLoadCoordinatorProvider, (Provider3) closeSingleton);
         this.reportChannelCloseListenersProvider = new ListenerProvider3(componentSettings, this.reportChannelProvider);
-        LazyProvider closeListeners = SetProviderFactory.builder(2, 2);
+        SetBuilder closeListeners = Providers.builder(2, 2);
         closeListeners.addCollectionProvider(AdRenderComponent.closeListenersProvider(this.module));
         closeListeners.addProvider(this.sessionCloseListenerProvider);
         closeListeners.addProvider(this.coordinatorCloseListenerProvider);
@@ -391,20 +391,20 @@ public final class RootComponent extends ComponentBase {
         // Not wrapped in Providers.cached. Its only consumer in this class is the cached close
         // coordinator below, which holds whatever instance it receives.
         this.closeListenerBroadcasterProvider = new ListenerProviderStub2(this.closeListenerSetProvider);
-        SingletonFactory exitSingleton = SingletonFactory.instance();
+        SingletonFactory exitSingleton = SingletonFactory.create();
         this.sessionExitListenerProvider = Providers.cached(new AdRequestProvider4(this.adSessionStateProvider, (Provider3) exitSingleton, this.signalSpecProvider));
         // The exit set holds only the session exit listener and takes no module contributions,
         // unlike the close set above.
-        LazyProvider exitListeners = SetProviderFactory.builder(1, 0);
+        SetBuilder exitListeners = Providers.builder(1, 0);
         exitListeners.addProvider(this.sessionExitListenerProvider);
         this.exitListenerSetProvider = exitListeners.build();
-        SingletonFactory closeCoordinatorSingleton = SingletonFactory.instance();
+        SingletonFactory closeCoordinatorSingleton = SingletonFactory.create();
         this.adCloseCoordinatorProvider = Providers.cached(new ListenerProvider4(this.closeListenerBroadcasterProvider, this.exitListenerSetProvider, (Provider3) closeCoordinatorSingleton));
         // Wraps the lifecycle-listener broadcaster, so forwarding listeners depend on the full
         // lifecycle set built earlier.
         this.forwardingListenerProvider = Providers.cached(new ListenerProvider5(this.listenerBroadcasterProvider));
         this.forwardingListenerBindingsProvider = new ListenerProvider6(this.forwardingListenerProvider);
-        LazyProvider forwardingListeners = SetProviderFactory.builder(0, 1);
+        SetBuilder forwardingListeners = Providers.builder(0, 1);
         forwardingListeners.addCollectionProvider(this.forwardingListenerBindingsProvider);
         this.forwardingListenerSetProvider = forwardingListeners.build();
         this.forwardingBroadcasterProvider = Providers.cached(new ListenerProvider7(this.forwardingListenerSetProvider));
@@ -413,13 +413,13 @@ public final class RootComponent extends ComponentBase {
         this.forwardingLifecycleProvider = Providers.cached(new ListenerProvider8(this.pauseResumeHandlerProvider, this.forwardingBroadcasterProvider));
         this.eventForwarderProvider = Providers.cached(new ListenerProvider9(this.eventDispatcherProvider, this.networkClientProvider));
         this.appEventCallbackProvider = new ListenerProvider10(componentSettings, this.eventForwarderProvider);
-        LazyProvider appEventCallbacks = SetProviderFactory.builder(1, 0);
+        SetBuilder appEventCallbacks = Providers.builder(1, 0);
         appEventCallbacks.addProvider(this.appEventCallbackProvider);
         this.appEventCallbackSetProvider = appEventCallbacks.build();
         this.eventSetProvider = Providers.cached(new ListenerProvider11(this.appEventCallbackSetProvider));
-        SingletonFactory adapterSingleton = SingletonFactory.instance();
+        SingletonFactory adapterSingleton = SingletonFactory.create();
         this.signalAdapterListenersProvider = Providers.cached(new ListenerProvider12(this.signalSourceProvider, (Provider3) adapterSingleton, this.jsonObjectProvider));
-        LazyProvider adapterListeners = SetProviderFactory.builder(0, 2);
+        SetBuilder adapterListeners = Providers.builder(0, 2);
         adapterListeners.addCollectionProvider(AdRenderComponent.adapterListenersProvider(this.module));
         adapterListeners.addCollectionProvider(this.signalAdapterListenersProvider);
         this.adapterListenerSetProvider = adapterListeners.build();
@@ -433,7 +433,7 @@ public final class RootComponent extends ComponentBase {
         this.overlayLifecycleListenerProvider = Providers.cached(new ListenerProvider15(this.emptyHolder10, overlayContext, this.contentControllerProvider));
         Provider3 stateExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
         this.sessionStateListenerProvider = new ListenerProvider16(componentSettings, stateExecutor);
-        LazyProvider stateListeners = SetProviderFactory.builder(1, 1);
+        SetBuilder stateListeners = Providers.builder(1, 1);
         stateListeners.addCollectionProvider(AdRenderComponent.sessionStateListenersProvider(this.module));
         stateListeners.addProvider(this.sessionStateListenerProvider);
         this.sessionStateListenerSetProvider = stateListeners.build();

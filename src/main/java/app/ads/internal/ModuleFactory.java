@@ -644,6 +644,11 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.clockProvider;
   }
 
+  /** AdsComponent4's ListeningExecutor slots (chosen: the default of the two, as clockProviderOf). */
+  public static Provider3 measurement(ModuleFactory factory) {
+    return factory.clockProvider;
+  }
+
   public static Provider3 inspectorBindingProviderOf(ModuleFactory factory) {
     return factory.inspectorBindingProvider;
   }

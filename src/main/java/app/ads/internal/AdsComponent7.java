@@ -19,7 +19,7 @@ public final class AdsComponent7 implements ValueProvider {
     private final Provider3<BannerAdLoader> sessionProvider;
 
     public AdsComponent7(
-        AppComponent4 component, Context context, String processName, zzyx config, ComponentMarker marker) {
+        AppComponent4 component, Context context, String processName, zzyx config, ConstructorMarker marker) {
         this.component = component;
         this.context = context;
         this.config = config;
@@ -31,7 +31,7 @@ public final class AdsComponent7 implements ValueProvider {
         // factory takes both as inputs.
         storageProvider = Providers.cached(new EventSourceProvider(AppComponent4.relaySourceProvider(component)));
         clockProvider = Providers.cached(HolderFactory.getInstance());
-        sessionProvider = Providers.cached(new RtbSignalProviderFactory(contextProvider, AppComponent4.loaderInputProvider(component), configProvider, AppComponent4.loaderConfigProvider(component), storageProvider, clockProvider, DefaultsFactory.getInstance()));
+        sessionProvider = Providers.cached(new RtbSignalProviderFactory(contextProvider, AppComponent4.loaderInputProvider(component), configProvider, AppComponent4.loaderConfigProvider(component), storageProvider, clockProvider, AdEventLoggerProvider.getInstance()));
     }
 
     @Override

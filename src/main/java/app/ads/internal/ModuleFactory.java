@@ -112,7 +112,7 @@ public final class ModuleFactory extends AppComponent4 {
   private final Provider3<TimedStateMachine> stateMachineProvider;
   private final Provider3<PatternMatcher> patternMatcherProvider;
   private final Provider3<RenderingContext> renderingContextProvider;
-  private final Provider3<AdapterFactory2<RemoteAdManager, AdEventForwarder2>> listProvider;
+  private final Provider3<AdapterFactory2<RemoteAdManager, AdListenerProxy>> listProvider;
   private final Provider3<SignalFetcher> signalFetcherProvider;
   private final Provider3<AsyncStarter> contentLoader;
   private final Provider3<HashMap<String, CachedRequest>> cookieProvider;
@@ -222,12 +222,12 @@ public final class ModuleFactory extends AppComponent4 {
     SetBuilder builder = Providers.builder(0, 1);
     // listenerSet is the only collection added, which matches the one collection slot and zero
     // individual slots declared above.
-    builder.add(listenerSet);
+    builder.addCollectionProvider(listenerSet);
     this.getNativeAssetNames = builder.build();
 
     // The broadcaster needs the finished set provider, and consentProvider below needs the
     // broadcaster. These three steps must therefore stay in this order.
-    this.getAdSourceStore4 = new ListenerBroadcaster2(getNativeAssetNames);
+    this.getAdSourceStore4 = new PlaybackBroadcasterFactory(getNativeAssetNames);
 
     this.consentProvider =
         Providers.cached(new ServiceFactory3(

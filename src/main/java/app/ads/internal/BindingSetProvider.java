@@ -16,7 +16,7 @@ public final class BindingSetProvider implements Provider2 {
       // Each get call resolves the guard again and asks the module again. A null set fails the
       // check.
       AdTimeoutGuard guard = this.dependencyProvider.get();
-      Set<Binding<AdOverlayListener>> listeners = this.bindingModule.provideListeners(guard);
+      Set<Binding<AdOverlayListener>> listeners = this.bindingModule.getEventListeners(guard);
       Checks.checkNotNullProvided(listeners);
       return listeners;
    }

@@ -19,4 +19,9 @@ implements Provider2<SignalsBundleSource> {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
     }
+
+    // The components' hand-built signal lists (adLoader/adResult) build the source this way.
+    public static SignalsBundleSource create(ListeningExecutor executor, Context context) {
+        return new SignalsBundleSource(executor, context);
+    }
 }

@@ -50,10 +50,82 @@ import app.ads.internal.ThreadPools;
 import app.ads.internal.UrlPoolManager;
 import app.ads.internal.ValueCallback2;
 import app.ads.internal.ValueFactory;
+import app.ads.internal.AdOverlayListener;
+import app.ads.internal.StatusCallback;
+import app.ads.internal.Pausable;
+import app.ads.internal.OnceLoader;
+import app.ads.internal.CloseCallback;
+import app.ads.overlay.OverlayLifecycleListener;
+import app.ads.internal.EventListener;
+import app.ads.internal.AdapterResponseSource;
+import app.ads.internal.AdEventLogger;
+import app.ads.internal.AdLifecycleListener;
+import app.ads.internal.ClickListener;
+import app.ads.internal.EventListenerSetFactory;
+import app.ads.internal.EventSetProvider;
+import app.ads.internal.AppIdFactory;
+import app.ads.internal.BundleSignalSource;
+import app.ads.internal.ProviderHolder2;
+import app.ads.internal.AdFormatInfoLoader;
+import app.ads.internal.AdRefPair;
+import app.ads.internal.AdRequestInfo;
+import app.ads.internal.AdRequestSignals;
+import app.ads.internal.AdResponseLoader2;
+import app.ads.internal.AdServiceFactory5;
+import app.ads.internal.AdSignalCollector;
+import app.ads.internal.AdSignalsProvider2;
+import app.ads.internal.AdapterFactory;
+import app.ads.internal.AppContextProvider;
+import app.ads.internal.ApplicationInfoProvider;
+import app.ads.internal.AudioStateProvider;
+import app.ads.internal.BridgeFactory3;
+import app.ads.internal.BundleSourceProvider;
+import app.ads.internal.CollectionFactory2;
+import app.ads.internal.CompositeFactory;
+import app.ads.internal.ConditionalSignal;
+import app.ads.internal.ContextModule;
+import app.ads.internal.ContextStateSignalFactory;
+import app.ads.internal.ContextualFactory;
+import app.ads.internal.ContextualFactory2;
+import app.ads.internal.ExecutorContextHolderFactory;
+import app.ads.internal.ExecutorFactory4;
+import app.ads.internal.FlagHolder;
+import app.ads.internal.HardwareAccelerationFactory;
+import app.ads.internal.KeyedScheduledOperation;
+import app.ads.internal.LazyEngineProvider;
+import app.ads.internal.ListenableFuture;
+import app.ads.internal.ListenerSetFactory4;
+import app.ads.internal.MobileAdsInitializer;
+import app.ads.internal.NetworkInfoProvider;
+import app.ads.internal.NullableValue;
+import app.ads.internal.OneShotFlag;
+import app.ads.internal.PackageInfoFactory;
+import app.ads.internal.PackageInfoSignal;
+import app.ads.internal.ProviderFactory12;
+import app.ads.internal.RequestInfoFactory;
+import app.ads.internal.RtbAdapterCache;
+import app.ads.internal.RtbSignalsProvider;
+import app.ads.internal.SchedulerFactory6;
+import app.ads.internal.SchemaBundleSupplier;
+import app.ads.internal.SignalBundleSource;
+import app.ads.internal.SignalCollector3;
+import app.ads.internal.SignalConfig;
+import app.ads.internal.SignalProvider3;
+import app.ads.internal.SignalSupplier;
+import app.ads.internal.SignalsBundleSource;
+import app.ads.internal.SignalsHelper;
+import app.ads.internal.StringSetFactory;
+import app.ads.internal.StubHolder;
+import app.ads.internal.TaskBuilderProvider;
+import app.ads.internal.TaskProvider;
+import app.ads.internal.TaskProviderFactory;
+import app.ads.internal.UnusedHolder;
+import app.ads.internal.UrlFutureSource;
+import app.ads.internal.ViewGroupHolder;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
 import ads.compat.BundleStore;
-import app.sdk.platform.services.api.video.InstreamListener;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
 import com.google.android.gms.ads.internal.util.zzbe;
 import com.google.android.gms.internal.ads.zzbbq;
@@ -87,18 +159,18 @@ public final class ModuleHolder extends ComponentFactory {
      */
     private final ContextModule contextSupplier;
     private final RequestConfig configSupplier;
-    private final ResultSpec signalResult;
-    private final ViewModule clientInfoSource;
+    private final AdRefPair signalResult;
+    private final ViewGroupHolder clientInfoSource;
     private final ActionModule actionHandler;
-    private final ExecutorSettings executorHolder;
-    private final ZoneConfig zoneHolder;
-    private final DeviceModule deviceSource;
-    private final DataModule dataSource;
-    private final EventModule utilitySource;
+    private final FlagHolder executorHolder;
+    private final NullableValue zoneHolder;
+    private final SchedulerFactory6 deviceSource;
+    private final ListenerSetFactory4 dataSource;
+    private final ListenerRegistry utilitySource;
     private final Provider3<Context> contextProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitProvider;
-    private final Provider3<RequestInfo> requestProvider;
+    private final Provider3<AdRequestInfo> requestProvider;
     private final Provider3<StageProcessor> signalsProvider;
     private final Provider3<StageProcessor> rendererProvider;
     private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
@@ -112,23 +184,23 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<EventBuilder> eventBuilderProvider;
     private final Provider3<PipelineEvent> eventProvider;
     private final Provider3<Binding<SignalListener>> signalHolderProvider;
-    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<AdEventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<SignalListener>>> eventSetProvider;
     private final Provider3<SyncState> syncStateProvider;
     private final Provider3<SyncStateHolder> syncStateHolder;
     private final Provider3<Binding<SignalListener>> signalHolder2Provider;
     private final Provider3<Set<Binding<SignalListener>>> signalSet2Provider;
     private final Provider3 signalSet3Provider;
-    private final Provider3<TokenSource> tokenProvider;
+    private final Provider3<KeyedScheduledOperation> tokenProvider;
     private final Provider3<Context> contextHolderProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ContentUrlOptOutListener> contentProvider;
     private final Provider3<Client> clientProvider;
-    private final Provider3<RequestTimer> clockProvider;
+    private final Provider3<AdapterResponseSource> clockProvider;
     private final Provider3<EventLog> eventLogProvider;
     private final Provider3<FirebaseInfo> firebaseProvider;
     private final Provider3<Binding<AdEventListener>> firebaseListenerProvider;
-    private final Provider3<ExecutorSettings> executorSettingsProvider;
+    private final Provider3<FlagHolder> executorSettingsProvider;
     private final Provider3<ListenerRegistry> listenerRegistryProvider;
     private final Provider3<Binding<AdEventListener>> registryListenerProvider;
     private final Provider3<SignalRegistry> signalRegistryProvider;
@@ -141,7 +213,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Binding<AdEventListener>> monitorAdListenerProvider;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
-    private final Provider3<PendingResult<String>> idFutureProvider;
+    private final Provider3<ListenableFuture<String>> idFutureProvider;
     private final Provider3<PackageSignal> packageSignalProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
     private final Provider3<ServiceConfig> serviceConfigProvider;
@@ -154,38 +226,38 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<IdentifierSignal> identifierSignalProvider;
     private final Provider3<AppSignal> appSignalProvider;
     private final Provider3<TimingSignal> timingSignalProvider;
-    private final Provider3<FormatSignal> formatSignalProvider;
-    private final Provider3<ProcessSignal> processSignalProvider;
+    private final Provider3<AdFormatInfoLoader> formatSignalProvider;
+    private final Provider3<RtbSignalsProvider> processSignalProvider;
     private final Provider3<ContextSignal> contextSignalProvider;
     private final Provider3 formatSetSignalProvider;
     private final Provider3<Bundle> bundleProvider;
-    private final Provider3<BundleSignal> bundleSignalProvider;
-    private final Provider3<DeviceSignal> deviceSignalProvider;
-    private final Provider3<AppInfoSignal> appInfoSignalProvider;
-    private final Provider3<ExecutorSignal> executorSignalProvider;
+    private final Provider3<BundleSignalSource> bundleSignalProvider;
+    private final Provider3<SignalProvider3> deviceSignalProvider;
+    private final Provider3<PackageInfoSignal> appInfoSignalProvider;
+    private final Provider3<ConditionalSignal> executorSignalProvider;
     private final Provider3<SessionSignal> sessionSignalProvider;
-    private final Provider3<LocaleSignal> localeSignalProvider;
-    private final Provider3<PendingResult<String>> idFuture2Provider;
-    private final Provider3<AsyncIdSignal> asyncIdSignalProvider;
-    private final Provider3<VersionSignal> versionSignalProvider;
-    private final Provider3<NetworkSignal> networkSignalProvider;
-    private final Provider3<EmptySignal> emptySignalProvider;
+    private final Provider3<NetworkInfoProvider> localeSignalProvider;
+    private final Provider3<ListenableFuture<String>> idFuture2Provider;
+    private final Provider3<UrlFutureSource> asyncIdSignalProvider;
+    private final Provider3<AdSignalsProvider2> versionSignalProvider;
+    private final Provider3<AudioStateProvider> networkSignalProvider;
+    private final Provider3<TaskProvider> emptySignalProvider;
     private final Provider3<StorageSignal> storageSignalProvider;
-    private final Provider3<DisplaySignal> displaySignalProvider;
-    private final Provider3<RenderSignal> renderSignalProvider;
+    private final Provider3<TaskBuilderProvider> displaySignalProvider;
+    private final Provider3<LazyEngineProvider> renderSignalProvider;
     private final Provider3<ConfigSignal> configSignalProvider;
-    private final Provider3<SignalCache> signalCacheProvider;
-    private final Provider3<NativeSignal> nativeSignalProvider;
-    private final Provider3<ScreenSignal> screenSignalProvider;
-    private final Provider3<ZoneConfig> zoneConfigProvider;
-    private final Provider3<ZoneSignal> zoneSignalProvider;
+    private final Provider3<RtbAdapterCache> signalCacheProvider;
+    private final Provider3<AdSignalCollector> nativeSignalProvider;
+    private final Provider3<SignalsBundleSource> screenSignalProvider;
+    private final Provider3<NullableValue> zoneConfigProvider;
+    private final Provider3<SchemaBundleSupplier> zoneSignalProvider;
     private final Provider3<String> stringProvider;
     private final Provider3<IdPairSignal> idPairSignalProvider;
-    private final Provider3<FormatTypeSignal> formatTypeSignalProvider;
+    private final Provider3<SignalSupplier> formatTypeSignalProvider;
     private final Provider3<TestModeSignal> testModeSignalProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> rendererSet2Provider;
-    private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
-    private final Provider3<RequestParams> requestParamsProvider;
+    private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
+    private final Provider3<AdRequestSignals> requestParamsProvider;
     private final Provider3<zzcug> zzcugProvider;
     private final Provider3<SyncConfig> syncConfigProvider;
     private final Provider3<SyncRequest> syncRequestProvider;
@@ -197,7 +269,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<RequestRunner> requestRunnerProvider;
     private final Provider3<ActionModule> actionModuleProvider;
     private final Provider3<AdViewState> adViewStateProvider;
-    private final Provider3<EventModule> eventModuleProvider;
+    private final Provider3<ListenerRegistry> eventModuleProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, RendererHandle<AdResult>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
@@ -234,38 +306,38 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Binding<NetworkListener>> signalRegistryNetworkListenerProvider;
     private final Provider3 networkSourceProvider;
     private final Provider3<Binding<NetworkListener>> networkSourceListenerProvider;
-    private final Provider3<Set<Binding<LoadListener>>> loadListenersProvider;
-    private final Provider3<Set<Binding<LoadListener>>> moduleLoadListenersProvider;
-    private final Provider3<Binding<ExposureListener>> exposureListenerProvider;
-    private final Provider3<Set<Binding<ExposureListener>>> exposureListenersProvider;
-    private final Provider3<Set<Binding<ExposureListener>>> moduleExposureListenersProvider;
-    private final Provider3<Binding<AdClickListener>> clickListenerProvider;
-    private final Provider3<Binding<AdClickListener>> registryClickListenerProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> clickListenersProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> moduleClickListenersProvider;
-    private final Provider3<Binding<OpenListener>> openListenerProvider;
-    private final Provider3<Binding<OpenListener>> registryOpenListenerProvider;
-    private final Provider3<Set<Binding<OpenListener>>> openListenersProvider;
-    private final Provider3<Set<Binding<OpenListener>>> moduleOpenListenersProvider;
-    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
-    private final Provider3<Set<Binding<LeaveListener>>> leaveListenersProvider;
-    private final Provider3<Binding<CloseListener>> closeListenerProvider;
-    private final Provider3<Binding<CloseListener>> registryCloseListenerProvider;
-    private final Provider3<Binding<CloseListener>> signalRegistryCloseListenerProvider;
-    private final Provider3<Set<Binding<CloseListener>>> closeListenersProvider;
-    private final Provider3<Set<Binding<CloseListener>>> moduleCloseListenersProvider;
-    private final Provider3<Set<Binding<CloseListener>>> lateCloseListenersProvider;
-    private final Provider3<Binding<CloseListener>> syncCloseListenerProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> loadListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> moduleLoadListenersProvider;
+    private final Provider3<Binding<AdOverlayListener>> exposureListenerProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> exposureListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> moduleExposureListenersProvider;
+    private final Provider3<Binding<ClickListener>> clickListenerProvider;
+    private final Provider3<Binding<ClickListener>> registryClickListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
+    private final Provider3<Set<Binding<ClickListener>>> moduleClickListenersProvider;
+    private final Provider3<Binding<Pausable>> openListenerProvider;
+    private final Provider3<Binding<Pausable>> registryOpenListenerProvider;
+    private final Provider3<Set<Binding<Pausable>>> openListenersProvider;
+    private final Provider3<Set<Binding<Pausable>>> moduleOpenListenersProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> leaveListenersProvider;
+    private final Provider3<Binding<CloseCallback>> closeListenerProvider;
+    private final Provider3<Binding<CloseCallback>> registryCloseListenerProvider;
+    private final Provider3<Binding<CloseCallback>> signalRegistryCloseListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> closeListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> moduleCloseListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> lateCloseListenersProvider;
+    private final Provider3<Binding<CloseCallback>> syncCloseListenerProvider;
     private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
     private final Provider3<Set<Binding<VideoListener>>> moduleVideoListenersProvider;
     private final Provider3<Set<Binding<VideoListener>>> allVideoListenersProvider;
     private final Provider3<VideoEventDispatcher> videoEventDispatcherProvider;
     private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
-    private final Provider3<Set<Binding<InstreamListener>>> videoListenerSetProvider;
-    private final Provider3<Set<Binding<ImpressionEventListener>>> impressionEventListenersProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
     private final Provider3<PaidEventHandler> paidEventHandlerProvider;
-    private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
-    private final Provider3<Binding<MetadataListener>> monitorMetadataListenerProvider;
+    private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
+    private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
     private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> viewabilityListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> allViewabilityListenersProvider;
@@ -276,9 +348,9 @@ public final class ModuleHolder extends ComponentFactory {
      * configSupplier, contextSource is the ContextModule, config is the ClickModule and
      * application is the ZoneConfig. Go by the type when rewiring.
      */
-    public ModuleHolder(ModuleFactory module, ViewModule clientInfo, ActionModule action, DeviceModule device, FirebaseModule firebase,
-                        ClickModule config, DataModule data, EventModule utility, RequestConfig context, ContextModule contextSource,
-                        ResultSpec signal, ExecutorSettings executor, ZoneConfig application,
+    public ModuleHolder(ModuleFactory module, ViewGroupHolder clientInfo, ActionModule action, SchedulerFactory6 device, UnusedHolder firebase,
+                        StubHolder config, ListenerSetFactory4 data, ListenerRegistry utility, RequestConfig context, ContextModule contextSource,
+                        AdRefPair signal, FlagHolder executor, NullableValue application,
                         BridgeModule bridge) {
         this.moduleFactory = module;
         this.contextSupplier = contextSource;
@@ -303,7 +375,7 @@ public final class ModuleHolder extends ComponentFactory {
         // from the same source.
         adUnitProvider = Providers.cached(AdUnitFactory.create());
         requestProvider = Providers.cached(
-                new RequestInfoFactory(ModuleFactory.contextHolderOf(module),
+                new AdRequestInfoFactory(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
                         ModuleFactory.dbProviderOf(module),
                         RequestTagFactory.create(),
@@ -397,7 +469,7 @@ public final class ModuleHolder extends ComponentFactory {
                         signalSet3Provider));
 
         contextHolderProvider = Providers.cached(
-                new ConfigContextFactory(context, contextProvider));
+                new AppContextProvider(context, contextProvider));
 
         // adLoader() does not use this provider. It reads the ad state itself through adState().
         adStateProvider = new AdStateFactory(contextSource,
@@ -453,9 +525,9 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.adViewProviderOf(module), adAdapterProvider));
         monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
-        applicationInfoProvider = new ApplicationInfoFactory(contextHolderProvider);
+        applicationInfoProvider = new ApplicationInfoProvider(contextHolderProvider);
         packageInfoProvider = Providers.cached(
-                new PackageInfoFactory(contextHolderProvider, applicationInfoProvider));
+                new PackageInfoSupplier(contextHolderProvider, applicationInfoProvider));
         // There are two id futures. This one feeds RequestParams; idFuture2Provider below feeds
         // AsyncIdSignal.
         idFutureProvider = Providers.cached(
@@ -506,29 +578,29 @@ public final class ModuleHolder extends ComponentFactory {
         timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
 
-        formatSignalProvider = new FormatSignalFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
+        formatSignalProvider = new HardwareAccelerationFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
 
-        processSignalProvider = new ProcessSignalFactory(ModuleFactory.clockProviderOf(module),
-                ModuleFactory.processState(module),
-                ModuleFactory.installInfo(module),
+        processSignalProvider = new CompositeFactory(ModuleFactory.clockProviderOf(module),
+                ModuleFactory.httpClientProviderOf(module),
+                ModuleFactory.consentProviderOf(module),
                 ModuleFactory.uptimeInfo(module));
 
         contextSignalProvider = new ContextSignalFactory(contextHolderProvider, SingletonFactory.create());
 
-        formatSetSignalProvider = new FormatSetSignalFactory(stringSet2Provider);
+        formatSetSignalProvider = new StringSetFactory(stringSet2Provider);
 
         bundleProvider = new BundleProvider(context);
-        bundleSignalProvider = new BundleSignalFactory(SingletonFactory.create(), bundleProvider);
+        bundleSignalProvider = new BundleSourceProvider(SingletonFactory.create(), bundleProvider);
 
-        deviceSignalProvider = new DeviceSignalFactory(contextProvider, SingletonFactory.create());
-        appInfoSignalProvider = new AppInfoSignalFactory(applicationInfoProvider, packageInfoProvider);
-        executorSignalProvider = new ExecutorSignalFactory(executorSettingsProvider);
+        deviceSignalProvider = new ContextualFactory2(contextProvider, SingletonFactory.create());
+        appInfoSignalProvider = new PackageInfoFactory(applicationInfoProvider, packageInfoProvider);
+        executorSignalProvider = new CollectionFactory2(executorSettingsProvider);
 
         sessionSignalProvider = new SessionSignalFactory(SingletonFactory.create(), adAdapterProvider,
                 ModuleFactory.dbProviderOf(module),
                 sessionProvider);
 
-        localeSignalProvider = new LocaleSignalFactory(SingletonFactory.create(), contextProvider);
+        localeSignalProvider = new ContextualFactory(SingletonFactory.create(), contextProvider);
 
         // Built from the network state and the context, separately from idFutureProvider above.
         idFuture2Provider = Providers.cached(
@@ -539,11 +611,11 @@ public final class ModuleHolder extends ComponentFactory {
         asyncIdSignalProvider = new AsyncIdSignalFactory(idFuture2Provider, SingletonFactory.create());
         versionSignalProvider = new VersionSignalFactory(SingletonFactory.create(), contextProvider,
                 ModuleFactory.dbProviderOf(module));
-        networkSignalProvider = new NetworkSignalFactory(SingletonFactory.create(), contextProvider);
-        emptySignalProvider = new EmptySignalFactory(SingletonFactory.create());
+        networkSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), contextProvider);
+        emptySignalProvider = new TaskProviderFactory(SingletonFactory.create());
         storageSignalProvider = new StorageSignalFactory(ModuleFactory.storage(module),
                 SingletonFactory.create(), contextProvider);
-        displaySignalProvider = new DisplaySignalFactory(SingletonFactory.create());
+        displaySignalProvider = new ExecutorFactory4(SingletonFactory.create());
         renderSignalProvider = new RenderSignalFactory(SingletonFactory.create(),
                 ModuleFactory.renderConfig(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
@@ -551,9 +623,9 @@ public final class ModuleHolder extends ComponentFactory {
 
         // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
         signalCacheProvider = Providers.cached(
-                new SignalCacheFactory(ModuleFactory.processState(module)));
+                new BridgeFactory3(ModuleFactory.httpClientProviderOf(module)));
 
-        nativeSignalProvider = new NativeSignalFactory(SingletonFactory.create(),
+        nativeSignalProvider = new AdServiceFactory5(SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorProviderOf(module),
                 FormatNameFactory.create(),
                 ModuleFactory.signalStore(module),
@@ -561,9 +633,9 @@ public final class ModuleHolder extends ComponentFactory {
                 adAdapterProvider,
                 signalCacheProvider);
 
-        screenSignalProvider = new ScreenSignalFactory(SingletonFactory.create(), contextProvider);
+        screenSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), contextProvider);
         zoneConfigProvider = InstanceFactory.of(application);
-        zoneSignalProvider = new ZoneSignalFactory(zoneConfigProvider);
+        zoneSignalProvider = new ProviderFactory12(zoneConfigProvider);
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
@@ -621,7 +693,7 @@ public final class ModuleHolder extends ComponentFactory {
         // builds its own collector instead.
         signalCollectorProvider = new SignalCollectorFactory<>(SingletonFactory.create(), rendererSet2Provider);
 
-        requestParamsProvider = new RequestParamsFactory(
+        requestParamsProvider = new RequestInfoFactory(
                 tokenProvider,
                 ModuleFactory.dbProviderOf(module),
                 applicationInfoProvider,
@@ -679,7 +751,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         actionModuleProvider = new ActionModuleFactory(action);
         adViewStateProvider = new AdViewStateFactory(context);
-        eventModuleProvider = new EventModuleFactory(utility);
+        eventModuleProvider = new ProviderHolder2(utility);
 
         recursiveRendererProvider = new RecursiveRendererFactory(ModuleFactory.loggerState(module),
                 actionModuleProvider, adViewStateProvider, eventModuleProvider);
@@ -830,7 +902,7 @@ public final class ModuleHolder extends ComponentFactory {
                         adAdapterProvider,
                         ModuleFactory.dbProviderOf(module),
                         adStateProvider,
-                        ModuleFactory.installInfo(module)));
+                        ModuleFactory.consentProviderOf(module)));
 
         clickNetworkListenerProvider = Providers.cached(
                 new ClickNetworkListenerFactory(config, adClickTrackerProvider));
@@ -846,7 +918,7 @@ public final class ModuleHolder extends ComponentFactory {
         networkSourceListenerProvider = Providers.cached(
                 new NetworkSourceListenerFactory(networkSourceProvider, SingletonFactory.create()));
 
-        loadListenersProvider = new LoadListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
+        loadListenersProvider = new EventListenerSetFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleLoadListenersProvider = new ModuleLoadListenersFactory(utility);
 
         exposureListenerProvider = new TrackerExposureListenerFactory(device, adIdentityProvider);
@@ -862,7 +934,7 @@ public final class ModuleHolder extends ComponentFactory {
         openListenerProvider = new TrackerOpenListenerFactory(device, adIdentityProvider);
         registryOpenListenerProvider = Providers.cached(
                 new RegistryOpenListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
-        openListenersProvider = new OpenListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
+        openListenersProvider = new EventSetProvider(data, eventLoggerProvider, SingletonFactory.create());
         moduleOpenListenersProvider = new ModuleOpenListenersFactory(utility);
 
         rewardListenersProvider = new RewardListenersFactory(utility);
@@ -968,9 +1040,9 @@ public final class ModuleHolder extends ComponentFactory {
         // constructor wires BackgroundExecutorFactory or the listening executor in those places.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        RequestContext requestContext = new RequestContext(context, versionInfo, adAdapter, executor);
+        AdResponseLoader2 requestContext = new AdResponseLoader2(context, versionInfo, adAdapter, executor);
         AdAdapter loaderAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
-        TokenSource tokenSource = tokenProvider.get();
+        KeyedScheduledOperation tokenSource = tokenProvider.get();
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
         ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA",
@@ -994,7 +1066,7 @@ public final class ModuleHolder extends ComponentFactory {
         MessageDispatcher settingsApplier = new MessageDispatcher(npaSettings, settingsBuilder.build());
         // tokenProvider is read three times in this method: for the loader, for the pipeline and
         // for the request params. Each use gets whatever the provider returns at that moment.
-        TokenSource pipelineTokenSource = tokenProvider.get();
+        KeyedScheduledOperation pipelineTokenSource = tokenProvider.get();
         EventLog eventLog = eventLogProvider.get();
         AdEventDispatcher dispatcher = adEventDispatcherProvider.get();
         RequestRunner requestRunner = requestRunnerProvider.get();
@@ -1003,11 +1075,11 @@ public final class ModuleHolder extends ComponentFactory {
         RenderTask renderTask = (RenderTask) rendererStateProvider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
-        RequestTimer requestTimer = clockProvider.get();
+        AdapterResponseSource requestTimer = clockProvider.get();
         AdRenderPipeline pipeline = new AdRenderPipeline<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
                 requestQueue, renderTask, executor, service, requestTimer);
         ImpressionDispatcher impressionDispatcher = impressionDispatcherProvider.get();
-        ResultSpec resultSpec = signalResult;
+        AdRefPair resultSpec = signalResult;
         Checks.checkNotNullProvided(executor);
         Context clientContext = ModuleFactory.appModuleOf(moduleFactory).getContext();
         Checks.checkNotNullProvided(clientContext);
@@ -1015,7 +1087,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Passed as a LazyValue, so the reporting configuration is not obtained during this call.
         LazyValue reportingConfig = Providers.lazy(reportingConfigProvider);
         UrlPoolManager networkInfoSource = new UrlPoolManager(executor, networkContext, reportingConfig);
-        TokenSource paramsTokenSource = tokenProvider.get();
+        KeyedScheduledOperation paramsTokenSource = tokenProvider.get();
         zzbbq paramsVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(paramsVersionInfo);
         ApplicationInfo info = applicationInfo();
@@ -1033,7 +1105,7 @@ public final class ModuleHolder extends ComponentFactory {
         BundleStore signalAdState = adState();
         PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
-        ViewGroup group = clientInfoSource.viewGroup();
+        ViewGroup group = clientInfoSource.getViewGroup();
         Context viewContext = contextHolderProvider.get();
         // One of three separate formats() sets built in this method. The other two go to
         // FormatSignal and FormatSetSignal.
@@ -1048,7 +1120,7 @@ public final class ModuleHolder extends ComponentFactory {
         IdentifierSignal identifierSignal = new IdentifierSignal(identifier, version, adIdentity, firebaseInfo, identifierAdapter);
         // The same module provider is cast to SignalSource for signals[11] below, so its value
         // must be both an AppMetadata and a SignalSource.
-        AppMetadata appMetadata = (AppMetadata) ModuleFactory.appMetadata(moduleFactory).get();
+        SignalConfig appMetadata = (SignalConfig) ModuleFactory.appMetadata(moduleFactory).get();
         AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
@@ -1058,28 +1130,28 @@ public final class ModuleHolder extends ComponentFactory {
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();
         Set<String> signalFormats = formats();
-        FormatSignal formatSignal = new FormatSignal(formatExecutor, formatContext, signalFormats);
+        AdFormatInfoLoader formatSignal = new AdFormatInfoLoader(formatExecutor, formatContext, signalFormats);
         // 25 slots. Together with the six signals built above that makes 31, the same number and
         // order as rendererSet2Builder in the constructor. Slot i here is position i + 6 there;
         // for example, signals[0] is ProcessSignal, seventh in that list.
         FutureSource[] signals = new FutureSource[25];
         ListeningExecutor processExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
-        ProcessState processState = (ProcessState) ModuleFactory.processState(moduleFactory).get();
-        InstallInfo installInfo = (InstallInfo) ModuleFactory.installInfo(moduleFactory).get();
-        UptimeInfo uptimeInfo = (UptimeInfo) ModuleFactory.uptimeInfo(moduleFactory).get();
-        signals[0] = new ProcessSignal(processExecutor, processState, installInfo, uptimeInfo);
+        AdapterFactory processState = (AdapterFactory) ModuleFactory.httpClientProviderOf(moduleFactory).get();
+        MobileAdsInitializer installInfo = (MobileAdsInitializer) ModuleFactory.consentProviderOf(moduleFactory).get();
+        OneShotFlag uptimeInfo = (OneShotFlag) ModuleFactory.uptimeInfo(moduleFactory).get();
+        signals[0] = new RtbSignalsProvider(processExecutor, processState, installInfo, uptimeInfo);
         Context signalContext = contextHolderProvider.get();
         Checks.checkNotNullProvided(executor);
         signals[1] = new ContextSignal(signalContext, executor);
-        signals[2] = FormatSetSignalFactory.create(formats());
+        signals[2] = StringSetFactory.create(formats());
         Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleProvider.extractBundle(configSupplier);
-        signals[3] = new BundleSignal(executor, bundle);
+        signals[3] = new BundleSignalSource(executor, bundle);
         Context deviceContext = context();
         Checks.checkNotNullProvided(executor);
-        signals[4] = DeviceSignalFactory.create(deviceContext, executor);
-        signals[5] = AppInfoSignalFactory.create(applicationInfo(), packageInfoProvider.get());
-        signals[6] = ExecutorSignalFactory.create(executorHolder);
+        signals[4] = ContextualFactory2.newInstance(deviceContext, executor);
+        signals[5] = PackageInfoFactory.create(applicationInfo(), packageInfoProvider.get());
+        signals[6] = CollectionFactory2.create(executorHolder);
         Checks.checkNotNullProvided(executor);
         AdAdapter sessionAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
@@ -1088,61 +1160,61 @@ public final class ModuleHolder extends ComponentFactory {
         signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
         Checks.checkNotNullProvided(executor);
         Context localeContext = context();
-        signals[8] = new LocaleSignal(executor, localeContext);
-        PendingResult<String> asyncId = idFuture2Provider.get();
+        signals[8] = new NetworkInfoProvider(executor, localeContext);
+        ListenableFuture<String> asyncId = idFuture2Provider.get();
         Checks.checkNotNullProvided(executor);
-        signals[9] = new AsyncIdSignal(asyncId, executor);
+        signals[9] = new UrlFutureSource(asyncId, executor);
         Checks.checkNotNullProvided(executor);
         Context versionContext = context();
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(signalVersionInfo);
-        signals[10] = new VersionSignal(executor, versionContext, signalVersionInfo);
+        signals[10] = new AdSignalsProvider2(executor, versionContext, signalVersionInfo);
         // Cast from the module's provider; see the AppMetadata cast above.
         signals[11] = (FutureSource) ModuleFactory.appMetadata(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         Context networkSignalContext = context();
-        signals[12] = new NetworkSignal(executor, networkSignalContext);
+        signals[12] = new AudioStateProvider(executor, networkSignalContext);
         // The extra signal module must yield a SignalSource for this cast.
         signals[13] = (FutureSource) ModuleFactory.extraSignal(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
-        signals[14] = new EmptySignal(executor);
+        signals[14] = new TaskProvider(executor);
         StorageInfo storageInfo = (StorageInfo) ModuleFactory.storage(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         Context storageContext = context();
         signals[15] = new StorageSignal(storageInfo, executor, storageContext);
         Checks.checkNotNullProvided(executor);
-        signals[16] = new DisplaySignal(executor);
+        signals[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
         RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
-        signals[17] = new RenderSignal(executor, signalRenderConfig);
+        signals[17] = new LazyEngineProvider(executor, signalRenderConfig);
         Checks.checkNotNullProvided(executor);
         signals[18] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get());
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
-        SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();
+        SignalBundleSource storeConfig = (SignalBundleSource) ModuleFactory.signalStore(moduleFactory).get();
         Context nativeContext = contextHolderProvider.get();
         AdAdapter nativeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
-        SignalCache signalCache = signalCacheProvider.get();
+        RtbAdapterCache signalCache = signalCacheProvider.get();
         // The literal "native" is the format name given to this signal and to FormatTypeSignal in
         // slot 23.
-        signals[19] = new NativeSignal(executor, signalService, "native", storeConfig, nativeContext, nativeAdapter, signalCache);
+        signals[19] = new AdSignalCollector(executor, signalService, "native", storeConfig, nativeContext, nativeAdapter, signalCache);
         Checks.checkNotNullProvided(executor);
-        signals[20] = ScreenSignalFactory.create(executor, context());
-        signals[21] = ZoneSignalFactory.create(zoneHolder);
+        signals[20] = ExecutorContextHolderFactory.create(executor, context());
+        signals[21] = ProviderFactory12.of(zoneHolder);
         signals[22] = IdPairSignalFactory.create(adUnitProvider.get(), stringProvider.get());
         Checks.checkNotNullProvided(executor);
-        FormatHelper formatHelper = (FormatHelper) ModuleFactory.formatHelper(moduleFactory).get();
+        SignalsHelper formatHelper = (SignalsHelper) ModuleFactory.formatHelper(moduleFactory).get();
         AdAdapter formatTypeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
-        signals[23] = new FormatTypeSignal(executor, formatHelper, formatTypeAdapter, "native");
+        signals[23] = new SignalSupplier(executor, formatHelper, formatTypeAdapter, "native");
         signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());
         // Combines the six named signals with the 25 in the array, 31 in all.
         ImmutableSet signalSet = ImmutableSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
-        SignalCollector collector = new SignalCollector<>(executor, signalSet);
+        SignalCollector3 collector = new SignalCollector3<>(executor, signalSet);
         // Built with the same inputs, in the same order, as RequestParamsFactory in the
         // constructor. packageName sits where appIdProvider sits there, and ExtraIds.list() where
         // RequestExtrasFactory does.
-        RequestParams requestParams = new RequestParams(paramsTokenSource, paramsVersionInfo, info, packageName, list,
+        AdRequestSignals requestParams = new AdRequestSignals(paramsTokenSource, paramsVersionInfo, info, packageName, list,
                 packageInfo, idFuture, paramsAdState, adUnit, collector);
         Checks.checkNotNullProvided(executor);
         // The monitor goes in as its provider, not as a value, so it is not obtained in this
@@ -1154,13 +1226,13 @@ public final class ModuleHolder extends ComponentFactory {
         ImmutableSet.Builder listenerBuilder = ImmutableSet.builder(8);
         // The device listener is built from the current ad identity. The next three come from the
         // scoped registry, click and signal registry providers.
-        listenerBuilder.add(DeviceModule.networkListener(adIdentityProvider.get()));
+        listenerBuilder.add(SchedulerFactory6.networkListener(adIdentityProvider.get()));
         listenerBuilder.add(registryNetworkListenerProvider.get());
         listenerBuilder.add(clickNetworkListenerProvider.get());
         listenerBuilder.add(signalRegistryNetworkListenerProvider.get());
-        EventLogger eventLogger = eventLoggerProvider.get();
+        AdEventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNullProvided(executor);
-        Set<Binding<NetworkListener>> dataListeners = DataModule.networkListeners(eventLogger, executor);
+        Set<Binding<NetworkListener>> dataListeners = ListenerSetFactory4.networkListeners(eventLogger, executor);
         Checks.checkNotNullProvided(dataListeners);
         listenerBuilder.addAll(dataListeners);
         listenerBuilder.addAll(utilitySource.networkListeners());

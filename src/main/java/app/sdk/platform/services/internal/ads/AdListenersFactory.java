@@ -1,0 +1,24 @@
+package app.sdk.platform.services.internal.ads;
+
+import app.ads.internal.Binding;
+import app.ads.internal.ListenerRegistry;
+import app.ads.internal.Provider2;
+import app.ads.internal.AdEventListener;
+
+import java.util.Set;
+
+/**
+ * The impression listeners registered with the ad's listener registry.
+ */
+public final class AdListenersFactory implements Provider2<Set<Binding<AdEventListener>>> {
+    private final ListenerRegistry registry;
+
+    public AdListenersFactory(ListenerRegistry registry) {
+        this.registry = registry;
+    }
+
+    @Override
+    public final Set<Binding<AdEventListener>> get() {
+        return this.registry.getImpressionListeners();
+    }
+}

@@ -57,7 +57,6 @@ import app.ads.internal.OnceLoader;
 import app.ads.internal.CloseCallback;
 import app.ads.overlay.OverlayLifecycleListener;
 import app.ads.internal.EventListener;
-import app.ads.internal.AdapterResponseSource;
 import app.ads.internal.AdEventLogger;
 import app.ads.internal.AdLifecycleListener;
 import app.ads.internal.ClickListener;
@@ -66,6 +65,21 @@ import app.ads.internal.EventSetProvider;
 import app.ads.internal.AppIdFactory;
 import app.ads.internal.BundleSignalSource;
 import app.ads.internal.ProviderHolder2;
+import app.ads.internal.SessionListener;
+import app.ads.internal.ListenerSetProvider2;
+import app.ads.internal.ListenerDispatcher;
+import app.ads.internal.EventBroadcasterFactory;
+import app.ads.internal.EventBroadcaster;
+import app.ads.internal.EventLogger3;
+import app.ads.internal.ServiceChain;
+import app.ads.internal.AdEventBroadcaster;
+import app.ads.internal.AdLoadCallback;
+import app.ads.internal.SignalCollector;
+import app.ads.internal.PrimaryProviderFactory;
+import app.ads.internal.RenderConfigFetcher;
+import app.ads.internal.EventLogger2;
+import app.ads.internal.StringTaskDispatcher;
+import app.ads.internal.LogSink;
 import app.ads.internal.AdFormatInfoLoader;
 import app.ads.internal.AdRefPair;
 import app.ads.internal.AdRequestInfo;
@@ -175,7 +189,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<StageProcessor> rendererProvider;
     private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
     private final Provider3<StageProcessors> rendererSetProvider;
-    private final Provider3<Set<Binding<SignalListener>>> signalSetProvider;
+    private final Provider3<Set<Binding<LogSink>>> signalSetProvider;
     private final Provider3<SessionInfo> sessionProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3 pageDataHolder;
@@ -183,21 +197,21 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3 taskTimingHolder;
     private final Provider3<EventBuilder> eventBuilderProvider;
     private final Provider3<PipelineEvent> eventProvider;
-    private final Provider3<Binding<SignalListener>> signalHolderProvider;
+    private final Provider3<Binding<LogSink>> signalHolderProvider;
     private final Provider3<AdEventLogger> eventLoggerProvider;
-    private final Provider3<Set<Binding<SignalListener>>> eventSetProvider;
+    private final Provider3<Set<Binding<LogSink>>> eventSetProvider;
     private final Provider3<SyncState> syncStateProvider;
     private final Provider3<SyncStateHolder> syncStateHolder;
-    private final Provider3<Binding<SignalListener>> signalHolder2Provider;
-    private final Provider3<Set<Binding<SignalListener>>> signalSet2Provider;
+    private final Provider3<Binding<LogSink>> signalHolder2Provider;
+    private final Provider3<Set<Binding<LogSink>>> signalSet2Provider;
     private final Provider3 signalSet3Provider;
     private final Provider3<KeyedScheduledOperation> tokenProvider;
     private final Provider3<Context> contextHolderProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ContentUrlOptOutListener> contentProvider;
     private final Provider3<Client> clientProvider;
-    private final Provider3<AdapterResponseSource> clockProvider;
-    private final Provider3<EventLog> eventLogProvider;
+    private final Provider3<RequestTimer> clockProvider;
+    private final Provider3<EventLogger2> eventLogProvider;
     private final Provider3<FirebaseInfo> firebaseProvider;
     private final Provider3<Binding<AdEventListener>> firebaseListenerProvider;
     private final Provider3<FlagHolder> executorSettingsProvider;
@@ -292,20 +306,20 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
     private final Provider3<RenderTask<RenderTarget>> renderTaskProvider;
     private final Provider3 rendererStateProvider;
-    private final Provider3<Binding<ImpressionListener>> sessionListenerProvider;
-    private final Provider3<Binding<ImpressionListener>> sessionListener2Provider;
-    private final Provider3<Set<Binding<ImpressionListener>>> sessionListenerSetProvider;
-    private final Provider3<ImpressionDispatcher> impressionDispatcherProvider;
+    private final Provider3<Binding<SessionListener>> sessionListenerProvider;
+    private final Provider3<Binding<SessionListener>> sessionListener2Provider;
+    private final Provider3<Set<Binding<SessionListener>>> sessionListenerSetProvider;
+    private final Provider3<ListenerDispatcher> impressionDispatcherProvider;
     private final Provider3<ReportingConfig> reportingConfigProvider;
     private final Provider3<zzcrv> zzcrvProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
-    private final Provider3<NetworkMonitor> networkMonitorProvider;
-    private final Provider3<Binding<NetworkListener>> registryNetworkListenerProvider;
+    private final Provider3<SignalCollector> networkMonitorProvider;
+    private final Provider3<Binding<AdLoadCallback>> registryNetworkListenerProvider;
     private final Provider3<AdClickTracker> adClickTrackerProvider;
-    private final Provider3<Binding<NetworkListener>> clickNetworkListenerProvider;
-    private final Provider3<Binding<NetworkListener>> signalRegistryNetworkListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> clickNetworkListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> signalRegistryNetworkListenerProvider;
     private final Provider3 networkSourceProvider;
-    private final Provider3<Binding<NetworkListener>> networkSourceListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> networkSourceListenerProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> loadListenersProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> moduleLoadListenersProvider;
     private final Provider3<Binding<AdOverlayListener>> exposureListenerProvider;
@@ -328,10 +342,10 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<CloseCallback>>> moduleCloseListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> lateCloseListenersProvider;
     private final Provider3<Binding<CloseCallback>> syncCloseListenerProvider;
-    private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> moduleVideoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> allVideoListenersProvider;
-    private final Provider3<VideoEventDispatcher> videoEventDispatcherProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> videoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> moduleVideoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> allVideoListenersProvider;
+    private final Provider3<EventBroadcaster> videoEventDispatcherProvider;
     private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
     private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
@@ -434,8 +448,8 @@ public final class ModuleHolder extends ComponentFactory {
         // One event logger feeds the data module's listener sets for signals, ad events, loads,
         // exposures, clicks, opens, closes and video.
         eventLoggerProvider = Providers.cached(
-                new EventLoggerFactory(ModuleFactory.loggerConfig(module),
-                        ModuleFactory.loggerState(module)));
+                new PrimaryProviderFactory(ModuleFactory.primary(module),
+                        ModuleFactory.cacheProviderOf(module)));
 
         eventSetProvider = new EventLoggerListenersFactory(data,
                 eventLoggerProvider,
@@ -753,7 +767,7 @@ public final class ModuleHolder extends ComponentFactory {
         adViewStateProvider = new AdViewStateFactory(context);
         eventModuleProvider = new ProviderHolder2(utility);
 
-        recursiveRendererProvider = new RecursiveRendererFactory(ModuleFactory.loggerState(module),
+        recursiveRendererProvider = new RecursiveRendererFactory(ModuleFactory.cacheProviderOf(module),
                 actionModuleProvider, adViewStateProvider, eventModuleProvider);
 
         // The key string is how this renderer appears in the map that RendererSelectorFactory
@@ -790,9 +804,9 @@ public final class ModuleHolder extends ComponentFactory {
 
         // SingleCheckProvider is used only here and for the view cache. Every other shared value
         // in this class goes through Providers.cached.
-        zzbeProvider = SingleCheckProvider.of(new ZzbeFactory(ModuleFactory.contextHolderOf(module)));
+        zzbeProvider = Providers.cached(new ZzbeFactory(ModuleFactory.contextHolderOf(module)));
 
-        viewCacheProvider = SingleCheckProvider.of(
+        viewCacheProvider = Providers.cached(
                 new ViewCacheFactory(zzbeProvider,
                         ModuleFactory.keyProviderOf(module),
                         SingletonFactory.create()));
@@ -842,7 +856,7 @@ public final class ModuleHolder extends ComponentFactory {
         firstPartyRendererMapProvider = firstPartyRendererMapBuilder.build();
 
         renderTaskProvider = Providers.cached(new RenderTaskFactory(
-                ModuleFactory.loggerState(module), adViewStateProvider, eventModuleProvider,
+                ModuleFactory.cacheProviderOf(module), adViewStateProvider, eventModuleProvider,
                 actionModuleProvider, ModuleFactory.browserConfig(module)));
 
         // The field is a raw Provider3. adLoader() casts its value to RenderTask, so whatever the
@@ -864,7 +878,7 @@ public final class ModuleHolder extends ComponentFactory {
         sessionListenerBuilder.addProvider(sessionListener2Provider);
         sessionListenerSetProvider = sessionListenerBuilder.build();
 
-        impressionDispatcherProvider = Providers.cached(new ImpressionDispatcherFactory(sessionListenerSetProvider));
+        impressionDispatcherProvider = Providers.cached(new ListenerSetProvider2(sessionListenerSetProvider));
 
         // adLoader() takes this only as a LazyValue, so building the loader does not build the
         // reporting configuration.
@@ -961,7 +975,7 @@ public final class ModuleHolder extends ComponentFactory {
         videoListenersBuilder.addCollectionProvider(moduleVideoListenersProvider);
         allVideoListenersProvider = videoListenersBuilder.build();
 
-        videoEventDispatcherProvider = Providers.cached(new VideoEventDispatcherFactory(allVideoListenersProvider));
+        videoEventDispatcherProvider = Providers.cached(new EventBroadcasterFactory(allVideoListenersProvider));
 
         adListenerSetProvider = new AppEventHandlersFactory(utility);
         videoListenerSetProvider = new InstreamListenersFactory(utility);
@@ -1067,18 +1081,18 @@ public final class ModuleHolder extends ComponentFactory {
         // tokenProvider is read three times in this method: for the loader, for the pipeline and
         // for the request params. Each use gets whatever the provider returns at that moment.
         KeyedScheduledOperation pipelineTokenSource = tokenProvider.get();
-        EventLog eventLog = eventLogProvider.get();
+        EventLogger2 eventLog = eventLogProvider.get();
         AdEventDispatcher dispatcher = adEventDispatcherProvider.get();
         RequestRunner requestRunner = requestRunnerProvider.get();
-        RequestQueue requestQueue = (RequestQueue) ModuleFactory.requestQueue(moduleFactory).get();
+        StringTaskDispatcher requestQueue = (StringTaskDispatcher) ModuleFactory.requestQueue(moduleFactory).get();
         // The cast relies on the selector wiring in the constructor producing a RenderTask.
         RenderTask renderTask = (RenderTask) rendererStateProvider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
-        AdapterResponseSource requestTimer = clockProvider.get();
-        AdRenderPipeline pipeline = new AdRenderPipeline<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
+        RequestTimer requestTimer = clockProvider.get();
+        RenderConfigFetcher pipeline = new RenderConfigFetcher<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
                 requestQueue, renderTask, executor, service, requestTimer);
-        ImpressionDispatcher impressionDispatcher = impressionDispatcherProvider.get();
+        ListenerDispatcher impressionDispatcher = impressionDispatcherProvider.get();
         AdRefPair resultSpec = signalResult;
         Checks.checkNotNullProvided(executor);
         Context clientContext = ModuleFactory.appModuleOf(moduleFactory).getContext();
@@ -1232,21 +1246,21 @@ public final class ModuleHolder extends ComponentFactory {
         listenerBuilder.add(signalRegistryNetworkListenerProvider.get());
         AdEventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNullProvided(executor);
-        Set<Binding<NetworkListener>> dataListeners = ListenerSetFactory4.networkListeners(eventLogger, executor);
+        Set<Binding<AdLoadCallback>> dataListeners = ListenerSetFactory4.forAdLoadCallback(eventLogger, executor);
         Checks.checkNotNullProvided(dataListeners);
         listenerBuilder.addAll(dataListeners);
-        listenerBuilder.addAll(utilitySource.networkListeners());
+        listenerBuilder.addAll(utilitySource.getAdLoadCallbacks());
         MonitorListener monitorListener = monitorListenerProvider.get();
         Checks.checkNotNullProvided(executor);
         listenerBuilder.add(new Binding<>(monitorListener, executor));
         listenerBuilder.add(networkSourceListenerProvider.get());
         ImmutableSet networkListeners = listenerBuilder.build();
-        NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
+        AdEventBroadcaster networkListenerSet = new AdEventBroadcaster(networkListeners);
         // clockProvider is read here a second time. The same provider also supplied requestTimer
         // to the pipeline above.
         return AdLoaderFactory.create(requestContext, loaderAdapter, tokenSource, settingsApplier, pipeline,
                 impressionDispatcher, resultSpec, networkInfoSource, requestParams, executor,
-                new NetworkListenerGroup(networkMonitors, executor, networkListenerSet), clockProvider.get());
+                new ServiceChain(networkMonitors, executor, networkListenerSet), clockProvider.get());
     }
 
     @Override

@@ -80,6 +80,38 @@ import app.ads.internal.RenderConfigFetcher;
 import app.ads.internal.EventLogger2;
 import app.ads.internal.StringTaskDispatcher;
 import app.ads.internal.LogSink;
+import app.ads.internal.ContextProvider2;
+import app.ads.internal.ModuleProvider3;
+import app.ads.internal.ConfigProvider;
+import app.ads.internal.SessionTracker;
+import app.ads.internal.ViewGroupProvider;
+import app.ads.internal.ContextServiceFactory2;
+import app.ads.internal.AdFormatHelper;
+import app.ads.internal.StringSetProvider;
+import app.ads.internal.ConfigMapsFactory;
+import app.ads.internal.AdLoaderStrategy;
+import app.ads.internal.NativeAdImpl;
+import app.ads.internal.FutureListSource;
+import app.ads.internal.AdLoader2;
+import app.ads.internal.AdViewContainer;
+import app.ads.internal.NativeViewFactory;
+import app.ads.internal.HardwareAccelerationSupplier;
+import app.ads.internal.AppInfoFactory;
+import app.ads.internal.ProviderFactory3;
+import app.ads.internal.LoaderFactory2;
+import app.ads.internal.TargetSchedulerProvider;
+import app.ads.internal.TaskTimingTracker;
+import app.ads.internal.RenderLatencyListenerProvider;
+import app.ads.internal.RenderLatencyListener;
+import app.ads.internal.ThrottledDispatcherFactory;
+import app.ads.internal.ThrottledDispatcher;
+import app.ads.internal.ExecutorPairProvider;
+import app.ads.internal.ConfiguredProvider;
+import app.ads.internal.AsyncSinkFactory;
+import app.ads.internal.AdSignalsCollector;
+import app.ads.internal.ReportContextProvider;
+import app.ads.internal.AdEventBuilder;
+import app.ads.internal.LoadEventListener;
 import app.ads.internal.AdFormatInfoLoader;
 import app.ads.internal.AdRefPair;
 import app.ads.internal.AdRequestInfo;
@@ -190,18 +222,18 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
     private final Provider3<StageProcessors> rendererSetProvider;
     private final Provider3<Set<Binding<LogSink>>> signalSetProvider;
-    private final Provider3<SessionInfo> sessionProvider;
+    private final Provider3<SessionTracker> sessionProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3 pageDataHolder;
-    private final Provider3<TaskTiming> taskTimingProvider;
+    private final Provider3<TaskTimingTracker> taskTimingProvider;
     private final Provider3 taskTimingHolder;
-    private final Provider3<EventBuilder> eventBuilderProvider;
+    private final Provider3<AdEventBuilder> eventBuilderProvider;
     private final Provider3<PipelineEvent> eventProvider;
     private final Provider3<Binding<LogSink>> signalHolderProvider;
     private final Provider3<AdEventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<LogSink>>> eventSetProvider;
     private final Provider3<SyncState> syncStateProvider;
-    private final Provider3<SyncStateHolder> syncStateHolder;
+    private final Provider3<RenderLatencyListener> syncStateHolder;
     private final Provider3<Binding<LogSink>> signalHolder2Provider;
     private final Provider3<Set<Binding<LogSink>>> signalSet2Provider;
     private final Provider3 signalSet3Provider;
@@ -212,13 +244,13 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Client> clientProvider;
     private final Provider3<RequestTimer> clockProvider;
     private final Provider3<EventLogger2> eventLogProvider;
-    private final Provider3<FirebaseInfo> firebaseProvider;
+    private final Provider3<AdSignalsCollector> firebaseProvider;
     private final Provider3<Binding<AdEventListener>> firebaseListenerProvider;
     private final Provider3<FlagHolder> executorSettingsProvider;
     private final Provider3<ListenerRegistry> listenerRegistryProvider;
     private final Provider3<Binding<AdEventListener>> registryListenerProvider;
     private final Provider3<SignalRegistry> signalRegistryProvider;
-    private final Provider3<EventQueue> eventQueueProvider;
+    private final Provider3<LoadEventListener> eventQueueProvider;
     private final Provider3<Binding<AdEventListener>> signalRegistryListenerProvider;
     private final Provider3<Set<Binding<AdEventListener>>> eventLoggerListenersProvider;
     private final Provider3<Set<Binding<AdEventListener>>> adListenersProvider;
@@ -228,12 +260,12 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> idFutureProvider;
-    private final Provider3<PackageSignal> packageSignalProvider;
+    private final Provider3<AppInfoSource> packageSignalProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
     private final Provider3<ServiceConfig> serviceConfigProvider;
     private final Provider3<Set<String>> stringSetProvider;
     private final Provider3<Set<String>> stringSet2Provider;
-    private final Provider3<ViewSignal> viewSignalProvider;
+    private final Provider3<HardwareAccelerationSupplier> viewSignalProvider;
     private final Provider3<AdTracker> adTrackerProvider;
     private final Provider3<AdIdentity> adIdentityProvider;
     private final Provider3<String> adIdentityStringProvider;
@@ -275,7 +307,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<zzcug> zzcugProvider;
     private final Provider3<SyncConfig> syncConfigProvider;
     private final Provider3<SyncRequest> syncRequestProvider;
-    private final Provider3<SyncManager> syncManagerProvider;
+    private final Provider3<ThrottledDispatcher> syncManagerProvider;
     private final Provider3<Binding<AdEventListener>> syncAdListenerProvider;
     private final Provider3<Set<Binding<AdEventListener>>> adEventListenersProvider;
     private final Provider3<AdEventDispatcher> adEventDispatcherProvider;
@@ -285,14 +317,14 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<AdViewState> adViewStateProvider;
     private final Provider3<ListenerRegistry> eventModuleProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, RendererHandle<AdResult>>> rendererMap2Provider;
+    private final Provider3<Map<String, AdLoaderStrategy<AdResult>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
-    private final Provider3<AdapterRenderer<NativeAdObject, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<AdapterRenderer<NativeAdImpl, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<RtbAdapterSource> rtbAdapterSourceProvider;
     private final Provider3<RtbAdapter> rtbAdapterProvider;
-    private final Provider3<AdapterRenderer<NativeAdObject, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
-    private final Provider3<Map<String, RendererHandle<NativeAdObject>>> rendererMap3Provider;
+    private final Provider3<AdapterRenderer<NativeAdImpl, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
+    private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> rendererMap3Provider;
     private final Provider3<zzbe> zzbeProvider;
     private final Provider3<ViewCache> viewCacheProvider;
     private final Provider3<RenderEngine> renderEngineProvider;
@@ -303,8 +335,8 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<NativeAssetLoader> nativeAssetLoaderProvider;
     private final Provider3<NativeAdBuilder> nativeAdBuilderProvider;
     private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
-    private final Provider3<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
-    private final Provider3<RenderTask<RenderTarget>> renderTaskProvider;
+    private final Provider3<Map<String, FutureListSource<NativeAdImpl>>> firstPartyRendererMapProvider;
+    private final Provider3<AdLoader2<AdViewContainer>> renderTaskProvider;
     private final Provider3 rendererStateProvider;
     private final Provider3<Binding<SessionListener>> sessionListenerProvider;
     private final Provider3<Binding<SessionListener>> sessionListener2Provider;
@@ -381,7 +413,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Assignments run in dependency order. Each factory keeps the provider object it is
         // handed, so a provider field must be assigned before any later line passes it on.
         // Otherwise the factory receives null.
-        contextProvider = new ContextFactory(contextSource, ModuleFactory.contextHolderOf(module));
+        contextProvider = new ContextProvider2(contextSource, ModuleFactory.contextHolderOf(module));
         appIdProvider = new AppIdFactory(contextProvider);
 
         // This one provider object feeds RequestInfo, EventBuilder, IdPairSignal and
@@ -412,7 +444,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Session info is read by page data, Firebase info, the event queue, the ad tracker and
         // SessionSignal. All of them go through this one provider.
-        sessionProvider = new SessionInfoFactory(contextSource,
+        sessionProvider = new ConfigProvider(contextSource,
                 ModuleFactory.appStateManagerProviderOf(module));
 
         pageDataProvider = Providers.cached(
@@ -426,7 +458,7 @@ public final class ModuleHolder extends ComponentFactory {
         pageDataHolder = pageDataHolderBuilder.build();
 
         taskTimingProvider = Providers.cached(
-                new TaskTimingFactory(pageDataProvider,
+                new TargetSchedulerProvider(pageDataProvider,
                         pageDataHolder,
                         ModuleFactory.keyProviderOf(module)));
 
@@ -459,7 +491,7 @@ public final class ModuleHolder extends ComponentFactory {
         // NetworkMonitorFactory. All three see the state from one source.
         syncStateProvider = Providers.cached(
                 SyncStateFactory.create());
-        syncStateHolder = new SyncStateHolderFactory(syncStateProvider);
+        syncStateHolder = new RenderLatencyListenerProvider(syncStateProvider);
 
         signalHolder2Provider = Providers.cached(
                 new SyncListenerFactory(syncStateHolder,
@@ -486,7 +518,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new AppContextProvider(context, contextProvider));
 
         // adLoader() does not use this provider. It reads the ad state itself through adState().
-        adStateProvider = new AdStateFactory(contextSource,
+        adStateProvider = new ModuleProvider3(contextSource,
                 ModuleFactory.appStateManagerProviderOf(module));
 
         contentProvider = Providers.cached(
@@ -507,9 +539,9 @@ public final class ModuleHolder extends ComponentFactory {
                         clockProvider));
 
         firebaseProvider = Providers.cached(
-                new FirebaseInfoFactory(contextProvider, sessionProvider));
+                new AsyncSinkFactory(contextProvider, sessionProvider));
 
-        firebaseListenerProvider = new FirebaseListenerFactory(firebase, firebaseProvider);
+        firebaseListenerProvider = new ConfiguredProvider(firebase, firebaseProvider);
 
         // InstanceFactory wraps the executor settings passed in, so factories that expect a
         // provider can take an object that already exists.
@@ -526,7 +558,7 @@ public final class ModuleHolder extends ComponentFactory {
         signalRegistryProvider = Providers.cached(
                 new SignalRegistryFactory(pageDataProvider, ModuleFactory.pageState(module)));
         eventQueueProvider = Providers.cached(
-                new EventQueueFactory(eventBuilderProvider, ModuleFactory.eventQueue(module),
+                new ReportContextProvider(eventBuilderProvider, ModuleFactory.eventQueue(module),
                         sessionProvider));
         signalRegistryListenerProvider = Providers.cached(
                 new SignalRegistryListenerFactory(signalRegistryProvider, SingletonFactory.create(),
@@ -547,14 +579,14 @@ public final class ModuleHolder extends ComponentFactory {
         idFutureProvider = Providers.cached(
                 new IdFutureFactory(tokenProvider, contextHolderProvider));
 
-        packageSignalProvider = new PackageSignalFactory(SingletonFactory.create(),
+        packageSignalProvider = new AppInfoFactory(SingletonFactory.create(),
                 adAdapterProvider,
                 packageInfoProvider,
                 adStateProvider);
 
-        viewGroupProvider = new ViewGroupFactory(clientInfo);
+        viewGroupProvider = new ViewGroupProvider(clientInfo);
         serviceConfigProvider = new ServiceConfigFactory(action);
-        stringSetProvider = new ConfigFormatsFactory(serviceConfigProvider);
+        stringSetProvider = new StringSetProvider(serviceConfigProvider);
 
         // One set provider plus one single: the formats from the service configuration and the
         // value of FormatNameFactory. formats() builds a set from the same configuration for
@@ -564,7 +596,7 @@ public final class ModuleHolder extends ComponentFactory {
         stringSetBuilder.addProvider(FormatNameFactory.create());
         stringSet2Provider = stringSetBuilder.build();
 
-        viewSignalProvider = new ViewSignalFactory(
+        viewSignalProvider = new NativeViewFactory(
                 ModuleFactory.clockProviderOf(module),
                 viewGroupProvider,
                 contextHolderProvider,
@@ -622,7 +654,7 @@ public final class ModuleHolder extends ComponentFactory {
                         contextProvider,
                         SingletonFactory.create()));
 
-        asyncIdSignalProvider = new AsyncIdSignalFactory(idFuture2Provider, SingletonFactory.create());
+        asyncIdSignalProvider = new LoaderFactory2(idFuture2Provider, SingletonFactory.create());
         versionSignalProvider = new VersionSignalFactory(SingletonFactory.create(), contextProvider,
                 ModuleFactory.dbProviderOf(module));
         networkSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), contextProvider);
@@ -656,7 +688,7 @@ public final class ModuleHolder extends ComponentFactory {
         stringProvider = Providers.cached(SecondaryIdFactory.create());
         idPairSignalProvider = new IdPairSignalFactory(adUnitProvider, stringProvider);
 
-        formatTypeSignalProvider = new FormatTypeSignalFactory(SingletonFactory.create(),
+        formatTypeSignalProvider = new ProviderFactory3(SingletonFactory.create(),
                 ModuleFactory.formatHelper(module),
                 adAdapterProvider,
                 FormatNameFactory.create());
@@ -729,7 +761,7 @@ public final class ModuleHolder extends ComponentFactory {
         // One sync manager serves both the ad event listener below and the close listener further
         // down.
         syncManagerProvider = Providers.cached(
-                new SyncManagerFactory(syncRequestProvider, adStateProvider));
+                new ThrottledDispatcherFactory(syncRequestProvider, adStateProvider));
 
         syncAdListenerProvider = Providers.cached(
                 new SyncAdListenerFactory(syncManagerProvider, SingletonFactory.create()));
@@ -804,7 +836,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // SingleCheckProvider is used only here and for the view cache. Every other shared value
         // in this class goes through Providers.cached.
-        zzbeProvider = Providers.cached(new ZzbeFactory(ModuleFactory.contextHolderOf(module)));
+        zzbeProvider = Providers.cached(new ContextServiceFactory2(ModuleFactory.contextHolderOf(module)));
 
         viewCacheProvider = Providers.cached(
                 new ViewCacheFactory(zzbeProvider,
@@ -862,7 +894,7 @@ public final class ModuleHolder extends ComponentFactory {
         // The field is a raw Provider3. adLoader() casts its value to RenderTask, so whatever the
         // selector factory produces has to stay a RenderTask.
         rendererStateProvider = Providers.cached(
-                new RendererSelectorFactory(rendererMap2Provider,
+                new ConfigMapsFactory(rendererMap2Provider,
                         rendererMap3Provider,
                         firstPartyRendererMapProvider,
                         renderTaskProvider,
@@ -964,7 +996,7 @@ public final class ModuleHolder extends ComponentFactory {
         lateCloseListenersProvider = new LateCloseListenersFactory(utility);
 
         syncCloseListenerProvider = Providers.cached(
-                new SyncCloseListenerFactory(syncManagerProvider, SingletonFactory.create()));
+                new ExecutorPairProvider(syncManagerProvider, SingletonFactory.create()));
 
         videoListenersProvider = new VideoListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleVideoListenersProvider = new ModuleVideoListenersFactory(utility);
@@ -1032,7 +1064,7 @@ public final class ModuleHolder extends ComponentFactory {
         ImmutableSet.Builder builder = ImmutableSet.builder(2);
         ServiceConfig serviceConfig = actionHandler.serviceConfig();
         Checks.checkNotNullProvided(serviceConfig);
-        Set<String> set = ConfigFormats.from(serviceConfig);
+        Set<String> set = AdFormatHelper.getBannerFormats(serviceConfig);
         Checks.checkNotNullProvided(set);
         builder.addAll(set);
         builder.add("native");
@@ -1086,7 +1118,7 @@ public final class ModuleHolder extends ComponentFactory {
         RequestRunner requestRunner = requestRunnerProvider.get();
         StringTaskDispatcher requestQueue = (StringTaskDispatcher) ModuleFactory.requestQueue(moduleFactory).get();
         // The cast relies on the selector wiring in the constructor producing a RenderTask.
-        RenderTask renderTask = (RenderTask) rendererStateProvider.get();
+        AdLoader2 renderTask = (AdLoader2) rendererStateProvider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         RequestTimer requestTimer = clockProvider.get();
@@ -1117,19 +1149,19 @@ public final class ModuleHolder extends ComponentFactory {
         AdAdapter packageAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         PackageInfo signalPackageInfo = packageInfoProvider.get();
         BundleStore signalAdState = adState();
-        PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
+        AppInfoSource packageSignal = new AppInfoSource(executor, packageAdapter, signalPackageInfo, signalAdState);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         ViewGroup group = clientInfoSource.getViewGroup();
         Context viewContext = contextHolderProvider.get();
         // One of three separate formats() sets built in this method. The other two go to
         // FormatSignal and FormatSetSignal.
         Set<String> viewFormats = formats();
-        ViewSignal viewSignal = new ViewSignal(viewExecutor, group, viewContext, viewFormats);
+        HardwareAccelerationSupplier viewSignal = new HardwareAccelerationSupplier(viewExecutor, group, viewContext, viewFormats);
         String identifier = adIdentityProvider.get().getIdentifier();
         Checks.checkNotNullProvided(identifier);
         String version = (String) ModuleFactory.versionString(moduleFactory).get();
         AdIdentity adIdentity = adIdentityProvider.get();
-        FirebaseInfo firebaseInfo = firebaseProvider.get();
+        AdSignalsCollector firebaseInfo = firebaseProvider.get();
         AdAdapter identifierAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         IdentifierSignal identifierSignal = new IdentifierSignal(identifier, version, adIdentity, firebaseInfo, identifierAdapter);
         // The same module provider is cast to SignalSource for signals[11] below, so its value
@@ -1170,7 +1202,7 @@ public final class ModuleHolder extends ComponentFactory {
         AdAdapter sessionAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(sessionVersionInfo);
-        SessionInfo sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).sessionInfo();
+        SessionTracker sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).getBroadcaster();
         signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
         Checks.checkNotNullProvided(executor);
         Context localeContext = context();

@@ -9,7 +9,7 @@ public final class SchedulerFactory3 implements Provider2 {
     @Override
     public final Object get() {
         ListenerRegistry eventsModule = moduleProvider;
-        ListenerSet listenerSet = eventsModule.createListenerSet(listenersProvider.get());
+        ListenerBroadcaster2 listenerSet = eventsModule.getOrCreateBroadcaster(listenersProvider.get());
         Checks.checkNotNullProvided(listenerSet);
         return listenerSet;
     }

@@ -80,6 +80,14 @@ import app.ads.internal.RenderConfigFetcher;
 import app.ads.internal.EventLogger2;
 import app.ads.internal.StringTaskDispatcher;
 import app.ads.internal.LogSink;
+import app.ads.internal.ProviderFactory13;
+import app.ads.internal.TouchEventTrackerFactory;
+import app.ads.internal.TouchEventTracker;
+import app.ads.internal.WebEventProvider;
+import app.ads.internal.SchedulerFactory3;
+import app.ads.internal.ListenerBroadcaster2;
+import app.ads.internal.AdLoadHandler;
+import app.ads.internal.AdLoadHandlerFactory;
 import app.ads.internal.ContextProvider2;
 import app.ads.internal.ModuleProvider3;
 import app.ads.internal.ConfigProvider;
@@ -245,18 +253,18 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<RequestTimer> clockProvider;
     private final Provider3<EventLogger2> eventLogProvider;
     private final Provider3<AdSignalsCollector> firebaseProvider;
-    private final Provider3<Binding<AdEventListener>> firebaseListenerProvider;
+    private final Provider3<Binding<EventListener3>> firebaseListenerProvider;
     private final Provider3<FlagHolder> executorSettingsProvider;
     private final Provider3<ListenerRegistry> listenerRegistryProvider;
-    private final Provider3<Binding<AdEventListener>> registryListenerProvider;
+    private final Provider3<Binding<EventListener3>> registryListenerProvider;
     private final Provider3<SignalRegistry> signalRegistryProvider;
     private final Provider3<LoadEventListener> eventQueueProvider;
-    private final Provider3<Binding<AdEventListener>> signalRegistryListenerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> eventLoggerListenersProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> adListenersProvider;
+    private final Provider3<Binding<EventListener3>> signalRegistryListenerProvider;
+    private final Provider3<Set<Binding<EventListener3>>> eventLoggerListenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> adListenersProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
-    private final Provider3<MonitorListener> monitorListenerProvider;
-    private final Provider3<Binding<AdEventListener>> monitorAdListenerProvider;
+    private final Provider3<WebEventHandler> monitorListenerProvider;
+    private final Provider3<Binding<EventListener3>> monitorAdListenerProvider;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> idFutureProvider;
@@ -308,9 +316,9 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<SyncConfig> syncConfigProvider;
     private final Provider3<SyncRequest> syncRequestProvider;
     private final Provider3<ThrottledDispatcher> syncManagerProvider;
-    private final Provider3<Binding<AdEventListener>> syncAdListenerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> adEventListenersProvider;
-    private final Provider3<AdEventDispatcher> adEventDispatcherProvider;
+    private final Provider3<Binding<EventListener3>> syncAdListenerProvider;
+    private final Provider3<Set<Binding<EventListener3>>> adEventListenersProvider;
+    private final Provider3<ListenerBroadcaster2> adEventDispatcherProvider;
     private final Provider3<AdFormatInfo> adFormatInfoProvider;
     private final Provider3<RequestRunner> requestRunnerProvider;
     private final Provider3<ActionModule> actionModuleProvider;
@@ -327,7 +335,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> rendererMap3Provider;
     private final Provider3<zzbe> zzbeProvider;
     private final Provider3<ViewCache> viewCacheProvider;
-    private final Provider3<RenderEngine> renderEngineProvider;
+    private final Provider3<TouchEventTracker> renderEngineProvider;
     private final Provider3<BrowserInfo> browserInfoProvider;
     private final Provider3<NativeRenderer> nativeRendererProvider;
     private final Provider3<NativeTemplate> nativeTemplateProvider;
@@ -347,7 +355,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<NetworkRequester> networkRequesterProvider;
     private final Provider3<SignalCollector> networkMonitorProvider;
     private final Provider3<Binding<AdLoadCallback>> registryNetworkListenerProvider;
-    private final Provider3<AdClickTracker> adClickTrackerProvider;
+    private final Provider3<AdLoadHandler> adClickTrackerProvider;
     private final Provider3<Binding<AdLoadCallback>> clickNetworkListenerProvider;
     private final Provider3<Binding<AdLoadCallback>> signalRegistryNetworkListenerProvider;
     private final Provider3 networkSourceProvider;
@@ -567,7 +575,7 @@ public final class ModuleHolder extends ComponentFactory {
         eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         adListenersProvider = new AdListenersFactory(utility);
         adAdapterProvider = new ContextProvider(context);
-        monitorListenerProvider = Providers.cached(new MonitorListenerFactory(
+        monitorListenerProvider = Providers.cached(new WebEventProvider(
                 ModuleFactory.adViewProviderOf(module), adAdapterProvider));
         monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
@@ -764,7 +772,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new ThrottledDispatcherFactory(syncRequestProvider, adStateProvider));
 
         syncAdListenerProvider = Providers.cached(
-                new SyncAdListenerFactory(syncManagerProvider, SingletonFactory.create()));
+                new ExecutorPairProvider(syncManagerProvider, SingletonFactory.create()));
 
         // Six singles and two sets, matching the eight calls below.
         SetBuilder adEventListenersBuilder = Providers.builder(6, 2);
@@ -781,7 +789,7 @@ public final class ModuleHolder extends ComponentFactory {
         // adEventDispatcher() hands out this provider's value, built from the event module and
         // every ad event listener above.
         adEventDispatcherProvider = Providers.cached(
-                new AdEventDispatcherFactory(utility, adEventListenersProvider));
+                new SchedulerFactory3(utility, adEventListenersProvider));
 
         adFormatInfoProvider = new AdFormatInfoFactory(context);
 
@@ -839,14 +847,14 @@ public final class ModuleHolder extends ComponentFactory {
         zzbeProvider = Providers.cached(new ContextServiceFactory2(ModuleFactory.contextHolderOf(module)));
 
         viewCacheProvider = Providers.cached(
-                new ViewCacheFactory(zzbeProvider,
+                new ProviderFactory13(zzbeProvider,
                         ModuleFactory.keyProviderOf(module),
                         SingletonFactory.create()));
 
         renderEngineProvider = Providers.cached(
-                new RenderEngineFactory(contextProvider,
+                new TouchEventTrackerFactory(contextProvider,
                         ModuleFactory.scheduledExecutorProviderOf(module),
-                        ModuleFactory.engineConfig(module)));
+                        ModuleFactory.renderingContextProviderOf(module)));
 
         browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
 
@@ -951,7 +959,7 @@ public final class ModuleHolder extends ComponentFactory {
                         ModuleFactory.consentProviderOf(module)));
 
         clickNetworkListenerProvider = Providers.cached(
-                new ClickNetworkListenerFactory(config, adClickTrackerProvider));
+                new AdLoadHandlerFactory(config, adClickTrackerProvider));
 
         signalRegistryNetworkListenerProvider = Providers.cached(
                 new SignalRegistryNetworkListenerFactory(signalRegistryProvider,
@@ -1114,7 +1122,7 @@ public final class ModuleHolder extends ComponentFactory {
         // for the request params. Each use gets whatever the provider returns at that moment.
         KeyedScheduledOperation pipelineTokenSource = tokenProvider.get();
         EventLogger2 eventLog = eventLogProvider.get();
-        AdEventDispatcher dispatcher = adEventDispatcherProvider.get();
+        ListenerBroadcaster2 dispatcher = adEventDispatcherProvider.get();
         RequestRunner requestRunner = requestRunnerProvider.get();
         StringTaskDispatcher requestQueue = (StringTaskDispatcher) ModuleFactory.requestQueue(moduleFactory).get();
         // The cast relies on the selector wiring in the constructor producing a RenderTask.
@@ -1282,7 +1290,7 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(dataListeners);
         listenerBuilder.addAll(dataListeners);
         listenerBuilder.addAll(utilitySource.getAdLoadCallbacks());
-        MonitorListener monitorListener = monitorListenerProvider.get();
+        WebEventHandler monitorListener = monitorListenerProvider.get();
         Checks.checkNotNullProvided(executor);
         listenerBuilder.add(new Binding<>(monitorListener, executor));
         listenerBuilder.add(networkSourceListenerProvider.get());
@@ -1296,7 +1304,7 @@ public final class ModuleHolder extends ComponentFactory {
     }
 
     @Override
-    public final AdEventDispatcher adEventDispatcher() {
+    public final ListenerBroadcaster2 adEventDispatcher() {
         return adEventDispatcherProvider.get();
     }
 

@@ -17,14 +17,14 @@ public final class ThrottledDispatcherFactory implements Provider2 {
     }
 
     /**
-     * Both providers are cast to concrete provider types, so other Provider3 implementations fail
+     * The ad state provider is cast to ModuleProvider3, so other Provider3 implementations fail
      * with ClassCastException. Every call builds a new dispatcher.
      */
     @Override
     public final Object get() {
         ThrottledDispatcher result =
                 new ThrottledDispatcher(
-                        ((NetworkReporterProvider) reporterSource).get(),
+                        reporterSource.get(),
                         ((ModuleProvider3) adStateStoreSource)
                                 .get());
 

@@ -84,6 +84,23 @@ import app.ads.internal.ProviderFactory13;
 import app.ads.internal.TouchEventTrackerFactory;
 import app.ads.internal.TouchEventTracker;
 import app.ads.internal.WebEventProvider;
+import app.ads.internal.ClientFactory2;
+import app.ads.internal.ClientConfig;
+import app.ads.internal.UuidProvider;
+import app.ads.internal.SignalUpdateSupplier;
+import app.ads.internal.RenderStateProvider;
+import app.ads.internal.ActionKey;
+import app.ads.internal.RegistryFactory;
+import app.ads.internal.SegmentTriple;
+import app.ads.internal.SetProvider4;
+import app.ads.internal.ComposerFactory;
+import app.ads.internal.PageData;
+import app.ads.internal.TtcProvider;
+import app.ads.internal.ProcessedStringFactory;
+import app.ads.internal.FactoryProvider;
+import app.ads.internal.SchedulerFactory;
+import app.ads.internal.OfflinePingRunner;
+import app.ads.internal.NetworkReporter;
 import app.ads.internal.SchedulerFactory3;
 import app.ads.internal.ListenerBroadcaster2;
 import app.ads.internal.AdLoadHandler;
@@ -122,7 +139,6 @@ import app.ads.internal.AdEventBuilder;
 import app.ads.internal.LoadEventListener;
 import app.ads.internal.AdFormatInfoLoader;
 import app.ads.internal.AdRefPair;
-import app.ads.internal.AdRequestInfo;
 import app.ads.internal.AdRequestSignals;
 import app.ads.internal.AdResponseLoader2;
 import app.ads.internal.AdServiceFactory5;
@@ -224,11 +240,11 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Context> contextProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitProvider;
-    private final Provider3<AdRequestInfo> requestProvider;
-    private final Provider3<StageProcessor> signalsProvider;
-    private final Provider3<StageProcessor> rendererProvider;
-    private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
-    private final Provider3<StageProcessors> rendererSetProvider;
+    private final Provider3<ClientConfig> requestProvider;
+    private final Provider3<SegmentTriple> signalsProvider;
+    private final Provider3<SegmentTriple> rendererProvider;
+    private final Provider3<Map<ActionKey, SegmentTriple>> rendererMapProvider;
+    private final Provider3<Registry2> rendererSetProvider;
     private final Provider3<Set<Binding<LogSink>>> signalSetProvider;
     private final Provider3<SessionTracker> sessionProvider;
     private final Provider3<PageData> pageDataProvider;
@@ -313,8 +329,8 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
     private final Provider3<AdRequestSignals> requestParamsProvider;
     private final Provider3<zzcug> zzcugProvider;
-    private final Provider3<SyncConfig> syncConfigProvider;
-    private final Provider3<SyncRequest> syncRequestProvider;
+    private final Provider3<OfflinePingRunner> syncConfigProvider;
+    private final Provider3<NetworkReporter> syncRequestProvider;
     private final Provider3<ThrottledDispatcher> syncManagerProvider;
     private final Provider3<Binding<EventListener3>> syncAdListenerProvider;
     private final Provider3<Set<Binding<EventListener3>>> adEventListenersProvider;
@@ -427,28 +443,28 @@ public final class ModuleHolder extends ComponentFactory {
         // This one provider object feeds RequestInfo, EventBuilder, IdPairSignal and
         // RequestParams, and adLoader() reads it directly as well. All of them draw the ad unit
         // from the same source.
-        adUnitProvider = Providers.cached(AdUnitFactory.create());
+        adUnitProvider = Providers.cached(UuidProvider.newInstance());
         requestProvider = Providers.cached(
-                new AdRequestInfoFactory(ModuleFactory.contextHolderOf(module),
+                new ClientFactory2(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
                         ModuleFactory.dbProviderOf(module),
                         RequestTagFactory.create(),
                         adUnitProvider));
 
-        signalsProvider = Providers.cached(SignalsStageFactory.create());
-        rendererProvider = Providers.cached(RendererStageFactory.create());
+        signalsProvider = Providers.cached(SignalUpdateSupplier.create());
+        rendererProvider = Providers.cached(RenderStateProvider.create());
 
         // Sized for the two put calls below; keep the count in step with them.
         // StageProcessorsFactory receives the finished map as a whole, keyed by PipelineStage.
         MapBuilder rendererMapBuilder = MapProducer.builderWithExpectedSize(2);
-        rendererMapBuilder.putProvider(PipelineStage.SIGNALS, signalsProvider);
-        rendererMapBuilder.putProvider(PipelineStage.RENDERER, rendererProvider);
+        rendererMapBuilder.putProvider(ActionKey.SIGNALS, signalsProvider);
+        rendererMapBuilder.putProvider(ActionKey.RENDERER, rendererProvider);
         rendererMapProvider = rendererMapBuilder.build();
 
-        rendererSetProvider = new StageProcessorsFactory(requestProvider, rendererMapProvider);
+        rendererSetProvider = new RegistryFactory(requestProvider, rendererMapProvider);
 
         signalSetProvider = Providers.cached(
-                new SignalListenersFactory(SingletonFactory.create(), rendererSetProvider));
+                new SetProvider4(SingletonFactory.create(), rendererSetProvider));
 
         // Session info is read by page data, Firebase info, the event queue, the ad tracker and
         // SessionSignal. All of them go through this one provider.
@@ -456,13 +472,13 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.appStateManagerProviderOf(module));
 
         pageDataProvider = Providers.cached(
-                new PageDataFactory(ModuleFactory.pageState(module), sessionProvider));
+                new ComposerFactory(ModuleFactory.prefsProviderOf(module), sessionProvider));
 
         // ProviderSets.builder takes (single providers, set providers); here that is one single
         // and no set. Every set builder in this constructor follows the same pattern, so adding or
         // removing an add call means changing the matching count.
         SetBuilder pageDataHolderBuilder = Providers.builder(1, 0);
-        pageDataHolderBuilder.addProvider(PageDataElementFactory.create());
+        pageDataHolderBuilder.addProvider(TtcProvider.getInstance());
         pageDataHolder = pageDataHolderBuilder.build();
 
         taskTimingProvider = Providers.cached(
@@ -475,7 +491,7 @@ public final class ModuleHolder extends ComponentFactory {
         taskTimingHolder = taskTimingHolderBuilder.build();
 
         eventBuilderProvider = Providers.cached(
-                new EventBuilderFactory(adUnitProvider));
+                new ProcessedStringFactory(adUnitProvider));
 
         eventProvider = Providers.cached(
                 new PipelineEventFactory(taskTimingHolder, eventBuilderProvider));
@@ -498,11 +514,11 @@ public final class ModuleHolder extends ComponentFactory {
         // The same sync state provider feeds the holder below, SyncRequestFactory and
         // NetworkMonitorFactory. All three see the state from one source.
         syncStateProvider = Providers.cached(
-                SyncStateFactory.create());
+                FactoryProvider.getDefault());
         syncStateHolder = new RenderLatencyListenerProvider(syncStateProvider);
 
         signalHolder2Provider = Providers.cached(
-                new SyncListenerFactory(syncStateHolder,
+                new SchedulerFactory(syncStateHolder,
                         SingletonFactory.create()));
 
         // Two set providers and two single providers, matching the four calls below. Each set
@@ -564,7 +580,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Shared by the ad event, network and close listeners that feed the signal registry. Each
         // of those is paired with eventQueueProvider.
         signalRegistryProvider = Providers.cached(
-                new SignalRegistryFactory(pageDataProvider, ModuleFactory.pageState(module)));
+                new SignalRegistryFactory(pageDataProvider, ModuleFactory.prefsProviderOf(module)));
         eventQueueProvider = Providers.cached(
                 new ReportContextProvider(eventBuilderProvider, ModuleFactory.eventQueue(module),
                         sessionProvider));
@@ -761,7 +777,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         zzcugProvider = new ZzcugFactory(contextProvider);
         syncConfigProvider = new SyncConfigFactory(zzcugProvider,
-                ModuleFactory.syncSettings(module));
+                ModuleFactory.clockProviderOf(module));
 
         syncRequestProvider = new SyncRequestFactory(contextProvider, requestParamsProvider,
                 syncStateProvider, syncConfigProvider, adStateProvider);

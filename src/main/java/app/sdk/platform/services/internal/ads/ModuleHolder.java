@@ -102,6 +102,7 @@ import app.ads.internal.SchedulerFactory;
 import app.ads.internal.OfflinePingRunner;
 import app.ads.internal.NetworkReporter;
 import app.ads.internal.SchedulerFactory3;
+import app.ads.internal.EventListener3;
 import app.ads.internal.ListenerBroadcaster2;
 import app.ads.internal.AdLoadHandler;
 import app.ads.internal.AdLoadHandlerFactory;
@@ -298,21 +299,21 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<TimingSignal> timingSignalProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalProvider;
     private final Provider3<RtbSignalsProvider> processSignalProvider;
-    private final Provider3<ContextSignal> contextSignalProvider;
+    private final Provider3<AppContextSignal> contextSignalProvider;
     private final Provider3 formatSetSignalProvider;
     private final Provider3<Bundle> bundleProvider;
     private final Provider3<BundleSignalSource> bundleSignalProvider;
     private final Provider3<SignalProvider3> deviceSignalProvider;
     private final Provider3<PackageInfoSignal> appInfoSignalProvider;
     private final Provider3<ConditionalSignal> executorSignalProvider;
-    private final Provider3<SessionSignal> sessionSignalProvider;
+    private final Provider3<RequestSignal> sessionSignalProvider;
     private final Provider3<NetworkInfoProvider> localeSignalProvider;
     private final Provider3<ListenableFuture<String>> idFuture2Provider;
     private final Provider3<UrlFutureSource> asyncIdSignalProvider;
     private final Provider3<AdSignalsProvider2> versionSignalProvider;
     private final Provider3<AudioStateProvider> networkSignalProvider;
     private final Provider3<TaskProvider> emptySignalProvider;
-    private final Provider3<StorageSignal> storageSignalProvider;
+    private final Provider3<ModuleSignal> storageSignalProvider;
     private final Provider3<TaskBuilderProvider> displaySignalProvider;
     private final Provider3<LazyEngineProvider> renderSignalProvider;
     private final Provider3<ConfigSignal> configSignalProvider;
@@ -322,9 +323,9 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<NullableValue> zoneConfigProvider;
     private final Provider3<SchemaBundleSupplier> zoneSignalProvider;
     private final Provider3<String> stringProvider;
-    private final Provider3<IdPairSignal> idPairSignalProvider;
+    private final Provider3<IdSignal> idPairSignalProvider;
     private final Provider3<SignalSupplier> formatTypeSignalProvider;
-    private final Provider3<TestModeSignal> testModeSignalProvider;
+    private final Provider3<MeasurementSignal> testModeSignalProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> rendererSet2Provider;
     private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
     private final Provider3<AdRequestSignals> requestParamsProvider;
@@ -655,7 +656,7 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.consentProviderOf(module),
                 ModuleFactory.uptimeInfo(module));
 
-        contextSignalProvider = new ContextSignalFactory(contextHolderProvider, SingletonFactory.create());
+        contextSignalProvider = new AppContextSignalFactory(contextHolderProvider, SingletonFactory.create());
 
         formatSetSignalProvider = new StringSetFactory(stringSet2Provider);
 
@@ -666,7 +667,7 @@ public final class ModuleHolder extends ComponentFactory {
         appInfoSignalProvider = new PackageInfoFactory(applicationInfoProvider, packageInfoProvider);
         executorSignalProvider = new CollectionFactory2(executorSettingsProvider);
 
-        sessionSignalProvider = new SessionSignalFactory(SingletonFactory.create(), adAdapterProvider,
+        sessionSignalProvider = new RequestSignalFactory(SingletonFactory.create(), adAdapterProvider,
                 ModuleFactory.dbProviderOf(module),
                 sessionProvider);
 
@@ -674,19 +675,19 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Built from the network state and the context, separately from idFutureProvider above.
         idFuture2Provider = Providers.cached(
-                new AsyncIdFactory(ModuleFactory.networkState(module),
+                new AsyncStringFactory(ModuleFactory.networkState(module),
                         contextProvider,
                         SingletonFactory.create()));
 
         asyncIdSignalProvider = new LoaderFactory2(idFuture2Provider, SingletonFactory.create());
-        versionSignalProvider = new VersionSignalFactory(SingletonFactory.create(), contextProvider,
+        versionSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), contextProvider,
                 ModuleFactory.dbProviderOf(module));
         networkSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), contextProvider);
         emptySignalProvider = new TaskProviderFactory(SingletonFactory.create());
-        storageSignalProvider = new StorageSignalFactory(ModuleFactory.storage(module),
+        storageSignalProvider = new ModuleSignalFactory(ModuleFactory.storage(module),
                 SingletonFactory.create(), contextProvider);
         displaySignalProvider = new ExecutorFactory4(SingletonFactory.create());
-        renderSignalProvider = new RenderSignalFactory(SingletonFactory.create(),
+        renderSignalProvider = new OptionSignalFactory(SingletonFactory.create(),
                 ModuleFactory.renderConfig(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(module));
@@ -709,15 +710,15 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
-        stringProvider = Providers.cached(SecondaryIdFactory.create());
-        idPairSignalProvider = new IdPairSignalFactory(adUnitProvider, stringProvider);
+        stringProvider = Providers.cached(DefaultStringFactory.create());
+        idPairSignalProvider = new IdSignalFactory(adUnitProvider, stringProvider);
 
         formatTypeSignalProvider = new ProviderFactory3(SingletonFactory.create(),
                 ModuleFactory.formatHelper(module),
                 adAdapterProvider,
                 FormatNameFactory.create());
 
-        testModeSignalProvider = new TestModeSignalFactory(ModuleFactory.clockProviderOf(module),
+        testModeSignalProvider = new MeasurementSignalFactory(ModuleFactory.clockProviderOf(module),
                 ModuleFactory.adViewProviderOf(module));
 
         // 31 single providers, counted from the calls below. adLoader() builds the same 31 signals
@@ -745,7 +746,7 @@ public final class ModuleHolder extends ComponentFactory {
         // SignalSource, so these modules must yield signal sources.
         rendererSet2Builder.addProvider(ModuleFactory.appMetadata(module));
         rendererSet2Builder.addProvider(networkSignalProvider);
-        rendererSet2Builder.addProvider(ModuleFactory.extraSignal(module));
+        rendererSet2Builder.addProvider(ModuleFactory.getExtraSignalSourceProvider(module));
         rendererSet2Builder.addProvider(emptySignalProvider);
         rendererSet2Builder.addProvider(storageSignalProvider);
         rendererSet2Builder.addProvider(displaySignalProvider);
@@ -1212,7 +1213,7 @@ public final class ModuleHolder extends ComponentFactory {
         signals[0] = new RtbSignalsProvider(processExecutor, processState, installInfo, uptimeInfo);
         Context signalContext = contextHolderProvider.get();
         Checks.checkNotNullProvided(executor);
-        signals[1] = new ContextSignal(signalContext, executor);
+        signals[1] = new AppContextSignal(signalContext, executor);
         signals[2] = StringSetFactory.create(formats());
         Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleProvider.extractBundle(configSupplier);
@@ -1227,7 +1228,7 @@ public final class ModuleHolder extends ComponentFactory {
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(sessionVersionInfo);
         SessionTracker sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).getBroadcaster();
-        signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
+        signals[7] = new RequestSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
         Checks.checkNotNullProvided(executor);
         Context localeContext = context();
         signals[8] = new NetworkInfoProvider(executor, localeContext);
@@ -1245,13 +1246,13 @@ public final class ModuleHolder extends ComponentFactory {
         Context networkSignalContext = context();
         signals[12] = new AudioStateProvider(executor, networkSignalContext);
         // The extra signal module must yield a SignalSource for this cast.
-        signals[13] = (FutureSource) ModuleFactory.extraSignal(moduleFactory).get();
+        signals[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         signals[14] = new TaskProvider(executor);
-        StorageInfo storageInfo = (StorageInfo) ModuleFactory.storage(moduleFactory).get();
+        ViewSource storageInfo = (ViewSource) ModuleFactory.storage(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         Context storageContext = context();
-        signals[15] = new StorageSignal(storageInfo, executor, storageContext);
+        signals[15] = new ModuleSignal(storageInfo, executor, storageContext);
         Checks.checkNotNullProvided(executor);
         signals[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
@@ -1271,12 +1272,12 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(executor);
         signals[20] = ExecutorContextHolderFactory.create(executor, context());
         signals[21] = ProviderFactory12.of(zoneHolder);
-        signals[22] = IdPairSignalFactory.create(adUnitProvider.get(), stringProvider.get());
+        signals[22] = IdSignalFactory.create(adUnitProvider.get(), stringProvider.get());
         Checks.checkNotNullProvided(executor);
         SignalsHelper formatHelper = (SignalsHelper) ModuleFactory.formatHelper(moduleFactory).get();
         AdAdapter formatTypeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         signals[23] = new SignalSupplier(executor, formatHelper, formatTypeAdapter, "native");
-        signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
+        signals[24] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());
         // Combines the six named signals with the 25 in the array, 31 in all.
         ImmutableSet signalSet = ImmutableSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);

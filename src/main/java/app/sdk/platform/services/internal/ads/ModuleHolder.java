@@ -50,10 +50,153 @@ import app.ads.internal.ThreadPools;
 import app.ads.internal.UrlPoolManager;
 import app.ads.internal.ValueCallback2;
 import app.ads.internal.ValueFactory;
+import app.ads.internal.AdOverlayListener;
+import app.ads.internal.StatusCallback;
+import app.ads.internal.Pausable;
+import app.ads.internal.OnceLoader;
+import app.ads.internal.CloseCallback;
+import app.ads.overlay.OverlayLifecycleListener;
+import app.ads.internal.EventListener;
+import app.ads.internal.AdEventLogger;
+import app.ads.internal.AdLifecycleListener;
+import app.ads.internal.ClickListener;
+import app.ads.internal.EventListenerSetFactory;
+import app.ads.internal.EventSetProvider;
+import app.ads.internal.AppIdFactory;
+import app.ads.internal.BundleSignalSource;
+import app.ads.internal.ProviderHolder2;
+import app.ads.internal.SessionListener;
+import app.ads.internal.ListenerSetProvider2;
+import app.ads.internal.ListenerDispatcher;
+import app.ads.internal.EventBroadcasterFactory;
+import app.ads.internal.EventBroadcaster;
+import app.ads.internal.EventLogger3;
+import app.ads.internal.ServiceChain;
+import app.ads.internal.AdEventBroadcaster;
+import app.ads.internal.AdLoadCallback;
+import app.ads.internal.SignalCollector;
+import app.ads.internal.PrimaryProviderFactory;
+import app.ads.internal.RenderConfigFetcher;
+import app.ads.internal.EventLogger2;
+import app.ads.internal.StringTaskDispatcher;
+import app.ads.internal.LogSink;
+import app.ads.internal.ProviderFactory13;
+import app.ads.internal.TouchEventTrackerFactory;
+import app.ads.internal.TouchEventTracker;
+import app.ads.internal.WebEventProvider;
+import app.ads.internal.ClientFactory2;
+import app.ads.internal.ClientConfig;
+import app.ads.internal.UuidProvider;
+import app.ads.internal.SignalUpdateSupplier;
+import app.ads.internal.RenderStateProvider;
+import app.ads.internal.ActionKey;
+import app.ads.internal.RegistryFactory;
+import app.ads.internal.SegmentTriple;
+import app.ads.internal.SetProvider4;
+import app.ads.internal.ComposerFactory;
+import app.ads.internal.PageData;
+import app.ads.internal.TtcProvider;
+import app.ads.internal.ProcessedStringFactory;
+import app.ads.internal.FactoryProvider;
+import app.ads.internal.SchedulerFactory;
+import app.ads.internal.OfflinePingRunner;
+import app.ads.internal.NetworkReporter;
+import app.ads.internal.SchedulerFactory3;
+import app.ads.internal.EventListener3;
+import app.ads.internal.ListenerBroadcaster2;
+import app.ads.internal.AdLoadHandler;
+import app.ads.internal.AdLoadHandlerFactory;
+import app.ads.internal.ContextProvider2;
+import app.ads.internal.ModuleProvider3;
+import app.ads.internal.ConfigProvider;
+import app.ads.internal.SessionTracker;
+import app.ads.internal.ViewGroupProvider;
+import app.ads.internal.ContextServiceFactory2;
+import app.ads.internal.AdFormatHelper;
+import app.ads.internal.StringSetProvider;
+import app.ads.internal.ConfigMapsFactory;
+import app.ads.internal.AdLoaderStrategy;
+import app.ads.internal.NativeAdImpl;
+import app.ads.internal.FutureListSource;
+import app.ads.internal.AdLoader2;
+import app.ads.internal.AdViewContainer;
+import app.ads.internal.NativeViewFactory;
+import app.ads.internal.HardwareAccelerationSupplier;
+import app.ads.internal.AppInfoFactory;
+import app.ads.internal.ProviderFactory3;
+import app.ads.internal.LoaderFactory2;
+import app.ads.internal.TargetSchedulerProvider;
+import app.ads.internal.TaskTimingTracker;
+import app.ads.internal.RenderLatencyListenerProvider;
+import app.ads.internal.RenderLatencyListener;
+import app.ads.internal.ThrottledDispatcherFactory;
+import app.ads.internal.ThrottledDispatcher;
+import app.ads.internal.ExecutorPairProvider;
+import app.ads.internal.ConfiguredProvider;
+import app.ads.internal.AsyncSinkFactory;
+import app.ads.internal.AdSignalsCollector;
+import app.ads.internal.ReportContextProvider;
+import app.ads.internal.AdEventBuilder;
+import app.ads.internal.LoadEventListener;
+import app.ads.internal.AdFormatInfoLoader;
+import app.ads.internal.AdRefPair;
+import app.ads.internal.AdRequestSignals;
+import app.ads.internal.AdResponseLoader2;
+import app.ads.internal.AdServiceFactory5;
+import app.ads.internal.AdSignalCollector;
+import app.ads.internal.AdSignalsProvider2;
+import app.ads.internal.AdapterFactory;
+import app.ads.internal.AppContextProvider;
+import app.ads.internal.ApplicationInfoProvider;
+import app.ads.internal.AudioStateProvider;
+import app.ads.internal.BridgeFactory3;
+import app.ads.internal.BundleSourceProvider;
+import app.ads.internal.CollectionFactory2;
+import app.ads.internal.CompositeFactory;
+import app.ads.internal.ConditionalSignal;
+import app.ads.internal.ContextModule;
+import app.ads.internal.ContextStateSignalFactory;
+import app.ads.internal.ContextualFactory;
+import app.ads.internal.ContextualFactory2;
+import app.ads.internal.ExecutorContextHolderFactory;
+import app.ads.internal.ExecutorFactory4;
+import app.ads.internal.FlagHolder;
+import app.ads.internal.HardwareAccelerationFactory;
+import app.ads.internal.KeyedScheduledOperation;
+import app.ads.internal.LazyEngineProvider;
+import app.ads.internal.ListenableFuture;
+import app.ads.internal.ListenerSetFactory4;
+import app.ads.internal.MobileAdsInitializer;
+import app.ads.internal.NetworkInfoProvider;
+import app.ads.internal.NullableValue;
+import app.ads.internal.OneShotFlag;
+import app.ads.internal.PackageInfoFactory;
+import app.ads.internal.PackageInfoSignal;
+import app.ads.internal.ProviderFactory12;
+import app.ads.internal.RequestInfoFactory;
+import app.ads.internal.RtbAdapterCache;
+import app.ads.internal.RtbSignalsProvider;
+import app.ads.internal.SchedulerFactory6;
+import app.ads.internal.SchemaBundleSupplier;
+import app.ads.internal.SignalBundleSource;
+import app.ads.internal.SignalCollector3;
+import app.ads.internal.SignalConfig;
+import app.ads.internal.SignalProvider3;
+import app.ads.internal.SignalSupplier;
+import app.ads.internal.SignalsBundleSource;
+import app.ads.internal.SignalsHelper;
+import app.ads.internal.StringSetFactory;
+import app.ads.internal.StubHolder;
+import app.ads.internal.TaskBuilderProvider;
+import app.ads.internal.TaskProvider;
+import app.ads.internal.TaskProviderFactory;
+import app.ads.internal.UnusedHolder;
+import app.ads.internal.UrlFutureSource;
+import app.ads.internal.ViewGroupHolder;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
 import ads.compat.BundleStore;
-import app.sdk.platform.services.api.video.InstreamListener;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
 import com.google.android.gms.ads.internal.util.zzbe;
 import com.google.android.gms.internal.ads.zzbbq;
@@ -87,129 +230,129 @@ public final class ModuleHolder extends ComponentFactory {
      */
     private final ContextModule contextSupplier;
     private final RequestConfig configSupplier;
-    private final ResultSpec signalResult;
-    private final ViewModule clientInfoSource;
+    private final AdRefPair signalResult;
+    private final ViewGroupHolder clientInfoSource;
     private final ActionModule actionHandler;
-    private final ExecutorSettings executorHolder;
-    private final ZoneConfig zoneHolder;
-    private final DeviceModule deviceSource;
-    private final DataModule dataSource;
-    private final EventModule utilitySource;
+    private final FlagHolder executorHolder;
+    private final NullableValue zoneHolder;
+    private final SchedulerFactory6 deviceSource;
+    private final ListenerSetFactory4 dataSource;
+    private final ListenerRegistry utilitySource;
     private final Provider3<Context> contextProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitProvider;
-    private final Provider3<RequestInfo> requestProvider;
-    private final Provider3<StageProcessor> signalsProvider;
-    private final Provider3<StageProcessor> rendererProvider;
-    private final Provider3<Map<PipelineStage, StageProcessor>> rendererMapProvider;
-    private final Provider3<StageProcessors> rendererSetProvider;
-    private final Provider3<Set<Binding<SignalListener>>> signalSetProvider;
-    private final Provider3<SessionInfo> sessionProvider;
+    private final Provider3<ClientConfig> requestProvider;
+    private final Provider3<SegmentTriple> signalsProvider;
+    private final Provider3<SegmentTriple> rendererProvider;
+    private final Provider3<Map<ActionKey, SegmentTriple>> rendererMapProvider;
+    private final Provider3<Registry2> rendererSetProvider;
+    private final Provider3<Set<Binding<LogSink>>> signalSetProvider;
+    private final Provider3<SessionTracker> sessionProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3 pageDataHolder;
-    private final Provider3<TaskTiming> taskTimingProvider;
+    private final Provider3<TaskTimingTracker> taskTimingProvider;
     private final Provider3 taskTimingHolder;
-    private final Provider3<EventBuilder> eventBuilderProvider;
+    private final Provider3<AdEventBuilder> eventBuilderProvider;
     private final Provider3<PipelineEvent> eventProvider;
-    private final Provider3<Binding<SignalListener>> signalHolderProvider;
-    private final Provider3<EventLogger> eventLoggerProvider;
-    private final Provider3<Set<Binding<SignalListener>>> eventSetProvider;
+    private final Provider3<Binding<LogSink>> signalHolderProvider;
+    private final Provider3<AdEventLogger> eventLoggerProvider;
+    private final Provider3<Set<Binding<LogSink>>> eventSetProvider;
     private final Provider3<SyncState> syncStateProvider;
-    private final Provider3<SyncStateHolder> syncStateHolder;
-    private final Provider3<Binding<SignalListener>> signalHolder2Provider;
-    private final Provider3<Set<Binding<SignalListener>>> signalSet2Provider;
+    private final Provider3<RenderLatencyListener> syncStateHolder;
+    private final Provider3<Binding<LogSink>> signalHolder2Provider;
+    private final Provider3<Set<Binding<LogSink>>> signalSet2Provider;
     private final Provider3 signalSet3Provider;
-    private final Provider3<TokenSource> tokenProvider;
+    private final Provider3<KeyedScheduledOperation> tokenProvider;
     private final Provider3<Context> contextHolderProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ContentUrlOptOutListener> contentProvider;
     private final Provider3<Client> clientProvider;
     private final Provider3<RequestTimer> clockProvider;
-    private final Provider3<EventLog> eventLogProvider;
-    private final Provider3<FirebaseInfo> firebaseProvider;
-    private final Provider3<Binding<AdEventListener>> firebaseListenerProvider;
-    private final Provider3<ExecutorSettings> executorSettingsProvider;
+    private final Provider3<EventLogger2> eventLogProvider;
+    private final Provider3<AdSignalsCollector> firebaseProvider;
+    private final Provider3<Binding<EventListener3>> firebaseListenerProvider;
+    private final Provider3<FlagHolder> executorSettingsProvider;
     private final Provider3<ListenerRegistry> listenerRegistryProvider;
-    private final Provider3<Binding<AdEventListener>> registryListenerProvider;
+    private final Provider3<Binding<EventListener3>> registryListenerProvider;
     private final Provider3<SignalRegistry> signalRegistryProvider;
-    private final Provider3<EventQueue> eventQueueProvider;
-    private final Provider3<Binding<AdEventListener>> signalRegistryListenerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> eventLoggerListenersProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> adListenersProvider;
+    private final Provider3<LoadEventListener> eventQueueProvider;
+    private final Provider3<Binding<EventListener3>> signalRegistryListenerProvider;
+    private final Provider3<Set<Binding<EventListener3>>> eventLoggerListenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> adListenersProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
-    private final Provider3<MonitorListener> monitorListenerProvider;
-    private final Provider3<Binding<AdEventListener>> monitorAdListenerProvider;
+    private final Provider3<WebEventHandler> monitorListenerProvider;
+    private final Provider3<Binding<EventListener3>> monitorAdListenerProvider;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
-    private final Provider3<PendingResult<String>> idFutureProvider;
-    private final Provider3<PackageSignal> packageSignalProvider;
+    private final Provider3<ListenableFuture<String>> idFutureProvider;
+    private final Provider3<AppInfoSource> packageSignalProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
     private final Provider3<ServiceConfig> serviceConfigProvider;
     private final Provider3<Set<String>> stringSetProvider;
     private final Provider3<Set<String>> stringSet2Provider;
-    private final Provider3<ViewSignal> viewSignalProvider;
+    private final Provider3<HardwareAccelerationSupplier> viewSignalProvider;
     private final Provider3<AdTracker> adTrackerProvider;
     private final Provider3<AdIdentity> adIdentityProvider;
     private final Provider3<String> adIdentityStringProvider;
     private final Provider3<IdentifierSignal> identifierSignalProvider;
     private final Provider3<AppSignal> appSignalProvider;
     private final Provider3<TimingSignal> timingSignalProvider;
-    private final Provider3<FormatSignal> formatSignalProvider;
-    private final Provider3<ProcessSignal> processSignalProvider;
-    private final Provider3<ContextSignal> contextSignalProvider;
+    private final Provider3<AdFormatInfoLoader> formatSignalProvider;
+    private final Provider3<RtbSignalsProvider> processSignalProvider;
+    private final Provider3<AppContextSignal> contextSignalProvider;
     private final Provider3 formatSetSignalProvider;
     private final Provider3<Bundle> bundleProvider;
-    private final Provider3<BundleSignal> bundleSignalProvider;
-    private final Provider3<DeviceSignal> deviceSignalProvider;
-    private final Provider3<AppInfoSignal> appInfoSignalProvider;
-    private final Provider3<ExecutorSignal> executorSignalProvider;
-    private final Provider3<SessionSignal> sessionSignalProvider;
-    private final Provider3<LocaleSignal> localeSignalProvider;
-    private final Provider3<PendingResult<String>> idFuture2Provider;
-    private final Provider3<AsyncIdSignal> asyncIdSignalProvider;
-    private final Provider3<VersionSignal> versionSignalProvider;
-    private final Provider3<NetworkSignal> networkSignalProvider;
-    private final Provider3<EmptySignal> emptySignalProvider;
-    private final Provider3<StorageSignal> storageSignalProvider;
-    private final Provider3<DisplaySignal> displaySignalProvider;
-    private final Provider3<RenderSignal> renderSignalProvider;
+    private final Provider3<BundleSignalSource> bundleSignalProvider;
+    private final Provider3<SignalProvider3> deviceSignalProvider;
+    private final Provider3<PackageInfoSignal> appInfoSignalProvider;
+    private final Provider3<ConditionalSignal> executorSignalProvider;
+    private final Provider3<RequestSignal> sessionSignalProvider;
+    private final Provider3<NetworkInfoProvider> localeSignalProvider;
+    private final Provider3<ListenableFuture<String>> idFuture2Provider;
+    private final Provider3<UrlFutureSource> asyncIdSignalProvider;
+    private final Provider3<AdSignalsProvider2> versionSignalProvider;
+    private final Provider3<AudioStateProvider> networkSignalProvider;
+    private final Provider3<TaskProvider> emptySignalProvider;
+    private final Provider3<ModuleSignal> storageSignalProvider;
+    private final Provider3<TaskBuilderProvider> displaySignalProvider;
+    private final Provider3<LazyEngineProvider> renderSignalProvider;
     private final Provider3<ConfigSignal> configSignalProvider;
-    private final Provider3<SignalCache> signalCacheProvider;
-    private final Provider3<NativeSignal> nativeSignalProvider;
-    private final Provider3<ScreenSignal> screenSignalProvider;
-    private final Provider3<ZoneConfig> zoneConfigProvider;
-    private final Provider3<ZoneSignal> zoneSignalProvider;
+    private final Provider3<RtbAdapterCache> signalCacheProvider;
+    private final Provider3<AdSignalCollector> nativeSignalProvider;
+    private final Provider3<SignalsBundleSource> screenSignalProvider;
+    private final Provider3<NullableValue> zoneConfigProvider;
+    private final Provider3<SchemaBundleSupplier> zoneSignalProvider;
     private final Provider3<String> stringProvider;
-    private final Provider3<IdPairSignal> idPairSignalProvider;
-    private final Provider3<FormatTypeSignal> formatTypeSignalProvider;
-    private final Provider3<TestModeSignal> testModeSignalProvider;
+    private final Provider3<IdSignal> idPairSignalProvider;
+    private final Provider3<SignalSupplier> formatTypeSignalProvider;
+    private final Provider3<MeasurementSignal> testModeSignalProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> rendererSet2Provider;
-    private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
-    private final Provider3<RequestParams> requestParamsProvider;
+    private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
+    private final Provider3<AdRequestSignals> requestParamsProvider;
     private final Provider3<zzcug> zzcugProvider;
-    private final Provider3<SyncConfig> syncConfigProvider;
-    private final Provider3<SyncRequest> syncRequestProvider;
-    private final Provider3<SyncManager> syncManagerProvider;
-    private final Provider3<Binding<AdEventListener>> syncAdListenerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> adEventListenersProvider;
-    private final Provider3<AdEventDispatcher> adEventDispatcherProvider;
+    private final Provider3<OfflinePingRunner> syncConfigProvider;
+    private final Provider3<NetworkReporter> syncRequestProvider;
+    private final Provider3<ThrottledDispatcher> syncManagerProvider;
+    private final Provider3<Binding<EventListener3>> syncAdListenerProvider;
+    private final Provider3<Set<Binding<EventListener3>>> adEventListenersProvider;
+    private final Provider3<ListenerBroadcaster2> adEventDispatcherProvider;
     private final Provider3<AdFormatInfo> adFormatInfoProvider;
     private final Provider3<RequestRunner> requestRunnerProvider;
     private final Provider3<ActionModule> actionModuleProvider;
     private final Provider3<AdViewState> adViewStateProvider;
-    private final Provider3<EventModule> eventModuleProvider;
+    private final Provider3<ListenerRegistry> eventModuleProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, RendererHandle<AdResult>>> rendererMap2Provider;
+    private final Provider3<Map<String, AdLoaderStrategy<AdResult>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
-    private final Provider3<AdapterRenderer<NativeAdObject, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<AdapterRenderer<NativeAdImpl, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<RtbAdapterSource> rtbAdapterSourceProvider;
     private final Provider3<RtbAdapter> rtbAdapterProvider;
-    private final Provider3<AdapterRenderer<NativeAdObject, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
-    private final Provider3<Map<String, RendererHandle<NativeAdObject>>> rendererMap3Provider;
+    private final Provider3<AdapterRenderer<NativeAdImpl, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
+    private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> rendererMap3Provider;
     private final Provider3<zzbe> zzbeProvider;
     private final Provider3<ViewCache> viewCacheProvider;
-    private final Provider3<RenderEngine> renderEngineProvider;
+    private final Provider3<TouchEventTracker> renderEngineProvider;
     private final Provider3<BrowserInfo> browserInfoProvider;
     private final Provider3<NativeRenderer> nativeRendererProvider;
     private final Provider3<NativeTemplate> nativeTemplateProvider;
@@ -217,55 +360,55 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<NativeAssetLoader> nativeAssetLoaderProvider;
     private final Provider3<NativeAdBuilder> nativeAdBuilderProvider;
     private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
-    private final Provider3<Map<String, RendererRegistration<NativeAdObject>>> firstPartyRendererMapProvider;
-    private final Provider3<RenderTask<RenderTarget>> renderTaskProvider;
+    private final Provider3<Map<String, FutureListSource<NativeAdImpl>>> firstPartyRendererMapProvider;
+    private final Provider3<AdLoader2<AdViewContainer>> renderTaskProvider;
     private final Provider3 rendererStateProvider;
-    private final Provider3<Binding<ImpressionListener>> sessionListenerProvider;
-    private final Provider3<Binding<ImpressionListener>> sessionListener2Provider;
-    private final Provider3<Set<Binding<ImpressionListener>>> sessionListenerSetProvider;
-    private final Provider3<ImpressionDispatcher> impressionDispatcherProvider;
+    private final Provider3<Binding<SessionListener>> sessionListenerProvider;
+    private final Provider3<Binding<SessionListener>> sessionListener2Provider;
+    private final Provider3<Set<Binding<SessionListener>>> sessionListenerSetProvider;
+    private final Provider3<ListenerDispatcher> impressionDispatcherProvider;
     private final Provider3<ReportingConfig> reportingConfigProvider;
     private final Provider3<zzcrv> zzcrvProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
-    private final Provider3<NetworkMonitor> networkMonitorProvider;
-    private final Provider3<Binding<NetworkListener>> registryNetworkListenerProvider;
-    private final Provider3<AdClickTracker> adClickTrackerProvider;
-    private final Provider3<Binding<NetworkListener>> clickNetworkListenerProvider;
-    private final Provider3<Binding<NetworkListener>> signalRegistryNetworkListenerProvider;
+    private final Provider3<SignalCollector> networkMonitorProvider;
+    private final Provider3<Binding<AdLoadCallback>> registryNetworkListenerProvider;
+    private final Provider3<AdLoadHandler> adClickTrackerProvider;
+    private final Provider3<Binding<AdLoadCallback>> clickNetworkListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> signalRegistryNetworkListenerProvider;
     private final Provider3 networkSourceProvider;
-    private final Provider3<Binding<NetworkListener>> networkSourceListenerProvider;
-    private final Provider3<Set<Binding<LoadListener>>> loadListenersProvider;
-    private final Provider3<Set<Binding<LoadListener>>> moduleLoadListenersProvider;
-    private final Provider3<Binding<ExposureListener>> exposureListenerProvider;
-    private final Provider3<Set<Binding<ExposureListener>>> exposureListenersProvider;
-    private final Provider3<Set<Binding<ExposureListener>>> moduleExposureListenersProvider;
-    private final Provider3<Binding<AdClickListener>> clickListenerProvider;
-    private final Provider3<Binding<AdClickListener>> registryClickListenerProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> clickListenersProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> moduleClickListenersProvider;
-    private final Provider3<Binding<OpenListener>> openListenerProvider;
-    private final Provider3<Binding<OpenListener>> registryOpenListenerProvider;
-    private final Provider3<Set<Binding<OpenListener>>> openListenersProvider;
-    private final Provider3<Set<Binding<OpenListener>>> moduleOpenListenersProvider;
-    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
-    private final Provider3<Set<Binding<LeaveListener>>> leaveListenersProvider;
-    private final Provider3<Binding<CloseListener>> closeListenerProvider;
-    private final Provider3<Binding<CloseListener>> registryCloseListenerProvider;
-    private final Provider3<Binding<CloseListener>> signalRegistryCloseListenerProvider;
-    private final Provider3<Set<Binding<CloseListener>>> closeListenersProvider;
-    private final Provider3<Set<Binding<CloseListener>>> moduleCloseListenersProvider;
-    private final Provider3<Set<Binding<CloseListener>>> lateCloseListenersProvider;
-    private final Provider3<Binding<CloseListener>> syncCloseListenerProvider;
-    private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> moduleVideoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> allVideoListenersProvider;
-    private final Provider3<VideoEventDispatcher> videoEventDispatcherProvider;
+    private final Provider3<Binding<AdLoadCallback>> networkSourceListenerProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> loadListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> moduleLoadListenersProvider;
+    private final Provider3<Binding<AdOverlayListener>> exposureListenerProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> exposureListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> moduleExposureListenersProvider;
+    private final Provider3<Binding<ClickListener>> clickListenerProvider;
+    private final Provider3<Binding<ClickListener>> registryClickListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
+    private final Provider3<Set<Binding<ClickListener>>> moduleClickListenersProvider;
+    private final Provider3<Binding<Pausable>> openListenerProvider;
+    private final Provider3<Binding<Pausable>> registryOpenListenerProvider;
+    private final Provider3<Set<Binding<Pausable>>> openListenersProvider;
+    private final Provider3<Set<Binding<Pausable>>> moduleOpenListenersProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> leaveListenersProvider;
+    private final Provider3<Binding<CloseCallback>> closeListenerProvider;
+    private final Provider3<Binding<CloseCallback>> registryCloseListenerProvider;
+    private final Provider3<Binding<CloseCallback>> signalRegistryCloseListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> closeListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> moduleCloseListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> lateCloseListenersProvider;
+    private final Provider3<Binding<CloseCallback>> syncCloseListenerProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> videoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> moduleVideoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> allVideoListenersProvider;
+    private final Provider3<EventBroadcaster> videoEventDispatcherProvider;
     private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
-    private final Provider3<Set<Binding<InstreamListener>>> videoListenerSetProvider;
-    private final Provider3<Set<Binding<ImpressionEventListener>>> impressionEventListenersProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
     private final Provider3<PaidEventHandler> paidEventHandlerProvider;
-    private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
-    private final Provider3<Binding<MetadataListener>> monitorMetadataListenerProvider;
+    private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
+    private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
     private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> viewabilityListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> allViewabilityListenersProvider;
@@ -276,9 +419,9 @@ public final class ModuleHolder extends ComponentFactory {
      * configSupplier, contextSource is the ContextModule, config is the ClickModule and
      * application is the ZoneConfig. Go by the type when rewiring.
      */
-    public ModuleHolder(ModuleFactory module, ViewModule clientInfo, ActionModule action, DeviceModule device, FirebaseModule firebase,
-                        ClickModule config, DataModule data, EventModule utility, RequestConfig context, ContextModule contextSource,
-                        ResultSpec signal, ExecutorSettings executor, ZoneConfig application,
+    public ModuleHolder(ModuleFactory module, ViewGroupHolder clientInfo, ActionModule action, SchedulerFactory6 device, UnusedHolder firebase,
+                        StubHolder config, ListenerSetFactory4 data, ListenerRegistry utility, RequestConfig context, ContextModule contextSource,
+                        AdRefPair signal, FlagHolder executor, NullableValue application,
                         BridgeModule bridge) {
         this.moduleFactory = module;
         this.contextSupplier = contextSource;
@@ -295,52 +438,52 @@ public final class ModuleHolder extends ComponentFactory {
         // Assignments run in dependency order. Each factory keeps the provider object it is
         // handed, so a provider field must be assigned before any later line passes it on.
         // Otherwise the factory receives null.
-        contextProvider = new ContextFactory(contextSource, ModuleFactory.contextHolderOf(module));
+        contextProvider = new ContextProvider2(contextSource, ModuleFactory.contextHolderOf(module));
         appIdProvider = new AppIdFactory(contextProvider);
 
         // This one provider object feeds RequestInfo, EventBuilder, IdPairSignal and
         // RequestParams, and adLoader() reads it directly as well. All of them draw the ad unit
         // from the same source.
-        adUnitProvider = Providers.cached(AdUnitFactory.create());
+        adUnitProvider = Providers.cached(UuidProvider.newInstance());
         requestProvider = Providers.cached(
-                new RequestInfoFactory(ModuleFactory.contextHolderOf(module),
+                new ClientFactory2(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
                         ModuleFactory.dbProviderOf(module),
                         RequestTagFactory.create(),
                         adUnitProvider));
 
-        signalsProvider = Providers.cached(SignalsStageFactory.create());
-        rendererProvider = Providers.cached(RendererStageFactory.create());
+        signalsProvider = Providers.cached(SignalUpdateSupplier.create());
+        rendererProvider = Providers.cached(RenderStateProvider.create());
 
         // Sized for the two put calls below; keep the count in step with them.
         // StageProcessorsFactory receives the finished map as a whole, keyed by PipelineStage.
         MapBuilder rendererMapBuilder = MapProducer.builderWithExpectedSize(2);
-        rendererMapBuilder.putProvider(PipelineStage.SIGNALS, signalsProvider);
-        rendererMapBuilder.putProvider(PipelineStage.RENDERER, rendererProvider);
+        rendererMapBuilder.putProvider(ActionKey.SIGNALS, signalsProvider);
+        rendererMapBuilder.putProvider(ActionKey.RENDERER, rendererProvider);
         rendererMapProvider = rendererMapBuilder.build();
 
-        rendererSetProvider = new StageProcessorsFactory(requestProvider, rendererMapProvider);
+        rendererSetProvider = new RegistryFactory(requestProvider, rendererMapProvider);
 
         signalSetProvider = Providers.cached(
-                new SignalListenersFactory(SingletonFactory.create(), rendererSetProvider));
+                new SetProvider4(SingletonFactory.create(), rendererSetProvider));
 
         // Session info is read by page data, Firebase info, the event queue, the ad tracker and
         // SessionSignal. All of them go through this one provider.
-        sessionProvider = new SessionInfoFactory(contextSource,
+        sessionProvider = new ConfigProvider(contextSource,
                 ModuleFactory.appStateManagerProviderOf(module));
 
         pageDataProvider = Providers.cached(
-                new PageDataFactory(ModuleFactory.pageState(module), sessionProvider));
+                new ComposerFactory(ModuleFactory.prefsProviderOf(module), sessionProvider));
 
         // ProviderSets.builder takes (single providers, set providers); here that is one single
         // and no set. Every set builder in this constructor follows the same pattern, so adding or
         // removing an add call means changing the matching count.
         SetBuilder pageDataHolderBuilder = Providers.builder(1, 0);
-        pageDataHolderBuilder.addProvider(PageDataElementFactory.create());
+        pageDataHolderBuilder.addProvider(TtcProvider.getInstance());
         pageDataHolder = pageDataHolderBuilder.build();
 
         taskTimingProvider = Providers.cached(
-                new TaskTimingFactory(pageDataProvider,
+                new TargetSchedulerProvider(pageDataProvider,
                         pageDataHolder,
                         ModuleFactory.keyProviderOf(module)));
 
@@ -349,7 +492,7 @@ public final class ModuleHolder extends ComponentFactory {
         taskTimingHolder = taskTimingHolderBuilder.build();
 
         eventBuilderProvider = Providers.cached(
-                new EventBuilderFactory(adUnitProvider));
+                new ProcessedStringFactory(adUnitProvider));
 
         eventProvider = Providers.cached(
                 new PipelineEventFactory(taskTimingHolder, eventBuilderProvider));
@@ -362,8 +505,8 @@ public final class ModuleHolder extends ComponentFactory {
         // One event logger feeds the data module's listener sets for signals, ad events, loads,
         // exposures, clicks, opens, closes and video.
         eventLoggerProvider = Providers.cached(
-                new EventLoggerFactory(ModuleFactory.loggerConfig(module),
-                        ModuleFactory.loggerState(module)));
+                new PrimaryProviderFactory(ModuleFactory.primary(module),
+                        ModuleFactory.cacheProviderOf(module)));
 
         eventSetProvider = new EventLoggerListenersFactory(data,
                 eventLoggerProvider,
@@ -372,11 +515,11 @@ public final class ModuleHolder extends ComponentFactory {
         // The same sync state provider feeds the holder below, SyncRequestFactory and
         // NetworkMonitorFactory. All three see the state from one source.
         syncStateProvider = Providers.cached(
-                SyncStateFactory.create());
-        syncStateHolder = new SyncStateHolderFactory(syncStateProvider);
+                FactoryProvider.getDefault());
+        syncStateHolder = new RenderLatencyListenerProvider(syncStateProvider);
 
         signalHolder2Provider = Providers.cached(
-                new SyncListenerFactory(syncStateHolder,
+                new SchedulerFactory(syncStateHolder,
                         SingletonFactory.create()));
 
         // Two set providers and two single providers, matching the four calls below. Each set
@@ -397,10 +540,10 @@ public final class ModuleHolder extends ComponentFactory {
                         signalSet3Provider));
 
         contextHolderProvider = Providers.cached(
-                new ConfigContextFactory(context, contextProvider));
+                new AppContextProvider(context, contextProvider));
 
         // adLoader() does not use this provider. It reads the ad state itself through adState().
-        adStateProvider = new AdStateFactory(contextSource,
+        adStateProvider = new ModuleProvider3(contextSource,
                 ModuleFactory.appStateManagerProviderOf(module));
 
         contentProvider = Providers.cached(
@@ -421,9 +564,9 @@ public final class ModuleHolder extends ComponentFactory {
                         clockProvider));
 
         firebaseProvider = Providers.cached(
-                new FirebaseInfoFactory(contextProvider, sessionProvider));
+                new AsyncSinkFactory(contextProvider, sessionProvider));
 
-        firebaseListenerProvider = new FirebaseListenerFactory(firebase, firebaseProvider);
+        firebaseListenerProvider = new ConfiguredProvider(firebase, firebaseProvider);
 
         // InstanceFactory wraps the executor settings passed in, so factories that expect a
         // provider can take an object that already exists.
@@ -438,9 +581,9 @@ public final class ModuleHolder extends ComponentFactory {
         // Shared by the ad event, network and close listeners that feed the signal registry. Each
         // of those is paired with eventQueueProvider.
         signalRegistryProvider = Providers.cached(
-                new SignalRegistryFactory(pageDataProvider, ModuleFactory.pageState(module)));
+                new SignalRegistryFactory(pageDataProvider, ModuleFactory.prefsProviderOf(module)));
         eventQueueProvider = Providers.cached(
-                new EventQueueFactory(eventBuilderProvider, ModuleFactory.eventQueue(module),
+                new ReportContextProvider(eventBuilderProvider, ModuleFactory.eventQueue(module),
                         sessionProvider));
         signalRegistryListenerProvider = Providers.cached(
                 new SignalRegistryListenerFactory(signalRegistryProvider, SingletonFactory.create(),
@@ -449,26 +592,26 @@ public final class ModuleHolder extends ComponentFactory {
         eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         adListenersProvider = new AdListenersFactory(utility);
         adAdapterProvider = new ContextProvider(context);
-        monitorListenerProvider = Providers.cached(new MonitorListenerFactory(
+        monitorListenerProvider = Providers.cached(new WebEventProvider(
                 ModuleFactory.adViewProviderOf(module), adAdapterProvider));
         monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
-        applicationInfoProvider = new ApplicationInfoFactory(contextHolderProvider);
+        applicationInfoProvider = new ApplicationInfoProvider(contextHolderProvider);
         packageInfoProvider = Providers.cached(
-                new PackageInfoFactory(contextHolderProvider, applicationInfoProvider));
+                new PackageInfoSupplier(contextHolderProvider, applicationInfoProvider));
         // There are two id futures. This one feeds RequestParams; idFuture2Provider below feeds
         // AsyncIdSignal.
         idFutureProvider = Providers.cached(
                 new IdFutureFactory(tokenProvider, contextHolderProvider));
 
-        packageSignalProvider = new PackageSignalFactory(SingletonFactory.create(),
+        packageSignalProvider = new AppInfoFactory(SingletonFactory.create(),
                 adAdapterProvider,
                 packageInfoProvider,
                 adStateProvider);
 
-        viewGroupProvider = new ViewGroupFactory(clientInfo);
+        viewGroupProvider = new ViewGroupProvider(clientInfo);
         serviceConfigProvider = new ServiceConfigFactory(action);
-        stringSetProvider = new ConfigFormatsFactory(serviceConfigProvider);
+        stringSetProvider = new StringSetProvider(serviceConfigProvider);
 
         // One set provider plus one single: the formats from the service configuration and the
         // value of FormatNameFactory. formats() builds a set from the same configuration for
@@ -478,7 +621,7 @@ public final class ModuleHolder extends ComponentFactory {
         stringSetBuilder.addProvider(FormatNameFactory.create());
         stringSet2Provider = stringSetBuilder.build();
 
-        viewSignalProvider = new ViewSignalFactory(
+        viewSignalProvider = new NativeViewFactory(
                 ModuleFactory.clockProviderOf(module),
                 viewGroupProvider,
                 contextHolderProvider,
@@ -506,54 +649,54 @@ public final class ModuleHolder extends ComponentFactory {
         timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
 
-        formatSignalProvider = new FormatSignalFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
+        formatSignalProvider = new HardwareAccelerationFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
 
-        processSignalProvider = new ProcessSignalFactory(ModuleFactory.clockProviderOf(module),
-                ModuleFactory.processState(module),
-                ModuleFactory.installInfo(module),
+        processSignalProvider = new CompositeFactory(ModuleFactory.clockProviderOf(module),
+                ModuleFactory.httpClientProviderOf(module),
+                ModuleFactory.consentProviderOf(module),
                 ModuleFactory.uptimeInfo(module));
 
-        contextSignalProvider = new ContextSignalFactory(contextHolderProvider, SingletonFactory.create());
+        contextSignalProvider = new AppContextSignalFactory(contextHolderProvider, SingletonFactory.create());
 
-        formatSetSignalProvider = new FormatSetSignalFactory(stringSet2Provider);
+        formatSetSignalProvider = new StringSetFactory(stringSet2Provider);
 
         bundleProvider = new BundleProvider(context);
-        bundleSignalProvider = new BundleSignalFactory(SingletonFactory.create(), bundleProvider);
+        bundleSignalProvider = new BundleSourceProvider(SingletonFactory.create(), bundleProvider);
 
-        deviceSignalProvider = new DeviceSignalFactory(contextProvider, SingletonFactory.create());
-        appInfoSignalProvider = new AppInfoSignalFactory(applicationInfoProvider, packageInfoProvider);
-        executorSignalProvider = new ExecutorSignalFactory(executorSettingsProvider);
+        deviceSignalProvider = new ContextualFactory2(contextProvider, SingletonFactory.create());
+        appInfoSignalProvider = new PackageInfoFactory(applicationInfoProvider, packageInfoProvider);
+        executorSignalProvider = new CollectionFactory2(executorSettingsProvider);
 
-        sessionSignalProvider = new SessionSignalFactory(SingletonFactory.create(), adAdapterProvider,
+        sessionSignalProvider = new RequestSignalFactory(SingletonFactory.create(), adAdapterProvider,
                 ModuleFactory.dbProviderOf(module),
                 sessionProvider);
 
-        localeSignalProvider = new LocaleSignalFactory(SingletonFactory.create(), contextProvider);
+        localeSignalProvider = new ContextualFactory(SingletonFactory.create(), contextProvider);
 
         // Built from the network state and the context, separately from idFutureProvider above.
         idFuture2Provider = Providers.cached(
-                new AsyncIdFactory(ModuleFactory.networkState(module),
+                new AsyncStringFactory(ModuleFactory.networkState(module),
                         contextProvider,
                         SingletonFactory.create()));
 
-        asyncIdSignalProvider = new AsyncIdSignalFactory(idFuture2Provider, SingletonFactory.create());
-        versionSignalProvider = new VersionSignalFactory(SingletonFactory.create(), contextProvider,
+        asyncIdSignalProvider = new LoaderFactory2(idFuture2Provider, SingletonFactory.create());
+        versionSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), contextProvider,
                 ModuleFactory.dbProviderOf(module));
-        networkSignalProvider = new NetworkSignalFactory(SingletonFactory.create(), contextProvider);
-        emptySignalProvider = new EmptySignalFactory(SingletonFactory.create());
-        storageSignalProvider = new StorageSignalFactory(ModuleFactory.storage(module),
+        networkSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), contextProvider);
+        emptySignalProvider = new TaskProviderFactory(SingletonFactory.create());
+        storageSignalProvider = new ModuleSignalFactory(ModuleFactory.storage(module),
                 SingletonFactory.create(), contextProvider);
-        displaySignalProvider = new DisplaySignalFactory(SingletonFactory.create());
-        renderSignalProvider = new RenderSignalFactory(SingletonFactory.create(),
+        displaySignalProvider = new ExecutorFactory4(SingletonFactory.create());
+        renderSignalProvider = new OptionSignalFactory(SingletonFactory.create(),
                 ModuleFactory.renderConfig(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(module));
 
         // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
         signalCacheProvider = Providers.cached(
-                new SignalCacheFactory(ModuleFactory.processState(module)));
+                new BridgeFactory3(ModuleFactory.httpClientProviderOf(module)));
 
-        nativeSignalProvider = new NativeSignalFactory(SingletonFactory.create(),
+        nativeSignalProvider = new AdServiceFactory5(SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorProviderOf(module),
                 FormatNameFactory.create(),
                 ModuleFactory.signalStore(module),
@@ -561,21 +704,21 @@ public final class ModuleHolder extends ComponentFactory {
                 adAdapterProvider,
                 signalCacheProvider);
 
-        screenSignalProvider = new ScreenSignalFactory(SingletonFactory.create(), contextProvider);
+        screenSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), contextProvider);
         zoneConfigProvider = InstanceFactory.of(application);
-        zoneSignalProvider = new ZoneSignalFactory(zoneConfigProvider);
+        zoneSignalProvider = new ProviderFactory12(zoneConfigProvider);
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
-        stringProvider = Providers.cached(SecondaryIdFactory.create());
-        idPairSignalProvider = new IdPairSignalFactory(adUnitProvider, stringProvider);
+        stringProvider = Providers.cached(DefaultStringFactory.create());
+        idPairSignalProvider = new IdSignalFactory(adUnitProvider, stringProvider);
 
-        formatTypeSignalProvider = new FormatTypeSignalFactory(SingletonFactory.create(),
+        formatTypeSignalProvider = new ProviderFactory3(SingletonFactory.create(),
                 ModuleFactory.formatHelper(module),
                 adAdapterProvider,
                 FormatNameFactory.create());
 
-        testModeSignalProvider = new TestModeSignalFactory(ModuleFactory.clockProviderOf(module),
+        testModeSignalProvider = new MeasurementSignalFactory(ModuleFactory.clockProviderOf(module),
                 ModuleFactory.adViewProviderOf(module));
 
         // 31 single providers, counted from the calls below. adLoader() builds the same 31 signals
@@ -603,7 +746,7 @@ public final class ModuleHolder extends ComponentFactory {
         // SignalSource, so these modules must yield signal sources.
         rendererSet2Builder.addProvider(ModuleFactory.appMetadata(module));
         rendererSet2Builder.addProvider(networkSignalProvider);
-        rendererSet2Builder.addProvider(ModuleFactory.extraSignal(module));
+        rendererSet2Builder.addProvider(ModuleFactory.getExtraSignalSourceProvider(module));
         rendererSet2Builder.addProvider(emptySignalProvider);
         rendererSet2Builder.addProvider(storageSignalProvider);
         rendererSet2Builder.addProvider(displaySignalProvider);
@@ -621,7 +764,7 @@ public final class ModuleHolder extends ComponentFactory {
         // builds its own collector instead.
         signalCollectorProvider = new SignalCollectorFactory<>(SingletonFactory.create(), rendererSet2Provider);
 
-        requestParamsProvider = new RequestParamsFactory(
+        requestParamsProvider = new RequestInfoFactory(
                 tokenProvider,
                 ModuleFactory.dbProviderOf(module),
                 applicationInfoProvider,
@@ -635,7 +778,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         zzcugProvider = new ZzcugFactory(contextProvider);
         syncConfigProvider = new SyncConfigFactory(zzcugProvider,
-                ModuleFactory.syncSettings(module));
+                ModuleFactory.clockProviderOf(module));
 
         syncRequestProvider = new SyncRequestFactory(contextProvider, requestParamsProvider,
                 syncStateProvider, syncConfigProvider, adStateProvider);
@@ -643,10 +786,10 @@ public final class ModuleHolder extends ComponentFactory {
         // One sync manager serves both the ad event listener below and the close listener further
         // down.
         syncManagerProvider = Providers.cached(
-                new SyncManagerFactory(syncRequestProvider, adStateProvider));
+                new ThrottledDispatcherFactory(syncRequestProvider, adStateProvider));
 
         syncAdListenerProvider = Providers.cached(
-                new SyncAdListenerFactory(syncManagerProvider, SingletonFactory.create()));
+                new ExecutorPairProvider(syncManagerProvider, SingletonFactory.create()));
 
         // Six singles and two sets, matching the eight calls below.
         SetBuilder adEventListenersBuilder = Providers.builder(6, 2);
@@ -663,7 +806,7 @@ public final class ModuleHolder extends ComponentFactory {
         // adEventDispatcher() hands out this provider's value, built from the event module and
         // every ad event listener above.
         adEventDispatcherProvider = Providers.cached(
-                new AdEventDispatcherFactory(utility, adEventListenersProvider));
+                new SchedulerFactory3(utility, adEventListenersProvider));
 
         adFormatInfoProvider = new AdFormatInfoFactory(context);
 
@@ -679,9 +822,9 @@ public final class ModuleHolder extends ComponentFactory {
 
         actionModuleProvider = new ActionModuleFactory(action);
         adViewStateProvider = new AdViewStateFactory(context);
-        eventModuleProvider = new EventModuleFactory(utility);
+        eventModuleProvider = new ProviderHolder2(utility);
 
-        recursiveRendererProvider = new RecursiveRendererFactory(ModuleFactory.loggerState(module),
+        recursiveRendererProvider = new RecursiveRendererFactory(ModuleFactory.cacheProviderOf(module),
                 actionModuleProvider, adViewStateProvider, eventModuleProvider);
 
         // The key string is how this renderer appears in the map that RendererSelectorFactory
@@ -718,17 +861,17 @@ public final class ModuleHolder extends ComponentFactory {
 
         // SingleCheckProvider is used only here and for the view cache. Every other shared value
         // in this class goes through Providers.cached.
-        zzbeProvider = SingleCheckProvider.of(new ZzbeFactory(ModuleFactory.contextHolderOf(module)));
+        zzbeProvider = Providers.cached(new ContextServiceFactory2(ModuleFactory.contextHolderOf(module)));
 
-        viewCacheProvider = SingleCheckProvider.of(
-                new ViewCacheFactory(zzbeProvider,
+        viewCacheProvider = Providers.cached(
+                new ProviderFactory13(zzbeProvider,
                         ModuleFactory.keyProviderOf(module),
                         SingletonFactory.create()));
 
         renderEngineProvider = Providers.cached(
-                new RenderEngineFactory(contextProvider,
+                new TouchEventTrackerFactory(contextProvider,
                         ModuleFactory.scheduledExecutorProviderOf(module),
-                        ModuleFactory.engineConfig(module)));
+                        ModuleFactory.renderingContextProviderOf(module)));
 
         browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
 
@@ -770,13 +913,13 @@ public final class ModuleHolder extends ComponentFactory {
         firstPartyRendererMapProvider = firstPartyRendererMapBuilder.build();
 
         renderTaskProvider = Providers.cached(new RenderTaskFactory(
-                ModuleFactory.loggerState(module), adViewStateProvider, eventModuleProvider,
+                ModuleFactory.cacheProviderOf(module), adViewStateProvider, eventModuleProvider,
                 actionModuleProvider, ModuleFactory.browserConfig(module)));
 
         // The field is a raw Provider3. adLoader() casts its value to RenderTask, so whatever the
         // selector factory produces has to stay a RenderTask.
         rendererStateProvider = Providers.cached(
-                new RendererSelectorFactory(rendererMap2Provider,
+                new ConfigMapsFactory(rendererMap2Provider,
                         rendererMap3Provider,
                         firstPartyRendererMapProvider,
                         renderTaskProvider,
@@ -792,7 +935,7 @@ public final class ModuleHolder extends ComponentFactory {
         sessionListenerBuilder.addProvider(sessionListener2Provider);
         sessionListenerSetProvider = sessionListenerBuilder.build();
 
-        impressionDispatcherProvider = Providers.cached(new ImpressionDispatcherFactory(sessionListenerSetProvider));
+        impressionDispatcherProvider = Providers.cached(new ListenerSetProvider2(sessionListenerSetProvider));
 
         // adLoader() takes this only as a LazyValue, so building the loader does not build the
         // reporting configuration.
@@ -830,10 +973,10 @@ public final class ModuleHolder extends ComponentFactory {
                         adAdapterProvider,
                         ModuleFactory.dbProviderOf(module),
                         adStateProvider,
-                        ModuleFactory.installInfo(module)));
+                        ModuleFactory.consentProviderOf(module)));
 
         clickNetworkListenerProvider = Providers.cached(
-                new ClickNetworkListenerFactory(config, adClickTrackerProvider));
+                new AdLoadHandlerFactory(config, adClickTrackerProvider));
 
         signalRegistryNetworkListenerProvider = Providers.cached(
                 new SignalRegistryNetworkListenerFactory(signalRegistryProvider,
@@ -846,7 +989,7 @@ public final class ModuleHolder extends ComponentFactory {
         networkSourceListenerProvider = Providers.cached(
                 new NetworkSourceListenerFactory(networkSourceProvider, SingletonFactory.create()));
 
-        loadListenersProvider = new LoadListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
+        loadListenersProvider = new EventListenerSetFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleLoadListenersProvider = new ModuleLoadListenersFactory(utility);
 
         exposureListenerProvider = new TrackerExposureListenerFactory(device, adIdentityProvider);
@@ -862,7 +1005,7 @@ public final class ModuleHolder extends ComponentFactory {
         openListenerProvider = new TrackerOpenListenerFactory(device, adIdentityProvider);
         registryOpenListenerProvider = Providers.cached(
                 new RegistryOpenListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
-        openListenersProvider = new OpenListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
+        openListenersProvider = new EventSetProvider(data, eventLoggerProvider, SingletonFactory.create());
         moduleOpenListenersProvider = new ModuleOpenListenersFactory(utility);
 
         rewardListenersProvider = new RewardListenersFactory(utility);
@@ -878,7 +1021,7 @@ public final class ModuleHolder extends ComponentFactory {
         lateCloseListenersProvider = new LateCloseListenersFactory(utility);
 
         syncCloseListenerProvider = Providers.cached(
-                new SyncCloseListenerFactory(syncManagerProvider, SingletonFactory.create()));
+                new ExecutorPairProvider(syncManagerProvider, SingletonFactory.create()));
 
         videoListenersProvider = new VideoListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleVideoListenersProvider = new ModuleVideoListenersFactory(utility);
@@ -889,7 +1032,7 @@ public final class ModuleHolder extends ComponentFactory {
         videoListenersBuilder.addCollectionProvider(moduleVideoListenersProvider);
         allVideoListenersProvider = videoListenersBuilder.build();
 
-        videoEventDispatcherProvider = Providers.cached(new VideoEventDispatcherFactory(allVideoListenersProvider));
+        videoEventDispatcherProvider = Providers.cached(new EventBroadcasterFactory(allVideoListenersProvider));
 
         adListenerSetProvider = new AppEventHandlersFactory(utility);
         videoListenerSetProvider = new InstreamListenersFactory(utility);
@@ -946,7 +1089,7 @@ public final class ModuleHolder extends ComponentFactory {
         ImmutableSet.Builder builder = ImmutableSet.builder(2);
         ServiceConfig serviceConfig = actionHandler.serviceConfig();
         Checks.checkNotNullProvided(serviceConfig);
-        Set<String> set = ConfigFormats.from(serviceConfig);
+        Set<String> set = AdFormatHelper.getBannerFormats(serviceConfig);
         Checks.checkNotNullProvided(set);
         builder.addAll(set);
         builder.add("native");
@@ -968,9 +1111,9 @@ public final class ModuleHolder extends ComponentFactory {
         // constructor wires BackgroundExecutorFactory or the listening executor in those places.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        RequestContext requestContext = new RequestContext(context, versionInfo, adAdapter, executor);
+        AdResponseLoader2 requestContext = new AdResponseLoader2(context, versionInfo, adAdapter, executor);
         AdAdapter loaderAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
-        TokenSource tokenSource = tokenProvider.get();
+        KeyedScheduledOperation tokenSource = tokenProvider.get();
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
         ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA",
@@ -994,20 +1137,20 @@ public final class ModuleHolder extends ComponentFactory {
         MessageDispatcher settingsApplier = new MessageDispatcher(npaSettings, settingsBuilder.build());
         // tokenProvider is read three times in this method: for the loader, for the pipeline and
         // for the request params. Each use gets whatever the provider returns at that moment.
-        TokenSource pipelineTokenSource = tokenProvider.get();
-        EventLog eventLog = eventLogProvider.get();
-        AdEventDispatcher dispatcher = adEventDispatcherProvider.get();
+        KeyedScheduledOperation pipelineTokenSource = tokenProvider.get();
+        EventLogger2 eventLog = eventLogProvider.get();
+        ListenerBroadcaster2 dispatcher = adEventDispatcherProvider.get();
         RequestRunner requestRunner = requestRunnerProvider.get();
-        RequestQueue requestQueue = (RequestQueue) ModuleFactory.requestQueue(moduleFactory).get();
+        StringTaskDispatcher requestQueue = (StringTaskDispatcher) ModuleFactory.requestQueue(moduleFactory).get();
         // The cast relies on the selector wiring in the constructor producing a RenderTask.
-        RenderTask renderTask = (RenderTask) rendererStateProvider.get();
+        AdLoader2 renderTask = (AdLoader2) rendererStateProvider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService service = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
         RequestTimer requestTimer = clockProvider.get();
-        AdRenderPipeline pipeline = new AdRenderPipeline<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
+        RenderConfigFetcher pipeline = new RenderConfigFetcher<>(pipelineTokenSource, eventLog, dispatcher, requestRunner,
                 requestQueue, renderTask, executor, service, requestTimer);
-        ImpressionDispatcher impressionDispatcher = impressionDispatcherProvider.get();
-        ResultSpec resultSpec = signalResult;
+        ListenerDispatcher impressionDispatcher = impressionDispatcherProvider.get();
+        AdRefPair resultSpec = signalResult;
         Checks.checkNotNullProvided(executor);
         Context clientContext = ModuleFactory.appModuleOf(moduleFactory).getContext();
         Checks.checkNotNullProvided(clientContext);
@@ -1015,7 +1158,7 @@ public final class ModuleHolder extends ComponentFactory {
         // Passed as a LazyValue, so the reporting configuration is not obtained during this call.
         LazyValue reportingConfig = Providers.lazy(reportingConfigProvider);
         UrlPoolManager networkInfoSource = new UrlPoolManager(executor, networkContext, reportingConfig);
-        TokenSource paramsTokenSource = tokenProvider.get();
+        KeyedScheduledOperation paramsTokenSource = tokenProvider.get();
         zzbbq paramsVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(paramsVersionInfo);
         ApplicationInfo info = applicationInfo();
@@ -1031,24 +1174,24 @@ public final class ModuleHolder extends ComponentFactory {
         AdAdapter packageAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         PackageInfo signalPackageInfo = packageInfoProvider.get();
         BundleStore signalAdState = adState();
-        PackageSignal packageSignal = new PackageSignal(executor, packageAdapter, signalPackageInfo, signalAdState);
+        AppInfoSource packageSignal = new AppInfoSource(executor, packageAdapter, signalPackageInfo, signalAdState);
         ListeningExecutor viewExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
-        ViewGroup group = clientInfoSource.viewGroup();
+        ViewGroup group = clientInfoSource.getViewGroup();
         Context viewContext = contextHolderProvider.get();
         // One of three separate formats() sets built in this method. The other two go to
         // FormatSignal and FormatSetSignal.
         Set<String> viewFormats = formats();
-        ViewSignal viewSignal = new ViewSignal(viewExecutor, group, viewContext, viewFormats);
+        HardwareAccelerationSupplier viewSignal = new HardwareAccelerationSupplier(viewExecutor, group, viewContext, viewFormats);
         String identifier = adIdentityProvider.get().getIdentifier();
         Checks.checkNotNullProvided(identifier);
         String version = (String) ModuleFactory.versionString(moduleFactory).get();
         AdIdentity adIdentity = adIdentityProvider.get();
-        FirebaseInfo firebaseInfo = firebaseProvider.get();
+        AdSignalsCollector firebaseInfo = firebaseProvider.get();
         AdAdapter identifierAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         IdentifierSignal identifierSignal = new IdentifierSignal(identifier, version, adIdentity, firebaseInfo, identifierAdapter);
         // The same module provider is cast to SignalSource for signals[11] below, so its value
         // must be both an AppMetadata and a SignalSource.
-        AppMetadata appMetadata = (AppMetadata) ModuleFactory.appMetadata(moduleFactory).get();
+        SignalConfig appMetadata = (SignalConfig) ModuleFactory.appMetadata(moduleFactory).get();
         AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
@@ -1058,91 +1201,91 @@ public final class ModuleHolder extends ComponentFactory {
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();
         Set<String> signalFormats = formats();
-        FormatSignal formatSignal = new FormatSignal(formatExecutor, formatContext, signalFormats);
+        AdFormatInfoLoader formatSignal = new AdFormatInfoLoader(formatExecutor, formatContext, signalFormats);
         // 25 slots. Together with the six signals built above that makes 31, the same number and
         // order as rendererSet2Builder in the constructor. Slot i here is position i + 6 there;
         // for example, signals[0] is ProcessSignal, seventh in that list.
         FutureSource[] signals = new FutureSource[25];
         ListeningExecutor processExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
-        ProcessState processState = (ProcessState) ModuleFactory.processState(moduleFactory).get();
-        InstallInfo installInfo = (InstallInfo) ModuleFactory.installInfo(moduleFactory).get();
-        UptimeInfo uptimeInfo = (UptimeInfo) ModuleFactory.uptimeInfo(moduleFactory).get();
-        signals[0] = new ProcessSignal(processExecutor, processState, installInfo, uptimeInfo);
+        AdapterFactory processState = (AdapterFactory) ModuleFactory.httpClientProviderOf(moduleFactory).get();
+        MobileAdsInitializer installInfo = (MobileAdsInitializer) ModuleFactory.consentProviderOf(moduleFactory).get();
+        OneShotFlag uptimeInfo = (OneShotFlag) ModuleFactory.uptimeInfo(moduleFactory).get();
+        signals[0] = new RtbSignalsProvider(processExecutor, processState, installInfo, uptimeInfo);
         Context signalContext = contextHolderProvider.get();
         Checks.checkNotNullProvided(executor);
-        signals[1] = new ContextSignal(signalContext, executor);
-        signals[2] = FormatSetSignalFactory.create(formats());
+        signals[1] = new AppContextSignal(signalContext, executor);
+        signals[2] = StringSetFactory.create(formats());
         Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleProvider.extractBundle(configSupplier);
-        signals[3] = new BundleSignal(executor, bundle);
+        signals[3] = new BundleSignalSource(executor, bundle);
         Context deviceContext = context();
         Checks.checkNotNullProvided(executor);
-        signals[4] = DeviceSignalFactory.create(deviceContext, executor);
-        signals[5] = AppInfoSignalFactory.create(applicationInfo(), packageInfoProvider.get());
-        signals[6] = ExecutorSignalFactory.create(executorHolder);
+        signals[4] = ContextualFactory2.newInstance(deviceContext, executor);
+        signals[5] = PackageInfoFactory.create(applicationInfo(), packageInfoProvider.get());
+        signals[6] = CollectionFactory2.create(executorHolder);
         Checks.checkNotNullProvided(executor);
         AdAdapter sessionAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         zzbbq sessionVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(sessionVersionInfo);
-        SessionInfo sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).sessionInfo();
-        signals[7] = new SessionSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
+        SessionTracker sessionInfo = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get()).getBroadcaster();
+        signals[7] = new RequestSignal(executor, sessionAdapter, sessionVersionInfo, sessionInfo);
         Checks.checkNotNullProvided(executor);
         Context localeContext = context();
-        signals[8] = new LocaleSignal(executor, localeContext);
-        PendingResult<String> asyncId = idFuture2Provider.get();
+        signals[8] = new NetworkInfoProvider(executor, localeContext);
+        ListenableFuture<String> asyncId = idFuture2Provider.get();
         Checks.checkNotNullProvided(executor);
-        signals[9] = new AsyncIdSignal(asyncId, executor);
+        signals[9] = new UrlFutureSource(asyncId, executor);
         Checks.checkNotNullProvided(executor);
         Context versionContext = context();
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(signalVersionInfo);
-        signals[10] = new VersionSignal(executor, versionContext, signalVersionInfo);
+        signals[10] = new AdSignalsProvider2(executor, versionContext, signalVersionInfo);
         // Cast from the module's provider; see the AppMetadata cast above.
         signals[11] = (FutureSource) ModuleFactory.appMetadata(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         Context networkSignalContext = context();
-        signals[12] = new NetworkSignal(executor, networkSignalContext);
+        signals[12] = new AudioStateProvider(executor, networkSignalContext);
         // The extra signal module must yield a SignalSource for this cast.
-        signals[13] = (FutureSource) ModuleFactory.extraSignal(moduleFactory).get();
+        signals[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
-        signals[14] = new EmptySignal(executor);
-        StorageInfo storageInfo = (StorageInfo) ModuleFactory.storage(moduleFactory).get();
+        signals[14] = new TaskProvider(executor);
+        ViewSource storageInfo = (ViewSource) ModuleFactory.storage(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         Context storageContext = context();
-        signals[15] = new StorageSignal(storageInfo, executor, storageContext);
+        signals[15] = new ModuleSignal(storageInfo, executor, storageContext);
         Checks.checkNotNullProvided(executor);
-        signals[16] = new DisplaySignal(executor);
+        signals[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
         RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
-        signals[17] = new RenderSignal(executor, signalRenderConfig);
+        signals[17] = new LazyEngineProvider(executor, signalRenderConfig);
         Checks.checkNotNullProvided(executor);
         signals[18] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get());
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService signalService = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(moduleFactory).get();
-        SignalStoreConfig storeConfig = (SignalStoreConfig) ModuleFactory.signalStore(moduleFactory).get();
+        SignalBundleSource storeConfig = (SignalBundleSource) ModuleFactory.signalStore(moduleFactory).get();
         Context nativeContext = contextHolderProvider.get();
         AdAdapter nativeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
-        SignalCache signalCache = signalCacheProvider.get();
+        RtbAdapterCache signalCache = signalCacheProvider.get();
         // The literal "native" is the format name given to this signal and to FormatTypeSignal in
         // slot 23.
-        signals[19] = new NativeSignal(executor, signalService, "native", storeConfig, nativeContext, nativeAdapter, signalCache);
+        signals[19] = new AdSignalCollector(executor, signalService, "native", storeConfig, nativeContext, nativeAdapter, signalCache);
         Checks.checkNotNullProvided(executor);
-        signals[20] = ScreenSignalFactory.create(executor, context());
-        signals[21] = ZoneSignalFactory.create(zoneHolder);
-        signals[22] = IdPairSignalFactory.create(adUnitProvider.get(), stringProvider.get());
+        signals[20] = ExecutorContextHolderFactory.create(executor, context());
+        signals[21] = ProviderFactory12.of(zoneHolder);
+        signals[22] = IdSignalFactory.create(adUnitProvider.get(), stringProvider.get());
         Checks.checkNotNullProvided(executor);
-        FormatHelper formatHelper = (FormatHelper) ModuleFactory.formatHelper(moduleFactory).get();
+        SignalsHelper formatHelper = (SignalsHelper) ModuleFactory.formatHelper(moduleFactory).get();
         AdAdapter formatTypeAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
-        signals[23] = new FormatTypeSignal(executor, formatHelper, formatTypeAdapter, "native");
-        signals[24] = TestModeSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
+        signals[23] = new SignalSupplier(executor, formatHelper, formatTypeAdapter, "native");
+        signals[24] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get());
         // Combines the six named signals with the 25 in the array, 31 in all.
         ImmutableSet signalSet = ImmutableSet.of(packageSignal, viewSignal, identifierSignal, appSignal, timingSignal, formatSignal, signals);
-        SignalCollector collector = new SignalCollector<>(executor, signalSet);
+        SignalCollector3 collector = new SignalCollector3<>(executor, signalSet);
         // Built with the same inputs, in the same order, as RequestParamsFactory in the
         // constructor. packageName sits where appIdProvider sits there, and ExtraIds.list() where
         // RequestExtrasFactory does.
-        RequestParams requestParams = new RequestParams(paramsTokenSource, paramsVersionInfo, info, packageName, list,
+        AdRequestSignals requestParams = new AdRequestSignals(paramsTokenSource, paramsVersionInfo, info, packageName, list,
                 packageInfo, idFuture, paramsAdState, adUnit, collector);
         Checks.checkNotNullProvided(executor);
         // The monitor goes in as its provider, not as a value, so it is not obtained in this
@@ -1154,31 +1297,31 @@ public final class ModuleHolder extends ComponentFactory {
         ImmutableSet.Builder listenerBuilder = ImmutableSet.builder(8);
         // The device listener is built from the current ad identity. The next three come from the
         // scoped registry, click and signal registry providers.
-        listenerBuilder.add(DeviceModule.networkListener(adIdentityProvider.get()));
+        listenerBuilder.add(SchedulerFactory6.networkListener(adIdentityProvider.get()));
         listenerBuilder.add(registryNetworkListenerProvider.get());
         listenerBuilder.add(clickNetworkListenerProvider.get());
         listenerBuilder.add(signalRegistryNetworkListenerProvider.get());
-        EventLogger eventLogger = eventLoggerProvider.get();
+        AdEventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNullProvided(executor);
-        Set<Binding<NetworkListener>> dataListeners = DataModule.networkListeners(eventLogger, executor);
+        Set<Binding<AdLoadCallback>> dataListeners = ListenerSetFactory4.forAdLoadCallback(eventLogger, executor);
         Checks.checkNotNullProvided(dataListeners);
         listenerBuilder.addAll(dataListeners);
-        listenerBuilder.addAll(utilitySource.networkListeners());
-        MonitorListener monitorListener = monitorListenerProvider.get();
+        listenerBuilder.addAll(utilitySource.getAdLoadCallbacks());
+        WebEventHandler monitorListener = monitorListenerProvider.get();
         Checks.checkNotNullProvided(executor);
         listenerBuilder.add(new Binding<>(monitorListener, executor));
         listenerBuilder.add(networkSourceListenerProvider.get());
         ImmutableSet networkListeners = listenerBuilder.build();
-        NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
+        AdEventBroadcaster networkListenerSet = new AdEventBroadcaster(networkListeners);
         // clockProvider is read here a second time. The same provider also supplied requestTimer
         // to the pipeline above.
         return AdLoaderFactory.create(requestContext, loaderAdapter, tokenSource, settingsApplier, pipeline,
                 impressionDispatcher, resultSpec, networkInfoSource, requestParams, executor,
-                new NetworkListenerGroup(networkMonitors, executor, networkListenerSet), clockProvider.get());
+                new ServiceChain(networkMonitors, executor, networkListenerSet), clockProvider.get());
     }
 
     @Override
-    public final AdEventDispatcher adEventDispatcher() {
+    public final ListenerBroadcaster2 adEventDispatcher() {
         return adEventDispatcherProvider.get();
     }
 

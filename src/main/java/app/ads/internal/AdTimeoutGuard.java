@@ -8,10 +8,11 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 /** A class to track and signal ad Timeout. */
-public final class AdTimeoutGuard implements AdOverlayListener, AdListener, LifecycleCallbacks, TimeoutCallback {
+public final class AdTimeoutGuard implements AdOverlayListener, LifecycleCallbacks, TimeoutCallback {
     private final SettableFuture2<Boolean> resultFuture = SettableFuture2.create();
     private final LifecycleNotifier listener;
-    private final AdConfiguration adConfig;
+    // Chosen: its trigger is showableImpressionType and its delay presentationErrorTimeoutMs, the two fields nothing else reads.
+    private final NetworkClient adConfig;
 
     private final ScheduledExecutorService scheduler;
     private final Executor executor;
@@ -19,7 +20,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
 
     public AdTimeoutGuard(
             LifecycleNotifier listener,
-            AdConfiguration adConfig,
+            NetworkClient adConfig,
             ScheduledExecutorService scheduler,
             Executor executor) {
         this.listener = listener;
@@ -37,11 +38,11 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
             return;
         }
 
-        if (adConfig.triggerType != 2) {
+        if (adConfig.showableImpressionType != 2) {
             return;
         }
 
-        if (adConfig.timeoutMs == 0) {
+        if (adConfig.presentationErrorTimeoutMs == 0) {
             listener.notifyOnce();
             return;
         }
@@ -62,7 +63,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
                                 resultFuture.setValue(true);
                             }
                         },
-                        adConfig.timeoutMs,
+                        adConfig.presentationErrorTimeoutMs,
                         TimeUnit.MILLISECONDS);
     }
 
@@ -109,7 +110,7 @@ public final class AdTimeoutGuard implements AdOverlayListener, AdListener, Life
 
     @Override
     public final void onDestroy() {
-        if (adConfig.triggerType == 0 || adConfig.triggerType == 1) {
+        if (adConfig.showableImpressionType == 0 || adConfig.showableImpressionType == 1) {
             listener.notifyOnce();
         }
     }

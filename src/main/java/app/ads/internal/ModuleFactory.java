@@ -94,12 +94,12 @@ public final class ModuleFactory extends AppComponent4 {
    */
   private final Provider3<AdLoaderBuilderCreatorProxy> getAdSourceHolder10;
   private final Provider3<OfflineNotificationHandler> offlineNotificationProvider;
-  private final Provider3<Binding<InspectorListener>> inspectorBindingProvider;
+  private final Provider3<Binding<EventListener3>> inspectorBindingProvider;
   /**
    * Holds the AppStateManager that appStateManagerProviderOf returns.
    */
   private final Provider3<AppStateManager> getAdSourceSource4;
-  private final Provider3<SqlParser> sqlParserProvider;
+  private final Provider3<JsonLogger> sqlParserProvider;
   private final Provider3<ListeningExecutor> listeningExecutorProvider2;
   /**
    * Raw type. It is read as a plain Provider3 by timedValueProvider.
@@ -743,5 +743,20 @@ public final class ModuleFactory extends AppComponent4 {
 
   public static Provider3 signalFetcherProviderOf(ModuleFactory factory) {
     return factory.signalFetcherProvider;
+  }
+
+  /** Provider3&lt;JsonLogger&gt;: AdEventLogger's logger (PrimaryProviderFactory's first slot). */
+  public static Provider3 primary(ModuleFactory factory) {
+    return factory.sqlParserProvider;
+  }
+
+  /** Provider3&lt;ResultCallback3&gt;: ReportContextProvider's slot, the root's one ResultCallback3. */
+  public static Provider3 eventQueue(ModuleFactory factory) {
+    return factory.adRequestProvider;
+  }
+
+  /** Provider3&lt;Binding&lt;EventListener3&gt;&gt;: the ad inspector bound as an event listener. */
+  public static Provider3 defaultListener(ModuleFactory factory) {
+    return factory.inspectorBindingProvider;
   }
 }

@@ -2,11 +2,11 @@ package app.ads.internal;
 
 public final class PrimaryProviderFactory implements Provider2 {
 
-    private final Provider3<AdEventStore> primaryProvider;
+    private final Provider3<JsonLogger> primaryProvider;
     private final Provider3<AdsComponent> secondaryProvider;
 
     public PrimaryProviderFactory(
-            Provider3<AdEventStore> primaryProvider, Provider3<AdsComponent> secondaryProvider) {
+            Provider3<JsonLogger> primaryProvider, Provider3<AdsComponent> secondaryProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
     }

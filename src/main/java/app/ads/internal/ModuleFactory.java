@@ -759,4 +759,9 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 defaultListener(ModuleFactory factory) {
     return factory.inspectorBindingProvider;
   }
+
+  /** Provider3&lt;StringTaskDispatcher&gt;: ModuleHolder's request queue (RenderConfigFetcher's slot), the root's one. */
+  public static Provider3 requestQueue(ModuleFactory factory) {
+    return factory.networkRegistry;
+  }
 }

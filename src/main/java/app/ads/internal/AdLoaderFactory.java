@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 public final class AdLoaderFactory implements Provider2 {
   private final Provider3<Context> contextProvider;
   private final Provider3<String> adUnitIdProvider;
-  private final Provider3<ConfigSource> configSourceProvider;
+  private final Provider3<AdRequestLoader> configSourceProvider;
   private final Provider3<RequestHelper> stateProvider;
   private final Provider3<zzbbq> zzbbqProvider;
   private final Provider3<AdsComponent> loaderProvider;
@@ -24,7 +24,7 @@ public final class AdLoaderFactory implements Provider2 {
       Provider3<AdsComponent> loaderProvider,
       Provider3<Context> contextProvider,
       Provider3<String> adUnitIdProvider,
-      Provider3<ConfigSource> configSourceProvider,
+      Provider3<AdRequestLoader> configSourceProvider,
       Provider3<RequestHelper> stateProvider,
       Provider3<zzbbq> zzbbqProvider
   ) {

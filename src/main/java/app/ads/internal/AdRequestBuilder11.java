@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-public final class AdRequestBuilder11 extends AppOpenAdLoader {
+public final class AdRequestBuilder11 extends AppOpenAdLoaderImpl {
 
   public AdRequestBuilder11(
       Context context,

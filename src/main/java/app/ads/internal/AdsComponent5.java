@@ -10,11 +10,11 @@ public final class AdsComponent5 implements AdapterInfoSource {
     public final ModuleFactory component;
     private final Provider3<Context> contextProvider;
     private final Provider3<RequestHelper> loggerProvider;
-    private final Provider3<AdLoaderHolder> configProvider;
+    private final Provider3<AdRequestLoader> configProvider;
     private final Provider3<AdRequestBuilder11> cacheProvider;
     private final Provider3<BannerAdManager> storeProvider;
     private final Provider3<AdViewManager> signalProvider;
-    private final Provider3<RequestResponseLoader<AdRequestInfo, NativeAdViewState>> sourceProvider;
+    private final Provider3<RequestResponseLoader<AbstractRequestFactory, NativeAdViewState>> sourceProvider;
     private final Provider3<RequestResponseLoader<ResultFactory, ResultType>> transportProvider;
     private final Provider3<String> nameProvider;
 
@@ -40,32 +40,32 @@ public final class AdsComponent5 implements AdapterInfoSource {
         this.component = component;
         this.contextProvider = InstanceFactory.of(context);
         this.nameProvider = InstanceFactory.of(name);
-        Provider3 settingsProvider = ModuleFactory.getSettingsProvider(component);
-        Provider3 localeProvider = ModuleFactory.getLocaleProvider(component);
+        Provider3 settingsProvider = ModuleFactory.listenerHolderProviderOf(component);
+        Provider3 localeProvider = ModuleFactory.componentRegistryProviderOf(component);
         // sourceProvider and loggerProvider must exist before configProvider is built from them.
-        this.sourceProvider = new AdSourceFactory(this.contextProvider, settingsProvider, localeProvider);
+        this.sourceProvider = new LoaderProvider(this.contextProvider, settingsProvider, localeProvider);
         // Local provider variables are fetched again from the component before each factory
         // instead of being reused.
-        settingsProvider = ModuleFactory.getSettingsProvider(component);
-        this.loggerProvider = Providers.cached(new LoggerFactory(settingsProvider));
-        Provider3 clockProvider = ModuleFactory.getClockProvider(component);
-        Provider3 loaderProvider = ModuleFactory.getLoaderProvider(component);
+        settingsProvider = ModuleFactory.listenerHolderProviderOf(component);
+        this.loggerProvider = Providers.cached(new RequestHelperProvider(settingsProvider));
+        Provider3 clockProvider = ModuleFactory.executorServiceOf(component);
+        Provider3 loaderProvider = ModuleFactory.cacheProviderOf(component);
         AdEventLoggerProvider eventLoggerProvider = AdEventLoggerProvider.getInstance();
         this.configProvider = Providers.cached(new ComponentFactory5(this.contextProvider, clockProvider, loaderProvider, this.sourceProvider, this.loggerProvider, eventLoggerProvider));
-        loaderProvider = ModuleFactory.getLoaderProvider(component);
-        Provider3 networkProvider = ModuleFactory.getNetworkProvider(component);
+        loaderProvider = ModuleFactory.cacheProviderOf(component);
+        Provider3 networkProvider = ModuleFactory.dbProviderOf(component);
         this.storeProvider = Providers.cached(new AdLoaderFactory(loaderProvider, this.contextProvider, this.nameProvider, this.configProvider, this.loggerProvider, networkProvider));
-        settingsProvider = ModuleFactory.getSettingsProvider(component);
-        localeProvider = ModuleFactory.getLocaleProvider(component);
+        settingsProvider = ModuleFactory.listenerHolderProviderOf(component);
+        localeProvider = ModuleFactory.componentRegistryProviderOf(component);
         // transportProvider serves cacheProvider the way sourceProvider serves configProvider.
         this.transportProvider = new SignalsAdLoaderFactory(this.contextProvider, settingsProvider, localeProvider);
-        clockProvider = ModuleFactory.getClockProvider(component);
-        loaderProvider = ModuleFactory.getLoaderProvider(component);
+        clockProvider = ModuleFactory.executorServiceOf(component);
+        loaderProvider = ModuleFactory.cacheProviderOf(component);
         eventLoggerProvider = AdEventLoggerProvider.getInstance();
         this.cacheProvider = Providers.cached(new BannerAdManagerFactory(this.contextProvider, clockProvider, loaderProvider, this.transportProvider, this.loggerProvider, eventLoggerProvider));
-        loaderProvider = ModuleFactory.getLoaderProvider(component);
+        loaderProvider = ModuleFactory.cacheProviderOf(component);
         // Built last because it depends on cacheProvider, which in turn depends on
         // transportProvider and loggerProvider.
-        this.signalProvider = Providers.cached(new AdViewFactory(loaderProvider, this.contextProvider, this.nameProvider, this.cacheProvider, this.loggerProvider));
+        this.signalProvider = Providers.cached(new AdViewManagerFactory(loaderProvider, this.contextProvider, this.nameProvider, this.cacheProvider, this.loggerProvider));
     }
 }

@@ -132,7 +132,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
      */
     @Override
     public final synchronized boolean isLoading() {
-        return this.adLoader.isLoading();
+        return this.adLoader.isReady();
     }
 
     /**

@@ -97,7 +97,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<UserAgentSignalSource> adLoaderProvider;
     private final Provider3<PreferencesSignalSource> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
-    private final Provider3<FormatSignalSource> adFormatProvider;
+    private final Provider3<AdFormatInfoLoader> adFormatProvider;
     private final Provider3<CacheSignalSource> adInfoProvider;
     private final Provider3<ContextSignalSource> contextualProvider;
     private final Provider3 adSizeProvider;
@@ -105,23 +105,23 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ExtrasSignalSource> packageNameProvider;
     private final Provider3<DeviceSignalSource> adRequestProvider2;
     private final Provider3<PackageSignalSource> appInfoProvider2;
-    private final Provider3<RequestInfoSignalSource> hasAdapterProvider;
+    private final Provider3<ConditionalSignal> hasAdapterProvider;
     private final Provider3<SessionSignalSource> deviceInfoProvider;
     private final Provider3<AppContextSignalSource> sessionIdProvider;
     private final Provider3<PendingResult<String>> connectionInfoProvider;
     private final Provider3<ConnectionSignalSource> signalLoaderProvider;
     private final Provider3<VersionSignalSource> serviceProvider;
-    private final Provider3<ScreenSignalSource> networkInfoProvider;
-    private final Provider3<TimingSignalSource> adsTimerProvider;
+    private final Provider3<AudioStateProvider> networkInfoProvider;
+    private final Provider3<TaskProvider> adsTimerProvider;
     private final Provider3<IdentifierSignalSource> signalsSupplierProvider;
-    private final Provider3<BasicSignalSource> bannerProvider;
+    private final Provider3<TaskBuilderProvider> bannerProvider;
     private final Provider3<BrowserSignalSource> bannerProvider2;
     private final Provider3<SettingsSignalSource> bannerProvider3;
     private final Provider3<ResourceCache> bannerProvider4;
     private final Provider3<ResourceSignalSource> bannerProvider5;
-    private final Provider3<AppStateSignalSource> bannerProvider6;
+    private final Provider3<SignalsBundleSource> bannerProvider6;
     private final Provider3<NullableValue> nullableProvider;
-    private final Provider3<LoadSettingsSignalSource> schemaProvider;
+    private final Provider3<SchemaBundleSupplier> schemaProvider;
     private final Provider3<String> stringProvider4;
     private final Provider3<IdSignalSource> bundleProvider2;
     private final Provider3<TrackerSignalSource> adSignalProvider;
@@ -446,7 +446,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.adAdapterProvider
                 );
         this.adFormatProvider =
-                new FormatSignalSourceFactory(
+                new HardwareAccelerationFactory(
                         ModuleFactory.clockProviderOf(appComponent),
                         this.appContextProvider,
                         this.nameSetSupplier
@@ -461,7 +461,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.contextualProvider =
                 new ContextSignalSourceFactory(this.contextProvider2, SingletonFactory.create());
         this.adSizeProvider =
-                new FormatSetSignalSourceFactory(this.nameSetSupplier);
+                new StringSetFactory(this.nameSetSupplier);
         this.bundleProvider =
                 new RequestExtrasFactory(adRequestModule);
         this.packageNameProvider =
@@ -480,7 +480,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.packageInfoProvider
                 );
         this.hasAdapterProvider =
-                new RequestInfoSignalSourceFactory(this.flagHolderProvider);
+                new CollectionFactory2(this.flagHolderProvider);
         this.deviceInfoProvider =
                 new SessionSignalSourceFactory(
                         SingletonFactory.create(),
@@ -508,12 +508,12 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getConfigurationProvider(appComponent)
                 );
         this.networkInfoProvider =
-                new ScreenSignalSourceFactory(
+                new ContextStateSignalFactory(
                         SingletonFactory.create(),
                         this.appContextProvider
                 );
         this.adsTimerProvider =
-                new TimingSignalSourceFactory(SingletonFactory.create());
+                new TaskProviderFactory(SingletonFactory.create());
         this.signalsSupplierProvider =
                 new IdentifierSignalSourceFactory(
                         ModuleFactory.getIdentifierServiceProvider(appComponent),
@@ -521,7 +521,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.appContextProvider
                 );
         this.bannerProvider =
-                new BasicSignalSourceFactory(SingletonFactory.create());
+                new ExecutorFactory4(SingletonFactory.create());
         this.bannerProvider2 =
                 new BrowserSignalSourceFactory(
                         SingletonFactory.create(),
@@ -545,13 +545,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.bannerProvider4
                 );
         this.bannerProvider6 =
-                new AppStateSignalSourceFactory(SingletonFactory.create(), this.appContextProvider);
+                new ExecutorContextHolderFactory(SingletonFactory.create(), this.appContextProvider);
         // loadSettings may be null in the same way. The load-settings signal source receives it
         // through ofNullable here and unwrapped as adSettingsHolder in getPrimitiveSet.
         this.nullableProvider =
                 InstanceFactory.ofNullable(loadSettings);
         this.schemaProvider =
-                new LoadSettingsSignalSourceFactory(this.nullableProvider);
+                new ProviderFactory12(this.nullableProvider);
         // The library version and the ad unit id make up the id signal source.
         this.stringProvider4 =
                 Providers.cached(LibraryVersionFactory.create());
@@ -1268,7 +1268,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // Same literal "banner" as the container and resource sources, repeated once per source
         // instead of shared.
         ImmutableSet formats = ImmutableSet.of("banner");
-        FormatSignalSource formatSignals = new FormatSignalSource(formatExecutor, formatContext, formats);
+        AdFormatInfoLoader formatSignals = new AdFormatInfoLoader(formatExecutor, formatContext, formats);
         // Six named sources plus these 25 make 31, the same count as the Providers.builder(31,
         // 0) list in the constructor. Indices 0 to 24 follow that list in order, from the cache
         // source to the debug source. Add, remove or reorder entries in both places together.
@@ -1281,7 +1281,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
         signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
-        signalSources[2] = FormatSetSignalSourceFactory.create(ImmutableSet.of("banner"));
+        signalSources[2] = StringSetFactory.create(ImmutableSet.of("banner"));
         Checks.checkNotNull(executor);
         Bundle extras = RequestExtrasFactory.provide(adRequestContext);
         signalSources[3] = new ExtrasSignalSource(executor, extras);
@@ -1289,7 +1289,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         signalSources[4] = DeviceSignalSourceFactory.create(deviceContext, executor);
         signalSources[5] = PackageSignalSourceFactory.create(provideApplicationInfo(), packageInfoProvider.get());
-        signalSources[6] = RequestInfoSignalSourceFactory.create(newNetworkRequest);
+        signalSources[6] = CollectionFactory2.create(newNetworkRequest);
         Checks.checkNotNull(executor);
         AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
@@ -1312,18 +1312,18 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[11] = (FutureSource) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
         Checks.checkNotNull(executor);
         Context screenContext = provideContext();
-        signalSources[12] = new ScreenSignalSource(executor, screenContext);
+        signalSources[12] = new AudioStateProvider(executor, screenContext);
         // The extra source from AppComponent goes in unchanged, as in the constructor list.
         signalSources[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(appComponent).get();
         Checks.checkNotNull(executor);
-        signalSources[14] = new TimingSignalSource(executor);
+        signalSources[14] = new TaskProvider(executor);
         IdentifierService identifierService =
                 (IdentifierService) ModuleFactory.getIdentifierServiceProvider(appComponent).get();
         Checks.checkNotNull(executor);
         Context identifierContext = provideContext();
         signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
         Checks.checkNotNull(executor);
-        signalSources[16] = new BasicSignalSource(executor);
+        signalSources[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNull(executor);
         BrowserSettings signalBrowserSettings =
                 (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
@@ -1341,9 +1341,9 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[19] = new ResourceSignalSource(executor, resourceScheduler, "banner", resourceLoader,
                 resourceContext, resourceConfiguration, resourceCache);
         Checks.checkNotNull(executor);
-        signalSources[20] = AppStateSignalSourceFactory.create(executor, provideContext());
+        signalSources[20] = new SignalsBundleSource(executor, provideContext());
         // May carry a null loadSettings; see nullableProvider in the constructor.
-        signalSources[21] = LoadSettingsSignalSourceFactory.create(adSettingsHolder);
+        signalSources[21] = ProviderFactory12.of(adSettingsHolder);
         // The ad unit id and library version come from the component's providers, so this source
         // sees the same id as the request builder and the event builder.
         signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());

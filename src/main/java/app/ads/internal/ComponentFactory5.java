@@ -17,7 +17,7 @@ public final class ComponentFactory5 implements Provider2 {
         // signalsSource is cast to LoaderProvider, so another Provider3 kind throws
         // ClassCastException. Each call returns a new bundle, and argument order must match the
         // AdComponentBundle constructor.
-        AdComponentBundle AdComponentBundle = new AdComponentBundle(
+        AdRequestLoader AdComponentBundle = new AdRequestLoader(
                 contextSource.get(),
                 executorSource.get(),
                 schedulerSource.get(),

@@ -122,7 +122,8 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<ClientConstants> interstitialLoader;
   private final Provider3<DelayedTrigger> delayedTriggerProvider;
   private final Provider3<EventQueue> eventQueueProvider;
-  private final Provider3<ComponentRegistry> componentRegistryProvider;
+  private final Provider3<LoaderCache> componentRegistryProvider;
+  private final Provider3<ListenerHolder> listenerHolderProvider;
   private final Provider3<OpenAdLoader> openAdLoader;
   private final Provider3<ConsentLoader> consentLoader;
   private final Provider3 bundleProvider;
@@ -359,6 +360,8 @@ public final class ModuleFactory extends AdsComponent {
 
     this.eventQueueProvider = Providers.cached(EventQueueFactory.create());
     this.componentRegistryProvider = Providers.cached(ComponentProvider.getInstance());
+    // ProviderFactory4 (the one ListenerHolder factory); one holder per root, as the loader cache (chosen).
+    this.listenerHolderProvider = Providers.cached(ProviderFactory4.getFactory());
     this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
@@ -726,6 +729,10 @@ public final class ModuleFactory extends AdsComponent {
 
   public static Provider3 componentRegistryProviderOf(ModuleFactory factory) {
     return factory.componentRegistryProvider;
+  }
+
+  public static Provider3 listenerHolderProviderOf(ModuleFactory factory) {
+    return factory.listenerHolderProvider;
   }
 
   public static Provider3 databaseWriterProviderOf(ModuleFactory factory) {

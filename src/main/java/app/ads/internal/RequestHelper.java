@@ -16,10 +16,20 @@ public final class RequestHelper {
     private final CopyOnWriteArraySet<OverlayLifecycleListener> listeners = new CopyOnWriteArraySet<>();
     private AdEventListener3 paidEventListener;
     private AdServiceCallback adCallback;
+    // The loader cache's holder (RequestHelperProvider passes it); null for the plain helpers.
+    private final ListenerHolder listenerHolder;
+
+    public RequestHelper() {
+        this(null);
+    }
+
+    public RequestHelper(ListenerHolder listenerHolder) {
+        this.listenerHolder = listenerHolder;
+    }
 
     /** A helper with the same registered listeners and callbacks (the app-open loader's per-load copy). */
     public static RequestHelper copy(RequestHelper helper) {
-        RequestHelper copy = new RequestHelper();
+        RequestHelper copy = new RequestHelper(helper.listenerHolder);
         copy.listeners.addAll(helper.listeners);
         synchronized (helper) {
             copy.paidEventListener = helper.paidEventListener;
@@ -43,6 +53,10 @@ public final class RequestHelper {
     }
 
     public final void onDestroyed() {
+        // Chosen: the ad is closed here, so the holder is told then (AdEventDispatcher dispatches on close).
+        if (this.listenerHolder != null) {
+            this.listenerHolder.dispatch();
+        }
         for (OverlayLifecycleListener listener : this.listeners) {
             listener.onDestroyed();
         }

@@ -179,7 +179,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<Set<SignalCollector<? extends SignalResult<Bundle>>>> signalCollectorsProvider;
 
-  private final Provider3<SignalAggregator<Bundle>> signalAggregatorProvider;
+  private final Provider3<SignalCollector3<Bundle>> signalAggregatorProvider;
 
   private final Provider3<AdRequest> adRequestProvider;
 

@@ -59,29 +59,29 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<AdEventBuilder> adEventBuilderProvider;
     private final Provider3<QueryRunner> queryProvider;
     private final Provider3<Binding<AdEventListener>> signalsProvider;
-    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<AdEventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ConfigMonitor> configProvider;
     private final Provider3<Binding<AdEventListener>> configHolder;
-    private final Provider3<StageHandler> rendererProvider;
-    private final Provider3<StageHandler> rendererProvider2;
-    private final Provider3<Map<StageType, StageHandler>> rendererMapProvider;
-    private final Provider3<StageDispatcher> rendererSetProvider;
-    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider;
+    private final Provider3<SegmentTriple> rendererProvider;
+    private final Provider3<SegmentTriple> rendererProvider2;
+    private final Provider3<Map<ActionKey, SegmentTriple>> rendererMapProvider;
+    private final Provider3<Registry2> rendererSetProvider;
+    private final Provider3<Set<Binding<LogSink>>> listenerSetProvider;
     private final Provider3 adRequestProvider;
     private final Provider3<TaskScheduler> taskProvider;
     private final Provider3 adProvider;
     private final Provider3<SignalCollector> signalProvider;
-    private final Provider3<Binding<TaskEventListener>> listenerProvider;
-    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider2;
-    private final Provider3<NetworkMonitor> dataProvider;
-    private final Provider3<NetworkStateObserver> dataProvider2;
-    private final Provider3<Binding<TaskEventListener>> listenerProvider2;
-    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider3;
+    private final Provider3<Binding<LogSink>> listenerProvider;
+    private final Provider3<Set<Binding<LogSink>>> listenerSetProvider2;
+    private final Provider3<SyncState> dataProvider;
+    private final Provider3<RenderLatencyListener> dataProvider2;
+    private final Provider3<Binding<LogSink>> listenerProvider2;
+    private final Provider3<Set<Binding<LogSink>>> listenerSetProvider3;
     private final Provider3 appInfoProvider;
-    private final Provider3<TaskRunner> signalModuleProvider;
+    private final Provider3<KeyedScheduledOperation> signalModuleProvider;
     private final Provider3<Context> contextProvider2;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
@@ -98,7 +98,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<PreferencesSignalSource> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
     private final Provider3<AdFormatInfoLoader> adFormatProvider;
-    private final Provider3<CacheSignalSource> adInfoProvider;
+    private final Provider3<RtbSignalsProvider> adInfoProvider;
     private final Provider3<ContextSignalSource> contextualProvider;
     private final Provider3 adSizeProvider;
     private final Provider3<Bundle> bundleProvider;
@@ -117,8 +117,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<TaskBuilderProvider> bannerProvider;
     private final Provider3<BrowserSignalSource> bannerProvider2;
     private final Provider3<SettingsSignalSource> bannerProvider3;
-    private final Provider3<ResourceCache> bannerProvider4;
-    private final Provider3<ResourceSignalSource> bannerProvider5;
+    private final Provider3<RtbAdapterCache> bannerProvider4;
+    private final Provider3<AdSignalCollector> bannerProvider5;
     private final Provider3<SignalsBundleSource> bannerProvider6;
     private final Provider3<NullableValue> nullableProvider;
     private final Provider3<SchemaBundleSupplier> schemaProvider;
@@ -127,7 +127,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<TrackerSignalSource> adSignalProvider;
     private final Provider3<DebugSignalSource> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
-    private final Provider3<SignalAggregator<Bundle>> renderersProvider;
+    private final Provider3<SignalCollector3<Bundle>> renderersProvider;
     private final Provider3<AdRequestBuilder> requestInfoProvider;
     private final Provider3<zzcug> contextBundleProvider;
     private final Provider3<ConnectivityMonitor> networkStateProvider;
@@ -306,8 +306,8 @@ public final class BannerComponent extends KeyTypeRegistry {
                         (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
-                Providers.cached(new EventLoggerFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
-                        ModuleFactory.getLoggingSinkProvider(appComponent)));
+                Providers.cached(new PrimaryProviderFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
+                        ModuleFactory.cacheProviderOf(appComponent)));
         this.setProvider =
                 new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
                         (Provider3) SingletonFactory.create());
@@ -323,24 +323,24 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.configHolder =
                 new ConfigMonitorListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
         this.rendererProvider =
-                Providers.cached(SignalsStageHandlerFactory.create());
+                Providers.cached(SignalUpdateSupplier.create());
         this.rendererProvider2 =
-                Providers.cached(RendererStageHandlerFactory.create());
+                Providers.cached(RenderStateProvider.create());
         // Two entries for two stage types. The size passed to the builder matches the number of
         // put calls.
         MapBuilder mapBuilder = MapProducer.builderWithExpectedSize(2);
-        mapBuilder.putProvider(StageType.SIGNALS, this.rendererProvider);
-        mapBuilder.putProvider(StageType.RENDERER, this.rendererProvider2);
+        mapBuilder.putProvider(ActionKey.SIGNALS, this.rendererProvider);
+        mapBuilder.putProvider(ActionKey.RENDERER, this.rendererProvider2);
         this.rendererMapProvider =
                 mapBuilder.build();
         this.rendererSetProvider =
-                new StageDispatcherFactory(this.clientConfigProvider, this.rendererMapProvider);
+                new RegistryFactory(this.clientConfigProvider, this.rendererMapProvider);
         this.listenerSetProvider =
-                Providers.cached(new StageListenersFactory((Provider3) SingletonFactory.create(),
+                Providers.cached(new SetProvider4((Provider3) SingletonFactory.create(),
                         this.rendererSetProvider));
         // A single task source and no collection, matching builder(1, 0).
         SetBuilder listBuilder = Providers.builder(1, 0);
-        listBuilder.addProvider(TaskSourceFactory.create());
+        listBuilder.addProvider(TtcProvider.getInstance());
         this.adRequestProvider =
                 listBuilder.build();
         this.taskProvider =
@@ -357,14 +357,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new TaskListenerFactory(this.taskProvider,
                         (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
-                new LoggedTaskListenersFactory(eventLoggerModule, this.eventLoggerProvider,
+                new ListenerSetProvider(eventLoggerModule, this.eventLoggerProvider,
                         (Provider3) SingletonFactory.create());
         this.dataProvider =
-                Providers.cached(NetworkMonitorFactory.create());
+                Providers.cached(FactoryProvider.getDefault());
         this.dataProvider2 =
-                new NetworkStateObserverFactory(this.dataProvider);
+                new RenderLatencyListenerFactory(this.dataProvider);
         this.listenerProvider2 =
-                Providers.cached(new NetworkTaskListenerFactory(this.dataProvider2,
+                Providers.cached(new SchedulerFactory(this.dataProvider2,
                         (Provider3) SingletonFactory.create()));
         // Two single listeners (the task and network-task listeners) plus two sets (stage
         // listeners and logged task listeners), matching builder(2, 2).
@@ -378,7 +378,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.appInfoProvider =
                 new TaskListenerRegistryFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
-                Providers.cached(new TaskRunnerFactory(SingletonFactory.create(),
+                Providers.cached(new KeyedScheduledOperationFactory(SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
         // RequestContextModule and the application context. Sources below pick one or the other,
@@ -452,11 +452,11 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.nameSetSupplier
                 );
         this.adInfoProvider =
-                new CacheSignalSourceFactory(
+                new CompositeFactory(
                         ModuleFactory.clockProviderOf(appComponent),
-                        ModuleFactory.getCacheStoreProvider(appComponent),
-                        ModuleFactory.getTrackingManagerProvider(appComponent),
-                        ModuleFactory.getConsentStateProvider(appComponent)
+                        ModuleFactory.httpClientProviderOf(appComponent),
+                        ModuleFactory.consentProviderOf(appComponent),
+                        ModuleFactory.getSignalOptionsProvider(appComponent)
                 );
         this.contextualProvider =
                 new ContextSignalSourceFactory(this.contextProvider2, SingletonFactory.create());
@@ -533,13 +533,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
         this.bannerProvider4 =
-                Providers.cached(new ResourceCacheFactory(ModuleFactory.getCacheStoreProvider(appComponent)));
+                Providers.cached(new BridgeFactory3(ModuleFactory.httpClientProviderOf(appComponent)));
         this.bannerProvider5 =
-                new ResourceSignalSourceFactory(
+                new AdServiceFactory5(
                         SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent),
                         FormatNameProvider.create(),
-                        ModuleFactory.getResourceLoaderProvider(appComponent),
+                        ModuleFactory.getTimeoutConfigProvider(appComponent),
                         this.contextProvider2,
                         this.adAdapterProvider,
                         this.bannerProvider4
@@ -771,7 +771,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new AdSettingsModuleInstanceFactory(adSettingsModule);
         this.recursiveRendererProvider =
                 new RecursiveBannerRendererFactory(
-                        ModuleFactory.getLoggingSinkProvider(appComponent),
+                        ModuleFactory.cacheProviderOf(appComponent),
                         this.adViewInfoProvider,
                         this.mediationModuleProvider,
                         this.metadataProvider2,
@@ -1112,7 +1112,7 @@ public final class BannerComponent extends KeyTypeRegistry {
      * Both the executor and the returned set are checked for null before use.
      */
     public static Set createOverlayListeners(BannerComponent component) {
-        EventLogger eventLogger = component.eventLoggerProvider.get();
+        AdEventLogger eventLogger = component.eventLoggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         Set<Binding<OverlayListener>> listeners = ListenerSetFactory4.overlayListeners(eventLogger, executor);
@@ -1162,7 +1162,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         AdResponseLoader2 requestValidator = new AdResponseLoader2(context, clientInfo, adConfiguration, executor);
         AdAdapter loaderConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        TaskRunner taskRunner = signalModuleProvider.get();
+        KeyedScheduledOperation taskRunner = signalModuleProvider.get();
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
         ImmutableMapBase measurementSetting = ImmutableMapBase.of("setAppMeasurementNPA",
@@ -1186,7 +1186,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         MessageDispatcher settingsApplier = new MessageDispatcher(measurementSetting, settingsBuilder.build());
-        TaskRunner pipelineRunner = signalModuleProvider.get();
+        KeyedScheduledOperation pipelineRunner = signalModuleProvider.get();
         RendererEventHub eventHub = rendererEventHubProvider.get();
         ListenerBroadcaster2 eventEmitter = sessionFlagsProvider.get();
         RenderTracker renderTracker = renderTrackerProvider.get();
@@ -1214,7 +1214,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // built instance.
         LazyValue mediationConfigLoader = Providers.lazy(mediationConfigLoaderProvider);
         UrlPoolManager statusLoader = new UrlPoolManager(executor, mediationStatus, mediationConfigLoader);
-        TaskRunner requestRunner = signalModuleProvider.get();
+        KeyedScheduledOperation requestRunner = signalModuleProvider.get();
         zzbbq requestClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(requestClientInfo);
         ApplicationInfo applicationInfo = provideApplicationInfo();
@@ -1274,10 +1274,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         // source to the debug source. Add, remove or reorder entries in both places together.
         FutureSource[] signalSources = new FutureSource[25];
         ListeningExecutor cacheExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
-        CacheStore cacheStore = (CacheStore) ModuleFactory.getCacheStoreProvider(appComponent).get();
-        TrackingManager trackingManager = (TrackingManager) ModuleFactory.getTrackingManagerProvider(appComponent).get();
-        ConsentState consentState = (ConsentState) ModuleFactory.getConsentStateProvider(appComponent).get();
-        signalSources[0] = new CacheSignalSource(cacheExecutor, cacheStore, trackingManager, consentState);
+        AdapterFactory cacheStore = (AdapterFactory) ModuleFactory.httpClientProviderOf(appComponent).get();
+        MobileAdsInitializer trackingManager = (MobileAdsInitializer) ModuleFactory.consentProviderOf(appComponent).get();
+        OneShotFlag consentState = (OneShotFlag) ModuleFactory.getSignalOptionsProvider(appComponent).get();
+        signalSources[0] = new RtbSignalsProvider(cacheExecutor, cacheStore, trackingManager, consentState);
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
         signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
@@ -1334,11 +1334,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
-        ResourceLoader resourceLoader = (ResourceLoader) ModuleFactory.getResourceLoaderProvider(appComponent).get();
+        SignalBundleSource resourceLoader = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(appComponent).get();
         Context resourceContext = contextProvider2.get();
         AdAdapter resourceConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        ResourceCache resourceCache = bannerProvider4.get();
-        signalSources[19] = new ResourceSignalSource(executor, resourceScheduler, "banner", resourceLoader,
+        RtbAdapterCache resourceCache = bannerProvider4.get();
+        signalSources[19] = new AdSignalCollector(executor, resourceScheduler, "banner", resourceLoader,
                 resourceContext, resourceConfiguration, resourceCache);
         Checks.checkNotNull(executor);
         signalSources[20] = new SignalsBundleSource(executor, provideContext());
@@ -1358,7 +1358,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // come first, in the same order as the constructor's list, then the array entries.
         ImmutableSet signalSet = ImmutableSet.of(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
                 clockSignals, formatSignals, signalSources);
-        SignalAggregator signalAggregator = new SignalAggregator<>(executor, signalSet);
+        SignalCollector3 signalAggregator = new SignalCollector3<>(executor, signalSet);
         AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
                 packageName, defaultList, packageInfo, packageSignal, requestSettingsForRequest, adUnitId,
                 signalAggregator);
@@ -1375,7 +1375,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         networkListenerBuilder.add(adLoadProvider.get());
         networkListenerBuilder.add(adLoadProvider2.get());
         networkListenerBuilder.add(adLoadProvider3.get());
-        EventLogger eventLogger = eventLoggerProvider.get();
+        AdEventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNull(executor);
         Set<Binding<NetworkEventListener>> loggedListeners = ListenerSetFactory4.networkListeners(eventLogger, executor);
         Checks.checkNotNull(loggedListeners);

@@ -124,6 +124,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<EventQueue> eventQueueProvider;
   private final Provider3<LoaderCache> componentRegistryProvider;
   private final Provider3<ListenerHolder> listenerHolderProvider;
+  private final Provider3<OneShotFlag> oneShotFlagProvider;
   private final Provider3<OpenAdLoader> openAdLoader;
   private final Provider3<ConsentLoader> consentLoader;
   private final Provider3 bundleProvider;
@@ -362,6 +363,8 @@ public final class ModuleFactory extends AdsComponent {
     this.componentRegistryProvider = Providers.cached(ComponentProvider.getInstance());
     // ProviderFactory4 (the one ListenerHolder factory); one holder per root, as the loader cache (chosen).
     this.listenerHolderProvider = Providers.cached(ProviderFactory4.getFactory());
+    // The RTB signal source's flag (OneShotFlagProvider); one per root (chosen), like the holder above.
+    this.oneShotFlagProvider = Providers.cached(OneShotFlagProvider.getInstance());
     this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
@@ -733,6 +736,10 @@ public final class ModuleFactory extends AdsComponent {
 
   public static Provider3 listenerHolderProviderOf(ModuleFactory factory) {
     return factory.listenerHolderProvider;
+  }
+
+  public static Provider3 getSignalOptionsProvider(ModuleFactory factory) {
+    return factory.oneShotFlagProvider;
   }
 
   public static Provider3 databaseWriterProviderOf(ModuleFactory factory) {

@@ -175,7 +175,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<RequestIdSignal> requestIdSignalProvider;
 
-  private final Provider3<MeasurementSignal> measurementSignalProvider;
+  private final Provider3<LazyProvider> measurementSignalProvider;
 
   private final Provider3<Set<SignalCollector<? extends SignalResult<Bundle>>>> signalCollectorsProvider;
 

@@ -88,9 +88,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<PendingResult<String>> stringProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
-    private final Provider3<ViewSignalSource> signalsHelperProvider;
+    private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
-    private final Provider3<ContainerSignalSource> adViewProvider;
+    private final Provider3<HardwareAccelerationSupplier> adViewProvider;
     private final Provider3<BrowserConfig> browserConfigProvider;
     private final Provider3<BrowserInfo> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
@@ -102,12 +102,12 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ContextSignalSource> contextualProvider;
     private final Provider3 adSizeProvider;
     private final Provider3<Bundle> bundleProvider;
-    private final Provider3<ExtrasSignalSource> packageNameProvider;
-    private final Provider3<DeviceSignalSource> adRequestProvider2;
-    private final Provider3<PackageSignalSource> appInfoProvider2;
+    private final Provider3<BundleSignalSource> packageNameProvider;
+    private final Provider3<SignalProvider3> adRequestProvider2;
+    private final Provider3<PackageInfoSignal> appInfoProvider2;
     private final Provider3<ConditionalSignal> hasAdapterProvider;
     private final Provider3<SessionSignalSource> deviceInfoProvider;
-    private final Provider3<AppContextSignalSource> sessionIdProvider;
+    private final Provider3<NetworkInfoProvider> sessionIdProvider;
     private final Provider3<PendingResult<String>> connectionInfoProvider;
     private final Provider3<ConnectionSignalSource> signalLoaderProvider;
     private final Provider3<VersionSignalSource> serviceProvider;
@@ -124,8 +124,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<SchemaBundleSupplier> schemaProvider;
     private final Provider3<String> stringProvider4;
     private final Provider3<IdSignalSource> bundleProvider2;
-    private final Provider3<TrackerSignalSource> adSignalProvider;
-    private final Provider3<DebugSignalSource> adSignalProvider2;
+    private final Provider3<SignalSupplier> adSignalProvider;
+    private final Provider3<LazyProvider> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
     private final Provider3<SignalCollector3<Bundle>> renderersProvider;
     private final Provider3<AdRequestBuilder> requestInfoProvider;
@@ -396,7 +396,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.viewGroupProvider =
                 new BannerContainerFactory(bannerViewModule);
         this.signalsHelperProvider =
-                new ViewSignalSourceFactory(
+                new ViewComponentProvider(
                         ModuleFactory.clockProviderOf(appComponent),
                         this.appContextProvider,
                         this.adAdapterProvider,
@@ -409,7 +409,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.nameSetSupplier =
                 nameSetBuilder.build();
         this.adViewProvider =
-                new ContainerSignalSourceFactory(
+                new NativeViewFactory(
                         ModuleFactory.clockProviderOf(appComponent),
                         this.viewGroupProvider,
                         this.contextProvider2,
@@ -463,19 +463,19 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adSizeProvider =
                 new StringSetFactory(this.nameSetSupplier);
         this.bundleProvider =
-                new RequestExtrasFactory(adRequestModule);
+                new BundleProvider(adRequestModule);
         this.packageNameProvider =
-                new ExtrasSignalSourceFactory(
+                new BundleSourceProvider(
                         SingletonFactory.create(),
                         this.bundleProvider
                 );
         this.adRequestProvider2 =
-                new DeviceSignalSourceFactory(
+                new ContextualFactory2(
                         this.appContextProvider,
                         SingletonFactory.create()
                 );
         this.appInfoProvider2 =
-                new PackageSignalSourceFactory(
+                new PackageInfoFactory(
                         this.applicationInfoProvider,
                         this.packageInfoProvider
                 );
@@ -489,7 +489,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.sessionProvider
                 );
         this.sessionIdProvider =
-                new AppContextSignalSourceFactory(
+                new ContextualFactory(
                         SingletonFactory.create(),
                         this.appContextProvider
                 );
@@ -558,14 +558,14 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.bundleProvider2 =
                 new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
-                new TrackerSignalSourceFactory(
+                new ProviderFactory3(
                         SingletonFactory.create(),
                         ModuleFactory.getEventTrackerProvider(appComponent),
                         this.adAdapterProvider,
                         FormatNameProvider.create()
                 );
         this.adSignalProvider2 =
-                new DebugSignalSourceFactory(ModuleFactory.clockProviderOf(appComponent),
+                new MeasurementSignalFactory(ModuleFactory.clockProviderOf(appComponent),
                         ModuleFactory.adViewProviderOf(appComponent));
         // Signal sources collected for every banner request
         SetBuilder listBuilder2 =
@@ -1234,7 +1234,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The container is read from ViewGroupHolder once for the view source and again for the
         // container source. Both sources must see the same view group.
         ViewGroup container = newRequest.getViewGroup();
-        ViewSignalSource viewSignals = new ViewSignalSource(viewExecutor, viewContext, viewConfiguration, container);
+        ViewHierarchyCollector viewSignals = new ViewHierarchyCollector(viewExecutor, viewContext, viewConfiguration, container);
         ListeningExecutor containerExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
         ViewGroup containerView = newRequest.getViewGroup();
         Context containerContext = contextProvider2.get();
@@ -1242,8 +1242,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         // FormatNameProvider and nameSetSupplier instead. Change the two together if the format
         // ever differs.
         ImmutableSet bannerFormats = ImmutableSet.of("banner");
-        ContainerSignalSource containerSignals =
-                new ContainerSignalSource(containerExecutor, containerView, containerContext, bannerFormats);
+        HardwareAccelerationSupplier containerSignals =
+                new HardwareAccelerationSupplier(containerExecutor, containerView, containerContext, bannerFormats);
         // The user agent is checked for null, but the client id read next is not.
         String userAgentString = browserInfoProvider.get().getUserAgent();
         Checks.checkNotNull(userAgentString);
@@ -1283,12 +1283,12 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
         signalSources[2] = StringSetFactory.create(ImmutableSet.of("banner"));
         Checks.checkNotNull(executor);
-        Bundle extras = RequestExtrasFactory.provide(adRequestContext);
-        signalSources[3] = new ExtrasSignalSource(executor, extras);
+        Bundle extras = BundleProvider.extractBundle(adRequestContext);
+        signalSources[3] = new BundleSignalSource(executor, extras);
         Context deviceContext = provideContext();
         Checks.checkNotNull(executor);
-        signalSources[4] = DeviceSignalSourceFactory.create(deviceContext, executor);
-        signalSources[5] = PackageSignalSourceFactory.create(provideApplicationInfo(), packageInfoProvider.get());
+        signalSources[4] = ContextualFactory2.newInstance(deviceContext, executor);
+        signalSources[5] = PackageInfoFactory.create(provideApplicationInfo(), packageInfoProvider.get());
         signalSources[6] = CollectionFactory2.create(newNetworkRequest);
         Checks.checkNotNull(executor);
         AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
@@ -1298,7 +1298,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
-        signalSources[8] = new AppContextSignalSource(executor, appSignalContext);
+        signalSources[8] = new NetworkInfoProvider(executor, appSignalContext);
         PendingResult<String> connectionInfo = connectionInfoProvider.get();
         Checks.checkNotNull(executor);
         signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
@@ -1348,10 +1348,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         // sees the same id as the request builder and the event builder.
         signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
         Checks.checkNotNull(executor);
-        EventTracker eventTracker = (EventTracker) ModuleFactory.getEventTrackerProvider(appComponent).get();
+        SignalsHelper eventTracker = (SignalsHelper) ModuleFactory.getEventTrackerProvider(appComponent).get();
         AdAdapter trackerConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
-        signalSources[24] = DebugSignalSourceFactory.create(
+        signalSources[23] = new SignalSupplier(executor, eventTracker, trackerConfiguration, "banner");
+        signalSources[24] = MeasurementSignalFactory.create(
                 (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get());
         // This set holds every signal source behind the request builder. The six named sources

@@ -174,12 +174,12 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<zzcrv> mediationClientProvider;
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
     private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider;
     private final Provider3<ImpressionReporter> impressionReporterProvider;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider2;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider3;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider2;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider5;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider5;
     private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider;
     private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider2;
     private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
@@ -195,10 +195,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
     private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
     private final Provider3<Set<Binding<PlaybackListener>>> playbackListenersProvider;
-    private final Provider3<Binding<OverlayListener>> userAgentOverlayListenerProvider;
-    private final Provider3<Binding<OverlayListener>> sourceOverlayListenerProvider;
-    private final Provider3<Binding<OverlayListener>> resultOverlayListenerProvider;
-    private final Provider3<Binding<OverlayListener>> queueOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> userAgentOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> sourceOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> resultOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> queueOverlayListenerProvider;
     private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
@@ -208,9 +208,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
-    private final Provider3<Set<Binding<OverlayListener>>> loggedOverlayListenersProvider;
-    private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<Binding<OverlayListener>>> extraOverlayListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> loggedOverlayListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> extraOverlayListenersProvider;
     private final Provider3<PlacementInfo> placementInfoProvider;
     private final Provider3<Set<Binding<FailureListener>>> failureListenersProvider;
     private final Provider3<Binding<FailureListener>> configFailureListenerProvider;
@@ -278,7 +278,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // first.
         this.clientConfigProvider =
                 Providers.cached(new ClientConfigFactory(ModuleFactory.contextHolderOf(appComponent),
-                        this.appIdProvider, ModuleFactory.getConfigurationProvider(appComponent),
+                        this.appIdProvider, ModuleFactory.dbProviderOf(appComponent),
                         StartTimeProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getPrimitiveSet passes the same field straight to
@@ -485,7 +485,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new SessionSignalSourceFactory(
                         SingletonFactory.create(),
                         this.adAdapterProvider,
-                        ModuleFactory.getConfigurationProvider(appComponent),
+                        ModuleFactory.dbProviderOf(appComponent),
                         this.sessionProvider
                 );
         this.sessionIdProvider =
@@ -505,7 +505,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new VersionSignalSourceFactory(
                         SingletonFactory.create(),
                         this.appContextProvider,
-                        ModuleFactory.getConfigurationProvider(appComponent)
+                        ModuleFactory.dbProviderOf(appComponent)
                 );
         this.networkInfoProvider =
                 new ContextStateSignalFactory(
@@ -609,7 +609,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.requestInfoProvider =
                 new AdRequestBuilderFactory(
                         signalModuleProvider,
-                        ModuleFactory.getConfigurationProvider(appComponent),
+                        ModuleFactory.dbProviderOf(appComponent),
                         applicationInfoProvider,
                         appIdProvider,
                         TimestampSourceFactory.create(),
@@ -680,7 +680,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(
                         new RenderTrackerFactory(
                                 rendererEventHubProvider,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 userAgentProvider,
                                 ModuleFactory.getClientIdProvider(appComponent),
                                 contextProvider2,
@@ -722,7 +722,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                                 contextProvider2,
                                 ModuleFactory.getNetworkManagerProvider(appComponent),
                                 this.renderEnvironmentProvider,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 ModuleFactory.getReporterProvider(appComponent),
                                 this.clientConfigProvider,
                                 this.adLoadTrackerProvider
@@ -732,7 +732,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(
                         new ResponseParserFactory(
                                 contextProvider2,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 adAdapterProvider
                         )
                 );
@@ -894,7 +894,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         new ImpressionReporterFactory(
                                 appContextProvider,
                                 adAdapterProvider,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 adStateProvider,
                                 ModuleFactory.getTrackingManagerProvider(appComponent)
                         )
@@ -1115,7 +1115,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdEventLogger eventLogger = component.eventLoggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        Set<Binding<OverlayListener>> listeners = ListenerSetFactory4.overlayListeners(eventLogger, executor);
+        Set<Binding<AdOverlayListener>> listeners = ListenerSetFactory4.forAdOverlayListener(eventLogger, executor);
         Checks.checkNotNull(listeners);
         return listeners;
     }
@@ -1377,10 +1377,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         networkListenerBuilder.add(adLoadProvider3.get());
         AdEventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNull(executor);
-        Set<Binding<NetworkEventListener>> loggedListeners = ListenerSetFactory4.networkListeners(eventLogger, executor);
+        Set<Binding<AdLoadCallback>> loggedListeners = ListenerSetFactory4.forAdLoadCallback(eventLogger, executor);
         Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
-        networkListenerBuilder.addAll(metadataProvider.getNetworkListeners());
+        networkListenerBuilder.addAll(metadataProvider.getAdLoadCallbacks());
         ConfigMonitor configMonitor = configProvider.get();
         Checks.checkNotNull(executor);
         networkListenerBuilder.add(new Binding<>(configMonitor, executor));
@@ -1388,11 +1388,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         // executor. The source is never added here directly.
         networkListenerBuilder.add(adLoadProvider5.get());
         ImmutableSet networkListeners = networkListenerBuilder.build();
-        NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
+        AdEventBroadcaster networkListenerSet = new AdEventBroadcaster(networkListeners);
         // The render timer passed last comes from the same provider as the pipeline's timer above.
         return AdPipelineFactory.create(requestValidator, loaderConfiguration, taskRunner, settingsApplier, renderPipeline,
                 interactionEmitter, renderOptions, statusLoader, requestBuilder, executor,
-                new NetworkSignalDispatcher(networkSources, executor, networkListenerSet), renderTimerProvider.get());
+                new ServiceChain(networkSources, executor, networkListenerSet), renderTimerProvider.get());
     }
 
     /**

@@ -46,14 +46,14 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
     }
 
     private final synchronized AppOpenRequestComponentBuilder buildComponentBuilder(AdMarker marker) {
-        AppOpenRequestHolder holder = (AppOpenRequestHolder) marker;
+        RequestHolder holder = (RequestHolder) marker;
         SignalKeys<Boolean> flagKey = SignalKeyConstants.flagKey;
         // With the flag on, the builder gets no listeners from the request helper.
         if (ConfigManager.getInstance().get(flagKey).booleanValue()) {
             ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
             RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
             requestConfigBuilder.setContext(context);
-            requestConfigBuilder.setRequestInfo(holder.requestInfo);
+            requestConfigBuilder.setRequestInfo(holder.config);
             return newComponentBuilder(viewGroupHolder, requestConfigBuilder.build(), new ListenerSetBuilder().build());
         }
         RequestHelper helperCopy = RequestHelper.copy(this.requestHelper);
@@ -66,7 +66,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
         ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
         RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
         requestConfigBuilder.setContext(context);
-        requestConfigBuilder.setRequestInfo(holder.requestInfo);
+        requestConfigBuilder.setRequestInfo(holder.config);
         return newComponentBuilder(viewGroupHolder, requestConfigBuilder.build(), dataSourceBuilder.build());
     }
 
@@ -101,9 +101,9 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
             adRequestBuilder9.setAdUnitId(str);
             adRequestBuilder9.setAdSize(zzyx.Oooo000());
             adRequestBuilder9.setAdListener(adManagerAdParams);
-            AdRequestInfo content = adRequestBuilder9.build();
-            AppOpenRequestHolder requestConfig = new AppOpenRequestHolder(null);
-            requestConfig.requestInfo = content;
+            AdAdapter content = adRequestBuilder9.build();
+            RequestHolder requestConfig = new RequestHolder(null);
+            requestConfig.config = content;
             AdRequestParams requestParams = new AdRequestParams(requestConfig, null);
             ListenableFuture<AppOpenAd> load = this.requestComponentFactory.load(requestParams, this::createComponentBuilder);
             this.loadFuture = load;

@@ -6,12 +6,12 @@ import com.google.android.gms.internal.ads.zzym;
  * Completes an app open load. On either outcome it clears the loader's pending future and then
  * notifies the callback.
  */
-public final class AppOpenLoadListener implements ResultCallback {
+public final class AppOpenLoadListener implements FutureCallback {
     public final AdLoadCallback3 callback;
     public final AppOpenAdLoaderImpl loader;
-    public final AppOpenRequestHolder requestHolder;
+    public final RequestHolder requestHolder;
 
-    public AppOpenLoadListener(AppOpenAdLoaderImpl loader, AdLoadCallback3 callback, AppOpenRequestHolder requestHolder) {
+    public AppOpenLoadListener(AppOpenAdLoaderImpl loader, AdLoadCallback3 callback, RequestHolder requestHolder) {
         this.loader = loader;
         this.callback = callback;
         this.requestHolder = requestHolder;

@@ -46,7 +46,7 @@ public final class BannerAdLoader
         this.adListener = adListener;
         this.renderListener = renderListener;
         this.adRequestHelper = adRequestHelper;
-        this.renderTimer = loader.getRenderTimer();
+        this.renderTimer = loader.getDelayedTrigger();
         this.adContainer = new FrameLayout(context);
         adRequestHelper.setAdSize(adSize);
     }
@@ -99,7 +99,7 @@ public final class BannerAdLoader
             SignalKeys<Boolean> enableAdLoaderFlag = ConfigKeys.enableAdLoaderFlag;
             // The request flag is set only when the config flag and the request field are both
             // true.
-            if (AdsSettings.getSettings().getFlagValue(enableAdLoaderFlag).booleanValue() && request.o0OoOo0) {
+            if (ConfigManager.getInstance().get(enableAdLoaderFlag).booleanValue() && request.o0OoOo0) {
                 this.loaderBuilder.getRequestFlags().setValue(true);
             }
             zzys adRequest = request;
@@ -120,8 +120,8 @@ public final class BannerAdLoader
             // The two branches differ only in their listeners. The legacy path registers only ad
             // and render listeners; the other path also adds error (including renderListener),
             // timer, view, overlay, click and impression listeners.
-            if (AdsSettings.getSettings().getFlagValue(useLegacyBuilderFlag).booleanValue()) {
-                ConfigBuilder6 builder = this.loaderBuilder.getBuilder();
+            if (ConfigManager.getInstance().get(useLegacyBuilderFlag).booleanValue()) {
+                ConfigBuilder6 builder = this.loaderBuilder.newConfigBuilder6();
                 RequestBuilder8 payloadBuilder = new RequestBuilder8();
                 payloadBuilder.setContext(this.context);
                 payloadBuilder.setRequestInfo(requestInfo);
@@ -136,7 +136,7 @@ public final class BannerAdLoader
                 builder.setViewGroup(new ViewGroupHolder(this.adContainer));
                 primitives = builder.build();
             } else {
-                ConfigBuilder6 builder2 = this.loaderBuilder.getBuilder();
+                ConfigBuilder6 builder2 = this.loaderBuilder.newConfigBuilder6();
                 RequestBuilder8 payloadBuilder2 = new RequestBuilder8();
                 payloadBuilder2.setContext(this.context);
                 payloadBuilder2.setRequestInfo(requestInfo);
@@ -147,10 +147,10 @@ public final class BannerAdLoader
                 listenerBuilder2.addErrorListener(this.renderListener, this.executor);
                 listenerBuilder2.addTimerListener(this.adListener, this.executor);
                 listenerBuilder2.addViewListener(this.adListener, this.executor);
-                listenerBuilder2.addOverlayListener(this.adListener, this.executor);
+                listenerBuilder2.addAdOverlayListener(this.adListener, this.executor);
                 listenerBuilder2.addClickListener(this.adListener, this.executor);
                 listenerBuilder2.addRenderListener(this.adListener, this.executor);
-                listenerBuilder2.addImpressionListener(this.adListener, this.executor);
+                listenerBuilder2.addPausable(this.adListener, this.executor);
                 builder2.setAccount(listenerBuilder2.build());
                 builder2.setExtras(new OptionalHolder(this.overlayListener));
                 builder2.setSource(new DefaultSource(ServiceConfig.DEFAULT, null));
@@ -159,7 +159,7 @@ public final class BannerAdLoader
                 primitives = builder2.build();
             }
             CacheRequestHandler<AdViewContainer> loaders = primitives.getPrimitiveSet();
-            ListenableFuture<AdViewContainer> fetchFuture = loaders.fetch();
+            ListenableFuture<AdRefPair> fetchFuture = loaders.fetch();
             // pendingFuture holds the render stage chained after the fetch, so isReady stays true
             // until rendering finishes.
             this.pendingFuture = loaders.renderResponse(fetchFuture);

@@ -48,57 +48,57 @@ public final class PublisherAdLoaderBuilder extends AdLoaderBase {
 
 	@Override
 	public final void setAdServiceCallback(AdServiceCallback2 callback) {
-		this.listProvider.setAdServiceCallback(callback);
+		this.listProvider.nativeOptions(callback);
 	}
 
 	@Override
 	public final void setPublisherAdViewOptions(PublisherAdViewOptions publisherAdViewOptions) {
-		this.requestBuilder.setPublisherAdViewOptions(publisherAdViewOptions);
+		this.requestBuilder.setPublisherOptions(publisherAdViewOptions);
 	}
 
 	@Override
 	public final void setUnifiedNativeAdLoadedListener(UnifiedNativeAdLoadedListener listener) {
-		this.listProvider.setUnifiedNativeAdLoadedListener(listener);
+		this.listProvider.appEventListener(listener);
 	}
 
 	@Override
 	public final void setCustomEventListener(CustomEventListener listener) {
-		this.listProvider.setCustomEventListener(listener);
+		this.listProvider.adListener(listener);
 	}
 
 	@Override
 	public final void setAppInstallAdLoadedListener(IOnAppInstallAdLoadedListener listener) {
-		this.listProvider.setAppInstallAdLoadedListener(listener);
+		this.listProvider.contentAdListener(listener);
 	}
 
 	@Override
 	public final void setPublisherAdViewLoadedListener(PublisherAdViewLoadedListener publisherAdViewLoadedListener, zzyx adSize) {
-		this.listProvider.setPublisherAdViewLoadedListener(publisherAdViewLoadedListener);
+		this.listProvider.setUnifiedAdListener(publisherAdViewLoadedListener);
 		this.requestBuilder.setAdSize(adSize);
 	}
 
 	@Override
 	public final void setAdManagerAdViewOptions(AdManagerAdViewOptions adManagerAdViewOptions) {
-		this.requestBuilder.setAdManagerAdViewOptions(adManagerAdViewOptions);
+		this.requestBuilder.setAdManagerOptions(adManagerAdViewOptions);
 	}
 
 	@Override
 	public final void setConnectingClient(ConnectingClient client) {
-		this.requestBuilder.setConnectingClient(client);
+		this.requestBuilder.setListener(client);
 	}
 
 	@Override
 	public final void setOptionsParcel(zzamv options) {
-		this.requestBuilder.setOptionsParcel(options);
+		this.requestBuilder.setCorrelator(options);
 	}
 
 	@Override
 	public final void setAdOptionsParcel(zzagy options) {
-		this.requestBuilder.setAdOptionsParcel(options);
+		this.requestBuilder.setCustomParams(options);
 	}
 
 	@Override
 	public final void addCustomTemplateListeners(String str, CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomClickListener customClickListener) {
-		this.listProvider.addCustomTemplateListeners(str, customTemplateAdLoadedListener, customClickListener);
+		this.listProvider.addCustomTemplate(str, customTemplateAdLoadedListener, customClickListener);
 	}
 }

@@ -269,8 +269,8 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.keyProviderOf( moduleFactory) ,  requestInfoProvider);
     // Adapter versions feed both the hardware acceleration signal and the adapter version signal.
     this.providesAdapterVersionProvider = Providers.cached(new AdapterVersionFactory(adManagerCreator));
-    this.hardwareAccelerationProvider = new HardwareAccelerationFactory( ModuleFactory.measurement( moduleFactory) ,  provideContextProvider , providesAdapterVersionProvider);
-    this.compositeSignalProvider = new CompositeFactory( ModuleFactory.measurement( moduleFactory) ,  ModuleFactory.httpClientProviderOf( moduleFactory) ,  ModuleFactory.consentProviderOf( moduleFactory)   , ModuleFactory.storage( moduleFactory));
+    this.hardwareAccelerationProvider = new HardwareAccelerationFactory( ModuleFactory.clockProviderOf( moduleFactory) ,  provideContextProvider , providesAdapterVersionProvider);
+    this.compositeSignalProvider = new CompositeFactory( ModuleFactory.clockProviderOf( moduleFactory) ,  ModuleFactory.httpClientProviderOf( moduleFactory) ,  ModuleFactory.consentProviderOf( moduleFactory)   , ModuleFactory.getSignalOptionsProvider( moduleFactory));
     this.appContextSignalProvider = new AppContextSignalFactory(factoryProvider, SingletonFactory.create());
     this.adapterVersionSignalProvider = new StringSetFactory(providesAdapterVersionProvider);
     this.bundleProvider = new BundleProvider( requestConfig);
@@ -299,7 +299,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.defaultStringProvider = Providers.cached(DefaultStringFactory.create());
     this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);
     this.requestIdSignalProvider = new RequestIdSignalFactory(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);
-    this.measurementSignalProvider = new MeasurementSignalFactory(ModuleFactory.measurement(appModule), ModuleFactory.measurementConfig(appModule));
+    this.measurementSignalProvider = new MeasurementSignalFactory(ModuleFactory.clockProviderOf(appModule), ModuleFactory.adViewProviderOf(appModule));
     // All signal collectors whose results are merged into the request bundle
     SetBuilder signalCollectorsBuilder = Providers.builder(29, 0);
     // The 29 in the builder call above equals the number of addProvider calls in this list, with

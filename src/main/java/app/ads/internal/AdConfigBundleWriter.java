@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 public final class AdConfigBundleWriter implements ValueCallback2 {
 
-    public final TimedStateMachine settings;
+    public final BrowserSettings settings;
 
     @Override
     public final void onValue(Object var) {
         // Any argument that is not a Bundle fails the cast. With no settings, the bundle is left
         // unchanged.
         Bundle bundle = (Bundle) var;
-        TimedStateMachine current = this.settings;
+        BrowserSettings current = this.settings;
         if (current != null) {
             bundle.putBoolean("render_in_browser", current.shouldRenderInBrowser());
             bundle.putBoolean("disable_ml", this.settings.isMlDisabled());
         }
     }
 
-    public AdConfigBundleWriter(TimedStateMachine settings) {
+    public AdConfigBundleWriter(BrowserSettings settings) {
         this.settings = settings;
     }
 }

@@ -115,7 +115,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<TaskProvider> adsTimerProvider;
     private final Provider3<IdentifierSignalSource> signalsSupplierProvider;
     private final Provider3<TaskBuilderProvider> bannerProvider;
-    private final Provider3<BrowserSignalSource> bannerProvider2;
+    private final Provider3<LazyEngineProvider> bannerProvider2;
     private final Provider3<SettingsSignalSource> bannerProvider3;
     private final Provider3<RtbAdapterCache> bannerProvider4;
     private final Provider3<AdSignalCollector> bannerProvider5;
@@ -523,7 +523,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.bannerProvider =
                 new ExecutorFactory4(SingletonFactory.create());
         this.bannerProvider2 =
-                new BrowserSignalSourceFactory(
+                new OptionSignalFactory(
                         SingletonFactory.create(),
                         ModuleFactory.getBrowserSettingsProvider(appComponent)
                 );
@@ -1327,7 +1327,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         BrowserSettings signalBrowserSettings =
                 (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
-        signalSources[17] = new BrowserSignalSource(executor, signalBrowserSettings);
+        signalSources[17] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         signalSources[18] = SettingsSignalSourceFactory.create(executor,
                 (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get());

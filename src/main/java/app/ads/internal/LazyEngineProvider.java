@@ -2,9 +2,9 @@ package app.ads.internal;
 
 public final class LazyEngineProvider implements FutureSource<AdConfigBundleWriter> {
     private final ListeningExecutor executor;
-    private final TimedStateMachine config;
+    private final BrowserSettings config;
 
-    public LazyEngineProvider(ListeningExecutor listeningExecutorService, TimedStateMachine engineConfig) {
+    public LazyEngineProvider(ListeningExecutor listeningExecutorService, BrowserSettings engineConfig) {
         this.executor = listeningExecutorService;
         this.config = engineConfig;
     }

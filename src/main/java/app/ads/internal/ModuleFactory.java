@@ -125,6 +125,7 @@ public final class ModuleFactory extends AdsComponent {
   private final Provider3<LoaderCache> componentRegistryProvider;
   private final Provider3<ListenerHolder> listenerHolderProvider;
   private final Provider3<OneShotFlag> oneShotFlagProvider;
+  private final Provider3<BrowserSettings> browserSettingsProvider;
   private final Provider3<OpenAdLoader> openAdLoader;
   private final Provider3<ConsentLoader> consentLoader;
   private final Provider3 bundleProvider;
@@ -365,6 +366,8 @@ public final class ModuleFactory extends AdsComponent {
     this.listenerHolderProvider = Providers.cached(ProviderFactory4.getFactory());
     // The RTB signal source's flag (OneShotFlagProvider); one per root (chosen), like the holder above.
     this.oneShotFlagProvider = Providers.cached(OneShotFlagProvider.getInstance());
+    // One render-in-browser settings holder per root: the settings map writes it, every request reads it.
+    this.browserSettingsProvider = InstanceFactory.of(new BrowserSettings());
     this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
@@ -736,6 +739,10 @@ public final class ModuleFactory extends AdsComponent {
 
   public static Provider3 listenerHolderProviderOf(ModuleFactory factory) {
     return factory.listenerHolderProvider;
+  }
+
+  public static Provider3 getBrowserSettingsProvider(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
   }
 
   public static Provider3 getSignalOptionsProvider(ModuleFactory factory) {

@@ -122,7 +122,10 @@ public final class ModuleFactory extends AppComponent4 {
   private final Provider3<ClientConstants> interstitialLoader;
   private final Provider3<DelayedTrigger> delayedTriggerProvider;
   private final Provider3<EventQueue> eventQueueProvider;
-  private final Provider3<ComponentRegistry> componentRegistryProvider;
+  private final Provider3<LoaderCache> componentRegistryProvider;
+  private final Provider3<ListenerHolder> listenerHolderProvider;
+  private final Provider3<OneShotFlag> oneShotFlagProvider;
+  private final Provider3<BrowserSettings> browserSettingsProvider;
   private final Provider3<OpenAdLoader> openAdLoader;
   private final Provider3<ConsentLoader> consentLoader;
   private final Provider3 bundleProvider;
@@ -359,6 +362,12 @@ public final class ModuleFactory extends AppComponent4 {
 
     this.eventQueueProvider = Providers.cached(EventQueueFactory.create());
     this.componentRegistryProvider = Providers.cached(ComponentProvider.getInstance());
+    // ProviderFactory4 (the one ListenerHolder factory); one holder per root, as the loader cache (chosen).
+    this.listenerHolderProvider = Providers.cached(ProviderFactory4.getFactory());
+    // The RTB signal source's flag (OneShotFlagProvider); one per root (chosen), like the holder above.
+    this.oneShotFlagProvider = Providers.cached(OneShotFlagProvider.getInstance());
+    // One render-in-browser settings holder per root: the settings map writes it, every request reads it.
+    this.browserSettingsProvider = InstanceFactory.of(new BrowserSettings());
     this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
@@ -731,6 +740,18 @@ public final class ModuleFactory extends AppComponent4 {
 
   public static Provider3 componentRegistryProviderOf(ModuleFactory factory) {
     return factory.componentRegistryProvider;
+  }
+
+  public static Provider3 listenerHolderProviderOf(ModuleFactory factory) {
+    return factory.listenerHolderProvider;
+  }
+
+  public static Provider3 getBrowserSettingsProvider(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  public static Provider3 getSignalOptionsProvider(ModuleFactory factory) {
+    return factory.oneShotFlagProvider;
   }
 
   public static Provider3 databaseWriterProviderOf(ModuleFactory factory) {

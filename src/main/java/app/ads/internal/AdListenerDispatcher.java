@@ -2,8 +2,8 @@ package app.ads.internal;
 
 import java.util.Set;
 
-public final class AdListenerDispatcher extends ListenerBroadcaster<AdListener> {
-    public AdListenerDispatcher(Set<Binding<AdListener>> listeners) {
+public final class AdListenerDispatcher extends ListenerBroadcaster<AdCreationListener> {
+    public AdListenerDispatcher(Set<Binding<AdCreationListener>> listeners) {
         super(listeners);
     }
 
@@ -12,11 +12,11 @@ public final class AdListenerDispatcher extends ListenerBroadcaster<AdListener> 
      * are decided there.
      */
     public final void notifyCreated() {
-        notifyListeners(AdListener::onCreated);
+        notifyListeners(AdCreationListener::onCreated);
     }
 
     public final void notifyDestroyed() {
-        notifyListeners(AdListener::onDestroyed);
+        notifyListeners(AdCreationListener::onDestroyed);
     }
 
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdDebugLogUpdater;
+import ads.compat.AdUtil;
 import ads.provider.SignalsRequestBuilder;
 import app.cylalix.CylaLixManager;
 import app.util.core.SdkVersions;
@@ -80,12 +81,13 @@ public abstract class AdsComponent implements SignalFetcher {
             ServiceLocator.getDateFormatter().initialize(context, settings);
             ServiceLocator.getTokenProvider().init(context);
 
-            ConfigReader configReader = ServiceLocator.getConfigReader();
-            configReader.initialize(context);
-            ConfigReader configReader2 = ServiceLocator.getConfigReader();
-            configReader2.loadFlags(context);
-            ConfigReader configReader3 = ServiceLocator.getConfigReader();
-            configReader3.loadSessions(context);
+            // Chosen: initialize/loadFlags/loadSessions are AdUtil's three uncalled (Context) registrations, in file order.
+            AdUtil configReader = ServiceLocator.getConfigReader();
+            configReader.registerDebugLoggingReceiver(context);
+            AdUtil configReader2 = ServiceLocator.getConfigReader();
+            configReader2.registerUserPresentReceiver(context);
+            AdUtil configReader3 = ServiceLocator.getConfigReader();
+            configReader3.registerNetworkCallback(context);
             AdDebugLogUpdater.updateEnablement(context);
 
             ServiceLocator.getTextResolver().initialize(context);
@@ -115,7 +117,7 @@ public abstract class AdsComponent implements SignalFetcher {
                     zzcug pingManager = new zzcug(context);
                     ListeningExecutor executor = instance.getListeningExecutor();
                     OfflinePingRunner offlineRunner = new OfflinePingRunner(pingManager, executor);
-                    ConfigReader config = ServiceLocator.getConfigReader();
+                    AdUtil config = ServiceLocator.getConfigReader();
                     // A fresh random ID every time the component is created.
                     String string = UUID.randomUUID().toString();
                     ResultCallback3 sessionStore = instance.getResultCallback();

@@ -92,10 +92,10 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
         } else if (this.loadFuture != null) {
             return false;
         } else {
-            FlagHelper.setup(this.context, adManagerAdParams.o0OoOo0);
+            AdEventRecorder.record(this.context, adManagerAdParams.o0OoOo0);
             SignalKeys<Boolean> flagKey = SignalKeyConstants.secondFlagKey;
             if (ConfigManager.getInstance().get(flagKey).booleanValue() && adManagerAdParams.o0OoOo0) {
-                this.adRequestProvider.getSettings().setFlag(true);
+                this.adRequestProvider.getTestModeStore().setTestMode(true);
             }
             AdRequestBuilder9 adRequestBuilder9 = this.requestBuilder;
             adRequestBuilder9.setAdUnitId(str);

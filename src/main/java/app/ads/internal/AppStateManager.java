@@ -49,6 +49,7 @@ public final class AppStateManager {
      */
     private final AtomicInteger activeCount = new AtomicInteger(0);
     private final PendingWork pendingWork = new PendingWork(null);
+    private final SdkCoreSettings settings = new SdkCoreSettings();
     private final Object permissionLock = new Object();
 
     public final int getActiveCount() {
@@ -69,6 +70,10 @@ public final class AppStateManager {
             store = this.clientState;
         }
         return store;
+    }
+
+    public final SdkCoreSettings getSettings() {
+        return this.settings;
     }
 
     public final SessionTracker getBroadcaster() {

@@ -100,7 +100,7 @@ public final class BannerAdLoader
             // The request flag is set only when the config flag and the request field are both
             // true.
             if (AdsSettings.getSettings().getFlagValue(enableAdLoaderFlag).booleanValue() && request.o0OoOo0) {
-                this.loaderBuilder.getRequestFlags().setValue(true);
+                this.loaderBuilder.getTestModeStore().setTestMode(true);
             }
             zzys adRequest = request;
             // The ad unit ID and listener must be set before build(), which reads them.

@@ -100,7 +100,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
         }
 
         // Registered before the load starts, so it is in place when the loader runs.
-        AdConfigRegistry.register(context, adRequest.o0OoOo0);
+        AdEventRecorder.record(context, adRequest.o0OoOo0);
 
         // The result is the loader's own. SessionListener2 ties the load's callbacks back to this
         // manager.
@@ -153,7 +153,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
 
         AdRequestContext ad = this.loadedAd;
         if (ad != null) {
-            ad.getRenderer().pause(null);
+            ad.getRenderer().dispatchEventOne(null);
             return;
         }
     }
@@ -460,7 +460,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
         AdRequestContext ad = this.loadedAd;
 
         if (ad != null) {
-            ad.getRenderer().resume(null);
+            ad.getRenderer().dispatchEventTwo(null);
             return;
         }
     }

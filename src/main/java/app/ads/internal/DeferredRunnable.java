@@ -1,13 +1,13 @@
 package app.ads.internal;
 
 public final class DeferredRunnable implements Runnable {
-  private final AppEventRelay relay;
+  private final CloseCallback relay;
 
-  private DeferredRunnable(AppEventRelay relay) {
+  private DeferredRunnable(CloseCallback relay) {
     this.relay = relay;
   }
 
-  public static Runnable create(AppEventRelay relay) {
+  public static Runnable create(CloseCallback relay) {
     return new DeferredRunnable(relay);
   }
 

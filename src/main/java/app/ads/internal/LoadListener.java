@@ -9,7 +9,7 @@ public final class LoadListener implements AdLoadCallback3 {
 
     @Override
     public final void onSuccess(Object obj) {
-        AdResult result = (AdResult) obj;
+        RewardedAd result = (RewardedAd) obj;
         synchronized (this.wrapper) {
             RewardedAdWrapper.setAd(this.wrapper, result);
             RewardedAdWrapper.getAd(this.wrapper).notifyLoaded();

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import ads.client.api.loader.ServiceLocator;
+
 import com.google.android.gms.internal.ads.zzaxe;
 import com.google.android.gms.internal.ads.zzccw;
 
@@ -21,16 +23,19 @@ public final class RewardedAd extends AdRequestContext {
     private final AdEventBroadcaster3 events;
     private final BundleSignalCollector metadata;
     private final NetworkClient config;
+    private final AdListenerDispatcher lifecycle;
     private final AtomicBoolean consumed = new AtomicBoolean(false);
+    private final long loadedAt = ServiceLocator.getRequestFactory().elapsedRealtime();
 
     // Chosen: the fourth part (AdPolicy, not in the tree) is the ad's show action. 
-    // The web view, lifecycle and state listeners and viewability tracker are taken but not read (no caller shows their use).
+    // The web view, state listener and viewability tracker are taken but not read (no caller shows their use).
     public RewardedAd(AdRequestComponents components, Context context, @Nullable AdWebView2 webView, Showable showAction,
                       AdListenerDispatcher lifecycle, AdEventBroadcaster3 events, BundleSignalCollector metadata,
                       StateListener state, NetworkClient config, ViewabilityTracker viewability) {
         super(components);
         this.context = context;
         this.showAction = showAction;
+        this.lifecycle = lifecycle;
         this.events = events;
         this.metadata = metadata;
         this.config = config;
@@ -57,14 +62,36 @@ public final class RewardedAd extends AdRequestContext {
     public final void show(boolean immersive, @Nullable Activity activity) {
         if (!this.consumed.compareAndSet(false, true)) {
             Logger3.warn("The rewarded ad has already been shown.");
-            this.events.onAdShown(new zzccw("The rewarded ad has already been shown."));
+            this.events.onException(new zzccw("The rewarded ad has already been shown."));
             return;
         }
         try {
             this.showAction.show(immersive, activity != null ? activity : this.context);
         } catch (zzccw e) {
             // Chosen: AdEventBroadcaster3's one zzccw slot is the show failure.
-            this.events.onAdShown(e);
+            this.events.onException(e);
         }
+    }
+
+    /** Ready to show until it has been shown. */
+    public final boolean isReady() {
+        return !isConsumed();
+    }
+
+    /** True once the ad has been held longer than an ad may wait to be shown. */
+    public final boolean isExpired() {
+        // Chosen: a loaded ad may wait one hour to be shown.
+        return ServiceLocator.getRequestFactory().elapsedRealtime() - this.loadedAt > 60 * 60 * 1000L;
+    }
+
+    /** The response info of the load (its adapter responses). */
+    public final ResponseInfo getResponseInfo() {
+        return getEventSink();
+    }
+
+    /** Tells the ad's lifecycle listeners that the ad is loaded and held. */
+    public final void notifyLoaded() {
+        // Chosen: the loaded event is the lifecycle's creation notice (nothing else sends it).
+        this.lifecycle.notifyCreated();
     }
 }

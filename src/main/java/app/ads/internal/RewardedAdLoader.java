@@ -73,7 +73,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
             // The session manager is enabled only when both the signal flag and the listener's
             // o0OoOo0 are true.
             if (value && inner.OooooOo.o0OoOo0) {
-                adsComponent.getSessionManager().setEnabled(true);
+                adsComponent.getTestModeStore().setTestMode(true);
             }
             // The same requestBuilder is reused for every call, so each load overwrites the
             // previous unit ID, size and listener.

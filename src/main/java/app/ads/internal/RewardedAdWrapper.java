@@ -30,7 +30,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     private final ClientInfo userInfo;
     @GuardedBy("this")
     @Nullable
-    private RewardedAdImpl ad;
+    private RewardedAd ad;
     @GuardedBy("this")
     private boolean immersiveMode = false;
 
@@ -44,14 +44,14 @@ public final class RewardedAdWrapper extends RewardedAdBase {
      * An ad that is present but expired counts as not loaded, so loadAd may replace it.
      */
     private final synchronized boolean isAdLoaded() {
-        RewardedAdImpl rewardedAd = this.ad;
+        RewardedAd rewardedAd = this.ad;
         return rewardedAd != null && !rewardedAd.isExpired();
     }
 
     @Override
     public final boolean isReady() {
         // Readiness comes from the ad itself, not from expiry as in isAdLoaded.
-        RewardedAdImpl rewardedAd = this.ad;
+        RewardedAd rewardedAd = this.ad;
         return rewardedAd != null && rewardedAd.isReady();
     }
 
@@ -78,19 +78,19 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     @Override
     public final Bundle getAdMetadata() {
         Preconditions3.checkMainThread("getAdMetadata can only be called from the UI thread.");
-        RewardedAdImpl rewardedAd = this.ad;
+        RewardedAd rewardedAd = this.ad;
         // With no ad, this returns an empty Bundle rather than null.
         return rewardedAd != null ? rewardedAd.getAdMetadata() : new Bundle();
     }
 
     @Override
-    public final synchronized AdResponseInfo getResponseInfo() throws RemoteException {
+    public final synchronized ResponseInfo getResponseInfo() throws RemoteException {
         SignalKeys<Boolean> signalKeys = SignalKeyConstants.responseInfoEnabled;
         // With the responseInfoEnabled flag off, this returns null even when an ad is loaded.
         if (!ConfigManager.getInstance().get(signalKeys).booleanValue()) {
             return null;
         }
-        RewardedAdImpl rewardedAd = this.ad;
+        RewardedAd rewardedAd = this.ad;
         if (rewardedAd == null) {
             return null;
         }
@@ -107,7 +107,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
                 // the renderer.
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
             }
-            this.ad.getRenderer().pause(context);
+            this.ad.getRenderer().dispatchEventOne(context);
         }
     }
 
@@ -119,7 +119,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
             if (objectWrapper != null) {
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
             }
-            this.ad.getRenderer().resume(context);
+            this.ad.getRenderer().dispatchEventTwo(context);
         }
     }
 
@@ -215,7 +215,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
             if (objectWrapper != null) {
                 context = (Context) ObjectWrapperImpl.unwrap(objectWrapper);
             }
-            this.ad.getRenderer().destroy(context);
+            this.ad.getRenderer().dispatchEventThree(context);
         }
     }
 
@@ -249,12 +249,12 @@ public final class RewardedAdWrapper extends RewardedAdBase {
     /**
      * These static accessors read and replace ad from outside without taking this instance's lock.
      */
-    public static RewardedAdImpl setAd(RewardedAdWrapper rewardedAdWrapper, RewardedAdImpl rewardedAdImpl) {
+    public static RewardedAd setAd(RewardedAdWrapper rewardedAdWrapper, RewardedAd rewardedAdImpl) {
         rewardedAdWrapper.ad = rewardedAdImpl;
         return rewardedAdImpl;
     }
 
-    public static RewardedAdImpl getAd(RewardedAdWrapper rewardedAdWrapper) {
+    public static RewardedAd getAd(RewardedAdWrapper rewardedAdWrapper) {
         return rewardedAdWrapper.ad;
     }
 }

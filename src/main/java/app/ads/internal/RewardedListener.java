@@ -13,7 +13,7 @@ public final class RewardedListener implements AdLoadCallback3 {
 
         synchronized (this.owner) {
             RewardedAdImpl.setRewardedAd(this.owner, innerAd);
-            RewardedAdImpl.onError(this.owner).notifyLoaded();
+            RewardedAdImpl.getRewardedAd(this.owner).notifyLoaded();
         }
 
     }

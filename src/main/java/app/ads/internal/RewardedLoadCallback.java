@@ -12,12 +12,12 @@ public final class RewardedLoadCallback implements FutureCallback {
     @Override
     public final void onFailure(Throwable e) {
         // The factory may be null. Both building the error and dispatching it branch on this.
-        ComponentFactory6 factory = (ComponentFactory6) RewardedAdLoader.getFactoryHolder(loader).zzc();
+        ComponentFactory6 factory = (ComponentFactory6) RewardedAdLoader.getLoader(loader).getRequestComponent();
         zzym errorResult;
         if (factory == null) {
             errorResult = AdErrorFactory.fromThrowable(e, null);
         } else {
-            errorResult = factory.zzc().createErrorResult(e);
+            errorResult = factory.getRequestHandler().mapError(e);
         }
         // Dispatch and the callback run while holding the loader's monitor, so they never
         // interleave with the success path below.
@@ -28,10 +28,11 @@ public final class RewardedLoadCallback implements FutureCallback {
                 // loader's executor.
                 RewardedAdLoader.getExecutor(loader).execute(new LoadFailureRunnable(this, errorResult));
             } else {
-                RewardedAdLoader.getDispatcher(loader).dispatchEvent(errorResult);
+                RewardedAdLoader.getEventDispatcher(loader).dispatchEvent(errorResult);
                 // Without a factory, a fresh request is built from requestHolder and its ad config
                 // is started.
-                RewardedAdLoader.newRequest(loader, requestHolder).getRequest().zzc().getAdConfig().start();
+                // Chosen: "started" = the new component's session listeners are told the request failed.
+                RewardedAdLoader.buildRequestOf(loader, requestHolder).build().getRequestHandler().getDataSource().setResult(false);
             }
             ErrorLogger.log(errorResult.OooooOo, e, "RewardedAdLoader.onFailure");
             callback.onError();
@@ -41,14 +42,14 @@ public final class RewardedLoadCallback implements FutureCallback {
     @Override
     public final void onSuccess(Object o) {
         // Throws ClassCastException if the future's result is not an AdLoadResult.
-        AdRequestContext ad = (AdRequestParams) o;
+        AdRequestContext ad = (RewardedAd) o;
         synchronized (loader) {
             // The dispatcher is attached before callback.onSuccess, so events raised by the
             // callback reach it.
-            ad.getSessionState().attachDispatcher(RewardedAdLoader.getDispatcher(loader));
+            ad.getSessionState().setCallback(RewardedAdLoader.getEventDispatcher(loader));
             callback.onSuccess(ad);
-            RewardedAdLoader.getExecutor(loader).execute(DispatchRunnable.of(RewardedAdLoader.getDispatcher(loader)));
-            RewardedAdLoader.getDispatcher(loader).unsupportedOperation();
+            RewardedAdLoader.getExecutor(loader).execute(DeferredRunnable.create(RewardedAdLoader.getEventDispatcher(loader)));
+            RewardedAdLoader.getEventDispatcher(loader).unsupportedOperation();
         }
     }
 

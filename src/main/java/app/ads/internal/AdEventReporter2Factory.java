@@ -10,13 +10,13 @@ public final class AdEventReporter2Factory implements Provider2 {
     private final Provider3<Context> contextProvider;
     private final Provider3<PatternMatcher> errorMapperProvider;
     private final Provider3<AdRefPair> configProvider;
-    private final Provider3<AdResponseConfig> requestProvider;
+    private final Provider3<NetworkClient> requestProvider;
     private final Provider3<EventQueue> offlineStoreProvider;
     private final Provider3<ResultCallback3> eventSinkProvider;
     private final Provider3<String> requestIdProvider;
 
     public AdEventReporter2Factory(Provider3<Context> contextProvider, Provider3<PatternMatcher> errorMapperProvider,
-            Provider3<AdRefPair> configProvider, Provider3<AdResponseConfig> requestProvider,
+            Provider3<AdRefPair> configProvider, Provider3<NetworkClient> requestProvider,
             Provider3<EventQueue> offlineStoreProvider, Provider3<ResultCallback3> eventSinkProvider,
             Provider3<String> requestIdProvider) {
         this.contextProvider = contextProvider;

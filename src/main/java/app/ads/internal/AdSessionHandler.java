@@ -21,7 +21,8 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
     private final Context context;
     @Nullable
     private final AdWebView2 adWebView;
-    private final AdConfig adConfiguration;
+    // Chosen: the request id of the session is the response id.
+    private final NetworkClient adConfiguration;
     private final zzbbq adSize;
     private final BannerFormat adFormat;
 
@@ -30,7 +31,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
     public ObjectWrapper omidSession;
 
     public AdSessionHandler(Context context, @Nullable AdWebView2 adWebView,
-                            AdConfig adConfiguration, zzbbq adSize, BannerFormat adFormat) {
+                            NetworkClient adConfiguration, zzbbq adSize, BannerFormat adFormat) {
         this.context = context;
         this.adWebView = adWebView;
         this.adConfiguration = adConfiguration;
@@ -67,7 +68,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
     public final void onClosed() {
         if ((this.adFormat == BannerFormat.REWARD_BASED_VIDEO_AD
                 || this.adFormat == BannerFormat.INTERSTITIAL
-                || this.adFormat == BannerFormat.APP_OPEN) && this.adConfiguration.omidEnabled) {
+                || this.adFormat == BannerFormat.APP_OPEN) && this.adConfiguration.enableOmid) {
             AdWebView2 adWebView3 = this.adWebView;
             if (!(adWebView3 == null || !ServiceLocator.getRetryPolicy().isSupported(this.context))) {
                 zzbbq size = this.adSize;
@@ -101,7 +102,7 @@ public final class AdSessionHandler implements CloseCallback, OverlayLifecycleLi
                             sessionData,
                             impressionType,
                             displayType,
-                            this.adConfiguration.requestId);
+                            this.adConfiguration.responseId);
                 } else {
                     this.omidSession = ServiceLocator.getRetryPolicy()
                             .createBannerAd(

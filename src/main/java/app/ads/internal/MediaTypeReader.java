@@ -26,4 +26,11 @@ public final class MediaTypeReader {
     }
     return null;
   }
+
+  /** The custom reference data of the OMID session (the slot OmidSessionManager2 passes on), or null. */
+  @Nullable
+  public final String getSessionData() {
+    // Chosen: the omid_settings key "session_data" (the key is not in the sources).
+    return this.json.optString("session_data", null);
+  }
 }

@@ -21,7 +21,8 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
     @Nullable
     private final AdWebView2 webView;
     private final Context context;
-    private final DdConfig settings;
+    // Chosen: impression mode = impressionType (0/1, as the one-pixel test reads it), session data = responseId (AdSessionHandler's request id slot).
+    private final NetworkClient settings;
 
     @GuardedBy("this")
     @Nullable
@@ -31,7 +32,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
     @GuardedBy("this")
     private boolean sessionStarted;
 
-    public WebViewAdSession(Context context, @Nullable AdWebView2 webView, DdConfig settings, zzbbq version) {
+    public WebViewAdSession(Context context, @Nullable AdWebView2 webView, NetworkClient settings, zzbbq version) {
         this.context = context;
         this.webView = webView;
         this.settings = settings;
@@ -42,13 +43,13 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
     private final synchronized void startSession() {
         // Nothing is created unless measurement is on, a web view exists and the service can be
         // used here; sessionStarted then stays false and later calls try again.
-        if (settings.omidEnabled) {
+        if (settings.enableOmid) {
             if (webView != null) {
                 if (ServiceLocator.getRetryPolicy().isSupported(context)) {
                     // Two version fields joined by a dot, e.g. 12 and 3 give "12.3".
                     String major = version.Oooooo0 + "." + version.Oooooo;
 
-                    String partnerName = settings.omidConfig.getPartnerName();
+                    String partnerName = settings.omidSettings.getSessionData();
 
                     if (ConfigManager.getInstance().get(ConfigKeys.OMID_CREATIVE_TYPE_ENABLED)) {
 
@@ -56,14 +57,14 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                         DisplayType creativeType = null;
                         // Media type 1 selects video with JavaScript-defined impressions; any
                         // other value selects HTML display.
-                        if (settings.omidConfig.getMediaType() == 1) {
+                        if (settings.omidSettings.getMediaType() == 1) {
                             creativeType = DisplayType.VIDEO;
                             omVideoProps = ImpressionType.DEFINED_BY_JAVASCRIPT;
                         } else {
                             creativeType = DisplayType.HTML_DISPLAY;
                             // Impression mode 1 selects ONE_PIXEL; any other value selects
                             // BEGIN_TO_RENDER.
-                            if (settings.impressionMode == 1) {
+                            if (settings.impressionType == 1) {
                                 omVideoProps = ImpressionType.ONE_PIXEL;
                             } else {
                                 omVideoProps = ImpressionType.BEGIN_TO_RENDER;
@@ -75,7 +76,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
                                 webView.getWebView(),
                                 "", "javascript", partnerName,
                                 omVideoProps, creativeType,
-                                settings.omidSessionData);
+                                settings.responseId);
 
                     } else {
                         // With the creative-type flag off, the session carries no impression or
@@ -114,7 +115,7 @@ public final class WebViewAdSession implements CloseCallback, Pausable {
         if (!sessionStarted) {
             startSession();
         }
-        if (settings.omidEnabled && session != null) {
+        if (settings.enableOmid && session != null) {
             if (webView != null) {
                 webView.notifyMapEvent("onSdkImpression", new ArrayMap<>());
 

@@ -103,7 +103,7 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<NativeAdWrapper2> nativeAdWrapper2Provider;
     private final Provider3<NativeAdHandler> nativeAdHandlerProvider;
     private final Provider3<OmidSessionAdapter> omidSessionAdapterProvider;
-    private final Provider3<DialogConfig> dialogConfigProvider;
+    private final Provider3<ConsentToggle> dialogConfigProvider;
 
     /**
      * Order matters: every provider field must be assigned before it is passed to another
@@ -114,7 +114,7 @@ public final class AdsComponent2 extends BaseAdPayload {
     public AdsComponent2(
             ModuleHolder component,
             AppModule appModule,
-            SettingsHolder settingsHolder,
+            SignalModule settingsHolder,
             AdResultHolder resultHolder,
             AdLoaderModule loaderModule) {
         this.component = component;

@@ -46,10 +46,10 @@ public final class NativeAdImpl extends AdRequestContext {
     private final ServiceConfig listenerRegistry;
     private final LazyValue<NativeAdWrapper> nativeAdProvider;
     private final LazyValue<NativeAppInstallAd> adDelegateProvider;
-    private final LazyValue<NativeAdHolder> adHolderProvider;
+    private final LazyValue<NativeAdWrapper2> adHolderProvider;
     private final LazyValue<IRemoteAdService> clickListenerProvider;
     private final LazyValue<OmidSessionAdapter> omidAdapterProvider;
-    private final EventHandler eventHandler;
+    private final ConsentToggle eventHandler;
     private final AuthProvider authProvider;
     private final zzbbq versionInfo;
     private final Context context;
@@ -75,10 +75,10 @@ public final class NativeAdImpl extends AdRequestContext {
                        ServiceConfig listenerRegistry,
                        LazyValue<NativeAdWrapper> nativeAdProvider,
                        LazyValue<NativeAppInstallAd> adDelegateProvider,
-                       LazyValue<NativeAdHolder> adHolderProvider,
+                       LazyValue<NativeAdWrapper2> adHolderProvider,
                        LazyValue<IRemoteAdService> clickListenerProvider,
                        LazyValue<OmidSessionAdapter> omidAdapterProvider,
-                       EventHandler eventHandler,
+                       ConsentToggle eventHandler,
                        AuthProvider authProvider,
                        zzbbq versionInfo,
                        Context context,
@@ -121,9 +121,9 @@ public final class NativeAdImpl extends AdRequestContext {
             }
         }
         if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue()) {
-            AdResponseConfig config = this.responseConfig;
-            if (config.trackAssetVisibility) {
-                Iterator<String> keys = config.trackedAssets.keys();
+            NetworkClient config = this.adConfig;
+            if (config.nativeRequiredAssetViewability) {
+                Iterator<String> keys = config.rtbNativeRequiredAssets.keys();
                 // A null key iterator leaves assetVisibility empty, so trackImpression has nothing
                 // to wait on.
                 if (keys != null) {
@@ -148,7 +148,7 @@ public final class NativeAdImpl extends AdRequestContext {
             }
         }
         if (ic.getTouchHelper() != null) {
-            ic.getTouchHelper().addEventHandler(this.eventHandler);
+            ic.getTouchHelper().addListener(this.eventHandler);
         }
     }
 
@@ -163,7 +163,7 @@ public final class NativeAdImpl extends AdRequestContext {
             ic.getOverlayFrame().removeAllViews();
         }
         if (ic.getTouchHelper() != null) {
-            ic.getTouchHelper().removeEventHandler(this.eventHandler);
+            ic.getTouchHelper().removeListener(this.eventHandler);
         }
         this.currentAdView = null;
     }
@@ -247,7 +247,7 @@ public final class NativeAdImpl extends AdRequestContext {
                             displayType = DisplayType.NATIVE_DISPLAY;
                             verificationParams = this.nativeAd.getAdType() == 3 ? ImpressionType.UNSPECIFIED : ImpressionType.ONE_PIXEL;
                         }
-                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebView(), "", "javascript", str2, str, verificationParams, displayType, this.responseConfig.omidMetadata);
+                        omidSession = ServiceLocator.getRetryPolicy().createExtendedAd(version, omidWebView.getWebView(), "", "javascript", str2, str, verificationParams, displayType, this.adConfig.responseId);
                     } else {
                         omidSession = ServiceLocator.getRetryPolicy().createInterstitialAd(version, omidWebView.getWebView(), "", "javascript", str2, str);
                     }
@@ -348,7 +348,7 @@ public final class NativeAdImpl extends AdRequestContext {
                 case 6:
                     if (this.listenerRegistry.getSlotSix() != null) {
                         this.initOmidSession("Google", true);
-                        this.listenerRegistry.getSlotSix().setSlotListener(this.adHolderProvider.get());
+                        this.listenerRegistry.getSlotSix().onUnifiedNativeAdLoaded(this.adHolderProvider.get());
                     }
                     break;
                 case 7:
@@ -429,7 +429,7 @@ public final class NativeAdImpl extends AdRequestContext {
             return;
         }
         // Wait until every tracked asset view has been reported visible
-        if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue() && this.responseConfig.trackAssetVisibility) {
+        if (ConfigManager.getInstance().get(SignalKeyConstants.flagClickTracking).booleanValue() && this.adConfig.nativeRequiredAssetViewability) {
             for (String str : this.assetVisibility.keySet()) {
                 if (!this.assetVisibility.get(str)) {
                     return;

@@ -40,7 +40,7 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
     @Nullable private ClickListener clickListener;
     @Nullable private ConnectionState appEventListener;
     @Nullable private OverlayLifecycleListener overlayListener;
-    @Nullable private CustomEventListener eventForwarder;
+    @Nullable private StringEventListener eventForwarder;
     @Nullable private OverlayCallback overlayCallback;
     private boolean enabled;
     @Nullable private ToggleState toggleState;
@@ -99,7 +99,7 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
 
     @Override
     public void initialize(@Nullable ClickListener clickListener, @Nullable ConnectionState connectionState,
-            @Nullable OverlayLifecycleListener overlayListener, @Nullable CustomEventListener eventForwarder,
+            @Nullable OverlayLifecycleListener overlayListener, @Nullable StringEventListener eventForwarder,
             @Nullable OverlayCallback overlayCallback, boolean enabled, @Nullable ToggleState toggleState,
             @Nullable Dispatcher dispatcher, @Nullable AdOverlayCallback adOverlayCallback,
             @Nullable WebViewBridge webViewBridge, @Nullable EventQueue databaseWriter,

@@ -112,13 +112,13 @@ public final class NativeJavascriptEngine {
         Context context = this.context;
         zzbbq adVersionInfo = this.versionInfo;
         SignalKeys<String> adLoaderSource2 = SignalKeyConstants.adLoaderSource2;
-        String configValue = ConfigStore.getInstance().getValue(adLoaderSource2);
+        String configValue = ConfigManager.getInstance().get(adLoaderSource2);
         ListenableFuture<AdWebView2> engineFactory = WebViewFactory2.createWebViewFuture(context, adVersionInfo, configValue,
                 this.signalsProvider, this.requestFactory);
         // 关键点：初始化流程异步且后续必须在执行器完成。
         ListenableFuture<AdWebView2> initializedFuture = Futures.transform(engineFactory, new EngineSetupFunction(this), this.executor);
         this.engineFuture = initializedFuture;
-        FutureTracker.track(this.engineFuture, "NativeJavascriptExecutor.initializeEngine");
+        ActiveViewJs.addLoggingCallback(this.engineFuture, "NativeJavascriptExecutor.initializeEngine");
     }
 
     /**
@@ -222,7 +222,7 @@ public final class NativeJavascriptEngine {
      * @return 同一引擎
      */
     public final AdWebView2 setupEngine(AdWebView2 adWebView) {
-        adWebView.registerHandler("/result", messageHandler);
+        adWebView.addMessageHandler("/result", messageHandler);
         PlayerControl playerControl = adWebView.getAdWebViewClient();
         Context context = this.context;
         Dispatcher dispatcher = new Dispatcher(context, null, null);

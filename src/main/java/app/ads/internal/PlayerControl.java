@@ -30,7 +30,7 @@ public interface PlayerControl extends ClickListener {
     void pause();
 
     void initialize(@Nullable ClickListener clickListener, @Nullable ConnectionState connectionState,
-            @Nullable OverlayLifecycleListener overlayListener, @Nullable CustomEventListener eventForwarder,
+            @Nullable OverlayLifecycleListener overlayListener, @Nullable StringEventListener eventForwarder,
             @Nullable OverlayCallback overlayCallback, boolean enabled, @Nullable ToggleState toggleState,
             @Nullable Dispatcher dispatcher, @Nullable AdOverlayCallback adOverlayCallback,
             @Nullable WebViewBridge webViewBridge, @Nullable EventQueue databaseWriter,

@@ -12,7 +12,7 @@ import ads.compat.WorkManagerUtilProxy;
 import app.ads.internal.AdWebView2;
 import app.ads.internal.ClickListener;
 import app.ads.internal.ConnectionState;
-import app.ads.internal.CustomEventListener;
+import app.ads.internal.StringEventListener;
 import app.ads.internal.EventQueue;
 import app.ads.internal.RequestBuilder2;
 import app.ads.internal.ResultCallback3;
@@ -43,7 +43,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public final ClickListener Oooooo0;
     public final OverlayLifecycleListener Oooooo;
     public final AdWebView2 OoooooO;
-    public final CustomEventListener Ooooooo;
+    public final StringEventListener Ooooooo;
     public final String o0OoOo0;
     public final boolean ooOO;
     public final String o00O0O;
@@ -65,7 +65,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
 
     /** Type 3: a new web view that loads the content URL, or the HTML under its base URL. */
     public AdOverlayInfoParcel(ClickListener clickListener, OverlayLifecycleListener overlayListener,
-            CustomEventListener customEventListener, AdWebView2 webView, int orientation, zzbbq versionInfo,
+            StringEventListener customEventListener, AdWebView2 webView, int orientation, zzbbq versionInfo,
             String contentUrl, zzj options, String baseUrl, String html, String adUnitId) {
         this(null, clickListener, overlayListener, webView, customEventListener, baseUrl, false, html, null,
                 orientation, 3, contentUrl, versionInfo, null, options, null, null, null, null, null, null, null,
@@ -86,7 +86,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
             IBinder appEventListener, String s19, IBinder eventQueue, IBinder requestBuilder,
             IBinder resultCallback, IBinder workManagerUtil, String s24, String s25) {
         this(launchInfo, (ClickListener) unwrap(clickListener), (OverlayLifecycleListener) unwrap(overlayListener),
-                (AdWebView2) unwrap(webView), (CustomEventListener) unwrap(customEventListener), baseUrl,
+                (AdWebView2) unwrap(webView), (StringEventListener) unwrap(customEventListener), baseUrl,
                 customClose, html, (OverlayCallback) unwrap(overlayCallback), orientation, type, contentUrl,
                 versionInfo, s16, options, (ConnectionState) unwrap(appEventListener), s19,
                 (EventQueue) unwrap(eventQueue), (RequestBuilder2) unwrap(requestBuilder),
@@ -95,7 +95,7 @@ public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     }
 
     private AdOverlayInfoParcel(zzc launchInfo, ClickListener clickListener, OverlayLifecycleListener overlayListener,
-            AdWebView2 webView, CustomEventListener customEventListener, String baseUrl, boolean customClose,
+            AdWebView2 webView, StringEventListener customEventListener, String baseUrl, boolean customClose,
             String html, OverlayCallback overlayCallback, int orientation, int type, String contentUrl,
             zzbbq versionInfo, String s16, zzj options, ConnectionState appEventListener, String s19,
             EventQueue eventQueue, RequestBuilder2 requestBuilder, ResultCallback3 resultCallback,

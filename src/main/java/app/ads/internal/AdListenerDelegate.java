@@ -9,14 +9,14 @@ import app.ads.overlay.OverlayLifecycleListener;
 
 /** Controls access to an AdListener object. */
 public final class AdListenerDelegate
-    implements AdClickListener, ConnectionState, OverlayLifecycleListener, StringEventListener,
+    implements ClickListener, ConnectionState, OverlayLifecycleListener, StringEventListener,
         OverlayCallback {
 
   /**
    * Each listener stays null until bindListeners runs, and a null listener turns its matching
    * callbacks into no-ops.
    */
-  @Nullable private AdClickListener listener;
+  @Nullable private ClickListener listener;
   @Nullable private ConnectionState appEventListener;
   @Nullable private OverlayLifecycleListener fullScreenListener;
   @Nullable private StringEventListener rewardListener;
@@ -25,7 +25,7 @@ public final class AdListenerDelegate
   /** Sets the listeners that the delegate forwards to. */
   public static void bindListeners(
       AdListenerDelegate wrapper,
-      @Nullable AdClickListener incomplete,
+      @Nullable ClickListener incomplete,
       @Nullable ConnectionState ael,
       @Nullable OverlayLifecycleListener fsl,
       @Nullable StringEventListener rewardListener,
@@ -107,7 +107,7 @@ public final class AdListenerDelegate
   }
 
   private final synchronized void setDelegates(
-      @Nullable AdClickListener incomplete,
+      @Nullable ClickListener incomplete,
       @Nullable ConnectionState ael,
       @Nullable OverlayLifecycleListener fsl,
       @Nullable StringEventListener rewardListener,
@@ -124,5 +124,5 @@ public final class AdListenerDelegate
   /**
    * The token argument is not read, and instances start with no listeners.
    */
-  public AdListenerDelegate(DelegateToken token) {}
+  public AdListenerDelegate(ConstructorMarker token) {}
 }

@@ -10,9 +10,9 @@ public final class BundleSignalCollector
   private final Bundle bundle = new Bundle();
 
   @Override
-  public final synchronized void onSignal(String string, Bundle bundle) {
+  public final synchronized void onAppEvent(String string, Bundle bundle) {
     this.bundle.putAll(bundle);
-    this.broadcast(DeprecatedStub::unsupportedOperation);
+    this.notifyListeners(DeprecatedStub::unsupportedOperation);
   }
 
   public final synchronized Bundle getBundle() {

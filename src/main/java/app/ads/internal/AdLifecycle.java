@@ -20,7 +20,7 @@ public interface AdLifecycle {
 
     NetworkClient getAdConfiguration();
 
-    AdResponseInfo getAdResponseInfo();
+    AdResponse getAdResponseInfo();
 
     LoaderComponents getLoaderComponents();
 

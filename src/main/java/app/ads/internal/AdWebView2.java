@@ -69,7 +69,7 @@ public interface AdWebView2
   public abstract NetworkClient getAdConfiguration();
   
   @Override
-  public abstract AdResponseInfo getAdResponseInfo();
+  public abstract AdResponse getAdResponseInfo();
   
   /**
    * May return null, so check the result before use.
@@ -202,7 +202,7 @@ public interface AdWebView2
   /**
    * Configuration and response info are always supplied together in one call.
    */
-  public abstract void setAdConfiguration(NetworkClient configuration, AdResponseInfo responseInfo);
+  public abstract void setAdConfiguration(NetworkClient configuration, AdResponse responseInfo);
   
   @Override
   public abstract void setAdViewBinding(AdViewBinding binding);

@@ -60,7 +60,7 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
 
     private RequestMode requestMode;
     private NetworkClient adConfiguration;
-    private AdResponseInfo responseInfo;
+    private AdResponse responseInfo;
     private WebViewClient webViewClient;
     private ReadyListener readyListener;
     private TouchReporter touchReporter;
@@ -696,7 +696,7 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     // --- settings and configuration ---
 
     @Override
-    public void setAdConfiguration(NetworkClient configuration, AdResponseInfo responseInfo) {
+    public void setAdConfiguration(NetworkClient configuration, AdResponse responseInfo) {
         adConfiguration = configuration;
         this.responseInfo = responseInfo;
     }
@@ -707,7 +707,7 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     }
 
     @Override
-    public AdResponseInfo getAdResponseInfo() {
+    public AdResponse getAdResponseInfo() {
         return responseInfo;
     }
 

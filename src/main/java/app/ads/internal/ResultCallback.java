@@ -13,7 +13,7 @@ public final class ResultCallback implements FutureCallback<AdWebView2> {
     public final void onSuccess(AdWebView2 adWebView2) {
         // Once the web view is ready, the request and reporter are attached to it. Failures are
         // ignored.
-        adWebView2.attachRequest(this.payload, this.reporter);
+        adWebView2.setAdConfiguration(this.payload, this.reporter);
     }
 
     @Override // app.ads.internal.AdCallbackListener

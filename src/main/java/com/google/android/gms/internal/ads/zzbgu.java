@@ -168,7 +168,7 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public AdResponseInfo getAdResponseInfo() {
+    public AdResponse getAdResponseInfo() {
         return webView.getAdResponseInfo();
     }
 
@@ -523,7 +523,7 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
-    public void setAdConfiguration(NetworkClient configuration, AdResponseInfo responseInfo) {
+    public void setAdConfiguration(NetworkClient configuration, AdResponse responseInfo) {
         webView.setAdConfiguration(configuration, responseInfo);
     }
 

@@ -53,7 +53,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RequestTrace> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
     private final Provider3<Binding<LoadEventListener>> pingLoadListenerProvider;
-    private final Provider3<PoolTracker> poolTrackerProvider;
+    private final Provider3<AdEventLogger> poolTrackerProvider;
     private final Provider3<Set<Binding<LoadEventListener>>> poolLoadListenersProvider;
     private final Provider3<Set<Binding<LoadEventListener>>> dataSourceLoadListenersProvider;
     private final Provider3<AdAdapter> requestParametersProvider;
@@ -63,19 +63,19 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<StageLogger> rendererStageLoggerProvider;
     private final Provider3<Map<AdStage, StageLogger>> stageLoggersProvider;
     private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
-    private final Provider3<Set<Binding<StageListener>>> stageLoggerListenersProvider;
+    private final Provider3<Set<Binding<LogSink>>> stageLoggerListenersProvider;
     private final Provider3 pingKeysProvider;
     private final Provider3<PingStageMonitor> pingStageMonitorProvider;
     private final Provider3 traceKeysProvider;
     private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
-    private final Provider3<Binding<StageListener>> pingStageListenerProvider;
-    private final Provider3<Set<Binding<StageListener>>> poolStageListenersProvider;
+    private final Provider3<Binding<LogSink>> pingStageListenerProvider;
+    private final Provider3<Set<Binding<LogSink>>> poolStageListenersProvider;
     private final Provider3<LatencyRecorder> latencyRecorderProvider;
     private final Provider3<LatencyMonitor> latencyMonitorProvider;
-    private final Provider3<Binding<StageListener>> latencyStageListenerProvider;
-    private final Provider3<Set<Binding<StageListener>>> stageListenersProvider;
+    private final Provider3<Binding<LogSink>> latencyStageListenerProvider;
+    private final Provider3<Set<Binding<LogSink>>> stageListenersProvider;
     private final Provider3 stageMonitorProvider;
-    private final Provider3<StageRunner> stageRunnerProvider;
+    private final Provider3<KeyedScheduledOperation> stageRunnerProvider;
     private final Provider3<Context> adContextProvider;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
@@ -88,38 +88,38 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
     private final Provider3<ClockSignalSource> clockSignalSourceProvider;
     private final Provider3<Set<String>> adFormatNamesProvider;
-    private final Provider3<FormatSignalSource> formatSignalSourceProvider;
-    private final Provider3<SettingsSignalSource> settingsSignalSourceProvider;
+    private final Provider3<AdFormatInfoLoader> formatSignalSourceProvider;
+    private final Provider3<RtbSignalsProvider> settingsSignalSourceProvider;
     private final Provider3<DeviceSignalSource> deviceSignalSourceProvider;
     private final Provider3 formatListSignalSourceProvider;
     private final Provider3<Bundle> extrasProvider;
     private final Provider3<ExtrasSignalSource> extrasSignalSourceProvider;
-    private final Provider3<ContextSignalSource> contextSignalSourceProvider;
-    private final Provider3<PackageSignalSource> packageSignalSourceProvider;
-    private final Provider3<FormatConfigSignalSource> formatConfigSignalSourceProvider;
+    private final Provider3<SignalProvider3> contextSignalSourceProvider;
+    private final Provider3<PackageInfoSignal> packageSignalSourceProvider;
+    private final Provider3<ConditionalSignal> formatConfigSignalSourceProvider;
     private final Provider3<VersionSignalSource> versionSignalSourceProvider;
-    private final Provider3<AppContextSignalSource> appContextSignalSourceProvider;
+    private final Provider3<NetworkInfoProvider> appContextSignalSourceProvider;
     private final Provider3<ListenableFuture<String>> cachedIdStringProvider;
-    private final Provider3<IdSignalSource> idSignalSourceProvider;
-    private final Provider3<EnvironmentSignalSource> environmentSignalSourceProvider;
-    private final Provider3<DisplaySignalSource> displaySignalSourceProvider;
-    private final Provider3<TimingSignalSource> timingSignalSourceProvider;
-    private final Provider3<AdvertisingIdSignalSource> advertisingIdSignalSourceProvider;
-    private final Provider3<RuntimeSignalSource> runtimeSignalSourceProvider;
-    private final Provider3<BrowserSignalSource> browserSignalSourceProvider;
+    private final Provider3<UrlFutureSource> idSignalSourceProvider;
+    private final Provider3<AdSignalsProvider2> environmentSignalSourceProvider;
+    private final Provider3<AudioStateProvider> displaySignalSourceProvider;
+    private final Provider3<TaskProvider> timingSignalSourceProvider;
+    private final Provider3<SignalsSupplier> advertisingIdSignalSourceProvider;
+    private final Provider3<TaskBuilderProvider> runtimeSignalSourceProvider;
+    private final Provider3<LazyEngineProvider> browserSignalSourceProvider;
     private final Provider3<RuntimeStateSignalSource> runtimeStateSignalSourceProvider;
-    private final Provider3<SignalSettingsSnapshot> signalSettingsSnapshotProvider;
-    private final Provider3<AnalyticsSignalSource> analyticsSignalSourceProvider;
-    private final Provider3<PlatformSignalSource> platformSignalSourceProvider;
+    private final Provider3<RtbAdapterCache> signalSettingsSnapshotProvider;
+    private final Provider3<AdSignalCollector> analyticsSignalSourceProvider;
+    private final Provider3<SignalsBundleSource> platformSignalSourceProvider;
     private final Provider3<NullableValue> targetingInfoProvider;
-    private final Provider3<TargetingSignalSource> targetingSignalSourceProvider;
+    private final Provider3<SchemaBundleSupplier> targetingSignalSourceProvider;
     private final Provider3<String> secondaryRequestIdProvider;
     private final Provider3<RequestIdSignalSource> requestIdSignalSourceProvider;
-    private final Provider3<CacheSignalSource> cacheSignalSourceProvider;
-    private final Provider3<DebugSignalSource> debugSignalSourceProvider;
+    private final Provider3<SignalSupplier> cacheSignalSourceProvider;
+    private final Provider3<LazyProvider> debugSignalSourceProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> signalSourcesProvider;
-    private final Provider3<SignalCollector<Bundle>> signalCollectorProvider;
-    private final Provider3<AdRequestPayload> adRequestPayloadProvider;
+    private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
+    private final Provider3<AdRequestSignals> adRequestPayloadProvider;
     private final Provider3<zzcug> gmsClientProvider;
     private final Provider3<RemoteRequester> remoteRequesterProvider;
     private final Provider3<AdRequestLoader> adRequestLoaderProvider;
@@ -130,7 +130,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ContentUrlOptOutListener> contentUrlOptOutProvider;
     private final Provider3<RenderConfig> renderConfigProvider;
     private final Provider3<RenderTracker> renderTrackerProvider;
-    private final Provider3<RenderCoordinator> renderCoordinatorProvider;
+    private final Provider3<EventLogger2> renderCoordinatorProvider;
     private final Provider3<AdUnitInfo> adUnitInfoProvider;
     private final Provider3<RenderReporter> renderReporterProvider;
     private final Provider3<SignalGenerator> signalGeneratorProvider;
@@ -156,17 +156,17 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<RequestFailureListener>> configFailureListenerProvider;
     private final Provider3<Binding<RequestFailureListener>> eventLoggerFailureListenerProvider;
     private final Provider3<Set<Binding<RequestFailureListener>>> failureListenersProvider;
-    private final Provider3<RequestFailureEmitter> requestFailureEmitterProvider;
+    private final Provider3<ListenerDispatcher> requestFailureEmitterProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
     private final Provider3<zzcrv> networkServiceProvider;
     private final Provider3<NetworkLoader> networkLoaderProvider;
     private final Provider3<NetworkStage> networkStageProvider;
-    private final Provider3<Binding<ResponseListener>> eventLoggerResponseListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> eventLoggerResponseListenerProvider;
     private final Provider3<PreloadTracker> preloadTrackerProvider;
-    private final Provider3<Binding<ResponseListener>> preloadResponseListenerProvider;
-    private final Provider3<Binding<ResponseListener>> pingResponseListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> preloadResponseListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> pingResponseListenerProvider;
     private final Provider3 advertisingInfoReaderProvider;
-    private final Provider3<Binding<ResponseListener>> advertisingInfoResponseListenerProvider;
+    private final Provider3<Binding<AdLoadCallback>> advertisingInfoResponseListenerProvider;
     private final Provider3<Set<Binding<ImpressionListener>>> poolImpressionListenersProvider;
     private final Provider3<Set<Binding<ImpressionListener>>> dataSourceImpressionListenersProvider;
     private final Provider3<Binding<ClickListener>> configClickListenerProvider;
@@ -367,12 +367,12 @@ public final class AdComponent extends SignalGenerator {
         SetBuilder adFormatNames = Providers.builder(1, 0);
         adFormatNames.addProvider(AdFormatNameFactory.instance());
         this.adFormatNamesProvider = adFormatNames.build();
-        this.formatSignalSourceProvider = new FormatSignalSourceFactory(
+        this.formatSignalSourceProvider = new HardwareAccelerationFactory(
                 ModuleFactory.clockProviderOf(this.parentComponent), this.contextProvider, this.adFormatNamesProvider);
-        this.settingsSignalSourceProvider = new SettingsSignalSourceFactory(
+        this.settingsSignalSourceProvider = new CompositeFactory(
                 ModuleFactory.clockProviderOf(this.parentComponent),
-                ModuleFactory.signalSettingsSource(this.parentComponent),
-                ModuleFactory.signalCacheSource(this.parentComponent),
+                ModuleFactory.httpClientProviderOf(this.parentComponent),
+                ModuleFactory.consentProviderOf(this.parentComponent),
                 ModuleFactory.signalConfigSource(this.parentComponent));
         this.deviceSignalSourceProvider =
                 new DeviceSignalSourceFactory(this.adContextProvider, SingletonFactory.create());
@@ -381,43 +381,43 @@ public final class AdComponent extends SignalGenerator {
         this.extrasSignalSourceProvider =
                 new ExtrasSignalSourceFactory(SingletonFactory.create(), this.extrasProvider);
         this.contextSignalSourceProvider =
-                new ContextSignalSourceFactory(this.contextProvider, SingletonFactory.create());
+                new ContextualFactory2(this.contextProvider, SingletonFactory.create());
         this.packageSignalSourceProvider =
-                new PackageSignalSourceFactory(this.applicationInfoProvider, this.packageInfoProvider);
-        this.formatConfigSignalSourceProvider = new FormatConfigSignalSourceFactory(this.adFormatConfigProvider);
+                new PackageInfoFactory(this.applicationInfoProvider, this.packageInfoProvider);
+        this.formatConfigSignalSourceProvider = new CollectionFactory2(this.adFormatConfigProvider);
         this.versionSignalSourceProvider = new VersionSignalSourceFactory(
                 SingletonFactory.create(),
                 this.requestParametersProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.clientSettingsProvider);
         this.appContextSignalSourceProvider =
-                new AppContextSignalSourceFactory(SingletonFactory.create(), this.contextProvider);
+                new ContextualFactory(SingletonFactory.create(), this.contextProvider);
         this.cachedIdStringProvider = Providers.cached(new CachedIdStringFactory(
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.contextProvider,
                 SingletonFactory.create()));
-        this.idSignalSourceProvider = new IdSignalSourceFactory(
+        this.idSignalSourceProvider = new AsyncStringSignalFactory(
                 this.cachedIdStringProvider, (Provider3) SingletonFactory.create());
-        this.environmentSignalSourceProvider = new EnvironmentSignalSourceFactory(
+        this.environmentSignalSourceProvider = new BridgeSignalFactory(
                 SingletonFactory.create(),
                 this.contextProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent));
         this.displaySignalSourceProvider =
-                new DisplaySignalSourceFactory(SingletonFactory.create(), this.contextProvider);
-        this.timingSignalSourceProvider = new TimingSignalSourceFactory(SingletonFactory.create());
-        this.advertisingIdSignalSourceProvider = new AdvertisingIdSignalSourceFactory(
-                ModuleFactory.advertisingInfoSource(this.parentComponent),
+                new ContextStateSignalFactory(SingletonFactory.create(), this.contextProvider);
+        this.timingSignalSourceProvider = new TaskProviderFactory(SingletonFactory.create());
+        this.advertisingIdSignalSourceProvider = new ModuleSignalFactory(
+                ModuleFactory.consentHolderOf(this.parentComponent),
                 SingletonFactory.create(),
                 this.contextProvider);
-        this.runtimeSignalSourceProvider = new RuntimeSignalSourceFactory(SingletonFactory.create());
-        this.browserSignalSourceProvider = new BrowserSignalSourceFactory(
-                SingletonFactory.create(), ModuleFactory.browserSettingsSource(this.parentComponent));
+        this.runtimeSignalSourceProvider = new ExecutorFactory4(SingletonFactory.create());
+        this.browserSignalSourceProvider = new OptionSignalFactory(
+                SingletonFactory.create(), ModuleFactory.stateMachineProviderOf(this.parentComponent));
         this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
                 (Provider3) SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.signalSettingsSnapshotProvider = Providers.cached(
-                new SignalSettingsSnapshotFactory(ModuleFactory.signalSettingsSource(this.parentComponent)));
-        this.analyticsSignalSourceProvider = new AnalyticsSignalSourceFactory(
+                new BridgeFactory3(ModuleFactory.httpClientProviderOf(this.parentComponent)));
+        this.analyticsSignalSourceProvider = new AdServiceFactory5(
                 SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 AdFormatNameFactory.instance(),
@@ -426,20 +426,20 @@ public final class AdComponent extends SignalGenerator {
                 this.requestParametersProvider,
                 this.signalSettingsSnapshotProvider);
         this.platformSignalSourceProvider =
-                new PlatformSignalSourceFactory(SingletonFactory.create(), this.contextProvider);
+                new ExecutorContextHolderFactory(SingletonFactory.create(), this.contextProvider);
         // Targeting info is wrapped in the same way as the format config. getSignalFuture reads
         // the field itself rather than going through this provider.
         this.targetingInfoProvider = InstanceFactory.of(targetingInfo);
-        this.targetingSignalSourceProvider = new TargetingSignalSourceFactory(this.targetingInfoProvider);
+        this.targetingSignalSourceProvider = new ProviderFactory12(this.targetingInfoProvider);
         this.secondaryRequestIdProvider = Providers.cached(SecondaryRequestIdFactory.instance());
         this.requestIdSignalSourceProvider =
                 new RequestIdSignalSourceFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
-        this.cacheSignalSourceProvider = new CacheSignalSourceFactory(
+        this.cacheSignalSourceProvider = new ProviderFactory3(
                 SingletonFactory.create(),
                 ModuleFactory.responseCacheSource(this.parentComponent),
                 this.requestParametersProvider,
                 AdFormatNameFactory.instance());
-        this.debugSignalSourceProvider = new DebugSignalSourceFactory(
+        this.debugSignalSourceProvider = new MeasurementSignalFactory(
                 ModuleFactory.clockProviderOf(this.parentComponent),
                 ModuleFactory.adViewProviderOf(this.parentComponent));
         // The 29 equals the addProvider calls that follow, with no collection providers.
@@ -463,7 +463,7 @@ public final class AdComponent extends SignalGenerator {
         signalSources.addProvider(this.environmentSignalSourceProvider);
         signalSources.addProvider(ModuleFactory.attributionSource(this.parentComponent));
         signalSources.addProvider(this.displaySignalSourceProvider);
-        signalSources.addProvider(ModuleFactory.extraSignalSource(this.parentComponent));
+        signalSources.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.parentComponent));
         signalSources.addProvider(this.timingSignalSourceProvider);
         signalSources.addProvider(this.advertisingIdSignalSourceProvider);
         signalSources.addProvider(this.runtimeSignalSourceProvider);
@@ -478,7 +478,7 @@ public final class AdComponent extends SignalGenerator {
         this.signalSourcesProvider = signalSources.build();
         this.signalCollectorProvider = new SignalCollectorFactory<>(
                 (Provider3) SingletonFactory.create(), this.signalSourcesProvider);
-        this.adRequestPayloadProvider = new AdRequestPayloadFactory(
+        this.adRequestPayloadProvider = new RequestInfoFactory(
                 this.stageRunnerProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.applicationInfoProvider,
@@ -597,7 +597,7 @@ public final class AdComponent extends SignalGenerator {
                 this.adContextProvider,
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
                 this.signalGeneratorProvider,
-                ModuleFactory.browserSettingsSource(this.parentComponent));
+                ModuleFactory.stateMachineProviderOf(this.parentComponent));
         this.recursiveConfigProvider = new RecursiveConfigFactory(configHolder);
         this.customRendererModuleProvider = new CustomRendererModuleFactory(customRendererModule);
         this.dataSourceProvider = new ProviderHolder2(dataSource);
@@ -665,7 +665,7 @@ public final class AdComponent extends SignalGenerator {
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
         this.advertisingInfoReaderProvider = new AdvertisingInfoReaderFactory(
-                this.contextProvider, ModuleFactory.advertisingInfoSource(this.parentComponent));
+                this.contextProvider, ModuleFactory.consentHolderOf(this.parentComponent));
         this.advertisingInfoResponseListenerProvider = Providers.cached(
                 new AdvertisingInfoResponseListenerFactory(
                         this.advertisingInfoReaderProvider, (Provider3) SingletonFactory.create()));
@@ -804,7 +804,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         AdResponseLoader2 requestContext = new AdResponseLoader2(context, versionInfo, requestParameters, executor);
         AdAdapter pipelineParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
-        StageRunner stageRunner = this.stageRunnerProvider.get();
+        KeyedScheduledOperation stageRunner = this.stageRunnerProvider.get();
         // setAppMeasurementNPA sits in its own one-entry map. It is handed to
         // HandlerRegistryFactory.create separately from, and ahead of, the seven other handlers.
         ImmutableMapBase npaHandlers = ImmutableMapBase.of(
@@ -816,8 +816,8 @@ public final class AdComponent extends SignalGenerator {
         ImmutableMapBase.Builder handlers = ImmutableMapBase.builder(7);
         Context cookieContext = this.adContextProvider.get();
         handlers.put("setCookie", new zzbmc(cookieContext));
-        BrowserSettings browserSettings =
-                (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
+        TimedStateMachine browserSettings =
+                (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.parentComponent).get();
         handlers.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
         handlers.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.contentUrlOptOutProvider.get());
         BundleStore verticalSettings = sharedSettings();
@@ -832,17 +832,17 @@ public final class AdComponent extends SignalGenerator {
         // This is the second read of stageRunnerProvider in this method; the payload reads it a
         // third time. All three reads go through the same cached provider as the top-level loader
         // argument.
-        StageRunner renderStageRunner = this.stageRunnerProvider.get();
-        RenderCoordinator renderCoordinator = this.renderCoordinatorProvider.get();
+        KeyedScheduledOperation renderStageRunner = this.stageRunnerProvider.get();
+        EventLogger2 renderCoordinator = this.renderCoordinatorProvider.get();
         LoadEventEmitter loadEventEmitter = this.loadEventEmitterProvider.get();
         RenderReporter renderReporter = this.renderReporterProvider.get();
-        AdLoadTracker adLoadTracker = (AdLoadTracker) ModuleFactory.adLoadTrackerSource(this.parentComponent).get();
-        RendererLookup rendererLookup = this.rendererRegistryProvider.get();
+        StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.parentComponent).get();
+        AdLoader2 rendererLookup = this.rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduledExecutor =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();
         RenderTracker renderTracker = this.renderTrackerProvider.get();
-        RenderPipeline renderPipeline = new RenderPipeline<>(
+        RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(
                 renderStageRunner,
                 renderCoordinator,
                 loadEventEmitter,
@@ -852,7 +852,7 @@ public final class AdComponent extends SignalGenerator {
                 executor,
                 scheduledExecutor,
                 renderTracker);
-        RequestFailureEmitter requestFailureEmitter = this.requestFailureEmitterProvider.get();
+        ListenerDispatcher requestFailureEmitter = this.requestFailureEmitterProvider.get();
         AdRefPair signalResult = this.signalResult;
         Checks.checkNotNull(executor);
         Context networkContext = ModuleFactory.appModuleOf(this.parentComponent).getContext();
@@ -863,7 +863,7 @@ public final class AdComponent extends SignalGenerator {
         // on this line.
         LazyValue networkRequester = Providers.lazy(this.networkRequesterProvider);
         UrlPoolManager networkRequestTask = new UrlPoolManager(executor, networkClient, networkRequester);
-        StageRunner payloadStageRunner = this.stageRunnerProvider.get();
+        KeyedScheduledOperation payloadStageRunner = this.stageRunnerProvider.get();
         zzbbq payloadVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(payloadVersionInfo);
         ApplicationInfo applicationInfo = applicationInfo();
@@ -902,14 +902,14 @@ public final class AdComponent extends SignalGenerator {
         // names from AdFormatNameFactory instead, so changing the format means changing both
         // places.
         ImmutableSet formatNames = ImmutableSet.of("interstitial");
-        FormatSignalSource formatSignalSource = new FormatSignalSource(formatExecutor, formatContext, formatNames);
+        AdFormatInfoLoader formatSignalSource = new AdFormatInfoLoader(formatExecutor, formatContext, formatNames);
         ListeningExecutor settingsExecutor =
                 (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
-        SignalSettings signalSettings = (SignalSettings) ModuleFactory.signalSettingsSource(this.parentComponent).get();
-        SignalCache signalCache = (SignalCache) ModuleFactory.signalCacheSource(this.parentComponent).get();
-        SignalConfig signalConfig = (SignalConfig) ModuleFactory.signalConfigSource(this.parentComponent).get();
-        SettingsSignalSource settingsSignalSource =
-                new SettingsSignalSource(settingsExecutor, signalSettings, signalCache, signalConfig);
+        AdapterFactory signalSettings = (AdapterFactory) ModuleFactory.httpClientProviderOf(this.parentComponent).get();
+        MobileAdsInitializer signalCache = (MobileAdsInitializer) ModuleFactory.consentProviderOf(this.parentComponent).get();
+        OneShotFlag signalConfig = (OneShotFlag) ModuleFactory.signalConfigSource(this.parentComponent).get();
+        RtbSignalsProvider settingsSignalSource =
+                new RtbSignalsProvider(settingsExecutor, signalSettings, signalCache, signalConfig);
         Context deviceContext = this.adContextProvider.get();
         Checks.checkNotNull(executor);
         DeviceSignalSource deviceSignalSource = new DeviceSignalSource(deviceContext, executor);
@@ -925,9 +925,9 @@ public final class AdComponent extends SignalGenerator {
         hs[1] = new ExtrasSignalSource(executor, extras);
         Context contextSignalContext = context();
         Checks.checkNotNull(executor);
-        hs[2] = ContextSignalSourceFactory.create(contextSignalContext, executor);
-        hs[3] = PackageSignalSourceFactory.create(applicationInfo(), this.packageInfoProvider.get());
-        hs[4] = FormatConfigSignalSourceFactory.create(this.adFormatConfig);
+        hs[2] = ContextualFactory2.newInstance(contextSignalContext, executor);
+        hs[3] = PackageInfoFactory.create(applicationInfo(), this.packageInfoProvider.get());
+        hs[4] = CollectionFactory2.create(this.adFormatConfig);
         Checks.checkNotNull(executor);
         AdAdapter versionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
@@ -937,45 +937,45 @@ public final class AdComponent extends SignalGenerator {
         hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
         Checks.checkNotNull(executor);
         Context appContext = context();
-        hs[6] = new AppContextSignalSource(executor, appContext);
+        hs[6] = new NetworkInfoProvider(executor, appContext);
         ListenableFuture<String> cachedIdString = this.cachedIdStringProvider.get();
         Checks.checkNotNull(executor);
-        hs[7] = new IdSignalSource(cachedIdString, executor);
+        hs[7] = new UrlFutureSource(cachedIdString, executor);
         Checks.checkNotNull(executor);
         Context environmentContext = context();
         zzbbq environmentVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(environmentVersionInfo);
-        hs[8] = new EnvironmentSignalSource(executor, environmentContext, environmentVersionInfo);
+        hs[8] = new AdSignalsProvider2(executor, environmentContext, environmentVersionInfo);
         hs[9] = (FutureSource) ModuleFactory.attributionSource(this.parentComponent).get();
         Checks.checkNotNull(executor);
         Context displayContext = context();
-        hs[10] = new DisplaySignalSource(executor, displayContext);
-        hs[11] = (FutureSource) ModuleFactory.extraSignalSource(this.parentComponent).get();
+        hs[10] = new AudioStateProvider(executor, displayContext);
+        hs[11] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(this.parentComponent).get();
         Checks.checkNotNull(executor);
-        hs[12] = new TimingSignalSource(executor);
-        AdvertisingInfo advertisingInfo =
-                (AdvertisingInfo) ModuleFactory.advertisingInfoSource(this.parentComponent).get();
+        hs[12] = new TaskProvider(executor);
+        AdsFirebaseBridge advertisingInfo =
+                (AdsFirebaseBridge) ModuleFactory.consentHolderOf(this.parentComponent).get();
         Checks.checkNotNull(executor);
         Context advertisingContext = context();
-        hs[13] = new AdvertisingIdSignalSource(advertisingInfo, executor, advertisingContext);
+        hs[13] = new SignalsSupplier(advertisingInfo, executor, advertisingContext);
         Checks.checkNotNull(executor);
-        hs[14] = new RuntimeSignalSource(executor);
+        hs[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNull(executor);
-        BrowserSettings signalBrowserSettings =
-                (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
-        hs[15] = new BrowserSignalSource(executor, signalBrowserSettings);
+        TimedStateMachine signalBrowserSettings =
+                (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.parentComponent).get();
+        hs[15] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         hs[16] = RuntimeStateSignalSourceFactory.create(
                 executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService analyticsScheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();
-        AnalyticsBridge analyticsBridge =
-                (AnalyticsBridge) ModuleFactory.analyticsBridgeSource(this.parentComponent).get();
+        SignalBundleSource analyticsBridge =
+                (SignalBundleSource) ModuleFactory.analyticsBridgeSource(this.parentComponent).get();
         Context analyticsContext = this.adContextProvider.get();
         AdAdapter analyticsParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
-        SignalSettingsSnapshot settingsSnapshot = this.signalSettingsSnapshotProvider.get();
-        hs[17] = new AnalyticsSignalSource(
+        RtbAdapterCache settingsSnapshot = this.signalSettingsSnapshotProvider.get();
+        hs[17] = new AdSignalCollector(
                 executor,
                 analyticsScheduler,
                 "interstitial",
@@ -984,15 +984,15 @@ public final class AdComponent extends SignalGenerator {
                 analyticsParameters,
                 settingsSnapshot);
         Checks.checkNotNull(executor);
-        hs[18] = PlatformSignalSourceFactory.create(executor, context());
-        hs[19] = TargetingSignalSourceFactory.create(this.targetingInfo);
+        hs[18] = new SignalsBundleSource(executor, context());
+        hs[19] = ProviderFactory12.of(this.targetingInfo);
         hs[20] = RequestIdSignalSourceFactory.create(
                 this.requestIdProvider.get(), this.secondaryRequestIdProvider.get());
         Checks.checkNotNull(executor);
-        ResponseCache responseCache = (ResponseCache) ModuleFactory.responseCacheSource(this.parentComponent).get();
+        SignalsHelper responseCache = (SignalsHelper) ModuleFactory.responseCacheSource(this.parentComponent).get();
         AdAdapter cacheParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
-        hs[21] = new CacheSignalSource(executor, responseCache, cacheParameters, "interstitial");
-        hs[22] = DebugSignalSourceFactory.create(
+        hs[21] = new SignalSupplier(executor, responseCache, cacheParameters, "interstitial");
+        hs[22] = new LazyProvider(
                 (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get());
         // Six named sources plus 23 array entries give 29. That is the same count as the signal
@@ -1005,8 +1005,8 @@ public final class AdComponent extends SignalGenerator {
                 settingsSignalSource,
                 deviceSignalSource,
                 hs);
-        SignalCollector signalCollector = new SignalCollector<>(executor, signalSources);
-        AdRequestPayload adRequestPayload = new AdRequestPayload(
+        SignalCollector3 signalCollector = new SignalCollector3<>(executor, signalSources);
+        AdRequestSignals adRequestPayload = new AdRequestSignals(
                 payloadStageRunner,
                 payloadVersionInfo,
                 applicationInfo,
@@ -1029,28 +1029,28 @@ public final class AdComponent extends SignalGenerator {
         // The ad-config response listener is created on each call from the current ad config. The
         // other single listeners here come from cached providers, so repeated calls reuse those.
         responseListeners.add(SchedulerFactory6.createResponseListener(this.adConfigProvider.get()));
-        responseListeners.add((Binding<ResponseListener>) this.eventLoggerResponseListenerProvider.get());
-        responseListeners.add((Binding<ResponseListener>) this.preloadResponseListenerProvider.get());
-        responseListeners.add((Binding<ResponseListener>) this.pingResponseListenerProvider.get());
-        PoolTracker poolTracker = this.poolTrackerProvider.get();
+        responseListeners.add((Binding<AdLoadCallback>) this.eventLoggerResponseListenerProvider.get());
+        responseListeners.add((Binding<AdLoadCallback>) this.preloadResponseListenerProvider.get());
+        responseListeners.add((Binding<AdLoadCallback>) this.pingResponseListenerProvider.get());
+        AdEventLogger poolTracker = this.poolTrackerProvider.get();
         Checks.checkNotNull(executor);
-        Set<Binding<ResponseListener>> poolResponseListeners =
-                ListenerSetFactory4.responseListeners(poolTracker, executor);
+        Set<Binding<AdLoadCallback>> poolResponseListeners =
+                ListenerSetFactory4.forAdLoadCallback(poolTracker, executor);
         Checks.checkNotNull(poolResponseListeners);
         responseListeners.addAll(poolResponseListeners);
-        responseListeners.addAll(this.dataSource.getResponseListeners());
+        responseListeners.addAll(this.dataSource.getAdLoadCallbacks());
         // debugGestureListenerProvider is the cached provider that also feeds
         // debugGestureLoadListenerProvider. The listener object wrapped here can therefore receive
         // both load events and response events.
         DebugGestureListener debugGestureListener = this.debugGestureListenerProvider.get();
         Checks.checkNotNull(executor);
         responseListeners.add(new Binding<>(debugGestureListener, executor));
-        responseListeners.add((Binding<ResponseListener>) this.advertisingInfoResponseListenerProvider.get());
+        responseListeners.add((Binding<AdLoadCallback>) this.advertisingInfoResponseListenerProvider.get());
         ImmutableSet responseListenerSet = responseListeners.build();
-        ResponseListenerSet listenerSet = new ResponseListenerSet(responseListenerSet);
+        AdEventBroadcaster listenerSet = new AdEventBroadcaster(responseListenerSet);
         // The render tracker passed last comes from the same cached provider that was given to the
         // render pipeline above.
-        return AdLoaderFactory.create(
+        return AdPipelineFactory.create(
                 requestContext,
                 pipelineParameters,
                 stageRunner,
@@ -1061,7 +1061,7 @@ public final class AdComponent extends SignalGenerator {
                 networkRequestTask,
                 adRequestPayload,
                 executor,
-                new ResponseDispatcher(networkStages, executor, listenerSet),
+                new ServiceChain(networkStages, executor, listenerSet),
                 this.renderTrackerProvider.get());
     }
 

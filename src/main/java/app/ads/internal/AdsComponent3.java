@@ -65,19 +65,19 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<AdSignalSource> rendererSourceProvider;
     private final Provider3<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
     private final Provider3<SignalSource> signalSourceProvider;
-    private final Provider3<Set<Binding<SignalRequestListener>>> signalBindingsProvider;
+    private final Provider3<Set<Binding<LogSink>>> signalBindingsProvider;
     private final Provider3 timingSetProvider;
     private final Provider3<TaskTimingTracker> timingTrackerProvider;
     private final Provider3 pageTimingSetProvider;
     private final Provider3<SignalSource2> timingSignalSourceProvider;
-    private final Provider3<Binding<SignalRequestListener>> timingBindingProvider;
-    private final Provider3<Set<Binding<SignalRequestListener>>> callbackSignalBindingsProvider;
+    private final Provider3<Binding<LogSink>> timingBindingProvider;
+    private final Provider3<Set<Binding<LogSink>>> callbackSignalBindingsProvider;
     private final Provider3<SourceHolder> sourceHolderProvider;
     private final Provider3<SourceHolder2> sourceHolder2Provider;
-    private final Provider3<Binding<SignalRequestListener>> sourceBindingProvider;
-    private final Provider3<Set<Binding<SignalRequestListener>>> signalListenerSetProvider;
+    private final Provider3<Binding<LogSink>> sourceBindingProvider;
+    private final Provider3<Set<Binding<LogSink>>> signalListenerSetProvider;
     private final Provider3 signalListenersProvider;
-    private final Provider3<SignalHolder> signalHolderProvider;
+    private final Provider3<KeyedScheduledOperation> signalHolderProvider;
     private final Provider3<Context> appContextHolder;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
@@ -100,13 +100,13 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<PackageInfoSignal> adSourceProvider3Provider;
     private final Provider3<ConditionalSignal> adSourceProvider4Provider;
     private final Provider3<RequestSignal> adSourceProvider5Provider;
-    private final Provider3<DeviceSignal> adSourceProvider6Provider;
+    private final Provider3<NetworkInfoProvider> adSourceProvider6Provider;
     private final Provider3<ListenableFuture<String>> identifierResultProvider;
     private final Provider3<UrlFutureSource> adSourceProvider7Provider;
     private final Provider3<AdSignalsProvider2> adSourceProvider8Provider;
-    private final Provider3<ContextStateSignal> adSourceProvider9Provider;
+    private final Provider3<AudioStateProvider> adSourceProvider9Provider;
     private final Provider3<TaskProvider> adSourceProvider10Provider;
-    private final Provider3<ModuleSignal> adSourceProvider11Provider;
+    private final Provider3<SignalsSupplier> adSourceProvider11Provider;
     private final Provider3<TaskBuilderProvider> adSourceProvider12Provider;
     private final Provider3<LazyEngineProvider> adSourceProvider13Provider;
     private final Provider3<ConfigSignal> adSourceProvider14Provider;
@@ -145,17 +145,17 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<RendererSource>> rendererBindingProvider;
     private final Provider3<Binding<RendererSource>> bundleRendererBindingProvider;
     private final Provider3<Set<Binding<RendererSource>>> rendererBindingsProvider;
-    private final Provider3<ListenerSource2> listenerSource2Provider;
+    private final Provider3<ListenerDispatcher> listenerSource2Provider;
     private final Provider3<ProviderSource16> providerSource16Provider;
     private final Provider3<zzcrv> contextSessionProvider;
     private final Provider3<ListenerSource3> listenerSource3Provider;
     private final Provider3<ModuleLoader> moduleLoaderProvider;
-    private final Provider3<Binding<AdSourceProvider23>> loaderBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> loaderBindingProvider;
     private final Provider3<ProviderSource17> providerSource17Provider;
-    private final Provider3<Binding<AdSourceProvider23>> stubBindingProvider;
-    private final Provider3<Binding<AdSourceProvider23>> pageBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> stubBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> pageBindingProvider;
     private final Provider3 moduleBindingSourceProvider;
-    private final Provider3<Binding<AdSourceProvider23>> moduleBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> moduleBindingProvider;
     private final Provider3<Set<Binding<LifecycleSource>>> lifecycleBindingsProvider;
     private final Provider3<Set<Binding<LifecycleSource>>> lifecycleRegistryBindingsProvider;
     private final Provider3<Binding<AdSourceProvider24>> adSourceProvider24BindingProvider;
@@ -287,7 +287,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory sourceBindingDefault = SingletonFactory.create();
         this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider3) sourceBindingDefault));
         // Two single bindings and two binding sets are merged here, matching the (2, 2) counts.
-        // SignalListenerSetFactory and then SignalHolderFactory are built on this set. A listener
+        // StageMonitorFactory and then StageRunnerFactory are built on this set. A listener
         // added here therefore reaches signalHolderProvider and everything built on it, including
         // the package result.
         SetBuilder signalListenerSetBuilder = Providers.builder(2, 2);
@@ -296,10 +296,10 @@ public final class AdsComponent3 extends ResultFactory {
         signalListenerSetBuilder.addCollectionProvider(this.callbackSignalBindingsProvider);
         signalListenerSetBuilder.addProvider(this.sourceBindingProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
-        this.signalListenersProvider = new SignalListenerSetFactory(this.signalListenerSetProvider);
+        this.signalListenersProvider = new StageMonitorFactory(this.signalListenerSetProvider);
         SingletonFactory signalHolderDefault = SingletonFactory.create();
         Provider3 signalExecutor = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
-        this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
+        this.signalHolderProvider = Providers.cached(new StageRunnerFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
         this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
@@ -333,7 +333,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 signalCache = ModuleFactory.consentProviderOf(this.appModule);
         Provider3<BundleStore> adsHolder = this.adsHolderProvider;
         Provider3 signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
-        Provider3<SignalHolder> signalHolder = this.signalHolderProvider;
+        Provider3<KeyedScheduledOperation> signalHolder = this.signalHolderProvider;
         this.providerSource4Provider = new CompositeFactory(signalTaskExecutor, signalLoader, signalCache, signalOptions);
         SingletonFactory providerSource5Default = SingletonFactory.create();
         this.providerSource5Provider = new AppContextSignalFactory(this.appContextHolder, providerSource5Default);
@@ -357,7 +357,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider6Provider = new ContextualFactory(adSourceProvider6Default, this.contextHolder);
         Provider3 identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         SingletonFactory identifierResultDefault = SingletonFactory.create();
-        Provider3<DeviceSignal> adSourceProvider6 = this.adSourceProvider6Provider;
+        Provider3<NetworkInfoProvider> adSourceProvider6 = this.adSourceProvider6Provider;
         this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.create();
         this.adSourceProvider7Provider = new AsyncStringSignalFactory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
@@ -369,16 +369,16 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider9Provider = new ContextStateSignalFactory(adSourceProvider9Default, this.contextHolder);
         SingletonFactory adSourceProvider10Default = SingletonFactory.create();
         this.adSourceProvider10Provider = new TaskProviderFactory(adSourceProvider10Default);
-        Provider3 viewSource = ModuleFactory.getViewSourceProvider(this.appModule);
+        Provider3 viewSource = ModuleFactory.consentHolderOf(this.appModule);
         Provider3<TaskProvider> adSourceProvider10 = this.adSourceProvider10Provider;
         SingletonFactory adSourceProvider11Default = SingletonFactory.create();
-        Provider3<ContextStateSignal> adSourceProvider9 = this.adSourceProvider9Provider;
+        Provider3<AudioStateProvider> adSourceProvider9 = this.adSourceProvider9Provider;
         Provider3<AdSignalsProvider2> adSourceProvider8 = this.adSourceProvider8Provider;
         this.adSourceProvider11Provider = new ModuleSignalFactory(viewSource, adSourceProvider11Default, this.contextHolder);
         SingletonFactory adSourceProvider12Default = SingletonFactory.create();
         this.adSourceProvider12Provider = new ExecutorFactory4(adSourceProvider12Default);
         SingletonFactory adSourceProvider13Default = SingletonFactory.create();
-        Provider3 renderConfig = ModuleFactory.getRenderConfigProvider(this.appModule);
+        Provider3 renderConfig = ModuleFactory.stateMachineProviderOf(this.appModule);
         Provider3<TaskBuilderProvider> adSourceProvider12 = this.adSourceProvider12Provider;
         this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.create();
@@ -390,7 +390,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory adSourceProvider16Default = SingletonFactory.create();
         Provider3 adSourceProvider16Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
-        // RequestIdSignalFactory below does the same.
+        // ProviderFactory3 below does the same.
         AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.instance();
         Provider3 timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
         Provider3<ConfigSignal> adSourceProvider14 = this.adSourceProvider14Provider;
@@ -410,8 +410,8 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<IdSignal> adSourceProvider20 = this.adSourceProvider20Provider;
         Provider3<AdSignalCollector> adSourceProvider16 = this.adSourceProvider16Provider;
         AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.instance();
-        Provider3<ModuleSignal> adSourceProvider11 = this.adSourceProvider11Provider;
-        this.adSourceProvider21Provider = new RequestIdSignalFactory(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
+        Provider3<SignalsSupplier> adSourceProvider11 = this.adSourceProvider11Provider;
+        this.adSourceProvider21Provider = new ProviderFactory3(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
         Provider3 adSourceProvider22Executor = ModuleFactory.clockProviderOf(this.appModule);
         Provider3 adSourceProvider22Settings = ModuleFactory.adViewProviderOf(this.appModule);
         this.adSourceProvider22Provider = new MeasurementSignalFactory(adSourceProvider22Executor, adSourceProvider22Settings);
@@ -442,7 +442,7 @@ public final class AdsComponent3 extends ResultFactory {
         // after its six named sources. Moving either one here means moving its slot there as well.
         bundleTasksBuilder.addProvider(ModuleFactory.getSignalConfigProvider(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider9);
-        bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalProvider(this.appModule));
+        bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider10);
         bundleTasksBuilder.addProvider(adSourceProvider11);
         bundleTasksBuilder.addProvider(adSourceProvider12);
@@ -561,7 +561,7 @@ public final class AdsComponent3 extends ResultFactory {
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
         this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
-        Provider3 moduleViewSource = ModuleFactory.getViewSourceProvider(this.appModule);
+        Provider3 moduleViewSource = ModuleFactory.consentHolderOf(this.appModule);
         this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.create();
         this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
@@ -708,9 +708,9 @@ public final class AdsComponent3 extends ResultFactory {
         // below therefore receive this one instance.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        RequestContextSource requestContextSource = new RequestContextSource(context, zzbbq, adAdapter, executor);
+        AdResponseLoader2 requestContextSource = new AdResponseLoader2(context, zzbbq, adAdapter, executor);
         AdAdapter resultAdapter = ContextProvider.provideAdCoreFrom(this.config);
-        SignalHolder signalHolder = this.signalHolderProvider.get();
+        KeyedScheduledOperation signalHolder = this.signalHolderProvider.get();
         // The NPA setting is kept in its own one-entry map and the seven settings below in a
         // second map. SettingsRegistryFactory.create receives both maps as separate arguments.
         ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA", MeasurementNpaSetting.create(ModuleFactory.getMeasurementNpaProvider(this.appModule)));
@@ -720,7 +720,7 @@ public final class AdsComponent3 extends ResultFactory {
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        TimedStateMachine renderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         // providerSource7Provider is typed as ProviderSource7. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
@@ -733,17 +733,17 @@ public final class AdsComponent3 extends ResultFactory {
         settingsBuilder.put("setInspectorGesture", InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         settingsBuilder.put("setTestMode", ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         MessageDispatcher settingsRegistry = new MessageDispatcher(npaSettings, settingsBuilder.build());
-        SignalHolder loaderSignalHolder = this.signalHolderProvider.get();
+        KeyedScheduledOperation loaderSignalHolder = this.signalHolderProvider.get();
         AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
         ProviderSource6 providerSource6 = this.providerSource6Provider.get();
         ProviderSource11 providerSource11 = this.providerSource11Provider.get();
-        AdLoadTracker adLoadTracker = (AdLoadTracker) ModuleFactory.getAdLoadTrackerProvider(this.appModule).get();
-        HolderBase holder = this.holder2Provider.get();
+        StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.appModule).get();
+        AdLoader2 holder = this.holder2Provider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         ProviderSource9 providerSource9 = this.providerSource9Provider.get();
-        AdLoadCoordinator adLoadCoordinator = new AdLoadCoordinator<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
-        ListenerSource2 listenerSource2 = this.listenerSource2Provider.get();
+        RenderConfigFetcher adLoadCoordinator = new RenderConfigFetcher<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
+        ListenerDispatcher listenerSource2 = this.listenerSource2Provider.get();
         AdRefPair pendingSignalResult = this.signalResult;
         Checks.checkNotNullProvided(executor);
         Context reportingContext = ModuleFactory.appModuleOf(this.appModule).getContext();
@@ -751,7 +751,7 @@ public final class AdsComponent3 extends ResultFactory {
         zzcsd zzcsd = new zzcsd(reportingContext);
         LazyValue providerSource16 = Providers.lazy(this.providerSource16Provider);
         UrlPoolManager reportingSource = new UrlPoolManager(executor, zzcsd, providerSource16);
-        SignalHolder requestSignalHolder = this.signalHolderProvider.get();
+        KeyedScheduledOperation requestSignalHolder = this.signalHolderProvider.get();
         zzbbq requestSdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.checkNotNullProvided(requestSdkInfo);
         ApplicationInfo applicationInfo = this.getApplicationInfoValue();
@@ -785,7 +785,7 @@ public final class AdsComponent3 extends ResultFactory {
         // The format name "app_open_ad" appears as a literal four times in this method. The
         // constructor obtains the format name from AppOpenAdNameProvider instead, so all of these
         // have to change together.
-        ItemList adFormats = ItemList.of("app_open_ad");
+        ImmutableSet adFormats = ImmutableSet.of("app_open_ad");
         AdFormatInfoLoader providerSource3 = new AdFormatInfoLoader(formatExecutor, formatContext, adFormats);
         ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         AdapterFactory signalLoader = (AdapterFactory) ModuleFactory.httpClientProviderOf(this.appModule).get();
@@ -798,9 +798,9 @@ public final class AdsComponent3 extends ResultFactory {
         // The six named sources plus these 23 slots give the same 29 entries, in the same order,
         // as bundleTasksBuilder in the constructor. Every index from 0 to 22 is filled below.
         // Writing index 23 or higher throws ArrayIndexOutOfBoundsException, and a skipped index
-        // leaves a null element in the list passed to ItemList.ofItems.
+        // leaves a null element in the list passed to ImmutableSet.ofItems.
         FutureSource[] tasks = new FutureSource[23];
-        tasks[0] = StringSetFactory.create(ItemList.of("app_open_ad"));
+        tasks[0] = StringSetFactory.create(ImmutableSet.of("app_open_ad"));
         Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleProvider.extractBundle(this.config);
         tasks[1] = new BundleSignalSource(executor, bundle);
@@ -817,7 +817,7 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider6Context = this.getContextValue();
-        tasks[6] = new DeviceSignal(executor, adSourceProvider6Context);
+        tasks[6] = new NetworkInfoProvider(executor, adSourceProvider6Context);
         ListenableFuture<String> identifierResult = this.identifierResultProvider.get();
         Checks.checkNotNullProvided(executor);
         tasks[7] = new UrlFutureSource(identifierResult, executor);
@@ -829,18 +829,18 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider9Context = this.getContextValue();
-        tasks[10] = new ContextStateSignal(executor, adSourceProvider9Context);
-        tasks[11] = (FutureSource) ModuleFactory.getExtraSignalProvider(this.appModule).get();
+        tasks[10] = new AudioStateProvider(executor, adSourceProvider9Context);
+        tasks[11] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         tasks[12] = new TaskProvider(executor);
-        ViewSource viewSource = (ViewSource) ModuleFactory.getViewSourceProvider(this.appModule).get();
+        AdsFirebaseBridge viewSource = (AdsFirebaseBridge) ModuleFactory.consentHolderOf(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider11Context = this.getContextValue();
-        tasks[13] = new ModuleSignal(viewSource, executor, adSourceProvider11Context);
+        tasks[13] = new SignalsSupplier(viewSource, executor, adSourceProvider11Context);
         Checks.checkNotNullProvided(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
-        RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        TimedStateMachine adSourceProvider13RenderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.checkNotNullProvided(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
@@ -857,11 +857,11 @@ public final class AdsComponent3 extends ResultFactory {
         // Reads the same adRequestProvider that supplied requestId for the request holder above.
         tasks[20] = IdSignalFactory.create(this.adRequestProvider.get(), this.stringIdProvider.get());
         Checks.checkNotNullProvided(executor);
-        SignalTracker signalTracker = (SignalTracker) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
+        SignalsHelper signalTracker = (SignalsHelper) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
         AdAdapter adSourceProvider21Adapter = ContextProvider.provideAdCoreFrom(this.config);
         tasks[21] = new SignalSupplier(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
-        tasks[22] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get(), (TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get());
-        ItemList signalSources = ItemList.ofItems(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
+        tasks[22] = new LazyProvider((ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get(), (TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get());
+        ImmutableSet signalSources = ImmutableSet.of(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
         SignalCollector3 listenerSource = new SignalCollector3<>(executor, signalSources);
         // The argument order mirrors RequestInfoFactory in the constructor, slot for slot.
         // packageName fills the slot the app id provider fills there, and the string list from
@@ -876,27 +876,27 @@ public final class AdsComponent3 extends ResultFactory {
         // Six single bindings and two binding sets follow. The sets from
         // ExtractorsProvider.provideBindings and from the registry can contribute any number of
         // entries.
-        ItemListBuilder listenersBuilder = ItemList.builder(8);
+        ImmutableSet.Builder listenersBuilder = ImmutableSet.builder(8);
         listenersBuilder.add(TaskFactory.bindingFor(this.bindingSourceProvider.get()));
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.loaderBindingProvider.get());
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.stubBindingProvider.get());
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.pageBindingProvider.get());
+        listenersBuilder.add((Binding<AdLoadCallback>) this.loaderBindingProvider.get());
+        listenersBuilder.add((Binding<AdLoadCallback>) this.stubBindingProvider.get());
+        listenersBuilder.add((Binding<AdLoadCallback>) this.pageBindingProvider.get());
         CallbackTarget callbackTarget = this.callbackTargetProvider.get();
         Checks.checkNotNullProvided(executor);
-        Set<Binding<AdSourceProvider23>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
+        Set<Binding<AdLoadCallback>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
         Checks.checkNotNullProvided(set);
         listenersBuilder.addAll(set);
-        listenersBuilder.addAll(this.adIdentifierSource.bindings());
+        listenersBuilder.addAll(this.adIdentifierSource.getAdLoadCallbacks());
         ListenerSet listenerSet = this.appDataSource.get();
         Checks.checkNotNullProvided(executor);
         // This is the same pairing of listener set and executor that createMessageBinding returns.
         listenersBuilder.add(new Binding<>(listenerSet, executor));
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.moduleBindingProvider.get());
-        ItemList listeners = listenersBuilder.build();
-        EventListenerGroup eventListenerGroup = new EventListenerGroup(listeners);
+        listenersBuilder.add((Binding<AdLoadCallback>) this.moduleBindingProvider.get());
+        ImmutableSet listeners = listenersBuilder.build();
+        AdEventBroadcaster eventListenerGroup = new AdEventBroadcaster(listeners);
         // providerSource9Provider is resolved a second time here. It was also resolved earlier for
-        // AdLoadCoordinator.
-        return ResultHolders.create(requestContextSource, resultAdapter, signalHolder, settingsRegistry, adLoadCoordinator, listenerSource2, pendingSignalResult, reportingSource, requestHolder, executor, new NetworkLoader(networkLoaders, executor, eventListenerGroup), this.providerSource9Provider.get());
+        // RenderConfigFetcher.
+        return AdPipelineFactory.create(requestContextSource, resultAdapter, signalHolder, settingsRegistry, adLoadCoordinator, listenerSource2, pendingSignalResult, reportingSource, requestHolder, executor, new ServiceChain(networkLoaders, executor, eventListenerGroup), this.providerSource9Provider.get());
     }
 
     /**

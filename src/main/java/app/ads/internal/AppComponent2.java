@@ -42,7 +42,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<AdLifecycleListenerSet> getAdSourceProvider2;
     private final Provider3<MediationAdapterDispatcher> getAdSourceSource3;
     private final Provider3<Binding<AdEventListener>> getAdSourceHolder4;
-    private final Provider3<AdRequestInfo> adRequestInfoProvider;
+    private final Provider3<AdRefPair> adRequestInfoProvider;
     private final Provider3<AdResponse> getAdSourceHolder5;
     private final Provider3<EventLogger> getAdSourceHolder6;
     private final Provider3<View> viewProvider;
@@ -146,7 +146,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.appModule);
         TaskRunnerFactory taskRunnerFactory = TaskRunnerFactory.create();
         this.appNameProvider = Providers.cached(new AdInfoProviderFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
-        Provider3 applicationSupplier = AdsComponent3.getApplicationProvider(component);
+        Provider3 applicationSupplier = AdsComponent3.getContextHolder(component);
         this.signalFetcherProvider = Providers.cached(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
         NetworkClient networkClient = NetworkClient.create();
         this.adRequestProvider = Providers.cached(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
@@ -169,35 +169,35 @@ public final class AppComponent2 extends BaseComponent {
         this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
         Provider3 keySupplier2 = ModuleFactory.executorServiceOf(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
-        this.adRequestInfoProvider = new AdRequestInfoProvider(adConfig);
-        this.getAdSourceHolder5 = new AdResponseProvider(adConfig);
-        Provider3 setSupplier = ModuleFactory.getSetProvider(component.appModule);
-        Provider3 adInfoSupplier = ModuleFactory.getAdInfoProvider(component.appModule);
-        this.getAdSourceHolder6 = Providers.cached(new EventLoggerFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
+        this.adRequestInfoProvider = new SignalResultProvider(adConfig);
+        this.getAdSourceHolder5 = new ProviderWrapper(adConfig);
+        Provider3 setSupplier = ModuleFactory.databaseWriterProviderOf(component.appModule);
+        Provider3 adInfoSupplier = ModuleFactory.networkRegistryOf(component.appModule);
+        this.getAdSourceHolder6 = Providers.cached(new SignalSessionFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
         this.viewProvider = new ViewSupplier(adsModule);
-        Provider3 applicationSupplier2 = AdsComponent3.getApplicationProvider(component);
+        Provider3 applicationSupplier2 = AdsComponent3.getContextHolder(component);
         SingletonFactory singletonFactory2 = SingletonFactory.create();
-        Provider3 providerSupplier = ModuleFactory.getProvider(component.appModule);
+        Provider3 providerSupplier = ModuleFactory.scheduledExecutorProviderOf(component.appModule);
         Provider3 eventSupplier = AdsComponent3.getEventProvider(component);
-        Provider3 loggerSupplier = ModuleFactory.getLoggerProvider(component.appModule);
+        Provider3 loggerSupplier = ModuleFactory.clockProvider2Of(component.appModule);
         Provider3 timerSupplier = AdsComponent3.getTimerProvider(component);
-        Provider3 settingsSupplier = ModuleFactory.getSettingsProvider(component.appModule);
+        Provider3 settingsSupplier = ModuleFactory.renderingContextProviderOf(component.appModule);
         // This reporter is registered under several listener types: the event set through
         // adEventBinding, the pausable set through measurementProvider, the request set through
         // getAdSourceHolder11, the signal-spec set through packageNameHolder and the response set
         // through adStateLoader. Changing its inputs touches all of these.
-        this.getContext = Providers.cached(new AdEventReporterFactory(applicationSupplier2, (Provider3) singletonFactory2, providerSupplier, this.adRequestInfoProvider, this.applicationSource, eventSupplier, this.getAdSourceHolder6, this.viewProvider, loggerSupplier, timerSupplier, settingsSupplier));
+        this.getContext = Providers.cached(new SessionFactory2(applicationSupplier2, (Provider3) singletonFactory2, providerSupplier, this.adRequestInfoProvider, this.applicationSource, eventSupplier, this.getAdSourceHolder6, this.viewProvider, loggerSupplier, timerSupplier, settingsSupplier));
         SingletonFactory singletonFactory3 = SingletonFactory.create();
         this.adEventBinding = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory3);
-        Provider3 applicationSupplier3 = AdsComponent3.getApplicationProvider(component);
-        Provider3 responseSupplier = ModuleFactory.getAdSourceHolder5(component.appModule);
-        Provider3 loadSettingsSupplier = ModuleFactory.getAdSourceHolder6(component.appModule);
-        Provider3 setSupplier2 = ModuleFactory.getSetProvider(component.appModule);
+        Provider3 applicationSupplier3 = AdsComponent3.getContextHolder(component);
+        Provider3 responseSupplier = ModuleFactory.patternMatcherProviderOf(component.appModule);
+        Provider3 loadSettingsSupplier = ModuleFactory.appIdHolderOf(component.appModule);
+        Provider3 setSupplier2 = ModuleFactory.databaseWriterProviderOf(component.appModule);
         this.getApplicationInfo = Providers.cached(new ImpressionReporterFactory(applicationSupplier3, responseSupplier, loadSettingsSupplier, this.adRequestInfoProvider, this.applicationSource, setSupplier2));
-        Provider3 applicationSupplier4 = AdsComponent3.getApplicationProvider(component);
-        Provider3 responseSupplier2 = ModuleFactory.getAdSourceHolder5(component.appModule);
-        Provider3 setSupplier3 = ModuleFactory.getSetProvider(component.appModule);
-        Provider3 timeSupplier = ModuleFactory.getAdSourceStore(component.appModule);
+        Provider3 applicationSupplier4 = AdsComponent3.getContextHolder(component);
+        Provider3 responseSupplier2 = ModuleFactory.patternMatcherProviderOf(component.appModule);
+        Provider3 setSupplier3 = ModuleFactory.databaseWriterProviderOf(component.appModule);
+        Provider3 timeSupplier = ModuleFactory.adRequestProviderOf(component.appModule);
         Provider3 consentSupplier = AdsComponent3.getConsentProvider(component);
         this.getNativeAssetNames = Providers.cached(new AdEventReporter2Factory(applicationSupplier4, responseSupplier2, this.adRequestInfoProvider, this.applicationSource, setSupplier3, timeSupplier, consentSupplier));
         SingletonFactory singletonFactory4 = SingletonFactory.create();
@@ -229,15 +229,15 @@ public final class AppComponent2 extends BaseComponent {
         pausableSetBuilder.addCollectionProvider(this.contextHolder);
         this.adViewProvider = pausableSetBuilder.build();
         this.contentProvider = Providers.cached(new LifecycleNotifierProvider(this.adViewProvider));
-        Provider3 providerSupplier2 = ModuleFactory.getProvider(component.appModule);
+        Provider3 providerSupplier2 = ModuleFactory.scheduledExecutorProviderOf(component.appModule);
         SingletonFactory singletonFactory8 = SingletonFactory.create();
         this.cacheProvider = Providers.cached(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
         this.clockProvider = new AdsModuleTimeoutFactory(adsModule, this.cacheProvider);
-        Provider3 applicationSupplier5 = AdsComponent3.getApplicationProvider(component);
+        Provider3 applicationSupplier5 = AdsComponent3.getContextHolder(component);
         Provider3 contextSupplier2 = AdsComponent3.getContextProvider2(component);
         this.viewConfigProvider = new AdsModuleViewConfigFactory(adsModule, applicationSupplier5, contextSupplier2);
         this.getAdSourceHolder8 = new AdsModuleContainerFactory(adsModule);
-        Provider3 applicationSupplier6 = AdsComponent3.getApplicationProvider(component);
+        Provider3 applicationSupplier6 = AdsComponent3.getContextHolder(component);
         Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.appModule);
         Registry2 registry = Registry2.create();
         this.adEventListenerProvider = Providers.cached(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
@@ -276,7 +276,7 @@ public final class AppComponent2 extends BaseComponent {
         this.requestSinkProvider = Providers.cached(new RequestSinkFactory(this.getAdSourceSource4));
         // From here on the parent is reached through this.parentComponent. It holds the same
         // object as the component argument, which was assigned at the top of the constructor.
-        Provider3 adInfoSupplier2 = ModuleFactory.getAdInfoProvider(this.parentComponent.appModule);
+        Provider3 adInfoSupplier2 = ModuleFactory.networkRegistryOf(this.parentComponent.appModule);
         this.signalListenerProvider = Providers.cached(new SignalListenerFactory(this.applicationSource, adInfoSupplier2));
         SingletonFactory singletonFactory12 = SingletonFactory.create();
         this.scheduleProvider = new SignalListenerBindingFactory(this.signalListenerProvider, (Provider3) singletonFactory12);
@@ -289,7 +289,7 @@ public final class AppComponent2 extends BaseComponent {
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
         this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
-        Provider3 applicationSupplier7 = AdsComponent3.getApplicationProvider(this.parentComponent);
+        Provider3 applicationSupplier7 = AdsComponent3.getContextHolder(this.parentComponent);
         Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         Registry2 registry2 = Registry2.create();
         this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
@@ -399,11 +399,11 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 adSourceSupplier5 = AdsComponent3.getAdSourceSource5(this.parentComponent);
         Provider3 adSourceHolderSupplier = AdsComponent3.getAdSourceHolder12(this.parentComponent);
         Provider3 keySupplier9 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
-        Provider3 loggerSupplier2 = ModuleFactory.getLoggerProvider(this.parentComponent.appModule);
-        Provider3 setSupplier4 = ModuleFactory.getSetProvider(this.parentComponent.appModule);
-        Provider3 adInfoSupplier3 = ModuleFactory.getAdInfoProvider(this.parentComponent.appModule);
-        Provider3 loadSettingsSupplier2 = ModuleFactory.getAdSourceHolder6(this.parentComponent.appModule);
-        Provider3 timeSupplier2 = ModuleFactory.getAdSourceStore(this.parentComponent.appModule);
+        Provider3 loggerSupplier2 = ModuleFactory.clockProvider2Of(this.parentComponent.appModule);
+        Provider3 setSupplier4 = ModuleFactory.databaseWriterProviderOf(this.parentComponent.appModule);
+        Provider3 adInfoSupplier3 = ModuleFactory.networkRegistryOf(this.parentComponent.appModule);
+        Provider3 loadSettingsSupplier2 = ModuleFactory.appIdHolderOf(this.parentComponent.appModule);
+        Provider3 timeSupplier2 = ModuleFactory.adRequestProviderOf(this.parentComponent.appModule);
         // The engine is built last because it takes most of the dispatchers assembled above:
         // request sink, event dispatcher, overlay broadcaster, app event dispatcher, ad source,
         // overlay manager, cache and report set. Every one of these must be assigned before this
@@ -464,11 +464,11 @@ public final class AppComponent2 extends BaseComponent {
         Context context = (Context) AdsComponent3.getContextProvider(this.parentComponent).get();
         DisplayConfig displayConfig = this.contextProvider.getDisplayConfig();
         int value = this.sessionProvider.get();
-        LoadSettings loadSettings = (LoadSettings) ModuleFactory.getAdSourceHolder6(this.parentComponent.appModule).get();
+        RequestBuilder2 loadSettings = (RequestBuilder2) ModuleFactory.appIdHolderOf(this.parentComponent.appModule).get();
         // The request info is read a third time for LoadContext and checked again separately.
         AdRequestInfo loadRequestInfo = this.clientInfoSource.getRequestInfo();
         Checks.checkNotNullProvided(loadRequestInfo);
-        TimeSource timeSource = (TimeSource) ModuleFactory.getAdSourceStore(this.parentComponent.appModule).get();
+        ResultCallback3 timeSource = (ResultCallback3) ModuleFactory.adRequestProviderOf(this.parentComponent.appModule).get();
         LoadContext loadContext = new LoadContext(loadSettings, loadRequestInfo, timeSource);
         // The view context is checked before it is handed to AdRequestComponentFactory.
         ViewContext viewContext = this.contextProvider.getViewContext();

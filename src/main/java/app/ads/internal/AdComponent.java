@@ -136,23 +136,23 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalGenerator> signalGeneratorProvider;
     private final Provider3<AdRequestHandler2> rtbAdLoaderProvider;
     private final Provider3<RtbSettings> rtbSettingsProvider;
-    private final Provider3<AdRenderer<InterstitialAd>> rtbInterstitialRendererProvider;
+    private final Provider3<AdRenderer<LoadedAd>> rtbInterstitialRendererProvider;
     private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
-    private final Provider3<ThirdPartyRenderer<InterstitialAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<ThirdPartyRenderer<LoadedAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<AdViewHost> adViewHostProvider;
     private final Provider3<ClickTracker> clickTrackerProvider;
     private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
     private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
     private final Provider3<CustomRenderHandler> customRenderHandlerProvider;
     private final Provider3<CustomAdLoader> customAdLoaderProvider;
-    private final Provider3<CustomRenderer<InterstitialAd>> customRendererProvider;
+    private final Provider3<CustomRenderer<LoadedAd>> customRendererProvider;
     private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
     private final Provider3<RecursiveConfig> recursiveConfigProvider;
     private final Provider3<OptionalHolder> customRendererModuleProvider;
     private final Provider3<ListenerRegistry> dataSourceProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, AdRenderer<InterstitialAd>>> renderersProvider;
-    private final Provider3<RendererRegistry<InterstitialAd>> rendererRegistryProvider;
+    private final Provider3<Map<String, AdRenderer<LoadedAd>>> renderersProvider;
+    private final Provider3<RendererRegistry<LoadedAd>> rendererRegistryProvider;
     private final Provider3<Binding<RequestFailureListener>> configFailureListenerProvider;
     private final Provider3<Binding<RequestFailureListener>> eventLoggerFailureListenerProvider;
     private final Provider3<Set<Binding<RequestFailureListener>>> failureListenersProvider;
@@ -792,7 +792,7 @@ public final class AdComponent extends SignalGenerator {
      * using the same inputs the constructor's factories receive.
      */
     @Override
-    public final AdLoader<InterstitialAd> getSignalFuture() {
+    public final AdLoader<LoadedAd> getSignalFuture() {
         Context context = context();
         zzbbq versionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(versionInfo);

@@ -20,7 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import ads.compat.BundleStore;
 import vendor.sdk.mobile.services.client.settings.overlay.OverlayListenerSource;
 import vendor.sdk.mobile.services.client.video.VideoControllerSource;
-import vendor.sdk.mobile.services.common.util.AdsOverlayListener;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Dependency graph for app open ad requests. The constructor wires every provider field from its
@@ -112,7 +112,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ConfigSignal> adSourceProvider14Provider;
     private final Provider3<RtbAdapterCache> adSourceProvider15Provider;
     private final Provider3<AdSignalCollector> adSourceProvider16Provider;
-    private final Provider3<ExecutorContextHolder> adSourceProvider17Provider;
+    private final Provider3<SignalsBundleSource> adSourceProvider17Provider;
     private final Provider3<NullableValue> nullableValueProvider;
     private final Provider3<SchemaBundleSupplier> adSourceProvider19Provider;
     private final Provider3<String> stringIdProvider;
@@ -210,7 +210,7 @@ public final class AdsComponent3 extends ResultFactory {
         // The statement order of this constructor is therefore part of its contract.
         Provider3 contextSource = ModuleFactory.contextHolderOf(moduleFactory);
         this.contextHolder = new ContextProvider2(clientInfo, contextSource);
-        Provider3 clientSettingsSource = ModuleFactory.getClientSettingsProvider(moduleFactory);
+        Provider3 clientSettingsSource = ModuleFactory.appStateManagerProviderOf(moduleFactory);
         this.cookieSourceProvider = new ContextProvider3(clientInfo, clientSettingsSource);
         this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
@@ -272,7 +272,7 @@ public final class AdsComponent3 extends ResultFactory {
         SetBuilder timingSetBuilder = Providers.builder(1, 0);
         timingSetBuilder.addProvider(AdSourceProvider30.instance());
         this.timingSetProvider = timingSetBuilder.build();
-        Provider3 timingOverlayListener = ModuleFactory.getOverlayListenerProvider(moduleFactory);
+        Provider3 timingOverlayListener = ModuleFactory.keyProviderOf(moduleFactory);
         this.timingTrackerProvider = Providers.cached(new TimingTrackerFactory(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
         SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
         pageTimingSetBuilder.addProvider(PageTimingFactory.instance());
@@ -304,11 +304,11 @@ public final class AdsComponent3 extends ResultFactory {
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
         this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
-        Provider3 adsHolderSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3 adsHolderSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.adsHolderProvider = new AdsHolderFactory(clientInfo, adsHolderSettings);
-        Provider3 trackerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 trackerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
-        Provider3 bindingOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 bindingOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.bindingSourceProvider = Providers.cached(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
         this.bindingStringProvider = new BindingStringFactory(requestConfig, this.bindingSourceProvider);
         Provider3 configStringId = ModuleFactory.getStringIdProvider(this.appModule);
@@ -319,12 +319,12 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
         this.configSource2Provider = new ConfigSource2Factory(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
         Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
-        Provider3 providerClientSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new ProviderSourceFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
-        Provider3 providerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
-        adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.instance());
+        adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.create());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
         Provider3 formatExecutor = ModuleFactory.clockProviderOf(this.appModule);
         this.providerSource3Provider = new HardwareAccelerationFactory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
@@ -382,7 +382,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<TaskBuilderProvider> adSourceProvider12 = this.adSourceProvider12Provider;
         this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.create();
-        Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3 adSourceProvider14Settings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         Provider3<LazyEngineProvider> adSourceProvider13 = this.adSourceProvider13Provider;
         this.adSourceProvider14Provider = new ConfigSignalFactory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
         Provider3 adSourceProvider15Loader = ModuleFactory.httpClientProviderOf(this.appModule);
@@ -391,7 +391,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 adSourceProvider16Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
         // ProviderFactory3 below does the same.
-        AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.instance();
+        AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.create();
         Provider3 timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
         Provider3<ConfigSignal> adSourceProvider14 = this.adSourceProvider14Provider;
         this.adSourceProvider16Provider = new AdServiceFactory5(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
@@ -403,13 +403,13 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider19Provider = new ProviderFactory12(this.nullableValueProvider);
         this.stringIdProvider = Providers.cached(StringIdFactory.instance());
         Provider3<SchemaBundleSupplier> adSourceProvider19 = this.adSourceProvider19Provider;
-        Provider3<ExecutorContextHolder> adSourceProvider17 = this.adSourceProvider17Provider;
+        Provider3<SignalsBundleSource> adSourceProvider17 = this.adSourceProvider17Provider;
         this.adSourceProvider20Provider = new IdSignalFactory(this.adRequestProvider, this.stringIdProvider);
         SingletonFactory adSourceProvider21Default = SingletonFactory.create();
         Provider3 signalTracker = ModuleFactory.getSignalTrackerProvider(this.appModule);
         Provider3<IdSignal> adSourceProvider20 = this.adSourceProvider20Provider;
         Provider3<AdSignalCollector> adSourceProvider16 = this.adSourceProvider16Provider;
-        AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.instance();
+        AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.create();
         Provider3<SignalsSupplier> adSourceProvider11 = this.adSourceProvider11Provider;
         this.adSourceProvider21Provider = new ProviderFactory3(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
         Provider3 adSourceProvider22Executor = ModuleFactory.clockProviderOf(this.appModule);
@@ -492,12 +492,12 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
         this.providerSource9Provider = Providers.cached(ProviderSource9Factory.instance());
-        Provider3 adLoaderOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
         Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
-        Provider3 providerSource11OverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 providerSource11OverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         this.providerSource11Provider = Providers.cached(new ProviderSource11Factory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
         // This component is handed out while its own constructor is still running. Every field
@@ -638,7 +638,7 @@ public final class AdsComponent3 extends ResultFactory {
      * each call resolves the settings provider again.
      */
     private final BundleStore getAdSourceHolder9() {
-        return ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).adsHolder();
+        return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get()).getClientState();
     }
 
     /**
@@ -776,9 +776,9 @@ public final class AdsComponent3 extends ResultFactory {
         SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
-        ClientSettings clientSettings = (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get();
+        AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
         ProviderSource providerSource = new ProviderSource(signalConfig, providerAdapter, providerContext, clientSettings);
-        ProviderSource2 providerSource2 = ProviderSource2Factory.create((AdsOverlayListener) ModuleFactory.getOverlayListenerProvider(this.appModule).get(),
+        ProviderSource2 providerSource2 = ProviderSource2Factory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         Context formatContext = this.getContextValue();
@@ -813,7 +813,7 @@ public final class AdsComponent3 extends ResultFactory {
         AdAdapter adSourceProvider5Adapter = ContextProvider.provideAdCoreFrom(this.config);
         zzbbq adSourceProvider5SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.checkNotNullProvided(adSourceProvider5SdkInfo);
-        CookieSource cookieSource = ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).cookieSource();
+        CookieSource cookieSource = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get()).cookieSource();
         tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider6Context = this.getContextValue();
@@ -843,7 +843,7 @@ public final class AdsComponent3 extends ResultFactory {
         TimedStateMachine adSourceProvider13RenderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.checkNotNullProvided(executor);
-        tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
+        tasks[16] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get());
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         SignalBundleSource timeoutConfig = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();

@@ -93,7 +93,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<DeviceSignalSource> deviceSignalSourceProvider;
     private final Provider3 formatListSignalSourceProvider;
     private final Provider3<Bundle> extrasProvider;
-    private final Provider3<ExtrasSignalSource> extrasSignalSourceProvider;
+    private final Provider3<BundleSignalSource> extrasSignalSourceProvider;
     private final Provider3<SignalProvider3> contextSignalSourceProvider;
     private final Provider3<PackageInfoSignal> packageSignalSourceProvider;
     private final Provider3<ConditionalSignal> formatConfigSignalSourceProvider;
@@ -242,7 +242,7 @@ public final class AdComponent extends SignalGenerator {
         this.appIdProvider = new AppIdFactory(this.contextProvider);
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
-        this.requestIdProvider = Providers.cached(RequestIdFactory.instance());
+        this.requestIdProvider = Providers.cached(UuidProvider.newInstance());
         this.adRequestInfoProvider = Providers.cached(new AdRequestInfoFactory(
                 ModuleFactory.contextHolderOf(parent),
                 this.appIdProvider,
@@ -377,9 +377,9 @@ public final class AdComponent extends SignalGenerator {
         this.deviceSignalSourceProvider =
                 new DeviceSignalSourceFactory(this.adContextProvider, SingletonFactory.create());
         this.formatListSignalSourceProvider = new StringSetFactory(this.adFormatNamesProvider);
-        this.extrasProvider = new ExtrasFactory(configHolder);
+        this.extrasProvider = new BundleProvider(configHolder);
         this.extrasSignalSourceProvider =
-                new ExtrasSignalSourceFactory(SingletonFactory.create(), this.extrasProvider);
+                new BundleSourceProvider(SingletonFactory.create(), this.extrasProvider);
         this.contextSignalSourceProvider =
                 new ContextualFactory2(this.contextProvider, SingletonFactory.create());
         this.packageSignalSourceProvider =
@@ -921,8 +921,8 @@ public final class AdComponent extends SignalGenerator {
         FutureSource[] hs = new FutureSource[23];
         hs[0] = StringSetFactory.create(ImmutableSet.of("interstitial"));
         Checks.checkNotNull(executor);
-        Bundle extras = ExtrasFactory.provide(this.configHolder);
-        hs[1] = new ExtrasSignalSource(executor, extras);
+        Bundle extras = BundleProvider.extractBundle(this.configHolder);
+        hs[1] = new BundleSignalSource(executor, extras);
         Context contextSignalContext = context();
         Checks.checkNotNull(executor);
         hs[2] = ContextualFactory2.newInstance(contextSignalContext, executor);

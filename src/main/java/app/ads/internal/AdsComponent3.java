@@ -214,8 +214,8 @@ public final class AdsComponent3 extends ResultFactory {
         this.cookieSourceProvider = new ContextProvider3(clientInfo, clientSettingsSource);
         this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
-        this.appIdStringProvider = new AppIdProvider(this.contextHolder);
-        this.adRequestProvider = Providers.cached(UuidProvider.instance());
+        this.appIdStringProvider = new AppIdFactory(this.contextHolder);
+        this.adRequestProvider = Providers.cached(UuidProvider.newInstance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
         Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);
         Registry2 registry = Registry2.instance();

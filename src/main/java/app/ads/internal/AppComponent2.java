@@ -39,15 +39,15 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<AdSource> getAdSourceHolder3;
     private final Provider3<Set<Binding<AdLifecycleListener>>> listenerSetProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> getAdSourceSet3;
-    private final Provider3<AdLifecycleListenerSet> getAdSourceProvider2;
+    private final Provider3<AdLifecycleBroadcaster> getAdSourceProvider2;
     private final Provider3<MediationAdapterDispatcher> getAdSourceSource3;
-    private final Provider3<Binding<AdEventListener>> getAdSourceHolder4;
+    private final Provider3<Binding<MediationAdapterDispatcher>> getAdSourceHolder4;
     private final Provider3<AdRefPair> adRequestInfoProvider;
     private final Provider3<AdResponse> getAdSourceHolder5;
     private final Provider3<EventLogger> getAdSourceHolder6;
     private final Provider3<View> viewProvider;
     private final Provider3<AdEventReporter> getContext;
-    private final Provider3<Binding<AdEventListener>> adEventBinding;
+    private final Provider3<Binding<AdOverlayListener>> adEventBinding;
     private final Provider3<ImpressionReporter> getApplicationInfo;
     private final Provider3<AdEventReporter2> getNativeAssetNames;
     private final Provider3<Binding<Pausable>> getAdSourceStore4;
@@ -61,18 +61,18 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Set<Binding<Pausable>>> adViewProvider;
     private final Provider3<LifecycleNotifier> contentProvider;
     private final Provider3<AdTimeoutGuard> cacheProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> clockProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> clockProvider;
     private final Provider3<ViewConfig> viewConfigProvider;
     private final Provider3<View> getAdSourceHolder8;
     private final Provider3<ViewRenderer> adEventListenerProvider;
-    private final Provider3<Binding<AdEventListener>> eventBindingProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> eventSetProvider;
+    private final Provider3<Binding<AdOverlayListener>> eventBindingProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> eventSetProvider;
     private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
-    private final Provider3<Binding<RequestListener>> getAdSourceHolder10;
-    private final Provider3<Binding<RequestListener>> clickBindingProvider;
-    private final Provider3<Binding<RequestListener>> getAdSourceHolder11;
-    private final Provider3<Set<Binding<RequestListener>>> getAdSourceSource4;
-    private final Provider3<RequestSink> requestSinkProvider;
+    private final Provider3<Binding<ClickListener>> getAdSourceHolder10;
+    private final Provider3<Binding<ClickListener>> clickBindingProvider;
+    private final Provider3<Binding<ClickListener>> getAdSourceHolder11;
+    private final Provider3<Set<Binding<ClickListener>>> getAdSourceSource4;
+    private final Provider3<ClickListenerBroadcaster> requestSinkProvider;
     private final Provider3<SignalListener> signalListenerProvider;
     private final Provider3<Binding<SignalListener>> scheduleProvider;
     private final Provider3<Set<Binding<SignalListener>>> signalListenerSetProvider;
@@ -139,7 +139,7 @@ public final class AppComponent2 extends BaseComponent {
         // The ad identifier source combines the parent's context, the shared settings provider and
         // the module's context. executorSource and signalSpecBinding both take it.
         this.adIdentifierSource = Providers.cached(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
-        this.executorSource = Providers.cached(new ExecutorBoundProvider(this.contextSource, this.adIdentifierSource));
+        this.executorSource = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         Provider3 signalsSupplier = ModuleFactory.getSignalsProvider(component.appModule);
         this.clockSource = Providers.cached(new ProviderWrapper(signalsSupplier));
         this.appContextProvider = Providers.cached(new JsonObjectFactory(this.applicationSource));
@@ -165,7 +165,7 @@ public final class AppComponent2 extends BaseComponent {
         lifecycleSetBuilder.addProvider(this.executorSource);
         lifecycleSetBuilder.addCollectionProvider(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
-        this.getAdSourceProvider2 = Providers.cached(new ProviderWrapper2(this.getAdSourceSet3));
+        this.getAdSourceProvider2 = Providers.cached(new SetFactory(this.getAdSourceSet3));
         this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
         Provider3 keySupplier2 = ModuleFactory.executorServiceOf(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
@@ -273,7 +273,7 @@ public final class AppComponent2 extends BaseComponent {
         requestSetBuilder.addProvider(this.clickBindingProvider);
         requestSetBuilder.addProvider(this.getAdSourceHolder11);
         this.getAdSourceSource4 = requestSetBuilder.build();
-        this.requestSinkProvider = Providers.cached(new RequestSinkFactory(this.getAdSourceSource4));
+        this.requestSinkProvider = Providers.cached(new ClickListenerBroadcasterFactory(this.getAdSourceSource4));
         // From here on the parent is reached through this.parentComponent. It holds the same
         // object as the component argument, which was assigned at the top of the constructor.
         Provider3 adInfoSupplier2 = ModuleFactory.networkRegistryOf(this.parentComponent.appModule);
@@ -441,7 +441,7 @@ public final class AppComponent2 extends BaseComponent {
         Checks.checkNotNullProvided(requestInfo);
         AdSettings settings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
-        AdLifecycleListenerSet lifecycleListeners = this.getAdSourceProvider2.get();
+        AdLifecycleBroadcaster lifecycleListeners = this.getAdSourceProvider2.get();
         SignalSpecDispatcher signalSpecDispatcher = this.contentLoader.get();
         FormatConfig formatConfig = AdsComponent3.getAdSource(this.parentComponent).getAdSource2();
         // Settings are read a second time for RequestContext and checked on their own. The earlier
@@ -482,7 +482,7 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final AdLifecycleListenerSet getAdSource() {
+    public final AdLifecycleBroadcaster getAdSource() {
         throw null;
     }
 
@@ -492,12 +492,12 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final RequestSink getRequestSink() {
+    public final ClickListenerBroadcaster getClickListenerBroadcaster() {
         throw null;
     }
 
     @Override
-    public final ResultSink getSink() {
+    public final AdListenerForwarder3 getAdListenerForwarder() {
         throw null;
     }
 

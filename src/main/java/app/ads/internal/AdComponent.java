@@ -271,8 +271,8 @@ public final class AdComponent extends SignalGenerator {
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
-        this.poolTrackerProvider = Providers.cached(new PoolTrackerFactory(
-                ModuleFactory.poolStoreSource(parent), ModuleFactory.settingsStoreSource(parent)));
+        this.poolTrackerProvider = Providers.cached(new PrimaryProviderFactory(
+                ModuleFactory.poolStoreSource(parent), ModuleFactory.cacheProviderOf(parent)));
         this.poolLoadListenersProvider = new PoolLoadListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
@@ -602,7 +602,7 @@ public final class AdComponent extends SignalGenerator {
         this.customRendererModuleProvider = new CustomRendererModuleFactory(customRendererModule);
         this.dataSourceProvider = new ProviderHolder2(dataSource);
         this.recursiveRendererProvider = new RecursiveRendererFactory(
-                ModuleFactory.settingsStoreSource(this.parentComponent),
+                ModuleFactory.cacheProviderOf(this.parentComponent),
                 this.recursiveConfigProvider,
                 this.customRendererModuleProvider,
                 this.dataSourceProvider);

@@ -37,8 +37,8 @@ public final class AdsComponent3 extends ResultFactory {
     private final AdRefPair signalResult;
     private final FlagHolder sessionProvider;
     private final NullableValue getAdSourceSource;
-    private final TaskFactory appIdSource;
-    private final ExtractorsProvider applicationSource;
+    private final SchedulerFactory6 appIdSource;
+    private final ListenerSetFactory4 applicationSource;
     private final ListenerRegistry adIdentifierSource;
     private final Provider3<Context> contextHolder;
     private final Provider3<CookieSource> cookieSourceProvider;
@@ -55,7 +55,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ThreadHolder> threadHolderProvider;
     private final Provider3<LockHolder> getAdSourceHolder5;
     private final Provider3<Binding<SignalSpecSource>> getAdSourceHolder6;
-    private final Provider3<CallbackTarget> callbackTargetProvider;
+    private final Provider3<AdEventLogger> callbackTargetProvider;
     private final Provider3<Set<Binding<SignalSpecSource>>> createMessageHolder;
     private final Provider3<Set<Binding<SignalSpecSource>>> registryBindingsProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
@@ -191,7 +191,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
     private final Provider3<Set<Binding<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
 
-    public AdsComponent3(ModuleFactory moduleFactory, TaskFactory taskFactory, RemoteParser remoteParser, StubHolder stubHolder, ExtractorsProvider extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
+    public AdsComponent3(ModuleFactory moduleFactory, SchedulerFactory6 taskFactory, UnusedHolder remoteParser, StubHolder stubHolder, ListenerSetFactory4 extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
         super();
         // The plain arguments are stored first because later wiring reads them back through
         // fields. Lines further down read the module as this.appModule, which is the same object
@@ -243,8 +243,8 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory pageBindingDefault = SingletonFactory.create();
         this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
         Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
-        Provider3 callbackExecutor = ModuleFactory.getCallbackExecutorProvider(moduleFactory);
-        this.callbackTargetProvider = Providers.cached(new CallbackTargetFactory(callbackConfig, callbackExecutor));
+        Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
+        this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.create();
         this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
         this.registryBindingsProvider = new SourceProvider4(adIdentifier);
@@ -881,9 +881,9 @@ public final class AdsComponent3 extends ResultFactory {
         listenersBuilder.add((Binding<AdLoadCallback>) this.loaderBindingProvider.get());
         listenersBuilder.add((Binding<AdLoadCallback>) this.stubBindingProvider.get());
         listenersBuilder.add((Binding<AdLoadCallback>) this.pageBindingProvider.get());
-        CallbackTarget callbackTarget = this.callbackTargetProvider.get();
+        AdEventLogger callbackTarget = this.callbackTargetProvider.get();
         Checks.checkNotNullProvided(executor);
-        Set<Binding<AdLoadCallback>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
+        Set<Binding<AdLoadCallback>> set = ListenerSetFactory4.forAdLoadCallback(callbackTarget, executor);
         Checks.checkNotNullProvided(set);
         listenersBuilder.addAll(set);
         listenersBuilder.addAll(this.adIdentifierSource.getAdLoadCallbacks());

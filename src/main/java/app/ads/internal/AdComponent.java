@@ -126,7 +126,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdResponseLoader> adResponseLoaderProvider;
     private final Provider3<Binding<LoadEventListener>> responseLoaderLoadListenerProvider;
     private final Provider3<Set<Binding<LoadEventListener>>> loadListenersProvider;
-    private final Provider3<LoadEventEmitter> loadEventEmitterProvider;
+    private final Provider3<ListenerBroadcaster2> loadEventEmitterProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlOptOutProvider;
     private final Provider3<RenderConfig> renderConfigProvider;
     private final Provider3<RenderTracker> renderTrackerProvider;
@@ -779,7 +779,7 @@ public final class AdComponent extends SignalGenerator {
      * that provider keeps, not a new emitter each time.
      */
     @Override
-    public final LoadEventEmitter getSignalSource() {
+    public final ListenerBroadcaster2 getSignalSource() {
         return this.loadEventEmitterProvider.get();
     }
 
@@ -834,7 +834,7 @@ public final class AdComponent extends SignalGenerator {
         // argument.
         KeyedScheduledOperation renderStageRunner = this.stageRunnerProvider.get();
         EventLogger2 renderCoordinator = this.renderCoordinatorProvider.get();
-        LoadEventEmitter loadEventEmitter = this.loadEventEmitterProvider.get();
+        ListenerBroadcaster2 loadEventEmitter = this.loadEventEmitterProvider.get();
         RenderReporter renderReporter = this.renderReporterProvider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.parentComponent).get();
         AdLoader2 rendererLookup = this.rendererRegistryProvider.get();

@@ -46,7 +46,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<SignalSpecSource>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
     private final Provider3<String> adRequestProvider;
-    private final Provider3<AdRequestSource> getAdSourceHolder3;
+    private final Provider3<ListenerBroadcaster2> getAdSourceHolder3;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<BundleHolder> getAdSourceSet3;
     private final Provider3<Binding<SignalSpecSource>> getAdSourceProvider2;
@@ -128,7 +128,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<GroupSource3> groupSource3Provider;
     private final Provider3<Binding<SignalSpecSource>> groupBindingProvider;
     private final Provider3<Set<Binding<SignalSpecSource>>> signalSpecBindingsProvider;
-    private final Provider3<ProviderSource6> providerSource6Provider;
+    private final Provider3<ListenerBroadcaster2> providerSource6Provider;
     private final Provider3<ProviderSource7> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
     private final Provider3<ProviderSource9> providerSource9Provider;
@@ -663,25 +663,25 @@ public final class AdsComponent3 extends ResultFactory {
     }
 
     @Override
-    public final ProviderSource6 providerSource() {
+    public final ListenerBroadcaster2 getSignals() {
         // providerSource6Provider is built over signalSpecBindingsProvider, so the returned source
         // carries every spec binding merged in the constructor.
         return this.providerSource6Provider.get();
     }
 
     @Override
-    public final BaseComponent createComponent(AppModule adConfig, AdsModule adsModule, IntValue intValue) {
+    public final BaseComponent createBinding(AppModule adConfig, AdsModule adsModule, IntValue intValue) {
         return new AppComponent2(this, adConfig, adsModule, intValue, null);
     }
 
     @Override
-    public final ResultCallback9 resultCallback() {
+    public final ResultCallback9 getRequest() {
         // Delegates to the registry that was passed in as adIdentifier.
         return this.adIdentifierSource.getResultCallback();
     }
 
     @Override
-    public final AdAdapter adAdapter() {
+    public final AdAdapter getAdAdapter() {
         // Looks the adapter up from config on each call rather than going through
         // adAdapterProvider.
         return ContextProvider.provideAdCoreFrom(this.config);
@@ -693,7 +693,7 @@ public final class AdsComponent3 extends ResultFactory {
      * loader. It uses the same inputs the constructor wires into providers.
      */
     @Override
-    public final ResultHolder<AppOpenAd> adResult() {
+    public final CacheRequestHandler<AdResult> getCacheRequestHandler() {
         // getContextValue reads the context from the module's app info. The appContextHolder
         // context used further down is built from requestConfig and contextHolder instead. Each
         // setting and task below takes a specific one of the two, so swapping them changes which
@@ -735,7 +735,7 @@ public final class AdsComponent3 extends ResultFactory {
         MessageDispatcher settingsRegistry = new MessageDispatcher(npaSettings, settingsBuilder.build());
         KeyedScheduledOperation loaderSignalHolder = this.signalHolderProvider.get();
         AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
-        ProviderSource6 providerSource6 = this.providerSource6Provider.get();
+        ListenerBroadcaster2 providerSource6 = this.providerSource6Provider.get();
         ProviderSource11 providerSource11 = this.providerSource11Provider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.appModule).get();
         AdLoader2 holder = this.holder2Provider.get();

@@ -11,7 +11,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
     private final KeyedScheduledOperation taskDescriptor;
     private final EventLogger2 eventLogger;
-    private final AdRequestSource requestSource;
+    private final ListenerBroadcaster2 requestSource;
     private final ViewInfo viewInfo;
     private final StringTaskDispatcher dispatcher;
     private final AdLoader2<AdT> adLoader;
@@ -21,7 +21,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
     public RenderConfigFetcher(final KeyedScheduledOperation taskDescriptor,
                                final EventLogger2 eventLogger,
-                               final AdRequestSource requestSource,
+                               final ListenerBroadcaster2 requestSource,
                                final ViewInfo viewInfo,
                                final StringTaskDispatcher dispatcher,
                                final AdLoader2<AdT> adLoader,

@@ -396,7 +396,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.contextProvider,
                 SingletonFactory.create()));
-        this.idSignalSourceProvider = new AsyncStringSignalFactory(
+        this.idSignalSourceProvider = new LoaderFactory2(
                 this.cachedIdStringProvider, (Provider3) SingletonFactory.create());
         this.environmentSignalSourceProvider = new BridgeSignalFactory(
                 SingletonFactory.create(),
@@ -411,7 +411,7 @@ public final class AdComponent extends SignalGenerator {
                 this.contextProvider);
         this.runtimeSignalSourceProvider = new ExecutorFactory4(SingletonFactory.create());
         this.browserSignalSourceProvider = new OptionSignalFactory(
-                SingletonFactory.create(), ModuleFactory.stateMachineProviderOf(this.parentComponent));
+                SingletonFactory.create(), ModuleFactory.browserSettingsSource(this.parentComponent));
         this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
                 (Provider3) SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(this.parentComponent));
@@ -597,7 +597,7 @@ public final class AdComponent extends SignalGenerator {
                 this.adContextProvider,
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
                 this.signalGeneratorProvider,
-                ModuleFactory.stateMachineProviderOf(this.parentComponent));
+                ModuleFactory.browserSettingsSource(this.parentComponent));
         this.recursiveConfigProvider = new RecursiveConfigFactory(configHolder);
         this.customRendererModuleProvider = new CustomRendererModuleFactory(customRendererModule);
         this.dataSourceProvider = new ProviderHolder2(dataSource);
@@ -816,8 +816,8 @@ public final class AdComponent extends SignalGenerator {
         ImmutableMapBase.Builder handlers = ImmutableMapBase.builder(7);
         Context cookieContext = this.adContextProvider.get();
         handlers.put("setCookie", new zzbmc(cookieContext));
-        TimedStateMachine browserSettings =
-                (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.parentComponent).get();
+        BrowserSettings browserSettings =
+                (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
         handlers.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
         handlers.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.contentUrlOptOutProvider.get());
         BundleStore verticalSettings = sharedSettings();
@@ -961,8 +961,8 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         hs[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNull(executor);
-        TimedStateMachine signalBrowserSettings =
-                (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.parentComponent).get();
+        BrowserSettings signalBrowserSettings =
+                (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
         hs[15] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         hs[16] = RuntimeStateSignalSourceFactory.create(

@@ -360,7 +360,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<NetworkInfoProvider> adSourceProvider6 = this.adSourceProvider6Provider;
         this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.create();
-        this.adSourceProvider7Provider = new AsyncStringSignalFactory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
+        this.adSourceProvider7Provider = new LoaderFactory2(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.create();
         Provider3 adSourceProvider8SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3<UrlFutureSource> adSourceProvider7 = this.adSourceProvider7Provider;
@@ -378,7 +378,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory adSourceProvider12Default = SingletonFactory.create();
         this.adSourceProvider12Provider = new ExecutorFactory4(adSourceProvider12Default);
         SingletonFactory adSourceProvider13Default = SingletonFactory.create();
-        Provider3 renderConfig = ModuleFactory.stateMachineProviderOf(this.appModule);
+        Provider3 renderConfig = ModuleFactory.getRenderConfigProvider(this.appModule);
         Provider3<TaskBuilderProvider> adSourceProvider12 = this.adSourceProvider12Provider;
         this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.create();
@@ -720,7 +720,7 @@ public final class AdsComponent3 extends ResultFactory {
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        TimedStateMachine renderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.appModule).get();
+        RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         // providerSource7Provider is typed as ProviderSource7. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
@@ -840,7 +840,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
-        TimedStateMachine adSourceProvider13RenderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(this.appModule).get();
+        RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.checkNotNullProvided(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get());

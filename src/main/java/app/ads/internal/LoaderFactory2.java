@@ -20,8 +20,8 @@ public final class LoaderFactory2 implements Provider2 {
   public final Object get() {
     ListenableFuture<String> buffer = bufferProvider.get();
     // The shared executor is used, not the injected one.
-    AdExecutor executor = ThreadPools.defaultExecutor;
-    ProviderChecks.checkNotNull(executor);
-    return new StringTaskSupplier(buffer, executor);
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
+    Checks.checkNotNullProvided(executor);
+    return new UrlFutureSource(buffer, executor);
   }
 }

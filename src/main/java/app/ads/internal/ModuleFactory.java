@@ -785,4 +785,49 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 requestQueue(ModuleFactory factory) {
     return factory.networkRegistry;
   }
+
+  /** Provider3&lt;OneShotFlag&gt;: ModuleHolder's RtbSignalsProvider flag, as getSignalOptionsProvider. */
+  public static Provider3 uptimeInfo(ModuleFactory factory) {
+    return factory.oneShotFlagProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: what RenderInBrowserSetting takes in ModuleHolder's settings map. */
+  public static Provider3 renderConfig(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: AdsComponent3's name for renderConfig (its settings map's RenderInBrowserSetting). */
+  public static Provider3 getRenderConfigProvider(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: AdComponent's OptionSignalFactory slot and settings map. */
+  public static Provider3 browserSettingsSource(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: AdsComponent4's OptionSignalFactory slot. */
+  public static Provider3 options(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;JsonLogger&gt;: AdComponent's PrimaryProviderFactory slot, as primary. */
+  public static Provider3 poolStoreSource(ModuleFactory factory) {
+    return factory.sqlParserProvider;
+  }
+
+  /** Provider3&lt;OneShotFlag&gt;: AdComponent's CompositeFactory slot (it casts the value to OneShotFlag). */
+  public static Provider3 signalConfigSource(ModuleFactory factory) {
+    return factory.oneShotFlagProvider;
+  }
+
+  /** Provider3&lt;AdsFirebaseBridge&gt;: AdsComponent4's ModuleSignalFactory slot. */
+  public static Provider3 moduleConfig(ModuleFactory factory) {
+    return factory.consentHolder;
+  }
+
+  /** Provider3&lt;AdsFirebaseBridge&gt;: ModuleHolder's ModuleSignalFactory slot. */
+  public static Provider3 storage(ModuleFactory factory) {
+    return factory.consentHolder;
+  }
 }

@@ -14,7 +14,7 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
   @GuardedBy("this")
   private AdEventListener2 interstitialListener;
   @GuardedBy("this")
-  private AdapterInitCallback adapterConfig;
+  private DependencyBundle adapterConfig;
 
   @Override
   public final synchronized void onAdClicked(ObjectWrapper remoteAd) throws RemoteException {
@@ -26,9 +26,9 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
   @Override
   public final synchronized void onAdOpened(ObjectWrapper remoteAd) throws RemoteException {
     if (adapterConfig != null) {
-      AdapterInitializer initializer = (AdapterInitializer) adapterConfig;
-      AdapterLoader2.getExecutor(initializer.executor)
-        .execute(new SignalRunnable(initializer, initializer.clock, initializer.request, initializer.logger));
+      ServiceDependencies initializer = (ServiceDependencies) adapterConfig;
+      AdapterLoader2.getExecutor(initializer.adapterLoader)
+        .execute(new SignalRunnable(initializer, initializer.signalResult, initializer.networkClient, initializer.listenerBinding));
     }
   }
 
@@ -43,7 +43,7 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
   public final synchronized void onAdFailedToLoad(ObjectWrapper remoteAd, int i) throws RemoteException {
     if (adapterConfig != null) {
     	String str = "Fail to initialize adapter ";
-    	String str2 = String.valueOf(((AdapterInitializer) adapterConfig).logger.adapterName);
+    	String str2 = String.valueOf(((ServiceDependencies) adapterConfig).listenerBinding.adSource);
         Logger3.debug(str2.length() != 0 ? str.concat(str2) : new String(str));
     }
   }
@@ -106,7 +106,7 @@ public final class AdEventForwarder3 extends RewardedVideoListenerStub implement
     fullScreenListener = adapterListener;
   }
 
-  public final synchronized void setAdapterConfig(AdapterInitCallback adapterConfig) {
+  public final synchronized void setAdapterConfig(DependencyBundle adapterConfig) {
     this.adapterConfig = adapterConfig;
   }
 }

@@ -35,7 +35,7 @@ public final class AdapterLoader2 implements AdLoadStrategy {
         if (!((RemoteAdManager) adapterBinding.adapter).isReady())
         {
             ((AdEventForwarder3) adapterBinding.listener)
-                    .setAdapterConfig(new AdapterInitListener(this, pd, dd, adapterBinding));
+                    .setAdapterConfig(new ServiceDependencies(this, pd, dd, adapterBinding));
             
             ((RemoteAdManager) adapterBinding.adapter).loadNativeAd(
                     this.context,
@@ -85,13 +85,13 @@ public final class AdapterLoader2 implements AdLoadStrategy {
     {
         AdRequestHandle component = this.adapterFactory.createRequest(
                 new AppModule(pd, dd, adapterBinding.adSource),
-                new DefaultAdLoader(new BindingAdListener(adapterBinding))
+                new DefaultAdLoader(new ContextInitializer(adapterBinding))
         );
         
         // The adapter is handed to AdapterReleaseListener, which runs on this.executor as a
         // listener of the component's adapter lifecycle.
         component.getAdapterLifecycle().addListener(
-                new AdapterReleaseListener((RemoteAdManager) adapterBinding.adapter),
+                new MediationLifecycleListener((RemoteAdManager) adapterBinding.adapter),
                 this.executor
         );
         
@@ -103,7 +103,7 @@ public final class AdapterLoader2 implements AdLoadStrategy {
         EventSet eventSet = component.getEventSet();
         
         ((AdEventForwarder3) adapterBinding.listener)
-                .setInterstitialListener(new InterstitialEventBridge(
+                .setInterstitialListener(new AdEventRelay(
                         this,
                         pairListenerBroadcaster,
                         clickListener,

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzccw;
 import com.google.android.gms.internal.ads.zzdrl;
 
-public final class ContextInitializer implements ContextAwareAction {
+public final class ContextInitializer implements Showable {
     private final ListenerBinding binding;
     
     public ContextInitializer(ListenerBinding adapterBinding) {
@@ -13,11 +13,11 @@ public final class ContextInitializer implements ContextAwareAction {
     }
     
     @Override
-    public final void perform(boolean z, Context context) throws zzccw {
+    public final void show(boolean z, Context context) throws zzccw {
         // Immersive mode is set before showAd so the ad is shown with that setting.
         try {
-            ((RemoteAdManager) binding.adapter).setImmersiveMode(z);
-            ((RemoteAdManager) binding.adapter).showAd(context);
+            ((RemoteAdManager) binding.adapter).setMuted(z);
+            ((RemoteAdManager) binding.adapter).attach(context);
         } catch (zzdrl e) {
             // Only the cause of zzdrl is carried into zzccw; the wrapper itself is dropped.
             throw new zzccw(e.getCause());

@@ -3,11 +3,11 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 public final class DefaultAdLoader extends AdsModule {
-    public DefaultAdLoader(AdLoadContext loadContext) {
+    public DefaultAdLoader(Showable loadContext) {
         this(loadContext, null);
     }
 
-    public DefaultAdLoader(AdLoadContext loadContext, @Nullable AdWebView2 webView) {
+    public DefaultAdLoader(Showable loadContext, @Nullable AdWebView2 webView) {
         super(loadContext, webView);
     }
 }

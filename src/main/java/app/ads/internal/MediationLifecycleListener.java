@@ -14,7 +14,7 @@ public final class MediationLifecycleListener implements AdLifecycleListener {
     // Adapter failures are logged rather than rethrown, so lifecycle calls from the host never
     // fail here.
     try {
-      adapter.destroy();
+      adapter.release();
     } catch (zzdrl e) {
       Logger3.error("Cannot invoke onDestroy for the mediation adapter.", e);
     }
@@ -32,11 +32,11 @@ public final class MediationLifecycleListener implements AdLifecycleListener {
   @Override
   public final void onResume(@Nullable Context context) {
     try {
-      adapter.resume();
+      adapter.stop();
       // A null context leaves the adapter's context unchanged; it is set only after resume
       // succeeds.
       if (context != null) {
-        adapter.setContext(context);
+        adapter.bindContext(context);
       }
     } catch (zzdrl e) {
       Logger3.error("Cannot invoke onResume for the mediation adapter.", e);

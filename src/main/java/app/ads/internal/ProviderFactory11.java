@@ -10,9 +10,9 @@ public final class ProviderFactory11 implements Provider2 {
     private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
     private final Provider3<ListenerSetBroadcaster> eventListenerBroadcasterProvider;
     private final Provider3<EventSet> eventSetProvider;
-    private final Provider3<AdListenerGroup> versionProvider2Provider;
+    private final Provider3<SetSource> versionProvider2Provider;
 
-    public ProviderFactory11(Provider3<ClickListenerBroadcaster> provider1, Provider3<LifecycleNotifier> provider2, Provider3<OverlayEventBroadcaster> provider3, Provider3<EventListenerCollection> provider4, Provider3<AdEventBroadcaster3> provider5, Provider3<EventBroadcaster> provider6, Provider3<LifecycleBroadcaster> provider7, Provider3<ListenerSetBroadcaster> provider8, Provider3<EventSet> provider9, Provider3<AdListenerGroup> provider10) {
+    public ProviderFactory11(Provider3<ClickListenerBroadcaster> provider1, Provider3<LifecycleNotifier> provider2, Provider3<OverlayEventBroadcaster> provider3, Provider3<EventListenerCollection> provider4, Provider3<AdEventBroadcaster3> provider5, Provider3<EventBroadcaster> provider6, Provider3<LifecycleBroadcaster> provider7, Provider3<ListenerSetBroadcaster> provider8, Provider3<EventSet> provider9, Provider3<SetSource> provider10) {
         this.keyStoreProvider = provider1;
         this.listenerSetBroadcasterProvider = provider2;
         this.eventDispatcherProvider = provider3;
@@ -36,7 +36,7 @@ public final class ProviderFactory11 implements Provider2 {
         LifecycleBroadcaster lifecycleBroadcaster = this.lifecycleBroadcasterProvider.get();
         ListenerSetBroadcaster eventListenerBroadcaster = this.eventListenerBroadcasterProvider.get();
         EventSet eventSet = this.eventSetProvider.get();
-        AdListenerGroup versionProvider2 = this.versionProvider2Provider.get();
+        SetSource versionProvider2 = this.versionProvider2Provider.get();
         return new InterstitialCallbackAdapter(keyStore, listenerSetBroadcaster, eventDispatcher, versionProvider, adEventBroadcaster, eventBroadcaster, lifecycleBroadcaster, eventListenerBroadcaster, eventSet, versionProvider2);
     }
 }

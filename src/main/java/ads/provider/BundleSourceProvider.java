@@ -4,9 +4,9 @@ import app.ads.internal.ActionKey;
 import app.ads.internal.AdRequestSignals;
 import app.ads.internal.ConfigKeys;
 import app.ads.internal.ConfigManager;
-import app.mobile.sdk.ads.internal.common.Factory;
+import app.ads.internal.Provider2;
 import app.ads.internal.KeyedScheduledOperation;
-import app.mobile.sdk.ads.internal.common.Provider;
+import app.ads.internal.Provider3;
 import app.ads.internal.RequestInfoFactory;
 import app.ads.internal.TaskChain;
 import app.ads.internal.TaskChainBuilder;
@@ -17,15 +17,15 @@ import java.util.concurrent.TimeUnit;
  * Produces the signal generation task: a {@link SignalGeneratorChain} step with the configured
  * timeout in seconds.
  */
-public final class BundleSourceProvider implements Factory {
-  private final Provider<KeyedScheduledOperation> managerProvider;
-  private final Provider<SignalGeneratorChain> pipelineProvider;
-  private final Provider<AdRequestSignals> timeoutProvider;
+public final class BundleSourceProvider implements Provider2 {
+  private final Provider3<KeyedScheduledOperation> managerProvider;
+  private final Provider3<SignalGeneratorChain> pipelineProvider;
+  private final Provider3<AdRequestSignals> timeoutProvider;
 
   public BundleSourceProvider(
-      Provider<KeyedScheduledOperation> managerProvider,
-      Provider<SignalGeneratorChain> pipelineProvider,
-      Provider<AdRequestSignals> timeoutProvider) {
+      Provider3<KeyedScheduledOperation> managerProvider,
+      Provider3<SignalGeneratorChain> pipelineProvider,
+      Provider3<AdRequestSignals> timeoutProvider) {
     this.managerProvider = managerProvider;
     this.pipelineProvider = pipelineProvider;
     this.timeoutProvider = timeoutProvider;
@@ -41,7 +41,7 @@ public final class BundleSourceProvider implements Factory {
     // The parcel is the chain's input, so buildParcel must yield the zzawc that
     // SignalGeneratorChain casts its request to.
     TaskChain chain =
-        manager.create(ActionKey.GENERATE_SIGNALS, requestInfo.buildParcel()).then(pipeline);
+        manager.chain(ActionKey.GENERATE_SIGNALS, requestInfo.buildParcel()).then(pipeline);
     return chain
         .withTimeout(
             ConfigManager.getInstance().get(ConfigKeys.SIGNALS_TIMEOUT).intValue(), TimeUnit.SECONDS)

@@ -1,9 +1,9 @@
 package ads.provider;
 
-import app.mobile.sdk.ads.internal.common.Factory;
+import app.ads.internal.Provider2;
 import app.ads.internal.ListeningExecutor;
-import app.mobile.sdk.ads.internal.common.Preconditions;
-import app.mobile.sdk.ads.internal.common.Provider;
+import app.ads.internal.Checks;
+import app.ads.internal.Provider3;
 import app.ads.internal.StreamLoader;
 import app.mobile.sdk.ads.internal.common.StreamLoaderFactory;
 import app.ads.internal.ThreadPools;
@@ -14,16 +14,16 @@ import java.util.concurrent.Executor;
  * The factory that creates {@link SignalGeneratorChain} on the default executor with a generator
  * from the injected {@link #generatorProvider}.
  */
-public final class SignalsFactory implements Factory<SignalGeneratorChain> {
-  private final Provider<Executor> executorProvider;
-  private final Provider<StreamLoader> generatorProvider;
+public final class SignalsFactory implements Provider2<SignalGeneratorChain> {
+  private final Provider3<Executor> executorProvider;
+  private final Provider3<StreamLoader> generatorProvider;
 
   @Override
   public SignalGeneratorChain get() {
     // The chain always runs on the shared default executor; the check fails fast if that pool is
     // null.
     ListeningExecutor executor = ThreadPools.defaultExecutor;
-    Preconditions.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     // The cast requires generatorProvider to be a StreamLoaderFactory; any other Provider throws
     // ClassCastException here.
     StreamLoader generator = ((StreamLoaderFactory) generatorProvider).get();
@@ -31,7 +31,7 @@ public final class SignalsFactory implements Factory<SignalGeneratorChain> {
   }
 
   public SignalsFactory(
-      Provider<Executor> executorProvider, Provider<StreamLoader> generatorProvider) {
+      Provider3<Executor> executorProvider, Provider3<StreamLoader> generatorProvider) {
     this.executorProvider = executorProvider;
     this.generatorProvider = generatorProvider;
   }

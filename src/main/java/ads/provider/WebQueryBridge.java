@@ -1,8 +1,8 @@
 package ads.provider;
 
 import ads.client.api.AdFormat;
-import app.mobile.sdk.ads.client.AdRequest;
-import app.mobile.sdk.ads.client.request.QueryInfoLoader;
+import ads.client.api.AdRequest;
+import ads.request.QueryInfo;
 import ads.client.api.loader.ServiceLocator;
 import app.mobile.sdk.ads.dynamic.annotations.DynamicExport;
 
@@ -36,7 +36,7 @@ public final class WebQueryBridge {
     // started it.
     String callbackId = UUID.randomUUID().toString();
 
-    QueryInfoLoader.load(
+    QueryInfo.load(
         context,
         AdFormat.BANNER,
         new AdRequest.Builder().build(),

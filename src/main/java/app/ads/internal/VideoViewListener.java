@@ -20,8 +20,8 @@ public final class VideoViewListener implements TouchReporter {
     @Override
     public final void report() {
         // When no click handler is present, the video view click is dropped without reporting.
-        if (OmidSessionAdapter.getClickHandler(this.owner) != null) {
-            OmidSessionAdapter.getClickHandler(this.owner).onAssetClick("_videoMediaView");
+        if (OmidSessionAdapter.getAdImpl(this.owner) != null) {
+            OmidSessionAdapter.getAdImpl(this.owner).reportAction("_videoMediaView");
         }
     }
 

@@ -240,6 +240,8 @@ public interface AdWebView2
   
   public abstract void setWebViewReadyListener(ReadyListener listener);
   
+  public abstract void setRequestListener(RequestListener listener);
+  
   public abstract void setWebViewRequestMode(RequestMode mode);
   
   public abstract void setWebViewSettings(WebViewSettings settings);

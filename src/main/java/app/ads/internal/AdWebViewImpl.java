@@ -63,6 +63,7 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     private AdResponseInfo responseInfo;
     private WebViewClient webViewClient;
     private ReadyListener readyListener;
+    private RequestListener requestListener;
     private TouchReporter touchReporter;
     private AdOverlay overlay;
     private AdOverlay secondaryOverlay;
@@ -279,6 +280,11 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     }
 
     @Override
+    public void setRequestListener(RequestListener listener) {
+        requestListener = listener;
+    }
+
+    @Override
     public void onSignalsReady() {
         if (signalListener != null) {
             signalListener.onSignalsReady();
@@ -428,6 +434,10 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     @Override
     public void onAdClosed() {
         shown = false;
+        // Chosen: the page's "closed" report is the close the hosting banner listens for.
+        if (requestListener != null) {
+            requestListener.onClose();
+        }
     }
 
     @Override

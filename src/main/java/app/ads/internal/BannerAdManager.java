@@ -38,7 +38,7 @@ import app.util.core.Marked;
  * - 支持自动刷新机制
  * - 通过同步和原子标志管理广告状态
  */
-public final class BannerAdManager extends AdManagerBase implements OverlayEventListener, AdViewHost,
+public final class BannerAdManager extends AdManagerBase implements OverlayEventListener, RequestListener,
         AdLifecycleListener {
     /** 上下文引用，用于访问系统资源和服务 */
     private final Context context;

@@ -31,6 +31,7 @@ import app.ads.internal.NetworkClient;
 import app.ads.internal.PendingResult;
 import app.ads.internal.PlayerControl;
 import app.ads.internal.ReadyListener;
+import app.ads.internal.RequestListener;
 import app.ads.internal.RequestBuilder2;
 import app.ads.internal.RequestMode;
 import app.ads.internal.ResultCallback3;
@@ -675,6 +676,11 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     @Override
     public void setWebViewReadyListener(ReadyListener listener) {
         webView.setWebViewReadyListener(listener);
+    }
+
+    @Override
+    public void setRequestListener(RequestListener listener) {
+        webView.setRequestListener(listener);
     }
 
     @Override

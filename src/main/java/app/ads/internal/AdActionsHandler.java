@@ -15,7 +15,8 @@ import java.util.Map;
  * What NativeAdImpl hands its view registration, click, impression and state calls to (the
  * native ad's controller); the argument types are those of NativeAdImpl's calls.
  */
-public interface AdActionsHandler {
+// As a TaskTarget it is the destroy task NativeAdImpl.onDestroy queues (DelegatingRunnable).
+public interface AdActionsHandler extends TaskTarget {
     // Chosen: the bound ad view is passed as touch listener, then as click listener.
     void registerViews(View adView, Map<String, WeakReference<View>> signalAssets, Map<String, WeakReference<View>> assets,
             View.OnTouchListener touchListener, View.OnClickListener clickListener);

@@ -2,16 +2,16 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class ContextSettingsFactory2 implements Provider2<ContextSettings> {
+public final class ContextSettingsFactory2 implements Provider2<ConsentToggle> {
   private final AdsModule module;
   private final Provider3<Context> contextProvider;
   private final Provider3<AdAdapter> settingsProvider;
 
   @Override
-  public final ContextSettings get() {
-    // Builds a new ContextSettings on every call. The casts require ContextProvider2 and
+  public final ConsentToggle get() {
+    // Builds a new ConsentToggle on every call. The casts require ContextProvider2 and
     // ContextProvider; any other provider type throws ClassCastException.
-    return new ContextSettings(((ContextProvider2) contextProvider).getContext(),
+    return new ConsentToggle(((ContextProvider2) contextProvider).getContext(),
         ((ContextProvider) settingsProvider).getAdCore().adUnitId);
   }
 

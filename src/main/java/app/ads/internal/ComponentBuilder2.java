@@ -60,7 +60,7 @@ public final class ComponentBuilder2 implements
         RequestConfig.class);
     return new AdRenderComponent(parentComponent,
         new SchedulerFactory6(),
-        new ConfigModule(),
+        new EmptyHolder15(),
         new StubHolder(),
         new ListenerSetFactory4(), appComponent, networkModule, new EmptyHolder15(), storage, analytics, cacheModule, null);
   }

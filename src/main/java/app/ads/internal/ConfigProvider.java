@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 public final class ConfigProvider implements Provider2<SessionTracker> {
-    private final ConfigModule module;
+    private final EmptyHolder15 module;
     private final Provider3<AppStateManager> provider;
 
-    public ConfigProvider(ConfigModule config_module, Provider3<AppStateManager> provider) {
+    public ConfigProvider(EmptyHolder15 config_module, Provider3<AppStateManager> provider) {
         this.module = config_module;
         this.provider = provider;
     }

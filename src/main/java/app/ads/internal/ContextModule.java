@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The request's context module: the request holder, executor and context that ContextModuleFactory
- * builds it from (ContextProvider2, ModuleFactory and ModuleHolder take it; none reads a member yet).
+ * builds it from (only ContextModuleFactory builds it; ContextProvider2 and ModuleHolder take EmptyHolder15, the module their siblings pass).
  */
 public final class ContextModule {
     private final RequestHolder request;

@@ -5,9 +5,9 @@ import android.content.Context;
 public final class ContextProvider2 implements Provider2 {
 
     private final Provider3<Context> contextProvider;
-    private final ContextModule module;
+    private final EmptyHolder15 module;
 
-    public ContextProvider2(ContextModule module, Provider3<Context> contextProvider) {
+    public ContextProvider2(EmptyHolder15 module, Provider3<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

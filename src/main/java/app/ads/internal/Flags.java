@@ -14,4 +14,8 @@ public final class Flags {
   // Chosen: keys are the fields' names; both default on.
   public static final Flag2<Boolean> signalsFlag = Flag2.forBoolean("signalsFlag", true);
   public static final Flag2<Boolean> clickFlag = Flag2.forBoolean("clickFlag", true);
+
+  /** On, RequestIdInjector sends the alternate request id (IdSignal's second id) instead of the request id. */
+  // Chosen: key is the field's name, default off (the request id is sent).
+  public static final SignalKeys<Boolean> ALTERNATE_REQUEST_ID = SignalKeys.createBooleanFlag(1, "ALTERNATE_REQUEST_ID", false);
 }

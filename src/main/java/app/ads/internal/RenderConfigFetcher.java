@@ -78,7 +78,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
         this.requestSource.addListener(new SignalProcessor(signalResult, this.dispatcher, this.viewInfo), this.executor);
 
         if (ConfigManager.getInstance().get(SignalKeyConstants.waterfall).booleanValue()) {
-            for (final AdSourceConfig sourceConfig : signalResult.response.adConfigs) {
+            for (final NetworkClient sourceConfig : signalResult.response.adConfigs) {
                 this.recorder.recordStart(sourceConfig);
                 Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
                 boolean loaded = false;
@@ -96,13 +96,13 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
                     }
                 }
                 if (!loaded) {
-                    this.recorder.recordFailure(sourceConfig, 0L, ErrorInfo.create(1, null, null));
+                    this.recorder.recordFailure(sourceConfig, 0L, AdErrorFactory.createError(1, null, null));
                 }
             }
         }
 
         int index = 0;
-        for (final AdSourceConfig sourceConfig : signalResult.response.adConfigs) {
+        for (final NetworkClient sourceConfig : signalResult.response.adConfigs) {
             Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
             while (adSourceIterator.hasNext()) {
                 String label = (String) adSourceIterator.next();

@@ -18,6 +18,20 @@ import app.ads.internal.AdClickListener;
 import app.ads.internal.AdEventDispatcher;
 import app.ads.internal.AdEventListener;
 import app.ads.internal.AdResult;
+import app.ads.internal.AdPipelineFactory;
+import app.ads.internal.CacheRequestHandler;
+import app.ads.internal.AppContextSignal;
+import app.ads.internal.AppContextSignalFactory;
+import app.ads.internal.ConfigSignal;
+import app.ads.internal.ConfigSignalFactory;
+import app.ads.internal.IdSignal;
+import app.ads.internal.IdSignalFactory;
+import app.ads.internal.TimedStateMachine;
+import app.ads.internal.SignalsSupplier;
+import app.ads.internal.LazyProvider;
+import app.ads.internal.AdsFirebaseBridge;
+import app.ads.internal.ModuleSignalFactory;
+import app.ads.internal.MeasurementSignalFactory;
 import app.ads.internal.AdapterListener;
 import app.ads.internal.Binding;
 import app.ads.internal.BundleProvider;
@@ -154,7 +168,7 @@ import app.ads.internal.BundleSourceProvider;
 import app.ads.internal.CollectionFactory2;
 import app.ads.internal.CompositeFactory;
 import app.ads.internal.ConditionalSignal;
-import app.ads.internal.ContextModule;
+import app.ads.internal.EmptyHolder15;
 import app.ads.internal.ContextStateSignalFactory;
 import app.ads.internal.ContextualFactory;
 import app.ads.internal.ContextualFactory2;
@@ -228,7 +242,7 @@ public final class ModuleHolder extends ComponentFactory {
      * Several of these modules are read directly by adLoader() and formats(). Those methods build
      * their objects from the modules by hand instead of going through the providers.
      */
-    private final ContextModule contextSupplier;
+    private final EmptyHolder15 contextSupplier;
     private final RequestConfig configSupplier;
     private final AdRefPair signalResult;
     private final ViewGroupHolder clientInfoSource;
@@ -313,7 +327,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<AdSignalsProvider2> versionSignalProvider;
     private final Provider3<AudioStateProvider> networkSignalProvider;
     private final Provider3<TaskProvider> emptySignalProvider;
-    private final Provider3<ModuleSignal> storageSignalProvider;
+    private final Provider3<SignalsSupplier> storageSignalProvider;
     private final Provider3<TaskBuilderProvider> displaySignalProvider;
     private final Provider3<LazyEngineProvider> renderSignalProvider;
     private final Provider3<ConfigSignal> configSignalProvider;
@@ -325,7 +339,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<String> stringProvider;
     private final Provider3<IdSignal> idPairSignalProvider;
     private final Provider3<SignalSupplier> formatTypeSignalProvider;
-    private final Provider3<MeasurementSignal> testModeSignalProvider;
+    private final Provider3<LazyProvider> testModeSignalProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> rendererSet2Provider;
     private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
     private final Provider3<AdRequestSignals> requestParamsProvider;
@@ -416,11 +430,11 @@ public final class ModuleHolder extends ComponentFactory {
 
     /**
      * Parameter names do not match their types. context is the RequestConfig kept as
-     * configSupplier, contextSource is the ContextModule, config is the ClickModule and
+     * configSupplier, contextSource is the EmptyHolder15 module, config is the ClickModule and
      * application is the ZoneConfig. Go by the type when rewiring.
      */
     public ModuleHolder(ModuleFactory module, ViewGroupHolder clientInfo, ActionModule action, SchedulerFactory6 device, UnusedHolder firebase,
-                        StubHolder config, ListenerSetFactory4 data, ListenerRegistry utility, RequestConfig context, ContextModule contextSource,
+                        StubHolder config, ListenerSetFactory4 data, ListenerRegistry utility, RequestConfig context, EmptyHolder15 contextSource,
                         AdRefPair signal, FlagHolder executor, NullableValue application,
                         BridgeModule bridge) {
         this.moduleFactory = module;
@@ -684,11 +698,11 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.dbProviderOf(module));
         networkSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), contextProvider);
         emptySignalProvider = new TaskProviderFactory(SingletonFactory.create());
-        storageSignalProvider = new ModuleSignalFactory(ModuleFactory.storage(module),
+        storageSignalProvider = new ModuleSignalFactory(ModuleFactory.consentHolderOf(module),
                 SingletonFactory.create(), contextProvider);
         displaySignalProvider = new ExecutorFactory4(SingletonFactory.create());
         renderSignalProvider = new OptionSignalFactory(SingletonFactory.create(),
-                ModuleFactory.renderConfig(module));
+                ModuleFactory.stateMachineProviderOf(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(module));
 
@@ -984,7 +998,7 @@ public final class ModuleHolder extends ComponentFactory {
                         eventQueueProvider));
 
         networkSourceProvider = new NetworkSourceFactory(contextProvider,
-                ModuleFactory.storage(module));
+                ModuleFactory.consentHolderOf(module));
 
         networkSourceListenerProvider = Providers.cached(
                 new NetworkSourceListenerFactory(networkSourceProvider, SingletonFactory.create()));
@@ -1102,7 +1116,7 @@ public final class ModuleHolder extends ComponentFactory {
      * constructor's provider wiring and has to be kept in step with it by hand.
      */
     @Override
-    public final AdLoader<AdResult> adLoader() {
+    public final CacheRequestHandler<AdResult> adLoader() {
         Context context = context();
         zzbbq versionInfo = ModuleFactory.appModuleOf(moduleFactory).getConfig();
         Checks.checkNotNullProvided(versionInfo);
@@ -1123,7 +1137,7 @@ public final class ModuleHolder extends ComponentFactory {
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = contextHolderProvider.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        RenderConfig renderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
+        TimedStateMachine renderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(moduleFactory).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) contentProvider.get());
         BundleStore verticalState = adState();
@@ -1249,14 +1263,14 @@ public final class ModuleHolder extends ComponentFactory {
         signals[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         signals[14] = new TaskProvider(executor);
-        ViewSource storageInfo = (ViewSource) ModuleFactory.storage(moduleFactory).get();
+        AdsFirebaseBridge storageInfo = (AdsFirebaseBridge) ModuleFactory.consentHolderOf(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         Context storageContext = context();
-        signals[15] = new ModuleSignal(storageInfo, executor, storageContext);
+        signals[15] = new SignalsSupplier(storageInfo, executor, storageContext);
         Checks.checkNotNullProvided(executor);
         signals[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
-        RenderConfig signalRenderConfig = (RenderConfig) ModuleFactory.renderConfig(moduleFactory).get();
+        TimedStateMachine signalRenderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(moduleFactory).get();
         signals[17] = new LazyEngineProvider(executor, signalRenderConfig);
         Checks.checkNotNullProvided(executor);
         signals[18] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get());
@@ -1315,7 +1329,7 @@ public final class ModuleHolder extends ComponentFactory {
         AdEventBroadcaster networkListenerSet = new AdEventBroadcaster(networkListeners);
         // clockProvider is read here a second time. The same provider also supplied requestTimer
         // to the pipeline above.
-        return AdLoaderFactory.create(requestContext, loaderAdapter, tokenSource, settingsApplier, pipeline,
+        return AdPipelineFactory.create(requestContext, loaderAdapter, tokenSource, settingsApplier, pipeline,
                 impressionDispatcher, resultSpec, networkInfoSource, requestParams, executor,
                 new ServiceChain(networkMonitors, executor, networkListenerSet), clockProvider.get());
     }

@@ -41,7 +41,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final ExtractorsProvider applicationSource;
     private final ListenerRegistry adIdentifierSource;
     private final Provider3<Context> contextHolder;
-    private final Provider3<CookieSource> cookieSourceProvider;
+    private final Provider3<SessionTracker> cookieSourceProvider;
     private final Provider3<ConfigSource> appContextProvider;
     private final Provider3<Binding<SignalSpecSource>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
@@ -87,7 +87,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<BindingSource> bindingSourceProvider;
     private final Provider3<String> bindingStringProvider;
     private final Provider3<ConfigSource2> configSource2Provider;
-    private final Provider3<ProviderSource> providerSourceProvider;
+    private final Provider3<AppSignal> providerSourceProvider;
     private final Provider3<ProviderSource2> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> providerSource3Provider;
@@ -210,11 +210,11 @@ public final class AdsComponent3 extends ResultFactory {
         // The statement order of this constructor is therefore part of its contract.
         Provider3 contextSource = ModuleFactory.contextHolderOf(moduleFactory);
         this.contextHolder = new ContextProvider2(clientInfo, contextSource);
-        Provider3 clientSettingsSource = ModuleFactory.getClientSettingsProvider(moduleFactory);
-        this.cookieSourceProvider = new ContextProvider3(clientInfo, clientSettingsSource);
+        Provider3 clientSettingsSource = ModuleFactory.appStateManagerProviderOf(moduleFactory);
+        this.cookieSourceProvider = new ConfigProvider(clientInfo, clientSettingsSource);
         this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
-        this.appIdStringProvider = new AppIdProvider(this.contextHolder);
+        this.appIdStringProvider = new AppIdFactory(this.contextHolder);
         this.adRequestProvider = Providers.cached(UuidProvider.instance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
         Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);
@@ -233,7 +233,7 @@ public final class AdsComponent3 extends ResultFactory {
         // The SingletonFactory is cast to a raw Provider to fit the factory's parameter. Each
         // SingletonFactory default below is passed the same way.
         this.getAdSourceProvider2 = Providers.cached(new ProviderFactory(this.getAdSourceSet3, (Provider3) bundleBindingDefault));
-        Provider3 composerConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
+        Provider3 composerConfig = ModuleFactory.prefsProviderOf(moduleFactory);
         this.getAdSourceSource3 = Providers.cached(new ComposerFactory(composerConfig, this.cookieSourceProvider));
         Provider3 tokenConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
         this.getAdSourceHolder4 = Providers.cached(new TokenProvider2(this.getAdSourceSource3, tokenConfig));
@@ -304,8 +304,8 @@ public final class AdsComponent3 extends ResultFactory {
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
         this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
-        Provider3 adsHolderSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
-        this.adsHolderProvider = new AdsHolderFactory(clientInfo, adsHolderSettings);
+        Provider3 adsHolderSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
+        this.adsHolderProvider = new ModuleProvider3(clientInfo, adsHolderSettings);
         Provider3 trackerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
         Provider3 bindingOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
@@ -319,8 +319,8 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
         this.configSource2Provider = new ConfigSource2Factory(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
         Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
-        Provider3 providerClientSettings = ModuleFactory.getClientSettingsProvider(this.appModule);
-        this.providerSourceProvider = new ProviderSourceFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
+        Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
+        this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
         this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
@@ -382,7 +382,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<TaskBuilderProvider> adSourceProvider12 = this.adSourceProvider12Provider;
         this.adSourceProvider13Provider = new OptionSignalFactory(adSourceProvider13Default, renderConfig);
         SingletonFactory adSourceProvider14Default = SingletonFactory.create();
-        Provider3 adSourceProvider14Settings = ModuleFactory.getClientSettingsProvider(this.appModule);
+        Provider3 adSourceProvider14Settings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         Provider3<LazyEngineProvider> adSourceProvider13 = this.adSourceProvider13Provider;
         this.adSourceProvider14Provider = new ConfigSignalFactory((Provider3) adSourceProvider14Default, adSourceProvider14Settings);
         Provider3 adSourceProvider15Loader = ModuleFactory.httpClientProviderOf(this.appModule);
@@ -638,7 +638,7 @@ public final class AdsComponent3 extends ResultFactory {
      * each call resolves the settings provider again.
      */
     private final BundleStore getAdSourceHolder9() {
-        return ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).adsHolder();
+        return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get()).getClientState();
     }
 
     /**
@@ -776,8 +776,8 @@ public final class AdsComponent3 extends ResultFactory {
         SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
-        ClientSettings clientSettings = (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get();
-        ProviderSource providerSource = new ProviderSource(signalConfig, providerAdapter, providerContext, clientSettings);
+        AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
+        AppSignal providerSource = new AppSignal(signalConfig, providerAdapter, providerContext, clientSettings);
         ProviderSource2 providerSource2 = ProviderSource2Factory.create((AdsOverlayListener) ModuleFactory.getOverlayListenerProvider(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
@@ -813,7 +813,7 @@ public final class AdsComponent3 extends ResultFactory {
         AdAdapter adSourceProvider5Adapter = ContextProvider.provideAdCoreFrom(this.config);
         zzbbq adSourceProvider5SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.checkNotNullProvided(adSourceProvider5SdkInfo);
-        CookieSource cookieSource = ((ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get()).cookieSource();
+        SessionTracker cookieSource = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get()).getBroadcaster();
         tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider6Context = this.getContextValue();
@@ -843,7 +843,7 @@ public final class AdsComponent3 extends ResultFactory {
         RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.checkNotNullProvided(executor);
-        tasks[16] = ConfigSignalFactory.create(executor, (ClientSettings) ModuleFactory.getClientSettingsProvider(this.appModule).get());
+        tasks[16] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get());
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService adSourceProvider16Executor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         SignalBundleSource timeoutConfig = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(this.appModule).get();

@@ -26,6 +26,7 @@ import app.ads.internal.ConfigSignal;
 import app.ads.internal.ConfigSignalFactory;
 import app.ads.internal.IdSignal;
 import app.ads.internal.IdSignalFactory;
+import app.ads.internal.PackageInfoSupplier;
 import app.ads.internal.TimedStateMachine;
 import app.ads.internal.SignalsSupplier;
 import app.ads.internal.LazyProvider;

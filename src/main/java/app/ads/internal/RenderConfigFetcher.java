@@ -11,8 +11,8 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
     private final KeyedScheduledOperation taskDescriptor;
     private final EventLogger2 eventLogger;
-    private final AdRequestSource requestSource;
-    private final ViewInfo viewInfo;
+    private final ListenerBroadcaster2 requestSource;
+    private final UrlBuilder viewInfo;
     private final StringTaskDispatcher dispatcher;
     private final AdLoader2<AdT> adLoader;
     private final Executor executor;
@@ -21,8 +21,8 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
     public RenderConfigFetcher(final KeyedScheduledOperation taskDescriptor,
                                final EventLogger2 eventLogger,
-                               final AdRequestSource requestSource,
-                               final ViewInfo viewInfo,
+                               final ListenerBroadcaster2 requestSource,
+                               final UrlBuilder viewInfo,
                                final StringTaskDispatcher dispatcher,
                                final AdLoader2<AdT> adLoader,
                                final Executor executor,
@@ -42,7 +42,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
     @Override
     public final ListenableFuture apply(final Object input) throws Exception {
         final AdRefPair signalResult = (AdRefPair) input;
-        final int responseCode = signalResult.response.common.httpStatus;
+        final int responseCode = signalResult.response.common.responseCode;
         String message = "No ad config.";
 
         if (!(responseCode == 0)) {
@@ -59,7 +59,7 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
             }
         }
 
-        ErrorResponse errorResponse = signalResult.response.common.errorResponse;
+        ErrorResponse errorResponse = signalResult.response.common.publicError;
         if (errorResponse != null) {
             message = errorResponse.getDescription();
         }
@@ -73,18 +73,18 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
         // Start from a failed future; every usable ad source below chains a fallback render attempt onto it
         KeyedScheduledOperation helper = this.taskDescriptor;
         ActionKey key = ActionKey.RENDER_CONFIG_INIT;
-        TaggedFuture future = VersionList.create(Futures.immediateFailedFuture(new zzczn(3, message)), key, helper).build();
+        TaggedFuture future = TaskFactory.create(Futures.immediateFailedFuture(new zzczn(3, message)), key, helper).build();
 
         this.requestSource.addListener(new SignalProcessor(signalResult, this.dispatcher, this.viewInfo), this.executor);
 
         if (ConfigManager.getInstance().get(SignalKeyConstants.waterfall).booleanValue()) {
             for (final NetworkClient sourceConfig : signalResult.response.adConfigs) {
                 this.recorder.recordStart(sourceConfig);
-                Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
+                Iterator adSourceIterator = sourceConfig.renderers.iterator();
                 boolean loaded = false;
                 while (adSourceIterator.hasNext()) {
                     String label = (String) adSourceIterator.next();
-                    final AdLoaderStrategy<AdT> adFactory = adLoader.loadAd(sourceConfig.sourceType, label);
+                    final AdLoaderStrategy<AdT> adFactory = adLoader.getLoader(sourceConfig.adType, label);
                     if (adFactory == null) {
                         continue;
                     }
@@ -103,10 +103,10 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
 
         int index = 0;
         for (final NetworkClient sourceConfig : signalResult.response.adConfigs) {
-            Iterator adSourceIterator = sourceConfig.adapterNames.iterator();
+            Iterator adSourceIterator = sourceConfig.renderers.iterator();
             while (adSourceIterator.hasNext()) {
                 String label = (String) adSourceIterator.next();
-                final AdLoaderStrategy<AdT> adFactory = adLoader.loadAd(sourceConfig.sourceType, label);
+                final AdLoaderStrategy<AdT> adFactory = adLoader.getLoader(sourceConfig.adType, label);
                 if (adFactory == null) {
                     continue;
                 }
@@ -117,13 +117,13 @@ public final class RenderConfigFetcher<AdT> implements AsyncFunction {
                     int length = String.valueOf(label).length();
                     String name = new StringBuilder(length + 26).append("render-config-").append(index).append("-").append(label).toString();
                     chain = chain.withName(name);
-                    TaskChain chain2 = chain.catchFailure(Throwable.class, new ChainFailureCallback() {
+                    TaskChain chain2 = chain.catchFailure(Throwable.class, new AsyncFunction() {
 
                         @Override
-                        public final Object onFailure(final Object param) throws Throwable {
+                        public final ListenableFuture apply(final Object param) throws Exception {
                             EventLogger2 logger = eventLogger;
                             AdResponse response = signalResult.response.common;
-                            final ListenableFuture timed = Futures.withTimeout(adFactory.loadAd(signalResult, sourceConfig), sourceConfig.timeoutMillis, TimeUnit.MILLISECONDS, scheduler);
+                            final ListenableFuture timed = Futures.withTimeout(adFactory.loadAd(signalResult, sourceConfig), sourceConfig.renderTimeoutMs, TimeUnit.MILLISECONDS, scheduler);
                             logger.trackFuture(response, sourceConfig, timed);
                             return timed;
                         }

@@ -5,18 +5,18 @@ import com.google.android.gms.internal.ads.zzym;
 public final class SignalProcessor implements EventListener3 {
 	private final AdRefPair requestConfig;
 	private final StringTaskDispatcher handler;
-	private final SignalBuilder signalBuilder;
+	private final UrlBuilder signalBuilder;
 	private final AdResponse adConfig;
 
-	public SignalProcessor(AdRefPair request, StringTaskDispatcher dispatcher, SignalBuilder builder) {
+	public SignalProcessor(AdRefPair request, StringTaskDispatcher dispatcher, UrlBuilder builder) {
 		requestConfig = request;
 		handler = dispatcher;
 		signalBuilder = builder;
-		adConfig = request.adRef.adapter;
+		adConfig = request.response.common;
 	}
 
 	@Override
 	public final void dispatchEvent(zzym event) {
-		handler.dispatchAll(signalBuilder.build(requestConfig, null, adConfig.noFillUrls));
+		handler.dispatchAll(signalBuilder.getUrls(requestConfig, null, adConfig.noFillUrls));
 	}
 }

@@ -27,6 +27,7 @@ import app.ads.internal.ConfigSignalFactory;
 import app.ads.internal.IdSignal;
 import app.ads.internal.IdSignalFactory;
 import app.ads.internal.PackageInfoSupplier;
+import app.ads.internal.UrlBuilder;
 import app.ads.internal.TimedStateMachine;
 import app.ads.internal.SignalsSupplier;
 import app.ads.internal.LazyProvider;
@@ -352,7 +353,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<EventListener3>>> adEventListenersProvider;
     private final Provider3<ListenerBroadcaster2> adEventDispatcherProvider;
     private final Provider3<AdFormatInfo> adFormatInfoProvider;
-    private final Provider3<RequestRunner> requestRunnerProvider;
+    private final Provider3<UrlBuilder> requestRunnerProvider;
     private final Provider3<ActionModule> actionModuleProvider;
     private final Provider3<AdViewState> adViewStateProvider;
     private final Provider3<ListenerRegistry> eventModuleProvider;
@@ -1155,7 +1156,7 @@ public final class ModuleHolder extends ComponentFactory {
         KeyedScheduledOperation pipelineTokenSource = tokenProvider.get();
         EventLogger2 eventLog = eventLogProvider.get();
         ListenerBroadcaster2 dispatcher = adEventDispatcherProvider.get();
-        RequestRunner requestRunner = requestRunnerProvider.get();
+        UrlBuilder requestRunner = requestRunnerProvider.get();
         StringTaskDispatcher requestQueue = (StringTaskDispatcher) ModuleFactory.requestQueue(moduleFactory).get();
         // The cast relies on the selector wiring in the constructor producing a RenderTask.
         AdLoader2 renderTask = (AdLoader2) rendererStateProvider.get();

@@ -20,7 +20,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import ads.compat.BundleStore;
 import vendor.sdk.mobile.services.client.settings.overlay.OverlayListenerSource;
 import vendor.sdk.mobile.services.client.video.VideoControllerSource;
-import vendor.sdk.mobile.services.common.util.AdsOverlayListener;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Dependency graph for app open ad requests. The constructor wires every provider field from its
@@ -37,8 +37,8 @@ public final class AdsComponent3 extends ResultFactory {
     private final AdRefPair signalResult;
     private final FlagHolder sessionProvider;
     private final NullableValue getAdSourceSource;
-    private final TaskFactory appIdSource;
-    private final ExtractorsProvider applicationSource;
+    private final SchedulerFactory6 appIdSource;
+    private final ListenerSetFactory4 applicationSource;
     private final ListenerRegistry adIdentifierSource;
     private final Provider3<Context> contextHolder;
     private final Provider3<SessionTracker> cookieSourceProvider;
@@ -46,7 +46,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<SignalSpecSource>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
     private final Provider3<String> adRequestProvider;
-    private final Provider3<AdRequestSource> getAdSourceHolder3;
+    private final Provider3<ListenerBroadcaster2> getAdSourceHolder3;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<BundleHolder> getAdSourceSet3;
     private final Provider3<Binding<SignalSpecSource>> getAdSourceProvider2;
@@ -55,7 +55,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ThreadHolder> threadHolderProvider;
     private final Provider3<LockHolder> getAdSourceHolder5;
     private final Provider3<Binding<SignalSpecSource>> getAdSourceHolder6;
-    private final Provider3<CallbackTarget> callbackTargetProvider;
+    private final Provider3<AdEventLogger> callbackTargetProvider;
     private final Provider3<Set<Binding<SignalSpecSource>>> createMessageHolder;
     private final Provider3<Set<Binding<SignalSpecSource>>> registryBindingsProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
@@ -65,19 +65,19 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<AdSignalSource> rendererSourceProvider;
     private final Provider3<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
     private final Provider3<SignalSource> signalSourceProvider;
-    private final Provider3<Set<Binding<SignalRequestListener>>> signalBindingsProvider;
+    private final Provider3<Set<Binding<LogSink>>> signalBindingsProvider;
     private final Provider3 timingSetProvider;
     private final Provider3<TaskTimingTracker> timingTrackerProvider;
     private final Provider3 pageTimingSetProvider;
     private final Provider3<SignalSource2> timingSignalSourceProvider;
-    private final Provider3<Binding<SignalRequestListener>> timingBindingProvider;
-    private final Provider3<Set<Binding<SignalRequestListener>>> callbackSignalBindingsProvider;
+    private final Provider3<Binding<LogSink>> timingBindingProvider;
+    private final Provider3<Set<Binding<LogSink>>> callbackSignalBindingsProvider;
     private final Provider3<SourceHolder> sourceHolderProvider;
     private final Provider3<SourceHolder2> sourceHolder2Provider;
-    private final Provider3<Binding<SignalRequestListener>> sourceBindingProvider;
-    private final Provider3<Set<Binding<SignalRequestListener>>> signalListenerSetProvider;
+    private final Provider3<Binding<LogSink>> sourceBindingProvider;
+    private final Provider3<Set<Binding<LogSink>>> signalListenerSetProvider;
     private final Provider3 signalListenersProvider;
-    private final Provider3<SignalHolder> signalHolderProvider;
+    private final Provider3<KeyedScheduledOperation> signalHolderProvider;
     private final Provider3<Context> appContextHolder;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
@@ -100,19 +100,19 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<PackageInfoSignal> adSourceProvider3Provider;
     private final Provider3<ConditionalSignal> adSourceProvider4Provider;
     private final Provider3<RequestSignal> adSourceProvider5Provider;
-    private final Provider3<DeviceSignal> adSourceProvider6Provider;
+    private final Provider3<NetworkInfoProvider> adSourceProvider6Provider;
     private final Provider3<ListenableFuture<String>> identifierResultProvider;
     private final Provider3<UrlFutureSource> adSourceProvider7Provider;
     private final Provider3<AdSignalsProvider2> adSourceProvider8Provider;
-    private final Provider3<ContextStateSignal> adSourceProvider9Provider;
+    private final Provider3<AudioStateProvider> adSourceProvider9Provider;
     private final Provider3<TaskProvider> adSourceProvider10Provider;
-    private final Provider3<ModuleSignal> adSourceProvider11Provider;
+    private final Provider3<SignalsSupplier> adSourceProvider11Provider;
     private final Provider3<TaskBuilderProvider> adSourceProvider12Provider;
     private final Provider3<LazyEngineProvider> adSourceProvider13Provider;
     private final Provider3<ConfigSignal> adSourceProvider14Provider;
     private final Provider3<RtbAdapterCache> adSourceProvider15Provider;
     private final Provider3<AdSignalCollector> adSourceProvider16Provider;
-    private final Provider3<ExecutorContextHolder> adSourceProvider17Provider;
+    private final Provider3<SignalsBundleSource> adSourceProvider17Provider;
     private final Provider3<NullableValue> nullableValueProvider;
     private final Provider3<SchemaBundleSupplier> adSourceProvider19Provider;
     private final Provider3<String> stringIdProvider;
@@ -128,7 +128,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<GroupSource3> groupSource3Provider;
     private final Provider3<Binding<SignalSpecSource>> groupBindingProvider;
     private final Provider3<Set<Binding<SignalSpecSource>>> signalSpecBindingsProvider;
-    private final Provider3<ProviderSource6> providerSource6Provider;
+    private final Provider3<ListenerBroadcaster2> providerSource6Provider;
     private final Provider3<ProviderSource7> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
     private final Provider3<ProviderSource9> providerSource9Provider;
@@ -145,17 +145,17 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<RendererSource>> rendererBindingProvider;
     private final Provider3<Binding<RendererSource>> bundleRendererBindingProvider;
     private final Provider3<Set<Binding<RendererSource>>> rendererBindingsProvider;
-    private final Provider3<ListenerSource2> listenerSource2Provider;
+    private final Provider3<ListenerDispatcher> listenerSource2Provider;
     private final Provider3<ProviderSource16> providerSource16Provider;
     private final Provider3<zzcrv> contextSessionProvider;
     private final Provider3<ListenerSource3> listenerSource3Provider;
     private final Provider3<ModuleLoader> moduleLoaderProvider;
-    private final Provider3<Binding<AdSourceProvider23>> loaderBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> loaderBindingProvider;
     private final Provider3<ProviderSource17> providerSource17Provider;
-    private final Provider3<Binding<AdSourceProvider23>> stubBindingProvider;
-    private final Provider3<Binding<AdSourceProvider23>> pageBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> stubBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> pageBindingProvider;
     private final Provider3 moduleBindingSourceProvider;
-    private final Provider3<Binding<AdSourceProvider23>> moduleBindingProvider;
+    private final Provider3<Binding<AdLoadCallback>> moduleBindingProvider;
     private final Provider3<Set<Binding<LifecycleSource>>> lifecycleBindingsProvider;
     private final Provider3<Set<Binding<LifecycleSource>>> lifecycleRegistryBindingsProvider;
     private final Provider3<Binding<AdSourceProvider24>> adSourceProvider24BindingProvider;
@@ -191,7 +191,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
     private final Provider3<Set<Binding<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
 
-    public AdsComponent3(ModuleFactory moduleFactory, TaskFactory taskFactory, RemoteParser remoteParser, StubHolder stubHolder, ExtractorsProvider extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
+    public AdsComponent3(ModuleFactory moduleFactory, SchedulerFactory6 taskFactory, UnusedHolder remoteParser, StubHolder stubHolder, ListenerSetFactory4 extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
         super();
         // The plain arguments are stored first because later wiring reads them back through
         // fields. Lines further down read the module as this.appModule, which is the same object
@@ -215,7 +215,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
         this.appIdStringProvider = new AppIdFactory(this.contextHolder);
-        this.adRequestProvider = Providers.cached(UuidProvider.instance());
+        this.adRequestProvider = Providers.cached(UuidProvider.newInstance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
         Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);
         Registry2 registry = Registry2.instance();
@@ -243,8 +243,8 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory pageBindingDefault = SingletonFactory.create();
         this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
         Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
-        Provider3 callbackExecutor = ModuleFactory.getCallbackExecutorProvider(moduleFactory);
-        this.callbackTargetProvider = Providers.cached(new CallbackTargetFactory(callbackConfig, callbackExecutor));
+        Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
+        this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.create();
         this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
         this.registryBindingsProvider = new SourceProvider4(adIdentifier);
@@ -272,7 +272,7 @@ public final class AdsComponent3 extends ResultFactory {
         SetBuilder timingSetBuilder = Providers.builder(1, 0);
         timingSetBuilder.addProvider(AdSourceProvider30.instance());
         this.timingSetProvider = timingSetBuilder.build();
-        Provider3 timingOverlayListener = ModuleFactory.getOverlayListenerProvider(moduleFactory);
+        Provider3 timingOverlayListener = ModuleFactory.keyProviderOf(moduleFactory);
         this.timingTrackerProvider = Providers.cached(new TimingTrackerFactory(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
         SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
         pageTimingSetBuilder.addProvider(PageTimingFactory.instance());
@@ -287,7 +287,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory sourceBindingDefault = SingletonFactory.create();
         this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider3) sourceBindingDefault));
         // Two single bindings and two binding sets are merged here, matching the (2, 2) counts.
-        // SignalListenerSetFactory and then SignalHolderFactory are built on this set. A listener
+        // StageMonitorFactory and then StageRunnerFactory are built on this set. A listener
         // added here therefore reaches signalHolderProvider and everything built on it, including
         // the package result.
         SetBuilder signalListenerSetBuilder = Providers.builder(2, 2);
@@ -296,19 +296,19 @@ public final class AdsComponent3 extends ResultFactory {
         signalListenerSetBuilder.addCollectionProvider(this.callbackSignalBindingsProvider);
         signalListenerSetBuilder.addProvider(this.sourceBindingProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
-        this.signalListenersProvider = new SignalListenerSetFactory(this.signalListenerSetProvider);
+        this.signalListenersProvider = new StageMonitorFactory(this.signalListenerSetProvider);
         SingletonFactory signalHolderDefault = SingletonFactory.create();
         Provider3 signalExecutor = ModuleFactory.scheduledExecutorProviderOf(moduleFactory);
-        this.signalHolderProvider = Providers.cached(new SignalHolderFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
+        this.signalHolderProvider = Providers.cached(new StageRunnerFactory(signalHolderDefault, signalExecutor, this.signalListenersProvider));
         this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
         this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
         Provider3 adsHolderSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.adsHolderProvider = new ModuleProvider3(clientInfo, adsHolderSettings);
-        Provider3 trackerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 trackerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
-        Provider3 bindingOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 bindingOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.bindingSourceProvider = Providers.cached(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
         this.bindingStringProvider = new BindingStringFactory(requestConfig, this.bindingSourceProvider);
         Provider3 configStringId = ModuleFactory.getStringIdProvider(this.appModule);
@@ -321,10 +321,10 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
-        Provider3 providerOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
-        adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.instance());
+        adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.create());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
         Provider3 formatExecutor = ModuleFactory.clockProviderOf(this.appModule);
         this.providerSource3Provider = new HardwareAccelerationFactory(formatExecutor, this.contextHolder, this.adFormatNamesProvider);
@@ -333,7 +333,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 signalCache = ModuleFactory.consentProviderOf(this.appModule);
         Provider3<BundleStore> adsHolder = this.adsHolderProvider;
         Provider3 signalOptions = ModuleFactory.getSignalOptionsProvider(this.appModule);
-        Provider3<SignalHolder> signalHolder = this.signalHolderProvider;
+        Provider3<KeyedScheduledOperation> signalHolder = this.signalHolderProvider;
         this.providerSource4Provider = new CompositeFactory(signalTaskExecutor, signalLoader, signalCache, signalOptions);
         SingletonFactory providerSource5Default = SingletonFactory.create();
         this.providerSource5Provider = new AppContextSignalFactory(this.appContextHolder, providerSource5Default);
@@ -357,10 +357,10 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider6Provider = new ContextualFactory(adSourceProvider6Default, this.contextHolder);
         Provider3 identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         SingletonFactory identifierResultDefault = SingletonFactory.create();
-        Provider3<DeviceSignal> adSourceProvider6 = this.adSourceProvider6Provider;
+        Provider3<NetworkInfoProvider> adSourceProvider6 = this.adSourceProvider6Provider;
         this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.create();
-        this.adSourceProvider7Provider = new AsyncStringSignalFactory(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
+        this.adSourceProvider7Provider = new LoaderFactory2(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.create();
         Provider3 adSourceProvider8SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3<UrlFutureSource> adSourceProvider7 = this.adSourceProvider7Provider;
@@ -369,10 +369,10 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider9Provider = new ContextStateSignalFactory(adSourceProvider9Default, this.contextHolder);
         SingletonFactory adSourceProvider10Default = SingletonFactory.create();
         this.adSourceProvider10Provider = new TaskProviderFactory(adSourceProvider10Default);
-        Provider3 viewSource = ModuleFactory.getViewSourceProvider(this.appModule);
+        Provider3 viewSource = ModuleFactory.consentHolderOf(this.appModule);
         Provider3<TaskProvider> adSourceProvider10 = this.adSourceProvider10Provider;
         SingletonFactory adSourceProvider11Default = SingletonFactory.create();
-        Provider3<ContextStateSignal> adSourceProvider9 = this.adSourceProvider9Provider;
+        Provider3<AudioStateProvider> adSourceProvider9 = this.adSourceProvider9Provider;
         Provider3<AdSignalsProvider2> adSourceProvider8 = this.adSourceProvider8Provider;
         this.adSourceProvider11Provider = new ModuleSignalFactory(viewSource, adSourceProvider11Default, this.contextHolder);
         SingletonFactory adSourceProvider12Default = SingletonFactory.create();
@@ -390,8 +390,8 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory adSourceProvider16Default = SingletonFactory.create();
         Provider3 adSourceProvider16Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         // The format name is passed as an instance here, not through adFormatNamesProvider.
-        // RequestIdSignalFactory below does the same.
-        AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.instance();
+        // ProviderFactory3 below does the same.
+        AppOpenAdNameProvider adFormatName = AppOpenAdNameProvider.create();
         Provider3 timeoutConfig = ModuleFactory.getTimeoutConfigProvider(this.appModule);
         Provider3<ConfigSignal> adSourceProvider14 = this.adSourceProvider14Provider;
         this.adSourceProvider16Provider = new AdServiceFactory5(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
@@ -403,15 +403,15 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider19Provider = new ProviderFactory12(this.nullableValueProvider);
         this.stringIdProvider = Providers.cached(StringIdFactory.instance());
         Provider3<SchemaBundleSupplier> adSourceProvider19 = this.adSourceProvider19Provider;
-        Provider3<ExecutorContextHolder> adSourceProvider17 = this.adSourceProvider17Provider;
+        Provider3<SignalsBundleSource> adSourceProvider17 = this.adSourceProvider17Provider;
         this.adSourceProvider20Provider = new IdSignalFactory(this.adRequestProvider, this.stringIdProvider);
         SingletonFactory adSourceProvider21Default = SingletonFactory.create();
         Provider3 signalTracker = ModuleFactory.getSignalTrackerProvider(this.appModule);
         Provider3<IdSignal> adSourceProvider20 = this.adSourceProvider20Provider;
         Provider3<AdSignalCollector> adSourceProvider16 = this.adSourceProvider16Provider;
-        AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.instance();
-        Provider3<ModuleSignal> adSourceProvider11 = this.adSourceProvider11Provider;
-        this.adSourceProvider21Provider = new RequestIdSignalFactory(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
+        AppOpenAdNameProvider trackerAdFormatName = AppOpenAdNameProvider.create();
+        Provider3<SignalsSupplier> adSourceProvider11 = this.adSourceProvider11Provider;
+        this.adSourceProvider21Provider = new ProviderFactory3(adSourceProvider21Default, signalTracker, this.adAdapterProvider, trackerAdFormatName);
         Provider3 adSourceProvider22Executor = ModuleFactory.clockProviderOf(this.appModule);
         Provider3 adSourceProvider22Settings = ModuleFactory.adViewProviderOf(this.appModule);
         this.adSourceProvider22Provider = new MeasurementSignalFactory(adSourceProvider22Executor, adSourceProvider22Settings);
@@ -442,7 +442,7 @@ public final class AdsComponent3 extends ResultFactory {
         // after its six named sources. Moving either one here means moving its slot there as well.
         bundleTasksBuilder.addProvider(ModuleFactory.getSignalConfigProvider(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider9);
-        bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalProvider(this.appModule));
+        bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider10);
         bundleTasksBuilder.addProvider(adSourceProvider11);
         bundleTasksBuilder.addProvider(adSourceProvider12);
@@ -492,12 +492,12 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
         this.providerSource9Provider = Providers.cached(ProviderSource9Factory.instance());
-        Provider3 adLoaderOverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
         Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
-        Provider3 providerSource11OverlayListener = ModuleFactory.getOverlayListenerProvider(this.appModule);
+        Provider3 providerSource11OverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         this.providerSource11Provider = Providers.cached(new ProviderSource11Factory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
         // This component is handed out while its own constructor is still running. Every field
@@ -561,7 +561,7 @@ public final class AdsComponent3 extends ResultFactory {
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
         this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
-        Provider3 moduleViewSource = ModuleFactory.getViewSourceProvider(this.appModule);
+        Provider3 moduleViewSource = ModuleFactory.consentHolderOf(this.appModule);
         this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.create();
         this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
@@ -663,25 +663,25 @@ public final class AdsComponent3 extends ResultFactory {
     }
 
     @Override
-    public final ProviderSource6 providerSource() {
+    public final ListenerBroadcaster2 getSignals() {
         // providerSource6Provider is built over signalSpecBindingsProvider, so the returned source
         // carries every spec binding merged in the constructor.
         return this.providerSource6Provider.get();
     }
 
     @Override
-    public final BaseComponent createComponent(AppModule adConfig, AdsModule adsModule, IntValue intValue) {
+    public final BaseComponent createBinding(AppModule adConfig, AdsModule adsModule, IntValue intValue) {
         return new AppComponent2(this, adConfig, adsModule, intValue, null);
     }
 
     @Override
-    public final ResultCallback9 resultCallback() {
+    public final ResultCallback9 getRequest() {
         // Delegates to the registry that was passed in as adIdentifier.
         return this.adIdentifierSource.getResultCallback();
     }
 
     @Override
-    public final AdAdapter adAdapter() {
+    public final AdAdapter getAdAdapter() {
         // Looks the adapter up from config on each call rather than going through
         // adAdapterProvider.
         return ContextProvider.provideAdCoreFrom(this.config);
@@ -693,7 +693,7 @@ public final class AdsComponent3 extends ResultFactory {
      * loader. It uses the same inputs the constructor wires into providers.
      */
     @Override
-    public final ResultHolder<AppOpenAd> adResult() {
+    public final CacheRequestHandler<AdResult> getCacheRequestHandler() {
         // getContextValue reads the context from the module's app info. The appContextHolder
         // context used further down is built from requestConfig and contextHolder instead. Each
         // setting and task below takes a specific one of the two, so swapping them changes which
@@ -708,9 +708,9 @@ public final class AdsComponent3 extends ResultFactory {
         // below therefore receive this one instance.
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        RequestContextSource requestContextSource = new RequestContextSource(context, zzbbq, adAdapter, executor);
+        AdResponseLoader2 requestContextSource = new AdResponseLoader2(context, zzbbq, adAdapter, executor);
         AdAdapter resultAdapter = ContextProvider.provideAdCoreFrom(this.config);
-        SignalHolder signalHolder = this.signalHolderProvider.get();
+        KeyedScheduledOperation signalHolder = this.signalHolderProvider.get();
         // The NPA setting is kept in its own one-entry map and the seven settings below in a
         // second map. SettingsRegistryFactory.create receives both maps as separate arguments.
         ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA", MeasurementNpaSetting.create(ModuleFactory.getMeasurementNpaProvider(this.appModule)));
@@ -733,17 +733,17 @@ public final class AdsComponent3 extends ResultFactory {
         settingsBuilder.put("setInspectorGesture", InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         settingsBuilder.put("setTestMode", ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         MessageDispatcher settingsRegistry = new MessageDispatcher(npaSettings, settingsBuilder.build());
-        SignalHolder loaderSignalHolder = this.signalHolderProvider.get();
+        KeyedScheduledOperation loaderSignalHolder = this.signalHolderProvider.get();
         AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
-        ProviderSource6 providerSource6 = this.providerSource6Provider.get();
+        ListenerBroadcaster2 providerSource6 = this.providerSource6Provider.get();
         ProviderSource11 providerSource11 = this.providerSource11Provider.get();
-        AdLoadTracker adLoadTracker = (AdLoadTracker) ModuleFactory.getAdLoadTrackerProvider(this.appModule).get();
-        HolderBase holder = this.holder2Provider.get();
+        StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.appModule).get();
+        AdLoader2 holder = this.holder2Provider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
         ProviderSource9 providerSource9 = this.providerSource9Provider.get();
-        AdLoadCoordinator adLoadCoordinator = new AdLoadCoordinator<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
-        ListenerSource2 listenerSource2 = this.listenerSource2Provider.get();
+        RenderConfigFetcher adLoadCoordinator = new RenderConfigFetcher<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
+        ListenerDispatcher listenerSource2 = this.listenerSource2Provider.get();
         AdRefPair pendingSignalResult = this.signalResult;
         Checks.checkNotNullProvided(executor);
         Context reportingContext = ModuleFactory.appModuleOf(this.appModule).getContext();
@@ -751,7 +751,7 @@ public final class AdsComponent3 extends ResultFactory {
         zzcsd zzcsd = new zzcsd(reportingContext);
         LazyValue providerSource16 = Providers.lazy(this.providerSource16Provider);
         UrlPoolManager reportingSource = new UrlPoolManager(executor, zzcsd, providerSource16);
-        SignalHolder requestSignalHolder = this.signalHolderProvider.get();
+        KeyedScheduledOperation requestSignalHolder = this.signalHolderProvider.get();
         zzbbq requestSdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.checkNotNullProvided(requestSdkInfo);
         ApplicationInfo applicationInfo = this.getApplicationInfoValue();
@@ -778,14 +778,14 @@ public final class AdsComponent3 extends ResultFactory {
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
         AppSignal providerSource = new AppSignal(signalConfig, providerAdapter, providerContext, clientSettings);
-        ProviderSource2 providerSource2 = ProviderSource2Factory.create((AdsOverlayListener) ModuleFactory.getOverlayListenerProvider(this.appModule).get(),
+        ProviderSource2 providerSource2 = ProviderSource2Factory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         Context formatContext = this.getContextValue();
         // The format name "app_open_ad" appears as a literal four times in this method. The
         // constructor obtains the format name from AppOpenAdNameProvider instead, so all of these
         // have to change together.
-        ItemList adFormats = ItemList.of("app_open_ad");
+        ImmutableSet adFormats = ImmutableSet.of("app_open_ad");
         AdFormatInfoLoader providerSource3 = new AdFormatInfoLoader(formatExecutor, formatContext, adFormats);
         ListeningExecutor signalExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         AdapterFactory signalLoader = (AdapterFactory) ModuleFactory.httpClientProviderOf(this.appModule).get();
@@ -798,9 +798,9 @@ public final class AdsComponent3 extends ResultFactory {
         // The six named sources plus these 23 slots give the same 29 entries, in the same order,
         // as bundleTasksBuilder in the constructor. Every index from 0 to 22 is filled below.
         // Writing index 23 or higher throws ArrayIndexOutOfBoundsException, and a skipped index
-        // leaves a null element in the list passed to ItemList.ofItems.
+        // leaves a null element in the list passed to ImmutableSet.ofItems.
         FutureSource[] tasks = new FutureSource[23];
-        tasks[0] = StringSetFactory.create(ItemList.of("app_open_ad"));
+        tasks[0] = StringSetFactory.create(ImmutableSet.of("app_open_ad"));
         Checks.checkNotNullProvided(executor);
         Bundle bundle = BundleProvider.extractBundle(this.config);
         tasks[1] = new BundleSignalSource(executor, bundle);
@@ -817,7 +817,7 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[5] = new RequestSignal(executor, adSourceProvider5Adapter, adSourceProvider5SdkInfo, cookieSource);
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider6Context = this.getContextValue();
-        tasks[6] = new DeviceSignal(executor, adSourceProvider6Context);
+        tasks[6] = new NetworkInfoProvider(executor, adSourceProvider6Context);
         ListenableFuture<String> identifierResult = this.identifierResultProvider.get();
         Checks.checkNotNullProvided(executor);
         tasks[7] = new UrlFutureSource(identifierResult, executor);
@@ -829,14 +829,14 @@ public final class AdsComponent3 extends ResultFactory {
         tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider9Context = this.getContextValue();
-        tasks[10] = new ContextStateSignal(executor, adSourceProvider9Context);
-        tasks[11] = (FutureSource) ModuleFactory.getExtraSignalProvider(this.appModule).get();
+        tasks[10] = new AudioStateProvider(executor, adSourceProvider9Context);
+        tasks[11] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         tasks[12] = new TaskProvider(executor);
-        ViewSource viewSource = (ViewSource) ModuleFactory.getViewSourceProvider(this.appModule).get();
+        AdsFirebaseBridge viewSource = (AdsFirebaseBridge) ModuleFactory.consentHolderOf(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider11Context = this.getContextValue();
-        tasks[13] = new ModuleSignal(viewSource, executor, adSourceProvider11Context);
+        tasks[13] = new SignalsSupplier(viewSource, executor, adSourceProvider11Context);
         Checks.checkNotNullProvided(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
@@ -857,11 +857,11 @@ public final class AdsComponent3 extends ResultFactory {
         // Reads the same adRequestProvider that supplied requestId for the request holder above.
         tasks[20] = IdSignalFactory.create(this.adRequestProvider.get(), this.stringIdProvider.get());
         Checks.checkNotNullProvided(executor);
-        SignalTracker signalTracker = (SignalTracker) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
+        SignalsHelper signalTracker = (SignalsHelper) ModuleFactory.getSignalTrackerProvider(this.appModule).get();
         AdAdapter adSourceProvider21Adapter = ContextProvider.provideAdCoreFrom(this.config);
         tasks[21] = new SignalSupplier(executor, signalTracker, adSourceProvider21Adapter, "app_open_ad");
-        tasks[22] = MeasurementSignalFactory.create((ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get(), (TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get());
-        ItemList signalSources = ItemList.ofItems(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
+        tasks[22] = new LazyProvider((ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get(), (TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get());
+        ImmutableSet signalSources = ImmutableSet.of(configSource2, providerSource, providerSource2, providerSource3, providerSource4, providerSource5, tasks);
         SignalCollector3 listenerSource = new SignalCollector3<>(executor, signalSources);
         // The argument order mirrors RequestInfoFactory in the constructor, slot for slot.
         // packageName fills the slot the app id provider fills there, and the string list from
@@ -876,27 +876,27 @@ public final class AdsComponent3 extends ResultFactory {
         // Six single bindings and two binding sets follow. The sets from
         // ExtractorsProvider.provideBindings and from the registry can contribute any number of
         // entries.
-        ItemListBuilder listenersBuilder = ItemList.builder(8);
+        ImmutableSet.Builder listenersBuilder = ImmutableSet.builder(8);
         listenersBuilder.add(TaskFactory.bindingFor(this.bindingSourceProvider.get()));
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.loaderBindingProvider.get());
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.stubBindingProvider.get());
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.pageBindingProvider.get());
-        CallbackTarget callbackTarget = this.callbackTargetProvider.get();
+        listenersBuilder.add((Binding<AdLoadCallback>) this.loaderBindingProvider.get());
+        listenersBuilder.add((Binding<AdLoadCallback>) this.stubBindingProvider.get());
+        listenersBuilder.add((Binding<AdLoadCallback>) this.pageBindingProvider.get());
+        AdEventLogger callbackTarget = this.callbackTargetProvider.get();
         Checks.checkNotNullProvided(executor);
-        Set<Binding<AdSourceProvider23>> set = ExtractorsProvider.provideBindings(callbackTarget, executor);
+        Set<Binding<AdLoadCallback>> set = ListenerSetFactory4.forAdLoadCallback(callbackTarget, executor);
         Checks.checkNotNullProvided(set);
         listenersBuilder.addAll(set);
-        listenersBuilder.addAll(this.adIdentifierSource.bindings());
+        listenersBuilder.addAll(this.adIdentifierSource.getAdLoadCallbacks());
         ListenerSet listenerSet = this.appDataSource.get();
         Checks.checkNotNullProvided(executor);
         // This is the same pairing of listener set and executor that createMessageBinding returns.
         listenersBuilder.add(new Binding<>(listenerSet, executor));
-        listenersBuilder.add((Binding<AdSourceProvider23>) this.moduleBindingProvider.get());
-        ItemList listeners = listenersBuilder.build();
-        EventListenerGroup eventListenerGroup = new EventListenerGroup(listeners);
+        listenersBuilder.add((Binding<AdLoadCallback>) this.moduleBindingProvider.get());
+        ImmutableSet listeners = listenersBuilder.build();
+        AdEventBroadcaster eventListenerGroup = new AdEventBroadcaster(listeners);
         // providerSource9Provider is resolved a second time here. It was also resolved earlier for
-        // AdLoadCoordinator.
-        return ResultHolders.create(requestContextSource, resultAdapter, signalHolder, settingsRegistry, adLoadCoordinator, listenerSource2, pendingSignalResult, reportingSource, requestHolder, executor, new NetworkLoader(networkLoaders, executor, eventListenerGroup), this.providerSource9Provider.get());
+        // RenderConfigFetcher.
+        return AdPipelineFactory.create(requestContextSource, resultAdapter, signalHolder, settingsRegistry, adLoadCoordinator, listenerSource2, pendingSignalResult, reportingSource, requestHolder, executor, new ServiceChain(networkLoaders, executor, eventListenerGroup), this.providerSource9Provider.get());
     }
 
     /**

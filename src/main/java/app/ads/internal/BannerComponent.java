@@ -59,75 +59,75 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<AdEventBuilder> adEventBuilderProvider;
     private final Provider3<QueryRunner> queryProvider;
     private final Provider3<Binding<AdEventListener>> signalsProvider;
-    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<AdEventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ConfigMonitor> configProvider;
     private final Provider3<Binding<AdEventListener>> configHolder;
-    private final Provider3<StageHandler> rendererProvider;
-    private final Provider3<StageHandler> rendererProvider2;
-    private final Provider3<Map<StageType, StageHandler>> rendererMapProvider;
-    private final Provider3<StageDispatcher> rendererSetProvider;
-    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider;
+    private final Provider3<SegmentTriple> rendererProvider;
+    private final Provider3<SegmentTriple> rendererProvider2;
+    private final Provider3<Map<ActionKey, SegmentTriple>> rendererMapProvider;
+    private final Provider3<Registry2> rendererSetProvider;
+    private final Provider3<Set<Binding<LogSink>>> listenerSetProvider;
     private final Provider3 adRequestProvider;
     private final Provider3<TaskScheduler> taskProvider;
     private final Provider3 adProvider;
     private final Provider3<SignalCollector> signalProvider;
-    private final Provider3<Binding<TaskEventListener>> listenerProvider;
-    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider2;
-    private final Provider3<NetworkMonitor> dataProvider;
-    private final Provider3<NetworkStateObserver> dataProvider2;
-    private final Provider3<Binding<TaskEventListener>> listenerProvider2;
-    private final Provider3<Set<Binding<TaskEventListener>>> listenerSetProvider3;
+    private final Provider3<Binding<LogSink>> listenerProvider;
+    private final Provider3<Set<Binding<LogSink>>> listenerSetProvider2;
+    private final Provider3<SyncState> dataProvider;
+    private final Provider3<RenderLatencyListener> dataProvider2;
+    private final Provider3<Binding<LogSink>> listenerProvider2;
+    private final Provider3<Set<Binding<LogSink>>> listenerSetProvider3;
     private final Provider3 appInfoProvider;
-    private final Provider3<TaskRunner> signalModuleProvider;
+    private final Provider3<KeyedScheduledOperation> signalModuleProvider;
     private final Provider3<Context> contextProvider2;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<PendingResult<String>> stringProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
-    private final Provider3<ViewSignalSource> signalsHelperProvider;
+    private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
-    private final Provider3<ContainerSignalSource> adViewProvider;
+    private final Provider3<HardwareAccelerationSupplier> adViewProvider;
     private final Provider3<BrowserConfig> browserConfigProvider;
     private final Provider3<BrowserInfo> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<UserAgentSignalSource> adLoaderProvider;
     private final Provider3<PreferencesSignalSource> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
-    private final Provider3<FormatSignalSource> adFormatProvider;
-    private final Provider3<CacheSignalSource> adInfoProvider;
+    private final Provider3<AdFormatInfoLoader> adFormatProvider;
+    private final Provider3<RtbSignalsProvider> adInfoProvider;
     private final Provider3<ContextSignalSource> contextualProvider;
     private final Provider3 adSizeProvider;
     private final Provider3<Bundle> bundleProvider;
-    private final Provider3<ExtrasSignalSource> packageNameProvider;
-    private final Provider3<DeviceSignalSource> adRequestProvider2;
-    private final Provider3<PackageSignalSource> appInfoProvider2;
-    private final Provider3<RequestInfoSignalSource> hasAdapterProvider;
+    private final Provider3<BundleSignalSource> packageNameProvider;
+    private final Provider3<SignalProvider3> adRequestProvider2;
+    private final Provider3<PackageInfoSignal> appInfoProvider2;
+    private final Provider3<ConditionalSignal> hasAdapterProvider;
     private final Provider3<SessionSignalSource> deviceInfoProvider;
-    private final Provider3<AppContextSignalSource> sessionIdProvider;
+    private final Provider3<NetworkInfoProvider> sessionIdProvider;
     private final Provider3<PendingResult<String>> connectionInfoProvider;
     private final Provider3<ConnectionSignalSource> signalLoaderProvider;
     private final Provider3<VersionSignalSource> serviceProvider;
-    private final Provider3<ScreenSignalSource> networkInfoProvider;
-    private final Provider3<TimingSignalSource> adsTimerProvider;
+    private final Provider3<AudioStateProvider> networkInfoProvider;
+    private final Provider3<TaskProvider> adsTimerProvider;
     private final Provider3<IdentifierSignalSource> signalsSupplierProvider;
-    private final Provider3<BasicSignalSource> bannerProvider;
-    private final Provider3<BrowserSignalSource> bannerProvider2;
+    private final Provider3<TaskBuilderProvider> bannerProvider;
+    private final Provider3<LazyEngineProvider> bannerProvider2;
     private final Provider3<SettingsSignalSource> bannerProvider3;
-    private final Provider3<ResourceCache> bannerProvider4;
-    private final Provider3<ResourceSignalSource> bannerProvider5;
-    private final Provider3<AppStateSignalSource> bannerProvider6;
+    private final Provider3<RtbAdapterCache> bannerProvider4;
+    private final Provider3<AdSignalCollector> bannerProvider5;
+    private final Provider3<SignalsBundleSource> bannerProvider6;
     private final Provider3<NullableValue> nullableProvider;
-    private final Provider3<LoadSettingsSignalSource> schemaProvider;
+    private final Provider3<SchemaBundleSupplier> schemaProvider;
     private final Provider3<String> stringProvider4;
     private final Provider3<IdSignalSource> bundleProvider2;
-    private final Provider3<TrackerSignalSource> adSignalProvider;
-    private final Provider3<DebugSignalSource> adSignalProvider2;
+    private final Provider3<SignalSupplier> adSignalProvider;
+    private final Provider3<LazyProvider> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
-    private final Provider3<SignalAggregator<Bundle>> renderersProvider;
+    private final Provider3<SignalCollector3<Bundle>> renderersProvider;
     private final Provider3<AdRequestBuilder> requestInfoProvider;
     private final Provider3<zzcug> contextBundleProvider;
     private final Provider3<ConnectivityMonitor> networkStateProvider;
@@ -174,12 +174,12 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<zzcrv> mediationClientProvider;
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
     private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider;
     private final Provider3<ImpressionReporter> impressionReporterProvider;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider2;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider3;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider2;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
-    private final Provider3<Binding<NetworkEventListener>> adLoadProvider5;
+    private final Provider3<Binding<AdLoadCallback>> adLoadProvider5;
     private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider;
     private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider2;
     private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
@@ -195,10 +195,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
     private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
     private final Provider3<Set<Binding<PlaybackListener>>> playbackListenersProvider;
-    private final Provider3<Binding<OverlayListener>> userAgentOverlayListenerProvider;
-    private final Provider3<Binding<OverlayListener>> sourceOverlayListenerProvider;
-    private final Provider3<Binding<OverlayListener>> resultOverlayListenerProvider;
-    private final Provider3<Binding<OverlayListener>> queueOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> userAgentOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> sourceOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> resultOverlayListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> queueOverlayListenerProvider;
     private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
@@ -208,9 +208,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
-    private final Provider3<Set<Binding<OverlayListener>>> loggedOverlayListenersProvider;
-    private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<Binding<OverlayListener>>> extraOverlayListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> loggedOverlayListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> extraOverlayListenersProvider;
     private final Provider3<PlacementInfo> placementInfoProvider;
     private final Provider3<Set<Binding<FailureListener>>> failureListenersProvider;
     private final Provider3<Binding<FailureListener>> configFailureListenerProvider;
@@ -278,7 +278,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // first.
         this.clientConfigProvider =
                 Providers.cached(new ClientConfigFactory(ModuleFactory.contextHolderOf(appComponent),
-                        this.appIdProvider, ModuleFactory.getConfigurationProvider(appComponent),
+                        this.appIdProvider, ModuleFactory.dbProviderOf(appComponent),
                         StartTimeProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getPrimitiveSet passes the same field straight to
@@ -306,8 +306,8 @@ public final class BannerComponent extends KeyTypeRegistry {
                         (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
-                Providers.cached(new EventLoggerFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
-                        ModuleFactory.getLoggingSinkProvider(appComponent)));
+                Providers.cached(new PrimaryProviderFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
+                        ModuleFactory.cacheProviderOf(appComponent)));
         this.setProvider =
                 new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
                         (Provider3) SingletonFactory.create());
@@ -323,24 +323,24 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.configHolder =
                 new ConfigMonitorListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
         this.rendererProvider =
-                Providers.cached(SignalsStageHandlerFactory.create());
+                Providers.cached(SignalUpdateSupplier.create());
         this.rendererProvider2 =
-                Providers.cached(RendererStageHandlerFactory.create());
+                Providers.cached(RenderStateProvider.create());
         // Two entries for two stage types. The size passed to the builder matches the number of
         // put calls.
         MapBuilder mapBuilder = MapProducer.builderWithExpectedSize(2);
-        mapBuilder.putProvider(StageType.SIGNALS, this.rendererProvider);
-        mapBuilder.putProvider(StageType.RENDERER, this.rendererProvider2);
+        mapBuilder.putProvider(ActionKey.SIGNALS, this.rendererProvider);
+        mapBuilder.putProvider(ActionKey.RENDERER, this.rendererProvider2);
         this.rendererMapProvider =
                 mapBuilder.build();
         this.rendererSetProvider =
-                new StageDispatcherFactory(this.clientConfigProvider, this.rendererMapProvider);
+                new RegistryFactory(this.clientConfigProvider, this.rendererMapProvider);
         this.listenerSetProvider =
-                Providers.cached(new StageListenersFactory((Provider3) SingletonFactory.create(),
+                Providers.cached(new SetProvider4((Provider3) SingletonFactory.create(),
                         this.rendererSetProvider));
         // A single task source and no collection, matching builder(1, 0).
         SetBuilder listBuilder = Providers.builder(1, 0);
-        listBuilder.addProvider(TaskSourceFactory.create());
+        listBuilder.addProvider(TtcProvider.getInstance());
         this.adRequestProvider =
                 listBuilder.build();
         this.taskProvider =
@@ -357,14 +357,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new TaskListenerFactory(this.taskProvider,
                         (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
-                new LoggedTaskListenersFactory(eventLoggerModule, this.eventLoggerProvider,
+                new ListenerSetProvider(eventLoggerModule, this.eventLoggerProvider,
                         (Provider3) SingletonFactory.create());
         this.dataProvider =
-                Providers.cached(NetworkMonitorFactory.create());
+                Providers.cached(FactoryProvider.getDefault());
         this.dataProvider2 =
-                new NetworkStateObserverFactory(this.dataProvider);
+                new RenderLatencyListenerFactory(this.dataProvider);
         this.listenerProvider2 =
-                Providers.cached(new NetworkTaskListenerFactory(this.dataProvider2,
+                Providers.cached(new SchedulerFactory(this.dataProvider2,
                         (Provider3) SingletonFactory.create()));
         // Two single listeners (the task and network-task listeners) plus two sets (stage
         // listeners and logged task listeners), matching builder(2, 2).
@@ -378,7 +378,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.appInfoProvider =
                 new TaskListenerRegistryFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
-                Providers.cached(new TaskRunnerFactory(SingletonFactory.create(),
+                Providers.cached(new KeyedScheduledOperationFactory(SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
         // RequestContextModule and the application context. Sources below pick one or the other,
@@ -396,7 +396,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.viewGroupProvider =
                 new BannerContainerFactory(bannerViewModule);
         this.signalsHelperProvider =
-                new ViewSignalSourceFactory(
+                new ViewComponentProvider(
                         ModuleFactory.clockProviderOf(appComponent),
                         this.appContextProvider,
                         this.adAdapterProvider,
@@ -409,7 +409,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.nameSetSupplier =
                 nameSetBuilder.build();
         this.adViewProvider =
-                new ContainerSignalSourceFactory(
+                new NativeViewFactory(
                         ModuleFactory.clockProviderOf(appComponent),
                         this.viewGroupProvider,
                         this.contextProvider2,
@@ -446,50 +446,50 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.adAdapterProvider
                 );
         this.adFormatProvider =
-                new FormatSignalSourceFactory(
+                new HardwareAccelerationFactory(
                         ModuleFactory.clockProviderOf(appComponent),
                         this.appContextProvider,
                         this.nameSetSupplier
                 );
         this.adInfoProvider =
-                new CacheSignalSourceFactory(
+                new CompositeFactory(
                         ModuleFactory.clockProviderOf(appComponent),
-                        ModuleFactory.getCacheStoreProvider(appComponent),
-                        ModuleFactory.getTrackingManagerProvider(appComponent),
-                        ModuleFactory.getConsentStateProvider(appComponent)
+                        ModuleFactory.httpClientProviderOf(appComponent),
+                        ModuleFactory.consentProviderOf(appComponent),
+                        ModuleFactory.getSignalOptionsProvider(appComponent)
                 );
         this.contextualProvider =
                 new ContextSignalSourceFactory(this.contextProvider2, SingletonFactory.create());
         this.adSizeProvider =
-                new FormatSetSignalSourceFactory(this.nameSetSupplier);
+                new StringSetFactory(this.nameSetSupplier);
         this.bundleProvider =
-                new RequestExtrasFactory(adRequestModule);
+                new BundleProvider(adRequestModule);
         this.packageNameProvider =
-                new ExtrasSignalSourceFactory(
+                new BundleSourceProvider(
                         SingletonFactory.create(),
                         this.bundleProvider
                 );
         this.adRequestProvider2 =
-                new DeviceSignalSourceFactory(
+                new ContextualFactory2(
                         this.appContextProvider,
                         SingletonFactory.create()
                 );
         this.appInfoProvider2 =
-                new PackageSignalSourceFactory(
+                new PackageInfoFactory(
                         this.applicationInfoProvider,
                         this.packageInfoProvider
                 );
         this.hasAdapterProvider =
-                new RequestInfoSignalSourceFactory(this.flagHolderProvider);
+                new CollectionFactory2(this.flagHolderProvider);
         this.deviceInfoProvider =
                 new SessionSignalSourceFactory(
                         SingletonFactory.create(),
                         this.adAdapterProvider,
-                        ModuleFactory.getConfigurationProvider(appComponent),
+                        ModuleFactory.dbProviderOf(appComponent),
                         this.sessionProvider
                 );
         this.sessionIdProvider =
-                new AppContextSignalSourceFactory(
+                new ContextualFactory(
                         SingletonFactory.create(),
                         this.appContextProvider
                 );
@@ -505,15 +505,15 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new VersionSignalSourceFactory(
                         SingletonFactory.create(),
                         this.appContextProvider,
-                        ModuleFactory.getConfigurationProvider(appComponent)
+                        ModuleFactory.dbProviderOf(appComponent)
                 );
         this.networkInfoProvider =
-                new ScreenSignalSourceFactory(
+                new ContextStateSignalFactory(
                         SingletonFactory.create(),
                         this.appContextProvider
                 );
         this.adsTimerProvider =
-                new TimingSignalSourceFactory(SingletonFactory.create());
+                new TaskProviderFactory(SingletonFactory.create());
         this.signalsSupplierProvider =
                 new IdentifierSignalSourceFactory(
                         ModuleFactory.getIdentifierServiceProvider(appComponent),
@@ -521,9 +521,9 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.appContextProvider
                 );
         this.bannerProvider =
-                new BasicSignalSourceFactory(SingletonFactory.create());
+                new ExecutorFactory4(SingletonFactory.create());
         this.bannerProvider2 =
-                new BrowserSignalSourceFactory(
+                new OptionSignalFactory(
                         SingletonFactory.create(),
                         ModuleFactory.getBrowserSettingsProvider(appComponent)
                 );
@@ -533,39 +533,39 @@ public final class BannerComponent extends KeyTypeRegistry {
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
         this.bannerProvider4 =
-                Providers.cached(new ResourceCacheFactory(ModuleFactory.getCacheStoreProvider(appComponent)));
+                Providers.cached(new BridgeFactory3(ModuleFactory.httpClientProviderOf(appComponent)));
         this.bannerProvider5 =
-                new ResourceSignalSourceFactory(
+                new AdServiceFactory5(
                         SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent),
                         FormatNameProvider.create(),
-                        ModuleFactory.getResourceLoaderProvider(appComponent),
+                        ModuleFactory.getTimeoutConfigProvider(appComponent),
                         this.contextProvider2,
                         this.adAdapterProvider,
                         this.bannerProvider4
                 );
         this.bannerProvider6 =
-                new AppStateSignalSourceFactory(SingletonFactory.create(), this.appContextProvider);
+                new ExecutorContextHolderFactory(SingletonFactory.create(), this.appContextProvider);
         // loadSettings may be null in the same way. The load-settings signal source receives it
         // through ofNullable here and unwrapped as adSettingsHolder in getPrimitiveSet.
         this.nullableProvider =
                 InstanceFactory.ofNullable(loadSettings);
         this.schemaProvider =
-                new LoadSettingsSignalSourceFactory(this.nullableProvider);
+                new ProviderFactory12(this.nullableProvider);
         // The library version and the ad unit id make up the id signal source.
         this.stringProvider4 =
                 Providers.cached(LibraryVersionFactory.create());
         this.bundleProvider2 =
                 new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
-                new TrackerSignalSourceFactory(
+                new ProviderFactory3(
                         SingletonFactory.create(),
                         ModuleFactory.getEventTrackerProvider(appComponent),
                         this.adAdapterProvider,
                         FormatNameProvider.create()
                 );
         this.adSignalProvider2 =
-                new DebugSignalSourceFactory(ModuleFactory.clockProviderOf(appComponent),
+                new MeasurementSignalFactory(ModuleFactory.clockProviderOf(appComponent),
                         ModuleFactory.adViewProviderOf(appComponent));
         // Signal sources collected for every banner request
         SetBuilder listBuilder2 =
@@ -609,7 +609,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.requestInfoProvider =
                 new AdRequestBuilderFactory(
                         signalModuleProvider,
-                        ModuleFactory.getConfigurationProvider(appComponent),
+                        ModuleFactory.dbProviderOf(appComponent),
                         applicationInfoProvider,
                         appIdProvider,
                         TimestampSourceFactory.create(),
@@ -680,7 +680,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(
                         new RenderTrackerFactory(
                                 rendererEventHubProvider,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 userAgentProvider,
                                 ModuleFactory.getClientIdProvider(appComponent),
                                 contextProvider2,
@@ -722,7 +722,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                                 contextProvider2,
                                 ModuleFactory.getNetworkManagerProvider(appComponent),
                                 this.renderEnvironmentProvider,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 ModuleFactory.getReporterProvider(appComponent),
                                 this.clientConfigProvider,
                                 this.adLoadTrackerProvider
@@ -732,7 +732,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(
                         new ResponseParserFactory(
                                 contextProvider2,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 adAdapterProvider
                         )
                 );
@@ -771,7 +771,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new AdSettingsModuleInstanceFactory(adSettingsModule);
         this.recursiveRendererProvider =
                 new RecursiveBannerRendererFactory(
-                        ModuleFactory.getLoggingSinkProvider(appComponent),
+                        ModuleFactory.cacheProviderOf(appComponent),
                         this.adViewInfoProvider,
                         this.mediationModuleProvider,
                         this.metadataProvider2,
@@ -894,7 +894,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         new ImpressionReporterFactory(
                                 appContextProvider,
                                 adAdapterProvider,
-                                ModuleFactory.getConfigurationProvider(appComponent),
+                                ModuleFactory.dbProviderOf(appComponent),
                                 adStateProvider,
                                 ModuleFactory.getTrackingManagerProvider(appComponent)
                         )
@@ -1112,10 +1112,10 @@ public final class BannerComponent extends KeyTypeRegistry {
      * Both the executor and the returned set are checked for null before use.
      */
     public static Set createOverlayListeners(BannerComponent component) {
-        EventLogger eventLogger = component.eventLoggerProvider.get();
+        AdEventLogger eventLogger = component.eventLoggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        Set<Binding<OverlayListener>> listeners = ListenerSetFactory4.overlayListeners(eventLogger, executor);
+        Set<Binding<AdOverlayListener>> listeners = ListenerSetFactory4.forAdOverlayListener(eventLogger, executor);
         Checks.checkNotNull(listeners);
         return listeners;
     }
@@ -1162,7 +1162,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         AdResponseLoader2 requestValidator = new AdResponseLoader2(context, clientInfo, adConfiguration, executor);
         AdAdapter loaderConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        TaskRunner taskRunner = signalModuleProvider.get();
+        KeyedScheduledOperation taskRunner = signalModuleProvider.get();
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
         ImmutableMapBase measurementSetting = ImmutableMapBase.of("setAppMeasurementNPA",
@@ -1186,7 +1186,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         MessageDispatcher settingsApplier = new MessageDispatcher(measurementSetting, settingsBuilder.build());
-        TaskRunner pipelineRunner = signalModuleProvider.get();
+        KeyedScheduledOperation pipelineRunner = signalModuleProvider.get();
         RendererEventHub eventHub = rendererEventHubProvider.get();
         ListenerBroadcaster2 eventEmitter = sessionFlagsProvider.get();
         RenderTracker renderTracker = renderTrackerProvider.get();
@@ -1214,7 +1214,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // built instance.
         LazyValue mediationConfigLoader = Providers.lazy(mediationConfigLoaderProvider);
         UrlPoolManager statusLoader = new UrlPoolManager(executor, mediationStatus, mediationConfigLoader);
-        TaskRunner requestRunner = signalModuleProvider.get();
+        KeyedScheduledOperation requestRunner = signalModuleProvider.get();
         zzbbq requestClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(requestClientInfo);
         ApplicationInfo applicationInfo = provideApplicationInfo();
@@ -1234,7 +1234,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The container is read from ViewGroupHolder once for the view source and again for the
         // container source. Both sources must see the same view group.
         ViewGroup container = newRequest.getViewGroup();
-        ViewSignalSource viewSignals = new ViewSignalSource(viewExecutor, viewContext, viewConfiguration, container);
+        ViewHierarchyCollector viewSignals = new ViewHierarchyCollector(viewExecutor, viewContext, viewConfiguration, container);
         ListeningExecutor containerExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
         ViewGroup containerView = newRequest.getViewGroup();
         Context containerContext = contextProvider2.get();
@@ -1242,8 +1242,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         // FormatNameProvider and nameSetSupplier instead. Change the two together if the format
         // ever differs.
         ImmutableSet bannerFormats = ImmutableSet.of("banner");
-        ContainerSignalSource containerSignals =
-                new ContainerSignalSource(containerExecutor, containerView, containerContext, bannerFormats);
+        HardwareAccelerationSupplier containerSignals =
+                new HardwareAccelerationSupplier(containerExecutor, containerView, containerContext, bannerFormats);
         // The user agent is checked for null, but the client id read next is not.
         String userAgentString = browserInfoProvider.get().getUserAgent();
         Checks.checkNotNull(userAgentString);
@@ -1268,28 +1268,28 @@ public final class BannerComponent extends KeyTypeRegistry {
         // Same literal "banner" as the container and resource sources, repeated once per source
         // instead of shared.
         ImmutableSet formats = ImmutableSet.of("banner");
-        FormatSignalSource formatSignals = new FormatSignalSource(formatExecutor, formatContext, formats);
+        AdFormatInfoLoader formatSignals = new AdFormatInfoLoader(formatExecutor, formatContext, formats);
         // Six named sources plus these 25 make 31, the same count as the Providers.builder(31,
         // 0) list in the constructor. Indices 0 to 24 follow that list in order, from the cache
         // source to the debug source. Add, remove or reorder entries in both places together.
         FutureSource[] signalSources = new FutureSource[25];
         ListeningExecutor cacheExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();
-        CacheStore cacheStore = (CacheStore) ModuleFactory.getCacheStoreProvider(appComponent).get();
-        TrackingManager trackingManager = (TrackingManager) ModuleFactory.getTrackingManagerProvider(appComponent).get();
-        ConsentState consentState = (ConsentState) ModuleFactory.getConsentStateProvider(appComponent).get();
-        signalSources[0] = new CacheSignalSource(cacheExecutor, cacheStore, trackingManager, consentState);
+        AdapterFactory cacheStore = (AdapterFactory) ModuleFactory.httpClientProviderOf(appComponent).get();
+        MobileAdsInitializer trackingManager = (MobileAdsInitializer) ModuleFactory.consentProviderOf(appComponent).get();
+        OneShotFlag consentState = (OneShotFlag) ModuleFactory.getSignalOptionsProvider(appComponent).get();
+        signalSources[0] = new RtbSignalsProvider(cacheExecutor, cacheStore, trackingManager, consentState);
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
         signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
-        signalSources[2] = FormatSetSignalSourceFactory.create(ImmutableSet.of("banner"));
+        signalSources[2] = StringSetFactory.create(ImmutableSet.of("banner"));
         Checks.checkNotNull(executor);
-        Bundle extras = RequestExtrasFactory.provide(adRequestContext);
-        signalSources[3] = new ExtrasSignalSource(executor, extras);
+        Bundle extras = BundleProvider.extractBundle(adRequestContext);
+        signalSources[3] = new BundleSignalSource(executor, extras);
         Context deviceContext = provideContext();
         Checks.checkNotNull(executor);
-        signalSources[4] = DeviceSignalSourceFactory.create(deviceContext, executor);
-        signalSources[5] = PackageSignalSourceFactory.create(provideApplicationInfo(), packageInfoProvider.get());
-        signalSources[6] = RequestInfoSignalSourceFactory.create(newNetworkRequest);
+        signalSources[4] = ContextualFactory2.newInstance(deviceContext, executor);
+        signalSources[5] = PackageInfoFactory.create(provideApplicationInfo(), packageInfoProvider.get());
+        signalSources[6] = CollectionFactory2.create(newNetworkRequest);
         Checks.checkNotNull(executor);
         AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
@@ -1298,7 +1298,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
-        signalSources[8] = new AppContextSignalSource(executor, appSignalContext);
+        signalSources[8] = new NetworkInfoProvider(executor, appSignalContext);
         PendingResult<String> connectionInfo = connectionInfoProvider.get();
         Checks.checkNotNull(executor);
         signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
@@ -1312,53 +1312,53 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[11] = (FutureSource) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
         Checks.checkNotNull(executor);
         Context screenContext = provideContext();
-        signalSources[12] = new ScreenSignalSource(executor, screenContext);
+        signalSources[12] = new AudioStateProvider(executor, screenContext);
         // The extra source from AppComponent goes in unchanged, as in the constructor list.
         signalSources[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(appComponent).get();
         Checks.checkNotNull(executor);
-        signalSources[14] = new TimingSignalSource(executor);
+        signalSources[14] = new TaskProvider(executor);
         IdentifierService identifierService =
                 (IdentifierService) ModuleFactory.getIdentifierServiceProvider(appComponent).get();
         Checks.checkNotNull(executor);
         Context identifierContext = provideContext();
         signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
         Checks.checkNotNull(executor);
-        signalSources[16] = new BasicSignalSource(executor);
+        signalSources[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNull(executor);
         BrowserSettings signalBrowserSettings =
                 (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
-        signalSources[17] = new BrowserSignalSource(executor, signalBrowserSettings);
+        signalSources[17] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
         signalSources[18] = SettingsSignalSourceFactory.create(executor,
                 (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
-        ResourceLoader resourceLoader = (ResourceLoader) ModuleFactory.getResourceLoaderProvider(appComponent).get();
+        SignalBundleSource resourceLoader = (SignalBundleSource) ModuleFactory.getTimeoutConfigProvider(appComponent).get();
         Context resourceContext = contextProvider2.get();
         AdAdapter resourceConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        ResourceCache resourceCache = bannerProvider4.get();
-        signalSources[19] = new ResourceSignalSource(executor, resourceScheduler, "banner", resourceLoader,
+        RtbAdapterCache resourceCache = bannerProvider4.get();
+        signalSources[19] = new AdSignalCollector(executor, resourceScheduler, "banner", resourceLoader,
                 resourceContext, resourceConfiguration, resourceCache);
         Checks.checkNotNull(executor);
-        signalSources[20] = AppStateSignalSourceFactory.create(executor, provideContext());
+        signalSources[20] = new SignalsBundleSource(executor, provideContext());
         // May carry a null loadSettings; see nullableProvider in the constructor.
-        signalSources[21] = LoadSettingsSignalSourceFactory.create(adSettingsHolder);
+        signalSources[21] = ProviderFactory12.of(adSettingsHolder);
         // The ad unit id and library version come from the component's providers, so this source
         // sees the same id as the request builder and the event builder.
         signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
         Checks.checkNotNull(executor);
-        EventTracker eventTracker = (EventTracker) ModuleFactory.getEventTrackerProvider(appComponent).get();
+        SignalsHelper eventTracker = (SignalsHelper) ModuleFactory.getEventTrackerProvider(appComponent).get();
         AdAdapter trackerConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        signalSources[23] = new TrackerSignalSource(executor, eventTracker, trackerConfiguration, "banner");
-        signalSources[24] = DebugSignalSourceFactory.create(
+        signalSources[23] = new SignalSupplier(executor, eventTracker, trackerConfiguration, "banner");
+        signalSources[24] = MeasurementSignalFactory.create(
                 (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get());
         // This set holds every signal source behind the request builder. The six named sources
         // come first, in the same order as the constructor's list, then the array entries.
         ImmutableSet signalSet = ImmutableSet.of(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
                 clockSignals, formatSignals, signalSources);
-        SignalAggregator signalAggregator = new SignalAggregator<>(executor, signalSet);
+        SignalCollector3 signalAggregator = new SignalCollector3<>(executor, signalSet);
         AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
                 packageName, defaultList, packageInfo, packageSignal, requestSettingsForRequest, adUnitId,
                 signalAggregator);
@@ -1375,12 +1375,12 @@ public final class BannerComponent extends KeyTypeRegistry {
         networkListenerBuilder.add(adLoadProvider.get());
         networkListenerBuilder.add(adLoadProvider2.get());
         networkListenerBuilder.add(adLoadProvider3.get());
-        EventLogger eventLogger = eventLoggerProvider.get();
+        AdEventLogger eventLogger = eventLoggerProvider.get();
         Checks.checkNotNull(executor);
-        Set<Binding<NetworkEventListener>> loggedListeners = ListenerSetFactory4.networkListeners(eventLogger, executor);
+        Set<Binding<AdLoadCallback>> loggedListeners = ListenerSetFactory4.forAdLoadCallback(eventLogger, executor);
         Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
-        networkListenerBuilder.addAll(metadataProvider.getNetworkListeners());
+        networkListenerBuilder.addAll(metadataProvider.getAdLoadCallbacks());
         ConfigMonitor configMonitor = configProvider.get();
         Checks.checkNotNull(executor);
         networkListenerBuilder.add(new Binding<>(configMonitor, executor));
@@ -1388,11 +1388,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         // executor. The source is never added here directly.
         networkListenerBuilder.add(adLoadProvider5.get());
         ImmutableSet networkListeners = networkListenerBuilder.build();
-        NetworkListenerSet networkListenerSet = new NetworkListenerSet(networkListeners);
+        AdEventBroadcaster networkListenerSet = new AdEventBroadcaster(networkListeners);
         // The render timer passed last comes from the same provider as the pipeline's timer above.
         return AdPipelineFactory.create(requestValidator, loaderConfiguration, taskRunner, settingsApplier, renderPipeline,
                 interactionEmitter, renderOptions, statusLoader, requestBuilder, executor,
-                new NetworkSignalDispatcher(networkSources, executor, networkListenerSet), renderTimerProvider.get());
+                new ServiceChain(networkSources, executor, networkListenerSet), renderTimerProvider.get());
     }
 
     /**

@@ -49,7 +49,7 @@ public final class NativeAdImpl extends AdRequestContext {
     private final LazyValue<NativeAdWrapper2> adHolderProvider;
     private final LazyValue<IRemoteAdService> clickListenerProvider;
     private final LazyValue<OmidSessionAdapter> omidAdapterProvider;
-    private final EventListener2 eventHandler;
+    private final ConsentToggle eventHandler;
     private final AuthProvider authProvider;
     private final zzbbq versionInfo;
     private final Context context;
@@ -78,7 +78,7 @@ public final class NativeAdImpl extends AdRequestContext {
                        LazyValue<NativeAdWrapper2> adHolderProvider,
                        LazyValue<IRemoteAdService> clickListenerProvider,
                        LazyValue<OmidSessionAdapter> omidAdapterProvider,
-                       EventListener2 eventHandler,
+                       ConsentToggle eventHandler,
                        AuthProvider authProvider,
                        zzbbq versionInfo,
                        Context context,

@@ -28,7 +28,7 @@ import app.ads.internal.IdSignal;
 import app.ads.internal.IdSignalFactory;
 import app.ads.internal.PackageInfoSupplier;
 import app.ads.internal.UrlBuilder;
-import app.ads.internal.TimedStateMachine;
+import app.ads.internal.BrowserSettings;
 import app.ads.internal.SignalsSupplier;
 import app.ads.internal.LazyProvider;
 import app.ads.internal.AdsFirebaseBridge;
@@ -704,7 +704,7 @@ public final class ModuleHolder extends ComponentFactory {
                 SingletonFactory.create(), contextProvider);
         displaySignalProvider = new ExecutorFactory4(SingletonFactory.create());
         renderSignalProvider = new OptionSignalFactory(SingletonFactory.create(),
-                ModuleFactory.stateMachineProviderOf(module));
+                ModuleFactory.getBrowserSettingsProvider(module));
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(module));
 
@@ -1139,7 +1139,7 @@ public final class ModuleHolder extends ComponentFactory {
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = contextHolderProvider.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        TimedStateMachine renderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(moduleFactory).get();
+        BrowserSettings renderConfig = (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(moduleFactory).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) contentProvider.get());
         BundleStore verticalState = adState();
@@ -1272,7 +1272,7 @@ public final class ModuleHolder extends ComponentFactory {
         Checks.checkNotNullProvided(executor);
         signals[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
-        TimedStateMachine signalRenderConfig = (TimedStateMachine) ModuleFactory.stateMachineProviderOf(moduleFactory).get();
+        BrowserSettings signalRenderConfig = (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(moduleFactory).get();
         signals[17] = new LazyEngineProvider(executor, signalRenderConfig);
         Checks.checkNotNullProvided(executor);
         signals[18] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get());

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import javax.annotation.concurrent.GuardedBy;
 
 public final class AdEventReporter
-  implements AdOverlayListener, CloseCallback, Pausable, ClickListener, EventListener3
+  implements AdOverlayListener, CloseCallback, Pausable, ClickListener, EventListener3, AdFailureListener
 {
   private final Context context;
   private final Executor executor;
@@ -180,5 +180,22 @@ public final class AdEventReporter
 
   public static EventLogger getEventSink(final AdEventReporter reporter) {
     return reporter.eventSink;
+  }
+
+  // Failed-to-show events of AdsComponent2's AdEventBroadcaster2 set: the presentation-error pings of dispatchEvent.
+  @Override
+  public final void onAdFailed(final zzym error) {
+    dispatchEvent(error);
+  }
+
+  @Override
+  public final void onBlocked() {
+    // The code AdEventBroadcaster2 hands on for a blocked ad (NoOpConsumer2).
+    dispatchEvent(AdErrorFactory.createError(11, null, null));
+  }
+
+  @Override
+  public final void onException(final com.google.android.gms.internal.ads.zzccw exception) {
+    // An exception carries no error code, so no presentation-error URL level applies.
   }
 }

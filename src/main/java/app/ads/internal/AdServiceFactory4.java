@@ -7,19 +7,19 @@ import com.google.android.gms.internal.ads.zzbbq;
 import java.util.concurrent.Executor;
 
 public final class AdServiceFactory4 implements Provider2 {
-  private final Provider3<AdEventHub> eventHubProvider;
+  private final Provider3<AdRequestComponents> eventHubProvider;
   private final Provider3<Executor> executorProvider;
   private final Provider3<NativeAdDelegateImpl> nativeAdMapperProvider;
-  private final Provider3<NativeAdAssets> assetsProvider;
-  private final Provider3<NativeAdViewBinder> viewBinderProvider;
+  private final Provider3<AdActionsHandler> assetsProvider;
+  private final Provider3<AdViewBinder> viewBinderProvider;
   private final Provider3<AdConfigFlags> adConfigFlagsProvider;
   private final Provider3<ServiceConfig> serviceConfigProvider;
   private final Provider3<NativeAdWrapper> nativeAdWrapperProvider;
   private final Provider3<NativeAdDelegate> nativeAdDelegateProvider;
   private final Provider3<NativeAdWrapper2> nativeAdWrapper2Provider;
-  private final Provider3<NativeAdTracker> trackerProvider;
+  private final Provider3<IRemoteAdService> trackerProvider;
   private final Provider3<OmidSessionAdapter> omidSessionAdapterProvider;
-  private final Provider3<AdSignalCollector> signalCollectorProvider;
+  private final Provider3<ConsentToggle> signalCollectorProvider;
   private final Provider3<AuthProvider> authProvider;
   private final Provider3<zzbbq> runtimeInfoProvider;
   private final Provider3<Context> contextProvider;
@@ -28,19 +28,19 @@ public final class AdServiceFactory4 implements Provider2 {
   private final Provider3<SignalsRequestProvider> signalsRequestProvider;
 
   public AdServiceFactory4(
-      Provider3<AdEventHub> eventHubProvider,
+      Provider3<AdRequestComponents> eventHubProvider,
       Provider3<Executor> executorProvider,
       Provider3<NativeAdDelegateImpl> nativeAdMapperProvider,
-      Provider3<NativeAdAssets> assetsProvider,
-      Provider3<NativeAdViewBinder> viewBinderProvider,
+      Provider3<AdActionsHandler> assetsProvider,
+      Provider3<AdViewBinder> viewBinderProvider,
       Provider3<AdConfigFlags> adConfigFlagsProvider,
       Provider3<ServiceConfig> serviceConfigProvider,
       Provider3<NativeAdWrapper> nativeAdWrapperProvider,
       Provider3<NativeAdDelegate> nativeAdDelegateProvider,
       Provider3<NativeAdWrapper2> nativeAdWrapper2Provider,
-      Provider3<NativeAdTracker> trackerProvider,
+      Provider3<IRemoteAdService> trackerProvider,
       Provider3<OmidSessionAdapter> omidSessionAdapterProvider,
-      Provider3<AdSignalCollector> signalCollectorProvider,
+      Provider3<ConsentToggle> signalCollectorProvider,
       Provider3<AuthProvider> authProvider,
       Provider3<zzbbq> runtimeInfoProvider,
       Provider3<Context> contextProvider,
@@ -70,23 +70,23 @@ public final class AdServiceFactory4 implements Provider2 {
 
   @Override
   public final Object get() {
-    return new NativeAdService(
+    return new NativeAdImpl(
         eventHubProvider.get(),
         executorProvider.get(),
-        ((NativeAdMapperFactory) nativeAdMapperProvider).provide(),
+        nativeAdMapperProvider.get(),
         assetsProvider.get(),
         viewBinderProvider.get(),
         adConfigFlagsProvider.get(),
-        ((ServiceConfigFactory) serviceConfigProvider).provide(),
+        serviceConfigProvider.get(),
         Providers.lazy(nativeAdWrapperProvider),
-        Providers.lazy(nativeAdDelegateProvider),
+        Providers.lazy((Provider3) nativeAdDelegateProvider),
         Providers.lazy(nativeAdWrapper2Provider),
         Providers.lazy(trackerProvider),
         Providers.lazy(omidSessionAdapterProvider),
         signalCollectorProvider.get(),
         authProvider.get(),
-        ((RuntimeInfoFactory) runtimeInfoProvider).provide(),
-        ((ContextFactory) contextProvider).provide(),
+        runtimeInfoProvider.get(),
+        contextProvider.get(),
         contentHolderProvider.get(),
         errorForwarderProvider.get(),
         signalsRequestProvider.get());

@@ -74,12 +74,12 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<Binding<LifecycleCallbacks>> lifecycleCallbacksBindingProvider;
     private final Provider3<Set<Binding<LifecycleCallbacks>>> lifecycleCallbacksBindingsProvider;
     private final Provider3<SetSource> setSourceProvider;
-    private final Provider3<Binding<ProviderSignal>> executorProviderSignalBindingProvider;
-    private final Provider3<Binding<ProviderSignal>> reporterProviderSignalBindingProvider;
-    private final Provider3<Set<Binding<ProviderSignal>>> providerSignalBindingsProvider;
+    private final Provider3<Binding<AdFailureListener>> executorProviderSignalBindingProvider;
+    private final Provider3<Binding<AdFailureListener>> reporterProviderSignalBindingProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> providerSignalBindingsProvider;
     private final Provider3<AdEventBroadcaster2> adEventBroadcaster2Provider;
-    private final Provider3<Binding<EventSource>> eventSourceBindingProvider;
-    private final Provider3<Set<Binding<EventSource>>> eventSourceBindingsProvider;
+    private final Provider3<Binding<AdFailureListener>> eventSourceBindingProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> eventSourceBindingsProvider;
     private final Provider3<AdEventBroadcaster3> adEventBroadcaster3Provider;
     private final Provider3<String> contentLoader;
     private final Provider3<MediationAdResponse> mediationAdResponseProvider;
@@ -90,18 +90,18 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<NativeContentAdMapperProxy> nativeContentAdMapperProxyProvider;
     private final Provider3<NativeAdInterface> videoControllerAdapterProvider;
     private final Provider3<RewardedAdHelper> rewardedAdHelperProvider;
-    private final Provider3<AdLoaderFactory> adLoaderFactoryProvider;
-    private final Provider3<AccountStore> accountStoreProvider;
+    private final Provider3<AdActionsHandler> adLoaderFactoryProvider;
+    private final Provider3<AdConfigFlags> accountStoreProvider;
     private final Provider3<ContentFactory> contentFactoryProvider;
     private final Provider3<ImageFactory> imageFactoryProvider;
     private final Provider3<ServiceFactory> serviceFactoryProvider;
-    private final Provider3<SettingsProvider> settingsProvider;
-    private final Provider3<AdStateFactory> adStateFactoryProvider;
+    private final Provider3<ContentHolder2> settingsProvider;
+    private final Provider3<AdViewBinder> adStateFactoryProvider;
     private final Provider3<NativeAdImpl> nativeAdImplProvider;
-    private final Provider3<NativeContainer> nativeContainerProvider;
+    private final Provider3<NativeAdWrapper> nativeContainerProvider;
     private final Provider3<NativeAdDelegate> nativeAdDelegateProvider;
     private final Provider3<NativeAdWrapper2> nativeAdWrapper2Provider;
-    private final Provider3<NativeAdHandler> nativeAdHandlerProvider;
+    private final Provider3<IRemoteAdService> nativeAdHandlerProvider;
     private final Provider3<OmidSessionAdapter> omidSessionAdapterProvider;
     private final Provider3<ConsentToggle> dialogConfigProvider;
 
@@ -126,7 +126,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         Provider3 adLabel = ModuleFactory.provideAdLabel(component.moduleFactory);
         // This request context is shared by the ad-lifecycle binding and the signal-spec binding,
         // each paired with the same disposables.
-        requestContextProvider = Providers.cached(new RequestContextProvider(context, networkClientProvider, adLabel));
+        requestContextProvider = Providers.cached(new ServiceFactoryProvider(context, networkClientProvider, adLabel));
         adLifecycleBindingProvider = Providers.cached(new AdLifecycleBindingProvider(disposables, requestContextProvider));
         // The two counts equal the addProvider and addCollectionProvider calls that follow: here 1
         // single binding and 2 module collections. Change them together whenever a contributor is
@@ -162,11 +162,11 @@ public final class AdsComponent2 extends BaseAdPayload {
         Provider3 loadingStateSource = ModuleFactory.provideLoadingStateSource(component.moduleFactory);
         // The reporter bindings in the overlay, click, pausable, signal-spec and provider-signal
         // sets all read from this reporter. It must therefore be assigned before any of them.
-        adEventReporterProvider = Providers.cached(new AdEventReporterProvider(appContext, (Provider3) reporterSingleton,
+        adEventReporterProvider = Providers.cached(new SessionFactory2(appContext, (Provider3) reporterSingleton,
                 executorSource, signalResultProvider, networkClientProvider, viewSource, eventLoggerProvider,
                 viewProvider, extraEntrySource, stateSource, loadingStateSource));
         SingletonFactory overlaySingleton = SingletonFactory.create();
-        reporterOverlayBindingProvider = new ReporterOverlayBindingProvider(adEventReporterProvider,
+        reporterOverlayBindingProvider = new TaskRunnerFactory2(adEventReporterProvider,
                 (Provider3) overlaySingleton);
         // Here the count is 3 single bindings: the module binding, the executor binding and the
         // reporter binding. There are also 2 module collections.
@@ -202,7 +202,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         executorClickBindingProvider = Providers.cached(
                 new ExecutorProvider3(mediationDispatcherProvider, clickExecutor));
         SingletonFactory reporterClickSingleton = SingletonFactory.create();
-        reporterClickBindingProvider = new ReporterClickBindingProvider(adEventReporterProvider,
+        reporterClickBindingProvider = new TaskRunnerFactory(adEventReporterProvider,
                 (Provider3) reporterClickSingleton);
         // Five single bindings go in (two from the module, plus impression, executor and reporter)
         // and two module collections.
@@ -225,7 +225,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         Provider3 statusExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         executorStatusBindingProvider = Providers.cached(
                 new ExecutorProvider3(mediationDispatcherProvider, statusExecutor));
-        errorForwarderProvider = Providers.cached(ErrorForwarderProvider.create());
+        errorForwarderProvider = Providers.cached(DefaultValueProvider.create());
         SingletonFactory errorForwarderSingleton = SingletonFactory.create();
         errorForwarderStatusBindingProvider = new ErrorForwarderStatusBindingProvider(errorForwarderProvider,
                 (Provider3) errorForwarderSingleton);
@@ -244,7 +244,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         triggerPausableBindingProvider = new TriggerPausableBindingProvider(triggerDispatcherProvider,
                 (Provider3) triggerSingleton);
         SingletonFactory reporterPausableSingleton = SingletonFactory.create();
-        reporterPausableBindingProvider = new ReporterPausableBindingProvider(adEventReporterProvider,
+        reporterPausableBindingProvider = new ExecutorCacheFactory(adEventReporterProvider,
                 (Provider3) reporterPausableSingleton);
         // Six single bindings go in (two from the module, plus impression, executor, trigger and
         // reporter) and two module collections.
@@ -271,7 +271,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         // This uses the same disposables and request context as the ad-lifecycle binding above.
         signalSpecBindingProvider = Providers.cached(new SignalSpecBindingProvider(disposables, requestContextProvider));
         SingletonFactory signalSpecSingleton = SingletonFactory.create();
-        reporterSignalSpecBindingProvider = new ReporterSignalSpecBindingProvider(adEventReporterProvider,
+        reporterSignalSpecBindingProvider = new ClientProvider(adEventReporterProvider,
                 (Provider3) signalSpecSingleton);
         // The 7 single bindings include the media source from ModuleFactory, four module bindings,
         // this component's binding and the reporter binding. There are 3 module collections.
@@ -328,14 +328,14 @@ public final class AdsComponent2 extends BaseAdPayload {
         executorProviderSignalBindingProvider = Providers.cached(
                 new ExecutorProvider3(mediationDispatcherProvider, providerSignalExecutor));
         SingletonFactory providerSignalSingleton = SingletonFactory.create();
-        reporterProviderSignalBindingProvider = new ReporterProviderSignalBindingProvider(adEventReporterProvider,
+        reporterProviderSignalBindingProvider = new ExecutorCacheFactory(adEventReporterProvider,
                 (Provider3) providerSignalSingleton);
         SetBuilder providerSignalBindings = Providers.builder(2, 1);
         providerSignalBindings.addCollectionProvider(ModuleHolder.getShowListenersProvider(this.component));
         providerSignalBindings.addProvider(executorProviderSignalBindingProvider);
         providerSignalBindings.addProvider(reporterProviderSignalBindingProvider);
         providerSignalBindingsProvider = providerSignalBindings.build();
-        adEventBroadcaster2Provider = new AdEventBroadcaster2Provider(providerSignalBindingsProvider);
+        adEventBroadcaster2Provider = new AdEventBroadcasterFactory(providerSignalBindingsProvider);
         SingletonFactory eventSourceSingleton = SingletonFactory.create();
         eventSourceBindingProvider = Providers.cached(new ReporterBindingProvider(
                 impressionReporterProvider, (Provider3) eventSourceSingleton, adEventReporter2Provider));
@@ -344,7 +344,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         eventSourceBindings.addProvider(eventSourceBindingProvider);
         eventSourceBindingsProvider = eventSourceBindings.build();
         SingletonFactory broadcasterSingleton = SingletonFactory.create();
-        adEventBroadcaster3Provider = Providers.cached(new AdEventBroadcaster3Provider(adEventBroadcaster2Provider,
+        adEventBroadcaster3Provider = Providers.cached(new NativeAdLoaderFactory(adEventBroadcaster2Provider,
                 eventSourceBindingsProvider, (Provider3) broadcasterSingleton));
         // This string provider from appModule is the first argument of the container, delegate and
         // wrapper providers, and it also goes to the mediation response.
@@ -420,7 +420,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         // handler and OMID providers, and each of those already holds nativeAdImplProvider. Any
         // get() on nativeAdImplProvider before this line would find no delegate.
         DelegateFactory.setDelegate(nativeAdImplProvider,
-                Providers.cached(new NativeAdImplProvider(requestComponents, nativeAdExecutor,
+                Providers.cached(new AdServiceFactory4(requestComponents, nativeAdExecutor,
                         nativeAdDelegateImplProvider, adLoaderFactoryProvider, adStateFactory, accountStoreProvider,
                         nativeAdOptions, nativeContainerProvider, nativeAdDelegateProvider, nativeAdWrapper2Provider,
                         nativeAdHandlerProvider, omidSessionAdapterProvider, dialogConfigProvider,

@@ -115,4 +115,9 @@ public final class ListenerRegistry {
     public final Set<Binding<OverlayLifecycleListener>> getOverlayListeners() {
         return this.overlayListeners;
     }
+
+    // Chosen: the set that no other provider hands out (the five getListeners() providers are created nowhere).
+    public final Set<Binding<AdEventListener>> getListeners() {
+        return this.impressionListeners;
+    }
 }

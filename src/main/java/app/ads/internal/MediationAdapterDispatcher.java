@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * event that arrives before its setter has run is dropped.
  */
 public final class MediationAdapterDispatcher extends DeprecatedStub implements AdOverlayListener, ClickListener, EventLogger3, StatusCallback, Pausable,
-        ViewListener, OverlayLifecycleListener, InteractionListener {
+        ViewListener, OverlayLifecycleListener, InteractionListener, AdFailureListener {
 
     /**
      * The null check is the only guard: a missing listener drops the event instead of throwing.
@@ -166,5 +166,22 @@ public final class MediationAdapterDispatcher extends DeprecatedStub implements 
 
     public final EventHandler getEventHandler() {
         return this.eventHandler;
+    }
+
+    // Failed-to-show events of AdsComponent2's AdEventBroadcaster2 set (AdFailureListener, as ImpressionReporter's "ifts").
+    @Override
+    public final void onAdFailed(zzym error) {
+        onAdFailedToShow(error);
+    }
+
+    @Override
+    public final void onBlocked() {
+        // The code AdEventBroadcaster2 hands on for a blocked ad (NoOpConsumer2).
+        onAdFailedToShow(AdErrorFactory.createError(11, null, null));
+    }
+
+    @Override
+    public final void onException(com.google.android.gms.internal.ads.zzccw exception) {
+        // No listener of this dispatcher takes an exception; AdEventBroadcaster2 drops it too.
     }
 }

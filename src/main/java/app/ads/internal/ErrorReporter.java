@@ -13,11 +13,12 @@ public final class ErrorReporter implements EventCallback {
     private final zzaxe errorInfo;
     private final OverlayEventBroadcaster reporter;
 
-    public ErrorReporter(OverlayEventBroadcaster reporter, AdConfig config) {
+    public ErrorReporter(OverlayEventBroadcaster reporter, NetworkClient config) {
         this.reporter = reporter;
-        this.errorInfo = config.errorInfo;
-        this.errorMessage = config.errorMessage;
-        this.errorSource = config.errorSource;
+        this.errorInfo = config.rewards;
+        // Chosen: the response's two reward strings in their field order (transaction id, valid-from timestamp).
+        this.errorMessage = config.transactionId;
+        this.errorSource = config.validFromTimestamp;
     }
 
     @Override

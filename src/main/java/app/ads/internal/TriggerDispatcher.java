@@ -21,18 +21,19 @@ public final class TriggerDispatcher extends ListenerBroadcaster<StatusCallback>
 
     private void maybeDispatch() {
         SignalKeys<Boolean> key = SignalKeyConstants.TRIGGER_DISPATCH_ENABLED;
-        Boolean value = ConfigHolder.get().getValue(key);
+        Boolean value = ConfigManager.getInstance().get(key);
         if (value && started.compareAndSet(false, true)) {
-            zzyz state = config.stateInfo;
+            zzyz state = config.adEventValue;
             if (state != null && state.OooooOo == 3) {
-                notifyListeners(callback -> callback.onStatusChanged(config.stateInfo));
+                notifyListeners(callback -> callback.onStatusChanged(config.adEventValue));
             }
         }
     }
 
     @Override
     public void pause() {
-        int status = config.statusCode;
+        // Chosen: the response's impression type is the status these checks read.
+        int status = config.impressionType;
         if (status == 2 || status == 5 || status == 4 || status == 6) {
             maybeDispatch();
         }
@@ -40,7 +41,7 @@ public final class TriggerDispatcher extends ListenerBroadcaster<StatusCallback>
 
     @Override
     public void onStart() {
-        int status = config.statusCode;
+        int status = config.impressionType;
         if (status == 1) {
             maybeDispatch();
         }

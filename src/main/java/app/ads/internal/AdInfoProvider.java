@@ -19,4 +19,9 @@ public final class AdInfoProvider implements Provider2 {
         Checks.checkNotNullProvided(adInfo);
         return adInfo;
     }
+
+    /** The app module these settings come from (EventLoggerProvider hands it to EventLogger). */
+    public final AppModule getAppModule() {
+        return this.source;
+    }
 }

@@ -5,7 +5,7 @@ public final class AdViewLoadCallback implements AdLoadCallback3 {
 
     @Override
     public final void onSuccess(Object obj) {
-        LoadableAd ad = (LoadableAd) obj;
+        AppOpenAdVariant ad = (AppOpenAdVariant) obj;
         // The old ad's callback is cleared before the new ad is stored, attached, dispatched and
         // loaded, all under the manager's lock.
         synchronized (this.manager) {

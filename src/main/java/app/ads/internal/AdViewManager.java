@@ -38,7 +38,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
 
     @Nullable
     @GuardedBy("this")
-    public AdRefreshListener adListener;
+    public AppOpenAdVariant adListener;
 
     @Nullable
     @GuardedBy("this")
@@ -131,7 +131,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final void setRequestConfiguration(zzzd mrequestconfiguration) {
+    public final void setAdOptions(zzzd mrequestconfiguration) {
         adRequester.setRequestConfiguration(mrequestconfiguration);
     }
 
@@ -170,7 +170,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
         // error code 4 and no load starts.
         if (AdUtil.hasIntegrationManagerMetadata(context) && request.o0OOO0o == null) {
             Logger3.error("Failed to load the ad because app ID is missing.");
-            contentLoader.notifyError(AdErrorFactory.createError(4, null, null));
+            contentLoader.dispatchEvent(AdErrorFactory.createError(4, null, null));
             return false;
         } else if (isLoading()) {
             return false;
@@ -178,7 +178,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
         // A fresh flag lets this load report its own end even after an earlier load has finished.
         loading = new AtomicBoolean();
         RequestInfoWrapper wrappedAdRequest = new RequestInfoWrapper(this);
-        return adRequester.loadAd(request, adUnitId, wrappedAdRequest, new LoadCallbackAdapter(this));
+        return adRequester.loadAd(request, adUnitId, wrappedAdRequest, new AdViewLoadCallback(this));
     }
 
     @Override
@@ -187,12 +187,12 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final void setContentCallback(ContentListener callback) {
-        contentLoader.setCallbacks(callback);
+    public final void setRewardListener(AdEventListener3 callback) {
+        contentLoader.setOnPaidEventListener(callback);
     }
 
     @Override
-    public final void onLoadFailed() {
+    public final void onClose() {
         // Uses code 3, the same code reason 3 gives.
         notifyLoadFinished(3);
     }
@@ -225,7 +225,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final synchronized String getMediationAdapterName() {
+    public final synchronized String getResponseId() {
         return null;
     }
 
@@ -235,7 +235,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final synchronized void stop() {
+    public final synchronized void show() {
 
     }
 
@@ -245,7 +245,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final synchronized void setAdOptions(zzady mzzady) {
+    public final synchronized void setMediationInfo(zzady mzzady) {
     }
 
     @Override
@@ -253,20 +253,20 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final synchronized void clearAll() {
+    public final synchronized void showAd() {
     }
 
     @Override
-    public final boolean isPaused() {
+    public final boolean isReady() {
         return false;
     }
 
     @Override
-    public final synchronized void setMuted(boolean mute) {
+    public final synchronized void setManualImpressionsEnabled(boolean mute) {
     }
 
     @Override
-    public final synchronized void setAdEventListener(AdEventListener adListener) {
+    public final synchronized void setCorrelator(AdEventListener adListener) {
     }
 
     @Override
@@ -275,20 +275,20 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final synchronized void setCustomCallback(CustomRenderedAdCallback callback) {
+    public final synchronized void setCustomRenderedAdCallback(CustomRenderedAdCallback callback) {
     }
 
     @Override
-    public final void setRemoteInterface(RemoteInterface remoteInterface, String param) {
+    public final void loadAd(RemoteInterface remoteInterface, String param) {
     }
 
     @Override
-    public final AdLoadFailureCallback getLoadFailureCallback() {
+    public final AdLoadFailureCallback getAdListener() {
         return null;
     }
 
     @Override
-    public final synchronized VideoController getAdDelegate() {
+    public final synchronized VideoController getVideoController() {
         return null;
     }
 
@@ -297,12 +297,12 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final AdMetadata getAdMetadata() {
+    public final AdMetadata getAppEventListener() {
         return null;
     }
 
     @Override
-    public final void setImmersive(boolean immersive) {
+    public final void setImmersiveMode(boolean immersive) {
     }
 
     @Override
@@ -314,20 +314,26 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final void setHxProvider(AdManagerCallback callback) {
+    public final void setAdRequestListener(SignalCallbacks callback) {
+        contentLoader.setSignalCallbacks(callback);
+    }
+
+    // Chosen pairing (empty slots): AdManagerCallback -> AdClickCallback, AdWrapperHolder -> AdServiceCallback2, adSourceStore -> ClientFailureTask.
+    @Override
+    public final void setAdClickCallback(AdClickCallback callback) {
     }
 
     @Override
-    public final void setLoadOptions(zzacn mzzacn) {
+    public final void setNativeAdOptions(zzacn mzzacn) {
     }
 
     @Override
-    public final ObjectWrapper getWrapper() {
+    public final ObjectWrapper getAdFrame() {
         return null;
     }
 
     @Override
-    public final void setAdWrapperHolder(AdWrapperHolder adapter) {
+    public final void setAdClickListener(AdServiceCallback2 adapter) {
     }
 
     @Override
@@ -336,34 +342,34 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     @Override
-    public final void setAdBinder(IAdBinder adBinder) {
+    public final void setVideoOptions(IAdBinder adBinder) {
     }
 
     @Override
-    public final void setAdMetadata(AdMetadata adMetadata) {
+    public final void setAppEventListener(AdMetadata adMetadata) {
     }
 
     @Override
-    public final void setLoadFailureCallback(AdLoadFailureCallback adLoadFailureCallback) {
+    public final void setAdListener(AdLoadFailureCallback adLoadFailureCallback) {
     }
 
     @Override
-    public final void loadAdWithConsent(zzys adRequestParcel, consentSetProvider consentListener) {
+    public final void loadAdWithCallback(zzys adRequestParcel, consentSetProvider consentListener) {
     }
 
     @Override
-    public final void setWrapper(ObjectWrapper wrap) {
+    public final void setAdFrame(ObjectWrapper wrap) {
     }
 
     @Override
-    public final void setConnectingClient(ConnectingClient connectingClient) {
+    public final void setAdMetadataListener(ConnectingClient connectingClient) {
     }
 
     @Override
-    public final void setAdSourceStore(adSourceStore adSourceStore) {
+    public final void setAdRequestCallback(ClientFailureTask adSourceStore) {
     }
 
     @Override
-    public final void setCustomData(String customData) {
+    public final void setAdUnitId(String customData) {
     }
 }

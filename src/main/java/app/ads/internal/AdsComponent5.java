@@ -15,7 +15,7 @@ public final class AdsComponent5 implements AdapterInfoSource {
     private final Provider3<BannerAdManager> storeProvider;
     private final Provider3<AdViewManager> signalProvider;
     private final Provider3<RequestResponseLoader<AbstractRequestFactory, NativeAdViewState>> sourceProvider;
-    private final Provider3<RequestResponseLoader<ResultFactory, ResultType>> transportProvider;
+    private final Provider3<RequestResponseLoader<ResultFactory, AppOpenAdVariant>> transportProvider;
     private final Provider3<String> nameProvider;
 
     /**

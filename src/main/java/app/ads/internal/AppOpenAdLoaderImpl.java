@@ -58,11 +58,12 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
         }
         RequestHelper helperCopy = RequestHelper.copy(this.requestHelper);
         ListenerSetBuilder dataSourceBuilder = new ListenerSetBuilder();
-        dataSourceBuilder.addRequestHelper(helperCopy, this.executor);
-        dataSourceBuilder.addExecutor(helperCopy, this.executor);
-        dataSourceBuilder.addFactory(helperCopy, this.executor);
-        dataSourceBuilder.addBuilder(helperCopy, this.executor);
-        dataSourceBuilder.addHelper(helperCopy);
+        // Chosen: the four roles in the order of AdEventDispatcher's interfaces (loaded, failed, overlay, paid).
+        dataSourceBuilder.addSignalSpec(helperCopy, this.executor);
+        dataSourceBuilder.addEventListener3(helperCopy, this.executor);
+        dataSourceBuilder.addAdOverlayListener(helperCopy, this.executor);
+        dataSourceBuilder.addStatusCallback(helperCopy, this.executor);
+        dataSourceBuilder.setEventConfiguration(helperCopy);
         ViewGroupHolder viewGroupHolder = new ViewGroupHolder(this.adContainer);
         RequestBuilder8 requestConfigBuilder = new RequestBuilder8();
         requestConfigBuilder.setContext(context);
@@ -86,7 +87,7 @@ public abstract class AppOpenAdLoaderImpl<AppOpenAd extends AdRequestContext, Ap
         if (str == null) {
             AdLogger.error("Ad unit ID should not be null for app open ad.");
             this.executor.execute(() -> {
-                this.requestHelper.reportError(AdErrorFactory.createError(6, null, null));
+                this.requestHelper.dispatchEvent(AdErrorFactory.createError(6, null, null));
             });
             return false;
         } else if (this.loadFuture != null) {

@@ -36,24 +36,24 @@ public final class AppOpenLoadListener implements FutureCallback {
         zzym error;
         // The error is built before the lock is taken. Without a request component, the throwable
         // goes straight to AdErrorFactory.
-        DynamicAdContext dynamicAdContext = (DynamicAdContext) AppOpenAdLoaderImpl.getRequestComponentFactory(this.loader).getRequestComponent();
+        AppOpenAdProvider dynamicAdContext = (AppOpenAdProvider) AppOpenAdLoaderImpl.getRequestComponentFactory(this.loader).getRequestComponent();
         if (dynamicAdContext == null) {
             error = AdErrorFactory.fromThrowable(th, null);
         } else {
-            error = dynamicAdContext.getPipeline().toAdError(th);
+            error = dynamicAdContext.getCacheRequestHandler().mapError(th);
         }
         synchronized (this.loader) {
             AppOpenAdLoaderImpl.clearLoadFuture(this.loader, null);
             if (dynamicAdContext != null) {
-                dynamicAdContext.getSignals().setError(error);
+                dynamicAdContext.getSignals().dispatchEvent(error);
                 if (ConfigManager.getInstance().get(SignalKeyConstants.flagAppOpenRetry).booleanValue()) {
                     // Failure follow-up is queued on the loader's executor rather than run while
                     // the loader is locked.
                     AppOpenAdLoaderImpl.getExecutor(this.loader).execute(new FailureRunnable(this, error));
                 }
             } else {
-                AppOpenAdLoaderImpl.getRequestHelper(this.loader).setError(error);
-                ((DynamicAdContext) AppOpenAdLoaderImpl.getComponentBuilder(this.loader, this.requestHolder).build()).getPipeline().getAdSource().notifyFailure();
+                AppOpenAdLoaderImpl.getRequestHelper(this.loader).dispatchEvent(error);
+                ((AppOpenAdProvider) AppOpenAdLoaderImpl.getComponentBuilder(this.loader, this.requestHolder).build()).getCacheRequestHandler().getDataSource().setResult(false);
             }
             ErrorLogger.log(error.OooooOo, th, "AppOpenAdLoader.onFailure");
             this.callback.onError();

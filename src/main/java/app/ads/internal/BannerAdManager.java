@@ -39,7 +39,7 @@ import app.util.core.Marked;
  * - 通过同步和原子标志管理广告状态
  */
 public final class BannerAdManager extends AdManagerBase implements OverlayEventListener, AdViewHost,
-        AdLifecycleListener {
+        AdViewContract {
     /** 上下文引用，用于访问系统资源和服务 */
     private final Context context;
     /** 广告单元ID，用于标识特定的广告位 */
@@ -97,7 +97,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
      */
     public static zzyx adSizeOf(BannerAdManager manager) {
         // Requires loadedAd to be set; the size is built from that single ad's info.
-        return AdSizes.buildAdSizes17(manager.context, Collections.singletonList(manager.loadedAd.getAdInfo()));
+        return AdSizes.buildAdSizes(manager.context, Collections.singletonList(manager.loadedAd.getAdInfo()));
     }
 
     /**
@@ -185,7 +185,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
         // 如果没有加载广告，直接返回null
         NativeAdViewState state = loadedAd;
         if (state != null) {
-            return AdSizes.buildAdSizes17(context, Collections.singletonList(state.getAdInfo()));
+            return AdSizes.buildAdSizes(context, Collections.singletonList(state.getAdInfo()));
         }
         return null;
     }
@@ -246,17 +246,17 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final synchronized AdResponseInfo getResponseInfo() {
+    public final synchronized ResponseInfo getResponseInfo() {
         return null;
     }
 
     @Override
-    public final void setAdListener(SignalCallbacks cq) {
+    public final void setAdRequestListener(SignalCallbacks cq) {
         requestHelper.setSignalCallbacks(cq);
     }
 
     @Override
-    public final void setObjectWrapper(ObjectWrapper j) {}
+    public final void setAdFrame(ObjectWrapper j) {}
 
     @Override
     public final synchronized void destroy() {
@@ -285,25 +285,27 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final AdInfoSource getAdInfoSource() {
+    public final AdLoadFailureCallback getAdListener() {
         return null;
     }
 
     @Override
-    public final synchronized VideoController getAdDelegate() {
+    public final synchronized VideoController getVideoController() {
         return null;
     }
 
     @Override
-    public final AdMetadata getAdMetadata() {
+    public final AdMetadata getAppEventListener() {
         return null;
     }
 
+    // Chosen pairing (empty slots, as AdViewManager's): AdResponseCallback -> AdLoadFailureCallback, InitializationListener ->
+    // CustomRenderedAdCallback, AdInfoSource -> AdClickCallback, adSourceSet3 -> AdServiceCallback2, adSourceStore -> ClientFailureTask.
     @Override
-    public final void setResponseCallback(AdResponseCallback b) {}
+    public final void setAdListener(AdLoadFailureCallback b) {}
 
     @Override
-    public final void setEventListener(AdEventListener d) {}
+    public final void setCorrelator(AdEventListener d) {}
 
     @Override
     public final boolean isReady() {
@@ -311,13 +313,13 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final void setRemoteInterface(RemoteInterface b, String str) {}
+    public final void loadAd(RemoteInterface b, String str) {}
 
     @Override
     public final void setFullScreenContentCallback(FullScreenContentCallback l) {}
 
     @Override
-    public final void setAdMetadata(AdMetadata zza) {}
+    public final void setAppEventListener(AdMetadata zza) {}
 
     /**
      * 加载横幅广告
@@ -333,7 +335,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
         // with error code 4, and the helper is told before false is returned.
         if (AdUtil.hasIntegrationManagerMetadata(context) && zzys1.o0OOO0o == null) {
             Logger3.warn("Failed to load the ad because app ID is missing.");
-            requestHelper.onError(AdErrorFactory.createError(4, null, null));
+            requestHelper.dispatchEvent(AdErrorFactory.createError(4, null, null));
             return false;
         }
         // 如果正在加载广告，直接返回
@@ -353,7 +355,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final void loadAdWithConsent(zzys zzys1, consentSetProvider k) {}
+    public final void loadAdWithCallback(zzys zzys1, consentSetProvider k) {}
 
     @Override
     public final synchronized void setAdSize(zzyx zzyx) {
@@ -362,46 +364,46 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final void setAdSourceStore(adSourceStore zzbeh) {}
+    public final void setAdRequestCallback(ClientFailureTask zzbeh) {}
 
     @Override
-    public final synchronized void setConnectingClient(ConnectingClient zzbblVar) {}
+    public final synchronized void setAdMetadataListener(ConnectingClient zzbblVar) {}
 
     @Override
-    public final void setMediationData(String str) {}
+    public final void setUserId(String str) {}
 
     @Override
-    public final void setRequestInfo(zzacn e) {}
+    public final void setNativeAdOptions(zzacn e) {}
 
     @Override
-    public final void setVideoOptions(zzzd zzzd) {
+    public final void setAdOptions(zzzd zzzd) {
         // 将广告选项传递给广告加载器
         adLoader.setRequestConfiguration(zzzd);
     }
 
     @Override
-    public final synchronized void setRequestOptions(zzady n) {}
+    public final synchronized void setMediationInfo(zzady n) {}
 
     @Override
-    public final synchronized void setAdBinder(IAdBinder zzbdw) {}
+    public final synchronized void setVideoOptions(IAdBinder zzbdw) {}
 
     @Override
-    public final void setCustomData(String zzt) {}
+    public final void setAdUnitId(String zzt) {}
 
     @Override
     public final synchronized void setImmersiveMode(boolean z) {}
 
     @Override
-    public final void setInitializationListener(InitializationListener k) {}
+    public final void setCustomRenderedAdCallback(CustomRenderedAdCallback k) {}
 
     @Override
-    public final void setAdInfoSource(AdInfoSource zzbee) {}
+    public final void setAdClickCallback(AdClickCallback zzbee) {}
 
     @Override
-    public final void setManualImpressions(boolean z) {}
+    public final void setManualImpressionsEnabled(boolean z) {}
 
     @Override
-    public final void setAdSourceSet(adSourceSet3 zzbed) {}
+    public final void setAdClickListener(AdServiceCallback2 zzbed) {}
 
     @Override
     public final synchronized String getMediationAdapterClassName() {
@@ -409,7 +411,7 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final void recordImpression() {}
+    public final void showAd() {}
 
     @Override
     public final Bundle getExtras() {
@@ -418,7 +420,12 @@ public final class BannerAdManager extends AdManagerBase implements OverlayEvent
     }
 
     @Override
-    public final synchronized void stopLoading() {}
+    public final synchronized void show() {}
+
+    @Override
+    public final void setRewardListener(AdEventListener3 listener) {
+        requestHelper.setOnPaidEventListener(listener);
+    }
 
     /**
      * These static accessors expose private fields to any caller holding a manager.

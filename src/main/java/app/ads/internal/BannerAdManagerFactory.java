@@ -14,7 +14,7 @@ public final class BannerAdManagerFactory implements Provider2 {
      */
     private final Provider3<Executor> clientInfoSource;
     private final Provider3<AdsComponent> contextProvider;
-    private final Provider3<RequestResponseLoader<ResultFactory, AdResult>> sessionProvider;
+    private final Provider3<RequestResponseLoader<ResultFactory, AppOpenAdVariant>> sessionProvider;
     private final Provider3<RequestHelper> getAdSourceSource;
     private final Provider3<AdRequestBuilder9> appIdSource;
 
@@ -22,7 +22,7 @@ public final class BannerAdManagerFactory implements Provider2 {
     public BannerAdManagerFactory(Provider3<Context> contextSource,
                                   Provider3<Executor> clientInfoSource,
                                   Provider3<AdsComponent> contextProvider,
-                                  Provider3<RequestResponseLoader<ResultFactory, AdResult>> sessionProvider,
+                                  Provider3<RequestResponseLoader<ResultFactory, AppOpenAdVariant>> sessionProvider,
                                   Provider3<RequestHelper> getAdSourceSource,
                                   Provider3<AdRequestBuilder9> appIdSource) {
         this.contextSource = contextSource;
@@ -37,10 +37,10 @@ public final class BannerAdManagerFactory implements Provider2 {
     @Override
     public final Object get() {
         // Each call builds a new instance from the providers' current values. sessionProvider must
-        // be an AdLoaderBridgeProvider, or the cast throws ClassCastException. The last argument
+        // be a SignalsAdLoaderFactory, or the cast throws ClassCastException. The last argument
         // is created directly rather than taken from a provider.
         return new AdRequestBuilder11(contextSource.get(), clientInfoSource.get(), contextProvider.get(),
-                ((AdLoaderBridgeProvider) sessionProvider).get(),
+                ((SignalsAdLoaderFactory) sessionProvider).get(),
                 getAdSourceSource.get(),
                 new AdRequestBuilder9());
     }

@@ -39,6 +39,11 @@ public final class NativeAdViewState extends AdRequestContext {
       this.controller.setRequestListener(listener);
    }
 
+   /** Left-aligned unless the controller is loaded (AdViewReadyListener pins the overlay right then). */
+   public final boolean isLeftAligned() {
+      return !isReady();
+   }
+
    public final boolean isClickable() {
       return this.controller.isClickable();
    }

@@ -20,7 +20,7 @@ public final class OverlayAdapter extends AdServiceStub {
     }
 
     @Override
-    public final void showAd(ObjectWrapper objectWrapper, AdServiceCallback asc) {
+    public final void show(ObjectWrapper objectWrapper, AdServiceCallback asc) {
         try {
             this.paidEventSink.setAdCallback(asc);
             this.presenter.show((Activity) ObjectWrapperImpl.unwrap(objectWrapper), asc, this.fullscreen);
@@ -30,16 +30,16 @@ public final class OverlayAdapter extends AdServiceStub {
     }
 
     @Override
-    public final void onTrackingEvent(TrackingEvent event) {
+    public final void setPresentationCallback(AppOpenPresentationCallbackProxy event) {
     }
 
     @Override
-    public final void setFullscreen(boolean enabled) {
+    public final void setImmersiveMode(boolean enabled) {
         this.fullscreen = enabled;
     }
 
     @Override
-    public final void setOnPaidEventListener(AdEventListener3 onPaidEventListener) {
+    public final void setEventListener(AdEventListener3 onPaidEventListener) {
         Preconditions3.checkMainThread("setOnPaidEventListener must be called on the main UI thread.");
         RequestHelper requestHelper = this.paidEventSink;
         if (requestHelper != null) {
@@ -48,7 +48,7 @@ public final class OverlayAdapter extends AdServiceStub {
     }
 
     @Override
-    public final ResponseInfo zzg() {
+    public final ResponseInfo getResponseInfo() {
         if (ConfigManager.getInstance().get(ConfigKeys.responseInfoFlag).booleanValue()) {
             return presenter.getResponseInfo();
         }
@@ -56,7 +56,7 @@ public final class OverlayAdapter extends AdServiceStub {
     }
 
     @Override
-    public final AdManager getListener() {
+    public final AdManager getAdManager() {
         return listener;
     }
 }

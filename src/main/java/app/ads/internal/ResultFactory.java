@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public abstract class ResultFactory implements AppOpenAdProvider<AdResult> {
+public abstract class ResultFactory implements AppOpenAdProvider<AppOpenAdVariant> {
 	/**
 	 * Subclasses build the binding for one offer, module and token.
 	 */

@@ -69,7 +69,7 @@ public final class BannerAdLoader
         // future completes or is cleared.
         return future != null && !future.isDone();
     }
-    public final void setAppEventListener(AppEventListener listener) {
+    public final void setAppEventListener(AdServiceCallback2 listener) {
         this.renderListener.setListener(listener);
     }
     public final AdRequestBuilder9 getAdRequestHelper() {
@@ -109,7 +109,7 @@ public final class BannerAdLoader
             AdAdapter requestInfo = this.adRequestHelper.build();
             // Error code 7 is sent at once on the calling thread, unlike code 6, and only when a
             // listener exists.
-            if (AdServingFlags.featureFlag.get().booleanValue() && this.adRequestHelper.getAdSize().o00o0O) {
+            if (AdServingFlags.FAIL_INVALID_AD_SIZE.get().booleanValue() && this.adRequestHelper.getAdSize().o00o0O) {
                 if (this.adListener != null) {
                     this.adListener.dispatchEvent(AdErrorFactory.createError(7, null, null));
                 }
@@ -120,6 +120,8 @@ public final class BannerAdLoader
             // The two branches differ only in their listeners. The legacy path registers only ad
             // and render listeners; the other path also adds error (including renderListener),
             // timer, view, overlay, click and impression listeners.
+            // Chosen pairing of the adds with AppEventRelay's types: ad -> CloseCallback (loaded), error -> EventListener3 (failed),
+            // timer -> EventLogger3, view -> StatusCallback, render -> AdLoadCallback.
             if (ConfigManager.getInstance().get(useLegacyBuilderFlag).booleanValue()) {
                 ConfigBuilder6 builder = this.loaderBuilder.newConfigBuilder6();
                 RequestBuilder8 payloadBuilder = new RequestBuilder8();
@@ -127,12 +129,12 @@ public final class BannerAdLoader
                 payloadBuilder.setRequestInfo(requestInfo);
                 builder.setPayload(payloadBuilder.build());
                 ListenerSetBuilder listenerBuilder = new ListenerSetBuilder();
-                listenerBuilder.addAdListener(this.adListener, this.executor);
-                listenerBuilder.addRenderListener(this.adListener, this.executor);
+                listenerBuilder.addSignalSpec(this.adListener, this.executor);
+                listenerBuilder.addAdLoadCallback(this.adListener, this.executor);
                 builder.setAccount(listenerBuilder.build());
                 builder.setExtras(new OptionalHolder(this.overlayListener));
-                builder.setSource(new DefaultSource(ServiceConfig.DEFAULT, null));
-                builder.setHeader(new RenderTimerHeader(this.renderTimer));
+                builder.setSource(new AdSettingsModule(ServiceConfig.DEFAULT, null));
+                builder.setHeader(new AdLoaderModule(this.renderTimer));
                 builder.setViewGroup(new ViewGroupHolder(this.adContainer));
                 primitives = builder.build();
             } else {
@@ -142,19 +144,19 @@ public final class BannerAdLoader
                 payloadBuilder2.setRequestInfo(requestInfo);
                 builder2.setPayload(payloadBuilder2.build());
                 ListenerSetBuilder listenerBuilder2 = new ListenerSetBuilder();
-                listenerBuilder2.addAdListener(this.adListener, this.executor);
-                listenerBuilder2.addErrorListener(this.adListener, this.executor);
-                listenerBuilder2.addErrorListener(this.renderListener, this.executor);
-                listenerBuilder2.addTimerListener(this.adListener, this.executor);
-                listenerBuilder2.addViewListener(this.adListener, this.executor);
+                listenerBuilder2.addSignalSpec(this.adListener, this.executor);
+                listenerBuilder2.addEventListener3(this.adListener, this.executor);
+                listenerBuilder2.addEventListener3(this.renderListener, this.executor);
+                listenerBuilder2.addEventLogger(this.adListener, this.executor);
+                listenerBuilder2.addStatusCallback(this.adListener, this.executor);
                 listenerBuilder2.addAdOverlayListener(this.adListener, this.executor);
                 listenerBuilder2.addClickListener(this.adListener, this.executor);
-                listenerBuilder2.addRenderListener(this.adListener, this.executor);
+                listenerBuilder2.addAdLoadCallback(this.adListener, this.executor);
                 listenerBuilder2.addPausable(this.adListener, this.executor);
                 builder2.setAccount(listenerBuilder2.build());
                 builder2.setExtras(new OptionalHolder(this.overlayListener));
-                builder2.setSource(new DefaultSource(ServiceConfig.DEFAULT, null));
-                builder2.setHeader(new RenderTimerHeader(this.renderTimer));
+                builder2.setSource(new AdSettingsModule(ServiceConfig.DEFAULT, null));
+                builder2.setHeader(new AdLoaderModule(this.renderTimer));
                 builder2.setViewGroup(new ViewGroupHolder(this.adContainer));
                 primitives = builder2.build();
             }
@@ -168,8 +170,8 @@ public final class BannerAdLoader
             return true;
         }
     }
-    public final void setVideoOptions(VideoOptions videoOptions) {
-        this.renderTimer.schedule(videoOptions, this.executor);
+    public final void setVideoOptions(Releasable2 videoOptions) {
+        this.renderTimer.addListener(videoOptions, this.executor);
     }
     // Static accessors to this loader's state.
     public static ListenableFuture clearPendingFuture(BannerAdLoader loader, ListenableFuture future) {

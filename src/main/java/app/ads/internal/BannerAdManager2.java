@@ -27,7 +27,7 @@ import javax.annotation.concurrent.GuardedBy;
  * the loader and request config, and on release either reloads the stored request or starts the
  * render timeout.
  */
-public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi {
+public final class BannerAdManager2 extends AdManagerBase implements Releasable2 {
 
     /**
      * Per GuardedBy, only touch this while holding this manager's lock. The synchronized methods
@@ -135,7 +135,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final ObjectWrapper getAdView() {
+    public final ObjectWrapper getAdFrame() {
 
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
 
@@ -159,7 +159,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final synchronized void recordImpression() {
+    public final synchronized void showAd() {
 
         Preconditions3.checkMainThread("recordManualImpression must be called on the main UI thread.");
 
@@ -207,7 +207,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final synchronized String getMediationAdapterName() {
+    public final synchronized String getMediationAdapterClassName() {
         AdRequestContext ad = this.loadedAd;
 
         if (ad != null && ad.getEventSink() != null) {
@@ -223,7 +223,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final AdLoadFailureCallback getAdEventListener() {
+    public final AdLoadFailureCallback getAdListener() {
         return adListenerHolder.getAdListener();
     }
 
@@ -249,7 +249,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setAdListener(AdListener listener) {
+    public final void setAdClickListener(AdServiceCallback2 listener) {
 
         Preconditions3.checkMainThread("setAdListener must be called on the main UI thread.");
 
@@ -265,7 +265,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final synchronized void setCorrelationIdProvider(CorrelationIdProviderProxy provider) {
+    public final synchronized void setAdMetadataListener(ConnectingClient provider) {
 
         Preconditions3.checkMainThread("setCorrelationIdProvider must be called on the main UI thread");
 
@@ -281,7 +281,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final synchronized void setVideoOptions(zzady options) {
+    public final synchronized void setMediationInfo(zzady options) {
 
         Preconditions3.checkMainThread("setVideoOptions must be called on the main UI thread.");
 
@@ -298,7 +298,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final synchronized void setOnCustomRenderedAdLoadedListener(CustomRenderedAdCallback listener) {
+    public final synchronized void setCustomRenderedAdCallback(CustomRenderedAdCallback listener) {
 
         Preconditions3.checkMainThread("setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
 
@@ -324,19 +324,24 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     /**
      * Only checks the thread; the listener is not kept.
      */
+    // Chosen pairing (empty slots): InitializationListener -> AdClickCallback; ClientFailureTask has no method here.
     @Override
-    public final void setAdMetadataListener(InitializationListener listener) {
+    public final void setAdRequestCallback(ClientFailureTask callback) {
+    }
+
+    @Override
+    public final void setAdClickCallback(AdClickCallback listener) {
         Preconditions3.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
     }
 
     @Override
-    public final void setAdEventListener(AdLoadFailureCallback listener) {
+    public final void setAdListener(AdLoadFailureCallback listener) {
         Preconditions3.checkMainThread("setAdListener must be called on the main UI thread.");
         adListenerHolder.setAdListener(listener);
     }
 
     @Override
-    public final void setPaidEventListener(AdEventListener3 listener) {
+    public final void setRewardListener(AdEventListener3 listener) {
         Preconditions3.checkMainThread("setPaidEventListener must be called on the main UI thread.");
         adListenerHolder.setErrorListener(listener);
     }
@@ -363,7 +368,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
             try {
                 // A RemoteException from the reload is logged and dropped, so release never throws
                 // it.
-                loadAdInternal(adConfig.getListener());
+                loadAdInternal(adConfig.getAdListener());
             } catch (RemoteException e) {
                 Logger3.error("Failed to refresh the banner ad.");
             }
@@ -376,7 +381,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
      * This and the other empty overrides below make those calls no-ops for a banner.
      */
     @Override
-    public final void onAdClosed() {
+    public final void show() {
     }
 
     @Override
@@ -385,11 +390,11 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setAdRequestSettings(zzzd settings) {
+    public final void setAdOptions(zzzd settings) {
     }
 
     @Override
-    public final void setRewardListener(AdEventListener listener) {
+    public final void setCorrelator(AdEventListener listener) {
     }
 
     /**
@@ -401,11 +406,11 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setAdInfo(RemoteInterface info, String value) {
+    public final void loadAd(RemoteInterface info, String value) {
     }
 
     @Override
-    public final void setInterstitialListener(ObjectWrapper listener) {
+    public final void setAdFrame(ObjectWrapper listener) {
     }
 
     @Override
@@ -413,7 +418,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setOnDemandListener(IAdBinder listener) {
+    public final void setVideoOptions(IAdBinder listener) {
     }
 
     @Override
@@ -425,7 +430,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setVideoListener(SignalCallbacks listener) {
+    public final void setAdRequestListener(SignalCallbacks listener) {
     }
 
     @Override
@@ -449,7 +454,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
     }
 
     @Override
-    public final void setCustomData(String data) {
+    public final void setAdUnitId(String data) {
     }
 
     @Override
@@ -469,7 +474,7 @@ public final class BannerAdManager2 extends AdManagerBase implements BannerAdApi
      * Always a new empty Bundle, whether or not an ad is loaded.
      */
     @Override
-    public final Bundle getAdMetadata() {
+    public final Bundle getExtras() {
 
         Preconditions3.checkMainThread("getAdMetadata must be called on the main UI thread.");
 

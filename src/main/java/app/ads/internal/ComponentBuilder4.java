@@ -12,9 +12,9 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
   private ListenerRegistry appContext;
   private RequestConfig networkClient;
   private OptionalHolder cacheStore;
-  private Header timer;
+  private AdLoaderModule timer;
   private ViewGroupHolder logger;
-  private Source deviceInfo;
+  private AdSettingsModule deviceInfo;
   private AdRefPair response;
   private FlagHolder settings;
   private NullableValue scheduler;
@@ -38,13 +38,13 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
   }
 
   @Override
-  public final ConfigBuilder6 setHeader(Header header) {
+  public final ConfigBuilder6 setHeader(AdLoaderModule header) {
     this.timer = header;
     return this;
   }
 
   @Override
-  public final ConfigBuilder6 setSource(Source source) {
+  public final ConfigBuilder6 setSource(AdSettingsModule source) {
     this.deviceInfo = source;
     return this;
   }
@@ -62,9 +62,9 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
     Checks.checkFieldSet(this.appContext, ListenerRegistry.class);
     Checks.checkFieldSet(this.networkClient, RequestConfig.class);
     Checks.checkFieldSet(this.cacheStore, OptionalHolder.class);
-    Checks.checkFieldSet(this.timer, Header.class);
+    Checks.checkFieldSet(this.timer, AdLoaderModule.class);
     Checks.checkFieldSet(this.logger, ViewGroupHolder.class);
-    Checks.checkFieldSet(this.deviceInfo, Source.class);
+    Checks.checkFieldSet(this.deviceInfo, AdSettingsModule.class);
     // Argument order must follow the BannerComponent constructor; every build creates fresh module
     // instances, and the final argument is always null.
     return new BannerComponent(component, logger, deviceInfo, new SchedulerFactory6(), new LoaderModule(), new EventModule(), new ListenerSetFactory4(), appContext, networkClient, new ConfigModule(), cacheStore, timer, response, settings, scheduler, null);

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public interface ConfigBuilder6 extends RequestComponentBuilder2<KeyTypeRegistry> {
-    ConfigBuilder6 setSource(SourceConfig source);
+    ConfigBuilder6 setSource(AdSettingsModule source);
 
     ConfigBuilder6 setAccount(ListenerRegistry dataSource);
 
@@ -9,7 +9,7 @@ public interface ConfigBuilder6 extends RequestComponentBuilder2<KeyTypeRegistry
 
     ConfigBuilder6 setPayload(RequestConfig requestConfig);
 
-    ConfigBuilder6 setHeader(HeaderConfig header);
+    ConfigBuilder6 setHeader(AdLoaderModule header);
 
     ConfigBuilder6 setExtras(OptionalHolder optionalHolder);
 

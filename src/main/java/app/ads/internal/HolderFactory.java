@@ -12,7 +12,7 @@ public final class HolderFactory implements Provider2 {
 
   @Override
   public final Object get() {
-    // Each get() returns a new AdHolder; nothing is shared.
-    return new AdHolder();
+    // Each get() returns a new RenderListener; nothing is shared.
+    return new RenderListener();
   }
 }

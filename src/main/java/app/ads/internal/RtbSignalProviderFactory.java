@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzyx;
 import java.util.concurrent.Executor;
 
 public final class RtbSignalProviderFactory implements Provider2 {
-    private final Provider3<ClockSource> clockProvider;
+    private final Provider3<RenderListener> clockProvider;
     private final Provider3<zzyx> componentProvider;
     private final Provider3<AdsComponent> configProvider;
     private final Provider3<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class RtbSignalProviderFactory implements Provider2 {
         return new BannerAdLoader(this.contextProvider.get(), this.executorProvider.get(), this.componentProvider.get(), this.configProvider.get(), this.storeProvider.get(), this.clockProvider.get(), new AdRequestBuilder9());
     }
 
-    public RtbSignalProviderFactory(Provider3<Context> contextProvider, Provider3<Executor> executorProvider, Provider3<zzyx> componentProvider, Provider3<AdsComponent> configProvider, Provider3<AppEventRelay> storeProvider, Provider3<ClockSource> clockProvider, Provider3<AdRequestBuilder9> requestBuilderProvider) {
+    public RtbSignalProviderFactory(Provider3<Context> contextProvider, Provider3<Executor> executorProvider, Provider3<zzyx> componentProvider, Provider3<AdsComponent> configProvider, Provider3<AppEventRelay> storeProvider, Provider3<RenderListener> clockProvider, Provider3<AdRequestBuilder9> requestBuilderProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.componentProvider = componentProvider;

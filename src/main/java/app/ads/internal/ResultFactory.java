@@ -4,5 +4,5 @@ public abstract class ResultFactory implements AppOpenAdProvider<AppOpenAdVarian
 	/**
 	 * Subclasses build the binding for one offer, module and token.
 	 */
-	public abstract BaseComponent createBinding(AdConfig offer, AdsModule ad, IntValue token);
+	public abstract BaseComponent createComponent(AppModule offer, AdsModule ad, IntValue token);
 }

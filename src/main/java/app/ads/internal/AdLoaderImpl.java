@@ -20,7 +20,7 @@ public final class AdLoaderImpl extends AdLoaderBase {
      * Each call returns a new LiteAdManager bound to this loader, so listeners are never shared.
      */
     @Override
-    public final AdLoadCallback2 createAdListener() throws RemoteException {
+    public final AdLoadCallback2 getAdOptions() throws RemoteException {
         return new LiteAdManager(this, null);
     }
 
@@ -42,40 +42,40 @@ public final class AdLoaderImpl extends AdLoaderBase {
      * Overwrites any previous callback; null makes later failure dispatches skip notification.
      */
     @Override
-    public final void setCallback(AdLoadFailureCallback adLoadFailureCallback) throws RemoteException {
+    public final void setAdErrorListener(AdLoadFailureCallback adLoadFailureCallback) throws RemoteException {
         this.callback = adLoadFailureCallback;
     }
 
     @Override
-    public final void setAdMapperListener(AdServiceCallback2 listener) throws RemoteException {
+    public final void setAdClickListener(AdServiceCallback2 listener) throws RemoteException {
     }
 
     @Override
-    public final void setPublisherViewOptions(PublisherAdViewOptions publisherAdViewOptions) throws RemoteException {
+    public final void setPublisherAdViewOptions(PublisherAdViewOptions publisherAdViewOptions) throws RemoteException {
     }
 
     @Override
-    public final void setMediaListener(UnifiedNativeAdLoadedListener listener) throws RemoteException {
+    public final void setOnAdLoadedListener(UnifiedNativeAdLoadedListener listener) throws RemoteException {
     }
 
     @Override
-    public final void setImageListener(CustomEventListener listener) throws RemoteException {
+    public final void setOnAdFailedListener(CustomEventListener listener) throws RemoteException {
     }
 
     @Override
-    public final void setVideoListener(IOnAppInstallAdLoadedListener listener) throws RemoteException {
+    public final void setOnTouchListener(IOnAppInstallAdLoadedListener listener) throws RemoteException {
     }
 
     @Override
-    public final void setRequestParams(PublisherAdViewLoadedListener publisherAdViewLoadedListener, zzyx params) throws RemoteException {
+    public final void loadAdWithSize(PublisherAdViewLoadedListener publisherAdViewLoadedListener, zzyx params) throws RemoteException {
     }
 
     @Override
-    public final void setAdManagerViewOptions(AdManagerAdViewOptions adManagerAdViewOptions) throws RemoteException {
+    public final void setAdManagerAdViewOptions(AdManagerAdViewOptions adManagerAdViewOptions) throws RemoteException {
     }
 
     @Override
-    public final void setPublisherListener(ConnectingClient client) throws RemoteException {
+    public final void setAppEventCallback(ConnectingClient client) throws RemoteException {
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class AdLoaderImpl extends AdLoaderBase {
     }
 
     @Override
-    public final void setNativeContentOptions(zzagy options) throws RemoteException {
+    public final void setAdLoaderOptions(zzagy options) throws RemoteException {
     }
 
     @Override
-    public final void addCustomListener(String string, CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomClickListener customClickListener) throws RemoteException {
+    public final void addCustomAdLoader(String string, CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomClickListener customClickListener) throws RemoteException {
     }
 }

@@ -29,10 +29,10 @@ public final class PublisherAdLoaderBuilder extends AdLoaderBase {
 	}
 
 	@Override
-	public final AdLoadCallback2 buildAdLoader() {
+	public final AdLoadCallback2 getAdOptions() {
 		ServiceConfig HostCookieManager = this.listProvider.build();
-		this.requestBuilder.setRegisteredFormats(HostCookieManager.getRegisteredFormats());
-		this.requestBuilder.setCustomTemplateIds(HostCookieManager.getCustomTemplateIds());
+		this.requestBuilder.setKeywords(HostCookieManager.getPresentTypes());
+		this.requestBuilder.setSecondaryKeywords(HostCookieManager.getItemNames());
 		AdRequestBuilder9 builder = this.requestBuilder;
 		// Fall back to a default ad size when none was set
 		if (builder.getAdSize() == null) {
@@ -42,12 +42,12 @@ public final class PublisherAdLoaderBuilder extends AdLoaderBase {
 	}
 
 	@Override
-	public final void setAdLoadFailureCallback(AdLoadFailureCallback callback) {
+	public final void setAdErrorListener(AdLoadFailureCallback callback) {
 		this.failureCallback = callback;
 	}
 
 	@Override
-	public final void setAdServiceCallback(AdServiceCallback2 callback) {
+	public final void setAdClickListener(AdServiceCallback2 callback) {
 		this.listProvider.nativeOptions(callback);
 	}
 
@@ -57,22 +57,22 @@ public final class PublisherAdLoaderBuilder extends AdLoaderBase {
 	}
 
 	@Override
-	public final void setUnifiedNativeAdLoadedListener(UnifiedNativeAdLoadedListener listener) {
+	public final void setOnAdLoadedListener(UnifiedNativeAdLoadedListener listener) {
 		this.listProvider.appEventListener(listener);
 	}
 
 	@Override
-	public final void setCustomEventListener(CustomEventListener listener) {
+	public final void setOnAdFailedListener(CustomEventListener listener) {
 		this.listProvider.adListener(listener);
 	}
 
 	@Override
-	public final void setAppInstallAdLoadedListener(IOnAppInstallAdLoadedListener listener) {
+	public final void setOnTouchListener(IOnAppInstallAdLoadedListener listener) {
 		this.listProvider.contentAdListener(listener);
 	}
 
 	@Override
-	public final void setPublisherAdViewLoadedListener(PublisherAdViewLoadedListener publisherAdViewLoadedListener, zzyx adSize) {
+	public final void loadAdWithSize(PublisherAdViewLoadedListener publisherAdViewLoadedListener, zzyx adSize) {
 		this.listProvider.setUnifiedAdListener(publisherAdViewLoadedListener);
 		this.requestBuilder.setAdSize(adSize);
 	}
@@ -83,22 +83,22 @@ public final class PublisherAdLoaderBuilder extends AdLoaderBase {
 	}
 
 	@Override
-	public final void setConnectingClient(ConnectingClient client) {
+	public final void setAppEventCallback(ConnectingClient client) {
 		this.requestBuilder.setListener(client);
 	}
 
 	@Override
-	public final void setOptionsParcel(zzamv options) {
+	public final void setNativeAdOptions(zzamv options) {
 		this.requestBuilder.setCorrelator(options);
 	}
 
 	@Override
-	public final void setAdOptionsParcel(zzagy options) {
+	public final void setAdLoaderOptions(zzagy options) {
 		this.requestBuilder.setCustomParams(options);
 	}
 
 	@Override
-	public final void addCustomTemplateListeners(String str, CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomClickListener customClickListener) {
+	public final void addCustomAdLoader(String str, CustomTemplateAdLoadedListener customTemplateAdLoadedListener, @Nullable CustomClickListener customClickListener) {
 		this.listProvider.addCustomTemplate(str, customTemplateAdLoadedListener, customClickListener);
 	}
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /** Supplies an already completed future holding {@code null}. */
-public final class NullResultProvider implements FutureSupplier {
+public final class NullResultProvider implements AsyncCallable {
   public NullResultProvider(AttestationTokenProvider module) {
     this.module = module;
   }

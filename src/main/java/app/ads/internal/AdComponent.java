@@ -809,7 +809,7 @@ public final class AdComponent extends SignalGenerator {
         // HandlerRegistryFactory.create separately from, and ahead of, the seven other handlers.
         ImmutableMapBase npaHandlers = ImmutableMapBase.of(
                 "setAppMeasurementNPA",
-                NpaHandlerFactory.create(ModuleFactory.npaSettingSource(this.parentComponent)));
+                UnsupportedFactory.createFrom(ModuleFactory.npaSettingSource(this.parentComponent)));
         // Seven puts follow, matching the size passed here. Each handler is created on this call
         // from the settings objects that the parent's sources return at this moment. Handlers are
         // therefore not shared between loaders built by separate calls.
@@ -818,13 +818,13 @@ public final class AdComponent extends SignalGenerator {
         handlers.put("setCookie", new zzbmc(cookieContext));
         BrowserSettings browserSettings =
                 (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
-        handlers.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
+        handlers.put("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
         handlers.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.contentUrlOptOutProvider.get());
         BundleStore verticalSettings = sharedSettings();
         handlers.put("contentVerticalOptedOutSetting", new ContentVerticalListener(verticalSettings));
         Context consentContext = context();
         handlers.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
-        handlers.put("setInspectorGesture", InspectorGestureHandlerFactory.create(
+        handlers.put("setInspectorGesture", InspectorGestureSetting.create(
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
         handlers.put("setTestMode", ValueFactory.create(
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));

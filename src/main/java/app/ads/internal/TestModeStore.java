@@ -19,6 +19,7 @@ public final class TestModeStore {
     private boolean testMode;
     private String extras = "";
     private long extrasExpiresAt = Long.MAX_VALUE;
+    private GestureType inspectorGesture = GestureType.NONE;
 
     public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, SignalSource signals) {
         // Chosen: the store registers itself with the inspector, which reads its info (nothing else sets it).
@@ -27,6 +28,11 @@ public final class TestModeStore {
 
     public final synchronized void setTestMode(boolean enabled) {
         this.testMode = enabled;
+    }
+
+    /** The gesture that opens the inspector (InspectorGestureSetting). */
+    public final synchronized void setInspectorGesture(GestureType gesture) {
+        this.inspectorGesture = gesture;
     }
 
     public final synchronized void updateExtras(String extras, long expiresAt) {
@@ -49,6 +55,7 @@ public final class TestModeStore {
             // Chosen key names.
             info.put("test_mode_enabled", this.testMode);
             info.put("inspector_extras", getTestMode());
+            info.put("inspector_gesture", this.inspectorGesture.name());
         } catch (JSONException e) {
             Logger3.error("Could not build the inspector info.", e);
         }

@@ -9,8 +9,8 @@ public final class UnsupportedFactory implements Provider2 {
     /**
      * Returns a new holder on every call.
      */
-    public static UnsupportedHolder createFrom(AdEventLogger2 adEventLogger2) {
-        return new UnsupportedHolder(adEventLogger2);
+    public static ConsentHandler createFrom(AdEventLogger2 adEventLogger2) {
+        return new ConsentHandler(adEventLogger2);
     }
 
 }

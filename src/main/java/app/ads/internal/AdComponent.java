@@ -792,7 +792,7 @@ public final class AdComponent extends SignalGenerator {
      * using the same inputs the constructor's factories receive.
      */
     @Override
-    public final AdLoader<LoadedAd> getSignalFuture() {
+    public final CacheRequestHandler<LoadedAd> getSignalFuture() {
         Context context = context();
         zzbbq versionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(versionInfo);
@@ -1070,7 +1070,7 @@ public final class AdComponent extends SignalGenerator {
      * below expose the private providers to other classes.
      */
     @Override
-    public final SignalTask createSignalTask(TaskModule taskModule, TaskListenerModule taskListenerModule) {
+    public final SignalTask createSignalTask(AppModule taskModule, AdsModule taskListenerModule) {
         return new InterstitialTaskComponent(this, taskModule, taskListenerModule, null);
     }
 

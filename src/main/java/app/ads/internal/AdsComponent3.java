@@ -88,7 +88,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<String> bindingStringProvider;
     private final Provider3<ConfigSource2> configSource2Provider;
     private final Provider3<ProviderSource> providerSourceProvider;
-    private final Provider3<ClockSignalSource> providerSource2Provider;
+    private final Provider3<ProviderSource2> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> providerSource3Provider;
     private final Provider3<RtbSignalsProvider> providerSource4Provider;
@@ -322,7 +322,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new ProviderSourceFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.providerSource2Provider = new ClockSignalSourceFactory(providerOverlayListener, this.adAdapterProvider);
+        this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.create());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
@@ -778,7 +778,7 @@ public final class AdsComponent3 extends ResultFactory {
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
         ProviderSource providerSource = new ProviderSource(signalConfig, providerAdapter, providerContext, clientSettings);
-        ClockSignalSource providerSource2 = ClockSignalSourceFactory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
+        ProviderSource2 providerSource2 = ProviderSource2Factory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         Context formatContext = this.getContextValue();

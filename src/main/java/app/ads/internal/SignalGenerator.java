@@ -6,9 +6,9 @@ package app.ads.internal;
  */
 public abstract class SignalGenerator {
 
-    public abstract SignalTask createSignalTask(AdConfig adConfig, AdsModule adsModule);
+    public abstract SignalTask createSignalTask(AppModule adConfig, AdsModule adsModule);
 
     public abstract ListenerBroadcaster2 getSignalSource();
 
-    public abstract CacheRequestHandler<SignalValue> getSignalFuture();
+    public abstract CacheRequestHandler<LoadedAd> getSignalFuture();
 }

@@ -94,12 +94,12 @@ public final class ModuleFactory extends AppComponent4 {
    */
   private final Provider3<AdLoaderBuilderCreatorProxy> getAdSourceHolder10;
   private final Provider3<OfflineNotificationHandler> offlineNotificationProvider;
-  private final Provider3<Binding<InspectorListener>> inspectorBindingProvider;
+  private final Provider3<Binding<EventListener3>> inspectorBindingProvider;
   /**
    * Holds the AppStateManager that appStateManagerProviderOf returns.
    */
   private final Provider3<AppStateManager> getAdSourceSource4;
-  private final Provider3<SqlParser> sqlParserProvider;
+  private final Provider3<JsonLogger> sqlParserProvider;
   private final Provider3<ListeningExecutor> listeningExecutorProvider2;
   /**
    * Raw type. It is read as a plain Provider3 by timedValueProvider.
@@ -764,5 +764,70 @@ public final class ModuleFactory extends AppComponent4 {
 
   public static Provider3 signalFetcherProviderOf(ModuleFactory factory) {
     return factory.signalFetcherProvider;
+  }
+
+  /** Provider3&lt;JsonLogger&gt;: AdEventLogger's logger (PrimaryProviderFactory's first slot). */
+  public static Provider3 primary(ModuleFactory factory) {
+    return factory.sqlParserProvider;
+  }
+
+  /** Provider3&lt;ResultCallback3&gt;: ReportContextProvider's slot, the root's one ResultCallback3. */
+  public static Provider3 eventQueue(ModuleFactory factory) {
+    return factory.adRequestProvider;
+  }
+
+  /** Provider3&lt;Binding&lt;EventListener3&gt;&gt;: the ad inspector bound as an event listener. */
+  public static Provider3 defaultListener(ModuleFactory factory) {
+    return factory.inspectorBindingProvider;
+  }
+
+  /** Provider3&lt;StringTaskDispatcher&gt;: ModuleHolder's request queue (RenderConfigFetcher's slot), the root's one. */
+  public static Provider3 requestQueue(ModuleFactory factory) {
+    return factory.networkRegistry;
+  }
+
+  /** Provider3&lt;OneShotFlag&gt;: ModuleHolder's RtbSignalsProvider flag, as getSignalOptionsProvider. */
+  public static Provider3 uptimeInfo(ModuleFactory factory) {
+    return factory.oneShotFlagProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: what RenderInBrowserSetting takes in ModuleHolder's settings map. */
+  public static Provider3 renderConfig(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: AdsComponent3's name for renderConfig (its settings map's RenderInBrowserSetting). */
+  public static Provider3 getRenderConfigProvider(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: AdComponent's OptionSignalFactory slot and settings map. */
+  public static Provider3 browserSettingsSource(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;BrowserSettings&gt;: AdsComponent4's OptionSignalFactory slot. */
+  public static Provider3 options(ModuleFactory factory) {
+    return factory.browserSettingsProvider;
+  }
+
+  /** Provider3&lt;JsonLogger&gt;: AdComponent's PrimaryProviderFactory slot, as primary. */
+  public static Provider3 poolStoreSource(ModuleFactory factory) {
+    return factory.sqlParserProvider;
+  }
+
+  /** Provider3&lt;OneShotFlag&gt;: AdComponent's CompositeFactory slot (it casts the value to OneShotFlag). */
+  public static Provider3 signalConfigSource(ModuleFactory factory) {
+    return factory.oneShotFlagProvider;
+  }
+
+  /** Provider3&lt;AdsFirebaseBridge&gt;: AdsComponent4's ModuleSignalFactory slot. */
+  public static Provider3 moduleConfig(ModuleFactory factory) {
+    return factory.consentHolder;
+  }
+
+  /** Provider3&lt;AdsFirebaseBridge&gt;: ModuleHolder's ModuleSignalFactory slot. */
+  public static Provider3 storage(ModuleFactory factory) {
+    return factory.consentHolder;
   }
 }

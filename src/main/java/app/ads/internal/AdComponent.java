@@ -39,8 +39,8 @@ public final class AdComponent extends SignalGenerator {
     private final ListenerSetFactory4 poolModule;
     private final ListenerRegistry dataSource;
     private final Provider3<Context> contextProvider;
-    private final Provider3<ClientSettings> clientSettingsProvider;
-    private final Provider3<RequestEnvironment> requestEnvironmentProvider;
+    private final Provider3<SessionTracker> clientSettingsProvider;
+    private final Provider3<ConfigSource> requestEnvironmentProvider;
     private final Provider3<Binding<LoadEventListener>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
@@ -231,8 +231,8 @@ public final class AdComponent extends SignalGenerator {
         // Every factory captures the provider fields it is given. For that reason the assignments
         // follow the dependency order: a field is passed on only after its own assignment.
         // Reordering a statement above the providers it takes breaks that rule.
-        this.contextProvider = new ContextFactory(contextHolder, ModuleFactory.contextHolderOf(parent));
-        this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.appStateManagerProviderOf(parent));
+        this.contextProvider = new ContextProvider2(contextHolder, ModuleFactory.contextHolderOf(parent));
+        this.clientSettingsProvider = new ConfigProvider(contextHolder, ModuleFactory.appStateManagerProviderOf(parent));
         // Cached, because both the load listener built next and the ad-config signal source read
         // the request environment from this provider.
         this.requestEnvironmentProvider = Providers.cached(
@@ -881,7 +881,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
         AppModule adConfig = this.adConfigProvider.get();
-        RequestEnvironment requestEnvironment = this.requestEnvironmentProvider.get();
+        ConfigSource requestEnvironment = this.requestEnvironmentProvider.get();
         AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
@@ -932,8 +932,8 @@ public final class AdComponent extends SignalGenerator {
         AdAdapter versionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(signalVersionInfo);
-        ClientSettings clientSettings =
-                ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getClientSettings();
+        SessionTracker clientSettings =
+                ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getBroadcaster();
         hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
         Checks.checkNotNull(executor);
         Context appContext = context();

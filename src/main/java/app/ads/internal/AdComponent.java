@@ -48,7 +48,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<FlagHolder> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
     private final Provider3<Binding<LoadEventListener>> eventLoggerLoadListenerProvider;
-    private final Provider3<PingSender> pingSenderProvider;
+    private final Provider3<PageData> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
     private final Provider3<RequestTrace> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
@@ -61,7 +61,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<LoadEventListener>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
     private final Provider3<StageLogger> rendererStageLoggerProvider;
-    private final Provider3<Map<AdStage, StageLogger>> stageLoggersProvider;
+    private final Provider3<Map<ActionKey, StageLogger>> stageLoggersProvider;
     private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
     private final Provider3<Set<Binding<LogSink>>> stageLoggerListenersProvider;
     private final Provider3 pingKeysProvider;
@@ -70,8 +70,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
     private final Provider3<Binding<LogSink>> pingStageListenerProvider;
     private final Provider3<Set<Binding<LogSink>>> poolStageListenersProvider;
-    private final Provider3<LatencyRecorder> latencyRecorderProvider;
-    private final Provider3<LatencyMonitor> latencyMonitorProvider;
+    private final Provider3<SyncState> latencyRecorderProvider;
+    private final Provider3<RenderLatencyListener> latencyMonitorProvider;
     private final Provider3<Binding<LogSink>> latencyStageListenerProvider;
     private final Provider3<Set<Binding<LogSink>>> stageListenersProvider;
     private final Provider3 stageMonitorProvider;
@@ -261,7 +261,7 @@ public final class AdComponent extends SignalGenerator {
         this.eventLoggerLoadListenerProvider = Providers.cached(new EventLoggerLoadListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.pingSenderProvider = Providers.cached(
-                new PingSenderFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
+                new ComposerFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
         this.pingListenerProvider = Providers.cached(
                 new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
         this.requestTraceProvider = Providers.cached(new RequestTraceFactory(this.requestIdProvider));
@@ -286,8 +286,8 @@ public final class AdComponent extends SignalGenerator {
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
         // in the registry; stages absent from the map have no entry there.
         MapProviderBuilder stageLoggers = MapProviderFactory.builder(2);
-        stageLoggers.put(AdStage.SIGNALS, this.signalsStageLoggerProvider);
-        stageLoggers.put(AdStage.RENDERER, this.rendererStageLoggerProvider);
+        stageLoggers.put(ActionKey.SIGNALS, this.signalsStageLoggerProvider);
+        stageLoggers.put(ActionKey.RENDERER, this.rendererStageLoggerProvider);
         this.stageLoggersProvider = stageLoggers.build();
         this.stageLoggerRegistryProvider =
                 new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
@@ -313,9 +313,9 @@ public final class AdComponent extends SignalGenerator {
                 this.traceStageMonitorProvider));
         this.poolStageListenersProvider = new PoolStageListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.latencyRecorderProvider = Providers.cached(LatencyRecorderFactory.instance());
-        this.latencyMonitorProvider = new LatencyMonitorFactory(this.latencyRecorderProvider);
-        this.latencyStageListenerProvider = Providers.cached(new LatencyStageListenerFactory(
+        this.latencyRecorderProvider = Providers.cached(FactoryProvider.getDefault());
+        this.latencyMonitorProvider = new RenderLatencyListenerProvider(this.latencyRecorderProvider);
+        this.latencyStageListenerProvider = Providers.cached(new SchedulerFactory(
                 this.latencyMonitorProvider, (Provider3) SingletonFactory.create()));
         // Two single providers and two collection providers are added, matching the counts. Stage
         // events reach the logger registry, the ping and trace monitors, the pool listeners and
@@ -334,8 +334,8 @@ public final class AdComponent extends SignalGenerator {
         // This context takes configHolder as well as contextProvider. Application info, package
         // info, the id string, the device and analytics sources, the web view builder and the
         // renderers all take this context. The other signal sources take contextProvider directly.
-        this.adContextProvider = Providers.cached(new AdContextFactory(configHolder, this.contextProvider));
-        this.applicationInfoProvider = new ApplicationInfoFactory(this.adContextProvider);
+        this.adContextProvider = Providers.cached(new AppContextProvider(configHolder, this.contextProvider));
+        this.applicationInfoProvider = new ApplicationInfoProvider(this.adContextProvider);
         this.packageInfoProvider = Providers.cached(
                 new PackageInfoFactory(this.adContextProvider, this.applicationInfoProvider));
         this.idStringProvider = Providers.cached(

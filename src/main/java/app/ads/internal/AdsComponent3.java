@@ -129,7 +129,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<SignalSpecSource>> groupBindingProvider;
     private final Provider3<Set<Binding<SignalSpecSource>>> signalSpecBindingsProvider;
     private final Provider3<ListenerBroadcaster2> providerSource6Provider;
-    private final Provider3<ProviderSource7> providerSource7Provider;
+    private final Provider3<ContentUrlOptOutListener> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
     private final Provider3<ProviderSource9> providerSource9Provider;
     private final Provider3<AdLoaderSource> adLoaderSourceProvider;
@@ -485,7 +485,7 @@ public final class AdsComponent3 extends ResultFactory {
         signalSpecBindingsBuilder.addProvider(this.groupBindingProvider);
         this.signalSpecBindingsProvider = signalSpecBindingsBuilder.build();
         this.providerSource6Provider = Providers.cached(new ProviderSource6Factory(adIdentifier, this.signalSpecBindingsProvider));
-        this.providerSource7Provider = Providers.cached(new ProviderSource7Factory(groupAdsHolder));
+        this.providerSource7Provider = Providers.cached(new ContentUrlOptOutListenerFactory(groupAdsHolder));
         Provider3 loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
         Provider3 loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
         Provider3 loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
@@ -722,7 +722,7 @@ public final class AdsComponent3 extends ResultFactory {
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
         RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
-        // providerSource7Provider is typed as ProviderSource7. This cast succeeds only if the
+        // providerSource7Provider is typed as ContentUrlOptOutListener. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
         // ClassCastException here at request time.
         settingsBuilder.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.providerSource7Provider.get());

@@ -9,7 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * Builds a new AttestationTokenProvider on every get(); nothing is cached between calls.
  */
 public final class ClientProvider2 implements Provider2 {
-    private final Provider3<RemoteFactory> factoryProvider;
+    private final Provider3<AdClock> factoryProvider;
     private final Provider3<Integer> intProvider;
     private final Provider3<Context> contextProvider;
     private final Provider3<AppStateManager> appStateProvider;
@@ -18,7 +18,7 @@ public final class ClientProvider2 implements Provider2 {
 
     @Override
     public final Object get() {
-        RemoteFactory factory = new RemoteFactory();
+        AdClock factory = new AdClock();
         // The injected providers are cast to concrete types, so any other implementation fails
         // here with ClassCastException.
         int apiKey = ((IntegerProvider) intProvider).get();
@@ -33,7 +33,7 @@ public final class ClientProvider2 implements Provider2 {
         return new AttestationTokenProvider(factory, apiKey, context, appStateManager, scheduledExecutor, executor, null);
     }
 
-    public ClientProvider2(Provider3<RemoteFactory> factoryProvider, Provider3<Integer> intProvider, Provider3<Context> contextProvider, Provider3<AppStateManager> appStateProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<Executor> executorProvider) {
+    public ClientProvider2(Provider3<AdClock> factoryProvider, Provider3<Integer> intProvider, Provider3<Context> contextProvider, Provider3<AppStateManager> appStateProvider, Provider3<ScheduledExecutorService> schedulerProvider, Provider3<Executor> executorProvider) {
         this.factoryProvider = factoryProvider;
         this.intProvider = intProvider;
         this.contextProvider = contextProvider;

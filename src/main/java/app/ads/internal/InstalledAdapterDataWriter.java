@@ -13,7 +13,7 @@ public final class InstalledAdapterDataWriter implements ValueCallback2 {
         }
     }
 
-    public InstalledAdapterDataWriter(Bundle adapterData, AdapterDataToken unused) {
+    public InstalledAdapterDataWriter(Bundle adapterData, ConstructorMarker unused) {
         this.adapterData = adapterData;
     }
 }

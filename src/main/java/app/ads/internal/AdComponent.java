@@ -39,8 +39,8 @@ public final class AdComponent extends SignalGenerator {
     private final ListenerSetFactory4 poolModule;
     private final ListenerRegistry dataSource;
     private final Provider3<Context> contextProvider;
-    private final Provider3<ClientSettings> clientSettingsProvider;
-    private final Provider3<RequestEnvironment> requestEnvironmentProvider;
+    private final Provider3<SessionTracker> clientSettingsProvider;
+    private final Provider3<ConfigSource> requestEnvironmentProvider;
     private final Provider3<Binding<LoadEventListener>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
@@ -48,7 +48,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<FlagHolder> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
     private final Provider3<Binding<LoadEventListener>> eventLoggerLoadListenerProvider;
-    private final Provider3<PingSender> pingSenderProvider;
+    private final Provider3<PageData> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
     private final Provider3<RequestTrace> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
@@ -61,7 +61,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<LoadEventListener>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
     private final Provider3<StageLogger> rendererStageLoggerProvider;
-    private final Provider3<Map<AdStage, StageLogger>> stageLoggersProvider;
+    private final Provider3<Map<ActionKey, StageLogger>> stageLoggersProvider;
     private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
     private final Provider3<Set<Binding<LogSink>>> stageLoggerListenersProvider;
     private final Provider3 pingKeysProvider;
@@ -70,8 +70,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
     private final Provider3<Binding<LogSink>> pingStageListenerProvider;
     private final Provider3<Set<Binding<LogSink>>> poolStageListenersProvider;
-    private final Provider3<LatencyRecorder> latencyRecorderProvider;
-    private final Provider3<LatencyMonitor> latencyMonitorProvider;
+    private final Provider3<SyncState> latencyRecorderProvider;
+    private final Provider3<RenderLatencyListener> latencyMonitorProvider;
     private final Provider3<Binding<LogSink>> latencyStageListenerProvider;
     private final Provider3<Set<Binding<LogSink>>> stageListenersProvider;
     private final Provider3 stageMonitorProvider;
@@ -231,8 +231,8 @@ public final class AdComponent extends SignalGenerator {
         // Every factory captures the provider fields it is given. For that reason the assignments
         // follow the dependency order: a field is passed on only after its own assignment.
         // Reordering a statement above the providers it takes breaks that rule.
-        this.contextProvider = new ContextFactory(contextHolder, ModuleFactory.contextHolderOf(parent));
-        this.clientSettingsProvider = new ClientSettingsFactory(contextHolder, ModuleFactory.appStateManagerProviderOf(parent));
+        this.contextProvider = new ContextProvider2(contextHolder, ModuleFactory.contextHolderOf(parent));
+        this.clientSettingsProvider = new ConfigProvider(contextHolder, ModuleFactory.appStateManagerProviderOf(parent));
         // Cached, because both the load listener built next and the ad-config signal source read
         // the request environment from this provider.
         this.requestEnvironmentProvider = Providers.cached(
@@ -261,7 +261,7 @@ public final class AdComponent extends SignalGenerator {
         this.eventLoggerLoadListenerProvider = Providers.cached(new EventLoggerLoadListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.pingSenderProvider = Providers.cached(
-                new PingSenderFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
+                new ComposerFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
         this.pingListenerProvider = Providers.cached(
                 new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
         this.requestTraceProvider = Providers.cached(new RequestTraceFactory(this.requestIdProvider));
@@ -286,8 +286,8 @@ public final class AdComponent extends SignalGenerator {
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
         // in the registry; stages absent from the map have no entry there.
         MapProviderBuilder stageLoggers = MapProviderFactory.builder(2);
-        stageLoggers.put(AdStage.SIGNALS, this.signalsStageLoggerProvider);
-        stageLoggers.put(AdStage.RENDERER, this.rendererStageLoggerProvider);
+        stageLoggers.put(ActionKey.SIGNALS, this.signalsStageLoggerProvider);
+        stageLoggers.put(ActionKey.RENDERER, this.rendererStageLoggerProvider);
         this.stageLoggersProvider = stageLoggers.build();
         this.stageLoggerRegistryProvider =
                 new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
@@ -313,9 +313,9 @@ public final class AdComponent extends SignalGenerator {
                 this.traceStageMonitorProvider));
         this.poolStageListenersProvider = new PoolStageListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.latencyRecorderProvider = Providers.cached(LatencyRecorderFactory.instance());
-        this.latencyMonitorProvider = new LatencyMonitorFactory(this.latencyRecorderProvider);
-        this.latencyStageListenerProvider = Providers.cached(new LatencyStageListenerFactory(
+        this.latencyRecorderProvider = Providers.cached(FactoryProvider.getDefault());
+        this.latencyMonitorProvider = new RenderLatencyListenerProvider(this.latencyRecorderProvider);
+        this.latencyStageListenerProvider = Providers.cached(new SchedulerFactory(
                 this.latencyMonitorProvider, (Provider3) SingletonFactory.create()));
         // Two single providers and two collection providers are added, matching the counts. Stage
         // events reach the logger registry, the ping and trace monitors, the pool listeners and
@@ -334,8 +334,8 @@ public final class AdComponent extends SignalGenerator {
         // This context takes configHolder as well as contextProvider. Application info, package
         // info, the id string, the device and analytics sources, the web view builder and the
         // renderers all take this context. The other signal sources take contextProvider directly.
-        this.adContextProvider = Providers.cached(new AdContextFactory(configHolder, this.contextProvider));
-        this.applicationInfoProvider = new ApplicationInfoFactory(this.adContextProvider);
+        this.adContextProvider = Providers.cached(new AppContextProvider(configHolder, this.contextProvider));
+        this.applicationInfoProvider = new ApplicationInfoProvider(this.adContextProvider);
         this.packageInfoProvider = Providers.cached(
                 new PackageInfoFactory(this.adContextProvider, this.applicationInfoProvider));
         this.idStringProvider = Providers.cached(
@@ -792,7 +792,7 @@ public final class AdComponent extends SignalGenerator {
      * using the same inputs the constructor's factories receive.
      */
     @Override
-    public final AdLoader<LoadedAd> getSignalFuture() {
+    public final CacheRequestHandler<LoadedAd> getSignalFuture() {
         Context context = context();
         zzbbq versionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(versionInfo);
@@ -809,7 +809,7 @@ public final class AdComponent extends SignalGenerator {
         // HandlerRegistryFactory.create separately from, and ahead of, the seven other handlers.
         ImmutableMapBase npaHandlers = ImmutableMapBase.of(
                 "setAppMeasurementNPA",
-                NpaHandlerFactory.create(ModuleFactory.npaSettingSource(this.parentComponent)));
+                UnsupportedFactory.createFrom(ModuleFactory.npaSettingSource(this.parentComponent)));
         // Seven puts follow, matching the size passed here. Each handler is created on this call
         // from the settings objects that the parent's sources return at this moment. Handlers are
         // therefore not shared between loaders built by separate calls.
@@ -818,13 +818,13 @@ public final class AdComponent extends SignalGenerator {
         handlers.put("setCookie", new zzbmc(cookieContext));
         BrowserSettings browserSettings =
                 (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
-        handlers.put("setRenderInBrowser", new RenderInBrowserHandler(browserSettings));
+        handlers.put("setRenderInBrowser", new RenderInBrowserSetting(browserSettings));
         handlers.put("contentUrlOptedOutSetting", (ContentUrlOptOutListener) this.contentUrlOptOutProvider.get());
         BundleStore verticalSettings = sharedSettings();
         handlers.put("contentVerticalOptedOutSetting", new ContentVerticalListener(verticalSettings));
         Context consentContext = context();
         handlers.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
-        handlers.put("setInspectorGesture", InspectorGestureHandlerFactory.create(
+        handlers.put("setInspectorGesture", InspectorGestureSetting.create(
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
         handlers.put("setTestMode", ValueFactory.create(
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get()));
@@ -881,7 +881,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
         AppModule adConfig = this.adConfigProvider.get();
-        RequestEnvironment requestEnvironment = this.requestEnvironmentProvider.get();
+        ConfigSource requestEnvironment = this.requestEnvironmentProvider.get();
         AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
@@ -932,8 +932,8 @@ public final class AdComponent extends SignalGenerator {
         AdAdapter versionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         zzbbq signalVersionInfo = ModuleFactory.appModuleOf(this.parentComponent).getConfig();
         Checks.checkNotNull(signalVersionInfo);
-        ClientSettings clientSettings =
-                ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getClientSettings();
+        SessionTracker clientSettings =
+                ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getBroadcaster();
         hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
         Checks.checkNotNull(executor);
         Context appContext = context();
@@ -1070,7 +1070,7 @@ public final class AdComponent extends SignalGenerator {
      * below expose the private providers to other classes.
      */
     @Override
-    public final SignalTask createSignalTask(TaskModule taskModule, TaskListenerModule taskListenerModule) {
+    public final SignalTask createSignalTask(AppModule taskModule, AdsModule taskListenerModule) {
         return new InterstitialTaskComponent(this, taskModule, taskListenerModule, null);
     }
 

@@ -156,13 +156,13 @@ public abstract class AdsComponent implements SignalFetcher {
 
     public abstract AdLoaderBuilder newAdLoaderBuilder();
 
-    public abstract AdRequestBuilder4 newAdRequestBuilder4();
+    public abstract AdTypeBuilder newAdRequestBuilder4();
 
     public abstract AdRequestBuilder newAdRequestBuilder();
 
     public abstract SignalsRequestBuilder newSignalsRequestBuilder();
 
-    public abstract SignalBuilder newSignalBuilder();
+    public abstract SignalBuilder2 newSignalBuilder();
 
     public abstract NativeAdRequestBuilder newNativeAdRequestBuilder();
 

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 /**
  * The content part of the ads component (AdsComponent.getContentComponent; ModuleFactory builds it
- * through ContentProviderFactory). No caller reads a member of it.
+ * through ContentProviderFactory, which builds a ContentComponentImpl). No caller reads a member of it.
  */
 public interface ContentComponent {
 }

@@ -368,7 +368,7 @@ public final class ModuleFactory extends AppComponent4 {
     this.oneShotFlagProvider = Providers.cached(OneShotFlagProvider.getInstance());
     // One render-in-browser settings holder per root: the settings map writes it, every request reads it.
     this.browserSettingsProvider = InstanceFactory.of(new BrowserSettings());
-    this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
+    this.openAdLoader = Providers.cached(new OpenAdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
   }
@@ -479,7 +479,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
-  public final AdRequestBuilder4 newAdRequestBuilder4() {
+  public final AdTypeBuilder newAdRequestBuilder4() {
     return new AdRequestBuilderImpl(this, null);
   }
 
@@ -494,7 +494,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
-  public final SignalBuilder newSignalBuilder() {
+  public final SignalBuilder2 newSignalBuilder() {
     return new SignalComponentBuilder(this, null);
   }
 

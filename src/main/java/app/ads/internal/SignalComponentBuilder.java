@@ -1,10 +1,13 @@
 package app.ads.internal;
 
-public final class SignalComponentBuilder implements ComponentBuilder {
+import app.sdk.platform.services.internal.ads.ActionModule;
+import app.sdk.platform.services.internal.ads.ModuleHolder;
+
+public final class SignalComponentBuilder implements SignalBuilder2<ModuleHolder> {
     public final ModuleFactory moduleFactory;
     private ListenerRegistry dataSource;
     private RequestConfig requestConfig;
-    private ConfigHolder configHolder;
+    private ActionModule configHolder;
     private ViewGroupHolder viewGroupHolder;
     private FlagHolder adConfig;
     private AdRefPair adRequest;
@@ -16,13 +19,13 @@ public final class SignalComponentBuilder implements ComponentBuilder {
      * adRequest and publisherInfo may stay unset and are then passed as null.
      */
     @Override
-    public final SignalComponent build() {
+    public final ModuleHolder build() {
         Checks.checkFieldSet(this.dataSource, ListenerRegistry.class);
         Checks.checkFieldSet(this.requestConfig, RequestConfig.class);
-        Checks.checkFieldSet(this.configHolder, ConfigHolder.class);
+        Checks.checkFieldSet(this.configHolder, ActionModule.class);
         Checks.checkFieldSet(this.viewGroupHolder, ViewGroupHolder.class);
         // The helper objects are new on every build, so two builds share no state through them.
-        return new AdRendererFactory(this.moduleFactory, this.viewGroupHolder, this.configHolder, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), this.dataSource, this.requestConfig, new EmptyHolder15(), this.adRequest, this.adConfig, this.publisherInfo, null);
+        return new ModuleHolder(this.moduleFactory, this.viewGroupHolder, this.configHolder, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), this.dataSource, this.requestConfig, new EmptyHolder15(), this.adRequest, this.adConfig, this.publisherInfo, null);
     }
 
     /**
@@ -37,7 +40,7 @@ public final class SignalComponentBuilder implements ComponentBuilder {
      * before build.
      */
     @Override
-    public final ComponentBuilder withConfigHolder(ConfigHolder configHolder) {
+    public final SignalBuilder2 withConfigHolder(ActionModule configHolder) {
         this.configHolder = configHolder;
         return this;
     }
@@ -55,19 +58,19 @@ public final class SignalComponentBuilder implements ComponentBuilder {
     }
 
     @Override
-    public final ComponentBuilder withDataSource(ListenerRegistry dataSource) {
+    public final SignalBuilder2 withDataSource(ListenerRegistry dataSource) {
         this.dataSource = dataSource;
         return this;
     }
 
     @Override
-    public final ComponentBuilder withViewGroupHolder(ViewGroupHolder viewGroupHolder) {
+    public final SignalBuilder2 withViewGroupHolder(ViewGroupHolder viewGroupHolder) {
         this.viewGroupHolder = viewGroupHolder;
         return this;
     }
 
     @Override
-    public final ComponentBuilder withRequestConfig(RequestConfig requestConfig) {
+    public final SignalBuilder2 withRequestConfig(RequestConfig requestConfig) {
         this.requestConfig = requestConfig;
         return this;
     }

@@ -15,7 +15,7 @@ public final class SignalProviderFactory implements Provider2 {
     private final Provider3<zzcpn> publicInfoProvider;
     private final Provider3<Context> contextProvider;
     private final Provider3<zzbbq> settingsProvider;
-    private final Provider3<SignalSource> signalProvider;
+    private final Provider3<ConsentConfig> signalProvider;
 
     @Override
     public final Object get() {
@@ -24,7 +24,7 @@ public final class SignalProviderFactory implements Provider2 {
         return new TestModeStore(this.inspectorProvider.get(), this.versionInfoProvider.get(), this.publicInfoProvider.get(), ((ContextSupplier) this.contextProvider).getContext(), ((AdManagerProvider) this.settingsProvider).getAdManager(), this.signalProvider.get());
     }
 
-    public SignalProviderFactory(Provider3<AdInspectorController> adInspectorControllerProvider, Provider3<zzcqk> versionInfoParcelProvider, Provider3<zzcpn> zzcpnProvider, Provider3<Context> providerProvider, Provider3<zzbbq> zzbbqProvider, Provider3<SignalSource> appSettingsStoreProvider) {
+    public SignalProviderFactory(Provider3<AdInspectorController> adInspectorControllerProvider, Provider3<zzcqk> versionInfoParcelProvider, Provider3<zzcpn> zzcpnProvider, Provider3<Context> providerProvider, Provider3<zzbbq> zzbbqProvider, Provider3<ConsentConfig> appSettingsStoreProvider) {
         this.inspectorProvider = adInspectorControllerProvider;
         this.versionInfoProvider = versionInfoParcelProvider;
         this.publicInfoProvider = zzcpnProvider;

@@ -20,7 +20,7 @@ public final class TestModeStore {
     private String extras = "";
     private long extrasExpiresAt = Long.MAX_VALUE;
 
-    public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, SignalSource signals) {
+    public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, ConsentConfig settings) {
         // Chosen: the store registers itself with the inspector, which reads its info (nothing else sets it).
         inspector.setInspectorListener(this);
     }

@@ -830,4 +830,19 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 storage(ModuleFactory factory) {
     return factory.consentHolder;
   }
+
+  /** Provider3&lt;Executor&gt;: RootComponent's binding executors (the root's one Executor provider). */
+  public static Provider3 sessionExecutorProvider(ModuleFactory factory) {
+    return factory.executorService;
+  }
+
+  /** Provider3&lt;Clock&gt;: RootComponent's ClockProvider slot (the root's one Clock provider). */
+  public static Provider3 clockSourceProvider(ModuleFactory factory) {
+    return factory.keyProvider;
+  }
+
+  /** Provider3&lt;AppInfo&gt;: a new AppInfo of the app context on each get (createAppInfo). */
+  public static Provider3 appInfoProvider(ModuleFactory factory) {
+    return () -> createAppInfo(factory);
+  }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * Dependency graph of a rendered ad: builds the per-ad providers and the listener sets they are wired to.
  */
 public final class RootComponent extends ComponentBase {
-    public final AdRenderComponent module;
+    public final AdComponent module;
     /**
      * Field initialisers run before the constructor body, so this exists when the first binding
      * needs it. The same instance goes to the registry lifecycle, load-listener and dispatcher
@@ -26,7 +26,7 @@ public final class RootComponent extends ComponentBase {
     private final RegistryCache registryCache = new RegistryCache();
     private final PlaceholderMarker placeholderMarker = new PlaceholderMarker();
     private final AppModule appModule;
-    private final ComponentSettings settings;
+    private final AdsModule settings;
     private final EmptyHolder10 emptyHolder10;
     private final EmptyHolder7 emptyHolder7;
     private final Provider3<NetworkClient> networkClientProvider;
@@ -54,15 +54,15 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<AdListener>> coordinatorAdListenerProvider;
     private final Provider3<AdSessionState> adSessionStateProvider;
     private final Provider3<CloseCallback> signalSpecProvider;
-    private final Provider3<Binding<ListenerCallback>> sessionListenerCallbackProvider;
-    private final Provider3<Binding<ListenerCallback>> eventListenerCallbackProvider;
+    private final Provider3<Binding<Pausable>> sessionListenerCallbackProvider;
+    private final Provider3<Binding<Pausable>> eventListenerCallbackProvider;
     private final Provider3<Binding<ClickCallback>> sessionClickCallbackProvider;
     private final Provider3<Set<Binding<ClickCallback>>> clickCallbackSetProvider;
     private final Provider3<ClickCallbackBroadcaster> clickCallbackBroadcasterProvider;
-    private final Provider3<Binding<ListenerCallback>> broadcasterListenerCallbackProvider;
-    private final Provider3<Binding<ListenerCallback>> coordinatorListenerCallbackProvider;
-    private final Provider3<Set<Binding<ListenerCallback>>> signalListenerCallbacksProvider;
-    private final Provider3<Set<Binding<ListenerCallback>>> listenerCallbackSetProvider;
+    private final Provider3<Binding<Pausable>> broadcasterListenerCallbackProvider;
+    private final Provider3<Binding<Pausable>> coordinatorListenerCallbackProvider;
+    private final Provider3<Set<Binding<Pausable>>> signalListenerCallbacksProvider;
+    private final Provider3<Set<Binding<Pausable>>> listenerCallbackSetProvider;
     private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
     private final Provider3<ReportChannel> reportChannelProvider;
     private final Provider3<Set<Binding<AdListener>>> reportChannelAdListenersProvider;
@@ -77,46 +77,46 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<ClickListener>> coordinatorClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> clickListenerSetProvider;
     private final Provider3<ClickListenerBroadcaster> clickListenerBroadcasterProvider;
-    private final Provider3<AdManagerInterface> adManagerProvider;
-    private final Provider3<Binding<AdManagerInterface>> adManagerBindingProvider;
-    private final Provider3<Set<Binding<AdManagerInterface>>> adManagerSetProvider;
+    private final Provider3<OnceLoader> adManagerProvider;
+    private final Provider3<Binding<OnceLoader>> adManagerBindingProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> adManagerSetProvider;
     private final Provider3<SignalNotifier> signalNotifierProvider;
-    private final Provider3<Binding<AdFailureListener>> registryLoadListenerProvider;
-    private final Provider3<Binding<AdFailureListener>> coordinatorLoadListenerProvider;
+    private final Provider3<Binding<CloseCallback>> registryLoadListenerProvider;
+    private final Provider3<Binding<CloseCallback>> coordinatorLoadListenerProvider;
     private final Provider3<ConfigSource> configSourceProvider;
-    private final Provider3<Binding<AdFailureListener>> configLoadListenerProvider;
-    private final Provider3<Binding<AdFailureListener>> settingsLoadListenerProvider;
-    private final Provider3<Set<Binding<AdFailureListener>>> loadListenerSetProvider;
-    private final Provider3<ClientApiStub> clientApiStubProvider;
+    private final Provider3<Binding<CloseCallback>> configLoadListenerProvider;
+    private final Provider3<Binding<CloseCallback>> settingsLoadListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> loadListenerSetProvider;
+    private final Provider3<EventListenerCollection> clientApiStubProvider;
     private final Provider3<DispatchBridge> dispatchBridgeProvider;
-    private final Provider3<Binding<Dispatcher>> registryDispatcherProvider;
-    private final Provider3<Binding<Dispatcher>> sessionDispatcherProvider;
-    private final Provider3<Set<Binding<Dispatcher>>> signalDispatchersProvider;
-    private final Provider3<Binding<Dispatcher>> configDispatcherProvider;
-    private final Provider3<Set<Binding<Dispatcher>>> dispatcherSetProvider;
-    private final Provider3<PauseResumeHandler> pauseResumeHandlerProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> registryDispatcherProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> sessionDispatcherProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> signalDispatchersProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> configDispatcherProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> dispatcherSetProvider;
+    private final Provider3<ListenerSetBroadcaster> pauseResumeHandlerProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoCallbacksSetProvider;
-    private final Provider3<VideoCallbackBroadcaster> videoCallbackBroadcasterProvider;
-    private final Provider3<Binding<ShowListener>> sessionShowListenerProvider;
-    private final Provider3<Set<Binding<ShowListener>>> reportChannelShowListenersProvider;
-    private final Provider3<Set<Binding<ShowListener>>> showListenerSetProvider;
-    private final Provider3<ShowListenerBroadcaster> showListenerBroadcasterProvider;
-    private final Provider3<Binding<CloseListener>> sessionCloseListenerProvider;
-    private final Provider3<Binding<CloseListener>> coordinatorCloseListenerProvider;
-    private final Provider3<Set<Binding<CloseListener>>> reportChannelCloseListenersProvider;
-    private final Provider3<Set<Binding<CloseListener>>> closeListenerSetProvider;
-    private final Provider3<CloseListenerBroadcaster> closeListenerBroadcasterProvider;
-    private final Provider3<Binding<ExitListener>> sessionExitListenerProvider;
-    private final Provider3<Set<Binding<ExitListener>>> exitListenerSetProvider;
-    private final Provider3<AdCloseCoordinator> adCloseCoordinatorProvider;
-    private final Provider3<ForwardingListener> forwardingListenerProvider;
-    private final Provider3<Set<Binding<ForwardingListener>>> forwardingListenerBindingsProvider;
-    private final Provider3<Set<Binding<ForwardingListener>>> forwardingListenerSetProvider;
-    private final Provider3<ForwardingBroadcaster> forwardingBroadcasterProvider;
+    private final Provider3<LifecycleBroadcaster> videoCallbackBroadcasterProvider;
+    private final Provider3<Binding<LifecycleCallbacks>> sessionShowListenerProvider;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> reportChannelShowListenersProvider;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> showListenerSetProvider;
+    private final Provider3<SetSource> showListenerBroadcasterProvider;
+    private final Provider3<Binding<AdFailureListener>> sessionCloseListenerProvider;
+    private final Provider3<Binding<AdFailureListener>> coordinatorCloseListenerProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> reportChannelCloseListenersProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> closeListenerSetProvider;
+    private final Provider3<AdEventBroadcaster2> closeListenerBroadcasterProvider;
+    private final Provider3<Binding<AdFailureListener>> sessionExitListenerProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> exitListenerSetProvider;
+    private final Provider3<AdEventBroadcaster3> adCloseCoordinatorProvider;
+    private final Provider3<AdEventListener> forwardingListenerProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> forwardingListenerBindingsProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> forwardingListenerSetProvider;
+    private final Provider3<EventPublisher> forwardingBroadcasterProvider;
     private final Provider3<ForwardingLifecycle> forwardingLifecycleProvider;
     private final Provider3<EventForwarder> eventForwarderProvider;
-    private final Provider3<Binding<AppEventCallback>> appEventCallbackProvider;
-    private final Provider3<Set<Binding<AppEventCallback>>> appEventCallbackSetProvider;
+    private final Provider3<Binding<EventCallback>> appEventCallbackProvider;
+    private final Provider3<Set<Binding<EventCallback>>> appEventCallbackSetProvider;
     private final Provider3<EventSet> eventSetProvider;
     private final Provider3<Set<Binding<AdapterEventListener>>> signalAdapterListenersProvider;
     private final Provider3<Set<Binding<AdapterEventListener>>> adapterListenerSetProvider;
@@ -135,7 +135,7 @@ public final class RootComponent extends ComponentBase {
      * The constructor never calls get() on any provider; values are produced only when an accessor
      * runs later.
      */
-    public RootComponent(AdRenderComponent adRenderComponent, AppModule appModule, ComponentSettings componentSettings,
+    public RootComponent(AdComponent adRenderComponent, AppModule appModule, AdsModule componentSettings,
             ComponentOptions componentOptions) {
         super();
         this.module = adRenderComponent;
@@ -146,25 +146,25 @@ public final class RootComponent extends ComponentBase {
         this.emptyHolder10 = new EmptyHolder10();
         this.emptyHolder7 = new EmptyHolder7();
         this.networkClientProvider = new NetworkClientFactory(appModule);
-        Provider3 context = AdRenderComponent.contextProvider(adRenderComponent);
-        Provider3 registryConfig = ModuleFactory.registryConfigProvider(adRenderComponent.modules);
+        Provider3 context = AdComponent.getContextProvider(adRenderComponent);
+        Provider3 registryConfig = ModuleFactory.registryConfigProvider(adRenderComponent.parentComponent);
         // Cached registry shared by the lifecycle-listener binding and the load-listener binding.
         // Both also receive registryCache.
         this.registryProvider = Providers.cached(new RegistryFactory(context, this.networkClientProvider, registryConfig));
         this.registryLifecycleListenerProvider = Providers.cached(new StateListenerPairFactory(this.registryCache, this.registryProvider));
-        Provider3 clockSource = ModuleFactory.clockSourceProvider(adRenderComponent.modules);
+        Provider3 clockSource = ModuleFactory.clockSourceProvider(adRenderComponent.parentComponent);
         this.clockProvider = Providers.cached(new ClockProvider(clockSource));
         this.jsonObjectProvider = Providers.cached(new JsonObjectFactory(this.networkClientProvider));
-        Provider3 appInfo = ModuleFactory.appInfoProvider(adRenderComponent.modules);
-        Provider3 requestParams = AdRenderComponent.requestParamsProvider(adRenderComponent);
+        Provider3 appInfo = ModuleFactory.appInfoProvider(adRenderComponent.parentComponent);
+        Provider3 requestParams = AdComponent.getRequestParametersProvider(adRenderComponent);
         this.appNameProvider = Providers.cached(new AdRequestProvider(this.networkClientProvider, appInfo, this.jsonObjectProvider, requestParams));
         Provider3 taskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         this.reportStateProvider = Providers.cached(new ReportProvider(taskRunner, this.appNameProvider));
         CtProvider ctProvider = CtProvider.instance();
         // The query and the signal source below receive the same cached clock.
         this.signalQueryProvider = Providers.cached(new RequestProvider(this.appNameProvider, this.clockProvider, (Provider3) ctProvider));
-        Provider3 signalExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
-        Provider3 signalTimeout = ModuleFactory.signalTimeoutProvider(adRenderComponent.modules);
+        Provider3 signalExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
+        Provider3 signalTimeout = ModuleFactory.signalTimeoutProvider(adRenderComponent.parentComponent);
         // One cached signal source is handed to the lifecycle-listener, listener-callback,
         // dispatcher and adapter-listener sets and to the configured engine. Changing its wrapper
         // affects all of them at once.
@@ -195,21 +195,21 @@ public final class RootComponent extends ComponentBase {
         // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
         // bindings looks up its own sessionExecutorProvider.
         this.sessionEventHolderProvider = Providers.cached(ProviderFactory.instance());
-        Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
         this.adIdentifierProvider = new IdentifierProvider(appModule);
         this.adInfoProvider = new AdInfoFactory(appModule);
-        Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.modules);
-        Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.modules);
+        Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
+        Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.parentComponent);
         this.adEventReporterProvider = Providers.cached(new AdPersistenceProvider(flags, storage, this.networkClientProvider, this.adInfoProvider));
         this.adViewProvider = new AdViewFactory(componentSettings);
         Provider3 loaderTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         SingletonFactory loaderSingleton = SingletonFactory.create();
-        Provider3 loaderTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.modules);
+        Provider3 loaderTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.parentComponent);
         Provider3 adFormat = AdRenderComponent.adFormatProvider(adRenderComponent);
-        Provider3 threadPool = ModuleFactory.threadPoolProvider(adRenderComponent.modules);
+        Provider3 threadPool = ModuleFactory.threadPoolProvider(adRenderComponent.parentComponent);
         Provider3 adSize = AdRenderComponent.adSizeProvider(adRenderComponent);
-        Provider3 layout = ModuleFactory.layoutProvider(adRenderComponent.modules);
+        Provider3 layout = ModuleFactory.layoutProvider(adRenderComponent.parentComponent);
         // One cached load coordinator is registered through separate bindings in five sets: ad
         // listeners, listener callbacks, click listeners, load listeners and close listeners.
         this.adLoadCoordinatorProvider = Providers.cached(new AdLoaderProvider(loaderTaskRunner, (Provider3) loaderSingleton, loaderTimeSource,
@@ -218,25 +218,25 @@ public final class RootComponent extends ComponentBase {
         SingletonFactory coordinatorSingleton = SingletonFactory.create();
         this.coordinatorAdListenerProvider = new AdLoaderProvider2(this.adLoadCoordinatorProvider, (Provider3) coordinatorSingleton);
         Provider3 sessionTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
-        Provider3 sessionId = ModuleFactory.sessionIdProvider(adRenderComponent.modules);
-        Provider3 versionInfo = ModuleFactory.versionInfoProvider(adRenderComponent.modules);
-        Provider3 sessionFlags = ModuleFactory.flagsProvider(adRenderComponent.modules);
+        Provider3 sessionId = ModuleFactory.sessionIdProvider(adRenderComponent.parentComponent);
+        Provider3 versionInfo = ModuleFactory.versionInfoProvider(adRenderComponent.parentComponent);
+        Provider3 sessionFlags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         // Session state and the signal spec below are always passed as a pair. This happens for
         // the session listener callback, click listener, show listener and exit listener.
         this.adSessionStateProvider = Providers.cached(new AdSessionStateProvider(sessionTaskRunner, sessionId, versionInfo,
                 this.adIdentifierProvider, this.networkClientProvider, sessionFlags));
         Provider3 signalTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
-        Provider3 signalSessionId = ModuleFactory.sessionIdProvider(adRenderComponent.modules);
-        Provider3 signalFlags = ModuleFactory.flagsProvider(adRenderComponent.modules);
-        Provider3 networkState = ModuleFactory.networkStateProvider(adRenderComponent.modules);
+        Provider3 signalSessionId = ModuleFactory.sessionIdProvider(adRenderComponent.parentComponent);
+        Provider3 signalFlags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
+        Provider3 networkState = ModuleFactory.networkStateProvider(adRenderComponent.parentComponent);
         Provider3 signalConfig = AdRenderComponent.signalConfigProvider(adRenderComponent);
         this.signalSpecProvider = Providers.cached(new AdListenerProvider(signalTaskRunner, signalSessionId, this.adIdentifierProvider,
                 this.networkClientProvider, signalFlags, networkState, signalConfig));
         SingletonFactory callbackSingleton = SingletonFactory.create();
         this.sessionListenerCallbackProvider = Providers.cached(new EventProvider(this.adSessionStateProvider, (Provider3) callbackSingleton, this.signalSpecProvider));
-        Provider3 eventCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        Provider3 eventCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.eventListenerCallbackProvider = Providers.cached(new ReportConfigProvider(this.sessionEventHolderProvider, eventCallbackExecutor));
-        Provider3 clickCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.modules);
+        Provider3 clickCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionClickCallbackProvider = Providers.cached(new ReportConfigProvider2(this.sessionEventHolderProvider, clickCallbackExecutor));
         SetBuilder clickCallbacks = Providers.builder(1, 1);
         clickCallbacks.addCollectionProvider(AdRenderComponent.clickCallbacksProvider(adRenderComponent));
@@ -264,7 +264,7 @@ public final class RootComponent extends ComponentBase {
         // the notifier, and the report channel contributes to the ad-listener set. So the
         // listener-callback set must be finished before the ad-listener set is assembled.
         this.lifecycleNotifierProvider = Providers.cached(new EventHandlerProvider(this.listenerCallbackSetProvider));
-        Provider3 reportTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.modules);
+        Provider3 reportTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.parentComponent);
         SingletonFactory reportSingleton = SingletonFactory.create();
         // This cached report channel is shared by the ad-listener, show-listener and
         // close-listener sets, and by the view listeners that adRuntime builds.
@@ -275,7 +275,7 @@ public final class RootComponent extends ComponentBase {
         this.eventLoggerProvider = new ReportProvider2(componentSettings, loggerTaskRunner, viewOptions);
         this.containerViewProvider = new ViewSupplierStub(componentSettings);
         Provider3 handlerTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
-        Provider3 displayMetrics = ModuleFactory.displayMetricsProvider(adRenderComponent.modules);
+        Provider3 displayMetrics = ModuleFactory.displayMetricsProvider(adRenderComponent.parentComponent);
         Provider3 sessionOptions = AdRenderComponent.sessionOptionsProvider(adRenderComponent);
         // This cached handler is bound into the ad-listener set below. adRuntime also adds the
         // same instance to its view listeners.
@@ -297,7 +297,7 @@ public final class RootComponent extends ComponentBase {
         this.sessionClickListenerProvider = Providers.cached(new PlaybackProvider(this.adSessionStateProvider, (Provider3) clickSingleton, this.signalSpecProvider));
         // this.module was assigned from adRenderComponent at the top of the constructor. The
         // switch to this.module from here on reads the same modules.
-        Provider3 clickExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        Provider3 clickExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
         this.eventClickListenerProvider = Providers.cached(new AdRequestProvider2(this.sessionEventHolderProvider, clickExecutor));
         SingletonFactory coordinatorClickSingleton = SingletonFactory.create();
         this.coordinatorClickListenerProvider = new AdRequestFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorClickSingleton);
@@ -311,7 +311,7 @@ public final class RootComponent extends ComponentBase {
         clickListeners.addProvider(this.coordinatorClickListenerProvider);
         this.clickListenerSetProvider = clickListeners.build();
         this.clickListenerBroadcasterProvider = Providers.cached(new SetInjectingFactory(this.clickListenerSetProvider));
-        Provider3 managerStorage = ModuleFactory.storageProvider(this.module.modules);
+        Provider3 managerStorage = ModuleFactory.storageProvider(this.module.parentComponent);
         this.adManagerProvider = Providers.cached(new AdManagerProvider(this.networkClientProvider, managerStorage));
         SingletonFactory managerSingleton = SingletonFactory.create();
         this.adManagerBindingProvider = new AdManagerSetProvider(this.adManagerProvider, (Provider3) managerSingleton);
@@ -324,16 +324,16 @@ public final class RootComponent extends ComponentBase {
         SingletonFactory loadSingleton = SingletonFactory.create();
         this.coordinatorLoadListenerProvider = new ListenerSetProvider(this.adLoadCoordinatorProvider, (Provider3) loadSingleton);
         Provider3 configTaskRunner = AdRenderComponent.taskRunnerProvider(this.module);
-        Provider3 configAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
+        Provider3 configAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 configSessionOptions = AdRenderComponent.sessionOptionsProvider(this.module);
         this.configSourceProvider = Providers.cached(new ConfigProvider(configTaskRunner, this.adWebViewProvider, this.networkClientProvider, configAppInfo, configSessionOptions));
         this.configLoadListenerProvider = new ConfigProviderStub(componentSettings, this.configSourceProvider);
-        Provider3 settingsContext = AdRenderComponent.contextProvider(this.module);
-        Provider3 settingsAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
+        Provider3 settingsContext = AdComponent.getContextProvider(this.module);
+        Provider3 settingsAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 settingsViewOptions = AdRenderComponent.viewOptionsProvider(this.module);
         this.settingsLoadListenerProvider = new ConfigProviderStub2(componentSettings, settingsContext, settingsAppInfo, this.networkClientProvider, settingsViewOptions);
         SetBuilder loadListeners = Providers.builder(9, 3);
-        loadListeners.addProvider(ModuleFactory.sdkLoadListenerProvider(this.module.modules));
+        loadListeners.addProvider(ModuleFactory.sdkLoadListenerProvider(this.module.parentComponent));
         loadListeners.addProvider(AdRenderComponent.defaultLoadListenerProvider(this.module));
         loadListeners.addProvider(AdRenderComponent.moduleLoadListenerProvider(this.module));
         loadListeners.addProvider(AdRenderComponent.mediationLoadListenerProvider(this.module));
@@ -352,7 +352,7 @@ public final class RootComponent extends ComponentBase {
         // same cached bridge to the runtime.
         this.dispatchBridgeProvider = Providers.cached(new ConfigProviderStub4(this.eventDispatcherProvider));
         this.registryDispatcherProvider = new SessionProvider(this.registryCache, this.dispatchBridgeProvider);
-        Provider3 dispatcherExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        Provider3 dispatcherExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
         this.sessionDispatcherProvider = Providers.cached(new SessionProvider2(this.sessionEventHolderProvider, dispatcherExecutor));
         SingletonFactory dispatcherSingleton = SingletonFactory.create();
         this.signalDispatchersProvider = Providers.cached(new SignalSetProvider(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
@@ -377,7 +377,7 @@ public final class RootComponent extends ComponentBase {
         showListeners.addCollectionProvider(this.reportChannelShowListenersProvider);
         this.showListenerSetProvider = showListeners.build();
         this.showListenerBroadcasterProvider = Providers.cached(new ListenerProviderStub(this.showListenerSetProvider));
-        Provider3 closeExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        Provider3 closeExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
         this.sessionCloseListenerProvider = Providers.cached(new AdRequestProvider3(this.sessionEventHolderProvider, closeExecutor));
         SingletonFactory closeSingleton = SingletonFactory.create();
         this.coordinatorCloseListenerProvider = new AdRequestFactory2(this.adLoadCoordinatorProvider, (Provider3) closeSingleton);
@@ -423,15 +423,15 @@ public final class RootComponent extends ComponentBase {
         adapterListeners.addCollectionProvider(AdRenderComponent.adapterListenersProvider(this.module));
         adapterListeners.addCollectionProvider(this.signalAdapterListenersProvider);
         this.adapterListenerSetProvider = adapterListeners.build();
-        Provider3 adapterContext = AdRenderComponent.contextProvider(this.module);
+        Provider3 adapterContext = AdComponent.getContextProvider(this.module);
         this.adapterEventBroadcasterProvider = Providers.cached(new ListenerProvider13(adapterContext, this.adapterListenerSetProvider, this.networkClientProvider));
-        Provider3 contentContext = AdRenderComponent.contextProvider(this.module);
-        Provider3 contentAppInfo = ModuleFactory.appInfoProvider(this.module.modules);
-        Provider3 mediaSettings = ModuleFactory.mediaSettingsProvider(this.module.modules);
+        Provider3 contentContext = AdComponent.getContextProvider(this.module);
+        Provider3 contentAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
+        Provider3 mediaSettings = ModuleFactory.mediaSettingsProvider(this.module.parentComponent);
         this.contentControllerProvider = Providers.cached(new ListenerProvider14(this.emptyHolder7, contentContext, contentAppInfo, this.networkClientProvider, mediaSettings));
-        Provider3 overlayContext = AdRenderComponent.contextProvider(this.module);
+        Provider3 overlayContext = AdComponent.getContextProvider(this.module);
         this.overlayLifecycleListenerProvider = Providers.cached(new ListenerProvider15(this.emptyHolder10, overlayContext, this.contentControllerProvider));
-        Provider3 stateExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
+        Provider3 stateExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
         this.sessionStateListenerProvider = new ListenerProvider16(componentSettings, stateExecutor);
         SetBuilder stateListeners = Providers.builder(1, 1);
         stateListeners.addCollectionProvider(AdRenderComponent.sessionStateListenersProvider(this.module));
@@ -440,12 +440,12 @@ public final class RootComponent extends ComponentBase {
         this.sessionStateBroadcasterProvider = Providers.cached(new ListenerProvider17(this.sessionStateListenerSetProvider));
         Provider3 clickTracker = AdRenderComponent.clickTrackerProvider(this.module);
         Provider3 sessionConfig = AdRenderComponent.sessionConfigProvider(this.module);
-        Provider3 engineExecutor = ModuleFactory.sessionExecutorProvider(this.module.modules);
-        Provider3 engineThreadPool = ModuleFactory.threadPoolProvider(this.module.modules);
-        Provider3 engineFlags = ModuleFactory.flagsProvider(this.module.modules);
-        Provider3 engineStorage = ModuleFactory.storageProvider(this.module.modules);
-        Provider3 engineVersionInfo = ModuleFactory.versionInfoProvider(this.module.modules);
-        Provider3 engineNetworkState = ModuleFactory.networkStateProvider(this.module.modules);
+        Provider3 engineExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
+        Provider3 engineThreadPool = ModuleFactory.threadPoolProvider(this.module.parentComponent);
+        Provider3 engineFlags = ModuleFactory.flagsProvider(this.module.parentComponent);
+        Provider3 engineStorage = ModuleFactory.storageProvider(this.module.parentComponent);
+        Provider3 engineVersionInfo = ModuleFactory.versionInfoProvider(this.module.parentComponent);
+        Provider3 engineNetworkState = ModuleFactory.networkStateProvider(this.module.parentComponent);
         // Sixteen positional arguments of mostly raw Provider3 type. A swapped pair would still
         // compile, so keep the order in step with the factory's parameters.
         this.configuredEngineProvider = Providers.cached(new ComponentFactory3(this.clickListenerBroadcasterProvider, this.eventDispatcherProvider,
@@ -462,7 +462,7 @@ public final class RootComponent extends ComponentBase {
     }
 
     @Override
-    public final PauseResumeHandler pauseResumeHandler() {
+    public final ListenerSetBroadcaster pauseResumeHandler() {
         return this.pauseResumeHandlerProvider.get();
     }
 
@@ -493,14 +493,14 @@ public final class RootComponent extends ComponentBase {
         // Each checkNotNull stops the build as soon as the app module returns null.
         AdIdentifier adIdentifier = this.appModule.adIdentifier();
         Checks.checkNotNull(adIdentifier);
-        NetworkClient networkClient = this.appModule.networkClient();
+        NetworkClient networkClient = this.appModule.getSettings();
         Checks.checkNotNull(networkClient);
         ListenerBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
-        ClientApiStub clientApiStub = this.clientApiStubProvider.get();
+        EventListenerCollection clientApiStub = this.clientApiStubProvider.get();
         AdLoaderSource loaderSource = AdRenderComponent.loaderModule(this.module).loaderSource();
         // The network client is fetched and checked again instead of reusing the one above. No
         // line assumes the app module returns the same instance each time.
-        NetworkClient responseClient = this.appModule.networkClient();
+        NetworkClient responseClient = this.appModule.getSettings();
         Checks.checkNotNull(responseClient);
         String adUnitId = this.appModule.adUnitId();
         ResponseMetadata responseMetadata = (ResponseMetadata) AdRenderComponent.responseMetadataProvider(this.module).get();
@@ -514,9 +514,9 @@ public final class RootComponent extends ComponentBase {
         ListenerSetHolder listenerSetHolder = ListenerSetHolders.create(loaderListeners.build());
         RuntimeInputs runtimeInputs = new RuntimeInputs(adIdentifier, networkClient, listenerBroadcaster, clientApiStub, loaderSource,
                 adResponseHolder, sessionEventHolder, listenerSetHolder);
-        Context context = (Context) AdRenderComponent.contextProvider(this.module).get();
+        Context context = (Context) AdComponent.getContextProvider(this.module).get();
         // Read straight from settings, not through adWebViewProvider.
-        AdWebView2 adWebView = this.settings.adWebView();
+        AdWebView2 adWebView = this.settings.getWebView();
         AdViewConfig viewConfig = this.settings.viewConfig();
         Checks.checkNotNull(viewConfig);
         CompactSetBuilder viewListeners = CompactSet.newBuilder(2);
@@ -528,16 +528,16 @@ public final class RootComponent extends ComponentBase {
         viewListeners.add(SessionHandlerBindings.bind(this.adSessionHandlerProvider.get()));
         CompactSet viewListenerSet = viewListeners.build();
         ViewEventListenerSet viewEventListenerSet = new ViewEventListenerSet(viewListenerSet);
-        AdCloseCoordinator adCloseCoordinator = this.adCloseCoordinatorProvider.get();
+        AdEventBroadcaster3 adCloseCoordinator = this.adCloseCoordinatorProvider.get();
         ClickTracker clickTracker = (ClickTracker) AdRenderComponent.clickTrackerProvider(this.module).get();
         DispatchBridge dispatchBridge = this.dispatchBridgeProvider.get();
-        NetworkClient runtimeClient = this.appModule.networkClient();
+        NetworkClient runtimeClient = this.appModule.getSettings();
         Checks.checkNotNull(runtimeClient);
         // Runtime options are resolved last, only after every other input has been built and
         // checked.
         return AdRuntimeFactory.create(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,
                 clickTracker, dispatchBridge, runtimeClient,
-                (RuntimeOptions) ModuleFactory.runtimeOptionsProvider(this.module.modules).get());
+                (RuntimeOptions) ModuleFactory.runtimeOptionsProvider(this.module.parentComponent).get());
     }
 
     @Override

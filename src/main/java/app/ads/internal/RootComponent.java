@@ -5,6 +5,11 @@ import com.google.android.gms.common.util.Clock;
 import app.ads.overlay.OverlayLifecycleListener;
 import ads.client.api.loader.Dispatcher;
 import ads.client.api.VideoLifecycleCallbacks;
+import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
+import app.sdk.platform.services.internal.ads.RewardListenersFactory;
 
 import android.content.Context;
 import android.view.View;
@@ -44,7 +49,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<AdLifecycleListener>> adViewLifecycleListenerProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleListenerSetProvider;
     private final Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
-    private final Provider3<SessionEventHolder> sessionEventHolderProvider;
+    private final Provider3<EmptyAdListener> sessionEventHolderProvider;
     private final Provider3<Binding<AdListener>> sessionAdListenerProvider;
     private final Provider3<AdIdentifier> adIdentifierProvider;
     private final Provider3<AdInfo> adInfoProvider;
@@ -182,7 +187,7 @@ public final class RootComponent extends ComponentBase {
         // constructor keeps that pairing, for example (6, 3) for listener callbacks and (9, 3) for
         // load listeners. Adding or removing a contributor means updating the matching count.
         SetBuilder lifecycleListeners = Providers.builder(2, 3);
-        lifecycleListeners.addCollectionProvider(AdRenderComponent.extraLifecycleListenersProvider(adRenderComponent));
+        lifecycleListeners.addCollectionProvider(new ModuleLoadListenersFactory(AdComponent.getDataSource(adRenderComponent)));
         lifecycleListeners.addCollectionProvider(AdRenderComponent.moduleLifecycleListenersProvider(adRenderComponent));
         lifecycleListeners.addProvider(this.registryLifecycleListenerProvider);
         lifecycleListeners.addCollectionProvider(this.signalLifecycleListenersProvider);
@@ -194,7 +199,7 @@ public final class RootComponent extends ComponentBase {
         // One cached holder feeds the session-side ad listener, listener callback, click callback,
         // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
         // bindings looks up its own sessionExecutorProvider.
-        this.sessionEventHolderProvider = Providers.cached(ProviderFactory.instance());
+        this.sessionEventHolderProvider = Providers.cached(ProviderFactory.create());
         Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
         this.adIdentifierProvider = new IdentifierProvider(appModule);
@@ -252,7 +257,7 @@ public final class RootComponent extends ComponentBase {
         SetBuilder listenerCallbacks = Providers.builder(6, 3);
         listenerCallbacks.addProvider(AdRenderComponent.defaultListenerCallbackProvider(adRenderComponent));
         listenerCallbacks.addProvider(AdRenderComponent.moduleListenerCallbackProvider(adRenderComponent));
-        listenerCallbacks.addCollectionProvider(AdRenderComponent.extraListenerCallbacksProvider(adRenderComponent));
+        listenerCallbacks.addCollectionProvider(new ModuleOpenListenersFactory(AdComponent.getDataSource(adRenderComponent)));
         listenerCallbacks.addCollectionProvider(AdRenderComponent.moduleListenerCallbacksProvider(adRenderComponent));
         listenerCallbacks.addProvider(this.sessionListenerCallbackProvider);
         listenerCallbacks.addProvider(this.eventListenerCallbackProvider);
@@ -304,7 +309,7 @@ public final class RootComponent extends ComponentBase {
         SetBuilder clickListeners = Providers.builder(5, 2);
         clickListeners.addProvider(AdRenderComponent.defaultClickListenerProvider(this.module));
         clickListeners.addProvider(AdRenderComponent.moduleClickListenerProvider(this.module));
-        clickListeners.addCollectionProvider(AdRenderComponent.extraClickListenersProvider(this.module));
+        clickListeners.addCollectionProvider(new ModuleClickListenersFactory(AdComponent.getDataSource(this.module)));
         clickListeners.addCollectionProvider(AdRenderComponent.moduleClickListenersProvider(this.module));
         clickListeners.addProvider(this.sessionClickListenerProvider);
         clickListeners.addProvider(this.eventClickListenerProvider);
@@ -337,7 +342,7 @@ public final class RootComponent extends ComponentBase {
         loadListeners.addProvider(AdRenderComponent.defaultLoadListenerProvider(this.module));
         loadListeners.addProvider(AdRenderComponent.moduleLoadListenerProvider(this.module));
         loadListeners.addProvider(AdRenderComponent.mediationLoadListenerProvider(this.module));
-        loadListeners.addCollectionProvider(AdRenderComponent.extraLoadListenersProvider(this.module));
+        loadListeners.addCollectionProvider(new ModuleCloseListenersFactory(AdComponent.getDataSource(this.module)));
         loadListeners.addCollectionProvider(AdRenderComponent.moduleLoadListenersProvider(this.module));
         loadListeners.addCollectionProvider(AdRenderComponent.mediationLoadListenersProvider(this.module));
         loadListeners.addProvider(AdRenderComponent.adapterLoadListenerProvider(this.module));
@@ -358,7 +363,7 @@ public final class RootComponent extends ComponentBase {
         this.signalDispatchersProvider = Providers.cached(new SignalSetProvider(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
         this.configDispatcherProvider = new ConfigProviderStub5(componentSettings, this.configSourceProvider);
         SetBuilder dispatchers = Providers.builder(3, 2);
-        dispatchers.addCollectionProvider(AdRenderComponent.dispatchersProvider(this.module));
+        dispatchers.addCollectionProvider(new RewardListenersFactory(AdComponent.getDataSource(this.module)));
         dispatchers.addProvider(this.registryDispatcherProvider);
         dispatchers.addProvider(this.sessionDispatcherProvider);
         dispatchers.addCollectionProvider(this.signalDispatchersProvider);
@@ -505,7 +510,7 @@ public final class RootComponent extends ComponentBase {
         String adUnitId = this.appModule.adUnitId();
         ResponseMetadata responseMetadata = (ResponseMetadata) AdRenderComponent.responseMetadataProvider(this.module).get();
         AdResponseHolder adResponseHolder = new AdResponseHolder(responseClient, adUnitId, responseMetadata);
-        SessionEventHolder sessionEventHolder = this.sessionEventHolderProvider.get();
+        EmptyAdListener sessionEventHolder = this.sessionEventHolderProvider.get();
         // Loader listeners are the loader module's bindings plus the module's default loader
         // listeners.
         CompactSetBuilder loaderListeners = CompactSet.newBuilder(2);

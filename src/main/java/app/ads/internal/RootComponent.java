@@ -4,9 +4,10 @@ package app.ads.internal;
 import com.google.android.gms.common.util.Clock;
 import app.ads.overlay.OverlayLifecycleListener;
 import ads.client.api.loader.Dispatcher;
-import ads.client.api.VideoLifecycleCallbacks;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.RewardListenersFactory;
@@ -50,13 +51,13 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleListenerSetProvider;
     private final Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
     private final Provider3<EmptyAdListener> sessionEventHolderProvider;
-    private final Provider3<Binding<AdListener>> sessionAdListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> sessionAdListenerProvider;
     private final Provider3<AdIdentifier> adIdentifierProvider;
     private final Provider3<AdInfo> adInfoProvider;
     private final Provider3<AdEventReporter> adEventReporterProvider;
     private final Provider3<View> adViewProvider;
     private final Provider3<AdLoadCoordinator> adLoadCoordinatorProvider;
-    private final Provider3<Binding<AdListener>> coordinatorAdListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> coordinatorAdListenerProvider;
     private final Provider3<AdSessionState> adSessionStateProvider;
     private final Provider3<CloseCallback> signalSpecProvider;
     private final Provider3<Binding<Pausable>> sessionListenerCallbackProvider;
@@ -70,12 +71,12 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Set<Binding<Pausable>>> listenerCallbackSetProvider;
     private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
     private final Provider3<ReportChannel> reportChannelProvider;
-    private final Provider3<Set<Binding<AdListener>>> reportChannelAdListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> reportChannelAdListenersProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
     private final Provider3<View> containerViewProvider;
     private final Provider3<AdSessionHandler> adSessionHandlerProvider;
-    private final Provider3<Binding<AdListener>> sessionHandlerAdListenerProvider;
-    private final Provider3<Set<Binding<AdListener>>> adListenerSetProvider;
+    private final Provider3<Binding<AdOverlayListener>> sessionHandlerAdListenerProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> adListenerSetProvider;
     private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
     private final Provider3<Binding<ClickListener>> sessionClickListenerProvider;
     private final Provider3<Binding<ClickListener>> eventClickListenerProvider;
@@ -289,7 +290,7 @@ public final class RootComponent extends ComponentBase {
         this.sessionHandlerAdListenerProvider = new AdSessionHandlerFactory(componentSettings, this.adSessionHandlerProvider, (Provider3) handlerSingleton);
         SetBuilder adListeners = Providers.builder(5, 3);
         adListeners.addProvider(AdRenderComponent.defaultAdListenerProvider(adRenderComponent));
-        adListeners.addCollectionProvider(AdRenderComponent.extraAdListenersProvider(adRenderComponent));
+        adListeners.addCollectionProvider(new ModuleExposureListenersFactory(AdComponent.getDataSource(adRenderComponent)));
         adListeners.addCollectionProvider(AdRenderComponent.moduleAdListenersProvider(adRenderComponent));
         adListeners.addProvider(AdRenderComponent.moduleAdListenerProvider(adRenderComponent));
         adListeners.addProvider(this.sessionAdListenerProvider);
@@ -297,7 +298,7 @@ public final class RootComponent extends ComponentBase {
         adListeners.addCollectionProvider(this.reportChannelAdListenersProvider);
         adListeners.addProvider(this.sessionHandlerAdListenerProvider);
         this.adListenerSetProvider = adListeners.build();
-        this.eventDispatcherProvider = Providers.cached(new EventSetProvider(this.adListenerSetProvider));
+        this.eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(this.adListenerSetProvider));
         SingletonFactory clickSingleton = SingletonFactory.create();
         this.sessionClickListenerProvider = Providers.cached(new PlaybackProvider(this.adSessionStateProvider, (Provider3) clickSingleton, this.signalSpecProvider));
         // this.module was assigned from adRenderComponent at the top of the constructor. The
@@ -373,7 +374,7 @@ public final class RootComponent extends ComponentBase {
         SetBuilder videoCallbacks = Providers.builder(0, 1);
         videoCallbacks.addCollectionProvider(AdRenderComponent.videoCallbacksProvider(this.module));
         this.videoCallbacksSetProvider = videoCallbacks.build();
-        this.videoCallbackBroadcasterProvider = Providers.cached(new ClockFactory(this.videoCallbacksSetProvider));
+        this.videoCallbackBroadcasterProvider = Providers.cached(new SignalSetFactory(this.videoCallbacksSetProvider));
         SingletonFactory showSingleton = SingletonFactory.create();
         this.sessionShowListenerProvider = Providers.cached(new ListenerProvider(this.adSessionStateProvider, (Provider3) showSingleton, this.signalSpecProvider));
         this.reportChannelShowListenersProvider = new ListenerProvider2(componentSettings, this.reportChannelProvider);
@@ -564,7 +565,7 @@ public final class RootComponent extends ComponentBase {
     public final ForwardingTaskAdapter createSwitchboard() {
         return new ForwardingTaskAdapter(this.clickListenerBroadcasterProvider.get(), this.lifecycleNotifierProvider.get(),
                 this.eventDispatcherProvider.get(), this.clientApiStubProvider.get(), this.adCloseCoordinatorProvider.get(),
-                (SessionConfig) AdRenderComponent.sessionConfigProvider(this.module).get(), this.videoCallbackBroadcasterProvider.get(),
+                (EventBroadcaster) AdRenderComponent.sessionConfigProvider(this.module).get(), this.videoCallbackBroadcasterProvider.get(),
                 this.pauseResumeHandlerProvider.get(), this.eventSetProvider.get(), this.showListenerBroadcasterProvider.get());
     }
 

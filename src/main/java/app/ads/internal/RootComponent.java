@@ -49,7 +49,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<AdViewLifecycleAdapter> adViewLifecycleAdapterProvider;
     private final Provider3<Binding<AdLifecycleListener>> adViewLifecycleListenerProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleListenerSetProvider;
-    private final Provider3<ListenerBroadcaster> listenerBroadcasterProvider;
+    private final Provider3<AdLifecycleBroadcaster> listenerBroadcasterProvider;
     private final Provider3<EmptyAdListener> sessionEventHolderProvider;
     private final Provider3<Binding<AdOverlayListener>> sessionAdListenerProvider;
     private final Provider3<AdIdentifier> adIdentifierProvider;
@@ -196,7 +196,7 @@ public final class RootComponent extends ComponentBase {
         this.lifecycleListenerSetProvider = lifecycleListeners.build();
         // The set is resolved through this cached broadcaster. The forwarding listener further
         // down is built over the same broadcaster.
-        this.listenerBroadcasterProvider = Providers.cached(new AdSourceProvider(this.lifecycleListenerSetProvider));
+        this.listenerBroadcasterProvider = Providers.cached(new SetFactory(this.lifecycleListenerSetProvider));
         // One cached holder feeds the session-side ad listener, listener callback, click callback,
         // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
         // bindings looks up its own sessionExecutorProvider.

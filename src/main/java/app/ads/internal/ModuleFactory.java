@@ -845,4 +845,9 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 appInfoProvider(ModuleFactory factory) {
     return () -> createAppInfo(factory);
   }
+
+  /** Provider3&lt;ScheduledExecutorService&gt;: RootComponent's AdTimeoutGuard slot (SchedulerExecutorFactory's third; the root's one scheduler). */
+  public static Provider3 timeSourceProvider(ModuleFactory factory) {
+    return factory.scheduledExecutorProvider;
+  }
 }

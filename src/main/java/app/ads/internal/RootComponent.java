@@ -70,7 +70,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Set<Binding<Pausable>>> signalListenerCallbacksProvider;
     private final Provider3<Set<Binding<Pausable>>> listenerCallbackSetProvider;
     private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
-    private final Provider3<ReportChannel> reportChannelProvider;
+    private final Provider3<AdTimeoutGuard> reportChannelProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> reportChannelAdListenersProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
     private final Provider3<View> containerViewProvider;
@@ -151,7 +151,7 @@ public final class RootComponent extends ComponentBase {
         // listener near the end.
         this.emptyHolder10 = new EmptyHolder10();
         this.emptyHolder7 = new EmptyHolder7();
-        this.networkClientProvider = new NetworkClientFactory(appModule);
+        this.networkClientProvider = new AdInfoProvider(appModule);
         Provider3 context = AdComponent.getContextProvider(adRenderComponent);
         Provider3 registryConfig = ModuleFactory.registryConfigProvider(adRenderComponent.parentComponent);
         // Cached registry shared by the lifecycle-listener binding and the load-listener binding.
@@ -274,7 +274,7 @@ public final class RootComponent extends ComponentBase {
         SingletonFactory reportSingleton = SingletonFactory.create();
         // This cached report channel is shared by the ad-listener, show-listener and
         // close-listener sets, and by the view listeners that adRuntime builds.
-        this.reportChannelProvider = Providers.cached(new ReportChannelProvider(this.lifecycleNotifierProvider, this.networkClientProvider, reportTimeSource, (Provider3) reportSingleton));
+        this.reportChannelProvider = Providers.cached(new SchedulerExecutorFactory(this.lifecycleNotifierProvider, this.networkClientProvider, reportTimeSource, (Provider3) reportSingleton));
         this.reportChannelAdListenersProvider = new ReportChannelSet(componentSettings, this.reportChannelProvider);
         Provider3 loggerTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         Provider3 viewOptions = AdRenderComponent.viewOptionsProvider(adRenderComponent);

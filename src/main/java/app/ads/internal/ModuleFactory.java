@@ -368,7 +368,7 @@ public final class ModuleFactory extends AppComponent4 {
     this.oneShotFlagProvider = Providers.cached(OneShotFlagProvider.getInstance());
     // One render-in-browser settings holder per root: the settings map writes it, every request reads it.
     this.browserSettingsProvider = InstanceFactory.of(new BrowserSettings());
-    this.openAdLoader = Providers.cached(new AdLoaderFactory(contextHolder));
+    this.openAdLoader = Providers.cached(new OpenAdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
   }
@@ -479,7 +479,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
-  public final AdRequestBuilder4 newAdRequestBuilder4() {
+  public final AdTypeBuilder newAdRequestBuilder4() {
     return new AdRequestBuilderImpl(this, null);
   }
 
@@ -494,7 +494,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
-  public final SignalBuilder newSignalBuilder() {
+  public final SignalBuilder2 newSignalBuilder() {
     return new SignalComponentBuilder(this, null);
   }
 
@@ -829,5 +829,25 @@ public final class ModuleFactory extends AppComponent4 {
   /** Provider3&lt;AdsFirebaseBridge&gt;: ModuleHolder's ModuleSignalFactory slot. */
   public static Provider3 storage(ModuleFactory factory) {
     return factory.consentHolder;
+  }
+
+  /** Provider3&lt;Executor&gt;: RootComponent's binding executors (the root's one Executor provider). */
+  public static Provider3 sessionExecutorProvider(ModuleFactory factory) {
+    return factory.executorService;
+  }
+
+  /** Provider3&lt;Clock&gt;: RootComponent's ClockProvider slot (the root's one Clock provider). */
+  public static Provider3 clockSourceProvider(ModuleFactory factory) {
+    return factory.keyProvider;
+  }
+
+  /** Provider3&lt;AppInfo&gt;: a new AppInfo of the app context on each get (createAppInfo). */
+  public static Provider3 appInfoProvider(ModuleFactory factory) {
+    return () -> createAppInfo(factory);
+  }
+
+  /** Provider3&lt;ScheduledExecutorService&gt;: RootComponent's AdTimeoutGuard slot (SchedulerExecutorFactory's third; the root's one scheduler). */
+  public static Provider3 timeSourceProvider(ModuleFactory factory) {
+    return factory.scheduledExecutorProvider;
   }
 }

@@ -21,7 +21,7 @@ public final class TestModeStore {
     private long extrasExpiresAt = Long.MAX_VALUE;
     private GestureType inspectorGesture = GestureType.NONE;
 
-    public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, SignalSource signals) {
+    public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, ConsentConfig settings) {
         // Chosen: the store registers itself with the inspector, which reads its info (nothing else sets it).
         inspector.setInspectorListener(this);
     }

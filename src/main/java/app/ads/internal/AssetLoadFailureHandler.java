@@ -15,7 +15,7 @@ import ads.compat.AdLogger;
      */
     @Override
     public final ListenableFuture<Void> apply(Object obj) {
-        AdLogger.logError(
+        AdLogger.error(
             "Error during loading assets.",
             (Exception) obj
         );

@@ -9,7 +9,7 @@ public final class ComposerFactory implements Provider2 {
         LegacyHeaderRequest request = this.requestProvider.get();
         // This provider is cast to SessionTrackerFactory, so any other Provider3 fails here with
         // ClassCastException. A new PageData is built on every get().
-        SessionTracker sessionTracker = ((SessionTrackerFactory) this.sessionTrackerProvider).get();
+        SessionTracker sessionTracker = ((ConfigProvider) this.sessionTrackerProvider).get();
         return new PageData(request, sessionTracker);
     }
 

@@ -16,7 +16,7 @@ import ads.client.api.loader.Dispatcher;
  */
 public final class ConfiguredEngine {
   private final ClickListenerBroadcaster clickListener;
-  private final EventDispatcher eventDispatcher;
+  private final OverlayEventBroadcaster eventDispatcher;
   private final BundleSignalCollector appEventListener;
   private final ListenerSetBroadcaster overlayListener;
   private final EventBroadcaster eventBroadcaster;
@@ -33,7 +33,7 @@ public final class ConfiguredEngine {
   private final ResultCallback3 resultCallback;
   private AdWebView2 webView;
 
-  public ConfiguredEngine(ClickListenerBroadcaster clickListener, EventDispatcher eventDispatcher,
+  public ConfiguredEngine(ClickListenerBroadcaster clickListener, OverlayEventBroadcaster eventDispatcher,
       BundleSignalCollector appEventListener, ListenerSetBroadcaster overlayListener,
       EventBroadcaster eventBroadcaster, Executor executor, Logger2 logger,
       ActiveViewTracker3 activeViewTracker, Dispatcher dispatcher, WebViewBridge webViewBridge,

@@ -16,7 +16,7 @@ public final class ListenerSetProvider2
   @Override
   public final Object get() {
     // The supplier must be a SetBindingProvider, otherwise this cast throws ClassCastException.
-    Set set = ((SetBindingProvider) supplier).get();
+    Set set = supplier.get();
     return new ListenerDispatcher(set);
   }
 }

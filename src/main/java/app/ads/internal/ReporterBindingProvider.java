@@ -10,7 +10,7 @@ public final class ReporterBindingProvider implements Provider2 {
     @Override // app.ads.internal.Provider2
     public final Object get() {
         ImpressionReporter impressionReporter = this.impressionReporterProvider.get();
-        BackgroundExecutor executor = ThreadPools.defaultExecutor;
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         Provider3<AdEventReporter2> provider = this.adEventReporterProvider;
         AdEventReporter2 adEventReporter2 = provider.get();

@@ -9,12 +9,12 @@ public final class ResultAdapter implements Provider2 {
    @Override
    @Nullable
    public final Object get() {
-      return source.get();
+      return source.getSignals();
    }
 
    @Nullable
    public final ClientInfo getClientInfo() {
-      return source.get();
+      return source.getSignals();
    }
 
    public ResultAdapter(RequestConfig source) {

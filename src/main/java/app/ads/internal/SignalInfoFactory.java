@@ -5,7 +5,7 @@ package app.ads.internal;
  */
 public final class SignalInfoFactory implements Provider2 {
     private final Provider3<String> eventNameProvider;
-    private final Provider3<NativeAdInternal> nativeAdInternalProvider;
+    private final Provider3<NativeAdImpl> nativeAdInternalProvider;
     private final Provider3<NativeAdDelegateImpl> nativeAdMapperProvider;
 
     @Override
@@ -13,14 +13,14 @@ public final class SignalInfoFactory implements Provider2 {
         // These casts throw ClassCastException unless the injected providers are these concrete
         // types.
         String eventName = ((EventNameProvider) eventNameProvider).getName();
-        NativeAdInternal adInternal = nativeAdInternalProvider.get();
+        NativeAdImpl adInternal = nativeAdInternalProvider.get();
         NativeAdDelegateImpl adMapper = ((ValueSupplier) nativeAdMapperProvider).getValue();
         return new NativeAdDelegate(eventName, adInternal, adMapper);
     }
 
     public SignalInfoFactory(
             Provider3<String> eventNameProvider,
-            Provider3<NativeAdInternal> nativeAdInternalProvider,
+            Provider3<NativeAdImpl> nativeAdInternalProvider,
             Provider3<NativeAdDelegateImpl> nativeAdMapperProvider) {
         this.eventNameProvider = eventNameProvider;
         this.nativeAdInternalProvider = nativeAdInternalProvider;

@@ -17,7 +17,7 @@ public final class StringSetProvider implements Provider2 {
     // The provider must be a ServiceConfigProvider, or the cast throws. A null set is rejected
     // before returning.
     Set<String> set = AdFormatHelper.getBannerFormats(
-        ((ServiceConfigProvider) provider).getConfig());
+        provider.get());
     Checks.checkNotNullProvided(set);
     return set;
   }

@@ -10,5 +10,9 @@ public abstract class ComponentFactory6 implements AdLoaderSource<AdResult> {
   public abstract ListenerBroadcaster2 createHandle();
 
   @Override
+  public final CacheRequestHandler<AdResult> getCacheRequestHandler() {
+    return getRequestHandler();
+  }
+
   public abstract CacheRequestHandler<AdResult> getRequestHandler();
 }

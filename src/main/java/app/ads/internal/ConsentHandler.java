@@ -19,6 +19,6 @@ public final class ConsentHandler implements JsonHandler {
     } else {
       consentState = payload.optBoolean("") ? 1 : 0;
     }
-    logger.recordConsent(consentState, timestamp);
+    logger.applyDecision(consentState, timestamp);
   }
 }

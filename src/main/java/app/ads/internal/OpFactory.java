@@ -13,12 +13,12 @@ public final class OpFactory implements Provider2 {
 
    /**
     * Creates a new AdEventReporter2 on every call. The context, pd and dd providers must also
-    * implement ContextSupplier, ConfigPairProvider and AdInfoProvider, or the casts throw
+    * implement ContextSupplier, SignalResultProvider and AdInfoProvider, or the casts throw
     * ClassCastException.
     */
    @Override
    public final Object get() {
-      return new AdEventReporter2(((ContextSupplier)this.contextProvider).getContext(), this.heProvider.get(), ((ConfigPairProvider)this.pdProvider).getConfigPair(), ((AdInfoProvider)this.ddProvider).getAdInfo(), this.hrProvider.get(), this.fiProvider.get(), this.stringProvider.get());
+      return new AdEventReporter2(((ContextSupplier)this.contextProvider).getContext(), this.heProvider.get(), ((SignalResultProvider)this.pdProvider).get(), ((AdInfoProvider)this.ddProvider).getAdInfo(), this.hrProvider.get(), this.fiProvider.get(), this.stringProvider.get());
    }
 
    /**

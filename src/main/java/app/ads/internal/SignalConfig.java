@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import com.google.android.gms.internal.ads.zzett;
 
-public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalConfigBuilder>
+public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalProtoBuilder>
     implements MessageLiteOrBuilder {
   private static final SignalConfig DEFAULT_INSTANCE;
   private int flags;
@@ -39,7 +39,7 @@ public final class SignalConfig extends GeneratedMessage<SignalConfig, SignalCon
       case 3:
         return new SignalConfig();
       case 4:
-        return new SignalConfigBuilder(null);
+        return new SignalProtoBuilder(null);
       case 5:
         return DEFAULT_INSTANCE;
       default:

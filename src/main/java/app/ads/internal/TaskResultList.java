@@ -9,7 +9,7 @@ public final class TaskResultList {
    public final List<? extends ListenableFuture<? extends AdRequestContext>> tasks;
 
    public TaskResultList(AdRequestContext context) {
-      this.tasks = Collections.singletonList(ts1.OooO00o(context));
+      this.tasks = Collections.singletonList(Futures.immediateFuture(context));
    }
 
    public static AdLoaderStrategy<TaskResultList> ofTaskResult(@NonNull AdLoaderStrategy<? extends AdRequestContext> strategy) {

@@ -47,6 +47,7 @@ import app.ads.internal.ImpressionListener;
 import app.ads.internal.InstanceFactory;
 import app.ads.internal.LazyValue;
 import app.ads.internal.ListenerRegistry;
+import app.ads.internal.AdEventHandler;
 import app.ads.internal.ListeningExecutor;
 import app.ads.internal.LoadListener;
 import app.ads.internal.MapBuilder;
@@ -288,7 +289,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<AdSignalsCollector> firebaseProvider;
     private final Provider3<Binding<EventListener3>> firebaseListenerProvider;
     private final Provider3<FlagHolder> executorSettingsProvider;
-    private final Provider3<ListenerRegistry> listenerRegistryProvider;
+    private final Provider3<AdEventHandler> listenerRegistryProvider;
     private final Provider3<Binding<EventListener3>> registryListenerProvider;
     private final Provider3<SignalRegistry> signalRegistryProvider;
     private final Provider3<LoadEventListener> eventQueueProvider;

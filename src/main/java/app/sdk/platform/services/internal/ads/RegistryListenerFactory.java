@@ -1,25 +1,14 @@
 package app.sdk.platform.services.internal.ads;
 
 import app.ads.internal.AdEventHandler;
-import app.ads.internal.Binding;
 import app.ads.internal.EventListener3;
-import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
 
 import java.util.concurrent.Executor;
 
-/** Binds the request's event handler as its ad-event listener (EventListener3) on the given executor. */
-public final class RegistryListenerFactory implements Provider2<Binding<EventListener3>> {
-    private final Provider3<AdEventHandler> handlerProvider;
-    private final Provider3<Executor> executorProvider;
-
+/** Binds the request's event handler as its ad-event listener (EventListener3). */
+public final class RegistryListenerFactory extends HandlerBindingFactory<EventListener3> {
     public RegistryListenerFactory(Provider3<AdEventHandler> handlerProvider, Provider3<Executor> executorProvider) {
-        this.handlerProvider = handlerProvider;
-        this.executorProvider = executorProvider;
-    }
-
-    @Override
-    public final Binding<EventListener3> get() {
-        return new Binding<>(this.handlerProvider.get(), this.executorProvider.get());
+        super(handlerProvider, executorProvider);
     }
 }

@@ -1,25 +1,14 @@
 package app.sdk.platform.services.internal.ads;
 
 import app.ads.internal.AdEventHandler;
-import app.ads.internal.Binding;
 import app.ads.internal.AdLoadCallback;
-import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
 
 import java.util.concurrent.Executor;
 
-/** Binds the request's event handler as its network listener (AdLoadCallback) on the given executor. */
-public final class RegistryNetworkListenerFactory implements Provider2<Binding<AdLoadCallback>> {
-    private final Provider3<AdEventHandler> handlerProvider;
-    private final Provider3<Executor> executorProvider;
-
+/** Binds the request's event handler as its network listener (AdLoadCallback). */
+public final class RegistryNetworkListenerFactory extends HandlerBindingFactory<AdLoadCallback> {
     public RegistryNetworkListenerFactory(Provider3<AdEventHandler> handlerProvider, Provider3<Executor> executorProvider) {
-        this.handlerProvider = handlerProvider;
-        this.executorProvider = executorProvider;
-    }
-
-    @Override
-    public final Binding<AdLoadCallback> get() {
-        return new Binding<>(this.handlerProvider.get(), this.executorProvider.get());
+        super(handlerProvider, executorProvider);
     }
 }

@@ -23,9 +23,9 @@ public final class AdComponentFactory implements Provider2<AdComponents> {
         BundleStore store = storeProvider.get();
         // The provider is cast to AdAdapterProvider and read through getAdCore, not get(); wiring
         // any other Provider3 implementation here throws ClassCastException.
-        AdAdapter adAdapter = ((AdAdapterProvider) networkProvider).getAdCore();
+        AdAdapter adAdapter = ((ContextProvider) networkProvider).getAdCore();
         AccountStore accountStore = prefsProvider.get();
-        NativeAdDelegateImpl nativeAdDelegate = ((NativeAdDelegateProvider) loggerProvider).getValue();
+        NativeAdDelegateImpl nativeAdDelegate = ((ValueSupplier) loggerProvider).getValue();
         DataComponent data = dataProvider.get();
         SignalsComponent signals = signalsProvider.get();
         Executor executor = mainExecutorProvider.get();

@@ -11,8 +11,8 @@ public final class AdServiceFactory4 implements Provider2 {
   private final Provider3<Executor> executorProvider;
   private final Provider3<NativeAdDelegateImpl> nativeAdMapperProvider;
   private final Provider3<AdActionsHandler> assetsProvider;
-  private final Provider3<AdViewBinder> viewBinderProvider;
-  private final Provider3<AdConfigFlags> adConfigFlagsProvider;
+  private final Provider3<AdComponents> viewBinderProvider;
+  private final Provider3<? extends AdConfigFlags> adConfigFlagsProvider;
   private final Provider3<ServiceConfig> serviceConfigProvider;
   private final Provider3<NativeAdWrapper> nativeAdWrapperProvider;
   private final Provider3<NativeAdDelegate> nativeAdDelegateProvider;
@@ -32,8 +32,8 @@ public final class AdServiceFactory4 implements Provider2 {
       Provider3<Executor> executorProvider,
       Provider3<NativeAdDelegateImpl> nativeAdMapperProvider,
       Provider3<AdActionsHandler> assetsProvider,
-      Provider3<AdViewBinder> viewBinderProvider,
-      Provider3<AdConfigFlags> adConfigFlagsProvider,
+      Provider3<AdComponents> viewBinderProvider,
+      Provider3<? extends AdConfigFlags> adConfigFlagsProvider,
       Provider3<ServiceConfig> serviceConfigProvider,
       Provider3<NativeAdWrapper> nativeAdWrapperProvider,
       Provider3<NativeAdDelegate> nativeAdDelegateProvider,

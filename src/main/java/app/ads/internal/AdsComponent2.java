@@ -91,12 +91,12 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<NativeAdInterface> videoControllerAdapterProvider;
     private final Provider3<RewardedAdHelper> rewardedAdHelperProvider;
     private final Provider3<AdActionsHandler> adLoaderFactoryProvider;
-    private final Provider3<AdConfigFlags> accountStoreProvider;
-    private final Provider3<ContentFactory> contentFactoryProvider;
-    private final Provider3<ImageFactory> imageFactoryProvider;
-    private final Provider3<ServiceFactory> serviceFactoryProvider;
+    private final Provider3<AccountStore> accountStoreProvider;
+    private final Provider3<DataComponent> contentFactoryProvider;
+    private final Provider3<SignalsComponent> imageFactoryProvider;
+    private final Provider3<IMediaContent> serviceFactoryProvider;
     private final Provider3<ContentHolder2> settingsProvider;
-    private final Provider3<AdViewBinder> adStateFactoryProvider;
+    private final Provider3<AdComponents> adStateFactoryProvider;
     private final Provider3<NativeAdImpl> nativeAdImplProvider;
     private final Provider3<NativeAdWrapper> nativeContainerProvider;
     private final Provider3<NativeAdDelegate> nativeAdDelegateProvider;
@@ -114,7 +114,7 @@ public final class AdsComponent2 extends BaseAdPayload {
     public AdsComponent2(
             ModuleHolder component,
             AppModule appModule,
-            SignalModule settingsHolder,
+            AppSettings settingsHolder,
             AdResultHolder resultHolder,
             AdLoaderModule loaderModule) {
         this.component = component;
@@ -305,7 +305,7 @@ public final class AdsComponent2 extends BaseAdPayload {
                 new SetProviderFactory(overlayLifecycleBindingsProvider));
         // This one delegate impl provider, taken from settingsHolder, feeds the video adapter,
         // service factory, ad state factory, native container family and OMID adapter.
-        nativeAdDelegateImplProvider = new NativeAdDelegateImplProvider(settingsHolder);
+        nativeAdDelegateImplProvider = new ValueSupplier(settingsHolder);
         videoEventAdapterProvider = new VideoEventAdapterProvider(nativeAdDelegateImplProvider);
         Provider3 videoEventExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         videoEventBindingProvider = new VideoEventBindingProvider(resultHolder, videoEventAdapterProvider,
@@ -379,7 +379,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         accountStoreProvider = Providers.cached(new DataSupplier(networkClientProvider));
         contentFactoryProvider = new ContentFactoryProvider(resultHolder);
         imageFactoryProvider = new ImageFactoryProvider(resultHolder);
-        serviceFactoryProvider = new ServiceFactoryProvider(nativeAdDelegateImplProvider);
+        serviceFactoryProvider = new MediaContentProvider(nativeAdDelegateImplProvider);
         settingsProvider = Providers.cached(new SettingsProviderFactory(serviceFactoryProvider));
         Provider3 adStateSource = ModuleHolder.getAdStateProvider(this.component);
         Provider3 adStateConfig = ModuleHolder.getAdAdapterProvider(this.component);
@@ -387,7 +387,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         SingletonFactory adStateSingleton = SingletonFactory.create();
         // This is held in a typed local for the same reason as requestComponents:
         // NativeAdImplProvider receives this exact instance.
-        AdStateFactoryProvider adStateFactory = new AdStateFactoryProvider(adStateSource, adStateConfig,
+        AdComponentFactory adStateFactory = new AdComponentFactory(adStateSource, adStateConfig,
                 accountStoreProvider, nativeAdDelegateImplProvider, contentFactoryProvider, imageFactoryProvider,
                 adStateExecutor, (Provider3) adStateSingleton, settingsProvider);
         adStateFactoryProvider = adStateFactory;

@@ -1,10 +1,16 @@
 package app.ads.internal;
 
-/** The native ad a loaded ad's components are built around (RtbNativeLoader; ValueSupplier hands it on). */
-public final class AppSettings {
+/**
+ * The native ad a loaded ad's components are built around (RtbNativeLoader; ValueSupplier hands it on).
+ * It is the native component's module (AdsComponent2): its view is the ad's media view.
+ */
+public final class AppSettings extends SignalModule {
     private final NativeAdDelegateImpl nativeAd;
 
     public AppSettings(NativeAdDelegateImpl nativeAd) {
+        // chosen: the media view is the view click signals are read from; a native ad has no web view,
+        // visibility monitor or signal source of its own here.
+        super(nativeAd.getMediaView(), null, null, null);
         this.nativeAd = nativeAd;
     }
 

@@ -10,8 +10,8 @@ public final class DialogConfigProvider implements Provider2<ConsentToggle> {
     private final Provider3<Context> contextProvider;
     private final Provider3<AdAdapter> adapterProvider;
 
-    /** The module is the component's SignalModule; nothing is read from it. */
-    public DialogConfigProvider(SignalModule module, Provider3<Context> contextProvider, Provider3<AdAdapter> adapterProvider) {
+    /** The module holds the native ad (AppSettings); nothing is read from it here. */
+    public DialogConfigProvider(AppSettings module, Provider3<Context> contextProvider, Provider3<AdAdapter> adapterProvider) {
         this.contextProvider = contextProvider;
         this.adapterProvider = adapterProvider;
     }

@@ -35,7 +35,7 @@ public final class NativeAdViewMapper extends NativeAdAssets {
         // Both override flags are set to true on every mapper built here.
         this.setOverrideImpressionRecording(true);
         this.setOverrideClickHandling(true);
-        this.setNativeAdOptions(nativeAd.getMediaController());
+        this.setVideoController(nativeAd.getMediaController());
     }
 
     @Override

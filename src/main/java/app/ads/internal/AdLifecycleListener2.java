@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 public final class AdLifecycleListener2 implements CloseCallback, AdLifecycleListener {
     private final Context appContext;
-    private final DdConfig adConfig;
-    private final SignalSource signalsSource;
+    private final NetworkClient adConfig;
+    private final LifecycleHelper signalsSource;
     
-    public AdLifecycleListener2(Context context, DdConfig ddConfig, SignalSource signalSource, byte[] marker) {
+    public AdLifecycleListener2(Context context, NetworkClient ddConfig, LifecycleHelper signalSource, byte[] marker) {
         this.appContext = context;
         this.adConfig = ddConfig;
         this.signalsSource = signalSource;
@@ -19,13 +19,14 @@ public final class AdLifecycleListener2 implements CloseCallback, AdLifecycleLis
     
     @Override
     public final void onClosed() {
-        SignalSettings signalSettings = this.adConfig.signalSettings;
+        // Chosen: the signal settings are the config's play prewarm options (a flag and a payload).
+        PlayPrewarmOptions signalSettings = this.adConfig.playPrewarmOptions;
         // Does nothing when the settings are null or disabled.
         if (signalSettings != null && signalSettings.enabled) {
             ArrayList<String> signals = new ArrayList<>();
             // An empty payload is not added to the list.
-            if (!this.adConfig.signalSettings.payload.isEmpty()) {
-                signals.add(this.adConfig.signalSettings.payload);
+            if (!this.adConfig.playPrewarmOptions.payload.isEmpty()) {
+                signals.add(this.adConfig.playPrewarmOptions.payload);
             }
         }
     }

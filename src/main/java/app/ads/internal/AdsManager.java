@@ -2,10 +2,12 @@ package app.ads.internal;
 
 import android.content.Context;
 import android.os.RemoteException;
+import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
 import com.google.android.gms.internal.ads.zzads;
+import com.google.android.gms.ads.mediation.rtb.RtbAdapter;
 import com.google.android.gms.internal.ads.zzamj;
 
 import java.util.ArrayList;
@@ -35,6 +37,8 @@ public final class AdsManager {
     @Nullable
     private ErrorListener errorListener;
     private RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+    // Chosen: registered RTB adapter classes are kept here; nothing looks them up yet.
+    private final List<Class<? extends RtbAdapter>> rtbAdapters = new ArrayList<>();
 
     public static synchronized AdsManager getInstance() {
         if (instance == null) {
@@ -248,6 +252,20 @@ public final class AdsManager {
     private void ensureSettingManager(Context context) {
         if (settingManager == null) {
             settingManager = SharedServices.getServiceRegistry().createSettingManager(context);
+        }
+    }
+
+    public final void registerRtbAdapter(Class<? extends RtbAdapter> adapterClass) {
+        synchronized (lock) {
+            rtbAdapters.add(adapterClass);
+        }
+    }
+
+    /** The ads service's web view API is not rebuilt here: the web view is only checked for and logged. */
+    public final void registerWebView(WebView webView) {
+        synchronized (lock) {
+            checkInitialized("registering the WebView");
+            Logger3.info("WebView " + webView + " is not registered: no ads service is connected.");
         }
     }
 

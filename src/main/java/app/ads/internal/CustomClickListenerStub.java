@@ -39,7 +39,7 @@ public abstract class CustomClickListenerStub extends InterfaceBinderBase implem
         } else {
           IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
           nativeCustomTemplateAd = localInterface instanceof INativeAdDelegate ? (INativeAdDelegate) localInterface
-              : new NativeAdDelegateProxy(binder);
+              : new NativeCustomTemplateAdProxy(binder);
         }
         // The caller must write the ad binder first and the string second.
         String string = data.readString();

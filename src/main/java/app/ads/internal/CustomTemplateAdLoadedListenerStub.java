@@ -39,7 +39,7 @@ public abstract class CustomTemplateAdLoadedListenerStub extends InterfaceBinder
         } else {
           IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
           nativeCustomTemplateAd = localInterface instanceof INativeAdDelegate ? (INativeAdDelegate) localInterface
-              : new NativeAdDelegateProxy(binder);
+              : new NativeCustomTemplateAdProxy(binder);
         }
         onCustomTemplateAdLoaded(nativeCustomTemplateAd);
         reply.writeNoException();

@@ -114,7 +114,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
     try {
       // getMediaContentView is called twice, and the result of the second call is the one wrapped.
       if (this.delegate.getMediaContentView() != null) {
-        return new MediaContentProxy(this.delegate.getMediaContentView());
+        return new MediaContentWrapper(this.delegate.getMediaContentView());
       }
     } catch (RemoteException e) {
       Logger3.error("", e);

@@ -16,8 +16,8 @@ public final class SdkImpressionNotifier implements Pausable {
         if (this.adInfo.getMediaContentImage() == null) {
             return;
         }
-        WebViewBridge adWebView = this.adInfo.getAuxWebView();
-        final WebViewBridge webView = this.adInfo.getWebView();
+        AdWebView2 adWebView = this.adInfo.getAuxWebView();
+        final AdWebView2 webView = this.adInfo.getWebView();
         if (adWebView == null) {
             if (webView != null) {
                 adWebView = webView;
@@ -26,7 +26,7 @@ public final class SdkImpressionNotifier implements Pausable {
             }
         }
         if (this.settings.isSecure() && adWebView != null) {
-            adWebView.sendEvent("onSdkImpression", new ArrayMap<>());
+            adWebView.notifyMapEvent("onSdkImpression", new ArrayMap<>());
         }
     }
 }

@@ -14,11 +14,11 @@ public final class SessionFactory2 implements Provider2 {
     private final Provider3<ScheduledExecutorService> scheduledExecutorProvider;
     private final Provider3<AdRefPair> signalResultProvider;
     private final Provider3<NetworkClient> networkClientProvider;
-    private final Provider3<Clock> clockProvider;
+    private final Provider3<UrlBuilder> clockProvider;
     private final Provider3<EventLogger> eventLoggerProvider;
     private final Provider3<View> viewProvider;
     private final Provider3<AuthProvider> authProvider;
-    private final Provider3<AppIdCache> stateProvider;
+    private final Provider3<TouchEventTracker> stateProvider;
     private final Provider3<RenderingContext> renderingContextProvider;
 
     public SessionFactory2(Provider3<Context> context,
@@ -26,11 +26,11 @@ public final class SessionFactory2 implements Provider2 {
                            Provider3<ScheduledExecutorService> scheduledExecutor,
                            Provider3<AdRefPair> signalResult,
                            Provider3<NetworkClient> networkClient,
-                           Provider3<Clock> clock,
+                           Provider3<UrlBuilder> clock,
                            Provider3<EventLogger> eventLogger,
                            Provider3<View> view,
                            Provider3<AuthProvider> auth,
-                           Provider3<AppIdCache> state,
+                           Provider3<TouchEventTracker> state,
                            Provider3<RenderingContext> renderingContext) {
         this.contextProvider = context;
         this.executorProvider = executor;
@@ -53,7 +53,7 @@ public final class SessionFactory2 implements Provider2 {
         return new AdEventReporter(context,
         executor,
         this.scheduledExecutorProvider.get(),
-        ((SignalResultProvider) this.signalResultProvider).getSignalResult(),
+        ((SignalResultProvider) this.signalResultProvider).get(),
         ((AdInfoProvider) this.networkClientProvider).getAdInfo(),
         this.clockProvider.get(),
         this.eventLoggerProvider.get(),

@@ -12,11 +12,11 @@ public final class VisibilityListener implements EventListener2 {
 
     @Override
     public final void onResult(ViewabilityState viewability_state) {
-        WebViewBridge webViewBridge = this.webView;
+        AdWebView2 webViewBridge = this.webView;
         Map hashMap = new HashMap();
         // Sends "1" only when fully visible. A partly visible ad reports "0" to the page's
         // onAdVisibilityChanged.
         hashMap.put("isVisible", true != viewability_state.fullyVisible ? "0" : "1");
-        webViewBridge.callJsFunction("onAdVisibilityChanged", hashMap);
+        webViewBridge.notifyMapEvent("onAdVisibilityChanged", hashMap);
     }
 }

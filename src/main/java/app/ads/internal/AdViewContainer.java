@@ -16,6 +16,9 @@ public abstract class AdViewContainer extends AdRequestContext {
 
     public abstract void onDetach();
 
+    /** Renders the ad (RunOnceAdViewContainer runs its render task unless the listener delays it). */
+    public abstract void start();
+
     public AdViewContainer(AdRequestComponents adRequestComponents) {
         super(adRequestComponents);
     }

@@ -25,8 +25,8 @@ public final class ContextDependentFactory
     public final Object get() {
         // Four providers are cast to concrete source types. Supplying any other Provider3
         // implementation throws ClassCastException here.
-        Context context = ((ContextSource) contextProvider).getContext();
-        AdWebView2 webView = ((WebViewSource) webViewProvider).getWebView();
+        Context context = ((ContextSupplier) contextProvider).getContext();
+        AdWebView2 webView = ((GlProvider) webViewProvider).getAdSource();
         NetworkClient adRequest = ((AdInfoProvider) requestProvider).getAdInfo();
         zzbbq versionInfo = ((AdManagerProvider) versionInfoProvider).getAdManager();
         BannerFormat bannerOptions = bannerFormatProvider.get();

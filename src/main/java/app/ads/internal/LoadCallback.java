@@ -20,7 +20,7 @@ public final class LoadCallback extends AdapterInitializationCallbackStub {
             // 1250 gives 250.
             MobileAdsInitializer.setStatus(this.owner, this.key, true, "", (int) (ServiceLocator.getRequestFactory().elapsedRealtime() - this.startTimeMs));
             MobileAdsInitializer.getDiagnostics(this.owner).markSuccess(this.key);
-            MobileAdsInitializer.getEventLogger(this.owner).logSuccess(this.key);
+            MobileAdsInitializer.getEventLogger(this.owner).onLoadUrl(this.key);
             // The future is completed only after status, diagnostics and logging are updated.
             this.future.setValue(Boolean.TRUE);
         }
@@ -33,7 +33,7 @@ public final class LoadCallback extends AdapterInitializationCallbackStub {
             // Diagnostics and the logger get the fixed reason "error"; the failure text goes only
             // to setStatus.
             MobileAdsInitializer.getDiagnostics(this.owner).markFailure(this.key, "error");
-            MobileAdsInitializer.getEventLogger(this.owner).logFailure(this.key, "error");
+            MobileAdsInitializer.getEventLogger(this.owner).onEvent(this.key, "error");
             this.future.setValue(Boolean.FALSE);
         }
     }

@@ -29,10 +29,10 @@ public final class SessionListener2 implements AdLoadCallback3 {
             // The previous ad is destroyed before being replaced, so only one attached ad is held.
             if (BannerAdManager2.getLoadedAd(holder) != null) {
                 // 销毁缓存中的广告
-                BannerAdManager2.getLoadedAd(holder).destroy();
+                BannerAdManager2.getLoadedAd(holder).onDestroy();
             }
             BannerAdManager2.setLoadedAd(holder, adView);
-            BannerAdManager2.getLoadedAd(holder).attach();
+            BannerAdManager2.getLoadedAd(holder).start();
         }
     }
 }

@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 public final class ExecutorSelectingProvider implements Provider2 {
     private final Provider3<Executor> executorProvider;
     private final Provider3<AdEventReporter2> flagsProvider;
-    private final Provider3<LegacyEventDispatcher> legacyDispatcherProvider;
+    private final Provider3<ImpressionReporter> legacyDispatcherProvider;
 
-    public ExecutorSelectingProvider(Provider3<LegacyEventDispatcher> oc, Provider3<Executor> oc2, Provider3<AdEventReporter2> oc3) {
+    public ExecutorSelectingProvider(Provider3<ImpressionReporter> oc, Provider3<Executor> oc2, Provider3<AdEventReporter2> oc3) {
         this.legacyDispatcherProvider = oc;
         this.executorProvider = oc2;
         this.flagsProvider = oc3;
@@ -16,7 +16,7 @@ public final class ExecutorSelectingProvider implements Provider2 {
     @Override // app.ads.internal.Provider2
     public final Object get() {
         Binding binding;
-        LegacyEventDispatcher legacyDispatcher = this.legacyDispatcherProvider.get();
+        ImpressionReporter legacyDispatcher = this.legacyDispatcherProvider.get();
         ListeningExecutor listeningExecutor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(listeningExecutor);
         AdEventReporter2 adEventReporter2 = this.flagsProvider.get();

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /** 加密密钥访问接口 */
 public interface KeyAccess {
   /** 获取基础加密数据 */
-  Mac2 getPrimitive() throws GeneralSecurityException;
+  MacComputer getPrimitive() throws GeneralSecurityException;
 
   /**
    * Unlike getPrimitive, this declares no checked exception.

@@ -5,12 +5,12 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.zzbbq;
 
 public final class MobileAdsProvider implements Provider2 {
-   private final MobileAdsModule module;
+   private final EmptyHolder16 module;
    private final Provider3<Context> provider;
 
    private final Provider3<zzbbq> provider1;
 
-   public MobileAdsProvider(MobileAdsModule module, Provider3<Context> contextProvider,
+   public MobileAdsProvider(EmptyHolder16 module, Provider3<Context> contextProvider,
                             Provider3<zzbbq> settingsProvider) {
       this.module = module;
       this.provider = contextProvider;

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class ModuleProvider implements Provider2<AdConfigFlags> {
-    private final AppContext module;
+    private final AdResponseData module;
     private final Provider3<Credentials> provider;
 
     @Override
@@ -12,7 +12,7 @@ public final class ModuleProvider implements Provider2<AdConfigFlags> {
         return credentials;
     }
 
-    public ModuleProvider(AppContext module, Provider3<Credentials> provider) {
+    public ModuleProvider(AdResponseData module, Provider3<Credentials> provider) {
         this.module = module;
         this.provider = provider;
     }

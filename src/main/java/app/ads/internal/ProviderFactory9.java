@@ -7,10 +7,10 @@ public final class ProviderFactory9 implements Provider2 {
   /**
    * Builds a new registry from the two handler maps on every call.
    */
-  public static HandlerRegistry create(
+  public static MessageDispatcher create(
       Map<String, JsonHandler> subcommandHandlers,
-      Map<String, EventListener2> eventHandlers) {
-    return new HandlerRegistry(subcommandHandlers, eventHandlers);
+      Map<String, MapListener> eventHandlers) {
+    return new MessageDispatcher(subcommandHandlers, eventHandlers);
   }
 
   @Override

@@ -3,10 +3,10 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 public final class SignalProvider4 implements Provider2 {
-    private final AppContext factory;
+    private final AdResponseData factory;
     private final Provider3<AccountStore> provider;
 
-    public SignalProvider4(AppContext factory, Provider3<AccountStore> provider) {
+    public SignalProvider4(AdResponseData factory, Provider3<AccountStore> provider) {
         this.factory = factory;
         this.provider = provider;
     }

@@ -5,24 +5,24 @@ package app.ads.internal;
  */
 public final class SingletonProvider implements Provider2 {
 
-  private final AppContext provider;
+  private final AdResponseData provider;
 
   @Override
   public Object get() {
     // Both get and getEngine return the engine held by AppContext and fail at once if it is null.
-    NativeJavascriptEngine engine = provider.getJavascriptEngine();
+    NativeJavascriptEngine engine = provider.getMetadata();
     Checks.checkNotNullProvided(engine);
     return engine;
   }
 
   public NativeJavascriptEngine getEngine() {
-    NativeJavascriptEngine engine = provider.getJavascriptEngine();
+    NativeJavascriptEngine engine = provider.getMetadata();
     Checks.checkNotNullProvided(engine);
     return engine;
   }
 
   public SingletonProvider(
-      AppContext provider
+      AdResponseData provider
   ) {
     this.provider = provider;
   }

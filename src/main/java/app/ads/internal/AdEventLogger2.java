@@ -14,7 +14,7 @@ public final class AdEventLogger2 {
      * Returns the logger held by the component registry for this context.
      */
     public static AdEventLogger2 getInstance(Context context) {
-        return ComponentRegistry.get(context).getAdEventLogger();
+        return AnalyticsComponent.getInstance(context).getEventBuilder();
     }
 
     public final void recordCurrentTime() {

@@ -39,7 +39,7 @@ public final class AdShowAction implements Showable {
     }
     // Notify only when the flag is off and the ad format is 2.
     SignalKeys<Boolean> flag = ConfigKeys.rendererDataSource;
-    if (!ClientSettings.flagStore().getValue(flag).booleanValue() && this.config.adType == 2) {
+    if (!ConfigManager.getInstance().get(flag).booleanValue() && this.config.adType == 2) {
       notifier.notifyOnce();
     }
   }

@@ -12,6 +12,6 @@ public final class ComponentProvider implements Provider2 {
 
   /** Returns a factory that creates {@link LoaderCache}. */
   public static ComponentProvider getInstance() {
-    return SharedInstanceHolder8.get();
+    return SharedInstanceHolder8.getInstance();
   }
 }

@@ -16,7 +16,7 @@ public final class ConditionalProvider implements Provider2 {
         SignalKeys<Boolean> flag = SignalKeyConstants.USE_FLAGGED_LISTENER;
         // The flag is read on every get, so consecutive calls can return different listeners. The
         // executor is the same either way.
-        boolean useFlaggedListener = SignalRegistry.getSignals().getValue(flag).booleanValue();
+        boolean useFlaggedListener = ConfigManager.getInstance().get(flag).booleanValue();
         Binding binding;
         if (useFlaggedListener) {
             binding = new Binding<>(flaggedListener, executor);

@@ -11,12 +11,12 @@ public final class GlProvider implements Provider2 {
 
     @Nullable
     public final AdWebView2 getAdSource() {
-        return provider.get();
+        return provider.getListener();
     }
 
     @Nullable
     @Override
     public final Object get() {
-        return provider.get();
+        return provider.getListener();
     }
 }

@@ -14,7 +14,7 @@ public final class ListenerSetProvider implements Provider2 {
         AdEventLogger logger = this.loggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        Set<Binding<LogSink>> listeners = ListenerSetFactory4.createListeners(logger, executor);
+        Set<Binding<LogSink>> listeners = ListenerSetFactory4.forLogSink(logger, executor);
         Checks.checkNotNullProvided(listeners);
         return listeners;
     }

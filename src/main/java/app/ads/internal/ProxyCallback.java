@@ -7,8 +7,8 @@ public final class ProxyCallback implements FutureCallback {
     public final void onSuccess(Object obj) {
         // The value must be a AdRefPair or the cast throws.
         AdRefPair response = (AdRefPair) obj;
-        RequestHandler handler = ServiceChain.getLogger(this.target);
-        handler.handleSignalResult(response);
+        AdEventBroadcaster handler = ServiceChain.getLogger(this.target);
+        handler.onAdFailed(response);
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.io.IOException;
  * A {@link ContentSource} that serves positions before the split position from a first source
  * and positions from the split position on from a second source.
  */
-public final class SplitDataSource implements ContentSource {
+public final class SplitDataSource implements DataSource {
 
-  private final ContentSource firstSource;
+  private final DataSource firstSource;
   private final long splitPosition;
-  private final ContentSource secondSource;
+  private final DataSource secondSource;
 
   // Current read position.
   private long bytesRead;
@@ -21,7 +21,7 @@ public final class SplitDataSource implements ContentSource {
   /**
    * The split is passed as an int and widened to long, so it is always below 2^31.
    */
-  public SplitDataSource(ContentSource firstSource, int splitPosition, ContentSource secondSource) {
+  public SplitDataSource(DataSource firstSource, int splitPosition, DataSource secondSource) {
     this.firstSource = firstSource;
     this.splitPosition = splitPosition;
     this.secondSource = secondSource;
@@ -29,11 +29,11 @@ public final class SplitDataSource implements ContentSource {
 
   // A length of -1 means the length is unbounded.
   @Override
-  public long open(ContentSpec dataSpec) throws IOException {
+  public long open(DataSpec dataSpec) throws IOException {
     uri = dataSpec.uri;
     long position;
     long firstDataSpecPosition = (position = dataSpec.absolutePosition);
-    ContentSpec firstDataSpec = null;
+    DataSpec firstDataSpec = null;
     // The first source is used only when the request starts before the split, and is clipped to
     // end at it. Example: position 100, length 50, split 120 gives first length 20.
     if (position < splitPosition) {
@@ -45,7 +45,7 @@ public final class SplitDataSource implements ContentSource {
         firstDataSpecLength = splitPosition - position;
       }
       firstDataSpec =
-          new ContentSpec(
+          new DataSpec(
               dataSpec.uri,
               null,
               firstDataSpecPosition,
@@ -57,7 +57,7 @@ public final class SplitDataSource implements ContentSource {
     long secondDataSpecPosition;
     long fullLength;
     long secondDataSpecLength2;
-    ContentSpec secondDataSpec = null;
+    DataSpec secondDataSpec = null;
     // The second source is used when the request is unbounded or runs past the split. Same
     // example: it starts at 120 with length min(50, 100+50-120) = 30.
     if (dataSpec.length == -1L
@@ -70,7 +70,7 @@ public final class SplitDataSource implements ContentSource {
         secondDataSpecLength2 = -1L;
       }
       secondDataSpec =
-          new ContentSpec(
+          new DataSpec(
               dataSpec.uri,
               null,
               secondDataSpecPosition,

@@ -13,7 +13,7 @@ public final class TaskResultFunction implements Transformer {
     @Override
     public final Object apply(Object obj) {
         ComponentHolder2 admobServiceFactory = this.source;
-        AppPreferences prefs = admobServiceFactory.getPrefs();
+        AdViewContainer prefs = admobServiceFactory.getPrefs();
         return prefs;
     }
 }

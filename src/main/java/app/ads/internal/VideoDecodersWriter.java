@@ -22,7 +22,7 @@ public final class VideoDecodersWriter implements ValueCallback2 {
       try {
          // The decoder properties are encoded by the configured reader and stored under
          // video_decoders.
-         json.put("video_decoders", ServiceLocator.getConfigReader().encode(this.decoderProperties));
+         json.put("video_decoders", ServiceLocator.getConfigReader().mapToJson(this.decoderProperties));
       } catch (JSONException e) {
          // String.valueOf turns a null message into "null". Only an empty message logs the bare
          // prefix.

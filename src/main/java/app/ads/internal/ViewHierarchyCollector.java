@@ -32,7 +32,7 @@ public final class ViewHierarchyCollector implements FutureSource<ViewHierarchyB
                       () ->
                               new ViewHierarchyBundler(
                                       context,
-                                      signals.adRequest,
+                                      signals.adSize,
                                       createHierarchy2(view)));
    }
 

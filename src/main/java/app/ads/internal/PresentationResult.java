@@ -4,7 +4,7 @@ package app.ads.internal;
  * What ClientConfig.record notes about one ad request: its outcome, its cache and prefetch steps,
  * and the will/did/failed stages of each load step (SegmentTriple holds one step's three).
  */
-public enum PresentationResult {
+public enum PresentationResult implements Marker {
     AD_REQUEST,
     AD_LOADED,
     AD_IMPRESSION,

@@ -20,7 +20,7 @@ public abstract class RewardedVideoAdListenerStub extends InterfaceBinderBase im
         if (queryLocalInterface instanceof AdEventListener) {
             return (AdEventListener) queryLocalInterface;
         }
-        return new RewardedVideoAdListenerProxy(iBinder);
+        return new AdEventListenerProxy(iBinder);
     }
 
     protected RewardedVideoAdListenerStub() {

@@ -6,7 +6,7 @@ public final class SignalCollector2 {
   private final BundleSignalCollector bundleCollector;
   private final ListenerSetBroadcaster listenerBroadcaster;
   private final EventBroadcaster eventBroadcaster;
-  private final AppModule adConfig;
+  private final NetworkClient adConfig;
   private final AdResponse adResponse;
 
   public final void collectSignals(NativeJavascriptEngine engine) {
@@ -31,7 +31,7 @@ public final class SignalCollector2 {
     BundleSignalCollector bundleCollector,
     ListenerSetBroadcaster listenerBroadcaster,
     EventBroadcaster eventBroadcaster,
-    AppModule adConfig,
+    NetworkClient adConfig,
     AdResponse adResponse) {
     this.clickBroadcaster = clickBroadcaster;
     this.eventDispatcher = eventDispatcher;

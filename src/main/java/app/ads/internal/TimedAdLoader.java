@@ -37,7 +37,7 @@ public final class TimedAdLoader implements AdLoaderStrategy<AdViewContainer> {
         // The whole load runs on taskExecutor. Callbacks of the timed future also run there, with
         // failures going to DelayedBannerFailureListener.
         return taskExecutor.submitCallable(() -> this.loader.createKeyHandle(new AppModule(pd, dd, null),
-                new TaskPair(pd.adRef.adapter.getBannerRenderingListener(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.timeoutSeconds, TimeUnit.SECONDS, this.scheduler),
+                new TaskPair(pd.adRef.adapter.getBannerRenderingListener(), () -> Futures.addCallback(Futures.withTimeout(this.requestSource.loadAd(pd, dd), dd.renderTimeoutMs, TimeUnit.MILLISECONDS, this.scheduler),
                         new DelayedBannerFailureListener(this), this.taskExecutor)
         )).getAd()
         );

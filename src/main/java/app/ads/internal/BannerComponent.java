@@ -23,6 +23,9 @@ import sdk.ads.client.internal.common.media.MuteListener;
 import sdk.ads.client.internal.common.settings.listener.ScreenListener;
 import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
+import app.sdk.platform.services.internal.ads.RequestTimer;
+import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.ExtraIds;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -95,11 +98,11 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<BrowserInfo> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<UserAgentSignalSource> adLoaderProvider;
-    private final Provider3<PreferencesSignalSource> loaderProvider;
+    private final Provider3<AppSignal> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
     private final Provider3<AdFormatInfoLoader> adFormatProvider;
     private final Provider3<RtbSignalsProvider> adInfoProvider;
-    private final Provider3<ContextSignalSource> contextualProvider;
+    private final Provider3<AppContextSignal> contextualProvider;
     private final Provider3 adSizeProvider;
     private final Provider3<Bundle> bundleProvider;
     private final Provider3<BundleSignalSource> packageNameProvider;
@@ -108,22 +111,22 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ConditionalSignal> hasAdapterProvider;
     private final Provider3<SessionSignalSource> deviceInfoProvider;
     private final Provider3<NetworkInfoProvider> sessionIdProvider;
-    private final Provider3<PendingResult<String>> connectionInfoProvider;
-    private final Provider3<ConnectionSignalSource> signalLoaderProvider;
-    private final Provider3<VersionSignalSource> serviceProvider;
+    private final Provider3<ListenableFuture<String>> connectionInfoProvider;
+    private final Provider3<UrlFutureSource> signalLoaderProvider;
+    private final Provider3<AdSignalsProvider2> serviceProvider;
     private final Provider3<AudioStateProvider> networkInfoProvider;
     private final Provider3<TaskProvider> adsTimerProvider;
-    private final Provider3<IdentifierSignalSource> signalsSupplierProvider;
+    private final Provider3<SignalsSupplier> signalsSupplierProvider;
     private final Provider3<TaskBuilderProvider> bannerProvider;
     private final Provider3<LazyEngineProvider> bannerProvider2;
-    private final Provider3<SettingsSignalSource> bannerProvider3;
+    private final Provider3<ConfigSignal> bannerProvider3;
     private final Provider3<RtbAdapterCache> bannerProvider4;
     private final Provider3<AdSignalCollector> bannerProvider5;
     private final Provider3<SignalsBundleSource> bannerProvider6;
     private final Provider3<NullableValue> nullableProvider;
     private final Provider3<SchemaBundleSupplier> schemaProvider;
     private final Provider3<String> stringProvider4;
-    private final Provider3<IdSignalSource> bundleProvider2;
+    private final Provider3<IdSignal> bundleProvider2;
     private final Provider3<SignalSupplier> adSignalProvider;
     private final Provider3<LazyProvider> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
@@ -138,10 +141,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
-    private final Provider3<RenderTimer> renderTimerProvider;
-    private final Provider3<RendererEventHub> rendererEventHubProvider;
+    private final Provider3<RequestTimer> renderTimerProvider;
+    private final Provider3<EventLogger2> rendererEventHubProvider;
     private final Provider3<RequestTarget> requestTargetProvider;
-    private final Provider3<RenderTracker> renderTrackerProvider;
+    private final Provider3<UrlBuilder> renderTrackerProvider;
     private final Provider3<KeyTypeRegistry> componentProvider;
     private final Provider3<BannerRtbAdapterWrapper> rtbAdapterLoaderProvider;
     private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
@@ -150,8 +153,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<AdLoadTracker> adLoadTrackerProvider;
     private final Provider3<RenderViewCreator> renderViewCreatorProvider;
     private final Provider3<AsyncFunction<AdResponse, zzak>> responseParserProvider;
-    private final Provider3<FirstPartyRendererLoader> firstPartyLoaderProvider;
-    private final Provider3<DelayedBannerRenderer> delayedRendererProvider;
+    private final Provider3<AdViewRenderer> firstPartyLoaderProvider;
+    private final Provider3<TimedAdLoader> delayedRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> firstPartyRendererProvider;
     private final Provider3<Boolean> booleanProvider;
     private final Provider3<AdViewInfo> adViewInfoProvider;
@@ -162,8 +165,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
     private final Provider3<ThirdPartyRenderer<AdViewContainer, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rendererSwitcherProvider;
-    private final Provider3<MediationOptions> mediationOptionsProvider;
-    private final Provider3<CustomBannerRenderer> customRendererProvider;
+    private final Provider3<CustomRenderedAdCallback> mediationOptionsProvider;
+    private final Provider3<CustomRenderer> customRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<AdViewContainer>>> rendererByNameProvider;
     private final Provider3<AdLoader2<AdViewContainer>> rendererRegistryProvider;
     private final Provider3<Binding<InteractionListener>> listenerHolderProvider;
@@ -434,8 +437,8 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.adAdapterProvider
                 );
         this.loaderProvider =
-                new PreferencesSignalSourceFactory(
-                        ModuleFactory.getStoredPreferencesProvider(appComponent),
+                new AppSignalFactory(
+                        ModuleFactory.appMetadata(appComponent),
                         this.adAdapterProvider,
                         this.appContextProvider,
                         ModuleFactory.appStateManagerProviderOf(appComponent)
@@ -459,7 +462,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getSignalOptionsProvider(appComponent)
                 );
         this.contextualProvider =
-                new ContextSignalSourceFactory(this.contextProvider2, SingletonFactory.create());
+                new AppContextSignalFactory(this.contextProvider2, SingletonFactory.create());
         this.adSizeProvider =
                 new StringSetFactory(this.nameSetSupplier);
         this.bundleProvider =
@@ -497,12 +500,12 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new ConnectionInfoFactory(ModuleFactory.getNetworkManagerProvider(appComponent),
                         this.appContextProvider, SingletonFactory.create()));
         this.signalLoaderProvider =
-                new ConnectionSignalSourceFactory(
+                new LoaderFactory2(
                         this.connectionInfoProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.serviceProvider =
-                new VersionSignalSourceFactory(
+                new BridgeSignalFactory(
                         SingletonFactory.create(),
                         this.appContextProvider,
                         ModuleFactory.dbProviderOf(appComponent)
@@ -515,8 +518,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adsTimerProvider =
                 new TaskProviderFactory(SingletonFactory.create());
         this.signalsSupplierProvider =
-                new IdentifierSignalSourceFactory(
-                        ModuleFactory.getIdentifierServiceProvider(appComponent),
+                new ModuleSignalFactory(
+                        ModuleFactory.consentHolderOf(appComponent),
                         SingletonFactory.create(),
                         this.appContextProvider
                 );
@@ -528,7 +531,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getBrowserSettingsProvider(appComponent)
                 );
         this.bannerProvider3 =
-                new SettingsSignalSourceFactory((Provider3) SingletonFactory.create(),
+                new ConfigSignalFactory((Provider3) SingletonFactory.create(),
                         ModuleFactory.appStateManagerProviderOf(appComponent));
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
@@ -556,7 +559,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.stringProvider4 =
                 Providers.cached(LibraryVersionFactory.create());
         this.bundleProvider2 =
-                new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
+                new IdSignalFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
                 new ProviderFactory3(
                         SingletonFactory.create(),
@@ -587,7 +590,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         listBuilder2.addProvider(sessionIdProvider);
         listBuilder2.addProvider(signalLoaderProvider);
         listBuilder2.addProvider(serviceProvider);
-        listBuilder2.addProvider(ModuleFactory.getStoredPreferencesProvider(appComponent));
+        listBuilder2.addProvider(ModuleFactory.appMetadata(appComponent));
         listBuilder2.addProvider(networkInfoProvider);
         listBuilder2.addProvider(ModuleFactory.getExtraSignalSourceProvider(appComponent));
         listBuilder2.addProvider(adsTimerProvider);
@@ -664,7 +667,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getDatabaseProvider(appComponent)
                 );
         this.renderTimerProvider =
-                Providers.cached(RenderTimerFactory.create());
+                Providers.cached(RequestTimerFactory.create());
         // The render event hub shares renderTimerProvider with the render pipeline built in
         // getPrimitiveSet.
         this.rendererEventHubProvider =
@@ -737,7 +740,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         )
                 );
         this.firstPartyLoaderProvider =
-                new FirstPartyRendererLoaderFactory(
+                new SdkServiceFactory(
                         componentProvider,
                         contextProvider2,
                         ModuleFactory.getHandlerProvider(appComponent),
@@ -746,7 +749,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         responseParserProvider
                 );
         this.delayedRendererProvider =
-                new DelayedBannerRendererFactory(
+                new OfflineBufferFactory(
                         componentProvider,
                         firstPartyLoaderProvider,
                         sessionFlagsProvider,
@@ -754,7 +757,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         SingletonFactory.create()
                 );
         this.firstPartyRendererProvider =
-                new FirstPartyBannerRendererFactory(
+                new AdSelector(
                         adAdapterProvider,
                         delayedRendererProvider,
                         firstPartyLoaderProvider
@@ -801,9 +804,9 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.thirdPartyRendererProvider
                 );
         this.mediationOptionsProvider =
-                new MediationOptionsFactory(mediationModule);
+                new CallbackSource(mediationModule);
         this.customRendererProvider =
-                new CustomBannerRendererFactory(
+                new ContextCacheFactory(
                         this.contextProvider2,
                         this.componentProvider,
                         this.signalModuleProvider,
@@ -914,7 +917,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adLoadProvider4 =
                 new IdentifierNetworkSourceFactory(
                         this.appContextProvider,
-                        ModuleFactory.getIdentifierServiceProvider(appComponent)
+                        ModuleFactory.consentHolderOf(appComponent)
                 );
         this.adLoadProvider5 =
                 Providers.cached(
@@ -1166,7 +1169,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
         ImmutableMapBase measurementSetting = ImmutableMapBase.of("setAppMeasurementNPA",
-                MeasurementNpaSetting.create(ModuleFactory.getMeasurementSettings(appComponent)));
+                UnsupportedFactory.createFrom(ModuleFactory.getMeasurementSettings(appComponent)));
         // Seven setters go into this builder, matching its size. setAppMeasurementNPA is kept in
         // its own singleton map and merged by SettingsAppliers.create.
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
@@ -1187,22 +1190,22 @@ public final class BannerComponent extends KeyTypeRegistry {
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         MessageDispatcher settingsApplier = new MessageDispatcher(measurementSetting, settingsBuilder.build());
         KeyedScheduledOperation pipelineRunner = signalModuleProvider.get();
-        RendererEventHub eventHub = rendererEventHubProvider.get();
+        EventLogger2 eventHub = rendererEventHubProvider.get();
         ListenerBroadcaster2 eventEmitter = sessionFlagsProvider.get();
-        RenderTracker renderTracker = renderTrackerProvider.get();
+        UrlBuilder renderTracker = renderTrackerProvider.get();
         // The AppComponent providers are untyped, so each value is cast to the type its consumer
         // expects.
-        RenderCallbackRegistry callbackRegistry =
-                (RenderCallbackRegistry) ModuleFactory.getRenderCallbackRegistryProvider(appComponent).get();
+        StringTaskDispatcher callbackRegistry =
+                (StringTaskDispatcher) ModuleFactory.requestQueue(appComponent).get();
         AdLoader2 rendererLookup = rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
-        RenderTimer renderTimer = renderTimerProvider.get();
+        RequestTimer renderTimer = renderTimerProvider.get();
         // Takes the same emitter, tracker, timer and renderer registry that getListenerBroadcaster,
         // getRegistry and the static accessors hand out. Events from rendering and from
         // other users of this component therefore go through shared objects.
-        RenderPipeline renderPipeline = new RenderPipeline<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
+        RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
         InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
         AdRefPair renderOptions = getRenderHandler;
@@ -1220,7 +1223,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         ApplicationInfo applicationInfo = provideApplicationInfo();
         String packageName = provideContext().getPackageName();
         Checks.checkNotNull(packageName);
-        List<String> defaultList = DefaultLists.defaultList();
+        List<String> defaultList = ExtraIds.list();
         PackageInfo packageInfo = packageInfoProvider.get();
         // The package signal provider is passed as a LazyValue, unlike packageInfo, which is
         // fetched right away.
@@ -1253,13 +1256,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdAdapter userAgentConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         UserAgentSignalSource userAgentSignals =
                 new UserAgentSignalSource(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
-        StoredPreferences storedPreferences =
-                (StoredPreferences) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
+        SignalConfig storedPreferences =
+                (SignalConfig) ModuleFactory.appMetadata(appComponent).get();
         AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         Context preferencesContext = provideContext();
         AppStateManager sdkState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get();
-        PreferencesSignalSource preferencesSignals =
-                new PreferencesSignalSource(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
+        AppSignal preferencesSignals =
+                new AppSignal(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
         ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(appComponent).get(),
                 ContextProvider.provideAdCoreFrom(adRequestContext));
@@ -1280,7 +1283,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[0] = new RtbSignalsProvider(cacheExecutor, cacheStore, trackingManager, consentState);
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
-        signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
+        signalSources[1] = new AppContextSignal(contextSignalContext, executor);
         signalSources[2] = StringSetFactory.create(ImmutableSet.of("banner"));
         Checks.checkNotNull(executor);
         Bundle extras = BundleProvider.extractBundle(adRequestContext);
@@ -1299,17 +1302,17 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
         signalSources[8] = new NetworkInfoProvider(executor, appSignalContext);
-        PendingResult<String> connectionInfo = connectionInfoProvider.get();
+        ListenableFuture<String> connectionInfo = connectionInfoProvider.get();
         Checks.checkNotNull(executor);
-        signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
+        signalSources[9] = new UrlFutureSource(connectionInfo, executor);
         Checks.checkNotNull(executor);
         Context versionContext = provideContext();
         zzbbq versionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(versionClientInfo);
-        signalSources[10] = new VersionSignalSource(executor, versionContext, versionClientInfo);
+        signalSources[10] = new AdSignalsProvider2(executor, versionContext, versionClientInfo);
         // The stored-preferences object from AppComponent is itself used as a signal source, as in
         // the constructor list.
-        signalSources[11] = (FutureSource) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
+        signalSources[11] = (FutureSource) ModuleFactory.appMetadata(appComponent).get();
         Checks.checkNotNull(executor);
         Context screenContext = provideContext();
         signalSources[12] = new AudioStateProvider(executor, screenContext);
@@ -1317,11 +1320,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(appComponent).get();
         Checks.checkNotNull(executor);
         signalSources[14] = new TaskProvider(executor);
-        IdentifierService identifierService =
-                (IdentifierService) ModuleFactory.getIdentifierServiceProvider(appComponent).get();
+        AdsFirebaseBridge identifierService =
+                (AdsFirebaseBridge) ModuleFactory.consentHolderOf(appComponent).get();
         Checks.checkNotNull(executor);
         Context identifierContext = provideContext();
-        signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
+        signalSources[15] = new SignalsSupplier(identifierService, executor, identifierContext);
         Checks.checkNotNull(executor);
         signalSources[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNull(executor);
@@ -1329,7 +1332,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
         signalSources[17] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
-        signalSources[18] = SettingsSignalSourceFactory.create(executor,
+        signalSources[18] = ConfigSignalFactory.create(executor,
                 (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
@@ -1346,7 +1349,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[21] = ProviderFactory12.of(adSettingsHolder);
         // The ad unit id and library version come from the component's providers, so this source
         // sees the same id as the request builder and the event builder.
-        signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
+        signalSources[22] = IdSignalFactory.create(adUnitIdProvider.get(), stringProvider4.get());
         Checks.checkNotNull(executor);
         SignalsHelper eventTracker = (SignalsHelper) ModuleFactory.getEventTrackerProvider(appComponent).get();
         AdAdapter trackerConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
@@ -1359,7 +1362,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         ImmutableSet signalSet = ImmutableSet.of(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
                 clockSignals, formatSignals, signalSources);
         SignalCollector3 signalAggregator = new SignalCollector3<>(executor, signalSet);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
+        AdRequestSignals requestBuilder = new AdRequestSignals(requestRunner, requestClientInfo, applicationInfo,
                 packageName, defaultList, packageInfo, packageSignal, requestSettingsForRequest, adUnitId,
                 signalAggregator);
         Checks.checkNotNull(executor);

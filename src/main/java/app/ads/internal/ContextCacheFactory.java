@@ -6,11 +6,11 @@ public final class ContextCacheFactory implements Provider2 {
 
 	private final Provider3 < Context > contextSource;
 	private final Provider3 < KeyTypeRegistry > clientInfoSource;
-	private final Provider3 < ConfigHolder > contextProvider;
+	private final Provider3 < KeyedScheduledOperation > contextProvider;
 	private final Provider3 < ListeningExecutor > sessionProvider;
 	private final Provider3 < CustomRenderedAdCallback> getAdSourceSource;
 
-	public ContextCacheFactory(Provider3<Context> contextInput, Provider3<KeyTypeRegistry> registryInput, Provider3<ConfigHolder> configInput, Provider3<ListeningExecutor> executorInput, Provider3<CustomRenderedAdCallback> callbackInput) {
+	public ContextCacheFactory(Provider3<Context> contextInput, Provider3<KeyTypeRegistry> registryInput, Provider3<KeyedScheduledOperation> configInput, Provider3<ListeningExecutor> executorInput, Provider3<CustomRenderedAdCallback> callbackInput) {
 		this.contextSource = contextInput;
 		this.clientInfoSource = registryInput;
 		this.contextProvider = configInput;
@@ -22,7 +22,7 @@ public final class ContextCacheFactory implements Provider2 {
 	public final Object get() {
 		Context context = contextSource.get();
 		KeyTypeRegistry CallbackCache2 = clientInfoSource.get();
-		ConfigHolder configMessageHolder = contextProvider.get();
+		KeyedScheduledOperation configMessageHolder = contextProvider.get();
 		ListeningExecutor CallbackCacheProvider2 = sessionProvider.get();
 		CustomRenderedAdCallback CallbackSource = ((CallbackSource) getAdSourceSource).provide();
 		return new CustomRenderer(context, CallbackCache2, configMessageHolder, CallbackCacheProvider2, CallbackSource);

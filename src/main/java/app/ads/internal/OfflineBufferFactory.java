@@ -20,10 +20,10 @@ public final class OfflineBufferFactory implements Provider2<TimedAdLoader> {
    @Override
    public final TimedAdLoader get() {
       KeyTypeRegistry muProvider = this.muProvider.get();
-      AdViewRenderer usProvider = ((AdViewRendererFactory) this.usProvider).get();
+      AdViewRenderer usProvider = ((SdkServiceFactory) this.usProvider).get();
       ListenerBroadcaster2 ozProvider = this.ozProvider.get();
       ScheduledExecutorService executorProvider = this.executorProvider.get();
-      ListeningExecutor futureThread = ExecutorHolder.EXECUTOR;
+      ListeningExecutor futureThread = ThreadPools.defaultExecutor;
       Checks.checkNotNullProvided(futureThread);
       return new TimedAdLoader(muProvider, usProvider, ozProvider, executorProvider, futureThread);
    }

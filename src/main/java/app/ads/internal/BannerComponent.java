@@ -37,7 +37,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     // The root component (ComponentBuilder4 passes it). Its executor reads use clockProviderOf, the
     // default ListeningExecutor of its two (chosen; the other is the inline one).
     public final ModuleFactory appComponent;
-    private final RequestContextModule getRendererFactory;
+    private final EmptyHolder15 getRendererFactory;
     private final RequestConfig adRequestContext;
     private final AdRefPair getRenderHandler;
     private final ViewGroupHolder newRequest;
@@ -48,8 +48,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final ListenerRegistry metadataProvider;
     private final AdSettingsModule adSettings;
     private final Provider3<Context> appContextProvider;
-    private final Provider3<AdSession> sessionProvider;
-    private final Provider3<RequestEnvironment> contextProvider;
+    private final Provider3<SessionTracker> sessionProvider;
+    private final Provider3<AdSignalsCollector> contextProvider;
     private final Provider3<Binding<AdEventListener>> clientProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitIdProvider;
@@ -88,16 +88,16 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Context> contextProvider2;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
-    private final Provider3<PendingResult<String>> stringProvider;
+    private final Provider3<ListenableFuture<String>> stringProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
     private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
     private final Provider3<HardwareAccelerationSupplier> adViewProvider;
-    private final Provider3<BrowserConfig> browserConfigProvider;
-    private final Provider3<BrowserInfo> browserInfoProvider;
+    private final Provider3<AdTracker> browserConfigProvider;
+    private final Provider3<AdIdentity> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
-    private final Provider3<UserAgentSignalSource> adLoaderProvider;
+    private final Provider3<IdentifierSignal> adLoaderProvider;
     private final Provider3<AppSignal> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
     private final Provider3<AdFormatInfoLoader> adFormatProvider;
@@ -109,7 +109,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<SignalProvider3> adRequestProvider2;
     private final Provider3<PackageInfoSignal> appInfoProvider2;
     private final Provider3<ConditionalSignal> hasAdapterProvider;
-    private final Provider3<SessionSignalSource> deviceInfoProvider;
+    private final Provider3<RequestSignal> deviceInfoProvider;
     private final Provider3<NetworkInfoProvider> sessionIdProvider;
     private final Provider3<ListenableFuture<String>> connectionInfoProvider;
     private final Provider3<UrlFutureSource> signalLoaderProvider;
@@ -240,7 +240,7 @@ public final class BannerComponent extends KeyTypeRegistry {
             ListenerSetFactory4 eventLoggerModule,
             ListenerRegistry listenerModule,
             RequestConfig adRequestModule,
-            RequestContextModule factoryModule,
+            EmptyHolder15 factoryModule,
             OptionalHolder mediationModule,
             AdLoaderModule adLoaderModule,
             AdRefPair renderOptions,
@@ -262,13 +262,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         adSettings = adSettingsModule;
         // Untyped local variable. The factory receives the AppComponent provider without a cast.
         Provider3 appContextSupplier = ModuleFactory.contextHolderOf(appComponent);
-        this.appContextProvider = new RequestContextFactory(this.getRendererFactory, appContextSupplier);
+        this.appContextProvider = new ContextProvider2(this.getRendererFactory, appContextSupplier);
         Provider3 ngSessionServiceSupplier = ModuleFactory.appStateManagerProviderOf(appComponent);
-        this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
+        this.sessionProvider = new ConfigProvider(this.getRendererFactory, ngSessionServiceSupplier);
         // The request environment is built from the app context and the ad session. It feeds the
         // environment listener, the user-agent signal source and getPrimitiveSet.
         this.contextProvider =
-                Providers.cached(new RequestEnvironmentFactory(this.appContextProvider, this.sessionProvider));
+                Providers.cached(new AsyncSinkFactory(this.appContextProvider, this.sessionProvider));
         this.clientProvider =
                 new EnvironmentListenerFactory(appIdModule, this.contextProvider);
         this.appIdProvider =
@@ -276,13 +276,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         // Every consumer in this component reads the ad unit id through this one provider: client
         // config, the ad-event builder, the id signal source and the request builder.
         this.adUnitIdProvider =
-                Providers.cached(AdUnitIdFactory.create());
+                Providers.cached(UuidProvider.newInstance());
         // Client config depends on the ad unit id and the app id, so both providers are assigned
         // first.
         this.clientConfigProvider =
-                Providers.cached(new ClientConfigFactory(ModuleFactory.contextHolderOf(appComponent),
+                Providers.cached(new ClientFactory2(ModuleFactory.contextHolderOf(appComponent),
                         this.appIdProvider, ModuleFactory.dbProviderOf(appComponent),
-                        StartTimeProvider.create(), this.adUnitIdProvider));
+                        RequestTagFactory.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getPrimitiveSet passes the same field straight to
         // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
@@ -296,7 +296,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
         this.pageDataProvider =
-                Providers.cached(new PageDataFactory(ModuleFactory.getStorageProvider(appComponent), this.sessionProvider));
+                Providers.cached(new ComposerFactory(ModuleFactory.prefsProviderOf(appComponent), this.sessionProvider));
         this.resultProvider =
                 Providers.cached(new ResultStoreFactory(this.pageDataProvider, ModuleFactory.getStorageProvider(appComponent)));
         this.adEventBuilderProvider =
@@ -384,16 +384,16 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new KeyedScheduledOperationFactory(SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
-        // RequestContextModule and the application context. Sources below pick one or the other,
+        // EmptyHolder15 and the application context. Sources below pick one or the other,
         // and getPrimitiveSet keeps the same choice.
         this.contextProvider2 =
-                Providers.cached(new AdRequestContextFactory(adRequestModule, this.appContextProvider));
+                Providers.cached(new AppContextProvider(adRequestModule, this.appContextProvider));
         this.applicationInfoProvider =
-                new ApplicationInfoFactory(this.contextProvider2);
+                new ApplicationInfoProvider(this.contextProvider2);
         this.packageInfoProvider =
-                Providers.cached(new PackageInfoFactory(this.contextProvider2, this.applicationInfoProvider));
+                Providers.cached(new PackageInfoSupplier(this.contextProvider2, this.applicationInfoProvider));
         this.stringProvider =
-                Providers.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
+                Providers.cached(new IdFutureFactory(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
                 new RequestSettingsFactory(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
@@ -419,19 +419,19 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.nameSetSupplier
                 );
         this.browserConfigProvider =
-                Providers.cached(new BrowserConfigFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new AdTrackerFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                Providers.cached(new BrowserInfoFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new AdIdentityFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
         this.userAgentProvider =
-                new UserAgentStringFactory(adRequestModule, this.browserInfoProvider);
+                new AdIdentityStringFactory(adRequestModule, this.browserInfoProvider);
         this.adLoaderProvider =
-                new UserAgentSignalSourceFactory(
+                new IdentifierSignalFactory(
                         this.userAgentProvider,
-                        ModuleFactory.getClientIdProvider(appComponent),
+                        ModuleFactory.versionString(appComponent),
                         this.browserInfoProvider,
                         this.contextProvider,
                         this.adAdapterProvider
@@ -485,7 +485,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.hasAdapterProvider =
                 new CollectionFactory2(this.flagHolderProvider);
         this.deviceInfoProvider =
-                new SessionSignalSourceFactory(
+                new RequestSignalFactory(
                         SingletonFactory.create(),
                         this.adAdapterProvider,
                         ModuleFactory.dbProviderOf(appComponent),
@@ -685,7 +685,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                                 rendererEventHubProvider,
                                 ModuleFactory.dbProviderOf(appComponent),
                                 userAgentProvider,
-                                ModuleFactory.getClientIdProvider(appComponent),
+                                ModuleFactory.versionString(appComponent),
                                 contextProvider2,
                                 requestTargetProvider,
                                 ModuleFactory.keyProviderOf(appComponent),
@@ -1082,7 +1082,7 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     /**
      * Takes ApplicationInfo from the request context (contextProvider2), not from provideContext,
-     * the same way ApplicationInfoFactory does in the constructor graph. The package signal source
+     * the same way ApplicationInfoProvider does in the constructor graph. The package signal source
      * and the request builder both read it from here.
      */
     private final ApplicationInfo provideApplicationInfo() {
@@ -1248,14 +1248,14 @@ public final class BannerComponent extends KeyTypeRegistry {
         HardwareAccelerationSupplier containerSignals =
                 new HardwareAccelerationSupplier(containerExecutor, containerView, containerContext, bannerFormats);
         // The user agent is checked for null, but the client id read next is not.
-        String userAgentString = browserInfoProvider.get().getUserAgent();
+        String userAgentString = browserInfoProvider.get().getIdentifier();
         Checks.checkNotNull(userAgentString);
-        String clientId = (String) ModuleFactory.getClientIdProvider(appComponent).get();
-        BrowserInfo browserInfo = browserInfoProvider.get();
-        RequestEnvironment environment = contextProvider.get();
+        String clientId = (String) ModuleFactory.versionString(appComponent).get();
+        AdIdentity browserInfo = browserInfoProvider.get();
+        AdSignalsCollector environment = contextProvider.get();
         AdAdapter userAgentConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        UserAgentSignalSource userAgentSignals =
-                new UserAgentSignalSource(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
+        IdentifierSignal userAgentSignals =
+                new IdentifierSignal(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
         SignalConfig storedPreferences =
                 (SignalConfig) ModuleFactory.appMetadata(appComponent).get();
         AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
@@ -1297,8 +1297,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(sessionClientInfo);
-        AdSession session = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get()).getSession();
-        signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
+        SessionTracker session = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get()).getBroadcaster();
+        signalSources[7] = new RequestSignal(executor, sessionConfiguration, sessionClientInfo, session);
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
         signalSources[8] = new NetworkInfoProvider(executor, appSignalContext);

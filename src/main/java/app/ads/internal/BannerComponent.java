@@ -26,6 +26,8 @@ import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
+import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
+import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -74,7 +76,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Registry2> rendererSetProvider;
     private final Provider3<Set<Binding<LogSink>>> listenerSetProvider;
     private final Provider3 adRequestProvider;
-    private final Provider3<TaskScheduler> taskProvider;
+    private final Provider3<TaskTimingTracker> taskProvider;
     private final Provider3 adProvider;
     private final Provider3<SignalCollector> signalProvider;
     private final Provider3<Binding<LogSink>> listenerProvider;
@@ -300,7 +302,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.resultProvider =
                 Providers.cached(new ResultStoreFactory(this.pageDataProvider, ModuleFactory.getStorageProvider(appComponent)));
         this.adEventBuilderProvider =
-                Providers.cached(new AdEventBuilderFactory(this.adUnitIdProvider));
+                Providers.cached(new ProcessedStringFactory(this.adUnitIdProvider));
         this.queryProvider =
                 Providers.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
                         ModuleFactory.getDatabaseProvider(appComponent), this.sessionProvider));
@@ -347,17 +349,17 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adRequestProvider =
                 listBuilder.build();
         this.taskProvider =
-                Providers.cached(new TaskSchedulerFactory(this.pageDataProvider, this.adRequestProvider,
+                Providers.cached(new TargetSchedulerProvider(this.pageDataProvider, this.adRequestProvider,
                         ModuleFactory.keyProviderOf(appComponent)));
         // A single collector source, matching builder(1, 0).
         SetBuilder adBuilderList = Providers.builder(1, 0);
-        adBuilderList.addProvider(CollectorSourceFactory.create());
+        adBuilderList.addProvider(TaskTimingElementFactory.create());
         this.adProvider =
                 adBuilderList.build();
         this.signalProvider =
                 Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
-                Providers.cached(new TaskListenerFactory(this.taskProvider,
+                Providers.cached(new TaskTimingListenerFactory(this.taskProvider,
                         (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
                 new ListenerSetProvider(eventLoggerModule, this.eventLoggerProvider,
@@ -365,7 +367,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.dataProvider =
                 Providers.cached(FactoryProvider.getDefault());
         this.dataProvider2 =
-                new RenderLatencyListenerFactory(this.dataProvider);
+                new RenderLatencyListenerProvider(this.dataProvider);
         this.listenerProvider2 =
                 Providers.cached(new SchedulerFactory(this.dataProvider2,
                         (Provider3) SingletonFactory.create()));
@@ -379,9 +381,9 @@ public final class BannerComponent extends KeyTypeRegistry {
         initListBuilder.addProvider(this.listenerProvider2);
         this.listenerSetProvider3 = initListBuilder.build();
         this.appInfoProvider =
-                new TaskListenerRegistryFactory(this.listenerSetProvider3);
+                new PipelineListenersFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
-                Providers.cached(new KeyedScheduledOperationFactory(SingletonFactory.create(),
+                Providers.cached(new TokenSourceFactory(SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
         // EmptyHolder15 and the application context. Sources below pick one or the other,

@@ -8,9 +8,9 @@ public final class SchedulerFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        // latencyProvider must be a RenderLatencyListenerFactory or the cast throws. Each call
+        // latencyProvider must be a RenderLatencyListenerProvider or the cast throws. Each call
         // returns a new pair that shares the default executor.
-        RenderLatencyListener listener = ((RenderLatencyListenerFactory) this.latencyProvider).get();
+        RenderLatencyListener listener = ((RenderLatencyListenerProvider) this.latencyProvider).get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(listener, executor);

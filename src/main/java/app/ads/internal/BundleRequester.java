@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-public final class BundleRequester extends BaseBundleRequester<RequestResult> {
+public final class BundleRequester extends AbstractAdLoader<RequestResult> {
     private final AdsComponent builderFactory;
     private final ListenerModule signalProvider;
 
@@ -16,7 +16,7 @@ public final class BundleRequester extends BaseBundleRequester<RequestResult> {
     }
 
     @Override
-    public final ListenableFuture<RequestResult> request(AdAdapter adAdapter, Bundle subscriberData) {
+    public final ListenableFuture<RequestResult> loadAd(AdAdapter adAdapter, Bundle subscriberData) {
         RequestComponentBuilder builder = builderFactory.newRequestComponent();
         RequestBuilder8 requestBuilder8 = this.requestParams;
         requestBuilder8.setRequestInfo(adAdapter);

@@ -5,16 +5,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-public final class ViewBundleLoader extends AdLoaderBase<LoadedAd> {
+public final class ViewBundleLoader extends AbstractAdLoader<AdViewContainer> {
 	private final AdsComponent adLoader;
 	private final RequestBuilder8 stateHolder;
 	private final OptionalHolder eventSource;
 	private final ListenerRegistry listenerHolder;
-	private final AdTracker trackerHolder;
+	private final AdSettingsModule trackerHolder;
 	private final DelayedTrigger dispatcher;
 	private final ViewGroup container;
 
-	public ViewBundleLoader(AdsComponent adLoader, RequestBuilder8 stateHolder, OptionalHolder eventSource, ListenerRegistry listenerHolder, AdTracker trackerHolder, DelayedTrigger dispatcher, @Nullable ViewGroup container) {
+	public ViewBundleLoader(AdsComponent adLoader, RequestBuilder8 stateHolder, OptionalHolder eventSource, ListenerRegistry listenerHolder, AdSettingsModule trackerHolder, DelayedTrigger dispatcher, @Nullable ViewGroup container) {
 		this.adLoader = adLoader;
 		this.stateHolder = stateHolder;
 		this.eventSource = eventSource;
@@ -25,8 +25,8 @@ public final class ViewBundleLoader extends AdLoaderBase<LoadedAd> {
 	}
 
 	@Override
-	public final ListenableFuture<LoadedAd> load(AdAdapter adapter, Bundle bundle) {
-		ConfigBuilder6 bootstrapBuilder = this.adLoader.createBuilder();
+	public final ListenableFuture<AdViewContainer> loadAd(AdAdapter adapter, Bundle bundle) {
+		ConfigBuilder6 bootstrapBuilder = this.adLoader.newConfigBuilder6();
 		// The same RequestBuilder8 is shared by every load; each call overwrites its request info
 		// and extras before build.
 		RequestBuilder8 requestBuilder = this.stateHolder;
@@ -36,10 +36,10 @@ public final class ViewBundleLoader extends AdLoaderBase<LoadedAd> {
 		bootstrapBuilder.setAccount(this.listenerHolder);
 		bootstrapBuilder.setExtras(this.eventSource);
 		bootstrapBuilder.setSource(this.trackerHolder);
-		bootstrapBuilder.setHeader(new TriggerWrapper(this.dispatcher));
+		bootstrapBuilder.setHeader(new AdLoaderModule(this.dispatcher));
 		// The container may be null and is wrapped as is.
 		bootstrapBuilder.setViewGroup(new ViewGroupHolder(this.container));
-		CacheRequestHandler<LoadedAd> initializer = bootstrapBuilder.build().fetch();
+		CacheRequestHandler<AdViewContainer> initializer = bootstrapBuilder.build().getPrimitiveSet();
 		return initializer.renderResponse(initializer.fetch());
 	}
 }

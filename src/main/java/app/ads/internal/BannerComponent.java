@@ -867,7 +867,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         AdapterStatusProviders.get()
                 );
         this.mediationClientProvider =
-                new MediationClientFactory(this.contextProvider2);
+                new ContextBoundProvider(this.contextProvider2);
         // The config cache takes both the shared and the background executor, plus the mediation
         // client and loader.
         this.mediationConfigCacheProvider =

@@ -23,6 +23,11 @@ import sdk.ads.client.internal.common.media.MuteListener;
 import sdk.ads.client.internal.common.settings.listener.ScreenListener;
 import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
+import app.sdk.platform.services.internal.ads.RequestTimer;
+import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.ExtraIds;
+import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
+import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -34,7 +39,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     // The root component (ComponentBuilder4 passes it). Its executor reads use clockProviderOf, the
     // default ListeningExecutor of its two (chosen; the other is the inline one).
     public final ModuleFactory appComponent;
-    private final RequestContextModule getRendererFactory;
+    private final EmptyHolder15 getRendererFactory;
     private final RequestConfig adRequestContext;
     private final AdRefPair getRenderHandler;
     private final ViewGroupHolder newRequest;
@@ -45,8 +50,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final ListenerRegistry metadataProvider;
     private final AdSettingsModule adSettings;
     private final Provider3<Context> appContextProvider;
-    private final Provider3<AdSession> sessionProvider;
-    private final Provider3<RequestEnvironment> contextProvider;
+    private final Provider3<SessionTracker> sessionProvider;
+    private final Provider3<AdSignalsCollector> contextProvider;
     private final Provider3<Binding<AdEventListener>> clientProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitIdProvider;
@@ -71,7 +76,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Registry2> rendererSetProvider;
     private final Provider3<Set<Binding<LogSink>>> listenerSetProvider;
     private final Provider3 adRequestProvider;
-    private final Provider3<TaskScheduler> taskProvider;
+    private final Provider3<TaskTimingTracker> taskProvider;
     private final Provider3 adProvider;
     private final Provider3<SignalCollector> signalProvider;
     private final Provider3<Binding<LogSink>> listenerProvider;
@@ -85,45 +90,45 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Context> contextProvider2;
     private final Provider3<ApplicationInfo> applicationInfoProvider;
     private final Provider3<PackageInfo> packageInfoProvider;
-    private final Provider3<PendingResult<String>> stringProvider;
+    private final Provider3<ListenableFuture<String>> stringProvider;
     private final Provider3<BundleStore> adStateProvider;
     private final Provider3<ViewGroup> viewGroupProvider;
     private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
     private final Provider3<HardwareAccelerationSupplier> adViewProvider;
-    private final Provider3<BrowserConfig> browserConfigProvider;
-    private final Provider3<BrowserInfo> browserInfoProvider;
+    private final Provider3<AdTracker> browserConfigProvider;
+    private final Provider3<AdIdentity> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
-    private final Provider3<UserAgentSignalSource> adLoaderProvider;
-    private final Provider3<PreferencesSignalSource> loaderProvider;
+    private final Provider3<IdentifierSignal> adLoaderProvider;
+    private final Provider3<AppSignal> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
     private final Provider3<AdFormatInfoLoader> adFormatProvider;
     private final Provider3<RtbSignalsProvider> adInfoProvider;
-    private final Provider3<ContextSignalSource> contextualProvider;
+    private final Provider3<AppContextSignal> contextualProvider;
     private final Provider3 adSizeProvider;
     private final Provider3<Bundle> bundleProvider;
     private final Provider3<BundleSignalSource> packageNameProvider;
     private final Provider3<SignalProvider3> adRequestProvider2;
     private final Provider3<PackageInfoSignal> appInfoProvider2;
     private final Provider3<ConditionalSignal> hasAdapterProvider;
-    private final Provider3<SessionSignalSource> deviceInfoProvider;
+    private final Provider3<RequestSignal> deviceInfoProvider;
     private final Provider3<NetworkInfoProvider> sessionIdProvider;
-    private final Provider3<PendingResult<String>> connectionInfoProvider;
-    private final Provider3<ConnectionSignalSource> signalLoaderProvider;
-    private final Provider3<VersionSignalSource> serviceProvider;
+    private final Provider3<ListenableFuture<String>> connectionInfoProvider;
+    private final Provider3<UrlFutureSource> signalLoaderProvider;
+    private final Provider3<AdSignalsProvider2> serviceProvider;
     private final Provider3<AudioStateProvider> networkInfoProvider;
     private final Provider3<TaskProvider> adsTimerProvider;
-    private final Provider3<IdentifierSignalSource> signalsSupplierProvider;
+    private final Provider3<SignalsSupplier> signalsSupplierProvider;
     private final Provider3<TaskBuilderProvider> bannerProvider;
     private final Provider3<LazyEngineProvider> bannerProvider2;
-    private final Provider3<SettingsSignalSource> bannerProvider3;
+    private final Provider3<ConfigSignal> bannerProvider3;
     private final Provider3<RtbAdapterCache> bannerProvider4;
     private final Provider3<AdSignalCollector> bannerProvider5;
     private final Provider3<SignalsBundleSource> bannerProvider6;
     private final Provider3<NullableValue> nullableProvider;
     private final Provider3<SchemaBundleSupplier> schemaProvider;
     private final Provider3<String> stringProvider4;
-    private final Provider3<IdSignalSource> bundleProvider2;
+    private final Provider3<IdSignal> bundleProvider2;
     private final Provider3<SignalSupplier> adSignalProvider;
     private final Provider3<LazyProvider> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
@@ -138,10 +143,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
-    private final Provider3<RenderTimer> renderTimerProvider;
-    private final Provider3<RendererEventHub> rendererEventHubProvider;
+    private final Provider3<RequestTimer> renderTimerProvider;
+    private final Provider3<EventLogger2> rendererEventHubProvider;
     private final Provider3<RequestTarget> requestTargetProvider;
-    private final Provider3<RenderTracker> renderTrackerProvider;
+    private final Provider3<UrlBuilder> renderTrackerProvider;
     private final Provider3<KeyTypeRegistry> componentProvider;
     private final Provider3<BannerRtbAdapterWrapper> rtbAdapterLoaderProvider;
     private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
@@ -150,8 +155,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<AdLoadTracker> adLoadTrackerProvider;
     private final Provider3<RenderViewCreator> renderViewCreatorProvider;
     private final Provider3<AsyncFunction<AdResponse, zzak>> responseParserProvider;
-    private final Provider3<FirstPartyRendererLoader> firstPartyLoaderProvider;
-    private final Provider3<DelayedBannerRenderer> delayedRendererProvider;
+    private final Provider3<AdViewRenderer> firstPartyLoaderProvider;
+    private final Provider3<TimedAdLoader> delayedRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> firstPartyRendererProvider;
     private final Provider3<Boolean> booleanProvider;
     private final Provider3<AdViewInfo> adViewInfoProvider;
@@ -162,8 +167,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
     private final Provider3<ThirdPartyRenderer<AdViewContainer, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rendererSwitcherProvider;
-    private final Provider3<MediationOptions> mediationOptionsProvider;
-    private final Provider3<CustomBannerRenderer> customRendererProvider;
+    private final Provider3<CustomRenderedAdCallback> mediationOptionsProvider;
+    private final Provider3<CustomRenderer> customRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<AdViewContainer>>> rendererByNameProvider;
     private final Provider3<AdLoader2<AdViewContainer>> rendererRegistryProvider;
     private final Provider3<Binding<InteractionListener>> listenerHolderProvider;
@@ -237,7 +242,7 @@ public final class BannerComponent extends KeyTypeRegistry {
             ListenerSetFactory4 eventLoggerModule,
             ListenerRegistry listenerModule,
             RequestConfig adRequestModule,
-            RequestContextModule factoryModule,
+            EmptyHolder15 factoryModule,
             OptionalHolder mediationModule,
             AdLoaderModule adLoaderModule,
             AdRefPair renderOptions,
@@ -259,13 +264,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         adSettings = adSettingsModule;
         // Untyped local variable. The factory receives the AppComponent provider without a cast.
         Provider3 appContextSupplier = ModuleFactory.contextHolderOf(appComponent);
-        this.appContextProvider = new RequestContextFactory(this.getRendererFactory, appContextSupplier);
+        this.appContextProvider = new ContextProvider2(this.getRendererFactory, appContextSupplier);
         Provider3 ngSessionServiceSupplier = ModuleFactory.appStateManagerProviderOf(appComponent);
-        this.sessionProvider = new AdSessionFactory(this.getRendererFactory, ngSessionServiceSupplier);
+        this.sessionProvider = new ConfigProvider(this.getRendererFactory, ngSessionServiceSupplier);
         // The request environment is built from the app context and the ad session. It feeds the
         // environment listener, the user-agent signal source and getPrimitiveSet.
         this.contextProvider =
-                Providers.cached(new RequestEnvironmentFactory(this.appContextProvider, this.sessionProvider));
+                Providers.cached(new AsyncSinkFactory(this.appContextProvider, this.sessionProvider));
         this.clientProvider =
                 new EnvironmentListenerFactory(appIdModule, this.contextProvider);
         this.appIdProvider =
@@ -273,13 +278,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         // Every consumer in this component reads the ad unit id through this one provider: client
         // config, the ad-event builder, the id signal source and the request builder.
         this.adUnitIdProvider =
-                Providers.cached(AdUnitIdFactory.create());
+                Providers.cached(UuidProvider.newInstance());
         // Client config depends on the ad unit id and the app id, so both providers are assigned
         // first.
         this.clientConfigProvider =
-                Providers.cached(new ClientConfigFactory(ModuleFactory.contextHolderOf(appComponent),
+                Providers.cached(new ClientFactory2(ModuleFactory.contextHolderOf(appComponent),
                         this.appIdProvider, ModuleFactory.dbProviderOf(appComponent),
-                        StartTimeProvider.create(), this.adUnitIdProvider));
+                        RequestTagFactory.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getPrimitiveSet passes the same field straight to
         // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
@@ -293,11 +298,11 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
         this.pageDataProvider =
-                Providers.cached(new PageDataFactory(ModuleFactory.getStorageProvider(appComponent), this.sessionProvider));
+                Providers.cached(new ComposerFactory(ModuleFactory.prefsProviderOf(appComponent), this.sessionProvider));
         this.resultProvider =
                 Providers.cached(new ResultStoreFactory(this.pageDataProvider, ModuleFactory.getStorageProvider(appComponent)));
         this.adEventBuilderProvider =
-                Providers.cached(new AdEventBuilderFactory(this.adUnitIdProvider));
+                Providers.cached(new ProcessedStringFactory(this.adUnitIdProvider));
         this.queryProvider =
                 Providers.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
                         ModuleFactory.getDatabaseProvider(appComponent), this.sessionProvider));
@@ -344,17 +349,17 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adRequestProvider =
                 listBuilder.build();
         this.taskProvider =
-                Providers.cached(new TaskSchedulerFactory(this.pageDataProvider, this.adRequestProvider,
+                Providers.cached(new TargetSchedulerProvider(this.pageDataProvider, this.adRequestProvider,
                         ModuleFactory.keyProviderOf(appComponent)));
         // A single collector source, matching builder(1, 0).
         SetBuilder adBuilderList = Providers.builder(1, 0);
-        adBuilderList.addProvider(CollectorSourceFactory.create());
+        adBuilderList.addProvider(TaskTimingElementFactory.create());
         this.adProvider =
                 adBuilderList.build();
         this.signalProvider =
                 Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
-                Providers.cached(new TaskListenerFactory(this.taskProvider,
+                Providers.cached(new TaskTimingListenerFactory(this.taskProvider,
                         (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
                 new ListenerSetProvider(eventLoggerModule, this.eventLoggerProvider,
@@ -362,7 +367,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.dataProvider =
                 Providers.cached(FactoryProvider.getDefault());
         this.dataProvider2 =
-                new RenderLatencyListenerFactory(this.dataProvider);
+                new RenderLatencyListenerProvider(this.dataProvider);
         this.listenerProvider2 =
                 Providers.cached(new SchedulerFactory(this.dataProvider2,
                         (Provider3) SingletonFactory.create()));
@@ -376,21 +381,21 @@ public final class BannerComponent extends KeyTypeRegistry {
         initListBuilder.addProvider(this.listenerProvider2);
         this.listenerSetProvider3 = initListBuilder.build();
         this.appInfoProvider =
-                new TaskListenerRegistryFactory(this.listenerSetProvider3);
+                new PipelineListenersFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
-                Providers.cached(new KeyedScheduledOperationFactory(SingletonFactory.create(),
+                Providers.cached(new TokenSourceFactory(SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));
         // The request context. It differs from appContextProvider, which is built from the
-        // RequestContextModule and the application context. Sources below pick one or the other,
+        // EmptyHolder15 and the application context. Sources below pick one or the other,
         // and getPrimitiveSet keeps the same choice.
         this.contextProvider2 =
-                Providers.cached(new AdRequestContextFactory(adRequestModule, this.appContextProvider));
+                Providers.cached(new AppContextProvider(adRequestModule, this.appContextProvider));
         this.applicationInfoProvider =
-                new ApplicationInfoFactory(this.contextProvider2);
+                new ApplicationInfoProvider(this.contextProvider2);
         this.packageInfoProvider =
-                Providers.cached(new PackageInfoFactory(this.contextProvider2, this.applicationInfoProvider));
+                Providers.cached(new PackageInfoSupplier(this.contextProvider2, this.applicationInfoProvider));
         this.stringProvider =
-                Providers.cached(new PackageSignalFactory(this.signalModuleProvider, this.contextProvider2));
+                Providers.cached(new IdFutureFactory(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
                 new RequestSettingsFactory(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
@@ -416,26 +421,26 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.nameSetSupplier
                 );
         this.browserConfigProvider =
-                Providers.cached(new BrowserConfigFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new AdTrackerFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                Providers.cached(new BrowserInfoFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new AdIdentityFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
         this.userAgentProvider =
-                new UserAgentStringFactory(adRequestModule, this.browserInfoProvider);
+                new AdIdentityStringFactory(adRequestModule, this.browserInfoProvider);
         this.adLoaderProvider =
-                new UserAgentSignalSourceFactory(
+                new IdentifierSignalFactory(
                         this.userAgentProvider,
-                        ModuleFactory.getClientIdProvider(appComponent),
+                        ModuleFactory.versionString(appComponent),
                         this.browserInfoProvider,
                         this.contextProvider,
                         this.adAdapterProvider
                 );
         this.loaderProvider =
-                new PreferencesSignalSourceFactory(
-                        ModuleFactory.getStoredPreferencesProvider(appComponent),
+                new AppSignalFactory(
+                        ModuleFactory.appMetadata(appComponent),
                         this.adAdapterProvider,
                         this.appContextProvider,
                         ModuleFactory.appStateManagerProviderOf(appComponent)
@@ -459,7 +464,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getSignalOptionsProvider(appComponent)
                 );
         this.contextualProvider =
-                new ContextSignalSourceFactory(this.contextProvider2, SingletonFactory.create());
+                new AppContextSignalFactory(this.contextProvider2, SingletonFactory.create());
         this.adSizeProvider =
                 new StringSetFactory(this.nameSetSupplier);
         this.bundleProvider =
@@ -482,7 +487,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.hasAdapterProvider =
                 new CollectionFactory2(this.flagHolderProvider);
         this.deviceInfoProvider =
-                new SessionSignalSourceFactory(
+                new RequestSignalFactory(
                         SingletonFactory.create(),
                         this.adAdapterProvider,
                         ModuleFactory.dbProviderOf(appComponent),
@@ -497,12 +502,12 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new ConnectionInfoFactory(ModuleFactory.getNetworkManagerProvider(appComponent),
                         this.appContextProvider, SingletonFactory.create()));
         this.signalLoaderProvider =
-                new ConnectionSignalSourceFactory(
+                new LoaderFactory2(
                         this.connectionInfoProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.serviceProvider =
-                new VersionSignalSourceFactory(
+                new BridgeSignalFactory(
                         SingletonFactory.create(),
                         this.appContextProvider,
                         ModuleFactory.dbProviderOf(appComponent)
@@ -515,8 +520,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adsTimerProvider =
                 new TaskProviderFactory(SingletonFactory.create());
         this.signalsSupplierProvider =
-                new IdentifierSignalSourceFactory(
-                        ModuleFactory.getIdentifierServiceProvider(appComponent),
+                new ModuleSignalFactory(
+                        ModuleFactory.consentHolderOf(appComponent),
                         SingletonFactory.create(),
                         this.appContextProvider
                 );
@@ -528,7 +533,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getBrowserSettingsProvider(appComponent)
                 );
         this.bannerProvider3 =
-                new SettingsSignalSourceFactory((Provider3) SingletonFactory.create(),
+                new ConfigSignalFactory((Provider3) SingletonFactory.create(),
                         ModuleFactory.appStateManagerProviderOf(appComponent));
         // One resource cache feeds both the resource signal source and the cached resource loader
         // used by the RTB renderer.
@@ -556,7 +561,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.stringProvider4 =
                 Providers.cached(LibraryVersionFactory.create());
         this.bundleProvider2 =
-                new IdSignalSourceFactory(this.adUnitIdProvider, this.stringProvider4);
+                new IdSignalFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
                 new ProviderFactory3(
                         SingletonFactory.create(),
@@ -587,7 +592,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         listBuilder2.addProvider(sessionIdProvider);
         listBuilder2.addProvider(signalLoaderProvider);
         listBuilder2.addProvider(serviceProvider);
-        listBuilder2.addProvider(ModuleFactory.getStoredPreferencesProvider(appComponent));
+        listBuilder2.addProvider(ModuleFactory.appMetadata(appComponent));
         listBuilder2.addProvider(networkInfoProvider);
         listBuilder2.addProvider(ModuleFactory.getExtraSignalSourceProvider(appComponent));
         listBuilder2.addProvider(adsTimerProvider);
@@ -664,7 +669,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getDatabaseProvider(appComponent)
                 );
         this.renderTimerProvider =
-                Providers.cached(RenderTimerFactory.create());
+                Providers.cached(RequestTimerFactory.create());
         // The render event hub shares renderTimerProvider with the render pipeline built in
         // getPrimitiveSet.
         this.rendererEventHubProvider =
@@ -682,7 +687,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                                 rendererEventHubProvider,
                                 ModuleFactory.dbProviderOf(appComponent),
                                 userAgentProvider,
-                                ModuleFactory.getClientIdProvider(appComponent),
+                                ModuleFactory.versionString(appComponent),
                                 contextProvider2,
                                 requestTargetProvider,
                                 ModuleFactory.keyProviderOf(appComponent),
@@ -737,7 +742,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         )
                 );
         this.firstPartyLoaderProvider =
-                new FirstPartyRendererLoaderFactory(
+                new SdkServiceFactory(
                         componentProvider,
                         contextProvider2,
                         ModuleFactory.getHandlerProvider(appComponent),
@@ -746,7 +751,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         responseParserProvider
                 );
         this.delayedRendererProvider =
-                new DelayedBannerRendererFactory(
+                new OfflineBufferFactory(
                         componentProvider,
                         firstPartyLoaderProvider,
                         sessionFlagsProvider,
@@ -754,7 +759,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         SingletonFactory.create()
                 );
         this.firstPartyRendererProvider =
-                new FirstPartyBannerRendererFactory(
+                new AdSelector(
                         adAdapterProvider,
                         delayedRendererProvider,
                         firstPartyLoaderProvider
@@ -801,9 +806,9 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.thirdPartyRendererProvider
                 );
         this.mediationOptionsProvider =
-                new MediationOptionsFactory(mediationModule);
+                new CallbackSource(mediationModule);
         this.customRendererProvider =
-                new CustomBannerRendererFactory(
+                new ContextCacheFactory(
                         this.contextProvider2,
                         this.componentProvider,
                         this.signalModuleProvider,
@@ -862,7 +867,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         AdapterStatusProviders.get()
                 );
         this.mediationClientProvider =
-                new MediationClientFactory(this.contextProvider2);
+                new ContextBoundProvider(this.contextProvider2);
         // The config cache takes both the shared and the background executor, plus the mediation
         // client and loader.
         this.mediationConfigCacheProvider =
@@ -914,7 +919,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adLoadProvider4 =
                 new IdentifierNetworkSourceFactory(
                         this.appContextProvider,
-                        ModuleFactory.getIdentifierServiceProvider(appComponent)
+                        ModuleFactory.consentHolderOf(appComponent)
                 );
         this.adLoadProvider5 =
                 Providers.cached(
@@ -1079,7 +1084,7 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     /**
      * Takes ApplicationInfo from the request context (contextProvider2), not from provideContext,
-     * the same way ApplicationInfoFactory does in the constructor graph. The package signal source
+     * the same way ApplicationInfoProvider does in the constructor graph. The package signal source
      * and the request builder both read it from here.
      */
     private final ApplicationInfo provideApplicationInfo() {
@@ -1166,7 +1171,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The measurement setting comes from AppComponent's measurement settings and is kept apart
         // from the seven named setters.
         ImmutableMapBase measurementSetting = ImmutableMapBase.of("setAppMeasurementNPA",
-                MeasurementNpaSetting.create(ModuleFactory.getMeasurementSettings(appComponent)));
+                UnsupportedFactory.createFrom(ModuleFactory.getMeasurementSettings(appComponent)));
         // Seven setters go into this builder, matching its size. setAppMeasurementNPA is kept in
         // its own singleton map and merged by SettingsAppliers.create.
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
@@ -1187,22 +1192,22 @@ public final class BannerComponent extends KeyTypeRegistry {
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(appComponent).get()));
         MessageDispatcher settingsApplier = new MessageDispatcher(measurementSetting, settingsBuilder.build());
         KeyedScheduledOperation pipelineRunner = signalModuleProvider.get();
-        RendererEventHub eventHub = rendererEventHubProvider.get();
+        EventLogger2 eventHub = rendererEventHubProvider.get();
         ListenerBroadcaster2 eventEmitter = sessionFlagsProvider.get();
-        RenderTracker renderTracker = renderTrackerProvider.get();
+        UrlBuilder renderTracker = renderTrackerProvider.get();
         // The AppComponent providers are untyped, so each value is cast to the type its consumer
         // expects.
-        RenderCallbackRegistry callbackRegistry =
-                (RenderCallbackRegistry) ModuleFactory.getRenderCallbackRegistryProvider(appComponent).get();
+        StringTaskDispatcher callbackRegistry =
+                (StringTaskDispatcher) ModuleFactory.requestQueue(appComponent).get();
         AdLoader2 rendererLookup = rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduler =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(appComponent).get();
-        RenderTimer renderTimer = renderTimerProvider.get();
+        RequestTimer renderTimer = renderTimerProvider.get();
         // Takes the same emitter, tracker, timer and renderer registry that getListenerBroadcaster,
         // getRegistry and the static accessors hand out. Events from rendering and from
         // other users of this component therefore go through shared objects.
-        RenderPipeline renderPipeline = new RenderPipeline<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
+        RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
         InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
         AdRefPair renderOptions = getRenderHandler;
@@ -1220,7 +1225,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         ApplicationInfo applicationInfo = provideApplicationInfo();
         String packageName = provideContext().getPackageName();
         Checks.checkNotNull(packageName);
-        List<String> defaultList = DefaultLists.defaultList();
+        List<String> defaultList = ExtraIds.list();
         PackageInfo packageInfo = packageInfoProvider.get();
         // The package signal provider is passed as a LazyValue, unlike packageInfo, which is
         // fetched right away.
@@ -1245,21 +1250,21 @@ public final class BannerComponent extends KeyTypeRegistry {
         HardwareAccelerationSupplier containerSignals =
                 new HardwareAccelerationSupplier(containerExecutor, containerView, containerContext, bannerFormats);
         // The user agent is checked for null, but the client id read next is not.
-        String userAgentString = browserInfoProvider.get().getUserAgent();
+        String userAgentString = browserInfoProvider.get().getIdentifier();
         Checks.checkNotNull(userAgentString);
-        String clientId = (String) ModuleFactory.getClientIdProvider(appComponent).get();
-        BrowserInfo browserInfo = browserInfoProvider.get();
-        RequestEnvironment environment = contextProvider.get();
+        String clientId = (String) ModuleFactory.versionString(appComponent).get();
+        AdIdentity browserInfo = browserInfoProvider.get();
+        AdSignalsCollector environment = contextProvider.get();
         AdAdapter userAgentConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
-        UserAgentSignalSource userAgentSignals =
-                new UserAgentSignalSource(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
-        StoredPreferences storedPreferences =
-                (StoredPreferences) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
+        IdentifierSignal userAgentSignals =
+                new IdentifierSignal(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
+        SignalConfig storedPreferences =
+                (SignalConfig) ModuleFactory.appMetadata(appComponent).get();
         AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         Context preferencesContext = provideContext();
         AppStateManager sdkState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get();
-        PreferencesSignalSource preferencesSignals =
-                new PreferencesSignalSource(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
+        AppSignal preferencesSignals =
+                new AppSignal(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
         ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(appComponent).get(),
                 ContextProvider.provideAdCoreFrom(adRequestContext));
@@ -1280,7 +1285,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[0] = new RtbSignalsProvider(cacheExecutor, cacheStore, trackingManager, consentState);
         Context contextSignalContext = contextProvider2.get();
         Checks.checkNotNull(executor);
-        signalSources[1] = new ContextSignalSource(contextSignalContext, executor);
+        signalSources[1] = new AppContextSignal(contextSignalContext, executor);
         signalSources[2] = StringSetFactory.create(ImmutableSet.of("banner"));
         Checks.checkNotNull(executor);
         Bundle extras = BundleProvider.extractBundle(adRequestContext);
@@ -1294,22 +1299,22 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdAdapter sessionConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         zzbbq sessionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(sessionClientInfo);
-        AdSession session = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get()).getSession();
-        signalSources[7] = new SessionSignalSource(executor, sessionConfiguration, sessionClientInfo, session);
+        SessionTracker session = ((AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get()).getBroadcaster();
+        signalSources[7] = new RequestSignal(executor, sessionConfiguration, sessionClientInfo, session);
         Checks.checkNotNull(executor);
         Context appSignalContext = provideContext();
         signalSources[8] = new NetworkInfoProvider(executor, appSignalContext);
-        PendingResult<String> connectionInfo = connectionInfoProvider.get();
+        ListenableFuture<String> connectionInfo = connectionInfoProvider.get();
         Checks.checkNotNull(executor);
-        signalSources[9] = new ConnectionSignalSource(connectionInfo, executor);
+        signalSources[9] = new UrlFutureSource(connectionInfo, executor);
         Checks.checkNotNull(executor);
         Context versionContext = provideContext();
         zzbbq versionClientInfo = ModuleFactory.appModuleOf(appComponent).getConfig();
         Checks.checkNotNull(versionClientInfo);
-        signalSources[10] = new VersionSignalSource(executor, versionContext, versionClientInfo);
+        signalSources[10] = new AdSignalsProvider2(executor, versionContext, versionClientInfo);
         // The stored-preferences object from AppComponent is itself used as a signal source, as in
         // the constructor list.
-        signalSources[11] = (FutureSource) ModuleFactory.getStoredPreferencesProvider(appComponent).get();
+        signalSources[11] = (FutureSource) ModuleFactory.appMetadata(appComponent).get();
         Checks.checkNotNull(executor);
         Context screenContext = provideContext();
         signalSources[12] = new AudioStateProvider(executor, screenContext);
@@ -1317,11 +1322,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(appComponent).get();
         Checks.checkNotNull(executor);
         signalSources[14] = new TaskProvider(executor);
-        IdentifierService identifierService =
-                (IdentifierService) ModuleFactory.getIdentifierServiceProvider(appComponent).get();
+        AdsFirebaseBridge identifierService =
+                (AdsFirebaseBridge) ModuleFactory.consentHolderOf(appComponent).get();
         Checks.checkNotNull(executor);
         Context identifierContext = provideContext();
-        signalSources[15] = new IdentifierSignalSource(identifierService, executor, identifierContext);
+        signalSources[15] = new SignalsSupplier(identifierService, executor, identifierContext);
         Checks.checkNotNull(executor);
         signalSources[16] = new TaskBuilderProvider(executor);
         Checks.checkNotNull(executor);
@@ -1329,7 +1334,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 (BrowserSettings) ModuleFactory.getBrowserSettingsProvider(appComponent).get();
         signalSources[17] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
-        signalSources[18] = SettingsSignalSourceFactory.create(executor,
+        signalSources[18] = ConfigSignalFactory.create(executor,
                 (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService resourceScheduler =
@@ -1346,7 +1351,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         signalSources[21] = ProviderFactory12.of(adSettingsHolder);
         // The ad unit id and library version come from the component's providers, so this source
         // sees the same id as the request builder and the event builder.
-        signalSources[22] = IdSignalSourceFactory.create(adUnitIdProvider.get(), stringProvider4.get());
+        signalSources[22] = IdSignalFactory.create(adUnitIdProvider.get(), stringProvider4.get());
         Checks.checkNotNull(executor);
         SignalsHelper eventTracker = (SignalsHelper) ModuleFactory.getEventTrackerProvider(appComponent).get();
         AdAdapter trackerConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
@@ -1359,7 +1364,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         ImmutableSet signalSet = ImmutableSet.of(viewSignals, containerSignals, userAgentSignals, preferencesSignals,
                 clockSignals, formatSignals, signalSources);
         SignalCollector3 signalAggregator = new SignalCollector3<>(executor, signalSet);
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(requestRunner, requestClientInfo, applicationInfo,
+        AdRequestSignals requestBuilder = new AdRequestSignals(requestRunner, requestClientInfo, applicationInfo,
                 packageName, defaultList, packageInfo, packageSignal, requestSettingsForRequest, adUnitId,
                 signalAggregator);
         Checks.checkNotNull(executor);

@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
+import app.sdk.platform.services.internal.ads.RequestTimer;
+import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 
 /**
  * Dependency graph for interstitial ad loading: wires the providers for signals,
@@ -41,24 +44,24 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Context> contextProvider;
     private final Provider3<SessionTracker> clientSettingsProvider;
     private final Provider3<ConfigSource> requestEnvironmentProvider;
-    private final Provider3<Binding<LoadEventListener>> requestEnvironmentListenerProvider;
+    private final Provider3<Binding<EventListener3>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
     private final Provider3<AdRequestInfo> adRequestInfoProvider;
     private final Provider3<FlagHolder> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
-    private final Provider3<Binding<LoadEventListener>> eventLoggerLoadListenerProvider;
+    private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
     private final Provider3<PageData> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
     private final Provider3<RequestTrace> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
-    private final Provider3<Binding<LoadEventListener>> pingLoadListenerProvider;
+    private final Provider3<Binding<EventListener3>> pingLoadListenerProvider;
     private final Provider3<AdEventLogger> poolTrackerProvider;
-    private final Provider3<Set<Binding<LoadEventListener>>> poolLoadListenersProvider;
-    private final Provider3<Set<Binding<LoadEventListener>>> dataSourceLoadListenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> poolLoadListenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> dataSourceLoadListenersProvider;
     private final Provider3<AdAdapter> requestParametersProvider;
     private final Provider3<DebugGestureListener> debugGestureListenerProvider;
-    private final Provider3<Binding<LoadEventListener>> debugGestureLoadListenerProvider;
+    private final Provider3<Binding<EventListener3>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
     private final Provider3<StageLogger> rendererStageLoggerProvider;
     private final Provider3<Map<ActionKey, StageLogger>> stageLoggersProvider;
@@ -90,7 +93,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalSourceProvider;
     private final Provider3<RtbSignalsProvider> settingsSignalSourceProvider;
-    private final Provider3<DeviceSignalSource> deviceSignalSourceProvider;
+    private final Provider3<AppContextSignal> deviceSignalSourceProvider;
     private final Provider3 formatListSignalSourceProvider;
     private final Provider3<Bundle> extrasProvider;
     private final Provider3<BundleSignalSource> extrasSignalSourceProvider;
@@ -107,14 +110,14 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalsSupplier> advertisingIdSignalSourceProvider;
     private final Provider3<TaskBuilderProvider> runtimeSignalSourceProvider;
     private final Provider3<LazyEngineProvider> browserSignalSourceProvider;
-    private final Provider3<RuntimeStateSignalSource> runtimeStateSignalSourceProvider;
+    private final Provider3<ConfigSignal> runtimeStateSignalSourceProvider;
     private final Provider3<RtbAdapterCache> signalSettingsSnapshotProvider;
     private final Provider3<AdSignalCollector> analyticsSignalSourceProvider;
     private final Provider3<SignalsBundleSource> platformSignalSourceProvider;
     private final Provider3<NullableValue> targetingInfoProvider;
     private final Provider3<SchemaBundleSupplier> targetingSignalSourceProvider;
     private final Provider3<String> secondaryRequestIdProvider;
-    private final Provider3<RequestIdSignalSource> requestIdSignalSourceProvider;
+    private final Provider3<IdSignal> requestIdSignalSourceProvider;
     private final Provider3<SignalSupplier> cacheSignalSourceProvider;
     private final Provider3<LazyProvider> debugSignalSourceProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> signalSourcesProvider;
@@ -124,15 +127,15 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RemoteRequester> remoteRequesterProvider;
     private final Provider3<AdRequestLoader> adRequestLoaderProvider;
     private final Provider3<AdResponseLoader> adResponseLoaderProvider;
-    private final Provider3<Binding<LoadEventListener>> responseLoaderLoadListenerProvider;
-    private final Provider3<Set<Binding<LoadEventListener>>> loadListenersProvider;
+    private final Provider3<Binding<EventListener3>> responseLoaderLoadListenerProvider;
+    private final Provider3<Set<Binding<EventListener3>>> loadListenersProvider;
     private final Provider3<ListenerBroadcaster2> loadEventEmitterProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlOptOutProvider;
     private final Provider3<RenderConfig> renderConfigProvider;
-    private final Provider3<RenderTracker> renderTrackerProvider;
+    private final Provider3<RequestTimer> renderTrackerProvider;
     private final Provider3<EventLogger2> renderCoordinatorProvider;
     private final Provider3<AdUnitInfo> adUnitInfoProvider;
-    private final Provider3<RenderReporter> renderReporterProvider;
+    private final Provider3<UrlBuilder> renderReporterProvider;
     private final Provider3<SignalGenerator> signalGeneratorProvider;
     private final Provider3<AdRequestHandler2> rtbAdLoaderProvider;
     private final Provider3<RtbSettings> rtbSettingsProvider;
@@ -151,8 +154,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<OptionalHolder> customRendererModuleProvider;
     private final Provider3<ListenerRegistry> dataSourceProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, AdRenderer<LoadedAd>>> renderersProvider;
-    private final Provider3<RendererRegistry<LoadedAd>> rendererRegistryProvider;
+    private final Provider3<Map<String, AdLoaderStrategy<LoadedAd>>> renderersProvider;
+    private final Provider3<AdLoader2<LoadedAd>> rendererRegistryProvider;
     private final Provider3<Binding<RequestFailureListener>> configFailureListenerProvider;
     private final Provider3<Binding<RequestFailureListener>> eventLoggerFailureListenerProvider;
     private final Provider3<Set<Binding<RequestFailureListener>>> failureListenersProvider;
@@ -191,10 +194,10 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<VisibilityListener>>> dataSourceVisibilityListenersProvider;
     private final Provider3<Set<Binding<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
     private final Provider3<Binding<VisibilityListener>> responseLoaderVisibilityListenerProvider;
-    private final Provider3<Set<Binding<VideoListener>>> poolVideoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> dataSourceVideoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
-    private final Provider3<VideoEventEmitter> videoEventEmitterProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> poolVideoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> dataSourceVideoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> videoListenersProvider;
+    private final Provider3<EventBroadcaster> videoEventEmitterProvider;
     private final Provider3<Set<Binding<ClientEvent>>> clientEventListenersProvider;
     private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
     private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
@@ -375,7 +378,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.consentProviderOf(this.parentComponent),
                 ModuleFactory.signalConfigSource(this.parentComponent));
         this.deviceSignalSourceProvider =
-                new DeviceSignalSourceFactory(this.adContextProvider, SingletonFactory.create());
+                new AppContextSignalFactory(this.adContextProvider, SingletonFactory.create());
         this.formatListSignalSourceProvider = new StringSetFactory(this.adFormatNamesProvider);
         this.extrasProvider = new BundleProvider(configHolder);
         this.extrasSignalSourceProvider =
@@ -412,7 +415,7 @@ public final class AdComponent extends SignalGenerator {
         this.runtimeSignalSourceProvider = new ExecutorFactory4(SingletonFactory.create());
         this.browserSignalSourceProvider = new OptionSignalFactory(
                 SingletonFactory.create(), ModuleFactory.browserSettingsSource(this.parentComponent));
-        this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
+        this.runtimeStateSignalSourceProvider = new ConfigSignalFactory(
                 (Provider3) SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.signalSettingsSnapshotProvider = Providers.cached(
@@ -433,7 +436,7 @@ public final class AdComponent extends SignalGenerator {
         this.targetingSignalSourceProvider = new ProviderFactory12(this.targetingInfoProvider);
         this.secondaryRequestIdProvider = Providers.cached(SecondaryRequestIdFactory.instance());
         this.requestIdSignalSourceProvider =
-                new RequestIdSignalSourceFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
+                new IdSignalFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
         this.cacheSignalSourceProvider = new ProviderFactory3(
                 SingletonFactory.create(),
                 ModuleFactory.responseCacheSource(this.parentComponent),
@@ -526,14 +529,14 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.rendererCacheSource(this.parentComponent),
                 ModuleFactory.rendererConfigSource(this.parentComponent),
                 ModuleFactory.traceConfigSource(this.parentComponent));
-        this.renderTrackerProvider = Providers.cached(RenderTrackerFactory.instance());
+        this.renderTrackerProvider = Providers.cached(RequestTimerFactory.create());
         this.renderCoordinatorProvider = Providers.cached(new RenderCoordinatorFactory(
                 dataSource,
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.renderConfigProvider,
                 this.renderTrackerProvider));
         this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
-        this.renderReporterProvider = Providers.cached(new RenderReporterFactory(
+        this.renderReporterProvider = Providers.cached(new RequestRunnerFactory(
                 this.renderCoordinatorProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.adConfigIdProvider,
@@ -719,7 +722,7 @@ public final class AdComponent extends SignalGenerator {
         videoListeners.addCollectionProvider(this.dataSourceVideoListenersProvider);
         this.videoListenersProvider = videoListeners.build();
         this.videoEventEmitterProvider = Providers.cached(
-                new VideoEventEmitterFactory(this.videoListenersProvider));
+                new EventBroadcasterFactory(this.videoListenersProvider));
         this.clientEventListenersProvider = new DataSourceClientEventListenersFactory(dataSource);
         this.overlayListenersProvider = new DataSourceOverlayListenersFactory(dataSource);
         this.appEventListenersProvider = new DataSourceAppEventListenersFactory(dataSource);
@@ -835,13 +838,13 @@ public final class AdComponent extends SignalGenerator {
         KeyedScheduledOperation renderStageRunner = this.stageRunnerProvider.get();
         EventLogger2 renderCoordinator = this.renderCoordinatorProvider.get();
         ListenerBroadcaster2 loadEventEmitter = this.loadEventEmitterProvider.get();
-        RenderReporter renderReporter = this.renderReporterProvider.get();
+        UrlBuilder renderReporter = this.renderReporterProvider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.parentComponent).get();
         AdLoader2 rendererLookup = this.rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduledExecutor =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();
-        RenderTracker renderTracker = this.renderTrackerProvider.get();
+        RequestTimer renderTracker = this.renderTrackerProvider.get();
         RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(
                 renderStageRunner,
                 renderCoordinator,
@@ -912,7 +915,7 @@ public final class AdComponent extends SignalGenerator {
                 new RtbSignalsProvider(settingsExecutor, signalSettings, signalCache, signalConfig);
         Context deviceContext = this.adContextProvider.get();
         Checks.checkNotNull(executor);
-        DeviceSignalSource deviceSignalSource = new DeviceSignalSource(deviceContext, executor);
+        AppContextSignal deviceSignalSource = new AppContextSignal(deviceContext, executor);
         // The 23 slots follow the same order as the constructor's signal set, from
         // formatListSignalSourceProvider through debugSignalSourceProvider. Together with the six
         // sources built just above, they make the same 29 sources the provider graph collects. A
@@ -965,7 +968,7 @@ public final class AdComponent extends SignalGenerator {
                 (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
         hs[15] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
-        hs[16] = RuntimeStateSignalSourceFactory.create(
+        hs[16] = ConfigSignalFactory.create(
                 executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService analyticsScheduler =
@@ -986,7 +989,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         hs[18] = new SignalsBundleSource(executor, context());
         hs[19] = ProviderFactory12.of(this.targetingInfo);
-        hs[20] = RequestIdSignalSourceFactory.create(
+        hs[20] = IdSignalFactory.create(
                 this.requestIdProvider.get(), this.secondaryRequestIdProvider.get());
         Checks.checkNotNull(executor);
         SignalsHelper responseCache = (SignalsHelper) ModuleFactory.responseCacheSource(this.parentComponent).get();

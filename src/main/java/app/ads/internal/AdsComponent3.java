@@ -21,6 +21,9 @@ import ads.compat.BundleStore;
 import vendor.sdk.mobile.services.client.settings.overlay.OverlayListenerSource;
 import vendor.sdk.mobile.services.client.video.VideoControllerSource;
 import com.google.android.gms.common.util.Clock;
+import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
+import app.sdk.platform.services.internal.ads.RequestTimer;
+import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 
 /**
  * Dependency graph for app open ad requests. The constructor wires every provider field from its
@@ -43,24 +46,24 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Context> contextHolder;
     private final Provider3<SessionTracker> cookieSourceProvider;
     private final Provider3<ConfigSource> appContextProvider;
-    private final Provider3<Binding<SignalSpecSource>> appNameProvider;
+    private final Provider3<Binding<EventListener3>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
     private final Provider3<String> adRequestProvider;
     private final Provider3<ListenerBroadcaster2> getAdSourceHolder3;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<BundleHolder> getAdSourceSet3;
-    private final Provider3<Binding<SignalSpecSource>> getAdSourceProvider2;
+    private final Provider3<Binding<EventListener3>> getAdSourceProvider2;
     private final Provider3<PageDataSource> getAdSourceSource3;
     private final Provider3<PageData> getAdSourceHolder4;
     private final Provider3<ThreadHolder> threadHolderProvider;
     private final Provider3<LockHolder> getAdSourceHolder5;
-    private final Provider3<Binding<SignalSpecSource>> getAdSourceHolder6;
+    private final Provider3<Binding<EventListener3>> getAdSourceHolder6;
     private final Provider3<AdEventLogger> callbackTargetProvider;
-    private final Provider3<Set<Binding<SignalSpecSource>>> createMessageHolder;
-    private final Provider3<Set<Binding<SignalSpecSource>>> registryBindingsProvider;
+    private final Provider3<Set<Binding<EventListener3>>> createMessageHolder;
+    private final Provider3<Set<Binding<EventListener3>>> registryBindingsProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ListenerSet> appDataSource;
-    private final Provider3<Binding<SignalSpecSource>> listenerSetBindingProvider;
+    private final Provider3<Binding<EventListener3>> listenerSetBindingProvider;
     private final Provider3<AdSignalSource> signalsSourceProvider;
     private final Provider3<AdSignalSource> rendererSourceProvider;
     private final Provider3<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
@@ -88,7 +91,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<String> bindingStringProvider;
     private final Provider3<ConfigSource2> configSource2Provider;
     private final Provider3<AppSignal> providerSourceProvider;
-    private final Provider3<ProviderSource2> providerSource2Provider;
+    private final Provider3<ClockSignalSource> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> providerSource3Provider;
     private final Provider3<RtbSignalsProvider> providerSource4Provider;
@@ -126,22 +129,22 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<GroupSource> groupSourceProvider;
     private final Provider3<GroupSource2> groupSource2Provider;
     private final Provider3<GroupSource3> groupSource3Provider;
-    private final Provider3<Binding<SignalSpecSource>> groupBindingProvider;
-    private final Provider3<Set<Binding<SignalSpecSource>>> signalSpecBindingsProvider;
+    private final Provider3<Binding<EventListener3>> groupBindingProvider;
+    private final Provider3<Set<Binding<EventListener3>>> signalSpecBindingsProvider;
     private final Provider3<ListenerBroadcaster2> providerSource6Provider;
     private final Provider3<ContentUrlOptOutListener> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
-    private final Provider3<ProviderSource9> providerSource9Provider;
+    private final Provider3<RequestTimer> providerSource9Provider;
     private final Provider3<AdLoaderSource> adLoaderSourceProvider;
     private final Provider3<ProviderSource10> providerSource10Provider;
-    private final Provider3<ProviderSource11> providerSource11Provider;
+    private final Provider3<UrlBuilder> providerSource11Provider;
     private final Provider3<ResultFactory> componentProvider;
     private final Provider3<ProviderSource12> providerSource12Provider;
     private final Provider3<ProviderSource13> providerSource13Provider;
     private final Provider3<ProviderSource14> providerSource14Provider;
     private final Provider3<ProviderSource15> providerSource15Provider;
-    private final Provider3<Map<String, Holder<AppOpenAd>>> adapterFactoriesProvider;
-    private final Provider3<Holder2<AppOpenAd>> holder2Provider;
+    private final Provider3<Map<String, AdLoaderStrategy<AppOpenAdVariant>>> adapterFactoriesProvider;
+    private final Provider3<AdLoader2<AppOpenAdVariant>> holder2Provider;
     private final Provider3<Binding<RendererSource>> rendererBindingProvider;
     private final Provider3<Binding<RendererSource>> bundleRendererBindingProvider;
     private final Provider3<Set<Binding<RendererSource>>> rendererBindingsProvider;
@@ -246,8 +249,8 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.create();
-        this.createMessageHolder = new CallbackBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
-        this.registryBindingsProvider = new SourceProvider4(adIdentifier);
+        this.createMessageHolder = new PoolLoadListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
+        this.registryBindingsProvider = new DataSourceLoadListenersFactory(adIdentifier);
         this.adAdapterProvider = new ContextProvider(requestConfig);
         Provider3 debugSettings = ModuleFactory.adViewProviderOf(moduleFactory);
         this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
@@ -281,7 +284,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory timingBindingDefault = SingletonFactory.create();
         this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider3) timingBindingDefault, this.timingSignalSourceProvider));
         SingletonFactory callbackSignalDefault = SingletonFactory.create();
-        this.callbackSignalBindingsProvider = new CallbackSignalBindingFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
+        this.callbackSignalBindingsProvider = new PoolStageListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
         this.sourceHolderProvider = Providers.cached(SourceHolderFactory.instance());
         this.sourceHolder2Provider = new SourceHolder2Factory(this.sourceHolderProvider);
         SingletonFactory sourceBindingDefault = SingletonFactory.create();
@@ -322,7 +325,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.providerSource2Provider = new ProviderSource2Factory(providerOverlayListener, this.adAdapterProvider);
+        this.providerSource2Provider = new ClockSignalSourceFactory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.create());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
@@ -484,14 +487,14 @@ public final class AdsComponent3 extends ResultFactory {
         signalSpecBindingsBuilder.addProvider(this.listenerSetBindingProvider);
         signalSpecBindingsBuilder.addProvider(this.groupBindingProvider);
         this.signalSpecBindingsProvider = signalSpecBindingsBuilder.build();
-        this.providerSource6Provider = Providers.cached(new ProviderSource6Factory(adIdentifier, this.signalSpecBindingsProvider));
+        this.providerSource6Provider = Providers.cached(new LoadEventEmitterFactory(adIdentifier, this.signalSpecBindingsProvider));
         this.providerSource7Provider = Providers.cached(new ContentUrlOptOutListenerFactory(groupAdsHolder));
         Provider3 loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
         Provider3 loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
         Provider3 loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
         Provider3 loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
-        this.providerSource9Provider = Providers.cached(ProviderSource9Factory.instance());
+        this.providerSource9Provider = Providers.cached(RequestTimerFactory.create());
         Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
@@ -499,7 +502,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
         Provider3 providerSource11OverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
-        this.providerSource11Provider = Providers.cached(new ProviderSource11Factory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
+        this.providerSource11Provider = Providers.cached(new RequestRunnerFactory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
         // This component is handed out while its own constructor is still running. Every field
         // assigned after this line is still null at this point. Nothing reached through
         // componentProvider, which goes into ProviderSource15Factory, may be resolved before the
@@ -525,7 +528,7 @@ public final class AdsComponent3 extends ResultFactory {
         // entry.
         adapterFactoriesBuilder.put("FirstPartyRendererAppOpenInterstitial", this.providerSource15Provider);
         this.adapterFactoriesProvider = adapterFactoriesBuilder.build();
-        this.holder2Provider = Providers.cached(new Holder2Factory<>(this.adapterFactoriesProvider));
+        this.holder2Provider = Providers.cached(new RendererRegistryFactory<>(this.adapterFactoriesProvider));
         this.rendererBindingProvider = new RendererBindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleRendererDefault = SingletonFactory.create();
         // Like the loader binding and the AdSourceProvider25, ClickSource and ClickSource2 bundle
@@ -601,8 +604,8 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory groupClickSource2Default = SingletonFactory.create();
         this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider3) groupClickSource2Default));
         SingletonFactory signalSource3BindingsDefault = SingletonFactory.create();
-        this.signalSource3BindingsProvider = new SignalSource3SetFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
-        this.signalSource3RegistryBindingsProvider = new SignalSource3RegistryFactory(adIdentifier);
+        this.signalSource3BindingsProvider = new PoolVideoListenersFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
+        this.signalSource3RegistryBindingsProvider = new DataSourceVideoListenersFactory(adIdentifier);
         // Counts (0, 2): two binding sets and no single bindings. EventBroadcasterFactory is built
         // on this merged set.
         SetBuilder signalSource3SetBuilder = Providers.builder(0, 2);
@@ -693,7 +696,7 @@ public final class AdsComponent3 extends ResultFactory {
      * loader. It uses the same inputs the constructor wires into providers.
      */
     @Override
-    public final CacheRequestHandler<AdResult> getCacheRequestHandler() {
+    public final CacheRequestHandler<AppOpenAdVariant> getCacheRequestHandler() {
         // getContextValue reads the context from the module's app info. The appContextHolder
         // context used further down is built from requestConfig and contextHolder instead. Each
         // setting and task below takes a specific one of the two, so swapping them changes which
@@ -736,12 +739,12 @@ public final class AdsComponent3 extends ResultFactory {
         KeyedScheduledOperation loaderSignalHolder = this.signalHolderProvider.get();
         AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
         ListenerBroadcaster2 providerSource6 = this.providerSource6Provider.get();
-        ProviderSource11 providerSource11 = this.providerSource11Provider.get();
+        UrlBuilder providerSource11 = this.providerSource11Provider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.appModule).get();
         AdLoader2 holder = this.holder2Provider.get();
         Checks.checkNotNullProvided(executor);
         ScheduledExecutorService scheduledExecutor = (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.appModule).get();
-        ProviderSource9 providerSource9 = this.providerSource9Provider.get();
+        RequestTimer providerSource9 = this.providerSource9Provider.get();
         RenderConfigFetcher adLoadCoordinator = new RenderConfigFetcher<>(loaderSignalHolder, adLoaderSource, providerSource6, providerSource11, adLoadTracker, holder, executor, scheduledExecutor, providerSource9);
         ListenerDispatcher listenerSource2 = this.listenerSource2Provider.get();
         AdRefPair pendingSignalResult = this.signalResult;
@@ -778,7 +781,7 @@ public final class AdsComponent3 extends ResultFactory {
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
         AppSignal providerSource = new AppSignal(signalConfig, providerAdapter, providerContext, clientSettings);
-        ProviderSource2 providerSource2 = ProviderSource2Factory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
+        ClockSignalSource providerSource2 = ClockSignalSourceFactory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         Context formatContext = this.getContextValue();

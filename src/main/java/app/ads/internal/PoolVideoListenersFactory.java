@@ -1,0 +1,20 @@
+package app.ads.internal;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/** Provides the module's video listener set: the pool's event logger bound to the executor (empty when verbose logging is off). */
+public final class PoolVideoListenersFactory implements Provider2<Set<Binding<EventLogger3>>> {
+    private final Provider3<AdEventLogger> loggerProvider;
+    private final Provider3<Executor> executorProvider;
+
+    public PoolVideoListenersFactory(ListenerSetFactory4 module, Provider3<AdEventLogger> loggerProvider, Provider3<Executor> executorProvider) {
+        this.loggerProvider = loggerProvider;
+        this.executorProvider = executorProvider;
+    }
+
+    @Override
+    public Set<Binding<EventLogger3>> get() {
+        return ListenerSetFactory4.forEventLogger(this.loggerProvider.get(), this.executorProvider.get());
+    }
+}

@@ -24,6 +24,18 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.AdListenersFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
+import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ClickListenersFactory;
+import app.sdk.platform.services.internal.ads.CloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.ads.overlay.OverlayLifecycleListener;
 
 /**
  * Dependency graph for interstitial ad loading: wires the providers for signals,
@@ -177,11 +189,11 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<ClickListener>>> dataSourceClickListenersProvider;
     private final Provider3<ClickRecorder> clickRecorderProvider;
     private final Provider3<Binding<ClickListener>> clickRecorderListenerProvider;
-    private final Provider3<Binding<ClosedListener>> configClosedListenerProvider;
-    private final Provider3<Binding<ClosedListener>> eventLoggerClosedListenerProvider;
-    private final Provider3<Set<Binding<ClosedListener>>> poolClosedListenersProvider;
-    private final Provider3<Set<Binding<ClosedListener>>> dataSourceClosedListenersProvider;
-    private final Provider3<Set<Binding<ExposureListener>>> dataSourceExposureListenersProvider;
+    private final Provider3<Binding<CloseCallback>> configClosedListenerProvider;
+    private final Provider3<Binding<CloseCallback>> eventLoggerClosedListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> poolClosedListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> dataSourceClosedListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> dataSourceExposureListenersProvider;
     private final Provider3<Binding<ClickListener>> configAdClickedListenerProvider;
     private final Provider3<Binding<ClickListener>> eventLoggerAdClickedListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> poolAdClickedListenersProvider;
@@ -205,7 +217,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<ConsentListener>>> consentListenersProvider;
     private final Provider3<ConsentEventEmitter> consentEventEmitterProvider;
     private final Provider3<Set<Binding<OverlayEventListener>>> overlayEventListenersProvider;
-    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> rewardListenersProvider;
 
     public AdComponent(
             ModuleFactory parent,
@@ -276,9 +288,9 @@ public final class AdComponent extends SignalGenerator {
                 this.traceReporterProvider));
         this.poolTrackerProvider = Providers.cached(new PrimaryProviderFactory(
                 ModuleFactory.poolStoreSource(parent), ModuleFactory.cacheProviderOf(parent)));
-        this.poolLoadListenersProvider = new PoolLoadListenersFactory(
+        this.poolLoadListenersProvider = new EventLoggerAdListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
+        this.dataSourceLoadListenersProvider = new AdListenersFactory(dataSource);
         this.requestParametersProvider = new ContextProvider(configHolder);
         this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
                 ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
@@ -314,7 +326,7 @@ public final class AdComponent extends SignalGenerator {
                 this.pingStageMonitorProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceStageMonitorProvider));
-        this.poolStageListenersProvider = new PoolStageListenersFactory(
+        this.poolStageListenersProvider = new EventLoggerListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.latencyRecorderProvider = Providers.cached(FactoryProvider.getDefault());
         this.latencyMonitorProvider = new RenderLatencyListenerProvider(this.latencyRecorderProvider);
@@ -521,7 +533,7 @@ public final class AdComponent extends SignalGenerator {
         // The data source is passed here directly and also contributes a collection of listeners
         // to the load listener set above.
         this.loadEventEmitterProvider = Providers.cached(
-                new LoadEventEmitterFactory(dataSource, this.loadListenersProvider));
+                new SchedulerFactory3(dataSource, this.loadListenersProvider));
         this.contentUrlOptOutProvider = Providers.cached(
                 new ContentUrlOptOutListenerFactory(this.sharedSettingsProvider));
         this.renderConfigProvider = new RenderConfigFactory(
@@ -676,18 +688,18 @@ public final class AdComponent extends SignalGenerator {
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceImpressionListenersProvider = new DataSourceImpressionListenersFactory(dataSource);
         this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
-        this.poolClickListenersProvider = new PoolClickListenersFactory(
+        this.poolClickListenersProvider = new ClickListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceClickListenersProvider = new DataSourceClickListenersFactory(dataSource);
+        this.dataSourceClickListenersProvider = new ModuleClickListenersFactory(dataSource);
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
         this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerClosedListenerProvider = Providers.cached(new EventLoggerClosedListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.poolClosedListenersProvider = new PoolClosedListenersFactory(
+        this.poolClosedListenersProvider = new CloseListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceClosedListenersProvider = new DataSourceClosedListenersFactory(dataSource);
-        this.dataSourceExposureListenersProvider = new DataSourceExposureListenersFactory(dataSource);
+        this.dataSourceClosedListenersProvider = new ModuleCloseListenersFactory(dataSource);
+        this.dataSourceExposureListenersProvider = new ModuleExposureListenersFactory(dataSource);
         this.configAdClickedListenerProvider =
                 new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerAdClickedListenerProvider = Providers.cached(new EventLoggerAdClickedListenerFactory(
@@ -712,9 +724,9 @@ public final class AdComponent extends SignalGenerator {
         this.responseLoaderVisibilityListenerProvider = Providers.cached(
                 new ResponseLoaderVisibilityListenerFactory(
                         this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
-        this.poolVideoListenersProvider = new PoolVideoListenersFactory(
+        this.poolVideoListenersProvider = new VideoListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceVideoListenersProvider = new DataSourceVideoListenersFactory(dataSource);
+        this.dataSourceVideoListenersProvider = new ModuleVideoListenersFactory(dataSource);
         // Video listeners come only from two collections, the pool tracker's and the data
         // source's, and no single providers are added.
         SetBuilder videoListeners = Providers.builder(0, 2);
@@ -734,7 +746,7 @@ public final class AdComponent extends SignalGenerator {
         this.consentEventEmitterProvider = Providers.cached(
                 new ConsentEventEmitterFactory(this.consentListenersProvider));
         this.overlayEventListenersProvider = new DataSourceOverlayEventListenersFactory(dataSource);
-        this.rewardListenersProvider = new DataSourceRewardListenersFactory(dataSource);
+        this.rewardListenersProvider = new RewardListenersFactory(dataSource);
     }
 
     /**

@@ -24,6 +24,18 @@ import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.AdListenersFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
+import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ClickListenersFactory;
+import app.sdk.platform.services.internal.ads.CloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.ads.overlay.OverlayLifecycleListener;
 
 /**
  * Dependency graph for app open ad requests. The constructor wires every provider field from its
@@ -161,14 +173,14 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<AdLoadCallback>> moduleBindingProvider;
     private final Provider3<Set<Binding<LifecycleSource>>> lifecycleBindingsProvider;
     private final Provider3<Set<Binding<LifecycleSource>>> lifecycleRegistryBindingsProvider;
-    private final Provider3<Binding<AdSourceProvider24>> adSourceProvider24BindingProvider;
-    private final Provider3<Set<Binding<AdSourceProvider24>>> adSourceProvider24BindingsProvider;
-    private final Provider3<Set<Binding<AdSourceProvider24>>> adSourceProvider24RegistryBindingsProvider;
-    private final Provider3<Binding<AdSourceProvider25>> adSourceProvider25BindingProvider;
-    private final Provider3<Binding<AdSourceProvider25>> bundleAdSourceProvider25BindingProvider;
-    private final Provider3<Set<Binding<AdSourceProvider25>>> adSourceProvider25BindingsProvider;
-    private final Provider3<Set<Binding<AdSourceProvider25>>> adSourceProvider25RegistryBindingsProvider;
-    private final Provider3<Set<Binding<ListenerSource4>>> listenerSource4BindingsProvider;
+    private final Provider3<Binding<ClickListener>> adSourceProvider24BindingProvider;
+    private final Provider3<Set<Binding<ClickListener>>> adSourceProvider24BindingsProvider;
+    private final Provider3<Set<Binding<ClickListener>>> adSourceProvider24RegistryBindingsProvider;
+    private final Provider3<Binding<CloseCallback>> adSourceProvider25BindingProvider;
+    private final Provider3<Binding<CloseCallback>> bundleAdSourceProvider25BindingProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> adSourceProvider25BindingsProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> adSourceProvider25RegistryBindingsProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> listenerSource4BindingsProvider;
     private final Provider3<Binding<ClickSource>> clickSourceBindingProvider;
     private final Provider3<Binding<ClickSource>> bundleClickSourceBindingProvider;
     private final Provider3<Set<Binding<ClickSource>>> clickSourceBindingsProvider;
@@ -192,7 +204,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<AdSourceProvider27>>> adSourceProvider27BindingsProvider;
     private final Provider3<DataHolder> dataHolderProvider;
     private final Provider3<Set<Binding<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
-    private final Provider3<Set<Binding<AdSourceProvider29>>> adSourceProvider29BindingsProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> adSourceProvider29BindingsProvider;
 
     public AdsComponent3(ModuleFactory moduleFactory, SchedulerFactory6 taskFactory, UnusedHolder remoteParser, StubHolder stubHolder, ListenerSetFactory4 extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
         super();
@@ -249,8 +261,8 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.create();
-        this.createMessageHolder = new PoolLoadListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
-        this.registryBindingsProvider = new DataSourceLoadListenersFactory(adIdentifier);
+        this.createMessageHolder = new EventLoggerAdListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackDefault);
+        this.registryBindingsProvider = new AdListenersFactory(adIdentifier);
         this.adAdapterProvider = new ContextProvider(requestConfig);
         Provider3 debugSettings = ModuleFactory.adViewProviderOf(moduleFactory);
         this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
@@ -284,7 +296,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory timingBindingDefault = SingletonFactory.create();
         this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider3) timingBindingDefault, this.timingSignalSourceProvider));
         SingletonFactory callbackSignalDefault = SingletonFactory.create();
-        this.callbackSignalBindingsProvider = new PoolStageListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
+        this.callbackSignalBindingsProvider = new EventLoggerListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
         this.sourceHolderProvider = Providers.cached(SourceHolderFactory.instance());
         this.sourceHolder2Provider = new SourceHolder2Factory(this.sourceHolderProvider);
         SingletonFactory sourceBindingDefault = SingletonFactory.create();
@@ -487,7 +499,7 @@ public final class AdsComponent3 extends ResultFactory {
         signalSpecBindingsBuilder.addProvider(this.listenerSetBindingProvider);
         signalSpecBindingsBuilder.addProvider(this.groupBindingProvider);
         this.signalSpecBindingsProvider = signalSpecBindingsBuilder.build();
-        this.providerSource6Provider = Providers.cached(new LoadEventEmitterFactory(adIdentifier, this.signalSpecBindingsProvider));
+        this.providerSource6Provider = Providers.cached(new SchedulerFactory3(adIdentifier, this.signalSpecBindingsProvider));
         this.providerSource7Provider = Providers.cached(new ContentUrlOptOutListenerFactory(groupAdsHolder));
         Provider3 loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
         Provider3 loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
@@ -576,15 +588,15 @@ public final class AdsComponent3 extends ResultFactory {
         this.lifecycleRegistryBindingsProvider = new LifecycleRegistryFactory(adIdentifier);
         this.adSourceProvider24BindingProvider = new AdSourceProvider24BindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.create();
-        this.adSourceProvider24BindingsProvider = new AdSourceProvider24SetFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);
-        this.adSourceProvider24RegistryBindingsProvider = new AdSourceProvider24RegistryFactory(adIdentifier);
+        this.adSourceProvider24BindingsProvider = new ClickListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);
+        this.adSourceProvider24RegistryBindingsProvider = new ModuleClickListenersFactory(adIdentifier);
         this.adSourceProvider25BindingProvider = new AdSourceProvider25BindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.create();
         this.bundleAdSourceProvider25BindingProvider = Providers.cached(new BundleAdSourceProvider25BindingFactory(this.getAdSourceSet3, (Provider3) bundleAdSourceProvider25Default));
         SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.create();
-        this.adSourceProvider25BindingsProvider = new AdSourceProvider25SetFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider25BindingsDefault);
-        this.adSourceProvider25RegistryBindingsProvider = new AdSourceProvider25RegistryFactory(adIdentifier);
-        this.listenerSource4BindingsProvider = new ListenerSource4RegistryFactory(adIdentifier);
+        this.adSourceProvider25BindingsProvider = new CloseListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider25BindingsDefault);
+        this.adSourceProvider25RegistryBindingsProvider = new ModuleCloseListenersFactory(adIdentifier);
+        this.listenerSource4BindingsProvider = new ModuleExposureListenersFactory(adIdentifier);
         this.clickSourceBindingProvider = new ClickSourceBindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleClickSourceDefault = SingletonFactory.create();
         this.bundleClickSourceBindingProvider = Providers.cached(new BundleClickSourceBindingFactory(this.getAdSourceSet3, (Provider3) bundleClickSourceDefault));
@@ -604,8 +616,8 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory groupClickSource2Default = SingletonFactory.create();
         this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider3) groupClickSource2Default));
         SingletonFactory signalSource3BindingsDefault = SingletonFactory.create();
-        this.signalSource3BindingsProvider = new PoolVideoListenersFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
-        this.signalSource3RegistryBindingsProvider = new DataSourceVideoListenersFactory(adIdentifier);
+        this.signalSource3BindingsProvider = new VideoListenersFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
+        this.signalSource3RegistryBindingsProvider = new ModuleVideoListenersFactory(adIdentifier);
         // Counts (0, 2): two binding sets and no single bindings. EventBroadcasterFactory is built
         // on this merged set.
         SetBuilder signalSource3SetBuilder = Providers.builder(0, 2);
@@ -623,7 +635,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.adSourceProvider27BindingsProvider = adSourceProvider27BindingsBuilder.build();
         this.dataHolderProvider = Providers.cached(new DataHolderFactory(this.adSourceProvider27BindingsProvider));
         this.adSourceProvider28BindingsProvider = new AdSourceProvider28RegistryFactory(adIdentifier);
-        this.adSourceProvider29BindingsProvider = new AdSourceProvider29RegistryFactory(adIdentifier);
+        this.adSourceProvider29BindingsProvider = new RewardListenersFactory(adIdentifier);
     }
 
     /**

@@ -352,7 +352,7 @@ public final class AdComponent extends SignalGenerator {
         this.adContextProvider = Providers.cached(new AppContextProvider(configHolder, this.contextProvider));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.adContextProvider);
         this.packageInfoProvider = Providers.cached(
-                new PackageInfoFactory(this.adContextProvider, this.applicationInfoProvider));
+                new PackageInfoSupplier(this.adContextProvider, this.applicationInfoProvider));
         this.idStringProvider = Providers.cached(
                 new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
         // From here on, the parent is read through this.parentComponent. It holds the same object

@@ -29,6 +29,7 @@ import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
 import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 import app.sdk.platform.services.internal.ads.ClickListenersFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
@@ -182,8 +183,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<AdLoadCallback>> pingResponseListenerProvider;
     private final Provider3 advertisingInfoReaderProvider;
     private final Provider3<Binding<AdLoadCallback>> advertisingInfoResponseListenerProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> poolImpressionListenersProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> dataSourceImpressionListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> poolImpressionListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> dataSourceImpressionListenersProvider;
     private final Provider3<Binding<ClickListener>> configClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> poolClickListenersProvider;
     private final Provider3<Set<Binding<ClickListener>>> dataSourceClickListenersProvider;
@@ -684,9 +685,9 @@ public final class AdComponent extends SignalGenerator {
         this.advertisingInfoResponseListenerProvider = Providers.cached(
                 new AdvertisingInfoResponseListenerFactory(
                         this.advertisingInfoReaderProvider, (Provider3) SingletonFactory.create()));
-        this.poolImpressionListenersProvider = new PoolImpressionListenersFactory(
+        this.poolImpressionListenersProvider = new EventListenerSetFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceImpressionListenersProvider = new DataSourceImpressionListenersFactory(dataSource);
+        this.dataSourceImpressionListenersProvider = new ModuleLoadListenersFactory(dataSource);
         this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
         this.poolClickListenersProvider = new ClickListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());

@@ -29,6 +29,7 @@ import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
 import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 import app.sdk.platform.services.internal.ads.ClickListenersFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
@@ -171,8 +172,8 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<AdLoadCallback>> pageBindingProvider;
     private final Provider3 moduleBindingSourceProvider;
     private final Provider3<Binding<AdLoadCallback>> moduleBindingProvider;
-    private final Provider3<Set<Binding<LifecycleSource>>> lifecycleBindingsProvider;
-    private final Provider3<Set<Binding<LifecycleSource>>> lifecycleRegistryBindingsProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleBindingsProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleRegistryBindingsProvider;
     private final Provider3<Binding<ClickListener>> adSourceProvider24BindingProvider;
     private final Provider3<Set<Binding<ClickListener>>> adSourceProvider24BindingsProvider;
     private final Provider3<Set<Binding<ClickListener>>> adSourceProvider24RegistryBindingsProvider;
@@ -584,8 +585,8 @@ public final class AdsComponent3 extends ResultFactory {
         // Set factories in this block take extractors, callbackTargetProvider and a default. The
         // registry factories take only the adIdentifier argument, so their bindings come entirely
         // from that registry.
-        this.lifecycleBindingsProvider = new LifecycleBindingSetFactory(extractors, this.callbackTargetProvider, (Provider3) lifecycleBindingsDefault);
-        this.lifecycleRegistryBindingsProvider = new LifecycleRegistryFactory(adIdentifier);
+        this.lifecycleBindingsProvider = new EventListenerSetFactory(extractors, this.callbackTargetProvider, (Provider3) lifecycleBindingsDefault);
+        this.lifecycleRegistryBindingsProvider = new ModuleLoadListenersFactory(adIdentifier);
         this.adSourceProvider24BindingProvider = new AdSourceProvider24BindingFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.create();
         this.adSourceProvider24BindingsProvider = new ClickListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);

@@ -29,6 +29,8 @@ import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
 import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ExtraIds;
+import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 import app.sdk.platform.services.internal.ads.ClickListenersFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
@@ -499,7 +501,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.applicationInfoProvider,
                 this.appIdProvider,
-                ExperimentIdsFactory.instance(),
+                RequestExtrasFactory.create(),
                 this.packageInfoProvider,
                 this.idStringProvider,
                 this.sharedSettingsProvider,
@@ -885,7 +887,7 @@ public final class AdComponent extends SignalGenerator {
         ApplicationInfo applicationInfo = applicationInfo();
         String packageName = context().getPackageName();
         Checks.checkNotNull(packageName);
-        List<String> list = ExperimentIds.current();
+        List<String> list = ExtraIds.list();
         PackageInfo packageInfo = this.packageInfoProvider.get();
         // Like the network requester, the id string is passed as a LazyValue over the cached
         // idStringProvider rather than being resolved while the loader is assembled.

@@ -29,6 +29,8 @@ import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
 import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ExtraIds;
+import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 import app.sdk.platform.services.internal.ads.ClickListenersFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
@@ -474,7 +476,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory listenerSourceDefault = SingletonFactory.create();
         this.listenerSourceProvider = new SignalAggregatorFactory<>((Provider3) listenerSourceDefault, this.bundleTasksProvider);
         Provider3 requestSdkInfo = ModuleFactory.dbProviderOf(this.appModule);
-        StaticValueFactory staticValue = StaticValueFactory.instance();
+        RequestExtrasFactory staticValue = RequestExtrasFactory.create();
         this.requestHolderProvider = new RequestInfoFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
         this.parcelProvider = new CugFactory(this.contextHolder);
         Provider3 groupConfig = ModuleFactory.getGroupConfigProvider(this.appModule);
@@ -773,7 +775,7 @@ public final class AdsComponent3 extends ResultFactory {
         ApplicationInfo applicationInfo = this.getApplicationInfoValue();
         String packageName = this.getContextValue().getPackageName();
         Checks.checkNotNullProvided(packageName);
-        List<String> list = StringListSource.current();
+        List<String> list = ExtraIds.list();
         PackageInfo packageInfo = this.packageInfoProvider.get();
         // This is passed wrapped rather than resolved, unlike packageInfo on the line before, so
         // the pending package result is not fetched here. The pending provider for ReportingSource

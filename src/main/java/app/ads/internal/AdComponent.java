@@ -62,7 +62,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<EventListener3>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
-    private final Provider3<AdRequestInfo> adRequestInfoProvider;
+    private final Provider3<ClientConfig> adRequestInfoProvider;
     private final Provider3<FlagHolder> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
     private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
@@ -261,7 +261,7 @@ public final class AdComponent extends SignalGenerator {
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
         this.requestIdProvider = Providers.cached(UuidProvider.newInstance());
-        this.adRequestInfoProvider = Providers.cached(new AdRequestInfoFactory(
+        this.adRequestInfoProvider = Providers.cached(new ClientFactory2(
                 ModuleFactory.contextHolderOf(parent),
                 this.appIdProvider,
                 ModuleFactory.dbProviderOf(parent),

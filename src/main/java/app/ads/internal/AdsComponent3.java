@@ -64,7 +64,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<EventListener3>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
     private final Provider3<String> adRequestProvider;
-    private final Provider3<ListenerBroadcaster2> getAdSourceHolder3;
+    private final Provider3<ClientConfig> getAdSourceHolder3;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<BundleHolder> getAdSourceSet3;
     private final Provider3<Binding<EventListener3>> getAdSourceProvider2;
@@ -241,7 +241,7 @@ public final class AdsComponent3 extends ResultFactory {
         // registry and the request id. It then feeds getAdSourceSet3, signalSourceProvider and
         // providerSource14Provider. Changing its inputs therefore affects bundle bindings, signal
         // sources and loading alike.
-        this.getAdSourceHolder3 = Providers.cached(new KeyHolderProvider(requestContextSource, this.appIdStringProvider, sdkInfoSource, registry, this.adRequestProvider));
+        this.getAdSourceHolder3 = Providers.cached(new ClientFactory2(requestContextSource, this.appIdStringProvider, sdkInfoSource, registry, this.adRequestProvider));
         // Wraps the flag holder argument so that factories can take it as a provider. adResult
         // passes the raw argument, stored in sessionProvider, to CollectionFactory2.create
         // instead.

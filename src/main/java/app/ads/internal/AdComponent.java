@@ -21,6 +21,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
+import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
+import app.sdk.platform.services.internal.ads.RequestTimer;
+import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.AdListenersFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
+import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ExtraIds;
+import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
+import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
+import app.sdk.platform.services.internal.ads.ClickListenersFactory;
+import app.sdk.platform.services.internal.ads.CloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.ads.overlay.OverlayLifecycleListener;
 
 /**
  * Dependency graph for interstitial ad loading: wires the providers for signals,
@@ -41,24 +59,24 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Context> contextProvider;
     private final Provider3<SessionTracker> clientSettingsProvider;
     private final Provider3<ConfigSource> requestEnvironmentProvider;
-    private final Provider3<Binding<LoadEventListener>> requestEnvironmentListenerProvider;
+    private final Provider3<Binding<EventListener3>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
-    private final Provider3<AdRequestInfo> adRequestInfoProvider;
+    private final Provider3<ClientConfig> adRequestInfoProvider;
     private final Provider3<FlagHolder> adFormatConfigProvider;
     private final Provider3<AdEventLogger> adEventLoggerProvider;
-    private final Provider3<Binding<LoadEventListener>> eventLoggerLoadListenerProvider;
+    private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
     private final Provider3<PageData> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
     private final Provider3<RequestTrace> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
-    private final Provider3<Binding<LoadEventListener>> pingLoadListenerProvider;
+    private final Provider3<Binding<EventListener3>> pingLoadListenerProvider;
     private final Provider3<AdEventLogger> poolTrackerProvider;
-    private final Provider3<Set<Binding<LoadEventListener>>> poolLoadListenersProvider;
-    private final Provider3<Set<Binding<LoadEventListener>>> dataSourceLoadListenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> poolLoadListenersProvider;
+    private final Provider3<Set<Binding<EventListener3>>> dataSourceLoadListenersProvider;
     private final Provider3<AdAdapter> requestParametersProvider;
     private final Provider3<DebugGestureListener> debugGestureListenerProvider;
-    private final Provider3<Binding<LoadEventListener>> debugGestureLoadListenerProvider;
+    private final Provider3<Binding<EventListener3>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
     private final Provider3<StageLogger> rendererStageLoggerProvider;
     private final Provider3<Map<ActionKey, StageLogger>> stageLoggersProvider;
@@ -90,7 +108,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalSourceProvider;
     private final Provider3<RtbSignalsProvider> settingsSignalSourceProvider;
-    private final Provider3<DeviceSignalSource> deviceSignalSourceProvider;
+    private final Provider3<AppContextSignal> deviceSignalSourceProvider;
     private final Provider3 formatListSignalSourceProvider;
     private final Provider3<Bundle> extrasProvider;
     private final Provider3<BundleSignalSource> extrasSignalSourceProvider;
@@ -107,14 +125,14 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalsSupplier> advertisingIdSignalSourceProvider;
     private final Provider3<TaskBuilderProvider> runtimeSignalSourceProvider;
     private final Provider3<LazyEngineProvider> browserSignalSourceProvider;
-    private final Provider3<RuntimeStateSignalSource> runtimeStateSignalSourceProvider;
+    private final Provider3<ConfigSignal> runtimeStateSignalSourceProvider;
     private final Provider3<RtbAdapterCache> signalSettingsSnapshotProvider;
     private final Provider3<AdSignalCollector> analyticsSignalSourceProvider;
     private final Provider3<SignalsBundleSource> platformSignalSourceProvider;
     private final Provider3<NullableValue> targetingInfoProvider;
     private final Provider3<SchemaBundleSupplier> targetingSignalSourceProvider;
     private final Provider3<String> secondaryRequestIdProvider;
-    private final Provider3<RequestIdSignalSource> requestIdSignalSourceProvider;
+    private final Provider3<IdSignal> requestIdSignalSourceProvider;
     private final Provider3<SignalSupplier> cacheSignalSourceProvider;
     private final Provider3<LazyProvider> debugSignalSourceProvider;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> signalSourcesProvider;
@@ -124,15 +142,15 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RemoteRequester> remoteRequesterProvider;
     private final Provider3<AdRequestLoader> adRequestLoaderProvider;
     private final Provider3<AdResponseLoader> adResponseLoaderProvider;
-    private final Provider3<Binding<LoadEventListener>> responseLoaderLoadListenerProvider;
-    private final Provider3<Set<Binding<LoadEventListener>>> loadListenersProvider;
+    private final Provider3<Binding<EventListener3>> responseLoaderLoadListenerProvider;
+    private final Provider3<Set<Binding<EventListener3>>> loadListenersProvider;
     private final Provider3<ListenerBroadcaster2> loadEventEmitterProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlOptOutProvider;
     private final Provider3<RenderConfig> renderConfigProvider;
-    private final Provider3<RenderTracker> renderTrackerProvider;
+    private final Provider3<RequestTimer> renderTrackerProvider;
     private final Provider3<EventLogger2> renderCoordinatorProvider;
     private final Provider3<AdUnitInfo> adUnitInfoProvider;
-    private final Provider3<RenderReporter> renderReporterProvider;
+    private final Provider3<UrlBuilder> renderReporterProvider;
     private final Provider3<SignalGenerator> signalGeneratorProvider;
     private final Provider3<AdRequestHandler2> rtbAdLoaderProvider;
     private final Provider3<RtbSettings> rtbSettingsProvider;
@@ -151,8 +169,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<OptionalHolder> customRendererModuleProvider;
     private final Provider3<ListenerRegistry> dataSourceProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, AdRenderer<LoadedAd>>> renderersProvider;
-    private final Provider3<RendererRegistry<LoadedAd>> rendererRegistryProvider;
+    private final Provider3<Map<String, AdLoaderStrategy<LoadedAd>>> renderersProvider;
+    private final Provider3<AdLoader2<LoadedAd>> rendererRegistryProvider;
     private final Provider3<Binding<RequestFailureListener>> configFailureListenerProvider;
     private final Provider3<Binding<RequestFailureListener>> eventLoggerFailureListenerProvider;
     private final Provider3<Set<Binding<RequestFailureListener>>> failureListenersProvider;
@@ -167,18 +185,18 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<AdLoadCallback>> pingResponseListenerProvider;
     private final Provider3 advertisingInfoReaderProvider;
     private final Provider3<Binding<AdLoadCallback>> advertisingInfoResponseListenerProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> poolImpressionListenersProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> dataSourceImpressionListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> poolImpressionListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> dataSourceImpressionListenersProvider;
     private final Provider3<Binding<ClickListener>> configClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> poolClickListenersProvider;
     private final Provider3<Set<Binding<ClickListener>>> dataSourceClickListenersProvider;
     private final Provider3<ClickRecorder> clickRecorderProvider;
     private final Provider3<Binding<ClickListener>> clickRecorderListenerProvider;
-    private final Provider3<Binding<ClosedListener>> configClosedListenerProvider;
-    private final Provider3<Binding<ClosedListener>> eventLoggerClosedListenerProvider;
-    private final Provider3<Set<Binding<ClosedListener>>> poolClosedListenersProvider;
-    private final Provider3<Set<Binding<ClosedListener>>> dataSourceClosedListenersProvider;
-    private final Provider3<Set<Binding<ExposureListener>>> dataSourceExposureListenersProvider;
+    private final Provider3<Binding<CloseCallback>> configClosedListenerProvider;
+    private final Provider3<Binding<CloseCallback>> eventLoggerClosedListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> poolClosedListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> dataSourceClosedListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> dataSourceExposureListenersProvider;
     private final Provider3<Binding<ClickListener>> configAdClickedListenerProvider;
     private final Provider3<Binding<ClickListener>> eventLoggerAdClickedListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> poolAdClickedListenersProvider;
@@ -191,10 +209,10 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<VisibilityListener>>> dataSourceVisibilityListenersProvider;
     private final Provider3<Set<Binding<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
     private final Provider3<Binding<VisibilityListener>> responseLoaderVisibilityListenerProvider;
-    private final Provider3<Set<Binding<VideoListener>>> poolVideoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> dataSourceVideoListenersProvider;
-    private final Provider3<Set<Binding<VideoListener>>> videoListenersProvider;
-    private final Provider3<VideoEventEmitter> videoEventEmitterProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> poolVideoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> dataSourceVideoListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> videoListenersProvider;
+    private final Provider3<EventBroadcaster> videoEventEmitterProvider;
     private final Provider3<Set<Binding<ClientEvent>>> clientEventListenersProvider;
     private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
     private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
@@ -202,7 +220,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<ConsentListener>>> consentListenersProvider;
     private final Provider3<ConsentEventEmitter> consentEventEmitterProvider;
     private final Provider3<Set<Binding<OverlayEventListener>>> overlayEventListenersProvider;
-    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> rewardListenersProvider;
 
     public AdComponent(
             ModuleFactory parent,
@@ -243,7 +261,7 @@ public final class AdComponent extends SignalGenerator {
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
         this.requestIdProvider = Providers.cached(UuidProvider.newInstance());
-        this.adRequestInfoProvider = Providers.cached(new AdRequestInfoFactory(
+        this.adRequestInfoProvider = Providers.cached(new ClientFactory2(
                 ModuleFactory.contextHolderOf(parent),
                 this.appIdProvider,
                 ModuleFactory.dbProviderOf(parent),
@@ -273,9 +291,9 @@ public final class AdComponent extends SignalGenerator {
                 this.traceReporterProvider));
         this.poolTrackerProvider = Providers.cached(new PrimaryProviderFactory(
                 ModuleFactory.poolStoreSource(parent), ModuleFactory.cacheProviderOf(parent)));
-        this.poolLoadListenersProvider = new PoolLoadListenersFactory(
+        this.poolLoadListenersProvider = new EventLoggerAdListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceLoadListenersProvider = new DataSourceLoadListenersFactory(dataSource);
+        this.dataSourceLoadListenersProvider = new AdListenersFactory(dataSource);
         this.requestParametersProvider = new ContextProvider(configHolder);
         this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
                 ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
@@ -311,7 +329,7 @@ public final class AdComponent extends SignalGenerator {
                 this.pingStageMonitorProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceStageMonitorProvider));
-        this.poolStageListenersProvider = new PoolStageListenersFactory(
+        this.poolStageListenersProvider = new EventLoggerListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.latencyRecorderProvider = Providers.cached(FactoryProvider.getDefault());
         this.latencyMonitorProvider = new RenderLatencyListenerProvider(this.latencyRecorderProvider);
@@ -337,7 +355,7 @@ public final class AdComponent extends SignalGenerator {
         this.adContextProvider = Providers.cached(new AppContextProvider(configHolder, this.contextProvider));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.adContextProvider);
         this.packageInfoProvider = Providers.cached(
-                new PackageInfoFactory(this.adContextProvider, this.applicationInfoProvider));
+                new PackageInfoSupplier(this.adContextProvider, this.applicationInfoProvider));
         this.idStringProvider = Providers.cached(
                 new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
         // From here on, the parent is read through this.parentComponent. It holds the same object
@@ -375,7 +393,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.consentProviderOf(this.parentComponent),
                 ModuleFactory.signalConfigSource(this.parentComponent));
         this.deviceSignalSourceProvider =
-                new DeviceSignalSourceFactory(this.adContextProvider, SingletonFactory.create());
+                new AppContextSignalFactory(this.adContextProvider, SingletonFactory.create());
         this.formatListSignalSourceProvider = new StringSetFactory(this.adFormatNamesProvider);
         this.extrasProvider = new BundleProvider(configHolder);
         this.extrasSignalSourceProvider =
@@ -412,7 +430,7 @@ public final class AdComponent extends SignalGenerator {
         this.runtimeSignalSourceProvider = new ExecutorFactory4(SingletonFactory.create());
         this.browserSignalSourceProvider = new OptionSignalFactory(
                 SingletonFactory.create(), ModuleFactory.browserSettingsSource(this.parentComponent));
-        this.runtimeStateSignalSourceProvider = new RuntimeStateSignalSourceFactory(
+        this.runtimeStateSignalSourceProvider = new ConfigSignalFactory(
                 (Provider3) SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.signalSettingsSnapshotProvider = Providers.cached(
@@ -433,7 +451,7 @@ public final class AdComponent extends SignalGenerator {
         this.targetingSignalSourceProvider = new ProviderFactory12(this.targetingInfoProvider);
         this.secondaryRequestIdProvider = Providers.cached(SecondaryRequestIdFactory.instance());
         this.requestIdSignalSourceProvider =
-                new RequestIdSignalSourceFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
+                new IdSignalFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
         this.cacheSignalSourceProvider = new ProviderFactory3(
                 SingletonFactory.create(),
                 ModuleFactory.responseCacheSource(this.parentComponent),
@@ -483,7 +501,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.applicationInfoProvider,
                 this.appIdProvider,
-                ExperimentIdsFactory.instance(),
+                RequestExtrasFactory.create(),
                 this.packageInfoProvider,
                 this.idStringProvider,
                 this.sharedSettingsProvider,
@@ -518,7 +536,7 @@ public final class AdComponent extends SignalGenerator {
         // The data source is passed here directly and also contributes a collection of listeners
         // to the load listener set above.
         this.loadEventEmitterProvider = Providers.cached(
-                new LoadEventEmitterFactory(dataSource, this.loadListenersProvider));
+                new SchedulerFactory3(dataSource, this.loadListenersProvider));
         this.contentUrlOptOutProvider = Providers.cached(
                 new ContentUrlOptOutListenerFactory(this.sharedSettingsProvider));
         this.renderConfigProvider = new RenderConfigFactory(
@@ -526,14 +544,14 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.rendererCacheSource(this.parentComponent),
                 ModuleFactory.rendererConfigSource(this.parentComponent),
                 ModuleFactory.traceConfigSource(this.parentComponent));
-        this.renderTrackerProvider = Providers.cached(RenderTrackerFactory.instance());
+        this.renderTrackerProvider = Providers.cached(RequestTimerFactory.create());
         this.renderCoordinatorProvider = Providers.cached(new RenderCoordinatorFactory(
                 dataSource,
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.renderConfigProvider,
                 this.renderTrackerProvider));
         this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
-        this.renderReporterProvider = Providers.cached(new RenderReporterFactory(
+        this.renderReporterProvider = Providers.cached(new RequestRunnerFactory(
                 this.renderCoordinatorProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.adConfigIdProvider,
@@ -669,22 +687,22 @@ public final class AdComponent extends SignalGenerator {
         this.advertisingInfoResponseListenerProvider = Providers.cached(
                 new AdvertisingInfoResponseListenerFactory(
                         this.advertisingInfoReaderProvider, (Provider3) SingletonFactory.create()));
-        this.poolImpressionListenersProvider = new PoolImpressionListenersFactory(
+        this.poolImpressionListenersProvider = new EventListenerSetFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceImpressionListenersProvider = new DataSourceImpressionListenersFactory(dataSource);
+        this.dataSourceImpressionListenersProvider = new ModuleLoadListenersFactory(dataSource);
         this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
-        this.poolClickListenersProvider = new PoolClickListenersFactory(
+        this.poolClickListenersProvider = new ClickListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceClickListenersProvider = new DataSourceClickListenersFactory(dataSource);
+        this.dataSourceClickListenersProvider = new ModuleClickListenersFactory(dataSource);
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
         this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerClosedListenerProvider = Providers.cached(new EventLoggerClosedListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.poolClosedListenersProvider = new PoolClosedListenersFactory(
+        this.poolClosedListenersProvider = new CloseListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceClosedListenersProvider = new DataSourceClosedListenersFactory(dataSource);
-        this.dataSourceExposureListenersProvider = new DataSourceExposureListenersFactory(dataSource);
+        this.dataSourceClosedListenersProvider = new ModuleCloseListenersFactory(dataSource);
+        this.dataSourceExposureListenersProvider = new ModuleExposureListenersFactory(dataSource);
         this.configAdClickedListenerProvider =
                 new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerAdClickedListenerProvider = Providers.cached(new EventLoggerAdClickedListenerFactory(
@@ -709,9 +727,9 @@ public final class AdComponent extends SignalGenerator {
         this.responseLoaderVisibilityListenerProvider = Providers.cached(
                 new ResponseLoaderVisibilityListenerFactory(
                         this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
-        this.poolVideoListenersProvider = new PoolVideoListenersFactory(
+        this.poolVideoListenersProvider = new VideoListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceVideoListenersProvider = new DataSourceVideoListenersFactory(dataSource);
+        this.dataSourceVideoListenersProvider = new ModuleVideoListenersFactory(dataSource);
         // Video listeners come only from two collections, the pool tracker's and the data
         // source's, and no single providers are added.
         SetBuilder videoListeners = Providers.builder(0, 2);
@@ -719,7 +737,7 @@ public final class AdComponent extends SignalGenerator {
         videoListeners.addCollectionProvider(this.dataSourceVideoListenersProvider);
         this.videoListenersProvider = videoListeners.build();
         this.videoEventEmitterProvider = Providers.cached(
-                new VideoEventEmitterFactory(this.videoListenersProvider));
+                new EventBroadcasterFactory(this.videoListenersProvider));
         this.clientEventListenersProvider = new DataSourceClientEventListenersFactory(dataSource);
         this.overlayListenersProvider = new DataSourceOverlayListenersFactory(dataSource);
         this.appEventListenersProvider = new DataSourceAppEventListenersFactory(dataSource);
@@ -731,7 +749,7 @@ public final class AdComponent extends SignalGenerator {
         this.consentEventEmitterProvider = Providers.cached(
                 new ConsentEventEmitterFactory(this.consentListenersProvider));
         this.overlayEventListenersProvider = new DataSourceOverlayEventListenersFactory(dataSource);
-        this.rewardListenersProvider = new DataSourceRewardListenersFactory(dataSource);
+        this.rewardListenersProvider = new RewardListenersFactory(dataSource);
     }
 
     /**
@@ -835,13 +853,13 @@ public final class AdComponent extends SignalGenerator {
         KeyedScheduledOperation renderStageRunner = this.stageRunnerProvider.get();
         EventLogger2 renderCoordinator = this.renderCoordinatorProvider.get();
         ListenerBroadcaster2 loadEventEmitter = this.loadEventEmitterProvider.get();
-        RenderReporter renderReporter = this.renderReporterProvider.get();
+        UrlBuilder renderReporter = this.renderReporterProvider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.parentComponent).get();
         AdLoader2 rendererLookup = this.rendererRegistryProvider.get();
         Checks.checkNotNull(executor);
         ScheduledExecutorService scheduledExecutor =
                 (ScheduledExecutorService) ModuleFactory.scheduledExecutorProviderOf(this.parentComponent).get();
-        RenderTracker renderTracker = this.renderTrackerProvider.get();
+        RequestTimer renderTracker = this.renderTrackerProvider.get();
         RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(
                 renderStageRunner,
                 renderCoordinator,
@@ -869,7 +887,7 @@ public final class AdComponent extends SignalGenerator {
         ApplicationInfo applicationInfo = applicationInfo();
         String packageName = context().getPackageName();
         Checks.checkNotNull(packageName);
-        List<String> list = ExperimentIds.current();
+        List<String> list = ExtraIds.list();
         PackageInfo packageInfo = this.packageInfoProvider.get();
         // Like the network requester, the id string is passed as a LazyValue over the cached
         // idStringProvider rather than being resolved while the loader is assembled.
@@ -912,7 +930,7 @@ public final class AdComponent extends SignalGenerator {
                 new RtbSignalsProvider(settingsExecutor, signalSettings, signalCache, signalConfig);
         Context deviceContext = this.adContextProvider.get();
         Checks.checkNotNull(executor);
-        DeviceSignalSource deviceSignalSource = new DeviceSignalSource(deviceContext, executor);
+        AppContextSignal deviceSignalSource = new AppContextSignal(deviceContext, executor);
         // The 23 slots follow the same order as the constructor's signal set, from
         // formatListSignalSourceProvider through debugSignalSourceProvider. Together with the six
         // sources built just above, they make the same 29 sources the provider graph collects. A
@@ -965,7 +983,7 @@ public final class AdComponent extends SignalGenerator {
                 (BrowserSettings) ModuleFactory.browserSettingsSource(this.parentComponent).get();
         hs[15] = new LazyEngineProvider(executor, signalBrowserSettings);
         Checks.checkNotNull(executor);
-        hs[16] = RuntimeStateSignalSourceFactory.create(
+        hs[16] = ConfigSignalFactory.create(
                 executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get());
         Checks.checkNotNull(executor);
         ScheduledExecutorService analyticsScheduler =
@@ -986,7 +1004,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         hs[18] = new SignalsBundleSource(executor, context());
         hs[19] = ProviderFactory12.of(this.targetingInfo);
-        hs[20] = RequestIdSignalSourceFactory.create(
+        hs[20] = IdSignalFactory.create(
                 this.requestIdProvider.get(), this.secondaryRequestIdProvider.get());
         Checks.checkNotNull(executor);
         SignalsHelper responseCache = (SignalsHelper) ModuleFactory.responseCacheSource(this.parentComponent).get();

@@ -5,7 +5,7 @@ import android.view.View;
 import ads.client.api.loader.ViewObserver;
 
 public final class AdClickListener2 implements ViewObserver {
-    public final EventForwarder adEventForwarder;
+    public final ComponentBase adEventForwarder;
 
     @Override
     public final void onViewReady(View view) { }
@@ -21,7 +21,7 @@ public final class AdClickListener2 implements ViewObserver {
         this.adEventForwarder.getEventDispatcher().notifyPlaybackResume();
     }
 
-    public AdClickListener2(NativeAdLoader2 loader, EventForwarder forwarder) {
+    public AdClickListener2(NativeAdLoader2 loader, ComponentBase forwarder) {
          this.adEventForwarder = forwarder;
     }
 }

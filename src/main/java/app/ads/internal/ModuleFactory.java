@@ -360,7 +360,7 @@ public final class ModuleFactory extends AppComponent4 {
     SchedulerProvider delayedTriggerFactory = new SchedulerProvider(scheduledExecutorProvider, keyProvider);
     this.delayedTriggerProvider = delayedTriggerFactory;
 
-    this.eventQueueProvider = Providers.cached(EventQueueFactory.create());
+    this.eventQueueProvider = Providers.cached(EventQueueFactory.create(contextHolder));
     this.componentRegistryProvider = Providers.cached(ComponentProvider.getInstance());
     // ProviderFactory4 (the one ListenerHolder factory); one holder per root, as the loader cache (chosen).
     this.listenerHolderProvider = Providers.cached(ProviderFactory4.getFactory());

@@ -9,7 +9,7 @@ public final class NativeAdLoader2 {
 
     public final Object loadNativeAd(AdRefPair adRequest, NetworkClient adConfig, View view, ForwardingNativeListener forwardingNativeListener) {
         EmptyListenerHandler listenerHandler = new EmptyListenerHandler(this, EmptyListeners.NONE);
-        SignalTask signalTask = this.signalGenerator.createSignalTask(new AppModule(adRequest, adConfig, null), listenerHandler);
+        ComponentBase signalTask = this.signalGenerator.createSignalTask(new AppModule(adRequest, adConfig, null), listenerHandler);
         forwardingNativeListener.setDelegate(new AdClickListener2(this, signalTask));
         return signalTask.getResult();
     }

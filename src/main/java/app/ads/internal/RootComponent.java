@@ -493,7 +493,7 @@ public final class RootComponent extends ComponentBase {
     }
 
     @Override
-    public final AdRuntime adRuntime() {
+    public final RewardedAd adRuntime() {
         // Builds a new runtime on every call. Collaborators taken from cached providers are shared
         // with the rest of the graph, while the holders and sets assembled here are new each time.
         // Each checkNotNull stops the build as soon as the app module returns null.
@@ -541,7 +541,7 @@ public final class RootComponent extends ComponentBase {
         Checks.checkNotNull(runtimeClient);
         // Runtime options are resolved last, only after every other input has been built and
         // checked.
-        return AdRuntimeFactory.create(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,
+        return RewardedAdFactory.createRewardedAd(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,
                 clickTracker, dispatchBridge, runtimeClient,
                 (RuntimeOptions) ModuleFactory.runtimeOptionsProvider(this.module.parentComponent).get());
     }

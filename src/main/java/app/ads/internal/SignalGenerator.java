@@ -6,7 +6,7 @@ package app.ads.internal;
  */
 public abstract class SignalGenerator {
 
-    public abstract SignalTask createSignalTask(AppModule adConfig, AdsModule adsModule);
+    public abstract ComponentBase createSignalTask(AppModule adConfig, AdsModule adsModule);
 
     public abstract ListenerBroadcaster2 getSignalSource();
 

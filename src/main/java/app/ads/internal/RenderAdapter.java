@@ -1,0 +1,8 @@
+package app.ads.internal;
+
+/**
+ * What ComponentBase.renderAdapter() would hand out; RootComponent, the one task component, serves none
+ * (its override throws), so nothing calls a member of it.
+ */
+public interface RenderAdapter {
+}

@@ -1,23 +1,24 @@
 package app.ads.internal;
 
-public final class ForwardingTaskAdapter extends BaseAdEventHandler{
+public final class ForwardingTaskAdapter extends InterstitialCallbackAdapter{
 
-    private final SignalListener listener;
+    private final SetSource listener;
 
-    public ForwardingTaskAdapter(ViewEventBroadcaster viewEventBroadcaster, LifecycleNotifier lifecycleNotifier,
+    public ForwardingTaskAdapter(ClickListenerBroadcaster viewEventBroadcaster, LifecycleNotifier lifecycleNotifier,
             OverlayEventBroadcaster eventDispatcher,
             EventListenerCollection eventListenerCollection,
             AdEventBroadcaster3 adEventBroadcaster3, EventBroadcaster eventBroadcaster,
             LifecycleBroadcaster lifecycleBroadcaster, ListenerSetBroadcaster listenerSetBroadcaster,
-            EventSet eventSet, SignalListener userEventListener) {
+            EventSet eventSet, SetSource userEventListener) {
         super(viewEventBroadcaster, lifecycleNotifier, eventDispatcher, eventListenerCollection,
                 adEventBroadcaster3, eventBroadcaster, lifecycleBroadcaster, listenerSetBroadcaster,
                 eventSet, userEventListener);
         this.listener= userEventListener;
     }
 
+    // Chosen: the base's one open no-argument slot (onAdClickedEvent) tells the show listeners, as the base does.
     @Override
-    public final void notifyListener() {
-        this.listener.notifyReady();
+    public final void onAdClickedEvent() {
+        this.listener.notifyEvent();
     }
 }

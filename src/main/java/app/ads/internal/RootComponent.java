@@ -497,42 +497,42 @@ public final class RootComponent extends ComponentBase {
         // Builds a new runtime on every call. Collaborators taken from cached providers are shared
         // with the rest of the graph, while the holders and sets assembled here are new each time.
         // Each checkNotNull stops the build as soon as the app module returns null.
-        AdIdentifier adIdentifier = this.appModule.adIdentifier();
+        AdRefPair adIdentifier = this.appModule.getAdRequest();
         Checks.checkNotNull(adIdentifier);
         NetworkClient networkClient = this.appModule.getSettings();
         Checks.checkNotNull(networkClient);
-        ListenerBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
+        AdLifecycleBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
         EventListenerCollection clientApiStub = this.clientApiStubProvider.get();
-        AdLoaderSource loaderSource = AdRenderComponent.loaderModule(this.module).loaderSource();
+        ResultCallback9 loaderSource = AdComponent.getDataSource(this.module).getResultCallback();
         // The network client is fetched and checked again instead of reusing the one above. No
         // line assumes the app module returns the same instance each time.
         NetworkClient responseClient = this.appModule.getSettings();
         Checks.checkNotNull(responseClient);
-        String adUnitId = this.appModule.adUnitId();
-        ResponseMetadata responseMetadata = (ResponseMetadata) AdRenderComponent.responseMetadataProvider(this.module).get();
-        AdResponseHolder adResponseHolder = new AdResponseHolder(responseClient, adUnitId, responseMetadata);
+        String adUnitId = this.appModule.getAdapterClassName();
+        AdapterResponseSource responseMetadata = (AdapterResponseSource) AdRenderComponent.responseMetadataProvider(this.module).get();
+        MediationAdResponse adResponseHolder = new MediationAdResponse(responseClient, adUnitId, responseMetadata);
         EmptyAdListener sessionEventHolder = this.sessionEventHolderProvider.get();
         // Loader listeners are the loader module's bindings plus the module's default loader
         // listeners.
-        CompactSetBuilder loaderListeners = CompactSet.newBuilder(2);
-        loaderListeners.addAll(LoaderBindings.of(AdRenderComponent.loaderModule(this.module)));
+        ImmutableSet.Builder loaderListeners = ImmutableSet.builder(2);
+        loaderListeners.addAll(ListenerSetFactory.provideListeners(AdComponent.getDataSource(this.module)));
         loaderListeners.add(AdRenderComponent.defaultLoaderListeners(this.module));
-        ListenerSetHolder listenerSetHolder = ListenerSetHolders.create(loaderListeners.build());
-        RuntimeInputs runtimeInputs = new RuntimeInputs(adIdentifier, networkClient, listenerBroadcaster, clientApiStub, loaderSource,
+        EventListenerSet listenerSetHolder = ResultSetProvider.create(loaderListeners.build());
+        AdRequestComponents runtimeInputs = new AdRequestComponents(adIdentifier, networkClient, listenerBroadcaster, clientApiStub, loaderSource,
                 adResponseHolder, sessionEventHolder, listenerSetHolder);
         Context context = (Context) AdComponent.getContextProvider(this.module).get();
         // Read straight from settings, not through adWebViewProvider.
         AdWebView2 adWebView = this.settings.getWebView();
-        AdViewConfig viewConfig = this.settings.viewConfig();
+        Showable viewConfig = this.settings.getShowAction();
         Checks.checkNotNull(viewConfig);
-        CompactSetBuilder viewListeners = CompactSet.newBuilder(2);
+        ImmutableSet.Builder viewListeners = ImmutableSet.builder(2);
         // Settings build the view-listener bindings around the cached report channel. The session
         // handler binding added next wraps the same handler that sits in the ad-listener set.
         Set<Binding<ViewEventListener>> viewEventListeners = this.settings.viewEventListeners(this.reportChannelProvider.get());
         Checks.checkNotNull(viewEventListeners);
         viewListeners.addAll(viewEventListeners);
         viewListeners.add(SessionHandlerBindings.bind(this.adSessionHandlerProvider.get()));
-        CompactSet viewListenerSet = viewListeners.build();
+        ImmutableSet viewListenerSet = viewListeners.build();
         ViewEventListenerSet viewEventListenerSet = new ViewEventListenerSet(viewListenerSet);
         AdEventBroadcaster3 adCloseCoordinator = this.adCloseCoordinatorProvider.get();
         ClickTracker clickTracker = (ClickTracker) AdRenderComponent.clickTrackerProvider(this.module).get();

@@ -50,9 +50,9 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<AdLifecycleListener>> adViewLifecycleListenerProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleListenerSetProvider;
     private final Provider3<AdLifecycleBroadcaster> listenerBroadcasterProvider;
-    private final Provider3<EmptyAdListener> sessionEventHolderProvider;
+    private final Provider3<MediationAdapterDispatcher> sessionEventHolderProvider;
     private final Provider3<Binding<AdOverlayListener>> sessionAdListenerProvider;
-    private final Provider3<AdIdentifier> adIdentifierProvider;
+    private final Provider3<AdRefPair> adIdentifierProvider;
     private final Provider3<AdInfo> adInfoProvider;
     private final Provider3<AdEventReporter> adEventReporterProvider;
     private final Provider3<View> adViewProvider;
@@ -200,10 +200,10 @@ public final class RootComponent extends ComponentBase {
         // One cached holder feeds the session-side ad listener, listener callback, click callback,
         // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
         // bindings looks up its own sessionExecutorProvider.
-        this.sessionEventHolderProvider = Providers.cached(ProviderFactory.create());
+        this.sessionEventHolderProvider = Providers.cached(MediationDispatcherProvider.create());
         Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
-        this.adIdentifierProvider = new IdentifierProvider(appModule);
+        this.adIdentifierProvider = new SignalResultProvider(appModule);
         this.adInfoProvider = new AdInfoFactory(appModule);
         Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.parentComponent);
@@ -511,7 +511,7 @@ public final class RootComponent extends ComponentBase {
         String adUnitId = this.appModule.getAdapterClassName();
         AdapterResponseSource responseMetadata = (AdapterResponseSource) AdRenderComponent.responseMetadataProvider(this.module).get();
         MediationAdResponse adResponseHolder = new MediationAdResponse(responseClient, adUnitId, responseMetadata);
-        EmptyAdListener sessionEventHolder = this.sessionEventHolderProvider.get();
+        MediationAdapterDispatcher sessionEventHolder = this.sessionEventHolderProvider.get();
         // Loader listeners are the loader module's bindings plus the module's default loader
         // listeners.
         ImmutableSet.Builder loaderListeners = ImmutableSet.builder(2);

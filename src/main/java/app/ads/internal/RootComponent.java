@@ -50,9 +50,9 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<AdLifecycleListener>> adViewLifecycleListenerProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleListenerSetProvider;
     private final Provider3<AdLifecycleBroadcaster> listenerBroadcasterProvider;
-    private final Provider3<EmptyAdListener> sessionEventHolderProvider;
+    private final Provider3<MediationAdapterDispatcher> sessionEventHolderProvider;
     private final Provider3<Binding<AdOverlayListener>> sessionAdListenerProvider;
-    private final Provider3<AdIdentifier> adIdentifierProvider;
+    private final Provider3<AdRefPair> adIdentifierProvider;
     private final Provider3<AdInfo> adInfoProvider;
     private final Provider3<AdEventReporter> adEventReporterProvider;
     private final Provider3<View> adViewProvider;
@@ -200,10 +200,10 @@ public final class RootComponent extends ComponentBase {
         // One cached holder feeds the session-side ad listener, listener callback, click callback,
         // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
         // bindings looks up its own sessionExecutorProvider.
-        this.sessionEventHolderProvider = Providers.cached(ProviderFactory.create());
+        this.sessionEventHolderProvider = Providers.cached(MediationDispatcherProvider.create());
         Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
-        this.adIdentifierProvider = new IdentifierProvider(appModule);
+        this.adIdentifierProvider = new SignalResultProvider(appModule);
         this.adInfoProvider = new AdInfoFactory(appModule);
         Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.parentComponent);
@@ -493,46 +493,46 @@ public final class RootComponent extends ComponentBase {
     }
 
     @Override
-    public final AdRuntime adRuntime() {
+    public final RewardedAd adRuntime() {
         // Builds a new runtime on every call. Collaborators taken from cached providers are shared
         // with the rest of the graph, while the holders and sets assembled here are new each time.
         // Each checkNotNull stops the build as soon as the app module returns null.
-        AdIdentifier adIdentifier = this.appModule.adIdentifier();
+        AdRefPair adIdentifier = this.appModule.getAdRequest();
         Checks.checkNotNull(adIdentifier);
         NetworkClient networkClient = this.appModule.getSettings();
         Checks.checkNotNull(networkClient);
-        ListenerBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
+        AdLifecycleBroadcaster listenerBroadcaster = this.listenerBroadcasterProvider.get();
         EventListenerCollection clientApiStub = this.clientApiStubProvider.get();
-        AdLoaderSource loaderSource = AdRenderComponent.loaderModule(this.module).loaderSource();
+        ResultCallback9 loaderSource = AdComponent.getDataSource(this.module).getResultCallback();
         // The network client is fetched and checked again instead of reusing the one above. No
         // line assumes the app module returns the same instance each time.
         NetworkClient responseClient = this.appModule.getSettings();
         Checks.checkNotNull(responseClient);
-        String adUnitId = this.appModule.adUnitId();
-        ResponseMetadata responseMetadata = (ResponseMetadata) AdRenderComponent.responseMetadataProvider(this.module).get();
-        AdResponseHolder adResponseHolder = new AdResponseHolder(responseClient, adUnitId, responseMetadata);
-        EmptyAdListener sessionEventHolder = this.sessionEventHolderProvider.get();
+        String adUnitId = this.appModule.getAdapterClassName();
+        AdapterResponseSource responseMetadata = (AdapterResponseSource) AdRenderComponent.responseMetadataProvider(this.module).get();
+        MediationAdResponse adResponseHolder = new MediationAdResponse(responseClient, adUnitId, responseMetadata);
+        MediationAdapterDispatcher sessionEventHolder = this.sessionEventHolderProvider.get();
         // Loader listeners are the loader module's bindings plus the module's default loader
         // listeners.
-        CompactSetBuilder loaderListeners = CompactSet.newBuilder(2);
-        loaderListeners.addAll(LoaderBindings.of(AdRenderComponent.loaderModule(this.module)));
+        ImmutableSet.Builder loaderListeners = ImmutableSet.builder(2);
+        loaderListeners.addAll(ListenerSetFactory.provideListeners(AdComponent.getDataSource(this.module)));
         loaderListeners.add(AdRenderComponent.defaultLoaderListeners(this.module));
-        ListenerSetHolder listenerSetHolder = ListenerSetHolders.create(loaderListeners.build());
-        RuntimeInputs runtimeInputs = new RuntimeInputs(adIdentifier, networkClient, listenerBroadcaster, clientApiStub, loaderSource,
+        EventListenerSet listenerSetHolder = ResultSetProvider.create(loaderListeners.build());
+        AdRequestComponents runtimeInputs = new AdRequestComponents(adIdentifier, networkClient, listenerBroadcaster, clientApiStub, loaderSource,
                 adResponseHolder, sessionEventHolder, listenerSetHolder);
         Context context = (Context) AdComponent.getContextProvider(this.module).get();
         // Read straight from settings, not through adWebViewProvider.
         AdWebView2 adWebView = this.settings.getWebView();
-        AdViewConfig viewConfig = this.settings.viewConfig();
+        Showable viewConfig = this.settings.getShowAction();
         Checks.checkNotNull(viewConfig);
-        CompactSetBuilder viewListeners = CompactSet.newBuilder(2);
+        ImmutableSet.Builder viewListeners = ImmutableSet.builder(2);
         // Settings build the view-listener bindings around the cached report channel. The session
         // handler binding added next wraps the same handler that sits in the ad-listener set.
         Set<Binding<ViewEventListener>> viewEventListeners = this.settings.viewEventListeners(this.reportChannelProvider.get());
         Checks.checkNotNull(viewEventListeners);
         viewListeners.addAll(viewEventListeners);
         viewListeners.add(SessionHandlerBindings.bind(this.adSessionHandlerProvider.get()));
-        CompactSet viewListenerSet = viewListeners.build();
+        ImmutableSet viewListenerSet = viewListeners.build();
         ViewEventListenerSet viewEventListenerSet = new ViewEventListenerSet(viewListenerSet);
         AdEventBroadcaster3 adCloseCoordinator = this.adCloseCoordinatorProvider.get();
         ClickTracker clickTracker = (ClickTracker) AdRenderComponent.clickTrackerProvider(this.module).get();
@@ -541,7 +541,7 @@ public final class RootComponent extends ComponentBase {
         Checks.checkNotNull(runtimeClient);
         // Runtime options are resolved last, only after every other input has been built and
         // checked.
-        return AdRuntimeFactory.create(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,
+        return RewardedAdFactory.createRewardedAd(runtimeInputs, context, adWebView, viewConfig, viewEventListenerSet, adCloseCoordinator,
                 clickTracker, dispatchBridge, runtimeClient,
                 (RuntimeOptions) ModuleFactory.runtimeOptionsProvider(this.module.parentComponent).get());
     }

@@ -494,7 +494,7 @@ public final class AdComponent extends SignalGenerator {
         signalSources.addProvider(this.cacheSignalSourceProvider);
         signalSources.addProvider(this.debugSignalSourceProvider);
         this.signalSourcesProvider = signalSources.build();
-        this.signalCollectorProvider = new SignalCollectorFactory<>(
+        this.signalCollectorProvider = new SignalAggregatorFactory<>(
                 (Provider3) SingletonFactory.create(), this.signalSourcesProvider);
         this.adRequestPayloadProvider = new RequestInfoFactory(
                 this.stageRunnerProvider,

@@ -210,6 +210,7 @@ import app.ads.internal.TaskProviderFactory;
 import app.ads.internal.UnusedHolder;
 import app.ads.internal.UrlFutureSource;
 import app.ads.internal.ViewGroupHolder;
+import app.ads.internal.SignalAggregatorFactory;
 
 import app.sdk.platform.services.api.core.events.AppEventHandler;
 import ads.compat.BundleStore;
@@ -779,7 +780,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // This collector feeds RequestParamsFactory and, through it, the sync request. adLoader()
         // builds its own collector instead.
-        signalCollectorProvider = new SignalCollectorFactory<>(SingletonFactory.create(), rendererSet2Provider);
+        signalCollectorProvider = new SignalAggregatorFactory<>(SingletonFactory.create(), rendererSet2Provider);
 
         requestParamsProvider = new RequestInfoFactory(
                 tokenProvider,

@@ -19,98 +19,98 @@ public final class ClientAdBridge
     }
 
     @Override
-    public final String getBody() throws RemoteException {
-        return this.delegate.getCurrentScreenClass();
+    public final String getScreenClass() throws RemoteException {
+        return this.delegate.getAppName();
     }
 
     @Override
-    public final long getDurationMillis() throws RemoteException {
+    public final long nextId() throws RemoteException {
         return this.delegate.getTimestamp();
     }
 
     @Override
-    public final String getAdvertiser() throws RemoteException {
+    public final String getScreenName() throws RemoteException {
         return this.delegate.getCurrentScreenName();
     }
 
     @Override
-    public final String getCallToAction() throws RemoteException {
+    public final String getAppId() throws RemoteException {
         return this.delegate.getGmpAppId();
     }
 
     @Override
-    public final String getStore() throws RemoteException {
+    public final String getInstanceId() throws RemoteException {
         return this.delegate.getAppInstanceId();
     }
 
     @Override
-    public final int getCount(String key) throws RemoteException {
+    public final int getLimit(String key) throws RemoteException {
         return this.delegate.getMaxUserProperties(key);
     }
 
     @Override
-    public final void recordEvent(Bundle bundle) throws RemoteException {
+    public final void submitBundle(Bundle bundle) throws RemoteException {
         this.delegate.setDefaultEventParameters(bundle);
     }
 
     @Override
-    public final void logEventWithParams(String origin, String name, Bundle bundle) throws RemoteException {
+    public final void clearEntry(String origin, String name, Bundle bundle) throws RemoteException {
         this.delegate.setConditionalUserProperty(origin, name, bundle);
     }
 
     @Override
-    public final void reportEvent(String value) throws RemoteException {
+    public final void begin(String value) throws RemoteException {
         this.delegate.setUserId(value);
     }
 
     @Override
-    public final void registerTapListener(String origin, String name, ObjectWrapper objectWrapper) throws RemoteException {
+    public final void setProperty(String origin, String name, ObjectWrapper objectWrapper) throws RemoteException {
         this.delegate.setUserProperty(origin, name, objectWrapper != null ? ObjectWrapperImpl.unwrap(objectWrapper) : null);
     }
 
     @Override
-    public final void showDialog(ObjectWrapper objectWrapper, String screenName, String screenClass) throws RemoteException {
+    public final void setScreen(ObjectWrapper objectWrapper, String screenName, String screenClass) throws RemoteException {
         this.delegate.setCurrentScreen(objectWrapper != null ? (Activity) ObjectWrapperImpl.unwrap(objectWrapper) : null,
                 screenName, screenClass);
     }
 
     @Override
-    public final Map getUserProperties(String origin, String name, boolean includeInternal) throws RemoteException {
+    public final Map getProperties(String origin, String name, boolean includeInternal) throws RemoteException {
         return this.delegate.getUserProperties(origin, name, includeInternal);
     }
 
     @Override
-    public final void removeUserProperty(String value) throws RemoteException {
+    public final void end(String value) throws RemoteException {
         this.delegate.clearUserProperty(value);
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle bundle) throws RemoteException {
+    public final void applyBundle(Bundle bundle) throws RemoteException {
         this.delegate.setSessionParameters(bundle);
     }
 
     @Override
-    public final void logEventInternal(String origin, String name, Bundle bundle) throws RemoteException {
+    public final void logEvent(String origin, String name, Bundle bundle) throws RemoteException {
         this.delegate.logEvent(origin, name, bundle);
     }
 
     @Override
-    public final Bundle performAction(Bundle bundle) throws RemoteException {
+    public final Bundle exchangeBundle(Bundle bundle) throws RemoteException {
         return this.delegate.parseConditionalUserProperty(bundle);
     }
 
     @Override
-    public final void setConsent(Bundle bundle) throws RemoteException {
+    public final void setBundleValues(Bundle bundle) throws RemoteException {
         this.delegate.clearConditionalUserProperty(bundle);
     }
 
     @Override
-    public final List getEvents(String origin, String name) throws RemoteException {
+    public final List getEntries(String origin, String name) throws RemoteException {
         return this.delegate.getConditionalUserProperties(origin, name);
     }
 
     @Override
-    public final String getAppId() throws RemoteException {
+    public final String getOrigin() throws RemoteException {
         return this.delegate.getAppName();
     }
 }

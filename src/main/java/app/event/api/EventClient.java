@@ -346,6 +346,13 @@ public class EventClient {
     this.appMeasurementImpl = appMeasurementImpl;
   }
 
+  /** The app id, fetched from the measurement service (may wait; not for the main thread). */
+  @WorkerThread
+  @Nullable
+  public String getGmpAppId() {
+    return appMeasurementImpl.getAppIdFromService();
+  }
+
   @PublicApi
   @Nullable
   public String getOrigin() {

@@ -207,6 +207,20 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
       return false;
    }
    
+   /** The tracked activity, or null (none resumed yet, or the current one was destroyed). */
+   @Nullable
+   public final Activity getActivity() {
+      synchronized (this.lock) {
+         return this.currentActivity;
+      }
+   }
+
+   /** The application context that init was given, or null before init. */
+   @Nullable
+   public final Context getContext() {
+      return this.applicationContext;
+   }
+
    public static Object getLock(ActivityTracker tracker) {
       return tracker.lock;
    }

@@ -4,20 +4,20 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 public final class JsEvaluationTask implements Runnable {
-    public final ContentHolder callback;
+    public final QueuedRequest callback;
     public final WebView webView;
     public final boolean flag;
 
     public final ValueCallback<String> resultCallback;
 
-    public final ContentFetchTask owner;
+    public final SplitterParams owner;
 
-    public JsEvaluationTask(ContentFetchTask contentFetchTask, ContentHolder contentHolder, WebView webView, boolean z) {
+    public JsEvaluationTask(SplitterParams contentFetchTask, QueuedRequest contentHolder, WebView webView, boolean z) {
         this.owner = contentFetchTask;
         this.callback = contentHolder;
         this.webView = webView;
         this.flag = z;
-        this.resultCallback = new ResultCallback(this);
+        this.resultCallback = new JsResultCallback(this);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class JsEvaluationTask implements Runnable {
                 // throws, the callback receives an empty string instead.
                 this.webView.evaluateJavascript("(function() { return  {text:document.body.innerText}})();", this.resultCallback);
             } catch (Throwable th) {
-                ((ResultCallback) this.resultCallback).onReceiveValue("");
+                ((JsResultCallback) this.resultCallback).onReceiveValue("");
             }
         }
     }

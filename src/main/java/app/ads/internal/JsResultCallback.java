@@ -11,6 +11,6 @@ public final class JsResultCallback implements ValueCallback<String> {
 
   @Override
   public void onReceiveValue(String result) {
-    task.owner.handleResult(task.callback, task.webView, result, task.flag);
+    task.owner.processWebViewContent(task.callback, task.webView, result, task.flag);
   }
 }

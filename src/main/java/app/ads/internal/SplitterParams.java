@@ -62,34 +62,34 @@ public final class SplitterParams extends Thread {
         this.maxWebContentLength = ContentFetchFlags.MAX_WEB_CONTENT_LENGTH.get().intValue();
         this.maxViewCount = ContentFetchFlags.MAX_VIEW_COUNT.get().intValue();
         this.textLengthThreshold =
-                ConfigProvider
+                ConfigManager
                         .getInstance()
                         .get(ConfigKeys.TEXT_LENGTH_THRESHOLD)
                         .intValue();
         this.webContentThreshold =
-                ConfigProvider
+                ConfigManager
                         .getInstance()
                         .get(ConfigKeys.WEB_CONTENT_THRESHOLD)
                         .intValue();
         this.viewThreshold =
-                ConfigProvider
+                ConfigManager
                         .getInstance()
                         .get(ConfigKeys.VIEW_THRESHOLD)
                         .intValue();
-        this.sleepSeconds = ContentFetchFlags.SLEEP_SECONDS.get().intValue();
+        this.sleepSeconds = ContentFetchFlags.SLEEP_SEC.get().intValue();
         this.contentTag = ConfigManager.getInstance().get(ConfigKeys.CONTENT_TAG);
         this.skipTitle =
-                ConfigProvider
+                ConfigManager
                         .getInstance()
                         .get(ConfigKeys.SKIP_TITLE)
                         .booleanValue();
         this.includeInvisible =
-                ConfigProvider
+                ConfigManager
                         .getInstance()
                         .get(ConfigKeys.INCLUDE_INVISIBLE)
                         .booleanValue();
         this.ignoreFlag =
-                ConfigProvider
+                ConfigManager
                         .getInstance()
                         .get(ConfigKeys.IGNORE_FLAG)
                         .booleanValue();
@@ -110,8 +110,8 @@ public final class SplitterParams extends Thread {
     @Marked
     public final void fetchContentOnUIThread(View view) {
         try {
-            ContentRequest adRequest = new ContentRequest(maxDepth, maxTextLength, maxWebContentLength, maxViewCount, textLengthThreshold, webContentThreshold, viewThreshold, includeInvisible);
-            Context context = ServiceLocator.getContextTracker().getContext();
+            QueuedRequest adRequest = new QueuedRequest(maxDepth, maxTextLength, maxWebContentLength, maxViewCount, textLengthThreshold, webContentThreshold, viewThreshold, includeInvisible);
+            Context context = ServiceLocator.getTextResolver().getContext();
             if (context != null) {
                 if (!TextUtils.isEmpty(contentTag)) {
                     Resources resources = context.getResources();
@@ -121,25 +121,25 @@ public final class SplitterParams extends Thread {
                     }
                 }
             }
-            ExtractCounts extractCounts = extractContent(view, adRequest);
+            IndexRange extractCounts = extractContent(view, adRequest);
             adRequest.finishExtraction();
-            if (extractCounts.textViewCount == 0 && extractCounts.webViewCount == 0) {
+            if (extractCounts.start == 0 && extractCounts.end == 0) {
                 // Do nothing.
-            } else if (extractCounts.webViewCount == 0 && adRequest.getContentSize() == 0) {
+            } else if (extractCounts.end == 0 && adRequest.getContentSize() == 0) {
                 // Do nothing.
-            } else if (extractCounts.webViewCount != 0 || !requestQueue.contains(adRequest)) {
+            } else if (extractCounts.end != 0 || !requestQueue.contains(adRequest)) {
                 requestQueue.enqueue(adRequest);
             }
         } catch (Exception e) {
             Logger3.error("Exception in fetchContentOnUIThread", e);
-            ServiceLocator.getErrorReporter().report(e, "ContentFetchTask.fetchContent");
+            ServiceLocator.getDateFormatter().reportException(e, "ContentFetchTask.fetchContent");
         }
     }
 
     @Marked
-    public final ExtractCounts extractContent(@Nullable View view, final ContentRequest adRequest) {
+    public final IndexRange extractContent(@Nullable View view, final QueuedRequest adRequest) {
         if (view == null) {
-            return new ExtractCounts(this, 0, 0);
+            return new IndexRange(this, 0, 0);
         }
 
         Rect rect = new Rect();
@@ -148,37 +148,37 @@ public final class SplitterParams extends Thread {
         if ((view instanceof TextView) && !(view instanceof EditText)) {
             CharSequence text = ((TextView) view).getText();
             if (TextUtils.isEmpty(text)) {
-                return new ExtractCounts(this, 0, 0);
+                return new IndexRange(this, 0, 0);
             }
             adRequest.addTextContent(text.toString(), isVisible, view.getX(), view.getY(), view.getWidth(), view.getHeight());
-            return new ExtractCounts(this, 1, 0);
+            return new IndexRange(this, 1, 0);
         } else {
             if ((view instanceof WebView) && !(view instanceof AdWebView2)) {
                 final WebView webView = (WebView) view;
                 if (!SdkVersions.isAtLeastSdk19()) {
-                    return new ExtractCounts(this, 0, 0);
+                    return new IndexRange(this, 0, 0);
                 }
                 adRequest.beginWebViewFetch();
                 webView.post(new JsEvaluationTask(this, adRequest, webView, isVisible));
-                return new ExtractCounts(this, 0, 1);
+                return new IndexRange(this, 0, 1);
             } else if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
                 int textViewCount = 0;
                 int webViewCount = 0;
                 for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                    ExtractCounts extractCounts = extractContent(viewGroup.getChildAt(i), adRequest);
-                    textViewCount += extractCounts.textViewCount;
-                    webViewCount += extractCounts.webViewCount;
+                    IndexRange extractCounts = extractContent(viewGroup.getChildAt(i), adRequest);
+                    textViewCount += extractCounts.start;
+                    webViewCount += extractCounts.end;
                 }
-                return new ExtractCounts(this, textViewCount, webViewCount);
+                return new IndexRange(this, textViewCount, webViewCount);
             } else {
-                return new ExtractCounts(this, 0, 0);
+                return new IndexRange(this, 0, 0);
             }
         }
     }
 
     @Marked
-    public final void processWebViewContent(ContentRequest adRequest, WebView webView, String value, boolean isVisible) {
+    public final void processWebViewContent(QueuedRequest adRequest, WebView webView, String value, boolean isVisible) {
         adRequest.endWebViewFetch();
         try {
             if (!TextUtils.isEmpty(value)) {
@@ -204,7 +204,7 @@ public final class SplitterParams extends Thread {
             Logger3.debug("Json string may be malformed.");
         } catch (Throwable t) {
             Logger3.warn("Failed to get webview content.", t);
-            ServiceLocator.getErrorReporter().report(t, "ContentFetchTask.processWebViewContent");
+            ServiceLocator.getDateFormatter().reportException(t, "ContentFetchTask.processWebViewContent");
         }
     }
 
@@ -216,7 +216,7 @@ public final class SplitterParams extends Thread {
         }
     }
 
-    public final ContentRequest takeFetchRequest() {
+    public final QueuedRequest takeFetchRequest() {
         return this.requestQueue.poll(this.ignoreFlag);
     }
 
@@ -238,7 +238,7 @@ public final class SplitterParams extends Thread {
                 // Foreground means: own process has importance 100, keyguard not shown, screen on.
                 boolean inForeground = false;
                 try {
-                    Context context = ServiceLocator.getContextTracker().getContext();
+                    Context context = ServiceLocator.getTextResolver().getContext();
                     if (context != null) {
                         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
                         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService("keyguard");
@@ -260,10 +260,10 @@ public final class SplitterParams extends Thread {
                         }
                     }
                 } catch (Throwable t) {
-                    ServiceLocator.getErrorReporter().report(t, "ContentFetchTask.isInForeground");
+                    ServiceLocator.getDateFormatter().reportException(t, "ContentFetchTask.isInForeground");
                 }
                 if (inForeground) {
-                    Activity activity = ServiceLocator.getContextTracker().getActivity();
+                    Activity activity = ServiceLocator.getTextResolver().getActivity();
                     if (activity != null) {
                         View view = null;
                         try {
@@ -271,7 +271,7 @@ public final class SplitterParams extends Thread {
                                 view = activity.getWindow().getDecorView().findViewById(android.R.id.content);
                             }
                         } catch (Exception e) {
-                            ServiceLocator.getErrorReporter().report(e, "ContentFetchTask.extractContent");
+                            ServiceLocator.getDateFormatter().reportException(e, "ContentFetchTask.extractContent");
                             Logger3.debug("Failed getting root view of activity. Content not extracted.");
                         }
                         if (view != null) {
@@ -290,7 +290,7 @@ public final class SplitterParams extends Thread {
                 Logger3.error("Error in ContentFetchTask", e);
             } catch (Exception e) {
                 Logger3.error("Error in ContentFetchTask", e);
-                ServiceLocator.getErrorReporter().report(e, "ContentFetchTask.run");
+                ServiceLocator.getDateFormatter().reportException(e, "ContentFetchTask.run");
             }
 
             synchronized (this.lock) {

@@ -1,7 +1,10 @@
 package app.ads.internal;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+
+import androidx.annotation.Nullable;
 
 /**
  * ServiceLocator's foreground tracker: one ActivityTracker, which initialize registers on the
@@ -16,6 +19,18 @@ public final class TextResolver {
         if (appContext instanceof Application) {
             tracker.init((Application) appContext, context);
         }
+    }
+
+    /** The current activity, or null. */
+    @Nullable
+    public final Activity getActivity() {
+        return tracker.getActivity();
+    }
+
+    /** The application context, or null before initialize. */
+    @Nullable
+    public final Context getContext() {
+        return tracker.getContext();
     }
 
     public final void addListener(SessionListener3 listener) {

@@ -1,0 +1,30 @@
+package app.ads.internal;
+
+import java.nio.ByteBuffer;
+
+/**
+ * An ISO base media box whose content starts with a one-byte version and 24 bits of flags
+ * (MovieHeaderBox). Subclasses parse the content after the box header.
+ */
+public abstract class FullBox {
+    public final String type;
+    private int version;
+
+    protected FullBox(String type) {
+        this.type = type;
+    }
+
+    /** Parses the box content, from the version byte on. */
+    public abstract void parse(ByteBuffer data);
+
+    protected final void parseVersionAndFlags(ByteBuffer data) {
+        version = data.get() & 0xff;
+        // The 24 flag bits: no caller reads them.
+        BoxReader.readUInt16(data);
+        data.get();
+    }
+
+    public final int getVersion() {
+        return version;
+    }
+}

@@ -7,16 +7,16 @@ import java.util.Map;
  * given.
  */
 public final class GcacheEventDispatcher implements Runnable {
-    private final GcacheEventTarget target;
+    private final AdWebView2 target;
     private final Map info;
 
-    public GcacheEventDispatcher(GcacheEventTarget gcacheEventTarget, Map map) {
+    public GcacheEventDispatcher(AdWebView2 gcacheEventTarget, Map map) {
         this.target = gcacheEventTarget;
         this.info = map;
     }
 
     @Override
     public final void run() {
-        this.target.dispatch("onGcacheInfoEvent", this.info);
+        this.target.notifyMapEvent("onGcacheInfoEvent", this.info);
     }
 }

@@ -29,6 +29,6 @@ public final class MediaCodecListProvider implements CodecInfoSource {
         return MediaCodecList.getCodecInfoAt(index);
     }
 
-    public MediaCodecListProvider(CodecListProviderTag tag) {
+    public MediaCodecListProvider(ConstructorMarker tag) {
     }
 }

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import android.view.View;
+
 import androidx.annotation.Nullable;
 
 import java.util.Collections;
@@ -27,6 +29,12 @@ public class AdsModule {
     @Nullable
     public final AdWebView2 getWebView() {
         return this.webView;
+    }
+
+    /** The ad's view: its web view's, or null for a module without one. */
+    @Nullable
+    public final View getView() {
+        return this.webView == null ? null : this.webView.getView();
     }
 
     /** Chosen: the module binds no load listener of its own (the guard is not one). */

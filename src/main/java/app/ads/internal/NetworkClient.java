@@ -71,6 +71,7 @@ public final class NetworkClient {
     @Nullable public final zzyz adEventValue;
     public final String ruleLineExternalId;
     public final boolean isInterscroller;
+    public final boolean hardwareAccelerated;
     public final JSONObject adCover;
     public final String adNetworkClassName;
     public final boolean isOfflineAd;
@@ -142,6 +143,7 @@ public final class NetworkClient {
         zzyz adEventValue = null;
         String ruleLineExternalId = "";
         boolean isInterscroller = false;
+        boolean hardwareAccelerated = false;
         JSONObject adCover = new JSONObject();
         String adNetworkClassName = "";
         boolean isOfflineAd = false;
@@ -235,6 +237,11 @@ public final class NetworkClient {
                 }
                 case "video_reward_urls": {
                     videoRewardUrls = JsonReaderUtils.readStringList(reader);
+                    continue;
+                }
+                // Chosen key: the tree names none for ResultPipeline's acceleration flag.
+                case "hardware_accelerated": {
+                    hardwareAccelerated = reader.nextBoolean();
                     continue;
                 }
                 case "is_interscroller": {
@@ -478,6 +485,7 @@ public final class NetworkClient {
         this.adEventValue = adEventValue;
         this.ruleLineExternalId = ruleLineExternalId;
         this.isInterscroller = isInterscroller;
+        this.hardwareAccelerated = hardwareAccelerated;
         this.adCover = adCover;
         this.adNetworkClassName = adNetworkClassName;
         this.isOfflineAd = isOfflineAd;

@@ -29,7 +29,7 @@ public final class SetBuilder<T> {
         return this;
     }
 
-    public Provider3<Set<T>> build() {
+    public SetProvider<T> build() {
         List<Provider3<? extends T>> single = new ArrayList<>(providers);
         List<Provider3<? extends Collection<? extends T>>> many = new ArrayList<>(collectionProviders);
         return () -> {

@@ -9,11 +9,11 @@ public final class MapBuilder<K, V> extends yb2<K, V, V> {
         super(size);
     }
 
-    public final hc2<K, V> build() {
-        return new hc2<K, V>(OooO00o, null);
+    public final MapProducer<K, V> build() {
+        return new MapProducer<K, V>(OooO00o, null);
     }
 
-    public final MapBuilder<K, V> putProvider(K key, oc2<V> value) {
+    public final MapBuilder<K, V> putProvider(K key, Provider3<V> value) {
         jc2.OooO00o(key, "key");
         jc2.OooO00o(value, "provider");
         OooO00o.put(key, value);

@@ -17,8 +17,8 @@ public final class SetProvider4 implements Provider2 {
   public Object get() {
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNull(executor);
-    // configProvider must be a RegistryProvider, or this cast throws.
-    Registry2 registry = ((RegistryProvider) configProvider).get();
+    // configProvider must be a RegistryFactory, or this cast throws.
+    Registry2 registry = ((RegistryFactory) configProvider).get();
     SignalKeys<Boolean> flag = SharedRemoteConfig.ENABLE_KEYED_REGISTRY;
     Set set;
     // The flag is read on every get, so a change applies to the next provision without rebuilding

@@ -108,6 +108,7 @@ import app.ads.internal.SignalUpdateSupplier;
 import app.ads.internal.RenderStateProvider;
 import app.ads.internal.ActionKey;
 import app.ads.internal.RegistryFactory;
+import app.ads.internal.Registry2;
 import app.ads.internal.SegmentTriple;
 import app.ads.internal.SetProvider4;
 import app.ads.internal.ComposerFactory;
@@ -155,6 +156,8 @@ import app.ads.internal.AdSignalsCollector;
 import app.ads.internal.ReportContextProvider;
 import app.ads.internal.AdEventBuilder;
 import app.ads.internal.LoadEventListener;
+import app.ads.internal.LoadEventListener2;
+import app.ads.internal.ConditionalProvider;
 import app.ads.internal.AdFormatInfoLoader;
 import app.ads.internal.AdRefPair;
 import app.ads.internal.AdRequestSignals;
@@ -291,7 +294,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<FlagHolder> executorSettingsProvider;
     private final Provider3<AdEventHandler> listenerRegistryProvider;
     private final Provider3<Binding<EventListener3>> registryListenerProvider;
-    private final Provider3<SignalRegistry> signalRegistryProvider;
+    private final Provider3<LoadEventListener2> signalRegistryProvider;
     private final Provider3<LoadEventListener> eventQueueProvider;
     private final Provider3<Binding<EventListener3>> signalRegistryListenerProvider;
     private final Provider3<Set<Binding<EventListener3>>> eventLoggerListenersProvider;
@@ -603,7 +606,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new ReportContextProvider(eventBuilderProvider, ModuleFactory.eventQueue(module),
                         sessionProvider));
         signalRegistryListenerProvider = Providers.cached(
-                new SignalRegistryListenerFactory(signalRegistryProvider, SingletonFactory.create(),
+                new ConditionalProvider(signalRegistryProvider, SingletonFactory.create(),
                         eventQueueProvider));
 
         eventLoggerListenersProvider = new EventLoggerAdListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
@@ -996,7 +999,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new AdLoadHandlerFactory(config, adClickTrackerProvider));
 
         signalRegistryNetworkListenerProvider = Providers.cached(
-                new SignalRegistryNetworkListenerFactory(signalRegistryProvider,
+                new ConditionalProvider(signalRegistryProvider,
                         SingletonFactory.create(),
                         eventQueueProvider));
 
@@ -1031,7 +1034,7 @@ public final class ModuleHolder extends ComponentFactory {
         registryCloseListenerProvider = Providers.cached(
                 new RegistryCloseListenerFactory(listenerRegistryProvider, SingletonFactory.create()));
         signalRegistryCloseListenerProvider = Providers.cached(
-                new SignalRegistryCloseListenerFactory(signalRegistryProvider, SingletonFactory.create(), eventQueueProvider));
+                new ConditionalProvider(signalRegistryProvider, SingletonFactory.create(), eventQueueProvider));
 
         closeListenersProvider = new CloseListenersFactory(data, eventLoggerProvider, SingletonFactory.create());
         moduleCloseListenersProvider = new ModuleCloseListenersFactory(utility);

@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.util.Map;
 
 public final class ConfigMapsFactory implements Provider2 {
-  private final Provider3<Map<String, AdLoaderStrategy<BannerAd>>> providersSource;
+  private final Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> providersSource;
   private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> bannerSource;
   private final Provider3<Map<String, FutureListSource<NativeAdImpl>>> rewardSource;
   private final Provider3<AdLoader2<AdViewContainer>> fallbackSource;
@@ -12,18 +12,18 @@ public final class ConfigMapsFactory implements Provider2 {
   @Override
   public Object get() {
     // Builds a new AdProviderSelector on every call. The three maps and the config are resolved
-    // now through casts to MapProducer and ServiceConfigFactory, so other provider types throw
+    // now through casts to MapProducer (the config through get()), so other map providers throw
     // ClassCastException. fallbackSource is passed on as the provider itself, unresolved.
     return new AdProviderSelector(
         ((MapProducer) providersSource).resolveMap(),
         ((MapProducer) bannerSource).resolveMap(),
         ((MapProducer) rewardSource).resolveMap(),
         fallbackSource,
-        ((ServiceConfigFactory) configSource).getServiceConfig());
+        configSource.get());
   }
 
   public ConfigMapsFactory(
-      Provider3<Map<String, AdLoaderStrategy<BannerAd>>> providersSource,
+      Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> providersSource,
       Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> bannerSource,
       Provider3<Map<String, FutureListSource<NativeAdImpl>>> rewardSource,
       Provider3<AdLoader2<AdViewContainer>> fallbackSource,

@@ -850,4 +850,51 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 timeSourceProvider(ModuleFactory factory) {
     return factory.scheduledExecutorProvider;
   }
+
+  /** Provider3&lt;LifecycleHelper&gt;: ServiceFactoryProvider's third slot in AdsComponent2; a new helper each time, as that provider makes its own. */
+  public static Provider3 provideAdLabel(ModuleFactory factory) {
+    return LifecycleHelper::new;
+  }
+
+  /** Provider3&lt;StringTaskDispatcher&gt;: AdsComponent2's EventLoggerProvider and OnceLoaderProvider dispatcher slot, the root's one. */
+  public static Provider3 provideSessionInfo(ModuleFactory factory) {
+    return factory.networkRegistry;
+  }
+
+  /** Provider3&lt;ScheduledExecutorService&gt;: SessionFactory2's third slot in AdsComponent2. */
+  public static Provider3 provideExecutorSource(ModuleFactory factory) {
+    return factory.scheduledExecutorProvider;
+  }
+
+  /** Provider3&lt;RenderingContext&gt;: SessionFactory2's last slot in AdsComponent2. */
+  public static Provider3 provideLoadingStateSource(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** Provider3&lt;Binding&lt;CloseCallback&gt;&gt;: the root's single binding in AdsComponent2's signal-spec (CloseCallback) set. */
+  public static Provider3 provideMediaSource(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /**
+   * Provider3&lt;SignalsRequestProvider&gt;: AdServiceFactory4's last slot. Chosen: the root has no
+   * AdResponseInfo, so each get() binds a new one to this component without one, as submit() would.
+   */
+  public static Provider3 provideThrottlerSource(ModuleFactory factory) {
+    return () -> new SignalsRequestProvider(factory, null, null);
+  }
+
+  /**
+   * Provider3&lt;FutureSource&gt;: the app signal source BannerComponent and ModuleHolder put at index 11
+   * of their signal arrays and add to their signal sets. Chosen: the cached install/update-time source
+   * (the other cached source, the installer package, is left for attribution).
+   */
+  public static Provider3 appMetadata(ModuleFactory factory) {
+    return factory.timedValueProvider;
+  }
+
+  /** Provider3&lt;String&gt;: the version string of the root's version info (the one the user agent is built with). */
+  public static Provider3 versionString(ModuleFactory factory) {
+    return () -> factory.dbProvider.get().OooooOo;
+  }
 }

@@ -1,0 +1,39 @@
+package app.ads.internal;
+
+/**
+ * The parent bindings a {@link RootComponent} reads from its {@link AdComponent}, under the names
+ * RootComponent calls them by; each hands on to the AdComponent getter of the same listener group.
+ */
+final class AdRenderComponent {
+
+    private AdRenderComponent() {
+    }
+
+    static Provider3 defaultClickListenerProvider(AdComponent component) {
+        return AdComponent.getConfigClickListenerProvider(component);
+    }
+
+    static Provider3 moduleClickListenerProvider(AdComponent component) {
+        return AdComponent.getClickRecorderListenerProvider(component);
+    }
+
+    static Provider3 moduleClickListenersProvider(AdComponent component) {
+        return AdComponent.getPoolClickListenersProvider(component);
+    }
+
+    static Provider3 moduleLifecycleListenersProvider(AdComponent component) {
+        return AdComponent.getPoolImpressionListenersProvider(component);
+    }
+
+    static Provider3 defaultLoadListenerProvider(AdComponent component) {
+        return AdComponent.getConfigClosedListenerProvider(component);
+    }
+
+    static Provider3 moduleLoadListenerProvider(AdComponent component) {
+        return AdComponent.getEventLoggerClosedListenerProvider(component);
+    }
+
+    static Provider3 moduleLoadListenersProvider(AdComponent component) {
+        return AdComponent.getPoolClosedListenersProvider(component);
+    }
+}

@@ -36,4 +36,9 @@ final class AdRenderComponent {
     static Provider3 moduleLoadListenersProvider(AdComponent component) {
         return AdComponent.getPoolClosedListenersProvider(component);
     }
+
+    /** The parent's EventBroadcaster (RootComponent hands it to both adapters as their sixth argument). */
+    static Provider3 sessionConfigProvider(AdComponent component) {
+        return AdComponent.getVideoEventEmitterProvider(component);
+    }
 }

@@ -1088,8 +1088,8 @@ public final class AdComponent extends SignalGenerator {
      * below expose the private providers to other classes.
      */
     @Override
-    public final SignalTask createSignalTask(AppModule taskModule, AdsModule taskListenerModule) {
-        return new InterstitialTaskComponent(this, taskModule, taskListenerModule, null);
+    public final ComponentBase createSignalTask(AppModule taskModule, AdsModule taskListenerModule) {
+        return new RootComponent(this, taskModule, taskListenerModule, null);
     }
 
     /**
@@ -1182,6 +1182,14 @@ public final class AdComponent extends SignalGenerator {
 
     public static Provider3 getContextProvider(AdComponent component) {
         return component.contextProvider;
+    }
+
+    public static Provider3 getClickTrackerProvider(AdComponent component) {
+        return component.clickTrackerProvider;
+    }
+
+    public static Provider3 getPoolVideoListenersProvider(AdComponent component) {
+        return component.poolVideoListenersProvider;
     }
 
     public static Provider3 getPoolImpressionListenersProvider(AdComponent component) {

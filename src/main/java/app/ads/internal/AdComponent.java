@@ -360,7 +360,7 @@ public final class AdComponent extends SignalGenerator {
                 new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
         // From here on, the parent is read through this.parentComponent. It holds the same object
         // as the parent argument, which is assigned at the top of the constructor.
-        this.sharedSettingsProvider = new SharedSettingsFactory(
+        this.sharedSettingsProvider = new ModuleProvider3(
                 contextHolder, ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent),
@@ -766,7 +766,7 @@ public final class AdComponent extends SignalGenerator {
 
     /**
      * Reads the shared settings from the runtime state on every call. sharedSettingsProvider is
-     * not cached and goes through SharedSettingsFactory instead.
+     * not cached and goes through ModuleProvider3 instead.
      */
     private final BundleStore sharedSettings() {
         return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getClientState();

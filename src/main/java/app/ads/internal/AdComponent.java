@@ -360,7 +360,7 @@ public final class AdComponent extends SignalGenerator {
                 new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
         // From here on, the parent is read through this.parentComponent. It holds the same object
         // as the parent argument, which is assigned at the top of the constructor.
-        this.sharedSettingsProvider = new SharedSettingsFactory(
+        this.sharedSettingsProvider = new ModuleProvider3(
                 contextHolder, ModuleFactory.appStateManagerProviderOf(this.parentComponent));
         this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent),
@@ -766,7 +766,7 @@ public final class AdComponent extends SignalGenerator {
 
     /**
      * Reads the shared settings from the runtime state on every call. sharedSettingsProvider is
-     * not cached and goes through SharedSettingsFactory instead.
+     * not cached and goes through ModuleProvider3 instead.
      */
     private final BundleStore sharedSettings() {
         return ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getClientState();
@@ -1088,8 +1088,8 @@ public final class AdComponent extends SignalGenerator {
      * below expose the private providers to other classes.
      */
     @Override
-    public final SignalTask createSignalTask(AppModule taskModule, AdsModule taskListenerModule) {
-        return new InterstitialTaskComponent(this, taskModule, taskListenerModule, null);
+    public final ComponentBase createSignalTask(AppModule taskModule, AdsModule taskListenerModule) {
+        return new RootComponent(this, taskModule, taskListenerModule, null);
     }
 
     /**
@@ -1182,6 +1182,14 @@ public final class AdComponent extends SignalGenerator {
 
     public static Provider3 getContextProvider(AdComponent component) {
         return component.contextProvider;
+    }
+
+    public static Provider3 getClickTrackerProvider(AdComponent component) {
+        return component.clickTrackerProvider;
+    }
+
+    public static Provider3 getPoolVideoListenersProvider(AdComponent component) {
+        return component.poolVideoListenersProvider;
     }
 
     public static Provider3 getPoolImpressionListenersProvider(AdComponent component) {

@@ -28,6 +28,9 @@ import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
 import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
+import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
+import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -57,7 +60,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<String> adUnitIdProvider;
     private final Provider3<ClientConfig> clientConfigProvider;
     private final Provider3<FlagHolder> flagHolderProvider;
-    private final Provider3<RequestSource> sourceProvider;
+    private final Provider3<AdEventHandler> sourceProvider;
+    private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
     private final Provider3<Binding<AdEventListener>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<ResultStore> resultProvider;
@@ -293,7 +297,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The request source combines client config with the nullable request info. Many Source
         // listeners below all bind to this one source.
         this.sourceProvider =
-                Providers.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
+                Providers.cached(new ListenerRegistryFactory(this.clientConfigProvider, this.flagHolderProvider));
+        // The source's lifecycle binding (ModuleHolder's registry open listener); AdsComponent6 reads it.
+        this.mediationLifecycleListenerProvider =
+                Providers.cached(new RegistryOpenListenerFactory(this.sourceProvider, (Provider3) SingletonFactory.create()));
         this.tokenProvider =
                 Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
@@ -929,13 +936,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         )
                 );
         this.lifecycleSetProvider =
-                new LoggedLifecycleListenersFactory(
+                new EventSetProvider(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.lifecycleSetProvider2 =
-                new LifecycleListenersFactory(listenerModule);
+                new ModuleOpenListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1612,5 +1619,9 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 getLifecycleSetProvider2(BannerComponent component) {
         return component.lifecycleSetProvider2;
+    }
+
+    public static Provider3 mediationLifecycleListenerProvider(BannerComponent component) {
+        return component.mediationLifecycleListenerProvider;
     }
 }

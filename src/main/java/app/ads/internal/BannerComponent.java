@@ -31,6 +31,9 @@ import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.CloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -62,6 +65,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<AdEventHandler> sourceProvider;
     private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
+    private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
     private final Provider3<Binding<AdEventListener>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<ResultStore> resultProvider;
@@ -943,6 +949,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.lifecycleSetProvider2 =
                 new ModuleOpenListenersFactory(listenerModule);
+        // The close-callback (request) listeners AdsComponent6 collects, as ModuleHolder's close block:
+        // the source's binding, the logged set and the registry's set.
+        this.mediationRequestListenerProvider =
+                Providers.cached(new RegistryCloseListenerFactory(sourceProvider, (Provider3) SingletonFactory.create()));
+        this.adRequestListenersProvider =
+                new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
+        this.mediationRequestListenersProvider =
+                new ModuleCloseListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1623,5 +1637,29 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 mediationLifecycleListenerProvider(BannerComponent component) {
         return component.mediationLifecycleListenerProvider;
+    }
+
+    public static Provider3 mediationRequestListenerProvider(BannerComponent component) {
+        return component.mediationRequestListenerProvider;
+    }
+
+    public static Provider3 adRequestListenersProvider(BannerComponent component) {
+        return component.adRequestListenersProvider;
+    }
+
+    public static Provider3 mediationRequestListenersProvider(BannerComponent component) {
+        return component.mediationRequestListenersProvider;
+    }
+
+    /**
+     * The logged close-callback listeners, built outside the provider graph (as createOverlayListeners).
+     */
+    public static Set extraRequestListeners(BannerComponent component) {
+        AdEventLogger eventLogger = component.eventLoggerProvider.get();
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNull(executor);
+        Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
+        Checks.checkNotNull(listeners);
+        return listeners;
     }
 }

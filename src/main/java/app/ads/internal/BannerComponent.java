@@ -34,6 +34,7 @@ import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -68,6 +69,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
     private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> mediationAdLoadListenersProvider;
     private final Provider3<Binding<AdEventListener>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<ResultStore> resultProvider;
@@ -957,6 +960,11 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
         this.mediationRequestListenersProvider =
                 new ModuleCloseListenersFactory(listenerModule);
+        // The ad-lifecycle (load) listener sets AdsComponent6 collects first, as ModuleHolder's load block.
+        this.adLoadListenersProvider =
+                new EventListenerSetFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
+        this.mediationAdLoadListenersProvider =
+                new ModuleLoadListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1661,5 +1669,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
         Checks.checkNotNull(listeners);
         return listeners;
+    }
+
+    public static Provider3 adLoadListenersProvider(BannerComponent component) {
+        return component.adLoadListenersProvider;
+    }
+
+    public static Provider3 mediationAdLoadListenersProvider(BannerComponent component) {
+        return component.mediationAdLoadListenersProvider;
     }
 }

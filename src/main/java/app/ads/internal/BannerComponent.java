@@ -28,6 +28,13 @@ import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
 import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
+import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
+import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.CloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -57,7 +64,13 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<String> adUnitIdProvider;
     private final Provider3<ClientConfig> clientConfigProvider;
     private final Provider3<FlagHolder> flagHolderProvider;
-    private final Provider3<RequestSource> sourceProvider;
+    private final Provider3<AdEventHandler> sourceProvider;
+    private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
+    private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> mediationAdLoadListenersProvider;
     private final Provider3<Binding<AdEventListener>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<ResultStore> resultProvider;
@@ -293,7 +306,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The request source combines client config with the nullable request info. Many Source
         // listeners below all bind to this one source.
         this.sourceProvider =
-                Providers.cached(new RequestSourceFactory(this.clientConfigProvider, this.flagHolderProvider));
+                Providers.cached(new ListenerRegistryFactory(this.clientConfigProvider, this.flagHolderProvider));
+        // The source's lifecycle binding (ModuleHolder's registry open listener); AdsComponent6 reads it.
+        this.mediationLifecycleListenerProvider =
+                Providers.cached(new RegistryOpenListenerFactory(this.sourceProvider, (Provider3) SingletonFactory.create()));
         this.tokenProvider =
                 Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
@@ -929,13 +945,26 @@ public final class BannerComponent extends KeyTypeRegistry {
                         )
                 );
         this.lifecycleSetProvider =
-                new LoggedLifecycleListenersFactory(
+                new EventSetProvider(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.lifecycleSetProvider2 =
-                new LifecycleListenersFactory(listenerModule);
+                new ModuleOpenListenersFactory(listenerModule);
+        // The close-callback (request) listeners AdsComponent6 collects, as ModuleHolder's close block:
+        // the source's binding, the logged set and the registry's set.
+        this.mediationRequestListenerProvider =
+                Providers.cached(new RegistryCloseListenerFactory(sourceProvider, (Provider3) SingletonFactory.create()));
+        this.adRequestListenersProvider =
+                new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
+        this.mediationRequestListenersProvider =
+                new ModuleCloseListenersFactory(listenerModule);
+        // The ad-lifecycle (load) listener sets AdsComponent6 collects first, as ModuleHolder's load block.
+        this.adLoadListenersProvider =
+                new EventListenerSetFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
+        this.mediationAdLoadListenersProvider =
+                new ModuleLoadListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1612,5 +1641,41 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 getLifecycleSetProvider2(BannerComponent component) {
         return component.lifecycleSetProvider2;
+    }
+
+    public static Provider3 mediationLifecycleListenerProvider(BannerComponent component) {
+        return component.mediationLifecycleListenerProvider;
+    }
+
+    public static Provider3 mediationRequestListenerProvider(BannerComponent component) {
+        return component.mediationRequestListenerProvider;
+    }
+
+    public static Provider3 adRequestListenersProvider(BannerComponent component) {
+        return component.adRequestListenersProvider;
+    }
+
+    public static Provider3 mediationRequestListenersProvider(BannerComponent component) {
+        return component.mediationRequestListenersProvider;
+    }
+
+    /**
+     * The logged close-callback listeners, built outside the provider graph (as createOverlayListeners).
+     */
+    public static Set extraRequestListeners(BannerComponent component) {
+        AdEventLogger eventLogger = component.eventLoggerProvider.get();
+        ListeningExecutor executor = ThreadPools.defaultExecutor;
+        Checks.checkNotNull(executor);
+        Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
+        Checks.checkNotNull(listeners);
+        return listeners;
+    }
+
+    public static Provider3 adLoadListenersProvider(BannerComponent component) {
+        return component.adLoadListenersProvider;
+    }
+
+    public static Provider3 mediationAdLoadListenersProvider(BannerComponent component) {
+        return component.mediationAdLoadListenersProvider;
     }
 }

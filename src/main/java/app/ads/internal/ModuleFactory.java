@@ -129,6 +129,7 @@ public final class ModuleFactory extends AppComponent4 {
   private final Provider3<OpenAdLoader> openAdLoader;
   private final Provider3<ConsentLoader> consentLoader;
   private final Provider3 bundleProvider;
+  private final Provider3<AdEventLogger2> measurementNpaProvider;
 
   /**
    * Every provider is built from providers assigned earlier in this constructor. The steps can
@@ -371,6 +372,9 @@ public final class ModuleFactory extends AppComponent4 {
     this.openAdLoader = Providers.cached(new OpenAdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
+    // The NPA setting's logger over the consent flow (client-state BundleStore); one per root (chosen).
+    this.measurementNpaProvider = Providers.cached(new ResultFactory2(keyProvider,
+        new EventTrackerFactory(keyProvider, new ModuleProvider3(null, getAdSourceSource4), consentHolder)));
   }
 
   /**
@@ -896,5 +900,30 @@ public final class ModuleFactory extends AppComponent4 {
   /** Provider3&lt;String&gt;: the version string of the root's version info (the one the user agent is built with). */
   public static Provider3 versionString(ModuleFactory factory) {
     return () -> factory.dbProvider.get().OooooOo;
+  }
+
+  /** Provider3&lt;LegacyHeaderRequest&gt;: AdComponent's ComposerFactory/PingListenerFactory slot, as prefsProviderOf. */
+  public static Provider3 pingClientSource(ModuleFactory factory) {
+    return factory.prefsProvider;
+  }
+
+  /** The root's AdEventLogger2: AdComponent's "setAppMeasurementNPA" setting (UnsupportedFactory.createFrom). */
+  public static AdEventLogger2 npaSettingSource(ModuleFactory factory) {
+    return factory.measurementNpaProvider.get();
+  }
+
+  /** ModuleHolder's name for npaSettingSource. */
+  public static AdEventLogger2 measurementSettings(ModuleFactory factory) {
+    return factory.measurementNpaProvider.get();
+  }
+
+  /** BannerComponent's name for npaSettingSource. */
+  public static AdEventLogger2 getMeasurementSettings(ModuleFactory factory) {
+    return factory.measurementNpaProvider.get();
+  }
+
+  /** AdsComponent3's name for npaSettingSource. */
+  public static AdEventLogger2 getMeasurementNpaProvider(ModuleFactory factory) {
+    return factory.measurementNpaProvider.get();
   }
 }

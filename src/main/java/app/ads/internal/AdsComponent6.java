@@ -108,7 +108,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
   private final Provider3<VisibilityBroadcaster> visibilityBroadcasterProvider;
   private final Provider3<AdStateMonitor> adStateMonitorProvider;
-  private final Provider3<Binding<RequestListener>> configRequestListenerProvider;
+  private final Provider3<Binding<CloseCallback>> configRequestListenerProvider;
   private final Provider3<DispatchRelay> dispatchRelayProvider;
   private final Provider3<Binding<Dispatcher>> relayDispatcherListenerProvider;
   private final Provider3<Binding<Dispatcher>> mediationDispatcherListenerProvider;
@@ -126,11 +126,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Binding<AdCloseListener>> collectorAdCloseListenerProvider;
   private final Provider3<Set<Binding<AdCloseListener>>> adCloseListenersProvider;
   private final Provider3<AdCloseBroadcaster> adCloseBroadcasterProvider;
-  private final Provider3<Set<Binding<RequestListener>>> monitorRequestListenersProvider;
-  private final Provider3<Binding<RequestListener>> trackerRequestListenerProvider;
-  private final Provider3<Binding<RequestListener>> viewRequestListenerProvider;
-  private final Provider3<Binding<RequestListener>> reporterRequestListenerProvider;
-  private final Provider3<Set<Binding<RequestListener>>> requestListenersProvider;
+  private final Provider3<Set<Binding<CloseCallback>>> monitorRequestListenersProvider;
+  private final Provider3<Binding<CloseCallback>> trackerRequestListenerProvider;
+  private final Provider3<Binding<CloseCallback>> viewRequestListenerProvider;
+  private final Provider3<Binding<CloseCallback>> reporterRequestListenerProvider;
+  private final Provider3<Set<Binding<CloseCallback>>> requestListenersProvider;
   private final Provider3<RequestSignalSet> requestSignalSetProvider;
   private final Provider3<String> osVersionProvider;
   private final Provider3<MediationAdResponse> mediationAdResponseProvider;
@@ -654,12 +654,12 @@ public final class AdsComponent6 extends ComponentHolder2 {
     builder.add((Binding) BannerComponent.mediationRequestListenerProvider(module).get());
     builder.add((Binding) BannerComponent.signalRequestListenerProvider(module).get());
     builder.addAll(BannerComponent.extraRequestListeners(module));
-    builder.addAll(BannerComponent.getMetadataProvider(module).getRequestListeners());
+    builder.addAll(BannerComponent.getMetadataProvider(module).getCloseCallbacks());
     Set emptySet = Collections.emptySet();
     Checks.checkNotNullProvided(emptySet);
     builder.addAll(emptySet);
     builder.add((Binding) BannerComponent.sessionRequestListenerProvider(module).get());
-    Set<Binding<RequestListener>> monitorListeners =
+    Set<Binding<CloseCallback>> monitorListeners =
         SignalModule.monitorListeners(adStateMonitorProvider.get());
     // A null set from the monitor fails at this check, before the builder sees it.
     Checks.checkNotNullProvided(monitorListeners);
@@ -673,7 +673,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     builder.add(
         SignalModule.createViewTracker(
             context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.getAdRequestContext(module))));
-    builder.add((Binding<RequestListener>) configRequestListenerProvider.get());
+    builder.add((Binding<CloseCallback>) configRequestListenerProvider.get());
     AdEventReporter adEventReporter = adEventReporterProvider.get();
     ListeningExecutor defaultExecutor = ExecutorHolder.INSTANCE;
     Checks.checkNotNullProvided(defaultExecutor);

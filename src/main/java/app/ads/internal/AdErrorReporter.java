@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.zzym;
 
 public final class AdErrorReporter implements AdEventListener6 {
     public final ErrorMessageProvider errorMessages;
-    public final ErrorConfig config;
+    public final ListenerBinding config;
     public final SettableFuture reporter;
     public boolean reported;
 
@@ -21,7 +21,7 @@ public final class AdErrorReporter implements AdEventListener6 {
     @Override
     public final void onError(int code) {
         if (this.reported) return;
-        String message = ErrorMessageProvider.messageFor(this.config.source, code);
+        String message = ErrorMessageProvider.messageFor(this.config.adSource, code);
         zzym error = new zzym(code, message, "undefined", null, null);
         reportError(error);
     }
@@ -31,7 +31,7 @@ public final class AdErrorReporter implements AdEventListener6 {
         if (reported) return;
         reported = true;
         if (message == null) {
-            message = ErrorMessageProvider.messageFor(this.config.source, code);
+            message = ErrorMessageProvider.messageFor(this.config.adSource, code);
         }
         zzym error = new zzym(code, message, "undefined", null, null);
         reportError(error);
@@ -48,7 +48,7 @@ public final class AdErrorReporter implements AdEventListener6 {
         this.reporter.setValue(null);
     }
 
-    public AdErrorReporter(ErrorMessageProvider errorMessages, ErrorConfig config, SettableFuture reporter) {
+    public AdErrorReporter(ErrorMessageProvider errorMessages, ListenerBinding config, SettableFuture reporter) {
         this.errorMessages = errorMessages;
         this.config = config;
         this.reporter = reporter;

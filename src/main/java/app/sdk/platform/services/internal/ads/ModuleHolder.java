@@ -54,6 +54,8 @@ import app.ads.internal.MapBuilder;
 import app.ads.internal.MapProducer;
 import app.ads.internal.ModuleFactory;
 import app.ads.internal.Provider3;
+import app.ads.internal.AdLoaderFactory4;
+import app.ads.internal.ErrorMessageProvider;
 import app.ads.internal.Providers;
 import app.ads.internal.RequestConfig;
 import app.ads.internal.ServiceConfig;
@@ -366,10 +368,10 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Map<String, AdLoaderStrategy<AdResult>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
-    private final Provider3<AdapterRenderer<NativeAdImpl, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<ErrorMessageProvider<NativeAdImpl, ThirdPartyAdapterHandle, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<RtbAdapterSource> rtbAdapterSourceProvider;
     private final Provider3<RtbAdapter> rtbAdapterProvider;
-    private final Provider3<AdapterRenderer<NativeAdImpl, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
+    private final Provider3<ErrorMessageProvider<NativeAdImpl, RtbAdapterHandle, AdapterListener>> rtbRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> rendererMap3Provider;
     private final Provider3<zzbe> zzbeProvider;
     private final Provider3<ViewCache> viewCacheProvider;
@@ -861,7 +863,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         thirdPartyAdapterProvider = new ThirdPartyAdapterFactory(contextHolderProvider,
                 componentProvider, ModuleFactory.nativeConfig(module));
-        thirdPartyRendererProvider = new AdapterRendererFactory<>(tokenProvider,
+        thirdPartyRendererProvider = new AdLoaderFactory4<>(tokenProvider,
                 ModuleFactory.clockProviderOf(module),
                 ModuleFactory.thirdPartyAdapter(module),
                 thirdPartyAdapterProvider);
@@ -869,7 +871,7 @@ public final class ModuleHolder extends ComponentFactory {
         rtbAdapterSourceProvider = new RtbAdapterSourceFactory(signalCacheProvider);
         rtbAdapterProvider = new RtbAdapterFactory(contextHolderProvider,
                 componentProvider, ModuleFactory.dbProviderOf(module));
-        rtbRendererProvider = new AdapterRendererFactory<>(tokenProvider,
+        rtbRendererProvider = new AdLoaderFactory4<>(tokenProvider,
                 ModuleFactory.clockProviderOf(module),
                 rtbAdapterSourceProvider, rtbAdapterProvider);
 

@@ -75,7 +75,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<EventListener3>>> poolLoadListenersProvider;
     private final Provider3<Set<Binding<EventListener3>>> dataSourceLoadListenersProvider;
     private final Provider3<AdAdapter> requestParametersProvider;
-    private final Provider3<DebugGestureListener> debugGestureListenerProvider;
+    private final Provider3<WebEventHandler> debugGestureListenerProvider;
     private final Provider3<Binding<EventListener3>> debugGestureLoadListenerProvider;
     private final Provider3<StageLogger> signalsStageLoggerProvider;
     private final Provider3<StageLogger> rendererStageLoggerProvider;
@@ -295,7 +295,7 @@ public final class AdComponent extends SignalGenerator {
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceLoadListenersProvider = new AdListenersFactory(dataSource);
         this.requestParametersProvider = new ContextProvider(configHolder);
-        this.debugGestureListenerProvider = Providers.cached(new DebugGestureListenerFactory(
+        this.debugGestureListenerProvider = Providers.cached(new WebEventProvider(
                 ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
                 this.debugGestureListenerProvider, (Provider3) SingletonFactory.create());
@@ -758,7 +758,7 @@ public final class AdComponent extends SignalGenerator {
      * before a Binding is built around a null executor.
      */
     public static Binding createDebugGestureListener(AdComponent component) {
-        DebugGestureListener listener = component.debugGestureListenerProvider.get();
+        WebEventHandler listener = component.debugGestureListenerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         return new Binding<>(listener, executor);
@@ -1060,7 +1060,7 @@ public final class AdComponent extends SignalGenerator {
         // debugGestureListenerProvider is the cached provider that also feeds
         // debugGestureLoadListenerProvider. The listener object wrapped here can therefore receive
         // both load events and response events.
-        DebugGestureListener debugGestureListener = this.debugGestureListenerProvider.get();
+        WebEventHandler debugGestureListener = this.debugGestureListenerProvider.get();
         Checks.checkNotNull(executor);
         responseListeners.add(new Binding<>(debugGestureListener, executor));
         responseListeners.add((Binding<AdLoadCallback>) this.advertisingInfoResponseListenerProvider.get());

@@ -77,7 +77,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<EventListener3>>> createMessageHolder;
     private final Provider3<Set<Binding<EventListener3>>> registryBindingsProvider;
     private final Provider3<AdAdapter> adAdapterProvider;
-    private final Provider3<ListenerSet> appDataSource;
+    private final Provider3<WebEventHandler> appDataSource;
     private final Provider3<Binding<EventListener3>> listenerSetBindingProvider;
     private final Provider3<AdSignalSource> signalsSourceProvider;
     private final Provider3<AdSignalSource> rendererSourceProvider;
@@ -268,9 +268,9 @@ public final class AdsComponent3 extends ResultFactory {
         this.registryBindingsProvider = new AdListenersFactory(adIdentifier);
         this.adAdapterProvider = new ContextProvider(requestConfig);
         Provider3 debugSettings = ModuleFactory.adViewProviderOf(moduleFactory);
-        this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
+        this.appDataSource = Providers.cached(new WebEventProvider(debugSettings, this.adAdapterProvider));
         SingletonFactory listenerSetDefault = SingletonFactory.create();
-        this.listenerSetBindingProvider = new ListenerSetBindingFactory(this.appDataSource, (Provider3) listenerSetDefault);
+        this.listenerSetBindingProvider = new DebugGestureLoadListenerFactory(this.appDataSource, (Provider3) listenerSetDefault);
         this.signalsSourceProvider = Providers.cached(SignalSourceHolder.instance());
         this.rendererSourceProvider = Providers.cached(SignalSourceHolder2.instance());
         // The capacity of 2 matches the two keys put below. SignalSourceFactory receives the whole
@@ -674,7 +674,7 @@ public final class AdsComponent3 extends ResultFactory {
      * builds the same pairing inline when it assembles its event listeners.
      */
     public static Binding createMessageBinding(AdsComponent3 component) {
-        ListenerSet listenerSet = component.appDataSource.get();
+        WebEventHandler listenerSet = component.appDataSource.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new Binding<>(listenerSet, executor);
@@ -905,7 +905,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(set);
         listenersBuilder.addAll(set);
         listenersBuilder.addAll(this.adIdentifierSource.getAdLoadCallbacks());
-        ListenerSet listenerSet = this.appDataSource.get();
+        WebEventHandler listenerSet = this.appDataSource.get();
         Checks.checkNotNullProvided(executor);
         // This is the same pairing of listener set and executor that createMessageBinding returns.
         listenersBuilder.add(new Binding<>(listenerSet, executor));

@@ -81,7 +81,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<AdEventListener>>> setProvider;
     private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
     private final Provider3<AdAdapter> adAdapterProvider;
-    private final Provider3<ConfigMonitor> configProvider;
+    private final Provider3<WebEventHandler> configProvider;
     private final Provider3<Binding<AdEventListener>> configHolder;
     private final Provider3<SegmentTriple> rendererProvider;
     private final Provider3<SegmentTriple> rendererProvider2;
@@ -339,10 +339,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adAdapterProvider =
                 new ContextProvider(adRequestModule);
         this.configProvider =
-                Providers.cached(new ConfigMonitorFactory(ModuleFactory.adViewProviderOf(appComponent),
+                Providers.cached(new WebEventProvider(ModuleFactory.adViewProviderOf(appComponent),
                         this.adAdapterProvider));
         this.configHolder =
-                new ConfigMonitorListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
+                new DebugGestureLoadListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
         this.rendererProvider =
                 Providers.cached(SignalUpdateSupplier.create());
         this.rendererProvider2 =
@@ -1160,7 +1160,7 @@ public final class BannerComponent extends KeyTypeRegistry {
      * network events.
      */
     public static Binding createConfigMonitorListener(BannerComponent component) {
-        ConfigMonitor configMonitor = component.configProvider.get();
+        WebEventHandler configMonitor = component.configProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         return new Binding<>(configMonitor, executor);
@@ -1415,7 +1415,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
         networkListenerBuilder.addAll(metadataProvider.getAdLoadCallbacks());
-        ConfigMonitor configMonitor = configProvider.get();
+        WebEventHandler configMonitor = configProvider.get();
         Checks.checkNotNull(executor);
         networkListenerBuilder.add(new Binding<>(configMonitor, executor));
         // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background

@@ -214,11 +214,11 @@ public final class ModuleFactory extends AppComponent4 {
     // networkProvider is built from the cache directory and adRequestProvider, and it is the input
     // of the listener set below.
     Provider3<SignalSettings> remoteSettingsDownloadServiceProvider =
-        Providers.cached(new SessionProvider4(applicationCacheDirectoryProvider, adRequestProvider));
+        Providers.cached(new InitEventReporterFactory(applicationCacheDirectoryProvider, adRequestProvider));
 
     this.networkProvider = remoteSettingsDownloadServiceProvider;
     Provider3<Set<Binding<PlaybackCallbacks>>> listenerSet =
-        Providers.cached(new ListenerSetFactory(remoteSettingsDownloadServiceProvider,
+        Providers.cached(new InitEventListenersFactory(remoteSettingsDownloadServiceProvider,
             (Provider3) SingletonFactory.create()));
     this.listenerSetProvider = listenerSet;
 

@@ -20,6 +20,8 @@ public final class TestModeStore {
     private String extras = "";
     private long extrasExpiresAt = Long.MAX_VALUE;
     private GestureType inspectorGesture = GestureType.NONE;
+    /** The last load event of each ad unit (DebugGestureListener). */
+    private final JSONObject adEvents = new JSONObject();
 
     public TestModeStore(AdInspectorController inspector, zzcqk appInfo, zzcpn measurement, Context context, zzbbq versionInfo, ConsentConfig settings) {
         // Chosen: the store registers itself with the inspector, which reads its info (nothing else sets it).
@@ -49,6 +51,18 @@ public final class TestModeStore {
         return this.extras;
     }
 
+    public final synchronized void recordAdEvent(String adUnitId, String event, String detail) {
+        JSONObject entry = new JSONObject();
+        try {
+            // Chosen key names.
+            entry.put("event", event);
+            entry.put("detail", detail == null ? "" : detail);
+            this.adEvents.put(adUnitId == null ? "" : adUnitId, entry);
+        } catch (JSONException e) {
+            Logger3.error("Could not record the ad event.", e);
+        }
+    }
+
     public final synchronized JSONObject getInspectorInfo() {
         JSONObject info = new JSONObject();
         try {
@@ -56,6 +70,7 @@ public final class TestModeStore {
             info.put("test_mode_enabled", this.testMode);
             info.put("inspector_extras", getTestMode());
             info.put("inspector_gesture", this.inspectorGesture.name());
+            info.put("ad_events", new JSONObject(this.adEvents.toString()));
         } catch (JSONException e) {
             Logger3.error("Could not build the inspector info.", e);
         }

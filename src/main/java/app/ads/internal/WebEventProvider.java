@@ -35,9 +35,9 @@ public final class WebEventProvider implements Provider2 {
   public final Object get() {
     // Each call asks both providers again and builds a new handler.
     TestModeStore ctProvider = this.primaryProvider.get();
-    // secondaryProvider must be an AdLoaderParamsFactory; any other Provider3 throws
+    // secondaryProvider must be a ContextProvider; any other Provider3 throws
     // ClassCastException here.
-    AdAdapter params = ((AdLoaderParamsFactory) this.secondaryProvider).provide();
+    AdAdapter params = ((ContextProvider) this.secondaryProvider).getAdCore();
     return new WebEventHandler(ctProvider, params);
   }
 }

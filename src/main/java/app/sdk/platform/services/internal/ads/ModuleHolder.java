@@ -106,6 +106,8 @@ import app.ads.internal.ProviderFactory13;
 import app.ads.internal.TouchEventTrackerFactory;
 import app.ads.internal.TouchEventTracker;
 import app.ads.internal.WebEventProvider;
+import app.ads.internal.WebEventHandler;
+import app.ads.internal.DebugGestureLoadListenerFactory;
 import app.ads.internal.ClientFactory2;
 import app.ads.internal.ClientConfig;
 import app.ads.internal.UuidProvider;
@@ -620,7 +622,7 @@ public final class ModuleHolder extends ComponentFactory {
         adAdapterProvider = new ContextProvider(context);
         monitorListenerProvider = Providers.cached(new WebEventProvider(
                 ModuleFactory.adViewProviderOf(module), adAdapterProvider));
-        monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
+        monitorAdListenerProvider = new DebugGestureLoadListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
         applicationInfoProvider = new ApplicationInfoProvider(contextHolderProvider);
         packageInfoProvider = Providers.cached(

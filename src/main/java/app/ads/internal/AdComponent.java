@@ -38,6 +38,12 @@ import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -58,13 +64,13 @@ public final class AdComponent extends SignalGenerator {
     private final ListenerRegistry dataSource;
     private final Provider3<Context> contextProvider;
     private final Provider3<SessionTracker> clientSettingsProvider;
-    private final Provider3<ConfigSource> requestEnvironmentProvider;
+    private final Provider3<AdSignalsCollector> requestEnvironmentProvider;
     private final Provider3<Binding<EventListener3>> requestEnvironmentListenerProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> requestIdProvider;
     private final Provider3<ClientConfig> adRequestInfoProvider;
     private final Provider3<FlagHolder> adFormatConfigProvider;
-    private final Provider3<AdEventLogger> adEventLoggerProvider;
+    private final Provider3<AdEventHandler> adEventLoggerProvider;
     private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
     private final Provider3<PageData> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
@@ -157,7 +163,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdRenderer<LoadedAd>> rtbInterstitialRendererProvider;
     private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
     private final Provider3<ThirdPartyRenderer<LoadedAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
-    private final Provider3<AdViewHost> adViewHostProvider;
+    private final Provider3<TouchEventTracker> adViewHostProvider;
     private final Provider3<ClickTracker> clickTrackerProvider;
     private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
     private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
@@ -171,9 +177,9 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<LoadedAd>>> renderersProvider;
     private final Provider3<AdLoader2<LoadedAd>> rendererRegistryProvider;
-    private final Provider3<Binding<RequestFailureListener>> configFailureListenerProvider;
-    private final Provider3<Binding<RequestFailureListener>> eventLoggerFailureListenerProvider;
-    private final Provider3<Set<Binding<RequestFailureListener>>> failureListenersProvider;
+    private final Provider3<Binding<SessionListener>> configFailureListenerProvider;
+    private final Provider3<Binding<SessionListener>> eventLoggerFailureListenerProvider;
+    private final Provider3<Set<Binding<SessionListener>>> failureListenersProvider;
     private final Provider3<ListenerDispatcher> requestFailureEmitterProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
     private final Provider3<zzcrv> networkServiceProvider;
@@ -254,7 +260,7 @@ public final class AdComponent extends SignalGenerator {
         // Cached, because both the load listener built next and the ad-config signal source read
         // the request environment from this provider.
         this.requestEnvironmentProvider = Providers.cached(
-                new RequestEnvironmentFactory(this.contextProvider, this.clientSettingsProvider));
+                new AsyncSinkFactory(this.contextProvider, this.clientSettingsProvider));
         this.requestEnvironmentListenerProvider =
                 new RequestEnvironmentListenerFactory(requestModule, this.requestEnvironmentProvider);
         this.appIdProvider = new AppIdFactory(this.contextProvider);
@@ -271,12 +277,12 @@ public final class AdComponent extends SignalGenerator {
         // it like any other provider input.
         this.adFormatConfigProvider = InstanceFactory.of(adFormatConfig);
         this.adEventLoggerProvider = Providers.cached(
-                new AdEventLoggerFactory(this.adRequestInfoProvider, this.adFormatConfigProvider));
+                new ListenerRegistryFactory(this.adRequestInfoProvider, this.adFormatConfigProvider));
         // The raw Provider3 cast lets the executor factory fill a parameter declared with a
         // different generic type. Because of erasure, no element type is checked at compile time
         // or at the cast, so a mismatch would only surface when the provided value is used. The
         // same cast recurs for every listener factory below.
-        this.eventLoggerLoadListenerProvider = Providers.cached(new EventLoggerLoadListenerFactory(
+        this.eventLoggerLoadListenerProvider = Providers.cached(new RegistryListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.pingSenderProvider = Providers.cached(
                 new ComposerFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
@@ -582,7 +588,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.clockProviderOf(this.parentComponent),
                 ModuleFactory.mediationAdapterSource(this.parentComponent),
                 this.thirdPartyAdLoaderProvider);
-        this.adViewHostProvider = Providers.cached(new AdViewHostFactory(
+        this.adViewHostProvider = Providers.cached(new TouchEventTrackerFactory(
                 this.contextProvider,
                 ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 ModuleFactory.adViewConfigSource(this.parentComponent)));
@@ -638,7 +644,7 @@ public final class AdComponent extends SignalGenerator {
         // the cache holds. It is not rebuilt from the map each time.
         this.rendererRegistryProvider = Providers.cached(new RendererRegistryFactory<>(this.renderersProvider));
         this.configFailureListenerProvider = new ConfigFailureListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerFailureListenerProvider = Providers.cached(new EventLoggerFailureListenerFactory(
+        this.eventLoggerFailureListenerProvider = Providers.cached(new RegistryImpressionListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         // Request failures reach exactly two listeners: the config listener and the event logger.
         // There are no collection providers.
@@ -647,7 +653,7 @@ public final class AdComponent extends SignalGenerator {
         failureListeners.addProvider(this.eventLoggerFailureListenerProvider);
         this.failureListenersProvider = failureListeners.build();
         this.requestFailureEmitterProvider = Providers.cached(
-                new RequestFailureEmitterFactory(this.failureListenersProvider));
+                new ListenerSetProvider2(this.failureListenersProvider));
         this.networkRequesterProvider = new NetworkRequesterFactory(
                 ModuleFactory.contextHolderOf(this.parentComponent),
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
@@ -668,7 +674,7 @@ public final class AdComponent extends SignalGenerator {
                 SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 this.latencyRecorderProvider);
-        this.eventLoggerResponseListenerProvider = Providers.cached(new EventLoggerResponseListenerFactory(
+        this.eventLoggerResponseListenerProvider = Providers.cached(new RegistryNetworkListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.preloadTrackerProvider = Providers.cached(new PreloadTrackerFactory(
                 this.contextProvider,
@@ -697,7 +703,7 @@ public final class AdComponent extends SignalGenerator {
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
         this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerClosedListenerProvider = Providers.cached(new EventLoggerClosedListenerFactory(
+        this.eventLoggerClosedListenerProvider = Providers.cached(new RegistryCloseListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.poolClosedListenersProvider = new CloseListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
@@ -705,7 +711,7 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceExposureListenersProvider = new ModuleExposureListenersFactory(dataSource);
         this.configAdClickedListenerProvider =
                 new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerAdClickedListenerProvider = Providers.cached(new EventLoggerAdClickedListenerFactory(
+        this.eventLoggerAdClickedListenerProvider = Providers.cached(new RegistryClickListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.poolAdClickedListenersProvider = new PoolAdClickedListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
@@ -899,7 +905,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
         AppModule adConfig = this.adConfigProvider.get();
-        ConfigSource requestEnvironment = this.requestEnvironmentProvider.get();
+        AdSignalsCollector requestEnvironment = this.requestEnvironmentProvider.get();
         AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);

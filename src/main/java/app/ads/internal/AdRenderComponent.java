@@ -41,4 +41,24 @@ final class AdRenderComponent {
     static Provider3 sessionConfigProvider(AdComponent component) {
         return AdComponent.getVideoEventEmitterProvider(component);
     }
+
+    // The next four follow AdsComponent2, whose render graph takes the same slots from ModuleHolder:
+    // SessionFactory2's first slot (the ad's app context), its sixth (the request runner's UrlBuilder)
+    // and tenth (TouchEventTracker), and AdEventReporter2Factory's last (the request id).
+
+    static Provider3 taskRunnerProvider(AdComponent component) {
+        return AdComponent.getAdContextProvider(component);
+    }
+
+    static Provider3 adFormatProvider(AdComponent component) {
+        return AdComponent.getRenderReporterProvider(component);
+    }
+
+    static Provider3 adSizeProvider(AdComponent component) {
+        return AdComponent.getAdViewHostProvider(component);
+    }
+
+    static Provider3 signalConfigProvider(AdComponent component) {
+        return AdComponent.getRequestIdProvider(component);
+    }
 }

@@ -926,4 +926,45 @@ public final class ModuleFactory extends AppComponent4 {
   public static AdEventLogger2 getMeasurementNpaProvider(ModuleFactory factory) {
     return factory.measurementNpaProvider.get();
   }
+
+  // RootComponent's names for the slots AdsComponent2 takes from this root (same factories, same
+  // positions): ServiceFactoryProvider's helper, EventLoggerProvider's two, ImpressionReporterFactory's
+  // and AdEventReporter2Factory's executors/io source/offset source, SessionFactory2's ninth and last.
+
+  public static Provider3 registryConfigProvider(ModuleFactory factory) {
+    return provideAdLabel(factory);
+  }
+
+  public static Provider3 flagsProvider(ModuleFactory factory) {
+    return factory.getAdSourceHolder8;
+  }
+
+  public static Provider3 storageProvider(ModuleFactory factory) {
+    return factory.networkRegistry;
+  }
+
+  public static Provider3 sessionIdProvider(ModuleFactory factory) {
+    return factory.patternMatcherProvider;
+  }
+
+  public static Provider3 versionInfoProvider(ModuleFactory factory) {
+    return factory.appIdHolder;
+  }
+
+  public static Provider3 networkStateProvider(ModuleFactory factory) {
+    return factory.adRequestProvider;
+  }
+
+  public static Provider3 threadPoolProvider(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  public static Provider3 layoutProvider(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** AdComponent's TouchEventTrackerFactory slot (ModuleHolder passes renderingContextProviderOf there). */
+  public static Provider3 adViewConfigSource(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
 }

@@ -53,18 +53,18 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<MediationAdapterDispatcher> sessionEventHolderProvider;
     private final Provider3<Binding<AdOverlayListener>> sessionAdListenerProvider;
     private final Provider3<AdRefPair> adIdentifierProvider;
-    private final Provider3<AdInfo> adInfoProvider;
-    private final Provider3<AdEventReporter> adEventReporterProvider;
+    private final Provider3<AdResponse> adInfoProvider;
+    private final Provider3<EventLogger> adEventReporterProvider;
     private final Provider3<View> adViewProvider;
-    private final Provider3<AdLoadCoordinator> adLoadCoordinatorProvider;
+    private final Provider3<AdEventReporter> adLoadCoordinatorProvider;
     private final Provider3<Binding<AdOverlayListener>> coordinatorAdListenerProvider;
-    private final Provider3<AdSessionState> adSessionStateProvider;
-    private final Provider3<CloseCallback> signalSpecProvider;
+    private final Provider3<ImpressionReporter> adSessionStateProvider;
+    private final Provider3<AdEventReporter2> signalSpecProvider;
     private final Provider3<Binding<Pausable>> sessionListenerCallbackProvider;
     private final Provider3<Binding<Pausable>> eventListenerCallbackProvider;
-    private final Provider3<Binding<ClickCallback>> sessionClickCallbackProvider;
-    private final Provider3<Set<Binding<ClickCallback>>> clickCallbackSetProvider;
-    private final Provider3<ClickCallbackBroadcaster> clickCallbackBroadcasterProvider;
+    private final Provider3<Binding<StatusCallback>> sessionClickCallbackProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> clickCallbackSetProvider;
+    private final Provider3<TriggerDispatcher> clickCallbackBroadcasterProvider;
     private final Provider3<Binding<Pausable>> broadcasterListenerCallbackProvider;
     private final Provider3<Binding<Pausable>> coordinatorListenerCallbackProvider;
     private final Provider3<Set<Binding<Pausable>>> signalListenerCallbacksProvider;
@@ -94,7 +94,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Binding<CloseCallback>> settingsLoadListenerProvider;
     private final Provider3<Set<Binding<CloseCallback>>> loadListenerSetProvider;
     private final Provider3<EventListenerCollection> clientApiStubProvider;
-    private final Provider3<DispatchBridge> dispatchBridgeProvider;
+    private final Provider3<StateListener> dispatchBridgeProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> registryDispatcherProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> sessionDispatcherProvider;
     private final Provider3<Set<Binding<OverlayLifecycleListener>>> signalDispatchersProvider;
@@ -156,8 +156,8 @@ public final class RootComponent extends ComponentBase {
         Provider3 registryConfig = ModuleFactory.registryConfigProvider(adRenderComponent.parentComponent);
         // Cached registry shared by the lifecycle-listener binding and the load-listener binding.
         // Both also receive registryCache.
-        this.registryProvider = Providers.cached(new RegistryFactory(context, this.networkClientProvider, registryConfig));
-        this.registryLifecycleListenerProvider = Providers.cached(new StateListenerPairFactory(this.registryCache, this.registryProvider));
+        this.registryProvider = Providers.cached(new ServiceFactoryProvider(context, this.networkClientProvider, registryConfig));
+        this.registryLifecycleListenerProvider = Providers.cached(new AdLifecycleBindingProvider(this.registryCache, this.registryProvider));
         Provider3 clockSource = ModuleFactory.clockSourceProvider(adRenderComponent.parentComponent);
         this.clockProvider = Providers.cached(new ClockProvider(clockSource));
         this.jsonObjectProvider = Providers.cached(new JsonObjectFactory(this.networkClientProvider));
@@ -204,11 +204,11 @@ public final class RootComponent extends ComponentBase {
         Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
         this.adIdentifierProvider = new SignalResultProvider(appModule);
-        this.adInfoProvider = new AdInfoFactory(appModule);
+        this.adInfoProvider = new ProviderWrapper(appModule);
         Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.parentComponent);
-        this.adEventReporterProvider = Providers.cached(new AdPersistenceProvider(flags, storage, this.networkClientProvider, this.adInfoProvider));
-        this.adViewProvider = new AdViewFactory(componentSettings);
+        this.adEventReporterProvider = Providers.cached(new EventLoggerProvider(flags, storage, this.networkClientProvider, this.adInfoProvider));
+        this.adViewProvider = new ViewSupplier(componentSettings);
         Provider3 loaderTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         SingletonFactory loaderSingleton = SingletonFactory.create();
         Provider3 loaderTimeSource = ModuleFactory.timeSourceProvider(adRenderComponent.parentComponent);
@@ -218,41 +218,41 @@ public final class RootComponent extends ComponentBase {
         Provider3 layout = ModuleFactory.layoutProvider(adRenderComponent.parentComponent);
         // One cached load coordinator is registered through separate bindings in five sets: ad
         // listeners, listener callbacks, click listeners, load listeners and close listeners.
-        this.adLoadCoordinatorProvider = Providers.cached(new AdLoaderProvider(loaderTaskRunner, (Provider3) loaderSingleton, loaderTimeSource,
+        this.adLoadCoordinatorProvider = Providers.cached(new SessionFactory2(loaderTaskRunner, (Provider3) loaderSingleton, loaderTimeSource,
                 this.adIdentifierProvider, this.networkClientProvider, adFormat, this.adEventReporterProvider, this.adViewProvider,
                 threadPool, adSize, layout));
         SingletonFactory coordinatorSingleton = SingletonFactory.create();
-        this.coordinatorAdListenerProvider = new AdLoaderProvider2(this.adLoadCoordinatorProvider, (Provider3) coordinatorSingleton);
+        this.coordinatorAdListenerProvider = new TaskRunnerFactory2(this.adLoadCoordinatorProvider, (Provider3) coordinatorSingleton);
         Provider3 sessionTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         Provider3 sessionId = ModuleFactory.sessionIdProvider(adRenderComponent.parentComponent);
         Provider3 versionInfo = ModuleFactory.versionInfoProvider(adRenderComponent.parentComponent);
         Provider3 sessionFlags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         // Session state and the signal spec below are always passed as a pair. This happens for
         // the session listener callback, click listener, show listener and exit listener.
-        this.adSessionStateProvider = Providers.cached(new AdSessionStateProvider(sessionTaskRunner, sessionId, versionInfo,
+        this.adSessionStateProvider = Providers.cached(new ImpressionReporterFactory(sessionTaskRunner, sessionId, versionInfo,
                 this.adIdentifierProvider, this.networkClientProvider, sessionFlags));
         Provider3 signalTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         Provider3 signalSessionId = ModuleFactory.sessionIdProvider(adRenderComponent.parentComponent);
         Provider3 signalFlags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         Provider3 networkState = ModuleFactory.networkStateProvider(adRenderComponent.parentComponent);
         Provider3 signalConfig = AdRenderComponent.signalConfigProvider(adRenderComponent);
-        this.signalSpecProvider = Providers.cached(new AdListenerProvider(signalTaskRunner, signalSessionId, this.adIdentifierProvider,
+        this.signalSpecProvider = Providers.cached(new AdEventReporter2Factory(signalTaskRunner, signalSessionId, this.adIdentifierProvider,
                 this.networkClientProvider, signalFlags, networkState, signalConfig));
         SingletonFactory callbackSingleton = SingletonFactory.create();
-        this.sessionListenerCallbackProvider = Providers.cached(new EventProvider(this.adSessionStateProvider, (Provider3) callbackSingleton, this.signalSpecProvider));
+        this.sessionListenerCallbackProvider = Providers.cached(new ReporterBindingProvider(this.adSessionStateProvider, (Provider3) callbackSingleton, this.signalSpecProvider));
         Provider3 eventCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
-        this.eventListenerCallbackProvider = Providers.cached(new ReportConfigProvider(this.sessionEventHolderProvider, eventCallbackExecutor));
+        this.eventListenerCallbackProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, eventCallbackExecutor));
         Provider3 clickCallbackExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
-        this.sessionClickCallbackProvider = Providers.cached(new ReportConfigProvider2(this.sessionEventHolderProvider, clickCallbackExecutor));
+        this.sessionClickCallbackProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, clickCallbackExecutor));
         SetBuilder clickCallbacks = Providers.builder(1, 1);
         clickCallbacks.addCollectionProvider(AdRenderComponent.clickCallbacksProvider(adRenderComponent));
         clickCallbacks.addProvider(this.sessionClickCallbackProvider);
         this.clickCallbackSetProvider = clickCallbacks.build();
-        this.clickCallbackBroadcasterProvider = Providers.cached(new ClickProvider(this.clickCallbackSetProvider, this.networkClientProvider));
+        this.clickCallbackBroadcasterProvider = Providers.cached(new TriggerDispatcherProvider(this.clickCallbackSetProvider, this.networkClientProvider));
         SingletonFactory broadcasterSingleton = SingletonFactory.create();
-        this.broadcasterListenerCallbackProvider = new ClickListenerProvider(this.clickCallbackBroadcasterProvider, (Provider3) broadcasterSingleton);
+        this.broadcasterListenerCallbackProvider = new TriggerPausableBindingProvider(this.clickCallbackBroadcasterProvider, (Provider3) broadcasterSingleton);
         SingletonFactory coordinatorCallbackSingleton = SingletonFactory.create();
-        this.coordinatorListenerCallbackProvider = new ViewProvider(this.adLoadCoordinatorProvider, (Provider3) coordinatorCallbackSingleton);
+        this.coordinatorListenerCallbackProvider = new ExecutorCacheFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorCallbackSingleton);
         SingletonFactory signalCallbackSingleton = SingletonFactory.create();
         this.signalListenerCallbacksProvider = Providers.cached(new EventDispatcherProvider(this.signalSourceProvider, (Provider3) signalCallbackSingleton, this.jsonObjectProvider));
         SetBuilder listenerCallbacks = Providers.builder(6, 3);
@@ -279,7 +279,7 @@ public final class RootComponent extends ComponentBase {
         Provider3 loggerTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         Provider3 viewOptions = AdRenderComponent.viewOptionsProvider(adRenderComponent);
         this.eventLoggerProvider = new ReportProvider2(componentSettings, loggerTaskRunner, viewOptions);
-        this.containerViewProvider = new ViewSupplierStub(componentSettings);
+        this.containerViewProvider = new ViewSupplier(componentSettings);
         Provider3 handlerTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         Provider3 displayMetrics = ModuleFactory.displayMetricsProvider(adRenderComponent.parentComponent);
         Provider3 sessionOptions = AdRenderComponent.sessionOptionsProvider(adRenderComponent);
@@ -300,13 +300,13 @@ public final class RootComponent extends ComponentBase {
         this.adListenerSetProvider = adListeners.build();
         this.eventDispatcherProvider = Providers.cached(new EventDispatcherFactory(this.adListenerSetProvider));
         SingletonFactory clickSingleton = SingletonFactory.create();
-        this.sessionClickListenerProvider = Providers.cached(new PlaybackProvider(this.adSessionStateProvider, (Provider3) clickSingleton, this.signalSpecProvider));
+        this.sessionClickListenerProvider = Providers.cached(new ReporterBindingProvider(this.adSessionStateProvider, (Provider3) clickSingleton, this.signalSpecProvider));
         // this.module was assigned from adRenderComponent at the top of the constructor. The
         // switch to this.module from here on reads the same modules.
         Provider3 clickExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
-        this.eventClickListenerProvider = Providers.cached(new AdRequestProvider2(this.sessionEventHolderProvider, clickExecutor));
+        this.eventClickListenerProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, clickExecutor));
         SingletonFactory coordinatorClickSingleton = SingletonFactory.create();
-        this.coordinatorClickListenerProvider = new AdRequestFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorClickSingleton);
+        this.coordinatorClickListenerProvider = new TaskRunnerFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorClickSingleton);
         SetBuilder clickListeners = Providers.builder(5, 2);
         clickListeners.addProvider(AdRenderComponent.defaultClickListenerProvider(this.module));
         clickListeners.addProvider(AdRenderComponent.moduleClickListenerProvider(this.module));
@@ -318,7 +318,7 @@ public final class RootComponent extends ComponentBase {
         this.clickListenerSetProvider = clickListeners.build();
         this.clickListenerBroadcasterProvider = Providers.cached(new SetInjectingFactory(this.clickListenerSetProvider));
         Provider3 managerStorage = ModuleFactory.storageProvider(this.module.parentComponent);
-        this.adManagerProvider = Providers.cached(new AdManagerProvider(this.networkClientProvider, managerStorage));
+        this.adManagerProvider = Providers.cached(new OnceLoaderProvider(this.networkClientProvider, managerStorage));
         SingletonFactory managerSingleton = SingletonFactory.create();
         this.adManagerBindingProvider = new AdManagerSetProvider(this.adManagerProvider, (Provider3) managerSingleton);
         SetBuilder adManagers = Providers.builder(1, 1);
@@ -326,9 +326,9 @@ public final class RootComponent extends ComponentBase {
         adManagers.addProvider(this.adManagerBindingProvider);
         this.adManagerSetProvider = adManagers.build();
         this.signalNotifierProvider = Providers.cached(new AdManagerSetProvider2(this.adManagerSetProvider));
-        this.registryLoadListenerProvider = Providers.cached(new StateListenerPairFactory(this.registryCache, this.registryProvider));
+        this.registryLoadListenerProvider = Providers.cached(new SignalSpecBindingProvider(this.registryCache, this.registryProvider));
         SingletonFactory loadSingleton = SingletonFactory.create();
-        this.coordinatorLoadListenerProvider = new ListenerSetProvider(this.adLoadCoordinatorProvider, (Provider3) loadSingleton);
+        this.coordinatorLoadListenerProvider = new ClientProvider(this.adLoadCoordinatorProvider, (Provider3) loadSingleton);
         Provider3 configTaskRunner = AdRenderComponent.taskRunnerProvider(this.module);
         Provider3 configAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 configSessionOptions = AdRenderComponent.sessionOptionsProvider(this.module);
@@ -356,10 +356,10 @@ public final class RootComponent extends ComponentBase {
         // Needs the event dispatcher built first. The bridge then feeds the registry dispatcher
         // binding, which ends up in the set behind pauseResumeHandlerProvider. adRuntime hands the
         // same cached bridge to the runtime.
-        this.dispatchBridgeProvider = Providers.cached(new ConfigProviderStub4(this.eventDispatcherProvider));
-        this.registryDispatcherProvider = new SessionProvider(this.registryCache, this.dispatchBridgeProvider);
+        this.dispatchBridgeProvider = Providers.cached(new StateListenerProvider(this.eventDispatcherProvider));
+        this.registryDispatcherProvider = new StateListenerPairFactory(this.registryCache, this.dispatchBridgeProvider);
         Provider3 dispatcherExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
-        this.sessionDispatcherProvider = Providers.cached(new SessionProvider2(this.sessionEventHolderProvider, dispatcherExecutor));
+        this.sessionDispatcherProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, dispatcherExecutor));
         SingletonFactory dispatcherSingleton = SingletonFactory.create();
         this.signalDispatchersProvider = Providers.cached(new SignalSetProvider(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
         this.configDispatcherProvider = new ConfigProviderStub5(componentSettings, this.configSourceProvider);
@@ -376,17 +376,17 @@ public final class RootComponent extends ComponentBase {
         this.videoCallbacksSetProvider = videoCallbacks.build();
         this.videoCallbackBroadcasterProvider = Providers.cached(new SignalSetFactory(this.videoCallbacksSetProvider));
         SingletonFactory showSingleton = SingletonFactory.create();
-        this.sessionShowListenerProvider = Providers.cached(new ListenerProvider(this.adSessionStateProvider, (Provider3) showSingleton, this.signalSpecProvider));
+        this.sessionShowListenerProvider = Providers.cached(new ReporterBindingProvider(this.adSessionStateProvider, (Provider3) showSingleton, this.signalSpecProvider));
         this.reportChannelShowListenersProvider = new ListenerProvider2(componentSettings, this.reportChannelProvider);
         SetBuilder showListeners = Providers.builder(1, 1);
         showListeners.addProvider(this.sessionShowListenerProvider);
         showListeners.addCollectionProvider(this.reportChannelShowListenersProvider);
         this.showListenerSetProvider = showListeners.build();
-        this.showListenerBroadcasterProvider = Providers.cached(new ListenerProviderStub(this.showListenerSetProvider));
+        this.showListenerBroadcasterProvider = Providers.cached(new SetSourceProvider(this.showListenerSetProvider));
         Provider3 closeExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
-        this.sessionCloseListenerProvider = Providers.cached(new AdRequestProvider3(this.sessionEventHolderProvider, closeExecutor));
+        this.sessionCloseListenerProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, closeExecutor));
         SingletonFactory closeSingleton = SingletonFactory.create();
-        this.coordinatorCloseListenerProvider = new AdRequestFactory2(this.adLoadCoordinatorProvider, (Provider3) closeSingleton);
+        this.coordinatorCloseListenerProvider = new ExecutorCacheFactory(this.adLoadCoordinatorProvider, (Provider3) closeSingleton);
         this.reportChannelCloseListenersProvider = new ListenerProvider3(componentSettings, this.reportChannelProvider);
         SetBuilder closeListeners = Providers.builder(2, 2);
         closeListeners.addCollectionProvider(AdRenderComponent.closeListenersProvider(this.module));
@@ -396,16 +396,16 @@ public final class RootComponent extends ComponentBase {
         this.closeListenerSetProvider = closeListeners.build();
         // Not wrapped in Providers.cached. Its only consumer in this class is the cached close
         // coordinator below, which holds whatever instance it receives.
-        this.closeListenerBroadcasterProvider = new ListenerProviderStub2(this.closeListenerSetProvider);
+        this.closeListenerBroadcasterProvider = new AdEventBroadcasterFactory(this.closeListenerSetProvider);
         SingletonFactory exitSingleton = SingletonFactory.create();
-        this.sessionExitListenerProvider = Providers.cached(new AdRequestProvider4(this.adSessionStateProvider, (Provider3) exitSingleton, this.signalSpecProvider));
+        this.sessionExitListenerProvider = Providers.cached(new ReporterBindingProvider(this.adSessionStateProvider, (Provider3) exitSingleton, this.signalSpecProvider));
         // The exit set holds only the session exit listener and takes no module contributions,
         // unlike the close set above.
         SetBuilder exitListeners = Providers.builder(1, 0);
         exitListeners.addProvider(this.sessionExitListenerProvider);
         this.exitListenerSetProvider = exitListeners.build();
         SingletonFactory closeCoordinatorSingleton = SingletonFactory.create();
-        this.adCloseCoordinatorProvider = Providers.cached(new ListenerProvider4(this.closeListenerBroadcasterProvider, this.exitListenerSetProvider, (Provider3) closeCoordinatorSingleton));
+        this.adCloseCoordinatorProvider = Providers.cached(new NativeAdLoaderFactory(this.closeListenerBroadcasterProvider, this.exitListenerSetProvider, (Provider3) closeCoordinatorSingleton));
         // Wraps the lifecycle-listener broadcaster, so forwarding listeners depend on the full
         // lifecycle set built earlier.
         this.forwardingListenerProvider = Providers.cached(new ListenerProvider5(this.listenerBroadcasterProvider));

@@ -167,7 +167,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ClickTracker> clickTrackerProvider;
     private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
     private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
-    private final Provider3<CustomRenderHandler> customRenderHandlerProvider;
+    private final Provider3<CustomRenderedAdCallback> customRenderHandlerProvider;
     private final Provider3<CustomAdLoader> customAdLoaderProvider;
     private final Provider3<CustomRenderer<LoadedAd>> customRendererProvider;
     private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
@@ -610,7 +610,7 @@ public final class AdComponent extends SignalGenerator {
                 this.signalGeneratorProvider,
                 this.adWebViewBuilderProvider,
                 RenderFlagFactory.instance());
-        this.customRenderHandlerProvider = new CustomRenderHandlerFactory(customRendererModule);
+        this.customRenderHandlerProvider = new CallbackSource(customRendererModule);
         this.customAdLoaderProvider = new CustomAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
         this.customRendererProvider = new CustomRendererFactory<>(
                 this.stageRunnerProvider,
@@ -623,7 +623,7 @@ public final class AdComponent extends SignalGenerator {
                 this.signalGeneratorProvider,
                 ModuleFactory.browserSettingsSource(this.parentComponent));
         this.recursiveConfigProvider = new RecursiveConfigFactory(configHolder);
-        this.customRendererModuleProvider = new CustomRendererModuleFactory(customRendererModule);
+        this.customRendererModuleProvider = InstanceFactory.of(customRendererModule);
         this.dataSourceProvider = new ProviderHolder2(dataSource);
         this.recursiveRendererProvider = new RecursiveRendererFactory(
                 ModuleFactory.cacheProviderOf(this.parentComponent),
@@ -662,7 +662,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.networkCacheSource(this.parentComponent),
                 ModuleFactory.networkStatsSource(this.parentComponent),
                 UserAgentFactories.instance());
-        this.networkServiceProvider = new NetworkServiceFactory(this.adContextProvider);
+        this.networkServiceProvider = new ContextBoundProvider(this.adContextProvider);
         this.networkLoaderProvider = new NetworkLoaderFactory(
                 LightweightExecutorFactory.instance(),
                 SingletonFactory.create(),

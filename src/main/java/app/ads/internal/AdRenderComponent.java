@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
+
 /**
  * The parent bindings a {@link RootComponent} reads from its {@link AdComponent}, under the names
  * RootComponent calls them by; each hands on to the AdComponent getter of the same listener group.
@@ -60,5 +62,10 @@ final class AdRenderComponent {
 
     static Provider3 signalConfigProvider(AdComponent component) {
         return AdComponent.getRequestIdProvider(component);
+    }
+
+    /** The data source's status callbacks: AdsComponent2's status set takes ModuleHolder's LeaveListenersFactory over the same registry. */
+    static Provider3 clickCallbacksProvider(AdComponent component) {
+        return new LeaveListenersFactory(AdComponent.getDataSource(component));
     }
 }

@@ -967,4 +967,26 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 adViewConfigSource(ModuleFactory factory) {
     return factory.renderingContextProvider;
   }
+
+  /** RootComponent's first load listener: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */
+  public static Provider3 sdkLoadListenerProvider(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /**
+   * Provider3&lt;String&gt;: AdComponent's AdConfigSignalSourceFactory/RequestRunnerFactory slot, which
+   * ConfigFactory3 (AdsComponent4's same signal) names the session id: the client state's session id.
+   * BannerComponent and ModuleHolder pass versionString in that slot.
+   */
+  public static Provider3 sessionIdSource(ModuleFactory factory) {
+    return () -> factory.getAdSourceSource4.get().getClientState().getSessionId();
+  }
+
+  /**
+   * Provider3&lt;FutureSource&gt;: AdComponent's attribution source, the app signal source BannerComponent
+   * and ModuleHolder read as appMetadata at the same places (AppSignalFactory's first slot, 18th signal).
+   */
+  public static Provider3 attributionSource(ModuleFactory factory) {
+    return appMetadata(factory);
+  }
 }

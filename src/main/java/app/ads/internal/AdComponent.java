@@ -74,7 +74,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
     private final Provider3<PageData> pingSenderProvider;
     private final Provider3<PingListener> pingListenerProvider;
-    private final Provider3<RequestTrace> requestTraceProvider;
+    private final Provider3<AdEventBuilder> requestTraceProvider;
     private final Provider3<TraceReporter> traceReporterProvider;
     private final Provider3<Binding<EventListener3>> pingLoadListenerProvider;
     private final Provider3<AdEventLogger> poolTrackerProvider;
@@ -83,13 +83,13 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdAdapter> requestParametersProvider;
     private final Provider3<WebEventHandler> debugGestureListenerProvider;
     private final Provider3<Binding<EventListener3>> debugGestureLoadListenerProvider;
-    private final Provider3<StageLogger> signalsStageLoggerProvider;
-    private final Provider3<StageLogger> rendererStageLoggerProvider;
-    private final Provider3<Map<ActionKey, StageLogger>> stageLoggersProvider;
-    private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
+    private final Provider3<SegmentTriple> signalsStageLoggerProvider;
+    private final Provider3<SegmentTriple> rendererStageLoggerProvider;
+    private final Provider3<Map<ActionKey, SegmentTriple>> stageLoggersProvider;
+    private final Provider3<Registry2> stageLoggerRegistryProvider;
     private final Provider3<Set<Binding<LogSink>>> stageLoggerListenersProvider;
     private final Provider3 pingKeysProvider;
-    private final Provider3<PingStageMonitor> pingStageMonitorProvider;
+    private final Provider3<TaskTimingTracker> pingStageMonitorProvider;
     private final Provider3 traceKeysProvider;
     private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
     private final Provider3<Binding<LogSink>> pingStageListenerProvider;
@@ -262,7 +262,7 @@ public final class AdComponent extends SignalGenerator {
         this.requestEnvironmentProvider = Providers.cached(
                 new AsyncSinkFactory(this.contextProvider, this.clientSettingsProvider));
         this.requestEnvironmentListenerProvider =
-                new RequestEnvironmentListenerFactory(requestModule, this.requestEnvironmentProvider);
+                new ConfiguredProvider(requestModule, this.requestEnvironmentProvider);
         this.appIdProvider = new AppIdFactory(this.contextProvider);
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
@@ -288,7 +288,7 @@ public final class AdComponent extends SignalGenerator {
                 new ComposerFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
         this.pingListenerProvider = Providers.cached(
                 new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
-        this.requestTraceProvider = Providers.cached(new RequestTraceFactory(this.requestIdProvider));
+        this.requestTraceProvider = Providers.cached(new ProcessedStringFactory(this.requestIdProvider));
         this.traceReporterProvider = Providers.cached(new TraceReporterFactory(
                 this.requestTraceProvider, ModuleFactory.traceConfigSource(parent), this.clientSettingsProvider));
         this.pingLoadListenerProvider = Providers.cached(new PingLoadListenerFactory(
@@ -305,24 +305,24 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
                 this.debugGestureListenerProvider, (Provider3) SingletonFactory.create());
-        this.signalsStageLoggerProvider = Providers.cached(SignalsStageLoggerFactory.instance());
-        this.rendererStageLoggerProvider = Providers.cached(RendererStageLoggerFactory.instance());
+        this.signalsStageLoggerProvider = Providers.cached(SignalUpdateSupplier.create());
+        this.rendererStageLoggerProvider = Providers.cached(RenderStateProvider.create());
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
         // in the registry; stages absent from the map have no entry there.
-        MapProviderBuilder stageLoggers = MapProviderFactory.builder(2);
-        stageLoggers.put(ActionKey.SIGNALS, this.signalsStageLoggerProvider);
-        stageLoggers.put(ActionKey.RENDERER, this.rendererStageLoggerProvider);
+        MapBuilder stageLoggers = MapProducer.builderWithExpectedSize(2);
+        stageLoggers.putProvider(ActionKey.SIGNALS, this.signalsStageLoggerProvider);
+        stageLoggers.putProvider(ActionKey.RENDERER, this.rendererStageLoggerProvider);
         this.stageLoggersProvider = stageLoggers.build();
         this.stageLoggerRegistryProvider =
-                new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
-        this.stageLoggerListenersProvider = Providers.cached(new StageLoggerListenersFactory(
+                new RegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
+        this.stageLoggerListenersProvider = Providers.cached(new SetProvider4(
                 (Provider3) SingletonFactory.create(), this.stageLoggerRegistryProvider));
         // A one-element key set with no collection providers. The ping monitor and the trace
         // monitor each build their own separate key set.
         SetBuilder pingKeys = Providers.builder(1, 0);
-        pingKeys.addProvider(PingKeyFactory.instance());
+        pingKeys.addProvider(TtcProvider.getInstance());
         this.pingKeysProvider = pingKeys.build();
-        this.pingStageMonitorProvider = Providers.cached(new PingStageMonitorFactory(
+        this.pingStageMonitorProvider = Providers.cached(new TargetSchedulerProvider(
                 this.pingSenderProvider, this.pingKeysProvider, ModuleFactory.keyProviderOf(parent)));
         // This key set is built the same way as the ping keys, but only the trace stage monitor
         // receives it.

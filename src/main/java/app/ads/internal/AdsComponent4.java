@@ -31,7 +31,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<String> packageInfoFactoryProvider;
 
-  private final Provider3<TimeSource> providesTimeProvider;
+  private final Provider3<BannerFormat> providesTimeProvider;
 
   private final Provider3<String> providesGuidProvider;
 
@@ -43,13 +43,13 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<Map<ActionKey, SegmentTriple>> mapOfActionKeyAndProviderProvider;
 
-  private final Provider3<SignalRegistry> registryFactoryProvider;
+  private final Provider3<Registry2> registryFactoryProvider;
 
-  private final Provider3<Set<Binding<ListenerEvent>>> providesSetProvider;
+  private final Provider3<Set<Binding<LogSink>>> providesSetProvider;
 
-  private final Provider3<AdsConfig> configProvider;
+  private final Provider3<SessionTracker> configProvider;
 
-  private final Provider3<Composer> adapterProvider;
+  private final Provider3<PageData> adapterProvider;
 
   private final Provider3 providesProcessorsProvider;
 
@@ -61,19 +61,19 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<EventProcessor> processorsProvider;
 
-  private final Provider3<Binding<ListenerEvent>> executorSelectingFactoryProvider;
+  private final Provider3<Binding<LogSink>> executorSelectingFactoryProvider;
 
   private final Provider3<AdEventLogger> primaryProviderFactoryProvider;
 
-  private final Provider3<Set<Binding<ListenerEvent>>> setOfInterceptorProvider;
+  private final Provider3<Set<Binding<LogSink>>> setOfInterceptorProvider;
 
   private final Provider3<SyncState> syncStateProvider;
 
   private final Provider3<SyncListener> syncListenerProvider;
 
-  private final Provider3<Binding<ListenerEvent>> urlListenerProvider;
+  private final Provider3<Binding<LogSink>> urlListenerProvider;
 
-  private final Provider3<Set<Binding<ListenerEvent>>> setOfListenerEventProvider;
+  private final Provider3<Set<Binding<LogSink>>> setOfListenerEventProvider;
 
   private final Provider3 processorUtilityProvider;
 
@@ -97,17 +97,17 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdState> adStateProvider;
 
-  private final Provider3<RequestInfo> requestInfoProvider;
+  private final Provider3<AdAdapter> requestInfoProvider;
 
-  private final Provider3<AdConfigState> adConfigProvider;
+  private final Provider3<AdTimingTracker2> adConfigProvider;
 
-  private final Provider3<DependencyPair> dependencyPairProvider;
+  private final Provider3<AdIdentity> dependencyPairProvider;
 
   private final Provider3<String> tokenProvider;
 
   private final Provider3<RequestContextData> requestContextProvider;
 
-  private final Provider3<NetworkSignalSource> networkSignalProvider;
+  private final Provider3<IdentifierSignal> networkSignalProvider;
 
   private final Provider3<LazyEngine> lazyEngineProvider;
 
@@ -125,7 +125,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<Bundle> bundleProvider;
 
-  private final Provider3<BundleSignal> bundleSignalProvider;
+  private final Provider3<BundleSignalSource> bundleSignalProvider;
 
   private final Provider3<SignalProvider3> contextSignalProvider;
 
@@ -149,7 +149,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<TaskProvider> plainSignalProvider;
 
-  private final Provider3<ModuleSignal> moduleSignalProvider;
+  private final Provider3<SignalsSupplier> moduleSignalProvider;
 
   private final Provider3<TaskBuilderProvider> basicSignalProvider;
 
@@ -258,7 +258,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.cookieProvider = Providers.cached(new CookieManagerProvider( providesRegistryProvider, factoryProvider));
     this.adStateProvider = new AdStateStore(eventHolder, ModuleFactory.appStateManagerProviderOf(  moduleFactory));
     this.requestInfoProvider = new ContextProvider(requestConfig);
-    this.adConfigProvider = Providers.cached(new AdConfigProvider(  ModuleFactory.keyProviderOf( moduleFactory), configProvider, requestInfoProvider));
+    this.adConfigProvider = Providers.cached(new AdTrackerFactory(  ModuleFactory.keyProviderOf( moduleFactory), configProvider, requestInfoProvider));
     this.dependencyPairProvider = Providers.cached(new DependencyPairFactory(ModuleFactory.keyProviderOf(  moduleFactory),  adConfigProvider));
     // The token depends on the client and the ad config through dependencyPairProvider, which is
     // assigned just above it.

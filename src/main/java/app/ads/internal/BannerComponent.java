@@ -32,6 +32,7 @@ import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
@@ -109,7 +110,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
     private final Provider3<HardwareAccelerationSupplier> adViewProvider;
-    private final Provider3<AdTracker> browserConfigProvider;
+    private final Provider3<AdTimingTracker2> browserConfigProvider;
     private final Provider3<AdIdentity> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<IdentifierSignal> adLoaderProvider;
@@ -440,14 +441,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new AdTrackerFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                Providers.cached(new AdIdentityFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new DependencyPairFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
         this.userAgentProvider =
-                new AdIdentityStringFactory(adRequestModule, this.browserInfoProvider);
+                new TokenProvider(adRequestModule, this.browserInfoProvider);
         this.adLoaderProvider =
-                new IdentifierSignalFactory(
+                new ConfigFactory3(
                         this.userAgentProvider,
                         ModuleFactory.versionString(appComponent),
                         this.browserInfoProvider,
@@ -1018,7 +1019,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new PlaybackListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
                 Providers.cached(
-                        new UserAgentOverlayListenerFactory(
+                        new TrackerExposureListenerFactory(
                                 userAgentModule,
                                 browserInfoProvider
                         )

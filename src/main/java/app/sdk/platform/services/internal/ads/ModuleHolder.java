@@ -133,6 +133,18 @@ import app.ads.internal.ContextProvider2;
 import app.ads.internal.ModuleProvider3;
 import app.ads.internal.ConfigProvider;
 import app.ads.internal.SessionTracker;
+import app.ads.internal.AdIdentity;
+import app.ads.internal.AdTimingTracker2;
+import app.ads.internal.AdTrackerFactory;
+import app.ads.internal.DependencyPairFactory;
+import app.ads.internal.TokenProvider;
+import app.ads.internal.ConfigFactory3;
+import app.ads.internal.IdentifierSignal;
+import app.ads.internal.TaskResultList;
+import app.ads.internal.AppInfoSource;
+import app.ads.internal.ClockSignalSource;
+import app.ads.internal.ClockSignalSourceFactory;
+import app.ads.internal.UnsupportedFactory;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -317,12 +329,12 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<String>> stringSetProvider;
     private final Provider3<Set<String>> stringSet2Provider;
     private final Provider3<HardwareAccelerationSupplier> viewSignalProvider;
-    private final Provider3<AdTracker> adTrackerProvider;
+    private final Provider3<AdTimingTracker2> adTrackerProvider;
     private final Provider3<AdIdentity> adIdentityProvider;
     private final Provider3<String> adIdentityStringProvider;
     private final Provider3<IdentifierSignal> identifierSignalProvider;
     private final Provider3<AppSignal> appSignalProvider;
-    private final Provider3<TimingSignal> timingSignalProvider;
+    private final Provider3<ClockSignalSource> timingSignalProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalProvider;
     private final Provider3<RtbSignalsProvider> processSignalProvider;
     private final Provider3<AppContextSignal> contextSignalProvider;
@@ -368,7 +380,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<AdViewState> adViewStateProvider;
     private final Provider3<ListenerRegistry> eventModuleProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, AdLoaderStrategy<AdResult>>> rendererMap2Provider;
+    private final Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
@@ -658,10 +670,10 @@ public final class ModuleHolder extends ComponentFactory {
         adTrackerProvider = Providers.cached(new AdTrackerFactory(
                 ModuleFactory.keyProviderOf(module), sessionProvider, adAdapterProvider));
         adIdentityProvider = Providers.cached(
-                new AdIdentityFactory(ModuleFactory.keyProviderOf(module), adTrackerProvider));
-        adIdentityStringProvider = new AdIdentityStringFactory(context, adIdentityProvider);
+                new DependencyPairFactory(ModuleFactory.keyProviderOf(module), adTrackerProvider));
+        adIdentityStringProvider = new TokenProvider(context, adIdentityProvider);
 
-        identifierSignalProvider = new IdentifierSignalFactory(adIdentityStringProvider,
+        identifierSignalProvider = new ConfigFactory3(adIdentityStringProvider,
                 ModuleFactory.versionString(module),
                 adIdentityProvider,
                 firebaseProvider,
@@ -672,7 +684,7 @@ public final class ModuleHolder extends ComponentFactory {
                 contextProvider,
                 ModuleFactory.appStateManagerProviderOf(module));
 
-        timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
+        timingSignalProvider = new ClockSignalSourceFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
 
         formatSignalProvider = new HardwareAccelerationFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
@@ -1143,7 +1155,7 @@ public final class ModuleHolder extends ComponentFactory {
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
         ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA",
-                MeasurementNpaSettingFactory.create(ModuleFactory.measurementSettings(moduleFactory)));
+                UnsupportedFactory.createFrom(ModuleFactory.measurementSettings(moduleFactory)));
         // Sized for the seven put calls below. The keys are the setting names that
         // SettingsApplierFactory receives.
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
@@ -1222,7 +1234,7 @@ public final class ModuleHolder extends ComponentFactory {
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
-        TimingSignal timingSignal = TimingSignalFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
+        ClockSignalSource timingSignal = ClockSignalSourceFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 ContextProvider.provideAdCoreFrom(configSupplier));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();

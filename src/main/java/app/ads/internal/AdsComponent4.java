@@ -8,6 +8,9 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzcrz;
 
 import app.ads.internal.AdManagerCreatorProxy;
+import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
+import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
+import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.ads.signal.AdapterVersionFactory;
 import app.ads.signal.ModuleStringFactory;
 import ads.provider.SignalInput;
@@ -53,7 +56,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3 providesProcessorsProvider;
 
-  private final Provider3<ClientComposer> clientComposerProvider;
+  private final Provider3<TaskTimingTracker> clientComposerProvider;
 
   private final Provider3 providesObserverProvider;
 
@@ -69,7 +72,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<SyncState> syncStateProvider;
 
-  private final Provider3<SyncListener> syncListenerProvider;
+  private final Provider3<RenderLatencyListener> syncListenerProvider;
 
   private final Provider3<Binding<LogSink>> urlListenerProvider;
 
@@ -77,7 +80,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3 processorUtilityProvider;
 
-  private final Provider3<Registry2> providesRegistryProvider;
+  private final Provider3<KeyedScheduledOperation> providesRegistryProvider;
 
   private final Provider3<zzcrz> formatUtilsProvider;
 
@@ -105,13 +108,13 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<String> tokenProvider;
 
-  private final Provider3<RequestContextData> requestContextProvider;
+  private final Provider3<AdSignalsCollector> requestContextProvider;
 
   private final Provider3<IdentifierSignal> networkSignalProvider;
 
   private final Provider3<LazyEngine> lazyEngineProvider;
 
-  private final Provider3<ServiceCache> serviceCacheProvider;
+  private final Provider3<ClockSignalSource> serviceCacheProvider;
 
   private final Provider3<Set<String>> providesAdapterVersionProvider;
 
@@ -129,7 +132,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<SignalProvider3> contextSignalProvider;
 
-  private final Provider3<PackageSignal> packageSignalProvider;
+  private final Provider3<PackageInfoSignal> packageSignalProvider;
 
   private final Provider3<FlagHolder> flagHolderProvider;
 
@@ -141,9 +144,9 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<ListenableFuture<String>> asyncStringProvider;
 
-  private final Provider3<AsyncStringSignal> asyncStringSignalProvider;
+  private final Provider3<UrlFutureSource> asyncStringSignalProvider;
 
-  private final Provider3<BridgeSignal> bridgeSignalProvider;
+  private final Provider3<AdSignalsProvider2> bridgeSignalProvider;
 
   private final Provider3<AudioStateProvider> contextStateSignalProvider;
 
@@ -153,15 +156,15 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<TaskBuilderProvider> basicSignalProvider;
 
-  private final Provider3<OptionSignal> optionSignalProvider;
+  private final Provider3<LazyEngineProvider> optionSignalProvider;
 
   private final Provider3<ConfigSignal> configSignalProvider;
 
   private final Provider3<String> moduleStringProvider;
 
-  private final Provider3<ClockState> clockStateProvider;
+  private final Provider3<RtbAdapterCache> clockStateProvider;
 
-  private final Provider3<AdRequestSignal> adRequestSignalProvider;
+  private final Provider3<AdSignalCollector> adRequestSignalProvider;
 
   private final Provider3<SignalsBundleSource> contextInfoSignalProvider;
 
@@ -173,7 +176,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<IdSignal> idSignalProvider;
 
-  private final Provider3<RequestIdSignal> requestIdSignalProvider;
+  private final Provider3<SignalSupplier> requestIdSignalProvider;
 
   private final Provider3<LazyProvider> measurementSignalProvider;
 
@@ -197,8 +200,8 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
     // Most signal factories below read this context provider, so it must stay among the first
     // assignments.
-    this.provideContextProvider = new ModuleContextFactory(eventHolder, ModuleFactory.contextHolderOf(moduleFactory));
-    this.packageInfoFactoryProvider = new PackageInfoFactory(provideContextProvider);
+    this.provideContextProvider = new ContextProvider2(eventHolder, ModuleFactory.contextHolderOf(moduleFactory));
+    this.packageInfoFactoryProvider = new AppIdFactory(provideContextProvider);
     this.providesTimeProvider = Providers.cached(new ValueFactory(adManagerCreator));
     // A single id source is shared by the client config, the event builder, the id signal and the
     // ad request.
@@ -221,7 +224,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     SetBuilder processorsBuilder = Providers.builder(1, 0);
     processorsBuilder.addProvider(TtcProvider.getInstance());
     this.providesProcessorsProvider = processorsBuilder.build();
-    this.clientComposerProvider = Providers.cached(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.keyProviderOf(moduleFactory)));
+    this.clientComposerProvider = Providers.cached(new TargetSchedulerProvider(adapterProvider, providesProcessorsProvider, ModuleFactory.keyProviderOf(moduleFactory)));
     SetBuilder observerBuilder = Providers.builder(1, 0);
     observerBuilder.addProvider(DefaultObserverFactory.getInstance());
     this.providesObserverProvider = observerBuilder.build();
@@ -230,9 +233,9 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.executorSelectingFactoryProvider = Providers.cached(new ExecutorSelectingFactory(clientComposerProvider, SingletonFactory.create(), processorsProvider));
     this.primaryProviderFactoryProvider = Providers.cached(new PrimaryProviderFactory(ModuleFactory.primary(moduleFactory), ModuleFactory.cacheProviderOf(moduleFactory)));
     // The interceptor set is added as a whole collection to the listener set further down.
-    this.setOfInterceptorProvider = new InterceptorSetFactory(listenerSetFactory, primaryProviderFactoryProvider, SingletonFactory.create());
+    this.setOfInterceptorProvider = new EventLoggerListenersFactory(listenerSetFactory, primaryProviderFactoryProvider, SingletonFactory.create());
     this.syncStateProvider = Providers.cached(FactoryProvider.getDefault());
-    this.syncListenerProvider = new SyncListenerFactory(syncStateProvider);
+    this.syncListenerProvider = new RenderLatencyListenerProvider(syncStateProvider);
     this.urlListenerProvider = Providers.cached(new SchedulerFactory(syncListenerProvider, SingletonFactory.create()));
     // Two single listeners and two listener sets are merged into one set, which is why the counts
     // are 2 and 2.
@@ -244,8 +247,8 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.setOfListenerEventProvider = listenerEventBuilder.build();
     // The merged listener set feeds the registry. The cookie provider, the ad request and the
     // signal input below all read that registry.
-    this.processorUtilityProvider = new SetFactory2(setOfListenerEventProvider);
-    this.providesRegistryProvider = Providers.cached(new SetProducerFactory(SingletonFactory.create(), ModuleFactory.ad(moduleFactory), processorUtilityProvider));
+    this.processorUtilityProvider = new PipelineListenersFactory(setOfListenerEventProvider);
+    this.providesRegistryProvider = Providers.cached(new TokenSourceFactory(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(moduleFactory), processorUtilityProvider));
     this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.contextHolderOf(moduleFactory));
     this.loadStoreProvider = new AdSourceFactory(ModuleFactory.contextHolderOf(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());
     this.bridgeProvider = new AdFactory(ModuleFactory.ad(moduleFactory), SingletonFactory.create(), formatUtilsProvider, loadStoreProvider);
@@ -263,7 +266,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     // The token depends on the client and the ad config through dependencyPairProvider, which is
     // assigned just above it.
     this.tokenProvider = new TokenProvider(requestConfig, dependencyPairProvider);
-    this.requestContextProvider = Providers.cached(new RequestContextProvider( provideContextProvider , configProvider));
+    this.requestContextProvider = Providers.cached(new AsyncSinkFactory( provideContextProvider , configProvider));
     this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.cacheDirProviderOf( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
     this.lazyEngineProvider = new LazyEngineProvider(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.appStateManagerProviderOf(moduleFactory));
     this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.keyProviderOf( moduleFactory) ,  requestInfoProvider);
@@ -276,13 +279,13 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.bundleProvider = new BundleProvider( requestConfig);
     this.bundleSignalProvider = new BundleSourceProvider(SingletonFactory.create(), bundleProvider);
     this.contextSignalProvider = new ContextualFactory2(provideContextProvider, SingletonFactory.create());
-    this.packageSignalProvider = new PackageSignalFactory(factoryProvider2, packageInfoProvider);
+    this.packageSignalProvider = new PackageInfoFactory(factoryProvider2, packageInfoProvider);
     this.flagHolderProvider = InstanceFactory.create(null);
     this.flagSignalProvider = new CollectionFactory2(flagHolderProvider);
     this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.dbProviderOf(appModule), configProvider);
     this.deviceSignalProvider = new ContextualFactory(SingletonFactory.create(), provideContextProvider);
     this.asyncStringProvider = Providers.cached(new AsyncStringFactory(ModuleFactory.stringSource(appModule), provideContextProvider, SingletonFactory.create()));
-    this.asyncStringSignalProvider = new AsyncStringSignalFactory(asyncStringProvider, SingletonFactory.create());
+    this.asyncStringSignalProvider = new LoaderFactory2(asyncStringProvider, SingletonFactory.create());
     this.bridgeSignalProvider = new BridgeSignalFactory(SingletonFactory.create(), provideContextProvider, ModuleFactory.dbProviderOf(appModule));
     this.contextStateSignalProvider = new ContextStateSignalFactory(SingletonFactory.create(), provideContextProvider);
     this.plainSignalProvider = new TaskProviderFactory(SingletonFactory.create());
@@ -291,14 +294,14 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.optionSignalProvider = new OptionSignalFactory(SingletonFactory.create(), ModuleFactory.options(appModule));
     this.configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(), ModuleFactory.appStateManagerProviderOf(appModule));
     this.moduleStringProvider = Providers.cached(new ModuleStringFactory(adManagerCreator));
-    this.clockStateProvider = Providers.cached(new ClockStateFactory(ModuleFactory.httpClientProviderOf(appModule)));
-    this.adRequestSignalProvider = new AdRequestSignalFactory(SingletonFactory.create(), ModuleFactory.ad(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
+    this.clockStateProvider = Providers.cached(new BridgeFactory3(ModuleFactory.httpClientProviderOf(appModule)));
+    this.adRequestSignalProvider = new AdServiceFactory5(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
     this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), provideContextProvider);
     this.nullableValueProvider = InstanceFactory.create(null);
     this.valueSignalProvider = new ProviderFactory12(nullableValueProvider);
-    this.defaultStringProvider = Providers.cached(DefaultStringFactory.create());
+    this.defaultStringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
     this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);
-    this.requestIdSignalProvider = new RequestIdSignalFactory(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);
+    this.requestIdSignalProvider = new ProviderFactory3(SingletonFactory.create(), ModuleFactory.requestIds(appModule), requestInfoProvider, moduleStringProvider);
     this.measurementSignalProvider = new MeasurementSignalFactory(ModuleFactory.clockProviderOf(appModule), ModuleFactory.adViewProviderOf(appModule));
     // All signal collectors whose results are merged into the request bundle
     SetBuilder signalCollectorsBuilder = Providers.builder(29, 0);

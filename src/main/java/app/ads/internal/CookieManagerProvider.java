@@ -8,17 +8,17 @@ import ads.client.api.loader.ServiceLocator;
 import java.util.concurrent.TimeUnit;
 
 public final class CookieManagerProvider implements Provider2 {
-  private final Provider3<TaskChain> cookieFuture;
+  private final Provider3<? extends TaskChainBuilder> cookieFuture;
   private final Provider3<Context> contextProvider;
 
-  public CookieManagerProvider(Provider3<TaskChain> cookieFuture, Provider3<Context> contextProvider) {
+  public CookieManagerProvider(Provider3<? extends TaskChainBuilder> cookieFuture, Provider3<Context> contextProvider) {
     this.cookieFuture = cookieFuture;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public final Object get() {
-    TaskChain chain = cookieFuture.get();
+    TaskChainBuilder chain = cookieFuture.get();
     Context context = contextProvider.get();
     // The cookie manager is resolved on each call from the platform support layer, using the
     // provided context.

@@ -12,12 +12,12 @@ public final class ServiceCacheFactory implements Provider2 {
 		this.contextProvider = adapterInput;
 	}
 
-	public static TimestampProvider create(Clock clock, AdAdapter CoreContext) {
-		return new TimestampProvider(clock, CoreContext);
+	public static ClockSignalSource create(Clock clock, AdAdapter CoreContext) {
+		return new ClockSignalSource(clock, CoreContext);
 	}
 
 	@Override
 	public final Object get() {
-		return new TimestampProvider(contextSource.get(), ((ContextProvider) contextProvider).getAdCore());
+		return new ClockSignalSource(contextSource.get(), ((ContextProvider) contextProvider).getAdCore());
 	}
 }

@@ -143,8 +143,12 @@ import app.ads.internal.IdentifierSignal;
 import app.ads.internal.TaskResultList;
 import app.ads.internal.AppInfoSource;
 import app.ads.internal.ClockSignalSource;
-import app.ads.internal.ClockSignalSourceFactory;
+import app.ads.internal.ServiceCacheFactory;
 import app.ads.internal.UnsupportedFactory;
+import app.ads.internal.OptionSignalFactory;
+import app.ads.internal.RenderInBrowserSetting;
+import app.ads.internal.InspectorGestureSetting;
+import app.ads.internal.CookieManagerProvider;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -640,7 +644,7 @@ public final class ModuleHolder extends ComponentFactory {
         // There are two id futures. This one feeds RequestParams; idFuture2Provider below feeds
         // AsyncIdSignal.
         idFutureProvider = Providers.cached(
-                new IdFutureFactory(tokenProvider, contextHolderProvider));
+                new CookieManagerProvider(tokenProvider, contextHolderProvider));
 
         packageSignalProvider = new AppInfoFactory(SingletonFactory.create(),
                 adAdapterProvider,
@@ -684,7 +688,7 @@ public final class ModuleHolder extends ComponentFactory {
                 contextProvider,
                 ModuleFactory.appStateManagerProviderOf(module));
 
-        timingSignalProvider = new ClockSignalSourceFactory(ModuleFactory.keyProviderOf(module),
+        timingSignalProvider = new ServiceCacheFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
 
         formatSignalProvider = new HardwareAccelerationFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
@@ -748,7 +752,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
-        stringProvider = Providers.cached(DefaultStringFactory.create());
+        stringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         idPairSignalProvider = new IdSignalFactory(adUnitProvider, stringProvider);
 
         formatTypeSignalProvider = new ProviderFactory3(SingletonFactory.create(),
@@ -1169,7 +1173,7 @@ public final class ModuleHolder extends ComponentFactory {
         Context consentContext = context();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
-                InspectorGestureSettingFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
+                InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         MessageDispatcher settingsApplier = new MessageDispatcher(npaSettings, settingsBuilder.build());
@@ -1234,7 +1238,7 @@ public final class ModuleHolder extends ComponentFactory {
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
-        ClockSignalSource timingSignal = ClockSignalSourceFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
+        ClockSignalSource timingSignal = ServiceCacheFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 ContextProvider.provideAdCoreFrom(configSupplier));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();

@@ -19,7 +19,7 @@ import ads.provider.SignalGeneratorChain;
 import ads.provider.SignalSourceFactory;
 import ads.provider.SignalsFactory;
 import ads.provider.ValueFactory;
-import app.ads.util.AdState;
+import ads.compat.BundleStore;
 
 import java.util.Map;
 import java.util.Set;
@@ -98,7 +98,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<ListenableFuture<String>> cookieProvider;
 
-  private final Provider3<AdState> adStateProvider;
+  private final Provider3<BundleStore> adStateProvider;
 
   private final Provider3<AdAdapter> requestInfoProvider;
 
@@ -180,7 +180,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<LazyProvider> measurementSignalProvider;
 
-  private final Provider3<Set<SignalCollector<? extends SignalResult<Bundle>>>> signalCollectorsProvider;
+  private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> signalCollectorsProvider;
 
   private final Provider3<SignalCollector3<Bundle>> signalAggregatorProvider;
 
@@ -259,7 +259,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.factoryProvider2 = new ApplicationInfoProvider(factoryProvider);
     this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(factoryProvider,factoryProvider2));
     this.cookieProvider = Providers.cached(new CookieManagerProvider( providesRegistryProvider, factoryProvider));
-    this.adStateProvider = new AdStateStore(eventHolder, ModuleFactory.appStateManagerProviderOf(  moduleFactory));
+    this.adStateProvider = new ModuleProvider3(eventHolder, ModuleFactory.appStateManagerProviderOf(  moduleFactory));
     this.requestInfoProvider = new ContextProvider(requestConfig);
     this.adConfigProvider = Providers.cached(new AdTrackerFactory(  ModuleFactory.keyProviderOf( moduleFactory), configProvider, requestInfoProvider));
     this.dependencyPairProvider = Providers.cached(new DependencyPairFactory(ModuleFactory.keyProviderOf(  moduleFactory),  adConfigProvider));
@@ -280,7 +280,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.bundleSignalProvider = new BundleSourceProvider(SingletonFactory.create(), bundleProvider);
     this.contextSignalProvider = new ContextualFactory2(provideContextProvider, SingletonFactory.create());
     this.packageSignalProvider = new PackageInfoFactory(factoryProvider2, packageInfoProvider);
-    this.flagHolderProvider = InstanceFactory.create(null);
+    this.flagHolderProvider = InstanceFactory.ofNullable(null);
     this.flagSignalProvider = new CollectionFactory2(flagHolderProvider);
     this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.dbProviderOf(appModule), configProvider);
     this.deviceSignalProvider = new ContextualFactory(SingletonFactory.create(), provideContextProvider);
@@ -297,7 +297,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.clockStateProvider = Providers.cached(new BridgeFactory3(ModuleFactory.httpClientProviderOf(appModule)));
     this.adRequestSignalProvider = new AdServiceFactory5(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
     this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), provideContextProvider);
-    this.nullableValueProvider = InstanceFactory.create(null);
+    this.nullableValueProvider = InstanceFactory.ofNullable(null);
     this.valueSignalProvider = new ProviderFactory12(nullableValueProvider);
     this.defaultStringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
     this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);

@@ -149,6 +149,7 @@ import app.ads.internal.OptionSignalFactory;
 import app.ads.internal.RenderInBrowserSetting;
 import app.ads.internal.InspectorGestureSetting;
 import app.ads.internal.CookieManagerProvider;
+import app.ads.internal.ResultCallback9;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -448,7 +449,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
     private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
-    private final Provider3<PaidEventHandler> paidEventHandlerProvider;
+    private final Provider3<ResultCallback9> paidEventHandlerProvider;
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
     private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;

@@ -22,6 +22,12 @@ import vendor.sdk.mobile.services.client.settings.overlay.OverlayListenerSource;
 import vendor.sdk.mobile.services.client.video.VideoControllerSource;
 import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
+import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryListenerFactory;
+import app.sdk.platform.services.internal.ads.SignalRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.SyncConfigFactory;
+import app.sdk.platform.services.internal.ads.SyncRequestFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.AdListenersFactory;
@@ -66,12 +72,12 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<String> adRequestProvider;
     private final Provider3<ClientConfig> getAdSourceHolder3;
     private final Provider3<FlagHolder> flagHolderProvider;
-    private final Provider3<BundleHolder> getAdSourceSet3;
+    private final Provider3<AdEventHandler> getAdSourceSet3;
     private final Provider3<Binding<EventListener3>> getAdSourceProvider2;
-    private final Provider3<PageDataSource> getAdSourceSource3;
-    private final Provider3<PageData> getAdSourceHolder4;
-    private final Provider3<ThreadHolder> threadHolderProvider;
-    private final Provider3<LockHolder> getAdSourceHolder5;
+    private final Provider3<PageData> getAdSourceSource3;
+    private final Provider3<LoadEventListener2> getAdSourceHolder4;
+    private final Provider3<AdEventBuilder> threadHolderProvider;
+    private final Provider3<LoadEventListener> getAdSourceHolder5;
     private final Provider3<Binding<EventListener3>> getAdSourceHolder6;
     private final Provider3<AdEventLogger> callbackTargetProvider;
     private final Provider3<Set<Binding<EventListener3>>> createMessageHolder;
@@ -79,19 +85,19 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ListenerSet> appDataSource;
     private final Provider3<Binding<EventListener3>> listenerSetBindingProvider;
-    private final Provider3<AdSignalSource> signalsSourceProvider;
-    private final Provider3<AdSignalSource> rendererSourceProvider;
-    private final Provider3<Map<ActionKey, AdSignalSource>> sourcesByKeyProvider;
-    private final Provider3<SignalSource> signalSourceProvider;
+    private final Provider3<SegmentTriple> signalsSourceProvider;
+    private final Provider3<SegmentTriple> rendererSourceProvider;
+    private final Provider3<Map<ActionKey, SegmentTriple>> sourcesByKeyProvider;
+    private final Provider3<Registry2> signalSourceProvider;
     private final Provider3<Set<Binding<LogSink>>> signalBindingsProvider;
     private final Provider3 timingSetProvider;
     private final Provider3<TaskTimingTracker> timingTrackerProvider;
     private final Provider3 pageTimingSetProvider;
-    private final Provider3<SignalSource2> timingSignalSourceProvider;
+    private final Provider3<EventProcessor> timingSignalSourceProvider;
     private final Provider3<Binding<LogSink>> timingBindingProvider;
     private final Provider3<Set<Binding<LogSink>>> callbackSignalBindingsProvider;
-    private final Provider3<SourceHolder> sourceHolderProvider;
-    private final Provider3<SourceHolder2> sourceHolder2Provider;
+    private final Provider3<SyncState> sourceHolderProvider;
+    private final Provider3<RenderLatencyListener> sourceHolder2Provider;
     private final Provider3<Binding<LogSink>> sourceBindingProvider;
     private final Provider3<Set<Binding<LogSink>>> signalListenerSetProvider;
     private final Provider3 signalListenersProvider;
@@ -141,9 +147,9 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<SignalCollector3<Bundle>> listenerSourceProvider;
     private final Provider3<AdRequestSignals> requestHolderProvider;
     private final Provider3<zzcug> parcelProvider;
-    private final Provider3<GroupSource> groupSourceProvider;
-    private final Provider3<GroupSource2> groupSource2Provider;
-    private final Provider3<GroupSource3> groupSource3Provider;
+    private final Provider3<OfflinePingRunner> groupSourceProvider;
+    private final Provider3<NetworkReporter> groupSource2Provider;
+    private final Provider3<ThrottledDispatcher> groupSource3Provider;
     private final Provider3<Binding<EventListener3>> groupBindingProvider;
     private final Provider3<Set<Binding<EventListener3>>> signalSpecBindingsProvider;
     private final Provider3<ListenerBroadcaster2> providerSource6Provider;
@@ -189,13 +195,13 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<ClickSource>>> clickSourceBindingsProvider;
     private final Provider3<Set<Binding<ClickSource>>> clickSourceRegistryBindingsProvider;
     private final Provider3<Set<Binding<ProviderSource18>>> providerSource18BindingsProvider;
-    private final Provider3<Binding<ClickSource2>> clickSource2BindingProvider;
-    private final Provider3<Binding<ClickSource2>> bundleClickSource2BindingProvider;
-    private final Provider3<Binding<ClickSource2>> pageClickSource2BindingProvider;
-    private final Provider3<Set<Binding<ClickSource2>>> clickSource2BindingsProvider;
-    private final Provider3<Set<Binding<ClickSource2>>> clickSource2RegistryBindingsProvider;
-    private final Provider3<Set<Binding<ClickSource2>>> clickSource2ExtraBindingsProvider;
-    private final Provider3<Binding<ClickSource2>> groupClickSource2BindingProvider;
+    private final Provider3<Binding<CloseCallback>> clickSource2BindingProvider;
+    private final Provider3<Binding<CloseCallback>> bundleClickSource2BindingProvider;
+    private final Provider3<Binding<CloseCallback>> pageClickSource2BindingProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> clickSource2BindingsProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> clickSource2RegistryBindingsProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> clickSource2ExtraBindingsProvider;
+    private final Provider3<Binding<CloseCallback>> groupClickSource2BindingProvider;
     private final Provider3<Set<Binding<EventLogger3>>> signalSource3BindingsProvider;
     private final Provider3<Set<Binding<EventLogger3>>> signalSource3RegistryBindingsProvider;
     private final Provider3<Set<Binding<EventLogger3>>> signalSource3SetProvider;
@@ -236,7 +242,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.adRequestProvider = Providers.cached(UuidProvider.newInstance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
         Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);
-        Registry2 registry = Registry2.instance();
+        AppOpenTypeFactory registry = AppOpenTypeFactory.create();
         // This provider combines a second module context provider with the app id, SDK info, a
         // registry and the request id. It then feeds getAdSourceSet3, signalSourceProvider and
         // providerSource14Provider. Changing its inputs therefore affects bundle bindings, signal
@@ -246,20 +252,20 @@ public final class AdsComponent3 extends ResultFactory {
         // passes the raw argument, stored in sessionProvider, to CollectionFactory2.create
         // instead.
         this.flagHolderProvider = InstanceFactory.of(flagHolder);
-        this.getAdSourceSet3 = Providers.cached(new SourceProvider3(this.getAdSourceHolder3, this.flagHolderProvider));
+        this.getAdSourceSet3 = Providers.cached(new ListenerRegistryFactory(this.getAdSourceHolder3, this.flagHolderProvider));
         SingletonFactory bundleBindingDefault = SingletonFactory.create();
         // The SingletonFactory is cast to a raw Provider to fit the factory's parameter. Each
         // SingletonFactory default below is passed the same way.
-        this.getAdSourceProvider2 = Providers.cached(new ProviderFactory(this.getAdSourceSet3, (Provider3) bundleBindingDefault));
+        this.getAdSourceProvider2 = Providers.cached(new RegistryListenerFactory(this.getAdSourceSet3, (Provider3) bundleBindingDefault));
         Provider3 composerConfig = ModuleFactory.prefsProviderOf(moduleFactory);
         this.getAdSourceSource3 = Providers.cached(new ComposerFactory(composerConfig, this.cookieSourceProvider));
-        Provider3 tokenConfig = ModuleFactory.getPageConfigProvider(moduleFactory);
-        this.getAdSourceHolder4 = Providers.cached(new TokenProvider2(this.getAdSourceSource3, tokenConfig));
-        this.threadHolderProvider = Providers.cached(new EventSourceFactory(this.adRequestProvider));
-        Provider3 lockConfig = ModuleFactory.getLoaderConfigProvider(moduleFactory);
-        this.getAdSourceHolder5 = Providers.cached(new LockHolderFactory(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
+        Provider3 tokenConfig = ModuleFactory.prefsProviderOf(moduleFactory);
+        this.getAdSourceHolder4 = Providers.cached(new SignalRegistryFactory(this.getAdSourceSource3, tokenConfig));
+        this.threadHolderProvider = Providers.cached(new ProcessedStringFactory(this.adRequestProvider));
+        Provider3 lockConfig = ModuleFactory.eventQueue(moduleFactory);
+        this.getAdSourceHolder5 = Providers.cached(new ReportContextProvider(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
         SingletonFactory pageBindingDefault = SingletonFactory.create();
-        this.getAdSourceHolder6 = Providers.cached(new PageDataBindingFactory(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
+        this.getAdSourceHolder6 = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
         Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
         Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
@@ -271,8 +277,8 @@ public final class AdsComponent3 extends ResultFactory {
         this.appDataSource = Providers.cached(new ListenerSetFactory(debugSettings, this.adAdapterProvider));
         SingletonFactory listenerSetDefault = SingletonFactory.create();
         this.listenerSetBindingProvider = new ListenerSetBindingFactory(this.appDataSource, (Provider3) listenerSetDefault);
-        this.signalsSourceProvider = Providers.cached(SignalSourceHolder.instance());
-        this.rendererSourceProvider = Providers.cached(SignalSourceHolder2.instance());
+        this.signalsSourceProvider = Providers.cached(SignalUpdateSupplier.create());
+        this.rendererSourceProvider = Providers.cached(RenderStateProvider.create());
         // The capacity of 2 matches the two keys put below. SignalSourceFactory receives the whole
         // map along with getAdSourceHolder3, so a source added under a new ActionKey also needs
         // its own put here.
@@ -280,30 +286,30 @@ public final class AdsComponent3 extends ResultFactory {
         sourcesByKeyBuilder.put(ActionKey.SIGNALS, this.signalsSourceProvider);
         sourcesByKeyBuilder.put(ActionKey.RENDERER, this.rendererSourceProvider);
         this.sourcesByKeyProvider = sourcesByKeyBuilder.build();
-        this.signalSourceProvider = new SignalSourceFactory(this.getAdSourceHolder3, this.sourcesByKeyProvider);
+        this.signalSourceProvider = new RegistryFactory(this.getAdSourceHolder3, this.sourcesByKeyProvider);
         SingletonFactory signalBindingDefault = SingletonFactory.create();
-        this.signalBindingsProvider = Providers.cached(new SignalBindingFactory((Provider3) signalBindingDefault, this.signalSourceProvider));
+        this.signalBindingsProvider = Providers.cached(new SetProvider4((Provider3) signalBindingDefault, this.signalSourceProvider));
         // The two counts match the calls that follow: one addProvider and no
         // addCollectionProvider. The same rule holds for every LazyProvider.builder in this
         // constructor. For example, (2, 2) for signal listeners, (6, 2) for signal specs and (0,
         // 2) for SignalSource3.
         SetBuilder timingSetBuilder = Providers.builder(1, 0);
-        timingSetBuilder.addProvider(AdSourceProvider30.instance());
+        timingSetBuilder.addProvider(TtcProvider.getInstance());
         this.timingSetProvider = timingSetBuilder.build();
         Provider3 timingOverlayListener = ModuleFactory.keyProviderOf(moduleFactory);
-        this.timingTrackerProvider = Providers.cached(new TimingTrackerFactory(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
+        this.timingTrackerProvider = Providers.cached(new TargetSchedulerProvider(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
         SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
-        pageTimingSetBuilder.addProvider(PageTimingFactory.instance());
+        pageTimingSetBuilder.addProvider(DefaultObserverFactory.getInstance());
         this.pageTimingSetProvider = pageTimingSetBuilder.build();
-        this.timingSignalSourceProvider = Providers.cached(new SignalSource2Factory(this.pageTimingSetProvider, this.threadHolderProvider));
+        this.timingSignalSourceProvider = Providers.cached(new ProcessedSetFactory(this.pageTimingSetProvider, this.threadHolderProvider));
         SingletonFactory timingBindingDefault = SingletonFactory.create();
-        this.timingBindingProvider = Providers.cached(new TimingBindingFactory(this.timingTrackerProvider, (Provider3) timingBindingDefault, this.timingSignalSourceProvider));
+        this.timingBindingProvider = Providers.cached(new ExecutorSelectingFactory(this.timingTrackerProvider, (Provider3) timingBindingDefault, this.timingSignalSourceProvider));
         SingletonFactory callbackSignalDefault = SingletonFactory.create();
         this.callbackSignalBindingsProvider = new EventLoggerListenersFactory(extractors, this.callbackTargetProvider, (Provider3) callbackSignalDefault);
-        this.sourceHolderProvider = Providers.cached(SourceHolderFactory.instance());
-        this.sourceHolder2Provider = new SourceHolder2Factory(this.sourceHolderProvider);
+        this.sourceHolderProvider = Providers.cached(FactoryProvider.getDefault());
+        this.sourceHolder2Provider = new RenderLatencyListenerProvider(this.sourceHolderProvider);
         SingletonFactory sourceBindingDefault = SingletonFactory.create();
-        this.sourceBindingProvider = Providers.cached(new SourceBindingFactory(this.sourceHolder2Provider, (Provider3) sourceBindingDefault));
+        this.sourceBindingProvider = Providers.cached(new SchedulerFactory(this.sourceHolder2Provider, (Provider3) sourceBindingDefault));
         // Two single bindings and two binding sets are merged here, matching the (2, 2) counts.
         // StageMonitorFactory and then StageRunnerFactory are built on this set. A listener
         // added here therefore reaches signalHolderProvider and everything built on it, including
@@ -479,15 +485,15 @@ public final class AdsComponent3 extends ResultFactory {
         RequestExtrasFactory staticValue = RequestExtrasFactory.create();
         this.requestHolderProvider = new RequestInfoFactory(signalHolder, requestSdkInfo, applicationInfo, this.appIdStringProvider, staticValue, packageInfo, packageResult, adsHolder, this.adRequestProvider, this.listenerSourceProvider);
         this.parcelProvider = new CugFactory(this.contextHolder);
-        Provider3 groupConfig = ModuleFactory.getGroupConfigProvider(this.appModule);
-        this.groupSourceProvider = new GroupSourceFactory(this.parcelProvider, groupConfig);
-        this.groupSource2Provider = new GroupSource2Factory(this.contextHolder, this.requestHolderProvider, this.sourceHolderProvider, this.groupSourceProvider, adsHolder);
+        Provider3 groupConfig = ModuleFactory.clockProviderOf(this.appModule);
+        this.groupSourceProvider = new SyncConfigFactory(this.parcelProvider, groupConfig);
+        this.groupSource2Provider = new SyncRequestFactory(this.contextHolder, this.requestHolderProvider, this.sourceHolderProvider, this.groupSourceProvider, adsHolder);
         Provider3<BundleStore> groupAdsHolder;
         // The inline assignment makes groupAdsHolder the same provider object as adsHolder.
         // providerSource7Provider below is built on it.
-        this.groupSource3Provider = Providers.cached(new GroupSource3Factory(this.groupSource2Provider, groupAdsHolder = adsHolder));
+        this.groupSource3Provider = Providers.cached(new ThrottledDispatcherFactory(this.groupSource2Provider, groupAdsHolder = adsHolder));
         SingletonFactory groupBindingDefault = SingletonFactory.create();
-        this.groupBindingProvider = Providers.cached(new GroupBindingFactory(this.groupSource3Provider, (Provider3) groupBindingDefault));
+        this.groupBindingProvider = Providers.cached(new ExecutorPairProvider(this.groupSource3Provider, (Provider3) groupBindingDefault));
         // Counts (6, 2): six single bindings and two binding sets. The first entry comes from the
         // module; the rest are this component's own, ending with the group binding built just
         // above. providerSource6Provider is built on the result, so a spec binding added here is
@@ -578,7 +584,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory pageEventBindingDefault = SingletonFactory.create();
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
-        this.pageBindingProvider = Providers.cached(new PageBindingFactory(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
+        this.pageBindingProvider = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
         Provider3 moduleViewSource = ModuleFactory.consentHolderOf(this.appModule);
         this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.create();
@@ -609,15 +615,15 @@ public final class AdsComponent3 extends ResultFactory {
         this.providerSource18BindingsProvider = new ProviderSource18RegistryFactory(adIdentifier);
         this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
         SingletonFactory bundleClickSource2Default = SingletonFactory.create();
-        this.bundleClickSource2BindingProvider = Providers.cached(new BundleClickSource2BindingFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));
+        this.bundleClickSource2BindingProvider = Providers.cached(new RegistryCloseListenerFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));
         SingletonFactory pageClickSource2Default = SingletonFactory.create();
-        this.pageClickSource2BindingProvider = Providers.cached(new PageClickSource2BindingFactory(this.getAdSourceHolder4, (Provider3) pageClickSource2Default, this.getAdSourceHolder5));
+        this.pageClickSource2BindingProvider = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageClickSource2Default, this.getAdSourceHolder5));
         SingletonFactory clickSource2BindingsDefault = SingletonFactory.create();
-        this.clickSource2BindingsProvider = new ClickSource2SetFactory(extractors, this.callbackTargetProvider, (Provider3) clickSource2BindingsDefault);
-        this.clickSource2RegistryBindingsProvider = new ClickSource2RegistryFactory(adIdentifier);
+        this.clickSource2BindingsProvider = new CloseListenersFactory(extractors, this.callbackTargetProvider, (Provider3) clickSource2BindingsDefault);
+        this.clickSource2RegistryBindingsProvider = new ModuleCloseListenersFactory(adIdentifier);
         this.clickSource2ExtraBindingsProvider = new ClickSource2ExtraRegistryFactory(adIdentifier);
         SingletonFactory groupClickSource2Default = SingletonFactory.create();
-        this.groupClickSource2BindingProvider = Providers.cached(new GroupClickSource2BindingFactory(this.groupSource3Provider, (Provider3) groupClickSource2Default));
+        this.groupClickSource2BindingProvider = Providers.cached(new ExecutorPairProvider(this.groupSource3Provider, (Provider3) groupClickSource2Default));
         SingletonFactory signalSource3BindingsDefault = SingletonFactory.create();
         this.signalSource3BindingsProvider = new VideoListenersFactory(extractors, this.callbackTargetProvider, (Provider3) signalSource3BindingsDefault);
         this.signalSource3RegistryBindingsProvider = new ModuleVideoListenersFactory(adIdentifier);

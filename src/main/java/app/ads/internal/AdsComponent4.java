@@ -53,7 +53,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3 providesProcessorsProvider;
 
-  private final Provider3<ClientComposer> clientComposerProvider;
+  private final Provider3<TaskTimingTracker> clientComposerProvider;
 
   private final Provider3 providesObserverProvider;
 
@@ -221,7 +221,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     SetBuilder processorsBuilder = Providers.builder(1, 0);
     processorsBuilder.addProvider(TtcProvider.getInstance());
     this.providesProcessorsProvider = processorsBuilder.build();
-    this.clientComposerProvider = Providers.cached(new ClientComposerFactory(adapterProvider, providesProcessorsProvider, ModuleFactory.keyProviderOf(moduleFactory)));
+    this.clientComposerProvider = Providers.cached(new TargetSchedulerProvider(adapterProvider, providesProcessorsProvider, ModuleFactory.keyProviderOf(moduleFactory)));
     SetBuilder observerBuilder = Providers.builder(1, 0);
     observerBuilder.addProvider(DefaultObserverFactory.getInstance());
     this.providesObserverProvider = observerBuilder.build();

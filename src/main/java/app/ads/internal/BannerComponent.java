@@ -30,6 +30,13 @@ import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryListenerFactory;
+import app.sdk.platform.services.internal.ads.SignalRegistryFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
+import app.sdk.platform.services.internal.ads.AdListenersFactory;
+import app.sdk.platform.services.internal.ads.SyncConfigFactory;
+import app.sdk.platform.services.internal.ads.SyncRequestFactory;
+import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
@@ -59,7 +66,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Context> appContextProvider;
     private final Provider3<SessionTracker> sessionProvider;
     private final Provider3<AdSignalsCollector> contextProvider;
-    private final Provider3<Binding<AdEventListener>> clientProvider;
+    private final Provider3<Binding<EventListener3>> clientProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitIdProvider;
     private final Provider3<ClientConfig> clientConfigProvider;
@@ -71,18 +78,18 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> mediationAdLoadListenersProvider;
-    private final Provider3<Binding<AdEventListener>> tokenProvider;
+    private final Provider3<Binding<EventListener3>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
-    private final Provider3<ResultStore> resultProvider;
+    private final Provider3<LoadEventListener2> resultProvider;
     private final Provider3<AdEventBuilder> adEventBuilderProvider;
-    private final Provider3<QueryRunner> queryProvider;
-    private final Provider3<Binding<AdEventListener>> signalsProvider;
+    private final Provider3<LoadEventListener> queryProvider;
+    private final Provider3<Binding<EventListener3>> signalsProvider;
     private final Provider3<AdEventLogger> eventLoggerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> setProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
+    private final Provider3<Set<Binding<EventListener3>>> setProvider;
+    private final Provider3<Set<Binding<EventListener3>>> setProvider2;
     private final Provider3<AdAdapter> adAdapterProvider;
     private final Provider3<ConfigMonitor> configProvider;
-    private final Provider3<Binding<AdEventListener>> configHolder;
+    private final Provider3<Binding<EventListener3>> configHolder;
     private final Provider3<SegmentTriple> rendererProvider;
     private final Provider3<SegmentTriple> rendererProvider2;
     private final Provider3<Map<ActionKey, SegmentTriple>> rendererMapProvider;
@@ -91,7 +98,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3 adRequestProvider;
     private final Provider3<TaskTimingTracker> taskProvider;
     private final Provider3 adProvider;
-    private final Provider3<SignalCollector> signalProvider;
+    private final Provider3<EventProcessor> signalProvider;
     private final Provider3<Binding<LogSink>> listenerProvider;
     private final Provider3<Set<Binding<LogSink>>> listenerSetProvider2;
     private final Provider3<SyncState> dataProvider;
@@ -146,13 +153,13 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<LazyProvider> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
     private final Provider3<SignalCollector3<Bundle>> renderersProvider;
-    private final Provider3<AdRequestBuilder> requestInfoProvider;
+    private final Provider3<AdRequestSignals> requestInfoProvider;
     private final Provider3<zzcug> contextBundleProvider;
-    private final Provider3<ConnectivityMonitor> networkStateProvider;
-    private final Provider3<RequestDispatcher> networkReporterProvider;
-    private final Provider3<RequestQueue> throttleProvider;
-    private final Provider3<Binding<AdEventListener>> clientHolderProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> clientSetProvider;
+    private final Provider3<OfflinePingRunner> networkStateProvider;
+    private final Provider3<NetworkReporter> networkReporterProvider;
+    private final Provider3<ThrottledDispatcher> throttleProvider;
+    private final Provider3<Binding<EventListener3>> clientHolderProvider;
+    private final Provider3<Set<Binding<EventListener3>>> clientSetProvider;
     private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
@@ -213,10 +220,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
     private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
     private final Provider3<Set<Binding<PlaybackListener>>> playbackListenersProvider;
-    private final Provider3<Binding<AdOverlayListener>> userAgentOverlayListenerProvider;
-    private final Provider3<Binding<AdOverlayListener>> sourceOverlayListenerProvider;
-    private final Provider3<Binding<AdOverlayListener>> resultOverlayListenerProvider;
-    private final Provider3<Binding<AdOverlayListener>> queueOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> userAgentOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> sourceOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> resultOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> queueOverlayListenerProvider;
     private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
@@ -226,9 +233,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
-    private final Provider3<Set<Binding<AdOverlayListener>>> loggedOverlayListenersProvider;
-    private final Provider3<Set<Binding<AdOverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<Binding<AdOverlayListener>>> extraOverlayListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> loggedOverlayListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> extraOverlayListenersProvider;
     private final Provider3<PlacementInfo> placementInfoProvider;
     private final Provider3<Set<Binding<FailureListener>>> failureListenersProvider;
     private final Provider3<Binding<FailureListener>> configFailureListenerProvider;
@@ -297,7 +304,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clientConfigProvider =
                 Providers.cached(new ClientFactory2(ModuleFactory.contextHolderOf(appComponent),
                         this.appIdProvider, ModuleFactory.dbProviderOf(appComponent),
-                        RequestTagFactory.create(), this.adUnitIdProvider));
+                        BannerFormatProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getPrimitiveSet passes the same field straight to
         // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
@@ -311,29 +318,29 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.mediationLifecycleListenerProvider =
                 Providers.cached(new RegistryOpenListenerFactory(this.sourceProvider, (Provider3) SingletonFactory.create()));
         this.tokenProvider =
-                Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
+                Providers.cached(new RegistryListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
         this.pageDataProvider =
                 Providers.cached(new ComposerFactory(ModuleFactory.prefsProviderOf(appComponent), this.sessionProvider));
         this.resultProvider =
-                Providers.cached(new ResultStoreFactory(this.pageDataProvider, ModuleFactory.getStorageProvider(appComponent)));
+                Providers.cached(new SignalRegistryFactory(this.pageDataProvider, ModuleFactory.prefsProviderOf(appComponent)));
         this.adEventBuilderProvider =
                 Providers.cached(new ProcessedStringFactory(this.adUnitIdProvider));
         this.queryProvider =
-                Providers.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
-                        ModuleFactory.getDatabaseProvider(appComponent), this.sessionProvider));
+                Providers.cached(new ReportContextProvider(this.adEventBuilderProvider,
+                        ModuleFactory.eventQueue(appComponent), this.sessionProvider));
         this.signalsProvider =
-                Providers.cached(new ResultListenerFactory(this.resultProvider,
+                Providers.cached(new ConditionalProvider(this.resultProvider,
                         (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
                 Providers.cached(new PrimaryProviderFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
                         ModuleFactory.cacheProviderOf(appComponent)));
         this.setProvider =
-                new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
+                new EventLoggerAdListenersFactory(eventLoggerModule, this.eventLoggerProvider,
                         (Provider3) SingletonFactory.create());
         this.setProvider2 =
-                new AdEventListenersFactory(listenerModule);
+                new AdListenersFactory(listenerModule);
         // Plain factory over RequestConfig, not cached. Many signal sources and renderers
         // receive this provider.
         this.adAdapterProvider =
@@ -369,13 +376,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.keyProviderOf(appComponent)));
         // A single collector source, matching builder(1, 0).
         SetBuilder adBuilderList = Providers.builder(1, 0);
-        adBuilderList.addProvider(TaskTimingElementFactory.create());
+        adBuilderList.addProvider(DefaultObserverFactory.getInstance());
         this.adProvider =
                 adBuilderList.build();
         this.signalProvider =
-                Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
+                Providers.cached(new ProcessedSetFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
-                Providers.cached(new TaskTimingListenerFactory(this.taskProvider,
+                Providers.cached(new ExecutorSelectingFactory(this.taskProvider,
                         (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
                 new ListenerSetProvider(eventLoggerModule, this.eventLoggerProvider,
@@ -628,12 +635,12 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.renderersProvider =
                 new SignalAggregatorFactory<>((Provider3) SingletonFactory.create(), renderersSetProvider);
         this.requestInfoProvider =
-                new AdRequestBuilderFactory(
+                new RequestInfoFactory(
                         signalModuleProvider,
                         ModuleFactory.dbProviderOf(appComponent),
                         applicationInfoProvider,
                         appIdProvider,
-                        TimestampSourceFactory.create(),
+                        RequestExtrasFactory.create(),
                         packageInfoProvider,
                         stringProvider,
                         adStateProvider,
@@ -641,11 +648,11 @@ public final class BannerComponent extends KeyTypeRegistry {
                         renderersProvider
                 );
         this.contextBundleProvider =
-                new ConnectivityCheckerFactory(appContextProvider);
+                new CugFactory(appContextProvider);
         this.networkStateProvider =
-                new ConnectivityMonitorFactory(contextBundleProvider, ModuleFactory.getConnectivityProvider(appComponent));
+                new SyncConfigFactory(contextBundleProvider, ModuleFactory.clockProviderOf(appComponent));
         this.networkReporterProvider =
-                new RequestDispatcherFactory(appContextProvider,
+                new SyncRequestFactory(appContextProvider,
                         requestInfoProvider,
                         dataProvider,
                         networkStateProvider,
@@ -653,9 +660,9 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The request queue is built from the request dispatcher and the request settings. The
         // queue listener and the queue overlay listener both bind to it.
         this.throttleProvider =
-                Providers.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
+                Providers.cached(new ThrottledDispatcherFactory(networkReporterProvider, adStateProvider));
         this.clientHolderProvider =
-                Providers.cached(new RequestQueueListenerFactory(throttleProvider,
+                Providers.cached(new ExecutorPairProvider(throttleProvider,
                         (Provider3) SingletonFactory.create()));
         // Six single listeners and two listener sets, matching builder(6, 2): the default
         // listener, environment, source, result, config-monitor and request-queue listeners, plus
@@ -674,7 +681,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clientSetProvider = clientSetListBuilder.build();
         // The emitter gets every listener in clientSetProvider together with the ListenerRegistry.
         this.sessionFlagsProvider =
-                Providers.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
+                Providers.cached(new SchedulerFactory3(listenerModule, this.clientSetProvider));
         this.contentUrlSettingProvider =
                 Providers.cached(new ContentUrlOptOutListenerFactory(adStateProvider));
         this.rendererConfigurationProvider =
@@ -1025,14 +1032,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.sourceOverlayListenerProvider =
                 Providers.cached(
-                        new SourceOverlayListenerFactory(
+                        new RegistryCloseListenerFactory(
                                 sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
                 );
         this.resultOverlayListenerProvider =
                 Providers.cached(
-                        new ResultOverlayListenerFactory(
+                        new ConditionalProvider(
                                 resultProvider,
                                 (Provider3) SingletonFactory.create(),
                                 queryProvider
@@ -1040,7 +1047,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.queueOverlayListenerProvider =
                 Providers.cached(
-                        new QueueOverlayListenerFactory(
+                        new ExecutorPairProvider(
                                 throttleProvider,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -1074,13 +1081,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adSettingsStateProvider =
                 new AdSettingsStateFactory(adSettingsModule);
         this.loggedOverlayListenersProvider =
-                new LoggedOverlayListenersFactory(
+                new CloseListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.overlayListenersProvider =
-                new OverlayListenersFactory(listenerModule);
+                new ModuleCloseListenersFactory(listenerModule);
         this.extraOverlayListenersProvider =
                 new ExtraOverlayListenersFactory(listenerModule);
         this.placementInfoProvider =
@@ -1149,7 +1156,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdEventLogger eventLogger = component.eventLoggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        Set<Binding<AdOverlayListener>> listeners = ListenerSetFactory4.forAdOverlayListener(eventLogger, executor);
+        Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
         Checks.checkNotNull(listeners);
         return listeners;
     }

@@ -150,6 +150,11 @@ import app.ads.internal.ProviderFactory3;
 import app.ads.internal.LoaderFactory2;
 import app.ads.internal.TargetSchedulerProvider;
 import app.ads.internal.TaskTimingTracker;
+import app.ads.internal.AdLoaderTypeProvider;
+import app.ads.internal.DefaultObserverFactory;
+import app.ads.internal.EventProcessor;
+import app.ads.internal.ExecutorSelectingFactory;
+import app.ads.internal.ProcessedSetFactory;
 import app.ads.internal.RenderLatencyListenerProvider;
 import app.ads.internal.RenderLatencyListener;
 import app.ads.internal.ThrottledDispatcherFactory;
@@ -279,7 +284,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<TaskTimingTracker> taskTimingProvider;
     private final Provider3 taskTimingHolder;
     private final Provider3<AdEventBuilder> eventBuilderProvider;
-    private final Provider3<PipelineEvent> eventProvider;
+    private final Provider3<EventProcessor> eventProvider;
     private final Provider3<Binding<LogSink>> signalHolderProvider;
     private final Provider3<AdEventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<LogSink>>> eventSetProvider;
@@ -475,7 +480,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new ClientFactory2(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
                         ModuleFactory.dbProviderOf(module),
-                        RequestTagFactory.create(),
+                        AdLoaderTypeProvider.create(),
                         adUnitProvider));
 
         signalsProvider = Providers.cached(SignalUpdateSupplier.create());
@@ -514,17 +519,17 @@ public final class ModuleHolder extends ComponentFactory {
                         ModuleFactory.keyProviderOf(module)));
 
         SetBuilder taskTimingHolderBuilder = Providers.builder(1, 0);
-        taskTimingHolderBuilder.addProvider(TaskTimingElementFactory.create());
+        taskTimingHolderBuilder.addProvider(DefaultObserverFactory.getInstance());
         taskTimingHolder = taskTimingHolderBuilder.build();
 
         eventBuilderProvider = Providers.cached(
                 new ProcessedStringFactory(adUnitProvider));
 
         eventProvider = Providers.cached(
-                new PipelineEventFactory(taskTimingHolder, eventBuilderProvider));
+                new ProcessedSetFactory(taskTimingHolder, eventBuilderProvider));
 
         signalHolderProvider = Providers.cached(
-                new TaskTimingListenerFactory(taskTimingProvider,
+                new ExecutorSelectingFactory(taskTimingProvider,
                         SingletonFactory.create(),
                         eventProvider));
 

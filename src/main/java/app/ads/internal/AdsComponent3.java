@@ -66,7 +66,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final ListenerRegistry adIdentifierSource;
     private final Provider3<Context> contextHolder;
     private final Provider3<SessionTracker> cookieSourceProvider;
-    private final Provider3<ConfigSource> appContextProvider;
+    private final Provider3<AdSignalsCollector> appContextProvider;
     private final Provider3<Binding<EventListener3>> appNameProvider;
     private final Provider3<String> appIdStringProvider;
     private final Provider3<String> adRequestProvider;
@@ -236,8 +236,8 @@ public final class AdsComponent3 extends ResultFactory {
         this.contextHolder = new ContextProvider2(clientInfo, contextSource);
         Provider3 clientSettingsSource = ModuleFactory.appStateManagerProviderOf(moduleFactory);
         this.cookieSourceProvider = new ConfigProvider(clientInfo, clientSettingsSource);
-        this.appContextProvider = Providers.cached(new ContextProviderGroup(this.contextHolder, this.cookieSourceProvider));
-        this.appNameProvider = new ConfigProvider4(remoteParser, this.appContextProvider);
+        this.appContextProvider = Providers.cached(new AsyncSinkFactory(this.contextHolder, this.cookieSourceProvider));
+        this.appNameProvider = new ConfiguredProvider(remoteParser, this.appContextProvider);
         this.appIdStringProvider = new AppIdFactory(this.contextHolder);
         this.adRequestProvider = Providers.cached(UuidProvider.newInstance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
@@ -794,7 +794,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(identifier);
         String stringId = (String) ModuleFactory.getStringIdProvider(this.appModule).get();
         BindingSource bindingSource = this.bindingSourceProvider.get();
-        ConfigSource configSource = this.appContextProvider.get();
+        AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
         ConfigSource2 configSource2 = new ConfigSource2(identifier, stringId, bindingSource, configSource, configAdapter);
         SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();

@@ -36,6 +36,10 @@ import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.AdListenersFactory;
 import app.sdk.platform.services.internal.ads.SyncConfigFactory;
 import app.sdk.platform.services.internal.ads.SyncRequestFactory;
+import app.sdk.platform.services.internal.ads.ClickListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
+import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
+import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
 import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
@@ -200,7 +204,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
     private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider;
-    private final Provider3<ImpressionReporter> impressionReporterProvider;
+    private final Provider3<AdLoadHandler> impressionReporterProvider;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider2;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
@@ -210,10 +214,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
     private final Provider3<Set<Binding<ImpressionListener>>> loggedImpressionListenersProvider;
     private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
-    private final Provider3<Binding<AdClickListener>> userAgentClickListenerProvider;
-    private final Provider3<Binding<AdClickListener>> sourceClickListenerProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> loggedClickListenersProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> clickListenersProvider;
+    private final Provider3<Binding<ClickListener>> userAgentClickListenerProvider;
+    private final Provider3<Binding<ClickListener>> sourceClickListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> loggedClickListenersProvider;
+    private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
     private final Provider3<Binding<DisplayListener>> userAgentDisplayListenerProvider;
     private final Provider3<Binding<DisplayListener>> sourceDisplayListenerProvider;
     private final Provider3<Set<Binding<DisplayListener>>> loggedDisplayListenersProvider;
@@ -257,8 +261,8 @@ public final class BannerComponent extends KeyTypeRegistry {
             ViewGroupHolder bannerViewModule,
             AdSettingsModule adSettingsModule,
             SchedulerFactory6 userAgentModule,
-            EnvironmentListenerModule appIdModule,
-            ImpressionModule impressionModule,
+            UnusedHolder appIdModule,
+            StubHolder impressionModule,
             ListenerSetFactory4 eventLoggerModule,
             ListenerRegistry listenerModule,
             RequestConfig adRequestModule,
@@ -292,7 +296,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.contextProvider =
                 Providers.cached(new AsyncSinkFactory(this.appContextProvider, this.sessionProvider));
         this.clientProvider =
-                new EnvironmentListenerFactory(appIdModule, this.contextProvider);
+                new ConfiguredProvider(appIdModule, this.contextProvider);
         this.appIdProvider =
                 new AppIdFactory(this.appContextProvider);
         // Every consumer in this component reads the ad unit id through this one provider: client
@@ -919,18 +923,18 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.impressionReporterProvider =
                 Providers.cached(
-                        new ImpressionReporterFactory(
+                        new AdClickTrackerFactory(
                                 appContextProvider,
                                 adAdapterProvider,
                                 ModuleFactory.dbProviderOf(appComponent),
                                 adStateProvider,
-                                ModuleFactory.getTrackingManagerProvider(appComponent)
+                                ModuleFactory.consentProviderOf(appComponent)
                         )
                 );
         // Impression network events go to the ImpressionModule together with the impression
         // reporter.
         this.adLoadProvider2 =
-                Providers.cached(new ImpressionNetworkListenerFactory(impressionModule, this.impressionReporterProvider));
+                Providers.cached(new AdLoadHandlerFactory(impressionModule, this.impressionReporterProvider));
         this.adLoadProvider3 =
                 Providers.cached(
                         new ResultNetworkListenerFactory(
@@ -992,16 +996,16 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.sourceClickListenerProvider =
                 Providers.cached(
-                        new SourceClickListenerFactory(sourceProvider, (Provider3) SingletonFactory.create())
+                        new RegistryClickListenerFactory(sourceProvider, (Provider3) SingletonFactory.create())
                 );
         this.loggedClickListenersProvider =
-                new LoggedClickListenersFactory(
+                new ClickListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.clickListenersProvider =
-                new ClickListenersFactory(listenerModule);
+                new ModuleClickListenersFactory(listenerModule);
         this.userAgentDisplayListenerProvider =
                 new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
         this.sourceDisplayListenerProvider =

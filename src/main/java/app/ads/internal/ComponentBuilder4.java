@@ -67,7 +67,7 @@ public final class ComponentBuilder4 implements ConfigBuilder6 {
     Checks.checkFieldSet(this.deviceInfo, AdSettingsModule.class);
     // Argument order must follow the BannerComponent constructor; every build creates fresh module
     // instances, and the final argument is always null.
-    return new BannerComponent(component, logger, deviceInfo, new SchedulerFactory6(), new LoaderModule(), new EventModule(), new ListenerSetFactory4(), appContext, networkClient, new EmptyHolder15(), cacheStore, timer, response, settings, scheduler, null);
+    return new BannerComponent(component, logger, deviceInfo, new SchedulerFactory6(), new UnusedHolder(), new StubHolder(), new ListenerSetFactory4(), appContext, networkClient, new EmptyHolder15(), cacheStore, timer, response, settings, scheduler, null);
   }
 
   @Override

@@ -142,8 +142,8 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<String> stringIdProvider;
     private final Provider3<IdSignal> adSourceProvider20Provider;
     private final Provider3<SignalSupplier> adSourceProvider21Provider;
-    private final Provider3<MeasurementSignal> adSourceProvider22Provider;
-    private final Provider3<Set<FutureSource<? extends TaskSource<Bundle>>>> bundleTasksProvider;
+    private final Provider3<LazyProvider> adSourceProvider22Provider;
+    private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> bundleTasksProvider;
     private final Provider3<SignalCollector3<Bundle>> listenerSourceProvider;
     private final Provider3<AdRequestSignals> requestHolderProvider;
     private final Provider3<zzcug> parcelProvider;
@@ -425,7 +425,7 @@ public final class AdsComponent3 extends ResultFactory {
         // argument, stored in getAdSourceSource, directly to ProviderFactory12.of.
         this.nullableValueProvider = InstanceFactory.of(getAdSource);
         this.adSourceProvider19Provider = new ProviderFactory12(this.nullableValueProvider);
-        this.stringIdProvider = Providers.cached(StringIdFactory.instance());
+        this.stringIdProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         Provider3<SchemaBundleSupplier> adSourceProvider19 = this.adSourceProvider19Provider;
         Provider3<SignalsBundleSource> adSourceProvider17 = this.adSourceProvider17Provider;
         this.adSourceProvider20Provider = new IdSignalFactory(this.adRequestProvider, this.stringIdProvider);

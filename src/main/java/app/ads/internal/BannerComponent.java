@@ -586,7 +586,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new ProviderFactory12(this.nullableProvider);
         // The library version and the ad unit id make up the id signal source.
         this.stringProvider4 =
-                Providers.cached(LibraryVersionFactory.create());
+                Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         this.bundleProvider2 =
                 new IdSignalFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =

@@ -155,6 +155,8 @@ import app.ads.internal.DefaultObserverFactory;
 import app.ads.internal.EventProcessor;
 import app.ads.internal.ExecutorSelectingFactory;
 import app.ads.internal.ProcessedSetFactory;
+import app.ads.internal.RequestSignal;
+import app.ads.internal.RequestSignalFactory;
 import app.ads.internal.RenderLatencyListenerProvider;
 import app.ads.internal.RenderLatencyListener;
 import app.ads.internal.ThrottledDispatcherFactory;
@@ -741,7 +743,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
-        stringProvider = Providers.cached(DefaultStringFactory.create());
+        stringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         idPairSignalProvider = new IdSignalFactory(adUnitProvider, stringProvider);
 
         formatTypeSignalProvider = new ProviderFactory3(SingletonFactory.create(),

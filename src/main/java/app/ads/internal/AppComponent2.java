@@ -160,8 +160,8 @@ public final class AppComponent2 extends BaseComponent {
         // listenerSetProvider). Every set builder below keeps this pattern, so adding or removing
         // a contributor means changing the matching count.
         SetBuilder lifecycleSetBuilder = Providers.builder(1, 3);
-        lifecycleSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceSource(component));
-        lifecycleSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceStore(component));
+        lifecycleSetBuilder.addCollectionProvider(AdsComponent3.getLifecycleBindingsProvider(component));
+        lifecycleSetBuilder.addCollectionProvider(AdsComponent3.getLifecycleRegistryBindingsProvider(component));
         lifecycleSetBuilder.addProvider(this.executorSource);
         lifecycleSetBuilder.addCollectionProvider(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
@@ -218,10 +218,10 @@ public final class AppComponent2 extends BaseComponent {
         SingletonFactory singletonFactory7 = SingletonFactory.create();
         this.contextHolder = Providers.cached(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
         SetBuilder pausableSetBuilder = Providers.builder(6, 3);
-        pausableSetBuilder.addProvider(AdsComponent3.getContextSet(component));
-        pausableSetBuilder.addProvider(AdsComponent3.getContextSet2(component));
-        pausableSetBuilder.addCollectionProvider(AdsComponent3.getContextSet3(component));
-        pausableSetBuilder.addCollectionProvider(AdsComponent3.getContextSet4(component));
+        pausableSetBuilder.addProvider(AdsComponent3.getClickSourceBindingProvider(component));
+        pausableSetBuilder.addProvider(AdsComponent3.getBundleClickSourceBindingProvider(component));
+        pausableSetBuilder.addCollectionProvider(AdsComponent3.getClickSourceBindingsProvider(component));
+        pausableSetBuilder.addCollectionProvider(AdsComponent3.getClickSourceRegistryBindingsProvider(component));
         pausableSetBuilder.addProvider(this.getAdSourceStore4);
         pausableSetBuilder.addProvider(this.consentProvider);
         pausableSetBuilder.addProvider(this.consentHolder2);
@@ -247,9 +247,9 @@ public final class AppComponent2 extends BaseComponent {
         // adEventBinding, eventBindingProvider) and 3 collections (two parent sets plus the module
         // timeout set).
         SetBuilder eventSetBuilder = Providers.builder(4, 3);
-        eventSetBuilder.addProvider(AdsComponent3.getConsentBinding(component));
-        eventSetBuilder.addCollectionProvider(AdsComponent3.getConsentBinding2(component));
-        eventSetBuilder.addCollectionProvider(AdsComponent3.getConsentBinding3(component));
+        eventSetBuilder.addProvider(AdsComponent3.getAdSourceProvider24BindingProvider(component));
+        eventSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceProvider24BindingsProvider(component));
+        eventSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceProvider24RegistryBindingsProvider(component));
         eventSetBuilder.addProvider(this.getAdSourceHolder4);
         eventSetBuilder.addProvider(this.adEventBinding);
         eventSetBuilder.addCollectionProvider(this.clockProvider);
@@ -265,10 +265,10 @@ public final class AppComponent2 extends BaseComponent {
         // The counts are 5 single bindings (two parent bindings and three local ones) and 2 parent
         // collections.
         SetBuilder requestSetBuilder = Providers.builder(5, 2);
-        requestSetBuilder.addProvider(AdsComponent3.getAdInfoSource(component));
-        requestSetBuilder.addProvider(AdsComponent3.getAdInfoSource2(component));
-        requestSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource(component));
-        requestSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource2(component));
+        requestSetBuilder.addProvider(AdsComponent3.getAdSourceProvider25BindingProvider(component));
+        requestSetBuilder.addProvider(AdsComponent3.getBundleAdSourceProvider25BindingProvider(component));
+        requestSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceProvider25BindingsProvider(component));
+        requestSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceProvider25RegistryBindingsProvider(component));
         requestSetBuilder.addProvider(this.getAdSourceHolder10);
         requestSetBuilder.addProvider(this.clickBindingProvider);
         requestSetBuilder.addProvider(this.getAdSourceHolder11);
@@ -303,13 +303,13 @@ public final class AppComponent2 extends BaseComponent {
         // collections. contentLoader is the only reader, and buildComponent reads it.
         SetBuilder signalSpecSetBuilder = Providers.builder(9, 3);
         signalSpecSetBuilder.addProvider(ModuleFactory.getSignalSpecProvider(this.parentComponent.appModule));
-        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource3(this.parentComponent));
-        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource4(this.parentComponent));
-        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource5(this.parentComponent));
-        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource6(this.parentComponent));
-        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource7(this.parentComponent));
-        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource8(this.parentComponent));
-        signalSpecSetBuilder.addProvider(AdsComponent3.getAdEventSource9(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getClickSource2BindingProvider(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getBundleClickSource2BindingProvider(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getPageClickSource2BindingProvider(this.parentComponent));
+        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getClickSource2BindingsProvider(this.parentComponent));
+        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getClickSource2RegistryBindingsProvider(this.parentComponent));
+        signalSpecSetBuilder.addCollectionProvider(AdsComponent3.getClickSource2ExtraBindingsProvider(this.parentComponent));
+        signalSpecSetBuilder.addProvider(AdsComponent3.getGroupClickSource2BindingProvider(this.parentComponent));
         signalSpecSetBuilder.addProvider(this.signalSpecBinding);
         signalSpecSetBuilder.addProvider(this.packageNameHolder);
         signalSpecSetBuilder.addProvider(this.sessionSpecBinding);

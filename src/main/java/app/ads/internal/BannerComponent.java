@@ -40,6 +40,11 @@ import app.sdk.platform.services.internal.ads.ClickListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
+import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
+import app.ads.overlay.OverlayLifecycleListener;
 import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
@@ -211,9 +216,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider5;
     private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider;
     private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider2;
-    private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> loggedImpressionListenersProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
+    private final Provider3<Binding<AdOverlayListener>> impressionListenerProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> loggedImpressionListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> impressionListenersProvider;
     private final Provider3<Binding<ClickListener>> userAgentClickListenerProvider;
     private final Provider3<Binding<ClickListener>> sourceClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> loggedClickListenersProvider;
@@ -222,8 +227,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<DisplayListener>> sourceDisplayListenerProvider;
     private final Provider3<Set<Binding<DisplayListener>>> loggedDisplayListenersProvider;
     private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
-    private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
-    private final Provider3<Set<Binding<PlaybackListener>>> playbackListenersProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> visibilityListenersProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> playbackListenersProvider;
     private final Provider3<Binding<CloseCallback>> userAgentOverlayListenerProvider;
     private final Provider3<Binding<CloseCallback>> sourceOverlayListenerProvider;
     private final Provider3<Binding<CloseCallback>> resultOverlayListenerProvider;
@@ -982,13 +987,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         browserInfoProvider
                 );
         this.loggedImpressionListenersProvider =
-                new LoggedImpressionListenersFactory(
+                new ExposureListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.impressionListenersProvider =
-                new ImpressionListenersFactory(listenerModule);
+                new ModuleExposureListenersFactory(listenerModule);
         this.userAgentClickListenerProvider =
                 new UserAgentClickListenerFactory(
                         userAgentModule,
@@ -1024,9 +1029,9 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.displayListenersProvider =
                 new DisplayListenersFactory(listenerModule);
         this.visibilityListenersProvider =
-                new VisibilityListenersFactory(listenerModule);
+                new RewardListenersFactory(listenerModule);
         this.playbackListenersProvider =
-                new PlaybackListenersFactory(listenerModule);
+                new LeaveListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
                 Providers.cached(
                         new UserAgentOverlayListenerFactory(

@@ -372,11 +372,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
                 loggerFactoryProvider, (Provider3) loggerLifecycleExecutor, jsonConfigProvider));
     // Seven single providers and three collections.
     SetBuilder lifecycleListeners = Providers.builder(7, 3);
-    lifecycleListeners.addProvider(BannerComponent.adLifecycleListenerProvider(module));
-    lifecycleListeners.addProvider(BannerComponent.mediationLifecycleListenerProvider(module));
-    // The banner's two lifecycle listener sets, by type (both go into this one set).
-    lifecycleListeners.addCollectionProvider(BannerComponent.getLifecycleSetProvider(module));
-    lifecycleListeners.addCollectionProvider(BannerComponent.getLifecycleSetProvider2(module));
+    lifecycleListeners.addProvider(BannerComponent.getUserAgentDisplayListenerProvider(module));
+    lifecycleListeners.addProvider(BannerComponent.getSourceDisplayListenerProvider(module));
+    // The banner's open (display) group: ModuleHolder's open block, the Pausable set LifecycleNotifierProvider takes.
+    lifecycleListeners.addCollectionProvider(BannerComponent.getLoggedDisplayListenersProvider(module));
+    lifecycleListeners.addCollectionProvider(BannerComponent.getDisplayListenersProvider(module));
     lifecycleListeners.addProvider(trackerLifecycleListenerProvider);
     lifecycleListeners.addProvider(collectorLifecycleListenerProvider);
     lifecycleListeners.addProvider(mediationLifecycleListenerProvider);

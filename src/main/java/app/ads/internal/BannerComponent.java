@@ -81,12 +81,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ClientConfig> clientConfigProvider;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<AdEventHandler> sourceProvider;
-    private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
     private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
     private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
-    private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
-    private final Provider3<Set<Binding<AdLifecycleListener>>> mediationAdLoadListenersProvider;
     private final Provider3<Binding<EventListener3>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<LoadEventListener2> resultProvider;
@@ -214,8 +211,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider5;
-    private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider;
-    private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider2;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleSetProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleSetProvider2;
     private final Provider3<Binding<AdOverlayListener>> impressionListenerProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> loggedImpressionListenersProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> impressionListenersProvider;
@@ -223,10 +220,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<ClickListener>> sourceClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> loggedClickListenersProvider;
     private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
-    private final Provider3<Binding<DisplayListener>> userAgentDisplayListenerProvider;
-    private final Provider3<Binding<DisplayListener>> sourceDisplayListenerProvider;
-    private final Provider3<Set<Binding<DisplayListener>>> loggedDisplayListenersProvider;
-    private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
+    private final Provider3<Binding<Pausable>> userAgentDisplayListenerProvider;
+    private final Provider3<Binding<Pausable>> sourceDisplayListenerProvider;
+    private final Provider3<Set<Binding<Pausable>>> loggedDisplayListenersProvider;
+    private final Provider3<Set<Binding<Pausable>>> displayListenersProvider;
     private final Provider3<Set<Binding<OverlayLifecycleListener>>> visibilityListenersProvider;
     private final Provider3<Set<Binding<StatusCallback>>> playbackListenersProvider;
     private final Provider3<Binding<CloseCallback>> userAgentOverlayListenerProvider;
@@ -323,9 +320,6 @@ public final class BannerComponent extends KeyTypeRegistry {
         // listeners below all bind to this one source.
         this.sourceProvider =
                 Providers.cached(new ListenerRegistryFactory(this.clientConfigProvider, this.flagHolderProvider));
-        // The source's lifecycle binding (ModuleHolder's registry open listener); AdsComponent6 reads it.
-        this.mediationLifecycleListenerProvider =
-                Providers.cached(new RegistryOpenListenerFactory(this.sourceProvider, (Provider3) SingletonFactory.create()));
         this.tokenProvider =
                 Providers.cached(new RegistryListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
@@ -961,13 +955,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         )
                 );
         this.lifecycleSetProvider =
-                new EventSetProvider(
+                new EventListenerSetFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.lifecycleSetProvider2 =
-                new ModuleOpenListenersFactory(listenerModule);
+                new ModuleLoadListenersFactory(listenerModule);
         // The close-callback (request) listeners AdsComponent6 collects, as ModuleHolder's close block:
         // the source's binding, the logged set and the registry's set.
         this.mediationRequestListenerProvider =
@@ -976,11 +970,6 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
         this.mediationRequestListenersProvider =
                 new ModuleCloseListenersFactory(listenerModule);
-        // The ad-lifecycle (load) listener sets AdsComponent6 collects first, as ModuleHolder's load block.
-        this.adLoadListenersProvider =
-                new EventListenerSetFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
-        this.mediationAdLoadListenersProvider =
-                new ModuleLoadListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1015,19 +1004,19 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
         this.sourceDisplayListenerProvider =
                 Providers.cached(
-                        new SourceDisplayListenerFactory(
+                        new RegistryOpenListenerFactory(
                                 sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
                 );
         this.loggedDisplayListenersProvider =
-                new LoggedDisplayListenersFactory(
+                new EventSetProvider(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.displayListenersProvider =
-                new DisplayListenersFactory(listenerModule);
+                new ModuleOpenListenersFactory(listenerModule);
         this.visibilityListenersProvider =
                 new RewardListenersFactory(listenerModule);
         this.playbackListenersProvider =
@@ -1659,10 +1648,6 @@ public final class BannerComponent extends KeyTypeRegistry {
         return component.lifecycleSetProvider2;
     }
 
-    public static Provider3 mediationLifecycleListenerProvider(BannerComponent component) {
-        return component.mediationLifecycleListenerProvider;
-    }
-
     public static Provider3 mediationRequestListenerProvider(BannerComponent component) {
         return component.mediationRequestListenerProvider;
     }
@@ -1688,10 +1673,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     }
 
     public static Provider3 adLoadListenersProvider(BannerComponent component) {
-        return component.adLoadListenersProvider;
+        return component.lifecycleSetProvider;
     }
 
     public static Provider3 mediationAdLoadListenersProvider(BannerComponent component) {
-        return component.mediationAdLoadListenersProvider;
+        return component.lifecycleSetProvider2;
     }
 }

@@ -71,37 +71,37 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<AdFailureListener>>> adLoadListenersProvider;
   private final Provider3<AdEventBroadcaster2> adLoadBroadcasterProvider;
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
-  private final Provider3<Binding<DispatchedEventListener>> mediationEventListenerProvider;
+  private final Provider3<Binding<AdOverlayListener>> mediationEventListenerProvider;
   private final Provider3<AdRefPair> signalResultProvider;
   private final Provider3<AdSpec> adSpecProvider;
   private final Provider3<RequestSpec> requestSpecProvider;
   private final Provider3<View> adViewProvider;
   private final Provider3<AdEventReporter> adEventReporterProvider;
-  private final Provider3<Binding<DispatchedEventListener>> reporterEventListenerProvider;
-  private final Provider3<Set<Binding<DispatchedEventListener>>> dispatchedEventListenersProvider;
+  private final Provider3<Binding<AdOverlayListener>> reporterEventListenerProvider;
+  private final Provider3<Set<Binding<AdOverlayListener>>> dispatchedEventListenersProvider;
   private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
-  private final Provider3<SignalCollector> signalCollectorProvider;
-  private final Provider3<SignalUploader> signalUploaderProvider;
-  private final Provider3<Binding<SignalListener>> collectorSignalListenerProvider;
-  private final Provider3<Binding<SignalListener>> mediationSignalListenerProvider;
-  private final Provider3<Binding<SignalListener>> reporterSignalListenerProvider;
-  private final Provider3<Set<Binding<SignalListener>>> signalListenersProvider;
-  private final Provider3<SignalNotifier> signalNotifierProvider;
+  private final Provider3<ImpressionReporter> signalCollectorProvider;
+  private final Provider3<AdEventReporter2> signalUploaderProvider;
+  private final Provider3<Binding<ClickListener>> collectorSignalListenerProvider;
+  private final Provider3<Binding<ClickListener>> mediationSignalListenerProvider;
+  private final Provider3<Binding<ClickListener>> reporterSignalListenerProvider;
+  private final Provider3<Set<Binding<ClickListener>>> signalListenersProvider;
+  private final Provider3<ClickListenerBroadcaster> signalNotifierProvider;
   private final Provider3<AdLifecycleTracker> lifecycleTrackerProvider;
   private final Provider3<Binding<Pausable>> trackerLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> collectorLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
-  private final Provider3<Binding<ImpressionListener>> mediationImpressionListenerProvider;
-  private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
-  private final Provider3<ImpressionBroadcaster> impressionBroadcasterProvider;
+  private final Provider3<Binding<StatusCallback>> mediationImpressionListenerProvider;
+  private final Provider3<Set<Binding<StatusCallback>>> impressionListenersProvider;
+  private final Provider3<TriggerDispatcher> impressionBroadcasterProvider;
   private final Provider3<Binding<Pausable>> impressionLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> reporterLifecycleListenerProvider;
   private final Provider3<Set<Binding<Pausable>>> loggerLifecycleListenersProvider;
   private final Provider3<Set<Binding<Pausable>>> lifecycleListenersProvider;
   private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
-  private final Provider3<ClickListener> clickListenerProvider;
-  private final Provider3<Binding<ClickListener>> clickListenerBindingProvider;
-  private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
+  private final Provider3<OnceLoader> clickListenerProvider;
+  private final Provider3<Binding<OnceLoader>> clickListenerBindingProvider;
+  private final Provider3<Set<Binding<OnceLoader>>> clickListenersProvider;
   private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
   private final Provider3<Binding<VisibilityListener>> mediationVisibilityListenerProvider;
   private final Provider3<Binding<VisibilityListener>> impressionVisibilityListenerProvider;
@@ -109,32 +109,32 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<VisibilityBroadcaster> visibilityBroadcasterProvider;
   private final Provider3<AdStateMonitor> adStateMonitorProvider;
   private final Provider3<Binding<CloseCallback>> configRequestListenerProvider;
-  private final Provider3<DispatchRelay> dispatchRelayProvider;
-  private final Provider3<Binding<Dispatcher>> relayDispatcherListenerProvider;
-  private final Provider3<Binding<Dispatcher>> mediationDispatcherListenerProvider;
-  private final Provider3<Set<Binding<Dispatcher>>> dispatcherListenersProvider;
+  private final Provider3<StateListener> dispatchRelayProvider;
+  private final Provider3<Binding<OverlayLifecycleListener>> relayDispatcherListenerProvider;
+  private final Provider3<Binding<OverlayLifecycleListener>> mediationDispatcherListenerProvider;
+  private final Provider3<Set<Binding<OverlayLifecycleListener>>> dispatcherListenersProvider;
   private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
-  private final Provider3<Set<Binding<OverlayLifecycleListener>>> overlayListenersProvider;
+  private final Provider3<Set<Binding<VideoController.VideoLifecycleCallbacks>>> overlayListenersProvider;
   private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
-  private final Provider3<Binding<PolicyListener>> collectorPolicyListenerProvider;
-  private final Provider3<Set<Binding<PolicyListener>>> policyListenersProvider;
-  private final Provider3<PolicyBroadcaster> policyBroadcasterProvider;
-  private final Provider3<Binding<AdOpenListener>> mediationAdOpenListenerProvider;
-  private final Provider3<Binding<AdOpenListener>> reporterAdOpenListenerProvider;
-  private final Provider3<Set<Binding<AdOpenListener>>> adOpenListenersProvider;
-  private final Provider3<AdOpenBroadcaster> adOpenBroadcasterProvider;
-  private final Provider3<Binding<AdCloseListener>> collectorAdCloseListenerProvider;
-  private final Provider3<Set<Binding<AdCloseListener>>> adCloseListenersProvider;
-  private final Provider3<AdCloseBroadcaster> adCloseBroadcasterProvider;
+  private final Provider3<Binding<LifecycleCallbacks>> collectorPolicyListenerProvider;
+  private final Provider3<Set<Binding<LifecycleCallbacks>>> policyListenersProvider;
+  private final Provider3<SetSource> policyBroadcasterProvider;
+  private final Provider3<Binding<AdFailureListener>> mediationAdOpenListenerProvider;
+  private final Provider3<Binding<AdFailureListener>> reporterAdOpenListenerProvider;
+  private final Provider3<Set<Binding<AdFailureListener>>> adOpenListenersProvider;
+  private final Provider3<AdEventBroadcaster2> adOpenBroadcasterProvider;
+  private final Provider3<Binding<AdFailureListener>> collectorAdCloseListenerProvider;
+  private final Provider3<Set<Binding<AdFailureListener>>> adCloseListenersProvider;
+  private final Provider3<AdEventBroadcaster3> adCloseBroadcasterProvider;
   private final Provider3<Set<Binding<CloseCallback>>> monitorRequestListenersProvider;
   private final Provider3<Binding<CloseCallback>> trackerRequestListenerProvider;
   private final Provider3<Binding<CloseCallback>> viewRequestListenerProvider;
   private final Provider3<Binding<CloseCallback>> reporterRequestListenerProvider;
   private final Provider3<Set<Binding<CloseCallback>>> requestListenersProvider;
-  private final Provider3<RequestSignalSet> requestSignalSetProvider;
+  private final Provider3<EventListenerCollection> requestSignalSetProvider;
   private final Provider3<String> osVersionProvider;
   private final Provider3<MediationAdResponse> mediationAdResponseProvider;
-  private final Provider3<Set<Binding<ResultListener>>> resultListenersProvider;
+  private final Provider3<Set<Binding<EventListener>>> resultListenersProvider;
   private final Provider3<EventListenerSet> eventListenerSetProvider;
   private final Provider3<AdRequestComponents> adRequestComponentsProvider;
   private final Provider3<WebViewData> webViewDataProvider;
@@ -202,7 +202,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new LoggerAdLoadListenersFactory(
                 loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
-    this.adWebViewProvider = new AdWebViewFactory(factory);
+    this.adWebViewProvider = factory::getListener;
     this.webViewObserverProvider = new WebViewObserverFactory(adWebViewProvider);
     this.webViewAdLoadListenerProvider = new WebViewAdLoadListenerFactory(cache, webViewObserverProvider);
     // The two counts are the number of single providers and of collection providers added next:
@@ -223,7 +223,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
     Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationEventListenerProvider =
-        Providers.cached(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
+        Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationEventExecutor));
     this.signalResultProvider = new SignalResultProvider(appModule);
     this.adSpecProvider = new AdSpecFactory(appModule);
     Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
@@ -231,7 +231,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.requestSpecProvider =
         Providers.cached(
             new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
-    this.adViewProvider = new AdViewFactory(factory);
+    this.adViewProvider = new ViewProvider(factory);
     Provider3 reporterAppContext = BannerComponent.getAppContextProvider(module);
     SingletonFactory reporterExecutor = SingletonFactory.create();
     Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.appComponent);
@@ -261,7 +261,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
                 packageNameProvider));
     SingletonFactory reporterEventExecutor = SingletonFactory.create();
     this.reporterEventListenerProvider =
-        new ReporterEventListenerFactory(adEventReporterProvider, (Provider3) reporterEventExecutor);
+        new TaskRunnerFactory2(adEventReporterProvider, (Provider3) reporterEventExecutor);
     // Three single providers and two collections.
     SetBuilder dispatchedEventListeners = Providers.builder(3, 2);
     dispatchedEventListeners.addProvider(BannerComponent.dispatchedEventListenerProvider(module));
@@ -282,7 +282,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3<AdEventReporter> adEventReporter = adEventReporterProvider;
     this.signalCollectorProvider =
         Providers.cached(
-            new SignalCollectorFactory(
+            new ImpressionReporterFactory(
                 collectorAppContext,
                 collectorSignalConfig,
                 collectorSignalSettings,
@@ -296,10 +296,10 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 uploaderConfig = BannerComponent.uploaderConfigProvider(module);
     // An alias. The collector and the uploader together back the signal, lifecycle, policy and
     // ad-close listeners.
-    Provider3<SignalCollector> signalCollector = signalCollectorProvider;
+    Provider3<ImpressionReporter> signalCollector = signalCollectorProvider;
     this.signalUploaderProvider =
         Providers.cached(
-            new SignalUploaderFactory(
+            new AdEventReporter2Factory(
                 uploaderAppContext,
                 uploaderSignalConfig,
                 signalResult,
@@ -310,14 +310,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory collectorSignalExecutor = SingletonFactory.create();
     this.collectorSignalListenerProvider =
         Providers.cached(
-            new CollectorSignalListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorSignalExecutor, signalUploaderProvider));
     Provider3 mediationSignalExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationSignalListenerProvider =
-        Providers.cached(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
+        Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationSignalExecutor));
     SingletonFactory reporterSignalExecutor = SingletonFactory.create();
     this.reporterSignalListenerProvider =
-        new ReporterSignalListenerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
+        new TaskRunnerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
     // Five single providers and two collections.
     SetBuilder signalListeners = Providers.builder(5, 2);
     signalListeners.addProvider(BannerComponent.adSignalListenerProvider(module));
@@ -328,7 +328,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     signalListeners.addProvider(mediationSignalListenerProvider);
     signalListeners.addProvider(reporterSignalListenerProvider);
     this.signalListenersProvider = signalListeners.build();
-    this.signalNotifierProvider = Providers.cached(new SignalNotifierFactory(signalListenersProvider));
+    this.signalNotifierProvider = Providers.cached(new ClickListenerBroadcasterFactory(signalListenersProvider));
     Provider3 trackerAppContext = BannerComponent.getAppContextProvider(module);
     Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     this.lifecycleTrackerProvider =
@@ -338,16 +338,16 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory collectorLifecycleExecutor = SingletonFactory.create();
     this.collectorLifecycleListenerProvider =
         Providers.cached(
-            new CollectorLifecycleListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorLifecycleExecutor, signalUploaderProvider));
     Provider3 mediationLifecycleExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationLifecycleListenerProvider =
         Providers.cached(
-            new MediationLifecycleListenerFactory(mediationDispatcherProvider, mediationLifecycleExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationLifecycleExecutor));
     Provider3 mediationImpressionExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationImpressionListenerProvider =
         Providers.cached(
-            new MediationImpressionListenerFactory(mediationDispatcherProvider, mediationImpressionExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationImpressionExecutor));
     // An alias that the tracker request listener factory reads further down.
     Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
     SetBuilder impressionListeners = Providers.builder(1, 1);
@@ -358,13 +358,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // built from this broadcaster. Lifecycle and visibility events therefore both reach the
     // impression listeners.
     this.impressionBroadcasterProvider =
-        Providers.cached(new ImpressionBroadcasterFactory(impressionListenersProvider, networkClientProvider));
+        Providers.cached(new TriggerDispatcherProvider(impressionListenersProvider, networkClientProvider));
     SingletonFactory impressionLifecycleExecutor = SingletonFactory.create();
     this.impressionLifecycleListenerProvider =
-        new ImpressionLifecycleListenerFactory(impressionBroadcasterProvider, (Provider3) impressionLifecycleExecutor);
+        new TriggerPausableBindingProvider(impressionBroadcasterProvider, (Provider3) impressionLifecycleExecutor);
     SingletonFactory reporterLifecycleExecutor = SingletonFactory.create();
     this.reporterLifecycleListenerProvider =
-        new ReporterLifecycleListenerFactory(adEventReporter, (Provider3) reporterLifecycleExecutor);
+        new ExecutorCacheFactory(adEventReporter, (Provider3) reporterLifecycleExecutor);
     SingletonFactory loggerLifecycleExecutor = SingletonFactory.create();
     this.loggerLifecycleListenersProvider =
         Providers.cached(
@@ -388,20 +388,20 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(new LifecycleNotifierProvider(lifecycleListenersProvider));
     Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
     this.clickListenerProvider =
-        Providers.cached(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
+        Providers.cached(new OnceLoaderProvider(networkClientProvider, clickNetworkConfig));
     SingletonFactory clickExecutor = SingletonFactory.create();
     this.clickListenerBindingProvider =
-        new ClickListenerBindingFactory(clickListenerProvider, (Provider3) clickExecutor);
+        new OnceLoaderBindingProvider(clickListenerProvider, (Provider3) clickExecutor);
     SetBuilder clickListeners = Providers.builder(1, 1);
     clickListeners.addCollectionProvider(BannerComponent.getClickListenersProvider(this.module));
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
-        Providers.cached(new ClickListenerBroadcasterFactory(clickListenersProvider));
+        Providers.cached(new SignalNotifierProvider(clickListenersProvider));
     Provider3 mediationVisibilityExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationVisibilityListenerProvider =
         Providers.cached(
-            new MediationVisibilityListenerFactory(mediationDispatcherProvider, mediationVisibilityExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationVisibilityExecutor));
     SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
     this.impressionVisibilityListenerProvider =
         new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
@@ -419,12 +419,12 @@ public final class AdsComponent6 extends ComponentHolder2 {
             new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
     this.configRequestListenerProvider =
         Providers.cached(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
-    this.dispatchRelayProvider = Providers.cached(new DispatchRelayFactory(eventDispatcherProvider));
-    this.relayDispatcherListenerProvider = new RelayDispatcherListenerFactory(scheduler, dispatchRelayProvider);
+    this.dispatchRelayProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
+    this.relayDispatcherListenerProvider = new StateListenerPairFactory(scheduler, dispatchRelayProvider);
     Provider3 mediationDispatcherExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationDispatcherListenerProvider =
         Providers.cached(
-            new MediationDispatcherListenerFactory(mediationDispatcherProvider, mediationDispatcherExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationDispatcherExecutor));
     SetBuilder dispatcherListeners = Providers.builder(2, 1);
     dispatcherListeners.addCollectionProvider(BannerComponent.dispatcherListenersProvider(this.module));
     dispatcherListeners.addProvider(relayDispatcherListenerProvider);
@@ -435,40 +435,40 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // is given the local.
     this.listenerSetBroadcasterProvider =
         listenerSetBroadcaster =
-            Providers.cached(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
+            Providers.cached(new SetProviderFactory(dispatcherListenersProvider));
     // No single providers, so only the module's overlay listeners are collected.
     SetBuilder overlayListeners = Providers.builder(0, 1);
     overlayListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
     this.overlayListenersProvider = overlayListeners.build();
     this.lifecycleBroadcasterProvider =
-        Providers.cached(new LifecycleBroadcasterFactory(overlayListenersProvider));
+        Providers.cached(new SignalSetFactory(overlayListenersProvider));
     SingletonFactory collectorPolicyExecutor = SingletonFactory.create();
     this.collectorPolicyListenerProvider =
         Providers.cached(
-            new CollectorPolicyListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorPolicyExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only policy
     // listener.
     SetBuilder policyListeners = Providers.builder(1, 0);
     policyListeners.addProvider(collectorPolicyListenerProvider);
     this.policyListenersProvider = policyListeners.build();
-    this.policyBroadcasterProvider = Providers.cached(new PolicyBroadcasterFactory(policyListenersProvider));
+    this.policyBroadcasterProvider = Providers.cached(new SetSourceProvider(policyListenersProvider));
     Provider3 mediationAdOpenExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationAdOpenListenerProvider =
-        Providers.cached(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
+        Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationAdOpenExecutor));
     SingletonFactory reporterAdOpenExecutor = SingletonFactory.create();
     this.reporterAdOpenListenerProvider =
-        new ReporterAdOpenListenerFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
+        new ExecutorCacheFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
     SetBuilder adOpenListeners = Providers.builder(2, 1);
     adOpenListeners.addCollectionProvider(BannerComponent.adOpenListenersProvider(this.module));
     adOpenListeners.addProvider(mediationAdOpenListenerProvider);
     adOpenListeners.addProvider(reporterAdOpenListenerProvider);
     this.adOpenListenersProvider = adOpenListeners.build();
-    this.adOpenBroadcasterProvider = new AdOpenBroadcasterFactory(adOpenListenersProvider);
+    this.adOpenBroadcasterProvider = new AdEventBroadcasterFactory(adOpenListenersProvider);
     SingletonFactory collectorAdCloseExecutor = SingletonFactory.create();
     this.collectorAdCloseListenerProvider =
         Providers.cached(
-            new CollectorAdCloseListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorAdCloseExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only ad-close
     // listener.
@@ -479,7 +479,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Also takes the ad-open broadcaster provider, which must therefore be assigned first.
     this.adCloseBroadcasterProvider =
         Providers.cached(
-            new AdCloseBroadcasterFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
+            new NativeAdLoaderFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
     this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
@@ -489,7 +489,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         new ViewRequestListenerFactory(factory, viewContext, viewScheduler, networkClientProvider, viewSettings);
     SingletonFactory reporterRequestExecutor = SingletonFactory.create();
     this.reporterRequestListenerProvider =
-        new ReporterRequestListenerFactory(adEventReporterProvider, (Provider3) reporterRequestExecutor);
+        new ClientProvider(adEventReporterProvider, (Provider3) reporterRequestExecutor);
     // Nine single and four collection contributions, counted the same way as the other set
     // builders.
     SetBuilder requestListeners = Providers.builder(9, 4);
@@ -509,7 +509,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.requestListenersProvider = requestListeners.build();
     // This is the provider-built request listener set given to AdRequestComponentsFactory.
     // buildSignalSet assembles the getters' set separately.
-    this.requestSignalSetProvider = new RequestSignalSetFactory(factory, requestListenersProvider);
+    this.requestSignalSetProvider = new ListenerSetFactory6(factory, requestListenersProvider);
     this.osVersionProvider = new AdUnitIdProvider(appModule);
     Provider3 responseMetadata = BannerComponent.responseMetadataProvider(this.module);
     this.mediationAdResponseProvider =
@@ -644,7 +644,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
    * builds a new set. The monitor, tracker, config listener and reporter come from this
    * component's providers; the view tracker is created anew each time.
    */
-  private final RequestSignalSet buildSignalSet() {
+  private final EventListenerCollection buildSignalSet() {
     SignalModule signalModule = this.factory;
     // Thirteen matches the nine single entries and the four collection contributions added below.
     // It is a sizing hint, and the collections may add more entries than that.
@@ -675,7 +675,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.getAdRequestContext(module))));
     builder.add((Binding<CloseCallback>) configRequestListenerProvider.get());
     AdEventReporter adEventReporter = adEventReporterProvider.get();
-    ListeningExecutor defaultExecutor = ExecutorHolder.INSTANCE;
+    ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(defaultExecutor);
     // Built from the reporter provider's instance and the shared ExecutorHolder executor.
     builder.add(new Binding<>(adEventReporter, defaultExecutor));
@@ -748,7 +748,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     NetworkClient apiClient = appInfo.getSettings();
     Checks.checkNotNullProvided(apiClient);
     AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
-    RequestSignalSet requestAttributes = buildSignalSet();
+    EventListenerCollection requestAttributes = buildSignalSet();
     AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
     NetworkClient clientPackage = appInfo.getSettings();
     Checks.checkNotNullProvided(clientPackage);
@@ -768,11 +768,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
     WebViewData webViewData = factory.getWebViewData();
     Checks.checkNotNullProvided(webViewData);
-    View impressionAreaView = factory.getAdView();
+    View impressionAreaView = factory.provideView();
     Checks.checkNotNullProvided(impressionAreaView);
     // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
     // included, reaches the container.
-    AdWebView2 viewabilityVerification = factory.getAdWebView();
+    AdWebView2 viewabilityVerification = factory.getListener();
     InteractionTracker iwTracker = factory.getInteractionTracker();
     Checks.checkNotNullProvided(iwTracker);
     ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();

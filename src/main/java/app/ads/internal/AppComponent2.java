@@ -455,7 +455,7 @@ public final class AppComponent2 extends BaseComponent {
         MediationAdapterDispatcher mediationDispatcher = this.getAdSourceSource3.get();
         // The builder is sized for two: one broadcaster added directly, plus the contents of the
         // parent's collection.
-        SetBuilder listenerSetBuilder = SetBuilders.withExpectedSize(2);
+        CompactSetBuilder listenerSetBuilder = CompactSets.builderWithExpectedSize(2);
         listenerSetBuilder.add(ListenerBroadcaster.create(AdsComponent3.getAdSource(this.parentComponent)));
         listenerSetBuilder.addAll(AdsComponent3.getAdSourceSource2(this.parentComponent));
         ListenerRegistry listenerRegistry = ListenerRegistryFactory.create(listenerSetBuilder.build());

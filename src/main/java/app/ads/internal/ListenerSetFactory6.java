@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class ListenerSetFactory6 implements Provider2 {
    private final SignalModule contextSource;
-   private final Provider3<Set<ListenerExecutorPair<AdEventObserver>>> clientInfoSource;
+   private final Provider3<Set<Binding<CloseCallback>>> clientInfoSource;
 
-   public ListenerSetFactory6(SignalModule module, Provider3<Set<ListenerExecutorPair<AdEventObserver>>> listenersProvider) {
+   public ListenerSetFactory6(SignalModule module, Provider3<Set<Binding<CloseCallback>>> listenersProvider) {
       this.contextSource = module;
       this.clientInfoSource = listenersProvider;
    }
@@ -15,7 +15,7 @@ public final class ListenerSetFactory6 implements Provider2 {
    public final Object get() {
       SignalModule module = this.contextSource;
       Set set = this.clientInfoSource.get();
-      AdSourceHolder androidAdsAdapter = module.getAdSourceHolder(set);
+      EventListenerCollection androidAdsAdapter = module.createRequestSignalSet(set);
       return androidAdsAdapter;
    }
 }

@@ -17,20 +17,20 @@ import java.util.Set;
 public class SignalModule
 {
 
-    public static final Binding<AdEventListener> createViewTracker(Context context, zzbbq info, NetworkClient client, AdAdapter adapter)
+    public static final Binding<CloseCallback> createViewTracker(Context context, zzbbq info, NetworkClient client, AdAdapter adapter)
     {
         // View tracker events are delivered on the UI executor.
         return new Binding<>(new SignalSpecCloseAction(context, info, client, adapter), ThreadPools.uiExecutor);
     }
 
-    public static final Set<Binding<AdEventListener>> createSources(OnceAdCompleter messagesource)
+    public static final Set<Binding<CloseCallback>> createSources(OnceAdCompleter messagesource)
     {
         // The returned set is immutable and holds one element, so adding to it throws
         // UnsupportedOperationException.
         return Collections.singleton(new Binding<>(messagesource, ThreadPools.uiExecutor));
     }
 
-    public static final Binding<AdEventListener> bindSession(WebViewAdSession webviewadsession)
+    public static final Binding<CloseCallback> bindSession(WebViewAdSession webviewadsession)
     {
         // Session events go through the inline executor instead of the UI executor.
         return new Binding<>(webviewadsession, ThreadPools.inlineExecutor);
@@ -45,6 +45,11 @@ public class SignalModule
     public EventPublisher createSignalSet(Set<Binding<AdEventListener>> set)
     {
         return new EventPublisher(set);
+    }
+
+    public EventListenerCollection createRequestSignalSet(Set<Binding<CloseCallback>> set)
+    {
+        return new EventListenerCollection(set);
     }
 
     private final AdWebView2 listener;

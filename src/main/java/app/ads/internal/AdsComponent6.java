@@ -73,8 +73,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
   private final Provider3<Binding<AdOverlayListener>> mediationEventListenerProvider;
   private final Provider3<AdRefPair> signalResultProvider;
-  private final Provider3<AdSpec> adSpecProvider;
-  private final Provider3<RequestSpec> requestSpecProvider;
+  private final Provider3<AdResponse> adSpecProvider;
+  private final Provider3<EventLogger> requestSpecProvider;
   private final Provider3<View> adViewProvider;
   private final Provider3<AdEventReporter> adEventReporterProvider;
   private final Provider3<Binding<AdOverlayListener>> reporterEventListenerProvider;
@@ -225,20 +225,20 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.mediationEventListenerProvider =
         Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationEventExecutor));
     this.signalResultProvider = new SignalResultProvider(appModule);
-    this.adSpecProvider = new AdSpecFactory(appModule);
-    Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
-    Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.appComponent);
+    this.adSpecProvider = new ProviderWrapper(appModule);
+    Provider3 specRequestQueue = ModuleFactory.databaseWriterProviderOf(module.appComponent);
+    Provider3 specNetworkConfig = ModuleFactory.provideSessionInfo(module.appComponent);
     this.requestSpecProvider =
         Providers.cached(
-            new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
+            new EventLoggerProvider(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
     this.adViewProvider = new ViewProvider(factory);
     Provider3 reporterAppContext = BannerComponent.getAppContextProvider(module);
     SingletonFactory reporterExecutor = SingletonFactory.create();
-    Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.appComponent);
+    Provider3 reporterEndpoint = ModuleFactory.provideExecutorSource(module.appComponent);
     Provider3 reporterConfig = BannerComponent.reporterConfigProvider(module);
-    Provider3 appVersionProvider = ModuleFactory.appVersionProvider(module.appComponent);
+    Provider3 appVersionProvider = ModuleFactory.clockProvider2Of(module.appComponent);
     Provider3 reporterSettings = BannerComponent.reporterSettingsProvider(module);
-    Provider3 packageNameProvider = ModuleFactory.packageNameProvider(module.appComponent);
+    Provider3 packageNameProvider = ModuleFactory.provideLoadingStateSource(module.appComponent);
     Provider3<AdWebView2> webViewSource = adWebViewProvider;
     Provider3<AdRefPair> signalResult;
     Provider3 signalResultSource;
@@ -247,7 +247,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // statement must stay ahead of them or the locals are not definitely assigned.
     this.adEventReporterProvider =
         Providers.cached(
-            new AdEventReporterFactory(
+            new SessionFactory2(
                 reporterAppContext,
                 (Provider3) reporterExecutor,
                 reporterEndpoint,
@@ -274,9 +274,9 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.eventDispatcherProvider =
         Providers.cached(new EventDispatcherFactory(dispatchedEventListenersProvider));
     Provider3 collectorAppContext = BannerComponent.getAppContextProvider(module);
-    Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
-    Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.appComponent);
-    Provider3 collectorRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
+    Provider3 collectorSignalConfig = ModuleFactory.patternMatcherProviderOf(module.appComponent);
+    Provider3 collectorSignalSettings = ModuleFactory.appIdHolderOf(module.appComponent);
+    Provider3 collectorRequestQueue = ModuleFactory.databaseWriterProviderOf(module.appComponent);
     // An alias of the reporter provider. The signal, lifecycle and ad-open reporter listeners take
     // it, so they are built from the same provider as the event and request reporter listeners.
     Provider3<AdEventReporter> adEventReporter = adEventReporterProvider;
@@ -290,9 +290,9 @@ public final class AdsComponent6 extends ComponentHolder2 {
                 networkClientProvider,
                 collectorRequestQueue));
     Provider3 uploaderAppContext = BannerComponent.getAppContextProvider(module);
-    Provider3 uploaderSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
-    Provider3 uploaderRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
-    Provider3 uploaderSettings = ModuleFactory.uploadSettingsProvider(module.appComponent);
+    Provider3 uploaderSignalConfig = ModuleFactory.patternMatcherProviderOf(module.appComponent);
+    Provider3 uploaderRequestQueue = ModuleFactory.databaseWriterProviderOf(module.appComponent);
+    Provider3 uploaderSettings = ModuleFactory.adRequestProviderOf(module.appComponent);
     Provider3 uploaderConfig = BannerComponent.uploaderConfigProvider(module);
     // An alias. The collector and the uploader together back the signal, lifecycle, policy and
     // ad-close listeners.
@@ -386,7 +386,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.lifecycleListenersProvider = lifecycleListeners.build();
     this.lifecycleNotifierProvider =
         Providers.cached(new LifecycleNotifierProvider(lifecycleListenersProvider));
-    Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
+    Provider3 clickNetworkConfig = ModuleFactory.provideSessionInfo(this.module.appComponent);
     this.clickListenerProvider =
         Providers.cached(new OnceLoaderProvider(networkClientProvider, clickNetworkConfig));
     SingletonFactory clickExecutor = SingletonFactory.create();
@@ -609,11 +609,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
     Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
     Provider3 engineExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
-    Provider3 engineAppVersion = ModuleFactory.appVersionProvider(this.module.appComponent);
-    Provider3 engineRequestQueue = ModuleFactory.requestQueueProvider(this.module.appComponent);
-    Provider3 engineNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
-    Provider3 engineSignalSettings = ModuleFactory.signalSettingsProvider(this.module.appComponent);
-    Provider3 engineUploadSettings = ModuleFactory.uploadSettingsProvider(this.module.appComponent);
+    Provider3 engineAppVersion = ModuleFactory.clockProvider2Of(this.module.appComponent);
+    Provider3 engineRequestQueue = ModuleFactory.databaseWriterProviderOf(this.module.appComponent);
+    Provider3 engineNetworkConfig = ModuleFactory.provideSessionInfo(this.module.appComponent);
+    Provider3 engineSignalSettings = ModuleFactory.appIdHolderOf(this.module.appComponent);
+    Provider3 engineUploadSettings = ModuleFactory.adRequestProviderOf(this.module.appComponent);
     // The locals listenerSetBroadcaster, logger2, videoController, adSession and reportBroadcaster
     // hold the same providers as the matching fields. The engine and the getters therefore resolve
     // through one provider each.

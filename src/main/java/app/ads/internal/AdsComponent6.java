@@ -63,7 +63,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<AdConfigRequest> adConfigRequestProvider;
   private final Provider3<ConfigCache> configCacheProvider;
   private final Provider3<ConfigLoader> configLoaderProvider;
-  private final Provider3<LoggerFactory> loggerFactoryProvider;
+  private final Provider3<ActiveViewTracker3> loggerFactoryProvider;
   private final Provider3<Set<Binding<AdFailureListener>>> loggerAdLoadListenersProvider;
   private final Provider3<AdWebView2> adWebViewProvider;
   private final Provider3<WebViewObserver> webViewObserverProvider;
@@ -142,18 +142,18 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<AdViewLoader> adViewLoaderProvider;
   private final Provider3 adViewContainerFactory;
   private final Provider3<AdViewContainer> adViewContainerProvider;
-  private final Provider3<Set<Binding<LogListener>>> monitorLogListenersProvider;
+  private final Provider3<Set<Binding<EventListener2>>> monitorLogListenersProvider;
   private final Provider3<AdDisplayInfo> displayInfoProvider;
   private final Provider3<DisplayLogger> displayLoggerProvider;
-  private final Provider3<Binding<LogListener>> displayLogListenerProvider;
-  private final Provider3<Set<Binding<LogListener>>> loggerLogListenersProvider;
-  private final Provider3<Set<Binding<LogListener>>> logListenersProvider;
+  private final Provider3<Binding<EventListener2>> displayLogListenerProvider;
+  private final Provider3<Set<Binding<EventListener2>>> loggerLogListenersProvider;
+  private final Provider3<Set<Binding<EventListener2>>> logListenersProvider;
   private final Provider3<Logger2> logger2Provider;
   private final Provider3<AdSession> adSessionProvider;
   private final Provider3<VideoController> videoControllerProvider;
-  private final Provider3<Binding<ReportListener>> reportListenerProvider;
-  private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
-  private final Provider3<ReportBroadcaster> reportBroadcasterProvider;
+  private final Provider3<Binding<SignalListener>> reportListenerProvider;
+  private final Provider3<Set<Binding<SignalListener>>> reportListenersProvider;
+  private final Provider3<SignalListenerSet> reportBroadcasterProvider;
   private final Provider3<ConfiguredEngine> configuredEngineProvider;
 
   public AdsComponent6(
@@ -178,7 +178,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
     Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.appComponent);
     this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
-    this.jsonConfigProvider = Providers.cached(new JsonConfigFactory(networkClientProvider));
+    this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     SystemClockFactory clockFactory = SystemClockFactory.create();
     this.adConfigRequestProvider =
@@ -195,12 +195,12 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.appComponent);
     this.loggerFactoryProvider =
         Providers.cached(
-            new LoggerFactoryProvider(
+            new SignalSourceProvider(
                 adContainerProvider, configCacheProvider, loggerExecutor, configLoaderProvider, loggerConfig));
     SingletonFactory loggerListenerExecutor = SingletonFactory.create();
     this.loggerAdLoadListenersProvider =
         Providers.cached(
-            new LoggerAdLoadListenersFactory(
+            new SingletonSetFactory(
                 loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
     this.adWebViewProvider = factory::getListener;
     this.webViewObserverProvider = new WebViewObserverFactory(adWebViewProvider);
@@ -368,7 +368,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory loggerLifecycleExecutor = SingletonFactory.create();
     this.loggerLifecycleListenersProvider =
         Providers.cached(
-            new LoggerLifecycleListenersFactory(
+            new SingletonSetFactory(
                 loggerFactoryProvider, (Provider3) loggerLifecycleExecutor, jsonConfigProvider));
     // Seven single providers and three collections.
     SetBuilder lifecycleListeners = Providers.builder(7, 3);
@@ -573,7 +573,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory loggerLogExecutor = SingletonFactory.create();
     this.loggerLogListenersProvider =
         Providers.cached(
-            new LoggerLogListenersFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
+            new SingletonSetFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
     // One single provider and three collections.
     SetBuilder logListeners = Providers.builder(1, 3);
     logListeners.addCollectionProvider(BannerComponent.logListenersProvider(this.module));
@@ -584,7 +584,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 loggerContext = BannerComponent.getContextProvider2(this.module);
     Provider3 logger2;
     this.logger2Provider =
-        logger2 = Providers.cached(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
+        logger2 = Providers.cached(new MediationClientFactory(loggerContext, logListenersProvider, networkClientProvider));
     Provider3 sessionContext = BannerComponent.getContextProvider2(this.module);
     Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
     Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.appComponent);
@@ -605,7 +605,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.reportListenersProvider = reportListeners.build();
     Provider3 reportBroadcaster;
     this.reportBroadcasterProvider =
-        reportBroadcaster = Providers.cached(new ReportBroadcasterFactory(reportListenersProvider));
+        reportBroadcaster = Providers.cached(new RewardListenerSetFactory(reportListenersProvider));
     Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
     Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
     Provider3 engineExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);

@@ -4,7 +4,7 @@ package app.ads.internal;
 import com.google.android.gms.common.util.Clock;
 import app.ads.sdk.core.client.overlay.OverlayManager;
 import app.ads.overlay.OverlayLifecycleListener;
-import ads.client.api.VideoLifecycleCallbacks;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
 import android.content.Context;
 import android.view.View;
@@ -73,9 +73,9 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Binding<ClickListener>> getAdSourceHolder11;
     private final Provider3<Set<Binding<ClickListener>>> getAdSourceSource4;
     private final Provider3<ClickListenerBroadcaster> requestSinkProvider;
-    private final Provider3<SignalListener> signalListenerProvider;
-    private final Provider3<Binding<SignalListener>> scheduleProvider;
-    private final Provider3<Set<Binding<SignalListener>>> signalListenerSetProvider;
+    private final Provider3<OnceLoader> signalListenerProvider;
+    private final Provider3<Binding<OnceLoader>> scheduleProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> signalListenerSetProvider;
     private final Provider3<SignalNotifier> packageInfoProvider;
     private final Provider3<Binding<CloseCallback>> signalSpecBinding;
     private final Provider3<Binding<CloseCallback>> packageNameHolder;
@@ -84,7 +84,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Binding<CloseCallback>> sessionSpecBinding;
     private final Provider3<Binding<CloseCallback>> listProvider;
     private final Provider3<Set<Binding<CloseCallback>>> signalSpecSetProvider;
-    private final Provider3<SignalSpecDispatcher> contentLoader;
+    private final Provider3<EventListenerCollection> contentLoader;
     private final Provider3<StateListener> cookieProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> overlayBinding;
     private final Provider3<Binding<OverlayLifecycleListener>> appIdProvider;
@@ -93,26 +93,26 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<ListenerSetBroadcaster> overlayBroadcasterProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoCallbacksSetProvider;
     private final Provider3<LifecycleBroadcaster> setProvider8;
-    private final Provider3<Binding<CompletionListener>> openAdLoader;
-    private final Provider3<Set<Binding<CompletionListener>>> consentLoader;
-    private final Provider3<Set<Binding<CompletionListener>>> bundleProvider;
-    private final Provider3<CompletionListenerSet> bundleLoader;
-    private final Provider3<Binding<ResponseListener>> responseBinding;
-    private final Provider3<Binding<ResponseListener>> adStateLoader;
-    private final Provider3<Set<Binding<ResponseListener>>> adStateProvider;
-    private final Provider3<Set<Binding<ResponseListener>>> responseListenerSetProvider;
-    private final Provider3<ResponseListenerSet> responseListenerSetSource;
-    private final Provider3<Binding<ResponseHandler>> bundleSourceProvider;
-    private final Provider3<Set<Binding<ResponseHandler>>> bundleSourceLoader;
-    private final Provider3<ResponseDispatcher> responseDispatcherProvider;
-    private final Provider3<Set<Binding<AppEventListener>>> dialogProvider;
-    private final Provider3<Set<Binding<AppEventListener>>> dialogHolder;
-    private final Provider3<AppEventDispatcher> errorLoader;
+    private final Provider3<Binding<LifecycleCallbacks>> openAdLoader;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> consentLoader;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> bundleProvider;
+    private final Provider3<SetSource> bundleLoader;
+    private final Provider3<Binding<AdFailureListener>> responseBinding;
+    private final Provider3<Binding<AdFailureListener>> adStateLoader;
+    private final Provider3<Set<Binding<AdFailureListener>>> adStateProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> responseListenerSetProvider;
+    private final Provider3<AdEventBroadcaster2> responseListenerSetSource;
+    private final Provider3<Binding<AdFailureListener>> bundleSourceProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> bundleSourceLoader;
+    private final Provider3<AdEventBroadcaster3> responseDispatcherProvider;
+    private final Provider3<Set<Binding<EventListener2>>> dialogProvider;
+    private final Provider3<Set<Binding<EventListener2>>> dialogHolder;
+    private final Provider3<Logger2> errorLoader;
     private final Provider3<AdCache> errorProvider;
     private final Provider3<OverlayManager> errorHolder;
-    private final Provider3<Binding<ReportListener>> reporterLoader;
-    private final Provider3<Set<Binding<ReportListener>>> reportListenerSetProvider;
-    private final Provider3<ReportListenerSet> reportListenerSetSource;
+    private final Provider3<Binding<SignalListener>> reporterLoader;
+    private final Provider3<Set<Binding<SignalListener>>> reportListenerSetProvider;
+    private final Provider3<SignalListenerSet> reportListenerSetSource;
     private final Provider3<ConfiguredEngine> configuredEngineProvider;
     private final Provider3<ViewabilityListener> permissionProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> permissionHolder;
@@ -277,14 +277,14 @@ public final class AppComponent2 extends BaseComponent {
         // From here on the parent is reached through this.parentComponent. It holds the same
         // object as the component argument, which was assigned at the top of the constructor.
         Provider3 adInfoSupplier2 = ModuleFactory.networkRegistryOf(this.parentComponent.appModule);
-        this.signalListenerProvider = Providers.cached(new SignalListenerFactory(this.applicationSource, adInfoSupplier2));
+        this.signalListenerProvider = Providers.cached(new OnceLoaderProvider(this.applicationSource, adInfoSupplier2));
         SingletonFactory singletonFactory12 = SingletonFactory.create();
-        this.scheduleProvider = new SignalListenerBindingFactory(this.signalListenerProvider, (Provider3) singletonFactory12);
+        this.scheduleProvider = new OnceLoaderBindingProvider(this.signalListenerProvider, (Provider3) singletonFactory12);
         SetBuilder signalListenerSetBuilder = Providers.builder(1, 1);
         signalListenerSetBuilder.addCollectionProvider(AdsComponent3.getBundleSource(this.parentComponent));
         signalListenerSetBuilder.addProvider(this.scheduleProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
-        this.packageInfoProvider = Providers.cached(new SignalNotifierFactory(this.signalListenerSetProvider));
+        this.packageInfoProvider = Providers.cached(new SignalNotifierProvider(this.signalListenerSetProvider));
         this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
@@ -315,10 +315,10 @@ public final class AppComponent2 extends BaseComponent {
         signalSpecSetBuilder.addProvider(this.sessionSpecBinding);
         signalSpecSetBuilder.addProvider(this.listProvider);
         this.signalSpecSetProvider = signalSpecSetBuilder.build();
-        this.contentLoader = Providers.cached(new SignalSpecDispatcherFactory(this.signalSpecSetProvider));
+        this.contentLoader = Providers.cached(new SetProviderFactory2(this.signalSpecSetProvider));
         // The state listener wraps the event dispatcher, so the overlay set below depends on the
         // event set being built first.
-        this.cookieProvider = Providers.cached(new StateListenerFactory(this.eventDispatcherProvider));
+        this.cookieProvider = Providers.cached(new StateListenerProvider(this.eventDispatcherProvider));
         this.overlayBinding = new StateListenerPairFactory(this.contextSource, this.cookieProvider);
         Provider3 keySupplier6 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.appIdProvider = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier6));
@@ -332,13 +332,13 @@ public final class AppComponent2 extends BaseComponent {
         overlaySetBuilder.addProvider(this.appIdProvider);
         overlaySetBuilder.addProvider(this.bannerLoader);
         this.interstitialLoader = overlaySetBuilder.build();
-        this.overlayBroadcasterProvider = Providers.cached(new ListenerSetBroadcasterFactory(this.interstitialLoader));
+        this.overlayBroadcasterProvider = Providers.cached(new SetProviderFactory(this.interstitialLoader));
         // The counts are 0 and 1: this set holds only the parent's collection, with no local
         // contribution.
         SetBuilder videoSetBuilder = Providers.builder(0, 1);
         videoSetBuilder.addCollectionProvider(AdsComponent3.getAdSourceSet(this.parentComponent));
         this.videoCallbacksSetProvider = videoSetBuilder.build();
-        this.setProvider8 = Providers.cached(new LifecycleBroadcasterFactory(this.videoCallbacksSetProvider));
+        this.setProvider8 = Providers.cached(new SignalSetFactory(this.videoCallbacksSetProvider));
         SingletonFactory singletonFactory14 = SingletonFactory.create();
         this.openAdLoader = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
         this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
@@ -348,7 +348,7 @@ public final class AppComponent2 extends BaseComponent {
         completionSetBuilder.addProvider(this.openAdLoader);
         completionSetBuilder.addCollectionProvider(this.consentLoader);
         this.bundleProvider = completionSetBuilder.build();
-        this.bundleLoader = Providers.cached(new CompletionListenerSetFactory(this.bundleProvider));
+        this.bundleLoader = Providers.cached(new SetSourceProvider(this.bundleProvider));
         Provider3 keySupplier7 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.responseBinding = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
@@ -362,7 +362,7 @@ public final class AppComponent2 extends BaseComponent {
         responseSetBuilder.addProvider(this.adStateLoader);
         responseSetBuilder.addCollectionProvider(this.adStateProvider);
         this.responseListenerSetProvider = responseSetBuilder.build();
-        this.responseListenerSetSource = new ResponseListenerSetFactory(this.responseListenerSetProvider);
+        this.responseListenerSetSource = new AdEventBroadcasterFactory(this.responseListenerSetProvider);
         SingletonFactory singletonFactory16 = SingletonFactory.create();
         this.bundleSourceProvider = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory16, this.getNativeAssetNames));
         // The counts are 1 and 0: the set holds only the impression response binding.
@@ -370,7 +370,7 @@ public final class AppComponent2 extends BaseComponent {
         responseHandlerSetBuilder.addProvider(this.bundleSourceProvider);
         this.bundleSourceLoader = responseHandlerSetBuilder.build();
         SingletonFactory singletonFactory17 = SingletonFactory.create();
-        this.responseDispatcherProvider = Providers.cached(new ResponseDispatcherFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
+        this.responseDispatcherProvider = Providers.cached(new NativeAdLoaderFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
         SingletonFactory singletonFactory18 = SingletonFactory.create();
         this.dialogProvider = Providers.cached(new AdSourceAppEventFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
         // The counts are 0 and 2: one parent collection plus dialogProvider, which is itself a set
@@ -380,7 +380,7 @@ public final class AppComponent2 extends BaseComponent {
         appEventSetBuilder.addCollectionProvider(this.dialogProvider);
         this.dialogHolder = appEventSetBuilder.build();
         Provider3 contextSupplier5 = AdsComponent3.getContextProvider(this.parentComponent);
-        this.errorLoader = Providers.cached(new AppEventDispatcherFactory(contextSupplier5, this.dialogHolder, this.applicationSource));
+        this.errorLoader = Providers.cached(new MediationClientFactory(contextSupplier5, this.dialogHolder, this.applicationSource));
         Provider3 contextSupplier6 = AdsComponent3.getContextProvider(this.parentComponent);
         Provider3 adSourceSupplier4 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.appModule);
@@ -395,7 +395,7 @@ public final class AppComponent2 extends BaseComponent {
         reportSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource10(this.parentComponent));
         reportSetBuilder.addProvider(this.reporterLoader);
         this.reportListenerSetProvider = reportSetBuilder.build();
-        this.reportListenerSetSource = Providers.cached(new ReportListenerSetFactory(this.reportListenerSetProvider));
+        this.reportListenerSetSource = Providers.cached(new RewardListenerSetFactory(this.reportListenerSetProvider));
         Provider3 adSourceSupplier5 = AdsComponent3.getAdSourceSource5(this.parentComponent);
         Provider3 adSourceHolderSupplier = AdsComponent3.getAdSourceHolder12(this.parentComponent);
         Provider3 keySupplier9 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);

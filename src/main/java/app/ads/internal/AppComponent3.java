@@ -46,14 +46,14 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleListenersProvider;
     private final Provider3<AdLifecycleBroadcaster> getAdSourceSet3;
     private final Provider3<MediationAdapterDispatcher> getAdSourceProvider2;
-    private final Provider3<Binding<AdEventListener>> adEventListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> adEventListenerProvider;
     private final Provider3<AdRequestConfig> getAdSourceHolder4;
     private final Provider3<AdResponse> adResponseProvider;
     private final Provider3<EventLogger> getAdSourceHolder5;
     private final Provider3<View> viewProvider;
     private final Provider3<AdEventReporter> adEventReporterProvider;
-    private final Provider3<Binding<AdEventListener>> taskRunnerListenerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> adEventListenersProvider;
+    private final Provider3<Binding<AdOverlayListener>> taskRunnerListenerProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> adEventListenersProvider;
     private final Provider3<OverlayEventBroadcaster> getApplicationInfo;
     private final Provider3<ImpressionReporter> getNativeAssetNames;
     private final Provider3<AdEventReporter2> getAdSourceStore4;
@@ -87,11 +87,11 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<Set<Binding<CloseCallback>>> closeCallbacksProvider;
     private final Provider3<EventListenerCollection> eventListenerCollectionProvider;
     private final Provider3<StateListener> stateListenerProvider;
-    private final Provider3<Binding<VideoController>> stateVideoControllerProvider;
-    private final Provider3<Binding<VideoController>> executorVideoControllerProvider;
-    private final Provider3<Set<Binding<VideoController>>> videoControllersProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> stateVideoControllerProvider;
+    private final Provider3<Binding<OverlayLifecycleListener>> executorVideoControllerProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> videoControllersProvider;
     private final Provider3<ListenerSetBroadcaster> contentLoader;
-    private final Provider3<Set<Binding<OverlayLifecycleListener>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<VideoController.VideoLifecycleCallbacks>>> overlayListenersProvider;
     private final Provider3<LifecycleBroadcaster> overlayBroadcasterProvider;
     private final Provider3<Binding<AppEventListener>> appEventListenerProvider;
     private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
@@ -161,7 +161,7 @@ public final class AppComponent3 extends BaseConfig {
                         new TransporterFactory(appContextProvider, serviceProvider, ExecutorSingleton.create()));
         this.adRequestProvider =
                 Providers.cached(
-                        new ActiveViewTrackerFactory(
+                        new SignalSourceProvider(
                                 serviceProvider,
                                 appNameProvider,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext),
@@ -372,7 +372,7 @@ public final class AppComponent3 extends BaseConfig {
         closeCallbacks.addProvider(packageInfoProvider);
         this.closeCallbacksProvider = closeCallbacks.build();
         this.eventListenerCollectionProvider = Providers.cached(new SetProviderFactory2(closeCallbacksProvider));
-        this.stateListenerProvider = Providers.cached(new StateListenerFactory(getApplicationInfo));
+        this.stateListenerProvider = Providers.cached(new StateListenerProvider(getApplicationInfo));
         this.stateVideoControllerProvider = new StateListenerPairFactory(contextSource, stateListenerProvider);
         this.executorVideoControllerProvider =
                 Providers.cached(

@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 import org.json.JSONObject;
 
 public final class SingletonSetFactory implements Provider2 {
-    private final Provider3<VisibilityTracker> trackerProvider;
+    private final Provider3<ActiveViewTracker3> trackerProvider;
     private final Provider3<Executor> executorProvider;
     private final Provider3<JSONObject> jsonProvider;
 
-    public SingletonSetFactory(Provider3<VisibilityTracker> trackerProvider, Provider3<Executor> executorProvider, Provider3<JSONObject> jsonProvider) {
+    public SingletonSetFactory(Provider3<ActiveViewTracker3> trackerProvider, Provider3<Executor> executorProvider, Provider3<JSONObject> jsonProvider) {
         this.trackerProvider = trackerProvider;
         this.executorProvider = executorProvider;
         this.jsonProvider = jsonProvider;
@@ -19,7 +19,7 @@ public final class SingletonSetFactory implements Provider2 {
 
     @Override
     public final Object get() {
-        VisibilityTracker ads = this.trackerProvider.get();
+        ActiveViewTracker3 ads = this.trackerProvider.get();
         ListeningExecutor main = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(main);
         JSONObject clickUrls = this.jsonProvider.get();

@@ -171,11 +171,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // before them.
     this.networkClientProvider = new AdInfoProvider(appModule);
     Provider3 contextProvider = BannerComponent.getContextProvider2(module);
-    Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.appComponent);
+    Provider3 sdkConfigProvider = ModuleFactory.provideAdLabel(module.appComponent);
     this.adConfigProvider =
-        Providers.cached(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
+        Providers.cached(new ServiceFactoryProvider(contextProvider, networkClientProvider, sdkConfigProvider));
     this.configAdLoadListenerProvider =
-        Providers.cached(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
+        Providers.cached(new AdLifecycleBindingProvider(scheduler, adConfigProvider));
     Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.appComponent);
     this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
     this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
@@ -418,7 +418,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
     this.configRequestListenerProvider =
-        Providers.cached(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
+        Providers.cached(new SignalSpecBindingProvider(scheduler, adConfigProvider));
     this.dispatchRelayProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
     this.relayDispatcherListenerProvider = new StateListenerPairFactory(scheduler, dispatchRelayProvider);
     Provider3 mediationDispatcherExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);

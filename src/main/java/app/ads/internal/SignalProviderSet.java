@@ -12,13 +12,13 @@ import java.util.concurrent.Executor;
 /**
  * Provides signal sources: one registry when the flag is enabled, otherwise an empty set.
  */
-public final class SignalProviderSet implements ProviderFactory {
-    private final ValueProvider<String> packageNameProvider;
-    private final ValueProvider<Context> contextProvider;
-    private final ValueProvider<Executor> executorProvider;
-    private final ValueProvider<Map<ActionKey, SegmentTriple>> mapProvider;
+public final class SignalProviderSet implements Provider2 {
+    private final Provider3<String> packageNameProvider;
+    private final Provider3<Context> contextProvider;
+    private final Provider3<Executor> executorProvider;
+    private final Provider3<Map<ActionKey, SegmentTriple>> mapProvider;
 
-    public SignalProviderSet(ValueProvider<String> valueProvider, ValueProvider<Context> valueProvider2, ValueProvider<Executor> valueProvider3, ValueProvider<Map<ActionKey, SegmentTriple>> valueProvider4) {
+    public SignalProviderSet(Provider3<String> valueProvider, Provider3<Context> valueProvider2, Provider3<Executor> valueProvider3, Provider3<Map<ActionKey, SegmentTriple>> valueProvider4) {
         this.packageNameProvider = valueProvider;
         this.contextProvider = valueProvider2;
         this.executorProvider = valueProvider3;
@@ -27,7 +27,7 @@ public final class SignalProviderSet implements ProviderFactory {
 
     @Override
     public final Object get() {
-        // The providers are cast to concrete supplier types. Any other ValueProvider
+        // The providers are cast to concrete supplier types. Any other Provider3
         // implementation fails with ClassCastException.
         String content = ((StringSupplier) this.packageNameProvider).getContent();
         Context context = ((ContextSupplier) this.contextProvider).getContext();
@@ -40,7 +40,7 @@ public final class SignalProviderSet implements ProviderFactory {
             ClientConfig clientConfig = new ClientConfig(new zzum(context));
             clientConfig.update(new StringTagSetter(content));
             // Collections.singleton is immutable, so callers cannot add sources to it.
-            set = Collections.singleton(new Binding<>(new SignalRegistry(clientConfig, map), executor));
+            set = Collections.singleton(new Binding<>(new Registry2(clientConfig, map), executor));
         } else {
             // A disabled flag yields an empty immutable set, never null.
             set = Collections.emptySet();

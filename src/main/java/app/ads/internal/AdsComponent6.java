@@ -63,7 +63,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<AdConfigRequest> adConfigRequestProvider;
   private final Provider3<ConfigCache> configCacheProvider;
   private final Provider3<ConfigLoader> configLoaderProvider;
-  private final Provider3<LoggerFactory> loggerFactoryProvider;
+  private final Provider3<ActiveViewTracker3> loggerFactoryProvider;
   private final Provider3<Set<Binding<AdFailureListener>>> loggerAdLoadListenersProvider;
   private final Provider3<AdWebView2> adWebViewProvider;
   private final Provider3<WebViewObserver> webViewObserverProvider;
@@ -71,37 +71,37 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<AdFailureListener>>> adLoadListenersProvider;
   private final Provider3<AdEventBroadcaster2> adLoadBroadcasterProvider;
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
-  private final Provider3<Binding<DispatchedEventListener>> mediationEventListenerProvider;
+  private final Provider3<Binding<AdOverlayListener>> mediationEventListenerProvider;
   private final Provider3<AdRefPair> signalResultProvider;
-  private final Provider3<AdSpec> adSpecProvider;
-  private final Provider3<RequestSpec> requestSpecProvider;
+  private final Provider3<AdResponse> adSpecProvider;
+  private final Provider3<EventLogger> requestSpecProvider;
   private final Provider3<View> adViewProvider;
   private final Provider3<AdEventReporter> adEventReporterProvider;
-  private final Provider3<Binding<DispatchedEventListener>> reporterEventListenerProvider;
-  private final Provider3<Set<Binding<DispatchedEventListener>>> dispatchedEventListenersProvider;
+  private final Provider3<Binding<AdOverlayListener>> reporterEventListenerProvider;
+  private final Provider3<Set<Binding<AdOverlayListener>>> dispatchedEventListenersProvider;
   private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
-  private final Provider3<SignalCollector> signalCollectorProvider;
-  private final Provider3<SignalUploader> signalUploaderProvider;
-  private final Provider3<Binding<SignalListener>> collectorSignalListenerProvider;
-  private final Provider3<Binding<SignalListener>> mediationSignalListenerProvider;
-  private final Provider3<Binding<SignalListener>> reporterSignalListenerProvider;
-  private final Provider3<Set<Binding<SignalListener>>> signalListenersProvider;
-  private final Provider3<SignalNotifier> signalNotifierProvider;
+  private final Provider3<ImpressionReporter> signalCollectorProvider;
+  private final Provider3<AdEventReporter2> signalUploaderProvider;
+  private final Provider3<Binding<ClickListener>> collectorSignalListenerProvider;
+  private final Provider3<Binding<ClickListener>> mediationSignalListenerProvider;
+  private final Provider3<Binding<ClickListener>> reporterSignalListenerProvider;
+  private final Provider3<Set<Binding<ClickListener>>> signalListenersProvider;
+  private final Provider3<ClickListenerBroadcaster> signalNotifierProvider;
   private final Provider3<AdLifecycleTracker> lifecycleTrackerProvider;
   private final Provider3<Binding<Pausable>> trackerLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> collectorLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
-  private final Provider3<Binding<ImpressionListener>> mediationImpressionListenerProvider;
-  private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
-  private final Provider3<ImpressionBroadcaster> impressionBroadcasterProvider;
+  private final Provider3<Binding<StatusCallback>> mediationImpressionListenerProvider;
+  private final Provider3<Set<Binding<StatusCallback>>> impressionListenersProvider;
+  private final Provider3<TriggerDispatcher> impressionBroadcasterProvider;
   private final Provider3<Binding<Pausable>> impressionLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> reporterLifecycleListenerProvider;
   private final Provider3<Set<Binding<Pausable>>> loggerLifecycleListenersProvider;
   private final Provider3<Set<Binding<Pausable>>> lifecycleListenersProvider;
   private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
-  private final Provider3<ClickListener> clickListenerProvider;
-  private final Provider3<Binding<ClickListener>> clickListenerBindingProvider;
-  private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
+  private final Provider3<OnceLoader> clickListenerProvider;
+  private final Provider3<Binding<OnceLoader>> clickListenerBindingProvider;
+  private final Provider3<Set<Binding<OnceLoader>>> clickListenersProvider;
   private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
   private final Provider3<Binding<VisibilityListener>> mediationVisibilityListenerProvider;
   private final Provider3<Binding<VisibilityListener>> impressionVisibilityListenerProvider;
@@ -109,32 +109,32 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<VisibilityBroadcaster> visibilityBroadcasterProvider;
   private final Provider3<AdStateMonitor> adStateMonitorProvider;
   private final Provider3<Binding<CloseCallback>> configRequestListenerProvider;
-  private final Provider3<DispatchRelay> dispatchRelayProvider;
-  private final Provider3<Binding<Dispatcher>> relayDispatcherListenerProvider;
-  private final Provider3<Binding<Dispatcher>> mediationDispatcherListenerProvider;
-  private final Provider3<Set<Binding<Dispatcher>>> dispatcherListenersProvider;
+  private final Provider3<StateListener> dispatchRelayProvider;
+  private final Provider3<Binding<OverlayLifecycleListener>> relayDispatcherListenerProvider;
+  private final Provider3<Binding<OverlayLifecycleListener>> mediationDispatcherListenerProvider;
+  private final Provider3<Set<Binding<OverlayLifecycleListener>>> dispatcherListenersProvider;
   private final Provider3<ListenerSetBroadcaster> listenerSetBroadcasterProvider;
-  private final Provider3<Set<Binding<OverlayLifecycleListener>>> overlayListenersProvider;
+  private final Provider3<Set<Binding<VideoController.VideoLifecycleCallbacks>>> overlayListenersProvider;
   private final Provider3<LifecycleBroadcaster> lifecycleBroadcasterProvider;
-  private final Provider3<Binding<PolicyListener>> collectorPolicyListenerProvider;
-  private final Provider3<Set<Binding<PolicyListener>>> policyListenersProvider;
-  private final Provider3<PolicyBroadcaster> policyBroadcasterProvider;
-  private final Provider3<Binding<AdOpenListener>> mediationAdOpenListenerProvider;
-  private final Provider3<Binding<AdOpenListener>> reporterAdOpenListenerProvider;
-  private final Provider3<Set<Binding<AdOpenListener>>> adOpenListenersProvider;
-  private final Provider3<AdOpenBroadcaster> adOpenBroadcasterProvider;
-  private final Provider3<Binding<AdCloseListener>> collectorAdCloseListenerProvider;
-  private final Provider3<Set<Binding<AdCloseListener>>> adCloseListenersProvider;
-  private final Provider3<AdCloseBroadcaster> adCloseBroadcasterProvider;
+  private final Provider3<Binding<LifecycleCallbacks>> collectorPolicyListenerProvider;
+  private final Provider3<Set<Binding<LifecycleCallbacks>>> policyListenersProvider;
+  private final Provider3<SetSource> policyBroadcasterProvider;
+  private final Provider3<Binding<AdFailureListener>> mediationAdOpenListenerProvider;
+  private final Provider3<Binding<AdFailureListener>> reporterAdOpenListenerProvider;
+  private final Provider3<Set<Binding<AdFailureListener>>> adOpenListenersProvider;
+  private final Provider3<AdEventBroadcaster2> adOpenBroadcasterProvider;
+  private final Provider3<Binding<AdFailureListener>> collectorAdCloseListenerProvider;
+  private final Provider3<Set<Binding<AdFailureListener>>> adCloseListenersProvider;
+  private final Provider3<AdEventBroadcaster3> adCloseBroadcasterProvider;
   private final Provider3<Set<Binding<CloseCallback>>> monitorRequestListenersProvider;
   private final Provider3<Binding<CloseCallback>> trackerRequestListenerProvider;
   private final Provider3<Binding<CloseCallback>> viewRequestListenerProvider;
   private final Provider3<Binding<CloseCallback>> reporterRequestListenerProvider;
   private final Provider3<Set<Binding<CloseCallback>>> requestListenersProvider;
-  private final Provider3<RequestSignalSet> requestSignalSetProvider;
+  private final Provider3<EventListenerCollection> requestSignalSetProvider;
   private final Provider3<String> osVersionProvider;
   private final Provider3<MediationAdResponse> mediationAdResponseProvider;
-  private final Provider3<Set<Binding<ResultListener>>> resultListenersProvider;
+  private final Provider3<Set<Binding<EventListener>>> resultListenersProvider;
   private final Provider3<EventListenerSet> eventListenerSetProvider;
   private final Provider3<AdRequestComponents> adRequestComponentsProvider;
   private final Provider3<WebViewData> webViewDataProvider;
@@ -142,18 +142,18 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<AdViewLoader> adViewLoaderProvider;
   private final Provider3 adViewContainerFactory;
   private final Provider3<AdViewContainer> adViewContainerProvider;
-  private final Provider3<Set<Binding<LogListener>>> monitorLogListenersProvider;
+  private final Provider3<Set<Binding<EventListener2>>> monitorLogListenersProvider;
   private final Provider3<AdDisplayInfo> displayInfoProvider;
   private final Provider3<DisplayLogger> displayLoggerProvider;
-  private final Provider3<Binding<LogListener>> displayLogListenerProvider;
-  private final Provider3<Set<Binding<LogListener>>> loggerLogListenersProvider;
-  private final Provider3<Set<Binding<LogListener>>> logListenersProvider;
+  private final Provider3<Binding<EventListener2>> displayLogListenerProvider;
+  private final Provider3<Set<Binding<EventListener2>>> loggerLogListenersProvider;
+  private final Provider3<Set<Binding<EventListener2>>> logListenersProvider;
   private final Provider3<Logger2> logger2Provider;
   private final Provider3<AdSession> adSessionProvider;
   private final Provider3<VideoController> videoControllerProvider;
-  private final Provider3<Binding<ReportListener>> reportListenerProvider;
-  private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
-  private final Provider3<ReportBroadcaster> reportBroadcasterProvider;
+  private final Provider3<Binding<SignalListener>> reportListenerProvider;
+  private final Provider3<Set<Binding<SignalListener>>> reportListenersProvider;
+  private final Provider3<SignalListenerSet> reportBroadcasterProvider;
   private final Provider3<ConfiguredEngine> configuredEngineProvider;
 
   public AdsComponent6(
@@ -171,14 +171,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // before them.
     this.networkClientProvider = new AdInfoProvider(appModule);
     Provider3 contextProvider = BannerComponent.getContextProvider2(module);
-    Provider3 sdkConfigProvider = ModuleFactory.sdkConfigProvider(module.appComponent);
+    Provider3 sdkConfigProvider = ModuleFactory.provideAdLabel(module.appComponent);
     this.adConfigProvider =
-        Providers.cached(new AdConfigFactory(contextProvider, networkClientProvider, sdkConfigProvider));
+        Providers.cached(new ServiceFactoryProvider(contextProvider, networkClientProvider, sdkConfigProvider));
     this.configAdLoadListenerProvider =
-        Providers.cached(new ConfigAdLoadListenerFactory(scheduler, adConfigProvider));
+        Providers.cached(new AdLifecycleBindingProvider(scheduler, adConfigProvider));
     Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.appComponent);
     this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
-    this.jsonConfigProvider = Providers.cached(new JsonConfigFactory(networkClientProvider));
+    this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     SystemClockFactory clockFactory = SystemClockFactory.create();
     this.adConfigRequestProvider =
@@ -195,14 +195,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 loggerConfig = ModuleFactory.loggerConfigProvider(module.appComponent);
     this.loggerFactoryProvider =
         Providers.cached(
-            new LoggerFactoryProvider(
+            new SignalSourceProvider(
                 adContainerProvider, configCacheProvider, loggerExecutor, configLoaderProvider, loggerConfig));
     SingletonFactory loggerListenerExecutor = SingletonFactory.create();
     this.loggerAdLoadListenersProvider =
         Providers.cached(
-            new LoggerAdLoadListenersFactory(
+            new SingletonSetFactory(
                 loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
-    this.adWebViewProvider = new AdWebViewFactory(factory);
+    this.adWebViewProvider = factory::getListener;
     this.webViewObserverProvider = new WebViewObserverFactory(adWebViewProvider);
     this.webViewAdLoadListenerProvider = new WebViewAdLoadListenerFactory(cache, webViewObserverProvider);
     // The two counts are the number of single providers and of collection providers added next:
@@ -223,22 +223,22 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
     Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationEventListenerProvider =
-        Providers.cached(new MediationEventListenerFactory(mediationDispatcherProvider, mediationEventExecutor));
+        Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationEventExecutor));
     this.signalResultProvider = new SignalResultProvider(appModule);
-    this.adSpecProvider = new AdSpecFactory(appModule);
-    Provider3 specRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
-    Provider3 specNetworkConfig = ModuleFactory.networkConfigProvider(module.appComponent);
+    this.adSpecProvider = new ProviderWrapper(appModule);
+    Provider3 specRequestQueue = ModuleFactory.databaseWriterProviderOf(module.appComponent);
+    Provider3 specNetworkConfig = ModuleFactory.provideSessionInfo(module.appComponent);
     this.requestSpecProvider =
         Providers.cached(
-            new RequestSpecFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
-    this.adViewProvider = new AdViewFactory(factory);
+            new EventLoggerProvider(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
+    this.adViewProvider = new ViewProvider(factory);
     Provider3 reporterAppContext = BannerComponent.getAppContextProvider(module);
     SingletonFactory reporterExecutor = SingletonFactory.create();
-    Provider3 reporterEndpoint = ModuleFactory.reporterEndpointProvider(module.appComponent);
+    Provider3 reporterEndpoint = ModuleFactory.provideExecutorSource(module.appComponent);
     Provider3 reporterConfig = BannerComponent.reporterConfigProvider(module);
-    Provider3 appVersionProvider = ModuleFactory.appVersionProvider(module.appComponent);
+    Provider3 appVersionProvider = ModuleFactory.clockProvider2Of(module.appComponent);
     Provider3 reporterSettings = BannerComponent.reporterSettingsProvider(module);
-    Provider3 packageNameProvider = ModuleFactory.packageNameProvider(module.appComponent);
+    Provider3 packageNameProvider = ModuleFactory.provideLoadingStateSource(module.appComponent);
     Provider3<AdWebView2> webViewSource = adWebViewProvider;
     Provider3<AdRefPair> signalResult;
     Provider3 signalResultSource;
@@ -247,7 +247,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // statement must stay ahead of them or the locals are not definitely assigned.
     this.adEventReporterProvider =
         Providers.cached(
-            new AdEventReporterFactory(
+            new SessionFactory2(
                 reporterAppContext,
                 (Provider3) reporterExecutor,
                 reporterEndpoint,
@@ -261,7 +261,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
                 packageNameProvider));
     SingletonFactory reporterEventExecutor = SingletonFactory.create();
     this.reporterEventListenerProvider =
-        new ReporterEventListenerFactory(adEventReporterProvider, (Provider3) reporterEventExecutor);
+        new TaskRunnerFactory2(adEventReporterProvider, (Provider3) reporterEventExecutor);
     // Three single providers and two collections.
     SetBuilder dispatchedEventListeners = Providers.builder(3, 2);
     dispatchedEventListeners.addProvider(BannerComponent.dispatchedEventListenerProvider(module));
@@ -274,15 +274,15 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.eventDispatcherProvider =
         Providers.cached(new EventDispatcherFactory(dispatchedEventListenersProvider));
     Provider3 collectorAppContext = BannerComponent.getAppContextProvider(module);
-    Provider3 collectorSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
-    Provider3 collectorSignalSettings = ModuleFactory.signalSettingsProvider(module.appComponent);
-    Provider3 collectorRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
+    Provider3 collectorSignalConfig = ModuleFactory.patternMatcherProviderOf(module.appComponent);
+    Provider3 collectorSignalSettings = ModuleFactory.appIdHolderOf(module.appComponent);
+    Provider3 collectorRequestQueue = ModuleFactory.databaseWriterProviderOf(module.appComponent);
     // An alias of the reporter provider. The signal, lifecycle and ad-open reporter listeners take
     // it, so they are built from the same provider as the event and request reporter listeners.
     Provider3<AdEventReporter> adEventReporter = adEventReporterProvider;
     this.signalCollectorProvider =
         Providers.cached(
-            new SignalCollectorFactory(
+            new ImpressionReporterFactory(
                 collectorAppContext,
                 collectorSignalConfig,
                 collectorSignalSettings,
@@ -290,16 +290,16 @@ public final class AdsComponent6 extends ComponentHolder2 {
                 networkClientProvider,
                 collectorRequestQueue));
     Provider3 uploaderAppContext = BannerComponent.getAppContextProvider(module);
-    Provider3 uploaderSignalConfig = ModuleFactory.signalConfigProvider(module.appComponent);
-    Provider3 uploaderRequestQueue = ModuleFactory.requestQueueProvider(module.appComponent);
-    Provider3 uploaderSettings = ModuleFactory.uploadSettingsProvider(module.appComponent);
+    Provider3 uploaderSignalConfig = ModuleFactory.patternMatcherProviderOf(module.appComponent);
+    Provider3 uploaderRequestQueue = ModuleFactory.databaseWriterProviderOf(module.appComponent);
+    Provider3 uploaderSettings = ModuleFactory.adRequestProviderOf(module.appComponent);
     Provider3 uploaderConfig = BannerComponent.uploaderConfigProvider(module);
     // An alias. The collector and the uploader together back the signal, lifecycle, policy and
     // ad-close listeners.
-    Provider3<SignalCollector> signalCollector = signalCollectorProvider;
+    Provider3<ImpressionReporter> signalCollector = signalCollectorProvider;
     this.signalUploaderProvider =
         Providers.cached(
-            new SignalUploaderFactory(
+            new AdEventReporter2Factory(
                 uploaderAppContext,
                 uploaderSignalConfig,
                 signalResult,
@@ -310,14 +310,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory collectorSignalExecutor = SingletonFactory.create();
     this.collectorSignalListenerProvider =
         Providers.cached(
-            new CollectorSignalListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorSignalExecutor, signalUploaderProvider));
     Provider3 mediationSignalExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationSignalListenerProvider =
-        Providers.cached(new MediationSignalListenerFactory(mediationDispatcherProvider, mediationSignalExecutor));
+        Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationSignalExecutor));
     SingletonFactory reporterSignalExecutor = SingletonFactory.create();
     this.reporterSignalListenerProvider =
-        new ReporterSignalListenerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
+        new TaskRunnerFactory(adEventReporter, (Provider3) reporterSignalExecutor);
     // Five single providers and two collections.
     SetBuilder signalListeners = Providers.builder(5, 2);
     signalListeners.addProvider(BannerComponent.adSignalListenerProvider(module));
@@ -328,7 +328,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     signalListeners.addProvider(mediationSignalListenerProvider);
     signalListeners.addProvider(reporterSignalListenerProvider);
     this.signalListenersProvider = signalListeners.build();
-    this.signalNotifierProvider = Providers.cached(new SignalNotifierFactory(signalListenersProvider));
+    this.signalNotifierProvider = Providers.cached(new ClickListenerBroadcasterFactory(signalListenersProvider));
     Provider3 trackerAppContext = BannerComponent.getAppContextProvider(module);
     Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     this.lifecycleTrackerProvider =
@@ -338,16 +338,16 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory collectorLifecycleExecutor = SingletonFactory.create();
     this.collectorLifecycleListenerProvider =
         Providers.cached(
-            new CollectorLifecycleListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorLifecycleExecutor, signalUploaderProvider));
     Provider3 mediationLifecycleExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationLifecycleListenerProvider =
         Providers.cached(
-            new MediationLifecycleListenerFactory(mediationDispatcherProvider, mediationLifecycleExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationLifecycleExecutor));
     Provider3 mediationImpressionExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationImpressionListenerProvider =
         Providers.cached(
-            new MediationImpressionListenerFactory(mediationDispatcherProvider, mediationImpressionExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationImpressionExecutor));
     // An alias that the tracker request listener factory reads further down.
     Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
     SetBuilder impressionListeners = Providers.builder(1, 1);
@@ -358,25 +358,25 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // built from this broadcaster. Lifecycle and visibility events therefore both reach the
     // impression listeners.
     this.impressionBroadcasterProvider =
-        Providers.cached(new ImpressionBroadcasterFactory(impressionListenersProvider, networkClientProvider));
+        Providers.cached(new TriggerDispatcherProvider(impressionListenersProvider, networkClientProvider));
     SingletonFactory impressionLifecycleExecutor = SingletonFactory.create();
     this.impressionLifecycleListenerProvider =
-        new ImpressionLifecycleListenerFactory(impressionBroadcasterProvider, (Provider3) impressionLifecycleExecutor);
+        new TriggerPausableBindingProvider(impressionBroadcasterProvider, (Provider3) impressionLifecycleExecutor);
     SingletonFactory reporterLifecycleExecutor = SingletonFactory.create();
     this.reporterLifecycleListenerProvider =
-        new ReporterLifecycleListenerFactory(adEventReporter, (Provider3) reporterLifecycleExecutor);
+        new ExecutorCacheFactory(adEventReporter, (Provider3) reporterLifecycleExecutor);
     SingletonFactory loggerLifecycleExecutor = SingletonFactory.create();
     this.loggerLifecycleListenersProvider =
         Providers.cached(
-            new LoggerLifecycleListenersFactory(
+            new SingletonSetFactory(
                 loggerFactoryProvider, (Provider3) loggerLifecycleExecutor, jsonConfigProvider));
     // Seven single providers and three collections.
     SetBuilder lifecycleListeners = Providers.builder(7, 3);
-    lifecycleListeners.addProvider(BannerComponent.adLifecycleListenerProvider(module));
-    lifecycleListeners.addProvider(BannerComponent.mediationLifecycleListenerProvider(module));
-    // The banner's two lifecycle listener sets, by type (both go into this one set).
-    lifecycleListeners.addCollectionProvider(BannerComponent.getLifecycleSetProvider(module));
-    lifecycleListeners.addCollectionProvider(BannerComponent.getLifecycleSetProvider2(module));
+    lifecycleListeners.addProvider(BannerComponent.getUserAgentDisplayListenerProvider(module));
+    lifecycleListeners.addProvider(BannerComponent.getSourceDisplayListenerProvider(module));
+    // The banner's open (display) group: ModuleHolder's open block, the Pausable set LifecycleNotifierProvider takes.
+    lifecycleListeners.addCollectionProvider(BannerComponent.getLoggedDisplayListenersProvider(module));
+    lifecycleListeners.addCollectionProvider(BannerComponent.getDisplayListenersProvider(module));
     lifecycleListeners.addProvider(trackerLifecycleListenerProvider);
     lifecycleListeners.addProvider(collectorLifecycleListenerProvider);
     lifecycleListeners.addProvider(mediationLifecycleListenerProvider);
@@ -386,22 +386,22 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.lifecycleListenersProvider = lifecycleListeners.build();
     this.lifecycleNotifierProvider =
         Providers.cached(new LifecycleNotifierProvider(lifecycleListenersProvider));
-    Provider3 clickNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
+    Provider3 clickNetworkConfig = ModuleFactory.provideSessionInfo(this.module.appComponent);
     this.clickListenerProvider =
-        Providers.cached(new ClickListenerFactory(networkClientProvider, clickNetworkConfig));
+        Providers.cached(new OnceLoaderProvider(networkClientProvider, clickNetworkConfig));
     SingletonFactory clickExecutor = SingletonFactory.create();
     this.clickListenerBindingProvider =
-        new ClickListenerBindingFactory(clickListenerProvider, (Provider3) clickExecutor);
+        new OnceLoaderBindingProvider(clickListenerProvider, (Provider3) clickExecutor);
     SetBuilder clickListeners = Providers.builder(1, 1);
     clickListeners.addCollectionProvider(BannerComponent.getClickListenersProvider(this.module));
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
-        Providers.cached(new ClickListenerBroadcasterFactory(clickListenersProvider));
+        Providers.cached(new SignalNotifierProvider(clickListenersProvider));
     Provider3 mediationVisibilityExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationVisibilityListenerProvider =
         Providers.cached(
-            new MediationVisibilityListenerFactory(mediationDispatcherProvider, mediationVisibilityExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationVisibilityExecutor));
     SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
     this.impressionVisibilityListenerProvider =
         new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
@@ -418,13 +418,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
     this.configRequestListenerProvider =
-        Providers.cached(new ConfigRequestListenerFactory(scheduler, adConfigProvider));
-    this.dispatchRelayProvider = Providers.cached(new DispatchRelayFactory(eventDispatcherProvider));
-    this.relayDispatcherListenerProvider = new RelayDispatcherListenerFactory(scheduler, dispatchRelayProvider);
+        Providers.cached(new SignalSpecBindingProvider(scheduler, adConfigProvider));
+    this.dispatchRelayProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
+    this.relayDispatcherListenerProvider = new StateListenerPairFactory(scheduler, dispatchRelayProvider);
     Provider3 mediationDispatcherExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationDispatcherListenerProvider =
         Providers.cached(
-            new MediationDispatcherListenerFactory(mediationDispatcherProvider, mediationDispatcherExecutor));
+            new ExecutorProvider3(mediationDispatcherProvider, mediationDispatcherExecutor));
     SetBuilder dispatcherListeners = Providers.builder(2, 1);
     dispatcherListeners.addCollectionProvider(BannerComponent.dispatcherListenersProvider(this.module));
     dispatcherListeners.addProvider(relayDispatcherListenerProvider);
@@ -435,40 +435,40 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // is given the local.
     this.listenerSetBroadcasterProvider =
         listenerSetBroadcaster =
-            Providers.cached(new ListenerSetBroadcasterFactory(dispatcherListenersProvider));
+            Providers.cached(new SetProviderFactory(dispatcherListenersProvider));
     // No single providers, so only the module's overlay listeners are collected.
     SetBuilder overlayListeners = Providers.builder(0, 1);
     overlayListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
     this.overlayListenersProvider = overlayListeners.build();
     this.lifecycleBroadcasterProvider =
-        Providers.cached(new LifecycleBroadcasterFactory(overlayListenersProvider));
+        Providers.cached(new SignalSetFactory(overlayListenersProvider));
     SingletonFactory collectorPolicyExecutor = SingletonFactory.create();
     this.collectorPolicyListenerProvider =
         Providers.cached(
-            new CollectorPolicyListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorPolicyExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only policy
     // listener.
     SetBuilder policyListeners = Providers.builder(1, 0);
     policyListeners.addProvider(collectorPolicyListenerProvider);
     this.policyListenersProvider = policyListeners.build();
-    this.policyBroadcasterProvider = Providers.cached(new PolicyBroadcasterFactory(policyListenersProvider));
+    this.policyBroadcasterProvider = Providers.cached(new SetSourceProvider(policyListenersProvider));
     Provider3 mediationAdOpenExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationAdOpenListenerProvider =
-        Providers.cached(new MediationAdOpenListenerFactory(mediationDispatcherProvider, mediationAdOpenExecutor));
+        Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationAdOpenExecutor));
     SingletonFactory reporterAdOpenExecutor = SingletonFactory.create();
     this.reporterAdOpenListenerProvider =
-        new ReporterAdOpenListenerFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
+        new ExecutorCacheFactory(adEventReporter, (Provider3) reporterAdOpenExecutor);
     SetBuilder adOpenListeners = Providers.builder(2, 1);
     adOpenListeners.addCollectionProvider(BannerComponent.adOpenListenersProvider(this.module));
     adOpenListeners.addProvider(mediationAdOpenListenerProvider);
     adOpenListeners.addProvider(reporterAdOpenListenerProvider);
     this.adOpenListenersProvider = adOpenListeners.build();
-    this.adOpenBroadcasterProvider = new AdOpenBroadcasterFactory(adOpenListenersProvider);
+    this.adOpenBroadcasterProvider = new AdEventBroadcasterFactory(adOpenListenersProvider);
     SingletonFactory collectorAdCloseExecutor = SingletonFactory.create();
     this.collectorAdCloseListenerProvider =
         Providers.cached(
-            new CollectorAdCloseListenerFactory(
+            new ReporterBindingProvider(
                 signalCollector, (Provider3) collectorAdCloseExecutor, signalUploaderProvider));
     // One single provider and no collections, so the collector's listener is the only ad-close
     // listener.
@@ -479,7 +479,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Also takes the ad-open broadcaster provider, which must therefore be assigned first.
     this.adCloseBroadcasterProvider =
         Providers.cached(
-            new AdCloseBroadcasterFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
+            new NativeAdLoaderFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
     this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
@@ -489,7 +489,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         new ViewRequestListenerFactory(factory, viewContext, viewScheduler, networkClientProvider, viewSettings);
     SingletonFactory reporterRequestExecutor = SingletonFactory.create();
     this.reporterRequestListenerProvider =
-        new ReporterRequestListenerFactory(adEventReporterProvider, (Provider3) reporterRequestExecutor);
+        new ClientProvider(adEventReporterProvider, (Provider3) reporterRequestExecutor);
     // Nine single and four collection contributions, counted the same way as the other set
     // builders.
     SetBuilder requestListeners = Providers.builder(9, 4);
@@ -509,7 +509,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.requestListenersProvider = requestListeners.build();
     // This is the provider-built request listener set given to AdRequestComponentsFactory.
     // buildSignalSet assembles the getters' set separately.
-    this.requestSignalSetProvider = new RequestSignalSetFactory(factory, requestListenersProvider);
+    this.requestSignalSetProvider = new ListenerSetFactory6(factory, requestListenersProvider);
     this.osVersionProvider = new AdUnitIdProvider(appModule);
     Provider3 responseMetadata = BannerComponent.responseMetadataProvider(this.module);
     this.mediationAdResponseProvider =
@@ -573,7 +573,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     SingletonFactory loggerLogExecutor = SingletonFactory.create();
     this.loggerLogListenersProvider =
         Providers.cached(
-            new LoggerLogListenersFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
+            new SingletonSetFactory(loggerFactoryProvider, (Provider3) loggerLogExecutor, jsonConfigProvider));
     // One single provider and three collections.
     SetBuilder logListeners = Providers.builder(1, 3);
     logListeners.addCollectionProvider(BannerComponent.logListenersProvider(this.module));
@@ -584,7 +584,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 loggerContext = BannerComponent.getContextProvider2(this.module);
     Provider3 logger2;
     this.logger2Provider =
-        logger2 = Providers.cached(new Logger2Factory(loggerContext, logListenersProvider, networkClientProvider));
+        logger2 = Providers.cached(new MediationClientFactory(loggerContext, logListenersProvider, networkClientProvider));
     Provider3 sessionContext = BannerComponent.getContextProvider2(this.module);
     Provider3 sessionScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
     Provider3 sessionConfig = ModuleFactory.sessionConfigProvider(this.module.appComponent);
@@ -605,15 +605,15 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.reportListenersProvider = reportListeners.build();
     Provider3 reportBroadcaster;
     this.reportBroadcasterProvider =
-        reportBroadcaster = Providers.cached(new ReportBroadcasterFactory(reportListenersProvider));
+        reportBroadcaster = Providers.cached(new RewardListenerSetFactory(reportListenersProvider));
     Provider3 engineConfig = BannerComponent.engineConfigProvider(this.module);
     Provider3 engineEventBroadcaster = BannerComponent.eventBroadcasterProvider(this.module);
     Provider3 engineExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
-    Provider3 engineAppVersion = ModuleFactory.appVersionProvider(this.module.appComponent);
-    Provider3 engineRequestQueue = ModuleFactory.requestQueueProvider(this.module.appComponent);
-    Provider3 engineNetworkConfig = ModuleFactory.networkConfigProvider(this.module.appComponent);
-    Provider3 engineSignalSettings = ModuleFactory.signalSettingsProvider(this.module.appComponent);
-    Provider3 engineUploadSettings = ModuleFactory.uploadSettingsProvider(this.module.appComponent);
+    Provider3 engineAppVersion = ModuleFactory.clockProvider2Of(this.module.appComponent);
+    Provider3 engineRequestQueue = ModuleFactory.databaseWriterProviderOf(this.module.appComponent);
+    Provider3 engineNetworkConfig = ModuleFactory.provideSessionInfo(this.module.appComponent);
+    Provider3 engineSignalSettings = ModuleFactory.appIdHolderOf(this.module.appComponent);
+    Provider3 engineUploadSettings = ModuleFactory.adRequestProviderOf(this.module.appComponent);
     // The locals listenerSetBroadcaster, logger2, videoController, adSession and reportBroadcaster
     // hold the same providers as the matching fields. The engine and the getters therefore resolve
     // through one provider each.
@@ -644,7 +644,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
    * builds a new set. The monitor, tracker, config listener and reporter come from this
    * component's providers; the view tracker is created anew each time.
    */
-  private final RequestSignalSet buildSignalSet() {
+  private final EventListenerCollection buildSignalSet() {
     SignalModule signalModule = this.factory;
     // Thirteen matches the nine single entries and the four collection contributions added below.
     // It is a sizing hint, and the collections may add more entries than that.
@@ -675,7 +675,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             context, sdkInfo, networkClient, ContextProvider.provideAdCoreFrom(BannerComponent.getAdRequestContext(module))));
     builder.add((Binding<CloseCallback>) configRequestListenerProvider.get());
     AdEventReporter adEventReporter = adEventReporterProvider.get();
-    ListeningExecutor defaultExecutor = ExecutorHolder.INSTANCE;
+    ListeningExecutor defaultExecutor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(defaultExecutor);
     // Built from the reporter provider's instance and the shared ExecutorHolder executor.
     builder.add(new Binding<>(adEventReporter, defaultExecutor));
@@ -748,7 +748,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     NetworkClient apiClient = appInfo.getSettings();
     Checks.checkNotNullProvided(apiClient);
     AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
-    RequestSignalSet requestAttributes = buildSignalSet();
+    EventListenerCollection requestAttributes = buildSignalSet();
     AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
     NetworkClient clientPackage = appInfo.getSettings();
     Checks.checkNotNullProvided(clientPackage);
@@ -768,11 +768,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
     WebViewData webViewData = factory.getWebViewData();
     Checks.checkNotNullProvided(webViewData);
-    View impressionAreaView = factory.getAdView();
+    View impressionAreaView = factory.provideView();
     Checks.checkNotNullProvided(impressionAreaView);
     // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
     // included, reaches the container.
-    AdWebView2 viewabilityVerification = factory.getAdWebView();
+    AdWebView2 viewabilityVerification = factory.getListener();
     InteractionTracker iwTracker = factory.getInteractionTracker();
     Checks.checkNotNullProvided(iwTracker);
     ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();

@@ -44,6 +44,11 @@ import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -105,10 +110,10 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> idStringProvider;
     private final Provider3<BundleStore> sharedSettingsProvider;
-    private final Provider3<ConfigLoader> configLoaderProvider;
-    private final Provider3<AppModule> adConfigProvider;
+    private final Provider3<AdTimingTracker2> configLoaderProvider;
+    private final Provider3<AdIdentity> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
-    private final Provider3<AdConfigSignalSource> adConfigSignalSourceProvider;
+    private final Provider3<IdentifierSignal> adConfigSignalSourceProvider;
     private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
     private final Provider3<ClockSignalSource> clockSignalSourceProvider;
     private final Provider3<Set<String>> adFormatNamesProvider;
@@ -121,7 +126,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalProvider3> contextSignalSourceProvider;
     private final Provider3<PackageInfoSignal> packageSignalSourceProvider;
     private final Provider3<ConditionalSignal> formatConfigSignalSourceProvider;
-    private final Provider3<VersionSignalSource> versionSignalSourceProvider;
+    private final Provider3<RequestSignal> versionSignalSourceProvider;
     private final Provider3<NetworkInfoProvider> appContextSignalSourceProvider;
     private final Provider3<ListenableFuture<String>> cachedIdStringProvider;
     private final Provider3<UrlFutureSource> idSignalSourceProvider;
@@ -368,14 +373,14 @@ public final class AdComponent extends SignalGenerator {
         // as the parent argument, which is assigned at the top of the constructor.
         this.sharedSettingsProvider = new ModuleProvider3(
                 contextHolder, ModuleFactory.appStateManagerProviderOf(this.parentComponent));
-        this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
+        this.configLoaderProvider = Providers.cached(new AdTrackerFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.clientSettingsProvider,
                 this.requestParametersProvider));
-        this.adConfigProvider = Providers.cached(new AdConfigFactory(
+        this.adConfigProvider = Providers.cached(new DependencyPairFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent), this.configLoaderProvider));
-        this.adConfigIdProvider = new AdConfigIdFactory(configHolder, this.adConfigProvider);
-        this.adConfigSignalSourceProvider = new AdConfigSignalSourceFactory(
+        this.adConfigIdProvider = new TokenProvider(configHolder, this.adConfigProvider);
+        this.adConfigSignalSourceProvider = new ConfigFactory3(
                 this.adConfigIdProvider,
                 ModuleFactory.sessionIdSource(this.parentComponent),
                 this.adConfigProvider,
@@ -409,7 +414,7 @@ public final class AdComponent extends SignalGenerator {
         this.packageSignalSourceProvider =
                 new PackageInfoFactory(this.applicationInfoProvider, this.packageInfoProvider);
         this.formatConfigSignalSourceProvider = new CollectionFactory2(this.adFormatConfigProvider);
-        this.versionSignalSourceProvider = new VersionSignalSourceFactory(
+        this.versionSignalSourceProvider = new RequestSignalFactory(
                 SingletonFactory.create(),
                 this.requestParametersProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
@@ -643,7 +648,7 @@ public final class AdComponent extends SignalGenerator {
         // The registry is cached over the renderer map, so every get() on it returns the object
         // the cache holds. It is not rebuilt from the map each time.
         this.rendererRegistryProvider = Providers.cached(new RendererRegistryFactory<>(this.renderersProvider));
-        this.configFailureListenerProvider = new ConfigFailureListenerFactory(listenerModule, this.adConfigProvider);
+        this.configFailureListenerProvider = new TrackerImpressionListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerFailureListenerProvider = Providers.cached(new RegistryImpressionListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         // Request failures reach exactly two listeners: the config listener and the event logger.
@@ -688,21 +693,21 @@ public final class AdComponent extends SignalGenerator {
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
-        this.advertisingInfoReaderProvider = new AdvertisingInfoReaderFactory(
+        this.advertisingInfoReaderProvider = new NetworkSourceFactory(
                 this.contextProvider, ModuleFactory.consentHolderOf(this.parentComponent));
         this.advertisingInfoResponseListenerProvider = Providers.cached(
-                new AdvertisingInfoResponseListenerFactory(
+                new NetworkSourceListenerFactory(
                         this.advertisingInfoReaderProvider, (Provider3) SingletonFactory.create()));
         this.poolImpressionListenersProvider = new EventListenerSetFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceImpressionListenersProvider = new ModuleLoadListenersFactory(dataSource);
-        this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
+        this.configClickListenerProvider = new TrackerClickListenerFactory(listenerModule, this.adConfigProvider);
         this.poolClickListenersProvider = new ClickListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceClickListenersProvider = new ModuleClickListenersFactory(dataSource);
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
-        this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
+        this.configClosedListenerProvider = new TrackerCloseListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerClosedListenerProvider = Providers.cached(new RegistryCloseListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.poolClosedListenersProvider = new CloseListenersFactory(
@@ -901,13 +906,13 @@ public final class AdComponent extends SignalGenerator {
         BundleStore payloadSettings = sharedSettings();
         String requestId = this.requestIdProvider.get();
         Checks.checkNotNull(executor);
-        String adConfigId = this.adConfigProvider.get().getId();
+        String adConfigId = this.adConfigProvider.get().getIdentifier();
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
-        AppModule adConfig = this.adConfigProvider.get();
+        AdIdentity adConfig = this.adConfigProvider.get();
         AdSignalsCollector requestEnvironment = this.requestEnvironmentProvider.get();
         AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
-        AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
+        IdentifierSignal adConfigSignalSource = new IdentifierSignal(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
         AttributionReporter attributionReporter =
                 (AttributionReporter) ModuleFactory.attributionSource(this.parentComponent).get();
@@ -958,7 +963,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(signalVersionInfo);
         SessionTracker clientSettings =
                 ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getBroadcaster();
-        hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
+        hs[5] = new RequestSignal(executor, versionParameters, signalVersionInfo, clientSettings);
         Checks.checkNotNull(executor);
         Context appContext = context();
         hs[6] = new NetworkInfoProvider(executor, appContext);
@@ -1052,7 +1057,7 @@ public final class AdComponent extends SignalGenerator {
         ImmutableSet.Builder responseListeners = ImmutableSet.builder(8);
         // The ad-config response listener is created on each call from the current ad config. The
         // other single listeners here come from cached providers, so repeated calls reuse those.
-        responseListeners.add(SchedulerFactory6.createResponseListener(this.adConfigProvider.get()));
+        responseListeners.add(SchedulerFactory6.networkListener(this.adConfigProvider.get()));
         responseListeners.add((Binding<AdLoadCallback>) this.eventLoggerResponseListenerProvider.get());
         responseListeners.add((Binding<AdLoadCallback>) this.preloadResponseListenerProvider.get());
         responseListeners.add((Binding<AdLoadCallback>) this.pingResponseListenerProvider.get());

@@ -460,7 +460,7 @@ public final class AdComponent extends SignalGenerator {
         // the field itself rather than going through this provider.
         this.targetingInfoProvider = InstanceFactory.of(targetingInfo);
         this.targetingSignalSourceProvider = new ProviderFactory12(this.targetingInfoProvider);
-        this.secondaryRequestIdProvider = Providers.cached(SecondaryRequestIdFactory.instance());
+        this.secondaryRequestIdProvider = Providers.cached(UuidProvider.newInstance());
         this.requestIdSignalSourceProvider =
                 new IdSignalFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
         this.cacheSignalSourceProvider = new ProviderFactory3(

@@ -44,6 +44,7 @@ import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.SignalRegistryFactory;
 import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
@@ -78,9 +79,9 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdEventHandler> adEventLoggerProvider;
     private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
     private final Provider3<PageData> pingSenderProvider;
-    private final Provider3<PingListener> pingListenerProvider;
+    private final Provider3<LoadEventListener2> pingListenerProvider;
     private final Provider3<AdEventBuilder> requestTraceProvider;
-    private final Provider3<TraceReporter> traceReporterProvider;
+    private final Provider3<LoadEventListener> traceReporterProvider;
     private final Provider3<Binding<EventListener3>> pingLoadListenerProvider;
     private final Provider3<AdEventLogger> poolTrackerProvider;
     private final Provider3<Set<Binding<EventListener3>>> poolLoadListenersProvider;
@@ -292,11 +293,11 @@ public final class AdComponent extends SignalGenerator {
         this.pingSenderProvider = Providers.cached(
                 new ComposerFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
         this.pingListenerProvider = Providers.cached(
-                new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
+                new SignalRegistryFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
         this.requestTraceProvider = Providers.cached(new ProcessedStringFactory(this.requestIdProvider));
-        this.traceReporterProvider = Providers.cached(new TraceReporterFactory(
+        this.traceReporterProvider = Providers.cached(new ReportContextProvider(
                 this.requestTraceProvider, ModuleFactory.traceConfigSource(parent), this.clientSettingsProvider));
-        this.pingLoadListenerProvider = Providers.cached(new PingLoadListenerFactory(
+        this.pingLoadListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
@@ -689,7 +690,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.signalCacheSource(this.parentComponent)));
         this.preloadResponseListenerProvider = Providers.cached(
                 new PreloadResponseListenerFactory(preloadModule, this.preloadTrackerProvider));
-        this.pingResponseListenerProvider = Providers.cached(new PingResponseListenerFactory(
+        this.pingResponseListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
@@ -726,7 +727,7 @@ public final class AdComponent extends SignalGenerator {
                 new ConfigVisibilityListenerFactory(listenerModule, this.adConfigProvider));
         this.eventLoggerVisibilityListenerProvider = Providers.cached(new EventLoggerVisibilityListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.pingVisibilityListenerProvider = Providers.cached(new PingVisibilityListenerFactory(
+        this.pingVisibilityListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));

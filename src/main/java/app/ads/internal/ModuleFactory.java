@@ -989,4 +989,9 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 attributionSource(ModuleFactory factory) {
     return appMetadata(factory);
   }
+
+  /** AdComponent's ReportContextProvider slot: ModuleHolder passes eventQueue (the root's ResultCallback3) at the same place. */
+  public static Provider3 traceConfigSource(ModuleFactory factory) {
+    return factory.adRequestProvider;
+  }
 }

@@ -13,7 +13,7 @@ public abstract class BaseChannel {
         this.callback = callback;
     }
 
-    public abstract KeyedValueTuple prepare(Decoder[] decoders, ChannelOptions opts) throws zzif;
+    public abstract KeyedValueTuple prepare(Decoder[] decoders, TrackGroupArray opts) throws zzif;
 
     public abstract void process(Object output);
 

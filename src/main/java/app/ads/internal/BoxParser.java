@@ -28,7 +28,7 @@ public class BoxParser extends BoxBase implements ByteChunkReader {
      * For example, position 100 with size 40 gives startOffset 100 and endOffset 140.
      */
     @Override
-    public final void readChunk(MappedFileSource src, ByteBuffer data, long size, BoxFactory e) throws IOException {
+    public final void readChunk(MappedFileSource src, ByteBuffer data, long size, ChunkParser e) throws IOException {
         long position = src.getPosition();
         int remaining = data.remaining();
 

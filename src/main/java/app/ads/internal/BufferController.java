@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import app.util.core.Marked;
 
-public final class BufferController {
+public final class BufferController implements LoadControl {
     private final BufferAllocator allocator = new BufferAllocator(true, 65536);
     private int bufferedBytes;
     private long bufferForPlaybackAfterRebufferUs = 5000000;
@@ -88,7 +88,7 @@ public final class BufferController {
         return this.allocator;
     }
 
-    public final void onTracksSelected(MediaRenderer[] renderers, TrackGroupList trackGroups, TrackSelectionList trackSelections) {
+    public final void onTracksSelected(MediaRenderer[] renderers, TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         this.bufferedBytes = 0;
         for (int i = 0; i < 2; i++) {
             if (trackSelections.get(i) != null) {

@@ -23,6 +23,14 @@ public final class BuildInfo {
         return Objects.equals(a, b);
     }
 
+    /**
+     * Bytes to buffer for a renderer of the given track type (1 audio, 2 video). Chosen sizes:
+     * 16 MiB for video, 4 MiB for audio, 1 MiB for other types.
+     */
+    public static int getDefaultBufferSize(int trackType) {
+        return trackType == 2 ? 16 << 20 : trackType == 1 ? 4 << 20 : 1 << 20;
+    }
+
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(value, max));
     }

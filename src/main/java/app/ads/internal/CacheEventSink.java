@@ -58,7 +58,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     this.config = config;
     this.cacheReferences = new HashSet<>();
     this.ownerRef = new WeakReference<>(owner);
-    this.stateTracker = new LoadControl();
+    this.stateTracker = new BufferController();
     MainThreadHandler handler = AdUtil.mainHandler;
     this.videoRenderer = new VideoCodecRenderer(context,CodecSelector.DEFAULT, 0L,handler,this,-1);
     this.audioRenderer = new AudioCodecRenderer(CodecSelector.DEFAULT,null,true,handler,this);

@@ -29,7 +29,7 @@ public final class CompositeMediaSource implements MediaSource {
         if (owner.preparationError == null) {
             // Only window 0 is populated.
             for (int i = 0; i <= 0; i++) {
-                timeline.populateWindow(i, owner.timelineWindow, false);
+                timeline.getWindow(i, owner.timelineWindow, false);
             }
             // The first prepared source fixes the state; any other value is kept as the error.
             switch (owner.state) {

@@ -18,17 +18,17 @@ public interface FrameDecoder {
 
     void queueInput(ByteBuffer inputBuffer);
 
-    int zzc();
+    int getChannelCount();
 
-    ByteBuffer zzg();
+    ByteBuffer getOutput();
 
-    boolean zzh();
+    boolean isEnded();
 
-    void zzi();
+    void clearOutput();
 
     void flush();
 
-    void zzj();
+    void reset();
 
     int getOutputCount();
 }

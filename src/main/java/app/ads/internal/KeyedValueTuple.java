@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 public final class KeyedValueTuple {
-    public final TupleMetadata metadata;
+    public final TrackGroupArray metadata;
     public final Object key;
-    public final TupleValue[] values;
-    public final TupleSchema schema;
+    public final Zero[] values;
+    public final TrackSelectionArray schema;
 
-    public KeyedValueTuple(TupleMetadata metadata, TupleSchema schema, Object key, TupleValue[] values) {
+    public KeyedValueTuple(TrackGroupArray metadata, TrackSelectionArray schema, Object key, Zero[] values) {
         this.metadata = metadata;
         this.schema = schema;
         this.key = key;

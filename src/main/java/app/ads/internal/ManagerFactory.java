@@ -6,8 +6,8 @@ public final class ManagerFactory {
      * The last constructor argument is always null here.
      */
     public static PlaybackControl newManager(MediaRenderer[] renderers,
-            BaseChannel stream, LoadPolicy loadStateStorage) {
-        return new PlaybackControlImpl(renderers, stream, loadStateStorage, null);
+            BaseChannel stream, LoadControl loadStateStorage) {
+        return new PlayerImpl(renderers, stream, loadStateStorage, null);
     }
 
 }

@@ -16,17 +16,17 @@ public final class Md5Prefetcher implements Runnable {
     @Override
     public final void run() {
         try {
-            DigestHolder.setDigest(MessageDigest.getInstance("MD5"));
-            DigestHolder.readyLatch.countDown();
+            PayloadCipher.setDigest(MessageDigest.getInstance("MD5"));
+            PayloadCipher.readyLatch.countDown();
         } catch (NoSuchAlgorithmException e) {
-            DigestHolder.readyLatch.countDown();
+            PayloadCipher.readyLatch.countDown();
         } catch (Throwable e) {
-            DigestHolder.readyLatch.countDown();
+            PayloadCipher.readyLatch.countDown();
             throw e;
         }
     }
 
-    public Md5Prefetcher(PrefetchMarker marker) {
+    public Md5Prefetcher(ConstructorMarker marker) {
     }
 
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.zzif;
  * None of these callbacks has a default, so implementers must provide all seven.
  */
 public interface MediaEventListener {
-    void onStateChanged(TrackGroupList trackGroups, TrackSelectionList trackSelections);
+    void onStateChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections);
 
     void onError(zzif error);
 

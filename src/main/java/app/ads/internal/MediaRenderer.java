@@ -8,15 +8,15 @@ import java.io.IOException;
 public interface MediaRenderer extends PlayerComponent {
     void disable();
 
-    void enable(Zero configuration, zzit[] formats, SampleInput sampleStream, long j, boolean z, long j2) throws zzif;
+    void enable(Zero configuration, zzit[] formats, SampleStream sampleStream, long j, boolean z, long j2) throws zzif;
 
-    CapabilitySet getCapabilitySet();
+    Decoder getCapabilitySet();
 
-    PlaybackClock getPlaybackClock();
+    RequestSource getPlaybackClock();
 
     int getState();
 
-    SampleInput getStream();
+    SampleStream getStream();
 
     int getTrackType();
 
@@ -32,7 +32,7 @@ public interface MediaRenderer extends PlayerComponent {
 
     void render(long j, long j2) throws zzif;
 
-    void replaceStream(zzit[] formats, SampleInput sampleStream, long j) throws zzif;
+    void replaceStream(zzit[] formats, SampleStream sampleStream, long j) throws zzif;
 
     void reset();
 

@@ -8,15 +8,15 @@ public interface PlaybackControl {
 
     void addListener(MediaEventListener mediaEventListener);
 
-    void addMediaSources(MediaSource... sources);
+    void addMediaSources(PlayerMessage... sources);
 
     void removeListener(MediaEventListener mediaEventListener);
 
     void release();
 
-    void setListener(PlayerEventSink playerEventSink);
+    void setListener(MediaSource playerEventSink);
 
-    void setMediaSources(MediaSource... sources);
+    void setMediaSources(PlayerMessage... sources);
 
     void setPlayWhenReady(boolean z);
 

@@ -25,7 +25,7 @@ public final class PlayerImpl implements PlaybackControl {
    * ConcurrentModificationException.
    */
   private final CopyOnWriteArraySet<MediaEventListener> listeners;
-  private final SelectionResult emptyTrackSelectorResult;
+  private final TrackSelectionArray emptyTrackSelectorResult;
   private final TimestampHolder window;
   private final TimedPair period;
   private final InternalPlayer internalPlayer;
@@ -48,8 +48,8 @@ public final class PlayerImpl implements PlaybackControl {
 
   private EventRecord timeline;
   private Object manifest;
-  private TrackGroupSet trackGroups;
-  private SelectionResult trackSelectionResult;
+  private TrackGroupArray trackGroups;
+  private TrackSelectionArray trackSelectionResult;
   private PlaybackSpeed playbackParameters;
 
   private PlaybackPosition playbackPosition;
@@ -70,11 +70,11 @@ public final class PlayerImpl implements PlaybackControl {
     listeners = new CopyOnWriteArraySet<>();
     // Shared result with two empty selections. It is restored whenever a new source clears the
     // tracks.
-    emptyTrackSelectorResult = new SelectionResult(new TrackSelection[2], null);
+    emptyTrackSelectorResult = new TrackSelectionArray(new TrackSelection[2], null);
     timeline = EventRecord.EMPTY;
     window = new TimestampHolder();
     period = new TimedPair();
-    trackGroups = TrackGroupSet.EMPTY;
+    trackGroups = TrackGroupArray.EMPTY;
     trackSelectionResult = emptyTrackSelectorResult;
     playbackParameters = PlaybackSpeed.DEFAULT;
     // Events are delivered on the constructing thread's looper, or on the main looper when that
@@ -108,7 +108,7 @@ public final class PlayerImpl implements PlaybackControl {
       this.playWhenReady = playWhenReady;
       internalPlayer.setPlayWhenReady(playWhenReady);
       for (MediaEventListener listener : listeners) {
-        listener.onPlayerStateChanged(playWhenReady, playbackState);
+        listener.onPlaybackState(playWhenReady, playbackState);
       }
     }
   }
@@ -129,15 +129,15 @@ public final class PlayerImpl implements PlaybackControl {
       pendingOperations++;
       if (!timeline.isEmpty()) {
         timeline.getWindow(0, window, false);
-        long positionUs = TimeScaler.msToUs(positionMs);
-        long durationUs = timeline.getPeriod(0, period, false).durationUs;
+        long positionUs = MediaConstants.msToUs(positionMs);
+        long durationUs = timeline.getPeriod(0, period, false).timeMillis;
         // -9223372036854775807L marks an unknown duration.
         if (durationUs != -9223372036854775807L) {
           int compared = Long.compare(positionUs, durationUs);
         }
       }
       seekPositionUs = positionMs;
-      internalPlayer.seekTo(timeline, 0, TimeScaler.msToUs(positionMs));
+      internalPlayer.seekTo(timeline, 0, MediaConstants.msToUs(positionMs));
       for (MediaEventListener listener : listeners) {
         listener.onComplete();
       }
@@ -147,7 +147,7 @@ public final class PlayerImpl implements PlaybackControl {
   }
 
   @Override
-  public void setListener(MediaInput source) {
+  public void setListener(MediaSource source) {
     // Clears the old timeline and manifest first, so listeners never see the previous source's
     // data after the switch.
     if (!timeline.isEmpty() || manifest != null) {
@@ -160,11 +160,11 @@ public final class PlayerImpl implements PlaybackControl {
     // Tracks are reset only if a track change was reported since the last reset.
     if (timelineChangePending) {
       timelineChangePending = false;
-      trackGroups = TrackGroupSet.EMPTY;
+      trackGroups = TrackGroupArray.EMPTY;
       trackSelectionResult = emptyTrackSelectorResult;
       trackSelector.process(null);
       for (MediaEventListener listener : listeners) {
-        listener.onTracksChanged(trackGroups, trackSelectionResult);
+        listener.onStateChanged(trackGroups, trackSelectionResult);
       }
     }
     // Raised before the source is handed over. Until message code 0 arrives, stale timeline and
@@ -182,7 +182,7 @@ public final class PlayerImpl implements PlaybackControl {
   public long getCurrentPosition() {
     // An empty timeline yields the unknown-time marker used in seekTo.
     return timeline.isEmpty() ? -9223372036854775807L
-            : TimeScaler.usToMs(timeline.getWindow(getCurrentWindowIndex(), window, false).schemeSpecificPart);
+            : MediaConstants.usToMs(timeline.getWindow(getCurrentWindowIndex(), window, false).timestamp);
   }
 
   @Override
@@ -190,8 +190,8 @@ public final class PlayerImpl implements PlaybackControl {
     if (!timeline.isEmpty() && pendingOperations <= 0) {
       timeline.getPeriod(playbackPosition.index, period, false);
       long bufferedPositionUs = 0;
-      return TimeScaler.usToMs(bufferedPositionUs)
-              + TimeScaler.usToMs(playbackPosition.lastTime);
+      return MediaConstants.usToMs(bufferedPositionUs)
+              + MediaConstants.usToMs(playbackPosition.lastTime);
     } else {
       return seekPositionUs;
     }
@@ -234,8 +234,8 @@ public final class PlayerImpl implements PlaybackControl {
     }
     timeline.getPeriod(playbackPosition.index, period, false);
     long durationUs = 0;
-    return TimeScaler.usToMs(durationUs)
-            + TimeScaler.usToMs(playbackPosition.startTime);
+    return MediaConstants.usToMs(durationUs)
+            + MediaConstants.usToMs(playbackPosition.startTime);
   }
 
   @Override
@@ -256,7 +256,7 @@ public final class PlayerImpl implements PlaybackControl {
         // arg1 carries the new playback state.
         playbackState = message.arg1;
         for (MediaEventListener listener : listeners) {
-          listener.onPlayerStateChanged(playWhenReady, playbackState);
+          listener.onPlaybackState(playWhenReady, playbackState);
         }
         return;
       case 2:
@@ -279,7 +279,7 @@ public final class PlayerImpl implements PlaybackControl {
           trackSelectionResult = tuple.schema;
           trackSelector.process(tuple.key);
           for (MediaEventListener listener : listeners) {
-            listener.onTracksChanged(trackGroups, trackSelectionResult);
+            listener.onStateChanged(trackGroups, trackSelectionResult);
           }
         }
         return;

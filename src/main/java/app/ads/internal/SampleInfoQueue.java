@@ -88,8 +88,8 @@ public final class SampleInfoQueue {
 
     // Returns -4 when the buffer was filled, -5 when a format was handed out, -3 when nothing was read.
     public final synchronized int readData(
-            FormatHolder formatHolder, SampleBuffer buffer, boolean formatRequired, boolean endOfStream,
-            zzit downstreamFormat, SampleExtras extras) {
+            SignalConfig2 formatHolder, GrowableByteBuffer buffer, boolean formatRequired, boolean endOfStream,
+            zzit downstreamFormat, FetchStats extras) {
 
         if (!hasNextSample()) {
             if (endOfStream) {
@@ -98,24 +98,24 @@ public final class SampleInfoQueue {
             } else if (upstreamFormat == null || (!formatRequired && upstreamFormat == downstreamFormat)) {
                 return -3;
             } else {
-                formatHolder.format = upstreamFormat;
+                formatHolder.settings = upstreamFormat;
                 return -5;
             }
         }
         // A format change takes priority over sample data, so the caller sees the new format
         // before the first sample that uses it.
         if (formatRequired || formats[readIndex] != downstreamFormat) {
-            formatHolder.format = formats[readIndex];
+            formatHolder.settings = formats[readIndex];
             return -5;
-        } else if (buffer.data == null) {
+        } else if (buffer.buffer == null) {
             return -3;
         } else {
-            buffer.timeUs = timestamps[readIndex];
+            buffer.totalBytes = timestamps[readIndex];
             buffer.setFlags(flags[readIndex]);
             extras.count = sampleSizes[readIndex];
             extras.startTime = timesUs[readIndex];
             extras.owner = cryptoData[readIndex];
-            largestReadTimestampUs = Math.max(largestReadTimestampUs, buffer.timeUs);
+            largestReadTimestampUs = Math.max(largestReadTimestampUs, buffer.totalBytes);
             availableCount--;
             readIndex++;
             totalRead++;

@@ -40,7 +40,7 @@ public final class SpeedPitchProcessor implements FrameDecoder {
 
   /**
    * Clamps into [0.1, 8.0] and returns the stored value, e.g. 12.0 becomes 8.0. The stretcher only
-   * picks it up in flush2.
+   * picks it up in clearOutput.
    */
   public final float setSpeed(float speed) {
     this.speed = BuildInfo.clamp(speed, L2_IMPL_MIN_SPEED, L2_IMPL_MAX_SPEED);
@@ -81,7 +81,7 @@ public final class SpeedPitchProcessor implements FrameDecoder {
   }
 
   /**
-   * Requires a stretcher, so flush2 must have run since the last reset. isEnded turns true once
+   * Requires a stretcher, so clearOutput must have run since the last reset. isEnded turns true once
    * the stretcher drains.
    */
   @Override
@@ -124,7 +124,7 @@ public final class SpeedPitchProcessor implements FrameDecoder {
   }
 
   @Override
-  public final void flush2() {
+  public final void clearOutput() {
     // Rebuilds the stretcher with the current rate, channels, speed and pitch and zeroes the
     // counters. queueInput and flush assume this has run after configure.
     stretcher = new Stretcher(sampleRate, channelCount);

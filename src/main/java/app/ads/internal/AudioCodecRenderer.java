@@ -22,8 +22,8 @@ import java.nio.ByteBuffer;
 @TargetApi(16)
 public final class AudioCodecRenderer extends MediaCodecRenderer implements RequestSource {
 
-    private final AudioSink audioSink;
-    private final AudioEventDispatcher eventDispatcher;
+    private final AudioOutput audioSink;
+    private final EventDispatcher eventDispatcher;
     private boolean channelMapRequired;
     private int pcmEncoding;
     private int inputChannelCount;
@@ -39,8 +39,8 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
         super(1, mediaCodecSelector, null, true);
         AudioSinkListener audioSinkListener = new AudioSinkListener(this, null);
         FrameDecoder[] frameDecoders = new FrameDecoder[0];
-        audioSink = new AudioSink(null, frameDecoders, audioSinkListener);
-        eventDispatcher = new AudioEventDispatcher(eventHandler, listener);
+        audioSink = new AudioOutput(null, frameDecoders, audioSinkListener);
+        eventDispatcher = new EventDispatcher(eventHandler, listener);
     }
 
     @Override
@@ -71,8 +71,8 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
     @Override
     public final void onEnabled(boolean flag) throws zzif {
         super.onEnabled(flag);
-        eventDispatcher.enabled(decoderCounters);
-        int i = getFormatHolder().flags;
+        eventDispatcher.dispatchEnabled(decoderCounters);
+        int i = getFormatHolder().value;
     }
 
     @Override
@@ -101,8 +101,8 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
             try {
                 super.onDisable();
             } finally {
-                decoderCounters.ensureUpdated();
-                eventDispatcher.disabled(decoderCounters);
+                decoderCounters.reset();
+                eventDispatcher.dispatchDisabled(decoderCounters);
             }
         }
     }
@@ -156,7 +156,7 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
     @Override
     public final void onInputFormatChanged(zzit format) throws zzif {
         super.onInputFormatChanged(format);
-        eventDispatcher.inputFormatChanged(format);
+        eventDispatcher.dispatchInputFormatChanged(format);
         // Only raw audio carries its own PCM encoding; output decoded from any other type uses 2.
         pcmEncoding = "audio/raw".equals(format.o0OoOo0) ? format.o0Oo0oo : 2;
         inputChannelCount = format.o0ooOoO;
@@ -184,7 +184,7 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
 
     @Override
     public final void onDecoderInitialized(String decoderName, long startTimeMs, long durationMs) {
-        eventDispatcher.decoderInitialized(decoderName, startTimeMs, durationMs);
+        eventDispatcher.dispatchDecoderInitialized(decoderName, startTimeMs, durationMs);
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
         // A skipped buffer is released without being rendered and is counted as skipped.
         if (shouldSkip) {
             mediaCodec.releaseOutputBuffer(bufferIndex, false);
-            decoderCounters.skippedOutputBufferCount++;
+            decoderCounters.stat5++;
             audioSink.handleEndOfStream();
             return true;
         }
@@ -233,7 +233,7 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
                 return false;
             }
             mediaCodec.releaseOutputBuffer(bufferIndex, false);
-            decoderCounters.renderedOutputBufferCount++;
+            decoderCounters.stat4++;
             return true;
         } catch (zzjv | zzjy e) {
             throw zzif.OooO00o(e, getCurrentFormat());
@@ -267,7 +267,7 @@ public final class AudioCodecRenderer extends MediaCodecRenderer implements Requ
         return this;
     }
 
-    public static AudioEventDispatcher getEventDispatcher(AudioCodecRenderer audioCodecRenderer) {
+    public static EventDispatcher getEventDispatcher(AudioCodecRenderer audioCodecRenderer) {
         return audioCodecRenderer.eventDispatcher;
     }
 

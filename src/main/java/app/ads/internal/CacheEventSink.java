@@ -60,8 +60,8 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     this.ownerRef = new WeakReference<>(owner);
     this.stateTracker = new BufferController();
     MainThreadHandler handler = AdUtil.mainHandler;
-    this.videoRenderer = new VideoCodecRenderer(context,CodecSelector.DEFAULT, 0L,handler,this,-1);
-    this.audioRenderer = new AudioCodecRenderer(CodecSelector.DEFAULT,null,true,handler,this);
+    this.videoRenderer = new VideoCodecRenderer(context,MediaCodecSelector.DEFAULT, 0L,handler,this,-1);
+    this.audioRenderer = new AudioCodecRenderer(MediaCodecSelector.DEFAULT,null,true,handler,this);
     this.trackSelector = new DefaultTrackSelector(null);
     if (AdLogger.isLoggingEnabled()) {
       AdLogger.logVerbose("ExoPlayerAdapter initialize " + this);

@@ -20,7 +20,7 @@ public final class AeadKeyManager implements PrimitiveFactory2 {
     }
 
     @Override
-    public final Object createPrimitive(KeysetPrimitives primitives) throws GeneralSecurityException {
+    public final Object createPrimitive(PrimitiveGroup primitives) throws GeneralSecurityException {
         // Wraps the whole keyset, with null as the second argument.
         return new WrappedMacComputer(primitives, null);
     }

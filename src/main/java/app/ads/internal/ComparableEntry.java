@@ -65,7 +65,7 @@ public final class ComparableEntry implements Map.Entry, Comparable {
     @Override
     public final Object setValue(Object newValue) {
         // The mutability check runs before the assignment, so if it throws, the old value stays.
-        SortedArrayMap.checkMutable(this.map);
+        SortedEntryMap.checkMutable(this.map);
         Object obj = this.value;
         this.value = newValue;
         return obj;
@@ -81,13 +81,13 @@ public final class ComparableEntry implements Map.Entry, Comparable {
         return new StringBuilder(length + 1 + length2).append(valueOf).append("=").append(valueOf2).toString();
     }
 
-    public ComparableEntry(SortedArrayMap map, Comparable Comparable, Object obj) {
+    public ComparableEntry(SortedEntryMap map, Comparable Comparable, Object obj) {
         this.map = map;
         this.key = Comparable;
         this.value = obj;
     }
 
-    public final SortedArrayMap map;
+    public final SortedEntryMap map;
 
     private final Comparable key;
     private Object value;

@@ -14,7 +14,7 @@ public final class LoggingPrimitiveFactory implements PrimitiveFactory2 {
       return ByteTransform.class;
    }
 
-   public final Object createPrimitive(PrimitiveSet primitives) throws GeneralSecurityException {
+   public final Object createPrimitive(PrimitiveGroup primitives) throws GeneralSecurityException {
       return new PrefixedAeadWrapper(primitives, null);
    }
 }

@@ -8,9 +8,9 @@ import java.util.Map;
  * Entry view over BackingMap; every change goes straight to the map, and size always matches it.
  */
 public final class MapEntrySet extends AbstractSet {
-    public final BackingMap backingMap;
+    public final SortedEntryMap backingMap;
 
-    public MapEntrySet(BackingMap backingMap, MapAccessTag tag) {
+    public MapEntrySet(SortedEntryMap backingMap, MapAccessTag tag) {
         this.backingMap = backingMap;
     }
 

@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 
 public final class PrefixedMac implements BytePrimitive {
-   private final PrimitiveSet<BytePrimitive> keysetProvider;
+   private final PrimitiveGroup<BytePrimitive> keysetProvider;
 
-   public PrefixedMac(PrimitiveSet<BytePrimitive> keysetProvider) {
+   public PrefixedMac(PrimitiveGroup<BytePrimitive> keysetProvider) {
       this.keysetProvider = keysetProvider;
    }
 

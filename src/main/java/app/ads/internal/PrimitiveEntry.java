@@ -38,4 +38,14 @@ public final class PrimitiveEntry<P> {
     public final OutputPrefix getOutputPrefixType() {
         return outputPrefixType;
     }
+
+    /** The prefix bytes (PrefixedMac's name for getPayloadCopy). */
+    public final byte[] getIdentifier() {
+        return getPayloadCopy();
+    }
+
+    /** The primitive (PrefixedMac's name for getValue). */
+    public final P getPrimitive() {
+        return prefixValue;
+    }
 }

@@ -3,9 +3,9 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory2<B, P> {
-  Class<B> getInputPrimitiveClass();
+  Class<B> getKeyClass();
 
   Class<P> getPrimitiveClass();
 
-  P wrap(PrimitiveGroup<B> primitives) throws GeneralSecurityException;
+  P createPrimitive(PrimitiveGroup<B> primitives) throws GeneralSecurityException;
 }

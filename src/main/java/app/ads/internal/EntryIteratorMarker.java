@@ -1,0 +1,7 @@
+package app.ads.internal;
+
+/** Marks MapEntryIterator's constructor as called from outside its class; never created. */
+public final class EntryIteratorMarker {
+    private EntryIteratorMarker() {
+    }
+}

@@ -1,11 +1,11 @@
 package app.ads.internal;
 
-public final class CharMatchingIterator extends StringSplitIterator {
-    public final ContentHolder matcherHolder;
+public final class CharMatchingIterator extends TokenIterator {
+    public final MatcherHolder matcherHolder;
 
     public CharMatchingIterator(
-            final ContentHolder matcher,
-            final SplitterBase splitter,
+            final MatcherHolder matcher,
+            final Splitter splitter,
             final CharSequence sequence
     ) {
         super(splitter, sequence);
@@ -13,7 +13,7 @@ public final class CharMatchingIterator extends StringSplitIterator {
     }
 
     @Override
-    public final int indexOfSeparator(final int start) {
+    public final int separatorStart(final int start) {
         final CharMatcher matcher;
         matcher = matcherHolder.value;
         final CharSequence seq;

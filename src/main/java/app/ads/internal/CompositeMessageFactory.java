@@ -1,18 +1,18 @@
 package app.ads.internal;
 
-public final class CompositeMessageFactory implements ClassSupportChecker
+public final class CompositeMessageFactory implements MessageFactory
 {
-    private final ClassSupportChecker[] factories;
+    private final MessageFactory[] factories;
 
     @Override
     public final boolean isSupported(Class<?> messageClass)
     {
-        ClassSupportChecker[] factories = this.factories;
+        MessageFactory[] factories = this.factories;
         // Only indexes 0 and 1 are checked; fewer than two factories throws
         // ArrayIndexOutOfBoundsException, and any beyond the second are ignored.
         for (int i = 0; i < 2; i++)
         {
-            ClassSupportChecker factory = factories[i];
+            MessageFactory factory = factories[i];
             if (factory.isSupported(messageClass))
             {
                 return true;
@@ -22,14 +22,14 @@ public final class CompositeMessageFactory implements ClassSupportChecker
     }
 
     @Override
-    public final AdRequestInfo getHandler(Class<?> messageClass)
+    public final AdStateSource getHandler(Class<?> messageClass)
     {
-        ClassSupportChecker factory = null;
-        ClassSupportChecker[] factories = this.factories;
+        MessageFactory factory = null;
+        MessageFactory[] factories = this.factories;
         // The first factory that supports the type wins, so constructor order sets priority.
         for (int i = 0; i < 2; i++)
         {
-            ClassSupportChecker checker = factories[i];
+            MessageFactory checker = factories[i];
             if (checker.isSupported(messageClass))
             {
                 factory = checker;
@@ -42,7 +42,7 @@ public final class CompositeMessageFactory implements ClassSupportChecker
         throw new UnsupportedOperationException(
                 "No factory is available for message type: " + messageClass.getName());
     }
-    public CompositeMessageFactory(ClassSupportChecker... factories) {
+    public CompositeMessageFactory(MessageFactory... factories) {
         this.factories = factories;
     }
 

@@ -5,8 +5,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * Transformer that takes an exception as input and always returns null.
  */
-public final class ExceptionIgnoringFunction implements TransformFunction {
-  public ExceptionIgnoringFunction(FailureSource source) {}
+public final class ExceptionIgnoringFunction implements Transformer {
+  public ExceptionIgnoringFunction(AdLoaderBridge source) {}
 
   @NullableDecl
   @Override

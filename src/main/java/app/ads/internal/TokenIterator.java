@@ -6,12 +6,12 @@ package app.ads.internal;
  */
 public abstract class TokenIterator extends BaseIterator {
   public int offset = 0;
-  public final CharFilter trimmer;
+  public final CharMatcher trimmer;
   public int limit;
   public final CharSequence toSplit;
 
-  public TokenIterator(TextSplitter splitter, CharSequence sequence) {
-    trimmer = TextSplitter.getTrimmer(splitter);
+  public TokenIterator(Splitter splitter, CharSequence sequence) {
+    trimmer = Splitter.getTrimmer(splitter);
     limit = Integer.MAX_VALUE;
     toSplit = sequence;
   }

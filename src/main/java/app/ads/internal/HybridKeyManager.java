@@ -10,6 +10,6 @@ public final class HybridKeyManager extends PrimitiveFactory {
     @Override
     public final Object createPrimitive(Object obj) throws GeneralSecurityException {
         AdSignalMessage adSignalMessage = (AdSignalMessage) obj;
-        return new MacTagger(new AesCtrKeyManager().getPrimitive(adSignalMessage.getSettings(), KeyHasher.class), new MacKeyManager().getPrimitive(adSignalMessage.getMetadata(), ByteTransform.class), adSignalMessage.getMetadata().getConfig().getVersion());
+        return new MacTagger((KeyHasher) new AesCtrKeyManager().getPrimitive(adSignalMessage.getSettings(), KeyHasher.class), new HmacKeyManager().getPrimitive(adSignalMessage.getMetadata(), ByteTransform.class), adSignalMessage.getMetadata().getConfig().getVersion());
     }
 }

@@ -1,10 +1,14 @@
 package app.ads.internal;
 
 /**
- * Enum of ResponseCodeMessage's and ProtoMessageV2's status field. No constant of it
- * is named anywhere in the first commit, so it holds only the value an unknown number reads as.
+ * Enum of ResponseCodeMessage's and ProtoMessageV2's status field: the hash function of a key's
+ * params. No constant of it is named anywhere in the first commit.
  */
 public enum ResponseStatus {
+    // The hash functions of the HMAC keys (HmacKeyManager); chosen numbers: the tree names none.
+    SHA1(1),
+    SHA256(3),
+    SHA512(4),
     UNRECOGNIZED(-1);
 
     private final int number;

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.zzett;
 import java.security.GeneralSecurityException;
 
 public final class TinkKeyManager extends KeyTypeManager {
-    public final KeyFactory keyFactory;
+    public final KeyTypeHandler keyFactory;
 
-    public TinkKeyManager(KeyFactory keyFactory, Class cls) {
+    public TinkKeyManager(KeyTypeHandler keyFactory, Class cls) {
         super(cls);
         this.keyFactory = keyFactory;
     }
@@ -19,7 +19,7 @@ public final class TinkKeyManager extends KeyTypeManager {
         PrfKeyMessage aesCtrKeyFormat = config.getConfig();
         ((AesCtrKeyFactory) aesCtrKeyFactory).validateKeyFormat(aesCtrKeyFormat);
         new HmacKeyManager().getKeyFactory().validateKeyFormat(config.getOptions());
-        Validators.validateVersion(config.getConfig().getVersion());
+        KeyValidators.validateKeySize(config.getConfig().getVersion());
     }
 
     @Override // app.ads.internal.KeyTypeManager

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Operations on the extensions of messages.
  */
-public abstract class ExtensionSchema<T extends ExtensionDescriptor<T>> {
+public abstract class ExtensionSchema<T extends Descriptor<T>> {
 
   /** Returns {@code true} if the given message has extensions. */
   public abstract boolean hasExtensions(MessageDescriptor prototype);
@@ -36,7 +36,7 @@ public abstract class ExtensionSchema<T extends ExtensionDescriptor<T>> {
       KeyProvider extensionRegistry,
       ExtensionSet<T> extensions,
       UB unknownFields,
-      WireMessageParser<UT, UB> unknownFieldSchema)
+      WireSchema<UT, UB> unknownFieldSchema)
       throws IOException;
 
   public abstract void parseExtension(

@@ -106,7 +106,7 @@ public final class MessageSchema<T> implements Schema<T> {
   public final void readFrom(T message, ProtoReader reader, KeyProvider extensionRegistry)
       throws IOException {
     WireSchema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
-    ExtensionSchema<?> extensionSchema = this.extensionSchema;
+    ExtensionSchema extensionSchema = this.extensionSchema;
     Object unknownFields = unknownFieldSchema.toBuilder(message);
     ExtensionSet<?> extensions = extensionSchema.getMutableExtensions(message);
     try {

@@ -8,4 +8,7 @@ public interface ProtoBuilder extends Cloneable, MessageLiteOrBuilder {
     ProtoBuilder mergeFrom2(MessageDescriptor message);
 
     MessageDescriptor build();
+
+    /** The message built so far, without the check build() makes (GeneratedBuilder's). */
+    MessageDescriptor buildPartial();
 }

@@ -5,19 +5,19 @@ import java.util.Set;
 
 public final class KeyManagerWrapper3 implements KeyManagerSource {
 
-   public final KeyManagerHolder keyManager;
-   public final KeyFactory keyFactory;
+   public final KeyManagerBase keyManager;
+   public final KeyTypeHandler keyFactory;
 
-   public KeyManagerWrapper3(KeyManagerHolder keyManager, KeyFactory keyFactory) {
+   public KeyManagerWrapper3(KeyManagerBase keyManager, KeyTypeHandler keyFactory) {
       this.keyManager = keyManager;
       this.keyFactory = keyFactory;
    }
 
    @Override
    public final TypedKeyManager<?> getPrimitive() {
-      KeyManagerHolder keyManager = this.keyManager;
-      KeyFactory keyFactory = this.keyFactory;
-      return new PrimitiveSetImpl<>(keyManager, keyFactory, keyManager.getPrimitiveClass());
+      KeyManagerBase keyManager = this.keyManager;
+      KeyTypeHandler keyFactory = this.keyFactory;
+      return new PrimitiveSetImpl<>(keyManager, keyFactory, keyManager.getFirstPrimitiveClass());
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class AdCallbackAdapter extends RtbNativeCallback {
    }
 
    @Override
-   public final void onAdLoaded(NativeAdInterface nativeAd) throws RemoteException {
+   public final void onNativeAdLoaded(NativeAdInterface nativeAd) throws RemoteException {
       RtbNativeLoader.setNativeAdLoader(this.owner, nativeAd);
       this.callback.listener.onLoadSucceeded();
    }

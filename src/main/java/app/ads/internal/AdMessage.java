@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class AdMessage extends GeneratedMessage<AdMessage, ConfigBuilder7> implements MessageLiteOrBuilder {
+public final class AdMessage extends GeneratedMessage<AdMessage, ConfigBuilder7> implements MessageLiteOrBuilder, Marker {
     private static final AdMessage defaultInstance;
     private int bitField;
     private ConfigMessage6 firstMessage;

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  *
  * @param <V> 结果类型
  */
-public final class ForwardingListenableFuture<V> extends FluentFutureBase<V> {
+public final class ForwardingListenableFuture<V> extends FutureWrapper<V> {
     private final ListenableFuture<V> delegate;
 
     public ForwardingListenableFuture(ListenableFuture<V> delegate) {

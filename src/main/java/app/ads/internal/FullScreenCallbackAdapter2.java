@@ -64,4 +64,25 @@ public final class FullScreenCallbackAdapter2 extends AppOpenCallbackStub
     {
         listener = adlistener2;
     }
+    // The callback's four codes (AppOpenCallbackStub) on the adapter's methods; chosen pairing:
+    // 1 closed = dismissed, 2 = impression, 3 = failed to show (the one with an error), 4 = showed.
+    @Override
+    public final void onAdClosed() {
+        onAdDismissedFullScreenContent();
+    }
+
+    @Override
+    public final void onAdFailed() {
+        onAdImpression();
+    }
+
+    @Override
+    public final void onSignal(zzym error) {
+        onAdFailedToShowFullScreenContent(error);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        zzc();
+    }
 }

@@ -4,6 +4,6 @@ public class FutureWrapper<V> extends TypedFuture<V> {
   public static <V> FutureWrapper<V> of(ListenableFuture<V> future) {
     return (future instanceof FutureWrapper) ?
       (FutureWrapper<V>)future : new
-      FutureDelegate<V>(future);
+      ForwardingListenableFuture<V>(future);
   }
 }

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ListenerHolder {
+public final class ListenerHolder implements Marker {
     private DispatchListener listener = null;
 
     public final void dispatch() {

@@ -9,7 +9,7 @@ public final class ListenerSetFactory5 implements Provider2 {
   @Override
   public final Object get() {
     return new TriggerDispatcher(((SetProvider) listenersProvider).get(),
-        ((NetworkClientModule) configProvider).getAdInfo());
+        ((AdInfoProvider) configProvider).getAdInfo());
   }
 
   public ListenerSetFactory5(

@@ -12,14 +12,14 @@ import ads.nativead.NativeCustomTemplateAd;
 public final class NativeAdDelegateHolder {
 
     @Nullable
-    private final NativeCustomTemplateAd.CustomClickListener listener;
+    private final NativeCustomTemplateAd.OnCustomClickListener listener;
 
     @GuardedBy("this")
     @Nullable
     private NativeCustomTemplateAd delegate;
-    private final NativeCustomTemplateAd.CustomTemplateAdLoadedListener callbackHolder;
+    private final NativeCustomTemplateAd.OnCustomTemplateLoadedListener callbackHolder;
 
-    public NativeAdDelegateHolder(NativeCustomTemplateAd.CustomTemplateAdLoadedListener callbackHolder, @Nullable NativeCustomTemplateAd.CustomClickListener listener) {
+    public NativeAdDelegateHolder(NativeCustomTemplateAd.OnCustomTemplateLoadedListener callbackHolder, @Nullable NativeCustomTemplateAd.OnCustomClickListener listener) {
         this.callbackHolder = callbackHolder;
         this.listener = listener;
     }
@@ -28,11 +28,11 @@ public final class NativeAdDelegateHolder {
         return holder.createDelegate(nativeAdDelegate);
     }
 
-    public static NativeCustomTemplateAd.CustomTemplateAdLoadedListener getRemoteAd(NativeAdDelegateHolder holder) {
+    public static NativeCustomTemplateAd.OnCustomTemplateLoadedListener getRemoteAd(NativeAdDelegateHolder holder) {
         return holder.callbackHolder;
     }
 
-    public static NativeCustomTemplateAd.CustomClickListener getListener(NativeAdDelegateHolder holder) {
+    public static NativeCustomTemplateAd.OnCustomClickListener getListener(NativeAdDelegateHolder holder) {
         return holder.listener;
     }
 
@@ -51,7 +51,7 @@ public final class NativeAdDelegateHolder {
         }
     }
 
-    public final ICustomTemplateAdLoadedListener newAdapter() {
+    public final CustomTemplateAdLoadedListener newAdapter() {
         return new TemplateAdLoadedListener(this, null);
     }
 
@@ -59,7 +59,7 @@ public final class NativeAdDelegateHolder {
      * Returns null when no click listener was given, so no click callback is created.
      */
     @Nullable
-    public final ICustomClickListener createListener() {
+    public final CustomClickListener createListener() {
         if (listener == null)
             return null;
         else

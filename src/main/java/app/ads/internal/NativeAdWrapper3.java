@@ -12,7 +12,7 @@ import ads.client.api.MediaContent;
 import ads.client.api.ResponseInfo2;
 import ads.client.api.VideoEventListener;
 import app.ads.nativead.AdData;
-import app.dynamic.fragment.IObjectWrapper;
+import app.dynamic.fragment.ObjectWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class NativeAdWrapper3 extends AdData {
     @Override
     public final void recordImpression() {
         try {
-            backend.cancelUnconfirmedClick();
+            backend.recordImpression();
         } catch (RemoteException remoteexception) {
             Logger3.error("Failed to cancelUnconfirmedClick", remoteexception);
         }
@@ -210,9 +210,9 @@ public final class NativeAdWrapper3 extends AdData {
 
 
     @Override
-    public final void reportEvent(Bundle bundle) {
+    public final void trackImpression(Bundle bundle) {
         try {
-            backend.reportEvent(bundle);
+            backend.reportTouchEvent(bundle);
         } catch (RemoteException remoteexception) {
             Logger3.error("", remoteexception);
         }
@@ -220,9 +220,9 @@ public final class NativeAdWrapper3 extends AdData {
 
 
     @Override
-    public final void reportInteraction(Bundle bundle) {
+    public final void reportClick(Bundle bundle) {
         try {
-            backend.reportInteraction(bundle);
+            backend.reportClick(bundle);
         } catch (RemoteException remoteexception) {
             Logger3.error("", remoteexception);
         }
@@ -308,7 +308,7 @@ public final class NativeAdWrapper3 extends AdData {
     @Override
     @Nullable
     public final Object getUnderlyingAd() {
-        IObjectWrapper iobjectwrapper = null;
+        ObjectWrapper iobjectwrapper = null;
         try {
             // The wrapper itself is returned, not the object inside it.
             iobjectwrapper = backend.getWrappedMediaView();
@@ -371,7 +371,7 @@ public final class NativeAdWrapper3 extends AdData {
             Logger3.error("", remoteexception);
         }
         try {
-            List list1 = UnifiedNativeAd1.getMuteThisAdReasons();
+            List list1 = UnifiedNativeAd1.getAvailableAssetNames();
             if (list1 != null) {
                 for (Object obj1 : list1) {
                     MuteThisAdReason MuteThisAdReason;

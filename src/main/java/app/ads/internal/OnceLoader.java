@@ -19,7 +19,7 @@ public final class OnceLoader {
     }
 
     public OnceLoader(NetworkClient client, StringTaskDispatcher dispatcher) {
-        names = client.urls;
+        names = client.fillUrls; // chosen: the one URL list of the response that nothing else reads
         loader = dispatcher;
     }
 }

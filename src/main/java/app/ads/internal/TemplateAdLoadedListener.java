@@ -8,7 +8,7 @@ public final class TemplateAdLoadedListener extends CustomTemplateAdLoadedListen
 
     @Override
     public final void onCustomTemplateAdLoaded(INativeAdDelegate nativeAdDelegate) {
-        NativeAdDelegateHolder.getRemoteAd(this.holder).onCustomTemplateAdLoaded(NativeAdDelegateHolder.resolveDelegate(this.holder, nativeAdDelegate));
+        NativeAdDelegateHolder.getRemoteAd(this.holder).onCustomTemplateLoaded(NativeAdDelegateHolder.resolveDelegate(this.holder, nativeAdDelegate));
     }
 
     public TemplateAdLoadedListener(NativeAdDelegateHolder holder, EmptyTag tag) {

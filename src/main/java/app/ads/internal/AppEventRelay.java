@@ -180,7 +180,7 @@ public final class AppEventRelay implements ResultCallback2<zzym>, EventLogger3,
         ListenerNotifier.notifyListener(this.adListener, new ConsumerForwarder(failure));
         // Both failure notifiers go to the same ad listener, one after the other.
         ListenerNotifier.notifyListener(this.adListener, new AdInfoConsumer(failure));
-        ListenerNotifier.notifyListener(this.videoListener, new VideoFailureNotifier(failure));
+        ListenerNotifier.notifyListener(this.videoListener, new ErrorDispatcher(failure));
         // After a failure, queued events are discarded and later events bypass the queue.
         this.queueing.set(false);
         this.pendingAppEvents.clear();

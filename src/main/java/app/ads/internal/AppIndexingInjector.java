@@ -6,7 +6,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.compat.AdLogger;
-import app.client.base.util.JsonUtil;
+import ads.compat.ConnectingClient;
 
 /**
  * Copies the app indexing metadata into the "content_info" object of a JSON object.
@@ -23,7 +23,7 @@ public final class AppIndexingInjector implements ValueCallback2 {
         // o must be a JSONObject, otherwise this cast throws ClassCastException.
         JSONObject json = (JSONObject) o;
         try {
-            JSONObject transformed = JsonUtil.getJsonObject(json, "content_info");
+            JSONObject transformed = ConnectingClient.getChildObject(json, "content_info");
             JSONObject info = indexingInfo;
             Iterator<String> keys = info.keys();
             // Copied keys overwrite same-named keys in content_info. On a JSONException, keys

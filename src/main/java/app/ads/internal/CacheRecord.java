@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.HashMap;
 
-public final class CacheRecord extends SerializableRecord<Integer, Object> {
+public final class CacheRecord extends ParcelableMap<Integer, Object> {
     public String cacheKey;
     public long sizeBytes;
     public String mimeType;
@@ -23,7 +23,7 @@ public final class CacheRecord extends SerializableRecord<Integer, Object> {
         this.mimeType = "";
         this.filePath = "";
         this.etag = "";
-        HashMap map = SerializableRecord.parse(json);
+        HashMap map = ParcelableMap.parse(json);
         if (map != null) {
             this.cacheKey = map.get(0) == null ? "" : (String) map.get(0);
             this.sizeBytes = map.get(1) != null ? ((Long) map.get(1)).longValue() : -1L;

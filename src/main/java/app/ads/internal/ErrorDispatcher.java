@@ -10,7 +10,7 @@ public final class ErrorDispatcher implements ResultCallback2 {
     @Override
     public final void onResult(Object listener) throws RemoteException {
         zzym error = this.error;
-        ((ConsentSetProvider) listener).onAdError(error);
+        ((consentSetProvider) listener).onAdFailedToLoad(error);
     }
 
     public ErrorDispatcher(zzym error) {

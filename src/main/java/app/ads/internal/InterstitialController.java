@@ -136,7 +136,7 @@ public final class InterstitialController extends AdManagerBase {
 
   /** Registers the callback, then loads the ad. */
   @Override
-  public final void loadAdWithCallback(final zzys request, ConsentSetProvider videoController) {
+  public final void loadAdWithCallback(final zzys request, consentSetProvider videoController) {
     this.listenerHolder.setVideoListener(videoController);
     loadAd(request);
   }

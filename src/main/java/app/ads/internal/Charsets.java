@@ -35,4 +35,13 @@ public final class Charsets {
    public static int hashLong(long value) {
       return (int) (value ^ (value >>> 32));
    }
+   /** The bytes read as UTF-8 (LazyStringArrayList's element strings). */
+   public static String bytesToString(byte[] bytes) {
+      return new String(bytes, UTF8);
+   }
+
+   /** Whether all of bytes is well-formed UTF-8. */
+   public static boolean isValidUtf8(byte[] bytes) {
+      return Utf8Decoder.isValidUtf8(bytes, 0, bytes.length);
+   }
 }

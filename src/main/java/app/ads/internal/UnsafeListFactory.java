@@ -51,7 +51,7 @@ public final class UnsafeListFactory extends ListFieldSchema {
         MemoryAccess.putObject(target, offset, merged);
     }
 
-    public UnsafeListFactory(ListFieldSchemaMarker marker) {
+    public UnsafeListFactory(ConstructorMarker marker) {
         super(null);
     }
 }

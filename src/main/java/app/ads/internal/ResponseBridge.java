@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.dynamic.fragment.ObjectWrapper;
 
 public final class ResponseBridge
-        extends BridgeBase {
+        extends AdServiceStub {
     private final NativeAdViewState bridge;
     private final AdManager callback;
 
@@ -12,24 +12,24 @@ public final class ResponseBridge
         this.callback = adManager;
     }
 
-    public final AdManager getCallback() {
+    public final AdManager getAdManager() {
         return this.callback;
     }
 
-    public final void onReady(boolean bl) {
+    public final void setImmersiveMode(boolean bl) {
     }
 
-    public final void onConfig(AdEventListener3 adEventListener3) {
+    public final void setEventListener(AdEventListener3 adEventListener3) {
     }
 
-    public final void onMessage(AppOpenPresentationCallbackProxy appOpenPresentationCallbackProxy) {
+    public final void setPresentationCallback(AppOpenPresentationCallbackProxy appOpenPresentationCallbackProxy) {
         this.bridge.setPendingCallback(appOpenPresentationCallbackProxy);
     }
 
-    public final ResponseInfo getSettings() {
+    public final ResponseInfo getResponseInfo() {
         return null;
     }
 
-    public final void onSignal(ObjectWrapper wrappedObject, AdServiceCallback adServiceCallback) {
+    public final void show(ObjectWrapper wrappedObject, AdServiceCallback adServiceCallback) {
     }
 }

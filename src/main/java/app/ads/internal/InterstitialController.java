@@ -103,7 +103,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setPlaying(boolean isPlaying) {
+  public final void setManualImpressionsEnabled(boolean isPlaying) {
     // no-op.
   }
 
@@ -122,7 +122,7 @@ public final class InterstitialController extends AdManagerBase {
    * Shows the interstitial
    */
   @Override
-  public final synchronized void show(ObjectWrapper objectWrapper) {
+  public final synchronized void setAdFrame(ObjectWrapper objectWrapper) {
     if (this.currentAd == null) {
       Logger3.warn("Interstitial can not be shown before loaded.");
       this.listenerHolder.onResult(
@@ -151,7 +151,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setAdMetadataListener(InitializationListener videoEventListener) {
+  public final void setAdMetadataListener(ConnectingClient videoEventListener) {
     Preconditions3.checkMainThread("setAdMetadataListener must be called on the main UI thread.");
   }
 
@@ -228,7 +228,7 @@ public final class InterstitialController extends AdManagerBase {
       return false;
     }
 
-    AdRequestHelper.prepare(context, request.o0OoOo0);
+    AdEventRecorder.record(context, request.o0OoOo0);
 
     this.currentAd = null;
 
@@ -290,7 +290,7 @@ public final class InterstitialController extends AdManagerBase {
 
   /** Gets the id of the current ad's response info. */
   @Override
-  public final synchronized String getLatestResponseId() throws RemoteException {
+  public final synchronized String getMediationAdapterClassName() throws RemoteException {
     if (currentAd != null && currentAd.getResponseInfo() != null) {
       return currentAd.getResponseInfo().getResponseId();
     }
@@ -326,12 +326,12 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void stopLoading() {
+  public final void showAd() {
     // no-op.
   }
 
   @Override
-  public final void setCallbackHandle(AdCallbackHandle handle) {
+  public final void setAdClickCallback(AdClickCallback handle) {
     // no-op.
   }
 
@@ -341,7 +341,7 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setUrl(String nonagonUrl) {
+  public final void setAdUnitId(String nonagonUrl) {
     // no-op.
   }
 
@@ -351,12 +351,12 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   @Override
-  public final void setCorrelationIdProvider(CorrelationIdProviderProxy npa) {
+  public final void setAdRequestCallback(ClientFailureTask npa) {
     // no-op.
   }
 
   @Override
-  public final synchronized void setOnCustomRenderedAdLoadedListener(
+  public final synchronized void setCustomRenderedAdCallback(
       CustomRenderedAdCallback customRenderedAdCallback) {
     Preconditions3.checkMainThread(
         "setOnCustomRenderedAdLoadedListener must be called on the main UI thread.");
@@ -364,6 +364,13 @@ public final class InterstitialController extends AdManagerBase {
   }
 
   /** Stores the given ad as the current one and returns it. */
+  // The AdManager slots this controller had no method for, no-ops like its other setters; the
+  // pairing of its renamed no-op setters with AdManager's by type and elimination is chosen.
+  @Override
+  public final void setAdClickListener(AdServiceCallback2 adClickListener) {
+    // no-op.
+  }
+
   public static LoadedAd setCurrentAd(
       InterstitialController controller, LoadedAd ad) {
     controller.currentAd = ad;

@@ -12,7 +12,7 @@ public final class AdIdFetcher implements Runnable {
 
     public final Context context;
 
-    public final Settable listener;
+    public final SettableFuture2 listener;
 
     @Override // java.lang.Runnable
     public final void run() {
@@ -24,7 +24,7 @@ public final class AdIdFetcher implements Runnable {
         }
     }
 
-    public AdIdFetcher(AdvertisingIdLoader loader, Context context2, Settable listener2) {
+    public AdIdFetcher(AdvertisingIdLoader loader, Context context2, SettableFuture2 listener2) {
         this.context = context2;
         this.listener = listener2;
     }

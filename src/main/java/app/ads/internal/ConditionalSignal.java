@@ -26,9 +26,9 @@ public final class ConditionalSignal implements FutureSource<ValueCallback2<Bund
 
    @Override
    public final ListenableFuture<ValueCallback2<Bundle>> getResultFuture() {
-      Object signal;
+      ValueCallback2<Bundle> signal;
       if(this.hasAdapter) {
-         signal = EmptySignal.INSTANCE;
+         signal = NoOpBundleConsumer.INSTANCE;
       } else {
          // With no holder, the future completes with a null signal rather than failing.
          signal = null;

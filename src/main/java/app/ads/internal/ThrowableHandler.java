@@ -6,7 +6,7 @@ public final class ThrowableHandler implements FutureTransform {
     @Override // app.ads.internal.FutureTransform
     public final ListenableFuture apply(Object obj) {
         this.listener.onFailure((Throwable) obj);
-        return FutureHelpers.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     public ThrowableHandler(FutureCallback listener) {

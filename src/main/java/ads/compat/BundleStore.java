@@ -53,4 +53,8 @@ public interface BundleStore {
     void setAdUnitId(@Nullable String value);
     void setAttempts(int value);
     boolean isLoaded();
+    /**
+     * True while no event has been recorded (OfflineSignalWriter writes a report only otherwise).
+     */
+    boolean isEmpty();
 }

@@ -274,6 +274,14 @@ public final class DefaultAdStateStore implements BundleStore {
         save("ad_type", value);
     }
 
+    // Chosen: "empty" = no event recorded yet (the interface's one notion of content; the tree does not say).
+    @Override
+    public boolean isEmpty() {
+        synchronized (lock) {
+            return events.length() == 0;
+        }
+    }
+
     @Override
     public void recordEvent(String category, String action, boolean value) {
         synchronized (lock) {

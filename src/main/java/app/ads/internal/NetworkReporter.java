@@ -144,8 +144,8 @@ public final class NetworkReporter {
         OfflineEventBuilder payload = ClientSignals.newBuilder();
         payload.addAllItems(storedData);
         // Any nonzero setting is reported as ENUM_TRUE and zero as ENUM_FALSE.
-        payload.setExtra(toTriState(ServiceLocator.getPlatformSupport().getPrimarySetting(reporter.context.getContentResolver()) != 0));
-        payload.setMetadata(ServiceLocator.getPlatformSupport().getMetadata(reporter.context, reporter.telephonyManager));
+        payload.setExtra(toTriState(ServiceLocator.getPlatformSupport().isAirplaneModeOn(reporter.context.getContentResolver()) != 0));
+        payload.setMetadata(ServiceLocator.getPlatformSupport().getPhoneType(reporter.context, reporter.telephonyManager));
         payload.setDuration(reporter.configProvider.getTimestamp());
         payload.setSize(reporter.configProvider.getLastSeen());
         payload.setCount(reporter.configProvider.getCount());
@@ -156,7 +156,7 @@ public final class NetworkReporter {
         payload.setHeader(toTriState(isActivity));
         // The time is taken when serializing, not when the signals were collected.
         payload.setTimestamp(ServiceLocator.getRequestFactory().currentTimeMillis());
-        payload.setDetail(toTriState(ServiceLocator.getPlatformSupport().getSecondarySetting(reporter.context.getContentResolver()) != 0));
+        payload.setDetail(toTriState(ServiceLocator.getPlatformSupport().isWifiOn(reporter.context.getContentResolver()) != 0));
         ClientSignals message = (ClientSignals) payload.build();
         return message.toByteArray();
     }

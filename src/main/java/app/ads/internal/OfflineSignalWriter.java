@@ -11,13 +11,13 @@ import ads.client.api.loader.ServiceLocator;
  * Database task that stores one offline signal report and updates the request counters.
  */
 public final class OfflineSignalWriter implements DatabaseTask {
-   private final ReportSource source;
+   private final NetworkReportCallback source;
    private final boolean succeeded;
    private final ArrayList extras;
    private final NetworkInfoMessage metadata;
    private final SignalKind encoder;
 
-   public OfflineSignalWriter(ReportSource source, boolean succeeded, ArrayList extras, NetworkInfoMessage metadata, SignalKind encoder) {
+   public OfflineSignalWriter(NetworkReportCallback source, boolean succeeded, ArrayList extras, NetworkInfoMessage metadata, SignalKind encoder) {
       this.source = source;
       this.succeeded = succeeded;
       this.extras = extras;
@@ -27,7 +27,7 @@ public final class OfflineSignalWriter implements DatabaseTask {
 
    @Override
    public final Object apply(Object arg) {
-      ReportSource source = this.source;
+      NetworkReportCallback source = this.source;
       boolean succeeded = this.succeeded;
       ArrayList extras = this.extras;
       NetworkInfoMessage metadata = this.metadata;

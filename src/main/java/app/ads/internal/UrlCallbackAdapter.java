@@ -6,10 +6,10 @@ import ads.request.MultiClickCallback;
 
 import java.util.List;
 
-public final class UrlCallbackAdapter extends UrlCallbackBase {
+public final class UrlCallbackAdapter extends UriListCallbackStub {
     public final MultiClickCallback callback;
 
-    public UrlCallbackAdapter(final ReservedMessage reservedMessage, final MultiClickCallback callback) {
+    public UrlCallbackAdapter(final ClickDetectorImpl reservedMessage, final MultiClickCallback callback) {
         this.callback = callback;
     }
 

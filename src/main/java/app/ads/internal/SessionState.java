@@ -7,7 +7,7 @@ import java.util.Objects;
  */
 public final class SessionState {
 
-  public final TrackFormatSink source;
+  public final SampleTrackOutput source;
   public final TrackFragmentState buffer;
 
   public TrackBox sessionA;
@@ -43,7 +43,7 @@ public final class SessionState {
     sessionA = null;
   }
 
-  public SessionState(TrackFormatSink source) {
+  public SessionState(SampleTrackOutput source) {
     this.buffer = new TrackFragmentState();
     this.source = source;
   }

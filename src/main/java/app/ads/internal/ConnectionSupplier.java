@@ -1,0 +1,11 @@
+package app.ads.internal;
+
+import java.io.IOException;
+import java.net.URLConnection;
+
+/**
+ * Opens the connection HttpConnector hands out (and disconnects on close).
+ */
+public interface ConnectionSupplier {
+  URLConnection get() throws IOException;
+}

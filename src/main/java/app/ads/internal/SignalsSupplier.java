@@ -41,7 +41,7 @@ public final class SignalsSupplier implements FutureSource<SignalsBundle> {
                     Long failureCount = null;
                     if ("TIME_OUT".equals(normalizedInstanceId)) {
                         SignalKeys<Long> key = SignalKeyConstants.TIMEOUT_SIGNAL_VALUE;
-                        failureCount = ConfigHolder.get().getValue(key);
+                        failureCount = ConfigManager.getInstance().get(key);
                     }
                     return new SignalsBundle(normalizedAppId, normalizedInstanceId,
                             normalizedEventsId, normalizedOriginId, failureCount);

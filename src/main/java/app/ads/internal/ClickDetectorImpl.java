@@ -56,18 +56,8 @@ public final class ClickDetectorImpl {
         }
     }
 
-    public final void registerClick(Uri clickUri, final ClickCallback clickCallback) {
-        UriListCallbackStub callback = new UriListCallbackStub() {
-            @Override
-            public void onStringResult(String str) {
-                clickCallback.onClick(str);
-            }
-
-            @Override
-            public void onUriListResult(List<Uri> list) {
-                clickCallback.onUriClick(list.get(0));
-            }
-        };
+    public final void registerClick(Uri clickUri, ClickCallback clickCallback) {
+        SingleClickCallback callback = new SingleClickCallback(clickCallback);
         if (service == null) {
             callback.onStringResult("Internal Error, query info generator is null.");
             return;
@@ -89,6 +79,25 @@ public final class ClickDetectorImpl {
             service.getClickSignalsForUris(clickUris, ObjectWrapperImpl.wrap(view), callback);
         } catch (RemoteException e) {
             callback.onStringResult("Internal Error.");
+        }
+    }
+
+    /** One click URI's answer: the updated URI, or the failure text. */
+    private static final class SingleClickCallback extends UriListCallbackStub {
+        private final ClickCallback clickCallback;
+
+        SingleClickCallback(ClickCallback clickCallback) {
+            this.clickCallback = clickCallback;
+        }
+
+        @Override
+        public void onStringResult(String str) {
+            clickCallback.onClick(str);
+        }
+
+        @Override
+        public void onUriListResult(List<Uri> list) {
+            clickCallback.onUriClick(list.get(0));
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 /**
- * The measurement identifiers SignalsSupplier reads from AdsFirebaseBridge, written into the request
- * signals. All null when measurement is not available (nothing is written then).
+ * The app-measurement identifiers SignalsSupplier collects, written into the request signals (nothing when measurement is not
+ * available: then every value is null).
  */
-public final class SignalsBundle implements ValueCallback2 {
+public final class SignalsBundle implements BundleCallbackSource {
     @Nullable private final String gmpAppId;
     @Nullable private final String appInstanceId;
     @Nullable private final String eventId;
@@ -25,19 +25,19 @@ public final class SignalsBundle implements ValueCallback2 {
     }
 
     @Override
-    public final void onValue(Object value) {
-        Bundle bundle = (Bundle) value;
-        // Chosen: the signal keys (the tree names none); null values are left out.
-        putIfSet(bundle, "gmp_app_id", gmpAppId);
-        putIfSet(bundle, "app_instance_id", appInstanceId);
-        putIfSet(bundle, "event_id", eventId);
-        putIfSet(bundle, "app_id_origin", appIdOrigin);
+    public final void onValue(Bundle bundle) {
+        // The three id keys are the URL parameters UrlUtils adds for the same values.
+        putIfPresent(bundle, "gmp_app_id", gmpAppId);
+        putIfPresent(bundle, "fbs_aiid", appInstanceId);
+        putIfPresent(bundle, "fbs_aeid", eventId);
+        // Chosen keys: the tree names none for these two.
+        putIfPresent(bundle, "apm_id_origin", appIdOrigin);
         if (timeoutValue != null) {
-            bundle.putLong("app_instance_id_timeout", timeoutValue);
+            bundle.putLong("fbs_aiid_timeout", timeoutValue);
         }
     }
 
-    private static void putIfSet(Bundle bundle, String key, @Nullable String value) {
+    private static void putIfPresent(Bundle bundle, String key, @Nullable String value) {
         if (value != null) {
             bundle.putString(key, value);
         }

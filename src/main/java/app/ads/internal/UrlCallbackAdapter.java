@@ -9,7 +9,7 @@ import java.util.List;
 public final class UrlCallbackAdapter extends UriListCallbackStub {
     public final MultiClickCallback callback;
 
-    public UrlCallbackAdapter(final ConstructorMarker reservedMessage, final MultiClickCallback callback) {
+    public UrlCallbackAdapter(final ClickDetectorImpl reservedMessage, final MultiClickCallback callback) {
         this.callback = callback;
     }
 

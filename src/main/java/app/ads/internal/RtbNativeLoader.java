@@ -3,7 +3,8 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ads.dynamic.DynamicWrapper;
+import app.dynamic.fragment.ObjectWrapperImpl;
+import app.sdk.platform.services.internal.ads.ComponentFactory;
 
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzczn;
@@ -11,11 +12,11 @@ import com.google.android.gms.internal.ads.zzdrl;
 
 public final class RtbNativeLoader implements AdLoadStrategy {
    private final Context context;
-   private final AdapterHolder adapter;
+   private final ComponentFactory adapter;
    private final zzbbq versionInfo;
-   private VideoController nativeAdLoader;
+   private NativeAdInterface nativeAdLoader;
 
-   public RtbNativeLoader(Context context, AdapterHolder adapter, zzbbq versionInfo) {
+   public RtbNativeLoader(Context context, ComponentFactory adapter, zzbbq versionInfo) {
       this.context = context;
       this.adapter = adapter;
       this.versionInfo = versionInfo;
@@ -28,9 +29,9 @@ public final class RtbNativeLoader implements AdLoadStrategy {
          if (!rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
             throw new zzczn(1, "No corresponding native ad listener");
          } else {
-            NativeAdResult nativeAdResult = this.adapter.buildNativeAd(new AppModule(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new NullableAdProvider(null, null, this.nativeAdLoader, null));
+            BaseAdPayload nativeAdResult = this.adapter.nativeAdComponent(new AppModule(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new AdResultHolder(null, null, this.nativeAdLoader, null));
             ((AdListenerProxy) listener.listener).onEvent(nativeAdResult.getAdComponent());
-            return nativeAdResult.getNativeAd();
+            return nativeAdResult.getMetadata();
          }
       } else {
          throw new zzczn(2, "Unified must be used for RTB.");
@@ -40,26 +41,26 @@ public final class RtbNativeLoader implements AdLoadStrategy {
    @Override
    public final void preload(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl {
       try {
-         ((RtbAdapter) listener.adapter).setRequestData(dataTracker.requestData);
+         ((RemoteAdService2) listener.adapter).setAppId(dataTracker.watermark);
          int version = this.versionInfo.Oooooo;
          SignalKeys<Integer> minVersionKey = ConfigKeys.rendererSettings;
          if (version < ConfigManager.getInstance().get(minVersionKey).intValue()) {
-            ((RtbAdapter) listener.adapter)
-                    .loadRtbBannerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
-                    DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),
+            ((RemoteAdService2) listener.adapter)
+                    .loadRtbBannerAd(dataTracker.bidResponse, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
+                    ObjectWrapperImpl.wrap(this.context), new AdCallbackAdapter(this, listener, null),
                     (AdapterListener) listener.listener);
             return;
          }
-         ((RtbAdapter) listener.adapter)
-                 .loadRtbInterscrollerAd(dataTracker.eventIds, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
-                 DynamicWrapper.wrap(this.context), new AdCallbackAdapter(this, listener, null),
+         ((RemoteAdService2) listener.adapter)
+                 .loadRtbInterscrollerAd(dataTracker.bidResponse, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
+                 ObjectWrapperImpl.wrap(this.context), new AdCallbackAdapter(this, listener, null),
                  (AdapterListener) listener.listener, rtbSource.adRef.adapter.nativeAdOptions);
       } catch (RemoteException e) {
          throw new zzdrl(e);
       }
    }
 
-   public static VideoController setNativeAdLoader(RtbNativeLoader loader, VideoController nativeAdLoader) {
+   public static NativeAdInterface setNativeAdLoader(RtbNativeLoader loader, NativeAdInterface nativeAdLoader) {
       loader.nativeAdLoader = nativeAdLoader;
       return nativeAdLoader;
    }

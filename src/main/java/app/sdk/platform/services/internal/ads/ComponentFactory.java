@@ -1,6 +1,10 @@
 package app.sdk.platform.services.internal.ads;
 
 import app.ads.internal.AdResult;
+import app.ads.internal.AdResultHolder;
+import app.ads.internal.AppModule;
+import app.ads.internal.AppSettings;
+import app.ads.internal.BaseAdPayload;
 import app.ads.internal.CacheRequestHandler;
 import app.ads.internal.ListenerBroadcaster2;
 
@@ -13,8 +17,9 @@ public abstract class ComponentFactory {
 
     public abstract ListenerBroadcaster2 adEventDispatcher();
 
-    public abstract NativeAdComponent nativeAdComponent(AdComponentModule componentModule, AdRequestModule requestModule,
-                                                        NativeAdModule nativeModule);
+    /** The native ad's component (AdsComponent2) over the request, its native ad and the mapped results. */
+    public abstract BaseAdPayload nativeAdComponent(AppModule componentModule, AppSettings requestModule,
+                                                    AdResultHolder nativeModule);
 
     public abstract CustomAdComponent customAdComponent(AdComponentModule componentModule, AdRequestModule requestModule,
                                                         CustomAdModule customModule);

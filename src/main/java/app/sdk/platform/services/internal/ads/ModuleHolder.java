@@ -150,6 +150,13 @@ import app.ads.internal.RenderInBrowserSetting;
 import app.ads.internal.InspectorGestureSetting;
 import app.ads.internal.CookieManagerProvider;
 import app.ads.internal.ResultCallback9;
+import app.ads.internal.BaseAdPayload;
+import app.ads.internal.AppModule;
+import app.ads.internal.AppSettings;
+import app.ads.internal.AdResultHolder;
+import app.ads.internal.AdsComponent2;
+import app.ads.internal.AdapterFactory2;
+import app.ads.internal.AdLoadStrategy;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -389,8 +396,8 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
-    private final Provider3<RtbAdapterSource> rtbAdapterSourceProvider;
-    private final Provider3<RtbAdapter> rtbAdapterProvider;
+    private final Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> rtbAdapterSourceProvider;
+    private final Provider3<AdLoadStrategy<NativeAdImpl, RemoteAdService2, AdListenerProxy>> rtbAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdService2, AdListenerProxy>> rtbRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> rendererMap3Provider;
     private final Provider3<zzbe> zzbeProvider;
@@ -1369,10 +1376,10 @@ public final class ModuleHolder extends ComponentFactory {
     }
 
     @Override
-    public final NativeAdComponent nativeAdComponent(AdComponentModule componentModule, AdRequestModule requestModule,
-                                                     NativeAdModule nativeModule) {
+    public final BaseAdPayload nativeAdComponent(AppModule componentModule, AppSettings requestModule,
+                                                     AdResultHolder nativeModule) {
         // Each call creates a new component bound to this holder.
-        return new NativeAdComponentImpl(this, componentModule, requestModule, nativeModule, null);
+        return new AdsComponent2(this, componentModule, requestModule, nativeModule, null);
     }
 
     @Override

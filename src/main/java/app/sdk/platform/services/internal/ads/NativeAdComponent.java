@@ -1,7 +1,0 @@
-package app.sdk.platform.services.internal.ads;
-
-/**
- * The native ad sub-component that ComponentFactory hands out (nothing reads a member of it yet).
- */
-public abstract class NativeAdComponent {
-}

@@ -1,7 +1,0 @@
-package app.sdk.platform.services.internal.ads;
-
-/**
- * The module of the native ad that ModuleHolder's sub-component factory takes (no member is read yet).
- */
-public final class NativeAdModule {
-}

@@ -394,7 +394,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
-    private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
+    private final Provider3<AdLoadStrategy<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
     private final Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> rtbAdapterSourceProvider;
     private final Provider3<AdLoadStrategy<NativeAdImpl, RemoteAdService2, AdListenerProxy>> rtbAdapterProvider;

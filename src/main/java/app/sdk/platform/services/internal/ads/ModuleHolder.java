@@ -157,6 +157,7 @@ import app.ads.internal.AdResultHolder;
 import app.ads.internal.AdsComponent2;
 import app.ads.internal.AdapterFactory2;
 import app.ads.internal.AdLoadStrategy;
+import app.ads.internal.AdLoaderTypeProvider;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -499,7 +500,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new ClientFactory2(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
                         ModuleFactory.dbProviderOf(module),
-                        RequestTagFactory.create(),
+                        AdLoaderTypeProvider.create(),
                         adUnitProvider));
 
         signalsProvider = Providers.cached(SignalUpdateSupplier.create());

@@ -158,6 +158,9 @@ import app.ads.internal.AdsComponent2;
 import app.ads.internal.AdapterFactory2;
 import app.ads.internal.AdLoadStrategy;
 import app.ads.internal.AdLoaderTypeProvider;
+import app.ads.internal.TaskFactory2;
+import app.ads.internal.DelayedTrigger;
+import app.ads.internal.AdTask;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -404,8 +407,8 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<zzbe> zzbeProvider;
     private final Provider3<ViewCache> viewCacheProvider;
     private final Provider3<TouchEventTracker> renderEngineProvider;
-    private final Provider3<BrowserInfo> browserInfoProvider;
-    private final Provider3<NativeRenderer> nativeRendererProvider;
+    private final Provider3<DelayedTrigger> browserInfoProvider;
+    private final Provider3<AdTask> nativeRendererProvider;
     private final Provider3<NativeTemplate> nativeTemplateProvider;
     private final Provider3<NativeAssembler> nativeAssemblerProvider;
     private final Provider3<NativeAssetLoader> nativeAssetLoaderProvider;
@@ -927,7 +930,7 @@ public final class ModuleHolder extends ComponentFactory {
         browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
 
         nativeRendererProvider = Providers.cached(
-                new NativeRendererFactory(FormatConfigFactory.create(),
+                new TaskFactory2(FormatConfigFactory.create(),
                         contextHolderProvider,
                         ModuleFactory.networkState(module),
                         renderEngineProvider,

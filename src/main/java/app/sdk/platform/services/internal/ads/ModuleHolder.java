@@ -161,6 +161,7 @@ import app.ads.internal.AdLoaderTypeProvider;
 import app.ads.internal.TaskFactory2;
 import app.ads.internal.DelayedTrigger;
 import app.ads.internal.AdTask;
+import app.ads.internal.BridgeSignalFactory;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;

@@ -152,6 +152,18 @@ import app.ads.internal.RenderInBrowserSetting;
 import app.ads.internal.InspectorGestureSetting;
 import app.ads.internal.CookieManagerProvider;
 import app.ads.internal.ResultCallback9;
+import app.ads.internal.BaseAdPayload;
+import app.ads.internal.AppModule;
+import app.ads.internal.AppSettings;
+import app.ads.internal.AdResultHolder;
+import app.ads.internal.AdsComponent2;
+import app.ads.internal.AdapterFactory2;
+import app.ads.internal.AdLoadStrategy;
+import app.ads.internal.AdLoaderTypeProvider;
+import app.ads.internal.TaskFactory2;
+import app.ads.internal.DelayedTrigger;
+import app.ads.internal.AdTask;
+import app.ads.internal.BridgeSignalFactory;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -396,17 +408,17 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
-    private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
+    private final Provider3<AdLoadStrategy<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
-    private final Provider3<RtbAdapterSource> rtbAdapterSourceProvider;
-    private final Provider3<RtbAdapter> rtbAdapterProvider;
+    private final Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> rtbAdapterSourceProvider;
+    private final Provider3<AdLoadStrategy<NativeAdImpl, RemoteAdService2, AdListenerProxy>> rtbAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdService2, AdListenerProxy>> rtbRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<NativeAdImpl>>> rendererMap3Provider;
     private final Provider3<zzbe> zzbeProvider;
     private final Provider3<ViewCache> viewCacheProvider;
     private final Provider3<TouchEventTracker> renderEngineProvider;
-    private final Provider3<BrowserInfo> browserInfoProvider;
-    private final Provider3<NativeRenderer> nativeRendererProvider;
+    private final Provider3<DelayedTrigger> browserInfoProvider;
+    private final Provider3<AdTask> nativeRendererProvider;
     private final Provider3<NativeTemplate> nativeTemplateProvider;
     private final Provider3<NativeAssembler> nativeAssemblerProvider;
     private final Provider3<NativeAssetLoader> nativeAssetLoaderProvider;
@@ -928,7 +940,7 @@ public final class ModuleHolder extends ComponentFactory {
         browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
 
         nativeRendererProvider = Providers.cached(
-                new NativeRendererFactory(FormatConfigFactory.create(),
+                new TaskFactory2(FormatConfigFactory.create(),
                         contextHolderProvider,
                         ModuleFactory.networkState(module),
                         renderEngineProvider,
@@ -1378,10 +1390,10 @@ public final class ModuleHolder extends ComponentFactory {
     }
 
     @Override
-    public final NativeAdComponent nativeAdComponent(AdComponentModule componentModule, AdRequestModule requestModule,
-                                                     NativeAdModule nativeModule) {
+    public final BaseAdPayload nativeAdComponent(AppModule componentModule, AppSettings requestModule,
+                                                     AdResultHolder nativeModule) {
         // Each call creates a new component bound to this holder.
-        return new NativeAdComponentImpl(this, componentModule, requestModule, nativeModule, null);
+        return new AdsComponent2(this, componentModule, requestModule, nativeModule, null);
     }
 
     @Override

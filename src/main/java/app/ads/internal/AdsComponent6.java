@@ -494,13 +494,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // builders.
     SetBuilder requestListeners = Providers.builder(9, 4);
     requestListeners.addProvider(ModuleFactory.requestListenerProvider(this.module.appComponent));
-    requestListeners.addProvider(BannerComponent.adRequestListenerProvider(this.module));
-    requestListeners.addProvider(BannerComponent.mediationRequestListenerProvider(this.module));
-    requestListeners.addProvider(BannerComponent.signalRequestListenerProvider(this.module));
-    requestListeners.addCollectionProvider(BannerComponent.adRequestListenersProvider(this.module));
-    requestListeners.addCollectionProvider(BannerComponent.mediationRequestListenersProvider(this.module));
-    requestListeners.addCollectionProvider(BannerComponent.signalRequestListenersProvider(this.module));
-    requestListeners.addProvider(BannerComponent.sessionRequestListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getUserAgentOverlayListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getSourceOverlayListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getResultOverlayListenerProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.getLoggedOverlayListenersProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.getExtraOverlayListenersProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getQueueOverlayListenerProvider(this.module));
     requestListeners.addCollectionProvider(monitorRequestListenersProvider);
     requestListeners.addProvider(trackerRequestListenerProvider);
     requestListeners.addProvider(viewRequestListenerProvider);
@@ -650,10 +650,10 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // It is a sizing hint, and the collections may add more entries than that.
     CompactSetBuilder builder = CompactSets.builderWithExpectedSize(13);
     builder.add(ModuleFactory.listenerFor(module.appComponent));
-    builder.add((Binding) BannerComponent.adRequestListenerProvider(module).get());
-    builder.add((Binding) BannerComponent.mediationRequestListenerProvider(module).get());
-    builder.add((Binding) BannerComponent.signalRequestListenerProvider(module).get());
-    builder.addAll(BannerComponent.extraRequestListeners(module));
+    builder.add((Binding) BannerComponent.getUserAgentOverlayListenerProvider(module).get());
+    builder.add((Binding) BannerComponent.getSourceOverlayListenerProvider(module).get());
+    builder.add((Binding) BannerComponent.getResultOverlayListenerProvider(module).get());
+    builder.addAll(BannerComponent.createOverlayListeners(module));
     builder.addAll(BannerComponent.getMetadataProvider(module).getCloseCallbacks());
     Set emptySet = Collections.emptySet();
     Checks.checkNotNullProvided(emptySet);

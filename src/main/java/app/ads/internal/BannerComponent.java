@@ -81,9 +81,6 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ClientConfig> clientConfigProvider;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<AdEventHandler> sourceProvider;
-    private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
-    private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
-    private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
     private final Provider3<Binding<EventListener3>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<LoadEventListener2> resultProvider;
@@ -962,14 +959,6 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.lifecycleSetProvider2 =
                 new ModuleLoadListenersFactory(listenerModule);
-        // The close-callback (request) listeners AdsComponent6 collects, as ModuleHolder's close block:
-        // the source's binding, the logged set and the registry's set.
-        this.mediationRequestListenerProvider =
-                Providers.cached(new RegistryCloseListenerFactory(sourceProvider, (Provider3) SingletonFactory.create()));
-        this.adRequestListenersProvider =
-                new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
-        this.mediationRequestListenersProvider =
-                new ModuleCloseListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1646,30 +1635,6 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 getLifecycleSetProvider2(BannerComponent component) {
         return component.lifecycleSetProvider2;
-    }
-
-    public static Provider3 mediationRequestListenerProvider(BannerComponent component) {
-        return component.mediationRequestListenerProvider;
-    }
-
-    public static Provider3 adRequestListenersProvider(BannerComponent component) {
-        return component.adRequestListenersProvider;
-    }
-
-    public static Provider3 mediationRequestListenersProvider(BannerComponent component) {
-        return component.mediationRequestListenersProvider;
-    }
-
-    /**
-     * The logged close-callback listeners, built outside the provider graph (as createOverlayListeners).
-     */
-    public static Set extraRequestListeners(BannerComponent component) {
-        AdEventLogger eventLogger = component.eventLoggerProvider.get();
-        ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Checks.checkNotNull(executor);
-        Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
-        Checks.checkNotNull(listeners);
-        return listeners;
     }
 
     public static Provider3 adLoadListenersProvider(BannerComponent component) {

@@ -32,6 +32,7 @@ import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
+import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.AdListenersFactory;
@@ -198,7 +199,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<Pausable>> bundleClickSourceBindingProvider;
     private final Provider3<Set<Binding<Pausable>>> clickSourceBindingsProvider;
     private final Provider3<Set<Binding<Pausable>>> clickSourceRegistryBindingsProvider;
-    private final Provider3<Set<Binding<ProviderSource18>>> providerSource18BindingsProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> providerSource18BindingsProvider;
     private final Provider3<Binding<CloseCallback>> clickSource2BindingProvider;
     private final Provider3<Binding<CloseCallback>> bundleClickSource2BindingProvider;
     private final Provider3<Binding<CloseCallback>> pageClickSource2BindingProvider;
@@ -616,7 +617,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory clickSourceBindingsDefault = SingletonFactory.create();
         this.clickSourceBindingsProvider = new EventSetProvider(extractors, this.callbackTargetProvider, (Provider3) clickSourceBindingsDefault);
         this.clickSourceRegistryBindingsProvider = new ModuleOpenListenersFactory(adIdentifier);
-        this.providerSource18BindingsProvider = new ProviderSource18RegistryFactory(adIdentifier);
+        this.providerSource18BindingsProvider = new LeaveListenersFactory(adIdentifier);
         this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
         SingletonFactory bundleClickSource2Default = SingletonFactory.create();
         this.bundleClickSource2BindingProvider = Providers.cached(new RegistryCloseListenerFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));

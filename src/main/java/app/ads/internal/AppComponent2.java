@@ -207,7 +207,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 keySupplier4 = ModuleFactory.executorServiceOf(component.appModule);
         this.consentHolder = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier4));
         SetBuilder triggerSetBuilder = Providers.builder(1, 1);
-        triggerSetBuilder.addCollectionProvider(AdsComponent3.getConsentSet(component));
+        triggerSetBuilder.addCollectionProvider(AdsComponent3.getProviderSource18BindingsProvider(component));
         triggerSetBuilder.addProvider(this.consentHolder);
         this.consentSetProvider = triggerSetBuilder.build();
         this.consentSetProvider2 = Providers.cached(new ListenerSetFactory5(this.consentSetProvider, this.applicationSource));

@@ -44,6 +44,8 @@ import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RewardListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
+import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
@@ -228,10 +230,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<CloseCallback>> resultOverlayListenerProvider;
     private final Provider3<Binding<CloseCallback>> queueOverlayListenerProvider;
     private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
-    private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
-    private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
-    private final Provider3<Set<Binding<ReportListener>>> allReportListenersProvider;
-    private final Provider3<ReportEmitter> reportEmitterProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> loggedReportListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> reportListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> allReportListenersProvider;
+    private final Provider3<EventBroadcaster> reportEmitterProvider;
     private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
@@ -1042,13 +1044,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.stateListenersProvider =
                 new StateListenersFactory(listenerModule);
         this.loggedReportListenersProvider =
-                new LoggedReportListenersFactory(
+                new VideoListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.reportListenersProvider =
-                new ReportListenersFactory(listenerModule);
+                new ModuleVideoListenersFactory(listenerModule);
         // Only two collections and no single listener, matching builder(0, 2). Report events go to
         // the logged listeners and to the ListenerRegistry's report listeners.
         SetBuilder reportSetListBuilder =
@@ -1058,7 +1060,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.allReportListenersProvider =
                 reportSetListBuilder.build();
         this.reportEmitterProvider =
-                Providers.cached(new ReportEmitterFactory(allReportListenersProvider));
+                Providers.cached(new EventBroadcasterFactory(allReportListenersProvider));
         this.screenListenersProvider =
                 new ScreenListenersFactory(listenerModule);
         this.muteListenersProvider =

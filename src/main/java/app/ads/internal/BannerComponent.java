@@ -50,6 +50,7 @@ import app.ads.overlay.OverlayLifecycleListener;
 import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
@@ -93,7 +94,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<EventListener3>>> setProvider;
     private final Provider3<Set<Binding<EventListener3>>> setProvider2;
     private final Provider3<AdAdapter> adAdapterProvider;
-    private final Provider3<ConfigMonitor> configProvider;
+    private final Provider3<WebEventHandler> configProvider;
     private final Provider3<Binding<EventListener3>> configHolder;
     private final Provider3<SegmentTriple> rendererProvider;
     private final Provider3<SegmentTriple> rendererProvider2;
@@ -121,7 +122,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
     private final Provider3<HardwareAccelerationSupplier> adViewProvider;
-    private final Provider3<AdTracker> browserConfigProvider;
+    private final Provider3<AdTimingTracker2> browserConfigProvider;
     private final Provider3<AdIdentity> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<IdentifierSignal> adLoaderProvider;
@@ -348,10 +349,10 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adAdapterProvider =
                 new ContextProvider(adRequestModule);
         this.configProvider =
-                Providers.cached(new ConfigMonitorFactory(ModuleFactory.adViewProviderOf(appComponent),
+                Providers.cached(new WebEventProvider(ModuleFactory.adViewProviderOf(appComponent),
                         this.adAdapterProvider));
         this.configHolder =
-                new ConfigMonitorListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
+                new DebugGestureLoadListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
         this.rendererProvider =
                 Providers.cached(SignalUpdateSupplier.create());
         this.rendererProvider2 =
@@ -449,14 +450,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new AdTrackerFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                Providers.cached(new AdIdentityFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new DependencyPairFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
         this.userAgentProvider =
-                new AdIdentityStringFactory(adRequestModule, this.browserInfoProvider);
+                new TokenProvider(adRequestModule, this.browserInfoProvider);
         this.adLoaderProvider =
-                new IdentifierSignalFactory(
+                new ConfigFactory3(
                         this.userAgentProvider,
                         ModuleFactory.versionString(appComponent),
                         this.browserInfoProvider,
@@ -1014,7 +1015,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new LeaveListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
                 Providers.cached(
-                        new UserAgentOverlayListenerFactory(
+                        new TrackerExposureListenerFactory(
                                 userAgentModule,
                                 browserInfoProvider
                         )
@@ -1156,7 +1157,7 @@ public final class BannerComponent extends KeyTypeRegistry {
      * network events.
      */
     public static Binding createConfigMonitorListener(BannerComponent component) {
-        ConfigMonitor configMonitor = component.configProvider.get();
+        WebEventHandler configMonitor = component.configProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         return new Binding<>(configMonitor, executor);
@@ -1411,7 +1412,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
         networkListenerBuilder.addAll(metadataProvider.getAdLoadCallbacks());
-        ConfigMonitor configMonitor = configProvider.get();
+        WebEventHandler configMonitor = configProvider.get();
         Checks.checkNotNull(executor);
         networkListenerBuilder.add(new Binding<>(configMonitor, executor));
         // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background

@@ -36,7 +36,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<AdInfo> appNameProvider;
     private final Provider3<SignalFetcher> signalFetcherProvider;
     private final Provider3<AdRequest> adRequestProvider;
-    private final Provider3<AdSource> getAdSourceHolder3;
+    private final Provider3<ActiveViewTracker3> getAdSourceHolder3;
     private final Provider3<Set<Binding<AdLifecycleListener>>> listenerSetProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> getAdSourceSet3;
     private final Provider3<AdLifecycleBroadcaster> getAdSourceProvider2;
@@ -152,9 +152,9 @@ public final class AppComponent2 extends BaseComponent {
         this.adRequestProvider = Providers.cached(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
         Provider3 keySupplier = ModuleFactory.executorServiceOf(component.appModule);
         Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.appModule);
-        this.getAdSourceHolder3 = Providers.cached(new AdSourceFactory(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
+        this.getAdSourceHolder3 = Providers.cached(new SignalSourceProvider(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
         SingletonFactory singletonFactory = SingletonFactory.create();
-        this.listenerSetProvider = Providers.cached(new ListenerSetFactory2(this.getAdSourceHolder3, (Provider3) singletonFactory, this.appContextProvider));
+        this.listenerSetProvider = Providers.cached(new SingletonSetFactory(this.getAdSourceHolder3, (Provider3) singletonFactory, this.appContextProvider));
         // The two numbers passed to SetFactory.create match the add and addAll calls that follow.
         // Here there is 1 add (executorSource) and 3 addAll (two parent collections plus
         // listenerSetProvider). Every set builder below keeps this pattern, so adding or removing
@@ -216,7 +216,7 @@ public final class AppComponent2 extends BaseComponent {
         SingletonFactory singletonFactory6 = SingletonFactory.create();
         this.measurementProvider = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory6);
         SingletonFactory singletonFactory7 = SingletonFactory.create();
-        this.contextHolder = Providers.cached(new AdSourcePausableFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
+        this.contextHolder = Providers.cached(new SingletonSetFactory(this.getAdSourceHolder3, (Provider3) singletonFactory7, this.appContextProvider));
         SetBuilder pausableSetBuilder = Providers.builder(6, 3);
         pausableSetBuilder.addProvider(AdsComponent3.getContextSet(component));
         pausableSetBuilder.addProvider(AdsComponent3.getContextSet2(component));
@@ -372,7 +372,7 @@ public final class AppComponent2 extends BaseComponent {
         SingletonFactory singletonFactory17 = SingletonFactory.create();
         this.responseDispatcherProvider = Providers.cached(new NativeAdLoaderFactory(this.responseListenerSetSource, this.bundleSourceLoader, (Provider3) singletonFactory17));
         SingletonFactory singletonFactory18 = SingletonFactory.create();
-        this.dialogProvider = Providers.cached(new AdSourceAppEventFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
+        this.dialogProvider = Providers.cached(new SingletonSetFactory(this.getAdSourceHolder3, (Provider3) singletonFactory18, this.appContextProvider));
         // The counts are 0 and 2: one parent collection plus dialogProvider, which is itself a set
         // derived from the ad source.
         SetBuilder appEventSetBuilder = Providers.builder(0, 2);

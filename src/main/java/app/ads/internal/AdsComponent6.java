@@ -58,7 +58,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<NetworkClient> networkClientProvider;
   private final Provider3 adConfigProvider;
   private final Provider3<Binding<AdFailureListener>> configAdLoadListenerProvider;
-  private final Provider3<AdContainer> adContainerProvider;
+  private final Provider3<Messenger> adContainerProvider;
   private final Provider3<JSONObject> jsonConfigProvider;
   private final Provider3<AdConfigRequest> adConfigRequestProvider;
   private final Provider3<ConfigCache> configCacheProvider;
@@ -176,8 +176,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(new ServiceFactoryProvider(contextProvider, networkClientProvider, sdkConfigProvider));
     this.configAdLoadListenerProvider =
         Providers.cached(new AdLifecycleBindingProvider(scheduler, adConfigProvider));
-    Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.appComponent);
-    this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
+    Provider3 adContainerSource = ModuleFactory.appIdProviderOf(module.appComponent);
+    this.adContainerProvider = Providers.cached(new BridgeProvider(adContainerSource));
     this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     SystemClockFactory clockFactory = SystemClockFactory.create();

@@ -31,7 +31,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<AdSettings> applicationSource;
     private final Provider3 adIdentifierSource;
     private final Provider3<Binding<AdLifecycleListener>> executorSource;
-    private final Provider3<Clock> clockSource;
+    private final Provider3<Messenger> clockSource;
     private final Provider3<JSONObject> appContextProvider;
     private final Provider3<AdInfo> appNameProvider;
     private final Provider3<SignalFetcher> signalFetcherProvider;
@@ -140,8 +140,8 @@ public final class AppComponent2 extends BaseComponent {
         // the module's context. executorSource and signalSpecBinding both take it.
         this.adIdentifierSource = Providers.cached(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
         this.executorSource = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
-        Provider3 signalsSupplier = ModuleFactory.getSignalsProvider(component.appModule);
-        this.clockSource = Providers.cached(new ProviderWrapper(signalsSupplier));
+        Provider3 signalsSupplier = ModuleFactory.appIdProviderOf(component.appModule);
+        this.clockSource = Providers.cached(new BridgeProvider(signalsSupplier));
         this.appContextProvider = Providers.cached(new JsonObjectFactory(this.applicationSource));
         Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.appModule);
         TaskRunnerFactory taskRunnerFactory = TaskRunnerFactory.create();

@@ -36,7 +36,7 @@ public final class AppComponent3 extends BaseConfig {
      */
     private final Provider3 adSourceProvider;
     private final Provider3<Binding<AdLifecycleListener>> getAdSourceSource3;
-    private final Provider3<ServiceConfig> serviceProvider;
+    private final Provider3<Messenger> serviceProvider;
     private final Provider3<JSONObject> jsonProvider;
     private final Provider3<AdSettings> appContextProvider;
     private final Provider3<AdSignalSource> appNameProvider;
@@ -143,7 +143,7 @@ public final class AppComponent3 extends BaseConfig {
         this.getAdSourceSource3 = Providers.cached(new StateListenerPairFactory(contextSource, adSourceProvider));
         this.serviceProvider =
                 Providers.cached(
-                        new ServiceConfigFactory(AppComponent4.getServiceProvider(appOpenComponent.appComponentContext)));
+                        new BridgeProvider(AppComponent4.getServiceProvider(appOpenComponent.appComponentContext)));
         this.jsonProvider = Providers.cached(new JsonObjectFactory(appIdSource));
         this.appContextProvider =
                 Providers.cached(

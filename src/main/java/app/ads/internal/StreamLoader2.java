@@ -5,9 +5,9 @@ import android.os.Binder;
 import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
 
-import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.zzawc;
 import com.google.android.gms.internal.ads.CachedStreamSource;
-import com.google.android.gms.internal.ads.StreamLoadException;
+import com.google.android.gms.internal.ads.zzcsk;
 
 import java.io.InputStream;
 import java.util.concurrent.ExecutionException;
@@ -20,16 +20,16 @@ public final class StreamLoader2 {
     private final CachedStreamSource cacheLoader;
     private final Supplier2<AdRequestService> serviceProvider;
 
-    public final ListenableFuture<InputStream> loadStream(AdRequestParcel request) {
+    public final ListenableFuture<InputStream> loadStream(zzawc request) {
         ListenableFuture<InputStream> immediateFailedFuture;
-        String str = request.requestUrl;
-        ServiceLocator.getInstance();
-        // A StreamLoadException here sends the request straight to the service fallback below.
+        String str = request.OoooooO;
+        ServiceLocator.getConfigReader();
+        // A zzcsk here sends the request straight to the service fallback below.
         if (AdUtil.isUrlAllowed(str)) {
-            immediateFailedFuture = Futures.immediateFailedFuture(new StreamLoadException(1));
+            immediateFailedFuture = Futures.immediateFailedFuture(new zzcsk(1));
         } else {
             // Failures of the cached future surface from get() as ExecutionException and are
-            // passed to AsyncUtil.extractException on the I/O executor.
+            // passed to ExceptionCauseFunction.INSTANCE on the I/O executor.
             immediateFailedFuture = Futures.catchingAsync(this.executor.submitCallable(() -> {
                 CachedStreamSource source = this.cacheLoader;
                 Future future;
@@ -50,13 +50,13 @@ public final class StreamLoader2 {
                 SignalKeys timeoutFlag = SignalKeyConstants.CACHE_TIMEOUT_SECONDS;
                 // Waits at most the configured number of seconds for the cached stream.
                 return (InputStream) future.get(((Integer) ConfigManager.getInstance().get(timeoutFlag)).intValue(), TimeUnit.SECONDS);
-            }), ExecutionException.class, AsyncUtil.extractException, this.ioExecutor);
+            }), ExecutionException.class, ExceptionCauseFunction.INSTANCE, this.ioExecutor);
         }
         // Read here, on the calling thread: Binder calling identity is per thread, so inside the
         // fallback lambda on ioExecutor it would differ.
         int callingUid = Binder.getCallingUid();
         // On a load failure, fetch the response from the service instead.
-        return Futures.catchingAsync(immediateFailedFuture, StreamLoadException.class,
+        return Futures.catchingAsync(immediateFailedFuture, zzcsk.class,
                 exception -> this.serviceProvider.get().loadAdResponse(request, callingUid), this.ioExecutor);
     }
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * Loads a stream by opening dataSource at the position in positionHolder and passing it through
  * the selected extractor until the load ends or is canceled.
  */
-public final class ExtractingLoadable implements Loadable {
+public final class ExtractingLoadable implements LoadTask {
 
   public final ExtractorMediaPeriod source;
 
@@ -49,12 +49,12 @@ public final class ExtractingLoadable implements Loadable {
   }
 
   @Override
-  public final void cancelLoad() {
+  public final void prepare() {
     canceled = true;
   }
 
   @Override
-  public final boolean zzc() {
+  public final boolean isDone() {
     return canceled;
   }
 

@@ -13,21 +13,21 @@ public final class MediaLoader {
 
   private final ExecutorService executor;
 
-  private LoadTask<? extends Loadable> currentLoader;
+  private LoaderTask<? extends LoadTask> currentLoader;
   private IOException fatalError;
 
   public MediaLoader(String threadName) {
     executor = BuildInfo.newSingleThreadExecutor("Loader:ExtractorMediaPeriod");
   }
 
-  public final <T extends Loadable> long startLoading(T loadable, LoadCallback<T> callback, int defaultMinRetryCount) {
+  public final <T extends LoadTask> long startLoading(T loadable, LoaderCallback<T> callback, int defaultMinRetryCount) {
     final Looper looper = Looper.myLooper();
     // Must be called on a thread that has a Looper; that looper is handed to the new task.
     Preconditions3.checkState(looper != null);
     // The returned start time is elapsedRealtime, which keeps counting during deep sleep and does
     // not change with the wall clock.
     long startTimeMs = SystemClock.elapsedRealtime();
-    new LoadTask<>(this, looper, loadable, callback, defaultMinRetryCount, startTimeMs).start(0L);
+    new LoaderTask<>(this, looper, loadable, callback, defaultMinRetryCount, startTimeMs).start(0L);
     return startTimeMs;
   }
 
@@ -68,14 +68,14 @@ public final class MediaLoader {
   /*
    * Returns an instance of current running Loader
    */
-  public static LoadTask getCurrentLoader(MediaLoader mediaLoader) {
+  public static LoaderTask getCurrentLoader(MediaLoader mediaLoader) {
     return mediaLoader.currentLoader;
   }
 
   /*
    * Sets the current loader and returns it
    */
-  public static LoadTask setCurrentLoader(MediaLoader mediaLoader, LoadTask loader) {
+  public static LoaderTask setCurrentLoader(MediaLoader mediaLoader, LoaderTask loader) {
     mediaLoader.currentLoader = loader;
     return mediaLoader.currentLoader;
   }

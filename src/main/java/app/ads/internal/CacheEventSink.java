@@ -59,7 +59,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     this.cacheReferences = new HashSet<>();
     this.ownerRef = new WeakReference<>(owner);
     this.stateTracker = new BufferController();
-    MainThreadHandler handler = AdUtil.mainHandler;
+    DispatchHandler handler = AdUtil.mainHandler;
     this.videoRenderer = new VideoCodecRenderer(context,MediaCodecSelector.DEFAULT, 0L,handler,this,-1);
     this.audioRenderer = new AudioCodecRenderer(MediaCodecSelector.DEFAULT,null,true,handler,this);
     this.trackSelector = new DefaultTrackSelector(null);
@@ -111,7 +111,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     }
   }
     @Override
-    public void onPlayerError(zzif error) {
+    public void onError(zzif error) {
       PlaybackListener listener = this.eventListener;
       if (listener != null) {
         listener.notifyEvent("onPlayerError", error);
@@ -134,7 +134,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     }
   }
     @Override
-    public void onAudioMetadata(zzit format) {
+    public void onError(zzit format) {
       CacheOwner owner = this.ownerRef.get();
       if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
         Map<String,String> data = new HashMap<>();
@@ -216,7 +216,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
   }
 
   @Marked
-  public final AdMediaSource buildMediaSource(Uri contentUri,String userAgent) {
+  public final MediaSource buildMediaSource(Uri contentUri,String userAgent) {
     MetadataSource streamSrc;
     AdSlotProvider stripSrcSel;
     // The whole media comes from a copy of the buffer. Get advances the buffer's position, so the
@@ -296,16 +296,16 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     }
     this.dataBuffer = data;
     this.bufferAsData = asBuffer;
-    AdMediaSource mediaSource;
+    MediaSource mediaSource;
     // An empty array takes the else branch and yields a DelegatingMediaSource with no sources.
     if (uris.length == 1) {
       mediaSource = this.buildMediaSource(uris[0], userAgent);
     } else {
-      AdMediaSource[] sources = new AdMediaSource[uris.length];
+      MediaSource[] sources = new MediaSource[uris.length];
       for (int i = 0; i < uris.length; i++) {
         sources[i] = this.buildMediaSource(uris[i], userAgent);
       }
-      mediaSource = new DelegatingMediaSource(sources);
+      mediaSource = new CompositeMediaSource(sources);
     }
     this.player.setListener(mediaSource);
     activeSourceCount++;
@@ -394,7 +394,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
   public void onComplete() {
   }
   @Override
-    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+    public void onMetadata(PlaybackSpeed playbackParameters) {
     }
   @Override
   public void onTimelineChanged(EventRecord timeline,Object manifest) {

@@ -1,14 +1,19 @@
 package app.ads.internal;
 
 /**
- * Posted when the audio renderer is disabled. The audio listener (ErrorListener) has no callback for
- * this event, so running it tells nobody.
+ * The audio side's "disabled" event (the video side's DelegatingTask): brings the counters up to date on the handler's thread.
  */
-final class AudioDisabledTask implements Runnable {
-    AudioDisabledTask(EventDispatcher dispatcher, PerformanceCounters counters) {
-    }
+public final class AudioDisabledTask implements Runnable {
+  public final EventDispatcher owner;
+  public final PerformanceCounters counters;
 
-    @Override
-    public void run() {
-    }
+  public AudioDisabledTask(EventDispatcher owner, PerformanceCounters counters) {
+    this.owner = owner;
+    this.counters = counters;
+  }
+
+  @Override
+  public final void run() {
+    this.counters.reset();
+  }
 }

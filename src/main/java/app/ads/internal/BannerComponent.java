@@ -30,8 +30,25 @@ import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
+import app.sdk.platform.services.internal.ads.RegistryListenerFactory;
+import app.sdk.platform.services.internal.ads.SignalRegistryFactory;
+import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
+import app.sdk.platform.services.internal.ads.AdListenersFactory;
+import app.sdk.platform.services.internal.ads.SyncConfigFactory;
+import app.sdk.platform.services.internal.ads.SyncRequestFactory;
+import app.sdk.platform.services.internal.ads.ClickListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
+import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
+import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
+import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
+import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
+import app.ads.overlay.OverlayLifecycleListener;
+import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
@@ -59,30 +76,27 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Context> appContextProvider;
     private final Provider3<SessionTracker> sessionProvider;
     private final Provider3<AdSignalsCollector> contextProvider;
-    private final Provider3<Binding<AdEventListener>> clientProvider;
+    private final Provider3<Binding<EventListener3>> clientProvider;
     private final Provider3<String> appIdProvider;
     private final Provider3<String> adUnitIdProvider;
     private final Provider3<ClientConfig> clientConfigProvider;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<AdEventHandler> sourceProvider;
-    private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
     private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
     private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
-    private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
-    private final Provider3<Set<Binding<AdLifecycleListener>>> mediationAdLoadListenersProvider;
-    private final Provider3<Binding<AdEventListener>> tokenProvider;
+    private final Provider3<Binding<EventListener3>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
-    private final Provider3<ResultStore> resultProvider;
+    private final Provider3<LoadEventListener2> resultProvider;
     private final Provider3<AdEventBuilder> adEventBuilderProvider;
-    private final Provider3<QueryRunner> queryProvider;
-    private final Provider3<Binding<AdEventListener>> signalsProvider;
+    private final Provider3<LoadEventListener> queryProvider;
+    private final Provider3<Binding<EventListener3>> signalsProvider;
     private final Provider3<AdEventLogger> eventLoggerProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> setProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> setProvider2;
+    private final Provider3<Set<Binding<EventListener3>>> setProvider;
+    private final Provider3<Set<Binding<EventListener3>>> setProvider2;
     private final Provider3<AdAdapter> adAdapterProvider;
-    private final Provider3<ConfigMonitor> configProvider;
-    private final Provider3<Binding<AdEventListener>> configHolder;
+    private final Provider3<WebEventHandler> configProvider;
+    private final Provider3<Binding<EventListener3>> configHolder;
     private final Provider3<SegmentTriple> rendererProvider;
     private final Provider3<SegmentTriple> rendererProvider2;
     private final Provider3<Map<ActionKey, SegmentTriple>> rendererMapProvider;
@@ -91,7 +105,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3 adRequestProvider;
     private final Provider3<TaskTimingTracker> taskProvider;
     private final Provider3 adProvider;
-    private final Provider3<SignalCollector> signalProvider;
+    private final Provider3<EventProcessor> signalProvider;
     private final Provider3<Binding<LogSink>> listenerProvider;
     private final Provider3<Set<Binding<LogSink>>> listenerSetProvider2;
     private final Provider3<SyncState> dataProvider;
@@ -109,7 +123,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ViewHierarchyCollector> signalsHelperProvider;
     private final Provider3<Set<String>> nameSetSupplier;
     private final Provider3<HardwareAccelerationSupplier> adViewProvider;
-    private final Provider3<AdTracker> browserConfigProvider;
+    private final Provider3<AdTimingTracker2> browserConfigProvider;
     private final Provider3<AdIdentity> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<IdentifierSignal> adLoaderProvider;
@@ -146,13 +160,13 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<LazyProvider> adSignalProvider2;
     private final Provider3<Set<FutureSource<? extends ValueCallback2<Bundle>>>> renderersSetProvider;
     private final Provider3<SignalCollector3<Bundle>> renderersProvider;
-    private final Provider3<AdRequestBuilder> requestInfoProvider;
+    private final Provider3<AdRequestSignals> requestInfoProvider;
     private final Provider3<zzcug> contextBundleProvider;
-    private final Provider3<ConnectivityMonitor> networkStateProvider;
-    private final Provider3<RequestDispatcher> networkReporterProvider;
-    private final Provider3<RequestQueue> throttleProvider;
-    private final Provider3<Binding<AdEventListener>> clientHolderProvider;
-    private final Provider3<Set<Binding<AdEventListener>>> clientSetProvider;
+    private final Provider3<OfflinePingRunner> networkStateProvider;
+    private final Provider3<NetworkReporter> networkReporterProvider;
+    private final Provider3<ThrottledDispatcher> throttleProvider;
+    private final Provider3<Binding<EventListener3>> clientHolderProvider;
+    private final Provider3<Set<Binding<EventListener3>>> clientSetProvider;
     private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlSettingProvider;
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
@@ -193,30 +207,30 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
     private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider;
-    private final Provider3<ImpressionReporter> impressionReporterProvider;
+    private final Provider3<AdLoadHandler> impressionReporterProvider;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider2;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider3;
     private final Provider3 adLoadProvider4;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider5;
-    private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider;
-    private final Provider3<Set<Binding<Pausable>>> lifecycleSetProvider2;
-    private final Provider3<Binding<ImpressionListener>> impressionListenerProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> loggedImpressionListenersProvider;
-    private final Provider3<Set<Binding<ImpressionListener>>> impressionListenersProvider;
-    private final Provider3<Binding<AdClickListener>> userAgentClickListenerProvider;
-    private final Provider3<Binding<AdClickListener>> sourceClickListenerProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> loggedClickListenersProvider;
-    private final Provider3<Set<Binding<AdClickListener>>> clickListenersProvider;
-    private final Provider3<Binding<DisplayListener>> userAgentDisplayListenerProvider;
-    private final Provider3<Binding<DisplayListener>> sourceDisplayListenerProvider;
-    private final Provider3<Set<Binding<DisplayListener>>> loggedDisplayListenersProvider;
-    private final Provider3<Set<Binding<DisplayListener>>> displayListenersProvider;
-    private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
-    private final Provider3<Set<Binding<PlaybackListener>>> playbackListenersProvider;
-    private final Provider3<Binding<AdOverlayListener>> userAgentOverlayListenerProvider;
-    private final Provider3<Binding<AdOverlayListener>> sourceOverlayListenerProvider;
-    private final Provider3<Binding<AdOverlayListener>> resultOverlayListenerProvider;
-    private final Provider3<Binding<AdOverlayListener>> queueOverlayListenerProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleSetProvider;
+    private final Provider3<Set<Binding<AdLifecycleListener>>> lifecycleSetProvider2;
+    private final Provider3<Binding<AdOverlayListener>> impressionListenerProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> loggedImpressionListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> impressionListenersProvider;
+    private final Provider3<Binding<ClickListener>> userAgentClickListenerProvider;
+    private final Provider3<Binding<ClickListener>> sourceClickListenerProvider;
+    private final Provider3<Set<Binding<ClickListener>>> loggedClickListenersProvider;
+    private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
+    private final Provider3<Binding<Pausable>> userAgentDisplayListenerProvider;
+    private final Provider3<Binding<Pausable>> sourceDisplayListenerProvider;
+    private final Provider3<Set<Binding<Pausable>>> loggedDisplayListenersProvider;
+    private final Provider3<Set<Binding<Pausable>>> displayListenersProvider;
+    private final Provider3<Set<Binding<OverlayLifecycleListener>>> visibilityListenersProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> playbackListenersProvider;
+    private final Provider3<Binding<CloseCallback>> userAgentOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> sourceOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> resultOverlayListenerProvider;
+    private final Provider3<Binding<CloseCallback>> queueOverlayListenerProvider;
     private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
     private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
@@ -226,9 +240,9 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
-    private final Provider3<Set<Binding<AdOverlayListener>>> loggedOverlayListenersProvider;
-    private final Provider3<Set<Binding<AdOverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<Binding<AdOverlayListener>>> extraOverlayListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> loggedOverlayListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> extraOverlayListenersProvider;
     private final Provider3<PlacementInfo> placementInfoProvider;
     private final Provider3<Set<Binding<FailureListener>>> failureListenersProvider;
     private final Provider3<Binding<FailureListener>> configFailureListenerProvider;
@@ -250,8 +264,8 @@ public final class BannerComponent extends KeyTypeRegistry {
             ViewGroupHolder bannerViewModule,
             AdSettingsModule adSettingsModule,
             SchedulerFactory6 userAgentModule,
-            EnvironmentListenerModule appIdModule,
-            ImpressionModule impressionModule,
+            UnusedHolder appIdModule,
+            StubHolder impressionModule,
             ListenerSetFactory4 eventLoggerModule,
             ListenerRegistry listenerModule,
             RequestConfig adRequestModule,
@@ -285,7 +299,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.contextProvider =
                 Providers.cached(new AsyncSinkFactory(this.appContextProvider, this.sessionProvider));
         this.clientProvider =
-                new EnvironmentListenerFactory(appIdModule, this.contextProvider);
+                new ConfiguredProvider(appIdModule, this.contextProvider);
         this.appIdProvider =
                 new AppIdFactory(this.appContextProvider);
         // Every consumer in this component reads the ad unit id through this one provider: client
@@ -297,7 +311,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clientConfigProvider =
                 Providers.cached(new ClientFactory2(ModuleFactory.contextHolderOf(appComponent),
                         this.appIdProvider, ModuleFactory.dbProviderOf(appComponent),
-                        RequestTagFactory.create(), this.adUnitIdProvider));
+                        BannerFormatProvider.create(), this.adUnitIdProvider));
         // bannerRequestInfo may be null: ofNullable accepts it, and the request-info signal source
         // is built from this provider. getPrimitiveSet passes the same field straight to
         // RequestInfoSignalSourceFactory.create, so both paths must tolerate null.
@@ -307,42 +321,39 @@ public final class BannerComponent extends KeyTypeRegistry {
         // listeners below all bind to this one source.
         this.sourceProvider =
                 Providers.cached(new ListenerRegistryFactory(this.clientConfigProvider, this.flagHolderProvider));
-        // The source's lifecycle binding (ModuleHolder's registry open listener); AdsComponent6 reads it.
-        this.mediationLifecycleListenerProvider =
-                Providers.cached(new RegistryOpenListenerFactory(this.sourceProvider, (Provider3) SingletonFactory.create()));
         this.tokenProvider =
-                Providers.cached(new RequestSourceListenerFactory(this.sourceProvider,
+                Providers.cached(new RegistryListenerFactory(this.sourceProvider,
                         (Provider3) SingletonFactory.create()));
         this.pageDataProvider =
                 Providers.cached(new ComposerFactory(ModuleFactory.prefsProviderOf(appComponent), this.sessionProvider));
         this.resultProvider =
-                Providers.cached(new ResultStoreFactory(this.pageDataProvider, ModuleFactory.getStorageProvider(appComponent)));
+                Providers.cached(new SignalRegistryFactory(this.pageDataProvider, ModuleFactory.prefsProviderOf(appComponent)));
         this.adEventBuilderProvider =
                 Providers.cached(new ProcessedStringFactory(this.adUnitIdProvider));
         this.queryProvider =
-                Providers.cached(new QueryRunnerFactory(this.adEventBuilderProvider,
-                        ModuleFactory.getDatabaseProvider(appComponent), this.sessionProvider));
+                Providers.cached(new ReportContextProvider(this.adEventBuilderProvider,
+                        ModuleFactory.eventQueue(appComponent), this.sessionProvider));
         this.signalsProvider =
-                Providers.cached(new ResultListenerFactory(this.resultProvider,
+                Providers.cached(new ConditionalProvider(this.resultProvider,
                         (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
                 Providers.cached(new PrimaryProviderFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
                         ModuleFactory.cacheProviderOf(appComponent)));
         this.setProvider =
-                new LoggedAdEventListenersFactory(eventLoggerModule, this.eventLoggerProvider,
+                new EventLoggerAdListenersFactory(eventLoggerModule, this.eventLoggerProvider,
                         (Provider3) SingletonFactory.create());
         this.setProvider2 =
-                new AdEventListenersFactory(listenerModule);
+                new AdListenersFactory(listenerModule);
         // Plain factory over RequestConfig, not cached. Many signal sources and renderers
         // receive this provider.
         this.adAdapterProvider =
                 new ContextProvider(adRequestModule);
         this.configProvider =
-                Providers.cached(new ConfigMonitorFactory(ModuleFactory.adViewProviderOf(appComponent),
+                Providers.cached(new WebEventProvider(ModuleFactory.adViewProviderOf(appComponent),
                         this.adAdapterProvider));
         this.configHolder =
-                new ConfigMonitorListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
+                new DebugGestureLoadListenerFactory(this.configProvider, (Provider3) SingletonFactory.create());
         this.rendererProvider =
                 Providers.cached(SignalUpdateSupplier.create());
         this.rendererProvider2 =
@@ -369,13 +380,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.keyProviderOf(appComponent)));
         // A single collector source, matching builder(1, 0).
         SetBuilder adBuilderList = Providers.builder(1, 0);
-        adBuilderList.addProvider(TaskTimingElementFactory.create());
+        adBuilderList.addProvider(DefaultObserverFactory.getInstance());
         this.adProvider =
                 adBuilderList.build();
         this.signalProvider =
-                Providers.cached(new SignalCollectorFactory(this.adProvider, this.adEventBuilderProvider));
+                Providers.cached(new ProcessedSetFactory(this.adProvider, this.adEventBuilderProvider));
         this.listenerProvider =
-                Providers.cached(new TaskTimingListenerFactory(this.taskProvider,
+                Providers.cached(new ExecutorSelectingFactory(this.taskProvider,
                         (Provider3) SingletonFactory.create(), this.signalProvider));
         this.listenerSetProvider2 =
                 new ListenerSetProvider(eventLoggerModule, this.eventLoggerProvider,
@@ -440,14 +451,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new AdTrackerFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.sessionProvider, this.adAdapterProvider));
         this.browserInfoProvider =
-                Providers.cached(new AdIdentityFactory(ModuleFactory.keyProviderOf(appComponent),
+                Providers.cached(new DependencyPairFactory(ModuleFactory.keyProviderOf(appComponent),
                         this.browserConfigProvider));
         // The user agent string takes the request module and browser info. Both the user-agent
         // signal source and the render tracker read it.
         this.userAgentProvider =
-                new AdIdentityStringFactory(adRequestModule, this.browserInfoProvider);
+                new TokenProvider(adRequestModule, this.browserInfoProvider);
         this.adLoaderProvider =
-                new IdentifierSignalFactory(
+                new ConfigFactory3(
                         this.userAgentProvider,
                         ModuleFactory.versionString(appComponent),
                         this.browserInfoProvider,
@@ -575,7 +586,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new ProviderFactory12(this.nullableProvider);
         // The library version and the ad unit id make up the id signal source.
         this.stringProvider4 =
-                Providers.cached(LibraryVersionFactory.create());
+                Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         this.bundleProvider2 =
                 new IdSignalFactory(this.adUnitIdProvider, this.stringProvider4);
         this.adSignalProvider =
@@ -628,12 +639,12 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.renderersProvider =
                 new SignalAggregatorFactory<>((Provider3) SingletonFactory.create(), renderersSetProvider);
         this.requestInfoProvider =
-                new AdRequestBuilderFactory(
+                new RequestInfoFactory(
                         signalModuleProvider,
                         ModuleFactory.dbProviderOf(appComponent),
                         applicationInfoProvider,
                         appIdProvider,
-                        TimestampSourceFactory.create(),
+                        RequestExtrasFactory.create(),
                         packageInfoProvider,
                         stringProvider,
                         adStateProvider,
@@ -641,11 +652,11 @@ public final class BannerComponent extends KeyTypeRegistry {
                         renderersProvider
                 );
         this.contextBundleProvider =
-                new ConnectivityCheckerFactory(appContextProvider);
+                new CugFactory(appContextProvider);
         this.networkStateProvider =
-                new ConnectivityMonitorFactory(contextBundleProvider, ModuleFactory.getConnectivityProvider(appComponent));
+                new SyncConfigFactory(contextBundleProvider, ModuleFactory.clockProviderOf(appComponent));
         this.networkReporterProvider =
-                new RequestDispatcherFactory(appContextProvider,
+                new SyncRequestFactory(appContextProvider,
                         requestInfoProvider,
                         dataProvider,
                         networkStateProvider,
@@ -653,9 +664,9 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The request queue is built from the request dispatcher and the request settings. The
         // queue listener and the queue overlay listener both bind to it.
         this.throttleProvider =
-                Providers.cached(new RequestQueueFactory(networkReporterProvider, adStateProvider));
+                Providers.cached(new ThrottledDispatcherFactory(networkReporterProvider, adStateProvider));
         this.clientHolderProvider =
-                Providers.cached(new RequestQueueListenerFactory(throttleProvider,
+                Providers.cached(new ExecutorPairProvider(throttleProvider,
                         (Provider3) SingletonFactory.create()));
         // Six single listeners and two listener sets, matching builder(6, 2): the default
         // listener, environment, source, result, config-monitor and request-queue listeners, plus
@@ -674,7 +685,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clientSetProvider = clientSetListBuilder.build();
         // The emitter gets every listener in clientSetProvider together with the ListenerRegistry.
         this.sessionFlagsProvider =
-                Providers.cached(new AdEventEmitterFactory(listenerModule, this.clientSetProvider));
+                Providers.cached(new SchedulerFactory3(listenerModule, this.clientSetProvider));
         this.contentUrlSettingProvider =
                 Providers.cached(new ContentUrlOptOutListenerFactory(adStateProvider));
         this.rendererConfigurationProvider =
@@ -912,18 +923,18 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.impressionReporterProvider =
                 Providers.cached(
-                        new ImpressionReporterFactory(
+                        new AdClickTrackerFactory(
                                 appContextProvider,
                                 adAdapterProvider,
                                 ModuleFactory.dbProviderOf(appComponent),
                                 adStateProvider,
-                                ModuleFactory.getTrackingManagerProvider(appComponent)
+                                ModuleFactory.consentProviderOf(appComponent)
                         )
                 );
         // Impression network events go to the ImpressionModule together with the impression
         // reporter.
         this.adLoadProvider2 =
-                Providers.cached(new ImpressionNetworkListenerFactory(impressionModule, this.impressionReporterProvider));
+                Providers.cached(new AdLoadHandlerFactory(impressionModule, this.impressionReporterProvider));
         this.adLoadProvider3 =
                 Providers.cached(
                         new ResultNetworkListenerFactory(
@@ -945,13 +956,13 @@ public final class BannerComponent extends KeyTypeRegistry {
                         )
                 );
         this.lifecycleSetProvider =
-                new EventSetProvider(
+                new EventListenerSetFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.lifecycleSetProvider2 =
-                new ModuleOpenListenersFactory(listenerModule);
+                new ModuleLoadListenersFactory(listenerModule);
         // The close-callback (request) listeners AdsComponent6 collects, as ModuleHolder's close block:
         // the source's binding, the logged set and the registry's set.
         this.mediationRequestListenerProvider =
@@ -960,24 +971,19 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
         this.mediationRequestListenersProvider =
                 new ModuleCloseListenersFactory(listenerModule);
-        // The ad-lifecycle (load) listener sets AdsComponent6 collects first, as ModuleHolder's load block.
-        this.adLoadListenersProvider =
-                new EventListenerSetFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
-        this.mediationAdLoadListenersProvider =
-                new ModuleLoadListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
                         browserInfoProvider
                 );
         this.loggedImpressionListenersProvider =
-                new LoggedImpressionListenersFactory(
+                new ExposureListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.impressionListenersProvider =
-                new ImpressionListenersFactory(listenerModule);
+                new ModuleExposureListenersFactory(listenerModule);
         this.userAgentClickListenerProvider =
                 new UserAgentClickListenerFactory(
                         userAgentModule,
@@ -985,54 +991,54 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.sourceClickListenerProvider =
                 Providers.cached(
-                        new SourceClickListenerFactory(sourceProvider, (Provider3) SingletonFactory.create())
+                        new RegistryClickListenerFactory(sourceProvider, (Provider3) SingletonFactory.create())
                 );
         this.loggedClickListenersProvider =
-                new LoggedClickListenersFactory(
+                new ClickListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.clickListenersProvider =
-                new ClickListenersFactory(listenerModule);
+                new ModuleClickListenersFactory(listenerModule);
         this.userAgentDisplayListenerProvider =
                 new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
         this.sourceDisplayListenerProvider =
                 Providers.cached(
-                        new SourceDisplayListenerFactory(
+                        new RegistryOpenListenerFactory(
                                 sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
                 );
         this.loggedDisplayListenersProvider =
-                new LoggedDisplayListenersFactory(
+                new EventSetProvider(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.displayListenersProvider =
-                new DisplayListenersFactory(listenerModule);
+                new ModuleOpenListenersFactory(listenerModule);
         this.visibilityListenersProvider =
-                new VisibilityListenersFactory(listenerModule);
+                new RewardListenersFactory(listenerModule);
         this.playbackListenersProvider =
-                new PlaybackListenersFactory(listenerModule);
+                new LeaveListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
                 Providers.cached(
-                        new UserAgentOverlayListenerFactory(
+                        new TrackerExposureListenerFactory(
                                 userAgentModule,
                                 browserInfoProvider
                         )
                 );
         this.sourceOverlayListenerProvider =
                 Providers.cached(
-                        new SourceOverlayListenerFactory(
+                        new RegistryCloseListenerFactory(
                                 sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
                 );
         this.resultOverlayListenerProvider =
                 Providers.cached(
-                        new ResultOverlayListenerFactory(
+                        new ConditionalProvider(
                                 resultProvider,
                                 (Provider3) SingletonFactory.create(),
                                 queryProvider
@@ -1040,7 +1046,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.queueOverlayListenerProvider =
                 Providers.cached(
-                        new QueueOverlayListenerFactory(
+                        new ExecutorPairProvider(
                                 throttleProvider,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -1074,13 +1080,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adSettingsStateProvider =
                 new AdSettingsStateFactory(adSettingsModule);
         this.loggedOverlayListenersProvider =
-                new LoggedOverlayListenersFactory(
+                new CloseListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.overlayListenersProvider =
-                new OverlayListenersFactory(listenerModule);
+                new ModuleCloseListenersFactory(listenerModule);
         this.extraOverlayListenersProvider =
                 new ExtraOverlayListenersFactory(listenerModule);
         this.placementInfoProvider =
@@ -1149,7 +1155,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdEventLogger eventLogger = component.eventLoggerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
-        Set<Binding<AdOverlayListener>> listeners = ListenerSetFactory4.forAdOverlayListener(eventLogger, executor);
+        Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
         Checks.checkNotNull(listeners);
         return listeners;
     }
@@ -1160,7 +1166,7 @@ public final class BannerComponent extends KeyTypeRegistry {
      * network events.
      */
     public static Binding createConfigMonitorListener(BannerComponent component) {
-        ConfigMonitor configMonitor = component.configProvider.get();
+        WebEventHandler configMonitor = component.configProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNull(executor);
         return new Binding<>(configMonitor, executor);
@@ -1415,7 +1421,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Checks.checkNotNull(loggedListeners);
         networkListenerBuilder.addAll(loggedListeners);
         networkListenerBuilder.addAll(metadataProvider.getAdLoadCallbacks());
-        ConfigMonitor configMonitor = configProvider.get();
+        WebEventHandler configMonitor = configProvider.get();
         Checks.checkNotNull(executor);
         networkListenerBuilder.add(new Binding<>(configMonitor, executor));
         // adLoadProvider5 wraps the identifier network source adLoadProvider4 on the background
@@ -1643,10 +1649,6 @@ public final class BannerComponent extends KeyTypeRegistry {
         return component.lifecycleSetProvider2;
     }
 
-    public static Provider3 mediationLifecycleListenerProvider(BannerComponent component) {
-        return component.mediationLifecycleListenerProvider;
-    }
-
     public static Provider3 mediationRequestListenerProvider(BannerComponent component) {
         return component.mediationRequestListenerProvider;
     }
@@ -1672,10 +1674,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     }
 
     public static Provider3 adLoadListenersProvider(BannerComponent component) {
-        return component.adLoadListenersProvider;
+        return component.lifecycleSetProvider;
     }
 
     public static Provider3 mediationAdLoadListenersProvider(BannerComponent component) {
-        return component.mediationAdLoadListenersProvider;
+        return component.lifecycleSetProvider2;
     }
 }

@@ -106,6 +106,8 @@ import app.ads.internal.ProviderFactory13;
 import app.ads.internal.TouchEventTrackerFactory;
 import app.ads.internal.TouchEventTracker;
 import app.ads.internal.WebEventProvider;
+import app.ads.internal.WebEventHandler;
+import app.ads.internal.DebugGestureLoadListenerFactory;
 import app.ads.internal.ClientFactory2;
 import app.ads.internal.ClientConfig;
 import app.ads.internal.UuidProvider;
@@ -133,6 +135,23 @@ import app.ads.internal.ContextProvider2;
 import app.ads.internal.ModuleProvider3;
 import app.ads.internal.ConfigProvider;
 import app.ads.internal.SessionTracker;
+import app.ads.internal.AdIdentity;
+import app.ads.internal.AdTimingTracker2;
+import app.ads.internal.AdTrackerFactory;
+import app.ads.internal.DependencyPairFactory;
+import app.ads.internal.TokenProvider;
+import app.ads.internal.ConfigFactory3;
+import app.ads.internal.IdentifierSignal;
+import app.ads.internal.TaskResultList;
+import app.ads.internal.AppInfoSource;
+import app.ads.internal.ClockSignalSource;
+import app.ads.internal.ServiceCacheFactory;
+import app.ads.internal.UnsupportedFactory;
+import app.ads.internal.OptionSignalFactory;
+import app.ads.internal.RenderInBrowserSetting;
+import app.ads.internal.InspectorGestureSetting;
+import app.ads.internal.CookieManagerProvider;
+import app.ads.internal.ResultCallback9;
 import app.ads.internal.ViewGroupProvider;
 import app.ads.internal.ContextServiceFactory2;
 import app.ads.internal.AdFormatHelper;
@@ -150,6 +169,13 @@ import app.ads.internal.ProviderFactory3;
 import app.ads.internal.LoaderFactory2;
 import app.ads.internal.TargetSchedulerProvider;
 import app.ads.internal.TaskTimingTracker;
+import app.ads.internal.AdLoaderTypeProvider;
+import app.ads.internal.DefaultObserverFactory;
+import app.ads.internal.EventProcessor;
+import app.ads.internal.ExecutorSelectingFactory;
+import app.ads.internal.ProcessedSetFactory;
+import app.ads.internal.RequestSignal;
+import app.ads.internal.RequestSignalFactory;
 import app.ads.internal.RenderLatencyListenerProvider;
 import app.ads.internal.RenderLatencyListener;
 import app.ads.internal.ThrottledDispatcherFactory;
@@ -279,7 +305,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<TaskTimingTracker> taskTimingProvider;
     private final Provider3 taskTimingHolder;
     private final Provider3<AdEventBuilder> eventBuilderProvider;
-    private final Provider3<PipelineEvent> eventProvider;
+    private final Provider3<EventProcessor> eventProvider;
     private final Provider3<Binding<LogSink>> signalHolderProvider;
     private final Provider3<AdEventLogger> eventLoggerProvider;
     private final Provider3<Set<Binding<LogSink>>> eventSetProvider;
@@ -317,12 +343,12 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<String>> stringSetProvider;
     private final Provider3<Set<String>> stringSet2Provider;
     private final Provider3<HardwareAccelerationSupplier> viewSignalProvider;
-    private final Provider3<AdTracker> adTrackerProvider;
+    private final Provider3<AdTimingTracker2> adTrackerProvider;
     private final Provider3<AdIdentity> adIdentityProvider;
     private final Provider3<String> adIdentityStringProvider;
     private final Provider3<IdentifierSignal> identifierSignalProvider;
     private final Provider3<AppSignal> appSignalProvider;
-    private final Provider3<TimingSignal> timingSignalProvider;
+    private final Provider3<ClockSignalSource> timingSignalProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalProvider;
     private final Provider3<RtbSignalsProvider> processSignalProvider;
     private final Provider3<AppContextSignal> contextSignalProvider;
@@ -368,7 +394,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<AdViewState> adViewStateProvider;
     private final Provider3<ListenerRegistry> eventModuleProvider;
     private final Provider3<RecursiveRenderer> recursiveRendererProvider;
-    private final Provider3<Map<String, AdLoaderStrategy<AdResult>>> rendererMap2Provider;
+    private final Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<ThirdPartyAdapter> thirdPartyAdapterProvider;
     private final Provider3<ErrorMessageProvider<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
@@ -432,7 +458,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
     private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
-    private final Provider3<PaidEventHandler> paidEventHandlerProvider;
+    private final Provider3<ResultCallback9> paidEventHandlerProvider;
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
     private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;
@@ -475,7 +501,7 @@ public final class ModuleHolder extends ComponentFactory {
                 new ClientFactory2(ModuleFactory.contextHolderOf(module),
                         appIdProvider,
                         ModuleFactory.dbProviderOf(module),
-                        RequestTagFactory.create(),
+                        AdLoaderTypeProvider.create(),
                         adUnitProvider));
 
         signalsProvider = Providers.cached(SignalUpdateSupplier.create());
@@ -514,17 +540,17 @@ public final class ModuleHolder extends ComponentFactory {
                         ModuleFactory.keyProviderOf(module)));
 
         SetBuilder taskTimingHolderBuilder = Providers.builder(1, 0);
-        taskTimingHolderBuilder.addProvider(TaskTimingElementFactory.create());
+        taskTimingHolderBuilder.addProvider(DefaultObserverFactory.getInstance());
         taskTimingHolder = taskTimingHolderBuilder.build();
 
         eventBuilderProvider = Providers.cached(
                 new ProcessedStringFactory(adUnitProvider));
 
         eventProvider = Providers.cached(
-                new PipelineEventFactory(taskTimingHolder, eventBuilderProvider));
+                new ProcessedSetFactory(taskTimingHolder, eventBuilderProvider));
 
         signalHolderProvider = Providers.cached(
-                new TaskTimingListenerFactory(taskTimingProvider,
+                new ExecutorSelectingFactory(taskTimingProvider,
                         SingletonFactory.create(),
                         eventProvider));
 
@@ -620,7 +646,7 @@ public final class ModuleHolder extends ComponentFactory {
         adAdapterProvider = new ContextProvider(context);
         monitorListenerProvider = Providers.cached(new WebEventProvider(
                 ModuleFactory.adViewProviderOf(module), adAdapterProvider));
-        monitorAdListenerProvider = new MonitorAdListenerFactory(monitorListenerProvider, SingletonFactory.create());
+        monitorAdListenerProvider = new DebugGestureLoadListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
         applicationInfoProvider = new ApplicationInfoProvider(contextHolderProvider);
         packageInfoProvider = Providers.cached(
@@ -628,7 +654,7 @@ public final class ModuleHolder extends ComponentFactory {
         // There are two id futures. This one feeds RequestParams; idFuture2Provider below feeds
         // AsyncIdSignal.
         idFutureProvider = Providers.cached(
-                new IdFutureFactory(tokenProvider, contextHolderProvider));
+                new CookieManagerProvider(tokenProvider, contextHolderProvider));
 
         packageSignalProvider = new AppInfoFactory(SingletonFactory.create(),
                 adAdapterProvider,
@@ -658,10 +684,10 @@ public final class ModuleHolder extends ComponentFactory {
         adTrackerProvider = Providers.cached(new AdTrackerFactory(
                 ModuleFactory.keyProviderOf(module), sessionProvider, adAdapterProvider));
         adIdentityProvider = Providers.cached(
-                new AdIdentityFactory(ModuleFactory.keyProviderOf(module), adTrackerProvider));
-        adIdentityStringProvider = new AdIdentityStringFactory(context, adIdentityProvider);
+                new DependencyPairFactory(ModuleFactory.keyProviderOf(module), adTrackerProvider));
+        adIdentityStringProvider = new TokenProvider(context, adIdentityProvider);
 
-        identifierSignalProvider = new IdentifierSignalFactory(adIdentityStringProvider,
+        identifierSignalProvider = new ConfigFactory3(adIdentityStringProvider,
                 ModuleFactory.versionString(module),
                 adIdentityProvider,
                 firebaseProvider,
@@ -672,7 +698,7 @@ public final class ModuleHolder extends ComponentFactory {
                 contextProvider,
                 ModuleFactory.appStateManagerProviderOf(module));
 
-        timingSignalProvider = new TimingSignalFactory(ModuleFactory.keyProviderOf(module),
+        timingSignalProvider = new ServiceCacheFactory(ModuleFactory.keyProviderOf(module),
                 adAdapterProvider);
 
         formatSignalProvider = new HardwareAccelerationFactory(ModuleFactory.clockProviderOf(module), contextProvider, stringSet2Provider);
@@ -736,7 +762,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
         // pair.
-        stringProvider = Providers.cached(DefaultStringFactory.create());
+        stringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         idPairSignalProvider = new IdSignalFactory(adUnitProvider, stringProvider);
 
         formatTypeSignalProvider = new ProviderFactory3(SingletonFactory.create(),
@@ -1143,7 +1169,7 @@ public final class ModuleHolder extends ComponentFactory {
         // The measurement NPA setting travels in its own one-entry map, separate from the seven
         // settings below.
         ImmutableMapBase npaSettings = ImmutableMapBase.of("setAppMeasurementNPA",
-                MeasurementNpaSettingFactory.create(ModuleFactory.measurementSettings(moduleFactory)));
+                UnsupportedFactory.createFrom(ModuleFactory.measurementSettings(moduleFactory)));
         // Sized for the seven put calls below. The keys are the setting names that
         // SettingsApplierFactory receives.
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
@@ -1157,7 +1183,7 @@ public final class ModuleHolder extends ComponentFactory {
         Context consentContext = context();
         settingsBuilder.put("setAppMeasurementConsentConfig", new zzbly(consentContext));
         settingsBuilder.put("setInspectorGesture",
-                InspectorGestureSettingFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
+                InspectorGestureSetting.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         settingsBuilder.put("setTestMode",
                 ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(moduleFactory).get()));
         MessageDispatcher settingsApplier = new MessageDispatcher(npaSettings, settingsBuilder.build());
@@ -1222,7 +1248,7 @@ public final class ModuleHolder extends ComponentFactory {
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
         AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
-        TimingSignal timingSignal = TimingSignalFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
+        ClockSignalSource timingSignal = ServiceCacheFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 ContextProvider.provideAdCoreFrom(configSupplier));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();
         Context formatContext = context();

@@ -11,6 +11,6 @@ public final class KeyMaterialExtractor extends PrimitiveFactory {
   @Override
   public final Object createPrimitive(Object keyProto) throws GeneralSecurityException {
     SessionFlags correctKeyData = (SessionFlags) keyProto;
-    return new KeyMaterial(correctKeyData.getPayload().getKeyBytes());
+    return new KeyMaterial(correctKeyData.getPayload().toByteArray());
   }
 }

@@ -3,8 +3,8 @@ package app.ads.internal;
 import java.util.NoSuchElementException;
 
 public final class RopeByteIterator extends ReadOnlyIterator {
-    public ByteLeaf currentPiece;
-    public final Rope root;
+    public ByteIterator currentPiece;
+    public final RopeNode root;
     public final PieceIterator treeIterator;
 
     @Override
@@ -24,9 +24,9 @@ public final class RopeByteIterator extends ReadOnlyIterator {
         return this.currentPiece != null;
     }
 
-    private ByteLeaf nextPiece() {
+    private ByteIterator nextPiece() {
         if (this.treeIterator.hasNext()) {
-            return this.treeIterator.next().getLeaf();
+            return this.treeIterator.next().byteIterator();
         }
         return null;
     }
@@ -34,7 +34,7 @@ public final class RopeByteIterator extends ReadOnlyIterator {
     /**
      * The first piece is loaded here, so hasNext is correct before any nextByte call.
      */
-    public RopeByteIterator(Rope root) {
+    public RopeByteIterator(RopeNode root) {
         this.root = root;
         this.treeIterator = new PieceIterator(root, null);
         this.currentPiece = nextPiece();

@@ -214,11 +214,11 @@ public final class ModuleFactory extends AppComponent4 {
     // networkProvider is built from the cache directory and adRequestProvider, and it is the input
     // of the listener set below.
     Provider3<SignalSettings> remoteSettingsDownloadServiceProvider =
-        Providers.cached(new SessionProvider4(applicationCacheDirectoryProvider, adRequestProvider));
+        Providers.cached(new InitEventReporterFactory(applicationCacheDirectoryProvider, adRequestProvider));
 
     this.networkProvider = remoteSettingsDownloadServiceProvider;
     Provider3<Set<Binding<PlaybackCallbacks>>> listenerSet =
-        Providers.cached(new ListenerSetFactory(remoteSettingsDownloadServiceProvider,
+        Providers.cached(new InitEventListenersFactory(remoteSettingsDownloadServiceProvider,
             (Provider3) SingletonFactory.create()));
     this.listenerSetProvider = listenerSet;
 
@@ -925,5 +925,68 @@ public final class ModuleFactory extends AppComponent4 {
   /** AdsComponent3's name for npaSettingSource. */
   public static AdEventLogger2 getMeasurementNpaProvider(ModuleFactory factory) {
     return factory.measurementNpaProvider.get();
+  }
+
+  // RootComponent's names for the slots AdsComponent2 takes from this root (same factories, same
+  // positions): ServiceFactoryProvider's helper, EventLoggerProvider's two, ImpressionReporterFactory's
+  // and AdEventReporter2Factory's executors/io source/offset source, SessionFactory2's ninth and last.
+
+  public static Provider3 registryConfigProvider(ModuleFactory factory) {
+    return provideAdLabel(factory);
+  }
+
+  public static Provider3 flagsProvider(ModuleFactory factory) {
+    return factory.getAdSourceHolder8;
+  }
+
+  public static Provider3 storageProvider(ModuleFactory factory) {
+    return factory.networkRegistry;
+  }
+
+  public static Provider3 sessionIdProvider(ModuleFactory factory) {
+    return factory.patternMatcherProvider;
+  }
+
+  public static Provider3 versionInfoProvider(ModuleFactory factory) {
+    return factory.appIdHolder;
+  }
+
+  public static Provider3 networkStateProvider(ModuleFactory factory) {
+    return factory.adRequestProvider;
+  }
+
+  public static Provider3 threadPoolProvider(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  public static Provider3 layoutProvider(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** AdComponent's TouchEventTrackerFactory slot (ModuleHolder passes renderingContextProviderOf there). */
+  public static Provider3 adViewConfigSource(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** RootComponent's first load listener: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */
+  public static Provider3 sdkLoadListenerProvider(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /**
+   * Provider3&lt;String&gt;: AdComponent's AdConfigSignalSourceFactory/RequestRunnerFactory slot, which
+   * ConfigFactory3 (AdsComponent4's same signal) names the session id: the client state's session id.
+   * BannerComponent and ModuleHolder pass versionString in that slot.
+   */
+  public static Provider3 sessionIdSource(ModuleFactory factory) {
+    return () -> factory.getAdSourceSource4.get().getClientState().getSessionId();
+  }
+
+  /**
+   * Provider3&lt;FutureSource&gt;: AdComponent's attribution source, the app signal source BannerComponent
+   * and ModuleHolder read as appMetadata at the same places (AppSignalFactory's first slot, 18th signal).
+   */
+  public static Provider3 attributionSource(ModuleFactory factory) {
+    return appMetadata(factory);
   }
 }

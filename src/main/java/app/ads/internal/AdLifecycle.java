@@ -18,6 +18,11 @@ public interface AdLifecycle {
 
     int getPriority();
 
+    /** The repeat and shuffle modes of the view's ad video player (CacheEventSink applies positive ones). */
+    int getRepeatMode();
+
+    int getShuffleMode();
+
     NetworkClient getAdConfiguration();
 
     AdResponse getAdResponseInfo();

@@ -247,6 +247,17 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         return 0;
     }
 
+    /** Chosen: the page sets no repeat or shuffle mode, so the player keeps its own (0). */
+    @Override
+    public int getRepeatMode() {
+        return 0;
+    }
+
+    @Override
+    public int getShuffleMode() {
+        return 0;
+    }
+
     // --- clients and listeners ---
 
     @Override

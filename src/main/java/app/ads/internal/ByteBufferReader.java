@@ -35,4 +35,26 @@ public final class ByteBufferReader {
     public final int readInt() {
         return (readUnsignedShort() << 16) | readUnsignedShort();
     }
+
+    /** A reader over the given bytes, at position 0. */
+    public ByteBufferReader(byte[] data) {
+        this.data = data;
+    }
+
+    public final int getPosition() {
+        return this.position;
+    }
+
+    public final long readUnsignedInt() {
+        return readInt() & 0xffffffffL;
+    }
+
+    public final long readLong() {
+        return (readUnsignedInt() << 32) | readUnsignedInt();
+    }
+
+    public final void readBytes(byte[] target, int offset, int length) {
+        System.arraycopy(this.data, this.position, target, offset, length);
+        this.position += length;
+    }
 }

@@ -41,10 +41,10 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
   private final TrackSelector trackSelector;
   private final MediaRenderer videoRenderer;
   private final MediaRenderer audioRenderer;
-  private final WeakReference<CacheOwner> ownerRef;
+  private final WeakReference<AdWebView2> ownerRef;
   private final String cacheKey;
   private final int cacheMode;
-  private final Set<WeakReference<AdSession>> cacheReferences;
+  private final Set<WeakReference<CacheSession>> cacheReferences;
   private int positionMs;                    // bytes transferred from the network
   private PlaybackListener eventListener;    // user playback listener
   private boolean bufferAsData;              // if true, the media is read from dataBuffer
@@ -53,7 +53,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
   private int droppedFrameCount;             // dropped video frames
   private final ArrayList<ResponseHeaderSource> pendingResponses; // HTTP sources whose headers are not counted yet
   private volatile PrecacheDataSource cacheSource; // cache-backed source, once one was opened
-  public CacheEventSink(Context context,PlayerConfig config,CacheOwner owner) {
+  public CacheEventSink(Context context,PlayerConfig config,AdWebView2 owner) {
     this.context = context;
     this.config = config;
     this.cacheReferences = new HashSet<>();
@@ -78,9 +78,9 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     this.pendingResponses = new ArrayList<ResponseHeaderSource>();
     this.cacheSource = null;
     // A null owner, or one without a key, gives an empty cache key and cache mode 0.
-    String ownerKey = (owner != null && owner.getCacheKey() != null) ? owner.getCacheKey() : "";
+    String ownerKey = (owner != null && owner.getCacheKeyPrefix() != null) ? owner.getCacheKeyPrefix() : "";
     this.cacheKey = ownerKey;
-    this.cacheMode = (owner != null) ? owner.getCacheMode() : 0;
+    this.cacheMode = (owner != null) ? owner.getPriority() : 0;
     if (ConfigManager.getInstance().get(SignalKeyConstants.RELEASE_ON_INIT).booleanValue()) {
       this.player.release();
     }
@@ -119,7 +119,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     }
   @Override
   public void onVideoMetadata(zzit format) {
-    CacheOwner owner = this.ownerRef.get();
+    AdWebView2 owner = this.ownerRef.get();
     // The owner is weakly held, so metadata is dropped once it has been collected or when logging
     // is off.
     if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
@@ -130,18 +130,18 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
       data.put("videoMime",format.Ooooooo);
       data.put("videoSampleMime",format.o0OoOo0);
       data.put("videoCodec",format.Oooooo );
-      owner.sendEvent("onMetadataEvent",data);
+      owner.notifyMapEvent("onMetadataEvent",data);
     }
   }
     @Override
     public void onError(zzit format) {
-      CacheOwner owner = this.ownerRef.get();
+      AdWebView2 owner = this.ownerRef.get();
       if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && format != null) {
         Map<String,String> data = new HashMap<>();
         data.put("audioMime",format.Ooooooo);
         data.put("audioSampleMime",format.o0OoOo0);
         data.put("audioCodec",format.Oooooo);
-        owner.sendEvent("onMetadataEvent",data);
+        owner.notifyMapEvent("onMetadataEvent",data);
       }
     }
   @Override
@@ -170,7 +170,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
       pendingResponses.add((ResponseHeaderSource) result);
     } else if (result instanceof PrecacheDataSource) {
       this.cacheSource = (PrecacheDataSource) result;
-      CacheOwner owner = this.ownerRef.get();
+      AdWebView2 owner = this.ownerRef.get();
       // Stats go out only for cache-served sources, posted to the main handler so the owner gets
       // them on that thread.
       if (ConfigManager.getInstance().get(SignalKeyConstants.EVENT_LOGGING_ENABLED).booleanValue() && owner != null && this.cacheSource.isFromCache()) {
@@ -196,8 +196,8 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
   // passes the state on to every cache session that is still alive
   public void notifyCacheSinks(int state) {
     // Collected sessions are skipped; their cleared references stay in the set.
-    for (WeakReference<AdSession> ref : this.cacheReferences) {
-      AdSession session = ref.get();
+    for (WeakReference<CacheSession> ref : this.cacheReferences) {
+      CacheSession session = ref.get();
       if (session != null) {
         session.setState(state);
       }
@@ -241,10 +241,10 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
                 // With listeners off the session gets no back reference and reports nothing to
                 // this adapter.
                 CacheEventSink backRef = (groupsEnabled ? CacheEventSink.this : null);
-                AdSession cacheSrc = new AdSession(userAgent,backRef,config.connectTimeoutMs,config.readTimeoutMs,config.cacheSize);
+                CacheSession cacheSrc = new CacheSession(userAgent,backRef,config.connectTimeoutMs,config.readTimeoutMs,config.cacheSize);
                 // Every session the factory creates is remembered weakly so notifyCacheSinks can
                 // reach it.
-                cacheReferences.add(new WeakReference<AdSession>(cacheSrc));
+                cacheReferences.add(new WeakReference<CacheSession>(cacheSrc));
                 return cacheSrc;
         };
       } else {

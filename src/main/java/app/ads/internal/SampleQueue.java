@@ -10,7 +10,9 @@ import java.util.ArrayDeque;
  * The samples of one track between its extractor (which writes them as a SampleTrackOutput) and
  * its renderer (which reads them): the bytes are kept in blocks from the period's allocator,
  * addressed by their offset in the track's byte stream; the sample times, sizes and offsets in a
- * SampleInfoQueue. Read samples give their blocks back.
+ * SampleInfoQueue. Read samples give their blocks back. The extractor writes on the loading thread
+ * while the renderer reads on the playback thread: the blocks are kept under this queue's lock, and a
+ * read from the input fills the block's free part outside it (no reader looks past written bytes).
  */
 public final class SampleQueue implements SampleTrackOutput {
     private final MediaPeriodId allocator;
@@ -26,12 +28,12 @@ public final class SampleQueue implements SampleTrackOutput {
     }
 
     @Override
-    public void format(zzit format) {
+    public synchronized void format(zzit format) {
         infoQueue.setUpstreamFormat(format);
     }
 
     @Override
-    public void sampleData(ByteBufferReader data, int length) {
+    public synchronized void sampleData(ByteBufferReader data, int length) {
         for (int i = 0; i < length; i++) {
             writeByte((byte) data.readUnsignedByte());
         }
@@ -41,8 +43,12 @@ public final class SampleQueue implements SampleTrackOutput {
     @Override
     public int readSample(BufferedStreamReader input, int length, boolean allowEndOfInput)
             throws IOException, InterruptedException {
-        byte[] block = writableBlock();
-        int offset = (int) (totalBytesWritten - lastBlockOffset());
+        byte[] block;
+        int offset;
+        synchronized (this) {
+            block = writableBlock();
+            offset = (int) (totalBytesWritten - lastBlockOffset());
+        }
         int read = input.read(block, offset, Math.min(length, block.length - offset));
         if (read == -1) {
             if (allowEndOfInput) {
@@ -50,13 +56,15 @@ public final class SampleQueue implements SampleTrackOutput {
             }
             throw new EOFException();
         }
-        totalBytesWritten += read;
+        synchronized (this) {
+            totalBytesWritten += read;
+        }
         return read;
     }
 
     /** offset: how many bytes were written after the sample's last byte. */
     @Override
-    public void sendSampleMetadata(long timeUs, int flags, int size, int offset, ByteArrayKey cryptoData) {
+    public synchronized void sendSampleMetadata(long timeUs, int flags, int size, int offset, ByteArrayKey cryptoData) {
         infoQueue.commitSample(timeUs, flags, totalBytesWritten - size - offset, size, cryptoData);
     }
 
@@ -64,11 +72,21 @@ public final class SampleQueue implements SampleTrackOutput {
         return infoQueue.hasNextSample();
     }
 
+    /** The track's format once the extractor has given it, else null. */
+    public zzit getUpstreamFormat() {
+        return infoQueue.getUpstreamFormat();
+    }
+
+    /** The latest sample time queued or read since the last reset; Long.MIN_VALUE before any. */
+    public long getLargestQueuedTimestampUs() {
+        return infoQueue.getLargestTimestamp();
+    }
+
     /**
      * Reads the next format or sample into the holder or buffer: -5 a format, -4 a sample (or the end
      * flag when loadingFinished and nothing is left), -3 nothing.
      */
-    public int readData(SignalConfig2 formatHolder, GrowableByteBuffer buffer, boolean formatRequired,
+    public synchronized int readData(SignalConfig2 formatHolder, GrowableByteBuffer buffer, boolean formatRequired,
             boolean loadingFinished, zzit downstreamFormat) {
         int result = infoQueue.readData(formatHolder, buffer, formatRequired, loadingFinished, downstreamFormat, extras);
         if (result == -4 && !buffer.hasBit2Flag()) {
@@ -80,7 +98,7 @@ public final class SampleQueue implements SampleTrackOutput {
     }
 
     /** Moves reading to the last keyframe at or before timeUs; false when there is none queued. */
-    public boolean skipTo(long timeUs) {
+    public synchronized boolean skipTo(long timeUs) {
         long offset = infoQueue.skipToTimestamp(timeUs, false);
         if (offset == -1) {
             return false;
@@ -90,8 +108,9 @@ public final class SampleQueue implements SampleTrackOutput {
     }
 
     /** Drops everything and starts again at stream offset 0 (a new load from the start). */
-    public void reset() {
+    public synchronized void reset() {
         infoQueue.reset();
+        infoQueue.resetLargestTimestamps();
         while (!blocks.isEmpty()) {
             allocator.release(blocks.pop());
         }

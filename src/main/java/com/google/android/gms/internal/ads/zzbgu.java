@@ -89,6 +89,16 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
+    public int getRepeatMode() {
+        return webView.getRepeatMode();
+    }
+
+    @Override
+    public int getShuffleMode() {
+        return webView.getShuffleMode();
+    }
+
+    @Override
     public boolean canGoBack() {
         return webView.canGoBack();
     }

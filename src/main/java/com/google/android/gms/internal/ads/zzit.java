@@ -98,6 +98,13 @@ public final class zzit implements Parcelable {
                 -1, initializationData, drmInitData, selectionFlags, language);
     }
 
+    /** A video sample format: no container, audio or PCM values (the MP4 extractor's video tracks). */
+    public static zzit createVideoSampleFormat(@Nullable String id, @Nullable String sampleMime, int maxInputSize,
+                                               int width, int height, @Nullable List<byte[]> initializationData) {
+        return new zzit(id, null, sampleMime, null, -1, maxInputSize, width, height, -1f, -1, -1, -1,
+                initializationData, null, 0, null);
+    }
+
     /** The platform format a codec is configured with: the known values and the codec data (csd-N). */
     public final MediaFormat OooOo00() {
         MediaFormat mediaFormat = new MediaFormat();

@@ -19,7 +19,7 @@ public final class BasicExtractor implements Extractor, DurationSource {
     private static final int STATE_BOX_BODY = 1;
     private static final int STATE_SAMPLES = 2;
     /** Bytes skipped in the stream rather than reopening it at the target (chosen). */
-    private static final long MAX_SKIP = 256 * 1024;
+    static final long MAX_SKIP = 256 * 1024;
     private static final byte[] START_CODE = {0, 0, 0, 1};
 
     private final ArrayDeque<TreeNode> containers = new ArrayDeque<>();
@@ -105,21 +105,11 @@ public final class BasicExtractor implements Extractor, DurationSource {
 
     private int readBoxHeader(BufferedStreamReader input, TimeHolder seekPosition)
             throws IOException, InterruptedException {
-        if (!input.readFully(scratch, 0, 8, true)) {
+        boxBodySize = readBoxHeader(input, scratch);
+        if (boxBodySize == -1) {
             return -1;
         }
-        long size = readInt(scratch, 0) & 0xffffffffL;
         boxType = readInt(scratch, 4);
-        int headerSize = 8;
-        if (size == 1) {
-            input.readFully(scratch, 8, 8, false);
-            size = ((readInt(scratch, 8) & 0xffffffffL) << 32) | (readInt(scratch, 12) & 0xffffffffL);
-            headerSize = 16;
-        } else if (size == 0) {
-            long length = input.getLength();
-            size = length == -1 ? Long.MAX_VALUE : length - input.getPosition() + 8;
-        }
-        boxBodySize = size - headerSize;
         if (isContainer(boxType)) {
             containers.push(new TreeNode(boxType, input.getPosition()));
             containerEnds.push(input.getPosition() + boxBodySize);
@@ -194,12 +184,22 @@ public final class BasicExtractor implements Extractor, DurationSource {
         }
         TrackerPayload table = next.payload;
         int index = next.state;
-        int size = table.sizes[index];
+        int written = writeSample(input, next.timing, table.sizes[index], next.header.nalUnitLengthFieldLength, scratch);
+        next.timing.sendSampleMetadata(table.timestampsUs[index], table.flags[index], written, 0, null);
+        next.state++;
+        return 0;
+    }
+
+    /**
+     * Copies one sample of size bytes from the input to the output and returns the bytes written:
+     * with nalLengthSize > 0 each NAL unit's length prefix becomes a start code, as the platform
+     * decoders take them.
+     */
+    static int writeSample(BufferedStreamReader input, SampleTrackOutput output, int size, int nalLengthSize,
+            byte[] scratch) throws IOException, InterruptedException {
         int written = 0;
-        int nalLengthSize = next.header.nalUnitLengthFieldLength;
+        int remaining = size;
         if (nalLengthSize > 0) {
-            // Each NAL unit's length prefix becomes a start code, as the platform decoders take them.
-            int remaining = size;
             while (remaining > 0) {
                 input.readFully(scratch, 0, nalLengthSize, false);
                 int nalLength = 0;
@@ -207,22 +207,18 @@ public final class BasicExtractor implements Extractor, DurationSource {
                     nalLength = (nalLength << 8) | (scratch[i] & 0xff);
                 }
                 remaining -= nalLengthSize + nalLength;
-                next.timing.sampleData(new ByteBufferReader(START_CODE.clone()), 4);
+                output.sampleData(new ByteBufferReader(START_CODE.clone()), 4);
                 written += 4 + nalLength;
                 while (nalLength > 0) {
-                    nalLength -= next.timing.readSample(input, nalLength, false);
+                    nalLength -= output.readSample(input, nalLength, false);
                 }
             }
-        } else {
-            int remaining = size;
-            while (remaining > 0) {
-                remaining -= next.timing.readSample(input, remaining, false);
-            }
-            written = size;
+            return written;
         }
-        next.timing.sendSampleMetadata(table.timestampsUs[index], table.flags[index], written, 0, null);
-        next.state++;
-        return 0;
+        while (remaining > 0) {
+            remaining -= output.readSample(input, remaining, false);
+        }
+        return size;
     }
 
     private void processMoov(TreeNode moov) {
@@ -256,6 +252,21 @@ public final class BasicExtractor implements Extractor, DurationSource {
     }
 
     private TrackerBundle parseTrak(TreeNode trak) {
+        TrackerPayload[] table = new TrackerPayload[1];
+        TrackerHeader header = readTrack(trak, table);
+        if (header == null) {
+            return null;
+        }
+        TrackerBundle track = new TrackerBundle(header, table[0], output.track(header.id, header.type));
+        track.timing.format(header.format);
+        return track;
+    }
+
+    /**
+     * A trak box's track (audio or video in a codec read here) and, in table[0], its sample table
+     * (empty in a fragmented file); null for any other track.
+     */
+    static TrackerHeader readTrack(TreeNode trak, TrackerPayload[] tables) {
         TreeNode mdia = trak.findContainerById(box("mdia"));
         LeafNode tkhd = trak.findLeafById(box("tkhd"));
         if (mdia == null || tkhd == null) {
@@ -298,14 +309,12 @@ public final class BasicExtractor implements Extractor, DurationSource {
             return null;
         }
         int[] nalLength = new int[1];
-        zzit format = parseSampleDescription(stsd.data, id, nalLength, table.maximumSize);
+        zzit format = parseSampleDescription(stsd.data, id, nalLength, table.maximumSize > 0 ? table.maximumSize : -1);
         if (format == null) {
             return null;
         }
-        TrackerHeader header = new TrackerHeader(id, type, timescale, duration * 1000000L / timescale, format, nalLength[0]);
-        TrackerBundle track = new TrackerBundle(header, table, output.track(id, type));
-        track.timing.format(format);
-        return track;
+        tables[0] = table;
+        return new TrackerHeader(id, type, timescale, duration * 1000000L / timescale, format, nalLength[0]);
     }
 
     /** The first sample entry of an stsd box as a format, or null for a codec not read here. */
@@ -579,22 +588,43 @@ public final class BasicExtractor implements Extractor, DurationSource {
         return new TrackerPayload(offsets, sizes, maximumSize, timestampsUs, flags);
     }
 
-    private static boolean isContainer(int type) {
+    /**
+     * Reads a box header (its type then at scratch[4..7]) and returns the size of the box's body, or
+     * -1 at the end of the input.
+     */
+    static long readBoxHeader(BufferedStreamReader input, byte[] scratch) throws IOException, InterruptedException {
+        if (!input.readFully(scratch, 0, 8, true)) {
+            return -1;
+        }
+        long size = readInt(scratch, 0) & 0xffffffffL;
+        int headerSize = 8;
+        if (size == 1) {
+            input.readFully(scratch, 8, 8, false);
+            size = ((readInt(scratch, 8) & 0xffffffffL) << 32) | (readInt(scratch, 12) & 0xffffffffL);
+            headerSize = 16;
+        } else if (size == 0) {
+            long length = input.getLength();
+            size = length == -1 ? Long.MAX_VALUE : length - input.getPosition() + 8;
+        }
+        return size - headerSize;
+    }
+
+    static boolean isContainer(int type) {
         return type == box("moov") || type == box("trak") || type == box("mdia") || type == box("minf")
                 || type == box("stbl");
     }
 
-    private static boolean isKeptLeaf(int type) {
+    static boolean isKeptLeaf(int type) {
         return type == box("mvhd") || type == box("tkhd") || type == box("mdhd") || type == box("hdlr")
                 || type == box("stsd") || type == box("stts") || type == box("ctts") || type == box("stss")
                 || type == box("stsc") || type == box("stsz") || type == box("stco") || type == box("co64");
     }
 
-    private static int box(String name) {
+    static int box(String name) {
         return (name.charAt(0) << 24) | (name.charAt(1) << 16) | (name.charAt(2) << 8) | name.charAt(3);
     }
 
-    private static int readInt(byte[] data, int offset) {
+    static int readInt(byte[] data, int offset) {
         return ((data[offset] & 0xff) << 24) | ((data[offset + 1] & 0xff) << 16) | ((data[offset + 2] & 0xff) << 8)
                 | (data[offset + 3] & 0xff);
     }

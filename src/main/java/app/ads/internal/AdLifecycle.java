@@ -23,6 +23,9 @@ public interface AdLifecycle {
 
     int getShuffleMode();
 
+    /** The preloader's (PreloadTask2) loading state: whether its player loads, and the bytes loaded. */
+    void dispatchLoadingState(boolean loading, long bytesLoaded);
+
     NetworkClient getAdConfiguration();
 
     AdResponse getAdResponseInfo();

@@ -258,6 +258,16 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         return 0;
     }
 
+    /** Told to the page as a precache event (chosen: event "precacheLoading", as the other precache events). */
+    @Override
+    public void dispatchLoadingState(boolean loading, long bytesLoaded) {
+        Map<String, String> event = new HashMap<>();
+        event.put("event", "precacheLoading");
+        event.put("loading", loading ? "1" : "0");
+        event.put("bytesLoaded", Long.toString(bytesLoaded));
+        notifyMapEvent("onPrecacheEvent", event);
+    }
+
     // --- clients and listeners ---
 
     @Override

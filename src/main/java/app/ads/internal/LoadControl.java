@@ -19,4 +19,17 @@ public interface LoadControl {
 
     /** Whether enough is buffered to start (or, when rebuffering, to resume) playback. */
     boolean shouldStartPlayback(long bufferedDurationUs, boolean rebuffering);
+
+    /**
+     * The buffer durations the preloader (PreloadTask2) sets from its bridge's calls. Chosen (the
+     * tree does not pair them): time -> minimum, state -> maximum, buffer -> for playback, volume ->
+     * for playback after a rebuffer.
+     */
+    void setMinBufferMs(int minBufferMs);
+
+    void setMaxBufferMs(int maxBufferMs);
+
+    void setBufferForPlaybackMs(int bufferForPlaybackMs);
+
+    void setBufferForPlaybackAfterRebufferMs(int bufferForPlaybackAfterRebufferMs);
 }

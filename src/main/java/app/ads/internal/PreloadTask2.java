@@ -17,7 +17,7 @@ import java.util.List;
  * threads and wake that wait with notify.
  */
 @TargetApi(16)
-public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerEventListener {
+public final class PreloadTask2 extends AbstractAdEventBridge implements PlaybackListener {
 
     public static final int NO_STATE = 0;
     private boolean aborted;
@@ -26,7 +26,7 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerE
     private CacheEventSink player;
     private String preloadUrl;
 
-    public PreloadTask2(CacheOwner cacheManager, PlayerConfig cacheParams) {
+    public PreloadTask2(AdWebView2 cacheManager, PlayerConfig cacheParams) {
         super(cacheManager);
         Context context = cacheManager.getContext();
         player = new CacheEventSink(context, cacheParams, ownerRef.get());
@@ -63,11 +63,11 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerE
 
     @Override
     public final void onBufferChanged(int percentage) {
-        player.getStateTracker().applyBuffer(percentage);
+        player.getStateTracker().setBufferForPlaybackMs(percentage);
     }
 
     @Override
-    public final void onBufferUpdate(int percentage) {
+    public final void notifyPlaybackState(int percentage) {
 
     }
 
@@ -81,22 +81,22 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerE
     }
 
     @Override
-    public final void onLoadingStateChanged(boolean isLoading, long elapsed) {
-        CacheOwner manager = ownerRef.get();
+    public final void notifyLoadState(boolean isLoading, long elapsed) {
+        AdWebView2 manager = ownerRef.get();
         if (manager != null) {
             // The owner call is handed to the default executor instead of running on the listener
             // thread. It is skipped when ownerRef no longer yields an owner.
-            ExecutorHolder.DEFAULT_EXECUTOR.execute(() -> manager.dispatchLoadingState(isLoading, elapsed));
+            ThreadPools.defaultExecutor.execute(() -> manager.dispatchLoadingState(isLoading, elapsed));
         }
     }
 
     @Override
-    public final void onPrecacheException(String cacheKey, Exception e) {
+    public final void notifyEvent(String cacheKey, Exception e) {
         Logger3.error("Precache exception", e);
     }
 
     @Override
-    public final void onPreloadError(String URLs, Exception error) {
+    public final void notifyError(String URLs, Exception error) {
         // Comma-separated exception class names to ignore, or "all" to ignore every error. Entries
         // must match exactly, so spaces after commas prevent a match. An ignored error leaves the
         // preload running.
@@ -115,22 +115,22 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerE
 
     @Override
     public final void onStateChanged(int stateChangeTimestamp) {
-        player.getStateTracker().applyState(stateChangeTimestamp);
+        player.getStateTracker().setMaxBufferMs(stateChangeTimestamp);
     }
 
     @Override
     public final void onTimeChanged(int newTimestamp) {
-        player.getStateTracker().applyTime(newTimestamp);
+        player.getStateTracker().setMinBufferMs(newTimestamp);
     }
 
     @Override
-    public final void onVideoSizeChanged(int width, int height) {
+    public final void notifyVideoSize(int width, int height) {
 
     }
 
     @Override
     public final void onVolumeChanged(int volumeLevel) {
-        player.getStateTracker().applyVolume(volumeLevel);
+        player.getStateTracker().setBufferForPlaybackAfterRebufferMs(volumeLevel);
     }
 
     @Override
@@ -145,9 +145,9 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements PlayerE
                 sources[i] = Uri.parse(stateCallback[i]);
             }
             player.load(sources, sessionId);
-            CacheOwner manager = ownerRef.get();
+            AdWebView2 manager = ownerRef.get();
             if (manager != null) {
-                manager.putPrecache(cacheUrlKey, this);
+                manager.addPrecacheSink(cacheUrlKey, this);
             }
             Clock clock = ServiceLocator.getRequestFactory();
             long startTime = clock.currentTimeMillis();

@@ -99,6 +99,11 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
+    public void dispatchLoadingState(boolean loading, long bytesLoaded) {
+        webView.dispatchLoadingState(loading, bytesLoaded);
+    }
+
+    @Override
     public boolean canGoBack() {
         return webView.canGoBack();
     }

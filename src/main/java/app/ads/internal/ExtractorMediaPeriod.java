@@ -2,6 +2,7 @@ package app.ads.internal;
 
 import android.net.Uri;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import com.google.android.gms.internal.ads.zzit;
@@ -77,9 +78,7 @@ public final class ExtractorMediaPeriod implements MediaPeriod, SinkListener, Lo
     /** Stops loading; the loader's thread ends after the current read. */
     public void release() {
         released = true;
-        if (loader.isLoading()) {
-            loader.release(() -> { });
-        }
+        loader.release(() -> { });
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -90,7 +89,7 @@ public final class ExtractorMediaPeriod implements MediaPeriod, SinkListener, Lo
     @Override
     public void prepare(PeriodCallback callback, long positionUs) {
         this.callback = callback;
-        this.handler = new Handler();
+        this.handler = new Handler(Looper.myLooper());
         loadCondition.open();
         startLoading();
     }

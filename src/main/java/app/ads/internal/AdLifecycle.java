@@ -18,6 +18,14 @@ public interface AdLifecycle {
 
     int getPriority();
 
+    /** The repeat and shuffle modes of the view's ad video player (CacheEventSink applies positive ones). */
+    int getRepeatMode();
+
+    int getShuffleMode();
+
+    /** The preloader's (PreloadTask2) loading state: whether its player loads, and the bytes loaded. */
+    void dispatchLoadingState(boolean loading, long bytesLoaded);
+
     NetworkClient getAdConfiguration();
 
     AdResponse getAdResponseInfo();

@@ -34,7 +34,7 @@ public final class AdViewReadyListener implements AdLoadCallback3 {
     BannerAdManager.getAdContainer(owner)
              .addView(v.getView(), ServiceLocator.getPlatformSupport().createLayoutParams());
     // The overlay is shown for clickable ads or below the configured version threshold.
-    if (v.isClickable() || BannerAdManager.getVersionInfo(owner).count < ConfigManager.getInstance()
+    if (v.isClickable() || BannerAdManager.getVersionInfo(owner).Oooooo < ConfigManager.getInstance()
                                .get(SignalKeyConstants.overlayVersionThreshold).intValue()) {
       zzr adOverlay = BannerAdManager.createOverlay(owner, v);
       // WRAP_CONTENT in both directions. The overlay is pinned to the parent's top, then to the
@@ -47,9 +47,9 @@ public final class AdViewReadyListener implements AdLoadCallback3 {
       BannerAdManager.getAdContainer(owner).addView(adOverlay, layoutParams);
     }
     v.setRequestListener(owner);
-    BannerAdManager.getAdContainer(owner).setMinimumHeight(BannerAdManager.createAdSizeInfo(owner).height);
-    BannerAdManager.getAdContainer(owner).setMinimumWidth(BannerAdManager.createAdSizeInfo(owner).width);
-    BannerAdManager.getAdEventListener(owner).setListener(
+    BannerAdManager.getAdContainer(owner).setMinimumHeight(BannerAdManager.adSizeOf(owner).Oooooo);
+    BannerAdManager.getAdContainer(owner).setMinimumWidth(BannerAdManager.adSizeOf(owner).o0OoOo0);
+    BannerAdManager.getRequestHelper(owner).dispatch(
         new ResponseBridge(v, owner));
     // Started last, once the view, overlay, listeners and minimum sizes are in place.
     v.start();

@@ -241,6 +241,9 @@ public interface AdWebView2
   public abstract void setWebViewReadyListener(ReadyListener listener);
   
   public abstract void setRequestListener(RequestListener listener);
+
+  /** The listener set with setRequestListener: told when the ad closes its overlay (OverlayCloseHandler). */
+  public abstract RequestListener getCloseListener();
   
   public abstract void setWebViewRequestMode(RequestMode mode);
   

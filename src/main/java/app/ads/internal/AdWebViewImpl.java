@@ -285,6 +285,11 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     }
 
     @Override
+    public RequestListener getCloseListener() {
+        return requestListener;
+    }
+
+    @Override
     public void onSignalsReady() {
         if (signalListener != null) {
             signalListener.onSignalsReady();

@@ -61,6 +61,8 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
     private boolean fullSize;
     private int width;
     private int height;
+    private int defaultX;
+    private int defaultY;
 
     public AttachHandler(AdWebView2 webView, ClientConfig clientConfig, boolean initFailover) {
         this.webView = webView;
@@ -229,6 +231,12 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
     public final void onSizeChanged(int width, int height) {
         this.width = width;
         this.height = height;
+    }
+
+    @Override
+    public final void setDefaultPosition(int x, int y) {
+        this.defaultX = x;
+        this.defaultY = y;
     }
 
     @Override

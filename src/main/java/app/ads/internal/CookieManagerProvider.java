@@ -29,7 +29,7 @@ public final class CookieManagerProvider implements Provider2 {
     // are passed to EmptyErrorMapper instead of propagating.
     return TaskFactory.createFromCallable(new CookieCallable(cookieManager), actionKey, chain)
         .withTimeout(1L, TimeUnit.SECONDS)
-        .catching(Exception.class, EmptyErrorMapper.INSTANCE)
+        .onFailure(Exception.class, EmptyErrorMapper.INSTANCE)
         .build();
   }
 }

@@ -12,13 +12,14 @@ public final class DelayedBannerFailureListener implements FutureCallback {
 
     @Override
     public final void onFailure(final Throwable error) {
-        zzym response = TimedAdLoader.getLoader(loader).getErrorHandler().toErrorParcel(error);
-        TimedAdLoader.getListenerSet(loader).onAdFailedToLoad(response);
-        AdErrorReporter.report(response.OooooOo, error, "DelayedBannerAd.onFailure");
+        zzym response = TimedAdLoader.getLoader(loader).getPrimitiveSet().mapError(error);
+        TimedAdLoader.getListenerSet(loader).dispatchEvent(response);
+        ErrorLogger.log(response.OooooOo, error, "DelayedBannerAd.onFailure");
     }
 
     @Override
     public final void onSuccess(final Object result) {
-        ((AdViewContainer) result).notifyLoaded();
+        // Chosen: the delayed render's ad is started, as SessionListener2 starts a loaded banner.
+        ((AdViewContainer) result).start();
     }
 }

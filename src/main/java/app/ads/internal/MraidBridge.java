@@ -102,7 +102,7 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         boolean calendar = AdFlags.getFlagThree(adFlags);
         boolean storePicture = AdFlags.getFlagFour(adFlags);
         boolean inlineVideo = AdFlags.getFlagFive(adFlags);
-        JsEventTarget eventTarget = this.webView;
+        EventSink eventTarget = this.webView;
         JSONObject capabilities = null;
         // If building the JSON fails, the event is still sent with null capabilities.
         try {
@@ -111,7 +111,7 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         } catch (JSONException e) {
             Logger3.error("Error occurred while obtaining the MRAID capabilities.", e);
         }
-        eventTarget.sendEvent("onDeviceFeaturesReceived", capabilities);
+        eventTarget.onEventWithData("onDeviceFeaturesReceived", capabilities);
         int[] location = new int[2];
         this.webView.getLocationOnScreen(location);
         int x = SharedServices.getClientInfo().pxToDp(this.context.getResources().getDisplayMetrics(), location[0]);
@@ -131,7 +131,7 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
         int topInset = 0;
         if (this.context instanceof Activity) {
             ServiceLocator.getConfigReader();
-            topInset = AdUtil.getContentTopBottomDp((Activity) this.context)[0];
+            topInset = AdUtil.getContentVerticalBounds((Activity) this.context)[0];
         }
         // Full-screen ads keep the screen-sized view from handleEvent.
         if (this.webView.getWebViewRequestMode() == null || !this.webView.getWebViewRequestMode().isFullScreen()) {
@@ -151,6 +151,6 @@ public final class MraidBridge extends WebEventDispatcher implements MessageHand
             this.viewHeight = SharedServices.getClientInfo().pxToDp(this.context.getResources().getDisplayMetrics(), height);
         }
         dispatchDefaultPosition(x, y - topInset, this.viewWidth, this.viewHeight);
-        this.webView.getWebViewClient().setDefaultPosition(x, y);
+        this.webView.getAdWebViewClient().setDefaultPosition(x, y);
     }
 }

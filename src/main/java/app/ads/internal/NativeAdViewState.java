@@ -60,6 +60,13 @@ public final class NativeAdViewState extends AdRequestContext {
       return this.view;
    }
 
+   /** Chosen: the banner starts its new ad last (AdViewReadyListener); its web view is told it is shown. */
+   public final void start() {
+      if (this.controller != null) {
+         this.controller.onAdShown();
+      }
+   }
+
    public final boolean isLoaded() {
       return this.clickable;
    }

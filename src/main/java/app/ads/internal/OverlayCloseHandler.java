@@ -12,7 +12,7 @@ public final class OverlayCloseHandler implements MessageHandler {
   public final void handleEvent(Object webView, Map map) {
     AdWebView2 adWebView = (AdWebView2) webView;
     if (adWebView.getCloseListener() != null) {
-      adWebView.getCloseListener().zza();
+      adWebView.getCloseListener().onClose();
     }
     AdOverlay overlay = adWebView.getAdOverlay();
     if (overlay != null) {

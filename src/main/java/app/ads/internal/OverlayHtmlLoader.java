@@ -16,7 +16,7 @@ public final class OverlayHtmlLoader implements MessageHandler {
         OverlayDisplayHandler handler = this.loader;
         AdWebView2 adWebView = (AdWebView2) obj;
         // The load listener is set before loading starts, so the result is not missed.
-        adWebView.getAdWebViewClient().setLoadListener(result -> handler.onOverlayLoaded(map, result));
+        adWebView.getAdWebViewClient().setListener(result -> handler.onOverlayLoaded(map, result));
         String str = (String) map.get("overlayHtml");
         String str2 = (String) map.get("baseUrl");
         // With no base URL, plain loadData is used. Otherwise relative links in the HTML resolve

@@ -17,6 +17,9 @@ public interface PlayerControl extends ClickListener {
 
     void onSizeChanged(int width, int height);
 
+    /** The ad view's position on screen in dp, as MraidBridge last sent it to the creative. */
+    void setDefaultPosition(int x, int y);
+
     void prepare();
 
     boolean isPlaying();

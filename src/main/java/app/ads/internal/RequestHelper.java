@@ -155,7 +155,7 @@ public final class RequestHelper implements CloseCallback, EventListener3, AdOve
     }
 
     /** The ad loaded: the publisher's load callback gets the ad to show. */
-    public final void dispatch(OverlayAdapter ad) {
+    public final void dispatch(AppOpenAdInterface ad) {
         call(loadCallback(), callback -> callback.onResponse(ad));
     }
 

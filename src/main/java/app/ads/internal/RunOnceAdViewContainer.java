@@ -18,7 +18,7 @@ public final class RunOnceAdViewContainer extends AdViewContainer {
     private final Executor executor;
     private final Runnable task;
 
-    public RunOnceAdViewContainer(AdViewHost adView, ShouldDelayBannerRenderingListener listener, Runnable task, Executor executor) {
+    public RunOnceAdViewContainer(AdRequestComponents adView, ShouldDelayBannerRenderingListener listener, Runnable task, Executor executor) {
         super(adView);
         this.listener = listener;
         this.task = task;
@@ -66,7 +66,7 @@ public final class RunOnceAdViewContainer extends AdViewContainer {
         // Run the task directly unless the listener takes it over
         this.executor.execute(() -> {
             try {
-                if (!this.listener.shouldDelayRendering(ObjectWrapperImpl.wrap(runnable))) {
+                if (!this.listener.shouldDelayBannerRendering(ObjectWrapperImpl.wrap(runnable))) {
                     runnable.run();
                 }
             } catch (RemoteException unused) {

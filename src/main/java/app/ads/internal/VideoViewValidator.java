@@ -16,7 +16,7 @@ public final class VideoViewValidator implements AsyncFunction
 		AdWebView2 webView = (AdWebView2) obj;
 		// Fails with code 1 if the web view is null or has no video view. A valid input is
 		// otherwise not used.
-		if (webView == null || webView.getVideoView() == null)
+		if (webView == null || webView.getVideoPlaybackController() == null)
 		{
 			throw new zzczn(1, "Retrieve video view in instream ad response failed.");
 		}

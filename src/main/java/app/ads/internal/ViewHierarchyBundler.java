@@ -29,7 +29,7 @@ public final class ViewHierarchyBundler implements ValueCallback2 {
             return;
         }
         Bundle bundle2 = new Bundle();
-        ServiceLocator.instance.initialize();
+        ServiceLocator.getConfigReader();
         Context context = this.context;
         String str = null;
         // Any failure while querying running tasks leaves the activity name null. The "activity"
@@ -52,8 +52,8 @@ public final class ViewHierarchyBundler implements ValueCallback2 {
         }
         bundle2.putString("activity", str);
         Bundle bundle3 = new Bundle();
-        bundle3.putInt("width", this.viewBounds.width);
-        bundle3.putInt("height", this.viewBounds.height);
+        bundle3.putInt("width", this.viewBounds.Ooooooo);
+        bundle3.putInt("height", this.viewBounds.Oooooo0);
         bundle2.putBundle("size", bundle3);
         // With no parents, the "parents" key is left out rather than written as an empty array.
         if (this.parents.size() > 0) {

@@ -684,6 +684,11 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
+    public RequestListener getCloseListener() {
+        return webView.getCloseListener();
+    }
+
+    @Override
     public void setWebViewRequestMode(RequestMode mode) {
         webView.setWebViewRequestMode(mode);
     }

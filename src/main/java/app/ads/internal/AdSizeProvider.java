@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.zzyx;
  */
 public final class AdSizeProvider implements FutureSource<AdSizeResult> {
 
-    private final FutureSource<AdConfig> adConfigProvider;
+    private final FutureSource<ValueCallback2> adConfigProvider;
     private final AppStateManager deviceInfo;
     private final AdAdapter requestConfig;
     private final Context context;
 
     public AdSizeProvider(
-            CachingSupplier<AdConfig> adConfigProvider,
+            CachingSupplier<ValueCallback2> adConfigProvider,
             AdAdapter requestConfig,
             Context context,
             AppStateManager deviceInfo) {
@@ -83,7 +83,7 @@ public final class AdSizeProvider implements FutureSource<AdSizeResult> {
                                     density = displayMetrics.density;
                                     widthPixels = displayMetrics.widthPixels;
                                     heightPixels = displayMetrics.heightPixels;
-                                    clientState = this.deviceInfo.getClientState().getStateString();
+                                    clientState = this.deviceInfo.getClientState().getAdNetwork();
                                 }
                             }
 

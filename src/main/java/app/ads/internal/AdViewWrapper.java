@@ -35,7 +35,7 @@ public final class AdViewWrapper extends AdManagerBase {
         this.renderedAd = container;
         ViewGroup viewGroup = new FrameLayout(context);
         viewGroup.removeAllViews();
-        viewGroup.addView(container.getAdView(), ServiceLocator.getInstance().getLayoutParams());
+        viewGroup.addView(container.getAdView(), ServiceLocator.getPlatformSupport().createLayoutParams());
         viewGroup.setMinimumHeight(getAdSize().Oooooo);
         viewGroup.setMinimumWidth(getAdSize().o0OoOo0);
         this.container = viewGroup;
@@ -169,7 +169,7 @@ public final class AdViewWrapper extends AdManagerBase {
     @Override
     public final void destroy() throws RemoteException {
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-        this.renderedAd.getEventEmitter().notifyDestroy(null);
+        this.renderedAd.getRenderer().dispatchEventThree(null);
     }
 
     @Override
@@ -182,10 +182,9 @@ public final class AdViewWrapper extends AdManagerBase {
         return this.adListener;
     }
 
-    @Override
     public final void destroyInternal() throws RemoteException {
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-        this.renderedAd.destroy();
+        this.renderedAd.onDestroy();
     }
 
     @Override
@@ -199,6 +198,11 @@ public final class AdViewWrapper extends AdManagerBase {
 
     @Override
     public final void showAd() throws RemoteException {
+    }
+
+    /** A banner view shows in its layout: nothing to do, as BannerAdManager.show. */
+    @Override
+    public final void show() throws RemoteException {
     }
 
     @Override
@@ -219,9 +223,10 @@ public final class AdViewWrapper extends AdManagerBase {
     }
 
     @Override
-    public final void detachListener() throws RemoteException {
+    // Chosen: AdManager's resume slot (BannerAdManager2.resume sends the same onResume to the ad's listeners).
+    public final void resume() throws RemoteException {
         Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-        this.renderedAd.getEventEmitter().notifyDetach(null);
+        this.renderedAd.getRenderer().dispatchEventTwo(null);
     }
 
     @Override

@@ -6,4 +6,7 @@ public abstract class BaseComponent extends BaseAdPayload {
     public abstract SignalCollector2 getSecondaryConfig();
 
     public abstract ComponentConfig getTertiaryConfig();
+
+    /** The overlay lifecycle of the ad (OverlayLaunchAction hands it to the overlay it opens). */
+    public abstract ForwardingLifecycle getLifecycle();
 }

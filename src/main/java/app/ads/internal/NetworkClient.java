@@ -78,6 +78,20 @@ public final class NetworkClient {
     public final JSONObject rtbNativeRequiredAssets;
     public final boolean nativeRequiredAssetViewability;
     @Nullable public final String contentUrl;
+    // Chosen: the renderers' and overlay launchers' settings below are read under keys named after their
+    // callers' field names (the tree names no keys for them); each is absent (null / 0 / false) by default.
+    /** AsyncRenderer's view holder settings ("display_mode", "overlay_enabled", "full_width"). */
+    public final int displayMode;
+    public final boolean overlayEnabled;
+    public final boolean fullWidth;
+    /** CustomRenderer's custom-rendered ad ("custom_render": "template_id", "ad_unit_id"). */
+    @Nullable public final CustomRenderInfo customRender;
+    /** AdViewRenderer's page ("request_info": "url", "timeout" in ms). */
+    @Nullable public final RequestInfo requestInfo;
+    public final boolean useNativeLayout;
+    public final boolean useCallback;
+    /** Whether the overlay lets the ad draw its own close control ("allow_custom_close"; the launchers' zzj flag 9). */
+    public final boolean allowCustomClose;
 
     /**
      * Consumes exactly one JSON object from the reader, including its opening and closing braces,
@@ -151,6 +165,14 @@ public final class NetworkClient {
         boolean nativeRequiredAssetViewability = false;
         // Unlike the other strings, this one stays null when absent, to match the @Nullable field.
         String contentUrl = null;
+        int displayMode = 0;
+        boolean overlayEnabled = false;
+        boolean fullWidth = false;
+        CustomRenderInfo customRender = null;
+        RequestInfo requestInfo = null;
+        boolean useNativeLayout = false;
+        boolean useCallback = false;
+        boolean allowCustomClose = false;
         String transactionId = "";
         String validFromTs = "";
         reader.beginObject();
@@ -410,6 +432,40 @@ public final class NetworkClient {
                     contentUrl = reader.nextString();
                     continue;
                 }
+                case "display_mode": {
+                    displayMode = reader.nextInt();
+                    continue;
+                }
+                case "overlay_enabled": {
+                    overlayEnabled = reader.nextBoolean();
+                    continue;
+                }
+                case "full_width": {
+                    fullWidth = reader.nextBoolean();
+                    continue;
+                }
+                case "custom_render": {
+                    JSONObject info = JsonReaderUtils.readJsonObject(reader);
+                    customRender = new CustomRenderInfo(info.optString("template_id", null), info.optString("ad_unit_id", null));
+                    continue;
+                }
+                case "request_info": {
+                    JSONObject info = JsonReaderUtils.readJsonObject(reader);
+                    requestInfo = new RequestInfo(info.optString("url", null), info.optInt("timeout"));
+                    continue;
+                }
+                case "use_native_layout": {
+                    useNativeLayout = reader.nextBoolean();
+                    continue;
+                }
+                case "use_callback": {
+                    useCallback = reader.nextBoolean();
+                    continue;
+                }
+                case "allow_custom_close": {
+                    allowCustomClose = reader.nextBoolean();
+                    continue;
+                }
                 case "is_scroll_aware": {
                     isScrollAware = reader.nextBoolean();
                     continue;
@@ -492,6 +548,25 @@ public final class NetworkClient {
         this.rtbNativeRequiredAssets = rtbNativeRequiredAssets;
         this.nativeRequiredAssetViewability = nativeRequiredAssetViewability;
         this.contentUrl = contentUrl;
+        this.displayMode = displayMode;
+        this.overlayEnabled = overlayEnabled;
+        this.fullWidth = fullWidth;
+        this.customRender = customRender;
+        this.requestInfo = requestInfo;
+        this.useNativeLayout = useNativeLayout;
+        this.useCallback = useCallback;
+        this.allowCustomClose = allowCustomClose;
+    }
+
+    /** The page AdViewRenderer loads in its web view, and how long it may take (ms). */
+    public static final class RequestInfo {
+        @Nullable public final String url;
+        public final int timeout;
+
+        public RequestInfo(@Nullable String url, int timeout) {
+            this.url = url;
+            this.timeout = timeout;
+        }
     }
 
     // Maps ad-type name to integer ordinal. Unknown names map to 0.

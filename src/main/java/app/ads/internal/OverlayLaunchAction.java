@@ -17,7 +17,7 @@ public final class OverlayLaunchAction implements Showable {
 
     private final zzbbq adConfig;
 
-    private final AdRequestConfig adRequest;
+    private final NetworkClient adRequest;
 
     private final boolean useVideoSettings;
 
@@ -25,7 +25,7 @@ public final class OverlayLaunchAction implements Showable {
 
     private final ListenableFuture<BaseComponent> sessionProvider;
 
-    public OverlayLaunchAction(zzbbq config, ListenableFuture<BaseComponent> listenableFuture, AdRequestConfig requestConfig, AdWebView2 webView, AdAdapter loaderParams, boolean z, ToggleState toggleState) {
+    public OverlayLaunchAction(zzbbq config, ListenableFuture<BaseComponent> listenableFuture, NetworkClient requestConfig, AdWebView2 webView, AdAdapter loaderParams, boolean z, ToggleState toggleState) {
         adConfig = config;
         sessionProvider = listenableFuture;
         adRequest = requestConfig;
@@ -67,11 +67,11 @@ public final class OverlayLaunchAction implements Showable {
         }
         int i3 = i;
         zzbbq versionInfo = this.adConfig;
-        AdRequestConfig request = this.adRequest;
-        String str = request.overlayUrl;
-        AdIdPair ids = request.idPair;
-        String str2 = ids.secondaryId;
-        String str3 = ids.primaryId;
+        NetworkClient request = this.adRequest;
+        String str = request.contentUrl;
+        RenderSettings ids = request.renderSettings;
+        String str2 = ids.baseUrl;
+        String str3 = ids.content;
         String str4 = this.responseInfo.adUnitId;
         AdOverlayInfoParcel overlayInfo = new AdOverlayInfoParcel(null, lifecycle, null, webView, i3, versionInfo, str, zzj, str2, str3, str4);
         SettingsStore.showOverlay(parent, overlayInfo, true);

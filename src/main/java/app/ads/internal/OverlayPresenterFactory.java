@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 public final class OverlayPresenterFactory implements Provider2 {
-    private final Provider3<AdSettings> dataProvider;
+    private final Provider3<AdStateHolder> dataProvider;
     private final Provider3<Context> contextProvider;
     private final Provider3<AdsFirebaseBridge> viewModelProvider;
     private final Provider3<View> viewProvider;
@@ -14,10 +14,10 @@ public final class OverlayPresenterFactory implements Provider2 {
     public final Object get() {
         // Each call builds a new AdEventListener4. The casts require the concrete factory classes,
         // and arguments must stay in constructor order.
-        return new AdEventListener4(((AdSettingsFactory) dataProvider).get(), ((ContextFactory) contextProvider).getContext(), viewModelProvider.get(), ((ViewFactory) viewProvider).getView(), listenerProvider.get());
+        return new AdEventListener4(dataProvider.get(), ((ContextSupplier) contextProvider).getContext(), viewModelProvider.get(), ((ViewSupplier) viewProvider).getView(), listenerProvider.get());
     }
 
-    public OverlayPresenterFactory(Provider3<AdSettings> dataProvider, Provider3<Context> contextProvider, Provider3<AdsFirebaseBridge> viewModelProvider, Provider3<View> viewProvider, Provider3<BannerFormat> listenerProvider) {
+    public OverlayPresenterFactory(Provider3<AdStateHolder> dataProvider, Provider3<Context> contextProvider, Provider3<AdsFirebaseBridge> viewModelProvider, Provider3<View> viewProvider, Provider3<BannerFormat> listenerProvider) {
         this.dataProvider = dataProvider;
         this.contextProvider = contextProvider;
         this.viewModelProvider = viewModelProvider;

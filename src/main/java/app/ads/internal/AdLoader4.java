@@ -33,8 +33,8 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
 
     @Override
     public final boolean canLoad(AdRefPair signalResult, NetworkClient networkClient) {
-        RenderSpec renderSpec = networkClient.renderSpec;
-        return (renderSpec == null || renderSpec.source == null) ? false : true;
+        RenderSettings renderSpec = networkClient.renderSettings;
+        return (renderSpec == null || renderSpec.content == null) ? false : true;
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
 
 
                     dependencies.getOverlayAnimator();
-                    RenderSpec renderSpec = networkClient.renderSpec;
+                    RenderSettings renderSpec = networkClient.renderSettings;
 
 
                     return Futures.transform(
 
-                            ConfiguredEngine.loadContent(signalGenerator, renderSpec.options, renderSpec.source),
+                            ConfiguredEngine.loadContent(signalGenerator, renderSpec.baseUrl, renderSpec.content),
                             new PauseFunction(this, signalGenerator, networkClient, dependencies),
 
 

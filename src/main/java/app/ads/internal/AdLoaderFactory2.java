@@ -43,7 +43,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 			componentFuture.setValue(component);
 			component.getListenerBroadcaster().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);
 			component.getOptions();
-			SignalResponse response = networkClient.signalResponse;
+			RenderSettings response = networkClient.renderSettings;
 			return Futures.transform(ConfiguredEngine.loadContent(webView, response.baseUrl, response.content),
 					new ResultPipeline(this, webView, networkClient, component), executor);
 		}, executor);
@@ -53,7 +53,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 
 	@Override
 	public final boolean canLoad(AdRefPair signalResult, NetworkClient networkClient) {
-		SignalResponse response = networkClient.signalResponse;
+		RenderSettings response = networkClient.renderSettings;
 		return response != null && response.content != null;
 	}
 }

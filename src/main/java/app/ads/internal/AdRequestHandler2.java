@@ -19,9 +19,9 @@ public final class AdRequestHandler2 implements AdLoadStrategy {
 
     @Override
     public final Object load(AdRefPair configPair, NetworkClient adConfig, ListenerBinding binding) throws zzdrl, zzczn {
-        AdLoadSession session = new AdLoadSession(adConfig, (RemoteAdService2) binding.adapter, false);
+        AdShowAction session = new AdShowAction(adConfig, (RemoteAdService2) binding.adapter, false);
         ComponentBase signalTask = this.config.createSignalTask(new AppModule(configPair, adConfig, binding.adSource), new AdsModule(session, null));
-        session.setSignals(signalTask.getSignals());
+        session.setNotifier(signalTask.getLifecycleNotifier());
         ((AdListenerProxy) binding.listener).onEvent(signalTask.getSignalResult());
         return signalTask.getResult();
     }

@@ -24,6 +24,6 @@ public final class AdSignalsProvider implements Provider2 {
         Context context = this.contextSupplier.get();
         BundleStore config = this.configSupplier.get();
         AdsFirebaseBridge firebaseBridge = this.versionSupplier.get();
-        return new AdSignals(context, config, firebaseBridge);
+        return new AdSignalSources(context, config, firebaseBridge);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
 import ads.client.api.loader.ServiceLocator;
-import ads.common.wrappers.ContextWrappers;
+import app.sdk.play.services.common.instantapp.PackageManagerProvider;
 import ads.compat.AdUtil;
 import ads.compat.PlatformHelper;
 
@@ -18,26 +18,26 @@ public final class AdSignalsProvider2 implements FutureSource<AdSignals> {
   private final zzbbq versionInfo;
 
   @Override
-  public ResultFuture<AdSignals> getResultFuture() {
+  public ListenableFuture<AdSignals> getResultFuture() {
     // Every signal is gathered on the executor, not the caller's thread; any exception inside
     // fails the returned future.
     return executor.submitCallable(
         () -> {
           boolean isWideNavigation =
-              ContextWrappers.wrap(context).isWideNavigation();
-          ServiceLocator.getAdUtil();
+              PackageManagerProvider.getPackageManagerWrapper(context).isCallerInstantApp();
+          ServiceLocator.getConfigReader();
           boolean isLITE = AdUtil.isLiteSdk(context);
           String version = versionInfo.OooooOo;
           ServiceLocator.getPlatformSupport();
           boolean isRooted = PlatformHelper.isRootOrSystem();
-          ServiceLocator.getAdUtil();
+          ServiceLocator.getConfigReader();
           ApplicationInfo appInfo = context.getApplicationInfo();
           // With no application info, the target API level is reported as 0.
           int targetApiLevel =
               appInfo == null ? 0 : appInfo.targetSdkVersion;
           // Both module queries use the same module name and run on every call.
-          int remote = DynamiteModule.OooO0OO(context, "com.google.android.gms.ads.dynamite");
-          int local = DynamiteModule.OooO00o(context, "com.google.android.gms.ads.dynamite");
+          int remote = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.ads.dynamite");
+          int local = DynamiteModule.getLocalVersion(context, "com.google.android.gms.ads.dynamite");
 
           // Argument order must match the AdSignals constructor; remote comes before local.
           return new AdSignals(

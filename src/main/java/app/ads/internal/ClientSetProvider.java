@@ -6,9 +6,9 @@ import java.util.Set;
 /**
  * Provides a single-element set that pairs the handler with the UI executor.
  */
-public final class ClientSetProvider implements ValueFactory {
+public final class ClientSetProvider implements Provider2 {
   public ClientSetProvider(AdsModule module,
-                           ValueProvider<AdTimeoutGuard> guardProvider) {
+                           Provider3<AdTimeoutGuard> guardProvider) {
     this.module = module;
     this.guardProvider = guardProvider;
   }
@@ -25,5 +25,5 @@ public final class ClientSetProvider implements ValueFactory {
   }
 
   private final AdsModule module;
-  private final ValueProvider<AdTimeoutGuard> guardProvider;
+  private final Provider3<AdTimeoutGuard> guardProvider;
 }

@@ -19,7 +19,7 @@ public final class EntryCache {
     @GuardedBy("this")
     private final Map<String, AdapterVersionEntry> entries = new HashMap();
 
-    public final synchronized void putEntry(String str, MediationAdapterWrapper adapter) {
+    public final synchronized void putEntry(String str, RemoteAdManager adapter) {
         // An existing key wins and the adapter is not queried again.
         if (this.entries.containsKey(str)) {
             return;

@@ -78,6 +78,7 @@ public final class NetworkClient {
     public final JSONObject rtbNativeRequiredAssets;
     public final boolean nativeRequiredAssetViewability;
     @Nullable public final String contentUrl;
+    @Nullable public final RenderSettings renderSettings;
 
     /**
      * Consumes exactly one JSON object from the reader, including its opening and closing braces,
@@ -492,6 +493,7 @@ public final class NetworkClient {
         this.rtbNativeRequiredAssets = rtbNativeRequiredAssets;
         this.nativeRequiredAssetViewability = nativeRequiredAssetViewability;
         this.contentUrl = contentUrl;
+        this.renderSettings = RenderSettings.fromAdData(adData);
     }
 
     // Maps ad-type name to integer ordinal. Unknown names map to 0.

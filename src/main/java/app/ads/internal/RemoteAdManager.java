@@ -37,7 +37,7 @@ public final class RemoteAdManager {
      */
     public final
     @Nullable
-    zzasv getInfo() throws zzdrl {
+    zzasv getAdapterVersion() throws zzdrl {
         try {
             return handle.getSdkInfo();
         } catch (Throwable throwable) {
@@ -91,7 +91,8 @@ public final class RemoteAdManager {
         }
     }
 
-    public final void resume() throws zzdrl {
+    // Chosen: the slot-12 call nobody else makes is RtbSignalsProvider's prepare (no caller named it resume).
+    public final void prepare() throws zzdrl {
         try {
             handle.isInitialized();
         } catch (Throwable throwable) {
@@ -258,11 +259,11 @@ public final class RemoteAdManager {
     }
 
     /**
-     * May return null, as getInfo can.
+     * May return null, as getAdapterVersion can.
      */
     public final
     @Nullable
-    zzasv getMediationInfo() throws zzdrl {
+    zzasv getSdkVersion() throws zzdrl {
         try {
             return handle.getSdkInfoAlt();
         } catch (Throwable throwable) {

@@ -27,17 +27,17 @@ public final class RtbSignalsProvider implements FutureSource<InstalledAdapterDa
    @Override
    public final ListenableFuture<InstalledAdapterDataWriter> getResultFuture() {
       SignalKeys<String> adapterNamesKey = SignalKeyConstants.rtbAdapterNames;
-      if (StringChecks.isNullOrEmpty(FlagSources.current().get(adapterNamesKey))) {
-         return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));
-      } else if (this.tracker.isSet()) {
-         return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));
+      if (StringUtils.isNullOrEmpty(ConfigManager.getInstance().get(adapterNamesKey))) {
+         return Futures.immediateFuture(new InstalledAdapterDataWriter(new Bundle(), null));
+      } else if (this.tracker.isTriggered()) {
+         return Futures.immediateFuture(new InstalledAdapterDataWriter(new Bundle(), null));
       } else if (!this.signalConfig.isInitialized()) {
-         return ts1.OooO00o(new InstalledAdapterDataWriter(new Bundle(), null));
+         return Futures.immediateFuture(new InstalledAdapterDataWriter(new Bundle(), null));
       } else {
-         this.tracker.set(true);
+         this.tracker.markTriggered(true);
          return this.config.submitCallable(() -> {
             SignalKeys<String> namesKey = SignalKeyConstants.rtbAdapterNames;
-            String names = FlagSources.current().get(namesKey);
+            String names = ConfigManager.getInstance().get(namesKey);
             List<String> adapterNames = Arrays.asList(names.split(";"));
             Bundle adapterInfo = new Bundle();
             Iterator<String> iterator = adapterNames.iterator();

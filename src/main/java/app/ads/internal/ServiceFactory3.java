@@ -31,7 +31,7 @@ public final class ServiceFactory3
         Provider3<AdapterFactory>
             configProvider,
         Provider3<ScheduledExecutorService> executorServiceProvider,
-        Provider3<LogRecorder> logRecorderProvider,
+        Provider3<AdapterDiagnostics> logRecorderProvider,
         Provider3<zzbbq> zzbbqProvider,
         Provider3<ListenerBroadcaster3> broadcasterProvider) {
       this.executorProvider = executorProvider;
@@ -52,7 +52,7 @@ public final class ServiceFactory3
     private final
         Provider3<ScheduledExecutorService> executorServiceProvider;
 
-    private final Provider3<LogRecorder>
+    private final Provider3<AdapterDiagnostics>
             logRecorderProvider;
 
     private final Provider3<zzbbq> zzbbqProvider;
@@ -76,7 +76,7 @@ public final class ServiceFactory3
           configProvider.get(),
           executorServiceProvider.get(),
           logRecorderProvider.get(),
-          ((ZzbbqSupplier) zzbbqProvider).getZzbbq(),
-          ((ListenerBroadcasterFactory) broadcasterProvider).get());
+          ((AdManagerProvider) zzbbqProvider).getAdManager(),
+          ((PlaybackBroadcasterFactory) broadcasterProvider).get());
     }
 }

@@ -5,11 +5,11 @@ import java.util.concurrent.Executor;
 /**
  * Pairs the provided source with the default executor.
  */
-public final class SourcePairProvider implements ProviderFactory {
-    private final ValueProvider<SourceProvider> sourceProvider;
-    private final ValueProvider<Executor> executorProvider;
+public final class SourcePairProvider implements Provider2 {
+    private final Provider3<SourceProvider> sourceProvider;
+    private final Provider3<Executor> executorProvider;
 
-    public SourcePairProvider(ValueProvider<SourceProvider> valueProvider, ValueProvider<Executor> valueProvider2) {
+    public SourcePairProvider(Provider3<SourceProvider> valueProvider, Provider3<Executor> valueProvider2) {
         this.sourceProvider = valueProvider;
         this.executorProvider = valueProvider2;
     }

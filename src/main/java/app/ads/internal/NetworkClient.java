@@ -92,6 +92,7 @@ public final class NetworkClient {
     public final boolean useCallback;
     /** Whether the overlay lets the ad draw its own close control ("allow_custom_close"; the launchers' zzj flag 9). */
     public final boolean allowCustomClose;
+    @Nullable public final RenderSettings renderSettings;
 
     /**
      * Consumes exactly one JSON object from the reader, including its opening and closing braces,
@@ -548,6 +549,7 @@ public final class NetworkClient {
         this.rtbNativeRequiredAssets = rtbNativeRequiredAssets;
         this.nativeRequiredAssetViewability = nativeRequiredAssetViewability;
         this.contentUrl = contentUrl;
+        this.renderSettings = RenderSettings.fromAdData(adData);
         this.displayMode = displayMode;
         this.overlayEnabled = overlayEnabled;
         this.fullWidth = fullWidth;

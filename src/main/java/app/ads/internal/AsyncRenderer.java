@@ -26,7 +26,7 @@ public final class AsyncRenderer implements AdLoaderStrategy<NativeAdViewState> 
                 boolean fullWidth = config.fullWidth;
                 View view = (View) webView;
                 BaseConfig component = factory.createComponent(adConfig, new AdViewHolder(view, webView, sizeRequest, displayMode, overlayEnabled, fullWidth));
-                component.getOptions().attach(webView, false, null);
+                component.getOptions().setup(webView, false, null);
                 ListenerBroadcaster listeners = component.getListenerBroadcaster();
                 AdRenderCallback renderCallback = new AdRenderCallback(webView);
                 ListeningExecutor uiExecutor = ThreadPools.uiExecutor;

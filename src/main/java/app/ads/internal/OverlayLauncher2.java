@@ -11,9 +11,9 @@ import com.google.android.gms.internal.ads.zzbbq;
 
 public final class OverlayLauncher2 implements Showable {
     private final Context context;
-    private final AdConfigData adConfig;
+    private final NetworkClient adConfig;
     private final AdAdapter loaderParams;
-    private final ListenableFuture<OverlayListenerSource> settingsFuture;
+    private final ListenableFuture<BaseComponent> settingsFuture;
     private final boolean toggleEnabled;
     private final ToggleState toggleState;
     private final zzbbq versionInfo;
@@ -21,26 +21,26 @@ public final class OverlayLauncher2 implements Showable {
 
     @Override // app.ads.internal.Showable
     public final void show(boolean isNeutralButtonEnabled, Context context) {
-        OverlayListenerSource settings = FutureHelpers.getUnchecked(this.settingsFuture);
+        BaseComponent settings = Futures.getUnchecked(this.settingsFuture);
         this.webView.setOverlayActive(true);
         boolean z = this.toggleEnabled ? this.toggleState.getValueOr(false) : false;
         ServiceLocator.getConfigReader();
         boolean activityVisible = AdUtil.isActivityVisible(this.context);
-        boolean flag = this.toggleEnabled ? this.toggleState.getFlag() : false;
-        float factor = this.toggleEnabled ? this.toggleState.getFactor() : 0.0f;
-        zzj options = new zzj(z, activityVisible, flag, factor, -1, isNeutralButtonEnabled, this.adConfig.overlayFlag, false);
+        boolean flag = this.toggleEnabled ? this.toggleState.isMuted() : false;
+        float factor = this.toggleEnabled ? this.toggleState.getVolume() : 0.0f;
+        zzj options = new zzj(z, activityVisible, flag, factor, -1, isNeutralButtonEnabled, this.adConfig.allowCustomClose, false);
         ServiceLocator.getSettingsStore();
-        OverlayListener overlayListener = settings.getOverlayListener();
+        ForwardingLifecycle overlayListener = settings.getLifecycle();
         AdWebView2 adWebView2 = this.webView;
-        AdConfigData adConfig = this.adConfig;
+        NetworkClient adConfig = this.adConfig;
         zzbbq versionInfo = this.versionInfo;
-        String str = adConfig.overlayUrl;
-        OverlayInfo overlayInfo = adConfig.overlayInfo;
-        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(null, overlayListener, null, adWebView2, adConfig.orientation, versionInfo, str, options, overlayInfo.secondaryId, overlayInfo.primaryId, this.loaderParams.adUnitId);
+        String str = adConfig.contentUrl;
+        RenderSettings overlayInfo = adConfig.renderSettings;
+        AdOverlayInfoParcel adOverlayInfoParcel = new AdOverlayInfoParcel(null, overlayListener, null, adWebView2, adConfig.orientation, versionInfo, str, options, overlayInfo.baseUrl, overlayInfo.content, this.loaderParams.adUnitId);
         SettingsStore.showOverlay(context, adOverlayInfoParcel, true);
     }
 
-    public OverlayLauncher2(Context context, zzbbq versionInfo, ListenableFuture<OverlayListenerSource> settingsFuture, AdConfigData adConfig, AdWebView2 webView, AdAdapter loaderParams, boolean toggleEnabled, ToggleState toggleState, LauncherModule module) {
+    public OverlayLauncher2(Context context, zzbbq versionInfo, ListenableFuture<BaseComponent> settingsFuture, NetworkClient adConfig, AdWebView2 webView, AdAdapter loaderParams, boolean toggleEnabled, ToggleState toggleState, Placeholder module) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.settingsFuture = settingsFuture;

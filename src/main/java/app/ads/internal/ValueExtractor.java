@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ValueExtractor implements MappingFunction {
+public final class ValueExtractor implements Transformer {
     private final BaseConfig owner;
 
     @Override

@@ -36,4 +36,9 @@ public final class AdViewFactory {
                 this.authProvider, null, this.versionInfo, null, null, this.loaderComponents,
                 ClientConfig.create(), config, response);
     }
+
+    /** AdViewRenderer's form: the same web view; chosen: nothing of the request is read, no response info is set. */
+    public final AdWebView2 createAdWebView(zzyx adSize, NetworkClient config, AdAdapter request) throws zzbgq {
+        return createView(adSize, config, null);
+    }
 }

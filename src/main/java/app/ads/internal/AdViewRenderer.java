@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
     private final AdAdapter adConfig;
-    private final AdapterFactory adapterFactory;
+    private final AdViewFactory adapterFactory;
     private final KeyTypeRegistry adLoaderFactory;
     private final Transformer<NetworkClient, zzak> adInfoMapper;
     private final Context context;
@@ -35,7 +35,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
                 View view = (View) adWebView;
                 layout = new zzckw(context, view, adInfo);
             }
-            ComponentHolder2 Componentholder2 = adLoaderFactory.createPrimitive(new AppModule(signalResult, networkClient, null), new SignalModule(layout, adWebView, Suppliers.of(adWebView), AdSizes.fromAdSize(adSize)));
+            ComponentHolder2 Componentholder2 = adLoaderFactory.createPrimitive(new AppModule(signalResult, networkClient, null), new SignalModule(layout, adWebView, GlSupplierAdapter.of(adWebView), AdSizes.fromAdSize(adSize)));
             Componentholder2.getClock().setup(adWebView, false, null);
             ListenerBroadcaster listenerBroadcaster = Componentholder2.getListenerBroadcaster();
             AdEventForwarder2 adEventForwarder = new AdEventForwarder2(adWebView);
@@ -50,7 +50,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
             requestNavigation.addListener(() -> {
                 adWebView.onRendered();
                 VideoPlaybackController playbackController = adWebView.getVideoPlaybackController();
-                zzady initialState = adConfig.initialState;
+                zzady initialState = adConfig.requestOptions;
                 if (initialState != null && playbackController != null) {
                     playbackController.setInitialState(initialState);
                 }
@@ -64,7 +64,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
         return (networkClient.requestInfo == null || networkClient.requestInfo.url == null) ? false : true;
     }
 
-    public AdViewRenderer(KeyTypeRegistry adLoaderFactory, Context context, Executor executor, AdapterFactory adapterFactory, AdAdapter adConfig, Transformer<NetworkClient, zzak> adInfoMapper) {
+    public AdViewRenderer(KeyTypeRegistry adLoaderFactory, Context context, Executor executor, AdViewFactory adapterFactory, AdAdapter adConfig, Transformer<NetworkClient, zzak> adInfoMapper) {
         this.context = context;
         this.adLoaderFactory = adLoaderFactory;
         this.executor = executor;

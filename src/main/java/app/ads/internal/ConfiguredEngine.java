@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import ads.client.api.loader.Dispatcher;
 
@@ -78,6 +79,20 @@ public final class ConfiguredEngine {
   /** The web view setup was given (ListenerForwarder releases or refreshes it). */
   public static AdWebView2 getWebView(ConfiguredEngine engine) {
     return engine.webView;
+  }
+
+  /**
+   * Loads the page at the URL (AdViewRenderer); as loadContent, the future completes when the client
+   * reports the page loaded and fails when it reports a failure, or once timeoutMs pass (none for 0).
+   */
+  public static ListenableFuture<Object> configure(AdWebView2 webView, int timeoutMs, String url) {
+    SettableFuture<Object> loaded = new SettableFuture<>();
+    webView.getAdWebViewClient().setRenderer(new WebViewLoadCallback(loaded));
+    webView.loadUrl(url);
+    if (timeoutMs <= 0) {
+      return loaded;
+    }
+    return Futures.withTimeout(loaded, timeoutMs, TimeUnit.MILLISECONDS, ThreadPools.scheduledExecutor);
   }
 
   /**

@@ -55,9 +55,9 @@ public class SignalModule
     private final AdWebView2 listener;
     private final View view;
     private final ThrowingSupplier visibility;
-    private final SignalSource signalSource;
+    private final AdSizeRequest signalSource;
 
-    public SignalModule(View view1, @Nullable AdWebView2 webView, ThrowingSupplier monitor, SignalSource source)
+    public SignalModule(View view1, @Nullable AdWebView2 webView, ThrowingSupplier monitor, AdSizeRequest source)
     {
         view = view1;
         listener = webView;
@@ -84,7 +84,7 @@ public class SignalModule
         return visibility;
     }
 
-    public final SignalSource getSignalSource()
+    public final AdSizeRequest getSignalSource()
     {
         return signalSource;
     }

@@ -23,14 +23,14 @@ public final class CustomRenderer implements AdLoaderStrategy<AdViewContainer> {
 
     @Override
     public final ListenableFuture<AdViewContainer> loadAd(AdRefPair signalResult, NetworkClient responseConfig) {
-        RenderedViewHolder viewHolder = new RenderedViewHolder(this, new View(this.context), null, EmptyViewListener.INSTANCE, responseConfig.adSizes.get(0));
-        AdViewHolder adViewHolder = this.loader.createPrimitive(new AppModule(signalResult, responseConfig, null), viewHolder);
-        CustomRenderedAdImpl customRenderedAdImpl = new CustomRenderedAdImpl(adViewHolder.getView(), responseConfig.customRender.templateId, responseConfig.customRender.adUnitId);
+        SignalModule viewHolder = new SignalModule(new View(this.context), null, EmptyViewListener.INSTANCE, responseConfig.adSizes.get(0));
+        ComponentHolder2 adViewHolder = this.loader.createPrimitive(new AppModule(signalResult, responseConfig, null), viewHolder);
+        CustomRenderedAdImpl customRenderedAdImpl = new CustomRenderedAdImpl(adViewHolder.getLogger(), responseConfig.customRender.templateId, responseConfig.customRender.adUnitId);
         KeyedScheduledOperation scheduler = this.scheduler;
         ActionKey actionKey = ActionKey.CUSTOM_RENDER_SYN;
         return TaskFactory.createFromRunnable(() -> this.listener.onCustomRenderedAd(customRenderedAdImpl), this.executor, actionKey, scheduler)
-                .next(ActionKey.CUSTOM_RENDER_ACK)
-                .withInput(Futures.immediateFuture(adViewHolder.getAdContainer()))
+                .withDefault(ActionKey.CUSTOM_RENDER_ACK)
+                .thenChain(Futures.immediateFuture(adViewHolder.getPrefs()))
                 .build();
     }
 

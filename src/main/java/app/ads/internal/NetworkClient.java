@@ -92,6 +92,8 @@ public final class NetworkClient {
     public final boolean useCallback;
     /** Whether the overlay lets the ad draw its own close control ("allow_custom_close"; the launchers' zzj flag 9). */
     public final boolean allowCustomClose;
+    /** The launchers' zzj flag 10 ("force_full_screen"; OverlayLauncher's forceFullScreen). */
+    public final boolean forceFullScreen;
     @Nullable public final RenderSettings renderSettings;
 
     /**
@@ -174,6 +176,7 @@ public final class NetworkClient {
         boolean useNativeLayout = false;
         boolean useCallback = false;
         boolean allowCustomClose = false;
+        boolean forceFullScreen = false;
         String transactionId = "";
         String validFromTs = "";
         reader.beginObject();
@@ -467,6 +470,10 @@ public final class NetworkClient {
                     allowCustomClose = reader.nextBoolean();
                     continue;
                 }
+                case "force_full_screen": {
+                    forceFullScreen = reader.nextBoolean();
+                    continue;
+                }
                 case "is_scroll_aware": {
                     isScrollAware = reader.nextBoolean();
                     continue;
@@ -558,6 +565,7 @@ public final class NetworkClient {
         this.useNativeLayout = useNativeLayout;
         this.useCallback = useCallback;
         this.allowCustomClose = allowCustomClose;
+        this.forceFullScreen = forceFullScreen;
     }
 
     /** The page AdViewRenderer loads in its web view, and how long it may take (ms). */

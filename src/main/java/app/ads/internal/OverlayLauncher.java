@@ -14,10 +14,10 @@ import app.ads.overlay.SettingsStore;
 
 public final class OverlayLauncher implements Showable {
     private final Context context;
-    private final AdLoaderFactory adLoaderFactory;
+    private final AdViewFactory adLoaderFactory;
     private final AdAdapter adAdapter;
     private final zzbbq versionInfo;
-    private final AdConfiguration adConfig;
+    private final NetworkClient adConfig;
     private final ListenableFuture<OverlayContext> overlayContextFuture;
     private final AdWebView2 webView;
     private final ToggleState toggleState;
@@ -28,19 +28,19 @@ public final class OverlayLauncher implements Showable {
         OverlayContext overlayContext = Futures.getUnchecked(this.overlayContextFuture);
         AdWebView2 adWebView;
         try {
-            AdConfiguration config = this.adConfig;
+            NetworkClient config = this.adConfig;
             adWebView = this.webView;
             // Swap in a newly created web view when the flag is enabled.
             if (adWebView.isInitialized() && ConfigManager.getInstance().get(ConfigKeys.enabledFlag).booleanValue()) {
-                adWebView = adLoaderFactory.createWebView(this.adAdapter.adRequest, null, null);
-                WebViewSettingsHelper.applySettings(adWebView, overlayContext.getSettings());
+                adWebView = adLoaderFactory.createView(this.adAdapter.adSize, null, null);
+                adWebView.setWebViewSettings(overlayContext.getSettings());
                 RunnableTarget target = new RunnableTarget();
                 target.attach(this.context, (View) adWebView);
-                overlayContext.getOverlayManager().attach(adWebView, true, this.enabled ? this.toggleState : null);
-                adWebView.getWebViewClient().setListener(new InitListener(target, adWebView));
-                adWebView.getWebViewClient().setCancelAction(CancelAction.of(adWebView));
-                AdHtmlInfo adHtmlInfo = config.htmlInfo;
-                adWebView.loadDataWithBaseUrl(adHtmlInfo.baseUrl, adHtmlInfo.html, null);
+                overlayContext.getOverlayManager().setup(adWebView, true, this.enabled ? this.toggleState : null);
+                adWebView.getAdWebViewClient().setListener(new InitListener(target, adWebView));
+                adWebView.getAdWebViewClient().setCallback(CancelAction.of(adWebView));
+                RenderSettings adHtmlInfo = config.renderSettings;
+                adWebView.loadDataWithBaseURL(adHtmlInfo.baseUrl, adHtmlInfo.content, "text/html", "UTF-8", null);
             }
         } catch (zzbgq e) {
             Logger3.error("", e);
@@ -52,22 +52,22 @@ public final class OverlayLauncher implements Showable {
         boolean isActivityVisible = AdUtil.isActivityVisible(this.context);
         boolean isMuted = this.enabled ? this.toggleState.isMuted() : false;
         float volume = this.enabled ? this.toggleState.getVolume() : 0.0f;
-        AdConfiguration displayConfig = this.adConfig;
-        zzj overlaySettings = new zzj(valueOr, isActivityVisible, isMuted, volume, -1, launchFlag, displayConfig.immersive, displayConfig.forceFullScreen);
+        NetworkClient displayConfig = this.adConfig;
+        zzj overlaySettings = new zzj(valueOr, isActivityVisible, isMuted, volume, -1, launchFlag, displayConfig.allowCustomClose, displayConfig.forceFullScreen);
         ServiceLocator.getSettingsStore();
         ForwardingLifecycle lifecycle = overlayContext.getLifecycle();
-        AdConfiguration overlayConfig = this.adConfig;
+        NetworkClient overlayConfig = this.adConfig;
         int orientation = overlayConfig.orientation;
         zzbbq version = this.versionInfo;
         String contentUrl = overlayConfig.contentUrl;
-        AdHtmlInfo htmlInfo = overlayConfig.htmlInfo;
+        RenderSettings htmlInfo = overlayConfig.renderSettings;
         String baseUrl = htmlInfo.baseUrl;
-        String html = htmlInfo.html;
+        String html = htmlInfo.content;
         String adUnitId = this.adAdapter.adUnitId;
         SettingsStore.showOverlay(context, new AdOverlayInfoParcel(null, lifecycle, null, adWebView, orientation, version, contentUrl, overlaySettings, baseUrl, html, adUnitId), true);
     }
 
-    public OverlayLauncher(Context context, AdLoaderFactory adLoaderFactory, AdAdapter adAdapter, zzbbq versionInfo, AdConfiguration adConfig, ListenableFuture overlayContextFuture, AdWebView2 webView, ToggleState toggleState, boolean enabled, Placeholder placeholder) {
+    public OverlayLauncher(Context context, AdViewFactory adLoaderFactory, AdAdapter adAdapter, zzbbq versionInfo, NetworkClient adConfig, ListenableFuture overlayContextFuture, AdWebView2 webView, ToggleState toggleState, boolean enabled, Placeholder placeholder) {
         this.context = context;
         this.adLoaderFactory = adLoaderFactory;
         this.adAdapter = adAdapter;

@@ -16,7 +16,7 @@ public final class ViewClickHandler implements ViewObserver {
   public final AdRefPair params;
 
   /** 相关配置 */
-  public final AdConfiguration info;
+  public final NetworkClient info;
 
   /** 视图事件监听 */
   public final ForwardingNativeListener options;
@@ -25,7 +25,7 @@ public final class ViewClickHandler implements ViewObserver {
       SignalOwner signalOwner,
       SettableFuture settableFuture,
       AdRefPair signalResult,
-      AdConfiguration adConfiguration,
+      NetworkClient adConfiguration,
       ForwardingNativeListener nativeOverlayConfig) {
     owner = signalOwner;
     callback = settableFuture;
@@ -44,6 +44,6 @@ public final class ViewClickHandler implements ViewObserver {
   public final void onViewReady(View view) {
     // The future completes only once a view is ready; onClosed and onShown leave it pending.
     // Generation runs on the thread that delivers the ready view.
-    callback.setValue(SignalOwner.getGenerator(owner).generate(params, info, view, options));
+    callback.setValue(SignalOwner.getGenerator(owner).loadNativeAd(params, info, view, options));
   }
 }

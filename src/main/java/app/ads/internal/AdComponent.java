@@ -44,6 +44,12 @@ import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.SignalRegistryFactory;
+import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -73,9 +79,9 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdEventHandler> adEventLoggerProvider;
     private final Provider3<Binding<EventListener3>> eventLoggerLoadListenerProvider;
     private final Provider3<PageData> pingSenderProvider;
-    private final Provider3<PingListener> pingListenerProvider;
-    private final Provider3<RequestTrace> requestTraceProvider;
-    private final Provider3<TraceReporter> traceReporterProvider;
+    private final Provider3<LoadEventListener2> pingListenerProvider;
+    private final Provider3<AdEventBuilder> requestTraceProvider;
+    private final Provider3<LoadEventListener> traceReporterProvider;
     private final Provider3<Binding<EventListener3>> pingLoadListenerProvider;
     private final Provider3<AdEventLogger> poolTrackerProvider;
     private final Provider3<Set<Binding<EventListener3>>> poolLoadListenersProvider;
@@ -83,13 +89,13 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdAdapter> requestParametersProvider;
     private final Provider3<WebEventHandler> debugGestureListenerProvider;
     private final Provider3<Binding<EventListener3>> debugGestureLoadListenerProvider;
-    private final Provider3<StageLogger> signalsStageLoggerProvider;
-    private final Provider3<StageLogger> rendererStageLoggerProvider;
-    private final Provider3<Map<ActionKey, StageLogger>> stageLoggersProvider;
-    private final Provider3<StageLoggerRegistry> stageLoggerRegistryProvider;
+    private final Provider3<SegmentTriple> signalsStageLoggerProvider;
+    private final Provider3<SegmentTriple> rendererStageLoggerProvider;
+    private final Provider3<Map<ActionKey, SegmentTriple>> stageLoggersProvider;
+    private final Provider3<Registry2> stageLoggerRegistryProvider;
     private final Provider3<Set<Binding<LogSink>>> stageLoggerListenersProvider;
     private final Provider3 pingKeysProvider;
-    private final Provider3<PingStageMonitor> pingStageMonitorProvider;
+    private final Provider3<TaskTimingTracker> pingStageMonitorProvider;
     private final Provider3 traceKeysProvider;
     private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
     private final Provider3<Binding<LogSink>> pingStageListenerProvider;
@@ -105,10 +111,10 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> idStringProvider;
     private final Provider3<BundleStore> sharedSettingsProvider;
-    private final Provider3<ConfigLoader> configLoaderProvider;
-    private final Provider3<AppModule> adConfigProvider;
+    private final Provider3<AdTimingTracker2> configLoaderProvider;
+    private final Provider3<AdIdentity> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
-    private final Provider3<AdConfigSignalSource> adConfigSignalSourceProvider;
+    private final Provider3<IdentifierSignal> adConfigSignalSourceProvider;
     private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
     private final Provider3<ClockSignalSource> clockSignalSourceProvider;
     private final Provider3<Set<String>> adFormatNamesProvider;
@@ -121,7 +127,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalProvider3> contextSignalSourceProvider;
     private final Provider3<PackageInfoSignal> packageSignalSourceProvider;
     private final Provider3<ConditionalSignal> formatConfigSignalSourceProvider;
-    private final Provider3<VersionSignalSource> versionSignalSourceProvider;
+    private final Provider3<RequestSignal> versionSignalSourceProvider;
     private final Provider3<NetworkInfoProvider> appContextSignalSourceProvider;
     private final Provider3<ListenableFuture<String>> cachedIdStringProvider;
     private final Provider3<UrlFutureSource> idSignalSourceProvider;
@@ -262,7 +268,7 @@ public final class AdComponent extends SignalGenerator {
         this.requestEnvironmentProvider = Providers.cached(
                 new AsyncSinkFactory(this.contextProvider, this.clientSettingsProvider));
         this.requestEnvironmentListenerProvider =
-                new RequestEnvironmentListenerFactory(requestModule, this.requestEnvironmentProvider);
+                new ConfiguredProvider(requestModule, this.requestEnvironmentProvider);
         this.appIdProvider = new AppIdFactory(this.contextProvider);
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
@@ -287,11 +293,11 @@ public final class AdComponent extends SignalGenerator {
         this.pingSenderProvider = Providers.cached(
                 new ComposerFactory(ModuleFactory.pingClientSource(parent), this.clientSettingsProvider));
         this.pingListenerProvider = Providers.cached(
-                new PingListenerFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
-        this.requestTraceProvider = Providers.cached(new RequestTraceFactory(this.requestIdProvider));
-        this.traceReporterProvider = Providers.cached(new TraceReporterFactory(
+                new SignalRegistryFactory(this.pingSenderProvider, ModuleFactory.pingClientSource(parent)));
+        this.requestTraceProvider = Providers.cached(new ProcessedStringFactory(this.requestIdProvider));
+        this.traceReporterProvider = Providers.cached(new ReportContextProvider(
                 this.requestTraceProvider, ModuleFactory.traceConfigSource(parent), this.clientSettingsProvider));
-        this.pingLoadListenerProvider = Providers.cached(new PingLoadListenerFactory(
+        this.pingLoadListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
@@ -305,24 +311,24 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.adViewProviderOf(parent), this.requestParametersProvider));
         this.debugGestureLoadListenerProvider = new DebugGestureLoadListenerFactory(
                 this.debugGestureListenerProvider, (Provider3) SingletonFactory.create());
-        this.signalsStageLoggerProvider = Providers.cached(SignalsStageLoggerFactory.instance());
-        this.rendererStageLoggerProvider = Providers.cached(RendererStageLoggerFactory.instance());
+        this.signalsStageLoggerProvider = Providers.cached(SignalUpdateSupplier.create());
+        this.rendererStageLoggerProvider = Providers.cached(RenderStateProvider.create());
         // The size 2 matches the two puts below. Only the SIGNALS and RENDERER stages get a logger
         // in the registry; stages absent from the map have no entry there.
-        MapProviderBuilder stageLoggers = MapProviderFactory.builder(2);
-        stageLoggers.put(ActionKey.SIGNALS, this.signalsStageLoggerProvider);
-        stageLoggers.put(ActionKey.RENDERER, this.rendererStageLoggerProvider);
+        MapBuilder stageLoggers = MapProducer.builderWithExpectedSize(2);
+        stageLoggers.putProvider(ActionKey.SIGNALS, this.signalsStageLoggerProvider);
+        stageLoggers.putProvider(ActionKey.RENDERER, this.rendererStageLoggerProvider);
         this.stageLoggersProvider = stageLoggers.build();
         this.stageLoggerRegistryProvider =
-                new StageLoggerRegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
-        this.stageLoggerListenersProvider = Providers.cached(new StageLoggerListenersFactory(
+                new RegistryFactory(this.adRequestInfoProvider, this.stageLoggersProvider);
+        this.stageLoggerListenersProvider = Providers.cached(new SetProvider4(
                 (Provider3) SingletonFactory.create(), this.stageLoggerRegistryProvider));
         // A one-element key set with no collection providers. The ping monitor and the trace
         // monitor each build their own separate key set.
         SetBuilder pingKeys = Providers.builder(1, 0);
-        pingKeys.addProvider(PingKeyFactory.instance());
+        pingKeys.addProvider(TtcProvider.getInstance());
         this.pingKeysProvider = pingKeys.build();
-        this.pingStageMonitorProvider = Providers.cached(new PingStageMonitorFactory(
+        this.pingStageMonitorProvider = Providers.cached(new TargetSchedulerProvider(
                 this.pingSenderProvider, this.pingKeysProvider, ModuleFactory.keyProviderOf(parent)));
         // This key set is built the same way as the ping keys, but only the trace stage monitor
         // receives it.
@@ -368,14 +374,14 @@ public final class AdComponent extends SignalGenerator {
         // as the parent argument, which is assigned at the top of the constructor.
         this.sharedSettingsProvider = new ModuleProvider3(
                 contextHolder, ModuleFactory.appStateManagerProviderOf(this.parentComponent));
-        this.configLoaderProvider = Providers.cached(new ConfigLoaderFactory(
+        this.configLoaderProvider = Providers.cached(new AdTrackerFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.clientSettingsProvider,
                 this.requestParametersProvider));
-        this.adConfigProvider = Providers.cached(new AdConfigFactory(
+        this.adConfigProvider = Providers.cached(new DependencyPairFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent), this.configLoaderProvider));
-        this.adConfigIdProvider = new AdConfigIdFactory(configHolder, this.adConfigProvider);
-        this.adConfigSignalSourceProvider = new AdConfigSignalSourceFactory(
+        this.adConfigIdProvider = new TokenProvider(configHolder, this.adConfigProvider);
+        this.adConfigSignalSourceProvider = new ConfigFactory3(
                 this.adConfigIdProvider,
                 ModuleFactory.sessionIdSource(this.parentComponent),
                 this.adConfigProvider,
@@ -409,7 +415,7 @@ public final class AdComponent extends SignalGenerator {
         this.packageSignalSourceProvider =
                 new PackageInfoFactory(this.applicationInfoProvider, this.packageInfoProvider);
         this.formatConfigSignalSourceProvider = new CollectionFactory2(this.adFormatConfigProvider);
-        this.versionSignalSourceProvider = new VersionSignalSourceFactory(
+        this.versionSignalSourceProvider = new RequestSignalFactory(
                 SingletonFactory.create(),
                 this.requestParametersProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
@@ -455,7 +461,7 @@ public final class AdComponent extends SignalGenerator {
         // the field itself rather than going through this provider.
         this.targetingInfoProvider = InstanceFactory.of(targetingInfo);
         this.targetingSignalSourceProvider = new ProviderFactory12(this.targetingInfoProvider);
-        this.secondaryRequestIdProvider = Providers.cached(SecondaryRequestIdFactory.instance());
+        this.secondaryRequestIdProvider = Providers.cached(UuidProvider.newInstance());
         this.requestIdSignalSourceProvider =
                 new IdSignalFactory(this.requestIdProvider, this.secondaryRequestIdProvider);
         this.cacheSignalSourceProvider = new ProviderFactory3(
@@ -643,7 +649,7 @@ public final class AdComponent extends SignalGenerator {
         // The registry is cached over the renderer map, so every get() on it returns the object
         // the cache holds. It is not rebuilt from the map each time.
         this.rendererRegistryProvider = Providers.cached(new RendererRegistryFactory<>(this.renderersProvider));
-        this.configFailureListenerProvider = new ConfigFailureListenerFactory(listenerModule, this.adConfigProvider);
+        this.configFailureListenerProvider = new TrackerImpressionListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerFailureListenerProvider = Providers.cached(new RegistryImpressionListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         // Request failures reach exactly two listeners: the config listener and the event logger.
@@ -684,25 +690,25 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.signalCacheSource(this.parentComponent)));
         this.preloadResponseListenerProvider = Providers.cached(
                 new PreloadResponseListenerFactory(preloadModule, this.preloadTrackerProvider));
-        this.pingResponseListenerProvider = Providers.cached(new PingResponseListenerFactory(
+        this.pingResponseListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
-        this.advertisingInfoReaderProvider = new AdvertisingInfoReaderFactory(
+        this.advertisingInfoReaderProvider = new NetworkSourceFactory(
                 this.contextProvider, ModuleFactory.consentHolderOf(this.parentComponent));
         this.advertisingInfoResponseListenerProvider = Providers.cached(
-                new AdvertisingInfoResponseListenerFactory(
+                new NetworkSourceListenerFactory(
                         this.advertisingInfoReaderProvider, (Provider3) SingletonFactory.create()));
         this.poolImpressionListenersProvider = new EventListenerSetFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceImpressionListenersProvider = new ModuleLoadListenersFactory(dataSource);
-        this.configClickListenerProvider = new ConfigClickListenerFactory(listenerModule, this.adConfigProvider);
+        this.configClickListenerProvider = new TrackerClickListenerFactory(listenerModule, this.adConfigProvider);
         this.poolClickListenersProvider = new ClickListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceClickListenersProvider = new ModuleClickListenersFactory(dataSource);
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
-        this.configClosedListenerProvider = new ConfigClosedListenerFactory(listenerModule, this.adConfigProvider);
+        this.configClosedListenerProvider = new TrackerCloseListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerClosedListenerProvider = Providers.cached(new RegistryCloseListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.poolClosedListenersProvider = new CloseListenersFactory(
@@ -721,7 +727,7 @@ public final class AdComponent extends SignalGenerator {
                 new ConfigVisibilityListenerFactory(listenerModule, this.adConfigProvider));
         this.eventLoggerVisibilityListenerProvider = Providers.cached(new EventLoggerVisibilityListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.pingVisibilityListenerProvider = Providers.cached(new PingVisibilityListenerFactory(
+        this.pingVisibilityListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
@@ -901,13 +907,13 @@ public final class AdComponent extends SignalGenerator {
         BundleStore payloadSettings = sharedSettings();
         String requestId = this.requestIdProvider.get();
         Checks.checkNotNull(executor);
-        String adConfigId = this.adConfigProvider.get().getId();
+        String adConfigId = this.adConfigProvider.get().getIdentifier();
         Checks.checkNotNull(adConfigId);
         String sessionId = (String) ModuleFactory.sessionIdSource(this.parentComponent).get();
-        AppModule adConfig = this.adConfigProvider.get();
+        AdIdentity adConfig = this.adConfigProvider.get();
         AdSignalsCollector requestEnvironment = this.requestEnvironmentProvider.get();
         AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
-        AdConfigSignalSource adConfigSignalSource = new AdConfigSignalSource(
+        IdentifierSignal adConfigSignalSource = new IdentifierSignal(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
         AttributionReporter attributionReporter =
                 (AttributionReporter) ModuleFactory.attributionSource(this.parentComponent).get();
@@ -958,7 +964,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(signalVersionInfo);
         SessionTracker clientSettings =
                 ((AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get()).getBroadcaster();
-        hs[5] = new VersionSignalSource(executor, versionParameters, signalVersionInfo, clientSettings);
+        hs[5] = new RequestSignal(executor, versionParameters, signalVersionInfo, clientSettings);
         Checks.checkNotNull(executor);
         Context appContext = context();
         hs[6] = new NetworkInfoProvider(executor, appContext);
@@ -1052,7 +1058,7 @@ public final class AdComponent extends SignalGenerator {
         ImmutableSet.Builder responseListeners = ImmutableSet.builder(8);
         // The ad-config response listener is created on each call from the current ad config. The
         // other single listeners here come from cached providers, so repeated calls reuse those.
-        responseListeners.add(SchedulerFactory6.createResponseListener(this.adConfigProvider.get()));
+        responseListeners.add(SchedulerFactory6.networkListener(this.adConfigProvider.get()));
         responseListeners.add((Binding<AdLoadCallback>) this.eventLoggerResponseListenerProvider.get());
         responseListeners.add((Binding<AdLoadCallback>) this.preloadResponseListenerProvider.get());
         responseListeners.add((Binding<AdLoadCallback>) this.pingResponseListenerProvider.get());

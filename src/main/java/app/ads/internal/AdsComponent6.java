@@ -58,7 +58,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<NetworkClient> networkClientProvider;
   private final Provider3 adConfigProvider;
   private final Provider3<Binding<AdFailureListener>> configAdLoadListenerProvider;
-  private final Provider3<AdContainer> adContainerProvider;
+  private final Provider3<Messenger> adContainerProvider;
   private final Provider3<JSONObject> jsonConfigProvider;
   private final Provider3<AdConfigRequest> adConfigRequestProvider;
   private final Provider3<ConfigCache> configCacheProvider;
@@ -176,8 +176,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(new ServiceFactoryProvider(contextProvider, networkClientProvider, sdkConfigProvider));
     this.configAdLoadListenerProvider =
         Providers.cached(new AdLifecycleBindingProvider(scheduler, adConfigProvider));
-    Provider3 adContainerSource = ModuleFactory.adContainerSourceProvider(module.appComponent);
-    this.adContainerProvider = Providers.cached(new AdContainerFactory(adContainerSource));
+    Provider3 adContainerSource = ModuleFactory.appIdProviderOf(module.appComponent);
+    this.adContainerProvider = Providers.cached(new BridgeProvider(adContainerSource));
     this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     SystemClockFactory clockFactory = SystemClockFactory.create();
@@ -494,13 +494,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // builders.
     SetBuilder requestListeners = Providers.builder(9, 4);
     requestListeners.addProvider(ModuleFactory.requestListenerProvider(this.module.appComponent));
-    requestListeners.addProvider(BannerComponent.adRequestListenerProvider(this.module));
-    requestListeners.addProvider(BannerComponent.mediationRequestListenerProvider(this.module));
-    requestListeners.addProvider(BannerComponent.signalRequestListenerProvider(this.module));
-    requestListeners.addCollectionProvider(BannerComponent.adRequestListenersProvider(this.module));
-    requestListeners.addCollectionProvider(BannerComponent.mediationRequestListenersProvider(this.module));
-    requestListeners.addCollectionProvider(BannerComponent.signalRequestListenersProvider(this.module));
-    requestListeners.addProvider(BannerComponent.sessionRequestListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getUserAgentOverlayListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getSourceOverlayListenerProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getResultOverlayListenerProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.getLoggedOverlayListenersProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
+    requestListeners.addCollectionProvider(BannerComponent.getExtraOverlayListenersProvider(this.module));
+    requestListeners.addProvider(BannerComponent.getQueueOverlayListenerProvider(this.module));
     requestListeners.addCollectionProvider(monitorRequestListenersProvider);
     requestListeners.addProvider(trackerRequestListenerProvider);
     requestListeners.addProvider(viewRequestListenerProvider);
@@ -650,10 +650,10 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // It is a sizing hint, and the collections may add more entries than that.
     CompactSetBuilder builder = CompactSets.builderWithExpectedSize(13);
     builder.add(ModuleFactory.listenerFor(module.appComponent));
-    builder.add((Binding) BannerComponent.adRequestListenerProvider(module).get());
-    builder.add((Binding) BannerComponent.mediationRequestListenerProvider(module).get());
-    builder.add((Binding) BannerComponent.signalRequestListenerProvider(module).get());
-    builder.addAll(BannerComponent.extraRequestListeners(module));
+    builder.add((Binding) BannerComponent.getUserAgentOverlayListenerProvider(module).get());
+    builder.add((Binding) BannerComponent.getSourceOverlayListenerProvider(module).get());
+    builder.add((Binding) BannerComponent.getResultOverlayListenerProvider(module).get());
+    builder.addAll(BannerComponent.createOverlayListeners(module));
     builder.addAll(BannerComponent.getMetadataProvider(module).getCloseCallbacks());
     Set emptySet = Collections.emptySet();
     Checks.checkNotNullProvided(emptySet);

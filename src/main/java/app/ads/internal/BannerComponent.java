@@ -44,6 +44,8 @@ import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RewardListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
+import app.sdk.platform.services.internal.ads.VideoListenersFactory;
+import app.sdk.platform.services.internal.ads.ModuleVideoListenersFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
@@ -82,9 +84,6 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ClientConfig> clientConfigProvider;
     private final Provider3<FlagHolder> flagHolderProvider;
     private final Provider3<AdEventHandler> sourceProvider;
-    private final Provider3<Binding<CloseCallback>> mediationRequestListenerProvider;
-    private final Provider3<Set<Binding<CloseCallback>>> adRequestListenersProvider;
-    private final Provider3<Set<Binding<CloseCallback>>> mediationRequestListenersProvider;
     private final Provider3<Binding<EventListener3>> tokenProvider;
     private final Provider3<PageData> pageDataProvider;
     private final Provider3<LoadEventListener2> resultProvider;
@@ -232,10 +231,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<CloseCallback>> resultOverlayListenerProvider;
     private final Provider3<Binding<CloseCallback>> queueOverlayListenerProvider;
     private final Provider3<Set<Binding<StateListener>>> stateListenersProvider;
-    private final Provider3<Set<Binding<ReportListener>>> loggedReportListenersProvider;
-    private final Provider3<Set<Binding<ReportListener>>> reportListenersProvider;
-    private final Provider3<Set<Binding<ReportListener>>> allReportListenersProvider;
-    private final Provider3<ReportEmitter> reportEmitterProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> loggedReportListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> reportListenersProvider;
+    private final Provider3<Set<Binding<EventLogger3>>> allReportListenersProvider;
+    private final Provider3<EventBroadcaster> reportEmitterProvider;
     private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
@@ -963,14 +962,6 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.lifecycleSetProvider2 =
                 new ModuleLoadListenersFactory(listenerModule);
-        // The close-callback (request) listeners AdsComponent6 collects, as ModuleHolder's close block:
-        // the source's binding, the logged set and the registry's set.
-        this.mediationRequestListenerProvider =
-                Providers.cached(new RegistryCloseListenerFactory(sourceProvider, (Provider3) SingletonFactory.create()));
-        this.adRequestListenersProvider =
-                new CloseListenersFactory(eventLoggerModule, eventLoggerProvider, (Provider3) SingletonFactory.create());
-        this.mediationRequestListenersProvider =
-                new ModuleCloseListenersFactory(listenerModule);
         this.impressionListenerProvider =
                 new UserAgentImpressionListenerFactory(
                         userAgentModule,
@@ -1054,13 +1045,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.stateListenersProvider =
                 new StateListenersFactory(listenerModule);
         this.loggedReportListenersProvider =
-                new LoggedReportListenersFactory(
+                new VideoListenersFactory(
                         eventLoggerModule,
                         eventLoggerProvider,
                         (Provider3) SingletonFactory.create()
                 );
         this.reportListenersProvider =
-                new ReportListenersFactory(listenerModule);
+                new ModuleVideoListenersFactory(listenerModule);
         // Only two collections and no single listener, matching builder(0, 2). Report events go to
         // the logged listeners and to the ListenerRegistry's report listeners.
         SetBuilder reportSetListBuilder =
@@ -1070,7 +1061,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.allReportListenersProvider =
                 reportSetListBuilder.build();
         this.reportEmitterProvider =
-                Providers.cached(new ReportEmitterFactory(allReportListenersProvider));
+                Providers.cached(new EventBroadcasterFactory(allReportListenersProvider));
         this.screenListenersProvider =
                 new ScreenListenersFactory(listenerModule);
         this.muteListenersProvider =
@@ -1647,30 +1638,6 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 getLifecycleSetProvider2(BannerComponent component) {
         return component.lifecycleSetProvider2;
-    }
-
-    public static Provider3 mediationRequestListenerProvider(BannerComponent component) {
-        return component.mediationRequestListenerProvider;
-    }
-
-    public static Provider3 adRequestListenersProvider(BannerComponent component) {
-        return component.adRequestListenersProvider;
-    }
-
-    public static Provider3 mediationRequestListenersProvider(BannerComponent component) {
-        return component.mediationRequestListenersProvider;
-    }
-
-    /**
-     * The logged close-callback listeners, built outside the provider graph (as createOverlayListeners).
-     */
-    public static Set extraRequestListeners(BannerComponent component) {
-        AdEventLogger eventLogger = component.eventLoggerProvider.get();
-        ListeningExecutor executor = ThreadPools.defaultExecutor;
-        Checks.checkNotNull(executor);
-        Set<Binding<CloseCallback>> listeners = ListenerSetFactory4.forSignalSpec(eventLogger, executor);
-        Checks.checkNotNull(listeners);
-        return listeners;
     }
 
     public static Provider3 adLoadListenersProvider(BannerComponent component) {

@@ -20,6 +20,24 @@ public final class AdRequestProto extends GeneratedMessage<AdRequestProto, Proto
         return DEFAULT_INSTANCE;
     }
 
+    public static ProtoBuilder3 newBuilder() {
+        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static AdRequestProto parseFrom(ByteString2 bytes, KeyProvider registry) throws com.google.android.gms.internal.ads.zzett {
+        return GeneratedMessage.parseFrom(DEFAULT_INSTANCE, bytes, registry);
+    }
+
+    /** The int slot: the key's version (KmsEnvelopeAeadKeyManager). */
+    public final int getVersion() {
+        return this.slot;
+    }
+
+    /** The AdUnitInfoProto: the envelope key's params (key URI + DEM template). */
+    public final AdUnitInfoProto getParams() {
+        return this.requestInfo == null ? AdUnitInfoProto.getDefaultInstance() : this.requestInfo;
+    }
+
     public static void setSlot(AdRequestProto message, int slot) {
         message.bitField0 |= 1;
         message.slot = slot;

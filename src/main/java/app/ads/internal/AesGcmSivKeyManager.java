@@ -48,7 +48,7 @@ public final class AesGcmSivKeyManager extends KeyTypeHandler {
     public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
         ProtoMessage2 key = (ProtoMessage2) message;
         KeyValidators.validateVersion(key.getVersion(), 0);
-        KeyValidators.validateKeySize(key.getParams().getKeySize());
+        KeyValidators.validateKeySize(key.getKeyValue().getLength());
     }
 
     @Override

@@ -17,19 +17,19 @@ public final class EcPrivateKeyFactory extends PrimitiveFactory {
 
     @Override
     public Object createPrimitive(Object keyProto) throws GeneralSecurityException {
-        EcPrivateKeyProto ecKey = (EcPrivateKeyProto) keyProto;
-        EcKeyParams curve = ecKey.getPublicKey().getParams();
-        ProtoSignalConfig ecParams = curve.getKemParams();
-        int curveType = KeyProtoConverter.toCurve(ecParams.getType());
-        byte[] xCoord = ecKey.getKeyValue().toByteArray();
-        ECParameterSpec javaCurve = EllipticCurveSpecs.getCurveSpec(curveType);
+        AdRequestMessage ecKey = (AdRequestMessage) keyProto;
+        ProtoMessageV2 curve = ecKey.getConfig().getConfig();
+        ProtoSignalConfig ecParams = curve.getSignalConfig();
+        int curveType = ProtoConversions.toCurve(ecParams.getType());
+        byte[] xCoord = ecKey.getPayload().toByteArray();
+        ECParameterSpec javaCurve = EllipticCurves.getCurveSpec(curveType);
         BigInteger privateValue = new BigInteger(1, xCoord);
         ECPrivateKeySpec privSpec = new ECPrivateKeySpec(privateValue, javaCurve);
-        ECPrivateKey privateKey = (ECPrivateKey) CryptoEngines.KEY_FACTORY.getInstance("")
+        ECPrivateKey privateKey = (ECPrivateKey) EngineFactory.KEY_FACTORY.getInstance("")
                 .generatePrivate(privSpec);
-        RegistryDemHelper hint = new RegistryDemHelper(curve.getDemParams().getDemTemplate());
+        RegistryDemHelper hint = new RegistryDemHelper(curve.getProfile().getHeader());
         return new EcdsaSignerKey(privateKey, ecParams.getPayload().toByteArray(),
-                KeyProtoConverter.toHmacAlgorithm(ecParams.getFormat()),
-                KeyProtoConverter.toPointFormat(curve.getPointFormat()), hint);
+                ProtoConversions.toHashType(ecParams.getFormat()),
+                ProtoConversions.toEcPointFormat(curve.getStatus()), hint);
     }
 }

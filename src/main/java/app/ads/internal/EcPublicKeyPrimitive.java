@@ -11,10 +11,10 @@ public final class EcPublicKeyPrimitive extends PrimitiveFactory {
     @Override
     public final Object createPrimitive(Object obj) throws GeneralSecurityException {
         AdEventConfig eciesPublicKeyProto = (AdEventConfig) obj;
-        ProtoMessageV2 eciesAeadHkdfParams = eciesPublicKeyProto.getKeyData();
+        ProtoMessageV2 eciesAeadHkdfParams = eciesPublicKeyProto.getConfig();
         ProtoSignalConfig eciesHkdfKemParams = eciesAeadHkdfParams.getSignalConfig();
-        ECPublicKey publicKey = EllipticCurves.getEcPublicKey(ProtoConversions.toCurve(eciesHkdfKemParams.getType()), eciesPublicKeyProto.getX().toByteArray(), eciesPublicKeyProto.getY().toByteArray());
-        KeyDerivationParams params = new KeyDerivationParams(eciesAeadHkdfParams.getEncryptionParams().getSalt());
-        return new EciesAeadEncrypter(publicKey, eciesHkdfKemParams.getPayload().toByteArray(), ProtoConversions.toHashType(eciesHkdfKemParams.getFormat()), ProtoConversions.toEcPointFormat(eciesAeadHkdfParams.getPointFormat()), params);
+        ECPublicKey publicKey = EllipticCurves.getEcPublicKey(ProtoConversions.toCurve(eciesHkdfKemParams.getType()), eciesPublicKeyProto.getPayload().toByteArray(), eciesPublicKeyProto.getExtras().toByteArray());
+        RegistryDemHelper params = new RegistryDemHelper(eciesAeadHkdfParams.getProfile().getHeader());
+        return new EciesAeadEncrypter(publicKey, eciesHkdfKemParams.getPayload().toByteArray(), ProtoConversions.toHashType(eciesHkdfKemParams.getFormat()), ProtoConversions.toEcPointFormat(eciesAeadHkdfParams.getStatus()), params);
     }
 }

@@ -14,7 +14,7 @@ public final class EcdsaPrivateKeyManager extends KeyTypeManager {
 
     @Override
     public final void validateKeyFormat(MessageDescriptor adStateInfo) throws GeneralSecurityException {
-        KeyValidator.validate(((PlatformSignalMessage) adStateInfo).getPayload());
+        ProtoConversions.validate(((PlatformSignalMessage) adStateInfo).getPayload());
     }
 
 
@@ -27,8 +27,8 @@ public final class EcdsaPrivateKeyManager extends KeyTypeManager {
     @Override
     public final Object createKey(MessageDescriptor adStateInfo) throws GeneralSecurityException {
         PlatformSignalMessage platformSignalMessage = (PlatformSignalMessage) adStateInfo;
-        KeyPair generateKeyPair = EcKeys
-                .generateKeyPair(EcKeys.toCurveParams(KeyValidator.toCurve(platformSignalMessage.getPayload().getParams().getVersion())));
+        KeyPair generateKeyPair = EllipticCurves
+                .generateKeyPair(EllipticCurves.getCurveSpec(ProtoConversions.toCurve(platformSignalMessage.getPayload().getSignalConfig().getType())));
         ECPublicKey eCPublicKey = (ECPublicKey) generateKeyPair.getPublic();
         ECPrivateKey eCPrivateKey = (ECPrivateKey) generateKeyPair.getPrivate();
         ECPoint w = eCPublicKey.getW();

@@ -6,15 +6,15 @@ import java.security.interfaces.ECPublicKey;
 
 public final class EciesAeadEncrypter implements HybridEncrypter {
   private final KeyEncapsulator keyExchange;
-  private final AeadKeyFactory aeadFactory;
+  private final DemHelper aeadFactory;
   private final String algorithm;
   private final byte[] salt;
   private static final byte[] EMPTY_BYTES = new byte[0];
   private final int keySize;
 
-  public EciesAeadEncrypter(ECPublicKey key, byte[] salt, String algorithm, int keySize, AeadKeyFactory aeadFactory)
+  public EciesAeadEncrypter(ECPublicKey key, byte[] salt, String algorithm, int keySize, DemHelper aeadFactory)
       throws GeneralSecurityException {
-    EllipticCurveUtil.validatePoint(key.getW(), key.getParams().getCurve());
+    EllipticCurves.validatePoint(key.getW(), key.getParams().getCurve());
     this.keyExchange = new KeyEncapsulator(key);
     this.salt = salt;
     this.algorithm = algorithm;
@@ -27,9 +27,9 @@ public final class EciesAeadEncrypter implements HybridEncrypter {
       throws GeneralSecurityException {
     KeyPairData keyPairData = this.keyExchange.deriveKeyPair(this.algorithm, this.salt,
         associatedData, this.aeadFactory.getSymmetricKeySize(), this.keySize);
-    byte[] ciphertext = this.aeadFactory.createAead(keyPairData.getSecondBytes())
-        .encrypt(plaintext, EMPTY_BYTES);
-    byte[] ephemeralBytes = keyPairData.getFirstBytes();
+    byte[] ciphertext = this.aeadFactory.createAead(keyPairData.getSecondKey())
+        .computeMac(plaintext, EMPTY_BYTES);
+    byte[] ephemeralBytes = keyPairData.getFirstKey();
     return ByteBuffer.allocate(ephemeralBytes.length + ciphertext.length)
         .put(ephemeralBytes)
         .put(ciphertext)

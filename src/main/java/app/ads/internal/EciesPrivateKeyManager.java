@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 
 public final class EciesPrivateKeyManager extends KeyManagerBase {
     public EciesPrivateKeyManager() {
-        super(AdRequestMessage.class, EciesPublicKeyProto.class, new EcPrivateKeyFactory(HybridDecrypter.class));
+        super(AdRequestMessage.class, AdEventConfig.class, new EcPrivateKeyFactory(Marker4.class));
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EciesPrivateKeyManager extends KeyManagerBase {
             throw new GeneralSecurityException("invalid ECIES private key");
         }
         KeyValidators.validateVersion(m.getBitField(), 0);
-        EciesParamsValidator.validate(m.getConfig().getParams());
+        ProtoConversions.validate(m.getConfig().getConfig());
     }
 
     @Override

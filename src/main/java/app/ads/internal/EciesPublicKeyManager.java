@@ -6,12 +6,12 @@ import java.security.GeneralSecurityException;
 
 public final class EciesPublicKeyManager extends KeyTypeHandler {
    public EciesPublicKeyManager() {
-      super(EciesPublicKeyProto.class, new PublicKeyEncryptFactory(PublicKeyEncrypter.class));
+      super(AdEventConfig.class, new EcPublicKeyPrimitive(HybridEncrypter.class));
    }
 
    @Override
    public final MessageDescriptor parseKey(ByteString2 data) throws zzett {
-      return EciesPublicKeyProto.parseFrom(data, KeyProvider.getEmptyRegistry());
+      return AdEventConfig.parseFrom(data, KeyProvider.getEmptyRegistry());
    }
 
    @Override
@@ -26,8 +26,8 @@ public final class EciesPublicKeyManager extends KeyTypeHandler {
 
    @Override
    public final void validateKey(MessageDescriptor message) throws GeneralSecurityException {
-      EciesPublicKeyProto key = (EciesPublicKeyProto)message;
-      KeyValidators.validateVersion(key.getVersion(), 0);
-      EciesParamsValidator.validate(key.getParams());
+      AdEventConfig key = (AdEventConfig)message;
+      KeyValidators.validateVersion(key.getFlags(), 0);
+      ProtoConversions.validate(key.getConfig());
    }
 }

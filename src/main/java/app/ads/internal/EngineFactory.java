@@ -11,6 +11,8 @@ import javax.crypto.Cipher;
 public final class EngineFactory<T> {
     @SuppressWarnings("unchecked")
     public static final EngineFactory<Cipher> CIPHER = new EngineFactory<Cipher>(new CipherFactory());
+    @SuppressWarnings("unchecked")
+    public static final EngineFactory<java.security.KeyFactory> KEY_FACTORY = new EngineFactory<java.security.KeyFactory>(new KeyFactoryProvider());
 
     private final ProviderFactory6<T> factory;
 

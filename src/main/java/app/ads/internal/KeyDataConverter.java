@@ -3,7 +3,7 @@ package app.ads.internal;
 import java.security.GeneralSecurityException;
 
 /**
- * Transforms a {@link ConfigProto3} into a {@link KeyMaterialPrimitive}.
+ * Transforms a {@link ConfigProto3} into a {@link PrimitiveKey}.
  */
 public final class KeyDataConverter extends PrimitiveFactory {
     public KeyDataConverter(Class inputPrimitiveClass) {
@@ -13,7 +13,7 @@ public final class KeyDataConverter extends PrimitiveFactory {
     @Override
     public final Object createPrimitive(Object key) throws GeneralSecurityException {
         ConfigProto3 keyData = (ConfigProto3) key;
-        return new KeyMaterialPrimitive(
-                keyData.getPayload().toByteArray(), keyData.getSettings().getValue());
+        return new PrimitiveKey(
+                keyData.getPayload().toByteArray(), keyData.getSettings().getVersion());
     }
 }

@@ -9,10 +9,10 @@ public final class KeyDerivationManager extends PrimitiveFactory {
 
 	@Override
 	public final Object createPrimitive(final Object object) throws GeneralSecurityException {
-		final WrappedKey key = (WrappedKey)object;
+		final AdRequestProto key = (AdRequestProto)object;
 		// The AEAD comes from the client registered for the key's URI. Passing anything but a
 		// WrappedKey throws ClassCastException.
-		final AeadPrimitive aead = ClientRegistry.lookup(key.getParams().getKeyUri()).getAead();
-		return new EnvelopeAead(key.getParams().getTemplate(), aead);
+		final MacComputer aead = ClientRegistry.lookup(key.getParams().getAdUnitId()).getAead();
+		return new EnvelopeAead(key.getParams().getContentInfo(), aead);
 	}
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.zzett;
 import java.security.GeneralSecurityException;
 
 public final class KeyManagerAdapter extends KeyTypeManager {
-    public final KeyManagerHolder2 keyManager;
+    public final KeyTypeHandler keyManager;
 
-    public KeyManagerAdapter(KeyManagerHolder2 keyManager, Class keyFormat) {
+    public KeyManagerAdapter(KeyTypeHandler keyManager, Class keyFormat) {
         super(keyFormat);
         this.keyManager = keyManager;
     }
@@ -15,22 +15,22 @@ public final class KeyManagerAdapter extends KeyTypeManager {
     @Override
     public final void validateKeyFormat(MessageDescriptor adStateInfo)
             throws GeneralSecurityException {
-        KeySpec2 keySpec = (KeySpec2) adStateInfo;
+        ConfigMessage keySpec = (ConfigMessage) adStateInfo;
     }
 
     @Override
     public final MessageDescriptor parseKeyFormat(ByteString2 byteString)
             throws zzett {
-        return KeySpec2.parseFrom(byteString, ParseExtensions.empty());
+        return ConfigMessage.parseFrom(byteString, KeyProvider.getEmptyRegistry());
     }
 
     @Override
     public final Object createKey(MessageDescriptor keyFormat)
             throws GeneralSecurityException {
-        KeySpec2 keySpec = (KeySpec2) keyFormat;
-        TopicInfoBuilder builder = TopicInfo.newBuilder();
+        ConfigMessage keySpec = (ConfigMessage) keyFormat;
+        EciesKeyProtoBuilder builder = AesGcmSivKeyProto.newBuilder();
         builder.setVersion(0);
-        builder.setKeyValue(ByteString2.copyFrom(RandomBytes.generate(32)));
-        return (TopicInfo) builder.build();
+        builder.setKeyMaterial(ByteString2.copyFrom(RandomBytes.generate(32)));
+        return (AesGcmSivKeyProto) builder.build();
     }
 }

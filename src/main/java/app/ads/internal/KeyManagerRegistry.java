@@ -29,6 +29,14 @@ public final class KeyManagerRegistry {
         NEW_KEY_ALLOWED.put(typeUrl, newKeyAllowed);
     }
 
+    /** Registers the private-key manager and its public-key manager under their type URLs. */
+    public static synchronized void registerKeyManagers(KeyTypeHandler<?> privateKeyManager, KeyTypeHandler<?> publicKeyManager,
+            boolean newKeyAllowed) throws GeneralSecurityException {
+        registerKeyManager(privateKeyManager, newKeyAllowed);
+        // Public keys are made from private ones, never as new keys.
+        registerKeyManager(publicKeyManager, false);
+    }
+
     public static synchronized void registerPrimitiveWrapper(PrimitiveFactory2<?, ?> wrapper) throws GeneralSecurityException {
         Class<?> primitiveClass = wrapper.getPrimitiveClass();
         PrimitiveFactory2<?, ?> existing = WRAPPERS.get(primitiveClass);

@@ -6,12 +6,12 @@ import java.security.GeneralSecurityException;
 
 public final class KmsEnvelopeAeadKeyManager extends KeyTypeHandler {
     public KmsEnvelopeAeadKeyManager() {
-        super(KmsEnvelopeKey.class, new KeyDerivationManager(MacComputer.class));
+        super(AdRequestProto.class, new KeyDerivationManager(MacComputer.class));
     }
 
     @Override
-    public final KeyTypeManager<KmsEnvelopeKeyFormat, KmsEnvelopeKey> getKeyFactory() {
-        return new KmsEnvelopeKeyFactory(this, KmsEnvelopeKeyFormat.class);
+    public final KeyTypeManager<AdUnitInfoProto, AdRequestProto> getKeyFactory() {
+        return new KmsEnvelopeKeyFactory(this, AdUnitInfoProto.class);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class KmsEnvelopeAeadKeyManager extends KeyTypeHandler {
 
     @Override
     public final MessageDescriptor parseKey(ByteString2 byteCodec) throws zzett {
-        return KmsEnvelopeKey.parseFrom(byteCodec, KeyProvider.getEmptyRegistry());
+        return AdRequestProto.parseFrom(byteCodec, KeyProvider.getEmptyRegistry());
     }
 
     @Override
     public final void validateKey(MessageDescriptor key) throws GeneralSecurityException {
         // Checks the key's version against a maximum of 0.
-        KeyValidators.validateVersion(((KmsEnvelopeKey) key).getVersion(), 0);
+        KeyValidators.validateVersion(((AdRequestProto) key).getVersion(), 0);
     }
 }

@@ -4,6 +4,6 @@ import java.security.GeneralSecurityException;
 
 @Deprecated
 public interface PrimitiveWrapper2<P> {
-    public PrimitiveSet<P> getPrimitiveSet() throws GeneralSecurityException;
+    public PrimitiveGroup<P> getPrimitiveSet() throws GeneralSecurityException;
     public KeyManager<?, P> getKeyManager() throws GeneralSecurityException;
 }

@@ -26,4 +26,8 @@ public enum ResponseStatus {
         }
         return null;
     }
+
+    public final int getNumber() {
+        return this.number;
+    }
 }

@@ -19,9 +19,9 @@ public final class SecurityRegistrar {
 
         try {
             AeadRegistration.register();
-            KeyRegistry.registerKeyManagers(new EciesPrivateKeyManager(), new EciesPublicKeyManager(), true);
-            KeyRegistry.registerPrimitiveWrapper(new PrimitiveKeyManager());
-            KeyRegistry.registerPrimitiveWrapper(new SecondaryPrimitiveWrapper());
+            KeyManagerRegistry.registerKeyManagers(new EciesPrivateKeyManager(), new EciesPublicKeyManager(), true);
+            KeyManagerRegistry.registerPrimitiveWrapper(new PrimitiveKeyManager());
+            KeyManagerRegistry.registerPrimitiveWrapper(new SecondaryPrimitiveWrapper());
         } catch (GeneralSecurityException e) {
             throw new ExceptionInInitializerError(e);
         }

@@ -5,6 +5,11 @@ package app.ads.internal;
  * commit, so it holds only the value an unknown number reads as.
  */
 public enum SignalFormat {
+    // ProtoSignalConfig's format is the HKDF hash of an ECIES key (ProtoConversions.toHashType); chosen numbers,
+    // as ResponseStatus's.
+    SHA1(1),
+    SHA256(3),
+    SHA512(4),
     UNRECOGNIZED(-1);
 
     private final int number;

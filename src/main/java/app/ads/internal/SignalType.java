@@ -5,6 +5,10 @@ package app.ads.internal;
  * is named anywhere in the first commit, so it holds only the value an unknown number reads as.
  */
 public enum SignalType {
+    // ProtoSignalConfig's type is the curve of an ECIES key (ProtoConversions.toCurve); chosen numbers.
+    NIST_P256(2),
+    NIST_P384(3),
+    NIST_P521(4),
     UNRECOGNIZED(-1);
 
     private final int number;

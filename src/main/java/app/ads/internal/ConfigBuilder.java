@@ -17,7 +17,7 @@ public final class ConfigBuilder
     return this;
   }
 
-  public final ConfigBuilder setPayload(OrdinalMap payload) {
+  public final ConfigBuilder setPayload(ConfigPayload payload) {
     if (this.isBuilt) {
       this.copyOnWrite();
       this.isBuilt = false;

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /** Registers the standard key managers and primitive wrapper. */
 public final class PrimitiveRegistrar {
   static {
-    new DefaultKeyManager();
+    new HmacKeyManager();
   }
 
   @Deprecated public static final ProtoEnvelope aeadTemplate = ProtoEnvelope.getDefaultInstance();
@@ -27,8 +27,8 @@ public final class PrimitiveRegistrar {
    * <p>This method is called automatically when the class is initialized.
    */
   public static void registerKeyManagers() throws GeneralSecurityException {
-    PrimitiveRegistry.registerKeyManager(new DefaultKeyManager(), true);
-    PrimitiveRegistry.registerKeyManager(new ExtraKeyManager(), true);
-    PrimitiveRegistry.registerPrimitiveWrapper(new RegisteredWrapper());
+    KeyManagerRegistry.registerKeyManager(new HmacKeyManager(), true);
+    KeyManagerRegistry.registerKeyManager(new EciesParams(), true);
+    KeyManagerRegistry.registerPrimitiveWrapper(new LoggingPrimitiveFactory());
   }
 }

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.zzett;
 import java.security.GeneralSecurityException;
 
 public final class ProtoKeyManager extends KeyTypeManager {
-    public final KeyFormatFactory keyFormat;
+    public final KeyTypeHandler keyFormat;
 
-    public ProtoKeyManager(KeyFormatFactory keyFormat, Class cls) {
+    public ProtoKeyManager(KeyTypeHandler keyFormat, Class cls) {
         super(cls);
         this.keyFormat = keyFormat;
     }
@@ -25,9 +25,9 @@ public final class ProtoKeyManager extends KeyTypeManager {
     @Override
     public final Object createKey(MessageDescriptor configPayloadLite) throws GeneralSecurityException {
         ConfigPayload configPayload = (ConfigPayload) configPayloadLite;
-        ConfigBuilder configBuilder = ConfigMessage3.newBuilder();
+        ConfigBuilder configBuilder = ConfigMessage2.newBuilder();
         configBuilder.setPayload(configPayload);
-        configBuilder.setVersion(0);
-        return (ConfigMessage3) configBuilder.build();
+        configBuilder.setStatus(0);
+        return (ConfigMessage2) configBuilder.build();
     }
 }

@@ -4,8 +4,8 @@ public abstract class AbstractMessage2<MessageType extends AbstractMessage2<Mess
         extends GeneratedMessage<MessageType, BuilderType> implements MessageLiteOrBuilder {
 
     /**
-     * The field is final, so every message keeps this default instance.
+     * The message's extensions (ExtensionSchemaImpl reads them); the field is final, so each message keeps its own set.
      */
-    public final UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
+    public final ExtensionSet unknownFields = new ExtensionSet();
 
 }

@@ -36,7 +36,7 @@ public final class ExtensionSchemaImpl extends ExtensionSchema {
     return extensionRegistry.findLiteExtensionByNumber(defaultInstance, fieldNumber);
   }
 
-  @Override public final <UT, UB> UB parseUnknownField(ProtoReader reader, Object extension, KeyProvider extensionRegistry, ExtensionSet extensions, UB unknownFields, WireSchema<UT, UB> unknownFieldSchema) throws IOException {
+  @Override public final Object parseUnknownField(ProtoReader reader, Object extension, KeyProvider extensionRegistry, ExtensionSet extensions, Object unknownFields, WireSchema unknownFieldSchema) throws IOException {
     throw null;
   }
 

@@ -2,10 +2,10 @@ package app.ads.internal;
 
 public final class SnapshotProvider implements Provider2 {
 
-  private final SnapshotModule module;
+  private final PlaceholderMarker module;
   private final Provider3<AdViewLifecycleAdapter> lifecycleAdapterProvider;
 
-  public SnapshotProvider(SnapshotModule module, Provider3<AdViewLifecycleAdapter> lifecycleAdapterProvider) {
+  public SnapshotProvider(PlaceholderMarker module, Provider3<AdViewLifecycleAdapter> lifecycleAdapterProvider) {
     this.module = module;
     this.lifecycleAdapterProvider = lifecycleAdapterProvider;
   }

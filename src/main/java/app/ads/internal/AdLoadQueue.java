@@ -13,7 +13,7 @@ import javax.annotation.concurrent.GuardedBy;
  */
 public final class AdLoadQueue<AdT extends AdRequestContext> {
     private final AdRequestHandler adFactory;
-    private final LoadScheduler scheduler;
+    private final ListenerHolder scheduler;
     private final AdBuilder<AdT> adBuilder;
     /**
      * A ResultHandler bound to this queue, cast through the raw type to fit the generic listener,
@@ -42,7 +42,7 @@ public final class AdLoadQueue<AdT extends AdRequestContext> {
     @GuardedBy("this")
     private SettableFuture2<AdLoadState2<AdT>> currentResult;
 
-    public AdLoadQueue(AdRequestHandler adFactory, LoadScheduler scheduler,
+    public AdLoadQueue(AdRequestHandler adFactory, ListenerHolder scheduler,
                        AdBuilder<AdT> adBuilder) {
         this.adFactory = adFactory;
         this.scheduler = scheduler;
@@ -51,7 +51,7 @@ public final class AdLoadQueue<AdT extends AdRequestContext> {
 
         // When the scheduler is ready, currentRequest is retried under the queue's lock. If a load
         // is still running, that request is queued instead.
-        scheduler.setOnReadyListener(() -> {
+        scheduler.setListener(() -> {
             synchronized (this) {
                 tryLoadNext(currentRequest);
             }

@@ -23,14 +23,14 @@ public final class AdResponseLoader extends AbstractAdLoader<LoadedAd> {
         // The same request builder is reused and updated on every call; adapter and params must be
         // set before build().
         RequestBuilder8 request = this.requestBuilder;
-        request.setAdAdapter(adAdapter);
-        request.setParams(params);
+        request.setRequestInfo(adAdapter);
+        request.setExtras(params);
         builder.withRequestConfig(request.build());
 
         builder.withDataSource(this.dataSource);
         builder.withOptionalHolder(this.optionalHolder);
 
-        ResponseRenderer<LoadedAd> renderer = builder.build().responseRenderer();
+        CacheRequestHandler<LoadedAd> renderer = builder.build().getSignalFuture();
         // fetch() runs first; its result goes to renderResponse(), whose future is returned.
         return renderer.renderResponse(renderer.fetch());
     }

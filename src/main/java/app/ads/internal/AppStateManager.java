@@ -50,6 +50,7 @@ public final class AppStateManager {
     private final AtomicInteger activeCount = new AtomicInteger(0);
     private final PendingWork pendingWork = new PendingWork(null);
     private final SdkCoreSettings settings = new SdkCoreSettings();
+    private final AppSettingsStore settingsStore = new AppSettingsStore();
     private final Object permissionLock = new Object();
 
     public final int getActiveCount() {
@@ -62,6 +63,10 @@ public final class AppStateManager {
 
     public final void decrementActiveCount() {
         this.activeCount.decrementAndGet();
+    }
+
+    public final AppSettingsStore getSettingsStore() {
+        return this.settingsStore;
     }
 
     public final BundleStore getClientState() {

@@ -11,11 +11,11 @@ public final class CachingRequestComponentProvider<RequestComponentT extends AdL
   private RequestComponentT requestComponent;
 
   @Override
-  public final synchronized ListenableFuture<AdT> load(AdRequestParams params, ComponentFactory<RequestComponentT> componentFactory) {
-    if (params.cachedResponse != null) {
-      requestComponent = (RequestComponentT) componentFactory.build(params.requestData).createComponent();
+  public final synchronized ListenableFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<RequestComponentT> componentFactory) {
+    if (params.signal != null) {
+      requestComponent = (RequestComponentT) componentFactory.build(params.request).build();
       CacheRequestHandler cacheRequestHandler = requestComponent.getCacheRequestHandler();
-      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(Futures.immediateFuture(params.cachedResponse)));
+      return cacheRequestHandler.renderResponse(cacheRequestHandler.fetchResponse(Futures.immediateFuture(params.signal)));
     }
     ListenableFuture<AdT> load = delegate.load(params, componentFactory);
     requestComponent = delegate.getRequestComponent();

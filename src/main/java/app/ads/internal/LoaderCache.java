@@ -10,21 +10,21 @@ import java.util.HashMap;
  * Holds one loader per AdFormat, created on first request.
  */
 public final class LoaderCache {
-    private final HashMap<FullScreenAdFormat, CachedAdLoader<? extends AdRequestContext>> cache = new HashMap<>();
+    private final HashMap<FullScreenAdFormat, AdWithLoader<? extends AdRequestContext>> cache = new HashMap<>();
 
     @SuppressWarnings("unchecked")
-    public final <AdT extends AdRequestContext> CachedAdLoader<AdT> getOrCreate(FullScreenAdFormat adFormat, Context context, ListenerHolder adListener, AdLoadFactory<AdT> loadFactory) {
+    public final <AdT extends AdRequestContext> AdWithLoader<AdT> getOrCreate(FullScreenAdFormat adFormat, Context context, ListenerHolder adListener, AdBuilder<AdT> loadFactory) {
         // Once a format is cached, the context, listener and factory of later calls are not used.
         // The cast assumes every caller uses the same AdT for a given format.
-        CachedAdLoader<? extends AdRequestContext> loader = cache.get(adFormat);
+        AdWithLoader<? extends AdRequestContext> loader = cache.get(adFormat);
         if (loader == null) {
             MemoryResponseCache responseCache = new MemoryResponseCache(zzdsy.OooOo0O(adFormat, context));
             AdLoadQueue queue = new AdLoadQueue<>(responseCache, adListener, loadFactory);
-            CachedAdLoader created = new CachedAdLoader<>(responseCache, queue);
+            AdWithLoader created = new AdWithLoader<>(responseCache, queue);
             cache.put(adFormat, created);
             return created;
         } else {
-            return (CachedAdLoader<AdT>) loader;
+            return (AdWithLoader<AdT>) loader;
         }
     }
 }

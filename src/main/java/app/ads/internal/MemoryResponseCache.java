@@ -94,7 +94,7 @@ public final class MemoryResponseCache implements AdRequestHandler {
                         )
                         .build();
 
-                adLoader.loader.getEventLogger().logEntries(events);
+                adLoader.loader.getDataSource().logEntries(events);
             }
             logPoolState();
         } else {
@@ -112,7 +112,7 @@ public final class MemoryResponseCache implements AdRequestHandler {
             final String appId,
             final zzzd callback) {
         int clientAdHash = new zzawg(this.config.Oooooo0).OooO00o().OooOO0O;
-        return new AdRequest(settings, appId, clientAdHash, this.config.o00O0O, callback);
+        return new AdPoolKey(settings, appId, clientAdHash, this.config.o00O0O, callback);
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class MemoryResponseCache implements AdRequestHandler {
                     )
                     .build();
 
-            adapter.loader.getEventLogger().logEntriesWithMetadata(events);
+            adapter.loader.getDataSource().logEntriesWithMetadata(events);
         }
         logPoolState();
 

@@ -18,13 +18,13 @@ public final class ResultHandler implements FutureCallback {
         synchronized (owner) {
             AdLoadQueue.getAdBuilder(owner).record(state);
             if (AdLoadQueue.getState(owner) != 2) {
-                AdLoadQueue.getAdFactory(owner).store(AdLoadQueue.getCurrentRequest(owner).getKey(), state);
+                AdLoadQueue.getAdFactory(owner).attachAdapter(AdLoadQueue.getCurrentRequest(owner).getSession(), state);
             }
             if (AdLoadQueue.getState(owner) == 1) {
                 AdLoadQueue.scheduleNext(owner, AdLoadQueue.getCurrentRequest(owner));
             }
             AdLoadQueue.resetState(owner, 1);
-            AdLoadQueue.getCurrentResult(owner).setResult(state);
+            AdLoadQueue.getCurrentResult(owner).setValue(state);
         }
     }
 
@@ -32,7 +32,7 @@ public final class ResultHandler implements FutureCallback {
     public void onFailure(Throwable e) {
         // Failure only completes the current result; the queue state is not reset.
         synchronized (owner) {
-            AdLoadQueue.getCurrentResult(owner).setFailure(e);
+            AdLoadQueue.getCurrentResult(owner).setException(e);
         }
     }
 

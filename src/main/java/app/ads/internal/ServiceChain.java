@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ads.zzcql;
 
 import java.util.Map;
 
-public final class ServiceChain implements SignalCollector {
-    private final Map<String, Provider3<SignalCollector>> providers;
+public final class ServiceChain implements AdLoader {
+    private final Map<String, Provider3<AdLoader>> providers;
     private final ListeningExecutor scheduler;
     private final AdEventBroadcaster logger;
     public ServiceChain(
-            final Map<String, Provider3<SignalCollector>> providers,
+            final Map<String, Provider3<AdLoader>> providers,
             final ListeningExecutor scheduler,
             final AdEventBroadcaster logger
     ) {
@@ -29,7 +29,7 @@ public final class ServiceChain implements SignalCollector {
         final SignalKeys<String> key;
         key = SignalKeyConstants.COLLECTOR_NAMES;
         for (String providerName : ConfigManager.getInstance().get(key).split(",")) {
-            final Provider3<SignalCollector> provider;
+            final Provider3<AdLoader> provider;
             provider = providers.get(providerName.trim());
             if (provider != null) {
                 adChain =

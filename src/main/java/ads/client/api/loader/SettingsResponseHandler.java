@@ -1,8 +1,8 @@
 package ads.client.api.loader;
 
 import app.ads.internal.AsyncFunction;
-import app.ads.client.api.core.internal.CachedFuture;
-import app.ads.client.api.core.internal.FutureCallbacks;
+import app.ads.internal.ListenableFuture;
+import app.ads.internal.Futures;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,16 +15,16 @@ public final class SettingsResponseHandler implements AsyncFunction {
     }
 
     @Override
-    public final CachedFuture apply(Object response) throws JSONException {
+    public final ListenableFuture apply(Object response) throws JSONException {
         // A missing isSuccessful counts as false, so nothing is stored.
         boolean isSuccessful = ((JSONObject) response).optBoolean("isSuccessful", false);
         if (isSuccessful) {
             // Throws JSONException when appSettingsJson is absent, failing the function before
             // anything is stored.
             String settingsJson = ((JSONObject) response).getString("appSettingsJson");
-            ServiceLocator.getDateFormatter().getSettingsStore().zzm(settingsJson);
+            ServiceLocator.getDateFormatter().getSettingsStore().setAppSettingsJson(settingsJson);
         }
         // Always resolves to null; only the side effect matters.
-        return FutureCallbacks.immediateFuture(null);
+        return Futures.immediateFuture(null);
     }
 }

@@ -50,12 +50,12 @@ public final class EventLogger2 {
 
   public final <T> ListenableFuture<T> trackFuture(
       AdResponse adResponse,
-      AdConfiguration configuration,
+      NetworkClient configuration,
       ListenableFuture<T> abstractFuture) {
     // Start time is taken before the callback is attached, so the measured span covers the whole
     // wait.
     long startNanos = clock.elapsedRealtime();
-    String eventName = configuration.eventName;
+    String eventName = configuration.adNetworkClassName; // chosen: the renderer network the span is named after
     // Without an event name nothing is tracked, but the same future is still returned.
     if (eventName != null) {
       Futures.addCallback(

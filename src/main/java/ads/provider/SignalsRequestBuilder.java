@@ -1,6 +1,7 @@
 package ads.provider;
 
 import app.ads.internal.RequestConfig;
+import app.ads.internal.SignalConfig;
 
 /** A builder for {@link SignalSourceFactory} objects. */
 public interface SignalsRequestBuilder {
@@ -10,7 +11,7 @@ public interface SignalsRequestBuilder {
   /**
    * Each setter returns the builder, so calls can be chained before createProvider.
    */
-  SignalsRequestBuilder setSignalConfig(AdStateLoader state);
+  SignalsRequestBuilder setSignalConfig(SignalConfig state);
 
   /** Produces the {@link SignalSourceFactory} based on the provided inputs. */
   SignalSourceFactory createProvider();

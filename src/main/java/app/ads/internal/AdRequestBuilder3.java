@@ -3,9 +3,9 @@ package app.ads.internal;
 import android.content.Context;
 
 public interface AdRequestBuilder3 {
-    AdRequest build();
+    EventComponent build();
 
     AdRequestBuilder3 withContext(Context context);
 
-    AdRequestBuilder3 withCallback(WebViewBridge webViewBridge);
+    AdRequestBuilder3 withCallback(RewardedVideoListener webViewBridge);
 }

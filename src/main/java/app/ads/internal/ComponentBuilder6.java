@@ -20,11 +20,11 @@ public final class ComponentBuilder6 implements AdRequestBuilder3 {
 	 }
 	
 	 @Override
-	 public final AdRequestComponent build() {
+	 public final EventComponent build() {
 	         // Checked in this order, so a missing context is reported before a missing callback.
 	         Checks.checkFieldSet(this.context, Context.class);
 	         Checks.checkFieldSet(this.config, RewardedVideoListener.class);
-	         return new AdRequestComponentImpl(this.component, this.context, this.config, null);
+	         return new EventComponentImpl(this.component, this.context, this.config, null);
 	 }
 	
 	 @Override

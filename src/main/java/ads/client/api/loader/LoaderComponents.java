@@ -1,10 +1,10 @@
 package ads.client.api.loader;
 
 import app.ads.internal.EmptyMarker;
-import app.ads.internal.FlagUtils;
-import app.ads.internal.NetworkClient;
+import app.ads.internal.AdSizeConfig;
+import app.ads.internal.RequestProcessor;
 import app.ads.internal.RenderingContext;
-import app.ads.internal.SignalCollector;
+import app.ads.internal.ListenerRegistryHolder;
 
 import com.google.android.gms.internal.ads.zzum;
 
@@ -14,13 +14,13 @@ import com.google.android.gms.internal.ads.zzum;
  */
 public final class LoaderComponents {
     public final EmptyMarker requestProcessor;
-    public final FlagUtils sessionState;
-    public final NetworkClient networkClient;
+    public final AdSizeConfig sessionState;
+    public final RequestProcessor networkClient;
     public final zzum adSizeConfig;
-    public final SignalCollector signalCollector;
+    public final ListenerRegistryHolder signalCollector;
     public final RenderingContext listenerRegistry;
 
-    public LoaderComponents(EmptyMarker emptyMarker, FlagUtils flagUtils, NetworkClient networkClient, zzum sizeConfig, SignalCollector signalCollector, RenderingContext listenerRegistry, byte[] bArr) {
+    public LoaderComponents(EmptyMarker emptyMarker, AdSizeConfig flagUtils, RequestProcessor networkClient, zzum sizeConfig, ListenerRegistryHolder signalCollector, RenderingContext listenerRegistry, byte[] bArr) {
         requestProcessor = emptyMarker;
         sessionState = flagUtils;
         this.networkClient = networkClient;

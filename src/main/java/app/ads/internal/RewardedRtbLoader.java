@@ -20,11 +20,11 @@ public final class RewardedRtbLoader implements AdLoadStrategy {
 
     @Override
     public final Object load(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
-        RtbAdapterCallback adapterCallback = new RtbAdapterCallback(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
-        RewardedAdComponent request = this.adFactory.createRequest(new AppModule(adRequest, adConfig, responseWrapper.adSource), new DefaultAdLoader(adapterCallback));
+        AdShowAction adapterCallback = new AdShowAction(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
+        AdRequestHandle request = this.adFactory.createRequest(new AppModule(adRequest, adConfig, responseWrapper.adSource), new DefaultAdLoader(adapterCallback));
         adapterCallback.attach(request.getAdapterListener());
         ((RewardedListenerRelay) responseWrapper.listener).setEventListener(request.getEventListener());
-        return request.getAd();
+        return request.getResult();
     }
 
     @Override

@@ -258,7 +258,8 @@ import app.ads.internal.UrlFutureSource;
 import app.ads.internal.ViewGroupHolder;
 import app.ads.internal.SignalAggregatorFactory;
 
-import app.sdk.platform.services.api.core.events.AppEventHandler;
+import app.ads.internal.ConnectionState;
+import app.ads.internal.AdFailureListener;
 import ads.compat.BundleStore;
 import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
@@ -467,13 +468,13 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<EventLogger3>>> moduleVideoListenersProvider;
     private final Provider3<Set<Binding<EventLogger3>>> allVideoListenersProvider;
     private final Provider3<EventBroadcaster> videoEventDispatcherProvider;
-    private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
+    private final Provider3<Set<Binding<ConnectionState>>> adListenerSetProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
     private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
     private final Provider3<ResultCallback9> paidEventHandlerProvider;
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
-    private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> showListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> viewabilityListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> allViewabilityListenersProvider;
     private final Provider3<ViewabilityDispatcher> viewabilityDispatcherProvider;
@@ -1104,7 +1105,7 @@ public final class ModuleHolder extends ComponentFactory {
         paidEventHandlerProvider = new PaidEventHandlerFactory(utility);
         metadataListenersProvider = new MetadataListenersFactory(utility);
 
-        monitorMetadataListenerProvider = new MonitorMetadataListenerFactory(monitorListenerProvider, SingletonFactory.create());
+        monitorMetadataListenerProvider = new DebugGestureLoadListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
         showListenersProvider = new ShowListenersFactory(utility);
 

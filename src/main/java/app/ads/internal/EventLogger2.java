@@ -50,7 +50,7 @@ public final class EventLogger2 {
 
   public final <T> ListenableFuture<T> trackFuture(
       AdResponse adResponse,
-      AdConfiguration configuration,
+      NetworkClient configuration,
       ListenableFuture<T> abstractFuture) {
     // Start time is taken before the callback is attached, so the measured span covers the whole
     // wait.

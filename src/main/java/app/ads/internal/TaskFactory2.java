@@ -31,7 +31,7 @@ public final class TaskFactory2 implements Provider2 {
         Context context = this.contextProvider.get();
         AuthProvider auth = this.authProvider.get();
         TouchEventTracker touchTracker = this.touchTrackerProvider.get();
-        zzbbq versionInfo = ((WebViewProvider) this.versionInfoProvider).getVersionInfo();
+        zzbbq versionInfo = ((AdManagerProvider) this.versionInfoProvider).getAdManager();
         LoaderComponents components = AdComponentFactory2.createComponent();
         ClientConfig clientConfig = this.clientConfigProvider.get();
         DelayedTrigger delayedTrigger = this.delayedTriggerProvider.get();

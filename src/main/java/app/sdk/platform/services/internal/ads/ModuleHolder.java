@@ -161,6 +161,8 @@ import app.ads.internal.AdapterFactory2;
 import app.ads.internal.AdLoadStrategy;
 import app.ads.internal.AdLoaderTypeProvider;
 import app.ads.internal.TaskFactory2;
+import app.ads.internal.ContentFetchTaskHolder;
+import app.ads.internal.AsyncStringFactory;
 import app.ads.internal.DelayedTrigger;
 import app.ads.internal.AdTask;
 import app.ads.internal.BridgeSignalFactory;
@@ -740,7 +742,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Built from the network state and the context, separately from idFutureProvider above.
         idFuture2Provider = Providers.cached(
-                new AsyncStringFactory(ModuleFactory.networkState(module),
+                new AsyncStringFactory(ModuleFactory.clockProvider2Of(module),
                         contextProvider,
                         SingletonFactory.create()));
 
@@ -883,7 +885,7 @@ public final class ModuleHolder extends ComponentFactory {
                         contextHolderProvider,
                         adFormatInfoProvider,
                         ModuleFactory.keyProviderOf(module),
-                        ModuleFactory.networkState(module)));
+                        ModuleFactory.clockProvider2Of(module)));
 
         actionModuleProvider = new ActionModuleFactory(action);
         adViewStateProvider = new AdViewStateFactory(context);
@@ -938,15 +940,15 @@ public final class ModuleHolder extends ComponentFactory {
                         ModuleFactory.scheduledExecutorProviderOf(module),
                         ModuleFactory.renderingContextProviderOf(module)));
 
-        browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
+        browserInfoProvider = ModuleFactory.delayedTriggerProviderOf(module);
 
         nativeRendererProvider = Providers.cached(
-                new TaskFactory2(FormatConfigFactory.create(),
+                new TaskFactory2(ContentFetchTaskHolder.getInstance(),
                         contextHolderProvider,
-                        ModuleFactory.networkState(module),
+                        ModuleFactory.clockProvider2Of(module),
                         renderEngineProvider,
                         ModuleFactory.dbProviderOf(module),
-                        ModuleFactory.webConfig(module),
+                        ModuleFactory.moduleSettingsProviderOf(module),
                         requestProvider,
                         browserInfoProvider));
 
@@ -957,9 +959,9 @@ public final class ModuleHolder extends ComponentFactory {
 
         nativeAssemblerProvider = new NativeAssemblerFactory(contextHolderProvider,
                 viewCacheProvider,
-                ModuleFactory.networkState(module),
+                ModuleFactory.clockProvider2Of(module),
                 ModuleFactory.dbProviderOf(module),
-                ModuleFactory.webConfig(module),
+                ModuleFactory.moduleSettingsProviderOf(module),
                 requestProvider,
                 SingletonFactory.create(),
                 adAdapterProvider,

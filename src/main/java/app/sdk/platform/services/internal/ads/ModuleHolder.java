@@ -909,7 +909,7 @@ public final class ModuleHolder extends ComponentFactory {
                 componentProvider, ModuleFactory.nativeConfig(module));
         thirdPartyRendererProvider = new AdLoaderFactory4<>(tokenProvider,
                 ModuleFactory.clockProviderOf(module),
-                ModuleFactory.thirdPartyAdapter(module),
+                ModuleFactory.listProviderOf(module),
                 thirdPartyAdapterProvider);
 
         rtbAdapterSourceProvider = new RtbAdapterSourceFactory(signalCacheProvider);

@@ -23,6 +23,6 @@ public final class ProviderFactory13 implements Provider2 {
         Clock handler = this.handlerProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
-        return new AdComponentFactory(util, handler, executor);
+        return new ViewCache(util, handler, executor);
     }
 }

@@ -103,6 +103,7 @@ import app.ads.internal.EventLogger2;
 import app.ads.internal.StringTaskDispatcher;
 import app.ads.internal.LogSink;
 import app.ads.internal.ProviderFactory13;
+import app.ads.internal.ViewCache;
 import app.ads.internal.TouchEventTrackerFactory;
 import app.ads.internal.TouchEventTracker;
 import app.ads.internal.WebEventProvider;

@@ -103,6 +103,7 @@ import app.ads.internal.EventLogger2;
 import app.ads.internal.StringTaskDispatcher;
 import app.ads.internal.LogSink;
 import app.ads.internal.ProviderFactory13;
+import app.ads.internal.ViewCache;
 import app.ads.internal.TouchEventTrackerFactory;
 import app.ads.internal.TouchEventTracker;
 import app.ads.internal.WebEventProvider;
@@ -161,6 +162,8 @@ import app.ads.internal.AdapterFactory2;
 import app.ads.internal.AdLoadStrategy;
 import app.ads.internal.AdLoaderTypeProvider;
 import app.ads.internal.TaskFactory2;
+import app.ads.internal.ContentFetchTaskHolder;
+import app.ads.internal.AsyncStringFactory;
 import app.ads.internal.DelayedTrigger;
 import app.ads.internal.AdTask;
 import app.ads.internal.BridgeSignalFactory;
@@ -258,7 +261,8 @@ import app.ads.internal.UrlFutureSource;
 import app.ads.internal.ViewGroupHolder;
 import app.ads.internal.SignalAggregatorFactory;
 
-import app.sdk.platform.services.api.core.events.AppEventHandler;
+import app.ads.internal.ConnectionState;
+import app.ads.internal.AdFailureListener;
 import ads.compat.BundleStore;
 import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
@@ -467,13 +471,13 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<EventLogger3>>> moduleVideoListenersProvider;
     private final Provider3<Set<Binding<EventLogger3>>> allVideoListenersProvider;
     private final Provider3<EventBroadcaster> videoEventDispatcherProvider;
-    private final Provider3<Set<Binding<AppEventHandler>>> adListenerSetProvider;
+    private final Provider3<Set<Binding<ConnectionState>>> adListenerSetProvider;
     private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoListenerSetProvider;
     private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
     private final Provider3<ResultCallback9> paidEventHandlerProvider;
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
-    private final Provider3<Set<Binding<ShowListener>>> showListenersProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> showListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> viewabilityListenersProvider;
     private final Provider3<Set<Binding<ViewabilityListener>>> allViewabilityListenersProvider;
     private final Provider3<ViewabilityDispatcher> viewabilityDispatcherProvider;
@@ -739,7 +743,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // Built from the network state and the context, separately from idFutureProvider above.
         idFuture2Provider = Providers.cached(
-                new AsyncStringFactory(ModuleFactory.networkState(module),
+                new AsyncStringFactory(ModuleFactory.clockProvider2Of(module),
                         contextProvider,
                         SingletonFactory.create()));
 
@@ -882,7 +886,7 @@ public final class ModuleHolder extends ComponentFactory {
                         contextHolderProvider,
                         adFormatInfoProvider,
                         ModuleFactory.keyProviderOf(module),
-                        ModuleFactory.networkState(module)));
+                        ModuleFactory.clockProvider2Of(module)));
 
         actionModuleProvider = new ActionModuleFactory(action);
         adViewStateProvider = new AdViewStateFactory(context);
@@ -906,7 +910,7 @@ public final class ModuleHolder extends ComponentFactory {
                 componentProvider, ModuleFactory.nativeConfig(module));
         thirdPartyRendererProvider = new AdLoaderFactory4<>(tokenProvider,
                 ModuleFactory.clockProviderOf(module),
-                ModuleFactory.thirdPartyAdapter(module),
+                ModuleFactory.listProviderOf(module),
                 thirdPartyAdapterProvider);
 
         rtbAdapterSourceProvider = new RtbAdapterSourceFactory(signalCacheProvider);
@@ -937,15 +941,15 @@ public final class ModuleHolder extends ComponentFactory {
                         ModuleFactory.scheduledExecutorProviderOf(module),
                         ModuleFactory.renderingContextProviderOf(module)));
 
-        browserInfoProvider = new BrowserInfoFactory(ModuleFactory.browserConfig(module));
+        browserInfoProvider = ModuleFactory.delayedTriggerProviderOf(module);
 
         nativeRendererProvider = Providers.cached(
-                new TaskFactory2(FormatConfigFactory.create(),
+                new TaskFactory2(ContentFetchTaskHolder.getInstance(),
                         contextHolderProvider,
-                        ModuleFactory.networkState(module),
+                        ModuleFactory.clockProvider2Of(module),
                         renderEngineProvider,
                         ModuleFactory.dbProviderOf(module),
-                        ModuleFactory.webConfig(module),
+                        ModuleFactory.moduleSettingsProviderOf(module),
                         requestProvider,
                         browserInfoProvider));
 
@@ -956,9 +960,9 @@ public final class ModuleHolder extends ComponentFactory {
 
         nativeAssemblerProvider = new NativeAssemblerFactory(contextHolderProvider,
                 viewCacheProvider,
-                ModuleFactory.networkState(module),
+                ModuleFactory.clockProvider2Of(module),
                 ModuleFactory.dbProviderOf(module),
-                ModuleFactory.webConfig(module),
+                ModuleFactory.moduleSettingsProviderOf(module),
                 requestProvider,
                 SingletonFactory.create(),
                 adAdapterProvider,
@@ -1104,7 +1108,7 @@ public final class ModuleHolder extends ComponentFactory {
         paidEventHandlerProvider = new PaidEventHandlerFactory(utility);
         metadataListenersProvider = new MetadataListenersFactory(utility);
 
-        monitorMetadataListenerProvider = new MonitorMetadataListenerFactory(monitorListenerProvider, SingletonFactory.create());
+        monitorMetadataListenerProvider = new DebugGestureLoadListenerFactory(monitorListenerProvider, SingletonFactory.create());
 
         showListenersProvider = new ShowListenersFactory(utility);
 

@@ -24,6 +24,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.EventLogFactory;
 import app.sdk.platform.services.internal.ads.AdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
@@ -363,7 +364,7 @@ public final class AdComponent extends SignalGenerator {
         this.packageInfoProvider = Providers.cached(
                 new PackageInfoSupplier(this.adContextProvider, this.applicationInfoProvider));
         this.idStringProvider = Providers.cached(
-                new IdStringFactory(this.stageRunnerProvider, this.adContextProvider));
+                new CookieManagerProvider(this.stageRunnerProvider, this.adContextProvider));
         // From here on, the parent is read through this.parentComponent. It holds the same object
         // as the parent argument, which is assigned at the top of the constructor.
         this.sharedSettingsProvider = new ModuleProvider3(
@@ -551,7 +552,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.rendererConfigSource(this.parentComponent),
                 ModuleFactory.traceConfigSource(this.parentComponent));
         this.renderTrackerProvider = Providers.cached(RequestTimerFactory.create());
-        this.renderCoordinatorProvider = Providers.cached(new RenderCoordinatorFactory(
+        this.renderCoordinatorProvider = Providers.cached(new EventLogFactory(
                 dataSource,
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.renderConfigProvider,

@@ -35,6 +35,15 @@ import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.EventLogFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
 import app.sdk.platform.services.internal.ads.AdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
@@ -112,10 +121,10 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> packageResultProvider;
     private final Provider3<BundleStore> adsHolderProvider;
-    private final Provider3<TrackerSource> trackerSourceProvider;
-    private final Provider3<BindingSource> bindingSourceProvider;
+    private final Provider3<AdTimingTracker2> trackerSourceProvider;
+    private final Provider3<AdIdentity> bindingSourceProvider;
     private final Provider3<String> bindingStringProvider;
-    private final Provider3<ConfigSource2> configSource2Provider;
+    private final Provider3<IdentifierSignal> configSource2Provider;
     private final Provider3<AppSignal> providerSourceProvider;
     private final Provider3<ClockSignalSource> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
@@ -161,7 +170,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ContentUrlOptOutListener> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
     private final Provider3<RequestTimer> providerSource9Provider;
-    private final Provider3<AdLoaderSource> adLoaderSourceProvider;
+    private final Provider3<EventLogger2> adLoaderSourceProvider;
     private final Provider3<ProviderSource10> providerSource10Provider;
     private final Provider3<UrlBuilder> providerSource11Provider;
     private final Provider3<ResultFactory> componentProvider;
@@ -171,9 +180,9 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ProviderSource15> providerSource15Provider;
     private final Provider3<Map<String, AdLoaderStrategy<AppOpenAdVariant>>> adapterFactoriesProvider;
     private final Provider3<AdLoader2<AppOpenAdVariant>> holder2Provider;
-    private final Provider3<Binding<RendererSource>> rendererBindingProvider;
-    private final Provider3<Binding<RendererSource>> bundleRendererBindingProvider;
-    private final Provider3<Set<Binding<RendererSource>>> rendererBindingsProvider;
+    private final Provider3<Binding<SessionListener>> rendererBindingProvider;
+    private final Provider3<Binding<SessionListener>> bundleRendererBindingProvider;
+    private final Provider3<Set<Binding<SessionListener>>> rendererBindingsProvider;
     private final Provider3<ListenerDispatcher> listenerSource2Provider;
     private final Provider3<ProviderSource16> providerSource16Provider;
     private final Provider3<zzcrv> contextSessionProvider;
@@ -332,21 +341,21 @@ public final class AdsComponent3 extends ResultFactory {
         this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
-        this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
+        this.packageResultProvider = Providers.cached(new CookieManagerProvider(this.signalHolderProvider, this.appContextHolder));
         Provider3 adsHolderSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.adsHolderProvider = new ModuleProvider3(clientInfo, adsHolderSettings);
         Provider3 trackerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
+        this.trackerSourceProvider = Providers.cached(new AdTrackerFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
         Provider3 bindingOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.bindingSourceProvider = Providers.cached(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
-        this.bindingStringProvider = new BindingStringFactory(requestConfig, this.bindingSourceProvider);
+        this.bindingSourceProvider = Providers.cached(new DependencyPairFactory(bindingOverlayListener, this.trackerSourceProvider));
+        this.bindingStringProvider = new TokenProvider(requestConfig, this.bindingSourceProvider);
         Provider3 configStringId = ModuleFactory.getStringIdProvider(this.appModule);
         // These locals alias fields that are already assigned. They are read again when
         // requestHolderProvider and the task list are built further down. The same holds for the
         // other Provider locals declared between here and bundleTasksBuilder.
         Provider3<ListenableFuture<String>> packageResult = this.packageResultProvider;
         Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
-        this.configSource2Provider = new ConfigSource2Factory(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
+        this.configSource2Provider = new ConfigFactory3(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
         Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
@@ -522,7 +531,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
         this.providerSource9Provider = Providers.cached(RequestTimerFactory.create());
         Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
+        this.adLoaderSourceProvider = Providers.cached(new EventLogFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
         Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
@@ -555,16 +564,16 @@ public final class AdsComponent3 extends ResultFactory {
         adapterFactoriesBuilder.put("FirstPartyRendererAppOpenInterstitial", this.providerSource15Provider);
         this.adapterFactoriesProvider = adapterFactoriesBuilder.build();
         this.holder2Provider = Providers.cached(new RendererRegistryFactory<>(this.adapterFactoriesProvider));
-        this.rendererBindingProvider = new RendererBindingFactory(taskFactory, this.bindingSourceProvider);
+        this.rendererBindingProvider = new TrackerImpressionListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleRendererDefault = SingletonFactory.create();
         // Like the loader binding and the AdSourceProvider25, ClickSource and ClickSource2 bundle
         // bindings further down, this wraps getAdSourceSet3 with a SingletonFactory default.
-        this.bundleRendererBindingProvider = Providers.cached(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider3) bundleRendererDefault));
+        this.bundleRendererBindingProvider = Providers.cached(new RegistryImpressionListenerFactory(this.getAdSourceSet3, (Provider3) bundleRendererDefault));
         SetBuilder rendererBindingsBuilder = Providers.builder(2, 0);
         rendererBindingsBuilder.addProvider(this.rendererBindingProvider);
         rendererBindingsBuilder.addProvider(this.bundleRendererBindingProvider);
         this.rendererBindingsProvider = rendererBindingsBuilder.build();
-        this.listenerSource2Provider = Providers.cached(new ListenerSource2Factory(this.rendererBindingsProvider));
+        this.listenerSource2Provider = Providers.cached(new ListenerSetProvider2(this.rendererBindingsProvider));
         Provider3 providerSource16Context = ModuleFactory.contextHolderOf(this.appModule);
         Provider3 providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         PrimaryDefault primaryDefault = PrimaryDefaults.create();
@@ -591,34 +600,34 @@ public final class AdsComponent3 extends ResultFactory {
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
         this.pageBindingProvider = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
         Provider3 moduleViewSource = ModuleFactory.consentHolderOf(this.appModule);
-        this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
+        this.moduleBindingSourceProvider = new NetworkSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.create();
-        this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
+        this.moduleBindingProvider = Providers.cached(new NetworkSourceListenerFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
         SingletonFactory lifecycleBindingsDefault = SingletonFactory.create();
         // Set factories in this block take extractors, callbackTargetProvider and a default. The
         // registry factories take only the adIdentifier argument, so their bindings come entirely
         // from that registry.
         this.lifecycleBindingsProvider = new EventListenerSetFactory(extractors, this.callbackTargetProvider, (Provider3) lifecycleBindingsDefault);
         this.lifecycleRegistryBindingsProvider = new ModuleLoadListenersFactory(adIdentifier);
-        this.adSourceProvider24BindingProvider = new AdSourceProvider24BindingFactory(taskFactory, this.bindingSourceProvider);
+        this.adSourceProvider24BindingProvider = new TrackerExposureListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.create();
         this.adSourceProvider24BindingsProvider = new ExposureListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);
         this.adSourceProvider24RegistryBindingsProvider = new ModuleExposureListenersFactory(adIdentifier);
-        this.adSourceProvider25BindingProvider = new AdSourceProvider25BindingFactory(taskFactory, this.bindingSourceProvider);
+        this.adSourceProvider25BindingProvider = new TrackerClickListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.create();
         this.bundleAdSourceProvider25BindingProvider = Providers.cached(new RegistryClickListenerFactory(this.getAdSourceSet3, (Provider3) bundleAdSourceProvider25Default));
         SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.create();
         this.adSourceProvider25BindingsProvider = new ClickListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider25BindingsDefault);
         this.adSourceProvider25RegistryBindingsProvider = new ModuleClickListenersFactory(adIdentifier);
         this.listenerSource4BindingsProvider = new ModuleExposureListenersFactory(adIdentifier);
-        this.clickSourceBindingProvider = new ClickSourceBindingFactory(taskFactory, this.bindingSourceProvider);
+        this.clickSourceBindingProvider = new TrackerOpenListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleClickSourceDefault = SingletonFactory.create();
         this.bundleClickSourceBindingProvider = Providers.cached(new RegistryOpenListenerFactory(this.getAdSourceSet3, (Provider3) bundleClickSourceDefault));
         SingletonFactory clickSourceBindingsDefault = SingletonFactory.create();
         this.clickSourceBindingsProvider = new EventSetProvider(extractors, this.callbackTargetProvider, (Provider3) clickSourceBindingsDefault);
         this.clickSourceRegistryBindingsProvider = new ModuleOpenListenersFactory(adIdentifier);
         this.providerSource18BindingsProvider = new LeaveListenersFactory(adIdentifier);
-        this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
+        this.clickSource2BindingProvider = Providers.cached(new TrackerCloseListenerFactory(taskFactory, this.bindingSourceProvider));
         SingletonFactory bundleClickSource2Default = SingletonFactory.create();
         this.bundleClickSource2BindingProvider = Providers.cached(new RegistryCloseListenerFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));
         SingletonFactory pageClickSource2Default = SingletonFactory.create();
@@ -763,7 +772,7 @@ public final class AdsComponent3 extends ResultFactory {
         settingsBuilder.put("setTestMode", ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         MessageDispatcher settingsRegistry = new MessageDispatcher(npaSettings, settingsBuilder.build());
         KeyedScheduledOperation loaderSignalHolder = this.signalHolderProvider.get();
-        AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
+        EventLogger2 adLoaderSource = this.adLoaderSourceProvider.get();
         ListenerBroadcaster2 providerSource6 = this.providerSource6Provider.get();
         UrlBuilder providerSource11 = this.providerSource11Provider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.appModule).get();
@@ -795,13 +804,13 @@ public final class AdsComponent3 extends ResultFactory {
         BundleStore requestAdsHolder = this.getAdSourceHolder9();
         String requestId = this.adRequestProvider.get();
         Checks.checkNotNullProvided(executor);
-        String identifier = this.bindingSourceProvider.get().identifier();
+        String identifier = this.bindingSourceProvider.get().getIdentifier();
         Checks.checkNotNullProvided(identifier);
         String stringId = (String) ModuleFactory.getStringIdProvider(this.appModule).get();
-        BindingSource bindingSource = this.bindingSourceProvider.get();
+        AdIdentity bindingSource = this.bindingSourceProvider.get();
         AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
-        ConfigSource2 configSource2 = new ConfigSource2(identifier, stringId, bindingSource, configSource, configAdapter);
+        IdentifierSignal configSource2 = new IdentifierSignal(identifier, stringId, bindingSource, configSource, configAdapter);
         SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();

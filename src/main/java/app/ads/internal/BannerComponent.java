@@ -25,6 +25,7 @@ import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.EventLogFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
 import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
@@ -51,6 +52,14 @@ import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
@@ -197,10 +206,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<CustomRenderer> customRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<AdViewContainer>>> rendererByNameProvider;
     private final Provider3<AdLoader2<AdViewContainer>> rendererRegistryProvider;
-    private final Provider3<Binding<InteractionListener>> listenerHolderProvider;
-    private final Provider3<Binding<InteractionListener>> listenerHolderProvider2;
-    private final Provider3<Set<Binding<InteractionListener>>> listenerSetProvider4;
-    private final Provider3<InteractionEmitter> interactionEmitterProvider;
+    private final Provider3<Binding<SessionListener>> listenerHolderProvider;
+    private final Provider3<Binding<SessionListener>> listenerHolderProvider2;
+    private final Provider3<Set<Binding<SessionListener>>> listenerSetProvider4;
+    private final Provider3<ListenerDispatcher> interactionEmitterProvider;
     private final Provider3<MediationConfigLoader> mediationConfigLoaderProvider;
     private final Provider3<zzcrv> mediationClientProvider;
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
@@ -421,7 +430,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.packageInfoProvider =
                 Providers.cached(new PackageInfoSupplier(this.contextProvider2, this.applicationInfoProvider));
         this.stringProvider =
-                Providers.cached(new IdFutureFactory(this.signalModuleProvider, this.contextProvider2));
+                Providers.cached(new CookieManagerProvider(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
                 new RequestSettingsFactory(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
@@ -700,7 +709,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // getPrimitiveSet.
         this.rendererEventHubProvider =
                 Providers.cached(
-                        new RendererEventHubFactory(listenerModule,
+                        new EventLogFactory(listenerModule,
                                 ModuleFactory.keyProviderOf(appComponent),
                                 rendererConfigurationProvider,
                                 renderTimerProvider)
@@ -859,13 +868,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.rendererRegistryProvider =
                 Providers.cached(new RendererRegistryFactory<>(this.rendererByNameProvider));
         this.listenerHolderProvider =
-                new UserAgentInteractionListenerFactory(
+                new TrackerImpressionListenerFactory(
                         userAgentModule,
                         this.browserInfoProvider
                 );
         this.listenerHolderProvider2 =
                 Providers.cached(
-                        new SourceInteractionListenerFactory(
+                        new RegistryImpressionListenerFactory(
                                 this.sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -880,7 +889,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 listListBuilder.build();
         this.interactionEmitterProvider =
                 Providers.cached(
-                        new InteractionEmitterFactory(this.listenerSetProvider4)
+                        new ListenerSetProvider2(this.listenerSetProvider4)
                 );
         this.mediationConfigLoaderProvider =
                 new MediationConfigLoaderFactory(
@@ -915,7 +924,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.adLoadProvider =
                 Providers.cached(
-                        new SourceNetworkListenerFactory(
+                        new RegistryNetworkListenerFactory(
                                 sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -936,20 +945,20 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new AdLoadHandlerFactory(impressionModule, this.impressionReporterProvider));
         this.adLoadProvider3 =
                 Providers.cached(
-                        new ResultNetworkListenerFactory(
+                        new ConditionalProvider(
                                 resultProvider,
                                 (Provider3) SingletonFactory.create(),
                                 queryProvider
                         )
                 );
         this.adLoadProvider4 =
-                new IdentifierNetworkSourceFactory(
+                new NetworkSourceFactory(
                         this.appContextProvider,
                         ModuleFactory.consentHolderOf(appComponent)
                 );
         this.adLoadProvider5 =
                 Providers.cached(
-                        new IdentifierNetworkListenerFactory(
+                        new NetworkSourceListenerFactory(
                                 adLoadProvider4,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -963,7 +972,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.lifecycleSetProvider2 =
                 new ModuleLoadListenersFactory(listenerModule);
         this.impressionListenerProvider =
-                new UserAgentImpressionListenerFactory(
+                new TrackerExposureListenerFactory(
                         userAgentModule,
                         browserInfoProvider
                 );
@@ -976,7 +985,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.impressionListenersProvider =
                 new ModuleExposureListenersFactory(listenerModule);
         this.userAgentClickListenerProvider =
-                new UserAgentClickListenerFactory(
+                new TrackerClickListenerFactory(
                         userAgentModule,
                         browserInfoProvider
                 );
@@ -993,7 +1002,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clickListenersProvider =
                 new ModuleClickListenersFactory(listenerModule);
         this.userAgentDisplayListenerProvider =
-                new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
+                new TrackerOpenListenerFactory(userAgentModule, browserInfoProvider);
         this.sourceDisplayListenerProvider =
                 Providers.cached(
                         new RegistryOpenListenerFactory(
@@ -1015,7 +1024,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new LeaveListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
                 Providers.cached(
-                        new TrackerExposureListenerFactory(
+                        new TrackerCloseListenerFactory(
                                 userAgentModule,
                                 browserInfoProvider
                         )
@@ -1235,7 +1244,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // other users of this component therefore go through shared objects.
         RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
-        InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
+        ListenerDispatcher interactionEmitter = interactionEmitterProvider.get();
         AdRefPair renderOptions = getRenderHandler;
         Checks.checkNotNull(executor);
         Context mediationContext = ModuleFactory.appModuleOf(appComponent).getContext();

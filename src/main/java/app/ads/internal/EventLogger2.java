@@ -12,7 +12,7 @@ import java.util.List;
  * 事件记录帮助类
  */
 public final class EventLogger2 {
-  public EventLogger2(Clock clock, EventSink2 eventSinkHelper, ResultCallback3 eventStore) {
+  public EventLogger2(Clock clock, ResultCallback3 eventSinkHelper, LoadRecorder eventStore) {
     this.clock = clock;
     this.sink = eventSinkHelper;
     // The flag is read once here, so later flag changes do not affect this logger.
@@ -37,7 +37,7 @@ public final class EventLogger2 {
   private final Clock clock;
 
   /** 请求事件回调通知 */
-  private final EventSink2 sink;
+  private final ResultCallback3 sink;
 
   /** 相关配置标识 */
   private final boolean enabled;
@@ -46,16 +46,17 @@ public final class EventLogger2 {
   private final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
   /** 事件存储 */
-  private final ResultCallback3 store;
+  private final LoadRecorder store;
 
   public final <T> ListenableFuture<T> trackFuture(
       AdResponse adResponse,
-      AdConfiguration configuration,
+      NetworkClient configuration,
       ListenableFuture<T> abstractFuture) {
     // Start time is taken before the callback is attached, so the measured span covers the whole
     // wait.
     long startNanos = clock.elapsedRealtime();
-    String eventName = configuration.eventName;
+    // Chosen: the ad source's first adapter names its event (the config has no name of its own).
+    String eventName = configuration.adapters.isEmpty() ? null : configuration.adapters.get(0);
     // Without an event name nothing is tracked, but the same future is still returned.
     if (eventName != null) {
       Futures.addCallback(
@@ -76,7 +77,7 @@ public final class EventLogger2 {
     return logger.clock;
   }
 
-  public static EventSink2 getSink(EventLogger2 logger) {
+  public static ResultCallback3 getSink(EventLogger2 logger) {
     return logger.sink;
   }
 
@@ -84,7 +85,7 @@ public final class EventLogger2 {
     return logger.enabled;
   }
 
-  public static ResultCallback3 getStore(EventLogger2 logger) {
+  public static LoadRecorder getStore(EventLogger2 logger) {
     return logger.store;
   }
 }

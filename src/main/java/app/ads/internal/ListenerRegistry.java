@@ -51,7 +51,7 @@ public final class ListenerRegistry {
         return this.broadcaster;
     }
 
-    public final EventLogger2 getOrCreateEventLogger(Clock clock, EventSink2 sink, ResultCallback3 store) {
+    public final EventLogger2 getOrCreateEventLogger(Clock clock, ResultCallback3 sink, LoadRecorder store) {
         if (this.eventLogger == null) {
             this.eventLogger = new EventLogger2(clock, sink, store);
         }

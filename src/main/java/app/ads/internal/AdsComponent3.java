@@ -349,14 +349,14 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 bindingOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.bindingSourceProvider = Providers.cached(new DependencyPairFactory(bindingOverlayListener, this.trackerSourceProvider));
         this.bindingStringProvider = new TokenProvider(requestConfig, this.bindingSourceProvider);
-        Provider3 configStringId = ModuleFactory.getStringIdProvider(this.appModule);
+        Provider3 configStringId = ModuleFactory.versionString(this.appModule);
         // These locals alias fields that are already assigned. They are read again when
         // requestHolderProvider and the task list are built further down. The same holds for the
         // other Provider locals declared between here and bundleTasksBuilder.
         Provider3<ListenableFuture<String>> packageResult = this.packageResultProvider;
         Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
         this.configSource2Provider = new ConfigFactory3(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
-        Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
+        Provider3 providerSignalConfig = ModuleFactory.appMetadata(this.appModule);
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
@@ -478,7 +478,7 @@ public final class AdsComponent3 extends ResultFactory {
         // This module provider is the 16th entry and the one two lines down is the 18th. adResult
         // reads the same two providers into tasks[9] and tasks[11], which become entries 16 and 18
         // after its six named sources. Moving either one here means moving its slot there as well.
-        bundleTasksBuilder.addProvider(ModuleFactory.getSignalConfigProvider(this.appModule));
+        bundleTasksBuilder.addProvider(ModuleFactory.appMetadata(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider9);
         bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider10);
@@ -534,7 +534,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.adLoaderSourceProvider = Providers.cached(new EventLogFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
         Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
-        Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
+        Provider3 providerSource11StringId = ModuleFactory.versionString(this.appModule);
         Provider3 providerSource11OverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         this.providerSource11Provider = Providers.cached(new RequestRunnerFactory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
@@ -542,7 +542,7 @@ public final class AdsComponent3 extends ResultFactory {
         // assigned after this line is still null at this point. Nothing reached through
         // componentProvider, which goes into ProviderSource15Factory, may be resolved before the
         // constructor returns.
-        this.componentProvider = InstanceFactory.create(this);
+        this.componentProvider = InstanceFactory.of(this);
         Provider3 providerSource12Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         Provider3 taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
         this.providerSource12Provider = Providers.cached(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
@@ -806,12 +806,12 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(executor);
         String identifier = this.bindingSourceProvider.get().getIdentifier();
         Checks.checkNotNullProvided(identifier);
-        String stringId = (String) ModuleFactory.getStringIdProvider(this.appModule).get();
+        String stringId = (String) ModuleFactory.versionString(this.appModule).get();
         AdIdentity bindingSource = this.bindingSourceProvider.get();
         AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
         IdentifierSignal configSource2 = new IdentifierSignal(identifier, stringId, bindingSource, configSource, configAdapter);
-        SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();
+        SignalConfig signalConfig = (SignalConfig) ModuleFactory.appMetadata(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
@@ -864,7 +864,7 @@ public final class AdsComponent3 extends ResultFactory {
         zzbbq adSourceProvider8SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.checkNotNullProvided(adSourceProvider8SdkInfo);
         tasks[8] = new AdSignalsProvider2(executor, adSourceProvider8Context, adSourceProvider8SdkInfo);
-        tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
+        tasks[9] = (FutureSource) ModuleFactory.appMetadata(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider9Context = this.getContextValue();
         tasks[10] = new AudioStateProvider(executor, adSourceProvider9Context);

@@ -52,6 +52,7 @@ import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
+import app.sdk.platform.services.internal.ads.MetadataListenersFactory;
 import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerOpenListenerFactory;
@@ -246,7 +247,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<EventBroadcaster> reportEmitterProvider;
     private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
-    private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
+    private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
     private final Provider3<Set<Binding<CloseCallback>>> loggedOverlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
@@ -283,7 +284,7 @@ public final class BannerComponent extends KeyTypeRegistry {
             AdRefPair renderOptions,
             FlagHolder bannerRequestInfo,
             NullableValue loadSettings,
-            BannerModule bannerModule
+            PlaceholderHolder bannerModule
     ) {
         super();
         this.appComponent = appComponent;
@@ -346,7 +347,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
-                Providers.cached(new PrimaryProviderFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
+                Providers.cached(new PrimaryProviderFactory(ModuleFactory.primary(appComponent),
                         ModuleFactory.cacheProviderOf(appComponent)));
         this.setProvider =
                 new EventLoggerAdListenersFactory(eventLoggerModule, this.eventLoggerProvider,
@@ -432,7 +433,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.stringProvider =
                 Providers.cached(new CookieManagerProvider(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
-                new RequestSettingsFactory(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
+                new ModuleProvider3(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
                 new BannerContainerFactory(bannerViewModule);
         this.signalsHelperProvider =
@@ -682,7 +683,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // them.
         SetBuilder clientSetListBuilder =
                 Providers.builder(6, 2);
-        clientSetListBuilder.addProvider(ModuleFactory.getDefaultListenerProvider(appComponent));
+        clientSetListBuilder.addProvider(ModuleFactory.defaultListener(appComponent));
         clientSetListBuilder.addProvider(clientProvider);
         clientSetListBuilder.addProvider(tokenProvider);
         clientSetListBuilder.addProvider(signalsProvider);

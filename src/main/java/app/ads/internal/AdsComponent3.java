@@ -280,7 +280,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.getAdSourceHolder5 = Providers.cached(new ReportContextProvider(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
         SingletonFactory pageBindingDefault = SingletonFactory.create();
         this.getAdSourceHolder6 = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
-        Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
+        Provider3 callbackConfig = ModuleFactory.primary(moduleFactory);
         Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.create();
@@ -513,7 +513,7 @@ public final class AdsComponent3 extends ResultFactory {
         // above. providerSource6Provider is built on the result, so a spec binding added here is
         // visible through providerSource().
         SetBuilder signalSpecBindingsBuilder = Providers.builder(6, 2);
-        signalSpecBindingsBuilder.addProvider(ModuleFactory.getBaseBindingProvider(this.appModule));
+        signalSpecBindingsBuilder.addProvider(ModuleFactory.defaultListener(this.appModule));
         signalSpecBindingsBuilder.addProvider(this.appNameProvider);
         signalSpecBindingsBuilder.addProvider(this.getAdSourceProvider2);
         signalSpecBindingsBuilder.addProvider(this.getAdSourceHolder6);
@@ -758,7 +758,7 @@ public final class AdsComponent3 extends ResultFactory {
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        BrowserSettings renderConfig = (BrowserSettings) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         // providerSource7Provider is typed as ContentUrlOptOutListener. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
@@ -878,7 +878,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
-        RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        BrowserSettings adSourceProvider13RenderConfig = (BrowserSettings) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.checkNotNullProvided(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get());
@@ -915,7 +915,7 @@ public final class AdsComponent3 extends ResultFactory {
         // ExtractorsProvider.provideBindings and from the registry can contribute any number of
         // entries.
         ImmutableSet.Builder listenersBuilder = ImmutableSet.builder(8);
-        listenersBuilder.add(TaskFactory.bindingFor(this.bindingSourceProvider.get()));
+        listenersBuilder.add(SchedulerFactory6.networkListener(this.bindingSourceProvider.get()));
         listenersBuilder.add((Binding<AdLoadCallback>) this.loaderBindingProvider.get());
         listenersBuilder.add((Binding<AdLoadCallback>) this.stubBindingProvider.get());
         listenersBuilder.add((Binding<AdLoadCallback>) this.pageBindingProvider.get());

@@ -26,6 +26,7 @@ import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.EventLogFactory;
+import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
 import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
@@ -435,7 +436,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adStateProvider =
                 new ModuleProvider3(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
-                new BannerContainerFactory(bannerViewModule);
+                new ViewGroupProvider(bannerViewModule);
         this.signalsHelperProvider =
                 new ViewComponentProvider(
                         ModuleFactory.clockProviderOf(appComponent),
@@ -719,7 +720,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new RequestTargetFactory(adRequestModule);
         this.renderTrackerProvider =
                 Providers.cached(
-                        new RenderTrackerFactory(
+                        new RequestRunnerFactory(
                                 rendererEventHubProvider,
                                 ModuleFactory.dbProviderOf(appComponent),
                                 userAgentProvider,
@@ -809,7 +810,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.metadataProvider2 =
                 new ProviderHolder2(listenerModule);
         this.adSettingsProvider =
-                new AdSettingsModuleInstanceFactory(adSettingsModule);
+                InstanceFactory.of(adSettingsModule);
         this.recursiveRendererProvider =
                 new RecursiveBannerRendererFactory(
                         ModuleFactory.cacheProviderOf(appComponent),

@@ -387,7 +387,7 @@ public final class AdComponent extends SignalGenerator {
                 this.requestParametersProvider,
                 this.contextProvider,
                 ModuleFactory.appStateManagerProviderOf(this.parentComponent));
-        this.clockSignalSourceProvider = new ClockSignalSourceFactory(
+        this.clockSignalSourceProvider = new ServiceCacheFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent), this.requestParametersProvider);
         SetBuilder adFormatNames = Providers.builder(1, 0);
         adFormatNames.addProvider(AdFormatNameFactory.instance());
@@ -917,7 +917,7 @@ public final class AdComponent extends SignalGenerator {
         AppStateManager runtimeState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get();
         AttributionSignalSource attributionSignalSource = new AttributionSignalSource(
                 attributionReporter, attributionParameters, attributionContext, runtimeState);
-        ClockSignalSource clockSignalSource = ClockSignalSourceFactory.create(
+        ClockSignalSource clockSignalSource = ServiceCacheFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(this.parentComponent).get(),
                 ContextProvider.provideAdCoreFrom(this.configHolder));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();

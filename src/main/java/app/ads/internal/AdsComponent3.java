@@ -360,7 +360,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.providerSource2Provider = new ClockSignalSourceFactory(providerOverlayListener, this.adAdapterProvider);
+        this.providerSource2Provider = new ServiceCacheFactory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
         adFormatNamesBuilder.addProvider(AppOpenAdNameProvider.create());
         this.adFormatNamesProvider = adFormatNamesBuilder.build();
@@ -816,7 +816,7 @@ public final class AdsComponent3 extends ResultFactory {
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
         AppSignal providerSource = new AppSignal(signalConfig, providerAdapter, providerContext, clientSettings);
-        ClockSignalSource providerSource2 = ClockSignalSourceFactory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
+        ClockSignalSource providerSource2 = ServiceCacheFactory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();
         Context formatContext = this.getContextValue();

@@ -483,7 +483,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.appStateManagerProviderOf(appComponent)
                 );
         this.timestampProvider =
-                new ClockSignalSourceFactory(
+                new ServiceCacheFactory(
                         ModuleFactory.keyProviderOf(appComponent),
                         this.adAdapterProvider
                 );
@@ -1302,7 +1302,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         AppStateManager sdkState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get();
         AppSignal preferencesSignals =
                 new AppSignal(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
-        ClockSignalSource clockSignals = ClockSignalSourceFactory.create(
+        ClockSignalSource clockSignals = ServiceCacheFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(appComponent).get(),
                 ContextProvider.provideAdCoreFrom(adRequestContext));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(appComponent).get();

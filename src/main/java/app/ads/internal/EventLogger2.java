@@ -55,8 +55,7 @@ public final class EventLogger2 {
     // Start time is taken before the callback is attached, so the measured span covers the whole
     // wait.
     long startNanos = clock.elapsedRealtime();
-    // Chosen: the ad source's first adapter names its event (the config has no name of its own).
-    String eventName = configuration.adapters.isEmpty() ? null : configuration.adapters.get(0);
+    String eventName = configuration.eventName;
     // Without an event name nothing is tracked, but the same future is still returned.
     if (eventName != null) {
       Futures.addCallback(

@@ -1,52 +1,50 @@
 package app.ads.internal;
 
-import com.google.android.gms.internal.ads.zzym;
-
 /**
- * EventLogger2's callback on one tracked render future: records the event (name.step.time[.message]) when the future
- * ends, tells the store of a failed ad source, and, when the logger is enabled, sends the joined events to the sink.
+ * Records how long a render attempt's future took (EventLogger2.trackFuture): when it completes, the logger gets one
+ * event "name.step.elapsed[.message]" if event logging is enabled, and the render config's sink gets the joined events;
+ * a failed attempt is also told to the request timer (the store), which keeps the ad source's error and latency.
  */
 final class FutureTrackingCallback<T> implements FutureCallback<T> {
-    // Chosen: step 0 marks a loaded source, step 1 a failed one.
+    // Chosen steps: 0 for a loaded ad, 1 for a failure (with the exception's class name as the message).
     private static final int STEP_LOADED = 0;
     private static final int STEP_FAILED = 1;
 
     private final EventLogger2 logger;
     private final long startMillis;
     private final String eventName;
-    private final NetworkClient config;
+    private final NetworkClient configuration;
     private final AdResponse response;
 
-    FutureTrackingCallback(EventLogger2 logger, long startMillis, String eventName, NetworkClient config, AdResponse response) {
+    FutureTrackingCallback(EventLogger2 logger, long startMillis, String eventName, NetworkClient configuration,
+            AdResponse response) {
         this.logger = logger;
         this.startMillis = startMillis;
         this.eventName = eventName;
-        this.config = config;
+        this.configuration = configuration;
         this.response = response;
     }
 
     @Override
-    public void onSuccess(T result) {
-        long time = EventLogger2.getClock(logger).elapsedRealtime() - startMillis;
-        EventLogger2.appendEvent(logger, eventName, STEP_LOADED, time, null);
-        report();
+    public final void onSuccess(T result) {
+        record(STEP_LOADED, null);
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
-        long time = EventLogger2.getClock(logger).elapsedRealtime() - startMillis;
-        zzym error = ErrorUtils.mapError(throwable, null);
-        EventLogger2.appendEvent(logger, eventName, STEP_FAILED, time, String.valueOf(error.OooooOo));
-        EventLogger2.getStore(logger).recordFailure(config, time, error);
-        report();
+    public final void onFailure(Throwable throwable) {
+        long elapsed = EventLogger2.getClock(logger).elapsedRealtime() - startMillis;
+        EventLogger2.getStore(logger).recordFailure(configuration, elapsed, ErrorUtils.mapError(throwable, null));
+        record(STEP_FAILED, throwable.getClass().getSimpleName());
     }
 
-    private void report() {
+    private void record(int step, String message) {
         if (!EventLogger2.isEnabled(logger)) {
             return;
         }
+        long elapsed = EventLogger2.getClock(logger).elapsedRealtime() - startMillis;
+        EventLogger2.appendEvent(logger, eventName, step, elapsed, message);
         // Chosen: action "render_events", the joined events under "events".
-        AdEventBuilder event = AdEventBuilder.withAction("render_events").putQueryInfo(response).putAdInfo(config);
+        AdEventBuilder event = AdEventBuilder.withAction("render_events").putQueryInfo(response).putAdInfo(configuration);
         EventLogger2.getSink(logger).onEvent(event.put("events", logger.joinEvents()));
     }
 }

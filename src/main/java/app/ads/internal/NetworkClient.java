@@ -74,6 +74,8 @@ public final class NetworkClient {
     public final boolean hardwareAccelerated;
     public final JSONObject adCover;
     public final String adNetworkClassName;
+    // Chosen key "event_name": the render-latency event name EventLogger2.trackFuture logs under (null: not tracked).
+    @Nullable public final String eventName;
     public final boolean isOfflineAd;
     public final JSONObject rtbNativeRequiredAssets;
     public final boolean nativeRequiredAssetViewability;
@@ -146,6 +148,7 @@ public final class NetworkClient {
         boolean hardwareAccelerated = false;
         JSONObject adCover = new JSONObject();
         String adNetworkClassName = "";
+        String eventName = null;
         boolean isOfflineAd = false;
         JSONObject rtbNativeRequiredAssets = new JSONObject();
         boolean nativeRequiredAssetViewability = false;
@@ -418,6 +421,10 @@ public final class NetworkClient {
                     adNetworkClassName = reader.nextString();
                     continue;
                 }
+                case "event_name": {
+                    eventName = reader.nextString();
+                    continue;
+                }
                 // Unknown keys are skipped so that extra fields in the response do not break
                 // parsing. skipValue consumes a nested array or object whole.
                 default: {
@@ -488,6 +495,7 @@ public final class NetworkClient {
         this.hardwareAccelerated = hardwareAccelerated;
         this.adCover = adCover;
         this.adNetworkClassName = adNetworkClassName;
+        this.eventName = eventName;
         this.isOfflineAd = isOfflineAd;
         this.rtbNativeRequiredAssets = rtbNativeRequiredAssets;
         this.nativeRequiredAssetViewability = nativeRequiredAssetViewability;

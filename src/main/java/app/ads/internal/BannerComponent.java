@@ -802,7 +802,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         firstPartyLoaderProvider
                 );
         this.booleanProvider =
-                new RecursiveRenderingFlagFactory(adAdapterProvider);
+                new BooleanFlagProvider(adAdapterProvider);
         this.adViewInfoProvider =
                 new AdViewInfoFactory(adRequestModule);
         this.mediationModuleProvider =

@@ -201,8 +201,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ListenerRegistry> metadataProvider2;
     private final Provider3<AdSettingsModule> adSettingsProvider;
     private final Provider3<RecursiveBannerRenderer> recursiveRendererProvider;
-    private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
-    private final Provider3<ThirdPartyRenderer<AdViewContainer, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<AdLoadStrategy<AdViewContainer, RemoteAdManager, AdListenerProxy>> thirdPartyLoaderProvider;
+    private final Provider3<ErrorMessageProvider<AdViewContainer, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rendererSwitcherProvider;
     private final Provider3<CustomRenderedAdCallback> mediationOptionsProvider;
     private final Provider3<CustomRenderer> customRendererProvider;
@@ -828,10 +828,10 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getHandlerProvider(appComponent)
                 );
         this.thirdPartyRendererProvider =
-                new ThirdPartyRendererFactory<>(
+                new AdLoaderFactory4<>(
                         this.signalModuleProvider,
                         ModuleFactory.clockProviderOf(appComponent),
-                        ModuleFactory.getMediationConfigProvider(appComponent),
+                        ModuleFactory.listProviderOf(appComponent),
                         this.thirdPartyLoaderProvider
                 );
         // The switcher takes the recursive-rendering flag together with both the recursive and the

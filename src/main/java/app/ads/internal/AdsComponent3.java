@@ -35,6 +35,15 @@ import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.EventLogFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
 import app.sdk.platform.services.internal.ads.AdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerAdListenersFactory;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
@@ -112,10 +121,10 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<PackageInfo> packageInfoProvider;
     private final Provider3<ListenableFuture<String>> packageResultProvider;
     private final Provider3<BundleStore> adsHolderProvider;
-    private final Provider3<TrackerSource> trackerSourceProvider;
-    private final Provider3<BindingSource> bindingSourceProvider;
+    private final Provider3<AdTimingTracker2> trackerSourceProvider;
+    private final Provider3<AdIdentity> bindingSourceProvider;
     private final Provider3<String> bindingStringProvider;
-    private final Provider3<ConfigSource2> configSource2Provider;
+    private final Provider3<IdentifierSignal> configSource2Provider;
     private final Provider3<AppSignal> providerSourceProvider;
     private final Provider3<ClockSignalSource> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
@@ -161,7 +170,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ContentUrlOptOutListener> providerSource7Provider;
     private final Provider3<ProviderSource8> providerSource8Provider;
     private final Provider3<RequestTimer> providerSource9Provider;
-    private final Provider3<AdLoaderSource> adLoaderSourceProvider;
+    private final Provider3<EventLogger2> adLoaderSourceProvider;
     private final Provider3<ProviderSource10> providerSource10Provider;
     private final Provider3<UrlBuilder> providerSource11Provider;
     private final Provider3<ResultFactory> componentProvider;
@@ -171,9 +180,9 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ProviderSource15> providerSource15Provider;
     private final Provider3<Map<String, AdLoaderStrategy<AppOpenAdVariant>>> adapterFactoriesProvider;
     private final Provider3<AdLoader2<AppOpenAdVariant>> holder2Provider;
-    private final Provider3<Binding<RendererSource>> rendererBindingProvider;
-    private final Provider3<Binding<RendererSource>> bundleRendererBindingProvider;
-    private final Provider3<Set<Binding<RendererSource>>> rendererBindingsProvider;
+    private final Provider3<Binding<SessionListener>> rendererBindingProvider;
+    private final Provider3<Binding<SessionListener>> bundleRendererBindingProvider;
+    private final Provider3<Set<Binding<SessionListener>>> rendererBindingsProvider;
     private final Provider3<ListenerDispatcher> listenerSource2Provider;
     private final Provider3<ProviderSource16> providerSource16Provider;
     private final Provider3<zzcrv> contextSessionProvider;
@@ -271,7 +280,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.getAdSourceHolder5 = Providers.cached(new ReportContextProvider(this.threadHolderProvider, lockConfig, this.cookieSourceProvider));
         SingletonFactory pageBindingDefault = SingletonFactory.create();
         this.getAdSourceHolder6 = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageBindingDefault, this.getAdSourceHolder5));
-        Provider3 callbackConfig = ModuleFactory.getCallbackConfigProvider(moduleFactory);
+        Provider3 callbackConfig = ModuleFactory.primary(moduleFactory);
         Provider3 callbackExecutor = ModuleFactory.cacheProviderOf(moduleFactory);
         this.callbackTargetProvider = Providers.cached(new PrimaryProviderFactory(callbackConfig, callbackExecutor));
         SingletonFactory callbackDefault = SingletonFactory.create();
@@ -332,22 +341,22 @@ public final class AdsComponent3 extends ResultFactory {
         this.appContextHolder = Providers.cached(new AppContextProvider(requestConfig, this.contextHolder));
         this.applicationInfoProvider = new ApplicationInfoProvider(this.appContextHolder);
         this.packageInfoProvider = Providers.cached(new PackageInfoSupplier(this.appContextHolder, this.applicationInfoProvider));
-        this.packageResultProvider = Providers.cached(new PackageResultFactory(this.signalHolderProvider, this.appContextHolder));
+        this.packageResultProvider = Providers.cached(new CookieManagerProvider(this.signalHolderProvider, this.appContextHolder));
         Provider3 adsHolderSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.adsHolderProvider = new ModuleProvider3(clientInfo, adsHolderSettings);
         Provider3 trackerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.trackerSourceProvider = Providers.cached(new TrackerSourceFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
+        this.trackerSourceProvider = Providers.cached(new AdTrackerFactory(trackerOverlayListener, this.cookieSourceProvider, this.adAdapterProvider));
         Provider3 bindingOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.bindingSourceProvider = Providers.cached(new BindingSourceFactory(bindingOverlayListener, this.trackerSourceProvider));
-        this.bindingStringProvider = new BindingStringFactory(requestConfig, this.bindingSourceProvider);
-        Provider3 configStringId = ModuleFactory.getStringIdProvider(this.appModule);
+        this.bindingSourceProvider = Providers.cached(new DependencyPairFactory(bindingOverlayListener, this.trackerSourceProvider));
+        this.bindingStringProvider = new TokenProvider(requestConfig, this.bindingSourceProvider);
+        Provider3 configStringId = ModuleFactory.versionString(this.appModule);
         // These locals alias fields that are already assigned. They are read again when
         // requestHolderProvider and the task list are built further down. The same holds for the
         // other Provider locals declared between here and bundleTasksBuilder.
         Provider3<ListenableFuture<String>> packageResult = this.packageResultProvider;
         Provider3<PackageInfo> packageInfo = this.packageInfoProvider;
-        this.configSource2Provider = new ConfigSource2Factory(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
-        Provider3 providerSignalConfig = ModuleFactory.getSignalConfigProvider(this.appModule);
+        this.configSource2Provider = new ConfigFactory3(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
+        Provider3 providerSignalConfig = ModuleFactory.appMetadata(this.appModule);
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
         this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
@@ -469,7 +478,7 @@ public final class AdsComponent3 extends ResultFactory {
         // This module provider is the 16th entry and the one two lines down is the 18th. adResult
         // reads the same two providers into tasks[9] and tasks[11], which become entries 16 and 18
         // after its six named sources. Moving either one here means moving its slot there as well.
-        bundleTasksBuilder.addProvider(ModuleFactory.getSignalConfigProvider(this.appModule));
+        bundleTasksBuilder.addProvider(ModuleFactory.appMetadata(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider9);
         bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider10);
@@ -504,7 +513,7 @@ public final class AdsComponent3 extends ResultFactory {
         // above. providerSource6Provider is built on the result, so a spec binding added here is
         // visible through providerSource().
         SetBuilder signalSpecBindingsBuilder = Providers.builder(6, 2);
-        signalSpecBindingsBuilder.addProvider(ModuleFactory.getBaseBindingProvider(this.appModule));
+        signalSpecBindingsBuilder.addProvider(ModuleFactory.defaultListener(this.appModule));
         signalSpecBindingsBuilder.addProvider(this.appNameProvider);
         signalSpecBindingsBuilder.addProvider(this.getAdSourceProvider2);
         signalSpecBindingsBuilder.addProvider(this.getAdSourceHolder6);
@@ -522,10 +531,10 @@ public final class AdsComponent3 extends ResultFactory {
         this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
         this.providerSource9Provider = Providers.cached(RequestTimerFactory.create());
         Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
-        this.adLoaderSourceProvider = Providers.cached(new AdLoaderSourceFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
+        this.adLoaderSourceProvider = Providers.cached(new EventLogFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
         this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
         Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
-        Provider3 providerSource11StringId = ModuleFactory.getStringIdProvider(this.appModule);
+        Provider3 providerSource11StringId = ModuleFactory.versionString(this.appModule);
         Provider3 providerSource11OverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         Provider3 providerSource11Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         this.providerSource11Provider = Providers.cached(new RequestRunnerFactory(this.adLoaderSourceProvider, providerSource11SdkInfo, this.bindingStringProvider, providerSource11StringId, this.appContextHolder, this.providerSource10Provider, providerSource11OverlayListener, providerSource11Identifier));
@@ -533,7 +542,7 @@ public final class AdsComponent3 extends ResultFactory {
         // assigned after this line is still null at this point. Nothing reached through
         // componentProvider, which goes into ProviderSource15Factory, may be resolved before the
         // constructor returns.
-        this.componentProvider = InstanceFactory.create(this);
+        this.componentProvider = InstanceFactory.of(this);
         Provider3 providerSource12Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         Provider3 taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
         this.providerSource12Provider = Providers.cached(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
@@ -555,16 +564,16 @@ public final class AdsComponent3 extends ResultFactory {
         adapterFactoriesBuilder.put("FirstPartyRendererAppOpenInterstitial", this.providerSource15Provider);
         this.adapterFactoriesProvider = adapterFactoriesBuilder.build();
         this.holder2Provider = Providers.cached(new RendererRegistryFactory<>(this.adapterFactoriesProvider));
-        this.rendererBindingProvider = new RendererBindingFactory(taskFactory, this.bindingSourceProvider);
+        this.rendererBindingProvider = new TrackerImpressionListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleRendererDefault = SingletonFactory.create();
         // Like the loader binding and the AdSourceProvider25, ClickSource and ClickSource2 bundle
         // bindings further down, this wraps getAdSourceSet3 with a SingletonFactory default.
-        this.bundleRendererBindingProvider = Providers.cached(new BundleRendererBindingFactory(this.getAdSourceSet3, (Provider3) bundleRendererDefault));
+        this.bundleRendererBindingProvider = Providers.cached(new RegistryImpressionListenerFactory(this.getAdSourceSet3, (Provider3) bundleRendererDefault));
         SetBuilder rendererBindingsBuilder = Providers.builder(2, 0);
         rendererBindingsBuilder.addProvider(this.rendererBindingProvider);
         rendererBindingsBuilder.addProvider(this.bundleRendererBindingProvider);
         this.rendererBindingsProvider = rendererBindingsBuilder.build();
-        this.listenerSource2Provider = Providers.cached(new ListenerSource2Factory(this.rendererBindingsProvider));
+        this.listenerSource2Provider = Providers.cached(new ListenerSetProvider2(this.rendererBindingsProvider));
         Provider3 providerSource16Context = ModuleFactory.contextHolderOf(this.appModule);
         Provider3 providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         PrimaryDefault primaryDefault = PrimaryDefaults.create();
@@ -591,34 +600,34 @@ public final class AdsComponent3 extends ResultFactory {
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
         this.pageBindingProvider = Providers.cached(new ConditionalProvider(this.getAdSourceHolder4, (Provider3) pageEventBindingDefault, this.getAdSourceHolder5));
         Provider3 moduleViewSource = ModuleFactory.consentHolderOf(this.appModule);
-        this.moduleBindingSourceProvider = new ModuleBindingSourceFactory(this.contextHolder, moduleViewSource);
+        this.moduleBindingSourceProvider = new NetworkSourceFactory(this.contextHolder, moduleViewSource);
         SingletonFactory moduleBindingDefault = SingletonFactory.create();
-        this.moduleBindingProvider = Providers.cached(new ModuleBindingFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
+        this.moduleBindingProvider = Providers.cached(new NetworkSourceListenerFactory(this.moduleBindingSourceProvider, (Provider3) moduleBindingDefault));
         SingletonFactory lifecycleBindingsDefault = SingletonFactory.create();
         // Set factories in this block take extractors, callbackTargetProvider and a default. The
         // registry factories take only the adIdentifier argument, so their bindings come entirely
         // from that registry.
         this.lifecycleBindingsProvider = new EventListenerSetFactory(extractors, this.callbackTargetProvider, (Provider3) lifecycleBindingsDefault);
         this.lifecycleRegistryBindingsProvider = new ModuleLoadListenersFactory(adIdentifier);
-        this.adSourceProvider24BindingProvider = new AdSourceProvider24BindingFactory(taskFactory, this.bindingSourceProvider);
+        this.adSourceProvider24BindingProvider = new TrackerExposureListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory adSourceProvider24BindingsDefault = SingletonFactory.create();
         this.adSourceProvider24BindingsProvider = new ExposureListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider24BindingsDefault);
         this.adSourceProvider24RegistryBindingsProvider = new ModuleExposureListenersFactory(adIdentifier);
-        this.adSourceProvider25BindingProvider = new AdSourceProvider25BindingFactory(taskFactory, this.bindingSourceProvider);
+        this.adSourceProvider25BindingProvider = new TrackerClickListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleAdSourceProvider25Default = SingletonFactory.create();
         this.bundleAdSourceProvider25BindingProvider = Providers.cached(new RegistryClickListenerFactory(this.getAdSourceSet3, (Provider3) bundleAdSourceProvider25Default));
         SingletonFactory adSourceProvider25BindingsDefault = SingletonFactory.create();
         this.adSourceProvider25BindingsProvider = new ClickListenersFactory(extractors, this.callbackTargetProvider, (Provider3) adSourceProvider25BindingsDefault);
         this.adSourceProvider25RegistryBindingsProvider = new ModuleClickListenersFactory(adIdentifier);
         this.listenerSource4BindingsProvider = new ModuleExposureListenersFactory(adIdentifier);
-        this.clickSourceBindingProvider = new ClickSourceBindingFactory(taskFactory, this.bindingSourceProvider);
+        this.clickSourceBindingProvider = new TrackerOpenListenerFactory(taskFactory, this.bindingSourceProvider);
         SingletonFactory bundleClickSourceDefault = SingletonFactory.create();
         this.bundleClickSourceBindingProvider = Providers.cached(new RegistryOpenListenerFactory(this.getAdSourceSet3, (Provider3) bundleClickSourceDefault));
         SingletonFactory clickSourceBindingsDefault = SingletonFactory.create();
         this.clickSourceBindingsProvider = new EventSetProvider(extractors, this.callbackTargetProvider, (Provider3) clickSourceBindingsDefault);
         this.clickSourceRegistryBindingsProvider = new ModuleOpenListenersFactory(adIdentifier);
         this.providerSource18BindingsProvider = new LeaveListenersFactory(adIdentifier);
-        this.clickSource2BindingProvider = Providers.cached(new ClickSource2BindingFactory(taskFactory, this.bindingSourceProvider));
+        this.clickSource2BindingProvider = Providers.cached(new TrackerCloseListenerFactory(taskFactory, this.bindingSourceProvider));
         SingletonFactory bundleClickSource2Default = SingletonFactory.create();
         this.bundleClickSource2BindingProvider = Providers.cached(new RegistryCloseListenerFactory(this.getAdSourceSet3, (Provider3) bundleClickSource2Default));
         SingletonFactory pageClickSource2Default = SingletonFactory.create();
@@ -749,7 +758,7 @@ public final class AdsComponent3 extends ResultFactory {
         ImmutableMapBase.Builder settingsBuilder = ImmutableMapBase.builder(7);
         Context cookieContext = this.appContextHolder.get();
         settingsBuilder.put("setCookie", new zzbmc(cookieContext));
-        RenderConfig renderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        BrowserSettings renderConfig = (BrowserSettings) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         settingsBuilder.put("setRenderInBrowser", new RenderInBrowserSetting(renderConfig));
         // providerSource7Provider is typed as ContentUrlOptOutListener. This cast succeeds only if the
         // object it returns is also a ContentUrlOptOutSetting, and a mismatch throws
@@ -763,7 +772,7 @@ public final class AdsComponent3 extends ResultFactory {
         settingsBuilder.put("setTestMode", ValueFactory.create((TestModeStore) ModuleFactory.adViewProviderOf(this.appModule).get()));
         MessageDispatcher settingsRegistry = new MessageDispatcher(npaSettings, settingsBuilder.build());
         KeyedScheduledOperation loaderSignalHolder = this.signalHolderProvider.get();
-        AdLoaderSource adLoaderSource = this.adLoaderSourceProvider.get();
+        EventLogger2 adLoaderSource = this.adLoaderSourceProvider.get();
         ListenerBroadcaster2 providerSource6 = this.providerSource6Provider.get();
         UrlBuilder providerSource11 = this.providerSource11Provider.get();
         StringTaskDispatcher adLoadTracker = (StringTaskDispatcher) ModuleFactory.networkRegistryOf(this.appModule).get();
@@ -795,14 +804,14 @@ public final class AdsComponent3 extends ResultFactory {
         BundleStore requestAdsHolder = this.getAdSourceHolder9();
         String requestId = this.adRequestProvider.get();
         Checks.checkNotNullProvided(executor);
-        String identifier = this.bindingSourceProvider.get().identifier();
+        String identifier = this.bindingSourceProvider.get().getIdentifier();
         Checks.checkNotNullProvided(identifier);
-        String stringId = (String) ModuleFactory.getStringIdProvider(this.appModule).get();
-        BindingSource bindingSource = this.bindingSourceProvider.get();
+        String stringId = (String) ModuleFactory.versionString(this.appModule).get();
+        AdIdentity bindingSource = this.bindingSourceProvider.get();
         AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
-        ConfigSource2 configSource2 = new ConfigSource2(identifier, stringId, bindingSource, configSource, configAdapter);
-        SignalConfig signalConfig = (SignalConfig) ModuleFactory.getSignalConfigProvider(this.appModule).get();
+        IdentifierSignal configSource2 = new IdentifierSignal(identifier, stringId, bindingSource, configSource, configAdapter);
+        SignalConfig signalConfig = (SignalConfig) ModuleFactory.appMetadata(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
@@ -855,7 +864,7 @@ public final class AdsComponent3 extends ResultFactory {
         zzbbq adSourceProvider8SdkInfo = ModuleFactory.appModuleOf(this.appModule).getConfig();
         Checks.checkNotNullProvided(adSourceProvider8SdkInfo);
         tasks[8] = new AdSignalsProvider2(executor, adSourceProvider8Context, adSourceProvider8SdkInfo);
-        tasks[9] = (FutureSource) ModuleFactory.getSignalConfigProvider(this.appModule).get();
+        tasks[9] = (FutureSource) ModuleFactory.appMetadata(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider9Context = this.getContextValue();
         tasks[10] = new AudioStateProvider(executor, adSourceProvider9Context);
@@ -869,7 +878,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(executor);
         tasks[14] = new TaskBuilderProvider(executor);
         Checks.checkNotNullProvided(executor);
-        RenderConfig adSourceProvider13RenderConfig = (RenderConfig) ModuleFactory.getRenderConfigProvider(this.appModule).get();
+        BrowserSettings adSourceProvider13RenderConfig = (BrowserSettings) ModuleFactory.getRenderConfigProvider(this.appModule).get();
         tasks[15] = new LazyEngineProvider(executor, adSourceProvider13RenderConfig);
         Checks.checkNotNullProvided(executor);
         tasks[16] = ConfigSignalFactory.create(executor, (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get());
@@ -906,7 +915,7 @@ public final class AdsComponent3 extends ResultFactory {
         // ExtractorsProvider.provideBindings and from the registry can contribute any number of
         // entries.
         ImmutableSet.Builder listenersBuilder = ImmutableSet.builder(8);
-        listenersBuilder.add(TaskFactory.bindingFor(this.bindingSourceProvider.get()));
+        listenersBuilder.add(SchedulerFactory6.networkListener(this.bindingSourceProvider.get()));
         listenersBuilder.add((Binding<AdLoadCallback>) this.loaderBindingProvider.get());
         listenersBuilder.add((Binding<AdLoadCallback>) this.stubBindingProvider.get());
         listenersBuilder.add((Binding<AdLoadCallback>) this.pageBindingProvider.get());

@@ -25,6 +25,8 @@ import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
+import app.sdk.platform.services.internal.ads.EventLogFactory;
+import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
 import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
@@ -51,6 +53,15 @@ import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
+import app.sdk.platform.services.internal.ads.MetadataListenersFactory;
+import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.TrackerImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryImpressionListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
+import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
@@ -190,17 +201,17 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<ListenerRegistry> metadataProvider2;
     private final Provider3<AdSettingsModule> adSettingsProvider;
     private final Provider3<RecursiveBannerRenderer> recursiveRendererProvider;
-    private final Provider3<ThirdPartyAdapterLoader> thirdPartyLoaderProvider;
-    private final Provider3<ThirdPartyRenderer<AdViewContainer, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<AdLoadStrategy<AdViewContainer, RemoteAdManager, AdListenerProxy>> thirdPartyLoaderProvider;
+    private final Provider3<ErrorMessageProvider<AdViewContainer, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rendererSwitcherProvider;
     private final Provider3<CustomRenderedAdCallback> mediationOptionsProvider;
     private final Provider3<CustomRenderer> customRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<AdViewContainer>>> rendererByNameProvider;
     private final Provider3<AdLoader2<AdViewContainer>> rendererRegistryProvider;
-    private final Provider3<Binding<InteractionListener>> listenerHolderProvider;
-    private final Provider3<Binding<InteractionListener>> listenerHolderProvider2;
-    private final Provider3<Set<Binding<InteractionListener>>> listenerSetProvider4;
-    private final Provider3<InteractionEmitter> interactionEmitterProvider;
+    private final Provider3<Binding<SessionListener>> listenerHolderProvider;
+    private final Provider3<Binding<SessionListener>> listenerHolderProvider2;
+    private final Provider3<Set<Binding<SessionListener>>> listenerSetProvider4;
+    private final Provider3<ListenerDispatcher> interactionEmitterProvider;
     private final Provider3<MediationConfigLoader> mediationConfigLoaderProvider;
     private final Provider3<zzcrv> mediationClientProvider;
     private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
@@ -237,7 +248,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<EventBroadcaster> reportEmitterProvider;
     private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
-    private final Provider3<Set<Binding<MetadataListener>>> metadataListenersProvider;
+    private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<AdSettingsState> adSettingsStateProvider;
     private final Provider3<Set<Binding<CloseCallback>>> loggedOverlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
@@ -274,7 +285,7 @@ public final class BannerComponent extends KeyTypeRegistry {
             AdRefPair renderOptions,
             FlagHolder bannerRequestInfo,
             NullableValue loadSettings,
-            BannerModule bannerModule
+            PlaceholderHolder bannerModule
     ) {
         super();
         this.appComponent = appComponent;
@@ -337,7 +348,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         (Provider3) SingletonFactory.create(), this.queryProvider));
         // One event logger serves every Logged listener set in this class.
         this.eventLoggerProvider =
-                Providers.cached(new PrimaryProviderFactory(ModuleFactory.getLoggingConfigProvider(appComponent),
+                Providers.cached(new PrimaryProviderFactory(ModuleFactory.primary(appComponent),
                         ModuleFactory.cacheProviderOf(appComponent)));
         this.setProvider =
                 new EventLoggerAdListenersFactory(eventLoggerModule, this.eventLoggerProvider,
@@ -421,11 +432,11 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.packageInfoProvider =
                 Providers.cached(new PackageInfoSupplier(this.contextProvider2, this.applicationInfoProvider));
         this.stringProvider =
-                Providers.cached(new IdFutureFactory(this.signalModuleProvider, this.contextProvider2));
+                Providers.cached(new CookieManagerProvider(this.signalModuleProvider, this.contextProvider2));
         this.adStateProvider =
-                new RequestSettingsFactory(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
+                new ModuleProvider3(factoryModule, ModuleFactory.appStateManagerProviderOf(appComponent));
         this.viewGroupProvider =
-                new BannerContainerFactory(bannerViewModule);
+                new ViewGroupProvider(bannerViewModule);
         this.signalsHelperProvider =
                 new ViewComponentProvider(
                         ModuleFactory.clockProviderOf(appComponent),
@@ -673,7 +684,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // them.
         SetBuilder clientSetListBuilder =
                 Providers.builder(6, 2);
-        clientSetListBuilder.addProvider(ModuleFactory.getDefaultListenerProvider(appComponent));
+        clientSetListBuilder.addProvider(ModuleFactory.defaultListener(appComponent));
         clientSetListBuilder.addProvider(clientProvider);
         clientSetListBuilder.addProvider(tokenProvider);
         clientSetListBuilder.addProvider(signalsProvider);
@@ -700,7 +711,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // getPrimitiveSet.
         this.rendererEventHubProvider =
                 Providers.cached(
-                        new RendererEventHubFactory(listenerModule,
+                        new EventLogFactory(listenerModule,
                                 ModuleFactory.keyProviderOf(appComponent),
                                 rendererConfigurationProvider,
                                 renderTimerProvider)
@@ -709,7 +720,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new RequestTargetFactory(adRequestModule);
         this.renderTrackerProvider =
                 Providers.cached(
-                        new RenderTrackerFactory(
+                        new RequestRunnerFactory(
                                 rendererEventHubProvider,
                                 ModuleFactory.dbProviderOf(appComponent),
                                 userAgentProvider,
@@ -791,7 +802,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         firstPartyLoaderProvider
                 );
         this.booleanProvider =
-                new RecursiveRenderingFlagFactory(adAdapterProvider);
+                new BooleanFlagProvider(adAdapterProvider);
         this.adViewInfoProvider =
                 new AdViewInfoFactory(adRequestModule);
         this.mediationModuleProvider =
@@ -799,7 +810,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.metadataProvider2 =
                 new ProviderHolder2(listenerModule);
         this.adSettingsProvider =
-                new AdSettingsModuleInstanceFactory(adSettingsModule);
+                InstanceFactory.of(adSettingsModule);
         this.recursiveRendererProvider =
                 new RecursiveBannerRendererFactory(
                         ModuleFactory.cacheProviderOf(appComponent),
@@ -817,10 +828,10 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.getHandlerProvider(appComponent)
                 );
         this.thirdPartyRendererProvider =
-                new ThirdPartyRendererFactory<>(
+                new AdLoaderFactory4<>(
                         this.signalModuleProvider,
                         ModuleFactory.clockProviderOf(appComponent),
-                        ModuleFactory.getMediationConfigProvider(appComponent),
+                        ModuleFactory.listProviderOf(appComponent),
                         this.thirdPartyLoaderProvider
                 );
         // The switcher takes the recursive-rendering flag together with both the recursive and the
@@ -859,13 +870,13 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.rendererRegistryProvider =
                 Providers.cached(new RendererRegistryFactory<>(this.rendererByNameProvider));
         this.listenerHolderProvider =
-                new UserAgentInteractionListenerFactory(
+                new TrackerImpressionListenerFactory(
                         userAgentModule,
                         this.browserInfoProvider
                 );
         this.listenerHolderProvider2 =
                 Providers.cached(
-                        new SourceInteractionListenerFactory(
+                        new RegistryImpressionListenerFactory(
                                 this.sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -880,7 +891,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 listListBuilder.build();
         this.interactionEmitterProvider =
                 Providers.cached(
-                        new InteractionEmitterFactory(this.listenerSetProvider4)
+                        new ListenerSetProvider2(this.listenerSetProvider4)
                 );
         this.mediationConfigLoaderProvider =
                 new MediationConfigLoaderFactory(
@@ -915,7 +926,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.adLoadProvider =
                 Providers.cached(
-                        new SourceNetworkListenerFactory(
+                        new RegistryNetworkListenerFactory(
                                 sourceProvider,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -936,20 +947,20 @@ public final class BannerComponent extends KeyTypeRegistry {
                 Providers.cached(new AdLoadHandlerFactory(impressionModule, this.impressionReporterProvider));
         this.adLoadProvider3 =
                 Providers.cached(
-                        new ResultNetworkListenerFactory(
+                        new ConditionalProvider(
                                 resultProvider,
                                 (Provider3) SingletonFactory.create(),
                                 queryProvider
                         )
                 );
         this.adLoadProvider4 =
-                new IdentifierNetworkSourceFactory(
+                new NetworkSourceFactory(
                         this.appContextProvider,
                         ModuleFactory.consentHolderOf(appComponent)
                 );
         this.adLoadProvider5 =
                 Providers.cached(
-                        new IdentifierNetworkListenerFactory(
+                        new NetworkSourceListenerFactory(
                                 adLoadProvider4,
                                 (Provider3) SingletonFactory.create()
                         )
@@ -963,7 +974,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.lifecycleSetProvider2 =
                 new ModuleLoadListenersFactory(listenerModule);
         this.impressionListenerProvider =
-                new UserAgentImpressionListenerFactory(
+                new TrackerExposureListenerFactory(
                         userAgentModule,
                         browserInfoProvider
                 );
@@ -976,7 +987,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.impressionListenersProvider =
                 new ModuleExposureListenersFactory(listenerModule);
         this.userAgentClickListenerProvider =
-                new UserAgentClickListenerFactory(
+                new TrackerClickListenerFactory(
                         userAgentModule,
                         browserInfoProvider
                 );
@@ -993,7 +1004,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clickListenersProvider =
                 new ModuleClickListenersFactory(listenerModule);
         this.userAgentDisplayListenerProvider =
-                new UserAgentDisplayListenerFactory(userAgentModule, browserInfoProvider);
+                new TrackerOpenListenerFactory(userAgentModule, browserInfoProvider);
         this.sourceDisplayListenerProvider =
                 Providers.cached(
                         new RegistryOpenListenerFactory(
@@ -1015,7 +1026,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new LeaveListenersFactory(listenerModule);
         this.userAgentOverlayListenerProvider =
                 Providers.cached(
-                        new TrackerExposureListenerFactory(
+                        new TrackerCloseListenerFactory(
                                 userAgentModule,
                                 browserInfoProvider
                         )
@@ -1235,7 +1246,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // other users of this component therefore go through shared objects.
         RenderConfigFetcher renderPipeline = new RenderConfigFetcher<>(pipelineRunner, eventHub, eventEmitter, renderTracker,
                 callbackRegistry, rendererLookup, executor, scheduler, renderTimer);
-        InteractionEmitter interactionEmitter = interactionEmitterProvider.get();
+        ListenerDispatcher interactionEmitter = interactionEmitterProvider.get();
         AdRefPair renderOptions = getRenderHandler;
         Checks.checkNotNull(executor);
         Context mediationContext = ModuleFactory.appModuleOf(appComponent).getContext();

@@ -50,6 +50,9 @@ import app.sdk.platform.services.internal.ads.TrackerClickListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
+import app.sdk.platform.services.internal.ads.SyncConfigFactory;
+import app.sdk.platform.services.internal.ads.SyncRequestFactory;
+import app.sdk.platform.services.internal.ads.ZzcugFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -151,9 +154,9 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<SignalCollector3<Bundle>> signalCollectorProvider;
     private final Provider3<AdRequestSignals> adRequestPayloadProvider;
     private final Provider3<zzcug> gmsClientProvider;
-    private final Provider3<RemoteRequester> remoteRequesterProvider;
-    private final Provider3<AdRequestLoader> adRequestLoaderProvider;
-    private final Provider3<AdResponseLoader> adResponseLoaderProvider;
+    private final Provider3<OfflinePingRunner> remoteRequesterProvider;
+    private final Provider3<NetworkReporter> adRequestLoaderProvider;
+    private final Provider3<ThrottledDispatcher> adResponseLoaderProvider;
     private final Provider3<Binding<EventListener3>> responseLoaderLoadListenerProvider;
     private final Provider3<Set<Binding<EventListener3>>> loadListenersProvider;
     private final Provider3<ListenerBroadcaster2> loadEventEmitterProvider;
@@ -214,13 +217,13 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<ClickListener>>> poolAdClickedListenersProvider;
     private final Provider3<Set<Binding<ClickListener>>> dataSourceAdClickedListenersProvider;
     private final Provider3<Set<Binding<MetricsListener>>> dataSourceMetricsListenersProvider;
-    private final Provider3<Binding<VisibilityListener>> configVisibilityListenerProvider;
-    private final Provider3<Binding<VisibilityListener>> eventLoggerVisibilityListenerProvider;
-    private final Provider3<Binding<VisibilityListener>> pingVisibilityListenerProvider;
-    private final Provider3<Set<Binding<VisibilityListener>>> poolVisibilityListenersProvider;
-    private final Provider3<Set<Binding<VisibilityListener>>> dataSourceVisibilityListenersProvider;
+    private final Provider3<Binding<CloseCallback>> configVisibilityListenerProvider;
+    private final Provider3<Binding<CloseCallback>> eventLoggerVisibilityListenerProvider;
+    private final Provider3<Binding<CloseCallback>> pingVisibilityListenerProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> poolVisibilityListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> dataSourceVisibilityListenersProvider;
     private final Provider3<Set<Binding<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
-    private final Provider3<Binding<VisibilityListener>> responseLoaderVisibilityListenerProvider;
+    private final Provider3<Binding<CloseCallback>> responseLoaderVisibilityListenerProvider;
     private final Provider3<Set<Binding<EventLogger3>>> poolVideoListenersProvider;
     private final Provider3<Set<Binding<EventLogger3>>> dataSourceVideoListenersProvider;
     private final Provider3<Set<Binding<EventLogger3>>> videoListenersProvider;
@@ -519,18 +522,18 @@ public final class AdComponent extends SignalGenerator {
                 this.sharedSettingsProvider,
                 this.requestIdProvider,
                 this.signalCollectorProvider);
-        this.gmsClientProvider = new GmsClientFactory(this.contextProvider);
-        this.remoteRequesterProvider = new RemoteRequesterFactory(
+        this.gmsClientProvider = new ZzcugFactory(this.contextProvider);
+        this.remoteRequesterProvider = new SyncConfigFactory(
                 this.gmsClientProvider, ModuleFactory.remoteConfigSource(this.parentComponent));
-        this.adRequestLoaderProvider = new AdRequestLoaderFactory(
+        this.adRequestLoaderProvider = new SyncRequestFactory(
                 this.contextProvider,
                 this.adRequestPayloadProvider,
                 this.latencyRecorderProvider,
                 this.remoteRequesterProvider,
                 this.sharedSettingsProvider);
         this.adResponseLoaderProvider = Providers.cached(
-                new AdResponseLoaderFactory(this.adRequestLoaderProvider, this.sharedSettingsProvider));
-        this.responseLoaderLoadListenerProvider = Providers.cached(new ResponseLoaderLoadListenerFactory(
+                new ThrottledDispatcherFactory(this.adRequestLoaderProvider, this.sharedSettingsProvider));
+        this.responseLoaderLoadListenerProvider = Providers.cached(new ExecutorPairProvider(
                 this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
         // Six single providers and two collection providers are added, matching the counts. The
         // listener supplied by the parent component is added first, followed by this component's
@@ -724,20 +727,20 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceAdClickedListenersProvider = new DataSourceAdClickedListenersFactory(dataSource);
         this.dataSourceMetricsListenersProvider = new DataSourceMetricsListenersFactory(dataSource);
         this.configVisibilityListenerProvider = Providers.cached(
-                new ConfigVisibilityListenerFactory(listenerModule, this.adConfigProvider));
-        this.eventLoggerVisibilityListenerProvider = Providers.cached(new EventLoggerVisibilityListenerFactory(
+                new TrackerCloseListenerFactory(listenerModule, this.adConfigProvider));
+        this.eventLoggerVisibilityListenerProvider = Providers.cached(new RegistryCloseListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
         this.pingVisibilityListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceReporterProvider));
-        this.poolVisibilityListenersProvider = new PoolVisibilityListenersFactory(
+        this.poolVisibilityListenersProvider = new CloseListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceVisibilityListenersProvider = new DataSourceVisibilityListenersFactory(dataSource);
+        this.dataSourceVisibilityListenersProvider = new ModuleCloseListenersFactory(dataSource);
         this.dataSourceSecondaryVisibilityListenersProvider =
                 new DataSourceSecondaryVisibilityListenersFactory(dataSource);
         this.responseLoaderVisibilityListenerProvider = Providers.cached(
-                new ResponseLoaderVisibilityListenerFactory(
+                new ExecutorPairProvider(
                         this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
         this.poolVideoListenersProvider = new VideoListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());

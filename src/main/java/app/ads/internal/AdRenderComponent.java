@@ -27,16 +27,36 @@ final class AdRenderComponent {
         return AdComponent.getPoolImpressionListenersProvider(component);
     }
 
+    // The load set (CloseCallback) takes AdComponent's seven-part group (4 singles + 3 sets), the shape of
+    // ModuleHolder's close group: tracker (cached), registry, signal registry, pool, module, late and sync.
+
     static Provider3 defaultLoadListenerProvider(AdComponent component) {
-        return AdComponent.getConfigClosedListenerProvider(component);
+        return AdComponent.getConfigVisibilityListenerProvider(component);
     }
 
     static Provider3 moduleLoadListenerProvider(AdComponent component) {
-        return AdComponent.getEventLoggerClosedListenerProvider(component);
+        return AdComponent.getEventLoggerVisibilityListenerProvider(component);
+    }
+
+    static Provider3 mediationLoadListenerProvider(AdComponent component) {
+        return AdComponent.getPingVisibilityListenerProvider(component);
     }
 
     static Provider3 moduleLoadListenersProvider(AdComponent component) {
-        return AdComponent.getPoolClosedListenersProvider(component);
+        return AdComponent.getPoolVisibilityListenersProvider(component);
+    }
+
+    static Provider3 mediationLoadListenersProvider(AdComponent component) {
+        return AdComponent.getDataSourceSecondaryVisibilityListenersProvider(component);
+    }
+
+    static Provider3 adapterLoadListenerProvider(AdComponent component) {
+        return AdComponent.getResponseLoaderVisibilityListenerProvider(component);
+    }
+
+    /** The parent's click tracker (ComponentFactory3's third slot). */
+    static Provider3 clickTrackerProvider(AdComponent component) {
+        return AdComponent.getClickTrackerProvider(component);
     }
 
     /** The parent's EventBroadcaster (RootComponent hands it to both adapters as their sixth argument). */

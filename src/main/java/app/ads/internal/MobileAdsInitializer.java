@@ -174,6 +174,7 @@ public final class MobileAdsInitializer {
           } catch (JSONException ignored) {
           }
         }
+        AdapterSignalSettings.getInstance().record(adapterName, adapterConfigs);
 
         // Marks the adapter not ready with zero latency until the callback or the timeout replaces
         // the entry.

@@ -840,8 +840,33 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.executorService;
   }
 
-  /** Provider3&lt;Clock&gt;: RootComponent's ClockProvider slot (the root's one Clock provider). */
+  /** Provider3&lt;ClientFactory&gt;: RootComponent's messenger (BridgeProvider) slot, as AdsComponent6's; the root's one ClientFactory. */
   public static Provider3 clockSourceProvider(ModuleFactory factory) {
+    return factory.appIdProvider;
+  }
+
+  /** Provider3&lt;SignalBundleSource&gt;: the adapters' initializer settings (AdComponent's AdServiceFactory5 slot). */
+  public static Provider3 analyticsBridgeSource(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /** The same SignalBundleSource, under BannerComponent's and AdsComponent3's name. */
+  public static Provider3 getTimeoutConfigProvider(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /** The same SignalBundleSource, under ModuleHolder's name. */
+  public static Provider3 signalStore(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /** Provider3&lt;ListeningExecutor&gt;: AdComponent's offline-ping runner executor (SyncConfigFactory's second slot, as ModuleHolder's clockProviderOf). */
+  public static Provider3 remoteConfigSource(ModuleFactory factory) {
+    return factory.clockProvider;
+  }
+
+  /** Provider3&lt;Clock&gt;: the active-view tracker's clock (SignalSourceProvider's last slot; the root's one Clock provider). */
+  public static Provider3 signalTimeoutProvider(ModuleFactory factory) {
     return factory.keyProvider;
   }
 

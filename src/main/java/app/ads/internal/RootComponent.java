@@ -38,11 +38,11 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<NetworkClient> networkClientProvider;
     private final Provider3 registryProvider;
     private final Provider3<Binding<AdLifecycleListener>> registryLifecycleListenerProvider;
-    private final Provider3<Clock> clockProvider;
+    private final Provider3<Messenger> clockProvider;
     private final Provider3<JSONObject> jsonObjectProvider;
-    private final Provider3<AppName> appNameProvider;
-    private final Provider3<ReportState> reportStateProvider;
-    private final Provider3<AdSignalQuery> signalQueryProvider;
+    private final Provider3<AdConfigRequest> appNameProvider;
+    private final Provider3<ActiveViewSerializer> reportStateProvider;
+    private final Provider3<ActiveViewTracker2> signalQueryProvider;
     private final Provider3<ActiveViewTracker3> signalSourceProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> signalLifecycleListenersProvider;
     private final Provider3<AdWebView2> adWebViewProvider;
@@ -120,18 +120,18 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<Set<Binding<AdEventListener>>> forwardingListenerSetProvider;
     private final Provider3<EventPublisher> forwardingBroadcasterProvider;
     private final Provider3<ForwardingLifecycle> forwardingLifecycleProvider;
-    private final Provider3<EventForwarder> eventForwarderProvider;
+    private final Provider3<ErrorReporter> eventForwarderProvider;
     private final Provider3<Binding<EventCallback>> appEventCallbackProvider;
     private final Provider3<Set<Binding<EventCallback>>> appEventCallbackSetProvider;
     private final Provider3<EventSet> eventSetProvider;
-    private final Provider3<Set<Binding<AdapterEventListener>>> signalAdapterListenersProvider;
-    private final Provider3<Set<Binding<AdapterEventListener>>> adapterListenerSetProvider;
-    private final Provider3<AdapterEventBroadcaster> adapterEventBroadcasterProvider;
-    private final Provider3<ContentController> contentControllerProvider;
-    private final Provider3<OverlayLifecycleListener> overlayLifecycleListenerProvider;
-    private final Provider3<Binding<SessionStateListener>> sessionStateListenerProvider;
-    private final Provider3<Set<Binding<SessionStateListener>>> sessionStateListenerSetProvider;
-    private final Provider3<SessionStateBroadcaster> sessionStateBroadcasterProvider;
+    private final Provider3<Set<Binding<EventListener2>>> signalAdapterListenersProvider;
+    private final Provider3<Set<Binding<EventListener2>>> adapterListenerSetProvider;
+    private final Provider3<Logger2> adapterEventBroadcasterProvider;
+    private final Provider3<WebViewBridge> contentControllerProvider;
+    private final Provider3<Dispatcher> overlayLifecycleListenerProvider;
+    private final Provider3<Binding<SignalListener>> sessionStateListenerProvider;
+    private final Provider3<Set<Binding<SignalListener>>> sessionStateListenerSetProvider;
+    private final Provider3<SignalListenerSet> sessionStateBroadcasterProvider;
     private final Provider3<ConfiguredEngine> configuredEngineProvider;
     private final Provider3<InterstitialCallbackAdapter> interstitialCallbackAdapterProvider;
 
@@ -159,24 +159,24 @@ public final class RootComponent extends ComponentBase {
         this.registryProvider = Providers.cached(new ServiceFactoryProvider(context, this.networkClientProvider, registryConfig));
         this.registryLifecycleListenerProvider = Providers.cached(new AdLifecycleBindingProvider(this.registryCache, this.registryProvider));
         Provider3 clockSource = ModuleFactory.clockSourceProvider(adRenderComponent.parentComponent);
-        this.clockProvider = Providers.cached(new ClockProvider(clockSource));
+        this.clockProvider = Providers.cached(new BridgeProvider(clockSource));
         this.jsonObjectProvider = Providers.cached(new JsonObjectFactory(this.networkClientProvider));
         Provider3 appInfo = ModuleFactory.appInfoProvider(adRenderComponent.parentComponent);
         Provider3 requestParams = AdComponent.getRequestParametersProvider(adRenderComponent);
-        this.appNameProvider = Providers.cached(new AdRequestProvider(this.networkClientProvider, appInfo, this.jsonObjectProvider, requestParams));
+        this.appNameProvider = Providers.cached(new AdConfigRequestFactory(this.networkClientProvider, appInfo, this.jsonObjectProvider, requestParams));
         Provider3 taskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
-        this.reportStateProvider = Providers.cached(new ReportProvider(taskRunner, this.appNameProvider));
-        CtProvider ctProvider = CtProvider.instance();
+        this.reportStateProvider = Providers.cached(new ConfigCacheFactory(taskRunner, this.appNameProvider));
+        SingletonFactory ctProvider = SingletonFactory.create();
         // The query and the signal source below receive the same cached clock.
-        this.signalQueryProvider = Providers.cached(new RequestProvider(this.appNameProvider, this.clockProvider, (Provider3) ctProvider));
+        this.signalQueryProvider = Providers.cached(new ConfigLoaderFactory(this.appNameProvider, this.clockProvider, (Provider3) ctProvider));
         Provider3 signalExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         Provider3 signalTimeout = ModuleFactory.signalTimeoutProvider(adRenderComponent.parentComponent);
         // One cached signal source is handed to the lifecycle-listener, listener-callback,
         // dispatcher and adapter-listener sets and to the configured engine. Changing its wrapper
         // affects all of them at once.
-        this.signalSourceProvider = Providers.cached(new SignalProvider(this.clockProvider, this.reportStateProvider, signalExecutor, this.signalQueryProvider, signalTimeout));
+        this.signalSourceProvider = Providers.cached(new SignalSourceProvider(this.clockProvider, this.reportStateProvider, signalExecutor, this.signalQueryProvider, signalTimeout));
         SingletonFactory lifecycleSingleton = SingletonFactory.create();
-        this.signalLifecycleListenersProvider = Providers.cached(new SetProvider(this.signalSourceProvider, (Provider3) lifecycleSingleton, this.jsonObjectProvider));
+        this.signalLifecycleListenersProvider = Providers.cached(new SingletonSetFactory(this.signalSourceProvider, (Provider3) lifecycleSingleton, this.jsonObjectProvider));
         // Not wrapped in Providers.cached, unlike most providers here. The ad-view lifecycle
         // adapter and its binding are unwrapped too, so whether repeated get() calls repeat work
         // is up to those factories. The config source later receives this same provider.
@@ -254,7 +254,7 @@ public final class RootComponent extends ComponentBase {
         SingletonFactory coordinatorCallbackSingleton = SingletonFactory.create();
         this.coordinatorListenerCallbackProvider = new ExecutorCacheFactory(this.adLoadCoordinatorProvider, (Provider3) coordinatorCallbackSingleton);
         SingletonFactory signalCallbackSingleton = SingletonFactory.create();
-        this.signalListenerCallbacksProvider = Providers.cached(new EventDispatcherProvider(this.signalSourceProvider, (Provider3) signalCallbackSingleton, this.jsonObjectProvider));
+        this.signalListenerCallbacksProvider = Providers.cached(new SingletonSetFactory(this.signalSourceProvider, (Provider3) signalCallbackSingleton, this.jsonObjectProvider));
         SetBuilder listenerCallbacks = Providers.builder(6, 3);
         listenerCallbacks.addProvider(AdRenderComponent.defaultListenerCallbackProvider(adRenderComponent));
         listenerCallbacks.addProvider(AdRenderComponent.moduleListenerCallbackProvider(adRenderComponent));
@@ -361,7 +361,7 @@ public final class RootComponent extends ComponentBase {
         Provider3 dispatcherExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
         this.sessionDispatcherProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, dispatcherExecutor));
         SingletonFactory dispatcherSingleton = SingletonFactory.create();
-        this.signalDispatchersProvider = Providers.cached(new SignalSetProvider(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
+        this.signalDispatchersProvider = Providers.cached(new SingletonSetFactory(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
         this.configDispatcherProvider = new ConfigProviderStub5(componentSettings, this.configSourceProvider);
         SetBuilder dispatchers = Providers.builder(3, 2);
         dispatchers.addCollectionProvider(new RewardListenersFactory(AdComponent.getDataSource(this.module)));
@@ -424,26 +424,26 @@ public final class RootComponent extends ComponentBase {
         this.appEventCallbackSetProvider = appEventCallbacks.build();
         this.eventSetProvider = Providers.cached(new ListenerProvider11(this.appEventCallbackSetProvider));
         SingletonFactory adapterSingleton = SingletonFactory.create();
-        this.signalAdapterListenersProvider = Providers.cached(new ListenerProvider12(this.signalSourceProvider, (Provider3) adapterSingleton, this.jsonObjectProvider));
+        this.signalAdapterListenersProvider = Providers.cached(new SingletonSetFactory(this.signalSourceProvider, (Provider3) adapterSingleton, this.jsonObjectProvider));
         SetBuilder adapterListeners = Providers.builder(0, 2);
         adapterListeners.addCollectionProvider(AdRenderComponent.adapterListenersProvider(this.module));
         adapterListeners.addCollectionProvider(this.signalAdapterListenersProvider);
         this.adapterListenerSetProvider = adapterListeners.build();
         Provider3 adapterContext = AdComponent.getContextProvider(this.module);
-        this.adapterEventBroadcasterProvider = Providers.cached(new ListenerProvider13(adapterContext, this.adapterListenerSetProvider, this.networkClientProvider));
+        this.adapterEventBroadcasterProvider = Providers.cached(new MediationClientFactory(adapterContext, this.adapterListenerSetProvider, this.networkClientProvider));
         Provider3 contentContext = AdComponent.getContextProvider(this.module);
         Provider3 contentAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 mediaSettings = ModuleFactory.mediaSettingsProvider(this.module.parentComponent);
         this.contentControllerProvider = Providers.cached(new ListenerProvider14(this.emptyHolder7, contentContext, contentAppInfo, this.networkClientProvider, mediaSettings));
         Provider3 overlayContext = AdComponent.getContextProvider(this.module);
-        this.overlayLifecycleListenerProvider = Providers.cached(new ListenerProvider15(this.emptyHolder10, overlayContext, this.contentControllerProvider));
+        this.overlayLifecycleListenerProvider = Providers.cached(new ContextServiceFactory3(this.emptyHolder10, overlayContext, this.contentControllerProvider));
         Provider3 stateExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);
         this.sessionStateListenerProvider = new ListenerProvider16(componentSettings, stateExecutor);
         SetBuilder stateListeners = Providers.builder(1, 1);
         stateListeners.addCollectionProvider(AdRenderComponent.sessionStateListenersProvider(this.module));
         stateListeners.addProvider(this.sessionStateListenerProvider);
         this.sessionStateListenerSetProvider = stateListeners.build();
-        this.sessionStateBroadcasterProvider = Providers.cached(new ListenerProvider17(this.sessionStateListenerSetProvider));
+        this.sessionStateBroadcasterProvider = Providers.cached(new RewardListenerSetFactory(this.sessionStateListenerSetProvider));
         Provider3 clickTracker = AdRenderComponent.clickTrackerProvider(this.module);
         Provider3 sessionConfig = AdRenderComponent.sessionConfigProvider(this.module);
         Provider3 engineExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);

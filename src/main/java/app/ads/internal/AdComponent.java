@@ -100,7 +100,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3 pingKeysProvider;
     private final Provider3<TaskTimingTracker> pingStageMonitorProvider;
     private final Provider3 traceKeysProvider;
-    private final Provider3<TraceStageMonitor> traceStageMonitorProvider;
+    private final Provider3<EventProcessor> traceStageMonitorProvider;
     private final Provider3<Binding<LogSink>> pingStageListenerProvider;
     private final Provider3<Set<Binding<LogSink>>> poolStageListenersProvider;
     private final Provider3<SyncState> latencyRecorderProvider;
@@ -336,11 +336,11 @@ public final class AdComponent extends SignalGenerator {
         // This key set is built the same way as the ping keys, but only the trace stage monitor
         // receives it.
         SetBuilder traceKeys = Providers.builder(1, 0);
-        traceKeys.addProvider(TraceKeyFactory.instance());
+        traceKeys.addProvider(DefaultObserverFactory.getInstance());
         this.traceKeysProvider = traceKeys.build();
         this.traceStageMonitorProvider = Providers.cached(
-                new TraceStageMonitorFactory(this.traceKeysProvider, this.requestTraceProvider));
-        this.pingStageListenerProvider = Providers.cached(new PingStageListenerFactory(
+                new ProcessedSetFactory(this.traceKeysProvider, this.requestTraceProvider));
+        this.pingStageListenerProvider = Providers.cached(new ExecutorSelectingFactory(
                 this.pingStageMonitorProvider,
                 (Provider3) SingletonFactory.create(),
                 this.traceStageMonitorProvider));

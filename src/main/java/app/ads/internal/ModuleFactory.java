@@ -999,12 +999,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   /**
-   * Provider3&lt;String&gt;: AdComponent's AdConfigSignalSourceFactory/RequestRunnerFactory slot, which
-   * ConfigFactory3 (AdsComponent4's same signal) names the session id: the client state's session id.
-   * BannerComponent and ModuleHolder pass versionString in that slot.
+   * Provider3&lt;String&gt;: AdComponent's ConfigFactory3/RequestRunnerFactory slot: the version string, as
+   * BannerComponent and ModuleHolder pass in the same IdentifierSignal slot (RequestRunnerFactory names it versionProvider).
    */
   public static Provider3 sessionIdSource(ModuleFactory factory) {
-    return () -> factory.getAdSourceSource4.get().getClientState().getSessionId();
+    return versionString(factory);
   }
 
   /**

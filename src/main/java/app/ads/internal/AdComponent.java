@@ -205,7 +205,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Binding<ClickListener>> configClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> poolClickListenersProvider;
     private final Provider3<Set<Binding<ClickListener>>> dataSourceClickListenersProvider;
-    private final Provider3<ClickRecorder> clickRecorderProvider;
+    private final Provider3<ClickListenerHolder> clickRecorderProvider;
     private final Provider3<Binding<ClickListener>> clickRecorderListenerProvider;
     private final Provider3<Binding<CloseCallback>> configClosedListenerProvider;
     private final Provider3<Binding<CloseCallback>> eventLoggerClosedListenerProvider;

@@ -173,7 +173,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
     private final Provider3<ThirdPartyRenderer<LoadedAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
     private final Provider3<TouchEventTracker> adViewHostProvider;
-    private final Provider3<ClickTracker> clickTrackerProvider;
+    private final Provider3<BundleSignalCollector> clickTrackerProvider;
     private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
     private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
     private final Provider3<CustomRenderedAdCallback> customRenderHandlerProvider;

@@ -528,15 +528,15 @@ public final class RootComponent extends ComponentBase {
         ImmutableSet.Builder viewListeners = ImmutableSet.builder(2);
         // Settings build the view-listener bindings around the cached report channel. The session
         // handler binding added next wraps the same handler that sits in the ad-listener set.
-        Set<Binding<ViewEventListener>> viewEventListeners = this.settings.viewEventListeners(this.reportChannelProvider.get());
+        Set<Binding<AdCreationListener>> viewEventListeners = this.settings.viewEventListeners(this.reportChannelProvider.get());
         Checks.checkNotNull(viewEventListeners);
         viewListeners.addAll(viewEventListeners);
         viewListeners.add(SessionHandlerBindings.bind(this.adSessionHandlerProvider.get()));
         ImmutableSet viewListenerSet = viewListeners.build();
-        ViewEventListenerSet viewEventListenerSet = new ViewEventListenerSet(viewListenerSet);
+        AdListenerDispatcher viewEventListenerSet = new AdListenerDispatcher(viewListenerSet);
         AdEventBroadcaster3 adCloseCoordinator = this.adCloseCoordinatorProvider.get();
-        ClickTracker clickTracker = (ClickTracker) AdRenderComponent.clickTrackerProvider(this.module).get();
-        DispatchBridge dispatchBridge = this.dispatchBridgeProvider.get();
+        BundleSignalCollector clickTracker = (BundleSignalCollector) AdRenderComponent.clickTrackerProvider(this.module).get();
+        StateListener dispatchBridge = this.dispatchBridgeProvider.get();
         NetworkClient runtimeClient = this.appModule.getSettings();
         Checks.checkNotNull(runtimeClient);
         // Runtime options are resolved last, only after every other input has been built and

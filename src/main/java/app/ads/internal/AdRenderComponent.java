@@ -54,6 +54,11 @@ final class AdRenderComponent {
         return AdComponent.getResponseLoaderVisibilityListenerProvider(component);
     }
 
+    /** The parent's request timer, the AdapterResponseSource MediationAdResponse reads (as AdsComponent2's provideAdsSource). */
+    static Provider3 responseMetadataProvider(AdComponent component) {
+        return AdComponent.getRenderTrackerProvider(component);
+    }
+
     /** The parent's click tracker (ComponentFactory3's third slot). */
     static Provider3 clickTrackerProvider(AdComponent component) {
         return AdComponent.getClickTrackerProvider(component);

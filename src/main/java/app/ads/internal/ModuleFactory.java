@@ -785,6 +785,11 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.inspectorBindingProvider;
   }
 
+  /** The same binding, under AdComponent's name (the first single of its 6+2 load set, as ModuleHolder's ad event set). */
+  public static Provider3 loadListenerSource(ModuleFactory factory) {
+    return factory.inspectorBindingProvider;
+  }
+
   /** Provider3&lt;StringTaskDispatcher&gt;: ModuleHolder's request queue (RenderConfigFetcher's slot), the root's one. */
   public static Provider3 requestQueue(ModuleFactory factory) {
     return factory.networkRegistry;

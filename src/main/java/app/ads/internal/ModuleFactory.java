@@ -785,6 +785,11 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.inspectorBindingProvider;
   }
 
+  /** The same binding, under AdComponent's name (the first single of its 6+2 load set, as ModuleHolder's ad event set). */
+  public static Provider3 loadListenerSource(ModuleFactory factory) {
+    return factory.inspectorBindingProvider;
+  }
+
   /** Provider3&lt;StringTaskDispatcher&gt;: ModuleHolder's request queue (RenderConfigFetcher's slot), the root's one. */
   public static Provider3 requestQueue(ModuleFactory factory) {
     return factory.networkRegistry;
@@ -840,8 +845,33 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.executorService;
   }
 
-  /** Provider3&lt;Clock&gt;: RootComponent's ClockProvider slot (the root's one Clock provider). */
+  /** Provider3&lt;ClientFactory&gt;: RootComponent's messenger (BridgeProvider) slot, as AdsComponent6's; the root's one ClientFactory. */
   public static Provider3 clockSourceProvider(ModuleFactory factory) {
+    return factory.appIdProvider;
+  }
+
+  /** Provider3&lt;SignalBundleSource&gt;: the adapters' initializer settings (AdComponent's AdServiceFactory5 slot). */
+  public static Provider3 analyticsBridgeSource(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /** The same SignalBundleSource, under BannerComponent's and AdsComponent3's name. */
+  public static Provider3 getTimeoutConfigProvider(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /** The same SignalBundleSource, under ModuleHolder's name. */
+  public static Provider3 signalStore(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /** Provider3&lt;ListeningExecutor&gt;: AdComponent's offline-ping runner executor (SyncConfigFactory's second slot, as ModuleHolder's clockProviderOf). */
+  public static Provider3 remoteConfigSource(ModuleFactory factory) {
+    return factory.clockProvider;
+  }
+
+  /** Provider3&lt;Clock&gt;: the active-view tracker's clock (SignalSourceProvider's last slot; the root's one Clock provider). */
+  public static Provider3 signalTimeoutProvider(ModuleFactory factory) {
     return factory.keyProvider;
   }
 
@@ -974,12 +1004,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   /**
-   * Provider3&lt;String&gt;: AdComponent's AdConfigSignalSourceFactory/RequestRunnerFactory slot, which
-   * ConfigFactory3 (AdsComponent4's same signal) names the session id: the client state's session id.
-   * BannerComponent and ModuleHolder pass versionString in that slot.
+   * Provider3&lt;String&gt;: AdComponent's ConfigFactory3/RequestRunnerFactory slot: the version string, as
+   * BannerComponent and ModuleHolder pass in the same IdentifierSignal slot (RequestRunnerFactory names it versionProvider).
    */
   public static Provider3 sessionIdSource(ModuleFactory factory) {
-    return () -> factory.getAdSourceSource4.get().getClientState().getSessionId();
+    return versionString(factory);
   }
 
   /**

@@ -26,4 +26,9 @@ public interface AdEventListener extends IInterface {
   void onPause() throws RemoteException;
 
   void onResume() throws RemoteException;
+
+  /** EventPublisher's message event: the extras form with none (chosen: no extras are at hand there). */
+  default void onEvent() throws RemoteException {
+    onEvent(null);
+  }
 }

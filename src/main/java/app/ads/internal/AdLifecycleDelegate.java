@@ -12,7 +12,8 @@ public final class AdLifecycleDelegate implements Pausable {
 		final AdWebView2 adWebView2 = this.lifecycle;
 		// Without an overlay, pause does nothing.
 		if (adWebView2.getAdOverlay() != null) {
-			adWebView2.getAdOverlay().zzh();
+			// chosen: stop the overlay, as AsyncRenderer's AdRenderCallback (AdLoaderFactory2 registers this the same way)
+			adWebView2.getAdOverlay().onStop();
 		}
 	}
 }

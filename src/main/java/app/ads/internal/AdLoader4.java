@@ -53,7 +53,7 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
                             this.requestFactory.format, networkClient, signalResult.response.responseInfo);
 
 
-                    signalGenerator.applyViewConfig(networkClient.viewConfig);
+                    signalGenerator.setAdData(networkClient.adData);
 
 
                     target.attach(this.context, (View) signalGenerator);

@@ -15,9 +15,9 @@ public final class AdSessionFactory<AdT> implements Provider2 {
         AdRequestContext requestContext = requestContextProvider.get();
         ListeningExecutor executor = executorProvider.get();
 
-        CustomRenderedAdCallback callback = ((CustomRenderedAdCallbackFactory) callbackProvider).provideCallback();
-        NativeAdLoader2 loader = ((NativeAdLoaderFactory) loaderProvider).get();
-        return new AdSessionImpl<>(requestContext, executor, callback, loader, null);
+        CustomRenderedAdCallback callback = ((CallbackSource) callbackProvider).provide();
+        NativeAdLoader2 loader = ((ServiceProvider6) loaderProvider).get();
+        return new SignalOwner<>(requestContext, executor, callback, loader, null);
     }
 
     public AdSessionFactory(Provider3<AdRequestContext> requestContextProvider, Provider3<ListeningExecutor> executorProvider, Provider3<CustomRenderedAdCallback> callbackProvider, Provider3<NativeAdLoader2> loaderProvider) {

@@ -25,7 +25,7 @@ public final class AdViewRenderer implements AdLoaderStrategy<AdViewContainer> {
         return Futures.transformAsync(Futures.immediateFuture(null), unused -> {
             zzyx adSize = AdSizes.buildAdSizes(context, networkClient.adSizes);
             AdWebView2 adWebView = adapterFactory.createAdWebView(adSize, networkClient, signalResult.adRef.adapter);
-            adWebView.setAdOptions(networkClient.adOptions);
+            adWebView.setAdData(networkClient.adData);
             FrameLayout layout;
             if (ConfigManager.getInstance().get(SignalKeyConstants.signalKey).booleanValue() && networkClient.useNativeLayout) {
                 layout = zzbqa.OooO00o(this.context, (View) adWebView, networkClient);

@@ -10,7 +10,8 @@ public final class GlListenerAdapter implements Pausable {
     @Override
     public final void pause() {
         if (this.adWebView.getAdOverlay() != null) {
-            this.adWebView.getAdOverlay().zzh();
+            // chosen: stop the overlay, as AsyncRenderer's AdRenderCallback (AdLoaderFactory2 registers this the same way)
+            this.adWebView.getAdOverlay().onStop();
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
  */
 public final class EmptyListenerHandler extends AdsModule {
 
-    public EmptyListenerHandler(ListenerConfig listenerConfig, ExecutorModule gmpExecutor) {
+    public EmptyListenerHandler(NativeAdLoader2 listenerConfig, Showable gmpExecutor) {
         super(gmpExecutor, null);
     }
 

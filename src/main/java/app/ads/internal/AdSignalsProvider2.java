@@ -36,8 +36,8 @@ public final class AdSignalsProvider2 implements FutureSource<AdSignals> {
           int targetApiLevel =
               appInfo == null ? 0 : appInfo.targetSdkVersion;
           // Both module queries use the same module name and run on every call.
-          int remote = DynamiteModule.OooO0OO(context, "com.google.android.gms.ads.dynamite");
-          int local = DynamiteModule.OooO00o(context, "com.google.android.gms.ads.dynamite");
+          int remote = DynamiteModule.getRemoteVersion(context, "com.google.android.gms.ads.dynamite");
+          int local = DynamiteModule.getLocalVersion(context, "com.google.android.gms.ads.dynamite");
 
           // Argument order must match the AdSignals constructor; remote comes before local.
           return new AdSignals(

@@ -57,19 +57,19 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final EmptyHolder7 parser;
   private final Provider3<NetworkClient> networkClientProvider;
   private final Provider3 adConfigProvider;
-  private final Provider3<Binding<AdFailureListener>> configAdLoadListenerProvider;
+  private final Provider3<Binding<AdLifecycleListener>> configAdLoadListenerProvider;
   private final Provider3<Messenger> adContainerProvider;
   private final Provider3<JSONObject> jsonConfigProvider;
   private final Provider3<AdConfigRequest> adConfigRequestProvider;
-  private final Provider3<ConfigCache> configCacheProvider;
-  private final Provider3<ConfigLoader> configLoaderProvider;
+  private final Provider3<ActiveViewSerializer> configCacheProvider;
+  private final Provider3<ActiveViewTracker2> configLoaderProvider;
   private final Provider3<ActiveViewTracker3> loggerFactoryProvider;
-  private final Provider3<Set<Binding<AdFailureListener>>> loggerAdLoadListenersProvider;
+  private final Provider3<Set<Binding<AdLifecycleListener>>> loggerAdLoadListenersProvider;
   private final Provider3<AdWebView2> adWebViewProvider;
   private final Provider3<WebViewObserver> webViewObserverProvider;
-  private final Provider3<Binding<AdFailureListener>> webViewAdLoadListenerProvider;
-  private final Provider3<Set<Binding<AdFailureListener>>> adLoadListenersProvider;
-  private final Provider3<AdEventBroadcaster2> adLoadBroadcasterProvider;
+  private final Provider3<Binding<AdLifecycleListener>> webViewAdLoadListenerProvider;
+  private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
+  private final Provider3<AdLifecycleBroadcaster> adLoadBroadcasterProvider;
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
   private final Provider3<Binding<AdOverlayListener>> mediationEventListenerProvider;
   private final Provider3<AdRefPair> signalResultProvider;
@@ -103,11 +103,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Binding<OnceLoader>> clickListenerBindingProvider;
   private final Provider3<Set<Binding<OnceLoader>>> clickListenersProvider;
   private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
-  private final Provider3<Binding<VisibilityListener>> mediationVisibilityListenerProvider;
-  private final Provider3<Binding<VisibilityListener>> impressionVisibilityListenerProvider;
-  private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
-  private final Provider3<VisibilityBroadcaster> visibilityBroadcasterProvider;
-  private final Provider3<AdStateMonitor> adStateMonitorProvider;
+  private final Provider3<Binding<PlaybackEventListener>> mediationVisibilityListenerProvider;
+  private final Provider3<Binding<PlaybackEventListener>> impressionVisibilityListenerProvider;
+  private final Provider3<Set<Binding<PlaybackEventListener>>> visibilityListenersProvider;
+  private final Provider3<PlaybackBroadcaster> visibilityBroadcasterProvider;
+  private final Provider3<OnceAdCompleter> adStateMonitorProvider;
   private final Provider3<Binding<CloseCallback>> configRequestListenerProvider;
   private final Provider3<StateListener> dispatchRelayProvider;
   private final Provider3<Binding<OverlayLifecycleListener>> relayDispatcherListenerProvider;
@@ -149,8 +149,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<EventListener2>>> loggerLogListenersProvider;
   private final Provider3<Set<Binding<EventListener2>>> logListenersProvider;
   private final Provider3<Logger2> logger2Provider;
-  private final Provider3<AdSession> adSessionProvider;
-  private final Provider3<VideoController> videoControllerProvider;
+  private final Provider3<WebViewBridge> adSessionProvider;
+  private final Provider3<Dispatcher> videoControllerProvider;
   private final Provider3<Binding<SignalListener>> reportListenerProvider;
   private final Provider3<Set<Binding<SignalListener>>> reportListenersProvider;
   private final Provider3<SignalListenerSet> reportBroadcasterProvider;
@@ -180,14 +180,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adContainerProvider = Providers.cached(new BridgeProvider(adContainerSource));
     this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
-    SystemClockFactory clockFactory = SystemClockFactory.create();
+    FormatNameProvider clockFactory = FormatNameProvider.create();
     this.adConfigRequestProvider =
         Providers.cached(
             new AdConfigRequestFactory(networkClientProvider, requestScheduler, jsonConfigProvider, clockFactory));
     Provider3 cacheAppContext = BannerComponent.getAppContextProvider(module);
     this.configCacheProvider =
         Providers.cached(new ConfigCacheFactory(cacheAppContext, adConfigRequestProvider));
-    ExecutorServiceFactory executorServiceFactory = ExecutorServiceFactory.create();
+    ListeningExecutorProvider executorServiceFactory = ListeningExecutorProvider.create();
     this.configLoaderProvider =
         Providers.cached(
             new ConfigLoaderFactory(adConfigRequestProvider, adContainerProvider, (Provider3) executorServiceFactory));
@@ -216,7 +216,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     adLoadListeners.addProvider(webViewAdLoadListenerProvider);
     this.adLoadListenersProvider = adLoadListeners.build();
     this.adLoadBroadcasterProvider =
-        Providers.cached(new AdEventBroadcasterFactory(adLoadListenersProvider));
+        Providers.cached(new SetFactory(adLoadListenersProvider));
     // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
@@ -404,7 +404,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             new ExecutorProvider3(mediationDispatcherProvider, mediationVisibilityExecutor));
     SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
     this.impressionVisibilityListenerProvider =
-        new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
+        new SourceExecutorFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
     SetBuilder visibilityListeners = Providers.builder(2, 1);
     visibilityListeners.addCollectionProvider(BannerComponent.getVisibilityListenersProvider(this.module));
     visibilityListeners.addProvider(mediationVisibilityListenerProvider);
@@ -416,7 +416,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // both. Its listeners then join the request and log sets.
     this.adStateMonitorProvider =
         Providers.cached(
-            new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
+            new ComponentFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
     this.configRequestListenerProvider =
         Providers.cached(new SignalSpecBindingProvider(scheduler, adConfigProvider));
     this.dispatchRelayProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
@@ -480,7 +480,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adCloseBroadcasterProvider =
         Providers.cached(
             new NativeAdLoaderFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
-    this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
+    this.monitorRequestListenersProvider = new SetModuleProvider(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
     Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
@@ -592,11 +592,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adSessionProvider =
         adSession =
             Providers.cached(
-                new AdSessionFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
+                new WebViewBridgeFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
     Provider3 videoContext = BannerComponent.getContextProvider2(this.module);
     Provider3 videoController;
     this.videoControllerProvider =
-        videoController = Providers.cached(new VideoControllerFactory(loader, videoContext, adSessionProvider));
+        videoController = Providers.cached(new ContextServiceFactory3(loader, videoContext, adSessionProvider));
     Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
     this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
     SetBuilder reportListeners = Providers.builder(1, 1);
@@ -660,7 +660,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     builder.addAll(emptySet);
     builder.add((Binding) BannerComponent.sessionRequestListenerProvider(module).get());
     Set<Binding<CloseCallback>> monitorListeners =
-        SignalModule.monitorListeners(adStateMonitorProvider.get());
+        SignalModule.createCloseCallbacks(adStateMonitorProvider.get());
     // A null set from the monitor fails at this check, before the builder sees it.
     Checks.checkNotNullProvided(monitorListeners);
     builder.addAll(monitorListeners);
@@ -688,7 +688,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   }
 
   @Override
-  public final AdEventBroadcaster2 getListenerBroadcaster() {
+  public final AdLifecycleBroadcaster getListenerBroadcaster() {
     return adLoadBroadcasterProvider.get();
   }
 
@@ -747,7 +747,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(adInfo);
     NetworkClient apiClient = appInfo.getSettings();
     Checks.checkNotNullProvided(apiClient);
-    AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
+    AdLifecycleBroadcaster aead = adLoadBroadcasterProvider.get();
     EventListenerCollection requestAttributes = buildSignalSet();
     AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
     NetworkClient clientPackage = appInfo.getSettings();

@@ -28,9 +28,9 @@ public final class AppComponent3 extends BaseConfig {
     private final RegistryCache contextSource = new RegistryCache();
     private final AppModule clientInfoSource;
     private final AdViewHolder contextProvider;
-    private final SessionHolder sessionProvider;
+    private final EmptyHolder10 sessionProvider;
     private final EmptyHolder7 getAdSourceSource;
-    private final Provider3<AdRequestSettings> appIdSource;
+    private final Provider3<NetworkClient> appIdSource;
     /**
      * Declared as a raw type, so nothing checks at compile time what its values are.
      */
@@ -38,16 +38,16 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<Binding<AdLifecycleListener>> getAdSourceSource3;
     private final Provider3<Messenger> serviceProvider;
     private final Provider3<JSONObject> jsonProvider;
-    private final Provider3<AdSettings> appContextProvider;
-    private final Provider3<AdSignalSource> appNameProvider;
-    private final Provider3<Transporter> transporterProvider;
+    private final Provider3<AdConfigRequest> appContextProvider;
+    private final Provider3<ActiveViewSerializer> appNameProvider;
+    private final Provider3<ActiveViewTracker2> transporterProvider;
     private final Provider3<ActiveViewTracker3> adRequestProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> singletonListenersProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> adLifecycleListenersProvider;
     private final Provider3<AdLifecycleBroadcaster> getAdSourceSet3;
     private final Provider3<MediationAdapterDispatcher> getAdSourceProvider2;
     private final Provider3<Binding<AdOverlayListener>> adEventListenerProvider;
-    private final Provider3<AdRequestConfig> getAdSourceHolder4;
+    private final Provider3<AdRefPair> getAdSourceHolder4;
     private final Provider3<AdResponse> adResponseProvider;
     private final Provider3<EventLogger> getAdSourceHolder5;
     private final Provider3<View> viewProvider;
@@ -62,25 +62,25 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<Binding<ClickListener>> taskRunnerClickListenerProvider;
     private final Provider3<Set<Binding<ClickListener>>> clickListenersProvider;
     private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
-    private final Provider3<Binding<LifecycleListener>> conditionalLifecycleListenerProvider;
-    private final Provider3<Binding<LifecycleListener>> executorLifecycleListenerProvider;
-    private final Provider3<Binding<NetworkListener>> networkListenerProvider;
-    private final Provider3<Set<Binding<NetworkListener>>> networkListenersProvider;
-    private final Provider3<NetworkListenerBroadcaster> networkBroadcasterProvider;
-    private final Provider3<Binding<LifecycleListener>> networkLifecycleListenerProvider;
-    private final Provider3<Binding<LifecycleListener>> reporterLifecycleListenerProvider;
-    private final Provider3<Set<Binding<LifecycleListener>>> singletonLifecycleListenersProvider;
-    private final Provider3<Set<Binding<LifecycleListener>>> lifecycleListenersProvider;
+    private final Provider3<Binding<Pausable>> conditionalLifecycleListenerProvider;
+    private final Provider3<Binding<Pausable>> executorLifecycleListenerProvider;
+    private final Provider3<Binding<StatusCallback>> networkListenerProvider;
+    private final Provider3<Set<Binding<StatusCallback>>> networkListenersProvider;
+    private final Provider3<TriggerDispatcher> networkBroadcasterProvider;
+    private final Provider3<Binding<Pausable>> networkLifecycleListenerProvider;
+    private final Provider3<Binding<Pausable>> reporterLifecycleListenerProvider;
+    private final Provider3<Set<Binding<Pausable>>> singletonLifecycleListenersProvider;
+    private final Provider3<Set<Binding<Pausable>>> lifecycleListenersProvider;
     private final Provider3<LifecycleNotifier> appIdHolder;
-    private final Provider3<TrackingOptionsCollector> trackingOptionsProvider;
-    private final Provider3<Binding<TrackingOptionsCollector>> trackingListenerProvider;
-    private final Provider3<Set<Binding<TrackingOptionsCollector>>> trackingListenersProvider;
+    private final Provider3<OnceLoader> trackingOptionsProvider;
+    private final Provider3<Binding<OnceLoader>> trackingListenerProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> trackingListenersProvider;
     private final Provider3<SignalNotifier> signalNotifierProvider;
-    private final Provider3<Binding<ComponentListener>> executorComponentListenerProvider;
-    private final Provider3<Binding<ComponentListener>> networkComponentListenerProvider;
-    private final Provider3<Set<Binding<ComponentListener>>> componentListenersProvider;
-    private final Provider3<SingletonSet2> componentBroadcasterProvider;
-    private final Provider3<SsaidRepository> ssaidRepositoryProvider;
+    private final Provider3<Binding<PlaybackEventListener>> executorComponentListenerProvider;
+    private final Provider3<Binding<PlaybackEventListener>> networkComponentListenerProvider;
+    private final Provider3<Set<Binding<PlaybackEventListener>>> componentListenersProvider;
+    private final Provider3<PlaybackBroadcaster> componentBroadcasterProvider;
+    private final Provider3<OnceAdCompleter> ssaidRepositoryProvider;
     private final Provider3<Set<Binding<CloseCallback>>> viewCloseCallbacksProvider;
     private final Provider3<Binding<CloseCallback>> contextCloseCallbackProvider;
     private final Provider3<Binding<CloseCallback>> packageInfoProvider;
@@ -93,23 +93,23 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<ListenerSetBroadcaster> contentLoader;
     private final Provider3<Set<Binding<VideoController.VideoLifecycleCallbacks>>> overlayListenersProvider;
     private final Provider3<LifecycleBroadcaster> overlayBroadcasterProvider;
-    private final Provider3<Binding<AppEventListener>> appEventListenerProvider;
-    private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
-    private final Provider3<AppEventBroadcaster> appEventBroadcasterProvider;
-    private final Provider3<Binding<SdkEventListener>> executorSdkEventListenerProvider;
-    private final Provider3<Binding<SdkEventListener>> reporterSdkEventListenerProvider;
-    private final Provider3<Set<Binding<SdkEventListener>>> sdkEventListenersProvider;
-    private final Provider3<PixelCollection> pixelCollectionProvider;
-    private final Provider3<Binding<NativeAdListener>> nativeAdListenerProvider;
-    private final Provider3<Set<Binding<NativeAdListener>>> nativeAdListenersProvider;
+    private final Provider3<Binding<LifecycleCallbacks>> appEventListenerProvider;
+    private final Provider3<Set<Binding<LifecycleCallbacks>>> appEventListenersProvider;
+    private final Provider3<ProviderSet> appEventBroadcasterProvider;
+    private final Provider3<Binding<AdFailureListener>> executorSdkEventListenerProvider;
+    private final Provider3<Binding<AdFailureListener>> reporterSdkEventListenerProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> sdkEventListenersProvider;
+    private final Provider3<AdEventBroadcaster2> pixelCollectionProvider;
+    private final Provider3<Binding<AdFailureListener>> nativeAdListenerProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> nativeAdListenersProvider;
     private final Provider3<AdEventBroadcaster3> bundleLoader;
     private final Provider3<Set<Binding<EventListener2>>> viewEventListenersProvider;
     private final Provider3<Set<Binding<EventListener2>>> singletonEventListenersProvider;
     private final Provider3<Set<Binding<EventListener2>>> eventListenersProvider;
-    private final Provider3<MediationClient> mediationClientProvider;
+    private final Provider3<Logger2> mediationClientProvider;
     private final Provider3<WebViewBridge> webViewBridgeProvider;
     private final Provider3<Dispatcher> bundleSourceProvider;
-    private final Provider3<Set<Binding<RewardListener>>> rewardListenersProvider;
+    private final Provider3<Set<Binding<SignalListener>>> rewardListenersProvider;
     private final Provider3<SignalListenerSet> signalListenerSetProvider;
     private final Provider3<ConfiguredEngine> dialogProvider;
 
@@ -129,14 +129,14 @@ public final class AppComponent3 extends BaseConfig {
         this.contextProvider = adViewHolder;
         // sessionProvider and getAdSourceSource are created fresh here, so two AppComponent3
         // instances never share them.
-        this.sessionProvider = new SessionHolder();
+        this.sessionProvider = new EmptyHolder10();
         this.getAdSourceSource = new EmptyHolder7();
         // Reads from adModule and is assigned directly, not through Providers.create. Ten
         // factories below take it, so it must stay near the top.
         this.appIdSource = new AdInfoProvider(adModule);
         this.adSourceProvider =
                 Providers.cached(
-                        new AdSourceFactory(
+                        new ServiceFactoryProvider(
                                 AppOpenComponent.getContextHolder(appOpenComponent),
                                 appIdSource,
                                 AppComponent4.getSourceProvider(appOpenComponent.appComponentContext)));
@@ -147,18 +147,18 @@ public final class AppComponent3 extends BaseConfig {
         this.jsonProvider = Providers.cached(new JsonObjectFactory(appIdSource));
         this.appContextProvider =
                 Providers.cached(
-                        new AdSettingsFactory(
+                        new AdConfigRequestFactory(
                                 appIdSource,
                                 AppComponent4.getDbProvider(appOpenComponent.appComponentContext),
                                 jsonProvider,
                                 AppOpenAdKeySupplier.create()));
         this.appNameProvider =
                 Providers.cached(
-                        new AdSignalSourceFactory(
+                        new ConfigCacheFactory(
                                 AppOpenComponent.getSessionHolder(appOpenComponent), appContextProvider));
         this.transporterProvider =
                 Providers.cached(
-                        new TransporterFactory(appContextProvider, serviceProvider, ExecutorSingleton.create()));
+                        new ConfigLoaderFactory(appContextProvider, serviceProvider, ListeningExecutorProvider.create()));
         this.adRequestProvider =
                 Providers.cached(
                         new SignalSourceProvider(
@@ -191,8 +191,8 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         // Both holders read from adModule and are assigned directly. getAdSourceHolder4 feeds
         // three reporters and adResponseProvider feeds getAdSourceHolder5.
-        this.getAdSourceHolder4 = new ConfigPairHolder(adModule);
-        this.adResponseProvider = new AdResponseHolder(adModule);
+        this.getAdSourceHolder4 = new SignalResultProvider(adModule);
+        this.adResponseProvider = new ProviderWrapper(adModule);
         this.getAdSourceHolder5 =
                 Providers.cached(
                         new SignalSessionFactory(
@@ -297,12 +297,12 @@ public final class AppComponent3 extends BaseConfig {
         this.networkBroadcasterProvider =
                 Providers.cached(new ListenerSetFactory5(networkListenersProvider, appIdSource));
         this.networkLifecycleListenerProvider =
-                new PausableFactory(networkBroadcasterProvider, SingletonFactory.create());
+                new TriggerPausableBindingProvider(networkBroadcasterProvider, SingletonFactory.create());
         this.reporterLifecycleListenerProvider =
-                new PausablePairFactory(adEventReporterProvider, SingletonFactory.create());
+                new ExecutorCacheFactory(adEventReporterProvider, SingletonFactory.create());
         this.singletonLifecycleListenersProvider =
                 Providers.cached(
-                        new PausableSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
+                        new SingletonSetFactory(adRequestProvider, SingletonFactory.create(), jsonProvider));
         SetBuilder lifecycleListeners = Providers.builder(6, 3);
         // Six addProvider calls and three addSource calls follow, matching builder(6, 3). The last
         // source is the local singletonLifecycleListenersProvider.
@@ -316,19 +316,19 @@ public final class AppComponent3 extends BaseConfig {
         lifecycleListeners.addProvider(reporterLifecycleListenerProvider);
         lifecycleListeners.addCollectionProvider(singletonLifecycleListenersProvider);
         this.lifecycleListenersProvider = lifecycleListeners.build();
-        this.appIdHolder = Providers.cached(new ListenerSetProvider(lifecycleListenersProvider));
+        this.appIdHolder = Providers.cached(new LifecycleNotifierProvider(lifecycleListenersProvider));
         this.trackingOptionsProvider =
                 Providers.cached(
                         new ConfigFactory4(
                                 appIdSource,
                                 AppComponent4.getStoreProvider(appOpenComponent.appComponentContext)));
         this.trackingListenerProvider =
-                new TrackingListenerFactory(trackingOptionsProvider, SingletonFactory.create());
+                new OnceLoaderBindingProvider(trackingOptionsProvider, SingletonFactory.create());
         SetBuilder trackingListeners = Providers.builder(1, 1);
         trackingListeners.addCollectionProvider(AppOpenComponent.getOnceProvider(appOpenComponent));
         trackingListeners.addProvider(trackingListenerProvider);
         this.trackingListenersProvider = trackingListeners.build();
-        this.signalNotifierProvider = Providers.cached(new ListenerSetFactory3(trackingListenersProvider));
+        this.signalNotifierProvider = Providers.cached(new SignalNotifierProvider(trackingListenersProvider));
         this.executorComponentListenerProvider =
                 Providers.cached(
                         new ExecutorFactory7(
@@ -343,7 +343,7 @@ public final class AppComponent3 extends BaseConfig {
         componentListeners.addProvider(executorComponentListenerProvider);
         componentListeners.addProvider(networkComponentListenerProvider);
         this.componentListenersProvider = componentListeners.build();
-        this.componentBroadcasterProvider = Providers.cached(new SetFactoryTwo(componentListenersProvider));
+        this.componentBroadcasterProvider = Providers.cached(new VisibilityBroadcasterFactory(componentListenersProvider));
         // ssaidRepositoryProvider depends on appIdHolder and componentBroadcasterProvider, so the
         // lifecycle and component sets must be built before it.
         this.ssaidRepositoryProvider =
@@ -393,7 +393,7 @@ public final class AppComponent3 extends BaseConfig {
         this.overlayBroadcasterProvider = Providers.cached(new SignalSetFactory(overlayListenersProvider));
         this.appEventListenerProvider =
                 Providers.cached(
-                        new LifecycleCallbackFactory(
+                        new ReporterBindingProvider(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
         // One single contributor and no set sources, hence builder(1, 0). The same shape is used
         // for nativeAdListeners below.
@@ -403,7 +403,7 @@ public final class AppComponent3 extends BaseConfig {
         this.appEventBroadcasterProvider = Providers.cached(new ProviderSetFactory(appEventListenersProvider));
         this.executorSdkEventListenerProvider =
                 Providers.cached(
-                        new ExecutorTaskProvider(
+                        new ExecutorProvider3(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(dialogHolder.appComponentContext)));
         this.reporterSdkEventListenerProvider =
@@ -413,10 +413,10 @@ public final class AppComponent3 extends BaseConfig {
         sdkEventListeners.addProvider(executorSdkEventListenerProvider);
         sdkEventListeners.addProvider(reporterSdkEventListenerProvider);
         this.sdkEventListenersProvider = sdkEventListeners.build();
-        this.pixelCollectionProvider = new SdkEventListenerSetFactory(sdkEventListenersProvider);
+        this.pixelCollectionProvider = new AdEventBroadcasterFactory(sdkEventListenersProvider);
         this.nativeAdListenerProvider =
                 Providers.cached(
-                        new AdEventSetFactory(
+                        new ReporterBindingProvider(
                                 getNativeAssetNames, SingletonFactory.create(), getAdSourceStore4));
         SetBuilder nativeAdListeners = Providers.builder(1, 0);
         nativeAdListeners.addProvider(nativeAdListenerProvider);
@@ -502,29 +502,29 @@ public final class AppComponent3 extends BaseConfig {
         // Each value read from clientInfoSource is checked right after it is fetched. getAdRequest
         // and getSettings are each called twice in this method, and every result is checked on its
         // own rather than being reused.
-        AdRequestConfig adRequest = clientInfoSource.getAdRequest();
+        AdRefPair adRequest = clientInfoSource.getAdRequest();
         Checks.checkNotNullProvided(adRequest);
-        AdRequestSettings settings = clientInfoSource.getSettings();
+        NetworkClient settings = clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
         AdLifecycleBroadcaster listenerBroadcaster = getAdSourceSet3.get();
         EventListenerCollection eventListenerCollection = eventListenerCollectionProvider.get();
         ResultCallback9 requestSettings = AppOpenComponent.getPackageSettings(dialogHolder).getRequestSettings();
-        AdRequestSettings reportSettings = clientInfoSource.getSettings();
+        NetworkClient reportSettings = clientInfoSource.getSettings();
         Checks.checkNotNullProvided(reportSettings);
         String adapterClassName = clientInfoSource.getAdapterClassName();
         // The provider's value is cast, so anything other than an AdSessionInfo ends here with a
         // ClassCastException.
-        AdSessionInfo sessionInfo = (AdSessionInfo) AppOpenComponent.getAdSessionProvider(dialogHolder).get();
-        AdReportContext reportContext = new AdReportContext(reportSettings, adapterClassName, sessionInfo);
+        AdapterResponseSource sessionInfo = (AdapterResponseSource) AppOpenComponent.getAdSessionProvider(dialogHolder).get();
+        MediationAdResponse reportContext = new MediationAdResponse(reportSettings, adapterClassName, sessionInfo);
         MediationAdapterDispatcher adapterDispatcher = getAdSourceProvider2.get();
         // The builder is sized for exactly two entries, which are the two set on the following
         // lines.
-        ParamsBuilder paramsBuilder = ParamsFactory.create(2);
+        CompactSetBuilder paramsBuilder = CompactSets.builderWithExpectedSize(2);
         // getPackageSettings(dialogHolder) is also read above for requestSettings, so both values
         // come from the same dialogHolder.
-        paramsBuilder.setFirst(ListenerSetFactory.provideListeners(AppOpenComponent.getPackageSettings(dialogHolder)));
-        paramsBuilder.setSecond(AppOpenComponent.createAppOpenProvider(dialogHolder));
-        AdapterResultSet adapterResultSet = ResultSetProvider.create(paramsBuilder.build());
+        paramsBuilder.addAll(ListenerSetFactory.provideListeners(AppOpenComponent.getPackageSettings(dialogHolder)));
+        paramsBuilder.add(AppOpenComponent.createAppOpenProvider(dialogHolder));
+        EventListenerSet adapterResultSet = ResultSetProvider.create(paramsBuilder.build());
         AdRequestComponents adRequestComponents = new AdRequestComponents(adRequest, settings, listenerBroadcaster, eventListenerCollection, requestSettings, reportContext, adapterDispatcher, adapterResultSet);
         View adView = contextProvider.getView();
         AdWebView2 adSource = contextProvider.getAdSource();
@@ -535,7 +535,7 @@ public final class AppComponent3 extends BaseConfig {
         // The log provider's value must be a RequestBuilder2, and the order provider's value below
         // must be a ResultCallback3, or the cast throws.
         RequestBuilder2 engine = (RequestBuilder2) AppComponent4.getLogProvider(dialogHolder.appComponentContext).get();
-        AdRequestConfig adRequestBuilder = clientInfoSource.getAdRequest();
+        AdRefPair adRequestBuilder = clientInfoSource.getAdRequest();
         Checks.checkNotNullProvided(adRequestBuilder);
         ResultCallback3 orderResult = (ResultCallback3) AppComponent4.getOrderProvider(dialogHolder.appComponentContext).get();
         // AdSessionState takes the second checked ad request together with the log engine and

@@ -71,4 +71,41 @@ public abstract class AppComponent4 extends AdsComponent {
     public static Provider3 getCacheProvider2(AppComponent4 component) {
         return ModuleFactory.renderingContextProviderOf(root(component));
     }
+    /** Provider3&lt;LifecycleHelper&gt; (AdsComponent6 passes provideAdLabel in the same ServiceFactoryProvider slot). */
+    public static Provider3 getSourceProvider(AppComponent4 component) {
+        return ModuleFactory.provideAdLabel(root(component));
+    }
+
+    /** Provider3&lt;ClientFactory&gt;: the messenger's client factory (BridgeProvider). */
+    public static Provider3 getServiceProvider(AppComponent4 component) {
+        return ModuleFactory.appIdProviderOf(root(component));
+    }
+
+    /** Provider3&lt;zzbbq&gt;: the SDK info (AdsComponent3's sdkInfo slots). */
+    public static Provider3 getDbProvider(AppComponent4 component) {
+        return ModuleFactory.dbProviderOf(root(component));
+    }
+
+    /** Provider3&lt;Clock&gt;: the active-view tracker's clock (SignalSourceProvider's last slot). */
+    public static Provider3 getAdsProvider(AppComponent4 component) {
+        return ModuleFactory.keyProviderOf(root(component));
+    }
+
+    /** Provider3&lt;ClientConstants&gt;: the safe-browsing reporter's (WebViewBridgeFactory's last slot). */
+    public static Provider3 getAdLoaderProvider(AppComponent4 component) {
+        return ModuleFactory.interstitialLoaderOf(root(component));
+    }
+    /** Provider3&lt;zzbbq&gt;: AdsComponent6's name for the SDK info (AppComponent3 passes getDbProvider in the same slots). */
+    public static Provider3 schedulerProvider(AppComponent4 component) {
+        return ModuleFactory.dbProviderOf(root(component));
+    }
+
+    /** Provider3&lt;ClientConstants&gt;: AdsComponent6's name for getAdLoaderProvider (WebViewBridgeFactory's last slot). */
+    public static Provider3 sessionConfigProvider(AppComponent4 component) {
+        return ModuleFactory.interstitialLoaderOf(root(component));
+    }
+    /** Provider3&lt;Clock&gt;: AdsComponent6's name for getAdsProvider (SignalSourceProvider's clock slot). */
+    public static Provider3 loggerConfigProvider(AppComponent4 component) {
+        return ModuleFactory.keyProviderOf(root(component));
+    }
 }

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
  * event that arrives before its setter has run is dropped.
  */
 public final class MediationAdapterDispatcher extends DeprecatedStub implements AdOverlayListener, ClickListener, EventLogger3, StatusCallback, Pausable,
-        ViewListener, OverlayLifecycleListener, InteractionListener, AdFailureListener {
+        ViewListener, OverlayLifecycleListener, InteractionListener, AdFailureListener, PlaybackEventListener {
 
     /**
      * The null check is the only guard: a missing listener drops the event instead of throwing.

@@ -9,6 +9,6 @@ public final class PlaybackBroadcaster extends ListenerBroadcaster<PlaybackEvent
 
 
     public final synchronized void notifyListeners() {
-        notifyListeners(PlaybackEventListener::onPlaybackEvent);
+        notifyListeners(PlaybackEventListener::onStart);
     }
 }

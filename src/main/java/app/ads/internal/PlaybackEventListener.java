@@ -1,8 +1,9 @@
 package app.ads.internal;
 
 /**
- * Told of a playback event by PlaybackBroadcaster.
+ * Told once the ad is first fully visible (PlaybackBroadcaster, which OnceAdCompleter fires); the
+ * members of its set are the request's TriggerDispatcher and MediationAdapterDispatcher.
  */
 public interface PlaybackEventListener {
-    void onPlaybackEvent();
+    void onStart();
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Notifies status callbacks at most once, when the flag is enabled and the state matches.
  */
 public final class TriggerDispatcher extends ListenerBroadcaster<StatusCallback>
-        implements Pausable, StartListener {
+        implements Pausable, PlaybackEventListener {
 
     private final NetworkClient config;
     private final AtomicBoolean started = new AtomicBoolean();

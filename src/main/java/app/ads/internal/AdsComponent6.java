@@ -749,11 +749,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(apiClient);
     AdLifecycleBroadcaster aead = adLoadBroadcasterProvider.get();
     EventListenerCollection requestAttributes = buildSignalSet();
-    AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
+    ResultCallback9 environment = BannerComponent.getMetadataProvider(module).getResultCallback();
     NetworkClient clientPackage = appInfo.getSettings();
     Checks.checkNotNullProvided(clientPackage);
     String osVersion = appInfo.getAdapterClassName();
-    ResponseMetadata securityState = (ResponseMetadata) BannerComponent.responseMetadataProvider(module).get();
+    AdapterResponseSource securityState = (AdapterResponseSource) BannerComponent.responseMetadataProvider(module).get();
     MediationAdResponse applicationArtifact = new MediationAdResponse(clientPackage, osVersion, securityState);
     MediationAdapterDispatcher registry = mediationDispatcherProvider.get();
     // Two entries are expected: the adEventModule listeners as one collection, and the single

@@ -508,7 +508,7 @@ public final class AppComponent3 extends BaseConfig {
         Checks.checkNotNullProvided(settings);
         AdLifecycleBroadcaster listenerBroadcaster = getAdSourceSet3.get();
         EventListenerCollection eventListenerCollection = eventListenerCollectionProvider.get();
-        ResultCallback9 requestSettings = AppOpenComponent.getPackageSettings(dialogHolder).getRequestSettings();
+        ResultCallback9 requestSettings = AppOpenComponent.getPackageSettings(dialogHolder).getResultCallback();
         NetworkClient reportSettings = clientInfoSource.getSettings();
         Checks.checkNotNullProvided(reportSettings);
         String adapterClassName = clientInfoSource.getAdapterClassName();

@@ -102,7 +102,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<OnceLoader> clickListenerProvider;
   private final Provider3<Binding<OnceLoader>> clickListenerBindingProvider;
   private final Provider3<Set<Binding<OnceLoader>>> clickListenersProvider;
-  private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
+  private final Provider3<SignalNotifier> clickBroadcasterProvider;
   private final Provider3<Binding<PlaybackEventListener>> mediationVisibilityListenerProvider;
   private final Provider3<Binding<PlaybackEventListener>> impressionVisibilityListenerProvider;
   private final Provider3<Set<Binding<PlaybackEventListener>>> visibilityListenersProvider;
@@ -137,8 +137,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<EventListener>>> resultListenersProvider;
   private final Provider3<EventListenerSet> eventListenerSetProvider;
   private final Provider3<AdRequestComponents> adRequestComponentsProvider;
-  private final Provider3<WebViewData> webViewDataProvider;
-  private final Provider3<InteractionTracker> interactionTrackerProvider;
+  private final Provider3<ThrowingSupplier> webViewDataProvider;
+  private final Provider3<SignalSource> interactionTrackerProvider;
   private final Provider3<AdViewLoader> adViewLoaderProvider;
   private final Provider3 adViewContainerFactory;
   private final Provider3<AdViewContainer> adViewContainerProvider;
@@ -530,7 +530,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             mediationAdResponseProvider,
             mediationDispatcherProvider,
             eventListenerSetProvider);
-    this.webViewDataProvider = new WebViewDataFactory(factory);
+    this.webViewDataProvider = new SignalModuleProvider(factory);
     this.interactionTrackerProvider = new InteractionTrackerFactory(factory);
     // Created empty so the container factory below can hold the loader provider before any loader
     // exists. Nothing may call get on it until setDelegate further down has run, because the
@@ -666,7 +666,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     builder.addAll(monitorListeners);
     builder.add(SignalModule.trackerListener(lifecycleTrackerProvider.get()));
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
-    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getSdkInfo();
+    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getConfig();
     Checks.checkNotNullProvided(sdkInfo);
     NetworkClient networkClient = appInfo.getSettings();
     Checks.checkNotNullProvided(networkClient);
@@ -766,14 +766,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
         new AdRequestComponents(
             adInfo, apiClient, aead, requestAttributes, environment, applicationArtifact, registry, eventListenerSet);
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
-    WebViewData webViewData = factory.getWebViewData();
+    ThrowingSupplier webViewData = factory.provideThrowingSupplier();
     Checks.checkNotNullProvided(webViewData);
     View impressionAreaView = factory.provideView();
     Checks.checkNotNullProvided(impressionAreaView);
     // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
     // included, reaches the container.
     AdWebView2 viewabilityVerification = factory.getListener();
-    InteractionTracker iwTracker = factory.getInteractionTracker();
+    SignalSource iwTracker = factory.getSignalSource();
     Checks.checkNotNullProvided(iwTracker);
     ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();
     Checks.checkNotNullProvided(serviceConfig);
@@ -799,8 +799,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
    * Returns a new ExFactory on each call, built from the current values of five providers.
    */
   @Override
-  public final ExFactory getLogger() {
-    return ExFactoryCreator.create(
+  public final AdClickHandler getLogger() {
+    return new AdClickHandler(
         signalNotifierProvider.get(),
         lifecycleNotifierProvider.get(),
         clickBroadcasterProvider.get(),

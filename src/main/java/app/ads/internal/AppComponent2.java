@@ -2,7 +2,7 @@ package app.ads.internal;
 
 
 import com.google.android.gms.common.util.Clock;
-import app.ads.sdk.core.client.overlay.OverlayManager;
+import ads.client.api.loader.Dispatcher;
 import app.ads.overlay.OverlayLifecycleListener;
 import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
@@ -108,8 +108,8 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Set<Binding<EventListener2>>> dialogProvider;
     private final Provider3<Set<Binding<EventListener2>>> dialogHolder;
     private final Provider3<Logger2> errorLoader;
-    private final Provider3<AdCache> errorProvider;
-    private final Provider3<OverlayManager> errorHolder;
+    private final Provider3<WebViewBridge> errorProvider;
+    private final Provider3<Dispatcher> errorHolder;
     private final Provider3<Binding<SignalListener>> reporterLoader;
     private final Provider3<Set<Binding<SignalListener>>> reportListenerSetProvider;
     private final Provider3<SignalListenerSet> reportListenerSetSource;
@@ -138,7 +138,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 moduleContextSupplier = ModuleFactory.getContextProvider(component.appModule);
         // The ad identifier source combines the parent's context, the shared settings provider and
         // the module's context. executorSource and signalSpecBinding both take it.
-        this.adIdentifierSource = Providers.cached(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
+        this.adIdentifierSource = Providers.cached(new ServiceFactoryProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
         this.executorSource = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         Provider3 signalsSupplier = ModuleFactory.appIdProviderOf(component.appModule);
         this.clockSource = Providers.cached(new BridgeProvider(signalsSupplier));
@@ -386,9 +386,9 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.appModule);
         // errorProvider is shared by the overlay manager on the next lines and by the configured
         // engine, so both read from the same provider.
-        this.errorProvider = Providers.cached(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
+        this.errorProvider = Providers.cached(new WebViewBridgeFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
-        this.errorHolder = Providers.cached(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
+        this.errorHolder = Providers.cached(new ContextServiceFactory3(this.getAdSourceSource, contextSupplier7, this.errorProvider));
         Provider3 keySupplier8 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.reporterLoader = new HolderFactory2(adsModule, keySupplier8);
         SetBuilder reportSetBuilder = Providers.builder(1, 1);

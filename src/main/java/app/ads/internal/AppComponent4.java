@@ -108,4 +108,23 @@ public abstract class AppComponent4 extends AdsComponent {
     public static Provider3 loggerConfigProvider(AppComponent4 component) {
         return ModuleFactory.keyProviderOf(root(component));
     }
+    /** Provider3&lt;zzbbq&gt;: AppComponent2's name for getDbProvider (WebViewBridgeFactory's and the settings factory's slot). */
+    public static Provider3 getAdSourceProvider(AppComponent4 component) {
+        return ModuleFactory.dbProviderOf(root(component));
+    }
+
+    /** Provider3&lt;ClientConstants&gt;: AppComponent2's name for getAdLoaderProvider. */
+    public static Provider3 getStorageProvider(AppComponent4 component) {
+        return ModuleFactory.interstitialLoaderOf(root(component));
+    }
+
+    /** Provider3&lt;LifecycleHelper&gt;: AppComponent2's name for getSourceProvider (ServiceFactoryProvider's last slot). */
+    public static Provider3 getContextProvider(AppComponent4 component) {
+        return ModuleFactory.provideAdLabel(root(component));
+    }
+
+    /** Provider3&lt;Clock&gt;: AppComponent2's name for getAdsProvider (SignalSourceProvider's clock slot). */
+    public static Provider3 getHttpProvider(AppComponent4 component) {
+        return ModuleFactory.keyProviderOf(root(component));
+    }
 }

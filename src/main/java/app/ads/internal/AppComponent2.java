@@ -28,7 +28,7 @@ public final class AppComponent2 extends BaseComponent {
     private final IntValue sessionProvider;
     private final EmptyHolder10 getAdSourceSource;
     private final EmptyHolder7 appIdSource;
-    private final Provider3<AdSettings> applicationSource;
+    private final Provider3<NetworkClient> applicationSource;
     private final Provider3 adIdentifierSource;
     private final Provider3<Binding<AdLifecycleListener>> executorSource;
     private final Provider3<Messenger> clockSource;
@@ -439,14 +439,14 @@ public final class AppComponent2 extends BaseComponent {
         // Each value from clientInfoSource is checked right after it is read and before it is
         // used.
         Checks.checkNotNullProvided(requestInfo);
-        AdSettings settings = this.clientInfoSource.getSettings();
+        NetworkClient settings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
         AdLifecycleBroadcaster lifecycleListeners = this.getAdSourceProvider2.get();
         SignalSpecDispatcher signalSpecDispatcher = this.contentLoader.get();
         FormatConfig formatConfig = AdsComponent3.getAdSource(this.parentComponent).getAdSource2();
         // Settings are read a second time for RequestContext and checked on their own. The earlier
         // read goes into AdRequestParams, so each use has its own check.
-        AdSettings contextSettings = this.clientInfoSource.getSettings();
+        NetworkClient contextSettings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(contextSettings);
         String requestId = this.clientInfoSource.getRequestId();
         // The parent's session provider is untyped here, so the result is cast to SessionInfo.

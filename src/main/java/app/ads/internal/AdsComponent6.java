@@ -57,19 +57,19 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final EmptyHolder7 parser;
   private final Provider3<NetworkClient> networkClientProvider;
   private final Provider3 adConfigProvider;
-  private final Provider3<Binding<AdFailureListener>> configAdLoadListenerProvider;
+  private final Provider3<Binding<AdLifecycleListener>> configAdLoadListenerProvider;
   private final Provider3<Messenger> adContainerProvider;
   private final Provider3<JSONObject> jsonConfigProvider;
   private final Provider3<AdConfigRequest> adConfigRequestProvider;
-  private final Provider3<ConfigCache> configCacheProvider;
-  private final Provider3<ConfigLoader> configLoaderProvider;
+  private final Provider3<ActiveViewSerializer> configCacheProvider;
+  private final Provider3<ActiveViewTracker2> configLoaderProvider;
   private final Provider3<ActiveViewTracker3> loggerFactoryProvider;
-  private final Provider3<Set<Binding<AdFailureListener>>> loggerAdLoadListenersProvider;
+  private final Provider3<Set<Binding<AdLifecycleListener>>> loggerAdLoadListenersProvider;
   private final Provider3<AdWebView2> adWebViewProvider;
   private final Provider3<WebViewObserver> webViewObserverProvider;
-  private final Provider3<Binding<AdFailureListener>> webViewAdLoadListenerProvider;
-  private final Provider3<Set<Binding<AdFailureListener>>> adLoadListenersProvider;
-  private final Provider3<AdEventBroadcaster2> adLoadBroadcasterProvider;
+  private final Provider3<Binding<AdLifecycleListener>> webViewAdLoadListenerProvider;
+  private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
+  private final Provider3<AdLifecycleBroadcaster> adLoadBroadcasterProvider;
   private final Provider3<MediationAdapterDispatcher> mediationDispatcherProvider;
   private final Provider3<Binding<AdOverlayListener>> mediationEventListenerProvider;
   private final Provider3<AdRefPair> signalResultProvider;
@@ -102,12 +102,12 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<OnceLoader> clickListenerProvider;
   private final Provider3<Binding<OnceLoader>> clickListenerBindingProvider;
   private final Provider3<Set<Binding<OnceLoader>>> clickListenersProvider;
-  private final Provider3<ClickListenerBroadcaster> clickBroadcasterProvider;
-  private final Provider3<Binding<VisibilityListener>> mediationVisibilityListenerProvider;
-  private final Provider3<Binding<VisibilityListener>> impressionVisibilityListenerProvider;
-  private final Provider3<Set<Binding<VisibilityListener>>> visibilityListenersProvider;
-  private final Provider3<VisibilityBroadcaster> visibilityBroadcasterProvider;
-  private final Provider3<AdStateMonitor> adStateMonitorProvider;
+  private final Provider3<SignalNotifier> clickBroadcasterProvider;
+  private final Provider3<Binding<PlaybackEventListener>> mediationVisibilityListenerProvider;
+  private final Provider3<Binding<PlaybackEventListener>> impressionVisibilityListenerProvider;
+  private final Provider3<Set<Binding<PlaybackEventListener>>> visibilityListenersProvider;
+  private final Provider3<PlaybackBroadcaster> visibilityBroadcasterProvider;
+  private final Provider3<OnceAdCompleter> adStateMonitorProvider;
   private final Provider3<Binding<CloseCallback>> configRequestListenerProvider;
   private final Provider3<StateListener> dispatchRelayProvider;
   private final Provider3<Binding<OverlayLifecycleListener>> relayDispatcherListenerProvider;
@@ -137,8 +137,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<EventListener>>> resultListenersProvider;
   private final Provider3<EventListenerSet> eventListenerSetProvider;
   private final Provider3<AdRequestComponents> adRequestComponentsProvider;
-  private final Provider3<WebViewData> webViewDataProvider;
-  private final Provider3<InteractionTracker> interactionTrackerProvider;
+  private final Provider3<ThrowingSupplier> webViewDataProvider;
+  private final Provider3<SignalSource> interactionTrackerProvider;
   private final Provider3<AdViewLoader> adViewLoaderProvider;
   private final Provider3 adViewContainerFactory;
   private final Provider3<AdViewContainer> adViewContainerProvider;
@@ -149,8 +149,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Set<Binding<EventListener2>>> loggerLogListenersProvider;
   private final Provider3<Set<Binding<EventListener2>>> logListenersProvider;
   private final Provider3<Logger2> logger2Provider;
-  private final Provider3<AdSession> adSessionProvider;
-  private final Provider3<VideoController> videoControllerProvider;
+  private final Provider3<WebViewBridge> adSessionProvider;
+  private final Provider3<Dispatcher> videoControllerProvider;
   private final Provider3<Binding<SignalListener>> reportListenerProvider;
   private final Provider3<Set<Binding<SignalListener>>> reportListenersProvider;
   private final Provider3<SignalListenerSet> reportBroadcasterProvider;
@@ -180,14 +180,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adContainerProvider = Providers.cached(new BridgeProvider(adContainerSource));
     this.jsonConfigProvider = Providers.cached(new JsonObjectFactory(networkClientProvider));
     Provider3 requestScheduler = ModuleFactory.schedulerProvider(module.appComponent);
-    SystemClockFactory clockFactory = SystemClockFactory.create();
+    FormatNameProvider clockFactory = FormatNameProvider.create();
     this.adConfigRequestProvider =
         Providers.cached(
             new AdConfigRequestFactory(networkClientProvider, requestScheduler, jsonConfigProvider, clockFactory));
     Provider3 cacheAppContext = BannerComponent.getAppContextProvider(module);
     this.configCacheProvider =
         Providers.cached(new ConfigCacheFactory(cacheAppContext, adConfigRequestProvider));
-    ExecutorServiceFactory executorServiceFactory = ExecutorServiceFactory.create();
+    ListeningExecutorProvider executorServiceFactory = ListeningExecutorProvider.create();
     this.configLoaderProvider =
         Providers.cached(
             new ConfigLoaderFactory(adConfigRequestProvider, adContainerProvider, (Provider3) executorServiceFactory));
@@ -216,7 +216,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     adLoadListeners.addProvider(webViewAdLoadListenerProvider);
     this.adLoadListenersProvider = adLoadListeners.build();
     this.adLoadBroadcasterProvider =
-        Providers.cached(new AdEventBroadcasterFactory(adLoadListenersProvider));
+        Providers.cached(new SetFactory(adLoadListenersProvider));
     // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
@@ -404,7 +404,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             new ExecutorProvider3(mediationDispatcherProvider, mediationVisibilityExecutor));
     SingletonFactory impressionVisibilityExecutor = SingletonFactory.create();
     this.impressionVisibilityListenerProvider =
-        new ImpressionVisibilityListenerFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
+        new SourceExecutorFactory(impressionBroadcasterProvider, (Provider3) impressionVisibilityExecutor);
     SetBuilder visibilityListeners = Providers.builder(2, 1);
     visibilityListeners.addCollectionProvider(BannerComponent.getVisibilityListenersProvider(this.module));
     visibilityListeners.addProvider(mediationVisibilityListenerProvider);
@@ -416,7 +416,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // both. Its listeners then join the request and log sets.
     this.adStateMonitorProvider =
         Providers.cached(
-            new AdStateMonitorFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
+            new ComponentFactory(networkClientProvider, lifecycleNotifierProvider, visibilityBroadcasterProvider));
     this.configRequestListenerProvider =
         Providers.cached(new SignalSpecBindingProvider(scheduler, adConfigProvider));
     this.dispatchRelayProvider = Providers.cached(new StateListenerProvider(eventDispatcherProvider));
@@ -480,7 +480,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adCloseBroadcasterProvider =
         Providers.cached(
             new NativeAdLoaderFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
-    this.monitorRequestListenersProvider = new MonitorRequestListenersFactory(factory, adStateMonitorProvider);
+    this.monitorRequestListenersProvider = new SetModuleProvider(factory, adStateMonitorProvider);
     this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
     Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
@@ -530,7 +530,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             mediationAdResponseProvider,
             mediationDispatcherProvider,
             eventListenerSetProvider);
-    this.webViewDataProvider = new WebViewDataFactory(factory);
+    this.webViewDataProvider = new SignalModuleProvider(factory);
     this.interactionTrackerProvider = new InteractionTrackerFactory(factory);
     // Created empty so the container factory below can hold the loader provider before any loader
     // exists. Nothing may call get on it until setDelegate further down has run, because the
@@ -592,11 +592,11 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adSessionProvider =
         adSession =
             Providers.cached(
-                new AdSessionFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
+                new WebViewBridgeFactory(parser, sessionContext, sessionScheduler, networkClientProvider, sessionConfig));
     Provider3 videoContext = BannerComponent.getContextProvider2(this.module);
     Provider3 videoController;
     this.videoControllerProvider =
-        videoController = Providers.cached(new VideoControllerFactory(loader, videoContext, adSessionProvider));
+        videoController = Providers.cached(new ContextServiceFactory3(loader, videoContext, adSessionProvider));
     Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
     this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
     SetBuilder reportListeners = Providers.builder(1, 1);
@@ -660,13 +660,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
     builder.addAll(emptySet);
     builder.add((Binding) BannerComponent.sessionRequestListenerProvider(module).get());
     Set<Binding<CloseCallback>> monitorListeners =
-        SignalModule.monitorListeners(adStateMonitorProvider.get());
+        SignalModule.createCloseCallbacks(adStateMonitorProvider.get());
     // A null set from the monitor fails at this check, before the builder sees it.
     Checks.checkNotNullProvided(monitorListeners);
     builder.addAll(monitorListeners);
     builder.add(SignalModule.trackerListener(lifecycleTrackerProvider.get()));
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
-    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getSdkInfo();
+    zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getConfig();
     Checks.checkNotNullProvided(sdkInfo);
     NetworkClient networkClient = appInfo.getSettings();
     Checks.checkNotNullProvided(networkClient);
@@ -688,7 +688,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   }
 
   @Override
-  public final AdEventBroadcaster2 getListenerBroadcaster() {
+  public final AdLifecycleBroadcaster getListenerBroadcaster() {
     return adLoadBroadcasterProvider.get();
   }
 
@@ -747,13 +747,13 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Checks.checkNotNullProvided(adInfo);
     NetworkClient apiClient = appInfo.getSettings();
     Checks.checkNotNullProvided(apiClient);
-    AdEventBroadcaster2 aead = adLoadBroadcasterProvider.get();
+    AdLifecycleBroadcaster aead = adLoadBroadcasterProvider.get();
     EventListenerCollection requestAttributes = buildSignalSet();
-    AdEnvironment environment = BannerComponent.getMetadataProvider(module).getEnvironment();
+    ResultCallback9 environment = BannerComponent.getMetadataProvider(module).getResultCallback();
     NetworkClient clientPackage = appInfo.getSettings();
     Checks.checkNotNullProvided(clientPackage);
     String osVersion = appInfo.getAdapterClassName();
-    ResponseMetadata securityState = (ResponseMetadata) BannerComponent.responseMetadataProvider(module).get();
+    AdapterResponseSource securityState = (AdapterResponseSource) BannerComponent.responseMetadataProvider(module).get();
     MediationAdResponse applicationArtifact = new MediationAdResponse(clientPackage, osVersion, securityState);
     MediationAdapterDispatcher registry = mediationDispatcherProvider.get();
     // Two entries are expected: the adEventModule listeners as one collection, and the single
@@ -766,14 +766,14 @@ public final class AdsComponent6 extends ComponentHolder2 {
         new AdRequestComponents(
             adInfo, apiClient, aead, requestAttributes, environment, applicationArtifact, registry, eventListenerSet);
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
-    WebViewData webViewData = factory.getWebViewData();
+    ThrowingSupplier webViewData = factory.provideThrowingSupplier();
     Checks.checkNotNullProvided(webViewData);
     View impressionAreaView = factory.provideView();
     Checks.checkNotNullProvided(impressionAreaView);
     // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
     // included, reaches the container.
     AdWebView2 viewabilityVerification = factory.getListener();
-    InteractionTracker iwTracker = factory.getInteractionTracker();
+    SignalSource iwTracker = factory.getSignalSource();
     Checks.checkNotNullProvided(iwTracker);
     ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();
     Checks.checkNotNullProvided(serviceConfig);
@@ -799,8 +799,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
    * Returns a new ExFactory on each call, built from the current values of five providers.
    */
   @Override
-  public final ExFactory getLogger() {
-    return ExFactoryCreator.create(
+  public final AdClickHandler getLogger() {
+    return new AdClickHandler(
         signalNotifierProvider.get(),
         lifecycleNotifierProvider.get(),
         clickBroadcasterProvider.get(),

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 
 import com.google.android.gms.common.util.Clock;
-import app.ads.sdk.core.client.overlay.OverlayManager;
+import ads.client.api.loader.Dispatcher;
 import app.ads.overlay.OverlayLifecycleListener;
 import ads.client.api.VideoController.VideoLifecycleCallbacks;
 
@@ -28,14 +28,14 @@ public final class AppComponent2 extends BaseComponent {
     private final IntValue sessionProvider;
     private final EmptyHolder10 getAdSourceSource;
     private final EmptyHolder7 appIdSource;
-    private final Provider3<AdSettings> applicationSource;
+    private final Provider3<NetworkClient> applicationSource;
     private final Provider3 adIdentifierSource;
     private final Provider3<Binding<AdLifecycleListener>> executorSource;
     private final Provider3<Messenger> clockSource;
     private final Provider3<JSONObject> appContextProvider;
-    private final Provider3<AdInfo> appNameProvider;
-    private final Provider3<SignalFetcher> signalFetcherProvider;
-    private final Provider3<AdRequest> adRequestProvider;
+    private final Provider3<AdConfigRequest> appNameProvider;
+    private final Provider3<ActiveViewSerializer> signalFetcherProvider;
+    private final Provider3<ActiveViewTracker2> adRequestProvider;
     private final Provider3<ActiveViewTracker3> getAdSourceHolder3;
     private final Provider3<Set<Binding<AdLifecycleListener>>> listenerSetProvider;
     private final Provider3<Set<Binding<AdLifecycleListener>>> getAdSourceSet3;
@@ -108,8 +108,8 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Set<Binding<EventListener2>>> dialogProvider;
     private final Provider3<Set<Binding<EventListener2>>> dialogHolder;
     private final Provider3<Logger2> errorLoader;
-    private final Provider3<AdCache> errorProvider;
-    private final Provider3<OverlayManager> errorHolder;
+    private final Provider3<WebViewBridge> errorProvider;
+    private final Provider3<Dispatcher> errorHolder;
     private final Provider3<Binding<SignalListener>> reporterLoader;
     private final Provider3<Set<Binding<SignalListener>>> reportListenerSetProvider;
     private final Provider3<SignalListenerSet> reportListenerSetSource;
@@ -138,18 +138,18 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 moduleContextSupplier = ModuleFactory.getContextProvider(component.appModule);
         // The ad identifier source combines the parent's context, the shared settings provider and
         // the module's context. executorSource and signalSpecBinding both take it.
-        this.adIdentifierSource = Providers.cached(new ExecutorSelectingProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
+        this.adIdentifierSource = Providers.cached(new ServiceFactoryProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
         this.executorSource = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         Provider3 signalsSupplier = ModuleFactory.appIdProviderOf(component.appModule);
         this.clockSource = Providers.cached(new BridgeProvider(signalsSupplier));
         this.appContextProvider = Providers.cached(new JsonObjectFactory(this.applicationSource));
         Provider3 adSourceSupplier = ModuleFactory.getAdSourceProvider(component.appModule);
-        TaskRunnerFactory taskRunnerFactory = TaskRunnerFactory.create();
-        this.appNameProvider = Providers.cached(new AdInfoProviderFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
+        AppOpenAdKeySupplier taskRunnerFactory = AppOpenAdKeySupplier.create();
+        this.appNameProvider = Providers.cached(new AdConfigRequestFactory(this.applicationSource, adSourceSupplier, this.appContextProvider, taskRunnerFactory));
         Provider3 applicationSupplier = AdsComponent3.getContextHolder(component);
-        this.signalFetcherProvider = Providers.cached(new SignalFetcherFactory(applicationSupplier, this.appNameProvider));
-        NetworkClient networkClient = NetworkClient.create();
-        this.adRequestProvider = Providers.cached(new AdRequestFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
+        this.signalFetcherProvider = Providers.cached(new ConfigCacheFactory(applicationSupplier, this.appNameProvider));
+        ListeningExecutorProvider networkClient = ListeningExecutorProvider.create();
+        this.adRequestProvider = Providers.cached(new ConfigLoaderFactory(this.appNameProvider, this.clockSource, (Provider3) networkClient));
         Provider3 keySupplier = ModuleFactory.executorServiceOf(component.appModule);
         Provider3 httpSupplier = ModuleFactory.getHttpProvider(component.appModule);
         this.getAdSourceHolder3 = Providers.cached(new SignalSourceProvider(this.clockSource, this.signalFetcherProvider, keySupplier, this.adRequestProvider, httpSupplier));
@@ -173,7 +173,7 @@ public final class AppComponent2 extends BaseComponent {
         this.getAdSourceHolder5 = new ProviderWrapper(adConfig);
         Provider3 setSupplier = ModuleFactory.databaseWriterProviderOf(component.appModule);
         Provider3 adInfoSupplier = ModuleFactory.networkRegistryOf(component.appModule);
-        this.getAdSourceHolder6 = Providers.cached(new SignalSessionFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
+        this.getAdSourceHolder6 = Providers.cached(new EventLoggerProvider(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
         this.viewProvider = new ViewSupplier(adsModule);
         Provider3 applicationSupplier2 = AdsComponent3.getContextHolder(component);
         SingletonFactory singletonFactory2 = SingletonFactory.create();
@@ -386,9 +386,9 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 storageSupplier = ModuleFactory.getStorageProvider(this.parentComponent.appModule);
         // errorProvider is shared by the overlay manager on the next lines and by the configured
         // engine, so both read from the same provider.
-        this.errorProvider = Providers.cached(new AdCacheFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
+        this.errorProvider = Providers.cached(new WebViewBridgeFactory(this.appIdSource, contextSupplier6, adSourceSupplier4, this.applicationSource, storageSupplier));
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
-        this.errorHolder = Providers.cached(new OverlayManagerFactory(this.getAdSourceSource, contextSupplier7, this.errorProvider));
+        this.errorHolder = Providers.cached(new ContextServiceFactory3(this.getAdSourceSource, contextSupplier7, this.errorProvider));
         Provider3 keySupplier8 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
         this.reporterLoader = new HolderFactory2(adsModule, keySupplier8);
         SetBuilder reportSetBuilder = Providers.builder(1, 1);
@@ -439,14 +439,14 @@ public final class AppComponent2 extends BaseComponent {
         // Each value from clientInfoSource is checked right after it is read and before it is
         // used.
         Checks.checkNotNullProvided(requestInfo);
-        AdSettings settings = this.clientInfoSource.getSettings();
+        NetworkClient settings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
         AdLifecycleBroadcaster lifecycleListeners = this.getAdSourceProvider2.get();
         SignalSpecDispatcher signalSpecDispatcher = this.contentLoader.get();
         FormatConfig formatConfig = AdsComponent3.getAdSource(this.parentComponent).getAdSource2();
         // Settings are read a second time for RequestContext and checked on their own. The earlier
         // read goes into AdRequestParams, so each use has its own check.
-        AdSettings contextSettings = this.clientInfoSource.getSettings();
+        NetworkClient contextSettings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(contextSettings);
         String requestId = this.clientInfoSource.getRequestId();
         // The parent's session provider is untyped here, so the result is cast to SessionInfo.

@@ -46,4 +46,14 @@ public class AdsModule {
     public Set<Binding<AdOverlayListener>> getEventListeners(AdTimeoutGuard timeoutGuard) {
         return Collections.singleton(new Binding<>(timeoutGuard, ThreadPools.uiExecutor));
     }
+
+    /** The guard hears the ad's resume (it ends the presentation timeout), on the UI thread as above. */
+    public Set<Binding<LifecycleCallbacks>> getShowListeners(AdTimeoutGuard timeoutGuard) {
+        return Collections.singleton(new Binding<>(timeoutGuard, ThreadPools.uiExecutor));
+    }
+
+    /** Chosen: the module binds no failure listener of its own (the guard is not one). */
+    public Set<Binding<AdFailureListener>> getCloseListeners(AdTimeoutGuard timeoutGuard) {
+        return Collections.emptySet();
+    }
 }

@@ -100,6 +100,7 @@ public final class MobileAdsInitializer {
    * malformed, only a log is written and no adapter is started.
    */
   public static void parseAdapterConfig(final MobileAdsInitializer initializer, String responseJson) {
+    AppSettingsSignals.getInstance().record(responseJson);
     try {
       final List<ListenableFuture<Boolean>> initFutures = new ArrayList();
       JSONObject respJson = new JSONObject(responseJson)

@@ -865,6 +865,26 @@ public final class ModuleFactory extends AppComponent4 {
     return AdapterSignalSettings::getInstance;
   }
 
+  /** Provider3&lt;SignalsHelper&gt;: the app settings' JSON signals (SignalSupplier's source; AdComponent's name). */
+  public static Provider3 responseCacheSource(ModuleFactory factory) {
+    return AppSettingsSignals::getInstance;
+  }
+
+  /** The same SignalsHelper, under ModuleHolder's name. */
+  public static Provider3 formatHelper(ModuleFactory factory) {
+    return AppSettingsSignals::getInstance;
+  }
+
+  /** The same SignalsHelper, under BannerComponent's name. */
+  public static Provider3 getEventTrackerProvider(ModuleFactory factory) {
+    return AppSettingsSignals::getInstance;
+  }
+
+  /** The same SignalsHelper, under AdsComponent3's name. */
+  public static Provider3 getSignalTrackerProvider(ModuleFactory factory) {
+    return AppSettingsSignals::getInstance;
+  }
+
   /** Provider3&lt;ListeningExecutor&gt;: AdComponent's offline-ping runner executor (SyncConfigFactory's second slot, as ModuleHolder's clockProviderOf). */
   public static Provider3 remoteConfigSource(ModuleFactory factory) {
     return factory.clockProvider;

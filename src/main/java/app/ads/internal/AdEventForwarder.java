@@ -6,26 +6,26 @@ import ads.client.api.AdError;
 import ads.compat.AdLogger;
 import ads.mediation.listener.AdLoadListener;
 import ads.mediation.listener.AdStateListener;
-import ads.mediation.listener.RewardEventCallback;
+import ads.mediation.listener.RewardedAdCallback;
 import ads.mediation.listener.RewardedAdListener;
-import ads.reward.EarnedReward;
+import ads.request2.AdFormat;
 
 /**
  * Forwards mediation callbacks to an {@link AdConfig}, ignoring remote failures.
  */
-public final class AdEventForwarder implements AdLoadListener, RewardEventCallback, RewardedAdListener, AdStateListener {
+public final class AdEventForwarder implements AdLoadListener, RewardedAdCallback, RewardedAdListener, AdStateListener {
     /**
      * Every callback swallows RemoteException from this delegate, so a failed remote side never
      * reaches the mediation caller. Other exceptions still propagate.
      */
-    private final AdConfig delegate;
+    private final AdListener2 delegate;
 
-    public AdEventForwarder(AdConfig delegate) {
+    public AdEventForwarder(AdListener2 delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public final void onAdClicked2() {
+    public final void onAdClicked() {
         try {
             this.delegate.onAdClicked();
         } catch (RemoteException unused) {
@@ -33,18 +33,18 @@ public final class AdEventForwarder implements AdLoadListener, RewardEventCallba
     }
 
     @Override
-    public final void onAdImpression2() {
+    public final void onAdImpression() {
         try {
-            this.delegate.onAdImpression();
+            this.delegate.onAdImpressionEvent();
         } catch (RemoteException unused) {
         }
     }
 
     @Override
-    public final void onUserEarnedReward(EarnedReward rewardedItem) {
+    public final void onUserEarnedReward(AdFormat rewardedItem) {
         try {
-            // A new RemoteRewardItem wraps the reward on every call.
-            this.delegate.onUserEarnedReward(new RemoteRewardItem(rewardedItem));
+            // A new RewardItemImpl wraps the reward on every call.
+            this.delegate.onRewardItem(new RewardItemImpl(rewardedItem));
         } catch (RemoteException unused) {
         }
     }
@@ -56,6 +56,15 @@ public final class AdEventForwarder implements AdLoadListener, RewardEventCallba
             // fails.
             AdLogger.error("Mediated ad failed to show: " + gmsg);
             this.delegate.onAdFailedToShowWithMessage(gmsg);
+        } catch (RemoteException unused) {
+        }
+    }
+
+    // Chosen: the load callback forwards to the delegate's onAdLoaded.
+    @Override
+    public final void onAdLoaded() {
+        try {
+            this.delegate.onAdLoaded();
         } catch (RemoteException unused) {
         }
     }

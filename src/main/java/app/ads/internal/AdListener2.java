@@ -51,4 +51,19 @@ public interface AdListener2 extends IInterface {
     void onVideoStarted() throws RemoteException;
 
     void onVideoEnded() throws RemoteException;
+
+    // The seven members below are what AdEventForwarder sends; their codes (25-31) are chosen.
+    void onAdStarted() throws RemoteException;
+
+    void getAdUnitId() throws RemoteException;
+
+    void onAdPaused() throws RemoteException;
+
+    void onAdResumed() throws RemoteException;
+
+    void onAdDismissedFullScreen() throws RemoteException;
+
+    void onAdFailedToShow(zzym error) throws RemoteException;
+
+    void onAdFailedToShowWithMessage(String message) throws RemoteException;
 }

@@ -129,4 +129,34 @@ public class AdListenerForwarder3 extends MediationAdapterListenerStub {
 
     @Override
     public void onAdResultReady(zzaxe data) { }
+
+    // AdEventForwarder's seven calls: this listener has no such events, so they do nothing.
+
+    @Override
+    public final void onAdStarted() {
+    }
+
+    @Override
+    public final void getAdUnitId() {
+    }
+
+    @Override
+    public final void onAdPaused() {
+    }
+
+    @Override
+    public final void onAdResumed() {
+    }
+
+    @Override
+    public final void onAdDismissedFullScreen() {
+    }
+
+    @Override
+    public final void onAdFailedToShow(zzym error) {
+    }
+
+    @Override
+    public final void onAdFailedToShowWithMessage(String message) {
+    }
 }

@@ -194,4 +194,60 @@ public final class AdListenerProxy extends MediationAdapterListenerStub implemen
             eventListener.onErrorMessage(i, str);
         }
     }
+
+    @Override
+    public final synchronized void onAdStarted() throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.onAdStarted();
+        }
+    }
+
+    @Override
+    public final synchronized void getAdUnitId() throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.getAdUnitId();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdPaused() throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.onAdPaused();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdResumed() throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.onAdResumed();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdDismissedFullScreen() throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.onAdDismissedFullScreen();
+        }
+    }
+
+    @Override
+    public final synchronized void onAdFailedToShow(zzym error) throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.onAdFailedToShow(error);
+        }
+    }
+
+    @Override
+    public final synchronized void onAdFailedToShowWithMessage(String message) throws RemoteException {
+        AdListener2 adListener = this.adListener;
+        if (adListener != null) {
+            adListener.onAdFailedToShowWithMessage(message);
+        }
+    }
 }

@@ -8,7 +8,7 @@ import ads.mediation.listener.VideoAdView;
 
 public final class AdapterCallbackHandler implements MediationAdapter {
     public final AdapterListener callbackListener;
-    public final AppModule adConfig;
+    public final AdListener2 adConfig;
 
     @Override
     public final Object loadAd(Object ad) {
@@ -51,7 +51,7 @@ public final class AdapterCallbackHandler implements MediationAdapter {
         AdapterCallbackHandler.this.onError(AdError);
     }
 
-    public AdapterCallbackHandler(MediationAdapterWrapper adapter, AdapterListener AdapterListener, AppModule adConfig) {
+    public AdapterCallbackHandler(MediationAdapterWrapper adapter, AdapterListener AdapterListener, AdListener2 adConfig) {
         this.callbackListener = AdapterListener;
         this.adConfig = adConfig;
     }

@@ -137,4 +137,44 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
     public final void onVideoEnded() throws RemoteException {
         transactVoid(20, obtainRequestParcel());
     }
+
+    // Codes 25-31 are chosen (after the fixed 1-24).
+    @Override
+    public final void onAdStarted() throws RemoteException {
+        transactVoid(25, obtainRequestParcel());
+    }
+
+    @Override
+    public final void getAdUnitId() throws RemoteException {
+        transactVoid(26, obtainRequestParcel());
+    }
+
+    @Override
+    public final void onAdPaused() throws RemoteException {
+        transactVoid(27, obtainRequestParcel());
+    }
+
+    @Override
+    public final void onAdResumed() throws RemoteException {
+        transactVoid(28, obtainRequestParcel());
+    }
+
+    @Override
+    public final void onAdDismissedFullScreen() throws RemoteException {
+        transactVoid(29, obtainRequestParcel());
+    }
+
+    @Override
+    public final void onAdFailedToShow(zzym error) throws RemoteException {
+        Parcel obtainRequestParcel = obtainRequestParcel();
+        ParcelUtils.writeParcelable(obtainRequestParcel, error);
+        transactVoid(30, obtainRequestParcel);
+    }
+
+    @Override
+    public final void onAdFailedToShowWithMessage(String message) throws RemoteException {
+        Parcel obtainRequestParcel = obtainRequestParcel();
+        obtainRequestParcel.writeString(message);
+        transactVoid(31, obtainRequestParcel);
+    }
 }

@@ -158,6 +158,35 @@ public abstract class MediationAdapterListenerStub extends InterfaceBinderBase i
                 this.onAdResultChanged(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
                 break;
             }
+            // Codes 25-31 are chosen, as MediationAdapterListenerProxy sends them.
+            case 25: {
+                this.onAdStarted();
+                break;
+            }
+            case 26: {
+                this.getAdUnitId();
+                break;
+            }
+            case 27: {
+                this.onAdPaused();
+                break;
+            }
+            case 28: {
+                this.onAdResumed();
+                break;
+            }
+            case 29: {
+                this.onAdDismissedFullScreen();
+                break;
+            }
+            case 30: {
+                this.onAdFailedToShow(ParcelUtils.readParcelable(parcel, zzym.CREATOR));
+                break;
+            }
+            case 31: {
+                this.onAdFailedToShowWithMessage(parcel.readString());
+                break;
+            }
             // Unknown codes return false and write nothing to the reply.
             default: {
                 return false;

@@ -120,4 +120,34 @@ public final class RewardedListenerAdapter extends MediationAdapterListenerStub 
     @Override
     public void onWillLeave(int code, String message) {
     }
+
+    // AdEventForwarder's seven calls: this listener has no such events, so they do nothing.
+
+    @Override
+    public void onAdStarted() {
+    }
+
+    @Override
+    public void getAdUnitId() {
+    }
+
+    @Override
+    public void onAdPaused() {
+    }
+
+    @Override
+    public void onAdResumed() {
+    }
+
+    @Override
+    public void onAdDismissedFullScreen() {
+    }
+
+    @Override
+    public void onAdFailedToShow(zzym error) {
+    }
+
+    @Override
+    public void onAdFailedToShowWithMessage(String message) {
+    }
 }

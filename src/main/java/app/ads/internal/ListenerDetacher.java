@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class ListenerDetacher {
-    private final ListenerBroadcaster handle;
+    private final AdLifecycleBroadcaster handle;
 
-    public ListenerDetacher(ListenerBroadcaster handle) {
+    public ListenerDetacher(AdLifecycleBroadcaster handle) {
         this.handle = handle;
     }
 

@@ -1,7 +1,6 @@
 package ads.provider;
 
 import app.ads.internal.RequestConfig;
-import app.ads.internal.SignalConfig;
 
 /** A builder for {@link SignalSourceFactory} objects. */
 public interface SignalsRequestBuilder {

@@ -19,6 +19,7 @@ import ads.provider.SignalGeneratorChain;
 import ads.provider.SignalSourceFactory;
 import ads.provider.SignalsFactory;
 import ads.provider.ValueFactory;
+import ads.provider.SignalConfig;
 import ads.compat.BundleStore;
 
 import java.util.Map;
@@ -194,7 +195,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
    * rejects reading a blank final field by its simple name before it is assigned, so a misplaced
    * line fails to compile instead of passing null.
    */
-  public AdsComponent4(ModuleFactory moduleFactory, AdManagerCreatorProxy adManagerCreator, SchedulerFactory6 schedulerFactory6, ListenerSetFactory4 listenerSetFactory, RequestConfig requestConfig, EmptyHolder15 eventHolder, FlagHolder flagHolder, NullableValue userAgent, PlaceholderHolder placeholderHolder) {
+  public AdsComponent4(ModuleFactory moduleFactory, SignalConfig adManagerCreator, SchedulerFactory6 schedulerFactory6, ListenerSetFactory4 listenerSetFactory, RequestConfig requestConfig, EmptyHolder15 eventHolder, FlagHolder flagHolder, NullableValue userAgent, PlaceholderHolder placeholderHolder) {
 
     this.appModule = moduleFactory;
 

@@ -13,7 +13,7 @@ public final class ComponentBuilder3 implements SignalsRequestBuilder {
    public final SignalSourceFactory createProvider() {
       Checks.checkFieldSet(this.config, RequestConfig.class);
       Checks.checkFieldSet(this.dataModule, SignalConfig.class);
-      return new AdsComponent4(this.serviceComponent, this.dataModule, new SchedulerFactory6(), new ListenerSetFactory4(), this.config, new EmptyHolder15(), null, null, null);
+      return new AdsComponent4((ModuleFactory) this.serviceComponent, this.dataModule, new SchedulerFactory6(), new ListenerSetFactory4(), this.config, new EmptyHolder15(), null, null, null);
    }
 
    public ComponentBuilder3(AppComponent4 serviceComponent, PlaceholderHolder placeholder) {

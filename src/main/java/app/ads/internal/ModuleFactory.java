@@ -1023,4 +1023,27 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 traceConfigSource(ModuleFactory factory) {
     return factory.adRequestProvider;
   }
+
+  /** Provider3&lt;AuthProvider&gt;: AdsComponent4's AsyncStringFactory slot (ModuleHolder's and AdsComponent3's same factory take clockProvider2Of). */
+  public static Provider3 stringSource(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  /** Provider3&lt;SignalBundleSource&gt;: AdsComponent4's AdServiceFactory5 slot (signalStore's settings at the same place in ModuleHolder). */
+  public static Provider3 requestOptions(ModuleFactory factory) {
+    return AdapterSignalSettings::getInstance;
+  }
+
+  /**
+   * AdsComponent4's module signal source beside its bridge signal: appMetadata (AdsComponent3/ModuleHolder add it at the same
+   * place, and AdsComponent4's LazyEngineProvider(engineSignals, ad, context, appStateManager) is AdsComponent3's AppSignalFactory(appMetadata, ...)).
+   */
+  public static Provider3 engineSignals(ModuleFactory factory) {
+    return appMetadata(factory);
+  }
+
+  /** AdsComponent4's second module signal source: getExtraSignalSourceProvider (two entries after appMetadata in AdsComponent3/ModuleHolder too). */
+  public static Provider3 presetSignals(ModuleFactory factory) {
+    return getExtraSignalSourceProvider(factory);
+  }
 }

@@ -17,6 +17,9 @@ import app.ads.internal.AdAdapter;
 import app.ads.internal.AdClickListener;
 import app.ads.internal.AdEventDispatcher;
 import app.ads.internal.AdEventListener;
+import app.ads.internal.EventPublisher;
+import app.ads.internal.ListenerProvider7;
+import app.ads.internal.DataSourceProvider;
 import app.ads.internal.AdResult;
 import app.ads.internal.AdPipelineFactory;
 import app.ads.internal.CacheRequestHandler;
@@ -97,6 +100,7 @@ import app.ads.internal.ServiceChain;
 import app.ads.internal.AdEventBroadcaster;
 import app.ads.internal.AdLoadCallback;
 import app.ads.internal.SignalCollector;
+import app.ads.internal.AdLoader;
 import app.ads.internal.PrimaryProviderFactory;
 import app.ads.internal.RenderConfigFetcher;
 import app.ads.internal.EventLogger2;
@@ -438,7 +442,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<ReportingConfig> reportingConfigProvider;
     private final Provider3<zzcrv> zzcrvProvider;
     private final Provider3<NetworkRequester> networkRequesterProvider;
-    private final Provider3<SignalCollector> networkMonitorProvider;
+    private final Provider3<AdLoader> networkMonitorProvider;
     private final Provider3<Binding<AdLoadCallback>> registryNetworkListenerProvider;
     private final Provider3<AdLoadHandler> adClickTrackerProvider;
     private final Provider3<Binding<AdLoadCallback>> clickNetworkListenerProvider;
@@ -478,9 +482,9 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<Binding<EventListener>> monitorMetadataListenerProvider;
     private final Provider3<Set<Binding<AdFailureListener>>> showListenersProvider;
-    private final Provider3<Set<Binding<ViewabilityListener>>> viewabilityListenersProvider;
-    private final Provider3<Set<Binding<ViewabilityListener>>> allViewabilityListenersProvider;
-    private final Provider3<ViewabilityDispatcher> viewabilityDispatcherProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> viewabilityListenersProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> allViewabilityListenersProvider;
+    private final Provider3<EventPublisher> viewabilityDispatcherProvider;
 
     /**
      * Parameter names do not match their types. context is the RequestConfig kept as
@@ -1112,14 +1116,14 @@ public final class ModuleHolder extends ComponentFactory {
 
         showListenersProvider = new ShowListenersFactory(utility);
 
-        viewabilityListenersProvider = new ViewabilityListenersFactory(utility);
+        viewabilityListenersProvider = new DataSourceProvider(utility);
         // One set provider and nothing else, so the result holds exactly what
         // ViewabilityListenersFactory returns.
         SetBuilder viewabilityListenersBuilder = Providers.builder(0, 1);
         viewabilityListenersBuilder.addCollectionProvider(viewabilityListenersProvider);
         allViewabilityListenersProvider = viewabilityListenersBuilder.build();
 
-        viewabilityDispatcherProvider = Providers.cached(new ViewabilityDispatcherFactory(allViewabilityListenersProvider));
+        viewabilityDispatcherProvider = Providers.cached(new ListenerProvider7(allViewabilityListenersProvider));
     }
 
     /**

@@ -13,7 +13,7 @@ import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.ads.signal.AdapterVersionFactory;
 import app.ads.signal.ModuleStringFactory;
-import ads.provider.SignalInput;
+import ads.provider.SignalsResponse;
 import app.ads.signal.SignalInputFactory;
 import ads.provider.SignalGeneratorChain;
 import ads.provider.SignalSourceFactory;
@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Wires up the provider graph that produces the {@link SignalInput}.
+ * Wires up the provider graph that produces the {@link SignalsResponse}.
  */
 public final class AdsComponent4 extends SignalSourceFactory {
   public final ModuleFactory appModule;
@@ -187,7 +187,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdRequest> adRequestProvider;
 
-  private final Provider3<ListenableFuture<SignalInput>> preconditionsProvider;
+  private final Provider3<ListenableFuture<SignalsResponse>> preconditionsProvider;
 
   /**
    * Every provider is built once here, in dependency order. Each factory receives providers
@@ -353,7 +353,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
   }
 
   @Override
-  public final ListenableFuture<SignalInput> createSignals() {
+  public final ListenableFuture<SignalsResponse> createSignals() {
     // Nothing is built per call. This only queries the root provider assembled in the constructor.
     return preconditionsProvider.get();
   }

@@ -13,19 +13,20 @@ import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.ads.signal.AdapterVersionFactory;
 import app.ads.signal.ModuleStringFactory;
-import ads.provider.SignalInput;
+import ads.provider.SignalsResponse;
 import app.ads.signal.SignalInputFactory;
 import ads.provider.SignalGeneratorChain;
 import ads.provider.SignalSourceFactory;
 import ads.provider.SignalsFactory;
 import ads.provider.ValueFactory;
+import ads.provider.SignalConfig;
 import ads.compat.BundleStore;
 
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Wires up the provider graph that produces the {@link SignalInput}.
+ * Wires up the provider graph that produces the {@link SignalsResponse}.
  */
 public final class AdsComponent4 extends SignalSourceFactory {
   public final ModuleFactory appModule;
@@ -186,7 +187,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<AdRequest> adRequestProvider;
 
-  private final Provider3<ListenableFuture<SignalInput>> preconditionsProvider;
+  private final Provider3<ListenableFuture<SignalsResponse>> preconditionsProvider;
 
   /**
    * Every provider is built once here, in dependency order. Each factory receives providers
@@ -194,7 +195,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
    * rejects reading a blank final field by its simple name before it is assigned, so a misplaced
    * line fails to compile instead of passing null.
    */
-  public AdsComponent4(ModuleFactory moduleFactory, AdManagerCreatorProxy adManagerCreator, SchedulerFactory6 schedulerFactory6, ListenerSetFactory4 listenerSetFactory, RequestConfig requestConfig, EmptyHolder15 eventHolder, FlagHolder flagHolder, NullableValue userAgent, PlaceholderHolder placeholderHolder) {
+  public AdsComponent4(ModuleFactory moduleFactory, SignalConfig adManagerCreator, SchedulerFactory6 schedulerFactory6, ListenerSetFactory4 listenerSetFactory, RequestConfig requestConfig, EmptyHolder15 eventHolder, FlagHolder flagHolder, NullableValue userAgent, PlaceholderHolder placeholderHolder) {
 
     this.appModule = moduleFactory;
 
@@ -352,7 +353,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
   }
 
   @Override
-  public final ListenableFuture<SignalInput> createSignals() {
+  public final ListenableFuture<SignalsResponse> createSignals() {
     // Nothing is built per call. This only queries the root provider assembled in the constructor.
     return preconditionsProvider.get();
   }

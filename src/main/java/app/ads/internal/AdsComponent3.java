@@ -31,6 +31,8 @@ import app.sdk.platform.services.internal.ads.SyncRequestFactory;
 import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.AdFormatInfo;
+import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
@@ -171,7 +173,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ProviderSource8> providerSource8Provider;
     private final Provider3<RequestTimer> providerSource9Provider;
     private final Provider3<EventLogger2> adLoaderSourceProvider;
-    private final Provider3<ProviderSource10> providerSource10Provider;
+    private final Provider3<AdFormatInfo> providerSource10Provider;
     private final Provider3<UrlBuilder> providerSource11Provider;
     private final Provider3<ResultFactory> componentProvider;
     private final Provider3<ProviderSource12> providerSource12Provider;
@@ -396,7 +398,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 identifierSource = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         SingletonFactory identifierResultDefault = SingletonFactory.create();
         Provider3<NetworkInfoProvider> adSourceProvider6 = this.adSourceProvider6Provider;
-        this.identifierResultProvider = Providers.cached(new IdentifierResultFactory(identifierSource, this.contextHolder, identifierResultDefault));
+        this.identifierResultProvider = Providers.cached(new AsyncStringFactory(identifierSource, this.contextHolder, identifierResultDefault));
         SingletonFactory adSourceProvider7Default = SingletonFactory.create();
         this.adSourceProvider7Provider = new LoaderFactory2(this.identifierResultProvider, (Provider3) adSourceProvider7Default);
         SingletonFactory adSourceProvider8Default = SingletonFactory.create();
@@ -532,7 +534,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.providerSource9Provider = Providers.cached(RequestTimerFactory.create());
         Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new EventLogFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
-        this.providerSource10Provider = new ProviderSource10Factory(requestConfig);
+        this.providerSource10Provider = new AdFormatInfoFactory(requestConfig);
         Provider3 providerSource11SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource11StringId = ModuleFactory.versionString(this.appModule);
         Provider3 providerSource11OverlayListener = ModuleFactory.keyProviderOf(this.appModule);

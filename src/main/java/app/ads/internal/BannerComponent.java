@@ -65,6 +65,9 @@ import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.CloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
+import app.sdk.platform.services.internal.ads.AdFormatInfo;
+import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
+import app.sdk.platform.services.internal.ads.LateCloseListenersFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -182,7 +185,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<RendererConfiguration> rendererConfigurationProvider;
     private final Provider3<RequestTimer> renderTimerProvider;
     private final Provider3<EventLogger2> rendererEventHubProvider;
-    private final Provider3<RequestTarget> requestTargetProvider;
+    private final Provider3<AdFormatInfo> requestTargetProvider;
     private final Provider3<UrlBuilder> renderTrackerProvider;
     private final Provider3<KeyTypeRegistry> componentProvider;
     private final Provider3<BannerRtbAdapterWrapper> rtbAdapterLoaderProvider;
@@ -536,7 +539,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.appContextProvider
                 );
         this.connectionInfoProvider =
-                Providers.cached(new ConnectionInfoFactory(ModuleFactory.getNetworkManagerProvider(appComponent),
+                Providers.cached(new AsyncStringFactory(ModuleFactory.getNetworkManagerProvider(appComponent),
                         this.appContextProvider, SingletonFactory.create()));
         this.signalLoaderProvider =
                 new LoaderFactory2(
@@ -717,7 +720,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                                 renderTimerProvider)
                 );
         this.requestTargetProvider =
-                new RequestTargetFactory(adRequestModule);
+                new AdFormatInfoFactory(adRequestModule);
         this.renderTrackerProvider =
                 Providers.cached(
                         new RequestRunnerFactory(
@@ -1090,7 +1093,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.overlayListenersProvider =
                 new ModuleCloseListenersFactory(listenerModule);
         this.extraOverlayListenersProvider =
-                new ExtraOverlayListenersFactory(listenerModule);
+                new LateCloseListenersFactory(listenerModule);
         this.placementInfoProvider =
                 new PlacementInfoFactory(listenerModule);
         this.failureListenersProvider =
@@ -1657,5 +1660,70 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 mediationAdLoadListenersProvider(BannerComponent component) {
         return component.lifecycleSetProvider2;
+    }
+
+    // AdsComponent6's names for this component's listener sets and values, matched by type and by the
+    // order of ModuleHolder's session block (user-agent, source, logged, module).
+    public static Provider3 dispatchedEventListenerProvider(BannerComponent component) {
+        return component.impressionListenerProvider;
+    }
+
+    public static Provider3 dispatchedEventListenersProvider(BannerComponent component) {
+        return component.loggedImpressionListenersProvider;
+    }
+
+    public static Provider3 mediationDispatchedEventListenersProvider(BannerComponent component) {
+        return component.impressionListenersProvider;
+    }
+
+    public static Provider3 adSignalListenerProvider(BannerComponent component) {
+        return component.userAgentClickListenerProvider;
+    }
+
+    public static Provider3 mediationSignalListenerProvider(BannerComponent component) {
+        return component.sourceClickListenerProvider;
+    }
+
+    public static Provider3 adSignalListenersProvider(BannerComponent component) {
+        return component.loggedClickListenersProvider;
+    }
+
+    public static Provider3 mediationSignalListenersProvider(BannerComponent component) {
+        return component.clickListenersProvider;
+    }
+
+    // The fourth single close listener, after the user-agent, source and result ones (the request set's order).
+    public static Provider3 sessionRequestListenerProvider(BannerComponent component) {
+        return component.queueOverlayListenerProvider;
+    }
+
+    public static Provider3 resultListenersProvider(BannerComponent component) {
+        return component.metadataListenersProvider;
+    }
+
+    // The config monitor is the module's EventListener (WebEventHandler implements it).
+    public static Provider3 resultListenerProvider(BannerComponent component) {
+        return () -> createConfigMonitorListener(component);
+    }
+
+    public static Binding resultListenerBinding(BannerComponent component) {
+        return createConfigMonitorListener(component);
+    }
+
+    public static Provider3 reporterConfigProvider(BannerComponent component) {
+        return component.renderTrackerProvider;
+    }
+
+    public static Provider3 eventBroadcasterProvider(BannerComponent component) {
+        return component.reportEmitterProvider;
+    }
+
+    // The uploader's request id is this component's per-ad UUID (chosen: the only id provider here).
+    public static Provider3 uploaderConfigProvider(BannerComponent component) {
+        return component.adUnitIdProvider;
+    }
+
+    public static Provider3 environmentProvider(BannerComponent component) {
+        return () -> component.metadataProvider.getResultCallback();
     }
 }

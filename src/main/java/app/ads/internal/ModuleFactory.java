@@ -653,6 +653,15 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.clockProvider2;
   }
 
+  /** BannerComponent's and AdsComponent3's name for clockProvider2Of (ModuleHolder passes it to AsyncStringFactory and RequestRunnerFactory's last slot). */
+  public static Provider3 getNetworkManagerProvider(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  public static Provider3 getIdentifierSourceProvider(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
   public static Provider3 clockProviderOf(ModuleFactory factory) {
     return factory.clockProvider;
   }

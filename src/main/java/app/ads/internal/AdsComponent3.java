@@ -33,6 +33,7 @@ import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
 import app.sdk.platform.services.internal.ads.AdFormatInfo;
 import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
+import app.sdk.platform.services.internal.ads.LateCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
@@ -637,7 +638,7 @@ public final class AdsComponent3 extends ResultFactory {
         SingletonFactory clickSource2BindingsDefault = SingletonFactory.create();
         this.clickSource2BindingsProvider = new CloseListenersFactory(extractors, this.callbackTargetProvider, (Provider3) clickSource2BindingsDefault);
         this.clickSource2RegistryBindingsProvider = new ModuleCloseListenersFactory(adIdentifier);
-        this.clickSource2ExtraBindingsProvider = new ClickSource2ExtraRegistryFactory(adIdentifier);
+        this.clickSource2ExtraBindingsProvider = new LateCloseListenersFactory(adIdentifier);
         SingletonFactory groupClickSource2Default = SingletonFactory.create();
         this.groupClickSource2BindingProvider = Providers.cached(new ExecutorPairProvider(this.groupSource3Provider, (Provider3) groupClickSource2Default));
         SingletonFactory signalSource3BindingsDefault = SingletonFactory.create();

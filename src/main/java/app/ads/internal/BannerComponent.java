@@ -68,6 +68,7 @@ import app.sdk.platform.services.internal.ads.ModuleLoadListenersFactory;
 import app.sdk.platform.services.internal.ads.AdFormatInfo;
 import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
 import app.sdk.platform.services.internal.ads.LateCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.ShowListenersFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -257,8 +258,8 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> extraOverlayListenersProvider;
     private final Provider3<PlacementInfo> placementInfoProvider;
-    private final Provider3<Set<Binding<FailureListener>>> failureListenersProvider;
-    private final Provider3<Binding<FailureListener>> configFailureListenerProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> failureListenersProvider;
+    private final Provider3<Binding<AdFailureListener>> configFailureListenerProvider;
     private final Provider3<AdSettingsReader> adSettingsReaderProvider;
     private final Provider3<Set<Binding<CompletionListener>>> completionListenersProvider;
     private final Provider3<Set<Binding<CompletionListener>>> allCompletionListenersProvider;
@@ -1097,7 +1098,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.placementInfoProvider =
                 new PlacementInfoFactory(listenerModule);
         this.failureListenersProvider =
-                new FailureListenersFactory(listenerModule);
+                new ShowListenersFactory(listenerModule);
         this.configFailureListenerProvider =
                 new ConfigFailureListenerFactory(
                         configProvider,
@@ -1721,6 +1722,11 @@ public final class BannerComponent extends KeyTypeRegistry {
     // The uploader's request id is this component's per-ad UUID (chosen: the only id provider here).
     public static Provider3 uploaderConfigProvider(BannerComponent component) {
         return component.adUnitIdProvider;
+    }
+
+    // The failure (show) set, ModuleHolder's ShowListenersFactory: AdsComponent6's ad-open set.
+    public static Provider3 adOpenListenersProvider(BannerComponent component) {
+        return component.failureListenersProvider;
     }
 
     public static Provider3 environmentProvider(BannerComponent component) {

@@ -20,7 +20,7 @@ public final class AdInfoProvider implements Provider2 {
         return adInfo;
     }
 
-    /** The app module these settings come from (EventLoggerProvider hands it to EventLogger). */
+    /** The app module these settings come from (SignalSessionFactory hands it to EventLogger). */
     public final AppModule getAppModule() {
         return this.source;
     }

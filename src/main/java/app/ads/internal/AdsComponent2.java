@@ -151,7 +151,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         Provider3 sessionHolder = ModuleFactory.databaseWriterProviderOf(component.moduleFactory);
         Provider3 sessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
         eventLoggerProvider = Providers.cached(
-                new EventLoggerProvider(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
+                new SignalSessionFactory(sessionHolder, sessionInfo, networkClientProvider, adResponseProvider));
         viewProvider = new ViewProvider(settingsHolder);
         Provider3 appContext = ModuleHolder.getContextHolderProvider(component);
         SingletonFactory reporterSingleton = SingletonFactory.create();

@@ -230,7 +230,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 specNetworkConfig = ModuleFactory.provideSessionInfo(module.appComponent);
     this.requestSpecProvider =
         Providers.cached(
-            new EventLoggerProvider(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
+            new SignalSessionFactory(specRequestQueue, specNetworkConfig, networkClientProvider, adSpecProvider));
     this.adViewProvider = new ViewProvider(factory);
     Provider3 reporterAppContext = BannerComponent.getAppContextProvider(module);
     SingletonFactory reporterExecutor = SingletonFactory.create();

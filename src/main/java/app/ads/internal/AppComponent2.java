@@ -173,7 +173,7 @@ public final class AppComponent2 extends BaseComponent {
         this.getAdSourceHolder5 = new ProviderWrapper(adConfig);
         Provider3 setSupplier = ModuleFactory.databaseWriterProviderOf(component.appModule);
         Provider3 adInfoSupplier = ModuleFactory.networkRegistryOf(component.appModule);
-        this.getAdSourceHolder6 = Providers.cached(new EventLoggerProvider(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
+        this.getAdSourceHolder6 = Providers.cached(new SignalSessionFactory(setSupplier, adInfoSupplier, this.applicationSource, this.getAdSourceHolder5));
         this.viewProvider = new ViewSupplier(adsModule);
         Provider3 applicationSupplier2 = AdsComponent3.getContextHolder(component);
         SingletonFactory singletonFactory2 = SingletonFactory.create();

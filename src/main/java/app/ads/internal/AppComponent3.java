@@ -195,7 +195,7 @@ public final class AppComponent3 extends BaseConfig {
         this.adResponseProvider = new ProviderWrapper(adModule);
         this.getAdSourceHolder5 =
                 Providers.cached(
-                        new EventLoggerProvider(
+                        new SignalSessionFactory(
                                 AppComponent4.getConfigProvider(appOpenComponent.appComponentContext),
                                 AppComponent4.getStoreProvider(appOpenComponent.appComponentContext),
                                 appIdSource,

@@ -890,7 +890,7 @@ public final class ModuleFactory extends AppComponent4 {
     return LifecycleHelper::new;
   }
 
-  /** Provider3&lt;StringTaskDispatcher&gt;: AdsComponent2's EventLoggerProvider and OnceLoaderProvider dispatcher slot, the root's one. */
+  /** Provider3&lt;StringTaskDispatcher&gt;: AdsComponent2's SignalSessionFactory and OnceLoaderProvider dispatcher slot, the root's one. */
   public static Provider3 provideSessionInfo(ModuleFactory factory) {
     return factory.networkRegistry;
   }
@@ -958,7 +958,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   // RootComponent's names for the slots AdsComponent2 takes from this root (same factories, same
-  // positions): ServiceFactoryProvider's helper, EventLoggerProvider's two, ImpressionReporterFactory's
+  // positions): ServiceFactoryProvider's helper, SignalSessionFactory's two, ImpressionReporterFactory's
   // and AdEventReporter2Factory's executors/io source/offset source, SessionFactory2's ninth and last.
 
   public static Provider3 registryConfigProvider(ModuleFactory factory) {

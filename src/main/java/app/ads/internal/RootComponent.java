@@ -207,7 +207,7 @@ public final class RootComponent extends ComponentBase {
         this.adInfoProvider = new ProviderWrapper(appModule);
         Provider3 flags = ModuleFactory.flagsProvider(adRenderComponent.parentComponent);
         Provider3 storage = ModuleFactory.storageProvider(adRenderComponent.parentComponent);
-        this.adEventReporterProvider = Providers.cached(new EventLoggerProvider(flags, storage, this.networkClientProvider, this.adInfoProvider));
+        this.adEventReporterProvider = Providers.cached(new SignalSessionFactory(flags, storage, this.networkClientProvider, this.adInfoProvider));
         this.adViewProvider = new ViewSupplier(componentSettings);
         Provider3 loaderTaskRunner = AdRenderComponent.taskRunnerProvider(adRenderComponent);
         SingletonFactory loaderSingleton = SingletonFactory.create();

@@ -3,7 +3,7 @@ package app.ads.internal;
 public final class SignalSessionFactory implements Provider2 {
   private final Provider3<EventQueue> eventQueueProvider;
   private final Provider3<StringTaskDispatcher> dispatcherProvider;
-  private final Provider3<AppModule> adConfigProvider;
+  private final Provider3<NetworkClient> adConfigProvider;
   private final Provider3<AdResponse> adResponseProvider;
 
   @Override
@@ -12,8 +12,8 @@ public final class SignalSessionFactory implements Provider2 {
     StringTaskDispatcher stringTaskDispatcher = dispatcherProvider.get();
     // Precondition: the third and fourth providers must be these module types, or the cast throws
     // ClassCastException. Their get() is never called.
-    AppModule adConfig = ((AdConfigModule) adConfigProvider).provideConfig();
-    AdResponse adResponse = ((AdResponseModule) adResponseProvider).provideResponse();
+    AppModule adConfig = ((AdInfoProvider) adConfigProvider).getAppModule();
+    AdResponse adResponse = ((ProviderWrapper) adResponseProvider).getSignals();
     // Builds a new EventLogger on every call.
     return new EventLogger(eventQueue, stringTaskDispatcher, adConfig, adResponse);
   }
@@ -21,7 +21,7 @@ public final class SignalSessionFactory implements Provider2 {
   public SignalSessionFactory(
     Provider3<EventQueue> provider1,
     Provider3<StringTaskDispatcher> provider2,
-    Provider3<AppModule> provider3,
+    Provider3<NetworkClient> provider3,
     Provider3<AdResponse> provider4) {
     eventQueueProvider = provider1;
     dispatcherProvider = provider2;

@@ -87,7 +87,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<Binding<ClickListener>> reporterSignalListenerProvider;
   private final Provider3<Set<Binding<ClickListener>>> signalListenersProvider;
   private final Provider3<ClickListenerBroadcaster> signalNotifierProvider;
-  private final Provider3<AdLifecycleTracker> lifecycleTrackerProvider;
+  private final Provider3<WebViewAdSession> lifecycleTrackerProvider;
   private final Provider3<Binding<Pausable>> trackerLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> collectorLifecycleListenerProvider;
   private final Provider3<Binding<Pausable>> mediationLifecycleListenerProvider;
@@ -202,7 +202,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new SingletonSetFactory(
                 loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
-    this.adWebViewProvider = factory::getListener;
+    this.adWebViewProvider = new GlProvider(factory);
     this.webViewObserverProvider = new WebViewObserverFactory(adWebViewProvider);
     this.webViewAdLoadListenerProvider = new WebViewAdLoadListenerFactory(cache, webViewObserverProvider);
     // The two counts are the number of single providers and of collection providers added next:
@@ -333,7 +333,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 trackerScheduler = ModuleFactory.schedulerProvider(module.appComponent);
     this.lifecycleTrackerProvider =
         Providers.cached(
-            new AdLifecycleTrackerFactory(trackerAppContext, webViewSource, networkClientProvider, trackerScheduler));
+            new ViewEngineFactory(trackerAppContext, webViewSource, networkClientProvider, trackerScheduler));
     this.trackerLifecycleListenerProvider = new TrackerLifecycleListenerFactory(factory, lifecycleTrackerProvider);
     SingletonFactory collectorLifecycleExecutor = SingletonFactory.create();
     this.collectorLifecycleListenerProvider =
@@ -349,7 +349,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new ExecutorProvider3(mediationDispatcherProvider, mediationImpressionExecutor));
     // An alias that the tracker request listener factory reads further down.
-    Provider3<AdLifecycleTracker> lifecycleTracker = lifecycleTrackerProvider;
+    Provider3<WebViewAdSession> lifecycleTracker = lifecycleTrackerProvider;
     SetBuilder impressionListeners = Providers.builder(1, 1);
     impressionListeners.addCollectionProvider(BannerComponent.getImpressionListenersProvider(module));
     impressionListeners.addProvider(mediationImpressionListenerProvider);
@@ -481,7 +481,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(
             new NativeAdLoaderFactory(adOpenBroadcasterProvider, adCloseListenersProvider, (Provider3) adCloseExecutor));
     this.monitorRequestListenersProvider = new SetModuleProvider(factory, adStateMonitorProvider);
-    this.trackerRequestListenerProvider = new TrackerRequestListenerFactory(factory, lifecycleTracker);
+    this.trackerRequestListenerProvider = new ViewabilitySessionProvider(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
     Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
     Provider3 viewSettings = BannerComponent.adViewSettingsProvider(this.module);
@@ -664,7 +664,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // A null set from the monitor fails at this check, before the builder sees it.
     Checks.checkNotNullProvided(monitorListeners);
     builder.addAll(monitorListeners);
-    builder.add(SignalModule.trackerListener(lifecycleTrackerProvider.get()));
+    builder.add(SignalModule.bindSession(lifecycleTrackerProvider.get()));
     Context context = (Context) BannerComponent.getContextProvider2(module).get();
     zzbbq sdkInfo = ModuleFactory.appModuleOf(module.appComponent).getConfig();
     Checks.checkNotNullProvided(sdkInfo);

@@ -66,7 +66,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<ActiveViewTracker3> loggerFactoryProvider;
   private final Provider3<Set<Binding<AdLifecycleListener>>> loggerAdLoadListenersProvider;
   private final Provider3<AdWebView2> adWebViewProvider;
-  private final Provider3<WebViewObserver> webViewObserverProvider;
+  private final Provider3<AdViewLifecycleAdapter> webViewObserverProvider;
   private final Provider3<Binding<AdLifecycleListener>> webViewAdLoadListenerProvider;
   private final Provider3<Set<Binding<AdLifecycleListener>>> adLoadListenersProvider;
   private final Provider3<AdLifecycleBroadcaster> adLoadBroadcasterProvider;
@@ -203,8 +203,8 @@ public final class AdsComponent6 extends ComponentHolder2 {
             new SingletonSetFactory(
                 loggerFactoryProvider, (Provider3) loggerListenerExecutor, jsonConfigProvider));
     this.adWebViewProvider = new GlProvider(factory);
-    this.webViewObserverProvider = new WebViewObserverFactory(adWebViewProvider);
-    this.webViewAdLoadListenerProvider = new WebViewAdLoadListenerFactory(cache, webViewObserverProvider);
+    this.webViewObserverProvider = new AdViewLifecycleProvider(adWebViewProvider);
+    this.webViewAdLoadListenerProvider = new SnapshotProvider(cache, webViewObserverProvider);
     // The two counts are the number of single providers and of collection providers added next:
     // two addProvider calls and three addCollectionProvider calls. Keep them in step when adding
     // or removing a contributor.

@@ -16,7 +16,7 @@ public final class HttpConnector extends CloseableFactory {
 
   public final HttpURLConnection openConnection(ConnectionSupplier request, int flags, int token) throws IOException {
     this.connectTimeout = new FixedSupplier(265);
-    this.readTimeout = new FixedSupplier(-1);
+    this.readTimeout = new DefaultTimeoutSupplier(-1);
     this.request = request;
 
     TraceHooks.trackEvent(connectTimeout.get().intValue(), readTimeout.get().intValue());

@@ -9,4 +9,8 @@ public final class AdLoaderModule {
     public AdLoaderModule(DelayedTrigger renderTimer) {
         this.renderTimer = renderTimer;
     }
+
+    public final DelayedTrigger renderTimer() {
+        return this.renderTimer;
+    }
 }

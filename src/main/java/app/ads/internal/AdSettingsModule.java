@@ -16,4 +16,8 @@ public final class AdSettingsModule {
         this.serviceConfig = serviceConfig;
         this.extra = extra;
     }
+
+    public final ServiceConfig serviceConfig() {
+        return this.serviceConfig;
+    }
 }

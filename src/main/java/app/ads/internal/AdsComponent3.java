@@ -18,8 +18,8 @@ import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
 import ads.compat.BundleStore;
-import vendor.sdk.mobile.services.client.settings.overlay.OverlayListenerSource;
-import vendor.sdk.mobile.services.client.video.VideoControllerSource;
+import app.sdk.platform.services.internal.ads.AppEventHandlersFactory;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 import com.google.android.gms.common.util.Clock;
 import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
@@ -61,6 +61,9 @@ import app.sdk.platform.services.internal.ads.ModuleClickListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ModuleExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RewardListenersFactory;
+import app.sdk.platform.services.internal.ads.InstreamListenersFactory;
+import app.sdk.platform.services.internal.ads.ImpressionEventListenersFactory;
+import app.sdk.platform.services.internal.ads.ShowListenersFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -177,9 +180,9 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<AdFormatInfo> providerSource10Provider;
     private final Provider3<UrlBuilder> providerSource11Provider;
     private final Provider3<ResultFactory> componentProvider;
-    private final Provider3<ProviderSource12> providerSource12Provider;
-    private final Provider3<ProviderSource13> providerSource13Provider;
-    private final Provider3<ProviderSource14> providerSource14Provider;
+    private final Provider3<TouchEventTracker> providerSource12Provider;
+    private final Provider3<DelayedTrigger> providerSource13Provider;
+    private final Provider3<AdViewFactory> providerSource14Provider;
     private final Provider3<ProviderSource15> providerSource15Provider;
     private final Provider3<Map<String, AdLoaderStrategy<AppOpenAdVariant>>> adapterFactoriesProvider;
     private final Provider3<AdLoader2<AppOpenAdVariant>> holder2Provider;
@@ -223,13 +226,13 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<EventLogger3>>> signalSource3RegistryBindingsProvider;
     private final Provider3<Set<Binding<EventLogger3>>> signalSource3SetProvider;
     private final Provider3<EventBroadcaster> eventBroadcasterProvider;
-    private final Provider3<Set<Binding<OverlayListenerSource>>> overlayListenerBindingsProvider;
-    private final Provider3<Set<Binding<VideoControllerSource>>> videoControllerBindingsProvider;
-    private final Provider3<Set<Binding<AdSourceProvider26>>> adSourceProvider26BindingsProvider;
-    private final Provider3<Set<Binding<AdSourceProvider27>>> adSourceProvider27RegistryBindingsProvider;
-    private final Provider3<Set<Binding<AdSourceProvider27>>> adSourceProvider27BindingsProvider;
-    private final Provider3<DataHolder> dataHolderProvider;
-    private final Provider3<Set<Binding<AdSourceProvider28>>> adSourceProvider28BindingsProvider;
+    private final Provider3<Set<Binding<ConnectionState>>> overlayListenerBindingsProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> videoControllerBindingsProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> adSourceProvider26BindingsProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> adSourceProvider27RegistryBindingsProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> adSourceProvider27BindingsProvider;
+    private final Provider3<EventPublisher> dataHolderProvider;
+    private final Provider3<Set<Binding<AdFailureListener>>> adSourceProvider28BindingsProvider;
     private final Provider3<Set<Binding<OverlayLifecycleListener>>> adSourceProvider29BindingsProvider;
 
     public AdsComponent3(ModuleFactory moduleFactory, SchedulerFactory6 taskFactory, UnusedHolder remoteParser, StubHolder stubHolder, ListenerSetFactory4 extractors, ListenerRegistry adIdentifier, RequestConfig requestConfig, EmptyHolder15 clientInfo, AdRefPair signalResult, FlagHolder flagHolder, NullableValue getAdSource, PlaceholderHolder placeholder) {
@@ -548,14 +551,14 @@ public final class AdsComponent3 extends ResultFactory {
         this.componentProvider = InstanceFactory.of(this);
         Provider3 providerSource12Executor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
         Provider3 taskConfig = ModuleFactory.getTaskConfigProvider(this.appModule);
-        this.providerSource12Provider = Providers.cached(new ProviderSource12Factory(this.contextHolder, providerSource12Executor, taskConfig));
+        this.providerSource12Provider = Providers.cached(new TouchEventTrackerFactory(this.contextHolder, providerSource12Executor, taskConfig));
         Provider3 cacheConfig = ModuleFactory.getCacheConfigProvider(this.appModule);
-        this.providerSource13Provider = new ProviderSource13Factory(cacheConfig);
-        TimeSource timeSource = TimeSources.create();
+        this.providerSource13Provider = cacheConfig;
+        WebViewFactoryProvider timeSource = ContentFetchTaskHolder.getInstance();
         Provider3 providerSource14Identifier = ModuleFactory.getIdentifierSourceProvider(this.appModule);
         Provider3 providerSource14SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 requestOptions = ModuleFactory.getRequestOptionsProvider(this.appModule);
-        this.providerSource14Provider = Providers.cached(new ProviderSource14Factory(timeSource, this.appContextHolder, providerSource14Identifier, this.providerSource12Provider, providerSource14SdkInfo, requestOptions, this.getAdSourceHolder3, this.providerSource13Provider));
+        this.providerSource14Provider = Providers.cached(new TaskFactory2(timeSource, this.appContextHolder, providerSource14Identifier, this.providerSource12Provider, providerSource14SdkInfo, requestOptions, this.getAdSourceHolder3, this.providerSource13Provider));
         Provider3 rendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         Provider3 providerSource15SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         StaticFlagFactory staticFlag = StaticFlagFactory.instance();
@@ -651,16 +654,18 @@ public final class AdsComponent3 extends ResultFactory {
         signalSource3SetBuilder.addCollectionProvider(this.signalSource3RegistryBindingsProvider);
         this.signalSource3SetProvider = signalSource3SetBuilder.build();
         this.eventBroadcasterProvider = Providers.cached(new EventBroadcasterFactory(this.signalSource3SetProvider));
-        this.overlayListenerBindingsProvider = new OverlayListenerRegistryFactory(adIdentifier);
-        this.videoControllerBindingsProvider = new VideoControllerRegistryFactory(adIdentifier);
-        this.adSourceProvider26BindingsProvider = new AdSourceProvider26RegistryFactory(adIdentifier);
-        this.adSourceProvider27RegistryBindingsProvider = new AdSourceProvider27RegistryFactory(adIdentifier);
+        // Chosen by ModuleHolder's order (its app-event set stands just before the video set, as this one does).
+        this.overlayListenerBindingsProvider = new AppEventHandlersFactory(adIdentifier);
+        this.videoControllerBindingsProvider = new InstreamListenersFactory(adIdentifier);
+        // 26 and 28 are ModuleHolder's ImpressionEvent and Show sets, chosen by ModuleHolder's order (video, 26, the (0, 1) viewability set, 28).
+        this.adSourceProvider26BindingsProvider = new ImpressionEventListenersFactory(adIdentifier);
+        this.adSourceProvider27RegistryBindingsProvider = new DataSourceProvider(adIdentifier);
         // Counts (0, 1): DataHolderFactory sees only the registry bindings for AdSourceProvider27.
         SetBuilder adSourceProvider27BindingsBuilder = Providers.builder(0, 1);
         adSourceProvider27BindingsBuilder.addCollectionProvider(this.adSourceProvider27RegistryBindingsProvider);
         this.adSourceProvider27BindingsProvider = adSourceProvider27BindingsBuilder.build();
-        this.dataHolderProvider = Providers.cached(new DataHolderFactory(this.adSourceProvider27BindingsProvider));
-        this.adSourceProvider28BindingsProvider = new AdSourceProvider28RegistryFactory(adIdentifier);
+        this.dataHolderProvider = Providers.cached(new ListenerProvider7(this.adSourceProvider27BindingsProvider));
+        this.adSourceProvider28BindingsProvider = new ShowListenersFactory(adIdentifier);
         this.adSourceProvider29BindingsProvider = new RewardListenersFactory(adIdentifier);
     }
 
@@ -1033,6 +1038,51 @@ public final class AdsComponent3 extends ResultFactory {
 
     public static Provider3 getContextHolder(AdsComponent3 component) {
         return component.contextHolder;
+    }
+
+    /** Context: the app context (AppComponent2's slots where AdsComponent6 reads BannerComponent.getContextProvider2). */
+    public static Provider3 getContextProvider(AdsComponent3 component) {
+        return component.appContextHolder;
+    }
+
+    /** UrlBuilder: SessionFactory2's sixth slot (BannerComponent.reporterConfigProvider in AdsComponent6). */
+    public static Provider3 getEventProvider(AdsComponent3 component) {
+        return component.providerSource11Provider;
+    }
+
+    /** TouchEventTracker: SessionFactory2's tenth slot (BannerComponent.reporterSettingsProvider in AdsComponent6). */
+    public static Provider3 getTimerProvider(AdsComponent3 component) {
+        return component.providerSource12Provider;
+    }
+
+    /** String: AdEventReporter2Factory's last slot, the per-ad UUID (BannerComponent.uploaderConfigProvider in AdsComponent6). */
+    public static Provider3 getConsentProvider(AdsComponent3 component) {
+        return component.adRequestProvider;
+    }
+
+    /** Set&lt;Binding&lt;OnceLoader&gt;&gt;: AppComponent2's SignalNotifierProvider set (AdsComponent2 reads ModuleHolder's impression-event set there). */
+    public static Provider3 getBundleSource(AdsComponent3 component) {
+        return component.adSourceProvider26BindingsProvider;
+    }
+
+    /** Set&lt;Binding&lt;AdFailureListener&gt;&gt;: AppComponent2's (2, 2) failure set (AdsComponent2 reads ModuleHolder's show set there). */
+    public static Provider3 getAdIdSource(AdsComponent3 component) {
+        return component.adSourceProvider28BindingsProvider;
+    }
+
+    /** Set&lt;Binding&lt;VideoLifecycleCallbacks&gt;&gt;: AppComponent2's SignalSetFactory set (ModuleHolder's video listener set in AdsComponent2). */
+    public static Provider3 getAdSourceSet(AdsComponent3 component) {
+        return component.videoControllerBindingsProvider;
+    }
+
+    /** Set&lt;Binding&lt;OverlayLifecycleListener&gt;&gt;: AppComponent2's (3, 1) set (AdsComponent2 reads ModuleHolder's reward set there). */
+    public static Provider3 getAdIdProvider(AdsComponent3 component) {
+        return component.adSourceProvider29BindingsProvider;
+    }
+
+    /** The registry's report set: AppComponent2's RewardListenerSetFactory set (AdsComponent6 reads BannerComponent.getReportListenersProvider there). */
+    public static Provider3 getAdEventSource10(AdsComponent3 component) {
+        return component.signalSource3RegistryBindingsProvider;
     }
 
     public static Provider3 getLifecycleBindingsProvider(AdsComponent3 component) {

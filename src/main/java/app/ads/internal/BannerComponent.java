@@ -69,6 +69,8 @@ import app.sdk.platform.services.internal.ads.AdFormatInfo;
 import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
 import app.sdk.platform.services.internal.ads.LateCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ShowListenersFactory;
+import app.sdk.platform.services.internal.ads.AppEventHandlersFactory;
+import app.sdk.platform.services.internal.ads.ImpressionEventListenersFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -192,10 +194,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<BannerRtbAdapterWrapper> rtbAdapterLoaderProvider;
     private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rtbRendererProvider;
-    private final Provider3<RenderEnvironment> renderEnvironmentProvider;
-    private final Provider3<AdLoadTracker> adLoadTrackerProvider;
-    private final Provider3<RenderViewCreator> renderViewCreatorProvider;
-    private final Provider3<AsyncFunction<AdResponse, zzak>> responseParserProvider;
+    private final Provider3<TouchEventTracker> renderEnvironmentProvider;
+    private final Provider3<DelayedTrigger> adLoadTrackerProvider;
+    private final Provider3<AdViewFactory> renderViewCreatorProvider;
+    private final Provider3<Transformer<NetworkClient, zzak>> responseParserProvider;
     private final Provider3<AdViewRenderer> firstPartyLoaderProvider;
     private final Provider3<TimedAdLoader> delayedRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> firstPartyRendererProvider;
@@ -253,7 +255,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
     private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
-    private final Provider3<AdSettingsState> adSettingsStateProvider;
+    private final Provider3<ServiceConfig> adSettingsStateProvider;
     private final Provider3<Set<Binding<CloseCallback>>> loggedOverlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> extraOverlayListenersProvider;
@@ -261,10 +263,11 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<AdFailureListener>>> failureListenersProvider;
     private final Provider3<Binding<AdFailureListener>> configFailureListenerProvider;
     private final Provider3<AdSettingsReader> adSettingsReaderProvider;
-    private final Provider3<Set<Binding<CompletionListener>>> completionListenersProvider;
-    private final Provider3<Set<Binding<CompletionListener>>> allCompletionListenersProvider;
-    private final Provider3<CompletionEmitter> completionEmitterProvider;
-    private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> completionListenersProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> allCompletionListenersProvider;
+    private final Provider3<EventPublisher> completionEmitterProvider;
+    private final Provider3<Set<Binding<ConnectionState>>> appEventListenersProvider;
+    private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
     private final Provider3<Set<Binding<ShutdownListener>>> shutdownListenersProvider;
 
     /**
@@ -753,7 +756,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                 );
         this.renderEnvironmentProvider =
                 Providers.cached(
-                        new RenderEnvironmentFactory(
+                        new TouchEventTrackerFactory(
                                 appContextProvider,
                                 ModuleFactory.scheduledExecutorProviderOf(appComponent),
                                 ModuleFactory.getStorageDirectoryProvider(appComponent)
@@ -763,8 +766,8 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new AdLoadTrackerFactory(adLoaderModule);
         this.renderViewCreatorProvider =
                 Providers.cached(
-                        new RenderViewCreatorFactory(
-                                ViewBuilderProviders.get(),
+                        new TaskFactory2(
+                                ContentFetchTaskHolder.getInstance(),
                                 contextProvider2,
                                 ModuleFactory.getNetworkManagerProvider(appComponent),
                                 this.renderEnvironmentProvider,
@@ -1084,7 +1087,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.metadataListenersProvider =
                 new MetadataListenersFactory(listenerModule);
         this.adSettingsStateProvider =
-                new AdSettingsStateFactory(adSettingsModule);
+                InstanceFactory.of(adSettingsModule.serviceConfig());
         this.loggedOverlayListenersProvider =
                 new CloseListenersFactory(
                         eventLoggerModule,
@@ -1107,18 +1110,21 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adSettingsReaderProvider =
                 new AdSettingsReaderFactory(adSettingsModule);
         this.completionListenersProvider =
-                new CompletionListenersFactory(listenerModule);
+                new DataSourceProvider(listenerModule);
         // One collection and nothing else, matching builder(0, 1). The completion emitter
-        // therefore reaches only the ListenerRegistry's completion listeners.
+        // therefore reaches only the ListenerRegistry's AdEventListener set.
         SetBuilder completionSetListBuilder =
                 Providers.builder(0, 1);
         completionSetListBuilder.addCollectionProvider(completionListenersProvider);
         this.allCompletionListenersProvider =
                 completionSetListBuilder.build();
         this.completionEmitterProvider =
-                Providers.cached(new CompletionEmitterFactory(allCompletionListenersProvider));
+                Providers.cached(new ListenerProvider7(allCompletionListenersProvider));
         this.appEventListenersProvider =
-                new AppEventListenersFactory(listenerModule);
+                new AppEventHandlersFactory(listenerModule);
+        // ModuleHolder's OnceLoader set (ImpressionEventListenersFactory over the same registry): AdsComponent6's click-trigger set.
+        this.impressionEventListenersProvider =
+                new ImpressionEventListenersFactory(listenerModule);
         this.shutdownListenersProvider =
                 new ShutdownListenersFactory(listenerModule);
     }
@@ -1497,6 +1503,35 @@ public final class BannerComponent extends KeyTypeRegistry {
 
     public static Provider3 getPlaybackListenersProvider(BannerComponent component) {
         return component.playbackListenersProvider;
+    }
+
+    /** Set&lt;Binding&lt;OnceLoader&gt;&gt;: ModuleHolder's impression-event set (AdsComponent6's OnceLoader trigger set). */
+    public static Provider3 getImpressionEventListenersProvider(BannerComponent component) {
+        return component.impressionEventListenersProvider;
+    }
+
+    /** TouchEventTracker: the web-view factory's touch tracker (ModuleHolder's renderEngine; AdsComponent6's SessionFactory2 slot). */
+    /** Set&lt;Binding&lt;OverlayLifecycleListener&gt;&gt;: the reward set (AdsComponent2 reads ModuleHolder's getRewardListenersProvider there). */
+    public static Provider3 dispatcherListenersProvider(BannerComponent component) {
+        return component.visibilityListenersProvider;
+    }
+
+    public static Provider3 reporterSettingsProvider(BannerComponent component) {
+        return component.renderEnvironmentProvider;
+    }
+
+    /** AdapterResponseSource: the render timer (ModuleHolder's RequestTimer, which AdsComponent2 passes to AdRequestFactory). */
+    public static Provider3 responseMetadataProvider(BannerComponent component) {
+        return component.renderTimerProvider;
+    }
+
+    /** ServiceConfig of the banner's settings module (ModuleHolder's getServiceConfigProvider). */
+    public static Provider3 serviceConfigProvider(BannerComponent component) {
+        return component.adSettingsStateProvider;
+    }
+
+    public static Provider3<ServiceConfig> resolvedServiceConfigProvider(BannerComponent component) {
+        return component.adSettingsStateProvider;
     }
 
     public static Provider3 getUserAgentDisplayListenerProvider(BannerComponent component) {

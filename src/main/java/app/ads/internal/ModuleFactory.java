@@ -1075,4 +1075,37 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 presetSignals(ModuleFactory factory) {
     return getExtraSignalSourceProvider(factory);
   }
+
+  /** BannerComponent's and AdsComponent3's TouchEventTrackerFactory slot (ModuleHolder passes renderingContextProviderOf there). */
+  public static Provider3 getStorageDirectoryProvider(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** AdsComponent3's name for the same TouchEventTrackerFactory slot. */
+  public static Provider3 getTaskConfigProvider(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** Provider3&lt;LoaderComponents&gt;: BannerComponent's TaskFactory2 slot (ModuleHolder passes moduleSettingsProviderOf there). */
+  public static Provider3 getReporterProvider(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
+  }
+
+  /** AdsComponent3's name for the same TaskFactory2 slot. */
+  public static Provider3 getRequestOptionsProvider(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
+  }
+
+  /** Provider3&lt;DelayedTrigger&gt;: AdsComponent3's TaskFactory2 trigger (ModuleHolder passes delayedTriggerProviderOf there). */
+  public static Provider3 getCacheConfigProvider(ModuleFactory factory) {
+    return factory.delayedTriggerProvider;
+  }
+
+  /**
+   * Provider3&lt;Executor&gt;: BannerComponent's renderer executor (SdkServiceFactory, ThirdPartyAdapterLoaderFactory,
+   * MediationConfigLoaderFactory). Chosen: the UI executor, since AdViewRenderer creates the web view on it.
+   */
+  public static Provider3 getHandlerProvider(ModuleFactory factory) {
+    return app.sdk.platform.services.internal.ads.UiExecutorFactory.create();
+  }
 }

@@ -15,16 +15,16 @@ public final class SdkServiceFactory
 
     private final Provider3<Context> contextProvider;
     private final Provider3<Executor> executorProvider;
-    private final Provider3<AdEventLogger> loggerProvider;
+    private final Provider3<AdViewFactory> loggerProvider;
     private final Provider3<KeyTypeRegistry> muProvider;
-    private final Provider3<ResultMapper<NetworkClient, zzak>> signalsProvider;
+    private final Provider3<Transformer<NetworkClient, zzak>> signalsProvider;
     private final Provider3<AdAdapter> viewModelProvider;
 
     /**
      * Parameters follow the renderer's argument order: registry, context, executor, logger,
      * adapter, mapper.
      */
-    public SdkServiceFactory(Provider3<KeyTypeRegistry> provider3, Provider3<Context> provider3_1, Provider3<Executor> provider3_2, Provider3<AdEventLogger> provider3_3, Provider3<AdAdapter> provider3_4, Provider3<ResultMapper<NetworkClient, zzak>> provider3_5)
+    public SdkServiceFactory(Provider3<KeyTypeRegistry> provider3, Provider3<Context> provider3_1, Provider3<Executor> provider3_2, Provider3<AdViewFactory> provider3_3, Provider3<AdAdapter> provider3_4, Provider3<Transformer<NetworkClient, zzak>> provider3_5)
     {
         muProvider = provider3;
         contextProvider = provider3_1;
@@ -38,6 +38,6 @@ public final class SdkServiceFactory
     {
         // The adapter provider must be a ContextProvider, or the cast throws. Its getAdCore()
         // result is passed instead of a get() result.
-        return new AdViewRenderer((KeyTypeRegistry)muProvider.get(), (Context)contextProvider.get(), (Executor)executorProvider.get(), (AdEventLogger)loggerProvider.get(), ((ContextProvider)viewModelProvider).getAdCore(), (ResultMapper)signalsProvider.get());
+        return new AdViewRenderer((KeyTypeRegistry)muProvider.get(), (Context)contextProvider.get(), (Executor)executorProvider.get(), (AdViewFactory)loggerProvider.get(), ((ContextProvider)viewModelProvider).getAdCore(), (Transformer)signalsProvider.get());
     }
 }

@@ -35,7 +35,7 @@ public final class TaskFactory2 implements Provider2 {
         LoaderComponents components = AdComponentFactory2.createComponent();
         ClientConfig clientConfig = this.clientConfigProvider.get();
         DelayedTrigger delayedTrigger = this.delayedTriggerProvider.get();
-        return new AdTask(webViewFactory, context, auth, touchTracker, versionInfo, components, clientConfig, delayedTrigger);
+        return new AdViewFactory(webViewFactory, context, auth, touchTracker, versionInfo, components, clientConfig, delayedTrigger);
     }
 
     public TaskFactory2(Provider3<WebViewFactory2> provider, Provider3<Context> provider3, Provider3<AuthProvider> provider4, Provider3<TouchEventTracker> provider5, Provider3<zzbbq> provider6, Provider3<LoaderComponents> provider7, Provider3<ClientConfig> provider8, Provider3<DelayedTrigger> provider9) {

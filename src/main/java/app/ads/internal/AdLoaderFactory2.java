@@ -11,13 +11,13 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	private final Context context;
 	private final ResultFactory resultFactory;
 	private final Executor executor;
-	private final WebViewFactory webViewFactory;
+	private final AdViewFactory webViewFactory;
 	private final AdAdapter adRequest;
 	private final ToggleState signalPool;
 	private final boolean isEnabled;
 	private final zzbbq versionInfo;
 
-	public AdLoaderFactory2(ResultFactory resultFactory, Context context, Executor executor, WebViewFactory webViewFactory, AdAdapter adRequest, zzbbq versionInfo, ToggleState signalPool) {
+	public AdLoaderFactory2(ResultFactory resultFactory, Context context, Executor executor, AdViewFactory webViewFactory, AdAdapter adRequest, zzbbq versionInfo, ToggleState signalPool) {
 		this.context = context;
 		this.resultFactory = resultFactory;
 		this.executor = executor;
@@ -33,7 +33,7 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 	public final ListenableFuture<AdResult> loadAd(AdRefPair signalResult, NetworkClient networkClient) {
 		RunnableTarget runnableTarget = new RunnableTarget();
 		ListenableFuture result = Futures.transformAsync(Futures.immediateFuture(null), input -> {
-			AdWebView2 webView = webViewFactory.create(adRequest.adRequest, networkClient, signalResult.adRef.adapter);
+			AdWebView2 webView = webViewFactory.createAdWebView(adRequest.adSize, networkClient, signalResult.adRef.adapter);
 			webView.setAdData(networkClient.adData);
 			runnableTarget.attach(context, (View) webView);
 			SettableFuture<BaseComponent> componentFuture = new SettableFuture<>();

@@ -64,6 +64,7 @@ import app.sdk.platform.services.internal.ads.RewardListenersFactory;
 import app.sdk.platform.services.internal.ads.InstreamListenersFactory;
 import app.sdk.platform.services.internal.ads.ImpressionEventListenersFactory;
 import app.sdk.platform.services.internal.ads.ShowListenersFactory;
+import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -183,7 +184,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<TouchEventTracker> providerSource12Provider;
     private final Provider3<DelayedTrigger> providerSource13Provider;
     private final Provider3<AdViewFactory> providerSource14Provider;
-    private final Provider3<ProviderSource15> providerSource15Provider;
+    private final Provider3<AdLoaderFactory2> providerSource15Provider;
     private final Provider3<Map<String, AdLoaderStrategy<AppOpenAdVariant>>> adapterFactoriesProvider;
     private final Provider3<AdLoader2<AppOpenAdVariant>> holder2Provider;
     private final Provider3<Binding<SessionListener>> rendererBindingProvider;
@@ -195,7 +196,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<ListenerSource3> listenerSource3Provider;
     private final Provider3<ModuleLoader> moduleLoaderProvider;
     private final Provider3<Binding<AdLoadCallback>> loaderBindingProvider;
-    private final Provider3<ProviderSource17> providerSource17Provider;
+    private final Provider3<AdLoadHandler> providerSource17Provider;
     private final Provider3<Binding<AdLoadCallback>> stubBindingProvider;
     private final Provider3<Binding<AdLoadCallback>> pageBindingProvider;
     private final Provider3 moduleBindingSourceProvider;
@@ -562,7 +563,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 rendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
         Provider3 providerSource15SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         StaticFlagFactory staticFlag = StaticFlagFactory.instance();
-        this.providerSource15Provider = new ProviderSource15Factory(this.componentProvider, this.appContextHolder, rendererConfig, this.providerSource14Provider, this.adAdapterProvider, providerSource15SdkInfo, staticFlag);
+        this.providerSource15Provider = new AdServiceFactory3(this.componentProvider, this.appContextHolder, rendererConfig, this.providerSource14Provider, this.adAdapterProvider, providerSource15SdkInfo, staticFlag);
         MapProviderBuilder adapterFactoriesBuilder = MapProviderFactory.builder(1);
         // Holder2Factory receives this map keyed by this exact string. Any code matching on the
         // adapter name must use the same spelling. The builder capacity of 1 matches the single
@@ -599,8 +600,8 @@ public final class AdsComponent3 extends ResultFactory {
         this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
         Provider3 providerSource17SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource17SignalCache = ModuleFactory.consentProviderOf(this.appModule);
-        this.providerSource17Provider = Providers.cached(new ProviderSource17Factory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
-        this.stubBindingProvider = Providers.cached(new StubBindingFactory(stubHolder, this.providerSource17Provider));
+        this.providerSource17Provider = Providers.cached(new AdClickTrackerFactory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
+        this.stubBindingProvider = Providers.cached(new AdLoadHandlerFactory(stubHolder, this.providerSource17Provider));
         SingletonFactory pageEventBindingDefault = SingletonFactory.create();
         // This uses the same pair, getAdSourceHolder4 and getAdSourceHolder5, as
         // getAdSourceHolder6 and pageClickSource2BindingProvider.
@@ -1083,6 +1084,11 @@ public final class AdsComponent3 extends ResultFactory {
     /** The registry's report set: AppComponent2's RewardListenerSetFactory set (AdsComponent6 reads BannerComponent.getReportListenersProvider there). */
     public static Provider3 getAdEventSource10(AdsComponent3 component) {
         return component.signalSource3RegistryBindingsProvider;
+    }
+
+    /** EventBroadcaster: ComponentFactory3's fifth slot (BannerComponent.eventBroadcasterProvider in AdsComponent6). */
+    public static Provider3 getAdSourceHolder12(AdsComponent3 component) {
+        return component.eventBroadcasterProvider;
     }
 
     public static Provider3 getLifecycleBindingsProvider(AdsComponent3 component) {

@@ -1108,4 +1108,9 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 getHandlerProvider(ModuleFactory factory) {
     return app.sdk.platform.services.internal.ads.UiExecutorFactory.create();
   }
+
+  /** Provider3&lt;Executor&gt;: AdsComponent3's AdServiceFactory3 executor; chosen as getHandlerProvider (AdLoaderFactory2 creates the web view on it). */
+  public static Provider3 getRendererConfigProvider(ModuleFactory factory) {
+    return getHandlerProvider(factory);
+  }
 }

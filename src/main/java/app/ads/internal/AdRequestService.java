@@ -27,13 +27,13 @@ public final class AdRequestService extends AdRequestServiceStub {
   private final FlagStorage flagStorage;
   private final SignalFetcher signalsProviderFactory;
   private final HashMap<String, CachedRequest> cachedRequests;
-  private final RequestTracker requestTracker;
+  private final EmptyHolder9 requestTracker;
 
   /**
    * Flags are initialized before anything else. The map is kept as passed, not copied, and serves
    * as the cache for pool keys.
    */
-  public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalFetcher signalsProviderFactory, FlagStorage flagStorage, HashMap map, RequestTracker requestTracker, byte[] bs) {
+  public AdRequestService(Context context, Executor executor, HttpRequestHelper httpRequestHelper, SignalFetcher signalsProviderFactory, FlagStorage flagStorage, HashMap map, EmptyHolder9 requestTracker, byte[] bs) {
     ConfigManager.getInstance().initialize(context);
     this.context = context;
     this.executor = executor;

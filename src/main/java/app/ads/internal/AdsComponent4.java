@@ -14,8 +14,9 @@ import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.ads.signal.AdapterVersionFactory;
 import app.ads.signal.ModuleStringFactory;
 import ads.provider.SignalsResponse;
-import app.ads.signal.SignalInputFactory;
 import ads.provider.SignalGeneratorChain;
+import app.mobile.sdk.ads.internal.common.StreamLoaderFactory;
+import app.sdk.platform.services.internal.ads.RequestExtrasFactory;
 import ads.provider.SignalSourceFactory;
 import ads.provider.SignalsFactory;
 import ads.provider.ValueFactory;
@@ -85,9 +86,9 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<zzcrz> formatUtilsProvider;
 
-  private final Provider3<SessionTracker> loadStoreProvider;
+  private final Provider3<AdRequestService> loadStoreProvider;
 
-  private final Provider3<AdBridge> bridgeProvider;
+  private final Provider3<StreamLoader> bridgeProvider;
 
   private final Provider3<SignalGeneratorChain> adapterSupplierSetSupplierProvider;
 
@@ -113,7 +114,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<IdentifierSignal> networkSignalProvider;
 
-  private final Provider3<LazyEngine> lazyEngineProvider;
+  private final Provider3<AppSignal> lazyEngineProvider;
 
   private final Provider3<ClockSignalSource> serviceCacheProvider;
 
@@ -185,7 +186,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<SignalCollector3<Bundle>> signalAggregatorProvider;
 
-  private final Provider3<AdRequest> adRequestProvider;
+  private final Provider3<AdRequestSignals> adRequestProvider;
 
   private final Provider3<ListenableFuture<SignalsResponse>> preconditionsProvider;
 
@@ -252,7 +253,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.providesRegistryProvider = Providers.cached(new TokenSourceFactory(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(moduleFactory), processorUtilityProvider));
     this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.contextHolderOf(moduleFactory));
     this.loadStoreProvider = new AdSourceFactory(ModuleFactory.contextHolderOf(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());
-    this.bridgeProvider = new AdFactory(ModuleFactory.ad(moduleFactory), SingletonFactory.create(), formatUtilsProvider, loadStoreProvider);
+    this.bridgeProvider = new StreamLoaderFactory(ModuleFactory.ad(moduleFactory), SingletonFactory.create(), formatUtilsProvider, loadStoreProvider);
     this.adapterSupplierSetSupplierProvider = new SignalsFactory(SingletonFactory.create(), bridgeProvider);
     this.factoryProvider = Providers.cached(new AppContextProvider(requestConfig, provideContextProvider));
     // Application info is read from the context built with requestConfig, not from the module
@@ -269,7 +270,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.tokenProvider = new TokenProvider(requestConfig, dependencyPairProvider);
     this.requestContextProvider = Providers.cached(new AsyncSinkFactory( provideContextProvider , configProvider));
     this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.cacheDirProviderOf( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
-    this.lazyEngineProvider = new LazyEngineProvider(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.appStateManagerProviderOf(moduleFactory));
+    this.lazyEngineProvider = new AppSignalFactory(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.appStateManagerProviderOf(moduleFactory));
     this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.keyProviderOf( moduleFactory) ,  requestInfoProvider);
     // Adapter versions feed both the hardware acceleration signal and the adapter version signal.
     this.providesAdapterVersionProvider = Providers.cached(new AdapterVersionFactory(adManagerCreator));
@@ -346,10 +347,10 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.signalAggregatorProvider = new SignalAggregatorFactory<>(SingletonFactory.create(), signalCollectorsProvider);
     // The ad request is the only consumer of the aggregated signals. It also takes the cookie,
     // package info and ad state built above.
-    this.adRequestProvider = new AdRequestFactory(providesRegistryProvider, ModuleFactory.dbProviderOf(appModule), factoryProvider2, packageInfoFactoryProvider, VersionInfoFactory.create(), packageInfoProvider, cookieProvider, adStateProvider, providesGuidProvider, signalAggregatorProvider);
+    this.adRequestProvider = new RequestInfoFactory(providesRegistryProvider, ModuleFactory.dbProviderOf(appModule), factoryProvider2, packageInfoFactoryProvider, RequestExtrasFactory.create(), packageInfoProvider, cookieProvider, adStateProvider, providesGuidProvider, signalAggregatorProvider);
     // This is the root of the graph read by createSignals. It joins the registry, the signal
     // loader and the ad request.
-    this.preconditionsProvider = Providers.cached(new SignalInputFactory(providesRegistryProvider, adapterSupplierSetSupplierProvider, adRequestProvider));
+    this.preconditionsProvider = Providers.cached(new ads.provider.BundleSourceProvider(providesRegistryProvider, adapterSupplierSetSupplierProvider, adRequestProvider));
   }
 
   @Override

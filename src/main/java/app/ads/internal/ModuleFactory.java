@@ -1075,4 +1075,51 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 presetSignals(ModuleFactory factory) {
     return getExtraSignalSourceProvider(factory);
   }
+
+  /** The same SignalsHelper, under AdsComponent4's name (its ProviderFactory3 slot, as AdComponent's responseCacheSource). */
+  public static Provider3 requestIds(ModuleFactory factory) {
+    return AppSettingsSignals::getInstance;
+  }
+
+  /** Provider3&lt;ScheduledExecutorService&gt;: AdsComponent4's StreamLoaderFactory timeout scheduler slot. */
+  public static Provider3 ad(ModuleFactory factory) {
+    return factory.scheduledExecutorProvider;
+  }
+
+  /**
+   * AdSourceFactory's slots (the AdRequestService's constructor, in order): the executor, the signal fetcher (the component
+   * itself), the flag storage and the pool-key cache map; AdsComponent4's names.
+   */
+  public static Provider3 cache(ModuleFactory factory) {
+    return factory.executorService;
+  }
+
+  public static Provider3 scheduler(ModuleFactory factory) {
+    return factory.signalFetcherProvider;
+  }
+
+  public static Provider3 executor(ModuleFactory factory) {
+    return () -> new FlagStorage(factory.contextHolder.get());
+  }
+
+  public static Provider3 keys(ModuleFactory factory) {
+    return factory.cookieProvider;
+  }
+
+  /** AdSourceFactory's slots under ModuleHolder's names (ReportingConfigFactory there): the executor, signal fetcher, flag storage, key map. */
+  public static Provider3 nativeConfig(ModuleFactory factory) {
+    return cache(factory);
+  }
+
+  public static Provider3 reportHost(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 reportPath(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 reportMode(ModuleFactory factory) {
+    return keys(factory);
+  }
 }

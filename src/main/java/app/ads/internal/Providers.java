@@ -22,6 +22,11 @@ public final class Providers {
         return delegate instanceof Cached ? (Cached<T>) delegate : new Cached<>(delegate);
     }
 
+    /** A supplier over the provider, asked once (a request reads its value twice and needs the same one). */
+    public static <T> Supplier2<T> toSupplier(Provider3<T> delegate) {
+        return lazy(delegate);
+    }
+
     public static SetBuilder builder(int providerCount, int collectionCount) {
         return new SetBuilder(providerCount, collectionCount);
     }

@@ -22,7 +22,7 @@ public final class RequestInfoFactory implements Provider2<AdRequestSignals> {
                                     Providers.toSupplier(this.signalsProvider),
                                     ((ModuleProvider3)this.clientSettingsProvider).get(),
                                     (String)this.userAgentProvider.get(),
-                                    (SignalCollector3<Bundle>)((SignalBundleProvider)this.bundleProvider).get());
+                                    (SignalCollector3<Bundle>)((SignalAggregatorFactory)this.bundleProvider).get());
     }
 
     private final Provider3<KeyedScheduledOperation> transactionsProvider;

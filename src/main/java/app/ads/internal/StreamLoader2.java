@@ -6,7 +6,6 @@ import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
 
 import com.google.android.gms.internal.ads.zzawc;
-import com.google.android.gms.internal.ads.CachedStreamSource;
 import com.google.android.gms.internal.ads.zzcsk;
 
 import java.io.InputStream;
@@ -17,11 +16,11 @@ import java.util.concurrent.TimeUnit;
 public final class StreamLoader2 {
     private final ListeningExecutor executor;
     private final ListeningExecutor ioExecutor;
-    private final CachedStreamSource cacheLoader;
+    private final RemoteServiceConnection cacheLoader;
     private final Supplier2<AdRequestService> serviceProvider;
 
     public final ListenableFuture<InputStream> loadStream(zzawc request) {
-        ListenableFuture<InputStream> immediateFailedFuture;
+        ListenableFuture immediateFailedFuture;
         String str = request.OoooooO;
         ServiceLocator.getConfigReader();
         // A zzcsk here sends the request straight to the service fallback below.
@@ -31,20 +30,20 @@ public final class StreamLoader2 {
             // Failures of the cached future surface from get() as ExecutionException and are
             // passed to ExceptionCauseFunction.INSTANCE on the I/O executor.
             immediateFailedFuture = Futures.catchingAsync(this.executor.submitCallable(() -> {
-                CachedStreamSource source = this.cacheLoader;
+                RemoteServiceConnection source = this.cacheLoader;
                 Future future;
                 // Only the first call starts the request; later calls wait on the same future.
                 synchronized (source.lock) {
-                    if (source.requested) {
-                        future = source.future;
+                    if (source.connected) {
+                        future = source.streamFuture;
                     } else {
-                        source.requested = true;
-                        source.request = request;
-                        source.client.connect();
+                        source.connected = true;
+                        source.remoteInfo = request;
+                        source.adRequestClient.connectWithAvailabilityCheck();
                         // Releases the source once the shared future completes, whether it
                         // succeeds or fails.
-                        source.future.addListener(() -> source.release(), ThreadPools.defaultExecutor);
-                        future = source.future;
+                        source.streamFuture.addListener(() -> source.disconnect2(), ThreadPools.defaultExecutor);
+                        future = source.streamFuture;
                     }
                 }
                 SignalKeys timeoutFlag = SignalKeyConstants.CACHE_TIMEOUT_SECONDS;
@@ -60,7 +59,7 @@ public final class StreamLoader2 {
                 exception -> this.serviceProvider.get().loadAdResponse(request, callingUid), this.ioExecutor);
     }
 
-    public StreamLoader2(ListeningExecutor executor, ListeningExecutor ioExecutor, CachedStreamSource cacheLoader, Supplier2<AdRequestService> supplier) {
+    public StreamLoader2(ListeningExecutor executor, ListeningExecutor ioExecutor, RemoteServiceConnection cacheLoader, Supplier2<AdRequestService> supplier) {
         this.executor = executor;
         this.ioExecutor = ioExecutor;
         this.cacheLoader = cacheLoader;

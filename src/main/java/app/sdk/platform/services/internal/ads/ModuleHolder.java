@@ -251,6 +251,14 @@ import app.ads.internal.SchemaBundleSupplier;
 import app.ads.internal.SignalBundleSource;
 import app.ads.internal.SignalCollector3;
 import app.ads.internal.SignalConfig;
+import app.ads.internal.AdRequestService;
+import app.ads.internal.AdSourceFactory;
+import app.ads.internal.AppSignal;
+import app.ads.internal.AppStateFactory;
+import app.ads.internal.ProviderHolder3;
+import app.ads.internal.StreamLoader2;
+import app.ads.internal.AppSignalFactory;
+import app.ads.internal.CachingSupplier;
 import app.ads.internal.SignalProvider3;
 import app.ads.internal.SignalSupplier;
 import app.ads.internal.SignalsBundleSource;
@@ -274,7 +282,7 @@ import com.google.android.gms.ads.internal.util.zzbe;
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbly;
 import com.google.android.gms.internal.ads.zzbmc;
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
 import com.google.android.gms.common.util.Clock;
@@ -439,9 +447,9 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<Binding<SessionListener>> sessionListener2Provider;
     private final Provider3<Set<Binding<SessionListener>>> sessionListenerSetProvider;
     private final Provider3<ListenerDispatcher> impressionDispatcherProvider;
-    private final Provider3<ReportingConfig> reportingConfigProvider;
-    private final Provider3<zzcrv> zzcrvProvider;
-    private final Provider3<NetworkRequester> networkRequesterProvider;
+    private final Provider3<AdRequestService> reportingConfigProvider;
+    private final Provider3<zzcrz> zzcrvProvider;
+    private final Provider3<StreamLoader2> networkRequesterProvider;
     private final Provider3<AdLoader> networkMonitorProvider;
     private final Provider3<Binding<AdLoadCallback>> registryNetworkListenerProvider;
     private final Provider3<AdLoadHandler> adClickTrackerProvider;
@@ -1011,14 +1019,14 @@ public final class ModuleHolder extends ComponentFactory {
 
         // adLoader() takes this only as a LazyValue, so building the loader does not build the
         // reporting configuration.
-        reportingConfigProvider = new ReportingConfigFactory(
+        reportingConfigProvider = new AdSourceFactory(
                 ModuleFactory.contextHolderOf(module),
                 ModuleFactory.nativeConfig(module),
-                ReportOptionsFactory.create(),
+                AppStateFactory.create(),
                 ModuleFactory.reportHost(module),
                 ModuleFactory.reportPath(module),
                 ModuleFactory.reportMode(module),
-                ReportDefaultsFactory.create());
+                ProviderHolder3.getInstance());
 
         zzcrvProvider = new ZzcrvFactory(contextHolderProvider);
 
@@ -1263,7 +1271,7 @@ public final class ModuleHolder extends ComponentFactory {
         IdentifierSignal identifierSignal = new IdentifierSignal(identifier, version, adIdentity, firebaseInfo, identifierAdapter);
         // The same module provider is cast to SignalSource for signals[11] below, so its value
         // must be both an AppMetadata and a SignalSource.
-        SignalConfig appMetadata = (SignalConfig) ModuleFactory.appMetadata(moduleFactory).get();
+        CachingSupplier appMetadata = (CachingSupplier) ModuleFactory.appMetadata(moduleFactory).get();
         AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();

@@ -5,12 +5,12 @@ import android.content.Context;
 import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
 
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 
 /**
- * A new zzcrv over the provided context.
+ * A new zzcrz (the remote ad request service connection) over the provided context.
  */
-public final class ZzcrvFactory implements Provider2<zzcrv> {
+public final class ZzcrvFactory implements Provider2<zzcrz> {
     private final Provider3<Context> contextProvider;
 
     public ZzcrvFactory(Provider3<Context> contextProvider) {
@@ -18,7 +18,7 @@ public final class ZzcrvFactory implements Provider2<zzcrv> {
     }
 
     @Override
-    public final zzcrv get() {
-        return new zzcrv(this.contextProvider.get());
+    public final zzcrz get() {
+        return new zzcrz(this.contextProvider.get());
     }
 }

@@ -203,7 +203,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     // Most signal factories below read this context provider, so it must stay among the first
     // assignments.
     this.provideContextProvider = new ContextProvider2(eventHolder, ModuleFactory.contextHolderOf(moduleFactory));
-    this.packageInfoFactoryProvider = new AppIdFactory(provideContextProvider);
+    this.packageInfoFactoryProvider = new PackageNameFactory(provideContextProvider);
     this.providesTimeProvider = Providers.cached(new ValueFactory(adManagerCreator));
     // A single id source is shared by the client config, the event builder, the id signal and the
     // ad request.

@@ -87,7 +87,7 @@ import app.ads.internal.AdLifecycleListener;
 import app.ads.internal.ClickListener;
 import app.ads.internal.EventListenerSetFactory;
 import app.ads.internal.EventSetProvider;
-import app.ads.internal.AppIdFactory;
+import app.ads.internal.PackageNameFactory;
 import app.ads.internal.BundleSignalSource;
 import app.ads.internal.ProviderHolder2;
 import app.ads.internal.SessionListener;
@@ -519,7 +519,7 @@ public final class ModuleHolder extends ComponentFactory {
         // handed, so a provider field must be assigned before any later line passes it on.
         // Otherwise the factory receives null.
         contextProvider = new ContextProvider2(contextSource, ModuleFactory.contextHolderOf(module));
-        appIdProvider = new AppIdFactory(contextProvider);
+        appIdProvider = new PackageNameFactory(contextProvider);
 
         // This one provider object feeds RequestInfo, EventBuilder, IdPairSignal and
         // RequestParams, and adLoader() reads it directly as well. All of them draw the ad unit

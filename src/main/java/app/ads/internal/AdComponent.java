@@ -54,6 +54,10 @@ import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.SyncConfigFactory;
 import app.sdk.platform.services.internal.ads.SyncRequestFactory;
 import app.sdk.platform.services.internal.ads.ZzcugFactory;
+import app.sdk.platform.services.internal.ads.AdFormatInfo;
+import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
+import app.sdk.platform.services.internal.ads.RtbAdapterSourceFactory;
+import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
 import app.ads.overlay.OverlayLifecycleListener;
 
 /**
@@ -165,14 +169,14 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<RenderConfig> renderConfigProvider;
     private final Provider3<RequestTimer> renderTrackerProvider;
     private final Provider3<EventLogger2> renderCoordinatorProvider;
-    private final Provider3<AdUnitInfo> adUnitInfoProvider;
+    private final Provider3<AdFormatInfo> adUnitInfoProvider;
     private final Provider3<UrlBuilder> renderReporterProvider;
     private final Provider3<SignalGenerator> signalGeneratorProvider;
     private final Provider3<AdRequestHandler2> rtbAdLoaderProvider;
-    private final Provider3<RtbSettings> rtbSettingsProvider;
-    private final Provider3<AdRenderer<LoadedAd>> rtbInterstitialRendererProvider;
-    private final Provider3<ThirdPartyAdLoader> thirdPartyAdLoaderProvider;
-    private final Provider3<ThirdPartyRenderer<LoadedAd, RemoteAdManager, AdapterListener>> thirdPartyRendererProvider;
+    private final Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> rtbSettingsProvider;
+    private final Provider3<ErrorMessageProvider<LoadedAd, RemoteAdService2, AdListenerProxy>> rtbInterstitialRendererProvider;
+    private final Provider3<AdLoadStrategy<RewardedAd, RemoteAdManager, AdListenerProxy>> thirdPartyAdLoaderProvider;
+    private final Provider3<ErrorMessageProvider<LoadedAd, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
     private final Provider3<TouchEventTracker> adViewHostProvider;
     private final Provider3<BundleSignalCollector> clickTrackerProvider;
     private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
@@ -196,7 +200,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<NetworkLoader> networkLoaderProvider;
     private final Provider3<NetworkStage> networkStageProvider;
     private final Provider3<Binding<AdLoadCallback>> eventLoggerResponseListenerProvider;
-    private final Provider3<PreloadTracker> preloadTrackerProvider;
+    private final Provider3<AdLoadHandler> preloadTrackerProvider;
     private final Provider3<Binding<AdLoadCallback>> preloadResponseListenerProvider;
     private final Provider3<Binding<AdLoadCallback>> pingResponseListenerProvider;
     private final Provider3 advertisingInfoReaderProvider;
@@ -566,7 +570,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.keyProviderOf(this.parentComponent),
                 this.renderConfigProvider,
                 this.renderTrackerProvider));
-        this.adUnitInfoProvider = new AdUnitInfoFactory(configHolder);
+        this.adUnitInfoProvider = new AdFormatInfoFactory(configHolder);
         this.renderReporterProvider = Providers.cached(new RequestRunnerFactory(
                 this.renderCoordinatorProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
@@ -582,8 +586,8 @@ public final class AdComponent extends SignalGenerator {
         // get() on this provider during construction.
         this.signalGeneratorProvider = InstanceFactory.of(this);
         this.rtbAdLoaderProvider = new ContextSettingsFactory(this.adContextProvider, this.signalGeneratorProvider);
-        this.rtbSettingsProvider = new RtbSettingsFactory(this.signalSettingsSnapshotProvider);
-        this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory(
+        this.rtbSettingsProvider = new RtbAdapterSourceFactory(this.signalSettingsSnapshotProvider);
+        this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory<>(
                 this.stageRunnerProvider,
                 ModuleFactory.clockProviderOf(this.parentComponent),
                 this.rtbAdLoaderProvider,
@@ -593,7 +597,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.signalGeneratorProvider,
                 (Provider3) SingletonFactory.create());
-        this.thirdPartyRendererProvider = new ThirdPartyRendererFactory<>(
+        this.thirdPartyRendererProvider = new AdLoaderFactory4<>(
                 this.stageRunnerProvider,
                 ModuleFactory.clockProviderOf(this.parentComponent),
                 ModuleFactory.mediationAdapterSource(this.parentComponent),
@@ -602,7 +606,7 @@ public final class AdComponent extends SignalGenerator {
                 this.contextProvider,
                 ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 ModuleFactory.adViewConfigSource(this.parentComponent)));
-        this.clickTrackerProvider = new ClickTrackerFactory(ModuleFactory.clickTrackerSource(this.parentComponent));
+        this.clickTrackerProvider = new ListenerSetFactory2(ModuleFactory.clickTrackerSource(this.parentComponent));
         this.adWebViewBuilderProvider = Providers.cached(new AdWebViewBuilderFactory(
                 WebViewOptionsFactories.instance(),
                 this.adContextProvider,
@@ -686,14 +690,14 @@ public final class AdComponent extends SignalGenerator {
                 this.latencyRecorderProvider);
         this.eventLoggerResponseListenerProvider = Providers.cached(new RegistryNetworkListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.preloadTrackerProvider = Providers.cached(new PreloadTrackerFactory(
+        this.preloadTrackerProvider = Providers.cached(new AdClickTrackerFactory(
                 this.contextProvider,
                 this.requestParametersProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.sharedSettingsProvider,
                 ModuleFactory.signalCacheSource(this.parentComponent)));
         this.preloadResponseListenerProvider = Providers.cached(
-                new PreloadResponseListenerFactory(preloadModule, this.preloadTrackerProvider));
+                new AdLoadHandlerFactory(preloadModule, this.preloadTrackerProvider));
         this.pingResponseListenerProvider = Providers.cached(new ConditionalProvider(
                 this.pingListenerProvider,
                 (Provider3) SingletonFactory.create(),

@@ -93,4 +93,14 @@ final class AdRenderComponent {
     static Provider3 clickCallbacksProvider(AdComponent component) {
         return new LeaveListenersFactory(AdComponent.getDataSource(component));
     }
+
+    /** The ad's AdAdapter (ViewTrackerProvider's ContextProvider slot, as AdComponent's request parameters). */
+    static Provider3 viewOptionsProvider(AdComponent component) {
+        return AdComponent.getRequestParametersProvider(component);
+    }
+
+    /** The ad's format: AdComponent builds rewarded ads, so the first-commit AdTypeProvider over its AdAdapter. */
+    static Provider3 sessionOptionsProvider(AdComponent component) {
+        return new AdTypeProvider(viewOptionsProvider(component));
+    }
 }

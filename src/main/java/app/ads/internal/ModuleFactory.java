@@ -593,6 +593,19 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.consentProvider;
   }
 
+  /** Provider3&lt;MobileAdsInitializer&gt;: AdComponent's preload tracker slot (AdClickTrackerFactory's fifth; ModuleHolder/BannerComponent pass consentProviderOf). */
+  public static Provider3 signalCacheSource(ModuleFactory factory) {
+    return factory.consentProvider;
+  }
+
+  /**
+   * Provider3&lt;Set&lt;Binding&lt;DeprecatedStub&gt;&gt;&gt;: the root's listeners of AdComponent's click tracker
+   * (a BundleSignalCollector). Chosen: the root binds none (a DeprecatedStub only refuses its call).
+   */
+  public static Provider3 clickTrackerSource(ModuleFactory factory) {
+    return java.util.Collections::emptySet;
+  }
+
   public static Provider3 packageNameHolderOf(ModuleFactory factory) {
     return factory.packageNameHolder;
   }
@@ -740,6 +753,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   public static Provider3 listProviderOf(ModuleFactory factory) {
+    return factory.listProvider;
+  }
+
+  /** Provider3&lt;AdapterFactory2&gt;: AdComponent's third-party renderer adapter source (the slot ModuleHolder/BannerComponent fill with listProviderOf). */
+  public static Provider3 mediationAdapterSource(ModuleFactory factory) {
     return factory.listProvider;
   }
 
@@ -904,9 +922,17 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.keyProvider;
   }
 
-  /** Provider3&lt;AppInfo&gt;: a new AppInfo of the app context on each get (createAppInfo). */
+  /**
+   * Provider3&lt;zzbbq&gt;: the SDK version info. RootComponent's slots take it where their twins do
+   * (WebViewBridgeFactory's third, ContextDependentFactory's and ViewTrackerProvider's AdManagerProvider cast).
+   */
   public static Provider3 appInfoProvider(ModuleFactory factory) {
-    return () -> createAppInfo(factory);
+    return factory.dbProvider;
+  }
+
+  /** Provider3&lt;ClientConstants&gt;: RootComponent's safe-browsing reporter slot (WebViewBridgeFactory's fifth). */
+  public static Provider3 mediaSettingsProvider(ModuleFactory factory) {
+    return factory.interstitialLoader;
   }
 
   /** Provider3&lt;ScheduledExecutorService&gt;: RootComponent's AdTimeoutGuard slot (SchedulerExecutorFactory's third; the root's one scheduler). */

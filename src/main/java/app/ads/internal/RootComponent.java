@@ -89,7 +89,7 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<SignalNotifier> signalNotifierProvider;
     private final Provider3<Binding<CloseCallback>> registryLoadListenerProvider;
     private final Provider3<Binding<CloseCallback>> coordinatorLoadListenerProvider;
-    private final Provider3<ConfigSource> configSourceProvider;
+    private final Provider3<AdSessionHandler> configSourceProvider;
     private final Provider3<Binding<CloseCallback>> configLoadListenerProvider;
     private final Provider3<Binding<CloseCallback>> settingsLoadListenerProvider;
     private final Provider3<Set<Binding<CloseCallback>>> loadListenerSetProvider;
@@ -332,12 +332,12 @@ public final class RootComponent extends ComponentBase {
         Provider3 configTaskRunner = AdRenderComponent.taskRunnerProvider(this.module);
         Provider3 configAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 configSessionOptions = AdRenderComponent.sessionOptionsProvider(this.module);
-        this.configSourceProvider = Providers.cached(new ConfigProvider(configTaskRunner, this.adWebViewProvider, this.networkClientProvider, configAppInfo, configSessionOptions));
-        this.configLoadListenerProvider = new ConfigProviderStub(componentSettings, this.configSourceProvider);
+        this.configSourceProvider = Providers.cached(new AdSessionHandlerSource(configTaskRunner, this.adWebViewProvider, this.networkClientProvider, configAppInfo, configSessionOptions));
+        this.configLoadListenerProvider = new HolderFactory2(componentSettings, this.configSourceProvider);
         Provider3 settingsContext = AdComponent.getContextProvider(this.module);
         Provider3 settingsAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 settingsViewOptions = AdRenderComponent.viewOptionsProvider(this.module);
-        this.settingsLoadListenerProvider = new ConfigProviderStub2(componentSettings, settingsContext, settingsAppInfo, this.networkClientProvider, settingsViewOptions);
+        this.settingsLoadListenerProvider = new ViewTrackerProvider(componentSettings, settingsContext, settingsAppInfo, this.networkClientProvider, settingsViewOptions);
         SetBuilder loadListeners = Providers.builder(9, 3);
         loadListeners.addProvider(ModuleFactory.sdkLoadListenerProvider(this.module.parentComponent));
         loadListeners.addProvider(AdRenderComponent.defaultLoadListenerProvider(this.module));
@@ -362,7 +362,7 @@ public final class RootComponent extends ComponentBase {
         this.sessionDispatcherProvider = Providers.cached(new ExecutorProvider3(this.sessionEventHolderProvider, dispatcherExecutor));
         SingletonFactory dispatcherSingleton = SingletonFactory.create();
         this.signalDispatchersProvider = Providers.cached(new SingletonSetFactory(this.signalSourceProvider, (Provider3) dispatcherSingleton, this.jsonObjectProvider));
-        this.configDispatcherProvider = new ConfigProviderStub5(componentSettings, this.configSourceProvider);
+        this.configDispatcherProvider = new HolderFactory2(componentSettings, this.configSourceProvider);
         SetBuilder dispatchers = Providers.builder(3, 2);
         dispatchers.addCollectionProvider(new RewardListenersFactory(AdComponent.getDataSource(this.module)));
         dispatchers.addProvider(this.registryDispatcherProvider);
@@ -434,7 +434,7 @@ public final class RootComponent extends ComponentBase {
         Provider3 contentContext = AdComponent.getContextProvider(this.module);
         Provider3 contentAppInfo = ModuleFactory.appInfoProvider(this.module.parentComponent);
         Provider3 mediaSettings = ModuleFactory.mediaSettingsProvider(this.module.parentComponent);
-        this.contentControllerProvider = Providers.cached(new ListenerProvider14(this.emptyHolder7, contentContext, contentAppInfo, this.networkClientProvider, mediaSettings));
+        this.contentControllerProvider = Providers.cached(new WebViewBridgeFactory(this.emptyHolder7, contentContext, contentAppInfo, this.networkClientProvider, mediaSettings));
         Provider3 overlayContext = AdComponent.getContextProvider(this.module);
         this.overlayLifecycleListenerProvider = Providers.cached(new ContextServiceFactory3(this.emptyHolder10, overlayContext, this.contentControllerProvider));
         Provider3 stateExecutor = ModuleFactory.sessionExecutorProvider(this.module.parentComponent);

@@ -430,7 +430,7 @@ public final class AdComponent extends SignalGenerator {
                 this.clientSettingsProvider);
         this.appContextSignalSourceProvider =
                 new ContextualFactory(SingletonFactory.create(), this.contextProvider);
-        this.cachedIdStringProvider = Providers.cached(new CachedIdStringFactory(
+        this.cachedIdStringProvider = Providers.cached(new AsyncStringFactory(
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.contextProvider,
                 SingletonFactory.create()));

@@ -10,7 +10,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 
 // Слушатель объявления: передаёт награды и имя экрана в AdsFirebaseBridge
 // и переключает состояние в AdStateHolder.
-public final class AdEventListener4 implements AdOverlayListener, AdListener {
+public final class AdEventListener4 implements AdOverlayListener, AdCreationListener {
     private final AdsFirebaseBridge rewardHelper;
     private final Context context;
     // Имя текущего экрана с суффиксом формата; задаётся в buildAdPath.

@@ -12,11 +12,11 @@ public final class AdListenerDispatcher extends ListenerBroadcaster<AdCreationLi
      * are decided there.
      */
     public final void notifyCreated() {
-        notifyListeners(AdCreationListener::onCreated);
+        notifyListeners(AdCreationListener::buildAdPath);
     }
 
     public final void notifyDestroyed() {
-        notifyListeners(AdCreationListener::onDestroyed);
+        notifyListeners(AdCreationListener::onAdLeftApplication);
     }
 
 }

@@ -73,8 +73,9 @@ final class AdRenderComponent {
     // SessionFactory2's first slot (the ad's app context), its sixth (the request runner's UrlBuilder)
     // and tenth (TouchEventTracker), and AdEventReporter2Factory's last (the request id).
 
+    /** The root's app context (a ContextSupplier: SessionFactory2 and OverlayPresenterFactory cast this slot to one). */
     static Provider3 taskRunnerProvider(AdComponent component) {
-        return AdComponent.getAdContextProvider(component);
+        return ModuleFactory.contextHolderOf(component.parentComponent);
     }
 
     static Provider3 adFormatProvider(AdComponent component) {

@@ -52,6 +52,11 @@ public class AdsModule {
         return Collections.singleton(new Binding<>(timeoutGuard, ThreadPools.uiExecutor));
     }
 
+    /** Chosen: the module binds no creation listener of its own (the guard is not one). */
+    public Set<Binding<AdCreationListener>> viewEventListeners(AdTimeoutGuard timeoutGuard) {
+        return Collections.emptySet();
+    }
+
     /** Chosen: the module binds no failure listener of its own (the guard is not one). */
     public Set<Binding<AdFailureListener>> getCloseListeners(AdTimeoutGuard timeoutGuard) {
         return Collections.emptySet();

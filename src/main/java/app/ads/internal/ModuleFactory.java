@@ -594,6 +594,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   /** Provider3&lt;MobileAdsInitializer&gt;: AdComponent's preload tracker slot (AdClickTrackerFactory's fifth; ModuleHolder/BannerComponent pass consentProviderOf). */
+  /** Provider3&lt;AdsFirebaseBridge&gt;: RootComponent's overlay presenter slot (OverlayPresenterFactory's third; AdComponent casts consentHolderOf to one). */
+  public static Provider3 displayMetricsProvider(ModuleFactory factory) {
+    return consentHolderOf(factory);
+  }
+
   public static Provider3 signalCacheSource(ModuleFactory factory) {
     return factory.consentProvider;
   }
@@ -663,6 +668,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   public static Provider3 clockProvider2Of(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  /** Provider3&lt;AuthProvider&gt;: AdComponent's id-string and request-runner slots (ModuleHolder passes clockProvider2Of to the same AsyncStringFactory/RequestRunnerFactory). */
+  public static Provider3 webViewSettingsSource(ModuleFactory factory) {
     return factory.clockProvider2;
   }
 

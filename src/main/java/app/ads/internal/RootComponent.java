@@ -72,9 +72,9 @@ public final class RootComponent extends ComponentBase {
     private final Provider3<LifecycleNotifier> lifecycleNotifierProvider;
     private final Provider3<AdTimeoutGuard> reportChannelProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> reportChannelAdListenersProvider;
-    private final Provider3<EventLogger> eventLoggerProvider;
+    private final Provider3<AdStateHolder> eventLoggerProvider;
     private final Provider3<View> containerViewProvider;
-    private final Provider3<AdSessionHandler> adSessionHandlerProvider;
+    private final Provider3<AdEventListener4> adSessionHandlerProvider;
     private final Provider3<Binding<AdOverlayListener>> sessionHandlerAdListenerProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> adListenerSetProvider;
     private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
@@ -285,9 +285,9 @@ public final class RootComponent extends ComponentBase {
         Provider3 sessionOptions = AdRenderComponent.sessionOptionsProvider(adRenderComponent);
         // This cached handler is bound into the ad-listener set below. adRuntime also adds the
         // same instance to its view listeners.
-        this.adSessionHandlerProvider = Providers.cached(new AdSessionHandlerProvider(this.eventLoggerProvider, handlerTaskRunner, displayMetrics, this.containerViewProvider, sessionOptions));
+        this.adSessionHandlerProvider = Providers.cached(new OverlayPresenterFactory(this.eventLoggerProvider, handlerTaskRunner, displayMetrics, this.containerViewProvider, sessionOptions));
         SingletonFactory handlerSingleton = SingletonFactory.create();
-        this.sessionHandlerAdListenerProvider = new AdSessionHandlerFactory(componentSettings, this.adSessionHandlerProvider, (Provider3) handlerSingleton);
+        this.sessionHandlerAdListenerProvider = new OverlayPresenterBindingFactory(componentSettings, this.adSessionHandlerProvider, (Provider3) handlerSingleton);
         SetBuilder adListeners = Providers.builder(5, 3);
         adListeners.addProvider(AdRenderComponent.defaultAdListenerProvider(adRenderComponent));
         adListeners.addCollectionProvider(new ModuleExposureListenersFactory(AdComponent.getDataSource(adRenderComponent)));

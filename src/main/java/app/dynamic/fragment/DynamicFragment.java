@@ -290,7 +290,7 @@ public abstract class DynamicFragment
         return fragment.pendingTasks;
     }
 
-    public static DynamicDelegate delegateOf(DynamicFragment fragment) {
+    public static DynamicDelegate getDelegateOf(DynamicFragment fragment) {
         return fragment.delegate;
     }
 

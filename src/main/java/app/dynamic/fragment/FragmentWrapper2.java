@@ -43,7 +43,7 @@ public final class FragmentWrapper2 extends IFragmentWrapper.Stub {
   @Override
   @RecentlyNonNull
   public final ObjectWrapper getActivity() {
-    return ObjectWrapperImpl.wrap(this.fragment.OooO0o());
+    return ObjectWrapperImpl.wrap(this.fragment.getActivity());
   }
 
   @Override

@@ -82,7 +82,7 @@ public final class ActivityStopRunner extends ActivityHandler {
         // Runs every queued runnable once and clears the queue.
         @Override
         @MainThread
-        public void OooOO0o() {
+        public void onStop() {
             List<Runnable> list;
             synchronized (this) {
                 list = pendingRunnables;

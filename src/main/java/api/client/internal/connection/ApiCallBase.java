@@ -129,6 +129,12 @@ public class ApiCallBase
             clientKey = new Api.ClientKeyBase<>();
             api = null;
         }
+        /** Checks, before a client takes the call, that the call names the client it runs on (chosen check). */
+        @PublicApi
+        public final void checkClient() {
+            Preconditions3.checkArgument(clientKey != null, "This call names no client to run on");
+        }
+
         @PublicApi
         private void handleRemoteException(@NonNull RemoteException remoteexception)
         {

@@ -23,7 +23,7 @@ public interface ApiClient
 
   void connect();
 
-  ConnectionResult blockingConnect();
+  ConnectionResult getConnectionResult();
 
   /**
    * Blocks the calling thread for up to timeout in the given unit.
@@ -38,7 +38,7 @@ public interface ApiClient
 
   void signOut();
 
-  void reset();
+  void clearConnection();
 
   boolean canSatisfy(SimpleCallback callback);
 
@@ -46,8 +46,8 @@ public interface ApiClient
       @Nullable String[] args);
 
   <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>>
-      T  execute(@NonNull T  call);
+      T  enqueue(@NonNull T  call);
 
   <A extends Api.ClientBase, T extends ApiCallBase.ApiCallPendingResult<? extends Result, A>>
-      T  enqueue(@NonNull T  call);
+      T  execute(@NonNull T  call);
 }

@@ -3,7 +3,6 @@ package api.client.internal.connection;
 import androidx.annotation.WorkerThread;
 
 import api.common.client.Api;
-import lib.vendor.platform.services.common.support.BaseClient.ApiOptions;
 import app.client.events.SparseCodeCache;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -31,8 +30,8 @@ public final class AvailabilityTask extends BaseTask {
     @Override
     @WorkerThread
     @GuardedBy("mLock")
-    public final void runLocked() {
-        SparseCodeCache codeCache = new SparseCodeCache(ClientManager.getContext(clientManager));
+    public final void doExecute() {
+        SparseCodeCache codeCache = new SparseCodeCache(ClientManager.getAvailability(clientManager));
         ArrayList secureClients = new ArrayList();
         ArrayList otherClients = new ArrayList();
         for (Api.Client client : clientsByKey.keySet()) {
@@ -59,7 +58,7 @@ public final class AvailabilityTask extends BaseTask {
                 Object item = otherClients.get(i2);
                 i2++;
                 Api.Client candidate = (Api.Client) item;
-                i = codeCache.resolveId(ClientManager.getApplicationContext(clientManager), candidate);
+                i = codeCache.resolveId(ClientManager.getContext(clientManager), candidate);
                 // Stops at the first client that resolves to 0; if none does, i keeps the last
                 // client's nonzero code.
                 if (i == 0) {
@@ -74,7 +73,7 @@ public final class AvailabilityTask extends BaseTask {
                     Object item = secureClients.get(i3);
                     i3++;
                     Api.Client candidate = (Api.Client) item;
-                    i = codeCache.resolveId(ClientManager.getApplicationContext(clientManager), candidate);
+                    i = codeCache.resolveId(ClientManager.getContext(clientManager), candidate);
                     // The first nonzero code becomes the reported failure.
                     if (i != 0) {
                         break;
@@ -87,22 +86,22 @@ public final class AvailabilityTask extends BaseTask {
         // On failure, no client is connected.
         if (i != 0) {
             ConnectionResult connectionResult = new ConnectionResult(i, null);
-            ClientManager.getHandler(clientManager).post(new ConnectionFailureTask(this, clientManager, connectionResult));
+            ClientManager.getConnectionManager(clientManager).postCallback(new ConnectionFailureTask(this, clientManager, connectionResult));
             return;
         }
         // The manager's own client connects before the per-API clients.
-        if (ClientManager.hasClient(clientManager) && ClientManager.getClient(clientManager) != null) {
-            ClientManager.getClient(clientManager).connect();
+        if (ClientManager.needsSignIn(clientManager) && ClientManager.getSignInClient(clientManager) != null) {
+            ClientManager.getSignInClient(clientManager).onConnectionSuspended();
         }
         for (Api.Client client : clientsByKey.keySet()) {
-            ApiOptions apiOptions = clientsByKey.get(client);
+            ClientRecord apiOptions = clientsByKey.get(client);
             // Each client is checked again on its own. A client that lacks secure lookup connects
             // without a check. Any other client with a nonzero code gets a failure posted for its
             // options alone.
-            if (!client.supportsSecureLookup() || codeCache.resolveId(ClientManager.getApplicationContext(clientManager), client) == 0) {
+            if (!client.supportsSecureLookup() || codeCache.resolveId(ClientManager.getContext(clientManager), client) == 0) {
                 client.connect3(apiOptions);
             } else {
-                ClientManager.getHandler(clientManager).post(new ClientFailureTask(this, clientManager, apiOptions));
+                ClientManager.getConnectionManager(clientManager).postCallback(new ClientFailureTask(this, clientManager, apiOptions));
             }
         }
     }

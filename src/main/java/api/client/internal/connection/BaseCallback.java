@@ -12,14 +12,14 @@ public abstract class BaseCallback {
         try {
             // The callback is skipped if the manager has moved to another state since it was
             // created, so results from an earlier state are dropped.
-            if (ClientConnectionManager.getState(clientConnectionManager) != this.state) {
+            if (ClientConnectionManager.getConnectionState(clientConnectionManager) != this.state) {
                 return;
             }
-            doExecute();
+            execute();
         } finally {
             ClientConnectionManager.getLock(clientConnectionManager).unlock();
         }
     }
 
-    public abstract void doExecute();
+    public abstract void execute();
 }

@@ -40,14 +40,14 @@ public final class ClientConnectionCallbacks implements ConnectionState
         for(Api.Client client : owner.clientCallbacks.values())
             client.disconnect();
 
-        owner.state.scopes = Collections.emptySet();
+        owner.parentClient.scopes = Collections.emptySet();
     }
 
     @Override
     public final <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>> T track(T apicallbasependingresult)
     {
        // The call stays in the owner's pending list until the state changes.
-       owner.state.pendingCalls.add(apicallbasependingresult);
+       owner.parentClient.pendingCalls.add(apicallbasependingresult);
         return apicallbasependingresult;
     }
 

@@ -16,7 +16,7 @@ public final class ClientFailureTask extends BaseCallback {
 
     @Override
     @GuardedBy("mLock")
-    public final void doExecute() {
+    public final void execute() {
         // Reports code 16. It runs only under the lock and while this state is still current; see
         // BaseCallback.
         this.callbacks.onReportResult(new ConnectionResult(16, null));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.zau;
+import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.signin.internal.zak;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class ClientManager implements ConnectionState {
     private final boolean isResolvable(ConnectionResult connectionResult) {
         // A failure is tolerated only when all account-lookup clients allow it and Oooo000() is
         // false.
-        return this.allowFailure && !connectionResult.Oooo000();
+        return this.allowFailure && !connectionResult.hasResolution();
     }
 
     @GuardedBy("mLock")
@@ -111,22 +111,22 @@ public final class ClientManager implements ConnectionState {
         if (!checkStep(0)) {
             return;
         }
-        ConnectionResult connectionResult = zak.OooOo0O();
+        ConnectionResult connectionResult = zak.zaa();
         // On success the account must also resolve. A resolve failure fails the whole connection
         // even though sign-in succeeded.
-        if (connectionResult.Oooo0OO()) {
-            zau resolveResponse = Preconditions3.checkNotNull(zak.OooOoO0());
-            ConnectionResult resolveResult = resolveResponse.OooOoO0();
-            if (!resolveResult.Oooo0OO()) {
+        if (connectionResult.isSuccess()) {
+            zav resolveResponse = Preconditions3.checkNotNull(zak.zab());
+            ConnectionResult resolveResult = resolveResponse.zaa();
+            if (!resolveResult.isSuccess()) {
                 String valueOf = String.valueOf(resolveResult);
                 Log.wtf("GACConnecting", valueOf.length() != 0 ? "Sign-in succeeded with resolve account failure: ".concat(valueOf) : new String("Sign-in succeeded with resolve account failure: "), new Exception());
                 handleFailure(resolveResult);
                 return;
             }
             this.accountResolved = true;
-            this.accountAccessor = Preconditions3.checkNotNull(resolveResponse.OooOo0O());
-            this.saveDefaultAccount = resolveResponse.OooOooo();
-            this.resolvedFlag = resolveResponse.Oooo000();
+            this.accountAccessor = AccountAccessor2.AccountAccessorStub.asInterface(Preconditions3.checkNotNull(resolveResponse.zab()).asBinder());
+            this.saveDefaultAccount = resolveResponse.zac(); // zac/zad: the order of zav's two flags is chosen
+            this.resolvedFlag = resolveResponse.zad();
             // startSignIn advances only once remainingConnections is 0, so this call may return
             // without moving on.
             startSignIn();
@@ -162,15 +162,15 @@ public final class ClientManager implements ConnectionState {
         // Futures are cancelled first, so an interrupted BaseTask returns before doing work once
         // the failure has been reported.
         cancelFutures();
-        disconnectSignIn(!connectionResult.Oooo000());
+        disconnectSignIn(!connectionResult.hasResolution());
         this.connectionManager.setFailureAndRetry(connectionResult);
-        this.connectionManager.connectionCallbacks.onConnectionFailed(connectionResult);
+        this.connectionManager.connectionListener.onConnectionFailed(connectionResult);
     }
 
     @GuardedBy("mLock")
     private final boolean checkStep(int i) {
         if (this.currentStep != i) {
-            Log.w("GACConnecting", this.connectionManager.apiClient.describeState());
+            Log.w("GACConnecting", this.connectionManager.parentClient.describeState());
             String valueOf = String.valueOf(this);
             StringBuilder sb = new StringBuilder(valueOf.length() + 23);
             sb.append("Unexpected callback in ");
@@ -201,7 +201,7 @@ public final class ClientManager implements ConnectionState {
         // The stored failure is replaced only if z is false, Oooo000() is true or a resolution
         // intent exists, and only when none is stored yet or this priority is lower. Every failure
         // is still recorded by client key.
-        if ((!z || connectionResult.Oooo000() || this.availability.getErrorResolutionIntent(connectionResult.OooOo0O()) != null)
+        if ((!z || connectionResult.hasResolution() || this.availability.getErrorResolutionIntent(connectionResult.getErrorCode()) != null)
                 && (this.failureResult == null || i < this.priority)) {
             this.failureResult = connectionResult;
             this.priority = i;
@@ -220,7 +220,7 @@ public final class ClientManager implements ConnectionState {
         }
         // A count below zero means more callbacks than clients, and the connection is failed.
         if (i < 0) {
-            Log.w("GACConnecting", this.connectionManager.apiClient.describeState());
+            Log.w("GACConnecting", this.connectionManager.parentClient.describeState());
             Log.wtf("GACConnecting", "GoogleApiClient received too many callbacks for the given step. Clients may be in an unexpected state; GoogleApiClient will now disconnect.", new Exception());
             handleFailure(new ConnectionResult(8, null));
             return false;
@@ -285,13 +285,13 @@ public final class ClientManager implements ConnectionState {
             Preconditions3.checkNotNull(this.connectionManager.clientCallbacks.get(clientKeyBase)).disconnect();
         }
         Bundle bundle = this.pendingBundle.isEmpty() ? null : this.pendingBundle;
-        this.connectionManager.connectionCallbacks.onConnected(bundle);
+        this.connectionManager.connectionListener.onConnected(bundle);
     }
 
     @GuardedBy("mLock")
     private final void markNoSignIn() {
         this.needsSignIn = false;
-        this.connectionManager.apiClient.requiredScopes = Collections.emptySet();
+        this.connectionManager.parentClient.scopes = Collections.emptySet();
         for (Api.ClientKeyBase clientKeyBase : this.pendingKeys) {
             if (!this.connectionManager.failedConnections.containsKey(clientKeyBase)) {
                 this.connectionManager.failedConnections.put(clientKeyBase, new ConnectionResult(17, null));
@@ -355,7 +355,7 @@ public final class ClientManager implements ConnectionState {
                     this.allowFailure = false;
                 }
             }
-            hashMap.put(client, new permissionNameProvider(this, api, booleanValue));
+            hashMap.put(client, new ClientRecord(this, api, booleanValue));
         }
         if (z) {
             this.needsSignIn = false;
@@ -364,9 +364,9 @@ public final class ClientManager implements ConnectionState {
             // Sign-in needs both client settings and a client builder.
             Preconditions3.checkNotNull(this.clientSettings);
             Preconditions3.checkNotNull(this.clientBuilder);
-            this.clientSettings.setSessionId(System.identityHashCode(this.connectionManager.apiClient));
+            this.clientSettings.setSessionId(System.identityHashCode(this.connectionManager.parentClient));
             ConnectionListener connectionListener = new ConnectionListener(this, null);
-            this.signInClient = this.clientBuilder.buildClient(this.context, this.connectionManager.apiClient.getLooper(), this.clientSettings, this.clientSettings.getOptions(), connectionListener, connectionListener);
+            this.signInClient = this.clientBuilder.buildClient(this.context, this.connectionManager.parentClient.getLooper(), this.clientSettings, this.clientSettings.getOptions(), connectionListener, connectionListener);
         }
         // Step 0 expects one callback per client before startSignIn can advance.
         this.remainingConnections = this.connectionManager.clientCallbacks.size();
@@ -412,7 +412,7 @@ public final class ClientManager implements ConnectionState {
 
     @Override // api.client.internal.connection.ConnectionState
     @GuardedBy("mLock")
-    public final void onConnectionFailed(ConnectionResult connectionResult, Api<?> api, boolean z) {
+    public final void onClientConnectionFailed(ConnectionResult connectionResult, Api<?> api, boolean z) {
         if (!checkStep(1)) {
             return;
         }
@@ -425,14 +425,14 @@ public final class ClientManager implements ConnectionState {
     }
 
     @Override // api.client.internal.connection.ConnectionState
-    public final <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>> T enqueue(T t) {
+    public final <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>> T track(T t) {
         // Calls made before the connection completes are queued on the api client, not run.
-        this.connectionManager.apiClient.pendingCalls.add(t);
+        this.connectionManager.parentClient.pendingCalls.add(t);
         return t;
     }
 
     @Override // api.client.internal.connection.ConnectionState
-    public final <A extends Api.ClientBase, T extends ApiCallBase.ApiCallPendingResult<? extends Result, A>> T execute(T t) {
+    public final <A extends Api.ClientBase, T extends ApiCallBase.ApiCallPendingResult<? extends Result, A>> T enqueue(T t) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

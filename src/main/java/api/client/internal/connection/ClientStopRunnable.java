@@ -10,6 +10,6 @@ public final class ClientStopRunnable implements Runnable {
     @Override
     public final void run() {
         // Calls stop on the getContext object and passes it the application context.
-        ClientManager.getContext(manager).stop(ClientManager.getApplicationContext(manager));
+        ClientManager.getAvailability(manager).cancelNotifications(ClientManager.getContext(manager));
     }
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.locks.Lock;
 
 import javax.annotation.concurrent.GuardedBy;
 
-import thirdparty.play.services.sdk.base.os.LooperHandler;
+import com.google.android.gms.internal.base.zau;
 import api.common.certs.PlayServicesAvailability;
 import api.common.client.Api;
 import com.google.android.gms.common.api.Result;
@@ -126,7 +126,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
             Api.Client client = kv.getValue();
             // If several clients require authentication, the last one in iteration order supplies
             // the sign-in intent.
-            if (client.requiresAuthentication()) {
+            if (client.supportsClientSide()) {
                 signInOption = client;
             }
 
@@ -327,7 +327,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
             if (isSuccess(this.anonResult) || isCanceledResult()) {
                 switch (this.connectionMode) {
                     case 2:
-                        Preconditions3.checkNotNull(this.parentClient).onSuccess(this.savedBundle);
+                        Preconditions3.checkNotNull(this.parentClient).onConnected(this.savedBundle);
                         notifyCallbacks();
                         break;
                     case 1:
@@ -398,7 +398,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
     }
 
     @Override
-    public final boolean isConnected() {
+    public final boolean isConnected2() {
         lock.lock();
         try {
             return this.connectionMode == 2;
@@ -413,7 +413,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
         try {
             // isConnected() and isConnecting() take the lock again, so the lock must allow
             // re-entry by the same thread.
-            if (isConnected() || isConnecting()) {
+            if (isConnected2() || isConnecting()) {
                 // While the auth side is still connecting, the callback is not registered and the
                 // caller gets false.
                 if (authClient.isConnecting()) {
@@ -514,7 +514,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
         try {
             // Captured before anything changes, because it decides below whether callbacks fire
             // now or later.
-            boolean wasConnected = isConnected();
+            boolean wasConnected = isConnected2();
             authClient.signOut();
             // This code-4 marker makes later auth calls fail at once with the sign-in intent.
             this.anonResult = new ConnectionResult(4);
@@ -522,7 +522,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
             if (wasConnected) {
                 // The runnable is posted to the looper, so it runs only after this lock has been
                 // released.
-                new LooperHandler(looper).post(new DisconnectRunnable(this));
+                new zau(looper).post(new GuardedRunnable(this));
             } else {
                 notifyCallbacks();
             }

@@ -18,26 +18,26 @@ import java.util.Set;
 /**
  * Tracks whether a connect is processing pending callbacks, and routes API calls to their clients.
  */
-public final class ConnectionCallbacks2 implements ClientCallbacks {
+public final class ConnectionCallbacks2 implements ConnectionState {
 
-    private final ClientImpl clientHolder;
+    private final ClientConnectionManager clientHolder;
     private boolean connecting = false;
 
-    public ConnectionCallbacks2(ClientImpl clientImpl) {
+    public ConnectionCallbacks2(ClientConnectionManager clientImpl) {
         this.clientHolder = clientImpl;
     }
 
-    public static ClientImpl getClientHolder(ConnectionCallbacks2 connectionCallbacks) {
+    public static ClientConnectionManager getClientHolder(ConnectionCallbacks2 connectionCallbacks) {
         return connectionCallbacks.clientHolder;
     }
 
     @Override
-    public final boolean connect() {
+    public final boolean isWaiting() {
         // Returns false while an earlier connect is still processing.
         if (connecting) {
             return false;
         }
-        Set<PendingCallback> set = clientHolder.parent.pendingCallbacks;
+        Set<PendingCallback> set = clientHolder.parentClient.pendingCallbacks;
         // With nothing pending, connect succeeds at once and records a null failure.
         if (set == null || set.isEmpty()) {
             clientHolder.setFailureAndRetry(null);
@@ -57,22 +57,22 @@ public final class ConnectionCallbacks2 implements ClientCallbacks {
         if (connecting) {
             connecting = false;
             // Queued requests are dropped before the restart.
-            clientHolder.parent.requests.clear();
-            connect();
+            clientHolder.parentClient.requests.clear();
+            isWaiting();
         }
     }
 
     @Override
-    public final <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>> T enqueue(T t) {
-        return execute(t);
+    public final <A extends Api.ClientBase, R extends Result, T extends ApiCallBase.ApiCallPendingResult<R, A>> T track(T t) {
+        return enqueue(t);
     }
 
     @Override
-    public final <A extends Api.ClientBase, T extends ApiCallBase.ApiCallPendingResult<? extends Result, A>> T execute(T t) {
+    public final <A extends Api.ClientBase, T extends ApiCallBase.ApiCallPendingResult<? extends Result, A>> T enqueue(T t) {
         try {
             // Recorded before execution, including calls that then fail with status 17.
-            this.clientHolder.parent.requests.add(t);
-            ParentClient parentClient = this.clientHolder.parent;
+            this.clientHolder.parentClient.requests.add(t);
+            ParentClient parentClient = this.clientHolder.parentClient;
             Api.ClientKeyBase clientKey = t.getClientKey();
             Api.Client client = parentClient.apis.get(clientKey);
             Preconditions3.checkNotNull(client, "Appropriate Api was not requested.");
@@ -81,12 +81,12 @@ public final class ConnectionCallbacks2 implements ClientCallbacks {
             if (!client.isConnected() && this.clientHolder.failedConnections.containsKey(t.getClientKey())) {
                 t.onFailure(new Status(17));
             } else {
-                t.execute(client);
+                t.execute((A) client);
             }
         } catch (DeadObjectException unused) {
             // The dead remote object is handled later as suspension cause 1; the call is still
             // returned.
-            this.clientHolder.postRunnable(new RetryConnectTask(this, this));
+            this.clientHolder.postCallback(new RetryConnectTask(this, this));
         }
         return t;
     }
@@ -96,21 +96,21 @@ public final class ConnectionCallbacks2 implements ClientCallbacks {
     }
 
     @Override
-    public final void onStop() {
+    public final void clearPending() {
         if (connecting) {
             connecting = false;
-            this.clientHolder.postRunnable(new DisconnectTask(this, this));
+            this.clientHolder.postCallback(new DisconnectTask(this, this));
         }
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void begin() {
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionLost(int i) {
         this.clientHolder.setFailureAndRetry(null);
-        this.clientHolder.openAdLoader.onConnectionLost(i, this.connecting);
+        this.clientHolder.connectionListener.onConnectionSuspended(i, this.connecting);
     }
 
     @Override

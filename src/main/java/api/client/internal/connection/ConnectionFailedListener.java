@@ -6,7 +6,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
-public final class ConnectionFailedListener implements GoogleApiClient.OooO0O0 {
+public final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     private final ClientPendingResult pendingResult;
 
     public ConnectionFailedListener(ParentClient parentClient, ClientPendingResult clientPendingResult) {
@@ -14,7 +14,7 @@ public final class ConnectionFailedListener implements GoogleApiClient.OooO0O0 {
     }
 
     @Override
-    public final void OooooO0(@NonNull ConnectionResult connectionResult) {
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         // Every connection failure completes the pending result with status 8, whatever code the
         // failure carries.
         this.pendingResult.setResult(new Status(8));

@@ -12,7 +12,7 @@ public final class ConnectionFailureTask extends BaseCallback {
     private final AvailabilityTask task;
     private final ConnectionResult result;
 
-    public ConnectionFailureTask(AvailabilityTask availabilityTask, ClientCallbacks clientCallbacks, ConnectionResult connectionResult) {
+    public ConnectionFailureTask(AvailabilityTask availabilityTask, ConnectionState clientCallbacks, ConnectionResult connectionResult) {
         super(clientCallbacks);
         this.task = availabilityTask;
         this.result = connectionResult;

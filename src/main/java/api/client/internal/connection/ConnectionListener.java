@@ -11,7 +11,7 @@ import app.client.events.Preconditions3;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ConnectionListener implements GoogleApiClient.OooO00o, GoogleApiClient.OooO0O0 {
+public final class ConnectionListener implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     private final ClientManager manager;
 
     private ConnectionListener(ClientManager clientManager) {
@@ -22,8 +22,8 @@ public final class ConnectionListener implements GoogleApiClient.OooO00o, Google
     public final void onConnected(@Nullable Bundle bundle) {
         // Fails fast when the manager has no settings or no client, before any sign-in callbacks
         // are installed.
-        ClientSettings clientSettings = Preconditions3.checkNotNull(ClientManager.getSettings(manager));
-        Preconditions3.checkNotNull(ClientManager.getClient(manager)).setSignInCallbacks(new SignInCallbackProxy(this.manager));
+        ClientSettings clientSettings = Preconditions3.checkNotNull(ClientManager.getClientSettings(manager));
+        Preconditions3.checkNotNull(ClientManager.getSignInClient(manager)).onAuthorizationResult(new SignInCallbackProxy(this.manager));
     }
 
     @Override
@@ -38,9 +38,9 @@ public final class ConnectionListener implements GoogleApiClient.OooO00o, Google
         try {
             // A failure with a resolution resumes the connection and notifies; only other failures
             // are reported.
-            if (ClientManager.hasResolution(manager, connectionResult)) {
-                ClientManager.resumeConnect(manager);
-                ClientManager.notifyResumed(manager);
+            if (ClientManager.isResolvable(manager, connectionResult)) {
+                ClientManager.markNoSignIn(manager);
+                ClientManager.startSignIn(manager);
             } else {
                 ClientManager.handleFailure(this.manager, connectionResult);
             }

@@ -17,7 +17,7 @@ public abstract class DataHolderCallback<L> implements ListenerHolder.Notifier<L
 
     @Override // api.client.internal.connection.ListenerHolder.Notifier
     @PublicApi
-    public final void deliver(@RecentlyNonNull L l) {
+    public final void onNotify(@RecentlyNonNull L l) {
         // The holder is handed to onDataReady unclosed; closing it after delivery is left to that
         // code.
         onDataReady(l, this.dataHolder);

@@ -27,7 +27,7 @@ public class DataHolderResult implements Releasable, Result {
     @PublicApi
     public DataHolderResult(@RecentlyNonNull DataHolder dataHolder) {
         // The Status is built from the holder's own Oooo0oO() value.
-        this(dataHolder, new Status(dataHolder.Oooo0oO()));
+        this(dataHolder, new Status(dataHolder.getStatusCode()));
     }
 
     @PublicApi

@@ -2,7 +2,7 @@ package api.client.internal.connection;
 
 import api.base.util.ExecutorFactory;
 import api.base.util.RejectionPolicies;
-import api.client.util.ThreadFactories.CountingThreadFactory;
+import app.sdk.play.services.common.util.threads.CountingThreadFactory;
 
 import java.util.concurrent.ExecutorService;
 

@@ -21,15 +21,15 @@ public final class ListenerNotifyTask extends BaseTask {
 
     @WorkerThread
     @Override
-    public final void run2() {
+    public final void doExecute() {
         // Publish the scopes on the parent client before handing them to each client.
-        ClientManager.getClientImpl(connectionOwner).parentClient.scopes = ClientManager.getScopes(connectionOwner);
+        ClientManager.getConnectionManager(connectionOwner).parentClient.scopes = ClientManager.getRequiredScopes(connectionOwner);
         // Every client gets the same scopes, read back from the parent client. An empty list only
         // updates those scopes.
         for (Api.Client client : pendingListeners) {
             client.getRemoteService(
                     ClientManager.getAccountAccessor(connectionOwner),
-                    ClientManager.getClientImpl(connectionOwner).parentClient.scopes);
+                    ClientManager.getConnectionManager(connectionOwner).parentClient.scopes);
         }
     }
 }

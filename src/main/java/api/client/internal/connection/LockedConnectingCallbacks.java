@@ -18,7 +18,7 @@ public final class LockedConnectingCallbacks implements ConnectionListener2 {
 
         try {
             // The bundle is merged before success is recorded, so checkCompletion sees both.
-            CompositeGoogleApiClient.mergeSavedBundle(this.owner, result);
+            CompositeGoogleApiClient.mergeConnectionBundle(this.owner, result);
             CompositeGoogleApiClient.setAuthResult(this.owner, ConnectionResult.RESULT_SUCCESS);
             CompositeGoogleApiClient.checkCompletion(this.owner);
         } finally {

@@ -6,13 +6,13 @@ package api.client.internal.connection;
 public final class RetryConnectTask extends BaseCallback {
     private final ConnectionCallbacks2 owner;
 
-    public RetryConnectTask(ConnectionCallbacks2 connectionCallbacks, ClientCallbacks clientCallbacks) {
+    public RetryConnectTask(ConnectionCallbacks2 connectionCallbacks, ConnectionState clientCallbacks) {
         super(clientCallbacks);
         this.owner = connectionCallbacks;
     }
 
     @Override
     public final void execute() {
-        owner.onConnectionSuspended(1);
+        owner.onConnectionLost(1);
     }
 }

@@ -25,7 +25,7 @@ public final class SignInCallbackProxy extends SignInCallbacksAdapter {
         ClientManager manager = this.managerRef.get();
         if (manager != null) {
             // Moves handling off the binder thread onto the manager's handler.
-            ClientManager.getHandler(manager).post(new SignInResponseTask(this, manager, manager, zak));
+            ClientManager.getConnectionManager(manager).postCallback(new SignInResponseTask(this, manager, manager, zak));
         }
     }
 }

@@ -10,7 +10,7 @@ public final class SignInResponseTask extends BaseCallback {
     private final ClientManager manager;
     private final zak response;
 
-    public SignInResponseTask(SignInCallbackProxy signInCallbackProxy, ClientCallbacks clientCallbacks, ClientManager clientManager, zak zak) {
+    public SignInResponseTask(SignInCallbackProxy signInCallbackProxy, ConnectionState clientCallbacks, ClientManager clientManager, zak zak) {
         super(clientCallbacks);
         this.manager = clientManager;
         this.response = zak;
@@ -18,6 +18,6 @@ public final class SignInResponseTask extends BaseCallback {
 
     @Override
     public final void execute() {
-        ClientManager.handleSignInResponse(manager, response);
+        ClientManager.onSignInResponse(manager, response);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import vendor.sdk.play.services.support.handler.LooperHandler;
+import com.google.android.gms.internal.base.zau;
 
 /**
  * Runs client tasks posted with message id 1 and rethrows runtime exceptions
  * posted with message id 2.
  */
-public final class StateHandler extends LooperHandler {
-  private final ClientImpl manager;
+public final class StateHandler extends zau {
+  private final ClientConnectionManager manager;
 
-  public StateHandler(ClientImpl manager, Looper looper) {
+  public StateHandler(ClientConnectionManager manager, Looper looper) {
     super(looper);
     this.manager = manager;
   }
@@ -30,7 +30,7 @@ public final class StateHandler extends LooperHandler {
       // Messages with any id other than 1 or 2 are logged and dropped.
       Log.w("GACStateManager", new StringBuilder(31).append("Unknown message id: ").append(i).toString());
     } else {
-      ((ClientTask) msg.obj).execute(manager);
+      ((BaseCallback) msg.obj).execute(manager);
     }
   }
 }

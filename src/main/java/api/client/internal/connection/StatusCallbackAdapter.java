@@ -25,6 +25,6 @@ public class StatusCallbackAdapter extends StatusCallback.StatusCallbackStub {
   public void onResult(@RecentlyNonNull Status status) {
     // Every status, successful or not, goes to onSuccess, so the callback must check the status
     // itself to detect a failure.
-    this.callback.onSuccess(status);
+    this.callback.setResult(status);
   }
 }

@@ -35,7 +35,7 @@ import signin.api.SignInOptions;
  * Delegates every event to the current ConnectionState. Each state swap happens under the lock and
  * signals all threads blocked in the connect calls.
  */
-public final class ClientImpl implements ApiClient, ClientConnectionHandler {
+public final class ClientConnectionManager implements ApiClient, ClientConnectionHandler {
     private final Lock lock;
     private final Condition connectedCondition;
     private final Context context;
@@ -59,7 +59,7 @@ public final class ClientImpl implements ApiClient, ClientConnectionHandler {
     public final ParentClient parentClient;
     public final ConnectionListener2 connectionListener;
 
-    public ClientImpl(
+    public ClientConnectionManager(
             Context context,
             ParentClient parentClient,
             Lock lock,
@@ -92,11 +92,11 @@ public final class ClientImpl implements ApiClient, ClientConnectionHandler {
         this.connectionState = new ClientConnectionCallbacks(this);
     }
 
-    public static Lock getLock(ClientImpl client) {
+    public static Lock getLock(ClientConnectionManager client) {
         return client.lock;
     }
 
-    public static ConnectionState getConnectionState(ClientImpl client) {
+    public static ConnectionState getConnectionState(ClientConnectionManager client) {
         return client.connectionState;
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.RecentlyNonNull;
 /**
  * Subclasses expose the finished result directly, alongside the usual PendingResult operations.
  */
-public abstract class ReadyPendingResult<R extends api.common.client.Result> extends PendingResult<R> {
+public abstract class ReadyPendingResult<R extends Result> extends PendingResult<R> {
     public abstract boolean isDone2();
 
     @RecentlyNonNull

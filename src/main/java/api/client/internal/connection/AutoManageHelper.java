@@ -28,7 +28,7 @@ public class AutoManageHelper extends ResolvableLifecycleCallback {
      * so repeated calls share one set of managed clients.
      */
     public static AutoManageHelper getInstance(ActivityHost host) {
-        LifecycleFragment fragment = LifecycleCallback.getFragment(host);
+        LifecycleFragment fragment = LifecycleCallback.getFragment(host.getActivity());
         AutoManageHelper helper = fragment.getCallbackOrNull("AutoManageHelper", AutoManageHelper.class);
         return helper != null ? helper : new AutoManageHelper(fragment);
     }

@@ -4,9 +4,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import app.vendor.services.sdk.core.os.BaseHandler;
+import com.google.android.gms.internal.base.zau;
 
-public final class ConnectHandler extends BaseHandler {
+public final class ConnectHandler extends zau {
     private final ParentClient parent;
 
     public ConnectHandler(ParentClient parentClient, Looper looper) {

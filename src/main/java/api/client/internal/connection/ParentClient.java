@@ -63,6 +63,31 @@ public class ParentClient implements ConnectionListener2 {
         this.client = client;
     }
 
+    /** ConnectHandler's message 1: a client that is not connected connects again. */
+    public static void resume(ParentClient parent) {
+        parent.lock.lock();
+        try {
+            if (!parent.connected && parent.client != null) {
+                parent.client.connect();
+            }
+        } finally {
+            parent.lock.unlock();
+        }
+    }
+
+    /** ConnectHandler's message 2: the client drops its connection and connects anew. */
+    public static void reconnect(ParentClient parent) {
+        parent.lock.lock();
+        try {
+            if (parent.client != null) {
+                parent.client.disconnect();
+                parent.client.connect();
+            }
+        } finally {
+            parent.lock.unlock();
+        }
+    }
+
     public final Looper getLooper() {
         return looper;
     }

@@ -19,14 +19,14 @@ public final class AdDictionaryProvider implements Provider2<AsyncStarter> {
         Context context = ((ContextSupplier) this.contextProvider).getContext();
 
         ClientFactory factory = ServiceLocator.getSessionStore()
-                .getOrCreate(context, zzbbq.OooOo0O());
+                .getService(context, zzbbq.OooOo0O());
         Registrable<JSONObject> encoder = JsonStreamUtil.JSON_ENCODER;
 
         factory.newCall("google.afma.request.getAdDictionary", encoder, encoder);
         // Only this sdkConstants call reaches the returned object; each get() builds a new
         // AdRequestInfoImpl.
         AsyncTransform sdkConstants = ServiceLocator.getSessionStore()
-                .getOrCreate(context, zzbbq.OooOo0O())
+                .getService(context, zzbbq.OooOo0O())
                 .newCall("google.afma.sdkConstants.getSdkConstants", encoder, encoder);
 
         return new AdRequestInfoImpl(context, sdkConstants);

@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 public final class DelegatingProvider implements Provider2 {
-   private final ListenerSource source;
+   private final ListenerRegistry source;
 
    /**
     * Listeners are read from the source each time get runs.
     */
-   public DelegatingProvider(ListenerSource source) {
+   public DelegatingProvider(ListenerRegistry source) {
       this.source = source;
    }
 

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class KeyTemplateMessage
-        extends GeneratedMessage<KeyTemplateMessage, KeyTemplateBuilder>
+        extends GeneratedMessage<KeyTemplateMessage, KeyTemplateBuilder2>
         implements MessageLiteOrBuilder {
     private static final KeyTemplateMessage defaultInstance = new KeyTemplateMessage();
     private int bitField;
@@ -30,7 +30,7 @@ public final class KeyTemplateMessage
                 return new KeyTemplateMessage();
             }
             case 4: {
-                return new KeyTemplateBuilder(null);
+                return new KeyTemplateBuilder2(null);
             }
             case 5: {
                 return defaultInstance;

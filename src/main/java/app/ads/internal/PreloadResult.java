@@ -1,5 +1,17 @@
 package app.ads.internal;
 
-// PreloadListener's result: nothing reads a member of it, so it has none.
-public final class PreloadResult {
+import com.google.android.gms.common.api.Status;
+
+// PreloadListener's result: the status of one preload.
+public final class PreloadResult implements CallbackResult {
+    private final Status status;
+
+    public PreloadResult(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public final Status getStatus() {
+        return status;
+    }
 }

@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class TaskBuilderProvider
-    implements FutureSource<TaskResult> {
+    implements FutureSource<VideoDecodersWriter> {
   private final ListeningExecutor builder;
 
   public TaskBuilderProvider(ListeningExecutor executor) {
@@ -9,7 +9,7 @@ public final class TaskBuilderProvider
   }
 
   @Override
-  public final ListenableFuture<TaskResult> getResultFuture() {
-    return this.builder.submitCallable(ResultTask.INSTANCE);
+  public final ListenableFuture<VideoDecodersWriter> getResultFuture() {
+    return this.builder.submitCallable(FlagMapLoader.INSTANCE);
   }
 }

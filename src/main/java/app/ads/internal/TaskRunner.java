@@ -12,4 +12,7 @@ public interface TaskRunner {
     Executor getExecutor();
 
     TaskRunner fork();
+
+    /** Runs the task on this runner (PostedRunnable hands it over from the inline executor). */
+    void runTask(Runnable task);
 }

@@ -2,11 +2,11 @@ package app.ads.internal;
 
 public final class InstanceFactory2 implements Provider2 {
     /**
-     * Each call builds a new DefaultComponent; create() returns the shared factory.
+     * Each call builds a new MediationAdapterDispatcher; create() returns the shared factory.
      */
     @Override
     public final Object get() {
-        return new DefaultComponent();
+        return new MediationAdapterDispatcher();
     }
 
     public static InstanceFactory2 create() {

@@ -11,13 +11,13 @@ public final class ProviderFactory3 implements Provider2 {
 
     @Override
     public final Object get() {
-        // The executor is read from ExecutorHolder, and checkNotNullProvided rejects a null one.
-        ListeningExecutor executor2 = ExecutorHolder.executor;
+        // The executor is read from ThreadPools, and checkNotNullProvided rejects a null one.
+        ListeningExecutor executor2 = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor2);
         SignalsHelper signalsHelper = this.configProvider.get();
-        // clockProvider must be a LoaderParamsFactory. Each create gets fresh params from
-        // newParams.
-        AdAdapter adLoaderParams = ((LoaderParamsFactory) this.clockProvider).newParams();
+        // clockProvider must be a ContextProvider. Each create reads the ad params from
+        // getAdCore.
+        AdAdapter adLoaderParams = ((ContextProvider) this.clockProvider).getAdCore();
         String str = this.urlProvider.get();
         return new SignalSupplier(executor2, signalsHelper, adLoaderParams, str);
     }

@@ -12,6 +12,6 @@ public final class PrecacheStarter implements Runnable {
     @Override
     public final void run() {
         // Starts the load of the URL through the cache's loader when run.
-        this.cache.loader.load(this.url);
+        this.cache.loader.canHandleEvent(this.url);
     }
 }

@@ -3,7 +3,7 @@ package analytics.internal.app;
 public interface BooleanFlagB {
 
   /**
-   * EnabledSupplier.isEnabled returns this result from its BooleanFlagBImpl.
+   * EnabledSupplier.isEnabled returns this result from its ValidateParamFlag.
    */
   boolean get();
 }

@@ -6,11 +6,11 @@ public final class EnabledSupplier implements Provider<BooleanFlagB> {
   private final Provider<BooleanFlagB> supplier;
 
   /**
-   * The supplier is memoized around one fixed BooleanFlagBImpl, so every get() returns that same
+   * The supplier is memoized around one fixed ValidateParamFlag, so every get() returns that same
    * object.
    */
   public EnabledSupplier() {
-    Provider instanceSupplier = ProviderUtils.constant(new BooleanFlagBImpl());
+    Provider instanceSupplier = ProviderUtils.constant(new ValidateParamFlag());
     this.supplier = ProviderUtils.doubleCheck(instanceSupplier);
   }
 

@@ -11,6 +11,10 @@ public final class FlagHolder implements Provider<FlagSource> {
     this.provider = ProviderUtils.doubleCheck(delegateInstance);
   }
 
+  public static long getValue() {
+    return INSTANCE.get().getValue();
+  }
+
   public static boolean isEnabled() {
     return INSTANCE.get().isEnabled();
   }

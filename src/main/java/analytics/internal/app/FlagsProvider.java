@@ -1,7 +1,9 @@
 package analytics.internal.app;
 
 public interface FlagsProvider {
-  boolean isSupported();
+  boolean isActive();
 
   boolean isEnabled();
+
+  long getValue();
 }

@@ -17,6 +17,10 @@ public final class SdkFlagsHolder implements Provider<FlagsProvider> {
     return true;
   }
 
+  public static int getValue() {
+    return (int) INSTANCE.get().getValue();
+  }
+
   public static boolean isSecondFlagEnabled() {
     return INSTANCE.get().isEnabled();
   }

@@ -184,6 +184,11 @@ public final class AppContextHolder implements AppContext2 {
         return this.config;
     }
 
+    /** A failed network response handed on by ErrorReporter. Chosen: it is logged as an error. */
+    public final void reportError(String data, int status, Throwable error, byte[] body, java.util.Map headers) {
+        this.logger.error().logWith2("Network request failed. status, error", status, error);
+    }
+
     public final ConfigStore getConfigStore() {
         return this.configStore;
     }

@@ -23,6 +23,8 @@ public final class ConfigStore extends InitializableManager {
     /** The consent policy string (see ConsentSettings.toPolicyString); unset grants both. */
     public final BooleanPreference backgroundFlag = new BooleanPreference(this, "app_backgrounded", false);
     public final StringPreference consentPref = new StringPreference(this, "consent_settings", null);
+    /** When the stored consent was last set by a delayed consent task (chosen key). */
+    public final PersistedLong consentTimePref = new PersistedLong(this, "consent_time", 0L);
 
     public ConfigStore(AppContextHolder delegate) {
         super(delegate);

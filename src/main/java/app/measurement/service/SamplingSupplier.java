@@ -1,6 +1,6 @@
 package app.measurement.service;
 
-import vendor.analytics.sdk.common.flags.values.FlagSupplier;
+import analytics.internal.app.FlagSupplier;
 
 /**
  * Singleton whose get() returns FlagSupplier.isSampling() afresh on every call.

@@ -175,6 +175,16 @@ public final class ServiceHost extends InitializableComponent {
         store.consentPref.setValue(consent.mergeWith(store.getConsent()).toPolicyString());
     }
 
+    /**
+     * Stores when the consent was set. Chosen: the flag is not read (its one caller,
+     * DelayedUploadTask, passes false and nothing shows its meaning).
+     */
+    @WorkerThread
+    public final void recordConsentTime(long timestamp, boolean flag) {
+        checkOnWorkerThread();
+        this.delegate.getConfigStore().consentTimePref.setCachedValue(timestamp);
+    }
+
     /** The engine takes consent with the app's metadata: the service gets it again with a new session. */
     @WorkerThread
     public static void dispatchConsent(ServiceHost host, ConsentSettings consent, int status, long timestamp, boolean recorded, boolean foreground) {

@@ -12,7 +12,7 @@ public final class InternalLogger extends FunctionValue {
         // The three log functions differ only in flags: log is (false, true), silent.log is (true,
         // true) and unmonitored.log is (false, false).
         byProvider.put("log", new LogFunction(this, false, true));
-        byProvider.put("silent", new SilentLoggerFunction(this, "silent"));
+        byProvider.put("silent", new SilentFunction(this, "silent"));
         ((FunctionValue) byProvider.get("silent")).setMember("log", new LogFunction(this, true, true));
         byProvider.put("unmonitored", new UnmonitoredLoggerFunction(this, "unmonitored"));
         ((FunctionValue) byProvider.get("unmonitored")).setMember("log", new LogFunction(this, false, false));

@@ -5,9 +5,9 @@ import analytics.internal.app.RemoteConfigFunctions;
 import java.util.concurrent.Callable;
 
 public final class RemoteConfigCallable implements Callable {
-    private final ConfigManager manager;
+    private final StringLookup manager;
     private final String key;
-    public RemoteConfigCallable(ConfigManager manager, String key) {
+    public RemoteConfigCallable(StringLookup manager, String key) {
         this.manager = manager;
         this.key = key;
     }
@@ -18,7 +18,7 @@ public final class RemoteConfigCallable implements Callable {
      */
     @Override
     public final Object call() {
-        ConfigManager manager = this.manager;
+        StringLookup manager = this.manager;
         String key = this.key;
         return new RemoteConfigFunctions("internal.remoteConfig", new RemoteConfigLookup(manager, key));
     }

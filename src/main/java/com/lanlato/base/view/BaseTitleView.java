@@ -1,6 +1,6 @@
 package com.lanlato.base.view;
 
-import base.core.util.common.ToastHelper;
+import app.device.AppUtils;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -133,7 +133,7 @@ public class BaseTitleView extends FrameLayout {
     private void initBottomLine() {
         bottomLine = new ImageView(getContext());
         LayoutParams lineParams = new LayoutParams(
-                LayoutParams.MATCH_PARENT, ToastHelper.dpToPx(getContext(), 0.5f));
+                LayoutParams.MATCH_PARENT, AppUtils.dpToPx(getContext(), 0.5f));
         lineParams.gravity = Gravity.BOTTOM;
         bottomLine.setLayoutParams(lineParams);
         bottomLine.setBackgroundColor(0xffeff1f4);
@@ -535,7 +535,7 @@ public class BaseTitleView extends FrameLayout {
             return;
         }
         Button leftBtn = new Button(getContext());
-        leftBtn.setMaxWidth(ToastHelper.dpToPx(getContext(), MAX_BUTTON_WIDTH_DP));
+        leftBtn.setMaxWidth(AppUtils.dpToPx(getContext(), MAX_BUTTON_WIDTH_DP));
         styleClickableView(leftBtn, true);
         leftBtn.setText(title);
         leftBtn.setMaxLines(1);
@@ -569,7 +569,7 @@ public class BaseTitleView extends FrameLayout {
         }
 
         Button rightBtn = new Button(getContext());
-        rightBtn.setMaxWidth(ToastHelper.dpToPx(getContext(), MAX_BUTTON_WIDTH_DP));
+        rightBtn.setMaxWidth(AppUtils.dpToPx(getContext(), MAX_BUTTON_WIDTH_DP));
         styleClickableView(rightBtn, true);
         rightBtn.setText(text);
         rightBtn.setMaxLines(1);

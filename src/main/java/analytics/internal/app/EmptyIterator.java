@@ -1,0 +1,22 @@
+package analytics.internal.app;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/** An iterator over nothing (EmptyIterators.emptyIterator()). */
+public final class EmptyIterator implements Iterator<Object> {
+    @Override
+    public final boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public final Object next() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

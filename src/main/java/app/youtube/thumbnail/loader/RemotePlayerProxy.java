@@ -19,12 +19,12 @@ import java.util.List;
 public final class RemotePlayerProxy implements YouTubePlayer {
 
     private PlaylistServiceClient connectionClient;
-    private PlaylistThumbnailLoader embeddedPlayer;
+    private EmbeddedPlayer embeddedPlayer;
 
     /**
      * Both collaborators are required. They are not reassigned anywhere in this class.
      */
-    public RemotePlayerProxy(PlaylistServiceClient connectionClient, PlaylistThumbnailLoader embeddedPlayer) {
+    public RemotePlayerProxy(PlaylistServiceClient connectionClient, EmbeddedPlayer embeddedPlayer) {
         this.connectionClient = Preconditions2.checkNotNullWithMessage(connectionClient, "connectionClient cannot be null");
         this.embeddedPlayer = Preconditions2.checkNotNullWithMessage(embeddedPlayer, "embeddedPlayer cannot be null");
     }
@@ -274,12 +274,12 @@ public final class RemotePlayerProxy implements YouTubePlayer {
         try {
             this.embeddedPlayer.setFullscreenListener(new PlaylistEventListener.PlaylistEventListenerStub() {
                 @Override
-                public void onPrevious() {
+                public void onPlaylistLoaded() {
                     callback.onPrevious();
                 }
 
                 @Override
-                public void onNext() {
+                public void onPlaylistNavigated() {
                     callback.onNext();
                 }
 

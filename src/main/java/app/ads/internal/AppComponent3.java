@@ -285,7 +285,7 @@ public final class AppComponent3 extends BaseConfig {
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         this.networkListenerProvider =
                 Providers.cached(
-                        new ListenerHolderFactory(
+                        new ExecutorProvider3(
                                 getAdSourceProvider2,
                                 AppComponent4.getRequestProvider(appOpenComponent.appComponentContext)));
         SetBuilder networkListeners = Providers.builder(1, 1);
@@ -540,7 +540,7 @@ public final class AppComponent3 extends BaseConfig {
         ResultCallback3 orderResult = (ResultCallback3) AppComponent4.getOrderProvider(dialogHolder.appComponentContext).get();
         // AdSessionState takes the second checked ad request together with the log engine and
         // order result. Every call builds a new AdRequestComponents and AdSessionState.
-        return AdViewFactory.create(adRequestComponents, adView, adSource, adFormat, index, visible, clickable, new AdSessionState(engine, adRequestBuilder, orderResult));
+        return new NativeAdViewState(adRequestComponents, adView, adSource, adFormat, index, visible, clickable, new AdSessionState(engine, adRequestBuilder, orderResult));
     }
 
     // The methods below are not served by this component.

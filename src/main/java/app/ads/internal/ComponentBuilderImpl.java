@@ -42,7 +42,7 @@ public final class ComponentBuilderImpl implements MessageBuilder5 {
     }
 
     @Override
-    public Object build() {
+    public AbstractRequestFactory build() {
         // Fails through Checks unless setSource and setTarget were called. Ad config, request and
         // publisher info may stay null and pass through as they are.
         Checks.checkFieldSet(this.config, ListenerRegistry.class);

@@ -138,7 +138,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<EventListenerSet> eventListenerSetProvider;
   private final Provider3<AdRequestComponents> adRequestComponentsProvider;
   private final Provider3<ThrowingSupplier> webViewDataProvider;
-  private final Provider3<SignalSource> interactionTrackerProvider;
+  private final Provider3<AdSizeRequest> interactionTrackerProvider;
   private final Provider3<AdViewLoader> adViewLoaderProvider;
   private final Provider3 adViewContainerFactory;
   private final Provider3<AdViewContainer> adViewContainerProvider;
@@ -773,7 +773,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
     // included, reaches the container.
     AdWebView2 viewabilityVerification = factory.getListener();
-    SignalSource iwTracker = factory.getSignalSource();
+    AdSizeRequest iwTracker = factory.getSignalSource();
     Checks.checkNotNullProvided(iwTracker);
     ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();
     Checks.checkNotNullProvided(serviceConfig);

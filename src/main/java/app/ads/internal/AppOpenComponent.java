@@ -242,7 +242,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         super();
         // The plain arguments are stored first because later wiring reads them back through
         // fields. Lines further down read the module as this.appModule, which is the same object
-        // as the moduleFactory argument used in the first half, so either can be used.
+        // as the moduleFactory local used in the first half, so either can be used.
         this.appComponentContext = appComponentContext;
         // ModuleFactory is the one AppComponent4 (AppComponent4 reads it so too).
         ModuleFactory moduleFactory = (ModuleFactory) appComponentContext;

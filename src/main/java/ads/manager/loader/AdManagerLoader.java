@@ -1,6 +1,5 @@
 package ads.manager.loader;
 
-import app.ads.internal.AdLoadOperation;
 import app.ads.internal.AdRequestConfig2;
 import app.client.events.Preconditions3;
 import ads.client.api.AdListener2;

@@ -138,12 +138,12 @@ public final class AdsComponent6 extends ComponentHolder2 {
   private final Provider3<EventListenerSet> eventListenerSetProvider;
   private final Provider3<AdRequestComponents> adRequestComponentsProvider;
   private final Provider3<ThrowingSupplier> webViewDataProvider;
-  private final Provider3<SignalSource> interactionTrackerProvider;
-  private final Provider3<AdViewLoader> adViewLoaderProvider;
+  private final Provider3<AdSizeRequest> interactionTrackerProvider;
+  private final Provider3<AdViewWrapper> adViewLoaderProvider;
   private final Provider3 adViewContainerFactory;
   private final Provider3<AdViewContainer> adViewContainerProvider;
   private final Provider3<Set<Binding<EventListener2>>> monitorLogListenersProvider;
-  private final Provider3<AdDisplayInfo> displayInfoProvider;
+  private final Provider3<ConsentToggle> displayInfoProvider;
   private final Provider3<DisplayLogger> displayLoggerProvider;
   private final Provider3<Binding<EventListener2>> displayLogListenerProvider;
   private final Provider3<Set<Binding<EventListener2>>> loggerLogListenersProvider;
@@ -351,7 +351,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // An alias that the tracker request listener factory reads further down.
     Provider3<WebViewAdSession> lifecycleTracker = lifecycleTrackerProvider;
     SetBuilder impressionListeners = Providers.builder(1, 1);
-    impressionListeners.addCollectionProvider(BannerComponent.getImpressionListenersProvider(module));
+    impressionListeners.addCollectionProvider(BannerComponent.getPlaybackListenersProvider(module));
     impressionListeners.addProvider(mediationImpressionListenerProvider);
     this.impressionListenersProvider = impressionListeners.build();
     // Both the impression lifecycle listener and the impression visibility listener below are
@@ -393,7 +393,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.clickListenerBindingProvider =
         new OnceLoaderBindingProvider(clickListenerProvider, (Provider3) clickExecutor);
     SetBuilder clickListeners = Providers.builder(1, 1);
-    clickListeners.addCollectionProvider(BannerComponent.getClickListenersProvider(this.module));
+    clickListeners.addCollectionProvider(new app.sdk.platform.services.internal.ads.ImpressionEventListenersFactory(BannerComponent.getMetadataProvider(this.module)));
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
@@ -484,9 +484,9 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.trackerRequestListenerProvider = new ViewabilitySessionProvider(factory, lifecycleTracker);
     Provider3 viewContext = BannerComponent.getContextProvider2(this.module);
     Provider3 viewScheduler = ModuleFactory.schedulerProvider(this.module.appComponent);
-    Provider3 viewSettings = BannerComponent.adViewSettingsProvider(this.module);
+    Provider3 viewSettings = BannerComponent.getAdAdapterProvider(this.module);
     this.viewRequestListenerProvider =
-        new ViewRequestListenerFactory(factory, viewContext, viewScheduler, networkClientProvider, viewSettings);
+        new ViewTrackerProvider(factory, viewContext, viewScheduler, networkClientProvider, viewSettings);
     SingletonFactory reporterRequestExecutor = SingletonFactory.create();
     this.reporterRequestListenerProvider =
         new ClientProvider(adEventReporterProvider, (Provider3) reporterRequestExecutor);
@@ -557,15 +557,15 @@ public final class AdsComponent6 extends ComponentHolder2 {
     this.adViewContainerProvider = new AdViewContainerModuleFactory(factory, adViewContainerFactory);
     Provider3 loaderContext = BannerComponent.getContextProvider2(this.module);
     Provider3 loaderConfig = BannerComponent.adViewLoaderConfigProvider(this.module);
-    Provider3 loaderSettings = BannerComponent.adViewSettingsProvider(this.module);
+    Provider3 loaderSettings = BannerComponent.getAdAdapterProvider(this.module);
     // The loader and the container depend on each other, so the loader is bound late.
     DelegateFactory.setDelegate(
         adViewLoaderProvider,
-        new AdViewLoaderFactory(loaderContext, loaderConfig, loaderSettings, adViewContainerProvider));
+        new AdServiceFactory(loaderContext, loaderConfig, loaderSettings, adViewContainerProvider));
     this.monitorLogListenersProvider = new MonitorLogListenersFactory(factory, adStateMonitorProvider);
     Provider3 displayAppContext = BannerComponent.getAppContextProvider(this.module);
-    Provider3 displaySettings = BannerComponent.adViewSettingsProvider(this.module);
-    this.displayInfoProvider = new AdDisplayInfoFactory(factory, displayAppContext, displaySettings);
+    Provider3 displaySettings = BannerComponent.getAdAdapterProvider(this.module);
+    this.displayInfoProvider = new ConfigFactory2(factory, displayAppContext, displaySettings);
     this.displayLoggerProvider = Providers.cached(new DisplayLoggerFactory(displayInfoProvider));
     SingletonFactory displayLogExecutor = SingletonFactory.create();
     this.displayLogListenerProvider =
@@ -773,7 +773,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Unlike its neighbours, this value has no null check, so whatever getAdWebView returns, null
     // included, reaches the container.
     AdWebView2 viewabilityVerification = factory.getListener();
-    SignalSource iwTracker = factory.getSignalSource();
+    AdSizeRequest iwTracker = factory.getSignalSource();
     Checks.checkNotNullProvided(iwTracker);
     ServiceConfig serviceConfig = BannerComponent.resolvedServiceConfigProvider(module).get();
     Checks.checkNotNullProvided(serviceConfig);

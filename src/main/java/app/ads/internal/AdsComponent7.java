@@ -15,7 +15,7 @@ public final class AdsComponent7 implements ValueProvider {
     public final AppComponent4 component;
     private final Provider3<zzyx> configProvider;
     private final Provider3<AppEventRelay> storageProvider;
-    private final Provider3<ClickListenerHolder> clockProvider;
+    private final Provider3<RenderListener> clockProvider;
     private final Provider3<BannerAdLoader> sessionProvider;
 
     public AdsComponent7(

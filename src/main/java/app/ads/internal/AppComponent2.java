@@ -114,11 +114,11 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Set<Binding<SignalListener>>> reportListenerSetProvider;
     private final Provider3<SignalListenerSet> reportListenerSetSource;
     private final Provider3<ConfiguredEngine> configuredEngineProvider;
-    private final Provider3<ViewabilityListener> permissionProvider;
-    private final Provider3<Set<Binding<ViewabilityListener>>> permissionHolder;
-    private final Provider3<Set<Binding<ViewabilityListener>>> permissionNameProvider;
-    private final Provider3<ViewabilityListenerSet> viewabilityListenerSetProvider;
-    private final Provider3<AdListenerForwarder> permissionSetProvider;
+    private final Provider3<AdEventListener> permissionProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> permissionHolder;
+    private final Provider3<Set<Binding<AdEventListener>>> permissionNameProvider;
+    private final Provider3<EventPublisher> viewabilityListenerSetProvider;
+    private final Provider3<ForwardingLifecycle> permissionSetProvider;
 
     /**
      * The statements run in dependency order. Each field is assigned before any factory that takes
@@ -411,15 +411,15 @@ public final class AppComponent2 extends BaseComponent {
         this.configuredEngineProvider = Providers.cached(new ComponentFactory3(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
         // The viewability listener is built from the same lifecycle listener set provider that
         // buildComponent reads for AdRequestParams.
-        this.permissionProvider = Providers.cached(new ViewabilityListenerFactory(this.getAdSourceProvider2));
-        this.permissionHolder = new ViewabilityBindingFactory(this.permissionProvider);
+        this.permissionProvider = Providers.cached(new ListenerProvider5(this.getAdSourceProvider2));
+        this.permissionHolder = new ListenerProvider6(this.permissionProvider);
         SetBuilder viewabilitySetBuilder = Providers.builder(0, 1);
         viewabilitySetBuilder.addCollectionProvider(this.permissionHolder);
         this.permissionNameProvider = viewabilitySetBuilder.build();
-        this.viewabilityListenerSetProvider = Providers.cached(new ViewabilityListenerSetFactory(this.permissionNameProvider));
+        this.viewabilityListenerSetProvider = Providers.cached(new ListenerProvider7(this.permissionNameProvider));
         // The forwarder combines the overlay broadcaster with the viewability set, so it must come
         // after both.
-        this.permissionSetProvider = Providers.cached(new AdListenerForwarderFactory(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
+        this.permissionSetProvider = Providers.cached(new ListenerProvider8(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
     }
 
     @Override
@@ -477,7 +477,7 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final AdListenerForwarder getLifecycle() {
+    public final ForwardingLifecycle getLifecycle() {
         return this.permissionSetProvider.get();
     }
 

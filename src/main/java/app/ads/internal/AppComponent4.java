@@ -127,4 +127,9 @@ public abstract class AppComponent4 extends AdsComponent {
     public static Provider3 getHttpProvider(AppComponent4 component) {
         return ModuleFactory.keyProviderOf(root(component));
     }
+
+    /** Provider3&lt;Binding&lt;CloseCallback&gt;&gt;: the close set's first single in AppComponent3 (AdsComponent6's requestListenerProvider). */
+    public static Provider3 getAdUnitProvider(AppComponent4 component) {
+        return ModuleFactory.requestListenerProvider(root(component));
+    }
 }

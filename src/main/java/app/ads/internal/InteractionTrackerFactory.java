@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 /**
- * Provides the banner's touch-signal source (SignalModule's SignalSource) to AdsComponent6's view
+ * Provides the banner's touch-signal source (SignalModule's AdSizeRequest) to AdsComponent6's view
  * container, refusing a missing one as getPrefs does.
  */
-public final class InteractionTrackerFactory implements Provider2<SignalSource> {
+public final class InteractionTrackerFactory implements Provider2<AdSizeRequest> {
     private final SignalModule module;
 
     public InteractionTrackerFactory(SignalModule module) {
@@ -12,8 +12,8 @@ public final class InteractionTrackerFactory implements Provider2<SignalSource> 
     }
 
     @Override
-    public final SignalSource get() {
-        SignalSource source = module.getSignalSource();
+    public final AdSizeRequest get() {
+        AdSizeRequest source = module.getSignalSource();
         Checks.checkNotNullProvided(source);
         return source;
     }

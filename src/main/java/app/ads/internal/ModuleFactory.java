@@ -1075,4 +1075,14 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 presetSignals(ModuleFactory factory) {
     return getExtraSignalSourceProvider(factory);
   }
+
+  /** The request (CloseCallback) set's first single in AdsComponent6: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */
+  public static Provider3 requestListenerProvider(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /** The same binding as a value, for AdsComponent6's hand-built request set. */
+  public static Binding<CloseCallback> listenerFor(ModuleFactory factory) {
+    return factory.bannerLoader.get();
+  }
 }

@@ -79,7 +79,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<SignalNotifier> packageInfoProvider;
     private final Provider3<Binding<CloseCallback>> signalSpecBinding;
     private final Provider3<Binding<CloseCallback>> packageNameHolder;
-    private final Provider3<DisplayConfig> displayConfigProvider;
+    private final Provider3<AdWebView2> displayConfigProvider;
     private final Provider3<AdSessionHandler> sessionHandlerProvider;
     private final Provider3<Binding<CloseCallback>> sessionSpecBinding;
     private final Provider3<Binding<CloseCallback>> listProvider;
@@ -166,7 +166,7 @@ public final class AppComponent2 extends BaseComponent {
         lifecycleSetBuilder.addCollectionProvider(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
         this.getAdSourceProvider2 = Providers.cached(new SetFactory(this.getAdSourceSet3));
-        this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
+        this.getAdSourceSource3 = Providers.cached(MediationDispatcherProvider.create());
         Provider3 keySupplier2 = ModuleFactory.executorServiceOf(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
         this.adRequestInfoProvider = new SignalResultProvider(adConfig);
@@ -239,7 +239,7 @@ public final class AppComponent2 extends BaseComponent {
         this.getAdSourceHolder8 = new AdsModuleContainerFactory(adsModule);
         Provider3 applicationSupplier6 = AdsComponent3.getContextHolder(component);
         Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.appModule);
-        Registry2 registry = Registry2.create();
+        AppOpenTypeFactory registry = AppOpenTypeFactory.create();
         this.adEventListenerProvider = Providers.cached(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
         SingletonFactory singletonFactory9 = SingletonFactory.create();
         this.eventBindingProvider = new AdsModuleRendererFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
@@ -288,10 +288,10 @@ public final class AppComponent2 extends BaseComponent {
         this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
-        this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
+        this.displayConfigProvider = new AdWebViewFactory(adsModule);
         Provider3 applicationSupplier7 = AdsComponent3.getContextHolder(this.parentComponent);
         Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
-        Registry2 registry2 = Registry2.create();
+        AppOpenTypeFactory registry2 = AppOpenTypeFactory.create();
         this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
         this.sessionSpecBinding = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);

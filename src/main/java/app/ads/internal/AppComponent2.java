@@ -62,9 +62,9 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<LifecycleNotifier> contentProvider;
     private final Provider3<AdTimeoutGuard> cacheProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> clockProvider;
-    private final Provider3<ViewConfig> viewConfigProvider;
+    private final Provider3<AdStateHolder> viewConfigProvider;
     private final Provider3<View> getAdSourceHolder8;
-    private final Provider3<ViewRenderer> adEventListenerProvider;
+    private final Provider3<AdEventListener4> adEventListenerProvider;
     private final Provider3<Binding<AdOverlayListener>> eventBindingProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> eventSetProvider;
     private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
@@ -231,18 +231,18 @@ public final class AppComponent2 extends BaseComponent {
         this.contentProvider = Providers.cached(new LifecycleNotifierProvider(this.adViewProvider));
         Provider3 providerSupplier2 = ModuleFactory.scheduledExecutorProviderOf(component.appModule);
         SingletonFactory singletonFactory8 = SingletonFactory.create();
-        this.cacheProvider = Providers.cached(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
-        this.clockProvider = new AdsModuleTimeoutFactory(adsModule, this.cacheProvider);
+        this.cacheProvider = Providers.cached(new SchedulerExecutorFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
+        this.clockProvider = new ReportChannelSet(adsModule, this.cacheProvider);
         Provider3 applicationSupplier5 = AdsComponent3.getContextHolder(component);
         Provider3 contextSupplier2 = AdsComponent3.getContextProvider2(component);
-        this.viewConfigProvider = new AdsModuleViewConfigFactory(adsModule, applicationSupplier5, contextSupplier2);
-        this.getAdSourceHolder8 = new AdsModuleContainerFactory(adsModule);
+        this.viewConfigProvider = new ReportProvider2(adsModule, applicationSupplier5, contextSupplier2);
+        this.getAdSourceHolder8 = new ViewSupplier(adsModule);
         Provider3 applicationSupplier6 = AdsComponent3.getContextHolder(component);
         Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.appModule);
         AppOpenTypeFactory registry = AppOpenTypeFactory.create();
-        this.adEventListenerProvider = Providers.cached(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
+        this.adEventListenerProvider = Providers.cached(new OverlayPresenterFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
         SingletonFactory singletonFactory9 = SingletonFactory.create();
-        this.eventBindingProvider = new AdsModuleRendererFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
+        this.eventBindingProvider = new OverlayPresenterBindingFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
         // The counts are 4 single bindings (one parent binding, getAdSourceHolder4,
         // adEventBinding, eventBindingProvider) and 3 collections (two parent sets plus the module
         // timeout set).
@@ -292,12 +292,12 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 applicationSupplier7 = AdsComponent3.getContextHolder(this.parentComponent);
         Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         AppOpenTypeFactory registry2 = AppOpenTypeFactory.create();
-        this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
+        this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerSource(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
         this.sessionSpecBinding = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);
         Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         Provider3 contextSupplier4 = AdsComponent3.getContextProvider2(this.parentComponent);
-        this.listProvider = new AdsModuleSignalSpecFactory(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
+        this.listProvider = new ViewTrackerProvider(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
         // The counts are 9 single bindings (the module signal spec, four parent bindings, and
         // signalSpecBinding, packageNameHolder, sessionSpecBinding and listProvider) and 3 parent
         // collections. contentLoader is the only reader, and buildComponent reads it.
@@ -341,7 +341,7 @@ public final class AppComponent2 extends BaseComponent {
         this.setProvider8 = Providers.cached(new SignalSetFactory(this.videoCallbacksSetProvider));
         SingletonFactory singletonFactory14 = SingletonFactory.create();
         this.openAdLoader = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
-        this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
+        this.consentLoader = new ListenerProvider2(adsModule, this.cacheProvider);
         // The counts are 1 and 1: the impression completion binding plus the module's collection
         // that takes cacheProvider.
         SetBuilder completionSetBuilder = Providers.builder(1, 1);
@@ -353,7 +353,7 @@ public final class AppComponent2 extends BaseComponent {
         this.responseBinding = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
         this.adStateLoader = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory15);
-        this.adStateProvider = new AdsModuleResponseFactory(adsModule, this.cacheProvider);
+        this.adStateProvider = new ListenerProvider3(adsModule, this.cacheProvider);
         // The counts are 2 local bindings and 2 collections (one from the parent and one from the
         // module that takes cacheProvider).
         SetBuilder responseSetBuilder = Providers.builder(2, 2);

@@ -1085,4 +1085,14 @@ public final class ModuleFactory extends AppComponent4 {
   public static Binding<CloseCallback> listenerFor(ModuleFactory factory) {
     return factory.bannerLoader.get();
   }
+
+  /** AppComponent2's signal-spec (CloseCallback) set's first single: the same root binding as provideMediaSource. */
+  public static Provider3 getSignalSpecProvider(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /** Provider3&lt;AdsFirebaseBridge&gt;: AppComponent2's OverlayPresenterFactory slot 3 (RootComponent's displayMetricsProvider there). */
+  public static Provider3 getAdEventProvider(ModuleFactory factory) {
+    return factory.consentHolder;
+  }
 }

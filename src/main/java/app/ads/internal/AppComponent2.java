@@ -62,9 +62,9 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<LifecycleNotifier> contentProvider;
     private final Provider3<AdTimeoutGuard> cacheProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> clockProvider;
-    private final Provider3<ViewConfig> viewConfigProvider;
+    private final Provider3<AdStateHolder> viewConfigProvider;
     private final Provider3<View> getAdSourceHolder8;
-    private final Provider3<ViewRenderer> adEventListenerProvider;
+    private final Provider3<AdEventListener4> adEventListenerProvider;
     private final Provider3<Binding<AdOverlayListener>> eventBindingProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> eventSetProvider;
     private final Provider3<OverlayEventBroadcaster> eventDispatcherProvider;
@@ -79,7 +79,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<SignalNotifier> packageInfoProvider;
     private final Provider3<Binding<CloseCallback>> signalSpecBinding;
     private final Provider3<Binding<CloseCallback>> packageNameHolder;
-    private final Provider3<DisplayConfig> displayConfigProvider;
+    private final Provider3<AdWebView2> displayConfigProvider;
     private final Provider3<AdSessionHandler> sessionHandlerProvider;
     private final Provider3<Binding<CloseCallback>> sessionSpecBinding;
     private final Provider3<Binding<CloseCallback>> listProvider;
@@ -114,11 +114,11 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Set<Binding<SignalListener>>> reportListenerSetProvider;
     private final Provider3<SignalListenerSet> reportListenerSetSource;
     private final Provider3<ConfiguredEngine> configuredEngineProvider;
-    private final Provider3<ViewabilityListener> permissionProvider;
-    private final Provider3<Set<Binding<ViewabilityListener>>> permissionHolder;
-    private final Provider3<Set<Binding<ViewabilityListener>>> permissionNameProvider;
-    private final Provider3<ViewabilityListenerSet> viewabilityListenerSetProvider;
-    private final Provider3<AdListenerForwarder> permissionSetProvider;
+    private final Provider3<AdEventListener> permissionProvider;
+    private final Provider3<Set<Binding<AdEventListener>>> permissionHolder;
+    private final Provider3<Set<Binding<AdEventListener>>> permissionNameProvider;
+    private final Provider3<EventPublisher> viewabilityListenerSetProvider;
+    private final Provider3<ForwardingLifecycle> permissionSetProvider;
 
     /**
      * The statements run in dependency order. Each field is assigned before any factory that takes
@@ -166,7 +166,7 @@ public final class AppComponent2 extends BaseComponent {
         lifecycleSetBuilder.addCollectionProvider(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
         this.getAdSourceProvider2 = Providers.cached(new SetFactory(this.getAdSourceSet3));
-        this.getAdSourceSource3 = Providers.cached(InstanceFactory.create());
+        this.getAdSourceSource3 = Providers.cached(MediationDispatcherProvider.create());
         Provider3 keySupplier2 = ModuleFactory.executorServiceOf(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
         this.adRequestInfoProvider = new SignalResultProvider(adConfig);
@@ -231,18 +231,18 @@ public final class AppComponent2 extends BaseComponent {
         this.contentProvider = Providers.cached(new LifecycleNotifierProvider(this.adViewProvider));
         Provider3 providerSupplier2 = ModuleFactory.scheduledExecutorProviderOf(component.appModule);
         SingletonFactory singletonFactory8 = SingletonFactory.create();
-        this.cacheProvider = Providers.cached(new AdTimeoutGuardFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
-        this.clockProvider = new AdsModuleTimeoutFactory(adsModule, this.cacheProvider);
+        this.cacheProvider = Providers.cached(new SchedulerExecutorFactory(this.contentProvider, this.applicationSource, providerSupplier2, (Provider3) singletonFactory8));
+        this.clockProvider = new ReportChannelSet(adsModule, this.cacheProvider);
         Provider3 applicationSupplier5 = AdsComponent3.getContextHolder(component);
         Provider3 contextSupplier2 = AdsComponent3.getContextProvider2(component);
-        this.viewConfigProvider = new AdsModuleViewConfigFactory(adsModule, applicationSupplier5, contextSupplier2);
-        this.getAdSourceHolder8 = new AdsModuleContainerFactory(adsModule);
+        this.viewConfigProvider = new ReportProvider2(adsModule, applicationSupplier5, contextSupplier2);
+        this.getAdSourceHolder8 = new ViewSupplier(adsModule);
         Provider3 applicationSupplier6 = AdsComponent3.getContextHolder(component);
         Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.appModule);
-        Registry2 registry = Registry2.create();
-        this.adEventListenerProvider = Providers.cached(new ViewRendererFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
+        AppOpenTypeFactory registry = AppOpenTypeFactory.create();
+        this.adEventListenerProvider = Providers.cached(new OverlayPresenterFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
         SingletonFactory singletonFactory9 = SingletonFactory.create();
-        this.eventBindingProvider = new AdsModuleRendererFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
+        this.eventBindingProvider = new OverlayPresenterBindingFactory(adsModule, this.adEventListenerProvider, (Provider3) singletonFactory9);
         // The counts are 4 single bindings (one parent binding, getAdSourceHolder4,
         // adEventBinding, eventBindingProvider) and 3 collections (two parent sets plus the module
         // timeout set).
@@ -288,16 +288,16 @@ public final class AppComponent2 extends BaseComponent {
         this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
-        this.displayConfigProvider = new AdsModuleDisplayConfigFactory(adsModule);
+        this.displayConfigProvider = new AdWebViewFactory(adsModule);
         Provider3 applicationSupplier7 = AdsComponent3.getContextHolder(this.parentComponent);
         Provider3 adSourceSupplier2 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
-        Registry2 registry2 = Registry2.create();
-        this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerFactory(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
+        AppOpenTypeFactory registry2 = AppOpenTypeFactory.create();
+        this.sessionHandlerProvider = Providers.cached(new AdSessionHandlerSource(applicationSupplier7, this.displayConfigProvider, this.applicationSource, adSourceSupplier2, registry2));
         this.sessionSpecBinding = new HolderFactory2(adsModule, this.sessionHandlerProvider);
         Provider3 contextSupplier3 = AdsComponent3.getContextProvider(this.parentComponent);
         Provider3 adSourceSupplier3 = ModuleFactory.getAdSourceProvider(this.parentComponent.appModule);
         Provider3 contextSupplier4 = AdsComponent3.getContextProvider2(this.parentComponent);
-        this.listProvider = new AdsModuleSignalSpecFactory(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
+        this.listProvider = new ViewTrackerProvider(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
         // The counts are 9 single bindings (the module signal spec, four parent bindings, and
         // signalSpecBinding, packageNameHolder, sessionSpecBinding and listProvider) and 3 parent
         // collections. contentLoader is the only reader, and buildComponent reads it.
@@ -341,7 +341,7 @@ public final class AppComponent2 extends BaseComponent {
         this.setProvider8 = Providers.cached(new SignalSetFactory(this.videoCallbacksSetProvider));
         SingletonFactory singletonFactory14 = SingletonFactory.create();
         this.openAdLoader = Providers.cached(new ConditionalProvider2(this.getApplicationInfo, (Provider3) singletonFactory14, this.getNativeAssetNames));
-        this.consentLoader = new AdsModuleCompletionFactory(adsModule, this.cacheProvider);
+        this.consentLoader = new ListenerProvider2(adsModule, this.cacheProvider);
         // The counts are 1 and 1: the impression completion binding plus the module's collection
         // that takes cacheProvider.
         SetBuilder completionSetBuilder = Providers.builder(1, 1);
@@ -353,7 +353,7 @@ public final class AppComponent2 extends BaseComponent {
         this.responseBinding = Providers.cached(new ExecutorFactory7(this.getAdSourceSource3, keySupplier7));
         SingletonFactory singletonFactory15 = SingletonFactory.create();
         this.adStateLoader = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory15);
-        this.adStateProvider = new AdsModuleResponseFactory(adsModule, this.cacheProvider);
+        this.adStateProvider = new ListenerProvider3(adsModule, this.cacheProvider);
         // The counts are 2 local bindings and 2 collections (one from the parent and one from the
         // module that takes cacheProvider).
         SetBuilder responseSetBuilder = Providers.builder(2, 2);
@@ -411,15 +411,15 @@ public final class AppComponent2 extends BaseComponent {
         this.configuredEngineProvider = Providers.cached(new ComponentFactory3(this.requestSinkProvider, this.eventDispatcherProvider, adSourceSupplier5, this.overlayBroadcasterProvider, adSourceHolderSupplier, keySupplier9, this.errorLoader, this.getAdSourceHolder3, this.errorHolder, this.errorProvider, loggerSupplier2, this.reportListenerSetSource, setSupplier4, adInfoSupplier3, loadSettingsSupplier2, timeSupplier2));
         // The viewability listener is built from the same lifecycle listener set provider that
         // buildComponent reads for AdRequestParams.
-        this.permissionProvider = Providers.cached(new ViewabilityListenerFactory(this.getAdSourceProvider2));
-        this.permissionHolder = new ViewabilityBindingFactory(this.permissionProvider);
+        this.permissionProvider = Providers.cached(new ListenerProvider5(this.getAdSourceProvider2));
+        this.permissionHolder = new ListenerProvider6(this.permissionProvider);
         SetBuilder viewabilitySetBuilder = Providers.builder(0, 1);
         viewabilitySetBuilder.addCollectionProvider(this.permissionHolder);
         this.permissionNameProvider = viewabilitySetBuilder.build();
-        this.viewabilityListenerSetProvider = Providers.cached(new ViewabilityListenerSetFactory(this.permissionNameProvider));
+        this.viewabilityListenerSetProvider = Providers.cached(new ListenerProvider7(this.permissionNameProvider));
         // The forwarder combines the overlay broadcaster with the viewability set, so it must come
         // after both.
-        this.permissionSetProvider = Providers.cached(new AdListenerForwarderFactory(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
+        this.permissionSetProvider = Providers.cached(new ListenerProvider8(this.overlayBroadcasterProvider, this.viewabilityListenerSetProvider));
     }
 
     @Override
@@ -477,7 +477,7 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final AdListenerForwarder getLifecycle() {
+    public final ForwardingLifecycle getLifecycle() {
         return this.permissionSetProvider.get();
     }
 

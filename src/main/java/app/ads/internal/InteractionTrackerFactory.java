@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 /**
- * Provides the banner's fourth module value (SignalModule's AdSizeRequest) to AdsComponent6's view
+ * Provides the banner's touch-signal source (SignalModule's AdSizeRequest) to AdsComponent6's view
  * container, refusing a missing one as getPrefs does.
  */
 public final class InteractionTrackerFactory implements Provider2<AdSizeRequest> {

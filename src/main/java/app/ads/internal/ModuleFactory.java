@@ -1196,4 +1196,24 @@ public final class ModuleFactory extends AppComponent4 {
   public static Provider3 reportMode(ModuleFactory factory) {
     return keys(factory);
   }
+
+  /** The request (CloseCallback) set's first single in AdsComponent6: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */
+  public static Provider3 requestListenerProvider(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /** The same binding as a value, for AdsComponent6's hand-built request set. */
+  public static Binding<CloseCallback> listenerFor(ModuleFactory factory) {
+    return factory.bannerLoader.get();
+  }
+
+  /** AppComponent2's signal-spec (CloseCallback) set's first single: the same root binding as provideMediaSource. */
+  public static Provider3 getSignalSpecProvider(ModuleFactory factory) {
+    return factory.bannerLoader;
+  }
+
+  /** Provider3&lt;AdsFirebaseBridge&gt;: AppComponent2's OverlayPresenterFactory slot 3 (RootComponent's displayMetricsProvider there). */
+  public static Provider3 getAdEventProvider(ModuleFactory factory) {
+    return factory.consentHolder;
+  }
 }

@@ -6,12 +6,20 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.internal.ads.zzge;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
 /**
  * Stand-in for the ads' signal collection engine (BiddingSignalsProvider's base). Its work, the
  * collection of device and touch signals, is hidden in the ads service and is not rebuilt here:
  * register hands back the one engine (getInstance/getInitializer give the same), which collects
  * nothing, and the error reporter logs what the background tasks (codes 2019-2022) report.
  * As a SignalCollector4 (what SignalCollector and AuthProvider hold it as) it answers empty signals.
+ * createCallables hands back none of the engine's own signal tasks (BiddingSignalsProvider adds
+ * its advertising ID task to that list).
  */
 public class GlobalDispatcher implements SignalCollector4 {
     private static final String TAG = "Ads";
@@ -47,6 +55,10 @@ public class GlobalDispatcher implements SignalCollector4 {
     }
 
     public void initialize(Context context) {
+    }
+
+    public List<Callable<Void>> createCallables(zzge source, Context context, EventBuilder3 builder, AdMessage message) {
+        return new ArrayList<>();
     }
 
     public void collectSignals(Context context, String adUnitId, View view, Activity activity) {

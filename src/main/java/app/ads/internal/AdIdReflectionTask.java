@@ -13,10 +13,10 @@ public final class AdIdReflectionTask extends SignalTask {
     }
 
     @Override
-    public final void invokeMethod() throws IllegalAccessException, InvocationTargetException {
-        long longValue = ((Long) this.contentLoader.invoke(null, this.byProvider.getContext(), Boolean.valueOf(this.trackingEnabled))).longValue();
-        synchronized (this.resultBuilder) {
-            this.resultBuilder.setResult(longValue);
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
+        long longValue = ((Long) this.contentLoader.invoke(null, this.byProvider.OooO0O0(), Boolean.valueOf(this.trackingEnabled))).longValue();
+        synchronized (this.signalBuilder) {
+            this.signalBuilder.setResult(longValue);
         }
     }
 }

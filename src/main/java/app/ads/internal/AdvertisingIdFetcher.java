@@ -36,9 +36,9 @@ public final class AdvertisingIdFetcher extends SignalTask
 				// a stale tracking flag or type.
 				synchronized (this.signalBuilder)
 				{
-					this.signalBuilder.setAdvertisingId(id);
-					this.signalBuilder.setLimitAdTracking(info.isLimitAdTrackingEnabled());
-					this.signalBuilder.setIdentifierType(DeviceIdentifierType.DEVICE_IDENTIFIER_ANDROID_AD_ID);
+					this.signalBuilder.setStringField1(id);
+					this.signalBuilder.setBooleanField1(info.isLimitAdTrackingEnabled());
+					this.signalBuilder.setEnumField1(EventKind.DEVICE_IDENTIFIER_ANDROID_AD_ID);
 				}
 			}
 		}
@@ -65,7 +65,7 @@ public final class AdvertisingIdFetcher extends SignalTask
 	}
 
 	@Override
-	public final void refreshIdentifier() throws IllegalAccessException, InvocationTargetException
+	public final void execute() throws IllegalAccessException, InvocationTargetException
 	{
 		// Without the advertising ID client, the ID is read by invoking contentLoader with a null
 		// receiver, so that method must be static.
@@ -73,8 +73,8 @@ public final class AdvertisingIdFetcher extends SignalTask
 		{
 			synchronized (this.signalBuilder)
 			{
-				String str = (String) this.contentLoader.invoke(null, this.byProvider.getContext());
-				this.signalBuilder.setAdvertisingId(str);
+				String str = (String) this.contentLoader.invoke(null, this.byProvider.OooO0O0());
+				this.signalBuilder.setStringField1(str);
 				return;
 			}
 		}

@@ -41,8 +41,8 @@ public final class AppIdLoader extends SignalTask {
 
         // Every run pushes the cached value to the shared provider under the provider's own lock,
         // even when the value was cached earlier.
-        synchronized (p70Provider) {
-            p70Provider.setAppId(cachedAppId);
+        synchronized (signalBuilder) {
+            signalBuilder.setAppId(cachedAppId);
         }
     }
 }

@@ -10,9 +10,9 @@ public final class ClockOffsetTask extends SignalTask {
     }
 
     @Override
-    public final void run() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Set to -1 first so the field holds -1 if the reflective call throws.
-        statsBuilder.setLongField17(-1L);
-        statsBuilder.setLongField17((Long) reflectedMethod.invoke(null, argumentSource.get()));
+        signalBuilder.setLongField17(-1L);
+        signalBuilder.setLongField17((Long) contentLoader.invoke(null, byProvider.OooO0O0()));
     }
 }

@@ -1,10 +1,12 @@
 package app.ads.internal;
 
 /**
- * Enum field of EventInfo that only EventBuilder3's uncalled setEnumField1 names. No constant of it
- * is named anywhere in the first commit, so it holds only the value an unknown number reads as.
+ * Enum field of EventInfo: the type of the device identifier (AdvertisingIdFetcher sets the
+ * advertising ID's type next to the ID; SignalPayloadCollector reads both), the first commit's
+ * DeviceIdentifierType. UNRECOGNIZED is what an unknown number reads as.
  */
 public enum EventKind {
+    DEVICE_IDENTIFIER_ANDROID_AD_ID(1), // chosen number: the tree names none
     UNRECOGNIZED(-1);
 
     private final int number;

@@ -18,13 +18,13 @@ public final class MemoryStatsSampler extends SignalTask {
 	}
 
 	@Override
-	public final void collectStats() throws IllegalAccessException, InvocationTargetException {
+	public final void execute() throws IllegalAccessException, InvocationTargetException {
 		// Both fields start at -1, so if the invoke below throws they stay at that value.
 		this.signalBuilder.setLongField15(-1L);
 		this.signalBuilder.setLongField14(-1L);
 
 		// The returned array must hold at least three ints, or the reads below throw.
-		int[] result = (int[]) this.contentLoader.invoke(null, this.metaData.OooO0O0());
+		int[] result = (int[]) this.contentLoader.invoke(null, this.byProvider.OooO0O0());
 
 		// The three values are written under the builder's lock, so any code that locks it sees
 		// them as one update.

@@ -8,7 +8,7 @@ public final class NativeKeyLoader extends SignalTask {
     private static volatile String cachedKey = null;
     private static final Object keyLock;
 
-    public NativeKeyLoader(zzge zzge, String str, String str2, SignalBuilder signalBuilder, int i, int i2) {
+    public NativeKeyLoader(zzge zzge, String str, String str2, EventBuilder3 signalBuilder, int i, int i2) {
         super(zzge, "v7A3h9QqVCXIbrfyosHIukYh/yZv47yYSEhtQFNg8vHfmWE6VQ1je6L104nqsnjL", "8sE7Kp846pN8ghcm6jpvMxjTA1L8yxDG5/OLZ4fVnxc=", signalBuilder, i, 1);
     }
 

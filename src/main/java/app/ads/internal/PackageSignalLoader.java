@@ -18,7 +18,7 @@ public final class PackageSignalLoader extends SignalTask
     private static final ReferenceMap<CacheRecord> signalCache = new ReferenceMap<CacheRecord>();
     
     @Override
-    public final void computeSignals() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // One reference per package name. Locking on it serialises computation for that package
         // while other packages proceed.
         final AtomicReference<CacheRecord> signalRef = PackageSignalLoader.signalCache.getOrCreateReference(this.appContext.getPackageName());

@@ -10,12 +10,12 @@ public final class ReflectiveConfigLoader extends SignalTask {
     }
 
     @Override
-    public final void invokeSignal() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // The flag is read on every invocation, so a changed value applies to the next signal.
         boolean booleanValue = ConfigManager.getInstance().get(SignalKeyConstants.BOOLEAN_SIGNAL_FLAG).booleanValue();
         // Invoked with a null receiver. The result must be a String or a ClassCastException is
         // thrown.
-        SignalPayload signalPayload = new SignalPayload((String) this.contentLoader.invoke((Object) null, new Object[]{this.byProvider.getTarget(), Boolean.valueOf(booleanValue)}));
+        SignalPayload signalPayload = new SignalPayload((String) this.contentLoader.invoke((Object) null, new Object[]{this.byProvider.OooO0O0(), Boolean.valueOf(booleanValue)}));
         // Both values are set under the builder's lock, so other holders of that lock never see
         // only one of them updated.
         synchronized (this.signalBuilder) {

@@ -13,15 +13,15 @@ public final class ReflectiveInvokeTask extends SignalTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         try {
             // The resolved method yields a Boolean that is recorded as the signal status.
-            boolean result = (Boolean) contentLoader.invoke(null, signalSource.getArgument());
+            boolean result = (Boolean) contentLoader.invoke(null, byProvider.OooO0O0());
             FieldTypes status = result ? FieldTypes.ENUM_TRUE : FieldTypes.ENUM_FALSE;
-            statusBuilder.setStatus(status);
+            signalBuilder.setStatus(status);
         } catch (InvocationTargetException e) {
-            statusBuilder.setStatus(FieldTypes.ENUM_FAILURE);
+            signalBuilder.setStatus(FieldTypes.ENUM_FAILURE);
         }
     }
 
-    public ReflectiveInvokeTask(zzge task, String classSpec, String methodSpec, SignalListener listener, int flags, int loadMode) {
+    public ReflectiveInvokeTask(zzge task, String classSpec, String methodSpec, EventBuilder3 listener, int flags, int loadMode) {
         super(task,
                 "sT47VR68C8cERi/0itZP+BsmCv/YYJ9p1AyAQJ4PMt7kQEnzEdHbEJ7D0Q038xaP",
                 "VdkstFhaRmxqYWVlF/gLTzv1f2odqs7Iuhyqw8uXCUM=",

@@ -11,12 +11,12 @@ public final class ReflectiveLoadTask extends SignalTask {
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        synchronized (signals) {
+        synchronized (signalBuilder) {
             // Static method resolved by reflection; its string result holds two values.
             String data = (String) contentLoader.invoke((Object) null, new Object[0]);
             SignalPair signalPair = new SignalPair(data);
-            signals.setFirstValue(signalPair.firstValue);
-            signals.setSecondValue(signalPair.secondValue);
+            signalBuilder.setFirstValue(signalPair.firstValue);
+            signalBuilder.setSecondValue(signalPair.secondValue);
         }
     }
 }

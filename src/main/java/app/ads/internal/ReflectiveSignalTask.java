@@ -20,7 +20,7 @@ public final class ReflectiveSignalTask extends SignalTask {
     }
 
     @Override // app.ads.internal.SignalTask
-    public final void OooO00o() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // "E" stays as the value if the reflective lookup below throws.
         this.signalBuilder.setValue("E");
         AtomicReference<String> orCreateReference = sessionCache.getOrCreateReference(this.context.getPackageName());

@@ -19,8 +19,8 @@ public final class ReflectiveSignalTask2 extends SignalTask {
      * propagate to the caller.
      */
     @Override
-    public final void collectSignal() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Invokes the reflected static method and records its Long result.
-        eventBuilder.setValue((Long) signalMethod.invoke(null, signalContext.OooO0O0()));
+        signalBuilder.setValue((Long) contentLoader.invoke(null, byProvider.OooO0O0()));
     }
 }

@@ -19,14 +19,14 @@ public final class StackTraceVerifier extends SignalTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (this.stackTrace != null) {
-            String result = (String) this.method.invoke(null, new Object[] {this.stackTrace});
+            String result = (String) this.contentLoader.invoke(null, new Object[] {this.stackTrace});
             ConsentSettings consentSettings = new ConsentSettings(result);
-            synchronized (this.p70Provider) {
-                this.p70Provider.setConsent(consentSettings.consentValue);
+            synchronized (this.signalBuilder) {
+                this.signalBuilder.setConsent(consentSettings.consentValue);
                 if (consentSettings.hasValue) {
-                    this.p70Provider.setState(consentSettings.flag.booleanValue() ? FieldTypes.ENUM_FALSE : FieldTypes.ENUM_TRUE);
+                    this.signalBuilder.setState(consentSettings.flag.booleanValue() ? FieldTypes.ENUM_FALSE : FieldTypes.ENUM_TRUE);
                 } else {
-                    this.p70Provider.setState(FieldTypes.ENUM_FAILURE);
+                    this.signalBuilder.setState(FieldTypes.ENUM_FAILURE);
                 }
             }
         }

@@ -17,18 +17,18 @@ public final class TimedReflectionTask extends SignalTask {
     }
 
     @Override  // app.ads.internal.SignalTask
-    public final void runTask() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Invoked with a null receiver, so the method must be static and return a Long.
-        long current = ((Long)this.method.invoke(null)).longValue();
+        long current = ((Long)this.contentLoader.invoke(null)).longValue();
         // Locked on the builder so these writes do not interleave with other tasks sharing it.
-        synchronized(this.eventBuilder) {
-            this.eventBuilder.setLongField12(current);
+        synchronized(this.signalBuilder) {
+            this.signalBuilder.setLongField12(current);
             long previous = this.lastValue;
             // Zero means there is no earlier reading. For example, previous 1000 and current 1500
             // give field20 = 500 and field24 = 1000.
             if(previous != 0L) {
-                this.eventBuilder.setLongField20(current - previous);
-                this.eventBuilder.setLongField24(this.lastValue);
+                this.signalBuilder.setLongField20(current - previous);
+                this.signalBuilder.setLongField24(this.lastValue);
             }
         }
     }

@@ -17,7 +17,7 @@ public final class ViewReportTask extends SignalTask {
     }
 
     @Override
-    public final void collect() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // With no anchor view nothing is collected and no view signals are set.
         View view = this.anchorView;
         if (view != null) {
@@ -37,7 +37,7 @@ public final class ViewReportTask extends SignalTask {
                 keyTemplateBuilder3.setFourthValue(result.fourthValue);
             }
             ViewSignalMessage message = (ViewSignalMessage) keyTemplateBuilder3.build();
-            this.signalSink.setViewSignals(message);
+            this.signalBuilder.setViewSignals(message);
         }
     }
 

@@ -18,7 +18,7 @@ public final class ViewVisibilityTask extends SignalTask {
     }
 
     @Override
-    public final void sample() throws IllegalAccessException, InvocationTargetException {
+    public final void execute() throws IllegalAccessException, InvocationTargetException {
         // With no view, sampling does nothing and the earlier values stay in place.
         if (this.view != null) {
             SignalKeys<Boolean> signalKeys = SignalKeyConstants.firstPartyRendererMap;
@@ -27,13 +27,13 @@ public final class ViewVisibilityTask extends SignalTask {
             // the first two slots and a String in the third, which is read only when the flag is
             // on.
             Object[] objArr = (Object[]) this.contentLoader.invoke(null, new Object[]{this.view, this.activity, Boolean.valueOf(booleanValue)});
-            // The values are written under p70Provider's lock, so a reader holding the same lock
+            // The values are written under signalBuilder's lock, so a reader holding the same lock
             // sees values from a single sample.
-            synchronized (this.p70Provider) {
-                this.p70Provider.setLongValue1(((Long) objArr[0]).longValue());
-                this.p70Provider.setLongValue2(((Long) objArr[1]).longValue());
+            synchronized (this.signalBuilder) {
+                this.signalBuilder.setLongValue1(((Long) objArr[0]).longValue());
+                this.signalBuilder.setLongValue2(((Long) objArr[1]).longValue());
                 if (booleanValue) {
-                    this.p70Provider.setStringValue((String) objArr[2]);
+                    this.signalBuilder.setStringValue((String) objArr[2]);
                 }
             }
         }

@@ -2,6 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
@@ -11,7 +13,10 @@ import app.ads.internal.AbstractMessage;
  * The context the signal tasks share: the app context, the executor they run on, the class
  * loader they load classes through, a future that must finish before the pending message is
  * merged (AssetWriteTask), that message, whether ad tracking is enabled and the version code the
- * tasks are built with. Nothing in these sources creates one, so each value is handed in. The key
+ * tasks are built with, and for AdvertisingIdFetcher the advertising ID client (started by its
+ * creator; null when it is not used) and whether the reflective (base) path takes precedence over
+ * it (chosen: a flag handed in, the tree names no rule). Nothing in these sources creates one, so
+ * each value is handed in. The key
  * and the name decryption that DeferredMethod reads from it are not written (its hidden names are
  * not decoded), nor the static OooOo00 (DeferredRunnable2), whose work no caller shows.
  */
@@ -23,9 +28,12 @@ public final class zzge {
     private final AbstractMessage message;
     private final boolean trackingEnabled;
     private final int versionCode;
+    private final AdvertisingIdClient advertisingIdClient;
+    private final boolean baseSampling;
 
     public zzge(Context context, ExecutorService executor, ClassLoader classLoader, Future<?> pending,
-                AbstractMessage message, boolean trackingEnabled, int versionCode) {
+                AbstractMessage message, boolean trackingEnabled, int versionCode,
+                AdvertisingIdClient advertisingIdClient, boolean baseSampling) {
         this.OooO00o = context;
         this.executor = executor;
         this.classLoader = classLoader;
@@ -33,6 +41,12 @@ public final class zzge {
         this.message = message;
         this.trackingEnabled = trackingEnabled;
         this.versionCode = versionCode;
+        this.advertisingIdClient = advertisingIdClient;
+        this.baseSampling = baseSampling;
+    }
+
+    public final Context OooO0O0() {
+        return this.OooO00o;
     }
 
     public final ExecutorService OooO0Oo() {
@@ -57,5 +71,17 @@ public final class zzge {
 
     public final int OooOOoo() {
         return this.versionCode;
+    }
+
+    public final AdvertisingIdClient getAdvertisingIdClient() {
+        return this.advertisingIdClient;
+    }
+
+    public final boolean usesAdvertisingIdClient() {
+        return this.advertisingIdClient != null;
+    }
+
+    public final boolean shouldUseBaseSampling() {
+        return this.baseSampling;
     }
 }

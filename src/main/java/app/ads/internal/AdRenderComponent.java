@@ -73,8 +73,9 @@ final class AdRenderComponent {
     // SessionFactory2's first slot (the ad's app context), its sixth (the request runner's UrlBuilder)
     // and tenth (TouchEventTracker), and AdEventReporter2Factory's last (the request id).
 
+    /** The root's app context (a ContextSupplier: SessionFactory2 and OverlayPresenterFactory cast this slot to one). */
     static Provider3 taskRunnerProvider(AdComponent component) {
-        return AdComponent.getAdContextProvider(component);
+        return ModuleFactory.contextHolderOf(component.parentComponent);
     }
 
     static Provider3 adFormatProvider(AdComponent component) {
@@ -92,5 +93,15 @@ final class AdRenderComponent {
     /** The data source's status callbacks: AdsComponent2's status set takes ModuleHolder's LeaveListenersFactory over the same registry. */
     static Provider3 clickCallbacksProvider(AdComponent component) {
         return new LeaveListenersFactory(AdComponent.getDataSource(component));
+    }
+
+    /** The ad's AdAdapter (ViewTrackerProvider's ContextProvider slot, as AdComponent's request parameters). */
+    static Provider3 viewOptionsProvider(AdComponent component) {
+        return AdComponent.getRequestParametersProvider(component);
+    }
+
+    /** The ad's format: AdComponent builds rewarded ads, so the first-commit AdTypeProvider over its AdAdapter. */
+    static Provider3 sessionOptionsProvider(AdComponent component) {
+        return new AdTypeProvider(viewOptionsProvider(component));
     }
 }

@@ -593,6 +593,24 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.consentProvider;
   }
 
+  /** Provider3&lt;MobileAdsInitializer&gt;: AdComponent's preload tracker slot (AdClickTrackerFactory's fifth; ModuleHolder/BannerComponent pass consentProviderOf). */
+  /** Provider3&lt;AdsFirebaseBridge&gt;: RootComponent's overlay presenter slot (OverlayPresenterFactory's third; AdComponent casts consentHolderOf to one). */
+  public static Provider3 displayMetricsProvider(ModuleFactory factory) {
+    return consentHolderOf(factory);
+  }
+
+  public static Provider3 signalCacheSource(ModuleFactory factory) {
+    return factory.consentProvider;
+  }
+
+  /**
+   * Provider3&lt;Set&lt;Binding&lt;DeprecatedStub&gt;&gt;&gt;: the root's listeners of AdComponent's click tracker
+   * (a BundleSignalCollector). Chosen: the root binds none (a DeprecatedStub only refuses its call).
+   */
+  public static Provider3 clickTrackerSource(ModuleFactory factory) {
+    return java.util.Collections::emptySet;
+  }
+
   public static Provider3 packageNameHolderOf(ModuleFactory factory) {
     return factory.packageNameHolder;
   }
@@ -650,6 +668,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   public static Provider3 clockProvider2Of(ModuleFactory factory) {
+    return factory.clockProvider2;
+  }
+
+  /** Provider3&lt;AuthProvider&gt;: AdComponent's id-string and request-runner slots (ModuleHolder passes clockProvider2Of to the same AsyncStringFactory/RequestRunnerFactory). */
+  public static Provider3 webViewSettingsSource(ModuleFactory factory) {
     return factory.clockProvider2;
   }
 
@@ -740,6 +763,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   public static Provider3 listProviderOf(ModuleFactory factory) {
+    return factory.listProvider;
+  }
+
+  /** Provider3&lt;AdapterFactory2&gt;: AdComponent's third-party renderer adapter source (the slot ModuleHolder/BannerComponent fill with listProviderOf). */
+  public static Provider3 mediationAdapterSource(ModuleFactory factory) {
     return factory.listProvider;
   }
 
@@ -904,9 +932,17 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.keyProvider;
   }
 
-  /** Provider3&lt;AppInfo&gt;: a new AppInfo of the app context on each get (createAppInfo). */
+  /**
+   * Provider3&lt;zzbbq&gt;: the SDK version info. RootComponent's slots take it where their twins do
+   * (WebViewBridgeFactory's third, ContextDependentFactory's and ViewTrackerProvider's AdManagerProvider cast).
+   */
   public static Provider3 appInfoProvider(ModuleFactory factory) {
-    return () -> createAppInfo(factory);
+    return factory.dbProvider;
+  }
+
+  /** Provider3&lt;ClientConstants&gt;: RootComponent's safe-browsing reporter slot (WebViewBridgeFactory's fifth). */
+  public static Provider3 mediaSettingsProvider(ModuleFactory factory) {
+    return factory.interstitialLoader;
   }
 
   /** Provider3&lt;ScheduledExecutorService&gt;: RootComponent's AdTimeoutGuard slot (SchedulerExecutorFactory's third; the root's one scheduler). */
@@ -1074,6 +1110,44 @@ public final class ModuleFactory extends AppComponent4 {
   /** AdsComponent4's second module signal source: getExtraSignalSourceProvider (two entries after appMetadata in AdsComponent3/ModuleHolder too). */
   public static Provider3 presetSignals(ModuleFactory factory) {
     return getExtraSignalSourceProvider(factory);
+  }
+
+  /** BannerComponent's and AdsComponent3's TouchEventTrackerFactory slot (ModuleHolder passes renderingContextProviderOf there). */
+  public static Provider3 getStorageDirectoryProvider(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** AdsComponent3's name for the same TouchEventTrackerFactory slot. */
+  public static Provider3 getTaskConfigProvider(ModuleFactory factory) {
+    return factory.renderingContextProvider;
+  }
+
+  /** Provider3&lt;LoaderComponents&gt;: BannerComponent's TaskFactory2 slot (ModuleHolder passes moduleSettingsProviderOf there). */
+  public static Provider3 getReporterProvider(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
+  }
+
+  /** AdsComponent3's name for the same TaskFactory2 slot. */
+  public static Provider3 getRequestOptionsProvider(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
+  }
+
+  /** Provider3&lt;DelayedTrigger&gt;: AdsComponent3's TaskFactory2 trigger (ModuleHolder passes delayedTriggerProviderOf there). */
+  public static Provider3 getCacheConfigProvider(ModuleFactory factory) {
+    return factory.delayedTriggerProvider;
+  }
+
+  /**
+   * Provider3&lt;Executor&gt;: BannerComponent's renderer executor (SdkServiceFactory, ThirdPartyAdapterLoaderFactory,
+   * MediationConfigLoaderFactory). Chosen: the UI executor, since AdViewRenderer creates the web view on it.
+   */
+  public static Provider3 getHandlerProvider(ModuleFactory factory) {
+    return app.sdk.platform.services.internal.ads.UiExecutorFactory.create();
+  }
+
+  /** Provider3&lt;Executor&gt;: AdsComponent3's AdServiceFactory3 executor; chosen as getHandlerProvider (AdLoaderFactory2 creates the web view on it). */
+  public static Provider3 getRendererConfigProvider(ModuleFactory factory) {
+    return getHandlerProvider(factory);
   }
 
   /** The same SignalsHelper, under AdsComponent4's name (its ProviderFactory3 slot, as AdComponent's responseCacheSource). */

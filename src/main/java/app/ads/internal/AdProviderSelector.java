@@ -21,7 +21,7 @@ public final class AdProviderSelector implements AdLoader2<TaskResultList> {
 
    @Override
    @Nullable
-   public final AdLoaderStrategy<TaskResultList> loadAd(int adType, String adUnitId) {
+   public final AdLoaderStrategy<TaskResultList> getLoader(int adType, String adUnitId) {
       // A provider registered for this ad unit wins, whatever the adType.
       AdLoaderStrategy<TaskResultList> provider = this.providers.get(adUnitId);
       if (provider != null) {
@@ -32,7 +32,7 @@ public final class AdProviderSelector implements AdLoader2<TaskResultList> {
          // resolved only at that point.
          case 1:
             if (this.config.getExtraInfo() != null) {
-               AdLoaderStrategy<AdViewContainer> fallback = this.fallbackProvider.get().loadAd(adType, adUnitId);
+               AdLoaderStrategy<AdViewContainer> fallback = this.fallbackProvider.get().getLoader(adType, adUnitId);
                if (fallback != null) {
                   // The fallback result is wrapped so it fits the TaskResultList return type.
                   return TaskResultList.ofTaskResult(fallback);

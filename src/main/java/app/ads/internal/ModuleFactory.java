@@ -775,6 +775,11 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.delayedTriggerProvider;
   }
 
+  /** Provider3&lt;DelayedTrigger&gt;: ModuleHolder's RenderTaskFactory render timer (the AdLoaderModule a banner component is built with). */
+  public static Provider3 browserConfig(ModuleFactory factory) {
+    return factory.delayedTriggerProvider;
+  }
+
   public static Provider3 eventQueueProviderOf(ModuleFactory factory) {
     return factory.eventQueueProvider;
   }

@@ -1002,6 +1002,21 @@ public final class ModuleFactory extends AppComponent4 {
     return () -> factory.dbProvider.get().OooooOo;
   }
 
+  /** Provider3&lt;String&gt;: ModuleHolder's ClientFactory version (chosen: the root version info's version string). */
+  public static Provider3 clientVersion(ModuleFactory factory) {
+    return versionString(factory);
+  }
+
+  /** Provider3&lt;Integer&gt;: ModuleHolder's ClientFactory SDK number (chosen: the root version info's client version). */
+  public static Provider3 clientSdk(ModuleFactory factory) {
+    return () -> factory.dbProvider.get().Oooooo;
+  }
+
+  /** Provider3&lt;Boolean&gt;: ModuleHolder's ClientFactory flag (chosen: the root version info's client-jar flag). */
+  public static Provider3 clientFlags(ModuleFactory factory) {
+    return () -> factory.dbProvider.get().OoooooO;
+  }
+
   /** Provider3&lt;LegacyHeaderRequest&gt;: AdComponent's ComposerFactory/PingListenerFactory slot, as prefsProviderOf. */
   public static Provider3 pingClientSource(ModuleFactory factory) {
     return factory.prefsProvider;

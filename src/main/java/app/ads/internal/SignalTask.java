@@ -9,8 +9,8 @@ import java.util.concurrent.Callable;
 /**
  * Base of the signal tasks: each task invokes one method, named by the two hidden strings its
  * constructor passes, and writes the result into the shared signal builder. The names are kept as
- * given and not decoded (DeferredMethod, which resolves them through the signal context, is not
- * written), so contentLoader stays null and runAsync skips the reflective step, as DeferredMethod's
+ * given and not decoded (DeferredMethod, which resolves them through the signal context, stays out of
+ * the build), so contentLoader stays null and runAsync skips the reflective step, as DeferredMethod's
  * failure path returns null. A task with a path of its own (AdvertisingIdFetcher's advertising ID
  * client) overrides runAsync.
  */

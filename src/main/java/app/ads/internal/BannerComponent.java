@@ -10,16 +10,17 @@ import com.google.android.gms.ads.internal.util.zzak;
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbly;
 import com.google.android.gms.internal.ads.zzbmc;
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import sdk.ads.client.internal.common.media.MuteListener;
+import ads.client.api.VideoController.VideoLifecycleCallbacks;
 import sdk.ads.client.internal.common.settings.listener.ScreenListener;
 import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
@@ -71,6 +72,15 @@ import app.sdk.platform.services.internal.ads.LateCloseListenersFactory;
 import app.sdk.platform.services.internal.ads.ShowListenersFactory;
 import app.sdk.platform.services.internal.ads.AppEventHandlersFactory;
 import app.sdk.platform.services.internal.ads.ImpressionEventListenersFactory;
+import app.sdk.platform.services.internal.ads.NetworkMonitorFactory;
+import app.sdk.platform.services.internal.ads.NetworkRequesterFactory;
+import app.sdk.platform.services.internal.ads.UiExecutorFactory;
+import app.sdk.platform.services.internal.ads.Client;
+import app.sdk.platform.services.internal.ads.ClientFactory;
+import app.sdk.platform.services.internal.ads.AdViewStateFactory;
+import app.sdk.platform.services.internal.ads.RtbAdapterSourceFactory;
+import app.sdk.platform.services.internal.ads.InstreamListenersFactory;
+import app.sdk.platform.services.internal.ads.PaidEventHandlerFactory;
 
 /**
  * Dependency container for one banner ad. The constructor wires a graph of providers from the
@@ -185,14 +195,14 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<EventListener3>>> clientSetProvider;
     private final Provider3<ListenerBroadcaster2> sessionFlagsProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlSettingProvider;
-    private final Provider3<RendererConfiguration> rendererConfigurationProvider;
+    private final Provider3<Client> rendererConfigurationProvider;
     private final Provider3<RequestTimer> renderTimerProvider;
     private final Provider3<EventLogger2> rendererEventHubProvider;
     private final Provider3<AdFormatInfo> requestTargetProvider;
     private final Provider3<UrlBuilder> renderTrackerProvider;
     private final Provider3<KeyTypeRegistry> componentProvider;
     private final Provider3<BannerRtbAdapterWrapper> rtbAdapterLoaderProvider;
-    private final Provider3<CachedResourceLoader> cachedResourceLoaderProvider;
+    private final Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> cachedResourceLoaderProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rtbRendererProvider;
     private final Provider3<TouchEventTracker> renderEnvironmentProvider;
     private final Provider3<DelayedTrigger> adLoadTrackerProvider;
@@ -202,11 +212,11 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<TimedAdLoader> delayedRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> firstPartyRendererProvider;
     private final Provider3<Boolean> booleanProvider;
-    private final Provider3<AdViewInfo> adViewInfoProvider;
+    private final Provider3<RequestBuilder8> adViewInfoProvider;
     private final Provider3<OptionalHolder> mediationModuleProvider;
     private final Provider3<ListenerRegistry> metadataProvider2;
     private final Provider3<AdSettingsModule> adSettingsProvider;
-    private final Provider3<RecursiveBannerRenderer> recursiveRendererProvider;
+    private final Provider3<ViewBundleLoader> recursiveRendererProvider;
     private final Provider3<AdLoadStrategy<AdViewContainer, RemoteAdManager, AdListenerProxy>> thirdPartyLoaderProvider;
     private final Provider3<ErrorMessageProvider<AdViewContainer, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
     private final Provider3<AdLoaderStrategy<AdViewContainer>> rendererSwitcherProvider;
@@ -218,10 +228,10 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Binding<SessionListener>> listenerHolderProvider2;
     private final Provider3<Set<Binding<SessionListener>>> listenerSetProvider4;
     private final Provider3<ListenerDispatcher> interactionEmitterProvider;
-    private final Provider3<MediationConfigLoader> mediationConfigLoaderProvider;
-    private final Provider3<zzcrv> mediationClientProvider;
-    private final Provider3<MediationConfigCache> mediationConfigCacheProvider;
-    private final Provider3<MediationNetworkSource> mediationNetworkSourceProvider;
+    private final Provider3<AdRequestService> mediationConfigLoaderProvider;
+    private final Provider3<zzcrz> mediationClientProvider;
+    private final Provider3<StreamLoader2> mediationConfigCacheProvider;
+    private final Provider3<AdLoader> mediationNetworkSourceProvider;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider;
     private final Provider3<AdLoadHandler> impressionReporterProvider;
     private final Provider3<Binding<AdLoadCallback>> adLoadProvider2;
@@ -253,22 +263,27 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<Set<Binding<EventLogger3>>> allReportListenersProvider;
     private final Provider3<EventBroadcaster> reportEmitterProvider;
     private final Provider3<Set<Binding<ScreenListener>>> screenListenersProvider;
-    private final Provider3<Set<Binding<MuteListener>>> muteListenersProvider;
+    private final Provider3<Set<Binding<VideoLifecycleCallbacks>>> muteListenersProvider;
     private final Provider3<Set<Binding<EventListener>>> metadataListenersProvider;
     private final Provider3<ServiceConfig> adSettingsStateProvider;
     private final Provider3<Set<Binding<CloseCallback>>> loggedOverlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> overlayListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> extraOverlayListenersProvider;
-    private final Provider3<PlacementInfo> placementInfoProvider;
+    private final Provider3<ResultCallback9> placementInfoProvider;
     private final Provider3<Set<Binding<AdFailureListener>>> failureListenersProvider;
     private final Provider3<Binding<AdFailureListener>> configFailureListenerProvider;
-    private final Provider3<AdSettingsReader> adSettingsReaderProvider;
+    private final Provider3<AdLoadFailureCallback> adSettingsReaderProvider;
     private final Provider3<Set<Binding<AdEventListener>>> completionListenersProvider;
     private final Provider3<Set<Binding<AdEventListener>>> allCompletionListenersProvider;
     private final Provider3<EventPublisher> completionEmitterProvider;
     private final Provider3<Set<Binding<ConnectionState>>> appEventListenersProvider;
     private final Provider3<Set<Binding<OnceLoader>>> impressionEventListenersProvider;
     private final Provider3<Set<Binding<ShutdownListener>>> shutdownListenersProvider;
+    // AdsComponent6's inputs that no field above gives: the banner loader's listener (ValueProvider2 over the settings module),
+    // the click tracker's signal collector (as AdComponent builds it) and the EventListener2 set.
+    private final Provider3<AdLoadFailureCallback> adViewLoaderConfigProvider;
+    private final Provider3<BundleSignalCollector> engineConfigProvider;
+    private final Provider3<Set<Binding<EventListener2>>> logListenersProvider;
 
     /**
      * Each field is built only from providers assigned above it. The fields are final and are read
@@ -318,7 +333,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.clientProvider =
                 new ConfiguredProvider(appIdModule, this.contextProvider);
         this.appIdProvider =
-                new AppIdFactory(this.appContextProvider);
+                new PackageNameFactory(this.appContextProvider);
         // Every consumer in this component reads the ad unit id through this one provider: client
         // config, the ad-event builder, the id signal source and the request builder.
         this.adUnitIdProvider =
@@ -706,7 +721,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.contentUrlSettingProvider =
                 Providers.cached(new ContentUrlOptOutListenerFactory(adStateProvider));
         this.rendererConfigurationProvider =
-                new RendererConfigurationFactory(
+                new ClientFactory(
                         ModuleFactory.getRendererConfigSourceProvider(appComponent),
                         ModuleFactory.getRendererCacheProvider(appComponent),
                         ModuleFactory.getRendererStatsProvider(appComponent),
@@ -746,9 +761,9 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.rtbAdapterLoaderProvider =
                 new ProviderFactory5(contextProvider2, componentProvider);
         this.cachedResourceLoaderProvider =
-                new CachedResourceLoaderFactory(this.bannerProvider4);
+                new RtbAdapterSourceFactory(this.bannerProvider4);
         this.rtbRendererProvider =
-                new RtbBannerRendererFactory(
+                new RtbInterstitialRendererFactory(
                         signalModuleProvider,
                         ModuleFactory.clockProviderOf(appComponent),
                         this.rtbAdapterLoaderProvider,
@@ -811,7 +826,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.booleanProvider =
                 new BooleanFlagProvider(adAdapterProvider);
         this.adViewInfoProvider =
-                new AdViewInfoFactory(adRequestModule);
+                new AdViewStateFactory(adRequestModule);
         this.mediationModuleProvider =
                 InstanceFactory.of(mediationModule);
         this.metadataProvider2 =
@@ -819,7 +834,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.adSettingsProvider =
                 InstanceFactory.of(adSettingsModule);
         this.recursiveRendererProvider =
-                new RecursiveBannerRendererFactory(
+                new ViewBundleLoaderProvider(
                         ModuleFactory.cacheProviderOf(appComponent),
                         this.adViewInfoProvider,
                         this.mediationModuleProvider,
@@ -844,7 +859,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The switcher takes the recursive-rendering flag together with both the recursive and the
         // third-party renderers. The same two renderers are also registered under their own names.
         this.rendererSwitcherProvider =
-                new RendererSwitcherFactory(
+                new ConditionalProviderSupplier(
                         this.booleanProvider,
                         this.recursiveRendererProvider,
                         this.thirdPartyRendererProvider
@@ -901,22 +916,22 @@ public final class BannerComponent extends KeyTypeRegistry {
                         new ListenerSetProvider2(this.listenerSetProvider4)
                 );
         this.mediationConfigLoaderProvider =
-                new MediationConfigLoaderFactory(
+                new AdSourceFactory(
                         ModuleFactory.contextHolderOf(appComponent),
                         ModuleFactory.getHandlerProvider(appComponent),
-                        AdapterCatalogProviders.get(),
+                        AppStateFactory.create(),
                         ModuleFactory.getAdapterRegistryProvider(appComponent),
                         ModuleFactory.getAdapterSettingsProvider(appComponent),
                         ModuleFactory.getAdapterStatsProvider(appComponent),
-                        AdapterStatusProviders.get()
+                        ProviderHolder3.getInstance()
                 );
         this.mediationClientProvider =
                 new ContextBoundProvider(this.contextProvider2);
         // The config cache takes both the shared and the background executor, plus the mediation
         // client and loader.
         this.mediationConfigCacheProvider =
-                new MediationConfigCacheFactory(
-                        SharedExecutorProvider.instance(),
+                new NetworkRequesterFactory(
+                        UiExecutorFactory.create(),
                         SingletonFactory.create(),
                         this.mediationClientProvider,
                         this.mediationConfigLoaderProvider
@@ -924,7 +939,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         // The mediation network source shares dataProvider, the network monitor, with the request
         // dispatcher.
         this.mediationNetworkSourceProvider =
-                new MediationNetworkSourceFactory(
+                new NetworkMonitorFactory(
                         adAdapterProvider,
                         this.mediationConfigCacheProvider,
                         SingletonFactory.create(),
@@ -1083,7 +1098,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.screenListenersProvider =
                 new ScreenListenersFactory(listenerModule);
         this.muteListenersProvider =
-                new MuteListenersFactory(listenerModule);
+                new InstreamListenersFactory(listenerModule);
         this.metadataListenersProvider =
                 new MetadataListenersFactory(listenerModule);
         this.adSettingsStateProvider =
@@ -1099,7 +1114,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.extraOverlayListenersProvider =
                 new LateCloseListenersFactory(listenerModule);
         this.placementInfoProvider =
-                new PlacementInfoFactory(listenerModule);
+                new PaidEventHandlerFactory(listenerModule);
         this.failureListenersProvider =
                 new ShowListenersFactory(listenerModule);
         this.configFailureListenerProvider =
@@ -1127,6 +1142,14 @@ public final class BannerComponent extends KeyTypeRegistry {
                 new ImpressionEventListenersFactory(listenerModule);
         this.shutdownListenersProvider =
                 new ShutdownListenersFactory(listenerModule);
+        this.adViewLoaderConfigProvider =
+                new ValueProvider2((AdSettingsReaderFactory) this.adSettingsReaderProvider);
+        this.engineConfigProvider =
+                new ListenerSetFactory2(ModuleFactory.clickTrackerSource(appComponent));
+        // Chosen: the registry holds no EventListener2 set (ListenerSetBuilder has no add for it), so it is empty,
+        // as the registry set factories of the kind are.
+        this.logListenersProvider =
+                InstanceFactory.of(Collections.<Binding<EventListener2>>emptySet());
     }
 
     /**
@@ -1305,8 +1328,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdAdapter userAgentConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         IdentifierSignal userAgentSignals =
                 new IdentifierSignal(userAgentString, clientId, browserInfo, environment, userAgentConfiguration);
-        SignalConfig storedPreferences =
-                (SignalConfig) ModuleFactory.appMetadata(appComponent).get();
+        CachingSupplier storedPreferences =
+                (CachingSupplier) ModuleFactory.appMetadata(appComponent).get();
         AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         Context preferencesContext = provideContext();
         AppStateManager sdkState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get();
@@ -1765,6 +1788,26 @@ public final class BannerComponent extends KeyTypeRegistry {
     }
 
     public static Provider3 environmentProvider(BannerComponent component) {
-        return () -> component.metadataProvider.getResultCallback();
+        return component.placementInfoProvider;
+    }
+
+    /** AdsComponent6's AdServiceFactory listener slot (a ValueProvider2: AdServiceFactory casts to it). */
+    public static Provider3 adViewLoaderConfigProvider(BannerComponent component) {
+        return component.adViewLoaderConfigProvider;
+    }
+
+    /** AdsComponent6's log set (MediationClientFactory's EventListener2 set; AppComponent2 reads AdsComponent3's at the same place). */
+    public static Provider3 logListenersProvider(BannerComponent component) {
+        return component.logListenersProvider;
+    }
+
+    /** AdsComponent6's ComponentFactory3 third slot (BundleSignalCollector; RootComponent reads AdComponent's click tracker there). */
+    public static Provider3 engineConfigProvider(BannerComponent component) {
+        return component.engineConfigProvider;
+    }
+
+    /** AdsComponent6's report-listener executor: RootComponent passes ModuleFactory.sessionExecutorProvider to the same binding (ListenerProvider16). */
+    public static Provider3 reportConfigProvider(BannerComponent component) {
+        return ModuleFactory.sessionExecutorProvider(component.appComponent);
     }
 }

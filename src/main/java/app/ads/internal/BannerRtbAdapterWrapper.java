@@ -120,10 +120,10 @@ public final class BannerRtbAdapterWrapper implements AdLoadStrategy {
     ComponentHolder2 wrapper =
         renderer.createPrimitive(
             new AppModule(config, adDefinition, binding.adSource),
-            new SignalModule(newAdView, null, new BindingHolder(binding), adDefinition.formats.get(0)));
+            new SignalModule(newAdView, null, new BindingHolder(binding), adDefinition.containerSizes.get(0)));
     // The chosen view is attached to the transport before the listener is pointed at the
     // component.
-    wrapper.getTransport().attach(newAdView);
+    wrapper.getTransport().trackView(newAdView);
     ((AdListenerProxy) binding.listener).setAdListener(wrapper.getAdListenerForwarder());
     return wrapper.getPrefs();
   }

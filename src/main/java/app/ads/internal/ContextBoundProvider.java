@@ -2,9 +2,9 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 
-public final class ContextBoundProvider implements Provider2<zzcrv> {
+public final class ContextBoundProvider implements Provider2<zzcrz> {
     private final Provider3<Context> contextProvider;
 
     public ContextBoundProvider(Provider3<Context> contextProvider) {
@@ -12,10 +12,10 @@ public final class ContextBoundProvider implements Provider2<zzcrv> {
     }
 
     /**
-     * Creates a new zzcrv on each call from the provider's current Context.
+     * Creates a new zzcrz on each call from the provider's current Context.
      */
     @Override
-    public final zzcrv get() {
-        return new zzcrv(this.contextProvider.get());
+    public final zzcrz get() {
+        return new zzcrz(this.contextProvider.get());
     }
 }

@@ -1170,6 +1170,66 @@ public final class ModuleFactory extends AppComponent4 {
     return getHandlerProvider(factory);
   }
 
+  /** AdSourceFactory's slots 4-6 (signal fetcher, flag storage, key map) under AdsComponent3's names. */
+  public static Provider3 getPackageConfigProvider(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 getStorageConfigProvider(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 getNetworkConfigProvider(ModuleFactory factory) {
+    return keys(factory);
+  }
+
+  /** The render event sink's four slots (ModuleHolder's ClientFactory: clientVersion, clientSdk, clientFlags, eventQueue) under BannerComponent's names. */
+  public static Provider3 getRendererConfigSourceProvider(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 getRendererCacheProvider(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 getRendererStatsProvider(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  public static Provider3 getDatabaseProvider(ModuleFactory factory) {
+    return eventQueue(factory);
+  }
+
+  /** The same four slots under AdsComponent3's names. */
+  public static Provider3 getLoaderSettingProvider(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 getLoaderPolicyProvider(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 getLoaderLimitProvider(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  public static Provider3 getLoaderConfigProvider(ModuleFactory factory) {
+    return eventQueue(factory);
+  }
+
+  /** The same three slots under BannerComponent's names. */
+  public static Provider3 getAdapterRegistryProvider(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 getAdapterSettingsProvider(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 getAdapterStatsProvider(ModuleFactory factory) {
+    return keys(factory);
+  }
+
   /** The same SignalsHelper, under AdsComponent4's name (its ProviderFactory3 slot, as AdComponent's responseCacheSource). */
   public static Provider3 requestIds(ModuleFactory factory) {
     return AppSettingsSignals::getInstance;

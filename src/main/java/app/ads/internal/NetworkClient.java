@@ -56,6 +56,8 @@ public final class NetworkClient {
     public final boolean isClosableAreaDisabled;
     public final int orientation;
     public final int renderTimeoutMs;
+    /** The full-screen ad's timeout, handed to its component (AdLoaderFactory2's IntValue). */
+    public final int adTimeout;
     public final boolean enableOmid;
     public final String bidResponse;
     public final MediaTypeReader omidSettings;
@@ -144,6 +146,7 @@ public final class NetworkClient {
         // unrecognised value end up the same.
         int orientation = -1;
         int renderTimeoutMs = 0;
+        int adTimeout = 0;
         boolean enableOmid = false;
         String bidResponse = "";
         JSONObject omidSettingsJson = new JSONObject();
@@ -393,6 +396,11 @@ public final class NetworkClient {
                     renderTimeoutMs = reader.nextInt();
                     continue;
                 }
+                // Chosen key name: the tree names none for this value.
+                case "ad_timeout_ms": {
+                    adTimeout = reader.nextInt();
+                    continue;
+                }
                 case "imp_urls": {
                     impUrls = JsonReaderUtils.readStringList(reader);
                     continue;
@@ -539,6 +547,7 @@ public final class NetworkClient {
         this.isClosableAreaDisabled = isClosableAreaDisabled;
         this.orientation = orientation;
         this.renderTimeoutMs = renderTimeoutMs;
+        this.adTimeout = adTimeout;
         this.enableOmid = enableOmid;
         this.bidResponse = bidResponse;
         // Always wraps a JSONObject. With no omid_settings key it wraps an empty object, so

@@ -3,7 +3,7 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 public final class ValueProvider2 implements Provider2 {
-    private final ValueSupplier source;
+    private final AdSettingsReaderFactory source;
 
     @Nullable
     public final AdLoadFailureCallback getValue() {
@@ -17,7 +17,7 @@ public final class ValueProvider2 implements Provider2 {
         return source.getValue();
     }
 
-    public ValueProvider2(ValueSupplier source) {
+    public ValueProvider2(AdSettingsReaderFactory source) {
         this.source = source;
     }
 }

@@ -1,0 +1,63 @@
+package app.ads.internal;
+
+import androidx.annotation.Nullable;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * The render component of a banner whose rendering the publisher may hold back
+ * (BannerComponent.createKeyHandle, for TimedAdLoader): its ad is a RunOnceAdViewContainer that asks the
+ * publisher's ShouldDelayBannerRenderingListener whether to delay and otherwise runs the render task. Its
+ * request components carry the banner's own listener sets, as AdsComponent6's do (that child adds the
+ * web view's listeners, which a held-back render does not have yet).
+ */
+public final class BannerRenderComponent extends TaskComponent {
+    private final BannerComponent module;
+    private final AppModule appModule;
+    private final TaskPair taskPair;
+
+    public BannerRenderComponent(BannerComponent module, AppModule appModule, TaskPair taskPair,
+            @Nullable PlaceholderHolder holder) {
+        this.module = module;
+        this.appModule = appModule;
+        this.taskPair = taskPair;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final AdViewContainer getAd() {
+        AdInfoProvider networkClientProvider = new AdInfoProvider(this.appModule);
+        NetworkClient networkClient = networkClientProvider.getAdInfo();
+        SetBuilder adLoadListeners = Providers.builder(0, 2);
+        adLoadListeners.addCollectionProvider(BannerComponent.adLoadListenersProvider(this.module));
+        adLoadListeners.addCollectionProvider(BannerComponent.mediationAdLoadListenersProvider(this.module));
+        // The request (CloseCallback) set of AdsComponent6 without the web view's own listeners.
+        SetBuilder requestListeners = Providers.builder(5, 3);
+        requestListeners.addProvider(ModuleFactory.requestListenerProvider(this.module.appComponent));
+        requestListeners.addProvider(BannerComponent.getUserAgentOverlayListenerProvider(this.module));
+        requestListeners.addProvider(BannerComponent.getSourceOverlayListenerProvider(this.module));
+        requestListeners.addProvider(BannerComponent.getResultOverlayListenerProvider(this.module));
+        requestListeners.addCollectionProvider(BannerComponent.getLoggedOverlayListenersProvider(this.module));
+        requestListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
+        requestListeners.addCollectionProvider(BannerComponent.getExtraOverlayListenersProvider(this.module));
+        requestListeners.addProvider(BannerComponent.getQueueOverlayListenerProvider(this.module));
+        SetBuilder resultListeners = Providers.builder(1, 1);
+        resultListeners.addCollectionProvider(BannerComponent.resultListenersProvider(this.module));
+        resultListeners.addProvider(BannerComponent.resultListenerProvider(this.module));
+        AdRequestComponents components = new AdRequestComponents(
+                new SignalResultProvider(this.appModule).get(),
+                networkClient,
+                new AdLifecycleBroadcaster((Set<Binding<AdLifecycleListener>>) adLoadListeners.build().get()),
+                new EventListenerCollection((Set<Binding<CloseCallback>>) requestListeners.build().get()),
+                (ResultCallback9) BannerComponent.environmentProvider(this.module).get(),
+                new MediationAdResponse(networkClient, new AdUnitIdProvider(this.appModule).getAdUnitId(),
+                        (AdapterResponseSource) BannerComponent.responseMetadataProvider(this.module).get()),
+                MediationDispatcherProvider.create().get(),
+                new EventListenerSet((Set<Binding<EventListener>>) resultListeners.build().get()));
+        ShouldDelayBannerRenderingListener listener = new BannerListenerProvider(this.taskPair).getListener();
+        // Chosen: the publisher's listener is asked on the root's background executor (a binder call).
+        Executor executor = (Executor) ModuleFactory.executorServiceOf(this.module.appComponent).get();
+        return new RunOnceAdViewContainer(components, listener, this.taskPair.getSecond(), executor);
+    }
+}

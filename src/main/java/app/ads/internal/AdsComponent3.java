@@ -12,6 +12,7 @@ import com.google.android.gms.internal.ads.zzcrz;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -1155,5 +1156,37 @@ public final class AdsComponent3 extends ResultFactory {
 
     public static Provider3 getClickSourceRegistryBindingsProvider(AdsComponent3 component) {
         return component.clickSourceRegistryBindingsProvider;
+    }
+
+    // AppComponent2's remaining parent reads, paired with AppComponent3's reads of AppOpenComponent (its twin) at the same places.
+
+    /** The ad's listener registry (AppOpenComponent.getPackageSettings): its ResultCallback9 is the request's paid-event handler. */
+    public static ListenerRegistry getAdSource(AdsComponent3 component) {
+        return component.adIdentifierSource;
+    }
+
+    /** The registry's event listeners (ListenerSetFactory.provideListeners over the registry, as AppComponent3 reads them). */
+    public static Set<Binding<EventListener>> getAdSourceSource2(AdsComponent3 component) {
+        return ListenerSetFactory.provideListeners(component.adIdentifierSource);
+    }
+
+    /** Provider3&lt;RequestTimer&gt;: the request's AdapterResponseSource (AppOpenComponent.getAdSessionProvider). */
+    public static Provider3 getSessionSource(AdsComponent3 component) {
+        return component.providerSource9Provider;
+    }
+
+    /** Provider3&lt;AdAdapter&gt;: ReportProvider2's and ViewTrackerProvider's request slot (RootComponent and AdsComponent6 pass the ad's ContextProvider there). */
+    public static Provider3 getContextProvider2(AdsComponent3 component) {
+        return component.adAdapterProvider;
+    }
+
+    /** Provider3&lt;BundleSignalCollector&gt;: ComponentFactory3's third slot, over the root's DeprecatedStub set as AdComponent builds it. */
+    public static Provider3 getAdSourceSource5(AdsComponent3 component) {
+        return new ListenerSetFactory2(ModuleFactory.clickTrackerSource(component.appModule));
+    }
+
+    /** Provider3&lt;Set&lt;Binding&lt;EventListener2&gt;&gt;&gt;: chosen empty, the registry holds no EventListener2 set (as BannerComponent.logListenersProvider). */
+    public static Provider3 getAppEventSet(AdsComponent3 component) {
+        return InstanceFactory.of(Collections.<Binding<EventListener2>>emptySet());
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 
-import app.ads.client.overlay.OverlayListener;
+import app.ads.internal.OverlayListener;
 import app.ads.client.shared.events.ClientEvent;
 import ads.compat.BundleStore;
 import com.google.android.gms.common.util.Clock;
@@ -13,7 +13,7 @@ import com.google.android.gms.common.util.Clock;
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbly;
 import com.google.android.gms.internal.ads.zzbmc;
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
 
@@ -58,7 +58,20 @@ import app.sdk.platform.services.internal.ads.AdFormatInfo;
 import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
 import app.sdk.platform.services.internal.ads.RtbAdapterSourceFactory;
 import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
+import app.sdk.platform.services.internal.ads.NetworkRequesterFactory;
+import app.sdk.platform.services.internal.ads.NetworkMonitorFactory;
+import app.sdk.platform.services.internal.ads.UiExecutorFactory;
+import app.sdk.platform.services.internal.ads.TrackerOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
+import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
+import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
+import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
 import app.ads.overlay.OverlayLifecycleListener;
+import app.ads.overlay.OverlayEventListener;
+import app.sdk.platform.services.internal.ads.LateCloseListenersFactory;
+import app.sdk.platform.services.internal.ads.AppEventHandlersFactory;
+import app.sdk.platform.services.internal.ads.Client;
+import app.sdk.platform.services.internal.ads.ClientFactory;
 
 /**
  * Dependency graph for interstitial ad loading: wires the providers for signals,
@@ -123,7 +136,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdIdentity> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
     private final Provider3<IdentifierSignal> adConfigSignalSourceProvider;
-    private final Provider3<AttributionSignalSource> attributionSignalSourceProvider;
+    private final Provider3<AppSignal> attributionSignalSourceProvider;
     private final Provider3<ClockSignalSource> clockSignalSourceProvider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalSourceProvider;
@@ -166,7 +179,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<EventListener3>>> loadListenersProvider;
     private final Provider3<ListenerBroadcaster2> loadEventEmitterProvider;
     private final Provider3<ContentUrlOptOutListener> contentUrlOptOutProvider;
-    private final Provider3<RenderConfig> renderConfigProvider;
+    private final Provider3<Client> renderConfigProvider;
     private final Provider3<RequestTimer> renderTrackerProvider;
     private final Provider3<EventLogger2> renderCoordinatorProvider;
     private final Provider3<AdFormatInfo> adUnitInfoProvider;
@@ -179,26 +192,26 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<ErrorMessageProvider<LoadedAd, RemoteAdManager, AdListenerProxy>> thirdPartyRendererProvider;
     private final Provider3<TouchEventTracker> adViewHostProvider;
     private final Provider3<BundleSignalCollector> clickTrackerProvider;
-    private final Provider3<AdWebViewBuilder> adWebViewBuilderProvider;
-    private final Provider3<FirstPartyRenderer> firstPartyRendererProvider;
+    private final Provider3<AdViewFactory> adWebViewBuilderProvider;
+    private final Provider3<AdLoader4> firstPartyRendererProvider;
     private final Provider3<CustomRenderedAdCallback> customRenderHandlerProvider;
     private final Provider3<CustomAdLoader> customAdLoaderProvider;
     private final Provider3<CustomRenderer<LoadedAd>> customRendererProvider;
     private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
-    private final Provider3<RecursiveConfig> recursiveConfigProvider;
+    private final Provider3<RequestBuilder8> recursiveConfigProvider;
     private final Provider3<OptionalHolder> customRendererModuleProvider;
     private final Provider3<ListenerRegistry> dataSourceProvider;
-    private final Provider3<RecursiveRenderer> recursiveRendererProvider;
+    private final Provider3<AdResponseLoader> recursiveRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<LoadedAd>>> renderersProvider;
     private final Provider3<AdLoader2<LoadedAd>> rendererRegistryProvider;
     private final Provider3<Binding<SessionListener>> configFailureListenerProvider;
     private final Provider3<Binding<SessionListener>> eventLoggerFailureListenerProvider;
     private final Provider3<Set<Binding<SessionListener>>> failureListenersProvider;
     private final Provider3<ListenerDispatcher> requestFailureEmitterProvider;
-    private final Provider3<NetworkRequester> networkRequesterProvider;
-    private final Provider3<zzcrv> networkServiceProvider;
-    private final Provider3<NetworkLoader> networkLoaderProvider;
-    private final Provider3<NetworkStage> networkStageProvider;
+    private final Provider3<AdRequestService> networkRequesterProvider;
+    private final Provider3<zzcrz> networkServiceProvider;
+    private final Provider3<StreamLoader2> networkLoaderProvider;
+    private final Provider3<AdLoader> networkStageProvider;
     private final Provider3<Binding<AdLoadCallback>> eventLoggerResponseListenerProvider;
     private final Provider3<AdLoadHandler> preloadTrackerProvider;
     private final Provider3<Binding<AdLoadCallback>> preloadResponseListenerProvider;
@@ -212,22 +225,22 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<Set<Binding<ClickListener>>> dataSourceClickListenersProvider;
     private final Provider3<ClickListenerHolder> clickRecorderProvider;
     private final Provider3<Binding<ClickListener>> clickRecorderListenerProvider;
-    private final Provider3<Binding<CloseCallback>> configClosedListenerProvider;
-    private final Provider3<Binding<CloseCallback>> eventLoggerClosedListenerProvider;
-    private final Provider3<Set<Binding<CloseCallback>>> poolClosedListenersProvider;
-    private final Provider3<Set<Binding<CloseCallback>>> dataSourceClosedListenersProvider;
+    private final Provider3<Binding<Pausable>> configClosedListenerProvider;
+    private final Provider3<Binding<Pausable>> eventLoggerClosedListenerProvider;
+    private final Provider3<Set<Binding<Pausable>>> poolClosedListenersProvider;
+    private final Provider3<Set<Binding<Pausable>>> dataSourceClosedListenersProvider;
     private final Provider3<Set<Binding<AdOverlayListener>>> dataSourceExposureListenersProvider;
-    private final Provider3<Binding<ClickListener>> configAdClickedListenerProvider;
+    private final Provider3<Binding<AdOverlayListener>> configAdClickedListenerProvider;
     private final Provider3<Binding<ClickListener>> eventLoggerAdClickedListenerProvider;
-    private final Provider3<Set<Binding<ClickListener>>> poolAdClickedListenersProvider;
-    private final Provider3<Set<Binding<ClickListener>>> dataSourceAdClickedListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> poolAdClickedListenersProvider;
+    private final Provider3<Set<Binding<AdOverlayListener>>> dataSourceAdClickedListenersProvider;
     private final Provider3<Set<Binding<MetricsListener>>> dataSourceMetricsListenersProvider;
     private final Provider3<Binding<CloseCallback>> configVisibilityListenerProvider;
     private final Provider3<Binding<CloseCallback>> eventLoggerVisibilityListenerProvider;
     private final Provider3<Binding<CloseCallback>> pingVisibilityListenerProvider;
     private final Provider3<Set<Binding<CloseCallback>>> poolVisibilityListenersProvider;
     private final Provider3<Set<Binding<CloseCallback>>> dataSourceVisibilityListenersProvider;
-    private final Provider3<Set<Binding<VisibilityListener>>> dataSourceSecondaryVisibilityListenersProvider;
+    private final Provider3<Set<Binding<CloseCallback>>> dataSourceSecondaryVisibilityListenersProvider;
     private final Provider3<Binding<CloseCallback>> responseLoaderVisibilityListenerProvider;
     private final Provider3<Set<Binding<EventLogger3>>> poolVideoListenersProvider;
     private final Provider3<Set<Binding<EventLogger3>>> dataSourceVideoListenersProvider;
@@ -235,7 +248,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<EventBroadcaster> videoEventEmitterProvider;
     private final Provider3<Set<Binding<ClientEvent>>> clientEventListenersProvider;
     private final Provider3<Set<Binding<OverlayListener>>> overlayListenersProvider;
-    private final Provider3<Set<Binding<AppEventListener>>> appEventListenersProvider;
+    private final Provider3<Set<Binding<ConnectionState>>> appEventListenersProvider;
     private final Provider3<Set<Binding<ConsentListener>>> dataSourceConsentListenersProvider;
     private final Provider3<Set<Binding<ConsentListener>>> consentListenersProvider;
     private final Provider3<ConsentEventEmitter> consentEventEmitterProvider;
@@ -277,7 +290,7 @@ public final class AdComponent extends SignalGenerator {
                 new AsyncSinkFactory(this.contextProvider, this.clientSettingsProvider));
         this.requestEnvironmentListenerProvider =
                 new ConfiguredProvider(requestModule, this.requestEnvironmentProvider);
-        this.appIdProvider = new AppIdFactory(this.contextProvider);
+        this.appIdProvider = new PackageNameFactory(this.contextProvider);
         // All request-scoped consumers read the request id through this one cached provider: the
         // request trace, the ad request info, the request-id signal source and the payload.
         this.requestIdProvider = Providers.cached(UuidProvider.newInstance());
@@ -395,7 +408,7 @@ public final class AdComponent extends SignalGenerator {
                 this.adConfigProvider,
                 this.requestEnvironmentProvider,
                 this.requestParametersProvider);
-        this.attributionSignalSourceProvider = new AttributionSignalSourceFactory(
+        this.attributionSignalSourceProvider = new AppSignalFactory(
                 ModuleFactory.attributionSource(this.parentComponent),
                 this.requestParametersProvider,
                 this.contextProvider,
@@ -559,7 +572,7 @@ public final class AdComponent extends SignalGenerator {
                 new SchedulerFactory3(dataSource, this.loadListenersProvider));
         this.contentUrlOptOutProvider = Providers.cached(
                 new ContentUrlOptOutListenerFactory(this.sharedSettingsProvider));
-        this.renderConfigProvider = new RenderConfigFactory(
+        this.renderConfigProvider = new ClientFactory(
                 ModuleFactory.rendererClientSource(this.parentComponent),
                 ModuleFactory.rendererCacheSource(this.parentComponent),
                 ModuleFactory.rendererConfigSource(this.parentComponent),
@@ -607,15 +620,15 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
                 ModuleFactory.adViewConfigSource(this.parentComponent)));
         this.clickTrackerProvider = new ListenerSetFactory2(ModuleFactory.clickTrackerSource(this.parentComponent));
-        this.adWebViewBuilderProvider = Providers.cached(new AdWebViewBuilderFactory(
-                WebViewOptionsFactories.instance(),
+        this.adWebViewBuilderProvider = Providers.cached(new TaskFactory2(
+                ContentFetchTaskHolder.getInstance(),
                 this.adContextProvider,
                 ModuleFactory.webViewSettingsSource(this.parentComponent),
                 this.adViewHostProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 ModuleFactory.webViewClientSource(this.parentComponent),
                 this.adRequestInfoProvider,
-                this.clickTrackerProvider));
+                ModuleFactory.delayedTriggerProviderOf(this.parentComponent)));
         this.firstPartyRendererProvider = new FirstPartyRendererFactory(
                 this.adContextProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
@@ -623,7 +636,7 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
                 this.signalGeneratorProvider,
                 this.adWebViewBuilderProvider,
-                RenderFlagFactory.instance());
+                StaticFlagFactory.instance());
         this.customRenderHandlerProvider = new CallbackSource(customRendererModule);
         this.customAdLoaderProvider = new CustomAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
         this.customRendererProvider = new CustomRendererFactory<>(
@@ -636,10 +649,10 @@ public final class AdComponent extends SignalGenerator {
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
                 this.signalGeneratorProvider,
                 ModuleFactory.browserSettingsSource(this.parentComponent));
-        this.recursiveConfigProvider = new RecursiveConfigFactory(configHolder);
-        this.customRendererModuleProvider = InstanceFactory.of(customRendererModule);
+        this.recursiveConfigProvider = new RequestBuilderProvider(configHolder.toBuilder());
+        this.customRendererModuleProvider = new ValueHolderProvider(customRendererModule);
         this.dataSourceProvider = new ProviderHolder2(dataSource);
-        this.recursiveRendererProvider = new RecursiveRendererFactory(
+        this.recursiveRendererProvider = new RenderEngineFactory(
                 ModuleFactory.cacheProviderOf(this.parentComponent),
                 this.recursiveConfigProvider,
                 this.customRendererModuleProvider,
@@ -668,21 +681,21 @@ public final class AdComponent extends SignalGenerator {
         this.failureListenersProvider = failureListeners.build();
         this.requestFailureEmitterProvider = Providers.cached(
                 new ListenerSetProvider2(this.failureListenersProvider));
-        this.networkRequesterProvider = new NetworkRequesterFactory(
+        this.networkRequesterProvider = new AdSourceFactory(
                 ModuleFactory.contextHolderOf(this.parentComponent),
                 ModuleFactory.rendererSettingsSource(this.parentComponent),
-                HttpClientFactories.instance(),
+                AppStateFactory.create(),
                 ModuleFactory.networkSettingsSource(this.parentComponent),
                 ModuleFactory.networkCacheSource(this.parentComponent),
                 ModuleFactory.networkStatsSource(this.parentComponent),
-                UserAgentFactories.instance());
+                ProviderHolder3.getInstance());
         this.networkServiceProvider = new ContextBoundProvider(this.adContextProvider);
-        this.networkLoaderProvider = new NetworkLoaderFactory(
-                LightweightExecutorFactory.instance(),
+        this.networkLoaderProvider = new NetworkRequesterFactory(
+                UiExecutorFactory.create(),
                 SingletonFactory.create(),
                 this.networkServiceProvider,
                 this.networkRequesterProvider);
-        this.networkStageProvider = new NetworkStageFactory(
+        this.networkStageProvider = new NetworkMonitorFactory(
                 this.requestParametersProvider,
                 this.networkLoaderProvider,
                 SingletonFactory.create(),
@@ -716,20 +729,20 @@ public final class AdComponent extends SignalGenerator {
         this.dataSourceClickListenersProvider = new ModuleClickListenersFactory(dataSource);
         this.clickRecorderProvider = Providers.cached(ClickRecorderFactory.instance());
         this.clickRecorderListenerProvider = new ClickRecorderListenerFactory(this.clickRecorderProvider);
-        this.configClosedListenerProvider = new TrackerCloseListenerFactory(listenerModule, this.adConfigProvider);
-        this.eventLoggerClosedListenerProvider = Providers.cached(new RegistryCloseListenerFactory(
+        this.configClosedListenerProvider = new TrackerOpenListenerFactory(listenerModule, this.adConfigProvider);
+        this.eventLoggerClosedListenerProvider = Providers.cached(new RegistryOpenListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.poolClosedListenersProvider = new CloseListenersFactory(
+        this.poolClosedListenersProvider = new EventSetProvider(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceClosedListenersProvider = new ModuleCloseListenersFactory(dataSource);
+        this.dataSourceClosedListenersProvider = new ModuleOpenListenersFactory(dataSource);
         this.dataSourceExposureListenersProvider = new ModuleExposureListenersFactory(dataSource);
         this.configAdClickedListenerProvider =
-                new ConfigAdClickedListenerFactory(listenerModule, this.adConfigProvider);
+                new TrackerExposureListenerFactory(listenerModule, this.adConfigProvider);
         this.eventLoggerAdClickedListenerProvider = Providers.cached(new RegistryClickListenerFactory(
                 this.adEventLoggerProvider, (Provider3) SingletonFactory.create()));
-        this.poolAdClickedListenersProvider = new PoolAdClickedListenersFactory(
+        this.poolAdClickedListenersProvider = new ExposureListenersFactory(
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
-        this.dataSourceAdClickedListenersProvider = new DataSourceAdClickedListenersFactory(dataSource);
+        this.dataSourceAdClickedListenersProvider = new ModuleExposureListenersFactory(dataSource);
         this.dataSourceMetricsListenersProvider = new DataSourceMetricsListenersFactory(dataSource);
         this.configVisibilityListenerProvider = Providers.cached(
                 new TrackerCloseListenerFactory(listenerModule, this.adConfigProvider));
@@ -743,7 +756,7 @@ public final class AdComponent extends SignalGenerator {
                 poolModule, this.poolTrackerProvider, (Provider3) SingletonFactory.create());
         this.dataSourceVisibilityListenersProvider = new ModuleCloseListenersFactory(dataSource);
         this.dataSourceSecondaryVisibilityListenersProvider =
-                new DataSourceSecondaryVisibilityListenersFactory(dataSource);
+                new LateCloseListenersFactory(dataSource);
         this.responseLoaderVisibilityListenerProvider = Providers.cached(
                 new ExecutorPairProvider(
                         this.adResponseLoaderProvider, (Provider3) SingletonFactory.create()));
@@ -760,7 +773,7 @@ public final class AdComponent extends SignalGenerator {
                 new EventBroadcasterFactory(this.videoListenersProvider));
         this.clientEventListenersProvider = new DataSourceClientEventListenersFactory(dataSource);
         this.overlayListenersProvider = new DataSourceOverlayListenersFactory(dataSource);
-        this.appEventListenersProvider = new DataSourceAppEventListenersFactory(dataSource);
+        this.appEventListenersProvider = new AppEventHandlersFactory(dataSource);
         this.dataSourceConsentListenersProvider = new DataSourceConsentListenersFactory(dataSource);
         // Consent listeners come only from the data source's collection.
         SetBuilder consentListeners = Providers.builder(0, 1);
@@ -923,12 +936,12 @@ public final class AdComponent extends SignalGenerator {
         AdAdapter adConfigParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         IdentifierSignal adConfigSignalSource = new IdentifierSignal(
                 adConfigId, sessionId, adConfig, requestEnvironment, adConfigParameters);
-        AttributionReporter attributionReporter =
-                (AttributionReporter) ModuleFactory.attributionSource(this.parentComponent).get();
+        CachingSupplier attributionReporter =
+                (CachingSupplier) ModuleFactory.attributionSource(this.parentComponent).get();
         AdAdapter attributionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         Context attributionContext = context();
         AppStateManager runtimeState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get();
-        AttributionSignalSource attributionSignalSource = new AttributionSignalSource(
+        AppSignal attributionSignalSource = new AppSignal(
                 attributionReporter, attributionParameters, attributionContext, runtimeState);
         ClockSignalSource clockSignalSource = ServiceCacheFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(this.parentComponent).get(),

@@ -1,6 +1,11 @@
 package app.ads.internal;
 
+import app.sdk.platform.services.internal.ads.AdapterListenersFactory;
+import app.sdk.platform.services.internal.ads.ImpressionEventListenersFactory;
+import app.sdk.platform.services.internal.ads.InstreamListenersFactory;
 import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
+import app.sdk.platform.services.internal.ads.SessionStateListenersFactory;
+import app.sdk.platform.services.internal.ads.ShowListenersFactory;
 
 /**
  * The parent bindings a {@link RootComponent} reads from its {@link AdComponent}, under the names
@@ -103,5 +108,59 @@ final class AdRenderComponent {
     /** The ad's format: AdComponent builds rewarded ads, so the first-commit AdTypeProvider over its AdAdapter. */
     static Provider3 sessionOptionsProvider(AdComponent component) {
         return new AdTypeProvider(viewOptionsProvider(component));
+    }
+
+    // Root's two remaining parent groups (lead decision 3): the members of AdComponent's "Closed" and "AdClicked" groups
+    // (the ad's AdIdentity, the request's AdEventHandler, the pool's AdEventLogger, the registry) implement the same listener
+    // types, so they are paired by order (chosen): "Closed" = the listener callbacks (Pausable), "AdClicked" = the ad
+    // listeners (AdOverlayListener). The AdClicked group's event-logger single is not paired: the request's AdEventHandler
+    // is no AdOverlayListener.
+
+    static Provider3 defaultListenerCallbackProvider(AdComponent component) {
+        return AdComponent.getConfigClosedListenerProvider(component);
+    }
+
+    static Provider3 moduleListenerCallbackProvider(AdComponent component) {
+        return AdComponent.getEventLoggerClosedListenerProvider(component);
+    }
+
+    static Provider3 moduleListenerCallbacksProvider(AdComponent component) {
+        return AdComponent.getPoolClosedListenersProvider(component);
+    }
+
+    static Provider3 defaultAdListenerProvider(AdComponent component) {
+        return AdComponent.getConfigAdClickedListenerProvider(component);
+    }
+
+    static Provider3 moduleAdListenersProvider(AdComponent component) {
+        return AdComponent.getPoolAdClickedListenersProvider(component);
+    }
+
+    // The parent sets with no AdComponent field of their type (lead decision 5): the data source's set of that listener
+    // type, by ModuleHolder's registry set factories.
+
+    static Provider3 adManagersProvider(AdComponent component) {
+        return new ImpressionEventListenersFactory(AdComponent.getDataSource(component));
+    }
+
+    static Provider3 videoCallbacksProvider(AdComponent component) {
+        return new InstreamListenersFactory(AdComponent.getDataSource(component));
+    }
+
+    static Provider3 closeListenersProvider(AdComponent component) {
+        return new ShowListenersFactory(AdComponent.getDataSource(component));
+    }
+
+    static Provider3 adapterListenersProvider(AdComponent component) {
+        return new AdapterListenersFactory(AdComponent.getDataSource(component));
+    }
+
+    static Provider3 sessionStateListenersProvider(AdComponent component) {
+        return new SessionStateListenersFactory(AdComponent.getDataSource(component));
+    }
+
+    /** The loader listener the parent adds: its debug-gesture handler (a WebEventHandler, an EventListener) on the default executor. */
+    static Binding defaultLoaderListeners(AdComponent component) {
+        return AdComponent.createDebugGestureListener(component);
     }
 }

@@ -1217,6 +1217,41 @@ public final class ModuleFactory extends AppComponent4 {
     return keys(factory);
   }
 
+  /** AdComponent's names for the same AdSourceFactory slots (its NetworkRequesterFactory there): executor, signal fetcher, flag storage, key map. */
+  public static Provider3 rendererSettingsSource(ModuleFactory factory) {
+    return cache(factory);
+  }
+
+  public static Provider3 networkSettingsSource(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 networkCacheSource(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 networkStatsSource(ModuleFactory factory) {
+    return keys(factory);
+  }
+
+  /** AdComponent's names for ModuleHolder's ClientFactory slots (its RenderConfigFactory there); the fourth is traceConfigSource (eventQueue). */
+  public static Provider3 rendererClientSource(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 rendererCacheSource(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 rendererConfigSource(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  /** Provider3&lt;LoaderComponents&gt;: AdComponent's TaskFactory2 slot 6 (ModuleHolder passes moduleSettingsProviderOf there). */
+  public static Provider3 webViewClientSource(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
+  }
+
   /** The request (CloseCallback) set's first single in AdsComponent6: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */
   public static Provider3 requestListenerProvider(ModuleFactory factory) {
     return factory.bannerLoader;

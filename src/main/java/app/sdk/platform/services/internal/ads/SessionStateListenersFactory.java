@@ -1,0 +1,24 @@
+package app.sdk.platform.services.internal.ads;
+
+import app.ads.internal.Binding;
+import app.ads.internal.ListenerRegistry;
+import app.ads.internal.Provider2;
+import app.ads.internal.SignalListener;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * The signal listeners registered with the ad's listener registry (RootComponent's session-state set).
+ */
+public final class SessionStateListenersFactory implements Provider2<Set<Binding<SignalListener>>> {
+    public SessionStateListenersFactory(ListenerRegistry registry) {
+        // The registry is taken for the graph's shape; it has no set of this kind.
+    }
+
+    // Chosen: the registry holds no such set (ListenerSetBuilder has no add for it and no loader registers one), so it is empty.
+    @Override
+    public final Set<Binding<SignalListener>> get() {
+        return Collections.emptySet();
+    }
+}

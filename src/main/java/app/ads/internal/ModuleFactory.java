@@ -780,6 +780,11 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.delayedTriggerProvider;
   }
 
+  /** Provider3&lt;ObjectPool&lt;NativeJavascriptEngine&gt;&gt;: ModuleHolder's FirstPartyRendererFactory slot (chosen: the module's one native-only provider). */
+  public static Provider3 firstPartyConfig(ModuleFactory factory) {
+    return factory.getAdSourceHolder9;
+  }
+
   public static Provider3 eventQueueProviderOf(ModuleFactory factory) {
     return factory.eventQueueProvider;
   }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbly;
 import com.google.android.gms.internal.ads.zzbmc;
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
 
@@ -38,6 +38,10 @@ import app.sdk.platform.services.internal.ads.LeaveListenersFactory;
 import app.sdk.platform.services.internal.ads.RequestTimer;
 import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.EventLogFactory;
+import app.sdk.platform.services.internal.ads.NetworkMonitorFactory;
+import app.sdk.platform.services.internal.ads.NetworkRequesterFactory;
+import app.sdk.platform.services.internal.ads.UiExecutorFactory;
+import app.sdk.platform.services.internal.ads.ZzcrvFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
@@ -180,7 +184,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
     private final Provider3<Set<Binding<EventListener3>>> signalSpecBindingsProvider;
     private final Provider3<ListenerBroadcaster2> providerSource6Provider;
     private final Provider3<ContentUrlOptOutListener> providerSource7Provider;
-    private final Provider3<ProviderSource8> providerSource8Provider;
+    private final Provider3<ResultCallback3> providerSource8Provider;
     private final Provider3<RequestTimer> providerSource9Provider;
     private final Provider3<EventLogger2> adLoaderSourceProvider;
     private final Provider3<AdFormatInfo> providerSource10Provider;
@@ -192,10 +196,10 @@ public final class AppOpenComponent extends AbstractRequestFactory {
     private final Provider3<Binding<SessionListener>> bundleRendererBindingProvider;
     private final Provider3<Set<Binding<SessionListener>>> rendererBindingsProvider;
     private final Provider3<ListenerDispatcher> listenerSource2Provider;
-    private final Provider3<ProviderSource16> providerSource16Provider;
-    private final Provider3<zzcrv> contextSessionProvider;
-    private final Provider3<ListenerSource3> listenerSource3Provider;
-    private final Provider3<ModuleLoader> moduleLoaderProvider;
+    private final Provider3<AdRequestService> providerSource16Provider;
+    private final Provider3<zzcrz> contextSessionProvider;
+    private final Provider3<StreamLoader2> listenerSource3Provider;
+    private final Provider3<AdLoader> moduleLoaderProvider;
     private final Provider3<Binding<AdLoadCallback>> loaderBindingProvider;
     private final Provider3<AdLoadHandler> providerSource17Provider;
     private final Provider3<Binding<AdLoadCallback>> stubBindingProvider;
@@ -536,11 +540,9 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         this.signalSpecBindingsProvider = signalSpecBindingsBuilder.build();
         this.providerSource6Provider = Providers.cached(new SchedulerFactory3(adIdentifier, this.signalSpecBindingsProvider));
         this.providerSource7Provider = Providers.cached(new ContentUrlOptOutListenerFactory(groupAdsHolder));
-        Provider3 loaderSetting = ModuleFactory.getLoaderSettingProvider(this.appModule);
-        Provider3 loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
-        Provider3 loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
-        Provider3 loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
-        this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
+        // Chosen: the render event hub reports to the root's one ResultCallback3 (the only slot of
+        // ModuleHolder's four-slot Client that is known), not through a client of its own.
+        this.providerSource8Provider = ModuleFactory.eventQueue(this.appModule);
         this.providerSource9Provider = Providers.cached(RequestTimerFactory.create());
         Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new EventLogFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
@@ -553,10 +555,14 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         // This component is handed to AsyncRenderer, which calls createComponent once per ad. Nothing
         // reached through componentProvider is resolved before the constructor returns.
         this.componentProvider = InstanceFactory.of(this);
-        // Chosen: the web view factory takes the request context, the SDK version info and no auth
-        // provider or loader components (AdViewFactory's two nullable slots), as AdInspectorController's.
-        this.adViewFactoryProvider = () -> new AdViewFactory(this.contextHolder.get(),
-                ModuleFactory.appModuleOf(this.appModule).getConfig(), null, null);
+        // The reporter's touch tracker, as AdComponent builds it: request context, scheduler, rendering context.
+        this.touchTrackerProvider = Providers.cached(new TouchEventTrackerFactory(this.contextHolder,
+                ModuleFactory.scheduledExecutorProviderOf(this.appModule), ModuleFactory.adViewConfigSource(this.appModule)));
+        // The web view factory as AdsComponent3 builds it (TaskFactory2's eight inputs).
+        this.adViewFactoryProvider = Providers.cached(new TaskFactory2(ContentFetchTaskHolder.getInstance(), this.appContextHolder,
+                ModuleFactory.getIdentifierSourceProvider(this.appModule), this.touchTrackerProvider,
+                ModuleFactory.dbProviderOf(this.appModule), ModuleFactory.getRequestOptionsProvider(this.appModule),
+                this.getAdSourceHolder3, ModuleFactory.getCacheConfigProvider(this.appModule)));
         // Chosen: AsyncRenderer creates the web view, so it runs on the UI executor.
         this.rendererProvider = new ServiceProvider(this.componentProvider, this.contextHolder,
                 InstanceFactory.of(ThreadPools.uiExecutor), this.adViewFactoryProvider);
@@ -576,21 +582,16 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         rendererBindingsBuilder.addProvider(this.bundleRendererBindingProvider);
         this.rendererBindingsProvider = rendererBindingsBuilder.build();
         this.listenerSource2Provider = Providers.cached(new ListenerSetProvider2(this.rendererBindingsProvider));
-        Provider3 providerSource16Context = ModuleFactory.contextHolderOf(this.appModule);
-        Provider3 providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
-        PrimaryDefault primaryDefault = PrimaryDefaults.create();
-        Provider3 packageConfig = ModuleFactory.getPackageConfigProvider(this.appModule);
-        Provider3 storageConfig = ModuleFactory.getStorageConfigProvider(this.appModule);
-        Provider3 networkConfig = ModuleFactory.getNetworkConfigProvider(this.appModule);
-        SecondaryDefault secondaryDefault = SecondaryDefaults.create();
-        this.providerSource16Provider = new ProviderSource16Factory(providerSource16Context, providerSource16RendererConfig, primaryDefault, packageConfig, storageConfig, networkConfig, secondaryDefault);
-        this.contextSessionProvider = new ContextBoundProvider(this.appContextHolder);
-        ExecutorDefaultFactory executorDefault = ExecutorDefaultFactory.instance();
+        // The network-loading stage as ModuleHolder builds it (ads-b's AdSourceFactory/NetworkRequesterFactory/NetworkMonitorFactory).
+        this.providerSource16Provider = new AdSourceFactory(ModuleFactory.contextHolderOf(this.appModule), ModuleFactory.nativeConfig(this.appModule),
+                AppStateFactory.create(), ModuleFactory.reportHost(this.appModule), ModuleFactory.reportPath(this.appModule),
+                ModuleFactory.reportMode(this.appModule), ProviderHolder3.getInstance());
+        this.contextSessionProvider = new ZzcrvFactory(this.appContextHolder);
         SingletonFactory listenerSource3Default = SingletonFactory.create();
-        this.listenerSource3Provider = new ListenerSource3Factory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
+        this.listenerSource3Provider = new NetworkRequesterFactory(UiExecutorFactory.create(), listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
         SingletonFactory moduleLoaderDefault = SingletonFactory.create();
         Provider3 moduleLoaderExecutor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
-        this.moduleLoaderProvider = new ModuleLoaderFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
+        this.moduleLoaderProvider = new NetworkMonitorFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
         SingletonFactory loaderBindingDefault = SingletonFactory.create();
         this.loaderBindingProvider = Providers.cached(new RegistryNetworkListenerFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
         Provider3 providerSource17SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
@@ -649,9 +650,6 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         signalSource3SetBuilder.addCollectionProvider(this.signalSource3RegistryBindingsProvider);
         this.signalSource3SetProvider = signalSource3SetBuilder.build();
         this.eventBroadcasterProvider = Providers.cached(new EventBroadcasterFactory(this.signalSource3SetProvider));
-        // The reporter's touch tracker, as AdComponent builds it: request context, scheduler, rendering context.
-        this.touchTrackerProvider = Providers.cached(new TouchEventTrackerFactory(this.contextHolder,
-                ModuleFactory.scheduledExecutorProviderOf(this.appModule), ModuleFactory.adViewConfigSource(this.appModule)));
         this.overlayLifecycleListenersProvider = new RewardListenersFactory(adIdentifier);
         this.onceListenersProvider = new ImpressionEventListenersFactory(adIdentifier);
         this.videoCallbacksProvider = new InstreamListenersFactory(adIdentifier);
@@ -814,7 +812,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
         IdentifierSignal configSource2 = new IdentifierSignal(identifier, stringId, bindingSource, configSource, configAdapter);
-        SignalConfig signalConfig = (SignalConfig) ModuleFactory.appMetadata(this.appModule).get();
+        CachingSupplier<TimedValue> signalConfig = (CachingSupplier) ModuleFactory.appMetadata(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();

@@ -23,8 +23,8 @@ public final class AppOpenLoaderFactory {
             // The operation is shared between the cache listener and nothing else here. The cached
             // loader and its component loader both run on the default executor.
             AdLoadOperation operation = new AdLoadOperation();
-            AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.AppOpen, context, listenerHolder, new AdLoadOperationListener(operation));
-            return new CachedAdLoader(new CachingRequestComponentProvider(new ComponentLoaderBridge()), new ExecutorBoundLoader(adWithLoader.componentLoader, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
+            AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.AppOpen, context, listenerHolder, new OperationCallback(operation));
+            return new CachedAdLoader(new CachingRequestComponentProvider(new ComponentLoaderBridge()), new ExecutorAdLoader(adWithLoader.requestParams, ThreadPools.defaultExecutor), adWithLoader.adLoader, ThreadPools.defaultExecutor);
         }
 
         // A flag of zero or less returns the plain bridge, with no caching.

@@ -32,17 +32,17 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
   @Override
   public final synchronized ListenableFuture<AdT> load(AdRequestParams params, RequestComponentBuilder<R> componentBuilder) {
     AdAdapter adapter = componentBuilder.build(params.request).build().getAdAdapter();
-    zzys adSize = adapter.adSize;
+    zzys adSize = adapter.adRequest;
     String adUnitId = adapter.adUnitId;
-    zzzd nativeOptions = adapter.nativeOptions;
-    AdLoadTask<R, AdT> loadTask = new AdLoadTask<>(
+    zzzd nativeOptions = adapter.nativeAdOptions;
+    AdLoadTask2<R, AdT> loadTask = new AdLoadTask2<>(
         componentBuilder, params, adSize, adUnitId, executor, nativeOptions, null);
 
     return Futures.transformAsync(FutureWrapper.of(prefetchDelegate.load(params, componentBuilder)), holder -> {
-      AdLoadTask<R, AdT> currentTask = loadTask;
+      AdLoadTask2<R, AdT> currentTask = loadTask;
       AdRequestParams requestParams = params;
       if (holder != null) {
-        currentTask = new AdLoadTask<>(
+        currentTask = new AdLoadTask2<>(
             currentTask.builder,
             currentTask.params,
             currentTask.signal,
@@ -57,15 +57,15 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
           return loadCachedOrFetch(holder.adFactory, params, componentBuilder);
         }
 
-        ListenableFuture<AdT> cachedFuture = cacheStore.maybeReuse(currentTask);
+        ListenableFuture<AdLoadPair<AdT>> cachedFuture = cacheStore.maybeReuse(currentTask);
         if (cachedFuture != null) {
           cachedResult = componentBuilder.build(params.request).build();
 
           return Futures.transformAsync(
               cachedFuture,
               prefetched -> {
-                if (prefetched != null && prefetched.state != null) {
-                  TaskRunner runner = prefetched.task;
+                if (prefetched != null && prefetched.loader != null) {
+                  TaskRunner runner = prefetched.config;
                   if (runner != null) {
                     EntryListMessage entryList =
                         EntryListMessage.newBuilder()
@@ -74,9 +74,9 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
                                     .setCacheItem(StorageMode.IN_MEMORY)
                                     .setBlob(ConfigMessage9.newBuilder()))
                             .build();
-                    prefetched.state.loader.getEventSink().addEntry(entryList);
+                    prefetched.loader.loader.getDataSource().logEntries(entryList);
 
-                    return loadCachedOrFetch(prefetched.state, ((AdLoadTask<R, AdT>) runner).params, componentBuilder);
+                    return loadCachedOrFetch(prefetched.loader, ((AdLoadTask2<R, AdT>) runner).params, componentBuilder);
                   }
                 }
                 throw new zzcql(1, "Empty prefetch");
@@ -100,7 +100,7 @@ public final class CachedAdLoader<R extends AdLoaderSource<AdT>, AdT extends AdR
     if (loadState.ad != null) {
       AdLoaderSource source = requestBuilder.build();
       if (source.getRequest() != null) {
-        loadState.ad.getAdError().setRequest(source.getRequest());
+        loadState.ad.getAdError().accept(source.getRequest());
       }
 
       return Futures.immediateFuture(loadState.ad);

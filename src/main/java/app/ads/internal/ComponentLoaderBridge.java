@@ -14,11 +14,11 @@ public final class ComponentLoaderBridge<RequestComponentT extends AdLoaderSourc
     private RequestComponentT adLoaderSource;
 
     @Override
-    public final synchronized ListenableFuture<AdT> load(AdRequestParams adRequestParams, ComponentFactory<RequestComponentT> componentFactory) {
+    public final synchronized ListenableFuture<AdT> load(AdRequestParams adRequestParams, RequestComponentBuilder<RequestComponentT> componentFactory) {
         // Each load replaces the stored component, and earlier components are no longer reachable
         // from here.
-        this.adLoaderSource = (RequestComponentT) componentFactory.createBuilder(adRequestParams.request).build();
-        CacheRequestHandler cacheRequestHandler = this.adLoaderSource.getPipeline();
+        this.adLoaderSource = (RequestComponentT) componentFactory.build(adRequestParams.request).build();
+        CacheRequestHandler cacheRequestHandler = this.adLoaderSource.getCacheRequestHandler();
         return cacheRequestHandler.renderResponse(cacheRequestHandler.fetch());
     }
 

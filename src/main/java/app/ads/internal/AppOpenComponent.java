@@ -141,7 +141,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
     private final Provider3<AdIdentity> bindingSourceProvider;
     private final Provider3<String> bindingStringProvider;
     private final Provider3<IdentifierSignal> configSource2Provider;
-    private final Provider3<AppSignal> providerSourceProvider;
+    private final Provider3<AdSizeProvider> providerSourceProvider;
     private final Provider3<ClockSignalSource> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> providerSource3Provider;
@@ -374,7 +374,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         this.configSource2Provider = new ConfigFactory3(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
         Provider3 providerSignalConfig = ModuleFactory.appMetadata(this.appModule);
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
-        this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
+        this.providerSourceProvider = new AdLoaderFactory3(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.providerSource2Provider = new ServiceCacheFactory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
@@ -812,11 +812,11 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
         IdentifierSignal configSource2 = new IdentifierSignal(identifier, stringId, bindingSource, configSource, configAdapter);
-        CachingSupplier<TimedValue> signalConfig = (CachingSupplier) ModuleFactory.appMetadata(this.appModule).get();
+        CachingSupplier<ValueCallback2> signalConfig = (CachingSupplier) ModuleFactory.appMetadata(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
-        AppSignal providerSource = new AppSignal(signalConfig, providerAdapter, providerContext, clientSettings);
+        AdSizeProvider providerSource = new AdSizeProvider(signalConfig, providerAdapter, providerContext, clientSettings);
         ClockSignalSource providerSource2 = ServiceCacheFactory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();

@@ -20,7 +20,7 @@ public final class RewardedAdProvider implements Provider2<RequestResponseLoader
 		// A positive slot count turns on the cached, preloading path. Zero or less falls back to a
 		// plain bridge without caching.
 		if (ConfigManager.getInstance().get(adSlotCount).intValue() > 0) {
-			AdLoadOperation operation = new AdLoadOperation<RewardedAd>();
+			AdLoadOperation operation = new AdLoadOperation<ComponentFactory6, RewardedAd>();
 			AdWithLoader adWithLoader = loaderCache.getOrCreate(FullScreenAdFormat.Rewarded, context, clientInfo,
 					new OperationCallback<RewardedAd>(operation));
 			ListeningExecutor executor;

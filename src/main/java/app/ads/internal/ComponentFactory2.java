@@ -15,15 +15,15 @@ public final class ComponentFactory2 implements Provider2 {
    * 创建一个广告组件实例
    * <p>目前没有实现任何逻辑，直接返回实例
    */
-  public static AdComponent createComponent(
+  public static AdRequestComponent createComponent(
       AdRequestComponents adRequestComponents,
       Context context,
       AdWebView2 adWebView,
       int id,
-      ComponentConfig config,
-      ComponentListener listener) {
+      AdSessionState config,
+      Showable listener) {
     // Each call builds a new AdComponent from the six arguments in the same order, with no checks
     // or caching.
-    return new AdComponent(adRequestComponents, context, adWebView, id, config, listener);
+    return new AdRequestComponent(adRequestComponents, context, adWebView, id, config, listener);
   }
 }

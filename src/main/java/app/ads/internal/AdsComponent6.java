@@ -597,7 +597,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     Provider3 videoController;
     this.videoControllerProvider =
         videoController = Providers.cached(new ContextServiceFactory3(loader, videoContext, adSessionProvider));
-    Provider3 reportConfig = BannerComponent.reportConfigProvider(this.module);
+    Provider3 reportConfig = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.reportListenerProvider = new ReportListenerBindingFactory(factory, reportConfig);
     SetBuilder reportListeners = Providers.builder(1, 1);
     reportListeners.addCollectionProvider(BannerComponent.getReportListenersProvider(this.module));

@@ -116,6 +116,6 @@ public abstract class AnalyticsComponent {
     /**
      * @return The {@link ListenerRegistry} instance.
      */
-    public abstract ListenerRegistry getListenerRegistry();
+    public abstract AnalyticsListenerRegistry getListenerRegistry();
 
 }

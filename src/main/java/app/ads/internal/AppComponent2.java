@@ -423,7 +423,7 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final ConfiguredEngine getConfiguredEngine() {
+    public final ConfiguredEngine getOptions() {
         return this.configuredEngineProvider.get();
     }
 
@@ -482,8 +482,8 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final AdLifecycleBroadcaster getAdSource() {
-        throw null;
+    public final AdLifecycleBroadcaster getListenerBroadcaster() {
+        return this.getAdSourceProvider2.get();
     }
 
     @Override

@@ -7,6 +7,9 @@ public abstract class BaseComponent extends BaseAdPayload {
 
     public abstract ComponentConfig getTertiaryConfig();
 
+    /** The configured engine of the ad (AdLoaderFactory2 sets it up over the ad's web view). */
+    public abstract ConfiguredEngine getOptions();
+
     /** The overlay lifecycle of the ad (OverlayLaunchAction hands it to the overlay it opens). */
     public abstract ForwardingLifecycle getLifecycle();
 }

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.client.util.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 import ads.compat.BundleStore;
 
@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class ComponentBuilder {
     private Context context;
-    private TimeSource module;
+    private Clock module;
     private BundleStore networkModule;
     private AdsFirebaseBridge apiModule;
 
@@ -28,16 +28,16 @@ public final class ComponentBuilder {
         return this;
     }
 
-    public final ComponentBuilder setModule(TimeSource core_module) {
+    public final ComponentBuilder setModule(Clock core_module) {
         Objects.requireNonNull(core_module);
         this.module = core_module;
         return this;
     }
 
-    public final Component build() {
+    public final AnalyticsComponent build() {
         // Every required field is checked before ComponentImpl is created.
         Checks.checkFieldSet(this.context, Context.class);
-        Checks.checkFieldSet(this.module, TimeSource.class);
+        Checks.checkFieldSet(this.module, Clock.class);
         Checks.checkFieldSet(this.networkModule, BundleStore.class);
         Checks.checkFieldSet(this.apiModule, AdsFirebaseBridge.class);
         return new ComponentImpl(this.context, this.module, this.networkModule, this.apiModule, null);

@@ -38,7 +38,8 @@ public final class AdLoaderFactory2 implements AdLoaderStrategy<AdResult> {
 			runnableTarget.attach(context, (View) webView);
 			SettableFuture<BaseComponent> componentFuture = new SettableFuture<>();
 			OverlayLaunchAction launchAction;
-			BaseComponent component = resultFactory.createBinding(new AppModule(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adTimeout));
+			// Chosen: the int slot is the ad's close time ("ad_close_time_ms", read nowhere else).
+			BaseComponent component = resultFactory.createBinding(new AppModule(signalResult, networkClient, null), new AdsModule(launchAction = new OverlayLaunchAction(versionInfo, componentFuture, networkClient, webView, adRequest, isEnabled, signalPool), webView), new IntValue(networkClient.adCloseTimeMs));
 			component.getOptions().setup(webView, false, isEnabled ? signalPool : null);
 			componentFuture.setValue(component);
 			component.getListenerBroadcaster().addListener(new GlListenerAdapter(webView), ThreadPools.uiExecutor);

@@ -435,45 +435,45 @@ public final class AppComponent2 extends BaseComponent {
 
     @Override
     public final AdRequestComponent buildComponent() {
-        AdRequestInfo requestInfo = this.clientInfoSource.getRequestInfo();
+        AdRefPair requestInfo = this.clientInfoSource.getAdRequest();
         // Each value from clientInfoSource is checked right after it is read and before it is
         // used.
         Checks.checkNotNullProvided(requestInfo);
         NetworkClient settings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
         AdLifecycleBroadcaster lifecycleListeners = this.getAdSourceProvider2.get();
-        SignalSpecDispatcher signalSpecDispatcher = this.contentLoader.get();
-        FormatConfig formatConfig = AdsComponent3.getAdSource(this.parentComponent).getAdSource2();
+        EventListenerCollection signalSpecDispatcher = this.contentLoader.get();
+        ResultCallback9 formatConfig = AdsComponent3.getAdIdentifierSource(this.parentComponent).getResultCallback();
         // Settings are read a second time for RequestContext and checked on their own. The earlier
         // read goes into AdRequestParams, so each use has its own check.
         NetworkClient contextSettings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(contextSettings);
-        String requestId = this.clientInfoSource.getRequestId();
+        String requestId = this.clientInfoSource.getAdapterClassName();
         // The parent's session provider is untyped here, so the result is cast to SessionInfo.
-        SessionInfo sessionInfo = (SessionInfo) AdsComponent3.getSessionSource(this.parentComponent).get();
-        RequestContext requestContext = new RequestContext(contextSettings, requestId, sessionInfo);
+        AdapterResponseSource sessionInfo = (AdapterResponseSource) AdsComponent3.getProviderSource9Provider(this.parentComponent).get();
+        MediationAdResponse requestContext = new MediationAdResponse(contextSettings, requestId, sessionInfo);
         MediationAdapterDispatcher mediationDispatcher = this.getAdSourceSource3.get();
         // The builder is sized for two: one broadcaster added directly, plus the contents of the
         // parent's collection.
         CompactSetBuilder listenerSetBuilder = CompactSets.builderWithExpectedSize(2);
-        listenerSetBuilder.add(ListenerBroadcaster.create(AdsComponent3.getAdSource(this.parentComponent)));
-        listenerSetBuilder.addAll(AdsComponent3.getAdSourceSource2(this.parentComponent));
-        ListenerRegistry listenerRegistry = ListenerRegistryFactory.create(listenerSetBuilder.build());
-        AdRequestParams params = new AdRequestParams(requestInfo, settings, lifecycleListeners, signalSpecDispatcher, formatConfig, requestContext, mediationDispatcher, listenerRegistry);
+        listenerSetBuilder.add(AdsComponent3.createMessageBinding(this.parentComponent));
+        listenerSetBuilder.addAll(ListenerSetFactory.provideListeners(AdsComponent3.getAdIdentifierSource(this.parentComponent)));
+        EventListenerSet listenerRegistry = ResultSetProvider.create(listenerSetBuilder.build());
+        AdRequestComponents params = new AdRequestComponents(requestInfo, settings, lifecycleListeners, signalSpecDispatcher, formatConfig, requestContext, mediationDispatcher, listenerRegistry);
         // The parent's context provider is untyped here, so its value is cast to Context.
         Context context = (Context) AdsComponent3.getContextProvider(this.parentComponent).get();
-        DisplayConfig displayConfig = this.contextProvider.getDisplayConfig();
-        int value = this.sessionProvider.get();
+        AdWebView2 displayConfig = this.contextProvider.getWebView();
+        int value = this.sessionProvider.getValue();
         RequestBuilder2 loadSettings = (RequestBuilder2) ModuleFactory.appIdHolderOf(this.parentComponent.appModule).get();
         // The request info is read a third time for LoadContext and checked again separately.
-        AdRequestInfo loadRequestInfo = this.clientInfoSource.getRequestInfo();
+        AdRefPair loadRequestInfo = this.clientInfoSource.getAdRequest();
         Checks.checkNotNullProvided(loadRequestInfo);
         ResultCallback3 timeSource = (ResultCallback3) ModuleFactory.adRequestProviderOf(this.parentComponent.appModule).get();
-        LoadContext loadContext = new LoadContext(loadSettings, loadRequestInfo, timeSource);
+        AdSessionState loadContext = new AdSessionState(loadSettings, loadRequestInfo, timeSource);
         // The view context is checked before it is handed to AdRequestComponentFactory.
-        ViewContext viewContext = this.contextProvider.getViewContext();
+        Showable viewContext = this.contextProvider.getShowAction();
         Checks.checkNotNullProvided(viewContext);
-        return AdRequestComponentFactory.create(params, context, displayConfig, value, loadContext, viewContext);
+        return ComponentFactory2.createComponent(params, context, displayConfig, value, loadContext, viewContext);
     }
 
     @Override

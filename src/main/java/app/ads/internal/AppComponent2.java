@@ -434,7 +434,7 @@ public final class AppComponent2 extends BaseComponent {
     }
 
     @Override
-    public final AdRequestComponent buildComponent() {
+    public final AdRequestContext getMetadata() {
         AdRefPair requestInfo = this.clientInfoSource.getAdRequest();
         // Each value from clientInfoSource is checked right after it is read and before it is
         // used.
@@ -484,6 +484,22 @@ public final class AppComponent2 extends BaseComponent {
     @Override
     public final AdLifecycleBroadcaster getListenerBroadcaster() {
         return this.getAdSourceProvider2.get();
+    }
+
+    // The three configs below have no caller; like the getters after them, this component serves none.
+    @Override
+    public final NativeAdClickListener getPrimaryConfig() {
+        throw null;
+    }
+
+    @Override
+    public final SignalCollector2 getSecondaryConfig() {
+        throw null;
+    }
+
+    @Override
+    public final ComponentConfig getTertiaryConfig() {
+        throw null;
     }
 
     @Override

@@ -1,6 +1,12 @@
 package app.ads.internal;
 
-public abstract class BaseComponent extends BaseAdPayload {
+public abstract class BaseComponent extends BroadcasterComponent {
+    /**
+     * The loaded ad this component builds (ResultPipeline hands it on as the load's result). Not
+     * BaseAdPayload's native ad: AppComponent2, the one implementer, builds a web-view ad.
+     */
+    public abstract AdRequestContext getMetadata();
+
     public abstract NativeAdClickListener getPrimaryConfig();
 
     public abstract SignalCollector2 getSecondaryConfig();

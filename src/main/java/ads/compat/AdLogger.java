@@ -29,4 +29,9 @@ public final class AdLogger extends Logger3 {
 
    }
 
+   /** The view-state JSON helpers' (AdViewUtils) error log: logged as an error with its cause. */
+   public static final void log(String message, Throwable throwable) {
+      Logger3.error(message, throwable);
+   }
+
 }

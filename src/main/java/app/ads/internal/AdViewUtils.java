@@ -13,6 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import ads.compat.AdLogger;
+import app.measurement.session.ViewInfo;
+
 /**
  * Builds and compares JSON view-state trees. Coordinates are stored as pixels divided by density.
  */
@@ -122,7 +125,7 @@ public final class AdViewUtils {
     }
 
     public static void setFriendlyObstructions(JSONObject jsonObject, ViewEntry entry) {
-        FriendlyObstruction friendlyObstruction = entry.getFriendlyObstruction();
+        ViewInfo friendlyObstruction = entry.getFriendlyObstruction();
         JSONArray jsonArray = new JSONArray();
         for (String name : entry.getFriendlyViews()) {
             jsonArray.put(name);
@@ -131,9 +134,9 @@ public final class AdViewUtils {
         // A failure partway through leaves the keys already written in place.
         try {
             jsonObject.put("isFriendlyObstructionFor", jsonArray);
-            jsonObject.put("friendlyObstructionClass", friendlyObstruction.getObstructionClass());
-            jsonObject.put("friendlyObstructionPurpose", friendlyObstruction.getPurpose());
-            jsonObject.put("friendlyObstructionReason", friendlyObstruction.getReason());
+            jsonObject.put("friendlyObstructionClass", friendlyObstruction.getViewClassName());
+            jsonObject.put("friendlyObstructionPurpose", friendlyObstruction.getPartner());
+            jsonObject.put("friendlyObstructionReason", friendlyObstruction.getCustomReferenceData());
         } catch (JSONException exception) {
             AdLogger.log("Error with setting friendly obstruction", exception);
         }

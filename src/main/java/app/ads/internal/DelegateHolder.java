@@ -3,24 +3,24 @@ package app.ads.internal;
 import androidx.annotation.GuardedBy;
 import androidx.annotation.Nullable;
 
-import app.api.templates.CustomTemplateAd;
+import app.ads.nativead.NativeAd2;
 
 /**
- * Holds the template listeners and creates a single shared CustomTemplateAd on first use.
+ * Holds the template listeners and creates a single shared NativeAd2 on first use.
  */
 public final class DelegateHolder {
-  @GuardedBy("this") @Nullable private CustomTemplateAd delegate;
-  @Nullable private final CustomTemplateAd.AssetClickListener optionalFactory;
-  private final CustomTemplateAd.AdReadyListener primaryFactory;
+  @GuardedBy("this") @Nullable private NativeAd2 delegate;
+  @Nullable private final NativeAd2.AssetClickListener optionalFactory;
+  private final NativeAd2.AdReadyListener primaryFactory;
 
   public DelegateHolder(
-      CustomTemplateAd.AdReadyListener primary,
-      @Nullable CustomTemplateAd.AssetClickListener secondary) {
+      NativeAd2.AdReadyListener primary,
+      @Nullable NativeAd2.AssetClickListener secondary) {
     this.primaryFactory = primary;
     this.optionalFactory = secondary;
   }
 
-  public static CustomTemplateAd obtainDelegate(
+  public static NativeAd2 obtainDelegate(
       DelegateHolder holder, INativeAdDelegate dataSource) {
     return holder.getOrCreateDelegate(dataSource);
   }
@@ -29,13 +29,13 @@ public final class DelegateHolder {
    * Synchronized so that concurrent callers receive the same instance. The first caller's
    * dataSource wins, and later ones are ignored.
    */
-  private final synchronized CustomTemplateAd getOrCreateDelegate(
+  private final synchronized NativeAd2 getOrCreateDelegate(
       INativeAdDelegate dataSource) {
-    CustomTemplateAd existing = delegate;
+    NativeAd2 existing = delegate;
     if (existing != null) {
       return existing;
     }
-    CustomTemplateAd newItem = new DelegateNativeAd(dataSource);
+    NativeAd2 newItem = new DelegateNativeAd(dataSource);
     delegate = newItem;
     return newItem;
   }
@@ -52,11 +52,11 @@ public final class DelegateHolder {
     return new TemplateClickRelay(this, null);
   }
 
-  public static CustomTemplateAd.AdReadyListener getPrimaryFactory(DelegateHolder holder) {
+  public static NativeAd2.AdReadyListener getPrimaryFactory(DelegateHolder holder) {
     return holder.primaryFactory;
   }
 
-  public static CustomTemplateAd.AssetClickListener getOptionalFactory(DelegateHolder holder) {
+  public static NativeAd2.AssetClickListener getOptionalFactory(DelegateHolder holder) {
     return holder.optionalFactory;
   }
 }

@@ -50,7 +50,7 @@ public final class DelegateNativeAd implements NativeAd2 {
 
         try {
             // 尝试从委托对象获取上下文
-            context = (Context) ObjectWrapperImpl.unwrap(delegate.getContextWrapper());
+            context = (Context) ObjectWrapperImpl.unwrap(delegate.getMediaViewWrapper());
         } catch (NullPointerException | RemoteException e) {
             // 捕获并记录异常
             Logger3.error("", e);
@@ -96,7 +96,7 @@ public final class DelegateNativeAd implements NativeAd2 {
     @Override
     public final void releaseResources() {
         try {
-            delegate.releaseResources();
+            delegate.performClick();
         } catch (RemoteException e) {
             Logger3.error("", e);
         }
@@ -130,7 +130,7 @@ public final class DelegateNativeAd implements NativeAd2 {
     public final AdData.AdImage getAssetImage(String key) {
         // Returns null both when the delegate has no image for the key and on a remote error.
         try {
-            AdImageSource source = delegate.getImageSource(key);
+            AdImageSource source = delegate.getNativeImage(key);
             if (source != null) {
                 return new NativeIcon(source);
             }
@@ -147,11 +147,11 @@ public final class DelegateNativeAd implements NativeAd2 {
      * @return 视频播放处理器，可能为null
      */
     @Override
-    public final VideoPlaybackHandler getAdData() {
+    public final VideoPlaybackHandler getVideoPlaybackHandler() {
         try {
             // The handler is created once and reused. A remote error leaves the current value in
             // place, which may still be null.
-            if (mediaViewWrapper == null && delegate.hasMediaViewWrapper()) {
+            if (mediaViewWrapper == null && delegate.isViewabilityTrackingEnabled()) {
                 mediaViewWrapper = new OverlayViewController(delegate);
             }
         } catch (RemoteException e) {
@@ -178,7 +178,7 @@ public final class DelegateNativeAd implements NativeAd2 {
     @Override
     public final void performAssetClick(String assetKey) {
         try {
-            delegate.performClick(assetKey);
+            delegate.performClickOnAsset(assetKey);
         } catch (RemoteException e) {
             Logger3.error("", e);
         }
@@ -201,7 +201,7 @@ public final class DelegateNativeAd implements NativeAd2 {
     @Override
     public final void destroy() {
         try {
-            delegate.destroy();
+            delegate.recordImpression();
         } catch (RemoteException e) {
             Logger3.error("", e);
         }

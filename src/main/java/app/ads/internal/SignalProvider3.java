@@ -15,4 +15,8 @@ public final class SignalProvider3 implements FutureSource<ContentInfoBundler> {
     public final ListenableFuture<ContentInfoBundler> getResultFuture() {
         return executor.submitCallable(new ContentInfoCallable(this));
     }
+
+    final Context getContext() {
+        return context;
+    }
 }

@@ -29,7 +29,7 @@ import javax.annotation.ParametersAreNonnullByDefault;
 @ParametersAreNonnullByDefault
 @Marked
 public interface AdWebView2
-  extends ClickListener, ViewHost, AdLifecycle, NullableAdProvider, JsBridgeListener, EventSink, EventListener2, OverlayListener, SignalStateListener, ConfigSource, AdConfigHolder, SessionListener, AdStateHolder
+  extends ClickListener, ViewHost, AdLifecycle, NullableAdProvider, JsBridgeListener, EventSink, EventListener2, OverlayListener, SignalStateListener, ConfigSource, AdConfigHolder, SessionListener, AdStateHolder, UnderlayHost
 {
   /**
    * Filters and handlers are registered by name. removeMessageHandler takes both the name and the

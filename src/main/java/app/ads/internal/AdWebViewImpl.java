@@ -247,6 +247,26 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         return 0;
     }
 
+    private final PerformanceData performanceData = new PerformanceData();
+    private final PerformanceMarker baseMarker = new PerformanceMarker();
+    private volatile boolean underlayState;
+
+    @Override
+    public PerformanceData getPerformanceData() {
+        return performanceData;
+    }
+
+    /** The view's creation time: the video underlay's marks count from it. */
+    @Override
+    public PerformanceMarker getBaseMarker() {
+        return baseMarker;
+    }
+
+    @Override
+    public void setUnderlayState(boolean state) {
+        underlayState = state;
+    }
+
     /** Chosen: the page sets no repeat or shuffle mode, so the player keeps its own (0). */
     @Override
     public int getRepeatMode() {

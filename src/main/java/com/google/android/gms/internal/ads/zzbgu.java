@@ -89,6 +89,21 @@ public final class zzbgu extends FrameLayout implements AdWebView2 {
     }
 
     @Override
+    public app.ads.internal.PerformanceData getPerformanceData() {
+        return webView.getPerformanceData();
+    }
+
+    @Override
+    public app.ads.internal.PerformanceMarker getBaseMarker() {
+        return webView.getBaseMarker();
+    }
+
+    @Override
+    public void setUnderlayState(boolean state) {
+        webView.setUnderlayState(state);
+    }
+
+    @Override
     public int getRepeatMode() {
         return webView.getRepeatMode();
     }

@@ -1,14 +1,14 @@
 package app.image.glide;
 
-import OooO0oO.OooO0Oo.OooO00o.OooOOOO_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.OooO0O0;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.OooOO0_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.OooOOO0_2;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo000;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo00o.o0Oo0oo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0Oo.o000oOoO;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o0O0O00;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.oo000o;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ import androidx.annotation.Nullable;
  * of the factories keeps the type ImageOptions. Each cast holds only while the inherited method
  * returns an instance of this class; anything else throws ClassCastException at the call site.
  */
-public final class ImageOptions extends o0O0O00 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
     /**
      * The first call builds the instance and stores it, and every later call returns that same
      * object. Any change made to it is seen by every other caller, so take a clone() before
@@ -36,34 +36,34 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
     @NonNull
     public static ImageOptions cachedOptionsA() {
         // A null field is the only signal that nothing has been built yet. The field is assigned
-        // only after OooO0oO has run, never before.
+        // only after autoClone has run, never before.
         if (recursiveRendererMap == null) {
-            recursiveRendererMap = new ImageOptions().OooO0oo().OooO0oO();
+            recursiveRendererMap = new ImageOptions().centerCrop().autoClone();
         }
         return recursiveRendererMap;
     }
 
     /**
-     * This follows the same build-once pattern as cachedOptionsA, but it applies OooO instead and
+     * This follows the same build-once pattern as cachedOptionsA, but it applies centerInside instead and
      * is stored in its own field.
      */
     @CheckResult
     @NonNull
     public static ImageOptions cachedOptionsB() {
         if (recursiveRendererProvider == null) {
-            recursiveRendererProvider = new ImageOptions().OooO().OooO0oO();
+            recursiveRendererProvider = new ImageOptions().centerInside().autoClone();
         }
         return recursiveRendererProvider;
     }
 
     /**
-     * This follows the same build-once pattern, applying OooOO0.
+     * This follows the same build-once pattern, applying circleCrop.
      */
     @CheckResult
     @NonNull
     public static ImageOptions cachedOptionsC() {
         if (recursiveRendererHolder == null) {
-            recursiveRendererHolder = new ImageOptions().OooOO0().OooO0oO();
+            recursiveRendererHolder = new ImageOptions().circleCrop().autoClone();
         }
         return recursiveRendererHolder;
     }
@@ -75,19 +75,19 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withDecodeClass(@NonNull Class<?> resourceClass) {
-        return new ImageOptions().OooOOo0(resourceClass);
+        return new ImageOptions().decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withOptionA(@NonNull o0Oo0oo strategy) {
-        return new ImageOptions().OooOOoo(strategy);
+    public static ImageOptions withOptionA(@NonNull DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withOptionB(@NonNull o000oOoO priority) {
-        return new ImageOptions().OooOo0o(priority);
+    public static ImageOptions withOptionB(@NonNull DownsampleStrategy priority) {
+        return new ImageOptions().downsample(priority);
     }
 
     /**
@@ -97,113 +97,113 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withIntValue(@IntRange(from = 0, to = 100) int quality) {
-        return new ImageOptions().OooOoO0(quality);
+        return new ImageOptions().encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withDrawable(@Nullable Drawable drawable) {
-        return new ImageOptions().OooOoOO(drawable);
+        return new ImageOptions().error(drawable);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withDrawableRes(@DrawableRes int resourceId) {
-        return new ImageOptions().OooOoO(resourceId);
+        return new ImageOptions().error(resourceId);
     }
 
     /**
-     * The lower bound of 0 is an annotation only. A negative long still reaches Oooo00o unchanged.
+     * The lower bound of 0 is an annotation only. A negative long still reaches frame unchanged.
      */
     @CheckResult
     @NonNull
     public static ImageOptions withLongValue(@IntRange(from = 0) long value) {
-        return new ImageOptions().Oooo00o(value);
+        return new ImageOptions().frame(value);
     }
 
     /**
-     * This follows the same build-once pattern, applying OooOooO and storing the result in
+     * This follows the same build-once pattern, applying fitCenter and storing the result in
      * rendererHolder.
      */
     @CheckResult
     @NonNull
     public static ImageOptions cachedOptionsD() {
         if (rendererHolder == null) {
-            rendererHolder = new ImageOptions().OooOooO().OooO0oO();
+            rendererHolder = new ImageOptions().fitCenter().autoClone();
         }
         return rendererHolder;
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withOptionC(@NonNull OooO0O0 key) {
-        return new ImageOptions().Oooo00O(key);
+    public static ImageOptions withOptionC(@NonNull DecodeFormat key) {
+        return new ImageOptions().format(key);
     }
 
     /**
-     * This follows the same build-once pattern, applying OooOo00.
+     * This follows the same build-once pattern, applying dontAnimate.
      */
     @CheckResult
     @NonNull
     public static ImageOptions cachedOptionsE() {
         if (thirdPartyRendererProvider == null) {
-            thirdPartyRendererProvider = new ImageOptions().OooOo00().OooO0oO();
+            thirdPartyRendererProvider = new ImageOptions().dontAnimate().autoClone();
         }
         return thirdPartyRendererProvider;
     }
 
     /**
-     * This follows the same build-once pattern, applying OooOo0O.
+     * This follows the same build-once pattern, applying dontTransform.
      */
     @CheckResult
     @NonNull
     public static ImageOptions cachedOptionsF() {
         if (firstRendererProvider == null) {
-            firstRendererProvider = new ImageOptions().OooOo0O().OooO0oO();
+            firstRendererProvider = new ImageOptions().dontTransform().autoClone();
         }
         return firstRendererProvider;
     }
 
     @CheckResult
     @NonNull
-    public static <T> ImageOptions withPair(@NonNull OooOOO0_2<T> option, @NonNull T value) {
-        return new ImageOptions().o00000oo(option, value);
+    public static <T> ImageOptions withPair(@NonNull Option<T> option, @NonNull T value) {
+        return new ImageOptions().set(option, value);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withIntA(int option) {
-        return new ImageOptions().o000000o(option);
+        return new ImageOptions().override(option);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withSize(int width, int height) {
-        return new ImageOptions().o00000(width, height);
+        return new ImageOptions().override(width, height);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withDrawableResA(@DrawableRes int drawableRes) {
-        return new ImageOptions().o00000O0(drawableRes);
+        return new ImageOptions().placeholder(drawableRes);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withDrawableB(@Nullable Drawable drawable) {
-        return new ImageOptions().o00000O(drawable);
+        return new ImageOptions().placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withOptionD(@NonNull OooOOOO_2 option) {
-        return new ImageOptions().o00000OO(option);
+    public static ImageOptions withOptionD(@NonNull Priority option) {
+        return new ImageOptions().priority(option);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withOptionE(@NonNull OooOO0_2 downsampleStrategy) {
-        return new ImageOptions().o0000(downsampleStrategy);
+    public static ImageOptions withOptionE(@NonNull Key downsampleStrategy) {
+        return new ImageOptions().signature(downsampleStrategy);
     }
 
     /**
@@ -213,13 +213,13 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withFloat(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return new ImageOptions().o0000O00(sizeMultiplier);
+        return new ImageOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withBoolean(boolean skip) {
-        return new ImageOptions().o0000oo(skip);
+        return new ImageOptions().skipMemoryCache(skip);
     }
 
     /**
@@ -229,89 +229,97 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
     @CheckResult
     @NonNull
     public static ImageOptions withIntB(@IntRange(from = 0) int timeout) {
-        return new ImageOptions().o0000O0(timeout);
+        return new ImageOptions().timeout(timeout);
     }
 
     @CheckResult
     @NonNull
-    public static ImageOptions withTransform(@NonNull Oooo000<Bitmap> transformation) {
-        return new ImageOptions().o0000O0O(transformation);
+    public static ImageOptions withTransform(@NonNull Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
     @CheckResult
     @NonNull
     public static ImageOptions withFormat(@NonNull Bitmap.CompressFormat option) {
-        return new ImageOptions().OooOo(option);
+        return new ImageOptions().encodeFormat(option);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0Oo0oo() {
-        return (ImageOptions) super.o0Oo0oo();
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o00000(int width, int height) {
-        return (ImageOptions) super.o00000(width, height);
+    public ImageOptions override(int width, int height) {
+        return (ImageOptions) super.override(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o00000O(@Nullable Drawable drawable) {
-        return (ImageOptions) super.o00000O(drawable);
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o00000O0(@DrawableRes int drawableRes) {
-        return (ImageOptions) super.o00000O0(drawableRes);
+    public ImageOptions placeholder(@DrawableRes int drawableRes) {
+        return (ImageOptions) super.placeholder(drawableRes);
+    }
+
+    // The one setter the first commit's list leaves without an override; withOptionD needs it.
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ImageOptions o00000oo(@NonNull OooOOO0_2<Y> option, @NonNull Y value) {
-        return (ImageOptions) super.o00000oo(option, value);
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (ImageOptions) super.set(option, value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000(@NonNull OooOO0_2 downsampleStrategy) {
-        return (ImageOptions) super.o0000(downsampleStrategy);
+    public ImageOptions signature(@NonNull Key downsampleStrategy) {
+        return (ImageOptions) super.signature(downsampleStrategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000O00(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (ImageOptions) super.o0000O00(sizeMultiplier);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000O0(@IntRange(from = 0) int timeout) {
-        return (ImageOptions) super.o0000O0(timeout);
+    public ImageOptions timeout(@IntRange(from = 0) int timeout) {
+        return (ImageOptions) super.timeout(timeout);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000O0O(@NonNull Oooo000<Bitmap> transformation) {
-        return (ImageOptions) super.o0000O0O(transformation);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ImageOptions o0000OO0(@NonNull Class<Y> decoded, @NonNull Oooo000<Y> transformation) {
-        return (ImageOptions) super.o0000OO0(decoded, transformation);
+    public <Y> ImageOptions transform(@NonNull Class<Y> decoded, @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.transform(decoded, transformation);
     }
 
     @Override
@@ -319,65 +327,65 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
     @NonNull
     @SafeVarargs
     @CheckResult
-    public final ImageOptions o0000OOo(@NonNull Oooo000<Bitmap>... transformation) {
-        return (ImageOptions) super.o0000OOo(transformation);
+    public final ImageOptions transforms(@NonNull Transformation<Bitmap>... transformation) {
+        return (ImageOptions) super.transforms(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000Oo(boolean skip) {
-        return (ImageOptions) super.o0000Oo(skip);
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean skip) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(skip);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000Oo0(boolean skip) {
-        return (ImageOptions) super.o0000Oo0(skip);
+    public ImageOptions useAnimationPool(boolean skip) {
+        return (ImageOptions) super.useAnimationPool(skip);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> ImageOptions o000000O(@NonNull Class<Y> decoded, @NonNull Oooo000<Y> transformation) {
-        return (ImageOptions) super.o000000O(decoded, transformation);
+    public <Y> ImageOptions optionalTransform(@NonNull Class<Y> decoded, @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.optionalTransform(decoded, transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o000OOo(@NonNull Oooo000<Bitmap> transformation) {
-        return (ImageOptions) super.o000OOo(transformation);
+    public ImageOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
     }
 
     @Override
     @NonNull
     @SafeVarargs
     @CheckResult
-    public final ImageOptions o0000OOO(@NonNull Oooo000<Bitmap>... transformation) {
-        return (ImageOptions) super.o0000OOO(transformation);
+    public final ImageOptions transform(@NonNull Transformation<Bitmap>... transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0ooOoO(boolean skip) {
-        return (ImageOptions) super.o0ooOoO(skip);
+    public ImageOptions onlyRetrieveFromCache(boolean skip) {
+        return (ImageOptions) super.onlyRetrieveFromCache(skip);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0OOO0o() {
-        return (ImageOptions) super.o0OOO0o();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0OO00O() {
-        return (ImageOptions) super.o0OO00O();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
     /**
@@ -386,8 +394,8 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
      */
     @Override
     @NonNull
-    public ImageOptions OooO0oO() {
-        return (ImageOptions) super.OooO0oO();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     /**
@@ -402,169 +410,169 @@ public final class ImageOptions extends o0O0O00 implements Cloneable {
 
     @Override
     @NonNull
-    public ImageOptions o0ooOOo() {
-        return (ImageOptions) super.o0ooOOo();
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions Oooo00O(@NonNull OooO0O0 key) {
-        return (ImageOptions) super.Oooo00O(key);
+    public ImageOptions format(@NonNull DecodeFormat key) {
+        return (ImageOptions) super.format(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions Oooo00o(@IntRange(from = 0) long timeout) {
-        return (ImageOptions) super.Oooo00o(timeout);
+    public ImageOptions frame(@IntRange(from = 0) long timeout) {
+        return (ImageOptions) super.frame(timeout);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageOptions OooOOo() {
-        return (ImageOptions) super.OooOOo();
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public ImageOptions OooOOo0(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.OooOOo0(resourceClass);
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOOoo(@NonNull o0Oo0oo strategy) {
-        return (ImageOptions) super.OooOOoo(strategy);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOo(@NonNull Bitmap.CompressFormat format) {
-        return (ImageOptions) super.OooOo(format);
+    public ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageOptions) super.encodeFormat(format);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOo0o(@NonNull o000oOoO priority) {
-        return (ImageOptions) super.OooOo0o(priority);
+    public ImageOptions downsample(@NonNull DownsampleStrategy priority) {
+        return (ImageOptions) super.downsample(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOo0O() {
-        return (ImageOptions) super.OooOo0O();
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOoO0(@IntRange(from = 0, to = 100) int quality) {
-        return (ImageOptions) super.OooOoO0(quality);
+    public ImageOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (ImageOptions) super.encodeQuality(quality);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOoO(@DrawableRes int resourceId) {
-        return (ImageOptions) super.OooOoO(resourceId);
+    public ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOoOO(@Nullable Drawable drawable) {
-        return (ImageOptions) super.OooOoOO(drawable);
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOoo0(@DrawableRes int resourceId) {
-        return (ImageOptions) super.OooOoo0(resourceId);
+    public ImageOptions fallback(@DrawableRes int resourceId) {
+        return (ImageOptions) super.fallback(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOoo(@Nullable Drawable drawable) {
-        return (ImageOptions) super.OooOoo(drawable);
+    public ImageOptions fallback(@Nullable Drawable drawable) {
+        return (ImageOptions) super.fallback(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOooO() {
-        return (ImageOptions) super.OooOooO();
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOo00() {
-        return (ImageOptions) super.OooOo00();
+    public ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooO0oo() {
-        return (ImageOptions) super.OooO0oo();
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000oO(@Nullable Resources.Theme theme) {
-        return (ImageOptions) super.o0000oO(theme);
+    public ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooO() {
-        return (ImageOptions) super.OooO();
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooO00o(@NonNull oo000o<?> requestOptions) {
-        return (ImageOptions) super.OooO00o(requestOptions);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (ImageOptions) super.apply(requestOptions);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o000000o(int errorId) {
-        return (ImageOptions) super.o000000o(errorId);
+    public ImageOptions override(int errorId) {
+        return (ImageOptions) super.override(errorId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions o0000oo(boolean skipMemoryCache) {
-        return (ImageOptions) super.o0000oo(skipMemoryCache);
+    public ImageOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions OooOO0() {
-        return (ImageOptions) super.OooOO0();
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageOptions oo0o0Oo() {
-        return (ImageOptions) super.oo0o0Oo();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
     // Shared instances, created and locked on first use by the cachedOptions methods.

@@ -1,12 +1,12 @@
 package app.image.glide;
 
-import OooO0oO.OooO0Oo.OooO00o.OooO0o_2;
-import OooO0oO.OooO0Oo.OooO00o.OooOo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0OO.Oooo0O0.OooO0oo.o0000oo;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0o0.o000oOoO;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0o0.oo000o;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.o0O0O00;
-import OooO0oO.OooO0Oo.OooO00o.Oooo0oo.oo0o0Oo;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -25,24 +25,24 @@ import java.net.URL;
 /**
  * Glide 请求管理器
  */
-public class ImageRequestManager extends OooOo {
+public class ImageRequestManager extends RequestManager {
 
 
     /**
      * Passes all four arguments to the superclass unchanged.
      */
-    public ImageRequestManager(@NonNull OooO0o_2 glide, @NonNull o000oOoO lifecycle, @NonNull oo000o treeNode, @NonNull Context context) {
+    public ImageRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void OoooOOO(@NonNull o0O0O00 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options that are already ImageOptions go through as they are; any other kind is handed
-        // to a new ImageOptions via OooO00o, and that result is passed on.
+        // to a new ImageOptions via apply, and that result is passed on.
         if (requestOptions instanceof ImageOptions) {
-            super.OoooOOO(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.OoooOOO(new ImageOptions().OooO00o(requestOptions));
+            super.setRequestOptions(new ImageOptions().apply(requestOptions));
         }
     }
 
@@ -52,14 +52,14 @@ public class ImageRequestManager extends OooOo {
      */
     @NonNull
     @Override
-    public ImageRequestManager OooOOo0(oo0o0Oo<Object> lis) {
-        return (ImageRequestManager) super.OooOOo0(lis);
+    public ImageRequestManager addDefaultRequestListener(RequestListener<Object> lis) {
+        return (ImageRequestManager) super.addDefaultRequestListener(lis);
     }
 
     @NonNull
     @Override
-    public synchronized ImageRequestManager OooOOo(@NonNull o0O0O00 requestOptions) {
-        return (ImageRequestManager) super.OooOOo(requestOptions);
+    public synchronized ImageRequestManager applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (ImageRequestManager) super.applyDefaultRequestOptions(requestOptions);
     }
 
     /**
@@ -69,69 +69,69 @@ public class ImageRequestManager extends OooOo {
     @NonNull
     @CheckResult
     @Override
-    public <ResourceType> ImageRequestBuilder<ResourceType> OooOOoo(@NonNull Class<ResourceType> resourceClass) {
-        // OooooOo and Oooooo0 are the superclass's own fields and are handed to every builder.
-        return new ImageRequestBuilder<>(OooooOo, this, resourceClass, Oooooo0);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // glide and context are the superclass's own fields and are handed to every builder.
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Bitmap> OooOo00() {
-        return (ImageRequestBuilder<Bitmap>) super.OooOo00();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Drawable> OooOo0() {
-        return (ImageRequestBuilder<Drawable>) super.OooOo0();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<o0000oo> OooOo0o() {
-        return (ImageRequestBuilder<o0000oo>) super.OooOo0o();
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<File> OooOo0O() {
-        return (ImageRequestBuilder<File>) super.OooOo0O();
+    public ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     /**
-     * Takes any model but yields a File builder, unlike OooOOO, which yields a Drawable builder
+     * Takes any model but yields a File builder, unlike load(Object), which yields a Drawable builder
      * for the same argument type.
      */
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<File> OooOoO(@Nullable Object obj) {
-        return (ImageRequestBuilder<File>) super.OooOoO(obj);
+    public ImageRequestBuilder<File> download(@Nullable Object obj) {
+        return (ImageRequestBuilder<File>) super.download(obj);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<File> OooOoOO() {
-        return (ImageRequestBuilder<File>) super.OooOoOO();
+    public ImageRequestBuilder<File> downloadOnly() {
+        return (ImageRequestBuilder<File>) super.downloadOnly();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Drawable> OooO0OO(@Nullable Uri uri) {
-        return (ImageRequestBuilder<Drawable>) super.OooO0OO(uri);
+    public ImageRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<Drawable>) super.load(uri);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Drawable> OooO0o0(@Nullable File file) {
-        return (ImageRequestBuilder<Drawable>) super.OooO0o0(file);
+    public ImageRequestBuilder<Drawable> load(@Nullable File file) {
+        return (ImageRequestBuilder<Drawable>) super.load(file);
     }
 
     /**
@@ -140,31 +140,31 @@ public class ImageRequestManager extends OooOo {
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Drawable> OooOOOO(@Nullable @DrawableRes @RawRes Integer integer) {
-        return (ImageRequestBuilder<Drawable>) super.OooOOOO(integer);
+    public ImageRequestBuilder<Drawable> load(@Nullable @DrawableRes @RawRes Integer integer) {
+        return (ImageRequestBuilder<Drawable>) super.load(integer);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<Drawable> OooOOO(@Nullable Object obj) {
-        return (ImageRequestBuilder<Drawable>) super.OooOOO(obj);
+    public ImageRequestBuilder<Drawable> load(@Nullable Object obj) {
+        return (ImageRequestBuilder<Drawable>) super.load(obj);
     }
 
     /**
-     * Synchronized like OooOOo, which also takes request options.
+     * Synchronized like applyDefaultRequestOptions, which also takes request options.
      */
     @NonNull
     @Override
-    public synchronized ImageRequestManager OoooOO0(@NonNull o0O0O00 requestOptions) {
-        return (ImageRequestManager) super.OoooOO0(requestOptions);
+    public synchronized ImageRequestManager setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (ImageRequestManager) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<Drawable> OooO0Oo(@Nullable byte[] model) {
-        return (ImageRequestBuilder<Drawable>) super.OooO0Oo(model);
+    public ImageRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 
     @NonNull
@@ -177,8 +177,8 @@ public class ImageRequestManager extends OooOo {
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<Drawable> OooOO0O(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>) super.OooOO0O(bitmap);
+    public ImageRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     /**
@@ -187,15 +187,15 @@ public class ImageRequestManager extends OooOo {
     @Override
     @Deprecated
     @CheckResult
-    public ImageRequestBuilder<Drawable> OooO0O0(@Nullable URL url) {
-        return (ImageRequestBuilder<Drawable>) super.OooO0O0(url);
+    public ImageRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (ImageRequestBuilder<Drawable>) super.load(url);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<Drawable> OooO0o(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<Drawable>) super.OooO0o(drawable);
+    public ImageRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<Drawable>) super.load(drawable);
     }
 
 }

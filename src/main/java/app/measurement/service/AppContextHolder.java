@@ -110,6 +110,23 @@ public final class AppContextHolder implements AppContext2 {
         return instance;
     }
 
+    /**
+     * Runs an event request (RequestDispatchTask's work): the event is logged through the host
+     * when measurement is enabled, and the request's response says whether it was.
+     */
+    public static void dispatch(AppContextHolder holder, EventRequest request) {
+        holder.checkReady();
+        request.response = holder.isEnabled();
+        if (request.response) {
+            holder.serviceHost.logEvent(request.origin, request.name, request.params);
+        }
+    }
+
+    /** Reports a dispatched request's response (chosen: logged; nothing else awaits it). */
+    public final void sendResponse(Boolean response) {
+        this.logger.verbose().logWith("Event request dispatched, logged", response);
+    }
+
     public final void registerComponent() {
         this.registeredCount++;
     }

@@ -10,22 +10,22 @@ public final class ConsentSettingsTask implements Runnable {
 
     @Override
     public final void run() {
-        AppMeasurementImpl.getService(this.service).prepare();
-        MeasurementEngine engine = AppMeasurementImpl.getService(this.service);
+        AppMeasurementImpl.getService(this.service).checkStorageVersion();
+        AppMeasurementService engine = AppMeasurementImpl.getService(this.service);
         zzp params = this.settings;
         // Must run on the worker thread with a ready engine, and the package name must be
         // non-empty.
-        engine.getScheduler().checkOnWorkerThread();
-        engine.verifyReady();
+        engine.getTaskExecutor().checkOnWorkerThread();
+        engine.ensureInitialized();
         Preconditions3.checkNotEmpty(params.OooooOo);
-        ConsentSettings newConsent = ConsentSettings.parse(params.oo0o0Oo);
+        ConsentSettings newConsent = ConsentSettings.fromPolicyString(params.oo0o0Oo);
         // Read before setConsent overwrites it, so the comparison below uses the previous consent.
-        ConsentSettings storedConsent = engine.getConsent(params.OooooOo);
+        ConsentSettings storedConsent = engine.getConsentState(params.OooooOo);
         engine.getLogger().verbose().logWith2("Setting consent, package, consent", params.OooooOo, newConsent);
-        engine.setConsent(params.OooooOo, newConsent);
+        engine.setConsentState(params.OooooOo, newConsent);
         // Re-apply the settings when the new consent grants more than the stored one
-        if (newConsent.grantsMoreThan(storedConsent)) {
-            engine.applySettings(params);
+        if (storedConsent.isCompatibleWith(newConsent)) {
+            engine.updateAppMetadata(params);
         }
     }
 

@@ -33,6 +33,9 @@ public final class ServiceHost extends InitializableComponent {
     private final Set<EventHandler> listeners = new CopyOnWriteArraySet<>();
     private volatile EventHandler interceptor;
 
+    /** The step ServiceInitTask runs; read when the task runs, so a later replacement takes effect. */
+    public volatile PendingAction pendingAction = () -> { }; // chosen: nothing is pending until an action is set
+
     public ServiceHost(AppContextHolder delegate) {
         super(delegate);
     }

@@ -1,0 +1,6 @@
+package app.measurement.service;
+
+/** A deferred step of the measurement host; ServiceInitTask performs ServiceHost's current one. */
+public interface PendingAction {
+    void perform();
+}

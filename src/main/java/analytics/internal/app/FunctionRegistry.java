@@ -24,13 +24,13 @@ public final class FunctionRegistry {
         }
     }
 
-    public final StreamCloser evaluate(EvalContext evalContext, StreamCloser streamCloser) {
+    public final ScriptValue evaluate(EvalContext evalContext, ScriptValue streamCloser) {
         FunctionUtils.checkNotNull(evalContext);
         if (!(streamCloser instanceof appIdProvider)) {
             return streamCloser;
         }
         appIdProvider appidprovider = (appIdProvider) streamCloser;
-        ArrayList<StreamCloser> arrayList = appidprovider.getArguments();
+        ArrayList<ScriptValue> arrayList = appidprovider.getArguments();
         String str = appidprovider.getFunctionName();
         return (this.contextSource.containsKey(str) ? this.contextSource.get(str) : this.clientInfoSource).evaluate(str, evalContext, arrayList);
     }

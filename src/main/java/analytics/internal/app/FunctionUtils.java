@@ -22,6 +22,13 @@ public final class FunctionUtils {
         return getOperator(name);
     }
 
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
     public static void checkArgCount(String name, int count, List<ScriptValue> args) {
         if (args.size() != count) {
             throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", name, count, args.size()));

@@ -7,20 +7,20 @@ public final class LongListBuilder extends MessageBuilder<LongListMessage, LongL
   }
 
   public final LongListBuilder addAllValues(Iterable<? extends Long> iterable) {
-    if (jxProvider) {
+    if (needsCopy) {
       copyOnWrite();
-      jxProvider = false;
+      needsCopy = false;
     }
-    LongListMessage.addAllValues((LongListMessage) byProvider, iterable);
+    LongListMessage.addAllValues((LongListMessage) message, iterable);
     return this;
   }
 
   public final LongListBuilder addValue(int value) {
-    if (jxProvider) {
+    if (needsCopy) {
       copyOnWrite();
-      jxProvider = false;
+      needsCopy = false;
     }
-    LongListMessage.addValue((LongListMessage) byProvider, value);
+    LongListMessage.addValue((LongListMessage) message, value);
     return this;
   }
 

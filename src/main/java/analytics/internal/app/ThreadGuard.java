@@ -22,6 +22,13 @@ public final class ThreadGuard {
         return !isMainThread();
     }
 
+    /** Throws on the main thread (chosen: the callers run on the measurement worker). */
+    public static void check() {
+        if (isMainThread()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
     public static long getBackoffMillis() {
         return BACKOFF.get();
     }

@@ -1,13 +1,13 @@
 package analytics.internal.app;
 
-public final class ValidTypeFilter implements IntFilter {
-    public static final IntFilter INSTANCE = new ValidTypeFilter();
+public final class ValidTypeFilter implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new ValidTypeFilter();
 
     private ValidTypeFilter() {
     }
 
     @Override
-    public final boolean isValid(int number) {
+    public final boolean isInRange(int number) {
         return EnumLookup.forNumber(number) != null;
     }
 }

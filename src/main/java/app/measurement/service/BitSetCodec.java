@@ -14,6 +14,9 @@ import analytics.internal.app.UserPropertyBuilder;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.List;
 
 /**
  * The service's message helper: reads and sets event parameters and user properties in the
@@ -31,6 +34,15 @@ public final class BitSetCodec extends InitializableState {
 
     public static <B extends MessageBuilder<?, B>> B mergeFrom(B builder, byte[] data) throws IOException {
         return builder.mergeFrom(data);
+    }
+
+    /** The bits as 64-bit words, lowest bits first (chosen: BitSet.toLongArray's layout). */
+    public static List<Long> encode(BitSet bits) {
+        List<Long> words = new ArrayList<>();
+        for (long word : bits.toLongArray()) {
+            words.add(word);
+        }
+        return words;
     }
 
     public static boolean isNotEmpty(String value) {

@@ -8,7 +8,8 @@ import analytics.internal.app.LongListBuilder;
 import analytics.internal.app.Measurement;
 import analytics.internal.app.MeasurementBuilder;
 import analytics.internal.app.ThreadGuard;
-import analytics.internal.app.TimestampList;
+import analytics.internal.app.EnumSwitchMap;
+import analytics.internal.app.LongListMessage;
 
 import androidx.annotation.NonNull;
 import androidx.collection.ArrayMap;
@@ -38,7 +39,7 @@ private ItemExtras extras;
    * Each value in timestampLists is a single Long, wrapped here into a one-element list. Entries
    * built here are marked not fresh.
    */
-  public WebViewBridge(AnalyticsService analyticsService, String key, ItemExtras extras, BitSet pinnedFlags, BitSet mutedFlags, Map timestamps, Map timestampLists, SwitchMapHolder switchMapHolder) {
+  public WebViewBridge(AnalyticsService analyticsService, String key, ItemExtras extras, BitSet pinnedFlags, BitSet mutedFlags, Map timestamps, Map timestampLists, EnumSwitchMap switchMapHolder) {
     this.adIdentifierSource = analyticsService;
     this.key = key;
     this.pinnedFlags = pinnedFlags;
@@ -109,16 +110,16 @@ private ItemExtras extras;
 
   @NonNull
   public final Entry toProto(int i) {
-    EntryBuilder builder = Entry.newBuilder2();
+    EntryBuilder builder = Entry.newBuilder();
     builder.setId(i);
-    builder.setFresh(this.fresh);
+    builder.setEnabled(this.fresh);
     ItemExtras currentExtras = this.extras;
     if (currentExtras != null) {
-      builder.setItemExtras(currentExtras);
+      builder.setSecondValue(currentExtras);
     }
     ExtrasBuilder builder2 = ItemExtras.newBuilder();
-    builder2.setPinnedFlags(StringUtils2.encode(this.pinnedFlags));
-    builder2.setMutedFlags(StringUtils2.encode(this.mutedFlags));
+    builder2.setPinnedFlags(BitSetCodec.encode(this.pinnedFlags));
+    builder2.setMutedFlags(BitSetCodec.encode(this.mutedFlags));
     List timestampsList = null;
     if (this.timestamps != null) {
       timestampsList = new ArrayList(this.timestamps.size());
@@ -126,7 +127,7 @@ private ItemExtras extras;
         int intValue2 = intValue.intValue();
         Long l = (Long) this.timestamps.get(Integer.valueOf(intValue2));
         if (l != null) {
-          MeasurementBuilder builder3 = Measurement.newBuilder3();
+          MeasurementBuilder builder3 = Measurement.newBuilder();
           builder3.setId(intValue2);
           builder3.setTimestamp(l.longValue());
           timestampsList.add((Measurement) builder3.build());
@@ -141,7 +142,7 @@ private ItemExtras extras;
       timestampListsList = new ArrayList(this.timestampLists.size());
       for (Integer intValue3 : this.timestampLists.keySet()) {
 
-        LongListBuilder builder4 = TimestampList.newBuilder();
+        LongListBuilder builder4 = LongListMessage.newBuilder();
         // The id is written as the first value, ahead of its timestamps. For id 3 with times [20,
         // 10], the values are [3, 10, 20].
         builder4.addValue(intValue3.intValue());
@@ -151,19 +152,19 @@ private ItemExtras extras;
           Collections.sort(list);
           builder4.addAllValues(list);
         }
-        timestampListsList.add((TimestampList) builder4.build());
+        timestampListsList.add((LongListMessage) builder4.build());
       }
 
     }
     builder2.setTimestampLists(timestampListsList);
-    builder.setExtras(builder2);
+    builder.setFirstValue(builder2);
     return (Entry) builder.build();
   }
 
     /**
      * A new entry starts fresh, with empty flags and maps.
      */
-    public WebViewBridge(AnalyticsService analyticsService, String key, SwitchMapHolder switchMapHolder) {
+    public WebViewBridge(AnalyticsService analyticsService, String key, EnumSwitchMap switchMapHolder) {
         this.adIdentifierSource = analyticsService;
         this.key = key;
         this.fresh = true;

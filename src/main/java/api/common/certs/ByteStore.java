@@ -1,6 +1,6 @@
 package api.common.certs;
 
-import api.common.executor.value.ValueSupplier;
+import app.util.collect.ValueSupplier;
 
 /** Holds a name together with two suppliers of bytes. */
 public final class ByteStore {
@@ -18,5 +18,10 @@ public final class ByteStore {
         this.name = name;
         this.data = data;
         this.fallback = fallback;
+    }
+
+    /** CertConfigBuilder's form: the same store without the marker. */
+    public ByteStore(String name, long ttlMillis, ValueSupplier<byte[]> data, ValueSupplier<byte[]> fallback) {
+        this(name, ttlMillis, data, fallback, null);
     }
 }

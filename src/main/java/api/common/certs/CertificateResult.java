@@ -43,7 +43,7 @@ public class CertificateResult {
         String SHA1 = "SHA-1";
         MessageDigest digest = Digests.getMessageDigest(SHA1);
         Preconditions3.checkNotNull(digest);
-        byte[] sha1 = digest.digest(certificate.getBytes());
+        byte[] sha1 = digest.digest(certificate.getCertBytes());
         args[2] = Base64Utils.encode(sha1);
         args[3] = debugCert;
         String BuildConfig = "12451000.false";

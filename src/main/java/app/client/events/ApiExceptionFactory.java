@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 /** A function that returns an {@link ApiException} for the given {@link Status} object. */
-public final class ApiExceptionFactory implements PendingResultUtil.StatusConverter {
+public final class ApiExceptionFactory implements PendingResultUtils.StatusConverter {
   @Override
   public final ApiException toException(Status status) {
     // The conversion rules live entirely in ApiExceptions.fromStatus.

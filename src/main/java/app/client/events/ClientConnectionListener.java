@@ -14,19 +14,19 @@ public final class ClientConnectionListener extends ConnectionResultCallback {
 
     @BinderThread
     public ClientConnectionListener(ServiceClient client, int code, Bundle bundle) {
-        this.serviceClient = client;
         super(client, code, null);
+        this.serviceClient = client;
     }
 
     @Override // ConnectionResultCallback
-    public final boolean shouldSkipResult() {
-        // This always reports ConnectionResult.o00000O to the progress callbacks and returns true.
-        this.serviceClient.connectionProgressCallbacks.onConnectionFailed(ConnectionResult.o00000O);
+    public final boolean onSuccess() {
+        // This always reports ConnectionResult.RESULT_SUCCESS to the progress callbacks and returns true.
+        this.serviceClient.connectionProgressCallbacks.onReportResult(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
     @Override // ConnectionResultCallback
-    public final void setFailedResult(ConnectionResult connectionResult) {
+    public final void onFailure(ConnectionResult connectionResult) {
         // If a recheck is needed and the package is installed, only message 16 is sent and neither
         // failure callback runs.
         if (this.serviceClient.needsAvailabilityRecheck() && ServiceClient.isPackageInstalled(this.serviceClient)) {
@@ -34,7 +34,7 @@ public final class ClientConnectionListener extends ConnectionResultCallback {
             return;
         }
         // The progress callbacks hear of the failure before the client's own handler does.
-        this.serviceClient.connectionProgressCallbacks.onConnectionFailed(connectionResult);
+        this.serviceClient.connectionProgressCallbacks.onReportResult(connectionResult);
         this.serviceClient.onConnectionFailed(connectionResult);
     }
 }

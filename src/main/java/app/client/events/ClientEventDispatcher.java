@@ -1,8 +1,8 @@
 package app.client.events;
 
-import app.base.os.appIdProvider;
-import app.client.api.internal.ConnectionCallbacks;
-import app.client.api.internal.ConnectionFailedListener;
+import com.google.android.gms.internal.base.zau;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 import app.util.core.Marked;
 
 import android.os.Bundle;
@@ -49,14 +49,14 @@ public final class ClientEventDispatcher implements Handler.Callback {
   private final Object lock;
   private final Handler handler;
   @NotOnlyInitialized
-  private final rtbRendererLoader client;
+  private final ConnectionInfo client;
   /**
    * Initializes a client event dispatcher.
    *
    * @param looper The handler's looper.
    * @param client The client associated with this handler.
    */
-  public ClientEventDispatcher(Looper looper, rtbRendererLoader client) {
+  public ClientEventDispatcher(Looper looper, ConnectionInfo client) {
     this.connectionCallbacks = new ArrayList<>();
     this.pendingCallbacks = new ArrayList<>();
     this.connectionFailedListeners = new ArrayList<>();
@@ -64,7 +64,7 @@ public final class ClientEventDispatcher implements Handler.Callback {
     this.generation = new AtomicInteger(0);
     this.lock = new Object();
     this.client = client;
-    this.handler = new appIdProvider(looper, this);
+    this.handler = new zau(looper, this);
   }
   
   /**
@@ -216,7 +216,7 @@ public final class ClientEventDispatcher implements Handler.Callback {
       Iterator<GoogleApiClient.OnConnectionFailedListener> iterator = infoCopy.iterator();
       
       while(iterator.hasNext()) {
-        ConnectionFailedListener listener = iterator.next();
+        OnConnectionFailedListener listener = iterator.next();
         // Nothing is delivered unless callbacks are enabled. A disableCallbacks call from a
         // listener ends the loop.
         if (!this.connected || this.generation.get() != i) {

@@ -12,7 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Callback being implemented to report / describe connection result
  *
  */
-public abstract class ConnectionResultCallback extends VideoLifecycleCallbacks
+public abstract class ConnectionResultCallback extends PendingCallback
 {
     public final ServiceClient client;
     public final int resultCode;

@@ -22,7 +22,11 @@ public abstract class PendingCallback<TListener> {
         }
     }
 
-    public abstract void deliverCallback(TListener listener);
+    public abstract void deliverResult(TListener listener);
+
+    /** Told instead when disconnect cleared the listener before delivery. */
+    public void onListenerCleared() {
+    }
 
     public final void deliver() {
         TListener current;
@@ -33,7 +37,9 @@ public abstract class PendingCallback<TListener> {
             }
         }
         if (current != null) {
-            deliverCallback(current);
+            deliverResult(current);
+        } else {
+            onListenerCleared();
         }
         synchronized (this) {
             this.delivered = true;

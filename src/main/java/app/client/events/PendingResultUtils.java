@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 import app.dynamic.annotations.Keep;
 import api.common.client.PendingResult;
 import com.google.android.gms.common.api.Result;
-import api.common.client.ResultHolder;
+import api.common.client.SessionRecord;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 
@@ -23,7 +23,7 @@ public class PendingResultUtils {
 
     @Keep
     @RecentlyNonNull
-    public static <R extends Result, T extends ResultHolder<R>> Task<T> thenValue(
+    public static <R extends Result, T extends SessionRecord<R>> Task<T> thenValue(
             @RecentlyNonNull final PendingResult<R> result,
             @RecentlyNonNull final T value) {
         // Delegates to then with a converter built around the caller's holder.
@@ -57,7 +57,7 @@ public class PendingResultUtils {
     public interface ResultMapper<R extends Result, T> {
         @Keep
         @RecentlyNonNull
-        T map(@RecentlyNonNull R result);
+        T apply(@RecentlyNonNull R result);
     }
 
     public interface StatusConverter {

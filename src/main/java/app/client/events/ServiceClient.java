@@ -620,7 +620,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public final void sendErrorMessage(int statusCode, @Nullable Bundle arg2, int appId) {
         Handler handler = this.handler;
         // Message 7 carries appId as arg1; the callers here pass the current counter.
-        handler.sendMessage(handler.obtainMessage(7, appId, -1, new ErrorMessage(this, statusCode, null)));
+        handler.sendMessage(handler.obtainMessage(7, appId, -1, new ClientConnectionListener(this, statusCode, null)));
     }
 
     @Keep

@@ -30,7 +30,7 @@ public final class StatusMessage extends PendingCallback<Boolean> {
     }
 
     @Override
-    public void deliverCallback(Boolean listener) {
+    public void deliverResult(Boolean listener) {
         if (this.statusCode != 0) {
             ServiceClient.updateConnectState(this.client, 1, null);
             PendingIntent pendingIntent = this.bundle == null ? null : (PendingIntent) this.bundle.getParcelable(ServiceClient.EXTRA_PENDING_INTENT);

@@ -1,5 +1,6 @@
 package api.client.internal.connection;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -21,6 +22,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 import api.common.client.Api;
+import app.common.api.CommonApi;
 
 /**
  * The builder-made client that owns a connection: its clients by key, the scopes they were
@@ -29,6 +31,7 @@ import api.common.client.Api;
  * ConnectionListener2; the owner then runs the waiting calls and tells its listeners.
  */
 public class ParentClient implements ConnectionListener2 {
+    private final Context context;
     private final Lock lock;
     private final Looper looper;
     public final Map<Api.ClientKeyBase<?>, Api.Client> apis;
@@ -48,9 +51,10 @@ public class ParentClient implements ConnectionListener2 {
     private ApiClient client;
     private boolean connected;
 
-    public ParentClient(Lock lock, Looper looper, Map<Api.ClientKeyBase<?>, Api.Client> apis,
+    public ParentClient(Context context, Lock lock, Looper looper, Map<Api.ClientKeyBase<?>, Api.Client> apis,
             List<GoogleApiClient.ConnectionCallbacks> connectionCallbacks,
             List<GoogleApiClient.OnConnectionFailedListener> failedListeners) {
+        this.context = context;
         this.lock = lock;
         this.looper = looper;
         this.apis = apis;
@@ -86,6 +90,31 @@ public class ParentClient implements ConnectionListener2 {
         } finally {
             parent.lock.unlock();
         }
+    }
+
+    public static Context getContext(ParentClient parent) {
+        return parent.context;
+    }
+
+    /**
+     * The account is cleared through the common API on a connected client; the stored sign-in is
+     * forgotten when the result arrives (SignOutResultCallback), and a client made only for this
+     * call disconnects afterwards (revoke).
+     */
+    public static void handleSignInResult(
+            ParentClient parent, api.common.client.GoogleApiClient client, adStateProvider result, boolean revoke) {
+        CommonApi.clearApi.clear(client).setResultCallback(
+                new SignOutResultCallback(parent, result, revoke, client));
+    }
+
+    /** The session ends: the client drops its connection and connects anew. */
+    public final void clearSession() {
+        reconnect(this);
+    }
+
+    /** A queued wait ran out: a client that is still not connected tries again (chosen: as resume). */
+    public static void notifyTimeout(ParentClient parent) {
+        resume(parent);
     }
 
     public final Looper getLooper() {

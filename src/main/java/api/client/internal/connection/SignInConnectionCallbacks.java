@@ -31,7 +31,7 @@ public final class SignInConnectionCallbacks implements GoogleApiClient.Connecti
         // signInResultRef must hold the GoogleApiClient by the time this runs; checkNotNull fails
         // while it is still empty.
         ParentClient.handleSignInResult(
-                clientManager, Preconditions3.checkNotNull((GoogleApiClient) signInResultRef.get()), signInOptions, true);
+                clientManager, Preconditions3.checkNotNull((api.common.client.GoogleApiClient) signInResultRef.get()), signInOptions, true);
     }
 
     @Override

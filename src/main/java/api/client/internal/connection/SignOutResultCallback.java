@@ -3,11 +3,11 @@ package api.client.internal.connection;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.signin.internal.Storage;
-import com.google.android.gms.common.api.GoogleApiClient;
+import api.common.client.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 
 import com.google.android.gms.common.api.Result;
-import lib.play.services.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.ResultCallback;
 
 /**
  * Order matters: the storage step runs first, then session clearing, then the caller is notified,
@@ -30,10 +30,11 @@ public final class SignOutResultCallback implements ResultCallback {
     @Override
     public final void onResult(@NonNull Result result) {
         Status status = (Status) result;
-        Storage.OooO0O0(ParentClient.getContext(clientManager)).OooO0oo();
-        // The session is cleared only when OoooO0 holds for the status and the client is still
+        // chosen: the public clear() of the stored sign-in
+        Storage.getInstance(ParentClient.getContext(clientManager)).clear();
+        // The session is cleared only when the status is a success and the client is still
         // connected.
-        if (status.OoooO0() && clientManager.isConnected()) {
+        if (status.isSuccess() && clientManager.isConnected()) {
             clientManager.clearSession();
         }
         resultCallback.onResult(status);

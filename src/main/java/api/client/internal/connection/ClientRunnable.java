@@ -1,0 +1,5 @@
+package api.client.internal.connection;
+
+/** Work queued for a client; subclasses say what runs. */
+public abstract class ClientRunnable implements Runnable {
+}

@@ -32,10 +32,10 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
     // Starts at the number of batched results and only goes down, through decrementPendingCount.
     this.pendingCount = pendingResults.size();
     this.pendingResults = new PendingResult<?>[pendingCount];
-    // An empty batch completes here through OooO00o with Status.o0OoOo0 and registers no
+    // An empty batch completes here through setResult with Status.RESULT_SUCCESS and registers no
     // listeners.
     if (pendingResults.isEmpty()) {
-      OooO00o(new BatchResult(Status.o0OoOo0, this.pendingResults));
+      setResult(new BatchResult(Status.RESULT_SUCCESS, this.pendingResults));
       return;
     }
 
@@ -43,7 +43,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
       PendingResult<?> result = pendingResults.get(i);
       this.pendingResults[i] = result;
       // Each result gets its own BatchStatusListener tied to this batch.
-      result.setStatusListener(new BatchStatusListener(this));
+      result.setStatusListener(new StatusResultCallback(this));
     }
   }
 
@@ -81,7 +81,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
   }
 
   public static void invokeSuperCancel(BatchPendingResult result) {
-    // Skips the loop in OooO0o, so the batched results are not cancelled.
+    // Skips the loop in cancel, so the batched results are not cancelled.
     result.baseCancel();
   }
 
@@ -94,9 +94,9 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
   }
 
   @Override
-  public final void OooO0o() {
+  public final void cancel() {
     // Cancels the batch itself first, then every batched result.
-    super.OooO0o();
+    super.cancel();
     PendingResult<?>[] results = this.pendingResults;
     int length = results.length;
     for (int i = 0; i < length; i++) {
@@ -106,7 +106,7 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
 
   @Override
   @RecentlyNonNull
-  public final BatchResult OooOO0O(@RecentlyNonNull Status status) {
+  public final BatchResult createFailedResult(@RecentlyNonNull Status status) {
     // The result shares this batch's array rather than a copy.
     return new BatchResult(status, this.pendingResults);
   }
@@ -142,6 +142,6 @@ public final class BatchPendingResult extends BasePendingResult<BatchResult> {
 
   /** Runs the base class's cancellation only. */
   private void baseCancel() {
-    super.OooO0o();
+    super.cancel();
   }
 }

@@ -27,26 +27,26 @@ public final class StatusResultCallback implements PendingResult.StatusListener 
             if (this.pendingResult.isCanceled()) {
                 return;
             }
-            if (status.Oooo0o()) {
-                BatchPendingResult.setAnyCanceled(this.pendingResult, true);
-            } else if (!status.OoooO0()) {
-                BatchPendingResult.setAnyFailed(this.pendingResult, true);
+            if (status.isCanceled()) {
+                BatchPendingResult.setCancelled(this.pendingResult, true);
+            } else if (!status.isSuccess()) {
+                BatchPendingResult.setDone(this.pendingResult, true);
             }
-            BatchPendingResult.decrementPending(this.pendingResult);
+            BatchPendingResult.decrementPendingCount(this.pendingResult);
             if (BatchPendingResult.getPendingCount(this.pendingResult) == 0) {
                 // Cancellation wins over failure; the results are published only when nothing was
                 // canceled.
-                if (BatchPendingResult.isAnyCanceled(this.pendingResult)) {
-                    BatchPendingResult.cancelBatch(this.pendingResult);
+                if (BatchPendingResult.wasCancelled(this.pendingResult)) {
+                    BatchPendingResult.invokeSuperCancel(this.pendingResult);
                 } else {
-                    if (BatchPendingResult.isAnyFailed(this.pendingResult)) {
+                    if (BatchPendingResult.isDone(this.pendingResult)) {
                         // One failed operation makes the whole batch report Status(13).
                         status = new Status(13);
                     } else {
-                        status = Status.o0OoOo0;
+                        status = Status.RESULT_SUCCESS;
                     }
                     BatchPendingResult batchPendingResult = this.pendingResult;
-                    batchPendingResult.setResult(new BatchResult(status, BatchPendingResult.getResults(batchPendingResult)));
+                    batchPendingResult.setResult(new BatchResult(status, BatchPendingResult.getPendingResults(batchPendingResult)));
                 }
             }
         }

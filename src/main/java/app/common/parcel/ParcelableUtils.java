@@ -1,7 +1,7 @@
 package app.common.parcel;
 
 import app.shared.platform.services.base.collect.CollectionUtils;
-import app.shared.platform.services.common.client.Checks;
+import app.ads.internal.Checks;
 import com.google.android.gms.common.util.Base64Utils;
 import app.util.core.Marked;
 

@@ -14,6 +14,6 @@ public final class ScopeComparator implements Comparator {
     @Override public final int compare(final Object obj1, final Object obj2) {
         final Scope scope1 = (Scope) obj1;
         final Scope scope2 = (Scope) obj2;
-        return scope1.OooOo0O().compareTo(scope2.OooOo0O());
+        return scope1.getScopeUri().compareTo(scope2.getScopeUri());
     }
 }

@@ -1,6 +1,6 @@
 package app.client.events;
 
-import app.ads.drawable.ParcelWriter;
+import analytics.internal.app.ParcelUtils;
 import app.ads.drawable.ServiceProxy;
 import app.dynamic.fragment.ObjectWrapper;
 
@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zaw;
+import com.google.android.gms.common.internal.zax;
 
 /**
  * Client side of the remote sign-in button creator; the descriptor must match the service's
@@ -20,11 +20,11 @@ public final class SignInButtonCreatorProxy extends ServiceProxy implements Clie
     }
 
     @Override
-    public final ObjectWrapper sendRequest(ObjectWrapper objectWrapper, zaw zawArg) throws RemoteException {
+    public final ObjectWrapper sendRequest(ObjectWrapper objectWrapper, zax zawArg) throws RemoteException {
         // Arguments are written in the order the remote method reads them.
         Parcel parcel = newRequestParcel();
-        ParcelWriter.writeInterface(parcel, objectWrapper);
-        ParcelWriter.writeParcelable(parcel, zawArg);
+        ParcelUtils.writeStrongInterface(parcel, objectWrapper);
+        ParcelUtils.writeParcelable(parcel, zawArg);
         // Transaction code 2 selects the remote method.
         parcel = transactAndRead(2, parcel);
         IBinder iBinder = parcel.readStrongBinder();

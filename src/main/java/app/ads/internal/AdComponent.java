@@ -195,8 +195,8 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdViewFactory> adWebViewBuilderProvider;
     private final Provider3<AdLoader4> firstPartyRendererProvider;
     private final Provider3<CustomRenderedAdCallback> customRenderHandlerProvider;
-    private final Provider3<CustomAdLoader> customAdLoaderProvider;
-    private final Provider3<CustomRenderer<LoadedAd>> customRendererProvider;
+    private final Provider3<NativeAdLoader2> customAdLoaderProvider;
+    private final Provider3<SignalOwner<LoadedAd>> customRendererProvider;
     private final Provider3<CustomTabsRenderer> customTabsRendererProvider;
     private final Provider3<RequestBuilder8> recursiveConfigProvider;
     private final Provider3<OptionalHolder> customRendererModuleProvider;
@@ -638,8 +638,8 @@ public final class AdComponent extends SignalGenerator {
                 this.adWebViewBuilderProvider,
                 StaticFlagFactory.instance());
         this.customRenderHandlerProvider = new CallbackSource(customRendererModule);
-        this.customAdLoaderProvider = new CustomAdLoaderFactory(this.adContextProvider, this.signalGeneratorProvider);
-        this.customRendererProvider = new CustomRendererFactory<>(
+        this.customAdLoaderProvider = new ServiceProvider6(this.adContextProvider, this.signalGeneratorProvider);
+        this.customRendererProvider = new AdSessionFactory<>(
                 this.stageRunnerProvider,
                 ModuleFactory.clockProviderOf(this.parentComponent),
                 this.customRenderHandlerProvider,

@@ -2,7 +2,7 @@ package app.ads.internal;
 
 public final class AdSessionFactory<AdT> implements Provider2 {
 
-    private final Provider3<AdRequestContext> requestContextProvider;
+    private final Provider3<KeyedScheduledOperation> requestContextProvider;
 
     private final Provider3<ListeningExecutor> executorProvider;
 
@@ -12,7 +12,7 @@ public final class AdSessionFactory<AdT> implements Provider2 {
 
     @Override
     public final Object get() {
-        AdRequestContext requestContext = requestContextProvider.get();
+        KeyedScheduledOperation requestContext = requestContextProvider.get();
         ListeningExecutor executor = executorProvider.get();
 
         CustomRenderedAdCallback callback = ((CallbackSource) callbackProvider).provide();
@@ -20,7 +20,7 @@ public final class AdSessionFactory<AdT> implements Provider2 {
         return new SignalOwner<>(requestContext, executor, callback, loader, null);
     }
 
-    public AdSessionFactory(Provider3<AdRequestContext> requestContextProvider, Provider3<ListeningExecutor> executorProvider, Provider3<CustomRenderedAdCallback> callbackProvider, Provider3<NativeAdLoader2> loaderProvider) {
+    public AdSessionFactory(Provider3<KeyedScheduledOperation> requestContextProvider, Provider3<ListeningExecutor> executorProvider, Provider3<CustomRenderedAdCallback> callbackProvider, Provider3<NativeAdLoader2> loaderProvider) {
         this.requestContextProvider = requestContextProvider;
         this.executorProvider = executorProvider;
         this.callbackProvider = callbackProvider;

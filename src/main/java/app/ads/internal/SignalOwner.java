@@ -6,13 +6,13 @@ package app.ads.internal;
  * (its AdSessionImpl) with the request context, executor and custom-render callback beside it.
  */
 public final class SignalOwner<AdT> {
-    private final AdRequestContext requestContext;
+    private final KeyedScheduledOperation requestContext;
     private final ListeningExecutor executor;
     private final CustomRenderedAdCallback callback;
     private final NativeAdLoader2 generator;
 
     // The fifth value (AdSessionFactory passes null) has no type in the tree: Object is chosen.
-    public SignalOwner(AdRequestContext requestContext, ListeningExecutor executor, CustomRenderedAdCallback callback,
+    public SignalOwner(KeyedScheduledOperation requestContext, ListeningExecutor executor, CustomRenderedAdCallback callback,
             NativeAdLoader2 generator, Object unused) {
         this.requestContext = requestContext;
         this.executor = executor;

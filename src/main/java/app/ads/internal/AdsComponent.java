@@ -166,6 +166,9 @@ public abstract class AdsComponent implements SignalFetcher {
 
     public abstract NativeAdRequestBuilder newNativeAdRequestBuilder();
 
+    /** The builder of the app-open interstitial graph (AdsComponent3) that AdRequestBuilder11 hands out. */
+    public abstract AppOpenComponentBuilder createAppOpenBuilder();
+
     public abstract RequestBuilder6 newRequestBuilder6();
 
     public abstract LoaderBuilder newLoaderBuilder();

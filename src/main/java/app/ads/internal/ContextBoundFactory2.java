@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-public final class ContextBoundFactory2 implements Provider2<ContextBound> {
+public final class ContextBoundFactory2 implements Provider2<TaskInput> {
     private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<Context> contextProvider;
 

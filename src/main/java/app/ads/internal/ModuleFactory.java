@@ -478,6 +478,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
+  public final AppOpenComponentBuilder createAppOpenBuilder() {
+    return new AppOpenComponentBuilderImpl(this, null);
+  }
+
+  @Override
   public final AdLoaderBuilder newAdLoaderBuilder() {
     return new AdLoaderBuilderImpl(this, null);
   }

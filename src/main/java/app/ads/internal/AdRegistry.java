@@ -20,7 +20,7 @@ import javax.annotation.concurrent.GuardedBy;
 public final class AdRegistry implements AdLoader3<LoadedAd> {
     private final Context context;
     private final Executor executor;
-    private final ModuleFactory moduleFactory;
+    private final AdsComponent moduleFactory;
     private final AdRequestBuilder9 requestBuilder;
     /** The interstitial's event relay: load failures, the loaded event and app events reach it. */
     private final AppEventRelay listener;
@@ -33,7 +33,7 @@ public final class AdRegistry implements AdLoader3<LoadedAd> {
     @Nullable
     private CustomRenderedAdCallback customRenderedAdListener;
 
-    public AdRegistry(Context context, Executor executor, ModuleFactory moduleFactory, AdRequestBuilder9 requestBuilder,
+    public AdRegistry(Context context, Executor executor, AdsComponent moduleFactory, AdRequestBuilder9 requestBuilder,
             AppEventRelay listener, AdEventDispatcher eventDispatcher) {
         this.context = context;
         this.executor = executor;

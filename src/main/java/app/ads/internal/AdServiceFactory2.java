@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 /**
- * Provider of AdService. Every get() builds a new instance from whatever the providers return at
+ * Provider of the interstitial loader (AdRegistry). Every get() builds a new instance from whatever the providers return at
  * that moment.
  */
 public final class AdServiceFactory2 implements Provider2
@@ -35,9 +35,9 @@ public final class AdServiceFactory2 implements Provider2
 		AdsComponent adsComponent = this.anProvider.get();
 		AppEventRelay appEventRelay = this.dzProvider.get();
 		AdEventDispatcher eventDispatcher = this.gcProvider.get();
-		// The request builder is a new instance on each call and is not shared between AdService
+		// The request builder is a new instance on each call and is not shared between AdRegistry
 		// objects.
 		AdRequestBuilder9 requestBuilder = new AdRequestBuilder9();
-		return new AdService(context, executor, adsComponent, appEventRelay, eventDispatcher, requestBuilder);
+		return new AdRegistry(context, executor, adsComponent, requestBuilder, appEventRelay, eventDispatcher);
 	}
 }

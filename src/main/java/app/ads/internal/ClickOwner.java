@@ -1,12 +1,17 @@
 package app.ads.internal;
 
 /**
- * The owner an AdClickListener holds weakly: a click message goes to its click listener.
+ * The owner a web view's click message handlers (AdClickListener, ClickEventListener) report to, held
+ * weakly by them: the click listener it was given. Nothing in the tree creates one yet.
  */
-public interface ClickOwner {
-    ClickListener getClickListener();
+public final class ClickOwner {
+    private final ClickListener listener;
 
-    static ClickListener getListener(ClickOwner owner) {
-        return owner.getClickListener();
+    public ClickOwner(ClickListener listener) {
+        this.listener = listener;
+    }
+
+    public static ClickListener getListener(ClickOwner owner) {
+        return owner.listener;
     }
 }

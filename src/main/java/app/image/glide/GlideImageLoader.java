@@ -379,7 +379,7 @@ public class GlideImageLoader implements ImageEngine {
       options.dontAnimate();
     }
     if (center) {
-      options.centerCrop();
+      options.circleCrop();
     }
     return options;
   }

@@ -526,6 +526,130 @@ public final class EventBuilder3 extends GeneratedBuilder<EventInfo, EventBuilde
     /**
      * Public entry point that starts from the default instance, like the private constructor.
      */
+    /** The signal tasks' setters (fields chosen in EventInfo): copy a built message once, then write on it. */
+    private EventInfo edit() {
+      if (isBuilt) {
+        copyOnWrite();
+        isBuilt = false;
+      }
+      return (EventInfo) instance;
+    }
+
+    public EventBuilder3 setLimitAdTracking(FieldTypes value) {
+      edit().limitAdTracking = value.getNumber();
+      return this;
+    }
+
+    public EventBuilder3 setFirstValue(long value) {
+      edit().firstValue = value;
+      return this;
+    }
+
+    public EventBuilder3 setSecondValue(long value) {
+      edit().secondValue = value;
+      return this;
+    }
+
+    public EventBuilder3 setPrimary(long value) {
+      edit().primary = value;
+      return this;
+    }
+
+    public EventBuilder3 setSecondary(long value) {
+      edit().secondary = value;
+      return this;
+    }
+
+    public EventBuilder3 setViewSignals(ViewSignalMessage value) {
+      edit().viewSignals = value;
+      return this;
+    }
+
+    public EventBuilder3 setLongValue1(long value) {
+      edit().longValue1 = value;
+      return this;
+    }
+
+    public EventBuilder3 setLongValue2(long value) {
+      edit().longValue2 = value;
+      return this;
+    }
+
+    public EventBuilder3 setStringValue(String value) {
+      edit().stringValue = value;
+      return this;
+    }
+
+    public EventBuilder3 setSignal(String value) {
+      edit().signal = value;
+      return this;
+    }
+
+    public EventBuilder3 setValue(long value) {
+      edit().value = value;
+      return this;
+    }
+
+    public EventBuilder3 setValue(String value) {
+      edit().valueText = value;
+      return this;
+    }
+
+    public EventBuilder3 setStatus(FieldTypes value) {
+      edit().status = value.getNumber();
+      return this;
+    }
+
+    public EventBuilder3 setResult(long value) {
+      edit().result = value;
+      return this;
+    }
+
+    public EventBuilder3 setConsent(long value) {
+      edit().consent = value;
+      return this;
+    }
+
+    public EventBuilder3 setState(FieldTypes value) {
+      edit().state = value.getNumber();
+      return this;
+    }
+
+    public EventBuilder3 setTimestamp(long value) {
+      edit().timestamp = value;
+      return this;
+    }
+
+    public EventBuilder3 setAppId(long value) {
+      edit().appId = value;
+      return this;
+    }
+
+    public EventBuilder3 setCacheKey(String value) {
+      edit().cacheKey = value;
+      return this;
+    }
+
+    public EventBuilder3 setSizeBytes(long value) {
+      edit().sizeBytes = value;
+      return this;
+    }
+
+    public EventBuilder3 setMimeType(String value) {
+      edit().mimeType = value;
+      return this;
+    }
+
+    public EventBuilder3 setFilePath(String value) {
+      edit().filePath = value;
+      return this;
+    }
+
+    public EventBuilder3 setEtag(String value) {
+      edit().etag = value;
+      return this;
+    }
+
     public EventBuilder3(ConstructorMarker access) {
       super(EventInfo.getDefaultInstance());
     }

@@ -58,6 +58,30 @@ public final class EventInfo extends GeneratedMessage<EventInfo, EventBuilder3> 
     private String stringField9 = "";
     private long longField32;
     private long longField33;
+    // Chosen: the signal tasks' fields (EventBuilder3's named setters), numbered 53 on in this order.
+    int limitAdTracking;
+    long firstValue;
+    long secondValue;
+    long primary;
+    long secondary;
+    ViewSignalMessage viewSignals;
+    long longValue1;
+    long longValue2;
+    String stringValue = "";
+    String signal = "";
+    long value;
+    String valueText = "";
+    int status;
+    long result;
+    long consent;
+    int state;
+    long timestamp;
+    long appId;
+    String cacheKey = "";
+    long sizeBytes;
+    String mimeType = "";
+    String filePath = "";
+    String etag = "";
 
     static {
         registerDefaultInstance(EventInfo.class, DEFAULT_INSTANCE);

@@ -22,9 +22,9 @@ public final class StackTraceVerifier extends SignalTask {
             String result = (String) this.contentLoader.invoke(null, new Object[] {this.stackTrace});
             ConsentSettings consentSettings = new ConsentSettings(result);
             synchronized (this.signalBuilder) {
-                this.signalBuilder.setConsent(consentSettings.consentValue);
-                if (consentSettings.hasValue) {
-                    this.signalBuilder.setState(consentSettings.flag.booleanValue() ? FieldTypes.ENUM_FALSE : FieldTypes.ENUM_TRUE);
+                this.signalBuilder.setConsent(consentSettings.timestamp);
+                if (consentSettings.npa) {
+                    this.signalBuilder.setState(consentSettings.consented.booleanValue() ? FieldTypes.ENUM_FALSE : FieldTypes.ENUM_TRUE);
                 } else {
                     this.signalBuilder.setState(FieldTypes.ENUM_FAILURE);
                 }

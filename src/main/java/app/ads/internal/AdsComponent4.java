@@ -114,7 +114,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
 
   private final Provider3<IdentifierSignal> networkSignalProvider;
 
-  private final Provider3<AppSignal> lazyEngineProvider;
+  private final Provider3<AdSizeProvider> lazyEngineProvider;
 
   private final Provider3<ClockSignalSource> serviceCacheProvider;
 
@@ -270,7 +270,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.tokenProvider = new TokenProvider(requestConfig, dependencyPairProvider);
     this.requestContextProvider = Providers.cached(new AsyncSinkFactory( provideContextProvider , configProvider));
     this.networkSignalProvider = new ConfigFactory3( tokenProvider,  ModuleFactory.cacheDirProviderOf( moduleFactory)  ,dependencyPairProvider,  requestContextProvider,  requestInfoProvider);
-    this.lazyEngineProvider = new AppSignalFactory(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.appStateManagerProviderOf(moduleFactory));
+    this.lazyEngineProvider = new AdLoaderFactory3(ModuleFactory.engineSignals(moduleFactory), requestInfoProvider, provideContextProvider, ModuleFactory.appStateManagerProviderOf(moduleFactory));
     this.serviceCacheProvider = new ServiceCacheFactory( ModuleFactory.keyProviderOf( moduleFactory) ,  requestInfoProvider);
     // Adapter versions feed both the hardware acceleration signal and the adapter version signal.
     this.providesAdapterVersionProvider = Providers.cached(new AdapterVersionFactory(adManagerCreator));

@@ -254,11 +254,11 @@ import app.ads.internal.SignalCollector3;
 import app.ads.internal.SignalConfig;
 import app.ads.internal.AdRequestService;
 import app.ads.internal.AdSourceFactory;
-import app.ads.internal.AppSignal;
+import app.ads.internal.AdSizeProvider;
 import app.ads.internal.AppStateFactory;
 import app.ads.internal.ProviderHolder3;
 import app.ads.internal.StreamLoader2;
-import app.ads.internal.AppSignalFactory;
+import app.ads.internal.AdLoaderFactory3;
 import app.ads.internal.CachingSupplier;
 import app.ads.internal.SignalProvider3;
 import app.ads.internal.SignalSupplier;
@@ -376,7 +376,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<AdIdentity> adIdentityProvider;
     private final Provider3<String> adIdentityStringProvider;
     private final Provider3<IdentifierSignal> identifierSignalProvider;
-    private final Provider3<AppSignal> appSignalProvider;
+    private final Provider3<AdSizeProvider> appSignalProvider;
     private final Provider3<ClockSignalSource> timingSignalProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalProvider;
     private final Provider3<RtbSignalsProvider> processSignalProvider;
@@ -722,7 +722,7 @@ public final class ModuleHolder extends ComponentFactory {
                 firebaseProvider,
                 adAdapterProvider);
 
-        appSignalProvider = new AppSignalFactory(ModuleFactory.appMetadata(module),
+        appSignalProvider = new AdLoaderFactory3(ModuleFactory.appMetadata(module),
                 adAdapterProvider,
                 contextProvider,
                 ModuleFactory.appStateManagerProviderOf(module));
@@ -1276,7 +1276,7 @@ public final class ModuleHolder extends ComponentFactory {
         AdAdapter appAdapter = ContextProvider.provideAdCoreFrom(configSupplier);
         Context appContext = context();
         AppStateManager settingsStore = (AppStateManager) ModuleFactory.appStateManagerProviderOf(moduleFactory).get();
-        AppSignal appSignal = new AppSignal(appMetadata, appAdapter, appContext, settingsStore);
+        AdSizeProvider appSignal = new AdSizeProvider(appMetadata, appAdapter, appContext, settingsStore);
         ClockSignalSource timingSignal = ServiceCacheFactory.create((Clock) ModuleFactory.keyProviderOf(moduleFactory).get(),
                 ContextProvider.provideAdCoreFrom(configSupplier));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(moduleFactory).get();

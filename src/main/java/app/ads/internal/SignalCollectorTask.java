@@ -12,7 +12,7 @@ public final class SignalCollectorTask implements AsyncFunction {
      */
     @Override
     public final ListenableFuture apply(Object input) {
-        return ((SignalCollector) this.collectorProvider.get()).fetchAd(this.adRequest);
+        return ((AdLoader) this.collectorProvider.get()).fetchAd(this.adRequest);
     }
 
     public SignalCollectorTask(Provider3 collectorProvider, zzawc adRequest) {

@@ -1175,6 +1175,66 @@ public final class ModuleFactory extends AppComponent4 {
     return getHandlerProvider(factory);
   }
 
+  /** AdSourceFactory's slots 4-6 (signal fetcher, flag storage, key map) under AdsComponent3's names. */
+  public static Provider3 getPackageConfigProvider(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 getStorageConfigProvider(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 getNetworkConfigProvider(ModuleFactory factory) {
+    return keys(factory);
+  }
+
+  /** The render event sink's four slots (ModuleHolder's ClientFactory: clientVersion, clientSdk, clientFlags, eventQueue) under BannerComponent's names. */
+  public static Provider3 getRendererConfigSourceProvider(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 getRendererCacheProvider(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 getRendererStatsProvider(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  public static Provider3 getDatabaseProvider(ModuleFactory factory) {
+    return eventQueue(factory);
+  }
+
+  /** The same four slots under AdsComponent3's names. */
+  public static Provider3 getLoaderSettingProvider(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 getLoaderPolicyProvider(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 getLoaderLimitProvider(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  public static Provider3 getLoaderConfigProvider(ModuleFactory factory) {
+    return eventQueue(factory);
+  }
+
+  /** The same three slots under BannerComponent's names. */
+  public static Provider3 getAdapterRegistryProvider(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 getAdapterSettingsProvider(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 getAdapterStatsProvider(ModuleFactory factory) {
+    return keys(factory);
+  }
+
   /** The same SignalsHelper, under AdsComponent4's name (its ProviderFactory3 slot, as AdComponent's responseCacheSource). */
   public static Provider3 requestIds(ModuleFactory factory) {
     return AppSettingsSignals::getInstance;
@@ -1220,6 +1280,41 @@ public final class ModuleFactory extends AppComponent4 {
 
   public static Provider3 reportMode(ModuleFactory factory) {
     return keys(factory);
+  }
+
+  /** AdComponent's names for the same AdSourceFactory slots (its NetworkRequesterFactory there): executor, signal fetcher, flag storage, key map. */
+  public static Provider3 rendererSettingsSource(ModuleFactory factory) {
+    return cache(factory);
+  }
+
+  public static Provider3 networkSettingsSource(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 networkCacheSource(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 networkStatsSource(ModuleFactory factory) {
+    return keys(factory);
+  }
+
+  /** AdComponent's names for ModuleHolder's ClientFactory slots (its RenderConfigFactory there); the fourth is traceConfigSource (eventQueue). */
+  public static Provider3 rendererClientSource(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 rendererCacheSource(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 rendererConfigSource(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  /** Provider3&lt;LoaderComponents&gt;: AdComponent's TaskFactory2 slot 6 (ModuleHolder passes moduleSettingsProviderOf there). */
+  public static Provider3 webViewClientSource(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
   }
 
   /** The request (CloseCallback) set's first single in AdsComponent6: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */

@@ -16,7 +16,7 @@ public final class RequestBuilder3 implements NativeAdRequestBuilder {
   private String adUnitId;
   private zzyx options;
 
-  public RequestBuilder3(AppComponent4 component, ComponentContext componentContext) {
+  public RequestBuilder3(AppComponent4 component, PlaceholderHolder componentContext) {
     this.component = component;
   }
 

@@ -15,10 +15,10 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
     private final SignalGenerator adLoaderFactory;
     private final Executor executor;
     private final zzbbq versionInfo;
-    private final WebViewFactory signalsProvider;
+    private final AdViewFactory signalsProvider;
     private final ToggleState listener;
     private final boolean listenerEnabled;
-    public AdLoader4(Context context, zzbbq versionInfo, AdAdapter adAdapter, Executor executor, SignalGenerator adLoaderFactory, WebViewFactory webViewFactory, ToggleState toggleState) {
+    public AdLoader4(Context context, zzbbq versionInfo, AdAdapter adAdapter, Executor executor, SignalGenerator adLoaderFactory, AdViewFactory webViewFactory, ToggleState toggleState) {
         this.context = context;
         this.requestFactory = adAdapter;
         this.adLoaderFactory = adLoaderFactory;
@@ -28,7 +28,7 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
         this.listener = toggleState;
 
         SignalKeys<Boolean> signalKeys = SignalKeyConstants.TOGGLE_STATE_ENABLED;
-        this.listenerEnabled = SignalConfig.getInstance().getValue(signalKeys).booleanValue();
+        this.listenerEnabled = ConfigManager.getInstance().get(signalKeys).booleanValue();
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
 
                 ignored -> {
 
-                    final AdWebView2 signalGenerator = this.signalsProvider.createWebView(
-                            this.requestFactory.format, networkClient, signalResult.response.responseInfo);
+                    final AdWebView2 signalGenerator = this.signalsProvider.createView(
+                            this.requestFactory.adSize, networkClient, signalResult.response.common);
 
 
                     signalGenerator.setAdData(networkClient.adData);
@@ -59,13 +59,13 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
                     target.attach(this.context, (View) signalGenerator);
 
 
-                    SettableFuture<loadTask> settableFuture = new SettableFuture<>();
+                    SettableFuture<ComponentBase> settableFuture = new SettableFuture<>();
 
 
                     final SignalGenerator signalGenerator1 = this.adLoaderFactory;
 
 
-                    final loadTask dependencies = signalGenerator1.create(
+                    final ComponentBase dependencies = signalGenerator1.createSignalTask(
 
 
                             new AppModule(
@@ -95,17 +95,17 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
                                     signalGenerator));
 
                     settableFuture.setValue(dependencies);
-                    dependencies.getEventNotifier().addListener(
+                    dependencies.getLifecycleNotifier().addListener(
                             new ViewCleanupListener(signalGenerator),
                             ThreadPools.uiExecutor);
 
-                    final OverlayTransitionAnimator animator = dependencies.getOverlayAnimator();
+                    final ConfiguredEngine animator = dependencies.configuredEngine();
 
                     final ToggleState activeListener = this.listenerEnabled ? this.listener : null;
-                    animator.bind(signalGenerator, true, activeListener);
+                    animator.setup(signalGenerator, true, activeListener);
 
 
-                    dependencies.getOverlayAnimator();
+                    dependencies.configuredEngine();
                     RenderSettings renderSpec = networkClient.renderSettings;
 
 

@@ -126,6 +126,7 @@ public final class ModuleFactory extends AppComponent4 {
   private final Provider3<ListenerHolder> listenerHolderProvider;
   private final Provider3<OneShotFlag> oneShotFlagProvider;
   private final Provider3<BrowserSettings> browserSettingsProvider;
+  private final Provider3<RuntimeOptions> runtimeOptions;
   private final Provider3<OpenAdLoader> openAdLoader;
   private final Provider3<ConsentLoader> consentLoader;
   private final Provider3 bundleProvider;
@@ -369,6 +370,7 @@ public final class ModuleFactory extends AppComponent4 {
     this.oneShotFlagProvider = Providers.cached(OneShotFlagProvider.getInstance());
     // One render-in-browser settings holder per root: the settings map writes it, every request reads it.
     this.browserSettingsProvider = InstanceFactory.of(new BrowserSettings());
+    this.runtimeOptions = InstanceFactory.of(new RuntimeOptions());
     this.openAdLoader = Providers.cached(new OpenAdLoaderFactory(contextHolder));
     this.consentLoader = Providers.cached(ConsentLoaderFactory.create());
     this.bundleProvider = Providers.cached(new ContextBoundProvider2(contextHolder));
@@ -614,6 +616,11 @@ public final class ModuleFactory extends AppComponent4 {
    */
   public static Provider3 clickTrackerSource(ModuleFactory factory) {
     return java.util.Collections::emptySet;
+  }
+
+  /** Provider3&lt;RuntimeOptions&gt;: the one instance RootComponent hands to each rewarded ad it builds. */
+  public static Provider3 runtimeOptionsProvider(ModuleFactory factory) {
+    return factory.runtimeOptions;
   }
 
   public static Provider3 packageNameHolderOf(ModuleFactory factory) {

@@ -13,7 +13,7 @@ public final class OverlayLauncher2 implements Showable {
     private final Context context;
     private final NetworkClient adConfig;
     private final AdAdapter loaderParams;
-    private final ListenableFuture<BaseComponent> settingsFuture;
+    private final ListenableFuture<ComponentBase> settingsFuture;
     private final boolean toggleEnabled;
     private final ToggleState toggleState;
     private final zzbbq versionInfo;
@@ -21,7 +21,7 @@ public final class OverlayLauncher2 implements Showable {
 
     @Override // app.ads.internal.Showable
     public final void show(boolean isNeutralButtonEnabled, Context context) {
-        BaseComponent settings = Futures.getUnchecked(this.settingsFuture);
+        ComponentBase settings = Futures.getUnchecked(this.settingsFuture);
         this.webView.setOverlayActive(true);
         boolean z = this.toggleEnabled ? this.toggleState.getValueOr(false) : false;
         ServiceLocator.getConfigReader();
@@ -30,7 +30,7 @@ public final class OverlayLauncher2 implements Showable {
         float factor = this.toggleEnabled ? this.toggleState.getVolume() : 0.0f;
         zzj options = new zzj(z, activityVisible, flag, factor, -1, isNeutralButtonEnabled, this.adConfig.allowCustomClose, false);
         ServiceLocator.getSettingsStore();
-        ForwardingLifecycle overlayListener = settings.getLifecycle();
+        ForwardingLifecycle overlayListener = settings.forwardingLifecycle();
         AdWebView2 adWebView2 = this.webView;
         NetworkClient adConfig = this.adConfig;
         zzbbq versionInfo = this.versionInfo;
@@ -40,7 +40,7 @@ public final class OverlayLauncher2 implements Showable {
         SettingsStore.showOverlay(context, adOverlayInfoParcel, true);
     }
 
-    public OverlayLauncher2(Context context, zzbbq versionInfo, ListenableFuture<BaseComponent> settingsFuture, NetworkClient adConfig, AdWebView2 webView, AdAdapter loaderParams, boolean toggleEnabled, ToggleState toggleState, Placeholder module) {
+    public OverlayLauncher2(Context context, zzbbq versionInfo, ListenableFuture<ComponentBase> settingsFuture, NetworkClient adConfig, AdWebView2 webView, AdAdapter loaderParams, boolean toggleEnabled, ToggleState toggleState, Placeholder module) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.settingsFuture = settingsFuture;

@@ -28,10 +28,10 @@ public final class RewardedAd extends AdRequestContext {
     private final long loadedAt = ServiceLocator.getRequestFactory().elapsedRealtime();
 
     // Chosen: the fourth part (AdPolicy, not in the tree) is the ad's show action. 
-    // The web view, state listener and viewability tracker are taken but not read (no caller shows their use).
+    // The web view, state listener and runtime options are taken but not read (no caller shows their use).
     public RewardedAd(AdRequestComponents components, Context context, @Nullable AdWebView2 webView, Showable showAction,
                       AdListenerDispatcher lifecycle, AdEventBroadcaster3 events, BundleSignalCollector metadata,
-                      StateListener state, NetworkClient config, ViewabilityTracker viewability) {
+                      StateListener state, NetworkClient config, RuntimeOptions viewability) {
         super(components);
         this.context = context;
         this.showAction = showAction;

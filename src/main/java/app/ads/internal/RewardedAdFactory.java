@@ -12,7 +12,7 @@ public final class RewardedAdFactory implements Provider2 {
                                           BundleSignalCollector gCultureTask,
                                           StateListener middlewareFilter,
                                           NetworkClient configListener,
-                                          ViewabilityTracker googleConfig) {
+                                          RuntimeOptions googleConfig) {
         return new RewardedAd(provider,
                 context,
                 policy,

@@ -8,12 +8,57 @@ import app.sdk.platform.services.internal.ads.SessionStateListenersFactory;
 import app.sdk.platform.services.internal.ads.ShowListenersFactory;
 
 /**
- * The parent bindings a {@link RootComponent} reads from its {@link AdComponent}, under the names
+ * The rewarded request component (ComponentBuilder2 builds it from the request's modules) and the
+ * parent bindings a {@link RootComponent} reads from its {@link AdComponent}, under the names
  * RootComponent calls them by; each hands on to the AdComponent getter of the same listener group.
+ * The request graph is AdComponent's, built from the same modules: its task component (RootComponent)
+ * builds the RewardedAd, and its loaders return that task's result.
  */
-final class AdRenderComponent {
+final class AdRenderComponent extends ComponentFactory6 {
+    private final AdComponent component;
+    private final ListenerRegistry dataSource;
+    private final RequestConfig configHolder;
 
-    private AdRenderComponent() {
+    /** ComponentBuilder2's twelve parts, AdComponent's order; chosen: no custom-rendered ad callback (none is set for rewarded). */
+    AdRenderComponent(ModuleFactory parent, SchedulerFactory6 listenerModule, EmptyHolder15 requestModule,
+            StubHolder preloadModule, ListenerSetFactory4 poolModule, ListenerRegistry dataSource,
+            RequestConfig configHolder, EmptyHolder15 contextHolder, AdRefPair signalResult,
+            FlagHolder adFormatConfig, NullableValue targetingInfo, PlacementModule placementModule) {
+        this.component = new AdComponent(parent, listenerModule, new UnusedHolder(), preloadModule, poolModule,
+                dataSource, configHolder, contextHolder, new OptionalHolder(null), signalResult, adFormatConfig,
+                targetingInfo, placementModule);
+        this.dataSource = dataSource;
+        this.configHolder = configHolder;
+    }
+
+    /** As the app-open components: the registry's result callback. */
+    @Override
+    public final ResultCallback9 getRequest() {
+        return this.dataSource.getResultCallback();
+    }
+
+    /** As the app-open components: the adapter looked up from the request config on each call. */
+    @Override
+    public final AdAdapter getAdAdapter() {
+        return ContextProvider.provideAdCoreFrom(this.configHolder);
+    }
+
+    /** The request's task component, built as AdComponent builds it for the same modules. */
+    @Override
+    public final AdRequestHandle createRequest(AppModule appModule, DefaultAdLoader defaultAdLoader) {
+        return (AdRequestHandle) this.component.createSignalTask(appModule, defaultAdLoader);
+    }
+
+    @Override
+    public final ListenerBroadcaster2 createHandle() {
+        return this.component.getSignalSource();
+    }
+
+    /** AdComponent's loader chain; what its loaders return is the task component's RewardedAd. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final CacheRequestHandler<RewardedAd> getRequestHandler() {
+        return (CacheRequestHandler) this.component.getSignalFuture();
     }
 
     static Provider3 defaultClickListenerProvider(AdComponent component) {

@@ -69,6 +69,15 @@ final class AdRenderComponent extends ComponentFactory6 {
         return AdComponent.getClickRecorderListenerProvider(component);
     }
 
+    /**
+     * The ad-listener (AdOverlayListener) set's module single: the event logger handles no overlay
+     * events, so the module binds the empty listener (EmptyListenerBindingProvider, which nothing
+     * else uses, over ProviderFactory's EmptyAdListener).
+     */
+    static Provider3 moduleAdListenerProvider(AdComponent component) {
+        return new EmptyListenerBindingProvider(ProviderFactory.create());
+    }
+
     static Provider3 moduleClickListenersProvider(AdComponent component) {
         return AdComponent.getPoolClickListenersProvider(component);
     }

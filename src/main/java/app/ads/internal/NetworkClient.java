@@ -58,6 +58,8 @@ public final class NetworkClient {
     public final int renderTimeoutMs;
     /** The full-screen ad's timeout, handed to its component (AdLoaderFactory2's IntValue). */
     public final int adTimeout;
+    /** Whether PauseFunction clears the web view's state before pausing it. */
+    public final boolean clearOnPause;
     public final boolean enableOmid;
     public final String bidResponse;
     public final MediaTypeReader omidSettings;
@@ -147,6 +149,7 @@ public final class NetworkClient {
         int orientation = -1;
         int renderTimeoutMs = 0;
         int adTimeout = 0;
+        boolean clearOnPause = false;
         boolean enableOmid = false;
         String bidResponse = "";
         JSONObject omidSettingsJson = new JSONObject();
@@ -401,6 +404,11 @@ public final class NetworkClient {
                     adTimeout = reader.nextInt();
                     continue;
                 }
+                // Chosen key name: the tree names none for this value.
+                case "clear_on_pause": {
+                    clearOnPause = reader.nextBoolean();
+                    continue;
+                }
                 case "imp_urls": {
                     impUrls = JsonReaderUtils.readStringList(reader);
                     continue;
@@ -548,6 +556,7 @@ public final class NetworkClient {
         this.orientation = orientation;
         this.renderTimeoutMs = renderTimeoutMs;
         this.adTimeout = adTimeout;
+        this.clearOnPause = clearOnPause;
         this.enableOmid = enableOmid;
         this.bidResponse = bidResponse;
         // Always wraps a JSONObject. With no omid_settings key it wraps an empty object, so

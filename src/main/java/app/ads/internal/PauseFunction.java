@@ -4,7 +4,7 @@ package app.ads.internal;
  * Pauses the web view and returns the holder's result. The mapped input is ignored.
  */
 public final class PauseFunction
-    implements ResultMapper
+    implements Transformer
 {
 
     private final AdLoader4 adLoader;

@@ -14,7 +14,6 @@ import app.ads.internal.ImmutableMapBase;
 import app.ads.internal.ImmutableSet;
 import app.ads.internal.MessageDispatcher;
 import app.ads.internal.AdAdapter;
-import app.ads.internal.AdClickListener;
 import app.ads.internal.AdEventDispatcher;
 import app.ads.internal.AdEventListener;
 import app.ads.internal.EventPublisher;

@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class ParcelableValueApplier implements so1 {
+public final class ParcelableValueApplier implements Transformer {
     private final String key;
     private final MessageHandler value;
 

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 public final class ReporterListenerFactory implements Provider2 {
-    private final ReporterModule module;
+    private final AdsModule module;
     private final Provider3<AdEventReporter> reporterProvider;
 
-    public ReporterListenerFactory(ReporterModule module, Provider3<AdEventReporter> reporterProvider) {
+    public ReporterListenerFactory(AdsModule module, Provider3<AdEventReporter> reporterProvider) {
         this.module = module;
         this.reporterProvider = reporterProvider;
     }
@@ -12,6 +12,6 @@ public final class ReporterListenerFactory implements Provider2 {
     @Override
     public final Object get() {
         AdEventReporter reporter = this.reporterProvider.get();
-        return new ListenerExecutorPair<>(reporter, ThreadPools.defaultExecutor);
+        return new Binding<>(reporter, ThreadPools.defaultExecutor);
     }
 }

@@ -1,6 +1,8 @@
 package ad.session;
 
 public enum CreativeType {
+    // Chosen string: AdValidation compares against this constant; ImpressionType's value is used.
+    DEFINED_BY_JAVASCRIPT("definedByJavaScript"),
     GENERIC("generic"),
     VIDEO("video");
 

@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import ad.session.CreativeType;
+import ad.session.ImpressionOwner;
 import android.text.TextUtils;
 
 /**

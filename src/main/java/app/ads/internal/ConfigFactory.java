@@ -10,7 +10,7 @@ public final class ConfigFactory implements Provider2<AdUnitConfig> {
     public final AdUnitConfig get() {
         // Both casts assume the concrete provider types; any other Provider3 throws
         // ClassCastException.
-        Context context = ((AppContextModule) this.contextProvider).getContext();
+        Context context = ((ContextSupplier) this.contextProvider).getContext();
         AdAdapter adLoaderParams = ((ContextProvider) this.versionProvider).getAdCore();
         return new AdUnitConfig(context, adLoaderParams.adUnitId);
     }

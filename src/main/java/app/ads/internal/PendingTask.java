@@ -15,4 +15,9 @@ public final class PendingTask implements Runnable {
     @Override
     public final void run() {
     }
+
+    /** What ActionRunnable runs: the task itself. */
+    public final void perform() {
+        run();
+    }
 }

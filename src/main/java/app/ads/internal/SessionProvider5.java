@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import app.ads.util.core.TimeSource;
+import com.google.android.gms.common.util.Clock;
 
 import com.google.android.gms.internal.ads.zzbbq;
 
@@ -15,7 +15,7 @@ public final class SessionProvider5 implements Provider2 {
   private final Provider3<String> sessionIdProvider;
   private final Provider3<Context> contextProvider;
   private final Provider3<ClientInfo> clockProvider;
-  private final Provider3<TimeSource> eventSinkProvider;
+  private final Provider3<Clock> eventSinkProvider;
   private final Provider3<AuthProvider> timerProvider;
 
   @Override
@@ -28,8 +28,8 @@ public final class SessionProvider5 implements Provider2 {
     String appId = ((TokenProvider) appIdProvider).get();
     String sessionId = sessionIdProvider.get();
     Context context = contextProvider.get();
-    ClientInfo clientInfo = ((ResultAdapter) clockProvider).get();
-    TimeSource clock = eventSinkProvider.get();
+    ClientInfo clientInfo = ((ResultAdapter) clockProvider).getClientInfo();
+    Clock clock = eventSinkProvider.get();
     AuthProvider auth = timerProvider.get();
     // A new SessionHandle is made per call. appId and sessionId are both Strings, so swapping them
     // would still compile; keep this order.
@@ -38,7 +38,7 @@ public final class SessionProvider5 implements Provider2 {
   }
 
   public SessionProvider5(
-      Provider3<EventLogger2> settingsProvider, Provider3<zzbbq> adRequestProvider, Provider3<String> appIdProvider, Provider3<String> sessionIdProvider, Provider3<Context> contextProvider, Provider3<ClientInfo> clockProvider, Provider3<TimeSource> eventSinkProvider, Provider3<AuthProvider> timerProvider) {
+      Provider3<EventLogger2> settingsProvider, Provider3<zzbbq> adRequestProvider, Provider3<String> appIdProvider, Provider3<String> sessionIdProvider, Provider3<Context> contextProvider, Provider3<ClientInfo> clockProvider, Provider3<Clock> eventSinkProvider, Provider3<AuthProvider> timerProvider) {
     this.settingsProvider = settingsProvider;
     this.adRequestProvider = adRequestProvider;
     this.appIdProvider = appIdProvider;

@@ -12,7 +12,7 @@ public final class SessionProvider6 implements Provider2 {
     NonnullDefaults defaults = new NonnullDefaults();
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     // Fails here if the shared default executor has not been set yet.
-    ProviderChecks.checkNotNull(executor);
+    Checks.checkNotNull(executor);
     String value = ((StringValueFactory) stringProvider).provideString();
     return new SessionLoader(defaults, executor, value, null);
   }

@@ -8,10 +8,10 @@ import java.util.concurrent.ThreadFactory;
  * Supplies a single-thread scheduled executor built with the thread factory from the injected
  * provider.
  */
-public final class ScheduledExecutorProvider implements Provider2 {
+public final class ScheduledExecutorProvider implements Provider2<ScheduledExecutorService> {
     private final Provider3<ThreadFactory> threadFactory;
 
-    @Override public final Object get() {
+    @Override public final ScheduledExecutorService get() {
         ThreadFactory threadFactory = this.threadFactory.get();
         ProviderHolder.getProvider();
         // One worker thread means scheduled tasks never overlap; the wrapper hides the pool's

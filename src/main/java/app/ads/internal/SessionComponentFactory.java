@@ -1,12 +1,12 @@
 package app.ads.internal;
 
 public final class SessionComponentFactory implements Provider2 {
-    private final Provider3<AdRequestTracker> trackerProvider;
+    private final Provider3<KeyedScheduledOperation> trackerProvider;
     private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<BannerRtbAdapterWrapper> wrapperProvider;
     private final Provider3<RequestInfo> requestInfoProvider;
 
-    public SessionComponentFactory(Provider3<AdRequestTracker> trackerProvider, Provider3<ListeningExecutor> executorProvider, Provider3<BannerRtbAdapterWrapper> wrapperProvider, Provider3<RequestInfo> requestInfoProvider) {
+    public SessionComponentFactory(Provider3<KeyedScheduledOperation> trackerProvider, Provider3<ListeningExecutor> executorProvider, Provider3<BannerRtbAdapterWrapper> wrapperProvider, Provider3<RequestInfo> requestInfoProvider) {
         this.trackerProvider = trackerProvider;
         this.executorProvider = executorProvider;
         this.wrapperProvider = wrapperProvider;
@@ -15,9 +15,9 @@ public final class SessionComponentFactory implements Provider2 {
 
     @Override   // Provider2
     public final Object get() {
-        AdRequestTracker tracker = this.trackerProvider.get();
+        KeyedScheduledOperation tracker = this.trackerProvider.get();
         ListeningExecutor executor = this.executorProvider.get();
-        BannerRtbAdapterWrapper wrapper = ((BannerRtbAdapterWrapperProvider) this.wrapperProvider).get();
+        BannerRtbAdapterWrapper wrapper = ((ProviderFactory5) this.wrapperProvider).get();
         RequestInfo requestInfo = ((RequestInfoProvider) this.requestInfoProvider).get();
         return new ErrorMessageProvider<>(tracker, executor, requestInfo, wrapper);
     }

@@ -8,11 +8,11 @@ public final class PauseFunction
 {
 
     private final AdLoader4 adLoader;
-    private final AdResultHolder task;
+    private final ComponentBase task;
     private final NetworkClient networkClient;
     private final AdWebView2 webView;
 
-    public PauseFunction(AdLoader4 loader, AdWebView2 adwebview2, NetworkClient client, AdResultHolder holder)
+    public PauseFunction(AdLoader4 loader, AdWebView2 adwebview2, NetworkClient client, ComponentBase holder)
     {
         adLoader = loader;
         webView = adwebview2;
@@ -24,7 +24,7 @@ public final class PauseFunction
     {
         AdWebView2 adwebview2 = webView;
         NetworkClient client = networkClient;
-        AdResultHolder holder = task;
+        ComponentBase holder = task;
         // State is cleared only when clearOnPause is set, and always before detach and onPause.
         if (client.clearOnPause)
         {

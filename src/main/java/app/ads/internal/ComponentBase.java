@@ -40,6 +40,11 @@ public abstract class ComponentBase extends BroadcasterComponent {
         return adRuntime();
     }
 
+    /** The loaded ad's adapter events, which AdRequestHandler2 hands the listener proxy. */
+    public final AdEventListener6 getSignalResult() {
+        return new ForwarderEventListener(getAdListenerForwarder());
+    }
+
     /** The click broadcaster, as AdClickListener2 reads it. */
     public final ClickListenerBroadcaster getListener() {
         return clickListenerBroadcaster();

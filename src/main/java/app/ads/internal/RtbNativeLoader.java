@@ -24,9 +24,9 @@ public final class RtbNativeLoader implements AdLoadStrategy {
 
    @Override
    public final Object load(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
-      if (rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(6))) {
+      if (rtbSource.adRef.adapter.keywords.contains(Integer.toString(6))) {
          NativeAdDelegateImpl nativeAdDelegate = NativeAdDelegateImpl.fromUnifiedAd(this.nativeAdLoader);
-         if (!rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
+         if (!rtbSource.adRef.adapter.keywords.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
             throw new zzczn(1, "No corresponding native ad listener");
          } else {
             BaseAdPayload nativeAdResult = this.adapter.nativeAdComponent(new AppModule(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new AdResultHolder(null, null, this.nativeAdLoader, null));

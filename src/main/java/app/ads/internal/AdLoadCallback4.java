@@ -15,10 +15,10 @@ public final class AdLoadCallback4 implements FutureCallback {
     public final void onFailure(Throwable th) {
         // Converts the failure once, so the sink, the dispatched task and ErrorReporter all see
         // the same error object.
-        zzym convert = clientInfoSource.getErrorFactory().convert(th);
-        clientInfoSource.getEventSink().reportError(convert);
+        zzym convert = clientInfoSource.createCacheHandler().mapError(th);
+        clientInfoSource.createListenerBroadcaster().dispatchEvent(convert);
         AdContextRegistry.getExecutors(contextProvider).getCallbackExecutor().execute(new AdResponseDispatchTask(this, convert));
-        ErrorReporter.report(convert.OooooOo, th, "NativeAdLoader.onFailure");
+        ErrorLogger.log(convert.OooooOo, th, "NativeAdLoader.onFailure");
         // contextSource hears of the failure last, after reporting and dispatch.
         contextSource.onError();
     }

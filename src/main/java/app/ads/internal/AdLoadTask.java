@@ -13,7 +13,7 @@ public final class AdLoadTask implements AsyncFunction {
     @Override
     public final ListenableFuture apply(Object jsEngine) throws Exception {
         final SettableFuture settableFuture = new SettableFuture();
-        ((AdRequestHandler) jsEngine).loadAd(this.loadRequest, new AdLoadCallback(this, settableFuture));
+        ((HttpAssetsCacheProxy) jsEngine).fetch(this.loadRequest, new AssetsFetchCallback(this, settableFuture));
         return settableFuture;
     }
 }

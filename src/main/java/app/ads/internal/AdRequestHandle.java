@@ -2,7 +2,8 @@ package app.ads.internal;
 
 /**
  * One rewarded ad request built by ComponentFactory6.createRequest: the result the load returns and
- * the request's own broadcasters, which AdapterLoader2 wires to the mediation adapter's events.
+ * the request's own broadcasters, which AdapterLoader2 wires to the mediation adapter's events
+ * (RewardedRtbLoader to the RTB adapter's).
  */
 public interface AdRequestHandle {
     AdLifecycleBroadcaster getAdapterLifecycle();
@@ -16,4 +17,10 @@ public interface AdRequestHandle {
     EventSet getEventSet();
 
     AdResult getResult();
+
+    /** What the adapter's show action notifies once shown (RewardedRtbLoader; AdRequestHandler2's getLifecycleNotifier). */
+    LifecycleNotifier getAdapterListener();
+
+    /** The loaded ad's events, handed to the binding's listener (AdRequestHandler2's getSignalResult). */
+    AdEventListener6 getEventListener();
 }

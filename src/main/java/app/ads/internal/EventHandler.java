@@ -20,6 +20,11 @@ public final class EventHandler {
         MediationAdapterDispatcher.access$setAdListener(dispatcher, relay);
     }
 
+    /** The native ad loader's click listener (AdLoadCallback4: the dispatcher's one setter no other loader uses). */
+    public final void setSessionId(ClickListenerHolder clickListener) {
+        MediationAdapterDispatcher.access$setClickListener(dispatcher, clickListener);
+    }
+
     /** The interstitial's event dispatcher (InterstitialLoadCallback: the loader's callback). */
     public final void setCallback(AdEventDispatcher eventDispatcher) {
         MediationAdapterDispatcher.access$setVideoListener(dispatcher, eventDispatcher);

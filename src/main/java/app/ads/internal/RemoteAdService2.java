@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.zzagy;
 import com.google.android.gms.internal.ads.zzasv;
 import com.google.android.gms.internal.ads.zzys;
 import com.google.android.gms.internal.ads.zzyx;
+import com.google.android.gms.internal.ads.zzzd;
 
 import app.dynamic.fragment.ObjectWrapper;
 
@@ -67,4 +68,21 @@ public interface RemoteAdService2 extends IInterface {
             throws RemoteException;
 
     zzasv getInfo() throws RemoteException;
+
+    /**
+     * The RTB native loads (RtbNativeLoader.preload): the first for adapters below the renderer
+     * settings' version, the second with the request's native options.
+     */
+    void loadRtbBannerAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, NativeCallback listener, AdListener2 adapterListener)
+            throws RemoteException;
+
+    void loadRtbInterscrollerAd(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, NativeCallback listener, AdListener2 adapterListener, zzzd options)
+            throws RemoteException;
+
+    /** The RTB rewarded loads (RewardedRtbLoader.preload): one callback type for both. */
+    void loadRtbRewarded(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, RewardedCallback listener, AdListener2 adapterListener)
+            throws RemoteException;
+
+    void loadRtbRewardedInterstitial(String adUnitId, String bridgeWrapper, zzys asversion, ObjectWrapper config, RewardedCallback listener, AdListener2 adapterListener)
+            throws RemoteException;
 }

@@ -22,8 +22,8 @@ public final class RewardedRtbLoader implements AdLoadStrategy {
     public final Object load(AdRefPair adRequest, NetworkClient adConfig, ListenerBinding responseWrapper) throws zzdrl, zzczn {
         AdShowAction adapterCallback = new AdShowAction(adConfig, (RemoteAdService2) responseWrapper.adapter, true);
         AdRequestHandle request = this.adFactory.createRequest(new AppModule(adRequest, adConfig, responseWrapper.adSource), new DefaultAdLoader(adapterCallback));
-        adapterCallback.attach(request.getAdapterListener());
-        ((RewardedListenerRelay) responseWrapper.listener).setEventListener(request.getEventListener());
+        adapterCallback.setNotifier(request.getAdapterListener());
+        ((OnEventListener) responseWrapper.listener).onEvent(request.getEventListener());
         return request.getResult();
     }
 

@@ -4,6 +4,7 @@ package app.ads.internal;
 import app.ads.identifier.ParcelUtils;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -12,6 +13,7 @@ import com.google.android.gms.internal.ads.zzagy;
 import com.google.android.gms.internal.ads.zzasv;
 import com.google.android.gms.internal.ads.zzys;
 import com.google.android.gms.internal.ads.zzyx;
+import com.google.android.gms.internal.ads.zzzd;
 
 public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdService2 {
     public RtbAdapterProxy(IBinder iBinder) {
@@ -166,5 +168,40 @@ public final class RtbAdapterProxy extends RemoteProxyBase implements RemoteAdSe
         VideoController delegate = VideoControllerStub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return delegate;
+    }
+
+    // Chosen: the codes of the four RTB loads below (23-26, the next free ones).
+    @Override
+    public final void loadRtbBannerAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, NativeCallback callback, AdListener2 listener) throws RemoteException {
+        transactVoid(23, rtbLoadParcel(str, str2, adRequest, objectWrapper, callback, listener));
+    }
+
+    @Override
+    public final void loadRtbInterscrollerAd(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, NativeCallback callback, AdListener2 listener, zzzd options) throws RemoteException {
+        Parcel data = rtbLoadParcel(str, str2, adRequest, objectWrapper, callback, listener);
+        ParcelUtils.writeParcelable(data, options);
+        transactVoid(24, data);
+    }
+
+    @Override
+    public final void loadRtbRewarded(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, RewardedCallback callback, AdListener2 listener) throws RemoteException {
+        transactVoid(25, rtbLoadParcel(str, str2, adRequest, objectWrapper, callback, listener));
+    }
+
+    @Override
+    public final void loadRtbRewardedInterstitial(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, RewardedCallback callback, AdListener2 listener) throws RemoteException {
+        transactVoid(26, rtbLoadParcel(str, str2, adRequest, objectWrapper, callback, listener));
+    }
+
+    /** The six leading arguments every load writes, in the interface's order. */
+    private Parcel rtbLoadParcel(String str, String str2, zzys adRequest, ObjectWrapper objectWrapper, IInterface callback, AdListener2 listener) {
+        Parcel data = obtainRequestParcel();
+        data.writeString(str);
+        data.writeString(str2);
+        ParcelUtils.writeParcelable(data, adRequest);
+        ParcelUtils.writeStrongInterface(data, objectWrapper);
+        ParcelUtils.writeStrongInterface(data, callback);
+        ParcelUtils.writeStrongInterface(data, listener);
+        return data;
     }
 }

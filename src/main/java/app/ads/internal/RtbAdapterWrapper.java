@@ -17,6 +17,8 @@ import ads.mediation.listener.ContextInitListener;
 import ads.mediation.listener.ContextReadyListener;
 import ads.mediation.listener.ExtendedAdRequest;
 import ads.mediation.listener.MediationAdapter;
+import ads.mediation.listener.NativeAdAssets;
+import ads.mediation.listener.NativeAdHolder;
 import ads.mediation.listener.VideoControllerProvider;
 import ads.mediation.listener.ViewProvider;
 import app.client.mediation.RewardedAdRequest;
@@ -28,7 +30,9 @@ import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.internal.ads.zzagy;
 import com.google.android.gms.internal.ads.zzasv;
 import com.google.android.gms.internal.ads.zzys;
+import com.google.android.gms.internal.ads.zzym;
 import com.google.android.gms.internal.ads.zzyx;
+import com.google.android.gms.internal.ads.zzzd;
 
 /**
  * The bidding adapter interface over one RtbAdapter (AdapterLoader.getMetadata): signals go to the
@@ -161,23 +165,70 @@ public final class RtbAdapterWrapper extends InterfaceBinderBase implements Remo
 
     @Override
     public final void loadRewardedInterstitialAd(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, InterstitialCallback callback, AdListener2 listener) throws RemoteException {
+        loadRewardedInterstitial(bidResponse, serverParameters, request, context, listener, callback::onAdOpened, callback::onAdLoaded);
+    }
+
+    /** The rewarded interstitial's load; the loaded ad is kept as a rewarded ad for its show call. */
+    private void loadRewardedInterstitial(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, AdListener2 listener, AdapterListenerWrapper.Call onLoaded, ErrorCall onFailed) throws RemoteException {
         try {
             adapter.loadRewardedInterstitialAd(rewardedRequest(bidResponse, serverParameters, request, context), new RtbLoadCallback<ContextReadyListener>(listener) {
                 @Override
                 void loaded(ContextReadyListener ad) throws RemoteException {
                     rewardedAd = ad;
-                    callback.onAdOpened();
+                    onLoaded.run();
                 }
 
                 @Override
                 void failed(AdError error) throws RemoteException {
-                    callback.onAdLoaded(error.toGmsError());
+                    onFailed.run(error.toGmsError());
                 }
             });
         } catch (Throwable e) {
             Logger3.error("Adapter failed to render rewarded interstitial ad.", e);
             throw new RemoteException();
         }
+    }
+
+    /** The RTB native load of adapters below the renderer settings' version (no native options). */
+    @Override
+    public final void loadRtbBannerAd(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, NativeCallback callback, AdListener2 listener) throws RemoteException {
+        loadNative(bidResponse, serverParameters, request, context, callback, listener);
+    }
+
+    /** Chosen: the one-int native option (zzzd) has no NativeAdHolder slot, so this load sends none either. */
+    @Override
+    public final void loadRtbInterscrollerAd(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, NativeCallback callback, AdListener2 listener, zzzd options) throws RemoteException {
+        loadNative(bidResponse, serverParameters, request, context, callback, listener);
+    }
+
+    /** The loaded assets go to the callback as a unified native ad mapper (as MediationAdapterWrapper hands them on). */
+    private void loadNative(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, NativeCallback callback, AdListener2 listener) throws RemoteException {
+        try {
+            adapter.loadNativeAd(new NativeAdHolder((Context) ObjectWrapperImpl.unwrap(context), bidResponse, toBundle(serverParameters), extras(request), isTestRequest(request), request.o00o0O, request.ooOO, request.o0Oo0oo, maxAdContentRating(serverParameters, request), watermark, null), new RtbLoadCallback<NativeAdAssets>(listener) {
+                @Override
+                void loaded(NativeAdAssets ad) throws RemoteException {
+                    callback.onNativeAdLoaded(new NativeAdWrapper4(ad));
+                }
+
+                @Override
+                void failed(AdError error) throws RemoteException {
+                    callback.onSuccess(error.toGmsError());
+                }
+            });
+        } catch (Throwable e) {
+            Logger3.error("Adapter failed to render native ad.", e);
+            throw new RemoteException();
+        }
+    }
+
+    @Override
+    public final void loadRtbRewarded(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, RewardedCallback callback, AdListener2 listener) throws RemoteException {
+        loadRewardedAd(bidResponse, serverParameters, request, context, callback, listener, null);
+    }
+
+    @Override
+    public final void loadRtbRewardedInterstitial(String bidResponse, String serverParameters, zzys request, ObjectWrapper context, RewardedCallback callback, AdListener2 listener) throws RemoteException {
+        loadRewardedInterstitial(bidResponse, serverParameters, request, context, listener, callback::onSuccess, callback::onFailureWithError);
     }
 
     /** The adapter interface has no app-open load: the caller (AdRequestHandler2) reports the failure. */
@@ -291,6 +342,11 @@ public final class RtbAdapterWrapper extends InterfaceBinderBase implements Remo
         } catch (JSONException | NullPointerException e) {
             return request.o0OO00O_2;
         }
+    }
+
+    /** A load callback's error report. */
+    private interface ErrorCall {
+        void run(zzym error) throws RemoteException;
     }
 
     /** One load's callback: the result goes to the format's callback, later events to the listener. */

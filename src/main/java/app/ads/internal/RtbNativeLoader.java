@@ -48,13 +48,13 @@ public final class RtbNativeLoader implements AdLoadStrategy {
             ((RemoteAdService2) listener.adapter)
                     .loadRtbBannerAd(dataTracker.bidResponse, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
                     ObjectWrapperImpl.wrap(this.context), new AdCallbackAdapter(this, listener, null),
-                    (AdapterListener) listener.listener);
+                    (AdListener2) listener.listener);
             return;
          }
          ((RemoteAdService2) listener.adapter)
                  .loadRtbInterscrollerAd(dataTracker.bidResponse, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
                  ObjectWrapperImpl.wrap(this.context), new AdCallbackAdapter(this, listener, null),
-                 (AdapterListener) listener.listener, rtbSource.adRef.adapter.nativeAdOptions);
+                 (AdListener2) listener.listener, rtbSource.adRef.adapter.nativeAdOptions);
       } catch (RemoteException e) {
          throw new zzdrl(e);
       }

@@ -16,7 +16,7 @@ public interface AdRequestHandle {
 
     EventSet getEventSet();
 
-    AdResult getResult();
+    RewardedAd getResult();
 
     /** What the adapter's show action notifies once shown (RewardedRtbLoader; AdRequestHandler2's getLifecycleNotifier). */
     LifecycleNotifier getAdapterListener();

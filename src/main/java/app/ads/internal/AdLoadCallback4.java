@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.sdk.platform.services.internal.ads.ComponentFactory;
+
 import com.google.android.gms.internal.ads.zzym;
 
 /**
@@ -9,14 +11,14 @@ import com.google.android.gms.internal.ads.zzym;
 public final class AdLoadCallback4 implements FutureCallback {
     public final AdContextRegistry contextProvider;
     public final AdLoadCallback3 contextSource;
-    public final AdRequestFactory2 clientInfoSource;
+    public final ComponentFactory clientInfoSource;
 
     @Override
     public final void onFailure(Throwable th) {
         // Converts the failure once, so the sink, the dispatched task and ErrorReporter all see
         // the same error object.
-        zzym convert = clientInfoSource.createCacheHandler().mapError(th);
-        clientInfoSource.createListenerBroadcaster().dispatchEvent(convert);
+        zzym convert = clientInfoSource.adLoader().mapError(th);
+        clientInfoSource.adEventDispatcher().dispatchEvent(convert);
         AdContextRegistry.getExecutors(contextProvider).getCallbackExecutor().execute(new AdResponseDispatchTask(this, convert));
         ErrorLogger.log(convert.OooooOo, th, "NativeAdLoader.onFailure");
         // contextSource hears of the failure last, after reporting and dispatch.
@@ -36,7 +38,7 @@ public final class AdLoadCallback4 implements FutureCallback {
         }
     }
 
-    public AdLoadCallback4(AdContextRegistry contextProvider, AdLoadCallback3 contextSource, AdRequestFactory2 clientInfoSource) {
+    public AdLoadCallback4(AdContextRegistry contextProvider, AdLoadCallback3 contextSource, ComponentFactory clientInfoSource) {
         this.contextProvider = contextProvider;
         this.contextSource = contextSource;
         this.clientInfoSource = clientInfoSource;

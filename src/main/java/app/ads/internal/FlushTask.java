@@ -5,7 +5,7 @@ public final class FlushTask implements Runnable {
 
     @Override
     public final void run() {
-        AdEventBroadcaster4.forFetch0(this.target.source).getBroadcaster().flush();
+        AdContextRegistry.forFetch0(this.target.contextProvider).getBroadcaster().flush();
     }
 
     public FlushTask(AdLoadCallback4 adLoadCallback4) {

@@ -24,9 +24,9 @@ public final class RtbNativeLoader implements AdLoadStrategy {
 
    @Override
    public final Object load(AdRefPair rtbSource, NetworkClient dataTracker, ListenerBinding listener) throws zzdrl, zzczn {
-      if (rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(6))) {
+      if (rtbSource.adRef.adapter.keywords.contains(Integer.toString(6))) {
          NativeAdDelegateImpl nativeAdDelegate = NativeAdDelegateImpl.fromUnifiedAd(this.nativeAdLoader);
-         if (!rtbSource.adRef.adapter.nativeAdTypes.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
+         if (!rtbSource.adRef.adapter.keywords.contains(Integer.toString(nativeAdDelegate.getAdType()))) {
             throw new zzczn(1, "No corresponding native ad listener");
          } else {
             BaseAdPayload nativeAdResult = this.adapter.nativeAdComponent(new AppModule(rtbSource, dataTracker, listener.adSource), new AppSettings(nativeAdDelegate), new AdResultHolder(null, null, this.nativeAdLoader, null));
@@ -48,13 +48,13 @@ public final class RtbNativeLoader implements AdLoadStrategy {
             ((RemoteAdService2) listener.adapter)
                     .loadRtbBannerAd(dataTracker.bidResponse, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
                     ObjectWrapperImpl.wrap(this.context), new AdCallbackAdapter(this, listener, null),
-                    (AdapterListener) listener.listener);
+                    (AdListener2) listener.listener);
             return;
          }
          ((RemoteAdService2) listener.adapter)
                  .loadRtbInterscrollerAd(dataTracker.bidResponse, dataTracker.extras.toString(), rtbSource.adRef.adapter.adRequest,
                  ObjectWrapperImpl.wrap(this.context), new AdCallbackAdapter(this, listener, null),
-                 (AdapterListener) listener.listener, rtbSource.adRef.adapter.nativeAdOptions);
+                 (AdListener2) listener.listener, rtbSource.adRef.adapter.nativeAdOptions);
       } catch (RemoteException e) {
          throw new zzdrl(e);
       }

@@ -136,7 +136,7 @@ public final class AdComponent extends SignalGenerator {
     private final Provider3<AdIdentity> adConfigProvider;
     private final Provider3<String> adConfigIdProvider;
     private final Provider3<IdentifierSignal> adConfigSignalSourceProvider;
-    private final Provider3<AppSignal> attributionSignalSourceProvider;
+    private final Provider3<AdSizeProvider> attributionSignalSourceProvider;
     private final Provider3<ClockSignalSource> clockSignalSourceProvider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> formatSignalSourceProvider;
@@ -408,7 +408,7 @@ public final class AdComponent extends SignalGenerator {
                 this.adConfigProvider,
                 this.requestEnvironmentProvider,
                 this.requestParametersProvider);
-        this.attributionSignalSourceProvider = new AppSignalFactory(
+        this.attributionSignalSourceProvider = new AdLoaderFactory3(
                 ModuleFactory.attributionSource(this.parentComponent),
                 this.requestParametersProvider,
                 this.contextProvider,
@@ -941,7 +941,7 @@ public final class AdComponent extends SignalGenerator {
         AdAdapter attributionParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
         Context attributionContext = context();
         AppStateManager runtimeState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.parentComponent).get();
-        AppSignal attributionSignalSource = new AppSignal(
+        AdSizeProvider attributionSignalSource = new AdSizeProvider(
                 attributionReporter, attributionParameters, attributionContext, runtimeState);
         ClockSignalSource clockSignalSource = ServiceCacheFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(this.parentComponent).get(),

@@ -139,7 +139,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<AdIdentity> bindingSourceProvider;
     private final Provider3<String> bindingStringProvider;
     private final Provider3<IdentifierSignal> configSource2Provider;
-    private final Provider3<AppSignal> providerSourceProvider;
+    private final Provider3<AdSizeProvider> providerSourceProvider;
     private final Provider3<ClockSignalSource> providerSource2Provider;
     private final Provider3<Set<String>> adFormatNamesProvider;
     private final Provider3<AdFormatInfoLoader> providerSource3Provider;
@@ -372,7 +372,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.configSource2Provider = new ConfigFactory3(this.bindingStringProvider, configStringId, this.bindingSourceProvider, this.appContextProvider, this.adAdapterProvider);
         Provider3 providerSignalConfig = ModuleFactory.appMetadata(this.appModule);
         Provider3 providerClientSettings = ModuleFactory.appStateManagerProviderOf(this.appModule);
-        this.providerSourceProvider = new AppSignalFactory(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
+        this.providerSourceProvider = new AdLoaderFactory3(providerSignalConfig, this.adAdapterProvider, this.contextHolder, providerClientSettings);
         Provider3 providerOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.providerSource2Provider = new ServiceCacheFactory(providerOverlayListener, this.adAdapterProvider);
         SetBuilder adFormatNamesBuilder = Providers.builder(1, 0);
@@ -831,7 +831,7 @@ public final class AdsComponent3 extends ResultFactory {
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
-        AppSignal providerSource = new AppSignal(signalConfig, providerAdapter, providerContext, clientSettings);
+        AdSizeProvider providerSource = new AdSizeProvider(signalConfig, providerAdapter, providerContext, clientSettings);
         ClockSignalSource providerSource2 = ServiceCacheFactory.create((Clock) ModuleFactory.keyProviderOf(this.appModule).get(),
                 ContextProvider.provideAdCoreFrom(this.config));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.appModule).get();

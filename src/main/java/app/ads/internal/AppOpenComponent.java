@@ -268,7 +268,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         this.cookieSourceProvider = new ConfigProvider(clientInfo, clientSettingsSource);
         this.appContextProvider = Providers.cached(new AsyncSinkFactory(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfiguredProvider(remoteParser, this.appContextProvider);
-        this.appIdStringProvider = new AppIdFactory(this.contextHolder);
+        this.appIdStringProvider = new PackageNameFactory(this.contextHolder);
         this.adRequestProvider = Providers.cached(UuidProvider.newInstance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
         Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);

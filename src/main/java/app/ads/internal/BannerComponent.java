@@ -153,7 +153,7 @@ public final class BannerComponent extends KeyTypeRegistry {
     private final Provider3<AdIdentity> browserInfoProvider;
     private final Provider3<String> userAgentProvider;
     private final Provider3<IdentifierSignal> adLoaderProvider;
-    private final Provider3<AppSignal> loaderProvider;
+    private final Provider3<AdSizeProvider> loaderProvider;
     private final Provider3<ClockSignalSource> timestampProvider;
     private final Provider3<AdFormatInfoLoader> adFormatProvider;
     private final Provider3<RtbSignalsProvider> adInfoProvider;
@@ -498,7 +498,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.adAdapterProvider
                 );
         this.loaderProvider =
-                new AppSignalFactory(
+                new AdLoaderFactory3(
                         ModuleFactory.appMetadata(appComponent),
                         this.adAdapterProvider,
                         this.appContextProvider,
@@ -1333,8 +1333,8 @@ public final class BannerComponent extends KeyTypeRegistry {
         AdAdapter preferencesConfiguration = ContextProvider.provideAdCoreFrom(adRequestContext);
         Context preferencesContext = provideContext();
         AppStateManager sdkState = (AppStateManager) ModuleFactory.appStateManagerProviderOf(appComponent).get();
-        AppSignal preferencesSignals =
-                new AppSignal(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
+        AdSizeProvider preferencesSignals =
+                new AdSizeProvider(storedPreferences, preferencesConfiguration, preferencesContext, sdkState);
         ClockSignalSource clockSignals = ServiceCacheFactory.create(
                 (Clock) ModuleFactory.keyProviderOf(appComponent).get(),
                 ContextProvider.provideAdCoreFrom(adRequestContext));

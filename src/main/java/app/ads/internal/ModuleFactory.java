@@ -1115,7 +1115,7 @@ public final class ModuleFactory extends AppComponent4 {
 
   /**
    * Provider3&lt;FutureSource&gt;: AdComponent's attribution source, the app signal source BannerComponent
-   * and ModuleHolder read as appMetadata at the same places (AppSignalFactory's first slot, 18th signal).
+   * and ModuleHolder read as appMetadata at the same places (AdLoaderFactory3's first slot, 18th signal).
    */
   public static Provider3 attributionSource(ModuleFactory factory) {
     return appMetadata(factory);
@@ -1138,7 +1138,7 @@ public final class ModuleFactory extends AppComponent4 {
 
   /**
    * AdsComponent4's module signal source beside its bridge signal: appMetadata (AdsComponent3/ModuleHolder add it at the same
-   * place, and AdsComponent4's LazyEngineProvider(engineSignals, ad, context, appStateManager) is AdsComponent3's AppSignalFactory(appMetadata, ...)).
+   * place, and AdsComponent4's LazyEngineProvider(engineSignals, ad, context, appStateManager) is AdsComponent3's AdLoaderFactory3(appMetadata, ...)).
    */
   public static Provider3 engineSignals(ModuleFactory factory) {
     return appMetadata(factory);

@@ -8,10 +8,11 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.zzbbq;
 import com.google.android.gms.internal.ads.zzbly;
 import com.google.android.gms.internal.ads.zzbmc;
-import com.google.android.gms.internal.ads.zzcrv;
+import com.google.android.gms.internal.ads.zzcrz;
 import com.google.android.gms.internal.ads.zzcsd;
 import com.google.android.gms.internal.ads.zzcug;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -28,6 +29,12 @@ import app.sdk.platform.services.internal.ads.SignalRegistryFactory;
 import app.sdk.platform.services.internal.ads.RegistryCloseListenerFactory;
 import app.sdk.platform.services.internal.ads.SyncConfigFactory;
 import app.sdk.platform.services.internal.ads.SyncRequestFactory;
+import app.sdk.platform.services.internal.ads.NetworkMonitorFactory;
+import app.sdk.platform.services.internal.ads.NetworkRequesterFactory;
+import app.sdk.platform.services.internal.ads.RegistryNetworkListenerFactory;
+import app.sdk.platform.services.internal.ads.UiExecutorFactory;
+import app.sdk.platform.services.internal.ads.Client;
+import app.sdk.platform.services.internal.ads.ClientFactory;
 import app.sdk.platform.services.internal.ads.ExposureListenersFactory;
 import app.sdk.platform.services.internal.ads.RegistryClickListenerFactory;
 import app.sdk.platform.services.internal.ads.RegistryOpenListenerFactory;
@@ -175,7 +182,7 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Set<Binding<EventListener3>>> signalSpecBindingsProvider;
     private final Provider3<ListenerBroadcaster2> providerSource6Provider;
     private final Provider3<ContentUrlOptOutListener> providerSource7Provider;
-    private final Provider3<ProviderSource8> providerSource8Provider;
+    private final Provider3<Client> providerSource8Provider;
     private final Provider3<RequestTimer> providerSource9Provider;
     private final Provider3<EventLogger2> adLoaderSourceProvider;
     private final Provider3<AdFormatInfo> providerSource10Provider;
@@ -191,10 +198,10 @@ public final class AdsComponent3 extends ResultFactory {
     private final Provider3<Binding<SessionListener>> bundleRendererBindingProvider;
     private final Provider3<Set<Binding<SessionListener>>> rendererBindingsProvider;
     private final Provider3<ListenerDispatcher> listenerSource2Provider;
-    private final Provider3<ProviderSource16> providerSource16Provider;
-    private final Provider3<zzcrv> contextSessionProvider;
-    private final Provider3<ListenerSource3> listenerSource3Provider;
-    private final Provider3<ModuleLoader> moduleLoaderProvider;
+    private final Provider3<AdRequestService> providerSource16Provider;
+    private final Provider3<zzcrz> contextSessionProvider;
+    private final Provider3<StreamLoader2> listenerSource3Provider;
+    private final Provider3<AdLoader> moduleLoaderProvider;
     private final Provider3<Binding<AdLoadCallback>> loaderBindingProvider;
     private final Provider3<AdLoadHandler> providerSource17Provider;
     private final Provider3<Binding<AdLoadCallback>> stubBindingProvider;
@@ -259,7 +266,7 @@ public final class AdsComponent3 extends ResultFactory {
         this.cookieSourceProvider = new ConfigProvider(clientInfo, clientSettingsSource);
         this.appContextProvider = Providers.cached(new AsyncSinkFactory(this.contextHolder, this.cookieSourceProvider));
         this.appNameProvider = new ConfiguredProvider(remoteParser, this.appContextProvider);
-        this.appIdStringProvider = new AppIdFactory(this.contextHolder);
+        this.appIdStringProvider = new PackageNameFactory(this.contextHolder);
         this.adRequestProvider = Providers.cached(UuidProvider.newInstance());
         Provider3 requestContextSource = ModuleFactory.contextHolderOf(moduleFactory);
         Provider3 sdkInfoSource = ModuleFactory.dbProviderOf(moduleFactory);
@@ -535,7 +542,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 loaderPolicy = ModuleFactory.getLoaderPolicyProvider(this.appModule);
         Provider3 loaderLimit = ModuleFactory.getLoaderLimitProvider(this.appModule);
         Provider3 loaderConfig = ModuleFactory.getLoaderConfigProvider(this.appModule);
-        this.providerSource8Provider = new ProviderSource8Factory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
+        this.providerSource8Provider = new ClientFactory(loaderSetting, loaderPolicy, loaderLimit, loaderConfig);
         this.providerSource9Provider = Providers.cached(RequestTimerFactory.create());
         Provider3 adLoaderOverlayListener = ModuleFactory.keyProviderOf(this.appModule);
         this.adLoaderSourceProvider = Providers.cached(new EventLogFactory(adIdentifier, adLoaderOverlayListener, this.providerSource8Provider, this.providerSource9Provider));
@@ -583,21 +590,21 @@ public final class AdsComponent3 extends ResultFactory {
         this.listenerSource2Provider = Providers.cached(new ListenerSetProvider2(this.rendererBindingsProvider));
         Provider3 providerSource16Context = ModuleFactory.contextHolderOf(this.appModule);
         Provider3 providerSource16RendererConfig = ModuleFactory.getRendererConfigProvider(this.appModule);
-        PrimaryDefault primaryDefault = PrimaryDefaults.create();
+        AppStateFactory primaryDefault = AppStateFactory.create();
         Provider3 packageConfig = ModuleFactory.getPackageConfigProvider(this.appModule);
         Provider3 storageConfig = ModuleFactory.getStorageConfigProvider(this.appModule);
         Provider3 networkConfig = ModuleFactory.getNetworkConfigProvider(this.appModule);
-        SecondaryDefault secondaryDefault = SecondaryDefaults.create();
-        this.providerSource16Provider = new ProviderSource16Factory(providerSource16Context, providerSource16RendererConfig, primaryDefault, packageConfig, storageConfig, networkConfig, secondaryDefault);
+        ObjectFactory2 secondaryDefault = ProviderHolder3.getInstance();
+        this.providerSource16Provider = new AdSourceFactory(providerSource16Context, providerSource16RendererConfig, primaryDefault, packageConfig, storageConfig, networkConfig, secondaryDefault);
         this.contextSessionProvider = new ContextBoundProvider(this.appContextHolder);
-        ExecutorDefaultFactory executorDefault = ExecutorDefaultFactory.instance();
+        UiExecutorFactory executorDefault = UiExecutorFactory.create();
         SingletonFactory listenerSource3Default = SingletonFactory.create();
-        this.listenerSource3Provider = new ListenerSource3Factory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
+        this.listenerSource3Provider = new NetworkRequesterFactory(executorDefault, listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
         SingletonFactory moduleLoaderDefault = SingletonFactory.create();
         Provider3 moduleLoaderExecutor = ModuleFactory.scheduledExecutorProviderOf(this.appModule);
-        this.moduleLoaderProvider = new ModuleLoaderFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
+        this.moduleLoaderProvider = new NetworkMonitorFactory(this.adAdapterProvider, this.listenerSource3Provider, moduleLoaderDefault, moduleLoaderExecutor, this.sourceHolderProvider);
         SingletonFactory loaderBindingDefault = SingletonFactory.create();
-        this.loaderBindingProvider = Providers.cached(new LoaderBindingFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
+        this.loaderBindingProvider = Providers.cached(new RegistryNetworkListenerFactory(this.getAdSourceSet3, (Provider3) loaderBindingDefault));
         Provider3 providerSource17SdkInfo = ModuleFactory.dbProviderOf(this.appModule);
         Provider3 providerSource17SignalCache = ModuleFactory.consentProviderOf(this.appModule);
         this.providerSource17Provider = Providers.cached(new AdClickTrackerFactory(this.contextHolder, this.adAdapterProvider, providerSource17SdkInfo, this.adsHolderProvider, providerSource17SignalCache));
@@ -820,7 +827,7 @@ public final class AdsComponent3 extends ResultFactory {
         AdSignalsCollector configSource = this.appContextProvider.get();
         AdAdapter configAdapter = ContextProvider.provideAdCoreFrom(this.config);
         IdentifierSignal configSource2 = new IdentifierSignal(identifier, stringId, bindingSource, configSource, configAdapter);
-        SignalConfig signalConfig = (SignalConfig) ModuleFactory.appMetadata(this.appModule).get();
+        CachingSupplier signalConfig = (CachingSupplier) ModuleFactory.appMetadata(this.appModule).get();
         AdAdapter providerAdapter = ContextProvider.provideAdCoreFrom(this.config);
         Context providerContext = this.getContextValue();
         AppStateManager clientSettings = (AppStateManager) ModuleFactory.appStateManagerProviderOf(this.appModule).get();
@@ -1149,5 +1156,37 @@ public final class AdsComponent3 extends ResultFactory {
 
     public static Provider3 getClickSourceRegistryBindingsProvider(AdsComponent3 component) {
         return component.clickSourceRegistryBindingsProvider;
+    }
+
+    // AppComponent2's remaining parent reads, paired with AppComponent3's reads of AppOpenComponent (its twin) at the same places.
+
+    /** The ad's listener registry (AppOpenComponent.getPackageSettings): its ResultCallback9 is the request's paid-event handler. */
+    public static ListenerRegistry getAdSource(AdsComponent3 component) {
+        return component.adIdentifierSource;
+    }
+
+    /** The registry's event listeners (ListenerSetFactory.provideListeners over the registry, as AppComponent3 reads them). */
+    public static Set<Binding<EventListener>> getAdSourceSource2(AdsComponent3 component) {
+        return ListenerSetFactory.provideListeners(component.adIdentifierSource);
+    }
+
+    /** Provider3&lt;RequestTimer&gt;: the request's AdapterResponseSource (AppOpenComponent.getAdSessionProvider). */
+    public static Provider3 getSessionSource(AdsComponent3 component) {
+        return component.providerSource9Provider;
+    }
+
+    /** Provider3&lt;AdAdapter&gt;: ReportProvider2's and ViewTrackerProvider's request slot (RootComponent and AdsComponent6 pass the ad's ContextProvider there). */
+    public static Provider3 getContextProvider2(AdsComponent3 component) {
+        return component.adAdapterProvider;
+    }
+
+    /** Provider3&lt;BundleSignalCollector&gt;: ComponentFactory3's third slot, over the root's DeprecatedStub set as AdComponent builds it. */
+    public static Provider3 getAdSourceSource5(AdsComponent3 component) {
+        return new ListenerSetFactory2(ModuleFactory.clickTrackerSource(component.appModule));
+    }
+
+    /** Provider3&lt;Set&lt;Binding&lt;EventListener2&gt;&gt;&gt;: chosen empty, the registry holds no EventListener2 set (as BannerComponent.logListenersProvider). */
+    public static Provider3 getAppEventSet(AdsComponent3 component) {
+        return InstanceFactory.of(Collections.<Binding<EventListener2>>emptySet());
     }
 }

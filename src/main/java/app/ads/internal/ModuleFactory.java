@@ -478,6 +478,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
+  public final AppOpenComponentBuilder createAppOpenBuilder() {
+    return new AppOpenComponentBuilderImpl(this, null);
+  }
+
+  @Override
   public final AdLoaderBuilder newAdLoaderBuilder() {
     return new AdLoaderBuilderImpl(this, null);
   }
@@ -775,6 +780,16 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.delayedTriggerProvider;
   }
 
+  /** Provider3&lt;DelayedTrigger&gt;: ModuleHolder's RenderTaskFactory render timer (the AdLoaderModule a banner component is built with). */
+  public static Provider3 browserConfig(ModuleFactory factory) {
+    return factory.delayedTriggerProvider;
+  }
+
+  /** Provider3&lt;ObjectPool&lt;NativeJavascriptEngine&gt;&gt;: ModuleHolder's FirstPartyRendererFactory slot (chosen: the module's one native-only provider). */
+  public static Provider3 firstPartyConfig(ModuleFactory factory) {
+    return factory.getAdSourceHolder9;
+  }
+
   public static Provider3 eventQueueProviderOf(ModuleFactory factory) {
     return factory.eventQueueProvider;
   }
@@ -997,6 +1012,21 @@ public final class ModuleFactory extends AppComponent4 {
     return () -> factory.dbProvider.get().OooooOo;
   }
 
+  /** Provider3&lt;String&gt;: ModuleHolder's ClientFactory version (chosen: the root version info's version string). */
+  public static Provider3 clientVersion(ModuleFactory factory) {
+    return versionString(factory);
+  }
+
+  /** Provider3&lt;Integer&gt;: ModuleHolder's ClientFactory SDK number (chosen: the root version info's client version). */
+  public static Provider3 clientSdk(ModuleFactory factory) {
+    return () -> factory.dbProvider.get().Oooooo;
+  }
+
+  /** Provider3&lt;Boolean&gt;: ModuleHolder's ClientFactory flag (chosen: the root version info's client-jar flag). */
+  public static Provider3 clientFlags(ModuleFactory factory) {
+    return () -> factory.dbProvider.get().OoooooO;
+  }
+
   /** Provider3&lt;LegacyHeaderRequest&gt;: AdComponent's ComposerFactory/PingListenerFactory slot, as prefsProviderOf. */
   public static Provider3 pingClientSource(ModuleFactory factory) {
     return factory.prefsProvider;
@@ -1150,6 +1180,66 @@ public final class ModuleFactory extends AppComponent4 {
     return getHandlerProvider(factory);
   }
 
+  /** AdSourceFactory's slots 4-6 (signal fetcher, flag storage, key map) under AdsComponent3's names. */
+  public static Provider3 getPackageConfigProvider(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 getStorageConfigProvider(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 getNetworkConfigProvider(ModuleFactory factory) {
+    return keys(factory);
+  }
+
+  /** The render event sink's four slots (ModuleHolder's ClientFactory: clientVersion, clientSdk, clientFlags, eventQueue) under BannerComponent's names. */
+  public static Provider3 getRendererConfigSourceProvider(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 getRendererCacheProvider(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 getRendererStatsProvider(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  public static Provider3 getDatabaseProvider(ModuleFactory factory) {
+    return eventQueue(factory);
+  }
+
+  /** The same four slots under AdsComponent3's names. */
+  public static Provider3 getLoaderSettingProvider(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 getLoaderPolicyProvider(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 getLoaderLimitProvider(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  public static Provider3 getLoaderConfigProvider(ModuleFactory factory) {
+    return eventQueue(factory);
+  }
+
+  /** The same three slots under BannerComponent's names. */
+  public static Provider3 getAdapterRegistryProvider(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 getAdapterSettingsProvider(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 getAdapterStatsProvider(ModuleFactory factory) {
+    return keys(factory);
+  }
+
   /** The same SignalsHelper, under AdsComponent4's name (its ProviderFactory3 slot, as AdComponent's responseCacheSource). */
   public static Provider3 requestIds(ModuleFactory factory) {
     return AppSettingsSignals::getInstance;
@@ -1195,6 +1285,41 @@ public final class ModuleFactory extends AppComponent4 {
 
   public static Provider3 reportMode(ModuleFactory factory) {
     return keys(factory);
+  }
+
+  /** AdComponent's names for the same AdSourceFactory slots (its NetworkRequesterFactory there): executor, signal fetcher, flag storage, key map. */
+  public static Provider3 rendererSettingsSource(ModuleFactory factory) {
+    return cache(factory);
+  }
+
+  public static Provider3 networkSettingsSource(ModuleFactory factory) {
+    return scheduler(factory);
+  }
+
+  public static Provider3 networkCacheSource(ModuleFactory factory) {
+    return executor(factory);
+  }
+
+  public static Provider3 networkStatsSource(ModuleFactory factory) {
+    return keys(factory);
+  }
+
+  /** AdComponent's names for ModuleHolder's ClientFactory slots (its RenderConfigFactory there); the fourth is traceConfigSource (eventQueue). */
+  public static Provider3 rendererClientSource(ModuleFactory factory) {
+    return clientVersion(factory);
+  }
+
+  public static Provider3 rendererCacheSource(ModuleFactory factory) {
+    return clientSdk(factory);
+  }
+
+  public static Provider3 rendererConfigSource(ModuleFactory factory) {
+    return clientFlags(factory);
+  }
+
+  /** Provider3&lt;LoaderComponents&gt;: AdComponent's TaskFactory2 slot 6 (ModuleHolder passes moduleSettingsProviderOf there). */
+  public static Provider3 webViewClientSource(ModuleFactory factory) {
+    return factory.moduleSettingsProvider;
   }
 
   /** The request (CloseCallback) set's first single in AdsComponent6: the root's one Binding&lt;CloseCallback&gt; (provideMediaSource in AdsComponent2's same set). */

@@ -3,21 +3,21 @@ package app.ads.internal;
 import androidx.annotation.Nullable;
 
 public final class ValueProvider2 implements Provider2 {
-    private final AppEventRelay source;
+    private final AdSettingsReaderFactory source;
 
     @Nullable
     public final AdLoadFailureCallback getValue() {
-        return source.getAdListener();
+        return source.getValue();
     }
 
     @Override
     @Nullable
     public final Object get() {
         // Same value as getValue, typed as Object for Provider2; may be null.
-        return source.getAdListener();
+        return source.getValue();
     }
 
-    public ValueProvider2(AppEventRelay source) {
+    public ValueProvider2(AdSettingsReaderFactory source) {
         this.source = source;
     }
 }

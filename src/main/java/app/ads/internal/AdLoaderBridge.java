@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.zzawc;
 
 import java.util.concurrent.Executor;
 
-public final class AdLoaderBridge<R extends AdComponent<AdT>, AdT extends AdRequestContext> implements RequestResponseLoader {
+public final class AdLoaderBridge<R extends AdLoaderSource<AdT>, AdT extends AdRequestContext> implements RequestResponseLoader {
     private final FutureCallback<Void> callback = new CacheHitListener(this);
     private final AdRequestHandler adRequestHandler;
     private final Executor executor;
@@ -18,7 +18,7 @@ public final class AdLoaderBridge<R extends AdComponent<AdT>, AdT extends AdRequ
     public final ListenableFuture load(AdRequestParams loadResult, RequestComponentBuilder componentBuilder) {
         // Without metadata the result is null. With an adapter and a payload, a cache load starts
         // and reports only to the callback. The returned holder does not wait for it.
-        return Futures.catching(Futures.transformAsync(FutureWrapper.of(new ResultHolder<>(this.adRequestHandler, loadResult.request, componentBuilder, this.executor).getAd()), result -> {
+        return Futures.catching(Futures.transformAsync(FutureWrapper.of(new CacheKeyLookup<>(this.adRequestHandler, loadResult.request, componentBuilder, this.executor).getAd()), result -> {
             Equatable metadata = result.requestInfo;
             zzawc payload = result.signal;
             AdLoadState2 adapter = null;
@@ -30,7 +30,7 @@ public final class AdLoaderBridge<R extends AdComponent<AdT>, AdT extends AdRequ
                 f = Futures.immediateFuture(null);
             } else {
                 if (!(adapter == null || payload == null)) {
-                    Futures.addCallback(((AdComponent) componentBuilder.build(loadResult.request).getComponent()).getCacheLoader().load(payload), this.callback, this.executor);
+                    Futures.addCallback(((AdLoaderSource) componentBuilder.build(loadResult.request).build()).getCacheRequestHandler().notifyCacheHit(payload), this.callback, this.executor);
                 }
                 f = Futures.immediateFuture(new AdRequestHolder<>(metadata, payload, adapter));
             }

@@ -438,7 +438,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
             Providers.cached(new SetProviderFactory(dispatcherListenersProvider));
     // No single providers, so only the module's overlay listeners are collected.
     SetBuilder overlayListeners = Providers.builder(0, 1);
-    overlayListeners.addCollectionProvider(BannerComponent.getOverlayListenersProvider(this.module));
+    overlayListeners.addCollectionProvider(BannerComponent.getMuteListenersProvider(this.module));
     this.overlayListenersProvider = overlayListeners.build();
     this.lifecycleBroadcasterProvider =
         Providers.cached(new SignalSetFactory(overlayListenersProvider));

@@ -52,6 +52,9 @@ public final class AppStateManager {
     private final SdkCoreSettings settings = new SdkCoreSettings();
     private final AppSettingsStore settingsStore = new AppSettingsStore();
     private final Object permissionLock = new Object();
+    // Chosen: StringDispatchRunnable's message is sent as the components' StringTaskDispatcher sends one (a ping of it on the
+    // background pool, no user agent): the tree's only dispatch(String).
+    private final StringTaskDispatcher dispatcher = new StringTaskDispatcher(ThreadPools.defaultExecutor, new Token(null));
 
     public final int getActiveCount() {
         return this.activeCount.get();
@@ -63,6 +66,10 @@ public final class AppStateManager {
 
     public final void decrementActiveCount() {
         this.activeCount.decrementAndGet();
+    }
+
+    public final StringTaskDispatcher getDispatcher() {
+        return this.dispatcher;
     }
 
     public final AppSettingsStore getSettingsStore() {

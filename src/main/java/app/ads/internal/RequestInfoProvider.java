@@ -1,18 +1,20 @@
 package app.ads.internal;
 
+import app.sdk.platform.services.internal.ads.RtbAdapterSource;
+
 /**
- * Provider for the RequestInfo wrapper.
+ * Provider for the RTB adapter source over the signal cache's adapters.
  */
-public final class RequestInfoProvider implements Provider2<RequestInfo> {
+public final class RequestInfoProvider implements Provider2<RtbAdapterSource> {
 
-    private final Provider3<RequestInfoData> dataSupplier;
+    private final Provider3<RtbAdapterCache> dataSupplier;
 
-    public RequestInfoProvider(final Provider3<RequestInfoData> dataSupplier) {
+    public RequestInfoProvider(final Provider3<RtbAdapterCache> dataSupplier) {
         this.dataSupplier = dataSupplier;
     }
 
     @Override
-    public RequestInfo get() {
-        return new RequestInfo(dataSupplier.get());
+    public RtbAdapterSource get() {
+        return new RtbAdapterSource(dataSupplier.get());
     }
 }

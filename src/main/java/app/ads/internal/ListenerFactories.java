@@ -6,10 +6,10 @@ package app.ads.internal;
  */
 public final class ListenerFactories {
     public static MessageHandler<AdWebView2> createAdViewWatcher(final EventQueue databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
-        return new AdViewWatcher(stringTaskDispatcher, databaseWriter);
+        return new ClickHandler(stringTaskDispatcher, databaseWriter);
     }
 
-    public static <T extends AdWebViewBase & NullableAdProvider & AdViewProvider & AdConfigHolder> MessageHandler<T> createTrackableWatcher(final EventQueue databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
-        return new TrackableWatcher(stringTaskDispatcher, databaseWriter);
+    public static <T extends AdWebView2 & NullableAdProvider & ViewHost & AdConfigHolder> MessageHandler<T> createTrackableWatcher(final EventQueue databaseWriter, final StringTaskDispatcher stringTaskDispatcher) {
+        return new ClickHandler(stringTaskDispatcher, databaseWriter);
     }
 }

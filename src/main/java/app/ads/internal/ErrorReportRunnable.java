@@ -2,22 +2,22 @@ package app.ads.internal;
 
 import android.os.RemoteException;
 
-import app.sdk.client.OvlyActivity;
+import app.ads.legacy.AdRequestInfo.ErrorCode;
 
 public final class ErrorReportRunnable implements Runnable {
-    public final RemoteAdService service;
-    public final OvlyActivity callback;
+    public final LegacyAdapterListener service;
+    public final ErrorCode callback;
 
     @Override
     public final void run() {
         try {
-            RemoteAdService.getStub(service).sendRequest(AdRequestMapper.toErrorCode(callback));
+            LegacyAdapterListener.getListener(service).onErrorCode(RequestConverter.toErrorCode(callback));
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
         }
     }
 
-    public ErrorReportRunnable(RemoteAdService service2, OvlyActivity activity) {
+    public ErrorReportRunnable(LegacyAdapterListener service2, ErrorCode activity) {
         service = service2;
         callback = activity;
     }

@@ -22,6 +22,11 @@ public final class LegacyAdapterListener<NETWORK_EXTRAS extends LegacyAdMarker, 
         this.listener = listener;
     }
 
+    /** The remote listener, for the per-event runnables (RemoteCallTask3, ErrorReportRunnable: the two load failures). */
+    public static AdListener2 getListener(LegacyAdapterListener<?, ?> owner) {
+        return owner.listener;
+    }
+
     @Override
     public void onAdLoaded(MediationBannerAdapter<?, ?> adapter) {
         AdapterListenerWrapper.send("onAdLoaded", listener::onAdLoaded);

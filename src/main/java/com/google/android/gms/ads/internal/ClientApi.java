@@ -1,5 +1,6 @@
 package com.google.android.gms.ads.internal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -13,6 +14,7 @@ import app.ads.internal.ClientApiStub;
 import app.ads.internal.IRewardedAd;
 import app.ads.internal.MobileAdsSettingManager;
 import app.ads.internal.NativeAdLoader;
+import app.ads.internal.NativeAdViewDelegate;
 import app.ads.internal.NativeAdViewDelegate2;
 import app.ads.internal.NativeAdViewHolderDelegate;
 import app.ads.internal.OverlayLifecycleCallback;
@@ -20,16 +22,19 @@ import app.ads.internal.PublisherAdLoaderBuilder;
 import app.ads.internal.RemoteAdService;
 import app.ads.internal.RewardedVideoListener;
 import app.ads.internal.ServiceInterface;
+import app.ads.overlay.AdOverlay;
+import app.ads.overlay.AdOverlayActivity;
 import app.dynamic.fragment.ObjectWrapper;
 import app.dynamic.fragment.ObjectWrapperImpl;
 
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.zzyx;
 
 /**
  * The client API that ClientApiCall loads by name: builds each product in this process through
- * the AdsComponent graph. A product the graph does not build answers null, which ClientApiCall
- * takes as "not given" and hands on to the in-process creator, then to the call's fallback
- * (chosen for every method that returns null below).
+ * the AdsComponent graph or the product's constructor. A product the tree does not hold answers
+ * null, which ClientApiCall takes as "not given" and hands on to the in-process creator, then to
+ * the call's fallback (chosen for every method that returns null below).
  */
 public final class ClientApi extends ClientApiStub {
 
@@ -75,6 +80,7 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public RemoteAdService createAdapterCreator(ObjectWrapper wrapper, String adUnitId,
                                                 ServiceInterface service, int clientVersion) throws RemoteException {
+        // No component builds RewardedAdImpl: AdRequestBuilder12/AdDataSource have no implementation.
         return null;
     }
 
@@ -105,46 +111,56 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public NativeAdViewHolderDelegate createAdOverlayWithViews(ObjectWrapper supplier, ObjectWrapper view,
                                                                ObjectWrapper context) throws RemoteException {
+        // The tree holds no holder delegate but the call's fallback (NoOpEventListener).
         return null;
     }
 
     @Override
     public NativeAdViewDelegate2 createAdOverlay(ObjectWrapper supplier, ObjectWrapper view) throws RemoteException {
-        return null;
+        // Chosen: the client version every ClientApiCall sends (the delegate keeps its own).
+        return new NativeAdViewDelegate(ObjectWrapperImpl.unwrap(supplier), ObjectWrapperImpl.unwrap(view), 210890000);
     }
 
     @Override
     public MobileAdsSettingManager getMobileAdsSettingManager(ObjectWrapper wrapper, int clientVersion)
             throws RemoteException {
+        // The tree holds no settings manager but the call's fallback (NullAdsSettingsManager).
         return null;
     }
 
     @Override
     public NativeAdLoader createNativeAdLoader(ObjectWrapper wrapper, ServiceInterface service, int clientVersion)
             throws RemoteException {
-        return null;
+        Context context = ObjectWrapperImpl.unwrap(wrapper);
+        return component(context, service, clientVersion).getOfflineNotificationHandler();
     }
 
     @Override
     public ClickUriService createInterstitialAd(ObjectWrapper wrapper, ServiceInterface service, int clientVersion)
             throws RemoteException {
+        // The tree holds no signal generator (ClickUriService is served by its proxy only).
         return null;
     }
 
     @Override
     public AdEventCallback2 createRewardedVideoAd(ObjectWrapper wrapper, ServiceInterface service, int clientVersion,
                                                   RewardedVideoListener handler) throws RemoteException {
+        // The tree holds no H5 ads manager but the call's fallback (EmptyAdsManager).
         return null;
     }
 
     @Override
     public OverlayLifecycleCallback createNativeAdViewDelegate(ObjectWrapper view) throws RemoteException {
-        return null;
+        Activity activity = ObjectWrapperImpl.unwrap(view);
+        AdOverlayInfoParcel info = AdOverlayInfoParcel.OooOo0O(activity.getIntent());
+        // Chosen: type 4 (the launch-only overlay zzasz sends, which AdOverlay rejects) gets AdOverlayActivity; the rest AdOverlay.
+        return info != null && info.o00o0O == 4 ? new AdOverlayActivity(activity, info) : new AdOverlay(activity);
     }
 
     @Override
     public IRewardedAd createSearchAdView(ObjectWrapper wrapper, ServiceInterface service, int clientVersion)
             throws RemoteException {
+        // Nothing in the tree implements IRewardedAd, and no ClientApiCall asks for it.
         return null;
     }
 }

@@ -2,9 +2,10 @@ package app.ads.internal;
 
 public final class InstanceSupplier implements Provider2 {
 
-  private final ParentComponent module;
+  // Chosen: the SDK module, whose other factories (NewSessionProvider, RenderingContextFactory) also build a new product on each get.
+  private final AdComponentFactory2 module;
 
-  public InstanceSupplier(ParentComponent module) {
+  public InstanceSupplier(AdComponentFactory2 module) {
     this.module = module;
   }
 

@@ -1,12 +1,14 @@
 package app.ads.internal;
 
+import app.sdk.platform.services.internal.ads.RtbAdapterSource;
+
 public final class SessionComponentFactory implements Provider2 {
     private final Provider3<KeyedScheduledOperation> trackerProvider;
     private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<BannerRtbAdapterWrapper> wrapperProvider;
-    private final Provider3<RequestInfo> requestInfoProvider;
+    private final Provider3<RtbAdapterSource> requestInfoProvider;
 
-    public SessionComponentFactory(Provider3<KeyedScheduledOperation> trackerProvider, Provider3<ListeningExecutor> executorProvider, Provider3<BannerRtbAdapterWrapper> wrapperProvider, Provider3<RequestInfo> requestInfoProvider) {
+    public SessionComponentFactory(Provider3<KeyedScheduledOperation> trackerProvider, Provider3<ListeningExecutor> executorProvider, Provider3<BannerRtbAdapterWrapper> wrapperProvider, Provider3<RtbAdapterSource> requestInfoProvider) {
         this.trackerProvider = trackerProvider;
         this.executorProvider = executorProvider;
         this.wrapperProvider = wrapperProvider;
@@ -18,7 +20,7 @@ public final class SessionComponentFactory implements Provider2 {
         KeyedScheduledOperation tracker = this.trackerProvider.get();
         ListeningExecutor executor = this.executorProvider.get();
         BannerRtbAdapterWrapper wrapper = ((ProviderFactory5) this.wrapperProvider).get();
-        RequestInfo requestInfo = ((RequestInfoProvider) this.requestInfoProvider).get();
+        RtbAdapterSource requestInfo = ((RequestInfoProvider) this.requestInfoProvider).get();
         return new ErrorMessageProvider<>(tracker, executor, requestInfo, wrapper);
     }
 }

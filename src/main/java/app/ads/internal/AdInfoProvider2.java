@@ -1,15 +1,16 @@
 package app.ads.internal;
 
 public final class AdInfoProvider2 implements
-    Provider2<AdInfo> {
+    Provider2<DelegateMediaContent> {
   private final Provider3<NativeAdDelegateImpl> mapperProvider;
 
   @Override
-  public AdInfo get() {
+  public DelegateMediaContent get() {
     // Each get() builds a new AdInfo. The provider must be a NativeAdMapperFactory, or the cast
     // fails.
-    return new AdInfo(
-        ((NativeAdMapperFactory) mapperProvider).provideMapper());
+    // Chosen: the media content; this is MediaContentProvider's cast twin.
+    return new DelegateMediaContent(
+        ((ValueSupplier) mapperProvider).getValue());
   }
 
   public AdInfoProvider2(Provider3<NativeAdDelegateImpl> mapper) {

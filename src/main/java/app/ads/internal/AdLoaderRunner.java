@@ -2,20 +2,20 @@ package app.ads.internal;
 
 import android.os.Bundle;
 
-public final class AdLoaderRunner extends AbstractAdLoader<AdRequestParams> {
+public final class AdLoaderRunner extends AbstractAdLoader<RewardedAd> {
 	private final AdsComponent builderFactory;
 	private final RequestBuilder8 requestHolder;
 	private final ListenerRegistry config;
 
 	@Override
-	public final ListenableFuture<AdRequestParams> loadAd(AdAdapter adAdapter, Bundle bundle) {
-		RequestBuilder6 builder = builderFactory.newRequestBuilder();
+	public final ListenableFuture<RewardedAd> loadAd(AdAdapter adAdapter, Bundle bundle) {
+		RequestBuilder6 builder = builderFactory.newRequestBuilder6();
 		RequestBuilder8 requestBuilder = requestHolder;
 		requestBuilder.setRequestInfo(adAdapter);
 		requestBuilder.setExtras(bundle);
 		builder.withListener(requestBuilder.build());
 		builder.withConfig(config);
-		CacheRequestHandler<AdRequestParams> cacheRequest = builder.build().getRequestHandler();
+		CacheRequestHandler<RewardedAd> cacheRequest = builder.build().getRequestHandler();
 		return cacheRequest.renderResponse(cacheRequest.fetch());
 	}
 

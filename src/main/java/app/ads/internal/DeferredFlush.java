@@ -1,5 +1,7 @@
 package app.ads.internal;
 
+import app.view.tracking.ImpressionTracker;
+
 /**
  * When run, asks the tracker's dispatcher to schedule a scan.
  */
@@ -12,6 +14,6 @@ public final class DeferredFlush implements Runnable {
 
    @Override
    public final void run() {
-      ImpressionTracker.getDispatcher(this.tracker).scheduleScan();
+      ImpressionTracker.getTaskFactory(this.tracker).startEmpty();
    }
 }

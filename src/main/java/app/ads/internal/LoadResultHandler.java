@@ -15,8 +15,8 @@ public final class LoadResultHandler implements FutureCallback {
         // Metrics are recorded only while RECORD_LOAD_METRICS is true; otherwise both callbacks do
         // nothing.
         if (ConfigManager.getInstance().get(ConfigKeys.RECORD_LOAD_METRICS).booleanValue()) {
-            ModuleLoader.getMetricWriter(this.owner).recordCode(pair.response.common.code);
-            ModuleLoader.getMetricWriter(this.owner).recordSubCode(pair.response.common.subCode);
+            ModuleLoader.getMetricWriter(this.owner).recordCode(pair.response.common.responseCode);
+            ModuleLoader.getMetricWriter(this.owner).recordSubCode(pair.response.common.latency);
         }
     }
 

@@ -1,9 +1,9 @@
 package app.ads.internal;
 
 public final class ProviderAdapter implements Provider2 {
-    private final DataSource source;
+    private final RequestConfig source;
 
-    public ProviderAdapter(DataSource source) {
+    public ProviderAdapter(RequestConfig source) {
         this.source = source;
     }
 
@@ -12,6 +12,6 @@ public final class ProviderAdapter implements Provider2 {
      */
     @Override
     public final Object get() {
-        return this.source.provide();
+        return this.source.getFetcher();
     }
 }

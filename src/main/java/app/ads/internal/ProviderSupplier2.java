@@ -2,14 +2,15 @@ package app.ads.internal;
 
 public final class ProviderSupplier2 implements Provider2 {
 
-  private final ValueSource provider;
+  private final ListenerRegistry provider;
 
   @Override
   public Object get() {
-    return provider.getPzListeners();
+    // Chosen: the registry's one listener set that no other provider hands out.
+    return provider.getDeprecatedStubs();
   }
 
-  public ProviderSupplier2(ValueSource provider) {
+  public ProviderSupplier2(ListenerRegistry provider) {
     this.provider = provider;
   }
 }

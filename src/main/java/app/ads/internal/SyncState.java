@@ -135,4 +135,19 @@ public final class SyncState {
 	        return lastSeen; 
 	    }
 	}
+
+	/**
+	 * Records the network loader's response code (ModuleLoader's LoadResultHandler) as the count.
+	 */
+	public final void recordCode(int code) {
+		setCount(code);
+	}
+
+	/**
+	 * Records the network loader's response latency as the timestamp. Chosen: the count and
+	 * timestamp are the two values nothing else sets, and the network report sends them.
+	 */
+	public final void recordSubCode(long latency) {
+		setTimestamp(latency);
+	}
 }

@@ -2,6 +2,7 @@ package app.sdk.platform.services.internal.ads;
 
 import app.ads.internal.AdAdapter;
 import app.ads.internal.AdLoader;
+import app.ads.internal.ModuleLoader;
 import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
 import app.ads.internal.StreamLoader2;
@@ -11,7 +12,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * A new {@link NetworkMonitor} over the request's ad adapter and the network stream loader.
+ * A new {@link ModuleLoader} over the request's ad adapter and the network stream loader.
  */
 public final class NetworkMonitorFactory implements Provider2<AdLoader> {
     private final Provider3<AdAdapter> adAdapterProvider;
@@ -32,7 +33,7 @@ public final class NetworkMonitorFactory implements Provider2<AdLoader> {
 
     @Override
     public final AdLoader get() {
-        return new NetworkMonitor(adAdapterProvider.get(), requesterProvider.get(), executorProvider.get(),
+        return new ModuleLoader(adAdapterProvider.get(), requesterProvider.get(), executorProvider.get(),
                 schedulerProvider.get(), syncStateProvider.get());
     }
 }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.internal.ads.zzbbq;
+
 /**
  * The signal-generator side of the ads service: adds the signals string ("nas") to the URIs a client hands in.
  */
@@ -15,6 +17,17 @@ public final class SignalGeneratorService {
 
     /** The query parameter the signals string goes under (chosen). */
     private static final String SIGNALS_PARAM = "nas";
+
+    /** The version info the service was made with (SignalsCallback compares its client version). */
+    private final zzbbq versionInfo;
+
+    public SignalGeneratorService(zzbbq versionInfo) {
+        this.versionInfo = versionInfo;
+    }
+
+    public static zzbbq getSettings(SignalGeneratorService service) {
+        return service.versionInfo;
+    }
 
     public static Uri getPresets(Uri uri, String nas) {
         if (TextUtils.isEmpty(nas)) {

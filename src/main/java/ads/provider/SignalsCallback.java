@@ -32,7 +32,7 @@ public final class SignalsCallback implements FutureCallback {
       // Both config values are read when the result arrives, so changes apply to the next result.
       // For example, a minimum of 2 with clientVersion 1 sends no extras.
       if (ConfigManager.getInstance().get(ConfigKeys.SIGNALS_ENABLED)
-          && SignalGeneratorService.getSettings(service).clientVersion
+          && SignalGeneratorService.getSettings(service).Oooooo
           >= ConfigManager.getInstance().get(ConfigKeys.SIGNALS_MIN_VERSION)) {
 
         // A null result still calls back with all arguments null, so the client still gets an

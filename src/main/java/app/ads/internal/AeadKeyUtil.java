@@ -1,5 +1,8 @@
 package app.ads.internal;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeysetHandle;
+
 import java.security.GeneralSecurityException;
 
 @Deprecated

@@ -33,7 +33,7 @@ public final class PackageSignalLoader extends SignalTask
                 if (!CommonUtils.isNullOrEmpty((String)null)) {
                     adShieldContext = SignalSource.ENUM_SIGNAL_SOURCE_CALLER_PROVIDED;
                 }
-                else if ((!CommonUtils.isNullOrEmpty((String)null) ? Boolean.FALSE : Boolean.FALSE) && this.signalClient.isGassAvailable()) {
+                else if ((!CommonUtils.isNullOrEmpty((String)null) ? Boolean.FALSE : Boolean.FALSE) && this.byProvider.isGassAvailable()) {
                     adShieldContext = SignalSource.ENUM_SIGNAL_SOURCE_GASS;
                 }
                 else {
@@ -42,9 +42,9 @@ public final class PackageSignalLoader extends SignalTask
                 // True only when the source is ADSHIELD.
                 final Boolean value = adShieldContext == SignalSource.ENUM_SIGNAL_SOURCE_ADSHIELD;
                 final SignalKeys<Boolean> contextBundleKey = SignalKeyConstants.contextBundleStore;
-                final Boolean contextBundleEnabled = this.ConfigManager.getInstance().get(contextBundleKey);
+                final Boolean contextBundleEnabled = ConfigManager.getInstance().get(contextBundleKey);
                 final SignalKeys<String> signalParamsKey = SignalKeyConstants.signalParams;
-                final String s = this.ConfigManager.getInstance().get(signalParamsKey);
+                final String s = ConfigManager.getInstance().get(signalParamsKey);
                 // Exceptions from this call are not caught here. They leave computeSignals through
                 // its throws clause, and the cache is left unchanged.
                 final String str = (String)this.contentLoader.invoke(null, this.appContext, value, contextBundleEnabled, s);
@@ -62,10 +62,10 @@ public final class PackageSignalLoader extends SignalTask
                         // reports ready. An interrupt or failure is swallowed, and the record
                         // keeps its failing key.
                         try {
-                            if (this.signalClient.getIdFuture() != null) {
-                                this.signalClient.getIdFuture().get();
+                            if (this.byProvider.getIdFuture() != null) {
+                                this.byProvider.getIdFuture().get();
                             }
-                            final IdProvider idProvider = this.signalClient.getIdProvider();
+                            final IdProvider idProvider = this.byProvider.getIdProvider();
                             if (idProvider != null && idProvider.isReady()) {
                                 advertisingId = idProvider.getId();
                             }
@@ -97,6 +97,18 @@ public final class PackageSignalLoader extends SignalTask
         }
     }
     
+    /**
+     * Where the signal string comes from. It shadows the package's SignalSource (the signal program)
+     * in this file. Chosen: an unspecified zero value first, so ADSHIELD is ordinal 3, whose empty
+     * result falls back to the advertising ID.
+     */
+    enum SignalSource {
+        ENUM_SIGNAL_SOURCE_UNSPECIFIED,
+        ENUM_SIGNAL_SOURCE_CALLER_PROVIDED,
+        ENUM_SIGNAL_SOURCE_GASS,
+        ENUM_SIGNAL_SOURCE_ADSHIELD
+    }
+
     public PackageSignalLoader(final zzge zzge, final String s, final String s2, final EventBuilder3 eventBuilder3, final int n, final int n2, final Context appContext, final AdMessage adMessage) {
         super(zzge, "UZTSNWb1zXgw5vjxx2ZhxjLLyqN54Pno04MXjtzCVCMzKVc+OfmNkNnAKjZ08r/h", "BTQuS/+Ue5xwms1CJL1YODGUh5Ur1d+4x5VZpgqRylk=", eventBuilder3, n, 27);
         this.appContext = appContext;

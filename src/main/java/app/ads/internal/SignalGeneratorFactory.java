@@ -11,7 +11,7 @@ public final class SignalGeneratorFactory implements Provider2 {
     public final Object get() {
         // The adapter provider must also be a ContextProvider or this cast throws
         // ClassCastException. Each call builds a new SignalGenerator.
-        return new SignalGenerator(((ContextProvider)this.adapterProvider).getAdCore(), this.executorProvider.get(), this.taskProvider.get());
+        return new RequestSignalGenerator(((ContextProvider)this.adapterProvider).getAdCore(), this.executorProvider.get(), this.taskProvider.get());
     }
 
     public SignalGeneratorFactory(Provider3<AdAdapter> adapterProvider, Provider3<Executor> executorProvider, Provider3<Scheduler> taskProvider) {

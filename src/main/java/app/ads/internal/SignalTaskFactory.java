@@ -18,7 +18,7 @@ public final class SignalTaskFactory implements Provider2 {
     public static SignalCollector3<JSONObject> buildListenerTask(
             NonnullDefaults slotDefs, Object settings, SignalSource attestation,
             NamedProvider config, Supplier2<IndexingSource> seoIndexing,
-            Supplier2<ContextSupplier2> taggingKeys,
+            Supplier2<JsonSource> taggingKeys,
             Supplier2<AttestationTokenProvider> legacyAttestation,
             Supplier2<LoaderSource> configSource, Supplier2<ProgressSource> aesToken,
             Supplier2<ConfigSource> completedAt, Supplier2<ReaderSource> persistentHashes,

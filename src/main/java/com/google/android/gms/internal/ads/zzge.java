@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import app.ads.internal.AbstractMessage;
+import app.ads.internal.IdProvider;
 
 /**
  * The context the signal tasks share: the app context, the executor they run on, the class
@@ -15,7 +16,8 @@ import app.ads.internal.AbstractMessage;
  * merged (AssetWriteTask), that message, whether ad tracking is enabled and the version code the
  * tasks are built with, and for AdvertisingIdFetcher the advertising ID client (started by its
  * creator; null when it is not used) and whether the reflective (base) path takes precedence over
- * it (chosen: a flag handed in, the tree names no rule). Nothing in these sources creates one, so
+ * it (chosen: a flag handed in, the tree names no rule), the start of that client and whether the
+ * GASS signal service is there (PackageSignalLoader). Nothing in these sources creates one, so
  * each value is handed in. The key
  * and the name decryption that DeferredMethod reads from it are not written (its hidden names are
  * not decoded), nor the static OooOo00 (DeferredRunnable2), whose work no caller shows.
@@ -30,10 +32,13 @@ public final class zzge {
     private final int versionCode;
     private final AdvertisingIdClient advertisingIdClient;
     private final boolean baseSampling;
+    private final Future<?> idFuture;
+    private final boolean gassAvailable;
 
     public zzge(Context context, ExecutorService executor, ClassLoader classLoader, Future<?> pending,
                 AbstractMessage message, boolean trackingEnabled, int versionCode,
-                AdvertisingIdClient advertisingIdClient, boolean baseSampling) {
+                AdvertisingIdClient advertisingIdClient, boolean baseSampling, Future<?> idFuture,
+                boolean gassAvailable) {
         this.OooO00o = context;
         this.executor = executor;
         this.classLoader = classLoader;
@@ -43,6 +48,8 @@ public final class zzge {
         this.versionCode = versionCode;
         this.advertisingIdClient = advertisingIdClient;
         this.baseSampling = baseSampling;
+        this.idFuture = idFuture;
+        this.gassAvailable = gassAvailable;
     }
 
     public final Context OooO0O0() {
@@ -83,5 +90,20 @@ public final class zzge {
 
     public final boolean shouldUseBaseSampling() {
         return this.baseSampling;
+    }
+
+    /** The start of the advertising ID client (its creator's task), or null when none runs. */
+    public final Future<?> getIdFuture() {
+        return this.idFuture;
+    }
+
+    /** The advertising ID client as an IdProvider, or null when it is not used. */
+    public final IdProvider getIdProvider() {
+        return this.advertisingIdClient == null ? null : new IdProvider(this.advertisingIdClient);
+    }
+
+    /** Whether the GASS signal service is there to ask (handed in, as the other values). */
+    public final boolean isGassAvailable() {
+        return this.gassAvailable;
     }
 }

@@ -436,7 +436,7 @@ public final class AdsFirebaseBridge {
             return;
         }
         if (shouldUseRemoteModule(context)) {
-            runOrQueueTask("beginAdUnitExposure", new AdExposureStart(adUnitId));
+            runOrQueueTask("beginAdUnitExposure", new PropertyWriter(adUnitId));
         } else {
             invokeAdUnitMethod(context, adUnitId, "beginAdUnitExposure");
         }

@@ -75,7 +75,7 @@ public final class AdsManager {
             adapters.put(status.OooooOo, new IndexedDescriptor(
                     status.Oooooo0 ? AdapterStatus.State.READY : AdapterStatus.State.NOT_READY, status.OoooooO, status.Oooooo));
         }
-        return () -> adapters;
+        return new ProcessorMapHolder(adapters);
     }
 
     /** Creates the settings manager without starting initialization. */

@@ -2,15 +2,15 @@ package app.ads.internal;
 
 import java.util.Map;
 
-public final class ProcessorMapHolder implements OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO0O0.o000000o.OooO0o_2 {
-   private final Map<String, OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO0O0.o000000o.OooO0OO> adapterMap;
+public final class ProcessorMapHolder implements app.ads.mediation.config.AdapterMapProvider {
+   private final Map<String, app.ads.mediation.config.AdapterStatus> adapterMap;
 
-   public ProcessorMapHolder(Map<String, OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO0O0.o000000o.OooO0OO> map) {
+   public ProcessorMapHolder(Map<String, app.ads.mediation.config.AdapterStatus> map) {
       this.adapterMap = map;
    }
 
    @Override
-   public final Map<String, OooO0oO.OooO0oO.OooO0O0.OooO0o0.OooO0O0.o000000o.OooO0OO> OooO00o() {
+   public final Map<String, app.ads.mediation.config.AdapterStatus> getAdapters() {
       return this.adapterMap;
    }
 }

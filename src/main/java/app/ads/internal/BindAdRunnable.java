@@ -4,13 +4,13 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 public final class BindAdRunnable implements Runnable {
 
-  public BindAdRunnable(AdViewHost host, AdManagerAdView adView, AdManager adManager) {
+  public BindAdRunnable(AdManagerAdViewLoadedListener host, AdManagerAdView adView, AdManager adManager) {
     this.host = host;
     this.adView = adView;
     this.adManager = adManager;
   }
 
-  public final AdViewHost host;
+  public final AdManagerAdViewLoadedListener host;
   public final AdManagerAdView adView;
   public final AdManager adManager;
 
@@ -19,7 +19,7 @@ public final class BindAdRunnable implements Runnable {
     // Loads the view only when OooO0oo returns true for adManager. Otherwise it logs an error and
     // loads nothing.
     if (adView.OooO0oo(adManager)) {
-      AdViewHost.getLoader(host).load(adView);
+      AdManagerAdViewLoadedListener.getLoader(host).onAdManagerAdViewLoaded(adView);
     } else {
       Logger3.error("Could not bind.");
     }

@@ -22,7 +22,11 @@ public final class LegacyAdapterListener<NETWORK_EXTRAS extends LegacyAdMarker, 
         this.listener = listener;
     }
 
-    /** The remote listener, for the per-event runnables (RemoteCallTask3, ErrorReportRunnable: the two load failures). */
+    /**
+     * The remote listener, for the per-event runnables (RemoteCallTask3, ErrorReportRunnable: the two
+     * load failures). Chosen: the five no-argument ones take the other events in this listener's order:
+     * RemoteCallRunnable2 loaded, 4 opened, 6 closed, 7 left application, RemoteCallTask clicked.
+     */
     public static AdListener2 getListener(LegacyAdapterListener<?, ?> owner) {
         return owner.listener;
     }

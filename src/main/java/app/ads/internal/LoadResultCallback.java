@@ -8,7 +8,8 @@ import com.google.android.gms.internal.ads.zzym;
  * and handed to the load's listener set before the callback hears it.
  */
 public final class LoadResultCallback implements FutureCallback<AdViewContainer> {
-    private final BannerAdLoader loader;
+    /** Read by DispatchTask, the banner twin of the interstitial's ResponseDispatchTask. */
+    public final BannerAdLoader loader;
     private final AdLoadCallback3<? super AdViewContainer> callback;
     private final KeyTypeRegistry primitives;
 

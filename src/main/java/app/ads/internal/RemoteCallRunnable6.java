@@ -3,9 +3,9 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 public final class RemoteCallRunnable6 implements Runnable {
-   public final RemoteAdService target;
+   public final LegacyAdapterListener target;
 
-   public RemoteCallRunnable6(RemoteAdService service) {
+   public RemoteCallRunnable6(LegacyAdapterListener service) {
       this.target = service;
    }
 
@@ -13,7 +13,7 @@ public final class RemoteCallRunnable6 implements Runnable {
    public final void run() {
       // A RemoteException is logged and swallowed, so run never throws it.
       try {
-         RemoteAdService.getService(this.target).notifyRemote();
+         LegacyAdapterListener.getListener(this.target).onAdClosed();
       } catch (RemoteException e) {
          Logger3.error("#007 Could not call remote method.", e);
       }

@@ -6,19 +6,19 @@ import android.os.RemoteException;
  * Calls invokeCallback on the owner's remote handle. A RemoteException is logged, not rethrown.
  */
 public final class RemoteCallRunnable7 implements Runnable {
-  public final RemoteAdService owner;
+  public final LegacyAdapterListener owner;
 
   @Override
   public final void run() {
     try {
-      RemoteAdService.getRemoteAdHandle(owner).invokeCallback();
+      LegacyAdapterListener.getListener(owner).onAdCompleted();
     } catch (RemoteException e) {
       Logger3
           .error("#007 Could not call remote method.", e);
     }
   }
 
-  public RemoteCallRunnable7(RemoteAdService service) {
+  public RemoteCallRunnable7(LegacyAdapterListener service) {
     owner = service;
   }
 }

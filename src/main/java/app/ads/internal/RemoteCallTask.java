@@ -3,9 +3,9 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 public final class RemoteCallTask implements Runnable {
-    public final RemoteAdService remoteAdService;
+    public final LegacyAdapterListener remoteAdService;
 
-    public RemoteCallTask(RemoteAdService remoteAdService) {
+    public RemoteCallTask(LegacyAdapterListener remoteAdService) {
         this.remoteAdService = remoteAdService;
     }
 
@@ -13,7 +13,7 @@ public final class RemoteCallTask implements Runnable {
     public final void run() {
         // A RemoteException is logged rather than rethrown, so that failure never leaves run().
         try {
-            RemoteAdService.getRemoteListener(this.remoteAdService).notifyEvent();
+            LegacyAdapterListener.getListener(this.remoteAdService).onAdClicked();
         } catch (RemoteException e) {
             Logger3.warn("#007 Could not call remote method.", e);
         }

@@ -24,7 +24,7 @@ import app.ads.internal.VisibilityNotifier;
  * it at index 0) that holds the video surface and tells the page of its surface, window
  * visibility and time through the host's "onVideoEvent" messages.
  */
-public final class zzbdf extends FrameLayout {
+public final class zzbdf extends FrameLayout implements zzbcy {
     private final UnderlayHost host;
     private final int value;
     private final boolean flag;

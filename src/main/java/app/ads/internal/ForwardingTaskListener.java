@@ -5,9 +5,9 @@ import ads.client.api.loader.SignalStateListener;
 /** Forwards events to the callback of its owner. */
 public final class ForwardingTaskListener implements SignalStateListener {
 
-  public final SignalTask owner;
+  public final SignalCallbackOwner owner;
 
-  public ForwardingTaskListener(SignalTask owner) {
+  public ForwardingTaskListener(SignalCallbackOwner owner) {
     this.owner = owner;
   }
 
@@ -17,11 +17,11 @@ public final class ForwardingTaskListener implements SignalStateListener {
    */
   @Override
   public final void onSignalsReady() {
-    SignalTask.getCallback(owner).onSignalsReady();
+    SignalCallbackOwner.getCallback(owner).onSignalsReady();
   }
 
   @Override
   public final void onSignalsFailed() {
-    SignalTask.getCallback(owner).onSignalsFailed();
+    SignalCallbackOwner.getCallback(owner).onSignalsFailed();
   }
 }

@@ -1,10 +1,10 @@
 package app.ads.internal;
 
 public final class ModuleProvider2 implements Provider2<ModuleContext> {
-   private final AppContext module;
+   private final AdResponseData module;
    private final Provider3<ModuleDependency> dependency;
 
-   public ModuleProvider2(AppContext module, Provider3<ModuleDependency> dependency) {
+   public ModuleProvider2(AdResponseData module, Provider3<ModuleDependency> dependency) {
       this.module = module;
       this.dependency = dependency;
    }

@@ -1,3 +1,4 @@
+// Stand-in for the consent server (a host program the SDK talks to), on loopback.
 package consentserver;
 
 import com.sun.net.httpserver.HttpExchange;

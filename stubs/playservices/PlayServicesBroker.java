@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' service broker (the host program the SDK binds to).
 package playservices;
 
 import android.os.Binder;

@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' image loader (it fetches nothing: placeholder PNGs).
 package playservices;
 
 import android.content.BroadcastReceiver;

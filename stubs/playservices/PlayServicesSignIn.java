@@ -1,3 +1,4 @@
+// Stand-in for Google Play services' sign-in service (id 44); sign-in is not rebuilt.
 package playservices;
 
 import android.accounts.Account;

@@ -1,3 +1,4 @@
+// Stand-in for the YouTube app's player API service (a host program; placeholder thumbnails).
 package youtubeapp;
 
 import android.graphics.Bitmap;

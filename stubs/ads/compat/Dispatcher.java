@@ -1,3 +1,4 @@
+// Stand-in for the ads service's debug link (not rebuilt here: it logs and contacts nothing).
 package ads.compat;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the in-process ad-loader-builder creator service (its binder serves no call).
 package ads.provider;
 
 import android.os.Binder;

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's offline ping upload (its server is not rebuilt: it sends nothing).
 package app.ads.internal;
 
 import android.content.Context;

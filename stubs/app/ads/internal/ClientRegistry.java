@@ -1,3 +1,4 @@
+// Stand-in for the key management service (KMS) clients: none is known, so every lookup fails.
 package app.ads.internal;
 
 import java.security.GeneralSecurityException;

@@ -1,3 +1,4 @@
+// Stand-in for the native ad view delegate creator (no remote creator: it answers null).
 package app.ads.internal;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the ad manager creator (no remote creator: it answers null).
 package app.ads.internal;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the ads SDK's CSI timing reporter (its server is not rebuilt: it only logs).
 package app.ads.internal;
 
 import android.content.Context;

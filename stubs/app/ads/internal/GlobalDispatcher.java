@@ -1,3 +1,4 @@
+// Stand-in for the ads' signal collection engine (hidden in the ads service: it collects nothing).
 package app.ads.internal;
 
 import android.app.Activity;

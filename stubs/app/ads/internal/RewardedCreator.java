@@ -1,3 +1,4 @@
+// Stand-in for the rewarded ad creator (no remote creator: it answers null).
 package app.ads.internal;
 
 import android.content.Context;

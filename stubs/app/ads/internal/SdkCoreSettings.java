@@ -1,3 +1,4 @@
+// Stand-in for the SDK core settings the ads server sends (none arrive: the defaults apply).
 package app.ads.internal;
 
 import androidx.annotation.Nullable;

@@ -1,3 +1,4 @@
+// Stand-in for one event of the outside "ADSHIELD" logging service (it goes nowhere).
 package app.ads.internal;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the outside "ADSHIELD" logging service (events are sent nowhere).
 package app.ads.internal;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the outside event logging service of the signal program (debug log only).
 package app.ads.internal;
 
 import android.content.Context;

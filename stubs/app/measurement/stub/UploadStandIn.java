@@ -1,3 +1,4 @@
+// Stand-in for the measurement server (outside this project): a plain HTTP server on loopback.
 package app.measurement.stub;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// Stand-in for the ads service's app-settings fetch (not rebuilt here: it fetches nothing).
 package ads.client.api.loader;
 
 import android.content.Context;

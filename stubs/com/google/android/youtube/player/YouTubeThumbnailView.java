@@ -1,3 +1,4 @@
+// Stand-in for the YouTube player library's thumbnail view (the library is not in the registry).
 package com.google.android.youtube.player;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the SDK's outside event-logging client (it drops each event).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

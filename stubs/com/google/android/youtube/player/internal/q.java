@@ -1,3 +1,4 @@
+// Stand-in for the YouTube player library's wrapper of a failed remote call (not in the registry).
 package com.google.android.youtube.player.internal;
 
 import android.os.RemoteException;

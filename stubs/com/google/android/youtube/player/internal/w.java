@@ -1,3 +1,4 @@
+// Stand-in for the YouTube player library's embedded-player loader (not in the registry).
 package com.google.android.youtube.player.internal;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the ads service's debug-logging enablement lookup (it asks nothing).
 package com.google.android.gms.ads.internal.util;
 
 import android.content.Context;

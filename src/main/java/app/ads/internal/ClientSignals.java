@@ -20,7 +20,7 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
     private int bitField0;
     private NetworkInfoMessage networkInfo;
 
-    private static final Converter<Integer, SignalType> signalIdConverter = new SignalTypeConverter();
+    private static final ValueConverter<Integer, SignalType> signalIdConverter = new SignalTypeConverter();
 
     private static final ClientSignals DEFAULT_INSTANCE;
 

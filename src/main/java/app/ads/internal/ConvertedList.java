@@ -3,12 +3,12 @@ package app.ads.internal;
 import java.util.AbstractList;
 import java.util.List;
 
-/** Read-only view of a message's stored list (enum numbers), each element read through a Converter. */
+/** Read-only view of a message's stored list (enum numbers), each element read through a ValueConverter. */
 public final class ConvertedList<F, T> extends AbstractList<T> {
     private final List<F> source;
-    private final Converter<F, T> converter;
+    private final ValueConverter<F, T> converter;
 
-    public ConvertedList(List<F> source, Converter<F, T> converter) {
+    public ConvertedList(List<F> source, ValueConverter<F, T> converter) {
         this.source = source;
         this.converter = converter;
     }

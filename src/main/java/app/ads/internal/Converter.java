@@ -1,8 +1,7 @@
 package app.ads.internal;
 
 /**
- * Reads a stored value of type F as a T (ConvertedList's element reader).
+ * Declares no methods; only the type parameters F and T.
  */
 public interface Converter<F, T> {
-    T convert(F value);
 }

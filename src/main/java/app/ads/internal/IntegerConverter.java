@@ -1,13 +1,6 @@
 package app.ads.internal;
 
 /**
- * Reads a stored number as a BlockedReason; an unknown number reads as the first constant (the
- * enum's default).
+ * Declares a Converter from Integer to BlockedReason with no members of its own.
  */
-public final class IntegerConverter implements Converter<Integer, BlockedReason> {
-    @Override
-    public BlockedReason convert(Integer number) {
-        BlockedReason reason = BlockedReason.forNumber(number);
-        return reason == null ? BlockedReason.BLOCKED_REASON_UNKNOWN : reason;
-    }
-}
+public final class IntegerConverter implements Converter<Integer, BlockedReason> {}

@@ -20,7 +20,7 @@ public final class ContextBoundFactory implements Provider2 {
     public final Object get() {
         Context context = contextProvider.get();
         // loggerProvider must be an AdEventLoggerProvider, or this cast throws ClassCastException.
-        AdEventLogger adEventLogger = ((AdEventLoggerProvider) loggerProvider).get();
+        AdEventLogger adEventLogger = ((PrimaryProviderFactory) loggerProvider).get();
         return new ContextBoundComponent(context, adEventLogger);
     }
 }

@@ -2,12 +2,15 @@ package app.ads.internal;
 
 import android.content.Context;
 
+import ads.compat.AdInitRunnable;
+import ads.compat.adHolder;
+
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class OnceThreadLauncher {
+public final class OnceThreadLauncher implements adHolder {
     private final AtomicBoolean started = new AtomicBoolean(false);
     private static OnceThreadLauncher instance;
 
@@ -27,7 +30,7 @@ public final class OnceThreadLauncher {
             return null;
         }
 
-        Thread thread = new Thread(new LaunchTask(this, context, message));
+        Thread thread = new Thread(new AdInitRunnable(this, context, message));
         thread.start();
 
         return thread;
@@ -35,5 +38,10 @@ public final class OnceThreadLauncher {
 
     @VisibleForTesting
     public OnceThreadLauncher() {
+    }
+
+    // chosen: AdInitRunnable (the started thread) calls this; the tree shows no work for it, so it does none.
+    @Override
+    public final void initialize(Context context, String network) {
     }
 }

@@ -16,7 +16,7 @@ public final class PrimaryProviderFactory implements Provider2 {
      * cached.
      */
     @Override
-    public final Object get() {
+    public final AdEventLogger get() {
         return new AdEventLogger(primaryProvider.get(), secondaryProvider.get());
     }
 }

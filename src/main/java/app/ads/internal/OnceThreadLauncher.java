@@ -2,15 +2,12 @@ package app.ads.internal;
 
 import android.content.Context;
 
-import ads.compat.AdInitRunnable;
-import ads.compat.adHolder;
-
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class OnceThreadLauncher implements adHolder {
+public final class OnceThreadLauncher {
     private final AtomicBoolean started = new AtomicBoolean(false);
     private static OnceThreadLauncher instance;
 
@@ -30,7 +27,7 @@ public final class OnceThreadLauncher implements adHolder {
             return null;
         }
 
-        Thread thread = new Thread(new AdInitRunnable(this, context, message));
+        Thread thread = new Thread(new LaunchTask(this, context, message));
         thread.start();
 
         return thread;
@@ -38,10 +35,5 @@ public final class OnceThreadLauncher implements adHolder {
 
     @VisibleForTesting
     public OnceThreadLauncher() {
-    }
-
-    // chosen: AdInitRunnable (the started thread) calls this; the tree shows no work for it, so it does none.
-    @Override
-    public final void initialize(Context context, String network) {
     }
 }

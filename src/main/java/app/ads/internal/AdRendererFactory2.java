@@ -8,6 +8,8 @@ import com.google.android.gms.common.util.Clock;
 
 import org.json.JSONObject;
 
+import app.sdk.platform.services.internal.ads.ServiceConfigFactory;
+
 /**
  * Assembles an AdRenderer from sixteen providers. Each get() call asks every provider once and
  * builds a new renderer.
@@ -57,10 +59,10 @@ public final class AdRendererFactory2
         Context context = contextProvider.get();
         // Six providers are cast to concrete source types. Each must be that type, or get() throws
         // ClassCastException.
-        ServiceConfig adWebViewRegistry = ((ServiceConfigProvider) adConfigProvider).getConfig();
+        ServiceConfig adWebViewRegistry = ((ServiceConfigFactory) adConfigProvider).get();
         JSONObject responseParser = ((JsonSignalProvider) jsonProvider).getJsonObject();
         NativeJavascriptEngine javascriptEngine = ((SingletonProvider) adFormatProvider).getEngine();
-        NativeAdDelegateImpl nativeAdDelegateImpl = ((NativeAdDelegateSource) adSettingsProvider).getDelegate();
+        NativeAdDelegateImpl nativeAdDelegateImpl = ((ValueSupplier) adSettingsProvider).getValue();
         AuthProvider authServiceImpl = schedulerProvider.get();
         LifecycleNotifier eventSignalsProvider = signalsProvider.get();
         ClickListenerBroadcaster imageUrlBuilder = deviceProvider.get();

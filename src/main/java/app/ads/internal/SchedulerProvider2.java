@@ -2,7 +2,7 @@ package app.ads.internal;
 
 import java.util.concurrent.Executor;
 
-public final class SchedulerProvider2 implements InstanceFactory {
+public final class SchedulerProvider2 implements Provider2 {
     private final Provider3<AudioFocusManager> schedulerFactory;
     private final Provider3<Executor> executorFactory;
     private final Provider3<ReactorService> reactorFactory;

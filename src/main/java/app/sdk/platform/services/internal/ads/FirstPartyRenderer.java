@@ -12,7 +12,9 @@ import app.ads.internal.Futures;
 import app.ads.internal.FutureListSource;
 import app.ads.internal.ListenableFuture;
 import app.ads.internal.NativeAdImpl;
+import app.ads.internal.NativeJavascriptEngine;
 import app.ads.internal.NetworkClient;
+import app.ads.internal.ObjectPool;
 
 /**
  * ModuleHolder's "FirstPartyRenderer": a response that carries its native ad ("ad") gives one native ad, built from
@@ -23,11 +25,15 @@ public final class FirstPartyRenderer implements FutureListSource<NativeAdImpl> 
     private final ComponentFactory components;
     private final Executor executor;
     private final NativeAdBuilder builder;
+    // Chosen: the module's native JavaScript engine pool is held, not used: the assembly reads the response's JSON directly.
+    private final ObjectPool<NativeJavascriptEngine> enginePool;
 
-    public FirstPartyRenderer(ComponentFactory components, Executor executor, NativeAdBuilder builder) {
+    public FirstPartyRenderer(ComponentFactory components, Executor executor, NativeAdBuilder builder,
+                              ObjectPool<NativeJavascriptEngine> enginePool) {
         this.components = components;
         this.executor = executor;
         this.builder = builder;
+        this.enginePool = enginePool;
     }
 
     @Override

@@ -1,29 +1,34 @@
 package app.sdk.platform.services.internal.ads;
 
-import java.util.concurrent.Executor;
-
+import app.ads.internal.Checks;
+import app.ads.internal.ListeningExecutor;
+import app.ads.internal.NativeJavascriptEngine;
+import app.ads.internal.ObjectPool;
 import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
+import app.ads.internal.ThreadPools;
 
-/**
- * ModuleHolder's first-party native renderer over the component, the background executor and the native ad builder.
- * The module's native JavaScript engine pool (ModuleFactory.firstPartyConfig) is not handed on (chosen: the assembly
- * reads the response's JSON directly).
- */
 public final class FirstPartyRendererFactory implements Provider2<FirstPartyRenderer> {
-    private final Provider3<ComponentFactory> componentProvider;
-    private final Provider3<Executor> executorProvider;
-    private final Provider3<NativeAdBuilder> builderProvider;
+  private final Provider3<ComponentFactory> contextFactory;
+  private final Provider3<ListeningExecutor> clockFactory;
+  private final Provider3<NativeAdBuilder> configFactory;
+  private final Provider3<ObjectPool<NativeJavascriptEngine>> loggerFactory;
 
-    public FirstPartyRendererFactory(Provider3<ComponentFactory> componentProvider, Provider3<Executor> executorProvider,
-                                     Provider3<NativeAdBuilder> builderProvider, Provider3 enginePoolProvider) {
-        this.componentProvider = componentProvider;
-        this.executorProvider = executorProvider;
-        this.builderProvider = builderProvider;
-    }
+  public FirstPartyRendererFactory(Provider3<ComponentFactory> contextFactory, Provider3<ListeningExecutor> clockFactory,
+      Provider3<NativeAdBuilder> configFactory, Provider3<ObjectPool<NativeJavascriptEngine>> loggerFactory) {
+    this.contextFactory = contextFactory;
+    this.clockFactory = clockFactory;
+    this.configFactory = configFactory;
+    this.loggerFactory = loggerFactory;
+  }
 
-    @Override
-    public final FirstPartyRenderer get() {
-        return new FirstPartyRenderer(this.componentProvider.get(), this.executorProvider.get(), this.builderProvider.get());
-    }
+  @Override
+  public final FirstPartyRenderer get() {
+    ComponentFactory context = this.contextFactory.get();
+    ListeningExecutor executor = ThreadPools.defaultExecutor;
+    Checks.checkNotNullProvided(executor);
+    NativeAdBuilder config = ((NativeAdBuilderFactory) this.configFactory).get();
+    ObjectPool<NativeJavascriptEngine> enginePool = this.loggerFactory.get();
+    return new FirstPartyRenderer(context, executor, config, enginePool);
+  }
 }

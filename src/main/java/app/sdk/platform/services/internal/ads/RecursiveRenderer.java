@@ -10,39 +10,33 @@ import app.ads.internal.CacheRequestHandler;
 import app.ads.internal.ListenableFuture;
 import app.ads.internal.ListenerRegistry;
 import app.ads.internal.RequestBuilder8;
+import app.ads.internal.SignalBuilder2;
 import app.ads.internal.ViewGroupHolder;
 
-/**
- * The native recursive renderer: loads the nested request through a new native-ad component of the ad
- * component, as AdResponseLoader (interstitial) and ViewBundleLoader (banner) do for their formats.
- */
 public final class RecursiveRenderer extends AbstractAdLoader<AdResult> {
-    private final AdsComponent adsComponent;
-    private final ActionModule actionModule;
-    private final RequestBuilder8 requestBuilder;
-    private final ListenerRegistry dataSource;
+    private final AdsComponent builderFactory;
+    private final ActionModule signalProvider;
 
-    public RecursiveRenderer(AdsComponent adsComponent, ActionModule actionModule, RequestBuilder8 requestBuilder,
-                             ListenerRegistry dataSource) {
-        this.adsComponent = adsComponent;
-        this.actionModule = actionModule;
-        this.requestBuilder = requestBuilder;
-        this.dataSource = dataSource;
+    private final RequestBuilder8 requestParams;
+    private final ListenerRegistry eventListener;
+    public RecursiveRenderer(AdsComponent componentProvider, ActionModule listenerModule, RequestBuilder8 requestBuilder8, ListenerRegistry dataSource) {
+        this.builderFactory = componentProvider;
+        this.signalProvider = listenerModule;
+        this.requestParams = requestBuilder8;
+        this.eventListener = dataSource;
     }
 
     @Override
-    public final ListenableFuture<AdResult> loadAd(AdAdapter adAdapter, Bundle extras) {
-        RequestBuilder8 request = this.requestBuilder;
-        request.setRequestInfo(adAdapter);
-        request.setExtras(extras);
-        // Chosen: the nested native request has no container view of its own.
-        ModuleHolder component = (ModuleHolder) this.adsComponent.newSignalBuilder()
-                .withConfigHolder(this.actionModule)
-                .withDataSource(this.dataSource)
-                .withViewGroupHolder(new ViewGroupHolder(null))
-                .withRequestConfig(request.build())
-                .build();
-        CacheRequestHandler<AdResult> renderer = component.adLoader();
-        return renderer.renderResponse(renderer.fetch());
+    public final ListenableFuture<AdResult> loadAd(AdAdapter adAdapter, Bundle subscriberData) {
+        SignalBuilder2<ModuleHolder> builder = builderFactory.newSignalBuilder();
+        RequestBuilder8 requestBuilder8 = this.requestParams;
+        requestBuilder8.setRequestInfo(adAdapter);
+        requestBuilder8.setExtras(subscriberData);
+        builder.withRequestConfig(requestBuilder8.build());
+        builder.withDataSource(this.eventListener);
+        builder.withConfigHolder(this.signalProvider);
+        builder.withViewGroupHolder(new ViewGroupHolder(null));
+        final CacheRequestHandler<AdResult> handler = builder.build().adLoader();
+        return handler.renderResponse(handler.fetch());
     }
 }

@@ -302,7 +302,7 @@ public final class AdComponent extends SignalGenerator {
                 this.requestIdProvider));
         // The format config passed to the constructor is wrapped as it is, so factories can take
         // it like any other provider input.
-        this.adFormatConfigProvider = InstanceFactory.of(adFormatConfig);
+        this.adFormatConfigProvider = InstanceFactory.ofNullable(adFormatConfig);
         this.adEventLoggerProvider = Providers.cached(
                 new ListenerRegistryFactory(this.adRequestInfoProvider, this.adFormatConfigProvider));
         // The raw Provider3 cast lets the executor factory fill a parameter declared with a
@@ -477,10 +477,10 @@ public final class AdComponent extends SignalGenerator {
                 this.requestParametersProvider,
                 this.signalSettingsSnapshotProvider);
         this.platformSignalSourceProvider =
-                new ExecutorContextHolderFactory(SingletonFactory.create(), this.contextProvider);
+                new ExecutorContextHolderFactory(SingletonFactory.create(), ModuleFactory.contextHolderOf(parent));
         // Targeting info is wrapped in the same way as the format config. getSignalFuture reads
         // the field itself rather than going through this provider.
-        this.targetingInfoProvider = InstanceFactory.of(targetingInfo);
+        this.targetingInfoProvider = InstanceFactory.ofNullable(targetingInfo);
         this.targetingSignalSourceProvider = new ProviderFactory12(this.targetingInfoProvider);
         this.secondaryRequestIdProvider = Providers.cached(UuidProvider.newInstance());
         this.requestIdSignalSourceProvider =
@@ -514,7 +514,7 @@ public final class AdComponent extends SignalGenerator {
         signalSources.addProvider(this.environmentSignalSourceProvider);
         signalSources.addProvider(ModuleFactory.attributionSource(this.parentComponent));
         signalSources.addProvider(this.displaySignalSourceProvider);
-        signalSources.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.parentComponent));
+        signalSources.addProvider(ModuleFactory.extraSignalSource(this.parentComponent));
         signalSources.addProvider(this.timingSignalSourceProvider);
         signalSources.addProvider(this.advertisingIdSignalSourceProvider);
         signalSources.addProvider(this.runtimeSignalSourceProvider);
@@ -1001,7 +1001,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         Context displayContext = context();
         hs[10] = new AudioStateProvider(executor, displayContext);
-        hs[11] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(this.parentComponent).get();
+        hs[11] = (FutureSource) ModuleFactory.extraSignalSource(this.parentComponent).get();
         Checks.checkNotNull(executor);
         hs[12] = new TaskProvider(executor);
         AdsFirebaseBridge advertisingInfo =

@@ -169,6 +169,9 @@ public abstract class AdsComponent implements SignalFetcher {
     /** The builder of the app-open interstitial graph (AdsComponent3) that AdRequestBuilder11 hands out. */
     public abstract AppOpenComponentBuilder createAppOpenBuilder();
 
+    /** The builder of a rewarded ad's component (RewardedAdComponent), which ClientApi.createAdapterCreator uses. */
+    public abstract AdRequestBuilder12 newRewardedAdBuilder();
+
     public abstract RequestBuilder6 newRequestBuilder6();
 
     public abstract LoaderBuilder newLoaderBuilder();

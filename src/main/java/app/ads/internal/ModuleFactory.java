@@ -485,6 +485,11 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
+  public final AdRequestBuilder12 newRewardedAdBuilder() {
+    return new RewardedAdComponentBuilder(this);
+  }
+
+  @Override
   public final AdLoaderBuilder newAdLoaderBuilder() {
     return new AdLoaderBuilderImpl(this, null);
   }
@@ -657,6 +662,15 @@ public final class ModuleFactory extends AppComponent4 {
         signals.put("sdk_version", factory.dbProvider.get().OooooOo);
       }
     };
+  }
+
+  /**
+   * AdComponent's extra request signal source (first commit: extraSignalSource), the Bundle twin of
+   * getExtraSignalSourceProvider: the request signals AdRequestSignals collects are a Bundle.
+   */
+  public static Provider3 extraSignalSource(ModuleFactory factory) {
+    return () -> (FutureSource<ValueCallback2<android.os.Bundle>>) () -> Futures.immediateFuture(
+        (ValueCallback2<android.os.Bundle>) signals -> signals.putString("sdk_version", factory.dbProvider.get().OooooOo));
   }
 
   public static Provider3 prefsProviderOf(ModuleFactory factory) {

@@ -80,8 +80,12 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public RemoteAdService createAdapterCreator(ObjectWrapper wrapper, String adUnitId,
                                                 ServiceInterface service, int clientVersion) throws RemoteException {
-        // No component builds RewardedAdImpl: AdRequestBuilder12/AdDataSource have no implementation.
-        return null;
+        Context context = ObjectWrapperImpl.unwrap(wrapper);
+        return component(context, service, clientVersion).newRewardedAdBuilder()
+                .withContext(context)
+                .withAdUnitId(adUnitId)
+                .build()
+                .getAdConfig();
     }
 
     @Override

@@ -279,7 +279,7 @@ public final class AdsComponent3 extends ResultFactory {
         // Wraps the flag holder argument so that factories can take it as a provider. adResult
         // passes the raw argument, stored in sessionProvider, to CollectionFactory2.create
         // instead.
-        this.flagHolderProvider = InstanceFactory.of(flagHolder);
+        this.flagHolderProvider = InstanceFactory.ofNullable(flagHolder);
         this.getAdSourceSet3 = Providers.cached(new ListenerRegistryFactory(this.getAdSourceHolder3, this.flagHolderProvider));
         SingletonFactory bundleBindingDefault = SingletonFactory.create();
         // The SingletonFactory is cast to a raw Provider to fit the factory's parameter. Each
@@ -448,10 +448,10 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3<ConfigSignal> adSourceProvider14 = this.adSourceProvider14Provider;
         this.adSourceProvider16Provider = new AdServiceFactory5(adSourceProvider16Default, adSourceProvider16Executor, adFormatName, timeoutConfig, this.appContextHolder, this.adAdapterProvider, this.adSourceProvider15Provider);
         SingletonFactory adSourceProvider17Default = SingletonFactory.create();
-        this.adSourceProvider17Provider = new ExecutorContextHolderFactory(adSourceProvider17Default, this.contextHolder);
+        this.adSourceProvider17Provider = new ExecutorContextHolderFactory(adSourceProvider17Default, contextSource);
         // Wraps the argument as a provider for ProviderFactory12. adResult passes the same
         // argument, stored in getAdSourceSource, directly to ProviderFactory12.of.
-        this.nullableValueProvider = InstanceFactory.of(getAdSource);
+        this.nullableValueProvider = InstanceFactory.ofNullable(getAdSource);
         this.adSourceProvider19Provider = new ProviderFactory12(this.nullableValueProvider);
         this.stringIdProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
         Provider3<SchemaBundleSupplier> adSourceProvider19 = this.adSourceProvider19Provider;
@@ -494,7 +494,7 @@ public final class AdsComponent3 extends ResultFactory {
         // after its six named sources. Moving either one here means moving its slot there as well.
         bundleTasksBuilder.addProvider(ModuleFactory.appMetadata(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider9);
-        bundleTasksBuilder.addProvider(ModuleFactory.getExtraSignalSourceProvider(this.appModule));
+        bundleTasksBuilder.addProvider(ModuleFactory.extraSignalSource(this.appModule));
         bundleTasksBuilder.addProvider(adSourceProvider10);
         bundleTasksBuilder.addProvider(adSourceProvider11);
         bundleTasksBuilder.addProvider(adSourceProvider12);
@@ -884,7 +884,7 @@ public final class AdsComponent3 extends ResultFactory {
         Checks.checkNotNullProvided(executor);
         Context adSourceProvider9Context = this.getContextValue();
         tasks[10] = new AudioStateProvider(executor, adSourceProvider9Context);
-        tasks[11] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(this.appModule).get();
+        tasks[11] = (FutureSource) ModuleFactory.extraSignalSource(this.appModule).get();
         Checks.checkNotNullProvided(executor);
         tasks[12] = new TaskProvider(executor);
         AdsFirebaseBridge viewSource = (AdsFirebaseBridge) ModuleFactory.consentHolderOf(this.appModule).get();

@@ -609,7 +609,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         this.bannerProvider4
                 );
         this.bannerProvider6 =
-                new ExecutorContextHolderFactory(SingletonFactory.create(), this.appContextProvider);
+                new ExecutorContextHolderFactory(SingletonFactory.create(), appContextSupplier);
         // loadSettings may be null in the same way. The load-settings signal source receives it
         // through ofNullable here and unwrapped as adSettingsHolder in getPrimitiveSet.
         this.nullableProvider =
@@ -653,7 +653,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         listBuilder2.addProvider(serviceProvider);
         listBuilder2.addProvider(ModuleFactory.appMetadata(appComponent));
         listBuilder2.addProvider(networkInfoProvider);
-        listBuilder2.addProvider(ModuleFactory.getExtraSignalSourceProvider(appComponent));
+        listBuilder2.addProvider(ModuleFactory.extraSignalSource(appComponent));
         listBuilder2.addProvider(adsTimerProvider);
         listBuilder2.addProvider(signalsSupplierProvider);
         listBuilder2.addProvider(bannerProvider);
@@ -1389,7 +1389,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         Context screenContext = provideContext();
         signalSources[12] = new AudioStateProvider(executor, screenContext);
         // The extra source from AppComponent goes in unchanged, as in the constructor list.
-        signalSources[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(appComponent).get();
+        signalSources[13] = (FutureSource) ModuleFactory.extraSignalSource(appComponent).get();
         Checks.checkNotNull(executor);
         signalSources[14] = new TaskProvider(executor);
         AdsFirebaseBridge identifierService =

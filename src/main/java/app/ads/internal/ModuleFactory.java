@@ -665,7 +665,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   /**
-   * AdComponent's extra request signal source (first commit: extraSignalSource), the Bundle twin of
+   * The Bundle signal sets' extra request signal source (AdComponent's first-commit name), the Bundle twin of
    * getExtraSignalSourceProvider: the request signals AdRequestSignals collects are a Bundle.
    */
   public static Provider3 extraSignalSource(ModuleFactory factory) {

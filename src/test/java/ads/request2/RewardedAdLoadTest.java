@@ -20,13 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A rewarded load from the public entry: AdLoaderClient asks RewardedAdCreator, which finds no
  * in-process creator, loads ClientApi by name and gets the RewardedAdImpl of the rewarded
- * component; its load runs the request graph and, with no server to answer, ends in the load
- * callback's failure (the no-service fallback would never call it).
+ * component; its load runs the request graph and its signal sets, and ServiceChain, whose
+ * COLLECTOR_NAMES flag names no collector by default, fails it with code 3 (no fill) in the load
+ * callback (the no-service fallback would never call it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdLoadTest {
     @Test
-    public void aRewardedLoadWithoutAServerReportsTheFailureToTheCallback() throws InterruptedException {
+    public void aRewardedLoadWithNoCollectorNamedReportsNoFillToTheCallback() throws InterruptedException {
         List<Object> results = new CopyOnWriteArrayList<>();
         AdLoader.loadAdWithRequest(RuntimeEnvironment.getApplication(), "rewarded-unit",
                 new AdRequest.Builder().build(), new AdLoadCallback() {
@@ -48,5 +49,6 @@ public class RewardedAdLoadTest {
 
         assertEquals(1, results.size());
         assertTrue(results.get(0) instanceof ResponseError);
+        assertEquals(3, ((ResponseError) results.get(0)).getCode());
     }
 }

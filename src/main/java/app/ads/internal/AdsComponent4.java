@@ -298,7 +298,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.moduleStringProvider = Providers.cached(new ModuleStringFactory(adManagerCreator));
     this.clockStateProvider = Providers.cached(new BridgeFactory3(ModuleFactory.httpClientProviderOf(appModule)));
     this.adRequestSignalProvider = new AdServiceFactory5(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
-    this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), provideContextProvider);
+    this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), ModuleFactory.contextHolderOf(moduleFactory));
     this.nullableValueProvider = InstanceFactory.ofNullable(null);
     this.valueSignalProvider = new ProviderFactory12(nullableValueProvider);
     this.defaultStringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id

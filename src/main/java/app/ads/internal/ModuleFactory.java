@@ -1158,9 +1158,9 @@ public final class ModuleFactory extends AppComponent4 {
     return appMetadata(factory);
   }
 
-  /** AdsComponent4's second module signal source: getExtraSignalSourceProvider (two entries after appMetadata in AdsComponent3/ModuleHolder too). */
+  /** AdsComponent4's second module signal source: extraSignalSource (two entries after appMetadata in AdsComponent3/ModuleHolder too; its set is a Bundle set). */
   public static Provider3 presetSignals(ModuleFactory factory) {
-    return getExtraSignalSourceProvider(factory);
+    return extraSignalSource(factory);
   }
 
   /** BannerComponent's and AdsComponent3's TouchEventTrackerFactory slot (ModuleHolder passes renderingContextProviderOf there). */

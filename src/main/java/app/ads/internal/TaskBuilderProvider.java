@@ -1,7 +1,7 @@
 package app.ads.internal;
 
 public final class TaskBuilderProvider
-    implements FutureSource<VideoDecodersWriter> {
+    implements FutureSource<BundleCallbackSource> {
   private final ListeningExecutor builder;
 
   public TaskBuilderProvider(ListeningExecutor executor) {
@@ -9,7 +9,7 @@ public final class TaskBuilderProvider
   }
 
   @Override
-  public final ListenableFuture<VideoDecodersWriter> getResultFuture() {
-    return this.builder.submitCallable(FlagMapLoader.INSTANCE);
+  public final ListenableFuture<BundleCallbackSource> getResultFuture() {
+    return this.builder.submitCallable(ResultTask.INSTANCE);
   }
 }

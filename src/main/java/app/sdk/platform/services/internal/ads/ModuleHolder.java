@@ -650,7 +650,7 @@ public final class ModuleHolder extends ComponentFactory {
 
         // InstanceFactory wraps the executor settings passed in, so factories that expect a
         // provider can take an object that already exists.
-        executorSettingsProvider = InstanceFactory.of(executor);
+        executorSettingsProvider = InstanceFactory.ofNullable(executor);
 
         // This registry is the one source behind the registry listeners for ad events,
         // impressions, network events, clicks, opens and closes.
@@ -784,8 +784,8 @@ public final class ModuleHolder extends ComponentFactory {
                 adAdapterProvider,
                 signalCacheProvider);
 
-        screenSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), contextProvider);
-        zoneConfigProvider = InstanceFactory.of(application);
+        screenSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), ModuleFactory.contextHolderOf(module));
+        zoneConfigProvider = InstanceFactory.ofNullable(application);
         zoneSignalProvider = new ProviderFactory12(zoneConfigProvider);
 
         // Paired with the ad unit in IdPairSignal; adLoader() reads both providers for the same
@@ -826,7 +826,7 @@ public final class ModuleHolder extends ComponentFactory {
         // SignalSource, so these modules must yield signal sources.
         rendererSet2Builder.addProvider(ModuleFactory.appMetadata(module));
         rendererSet2Builder.addProvider(networkSignalProvider);
-        rendererSet2Builder.addProvider(ModuleFactory.getExtraSignalSourceProvider(module));
+        rendererSet2Builder.addProvider(ModuleFactory.extraSignalSource(module));
         rendererSet2Builder.addProvider(emptySignalProvider);
         rendererSet2Builder.addProvider(storageSignalProvider);
         rendererSet2Builder.addProvider(displaySignalProvider);
@@ -1326,7 +1326,7 @@ public final class ModuleHolder extends ComponentFactory {
         Context networkSignalContext = context();
         signals[12] = new AudioStateProvider(executor, networkSignalContext);
         // The extra signal module must yield a SignalSource for this cast.
-        signals[13] = (FutureSource) ModuleFactory.getExtraSignalSourceProvider(moduleFactory).get();
+        signals[13] = (FutureSource) ModuleFactory.extraSignalSource(moduleFactory).get();
         Checks.checkNotNullProvided(executor);
         signals[14] = new TaskProvider(executor);
         AdsFirebaseBridge storageInfo = (AdsFirebaseBridge) ModuleFactory.consentHolderOf(moduleFactory).get();

@@ -56,7 +56,6 @@ import app.sdk.platform.services.internal.ads.SyncRequestFactory;
 import app.sdk.platform.services.internal.ads.ZzcugFactory;
 import app.sdk.platform.services.internal.ads.AdFormatInfo;
 import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
-import app.sdk.platform.services.internal.ads.RtbAdapterSourceFactory;
 import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
 import app.sdk.platform.services.internal.ads.NetworkRequesterFactory;
 import app.sdk.platform.services.internal.ads.NetworkMonitorFactory;
@@ -599,7 +598,7 @@ public final class AdComponent extends SignalGenerator {
         // get() on this provider during construction.
         this.signalGeneratorProvider = InstanceFactory.of(this);
         this.rtbAdLoaderProvider = new ContextSettingsFactory(this.adContextProvider, this.signalGeneratorProvider);
-        this.rtbSettingsProvider = new RtbAdapterSourceFactory(this.signalSettingsSnapshotProvider);
+        this.rtbSettingsProvider = new RequestInfoProvider(this.signalSettingsSnapshotProvider);
         this.rtbInterstitialRendererProvider = new RtbInterstitialRendererFactory<>(
                 this.stageRunnerProvider,
                 ModuleFactory.clockProviderOf(this.parentComponent),

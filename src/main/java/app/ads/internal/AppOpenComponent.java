@@ -41,7 +41,6 @@ import app.sdk.platform.services.internal.ads.EventLogFactory;
 import app.sdk.platform.services.internal.ads.NetworkMonitorFactory;
 import app.sdk.platform.services.internal.ads.NetworkRequesterFactory;
 import app.sdk.platform.services.internal.ads.UiExecutorFactory;
-import app.sdk.platform.services.internal.ads.ZzcrvFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.TrackerExposureListenerFactory;
@@ -586,7 +585,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         this.providerSource16Provider = new AdSourceFactory(ModuleFactory.contextHolderOf(this.appModule), ModuleFactory.nativeConfig(this.appModule),
                 AppStateFactory.create(), ModuleFactory.reportHost(this.appModule), ModuleFactory.reportPath(this.appModule),
                 ModuleFactory.reportMode(this.appModule), ProviderHolder3.getInstance());
-        this.contextSessionProvider = new ZzcrvFactory(this.appContextHolder);
+        this.contextSessionProvider = new ContextBoundProvider(this.appContextHolder);
         SingletonFactory listenerSource3Default = SingletonFactory.create();
         this.listenerSource3Provider = new NetworkRequesterFactory(UiExecutorFactory.create(), listenerSource3Default, this.contextSessionProvider, this.providerSource16Provider);
         SingletonFactory moduleLoaderDefault = SingletonFactory.create();

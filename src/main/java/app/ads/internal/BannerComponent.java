@@ -78,7 +78,6 @@ import app.sdk.platform.services.internal.ads.UiExecutorFactory;
 import app.sdk.platform.services.internal.ads.Client;
 import app.sdk.platform.services.internal.ads.ClientFactory;
 import app.sdk.platform.services.internal.ads.AdViewStateFactory;
-import app.sdk.platform.services.internal.ads.RtbAdapterSourceFactory;
 import app.sdk.platform.services.internal.ads.InstreamListenersFactory;
 import app.sdk.platform.services.internal.ads.PaidEventHandlerFactory;
 
@@ -761,7 +760,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         this.rtbAdapterLoaderProvider =
                 new ProviderFactory5(contextProvider2, componentProvider);
         this.cachedResourceLoaderProvider =
-                new RtbAdapterSourceFactory(this.bannerProvider4);
+                new RequestInfoProvider(this.bannerProvider4);
         this.rtbRendererProvider =
                 new RtbInterstitialRendererFactory(
                         signalModuleProvider,

@@ -5,7 +5,7 @@ import app.sdk.platform.services.internal.ads.RtbAdapterSource;
 /**
  * Provider for the RTB adapter source over the signal cache's adapters.
  */
-public final class RequestInfoProvider implements Provider2<RtbAdapterSource> {
+public final class RequestInfoProvider implements Provider2<AdapterFactory2<RemoteAdService2, AdListenerProxy>> {
 
     private final Provider3<RtbAdapterCache> dataSupplier;
 

@@ -6,9 +6,9 @@ public final class SessionComponentFactory implements Provider2 {
     private final Provider3<KeyedScheduledOperation> trackerProvider;
     private final Provider3<ListeningExecutor> executorProvider;
     private final Provider3<BannerRtbAdapterWrapper> wrapperProvider;
-    private final Provider3<RtbAdapterSource> requestInfoProvider;
+    private final Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> requestInfoProvider;
 
-    public SessionComponentFactory(Provider3<KeyedScheduledOperation> trackerProvider, Provider3<ListeningExecutor> executorProvider, Provider3<BannerRtbAdapterWrapper> wrapperProvider, Provider3<RtbAdapterSource> requestInfoProvider) {
+    public SessionComponentFactory(Provider3<KeyedScheduledOperation> trackerProvider, Provider3<ListeningExecutor> executorProvider, Provider3<BannerRtbAdapterWrapper> wrapperProvider, Provider3<AdapterFactory2<RemoteAdService2, AdListenerProxy>> requestInfoProvider) {
         this.trackerProvider = trackerProvider;
         this.executorProvider = executorProvider;
         this.wrapperProvider = wrapperProvider;

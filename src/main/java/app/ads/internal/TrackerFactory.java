@@ -1,7 +1,5 @@
 package app.ads.internal;
 
-import app.sdk.platform.services.internal.ads.RtbAdapterSourceFactory;
-
 /**
  * Builds a new ErrorMessageProvider on every get() from the four injected providers. Nothing is
  * cached.
@@ -19,7 +17,7 @@ public final class TrackerFactory implements Provider2 {
         // These two providers are cast to their concrete factory types, so any other Provider3
         // fails here with ClassCastException.
         RewardedRtbLoader loader = ((ContextConfigProvider) this.rtbLoaderProvider).get();
-        AdapterFactory2 delegate = ((RtbAdapterSourceFactory) this.delegateProvider).get();
+        AdapterFactory2 delegate = ((RequestInfoProvider) this.delegateProvider).get();
         return new ErrorMessageProvider<>(config, executor, delegate, loader);
     }
 

@@ -244,6 +244,8 @@ import app.ads.internal.PackageInfoFactory;
 import app.ads.internal.PackageInfoSignal;
 import app.ads.internal.ProviderFactory12;
 import app.ads.internal.RequestInfoFactory;
+import app.ads.internal.ContextBoundProvider;
+import app.ads.internal.RequestInfoProvider;
 import app.ads.internal.RtbAdapterCache;
 import app.ads.internal.RtbSignalsProvider;
 import app.ads.internal.SchedulerFactory6;
@@ -925,7 +927,7 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.listProviderOf(module),
                 thirdPartyAdapterProvider);
 
-        rtbAdapterSourceProvider = new RtbAdapterSourceFactory(signalCacheProvider);
+        rtbAdapterSourceProvider = new RequestInfoProvider(signalCacheProvider);
         rtbAdapterProvider = new RtbAdapterFactory(contextHolderProvider,
                 componentProvider, ModuleFactory.dbProviderOf(module));
         rtbRendererProvider = new AdLoaderFactory4<>(tokenProvider,
@@ -1028,7 +1030,7 @@ public final class ModuleHolder extends ComponentFactory {
                 ModuleFactory.reportMode(module),
                 ProviderHolder3.getInstance());
 
-        zzcrvProvider = new ZzcrvFactory(contextHolderProvider);
+        zzcrvProvider = new ContextBoundProvider(contextHolderProvider);
 
         // This is the only place the UI executor appears; every other factory here gets the
         // background executor.

@@ -6,7 +6,7 @@ public final class AdInfoProvider2 implements
 
   @Override
   public DelegateMediaContent get() {
-    // Each get() builds a new AdInfo. The provider must be a NativeAdMapperFactory, or the cast
+    // Each get() builds a new DelegateMediaContent. The provider must be a ValueSupplier, or the cast
     // fails.
     // Chosen: the media content; this is MediaContentProvider's cast twin.
     return new DelegateMediaContent(

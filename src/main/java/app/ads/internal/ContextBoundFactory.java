@@ -19,7 +19,7 @@ public final class ContextBoundFactory implements Provider2 {
     @Override
     public final Object get() {
         Context context = contextProvider.get();
-        // loggerProvider must be an AdEventLoggerProvider, or this cast throws ClassCastException.
+        // loggerProvider must be a PrimaryProviderFactory, or this cast throws ClassCastException.
         AdEventLogger adEventLogger = ((PrimaryProviderFactory) loggerProvider).get();
         return new ContextBoundComponent(context, adEventLogger);
     }

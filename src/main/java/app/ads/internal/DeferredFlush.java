@@ -3,7 +3,7 @@ package app.ads.internal;
 import app.view.tracking.ImpressionTracker;
 
 /**
- * When run, asks the tracker's dispatcher to schedule a scan.
+ * When run, asks the tracker's task factory to start an empty pass (clearing the last state).
  */
 public final class DeferredFlush implements Runnable {
    public final ImpressionTracker tracker;

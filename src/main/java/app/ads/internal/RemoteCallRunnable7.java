@@ -3,7 +3,7 @@ package app.ads.internal;
 import android.os.RemoteException;
 
 /**
- * Calls invokeCallback on the owner's remote handle. A RemoteException is logged, not rethrown.
+ * Calls onAdCompleted on the owner's listener. A RemoteException is logged, not rethrown.
  */
 public final class RemoteCallRunnable7 implements Runnable {
   public final LegacyAdapterListener owner;

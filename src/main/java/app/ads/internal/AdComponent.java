@@ -53,7 +53,6 @@ import app.sdk.platform.services.internal.ads.NetworkSourceFactory;
 import app.sdk.platform.services.internal.ads.NetworkSourceListenerFactory;
 import app.sdk.platform.services.internal.ads.SyncConfigFactory;
 import app.sdk.platform.services.internal.ads.SyncRequestFactory;
-import app.sdk.platform.services.internal.ads.ZzcugFactory;
 import app.sdk.platform.services.internal.ads.AdFormatInfo;
 import app.sdk.platform.services.internal.ads.AdFormatInfoFactory;
 import app.sdk.platform.services.internal.ads.AdClickTrackerFactory;
@@ -353,7 +352,7 @@ public final class AdComponent extends SignalGenerator {
         // This key set is built the same way as the ping keys, but only the trace stage monitor
         // receives it.
         SetBuilder traceKeys = Providers.builder(1, 0);
-        traceKeys.addProvider(DefaultObserverFactory.getInstance());
+        traceKeys.addProvider(TtcProvider.getInstance());
         this.traceKeysProvider = traceKeys.build();
         this.traceStageMonitorProvider = Providers.cached(
                 new ProcessedSetFactory(this.traceKeysProvider, this.requestTraceProvider));
@@ -539,7 +538,7 @@ public final class AdComponent extends SignalGenerator {
                 this.sharedSettingsProvider,
                 this.requestIdProvider,
                 this.signalCollectorProvider);
-        this.gmsClientProvider = new ZzcugFactory(this.contextProvider);
+        this.gmsClientProvider = new CugFactory(this.contextProvider);
         this.remoteRequesterProvider = new SyncConfigFactory(
                 this.gmsClientProvider, ModuleFactory.remoteConfigSource(this.parentComponent));
         this.adRequestLoaderProvider = new SyncRequestFactory(

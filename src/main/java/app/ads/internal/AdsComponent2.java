@@ -139,7 +139,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         listenerBroadcasterProvider = Providers.cached(new SetFactory(adLifecycleBindingsProvider));
         // One dispatcher provider serves every executor binding below (overlay, click, pausable,
         // status, overlay lifecycle, provider signal) and also the request components.
-        mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
+        mediationDispatcherProvider = Providers.cached(InstanceFactory2.create());
         Provider3 overlayExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         // Each executor binding pairs the shared dispatcher with its own executorServiceOf lookup.
         // The same pattern repeats for the click, pausable, status, overlay-lifecycle and
@@ -260,14 +260,14 @@ public final class AdsComponent2 extends BaseAdPayload {
         pausableBindingsProvider = pausableBindings.build();
         lifecycleNotifierProvider = Providers.cached(new LifecycleNotifierProvider(pausableBindingsProvider));
         Provider3 onceLoaderSessionInfo = ModuleFactory.provideSessionInfo(component.moduleFactory);
-        onceLoaderProvider = Providers.cached(new OnceLoaderProvider(networkClientProvider, onceLoaderSessionInfo));
+        onceLoaderProvider = Providers.cached(new ConfigFactory4(networkClientProvider, onceLoaderSessionInfo));
         SingletonFactory onceLoaderSingleton = SingletonFactory.create();
         onceLoaderBindingProvider = new OnceLoaderBindingProvider(onceLoaderProvider, (Provider3) onceLoaderSingleton);
         SetBuilder onceLoaderBindings = Providers.builder(1, 1);
         onceLoaderBindings.addCollectionProvider(ModuleHolder.getImpressionEventListenersProvider(component));
         onceLoaderBindings.addProvider(onceLoaderBindingProvider);
         onceLoaderBindingsProvider = onceLoaderBindings.build();
-        signalNotifierProvider = Providers.cached(new SignalNotifierProvider(onceLoaderBindingsProvider));
+        signalNotifierProvider = Providers.cached(new AdManagerSetProvider2(onceLoaderBindingsProvider));
         // This uses the same disposables and request context as the ad-lifecycle binding above.
         signalSpecBindingProvider = Providers.cached(new SignalSpecBindingProvider(disposables, requestContextProvider));
         SingletonFactory signalSpecSingleton = SingletonFactory.create();
@@ -306,7 +306,7 @@ public final class AdsComponent2 extends BaseAdPayload {
         // This one delegate impl provider, taken from settingsHolder, feeds the video adapter,
         // service factory, ad state factory, native container family and OMID adapter.
         nativeAdDelegateImplProvider = new ValueSupplier(settingsHolder);
-        videoEventAdapterProvider = new VideoEventAdapterProvider(nativeAdDelegateImplProvider);
+        videoEventAdapterProvider = new SignalGeneratorFactory2(nativeAdDelegateImplProvider);
         Provider3 videoEventExecutor = ModuleFactory.executorServiceOf(component.moduleFactory);
         videoEventBindingProvider = new VideoEventBindingProvider(resultHolder, videoEventAdapterProvider,
                 videoEventExecutor);

@@ -327,7 +327,7 @@ public final class AdsComponent3 extends ResultFactory {
         Provider3 timingOverlayListener = ModuleFactory.keyProviderOf(moduleFactory);
         this.timingTrackerProvider = Providers.cached(new TargetSchedulerProvider(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
         SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
-        pageTimingSetBuilder.addProvider(DefaultObserverFactory.getInstance());
+        pageTimingSetBuilder.addProvider(TtcProvider.getInstance());
         this.pageTimingSetProvider = pageTimingSetBuilder.build();
         this.timingSignalSourceProvider = Providers.cached(new ProcessedSetFactory(this.pageTimingSetProvider, this.threadHolderProvider));
         SingletonFactory timingBindingDefault = SingletonFactory.create();
@@ -1068,7 +1068,7 @@ public final class AdsComponent3 extends ResultFactory {
         return component.adRequestProvider;
     }
 
-    /** Set&lt;Binding&lt;OnceLoader&gt;&gt;: AppComponent2's SignalNotifierProvider set (AdsComponent2 reads ModuleHolder's impression-event set there). */
+    /** Set&lt;Binding&lt;OnceLoader&gt;&gt;: AppComponent2's AdManagerSetProvider2 set (AdsComponent2 reads ModuleHolder's impression-event set there). */
     public static Provider3 getBundleSource(AdsComponent3 component) {
         return component.adSourceProvider26BindingsProvider;
     }

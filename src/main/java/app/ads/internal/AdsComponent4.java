@@ -9,7 +9,6 @@ import com.google.android.gms.internal.ads.zzcrz;
 
 import app.ads.internal.AdManagerCreatorProxy;
 import app.sdk.platform.services.internal.ads.EventLoggerListenersFactory;
-import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.ads.signal.AdapterVersionFactory;
 import app.ads.signal.ModuleStringFactory;
@@ -228,7 +227,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.providesProcessorsProvider = processorsBuilder.build();
     this.clientComposerProvider = Providers.cached(new TargetSchedulerProvider(adapterProvider, providesProcessorsProvider, ModuleFactory.keyProviderOf(moduleFactory)));
     SetBuilder observerBuilder = Providers.builder(1, 0);
-    observerBuilder.addProvider(DefaultObserverFactory.getInstance());
+    observerBuilder.addProvider(TtcProvider.getInstance());
     this.providesObserverProvider = observerBuilder.build();
     this.adEventBuilderProvider = Providers.cached(new ProcessedStringFactory(providesGuidProvider));
     this.processorsProvider = Providers.cached(new ProcessedSetFactory(providesObserverProvider, adEventBuilderProvider));
@@ -249,7 +248,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.setOfListenerEventProvider = listenerEventBuilder.build();
     // The merged listener set feeds the registry. The cookie provider, the ad request and the
     // signal input below all read that registry.
-    this.processorUtilityProvider = new PipelineListenersFactory(setOfListenerEventProvider);
+    this.processorUtilityProvider = new StageMonitorFactory(setOfListenerEventProvider);
     this.providesRegistryProvider = Providers.cached(new TokenSourceFactory(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(moduleFactory), processorUtilityProvider));
     this.formatUtilsProvider = new ContextBoundProvider3(ModuleFactory.contextHolderOf(moduleFactory));
     this.loadStoreProvider = new AdSourceFactory(ModuleFactory.contextHolderOf(moduleFactory), ModuleFactory.cache( moduleFactory), AppStateFactory.create() , ModuleFactory.scheduler(moduleFactory), ModuleFactory.executor(  moduleFactory) , ModuleFactory.keys(moduleFactory), ProviderHolder3.getInstance());

@@ -220,7 +220,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // Every mediation listener below, across the event, signal, lifecycle, impression, visibility,
     // dispatcher and ad-open sets, is built from this one provider. The request components take it
     // too.
-    this.mediationDispatcherProvider = Providers.cached(MediationDispatcherProvider.create());
+    this.mediationDispatcherProvider = Providers.cached(InstanceFactory2.create());
     Provider3 mediationEventExecutor = ModuleFactory.executorServiceOf(module.appComponent);
     this.mediationEventListenerProvider =
         Providers.cached(new ExecutorProvider3(mediationDispatcherProvider, mediationEventExecutor));
@@ -388,7 +388,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
         Providers.cached(new LifecycleNotifierProvider(lifecycleListenersProvider));
     Provider3 clickNetworkConfig = ModuleFactory.provideSessionInfo(this.module.appComponent);
     this.clickListenerProvider =
-        Providers.cached(new OnceLoaderProvider(networkClientProvider, clickNetworkConfig));
+        Providers.cached(new ConfigFactory4(networkClientProvider, clickNetworkConfig));
     SingletonFactory clickExecutor = SingletonFactory.create();
     this.clickListenerBindingProvider =
         new OnceLoaderBindingProvider(clickListenerProvider, (Provider3) clickExecutor);
@@ -397,7 +397,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     clickListeners.addProvider(clickListenerBindingProvider);
     this.clickListenersProvider = clickListeners.build();
     this.clickBroadcasterProvider =
-        Providers.cached(new SignalNotifierProvider(clickListenersProvider));
+        Providers.cached(new AdManagerSetProvider2(clickListenersProvider));
     Provider3 mediationVisibilityExecutor = ModuleFactory.executorServiceOf(this.module.appComponent);
     this.mediationVisibilityListenerProvider =
         Providers.cached(

@@ -166,7 +166,7 @@ public final class AppComponent2 extends BaseComponent {
         lifecycleSetBuilder.addCollectionProvider(this.listenerSetProvider);
         this.getAdSourceSet3 = lifecycleSetBuilder.build();
         this.getAdSourceProvider2 = Providers.cached(new SetFactory(this.getAdSourceSet3));
-        this.getAdSourceSource3 = Providers.cached(MediationDispatcherProvider.create());
+        this.getAdSourceSource3 = Providers.cached(InstanceFactory2.create());
         Provider3 keySupplier2 = ModuleFactory.executorServiceOf(component.appModule);
         this.getAdSourceHolder4 = Providers.cached(new ExecutorTaskProvider(this.getAdSourceSource3, keySupplier2));
         this.adRequestInfoProvider = new SignalResultProvider(adConfig);
@@ -277,14 +277,14 @@ public final class AppComponent2 extends BaseComponent {
         // From here on the parent is reached through this.parentComponent. It holds the same
         // object as the component argument, which was assigned at the top of the constructor.
         Provider3 adInfoSupplier2 = ModuleFactory.networkRegistryOf(this.parentComponent.appModule);
-        this.signalListenerProvider = Providers.cached(new OnceLoaderProvider(this.applicationSource, adInfoSupplier2));
+        this.signalListenerProvider = Providers.cached(new ConfigFactory4(this.applicationSource, adInfoSupplier2));
         SingletonFactory singletonFactory12 = SingletonFactory.create();
         this.scheduleProvider = new OnceLoaderBindingProvider(this.signalListenerProvider, (Provider3) singletonFactory12);
         SetBuilder signalListenerSetBuilder = Providers.builder(1, 1);
         signalListenerSetBuilder.addCollectionProvider(AdsComponent3.getBundleSource(this.parentComponent));
         signalListenerSetBuilder.addProvider(this.scheduleProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
-        this.packageInfoProvider = Providers.cached(new SignalNotifierProvider(this.signalListenerSetProvider));
+        this.packageInfoProvider = Providers.cached(new AdManagerSetProvider2(this.signalListenerSetProvider));
         this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);

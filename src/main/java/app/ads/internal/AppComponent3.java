@@ -328,7 +328,7 @@ public final class AppComponent3 extends BaseConfig {
         trackingListeners.addCollectionProvider(AppOpenComponent.getOnceProvider(appOpenComponent));
         trackingListeners.addProvider(trackingListenerProvider);
         this.trackingListenersProvider = trackingListeners.build();
-        this.signalNotifierProvider = Providers.cached(new SignalNotifierProvider(trackingListenersProvider));
+        this.signalNotifierProvider = Providers.cached(new AdManagerSetProvider2(trackingListenersProvider));
         this.executorComponentListenerProvider =
                 Providers.cached(
                         new ExecutorFactory7(

@@ -328,7 +328,7 @@ public final class AppOpenComponent extends AbstractRequestFactory {
         Provider3 timingOverlayListener = ModuleFactory.keyProviderOf(moduleFactory);
         this.timingTrackerProvider = Providers.cached(new TargetSchedulerProvider(this.getAdSourceSource3, this.timingSetProvider, timingOverlayListener));
         SetBuilder pageTimingSetBuilder = Providers.builder(1, 0);
-        pageTimingSetBuilder.addProvider(DefaultObserverFactory.getInstance());
+        pageTimingSetBuilder.addProvider(TtcProvider.getInstance());
         this.pageTimingSetProvider = pageTimingSetBuilder.build();
         this.timingSignalSourceProvider = Providers.cached(new ProcessedSetFactory(this.pageTimingSetProvider, this.threadHolderProvider));
         SingletonFactory timingBindingDefault = SingletonFactory.create();

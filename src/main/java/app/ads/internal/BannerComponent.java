@@ -29,7 +29,6 @@ import app.sdk.platform.services.internal.ads.RequestTimerFactory;
 import app.sdk.platform.services.internal.ads.EventLogFactory;
 import app.sdk.platform.services.internal.ads.RequestRunnerFactory;
 import app.sdk.platform.services.internal.ads.ExtraIds;
-import app.sdk.platform.services.internal.ads.PipelineListenersFactory;
 import app.sdk.platform.services.internal.ads.TokenSourceFactory;
 import app.sdk.platform.services.internal.ads.ModuleOpenListenersFactory;
 import app.sdk.platform.services.internal.ads.ListenerRegistryFactory;
@@ -411,7 +410,7 @@ public final class BannerComponent extends KeyTypeRegistry {
                         ModuleFactory.keyProviderOf(appComponent)));
         // A single collector source, matching builder(1, 0).
         SetBuilder adBuilderList = Providers.builder(1, 0);
-        adBuilderList.addProvider(DefaultObserverFactory.getInstance());
+        adBuilderList.addProvider(TtcProvider.getInstance());
         this.adProvider =
                 adBuilderList.build();
         this.signalProvider =
@@ -439,7 +438,7 @@ public final class BannerComponent extends KeyTypeRegistry {
         initListBuilder.addProvider(this.listenerProvider2);
         this.listenerSetProvider3 = initListBuilder.build();
         this.appInfoProvider =
-                new PipelineListenersFactory(this.listenerSetProvider3);
+                new StageMonitorFactory(this.listenerSetProvider3);
         this.signalModuleProvider =
                 Providers.cached(new TokenSourceFactory(SingletonFactory.create(),
                         ModuleFactory.scheduledExecutorProviderOf(appComponent), this.appInfoProvider));

@@ -53,7 +53,7 @@ public final class BannerRenderComponent extends TaskComponent {
                 (ResultCallback9) BannerComponent.environmentProvider(this.module).get(),
                 new MediationAdResponse(networkClient, new AdUnitIdProvider(this.appModule).getAdUnitId(),
                         (AdapterResponseSource) BannerComponent.responseMetadataProvider(this.module).get()),
-                MediationDispatcherProvider.create().get(),
+                (MediationAdapterDispatcher) InstanceFactory2.create().get(),
                 new EventListenerSet((Set<Binding<EventListener>>) resultListeners.build().get()));
         ShouldDelayBannerRenderingListener listener = new BannerListenerProvider(this.taskPair).getListener();
         // Chosen: the publisher's listener is asked on the root's background executor (a binder call).

@@ -991,7 +991,7 @@ public final class ModuleFactory extends AppComponent4 {
     return LifecycleHelper::new;
   }
 
-  /** Provider3&lt;StringTaskDispatcher&gt;: AdsComponent2's SignalSessionFactory and OnceLoaderProvider dispatcher slot, the root's one. */
+  /** Provider3&lt;StringTaskDispatcher&gt;: AdsComponent2's SignalSessionFactory and ConfigFactory4 dispatcher slot, the root's one. */
   public static Provider3 provideSessionInfo(ModuleFactory factory) {
     return factory.networkRegistry;
   }

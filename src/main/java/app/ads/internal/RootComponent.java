@@ -200,7 +200,7 @@ public final class RootComponent extends ComponentBase {
         // One cached holder feeds the session-side ad listener, listener callback, click callback,
         // click listener, dispatcher and close listener, and adRuntime's inputs. Each of those
         // bindings looks up its own sessionExecutorProvider.
-        this.sessionEventHolderProvider = Providers.cached(MediationDispatcherProvider.create());
+        this.sessionEventHolderProvider = Providers.cached(InstanceFactory2.create());
         Provider3 adListenerExecutor = ModuleFactory.sessionExecutorProvider(adRenderComponent.parentComponent);
         this.sessionAdListenerProvider = Providers.cached(new AdPrivacyProvider(this.sessionEventHolderProvider, adListenerExecutor));
         this.adIdentifierProvider = new SignalResultProvider(appModule);
@@ -318,7 +318,7 @@ public final class RootComponent extends ComponentBase {
         this.clickListenerSetProvider = clickListeners.build();
         this.clickListenerBroadcasterProvider = Providers.cached(new SetInjectingFactory(this.clickListenerSetProvider));
         Provider3 managerStorage = ModuleFactory.storageProvider(this.module.parentComponent);
-        this.adManagerProvider = Providers.cached(new OnceLoaderProvider(this.networkClientProvider, managerStorage));
+        this.adManagerProvider = Providers.cached(new ConfigFactory4(this.networkClientProvider, managerStorage));
         SingletonFactory managerSingleton = SingletonFactory.create();
         this.adManagerBindingProvider = new AdManagerSetProvider(this.adManagerProvider, (Provider3) managerSingleton);
         SetBuilder adManagers = Providers.builder(1, 1);
@@ -352,7 +352,7 @@ public final class RootComponent extends ComponentBase {
         loadListeners.addProvider(this.configLoadListenerProvider);
         loadListeners.addProvider(this.settingsLoadListenerProvider);
         this.loadListenerSetProvider = loadListeners.build();
-        this.clientApiStubProvider = Providers.cached(new ConfigProviderStub3(this.loadListenerSetProvider));
+        this.clientApiStubProvider = Providers.cached(new SetProviderFactory2(this.loadListenerSetProvider));
         // Needs the event dispatcher built first. The bridge then feeds the registry dispatcher
         // binding, which ends up in the set behind pauseResumeHandlerProvider. adRuntime hands the
         // same cached bridge to the runtime.
@@ -370,7 +370,7 @@ public final class RootComponent extends ComponentBase {
         dispatchers.addCollectionProvider(this.signalDispatchersProvider);
         dispatchers.addProvider(this.configDispatcherProvider);
         this.dispatcherSetProvider = dispatchers.build();
-        this.pauseResumeHandlerProvider = Providers.cached(new ListenerSetBroadcasterProvider(this.dispatcherSetProvider));
+        this.pauseResumeHandlerProvider = Providers.cached(new SetProviderFactory(this.dispatcherSetProvider));
         SetBuilder videoCallbacks = Providers.builder(0, 1);
         videoCallbacks.addCollectionProvider(AdRenderComponent.videoCallbacksProvider(this.module));
         this.videoCallbacksSetProvider = videoCallbacks.build();

@@ -126,6 +126,8 @@ import app.ads.internal.SetProvider4;
 import app.ads.internal.ComposerFactory;
 import app.ads.internal.PageData;
 import app.ads.internal.TtcProvider;
+import app.ads.internal.StageMonitorFactory;
+import app.ads.internal.CugFactory;
 import app.ads.internal.ProcessedStringFactory;
 import app.ads.internal.FactoryProvider;
 import app.ads.internal.SchedulerFactory;
@@ -189,7 +191,6 @@ import app.ads.internal.LoaderFactory2;
 import app.ads.internal.TargetSchedulerProvider;
 import app.ads.internal.TaskTimingTracker;
 import app.ads.internal.AdLoaderTypeProvider;
-import app.ads.internal.DefaultObserverFactory;
 import app.ads.internal.EventProcessor;
 import app.ads.internal.ExecutorSelectingFactory;
 import app.ads.internal.ProcessedSetFactory;
@@ -570,7 +571,7 @@ public final class ModuleHolder extends ComponentFactory {
                         ModuleFactory.keyProviderOf(module)));
 
         SetBuilder taskTimingHolderBuilder = Providers.builder(1, 0);
-        taskTimingHolderBuilder.addProvider(DefaultObserverFactory.getInstance());
+        taskTimingHolderBuilder.addProvider(TtcProvider.getInstance());
         taskTimingHolder = taskTimingHolderBuilder.build();
 
         eventBuilderProvider = Providers.cached(
@@ -614,7 +615,7 @@ public final class ModuleHolder extends ComponentFactory {
         signalSet2Provider = signalSet2Builder.build();
 
         // TokenSourceFactory takes this wrapper, not the merged set directly.
-        signalSet3Provider = new PipelineListenersFactory(signalSet2Provider);
+        signalSet3Provider = new StageMonitorFactory(signalSet2Provider);
 
         tokenProvider = Providers.cached(
                 new TokenSourceFactory(SingletonFactory.create(),
@@ -774,7 +775,7 @@ public final class ModuleHolder extends ComponentFactory {
         configSignalProvider = new ConfigSignalFactory(SingletonFactory.create(),
                 ModuleFactory.appStateManagerProviderOf(module));
 
-        // The same signal cache is read by NativeSignal and by RtbAdapterSourceFactory.
+        // The same signal cache is read by NativeSignal and by RequestInfoProvider.
         signalCacheProvider = Providers.cached(
                 new BridgeFactory3(ModuleFactory.httpClientProviderOf(module)));
 
@@ -858,7 +859,7 @@ public final class ModuleHolder extends ComponentFactory {
                 adUnitProvider,
                 signalCollectorProvider);
 
-        zzcugProvider = new ZzcugFactory(contextProvider);
+        zzcugProvider = new CugFactory(contextProvider);
         syncConfigProvider = new SyncConfigFactory(zzcugProvider,
                 ModuleFactory.clockProviderOf(module));
 

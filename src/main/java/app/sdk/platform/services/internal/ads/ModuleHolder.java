@@ -31,6 +31,8 @@ import app.ads.internal.IdSignalFactory;
 import app.ads.internal.PackageInfoSupplier;
 import app.ads.internal.UrlBuilder;
 import app.ads.internal.BrowserSettings;
+import app.ads.internal.BundleRequester;
+import app.ads.internal.ServiceProvider4;
 import app.ads.internal.SignalsSupplier;
 import app.ads.internal.LazyProvider;
 import app.ads.internal.AdsFirebaseBridge;
@@ -424,7 +426,7 @@ public final class ModuleHolder extends ComponentFactory {
     private final Provider3<ActionModule> actionModuleProvider;
     private final Provider3<RequestBuilder8> adViewStateProvider;
     private final Provider3<ListenerRegistry> eventModuleProvider;
-    private final Provider3<RecursiveRenderer> recursiveRendererProvider;
+    private final Provider3<BundleRequester> recursiveRendererProvider;
     private final Provider3<Map<String, AdLoaderStrategy<TaskResultList>>> rendererMap2Provider;
     private final Provider3<ComponentFactory> componentProvider;
     private final Provider3<AdLoadStrategy<NativeAdImpl, RemoteAdManager, AdListenerProxy>> thirdPartyAdapterProvider;
@@ -988,7 +990,7 @@ public final class ModuleHolder extends ComponentFactory {
         nativeAdBuilderProvider = new NativeAdBuilderFactory(SingletonFactory.create(),
                 nativeAssemblerProvider, nativeAssetLoaderProvider);
 
-        firstPartyRendererProvider = new FirstPartyRendererFactory(componentProvider,
+        firstPartyRendererProvider = new ServiceProvider4(componentProvider,
                 SingletonFactory.create(), nativeAdBuilderProvider, ModuleFactory.firstPartyConfig(module));
 
         MapBuilder firstPartyRendererMapBuilder = MapProducer.builderWithExpectedSize(1);

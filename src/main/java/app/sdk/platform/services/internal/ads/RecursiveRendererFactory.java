@@ -1,13 +1,14 @@
 package app.sdk.platform.services.internal.ads;
 
 import app.ads.internal.AdsComponent;
+import app.ads.internal.BundleRequester;
 import app.ads.internal.ListenerRegistry;
 import app.ads.internal.Provider2;
 import app.ads.internal.Provider3;
 import app.ads.internal.RequestBuilder8;
 
-/** ModuleHolder's "RecursiveRendererNative": a RecursiveRenderer over the root's ad component. */
-public final class RecursiveRendererFactory implements Provider2<RecursiveRenderer> {
+/** ModuleHolder's "RecursiveRendererNative": a BundleRequester over the root's ad component. */
+public final class RecursiveRendererFactory implements Provider2<BundleRequester> {
     private final Provider3<AdsComponent> componentProvider;
     private final Provider3<ActionModule> actionModuleProvider;
     private final Provider3<RequestBuilder8> requestBuilderProvider;
@@ -22,8 +23,8 @@ public final class RecursiveRendererFactory implements Provider2<RecursiveRender
     }
 
     @Override
-    public final RecursiveRenderer get() {
-        return new RecursiveRenderer(this.componentProvider.get(), this.actionModuleProvider.get(),
+    public final BundleRequester get() {
+        return new BundleRequester(this.componentProvider.get(), this.actionModuleProvider.get(),
                 this.requestBuilderProvider.get(), this.dataSourceProvider.get());
     }
 }

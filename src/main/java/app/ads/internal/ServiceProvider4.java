@@ -1,20 +1,17 @@
-package app.sdk.platform.services.internal.ads;
+package app.ads.internal;
 
-import app.ads.internal.Checks;
-import app.ads.internal.ListeningExecutor;
-import app.ads.internal.NativeJavascriptEngine;
-import app.ads.internal.ObjectPool;
-import app.ads.internal.Provider2;
-import app.ads.internal.Provider3;
-import app.ads.internal.ThreadPools;
+import app.sdk.platform.services.internal.ads.ComponentFactory;
+import app.sdk.platform.services.internal.ads.FirstPartyRenderer;
+import app.sdk.platform.services.internal.ads.NativeAdBuilder;
+import app.sdk.platform.services.internal.ads.NativeAdBuilderFactory;
 
-public final class FirstPartyRendererFactory implements Provider2<FirstPartyRenderer> {
+public final class ServiceProvider4 implements Provider2<FirstPartyRenderer> {
   private final Provider3<ComponentFactory> contextFactory;
   private final Provider3<ListeningExecutor> clockFactory;
   private final Provider3<NativeAdBuilder> configFactory;
   private final Provider3<ObjectPool<NativeJavascriptEngine>> loggerFactory;
 
-  public FirstPartyRendererFactory(Provider3<ComponentFactory> contextFactory, Provider3<ListeningExecutor> clockFactory,
+  public ServiceProvider4(Provider3<ComponentFactory> contextFactory, Provider3<ListeningExecutor> clockFactory,
       Provider3<NativeAdBuilder> configFactory, Provider3<ObjectPool<NativeJavascriptEngine>> loggerFactory) {
     this.contextFactory = contextFactory;
     this.clockFactory = clockFactory;

@@ -1,25 +1,17 @@
-package app.sdk.platform.services.internal.ads;
+package app.ads.internal;
 
 import android.os.Bundle;
 
-import app.ads.internal.AbstractAdLoader;
-import app.ads.internal.AdAdapter;
-import app.ads.internal.AdResult;
-import app.ads.internal.AdsComponent;
-import app.ads.internal.CacheRequestHandler;
-import app.ads.internal.ListenableFuture;
-import app.ads.internal.ListenerRegistry;
-import app.ads.internal.RequestBuilder8;
-import app.ads.internal.SignalBuilder2;
-import app.ads.internal.ViewGroupHolder;
+import app.sdk.platform.services.internal.ads.ActionModule;
+import app.sdk.platform.services.internal.ads.ModuleHolder;
 
-public final class RecursiveRenderer extends AbstractAdLoader<AdResult> {
+public final class BundleRequester extends AbstractAdLoader<AdResult> {
     private final AdsComponent builderFactory;
     private final ActionModule signalProvider;
 
     private final RequestBuilder8 requestParams;
     private final ListenerRegistry eventListener;
-    public RecursiveRenderer(AdsComponent componentProvider, ActionModule listenerModule, RequestBuilder8 requestBuilder8, ListenerRegistry dataSource) {
+    public BundleRequester(AdsComponent componentProvider, ActionModule listenerModule, RequestBuilder8 requestBuilder8, ListenerRegistry dataSource) {
         this.builderFactory = componentProvider;
         this.signalProvider = listenerModule;
         this.requestParams = requestBuilder8;

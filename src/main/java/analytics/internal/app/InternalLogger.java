@@ -14,7 +14,7 @@ public final class InternalLogger extends FunctionValue {
         byProvider.put("log", new LogFunction(this, false, true));
         byProvider.put("silent", new SilentFunction(this, "silent"));
         ((FunctionValue) byProvider.get("silent")).setMember("log", new LogFunction(this, true, true));
-        byProvider.put("unmonitored", new UnmonitoredLoggerFunction(this, "unmonitored"));
+        byProvider.put("unmonitored", new SilentFunction(this, "unmonitored"));
         ((FunctionValue) byProvider.get("unmonitored")).setMember("log", new LogFunction(this, false, false));
     }
 

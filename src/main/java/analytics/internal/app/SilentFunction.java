@@ -8,7 +8,7 @@ import java.util.List;
 public final class SilentFunction extends FunctionValue {
 
   public SilentFunction(InternalLogger logger, String functionName) {
-    super("silent");
+    super(functionName);
   }
 
   @Override

@@ -2,9 +2,6 @@ package app.ads.internal;
 
 import androidx.annotation.Nullable;
 
-import java.util.Set;
-import java.util.concurrent.Executor;
-
 /**
  * The render component of a banner whose rendering the publisher may hold back
  * (BannerComponent.createKeyHandle, for TimedAdLoader): its ad is a RunOnceAdViewContainer that asks the
@@ -27,8 +24,7 @@ public final class BannerRenderComponent extends TaskComponent {
     @Override
     @SuppressWarnings("unchecked")
     public final AdViewContainer getAd() {
-        AdInfoProvider networkClientProvider = new AdInfoProvider(this.appModule);
-        NetworkClient networkClient = networkClientProvider.getAdInfo();
+        Provider3 networkClientProvider = new AdInfoProvider(this.appModule);
         SetBuilder adLoadListeners = Providers.builder(0, 2);
         adLoadListeners.addCollectionProvider(BannerComponent.adLoadListenersProvider(this.module));
         adLoadListeners.addCollectionProvider(BannerComponent.mediationAdLoadListenersProvider(this.module));
@@ -45,19 +41,13 @@ public final class BannerRenderComponent extends TaskComponent {
         SetBuilder resultListeners = Providers.builder(1, 1);
         resultListeners.addCollectionProvider(BannerComponent.resultListenersProvider(this.module));
         resultListeners.addProvider(BannerComponent.resultListenerProvider(this.module));
-        AdRequestComponents components = new AdRequestComponents(
-                new SignalResultProvider(this.appModule).get(),
-                networkClient,
-                new AdLifecycleBroadcaster((Set<Binding<AdLifecycleListener>>) adLoadListeners.build().get()),
-                new EventListenerCollection((Set<Binding<CloseCallback>>) requestListeners.build().get()),
-                (ResultCallback9) BannerComponent.environmentProvider(this.module).get(),
-                new MediationAdResponse(networkClient, new AdUnitIdProvider(this.appModule).getAdUnitId(),
-                        (AdapterResponseSource) BannerComponent.responseMetadataProvider(this.module).get()),
-                (MediationAdapterDispatcher) InstanceFactory2.create().get(),
-                new EventListenerSet((Set<Binding<EventListener>>) resultListeners.build().get()));
-        ShouldDelayBannerRenderingListener listener = new BannerListenerProvider(this.taskPair).getListener();
+        AdRequestComponentsFactory components = new AdRequestComponentsFactory(new SignalResultProvider(this.appModule),
+                networkClientProvider, new SetFactory(adLoadListeners.build()), new SetProviderFactory2(requestListeners.build()),
+                BannerComponent.environmentProvider(this.module), new AdRequestFactory(networkClientProvider,
+                new AdUnitIdProvider(this.appModule), BannerComponent.responseMetadataProvider(this.module)),
+                InstanceFactory2.create(), new ResultSetProvider(resultListeners.build()));
         // Chosen: the publisher's listener is asked on the root's background executor (a binder call).
-        Executor executor = (Executor) ModuleFactory.executorServiceOf(this.module.appComponent).get();
-        return new RunOnceAdViewContainer(components, listener, this.taskPair.getSecond(), executor);
+        return (AdViewContainer) new RunnableTaskFactory(components, new BannerListenerProvider(this.taskPair),
+                new RunnableFactory(this.taskPair), ModuleFactory.executorServiceOf(this.module.appComponent)).get();
     }
 }

@@ -91,8 +91,8 @@ public final class AppMeasurementImpl extends MeasurementServiceStub {
 
     @Override
     public final void setDefaultEventParameters(Bundle defaultParameters, zzp appInfo) {
-        // The store keeps default parameters (default_event_params) but has no writer yet.
-        this.service.getLogger().warn().logWith("Default event parameters not stored", appInfo.OooooOo);
+        // Stored as the app's default_event_params; uploadEvent merges them into its events.
+        run(() -> this.service.getDatabase().setDefaultEventParams(appInfo.OooooOo, defaultParameters));
     }
 
     @Override

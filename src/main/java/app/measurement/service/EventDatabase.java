@@ -3,6 +3,7 @@ package app.measurement.service;
 import analytics.internal.app.BundleEvent;
 import analytics.internal.app.BundleParam;
 import analytics.internal.app.EventBundle;
+import analytics.internal.app.ItemListBuilder;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -740,6 +741,25 @@ public final class EventDatabase extends InitializableState {
             return null;
         } finally {
             if (c != null) c.close();
+        }
+    }
+
+    /** Stores the app's default event parameters in place of earlier ones. */
+    @WorkerThread
+    public final void setDefaultEventParams(String appId, Bundle params) {
+        checkOnWorkerThread();
+        checkInitialized();
+        ItemListBuilder event = BundleEvent.newBuilder();
+        for (String key : params.keySet()) {
+            BitSetCodec.setParam(event, key, params.get(key));
+        }
+        ContentValues v = new ContentValues();
+        v.put("app_id", appId);
+        v.put("parameters", event.build().toByteArray());
+        try {
+            getWritableDatabase().insertWithOnConflict("default_event_params", null, v, SQLiteDatabase.CONFLICT_REPLACE);
+        } catch (SQLiteException e) {
+            delegate.getLogger().error().logWith2("Error storing default event parameters. appId", FilterContext.sanitize(appId), e);
         }
     }
 

@@ -273,9 +273,9 @@ public final class ServiceHost extends InitializableComponent {
         this.delegate.getEventSubsystem().deliver(callback, result.get());
     }
 
-    /** The parameters go to the service, which adds them to this app's later events. */
+    /** The parameters (of the kinds events carry) go to the service, which adds them to this app's later events. */
     public final void setDefaultEventParameters(Bundle params) {
-        Bundle copy = params == null ? new Bundle() : new Bundle(params);
+        Bundle copy = this.delegate.getEventSubsystem().logEvent("app", null, params, null, false);
         this.delegate.getTaskExecutor().execute(() -> this.delegate.getServiceManager().sendEventBundle(copy));
     }
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.client.events.Preconditions3;
 
-/** Asks the module for the current screen id; a skipped or failed task answers null. */
+/** Asks the module for the current screen name; a skipped or failed task answers null. */
 public final class GetCurrentScreenIdTask extends EventTask {
     public final AppMeasurementImpl service;
     public final ClientTask callback;
@@ -18,7 +18,7 @@ public final class GetCurrentScreenIdTask extends EventTask {
 
     @Override
     public final void execute() throws RemoteException {
-        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.service)).getCurrentScreenId(this.callback);
+        Preconditions3.checkNotNull(AppMeasurementImpl.getMeasurementService(this.service)).getCurrentScreenName(this.callback);
     }
 
     @Override

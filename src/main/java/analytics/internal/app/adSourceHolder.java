@@ -57,8 +57,6 @@ public interface adSourceHolder extends IInterface {
 
     void getCurrentScreenClass(BundleCallback callback) throws RemoteException;
 
-    void getCurrentScreenId(BundleCallback callback) throws RemoteException;
-
     void generateEventId(BundleCallback callback) throws RemoteException;
 
     void getTestFlag(BundleCallback callback, int flag) throws RemoteException;

@@ -56,7 +56,7 @@ public final class AppMeasurementImpl extends MeasurementServiceStub {
 
     @Override
     public final void logEvent(zzas event, zzp appInfo) {
-        run(() -> this.service.processEvent(event, appInfo));
+        run(() -> this.service.uploadEvent(event, appInfo));
     }
 
     @Override
@@ -86,7 +86,8 @@ public final class AppMeasurementImpl extends MeasurementServiceStub {
 
     @Override
     public final void resetAnalyticsData(zzp appInfo) {
-        run(() -> this.service.resetAppData(appInfo));
+        // The call the manager's SendConsentSettingsTask makes: the app's consent settings.
+        run(new ConsentSettingsTask(this, appInfo));
     }
 
     @Override

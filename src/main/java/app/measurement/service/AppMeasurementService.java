@@ -3229,11 +3229,11 @@ public final class AppMeasurementService implements AppContext2 {
         {
             // Integer.MIN_VALUE in the stored value marks that the version name, compared with the
             // stored app name, is checked instead of the version code.
-            if ( metadata.getLastStartTime() != -2147483648L )
+            if ( metadata.getVersionCode() != -2147483648L )
             {
                 int versionCode = PackageManagerProvider.getPackageManagerWrapper( this
                     .appContext.getContext() ).getPackageInfo( metadata.getAppId(), 0 ).versionCode;
-                if ( metadata.getLastStartTime() == versionCode )
+                if ( metadata.getVersionCode() == versionCode )
                 {
                     return Boolean.TRUE;
                 }
@@ -3242,7 +3242,7 @@ public final class AppMeasurementService implements AppContext2 {
             {
                 String versionName = PackageManagerProvider.getPackageManagerWrapper
                     ( this.appContext.getContext() ).getPackageInfo( metadata.getAppId(), 0 ).versionName;
-                String appName = metadata.getAppName();
+                String appName = metadata.getAppVersion();
 
                 if ( appName != null && appName.equals( versionName ) )
                 {
@@ -3265,7 +3265,7 @@ public final class AppMeasurementService implements AppContext2 {
         this.requireInitialized( this.database );
         AppMetadataRecord metadata = database.getApp( packageName );
 
-        if ( metadata == null || TextUtils.isEmpty( metadata.getAppName() ) )
+        if ( metadata == null || TextUtils.isEmpty( metadata.getAppVersion() ) )
         {
             this.getLogger().warn().logWith( "No app data available; dropping", packageName );
             return null;
@@ -3278,19 +3278,19 @@ public final class AppMeasurementService implements AppContext2 {
                 "App version does not match; dropping. appId", FilterContext.sanitize( packageName ) );
             return null;
         }
-        String appInstanceId = metadata.getAppInstanceId();
-        String appName = metadata.getAppName();
-        long lastStartedTime = metadata.getLastStartTime();
-        String firebaseInstanceId = metadata.getFirebaseInstanceId();
-        long time1 = metadata.getInstallTimeBase();
-        long time2 = metadata.getLastMeasurementTime();
+        String appInstanceId = metadata.getGmpAppId();
+        String appName = metadata.getAppVersion();
+        long lastStartedTime = metadata.getVersionCode();
+        String firebaseInstanceId = metadata.getAppStore();
+        long time1 = metadata.getCertificateHash();
+        long time2 = metadata.getAdTrackingFlag();
         boolean enabled = metadata.isMeasurementEnabled();
-        String appVersion = metadata.getAppStore();
-        long gmpAppId = metadata.getLastAdTime();
-        boolean isMeasurementEnabled = metadata.isDataCollectionEnabled();
-        String deviceModel = metadata.getAdsId();
-        Boolean admobId = metadata.getMeasurementEnabledSetting();
-        long longVersionCode = metadata.getLastUploadTime();
+        String appVersion = metadata.getInstallSource();
+        long gmpAppId = metadata.getSdkVersion();
+        boolean isMeasurementEnabled = metadata.getPersonalizationFlag();
+        String deviceModel = metadata.getAdmobAppId();
+        Boolean admobId = metadata.getDataCollectionFlag();
+        long longVersionCode = metadata.getInstallTime();
         List<String> eventInterceptor = metadata.getPendingEvents();
         EventFlagUtil.ensureInitialized();
         // The AdMob app id is passed only when AD_ID_ENABLED is on for this package.

@@ -305,6 +305,21 @@ public final class EventHelper extends InitializableManager {
         return list;
     }
 
+    /** A conditional user property from a bundle with EventClient's keys; created at timestamp unless it names a time. */
+    public static zzaa toConditionalProperty(String appId, Bundle bundle, long timestamp) {
+        String origin = bundle.getString("origin");
+        long created = bundle.getLong("creation_timestamp", timestamp);
+        return new zzaa(appId, origin, new zzkq(bundle.getString("name"), bundle.getLong("triggered_timestamp"), bundle.get("value"), origin),
+                created, false, bundle.getString("trigger_event_name"), toEvent(bundle, "timed_out_event_name", "timed_out_event_params", origin, created),
+                bundle.getLong("trigger_timeout"), toEvent(bundle, "triggered_event_name", "triggered_event_params", origin, created),
+                bundle.getLong("time_to_live"), toEvent(bundle, "expired_event_name", "expired_event_params", origin, created));
+    }
+
+    private static zzas toEvent(Bundle bundle, String nameKey, String paramsKey, String origin, long timestamp) {
+        Bundle params = bundle.getBundle(paramsKey);
+        return bundle.getString(nameKey) == null ? null : new zzas(bundle.getString(nameKey), new zzaq(params == null ? new Bundle() : params), origin, timestamp);
+    }
+
     private static void putValue(Bundle bundle, Object value) {
         if (value instanceof Long) {
             bundle.putLong("value", (Long) value);

@@ -15,10 +15,10 @@ public final class EventUploadTask implements Runnable {
     @Override
     public final void run() {
         AppMeasurementService service = AppMeasurementImpl.getService(diagnostic);
-        // The storage version check runs before either branch. A null OooOo0O() result takes the
-        // set path; anything else clears.
+        // The storage version check runs before either branch. A null OooOo0O() result clears;
+        // anything else takes the set path.
         service.checkStorageVersion();
-        if (zzaa.Oooooo.OooOo0O() == null) {
+        if (zzaa.Oooooo.OooOo0O() != null) {
             AppMeasurementService service2 = AppMeasurementImpl.getService(diagnostic);
             service2.setConditionalUserPropertyByAppId(zzaa);
             return;

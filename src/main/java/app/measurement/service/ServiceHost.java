@@ -14,6 +14,7 @@ import com.google.android.gms.measurement.internal.zzaq;
 import com.google.android.gms.measurement.internal.zzas;
 import com.google.android.gms.measurement.internal.zzkq;
 
+import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicReference;
@@ -141,9 +142,14 @@ public final class ServiceHost extends InitializableComponent {
     public final void setSessionParameters(Bundle params, long timestamp) {
     }
 
-    /** No action is known: the callback gets no result. */
+    /**
+     * The action is a conditional user property (EventClient's keys): set on the worker, or cleared
+     * when it has no value; the callback gets it back as it is stored.
+     */
     public final void performAction(Bundle action, BundleCallback callback, long timestamp) {
-        this.delegate.getEventSubsystem().logResult(callback, null);
+        zzaa property = EventHelper.toConditionalProperty(this.delegate.getRequestInfoFactory().getAppId(), action, timestamp);
+        this.delegate.getTaskExecutor().execute(() -> this.delegate.getServiceManager().setConditionalUserProperty(property));
+        this.delegate.getEventSubsystem().logResult(callback, EventHelper.toBundleList(Collections.singletonList(property)).get(0));
     }
 
     /**
@@ -188,10 +194,10 @@ public final class ServiceHost extends InitializableComponent {
         this.delegate.getConfigStore().consentTimePref.setCachedValue(timestamp);
     }
 
-    /** The engine takes consent with the app's metadata: the service gets it again with a new session. */
+    /** The engine takes consent with the app's metadata: the service gets the stored consent settings. */
     @WorkerThread
     public static void dispatchConsent(ServiceHost host, ConsentSettings consent, int status, long timestamp, boolean recorded, boolean foreground) {
-        host.delegate.getServiceManager().clearData();
+        host.delegate.getServiceManager().triggerUpload(false);
     }
 
     /** Clears the app's conditional user property name (created at the bundle's creation_timestamp) in the engine. */
@@ -241,18 +247,19 @@ public final class ServiceHost extends InitializableComponent {
     }
 
     public final void getCurrentScreenName(BundleCallback callback) {
-        ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
-        this.delegate.getEventSubsystem().deliver(callback, screen == null ? null : screen.name);
+        deliverScreen(callback, true);
     }
 
     public final void getCurrentScreenClass(BundleCallback callback) {
-        ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
-        this.delegate.getEventSubsystem().deliver(callback, screen == null ? null : screen.origin);
+        deliverScreen(callback, false);
     }
 
-    public final void getCurrentScreenId(BundleCallback callback) {
-        ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
-        deliverLong(callback, screen == null ? 0L : screen.creationTimestamp);
+    /** The current screen's name or class, read on the worker as ScreenTracker requires. */
+    private void deliverScreen(BundleCallback callback, boolean name) {
+        this.delegate.getTaskExecutor().execute(() -> {
+            ConditionalUserProperty screen = this.delegate.getScreenTracker().getCurrentScreen(false);
+            this.delegate.getEventSubsystem().deliver(callback, screen == null ? null : name ? screen.name : screen.origin);
+        });
     }
 
     public final void generateEventId(BundleCallback callback) {

@@ -147,11 +147,6 @@ public class AppMeasurementDynamiteService extends adSourceHolder.Stub {
     }
 
     @Override
-    public void getCurrentScreenId(BundleCallback callback) {
-        this.runtime.getEventLogger().getCurrentScreenId(callback);
-    }
-
-    @Override
     public void generateEventId(BundleCallback callback) {
         this.runtime.getEventLogger().generateEventId(callback);
     }

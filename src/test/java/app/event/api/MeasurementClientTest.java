@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -14,6 +15,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import analytics.internal.app.BundleEvent;
@@ -83,17 +85,23 @@ public class MeasurementClientTest {
                 }
             }
             assertEquals(Arrays.asList("level_up", "score", "share", "score", "_err"), uploaded);
+            otherCallsReachTheEngine(app, client);
         }
     }
 
     private static List<String> storedNames(Application app) {
+        return stored(app, "select name from raw_events order by rowid");
+    }
+
+    /** The first column of each row the query gives; a stored event (a blob) as its parameters. */
+    private static List<String> stored(Application app, String query) {
         List<String> names = new ArrayList<>();
         try {
             SQLiteDatabase db = SQLiteDatabase.openDatabase(
                     app.getDatabasePath("google_app_measurement.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-            try (Cursor c = db.rawQuery("select name from raw_events order by rowid", null)) {
+            try (Cursor c = db.rawQuery(query, null)) {
                 while (c.moveToNext()) {
-                    names.add(c.getString(0));
+                    names.add(c.getType(0) == Cursor.FIELD_TYPE_BLOB ? MeasurementExample.params(c.getBlob(0)) : c.getString(0));
                 }
             }
             db.close();
@@ -101,6 +109,61 @@ public class MeasurementClientTest {
             // Not created yet.
         }
         return names;
+    }
+
+    /**
+     * The client's other calls reach the engine: the screen that was set is read back (on the
+     * engine's worker, as a String), a refused user property name gives an _err event (the app's
+     * version matches), a conditional property handed over as a bundle is stored and cleared by
+     * name, default parameters reach a later event, and the given consent is stored. The client
+     * and the engine are one per process, while each test has its own data directory: so these
+     * checks run on in the job's test.
+     */
+    private static void otherCallsReachTheEngine(Application app, EventClient client) throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MeasurementExample.settle(500);
+        client.setCurrentScreen(activity, "home", "HomeScreen");
+        assertEquals("home", answer(client::getCurrentScreenName));
+        assertEquals("home", answer(client::getAppInstanceId));
+        assertEquals("HomeScreen", answer(client::getAppName));
+
+        client.setUserProperty("app", "bad name!", "x");
+        client.parseConditionalUserProperty(MeasurementExample.conditionalProperty("tier", "gold"));
+        Bundle defaults = new Bundle();
+        defaults.putString("campaign", "spring");
+        client.setDefaultEventParameters(defaults);
+        Bundle consent = new Bundle();
+        consent.putString("ad_storage", "denied");
+        consent.putString("analytics_storage", "granted");
+        client.setSessionParameters(consent);
+        List<String> properties = new ArrayList<>();
+        for (int i = 0; i < 60 && properties.isEmpty(); i++) {
+            MeasurementExample.settle(250);
+            for (Bundle property : client.getConditionalUserProperties("app", null)) {
+                properties.add(property.getString("name") + "=" + property.getString("value"));
+            }
+        }
+        assertEquals(Arrays.asList("tier=gold"), properties);
+        client.setConditionalUserProperty("app", "tier", new Bundle());
+        client.logEvent("purchase", "app", null);
+        String events = "select name from raw_events where name in ('purchase', '_err')";
+        for (int i = 0; i < 120 && stored(app, events).size() < 2; i++) {
+            MeasurementExample.settle(250);
+        }
+        assertEquals(Arrays.asList(" campaign=spring _o=app"), stored(app, "select data from raw_events where name = 'purchase'"));
+        assertTrue(stored(app, "select data from raw_events where name = '_err'").toString().contains(" _ev=bad name! _err=6"));
+        assertTrue(client.getConditionalUserProperties("app", null).isEmpty());
+        assertEquals(Arrays.asList("G101"), stored(app, "select consent_state from consent_settings"));
+    }
+
+    /** A read that waits only briefly for the engine: asked again until it answers, at most 10 s. */
+    private static String answer(java.util.function.Supplier<String> read) throws InterruptedException {
+        String value = read.get();
+        for (int i = 0; i < 40 && value == null; i++) {
+            MeasurementExample.settle(250);
+            value = read.get();
+        }
+        return value;
     }
 
     /** The parcel creators read back each field under the id that writeToParcel gave it. */

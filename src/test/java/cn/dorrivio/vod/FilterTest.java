@@ -49,4 +49,19 @@ public class FilterTest {
         assertEquals(asList("长安旧梦", "王国之冠", "东京恋曲", "山河故人", "小城大事", "纽约侦探", "警界风云", "台北晴天"),
                 RunningApp.names(filter.viewModel.films.getValue()));
     }
+
+    /** With ten series under 电视剧, pulling the grid up brings the tenth, then nothing more. */
+    @Test
+    public void pullingUpAppendsTheNextPage() throws Exception {
+        try (AutoCloseable series = RunningApp.addFilms("新剧", 13, 2)) {
+            FilterFragment filter = RunningApp.tab(RunningApp.launch(), 2, FilterFragment.class);
+            RunningApp.tap(filter.binding.recyclerView2, 1);
+            assertEquals(9, filter.binding.recyclerView1.getAdapter().getItemCount());
+            RunningApp.loadMore(filter.binding.refreshLayout);
+            assertEquals(asList("新剧2"), RunningApp.names(filter.viewModel.films.getValue()));
+            assertEquals(10, filter.binding.recyclerView1.getAdapter().getItemCount());
+            RunningApp.loadMore(filter.binding.refreshLayout);
+            assertEquals(10, filter.binding.recyclerView1.getAdapter().getItemCount());
+        }
+    }
 }

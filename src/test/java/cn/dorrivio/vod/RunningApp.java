@@ -9,12 +9,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,6 +60,28 @@ public final class RunningApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         settle();
         return activity;
+    }
+
+    /**
+     * Adds films of a category to the server's data, named name1, name2, … and watched least of
+     * all, so that they come last; closing takes them out again.
+     */
+    public static AutoCloseable addFilms(String name, int typeId, int count) {
+        JSONArray films = server.data().getJSONArray("films");
+        List<Object> added = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            added.add(new JSONObject().fluentPut("id", 1000 + i).fluentPut("type_id", typeId).fluentPut("name", name + i));
+        }
+        films.addAll(added);
+        return () -> films.removeAll(added);
+    }
+
+    /** Pulls a list up past its end, as a user does, and waits for the page that follows. */
+    public static void loadMore(SmartRefreshLayout layout) throws Exception {
+        layout.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Chooses the bottom tab at that place and returns its fragment. */

@@ -76,6 +76,7 @@ public class VodServer {
     private final Map<String, JSONObject> sessions = new ConcurrentHashMap<>();
     private final JSONObject data;
     private volatile long lastRequestAt;
+    private final Map<String, Integer> requests = new ConcurrentHashMap<>();
 
     private VodServer(JSONObject data) throws IOException {
         this.data = data;
@@ -130,6 +131,11 @@ public class VodServer {
     /** When the last request arrived (System.currentTimeMillis), or 0. */
     public long lastRequestAt() {
         return lastRequestAt;
+    }
+
+    /** How many requests have come for a path, such as v1.Auth/Third. */
+    public int requests(String path) {
+        return requests.getOrDefault(API + path, 0);
     }
 
     public void stop() {
@@ -304,6 +310,7 @@ public class VodServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         lastRequestAt = System.currentTimeMillis();
+        requests.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
         try {
             Route route = routes.get(exchange.getRequestURI().getPath());
             String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);

@@ -49,8 +49,17 @@ public class App extends BaseApplication {
             return chain.proceed(chain.request());
         }
         HttpUrl to = HttpUrl.get(server);
-        return chain.proceed(chain.request().newBuilder().url(url.newBuilder()
-                .scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+        Response response = chain.proceed(chain.request().newBuilder().url(at(url, to)).build());
+        // The answer names the host that was asked for (a redirect on the server stays one), so
+        // RedirectInterceptor, which runs before this, sends the request once.
+        HttpUrl end = response.request().url();
+        return !end.host().equals(to.host()) || end.port() != to.port() ? response
+                : response.newBuilder().request(response.request().newBuilder().url(at(end, url)).build()).build();
+    }
+
+    /** The url on the scheme, host and port of another. */
+    private static HttpUrl at(HttpUrl url, HttpUrl host) {
+        return url.newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build();
     }
 
     public static App getInstance() {

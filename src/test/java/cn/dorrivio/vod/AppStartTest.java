@@ -28,11 +28,13 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensSessionThenShowsMain() throws Exception {
+        int logins = RunningApp.start().requests("v1.Auth/Third");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertNotNull(start.findViewById(R.id.tv_start));
         RunningApp.settle();
 
         assertTrue(VodPrefs.getCookie().startsWith("PHPSESSID="));
+        assertEquals(logins + 1, RunningApp.start().requests("v1.Auth/Third"));
         assertEquals("推荐", VodPrefs.getHomeCache().get(0).getTypeName());
         assertEquals(10, VodPrefs.getSearchHot().size());
         Intent next = shadowOf(start).getNextStartedActivity();

@@ -45,6 +45,7 @@ public class HistoryActivityTest {
         assertEquals("更早", rows.get(3).title);
         assertEquals("旧片", rows.get(4).vodName);
 
+        assertEquals("编辑", activity.binding.screenTitleText.getText().toString());
         activity.binding.screenTitleText.performClick();
         activity.itemClickListener.onItemClick(null, 4);
         assertEquals("删除(1)", activity.binding.selectCountText.getText().toString());

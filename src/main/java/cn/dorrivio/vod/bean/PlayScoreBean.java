@@ -11,6 +11,8 @@ public class PlayScoreBean {
     public int typeId;
     /** Name of the episode last played, e.g. "第3集". */
     public String vodSelectedWorks;
+    /** The line it was played on: its place in the film's play lines. */
+    public int lineIndex;
     /** How far the episode was watched, from 0 to 1. */
     public float percentage;
     /** When it was last played, in milliseconds. */

@@ -74,10 +74,16 @@ public class PlayTest {
         assertEquals(1.5f, play.binding.player.getSpeed(), 0f);
         assertTrue(Ui.withText(play.controller, "1.5x") != null);
 
+        // Back on the first line, then resumed from the history: on that line, at that episode.
+        Ui.row((RecyclerView) play.binding.playList.getChildAt(0), 0).findViewById(R.id.rlRoot).performClick();
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         PlayScoreAdapter rows = (PlayScoreAdapter) history.binding.playScoreList.getAdapter();
         assertEquals("今天", rows.getData().get(0).title);
         assertEquals("山河故人 第3集", ((PlayScoreAdapter.ScoreViewHolder) Ui.holder(history.binding.playScoreList, 1)).binding.titleView.getText().toString());
+        Ui.row(history.binding.playScoreList, 1).performClick();
+        NewPlayActivity resumed = Robolectric.buildActivity(NewPlayActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        Ui.waitFor(() -> resumed.binding.player.getCurrentPlayState() == VideoPlayer.STATE_PLAYING);
+        assertTrue(resumed.binding.player.getUrl().endsWith("vod_id=14&line=0&ep=3"));
     }
 
     @Test

@@ -137,12 +137,12 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
         binding.playList.setLines(lines);
         int lineIndex = 0;
         episode = 0;
-        // From the history, the line and episode last played are found again by the episode's name.
+        // From the history, the line last played, and its episode found again by the episode's name.
         PlayScoreBean last = showProgress && VodPrefs.getPlayHistory() != null
                 ? VodPrefs.getPlayHistory().get(String.valueOf(detail.getVodId())) : null;
         for (int i = 0; last != null && i < lines.size(); i++) {
             for (int j = 0; j < lines.get(i).getUrls().size(); j++) {
-                if (lines.get(i).getUrls().get(j).getName().equals(last.getVodSelectedWorks())) {
+                if (i == last.lineIndex && lines.get(i).getUrls().get(j).getName().equals(last.getVodSelectedWorks())) {
                     lineIndex = i;
                     episode = j;
                 }
@@ -188,6 +188,7 @@ public class NewPlayActivity extends BaseCoreActivity implements ControllerClick
         score.vodImgUrl = vod.getVodPic();
         score.typeId = vod.type_id;
         score.vodSelectedWorks = url.getName();
+        score.lineIndex = lines.indexOf(line);
         score.last_view_time = System.currentTimeMillis();
         VodPrefs.addPlayHistory(score);
     }

@@ -7,14 +7,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import ads.manager.AdManager;
 import app.ui.binding.StartActivityBinding;
+import app.vod.ids.IdSelector;
 import app.viewmodel.MainViewModel;
 
 import cn.dorrivio.vod.R;
 
 /**
  * The launcher: a splash while MainViewModel opens the session and loads the start-up data, the
- * config and the home types; the main screen follows when the start-up data arrives, or on a tap
+ * config and the home types, and MoPub is initialised; the main screen follows when the start-up data arrives, or on a tap
  * of tv_start.
  */
 public class StartActivity extends AppCompatActivity {
@@ -32,6 +34,7 @@ public class StartActivity extends AppCompatActivity {
         viewModel.initSession();
         viewModel.loadConfig();
         viewModel.loadTypes();
+        AdManager.Companion.getInstance().initSdk(this, IdSelector.getBannerId(), null);
     }
 
     private void openMain() {

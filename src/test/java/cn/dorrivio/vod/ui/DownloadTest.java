@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.adapter.DownloadGroupAdapter;
 import app.download.adapter.DownloadingAdapter;
 import app.download.adapter.VideoTaskAdapter;
+import app.vod.ids.IdSelector;
 
 import com.jeffmony.downloader.model.VideoTaskItem;
 import com.yc.video.player.VideoPlayer;
 
+import cn.dorrivio.vod.App;
 import cn.dorrivio.vod.R;
 import cn.dorrivio.vod.RunningApp;
 import cn.dorrivio.vod.ui.down.DownloadDoneActivity;
@@ -30,6 +33,7 @@ import cn.dorrivio.vod.ui.play.StorePlayActivity;
 import java.io.File;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,16 @@ public class DownloadTest {
     @BeforeClass
     public static void server() throws Exception {
         RunningApp.start();
+    }
+
+    /**
+     * The app starts from its launcher. The host reaches no ad server and shows no network, so the
+     * banner's failed load is not tried again and again.
+     */
+    @Before
+    public void start() throws Exception {
+        RunningApp.launch();
+        shadowOf(App.getInstance().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
     }
 
     /** Caches an episode of a film from its play screen. */
@@ -106,6 +120,7 @@ public class DownloadTest {
     public void aPausedDownloadStopsAndResumeAllFinishesIt() throws Exception {
         cache(14, 1);
         DownloadingActivity running = Robolectric.buildActivity(DownloadingActivity.class).setup().get();
+        assertEquals(IdSelector.getBannerId(), running.bannerView.getAdUnitId());
         RecyclerView list = running.findViewById(R.id.down_list);
         Ui.waitFor(() -> list.getAdapter().getItemCount() == 1);
         List<VideoTaskItem> items = ((DownloadingAdapter) list.getAdapter()).getItems();

@@ -1,5 +1,6 @@
-// Stand-in for MoPub's AdMob renderer (an ad network adapter that the Maven registry does not
-// serve). No ad network is reached, so no ad of its kind arrives: it supports none and only inflates
+// Stand-in for MoPub's AdMob renderer (an ad network adapter: the Maven registry serves it only as
+// 17.2.1.0, whose renderer takes another binder and which has no GooglePlayServicesViewBinder). No
+// ad network is reached, so no ad of its kind arrives: it supports none and only inflates
 // its layout. Only the members that the app calls.
 package com.mopub.nativeads;
 

@@ -28,16 +28,19 @@ public class AppStartTest {
 
     @Test
     public void launcherOpensSessionThenShowsMain() throws Exception {
+        int logins = RunningApp.start().requests("v1.Auth/Third");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertNotNull(start.findViewById(R.id.tv_start));
         RunningApp.settle();
 
         assertTrue(VodPrefs.getCookie().startsWith("PHPSESSID="));
+        assertEquals(logins + 1, RunningApp.start().requests("v1.Auth/Third"));
         assertEquals("推荐", VodPrefs.getHomeCache().get(0).getTypeName());
         assertEquals(10, VodPrefs.getSearchHot().size());
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertNotNull(main.findViewById(R.id.bnv_main));
+        RunningApp.settle();
     }
 }

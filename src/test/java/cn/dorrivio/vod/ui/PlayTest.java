@@ -25,6 +25,12 @@ import cn.dorrivio.vod.ui.playscore.PlayScoreAdapter;
 import cn.dorrivio.vod.ui.play.NewPlayActivity;
 import cn.dorrivio.vod.ui.score.HistoryActivity;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +90,25 @@ public class PlayTest {
         NewPlayActivity resumed = Robolectric.buildActivity(NewPlayActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
         Ui.waitFor(() -> resumed.binding.player.getCurrentPlayState() == VideoPlayer.STATE_PLAYING);
         assertTrue(resumed.binding.player.getUrl().endsWith("vod_id=14&line=0&ep=3"));
+    }
+
+    @Test
+    public void pullingUpTheCommentsLoadsTheirNextPage() throws Exception {
+        JSONArray comments = RunningApp.start().data().getJSONArray("comments");
+        List<Object> added = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            added.add(new JSONObject().fluentPut("vod_id", 14).fluentPut("name", "观众" + i).fluentPut("content", "好看").fluentPut("time", i));
+        }
+        comments.addAll(added);
+        try {
+            NewPlayActivity play = open(14);
+            CommentAdapter adapter = (CommentAdapter) play.binding.commentList.getAdapter();
+            Ui.waitFor(() -> adapter.getData().size() == 10);
+            RunningApp.loadMore(play.binding.refreshLayout);
+            assertEquals(11, adapter.getData().size());
+        } finally {
+            comments.removeAll(added);
+        }
     }
 
     @Test

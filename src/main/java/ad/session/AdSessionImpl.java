@@ -181,9 +181,7 @@ public class AdSessionImpl extends AdSession {
 		}
 
 		adViewRef.clear();
-		// start() clears the obstruction list. It must run before finished is set, because start
-		// returns early once finished is true.
-		start();
+		friendlyObstructions.clear();
 
 		finished = true;
 
@@ -230,7 +228,7 @@ public class AdSessionImpl extends AdSession {
 			return;
 		}
 
-		friendlyObstructions.clear();
+		resume();
 	}
 
 	@Override

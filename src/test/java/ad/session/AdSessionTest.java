@@ -65,6 +65,34 @@ public class AdSessionTest {
         assertTrue(scripts.get(4).contains("\"partnerName\":\"Partner\""));
     }
 
+    /** Starts a session on a web view, sends loaded and an impression, finishes; returns the bridge calls. */
+    public static List<String> startLoadImpressionFinish() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> calls = new ArrayList<>();
+        WebView webView = new WebView(context) {
+            @Override
+            public void loadUrl(String url) {
+                calls.add(url.replaceAll("^javascript: if\\(window.omidBridge!==undefined\\)\\{omidBridge\\.(\\w+)\\(.*$", "$1"));
+            }
+        };
+        CylaLixManager.activate(context);
+        AdSession session = AdSession.createSession(new CustomData(ImpressionOwner.NATIVE, ImpressionOwner.NATIVE),
+                AdSessionContext.createHtml(Partner.create("Partner", "1.0"), webView, null, null));
+        AdEvents adEvents = AdEvents.createAdEvents(session);
+        session.start();
+        adEvents.loaded();
+        adEvents.impressionOccurred();
+        session.finish();
+        return calls;
+    }
+
+    @Test
+    public void startedSessionSendsLoadedImpressionAndFinish() {
+        List<String> calls = startLoadImpressionFinish();
+        assertEquals(List.of("startSession", "publishLoadedEvent", "publishImpressionEvent", "finishSession"),
+                calls.subList(calls.indexOf("startSession"), calls.size()));
+    }
+
     @Test
     public void trackingPassSendsTheAdViewStateToTheBridge() throws Exception {
         List<String> scripts = new ArrayList<>();

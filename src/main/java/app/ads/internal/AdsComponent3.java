@@ -310,9 +310,9 @@ public final class AdsComponent3 extends ResultFactory {
         // The capacity of 2 matches the two keys put below. SignalSourceFactory receives the whole
         // map along with getAdSourceHolder3, so a source added under a new ActionKey also needs
         // its own put here.
-        MapProviderBuilder sourcesByKeyBuilder = MapProviderFactory.builder(2);
-        sourcesByKeyBuilder.put(ActionKey.SIGNALS, this.signalsSourceProvider);
-        sourcesByKeyBuilder.put(ActionKey.RENDERER, this.rendererSourceProvider);
+        MapBuilder sourcesByKeyBuilder = MapProducer.builderWithExpectedSize(2);
+        sourcesByKeyBuilder.putProvider(ActionKey.SIGNALS, this.signalsSourceProvider);
+        sourcesByKeyBuilder.putProvider(ActionKey.RENDERER, this.rendererSourceProvider);
         this.sourcesByKeyProvider = sourcesByKeyBuilder.build();
         this.signalSourceProvider = new RegistryFactory(this.getAdSourceHolder3, this.sourcesByKeyProvider);
         SingletonFactory signalBindingDefault = SingletonFactory.create();

@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.ads.internal.AdsComponent;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +25,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdServiceTest {
+    /** The ads component is one per process: a test before this one may have built it on its own application. */
+    @Before
+    public void forgetTheComponent() throws ReflectiveOperationException {
+        Field instance = AdsComponent.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void aClickedOfflineNotificationOpensTheSavedAd() {
         AdService service = Robolectric.buildService(AdService.class).create().get();

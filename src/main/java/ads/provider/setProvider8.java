@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zzbbq;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * A factory for {@link JavascriptEngineManager}.
+ * A factory for {@link SignalGeneratorService}.
  */
 public final class setProvider8 implements Provider2 {
   private final Provider3<AdsComponent> adsComponentProvider;
@@ -76,6 +76,6 @@ public final class setProvider8 implements Provider2 {
     Checks.checkNotNullProvided(listeningExecutor);
     // The scheduled executor still comes from its own provider, unlike the listening one.
     ScheduledExecutorService executor = executorProvider.get();
-    return new JavascriptEngineManager(adsComponent, context, auth, parcel, enginePool, listeningExecutor, executor);
+    return new SignalGeneratorService(adsComponent, context, auth, parcel, enginePool, listeningExecutor, executor);
   }
 }

@@ -178,7 +178,7 @@ public abstract class AdsComponent implements SignalFetcher {
 
     public abstract OfflineNotificationHandler getOfflineNotificationHandler();
 
-    public abstract AdLoaderBuilderCreatorProxy getAdLoaderBuilderCreator();
+    public abstract ClickUriService getSignalGenerator();
 
     public abstract ObjectPool<NativeJavascriptEngine> getNativeJsEnginePool();
 

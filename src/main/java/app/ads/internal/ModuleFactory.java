@@ -7,8 +7,7 @@ import com.google.android.gms.internal.ads.zzcpn;
 import com.google.android.gms.internal.ads.zzcqk;
 
 import ads.client.api.loader.LoaderComponents;
-import app.ads.internal.AdLoaderBuilderCreatorProxy;
-import ads.provider.ServiceFactory;
+import ads.provider.setProvider8;
 import ads.provider.SignalsRequestBuilder;
 import com.google.android.gms.common.util.Clock;
 
@@ -90,9 +89,9 @@ public final class ModuleFactory extends AppComponent4 {
    */
   private final Provider3<ObjectPool<NativeJavascriptEngine>> getAdSourceHolder9;
   /**
-   * Holds the AdLoaderBuilderCreatorProxy that getAdLoaderBuilderCreator returns.
+   * Holds the signal generator that getSignalGenerator returns.
    */
-  private final Provider3<AdLoaderBuilderCreatorProxy> getAdSourceHolder10;
+  private final Provider3<ClickUriService> getAdSourceHolder10;
   private final Provider3<OfflineNotificationHandler> offlineNotificationProvider;
   private final Provider3<Binding<EventListener3>> inspectorBindingProvider;
   /**
@@ -308,7 +307,7 @@ public final class ModuleFactory extends AppComponent4 {
     this.getAdSourceHolder9 =
         Providers.cached(new MediaProvider(signalGenerationProvider, SingletonFactory.create()));
     this.getAdSourceHolder10 =
-        Providers.cached(new ServiceFactory(
+        Providers.cached(new setProvider8(
             cacheProvider,
             contextHolder,
             clockProvider2,
@@ -535,7 +534,7 @@ public final class ModuleFactory extends AppComponent4 {
   }
 
   @Override
-  public final AdLoaderBuilderCreatorProxy getAdLoaderBuilderCreator() {
+  public final ClickUriService getSignalGenerator() {
     return getAdSourceHolder10.get();
   }
 

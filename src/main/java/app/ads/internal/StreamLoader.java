@@ -59,9 +59,9 @@ public final class StreamLoader {
         FutureWrapper wrapped = FutureWrapper.of(future);
         SignalKeys timeoutKey = SignalKeyConstants.timeoutSecondsKey;
         // Any failure, including the timeout from the configured seconds key, is replaced by
-        // loadAdResponse on the service from providerFactory.
+        // collectSignals on the service from providerFactory.
         return Futures.catchingAsync((FutureWrapper) Futures.withTimeout(wrapped, ((Integer) ConfigManager.getInstance().get(timeoutKey)).intValue(),
-                TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().loadAdResponse(request, callingUid),
+                TimeUnit.SECONDS, executor), Throwable.class, e -> providerFactory.get().collectSignals(request, callingUid),
                 taskRunner);
     }
 }

@@ -142,8 +142,8 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public ClickUriService createInterstitialAd(ObjectWrapper wrapper, ServiceInterface service, int clientVersion)
             throws RemoteException {
-        // The tree holds no signal generator (ClickUriService is served by its proxy only).
-        return null;
+        Context context = ObjectWrapperImpl.unwrap(wrapper);
+        return component(context, service, clientVersion).getSignalGenerator();
     }
 
     @Override

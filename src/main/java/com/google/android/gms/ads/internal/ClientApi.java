@@ -11,6 +11,7 @@ import app.ads.internal.AdapterInfoSource;
 import app.ads.internal.AdsComponent;
 import app.ads.internal.ClickUriService;
 import app.ads.internal.ClientApiStub;
+import app.ads.internal.H5AdsManager;
 import app.ads.internal.IRewardedAd;
 import app.ads.internal.MobileAdsSettingManager;
 import app.ads.internal.NativeAdLoader;
@@ -149,8 +150,9 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public AdEventCallback2 createRewardedVideoAd(ObjectWrapper wrapper, ServiceInterface service, int clientVersion,
                                                   RewardedVideoListener handler) throws RemoteException {
-        // The tree holds no H5 ads manager but the call's fallback (EmptyAdsManager).
-        return null;
+        Context context = ObjectWrapperImpl.unwrap(wrapper);
+        return new H5AdsManager(component(context, service, clientVersion).newConfigBuilder()
+                .withContext(context).withCallback(handler).build(), handler);
     }
 
     @Override

@@ -414,7 +414,7 @@ public final class AdComponent extends SignalGenerator {
         this.clockSignalSourceProvider = new ServiceCacheFactory(
                 ModuleFactory.keyProviderOf(this.parentComponent), this.requestParametersProvider);
         SetBuilder adFormatNames = Providers.builder(1, 0);
-        adFormatNames.addProvider(AdFormatNameFactory.instance());
+        adFormatNames.addProvider(new AdFormatNameFactory(this.requestParametersProvider));
         this.adFormatNamesProvider = adFormatNames.build();
         this.formatSignalSourceProvider = new HardwareAccelerationFactory(
                 ModuleFactory.clockProviderOf(this.parentComponent), this.contextProvider, this.adFormatNamesProvider);
@@ -469,7 +469,7 @@ public final class AdComponent extends SignalGenerator {
         this.analyticsSignalSourceProvider = new AdServiceFactory5(
                 SingletonFactory.create(),
                 ModuleFactory.scheduledExecutorProviderOf(this.parentComponent),
-                AdFormatNameFactory.instance(),
+                new AdFormatNameFactory(this.requestParametersProvider),
                 ModuleFactory.analyticsBridgeSource(this.parentComponent),
                 this.adContextProvider,
                 this.requestParametersProvider,
@@ -487,7 +487,7 @@ public final class AdComponent extends SignalGenerator {
                 SingletonFactory.create(),
                 ModuleFactory.responseCacheSource(this.parentComponent),
                 this.requestParametersProvider,
-                AdFormatNameFactory.instance());
+                new AdFormatNameFactory(this.requestParametersProvider));
         this.debugSignalSourceProvider = new MeasurementSignalFactory(
                 ModuleFactory.clockProviderOf(this.parentComponent),
                 ModuleFactory.adViewProviderOf(this.parentComponent));
@@ -631,7 +631,7 @@ public final class AdComponent extends SignalGenerator {
                 this.adContextProvider,
                 ModuleFactory.dbProviderOf(this.parentComponent),
                 this.requestParametersProvider,
-                ModuleFactory.rendererSettingsSource(this.parentComponent),
+                ModuleFactory.getHandlerProvider(this.parentComponent),
                 this.signalGeneratorProvider,
                 this.adWebViewBuilderProvider,
                 StaticFlagFactory.instance());
@@ -946,11 +946,10 @@ public final class AdComponent extends SignalGenerator {
                 ContextProvider.provideAdCoreFrom(this.configHolder));
         ListeningExecutor formatExecutor = (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
         Context formatContext = context();
-        // The format set here is the literal "interstitial", and the same literal is passed to the
-        // format-list, analytics and cache sources below. The provider graph takes its format
-        // names from AdFormatNameFactory instead, so changing the format means changing both
-        // places.
-        ImmutableSet formatNames = ImmutableSet.of("interstitial");
+        // The request's format name (AdFormatNameFactory, as the provider graph takes it) goes to the
+        // format, format-list, analytics and cache sources below.
+        String formatName = new AdFormatNameFactory(this.requestParametersProvider).get();
+        ImmutableSet formatNames = ImmutableSet.of(formatName);
         AdFormatInfoLoader formatSignalSource = new AdFormatInfoLoader(formatExecutor, formatContext, formatNames);
         ListeningExecutor settingsExecutor =
                 (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get();
@@ -968,7 +967,7 @@ public final class AdComponent extends SignalGenerator {
         // new source needs a slot here, a larger array, and a matching addProvider in the
         // constructor with the count passed to SetProviders.builder raised to match.
         FutureSource[] hs = new FutureSource[23];
-        hs[0] = StringSetFactory.create(ImmutableSet.of("interstitial"));
+        hs[0] = StringSetFactory.create(ImmutableSet.of(formatName));
         Checks.checkNotNull(executor);
         Bundle extras = BundleProvider.extractBundle(this.configHolder);
         hs[1] = new BundleSignalSource(executor, extras);
@@ -1027,7 +1026,7 @@ public final class AdComponent extends SignalGenerator {
         hs[17] = new AdSignalCollector(
                 executor,
                 analyticsScheduler,
-                "interstitial",
+                formatName,
                 analyticsBridge,
                 analyticsContext,
                 analyticsParameters,
@@ -1040,7 +1039,7 @@ public final class AdComponent extends SignalGenerator {
         Checks.checkNotNull(executor);
         SignalsHelper responseCache = (SignalsHelper) ModuleFactory.responseCacheSource(this.parentComponent).get();
         AdAdapter cacheParameters = ContextProvider.provideAdCoreFrom(this.configHolder);
-        hs[21] = new SignalSupplier(executor, responseCache, cacheParameters, "interstitial");
+        hs[21] = new SignalSupplier(executor, responseCache, cacheParameters, formatName);
         hs[22] = new LazyProvider(
                 (ListeningExecutor) ModuleFactory.clockProviderOf(this.parentComponent).get(),
                 (TestModeStore) ModuleFactory.adViewProviderOf(this.parentComponent).get());

@@ -1,15 +1,19 @@
 package app.ads.internal;
 
-/** Provides the interstitial component's ad format name, the one its signal sources report. */
+/**
+ * Provides the ad format name that AdComponent's signal sources report: the format of its request,
+ * rewarded for a rewarded size (AdRenderComponent builds rewarded ads on AdComponent), else
+ * interstitial.
+ */
 public final class AdFormatNameFactory implements Provider2<String> {
-    private static final AdFormatNameFactory INSTANCE = new AdFormatNameFactory();
+    private final Provider3<AdAdapter> requestProvider;
 
-    public static AdFormatNameFactory instance() {
-        return INSTANCE;
+    public AdFormatNameFactory(Provider3<AdAdapter> requestProvider) {
+        this.requestProvider = requestProvider;
     }
 
     @Override
     public final String get() {
-        return "interstitial";
+        return requestProvider.get().adSize.oo000o ? "rewarded" : "interstitial";
     }
 }

@@ -15,14 +15,12 @@ import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 import ads.client.api.loader.LoaderComponents;
 import ads.client.api.loader.SignalStateListener;
+import ads.compat.AdUtil;
 import ads.compat.IWorkManagerUtil;
 import app.ads.overlay.AdOverlay;
 import app.dynamic.fragment.ObjectWrapper;
@@ -54,7 +52,6 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
     private final LoaderComponents loaderComponents;
     private final ClientConfig clientConfig;
     private final AdResponse ad;
-    private final Map<String, List<MessageHandler<? super AdWebView2>>> handlers = new HashMap<>();
     private final Map<String, AbstractAdEventBridge> precacheSinks = new HashMap<>();
     private final TokenResult pendingResult = new TokenResult();
 
@@ -167,7 +164,8 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         if (destroyed) {
             return;
         }
-        post(() -> evaluateJavascript(script, null));
+        // The main thread's handler, not View.post: a view not in a window (the engine's) runs no posts.
+        AdUtil.mainHandler.post(() -> evaluateJavascript(script, null));
     }
 
     /** Chosen form: a call of the named function with the value as its argument. */
@@ -193,41 +191,26 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
         onEventWithData2(name, new JSONObject(params));
     }
 
+    /** The page's gmsgs reach the handlers that the ad web view client keeps (AttachHandler). */
     @Override
     public void addMessageHandler(String name, MessageHandler<? super AdWebView2> handler) {
-        synchronized (handlers) {
-            List<MessageHandler<? super AdWebView2>> list = handlers.get(name);
-            if (list == null) {
-                list = new ArrayList<>();
-                handlers.put(name, list);
-            }
-            list.add(handler);
+        if (webViewClient instanceof AttachHandler) {
+            ((AttachHandler) webViewClient).addMessageHandler(name, handler);
         }
     }
 
     @Override
     public void removeMessageHandler(String name, MessageHandler<? super AdWebView2> handler) {
-        synchronized (handlers) {
-            List<MessageHandler<? super AdWebView2>> list = handlers.get(name);
-            if (list != null) {
-                list.remove(handler);
-            }
+        if (webViewClient instanceof AttachHandler) {
+            ((AttachHandler) webViewClient).removeMessageHandler(name, handler);
         }
     }
 
     /** Removes the handlers under the name that the filter accepts. */
     @Override
     public void addItemFilter(String name, ItemFilter<MessageHandler<? super AdWebView2>> filter) {
-        synchronized (handlers) {
-            List<MessageHandler<? super AdWebView2>> list = handlers.get(name);
-            if (list == null) {
-                return;
-            }
-            for (Iterator<MessageHandler<? super AdWebView2>> it = list.iterator(); it.hasNext(); ) {
-                if (filter.apply(it.next())) {
-                    it.remove();
-                }
-            }
+        if (webViewClient instanceof AttachHandler) {
+            ((AttachHandler) webViewClient).removeMessageHandlers(name, filter);
         }
     }
 
@@ -530,9 +513,6 @@ public class AdWebViewImpl extends WebView implements AdWebView2 {
 
     @Override
     public void release() {
-        synchronized (handlers) {
-            handlers.clear();
-        }
         precacheSinks.clear();
         PlayerControl client = getAdWebViewClient();
         if (client != null) {

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.client.api.loader.Dispatcher;
+import app.util.core.ItemFilter;
 import app.ads.overlay.OverlayCallback;
 import app.ads.overlay.OverlayLifecycleListener;
 
@@ -144,6 +145,14 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
         }
     }
 
+    /** Removes the handlers at path that the filter accepts. */
+    public final synchronized void removeMessageHandlers(String path, ItemFilter<MessageHandler<? super AdWebView2>> filter) {
+        List<MessageHandler<? super AdWebView2>> handlers = messageHandlers.get(path);
+        if (handlers != null) {
+            handlers.removeIf(filter::apply);
+        }
+    }
+
     /** A gmsg: its query parameters go to each handler registered for its path. */
     @Override
     public final void setSource(Uri source) {
@@ -195,6 +204,18 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
         if (second != null) {
             second.onCookieStateChanged(loaded);
         }
+    }
+
+    /** A gmsg navigation of the page is a message to the SDK (GmsgUriHandler); the page stays. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri uri = Uri.parse(url);
+        if (!"gmsg".equals(uri.getScheme()) || !(view instanceof AdWebViewImpl)) {
+            return false;
+        }
+        new GmsgUriHandler((AdWebViewImpl) view).onUriChanged(uri);
+        return true;
     }
 
     @Override

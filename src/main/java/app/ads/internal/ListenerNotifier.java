@@ -1,6 +1,5 @@
 package app.ads.internal;
 
-import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzbcw;
 
@@ -13,20 +12,9 @@ public final class ListenerNotifier implements Runnable {
         this.listener = parentListener;
     }
 
-    /**
-     * Hands the listener that {@code holder} holds, if any, to {@code call}. A failing remote call is
-     * logged, so one broken listener does not stop the caller's other notifications.
-     */
+    /** Hands the listener that {@code holder} holds, if any, to {@code call}, as ListenerRefs.dispatch does. */
     public static <T> void notifyListener(AtomicReference<T> holder, ResultCallback2<T> call) {
-        T target = holder.get();
-        if (target == null) {
-            return;
-        }
-        try {
-            call.onResult(target);
-        } catch (RemoteException e) {
-            Logger3.error("Could not notify the listener.", e);
-        }
+        ListenerRefs.dispatch(holder, call);
     }
 
     @Override

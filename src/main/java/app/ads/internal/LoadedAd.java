@@ -23,9 +23,13 @@ public abstract class LoadedAd extends AdRequestContext {
     /** Shows the ad full screen, over the given activity when there is one. */
     public abstract void show(boolean immersiveMode, @Nullable Activity activity);
 
-    /** Shows the ad without an activity and outside immersive mode (chosen: the load callback's form). */
+    /**
+     * The load callback's call (ResultCallbackAdapter): the ad is loaded and held, and its listeners
+     * hear so (AdRequestContext.onDestroy, the loaded notice that NativeAdImpl's notifyAdLoad goes
+     * with); the app shows it later (show(immersive, activity)).
+     */
     public final void show() {
-        show(false, null);
+        onDestroy();
     }
 
     public abstract boolean isExpired();

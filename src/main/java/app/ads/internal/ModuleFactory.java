@@ -1190,10 +1190,11 @@ public final class ModuleFactory extends AppComponent4 {
 
   /**
    * Provider3&lt;Executor&gt;: BannerComponent's renderer executor (SdkServiceFactory, ThirdPartyAdapterLoaderFactory,
-   * MediationConfigLoaderFactory). Chosen: the UI executor, since AdViewRenderer creates the web view on it.
+   * MediationConfigLoaderFactory), and AdComponent's first-party renderer. Chosen: the main thread's
+   * executor (ThreadPools.inlineExecutor), since the renderers create the web view on it.
    */
   public static Provider3 getHandlerProvider(ModuleFactory factory) {
-    return app.sdk.platform.services.internal.ads.UiExecutorFactory.create();
+    return InstanceFactory.of(ThreadPools.inlineExecutor);
   }
 
   /** Provider3&lt;Executor&gt;: AdsComponent3's AdServiceFactory3 executor; chosen as getHandlerProvider (AdLoaderFactory2 creates the web view on it). */

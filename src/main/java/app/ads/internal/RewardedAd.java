@@ -14,10 +14,11 @@ import com.google.android.gms.internal.ads.zzccw;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * A loaded rewarded ad (RewardedAdFactory builds it; RewardedAdLoader delivers it to RewardedAdImpl):
- * the load's request context, its reward and metadata, and the show action that puts it on screen.
+ * A loaded full-screen ad (RewardedAdFactory builds it; RewardedAdLoader delivers it to RewardedAdImpl,
+ * the interstitial loader to InterstitialController as its LoadedAd): the load's request context,
+ * its reward and metadata, and the show action that puts it on screen.
  */
-public final class RewardedAd extends AdRequestContext {
+public final class RewardedAd extends LoadedAd {
     private final Context context;
     private final Showable showAction;
     private final AdEventBroadcaster3 events;
@@ -32,7 +33,7 @@ public final class RewardedAd extends AdRequestContext {
     public RewardedAd(AdRequestComponents components, Context context, @Nullable AdWebView2 webView, Showable showAction,
                       AdListenerDispatcher lifecycle, AdEventBroadcaster3 events, BundleSignalCollector metadata,
                       StateListener state, NetworkClient config, RuntimeOptions viewability) {
-        super(components);
+        super(components, AdRequestComponents.getAdListenerGroup(components));
         this.context = context;
         this.showAction = showAction;
         this.lifecycle = lifecycle;
@@ -59,6 +60,7 @@ public final class RewardedAd extends AdRequestContext {
     }
 
     /** Shows the ad full screen over the activity (the application context without one); a failure goes to the show-failure listeners. */
+    @Override
     public final void show(boolean immersive, @Nullable Activity activity) {
         if (!this.consumed.compareAndSet(false, true)) {
             Logger3.warn("The rewarded ad has already been shown.");

@@ -33,7 +33,8 @@ public final class ServiceClientProvider {
         ClientFactory client;
         synchronized (this.lockService) {
             if (this.serviceInstance == null) {
-                this.serviceInstance = new ClientFactory(getApplicationContext(context), versionInfoParcel, StaticFlags.serviceFlag.get());
+                this.serviceInstance = new ClientFactory(getApplicationContext(context), versionInfoParcel,
+                        AdServerAddress.of(StaticFlags.serviceFlag.get()));
             }
             client = this.serviceInstance;
         }

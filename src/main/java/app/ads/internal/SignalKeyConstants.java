@@ -28,7 +28,7 @@ public final class SignalKeyConstants {
     public static final SignalKeys<Boolean> CHECK_LOCAL_VISIBLE_RECT = SignalKeys.createBooleanFlag(1, "CHECK_LOCAL_VISIBLE_RECT", false);
     // Chosen: the URL whose web-view cookies go with the ad request (CookieCallable); none by default.
     public static final SignalKeys<String> COOKIE_URL = SignalKeys.createStringFlag(1, "COOKIE_URL", "");
-    public static final SignalKeys<String> COLLECTOR_NAMES = SignalKeys.createStringFlag(1, "COLLECTOR_NAMES", "");
+    public static final SignalKeys<String> COLLECTOR_NAMES = SignalKeys.createStringFlag(1, "COLLECTOR_NAMES", "Network");
     public static final SignalKeys<Boolean> contextBundleStore = SignalKeys.createBooleanFlag(1, "contextBundleStore", false);
     public static final SignalKeys<Boolean> cookieProvider = SignalKeys.createBooleanFlag(1, "cookieProvider", false);
     public static final SignalKeys<String> CSI_PATTERN = SignalKeys.createStringFlag(1, "CSI_PATTERN", "");

@@ -1,9 +1,11 @@
 package app.ads.internal;
 
 /**
- * The service client's tag (ServiceClientProvider.getService), a Flag2 as the other flag holders. Key and default are not in the
- * sources: the key is the constant's own name and the default is empty, as H5Flags.clientKey for getClient.
+ * The service client's tag (ServiceClientProvider.getService), a Flag2 as the other flag holders: the
+ * address of the ads engine script. Key and default are not in the sources: the key is the
+ * constant's own name; the default is a placeholder address that the setting ads.server
+ * (AdServerAddress) points at this machine.
  */
 public final class StaticFlags {
-    public static final Flag2<String> serviceFlag = Flag2.forString("serviceFlag", "");
+    public static final Flag2<String> serviceFlag = Flag2.forString("serviceFlag", "https://ads.example/engine.js");
 }

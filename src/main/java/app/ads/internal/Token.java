@@ -6,7 +6,10 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Sends pings: one HTTP GET of a URL, with the user agent given (none when null). */
+/**
+ * Sends pings: one HTTP GET of a URL, with the user agent given (none when null), to the ad server
+ * that the setting ads.server names while it is set (AdServerAddress).
+ */
 public final class Token {
   private static final int TIMEOUT_MILLIS = 60000;
   @Nullable private final String userAgent;
@@ -19,7 +22,7 @@ public final class Token {
   public final void sendPing(String url) {
     HttpURLConnection connection = null;
     try {
-      connection = (HttpURLConnection) new URL(url).openConnection();
+      connection = (HttpURLConnection) new URL(AdServerAddress.of(url)).openConnection();
       connection.setConnectTimeout(TIMEOUT_MILLIS);
       connection.setReadTimeout(TIMEOUT_MILLIS);
       connection.setInstanceFollowRedirects(false);

@@ -1,0 +1,239 @@
+// Stand-in for the ad server (outside this project): a plain HTTP server on loopback that answers the
+// SDK's ad requests (as the engine script stand-in, adengine/EngineScript, sends them) from the ad
+// units of ads-data.json, and takes the pings (CSI, impressions, clicks) that the SDK sends.
+package adserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the ad server. An ad request (POST /ad, its body the request signals) is answered in
+ * the ad response format that the SDK parses (AdServerResponse: responses[0] with ad_configs and
+ * common): the request's ad unit (ad_unit_id) is looked up in ads-data.json, and the builder of the
+ * unit's format, when the request asks for that format (ad_formats), makes the unit's ad config for
+ * this request; an unknown unit, or one of another format, gets an answer with no ad config (no
+ * fill). Formats are added with format(), units with unit(), other paths with route(); every
+ * request is kept (received()). Paths that no route serves (pings) get 204.
+ */
+public final class AdServer {
+
+    /** One request: its method, path, decoded query, body and headers. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final String body;
+        public final HttpExchange exchange;
+
+        Call(HttpExchange exchange, String body) {
+            this.exchange = exchange;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.query = fields(exchange.getRequestURI().getRawQuery());
+            this.body = body;
+        }
+
+        /** The body as JSON, or an empty object when it is none. */
+        public JSONObject json() {
+            try {
+                JSONObject json = JSON.parseObject(body);
+                return json == null ? new JSONObject() : json;
+            } catch (RuntimeException e) {
+                return new JSONObject();
+            }
+        }
+    }
+
+    /** Answers a call: JSON (sent as application/json), a String (HTML) or null (204). */
+    public interface Route {
+        Object answer(Call call) throws IOException;
+    }
+
+    /** Makes the ad config of a unit of one format for one ad request. */
+    public interface Format {
+        JSONObject adConfig(AdServer server, String unitId, JSONObject unit, JSONObject request);
+    }
+
+    public static final String AD_PATH = "/ad";
+
+    private final HttpServer server;
+    private final JSONObject units;
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private final Map<String, Format> formats = new ConcurrentHashMap<>();
+    private final List<String> received = new ArrayList<>();
+
+    private AdServer(JSONObject data) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "ad-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.createContext("/", this::handle);
+        units = data.getJSONObject("units");
+        route(AD_PATH, this::adResponse);
+        format("interstitial", (s, id, unit, request) -> s.webViewAd(id, unit, request, "interstitial", "FirstPartyRenderer"));
+        format("banner", (s, id, unit, request) -> s.webViewAd(id, unit, request, "banner", "FirstPartyRendererBanner")
+                .fluentPut("ad_sizes", new JSONArray().fluentAdd(new JSONObject().fluentPut("width", unit.getIntValue("width"))
+                        .fluentPut("height", unit.getIntValue("height")))));
+        format("rewarded", (s, id, unit, request) -> s.webViewAd(id, unit, request, "rewarded", "FirstPartyRenderer")
+                .fluentPut("rewards", new JSONArray().fluentAdd(new JSONObject()
+                        .fluentPut("OooooOo", unit.getJSONObject("reward").getString("type"))
+                        .fluentPut("Oooooo0", unit.getJSONObject("reward").getIntValue("amount")))));
+    }
+
+    /** Starts a server on a free loopback port with the ad units of ads-data.json. */
+    public static AdServer start() throws IOException {
+        try (InputStream in = AdServer.class.getResourceAsStream("ads-data.json")) {
+            AdServer adServer = new AdServer(JSON.parseObject(new String(readAll(in), StandardCharsets.UTF_8)));
+            adServer.server.start();
+            return adServer;
+        }
+    }
+
+    /** The base address, such as http://127.0.0.1:40123: the value of the setting ads.server. */
+    public String url() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    /** The builder of the ad configs of a format, by the name that units and requests give it. */
+    public void format(String name, Format format) {
+        formats.put(name, format);
+    }
+
+    /** Adds or replaces an ad unit (its "format" and what that format's builder reads). */
+    public void unit(String id, JSONObject unit) {
+        units.put(id, unit);
+    }
+
+    /** Each request so far, oldest first: method, path and query, and an ad request's unit and formats. */
+    public synchronized List<String> received() {
+        return new ArrayList<>(received);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private JSONObject adResponse(Call call) {
+        JSONObject request = call.json();
+        String unitId = request.getString("ad_unit_id");
+        JSONObject unit = unitId == null ? null : units.getJSONObject(unitId);
+        JSONArray asked = request.getJSONArray("ad_formats");
+        JSONArray configs = new JSONArray();
+        if (unit != null && asked != null && asked.contains(unit.getString("format"))) {
+            Format format = formats.get(unit.getString("format"));
+            if (format != null) {
+                configs.add(format.adConfig(this, unitId, unit, request));
+            }
+        }
+        JSONObject common = new JSONObject().fluentPut("gws_query_id", request.getString("request_id"));
+        if (configs.isEmpty()) {
+            common.put("nofill_urls", new JSONArray().fluentAdd(url() + "/nofill?unit=" + encode(unitId)));
+        }
+        return new JSONObject().fluentPut("responses", new JSONArray().fluentAdd(
+                new JSONObject().fluentPut("ad_configs", configs).fluentPut("common", common)));
+    }
+
+    /**
+     * The ad config of an HTML ad that a first-party renderer shows in its web view: the unit's
+     * title, its format and the request's screen size in the page, with its impression and click
+     * addresses at this server.
+     */
+    public JSONObject webViewAd(String unitId, JSONObject unit, JSONObject request, String adType, String renderer) {
+        String ping = "?unit=" + encode(unitId) + "&request=" + encode(request.getString("request_id"));
+        String html = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"></head>"
+                + "<body style=\"margin:0\"><a href=\"" + url() + "/click" + ping + "\" style=\"display:block;padding:8px\">"
+                + unit.getString("title") + "</a><p>" + adType + " " + request.getIntValue("sw") + "x"
+                + request.getIntValue("sh") + "</p></body></html>";
+        return new JSONObject().fluentPut("ad_type", adType)
+                .fluentPut("renderers", new JSONArray().fluentAdd(renderer))
+                .fluentPut("id", request.getString("request_id"))
+                .fluentPut("ad", new JSONObject().fluentPut("html", html).fluentPut("base_url", url() + "/"))
+                .fluentPut("imp_urls", new JSONArray().fluentAdd(url() + "/imp" + ping))
+                .fluentPut("click_urls", new JSONArray().fluentAdd(url() + "/click" + ping))
+                .fluentPut("render_timeout_ms", 10000);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Call call = new Call(exchange, new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8));
+            JSONObject json = call.json();
+            synchronized (this) {
+                received.add(call.method + " " + exchange.getRequestURI()
+                        + (json.containsKey("ad_unit_id") ? " " + json.getString("ad_unit_id") + " " + json.get("ad_formats") : ""));
+            }
+            Route route = routes.get(call.path);
+            Object answer = route == null ? null : route.answer(call);
+            if (answer == null) {
+                exchange.sendResponseHeaders(204, -1);
+                return;
+            }
+            boolean isJson = answer instanceof JSONObject;
+            byte[] bytes = (isJson ? ((JSONObject) answer).toJSONString() : answer.toString()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", isJson ? "application/json" : "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Map<String, String> fields(String encoded) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (encoded != null) {
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                try {
+                    fields.put(URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8"),
+                            eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                } catch (IOException | IllegalArgumentException e) {
+                    // a malformed field is left out
+                }
+            }
+        }
+        return fields;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}

@@ -74,6 +74,7 @@ public final class AdServer {
     }
 
     public static final String AD_PATH = "/ad";
+    public static final String REWARD_MESSAGE = "gmsg://mobileads.google.com/reward";
 
     private final HttpServer server;
     private final JSONObject units;
@@ -91,11 +92,18 @@ public final class AdServer {
         server.createContext("/", this::handle);
         units = data.getJSONObject("units");
         route(AD_PATH, this::adResponse);
-        format("interstitial", (s, id, unit, request) -> s.webViewAd(id, unit, request, "interstitial", "FirstPartyRenderer"));
-        format("banner", (s, id, unit, request) -> s.webViewAd(id, unit, request, "banner", "FirstPartyRendererBanner")
+        format("interstitial", (s, id, unit, request) -> s.webViewAd(id, unit, request, "interstitial", "FirstPartyRenderer", ""));
+        // The banner's renderer loads its page from this server (request_info).
+        format("banner", (s, id, unit, request) -> s.webViewAd(id, unit, request, "banner", "FirstPartyRendererBanner", "")
                 .fluentPut("ad_sizes", new JSONArray().fluentAdd(new JSONObject().fluentPut("width", unit.getIntValue("width"))
-                        .fluentPut("height", unit.getIntValue("height")))));
-        format("rewarded", (s, id, unit, request) -> s.webViewAd(id, unit, request, "rewarded", "FirstPartyRenderer")
+                        .fluentPut("height", unit.getIntValue("height"))))
+                .fluentPut("request_info", new JSONObject().fluentPut("timeout", 10000)
+                        .fluentPut("url", s.url() + "/creative" + s.ping(id, request.getString("request_id")))));
+        route("/creative", call -> units.containsKey(call.query.get("unit")) ? html(call.query.get("unit"),
+                units.getJSONObject(call.query.get("unit")), call.query.get("request"), "", "") : null);
+        // The rewarded page tells the SDK when the user has earned the reward (its "/reward" message).
+        format("rewarded", (s, id, unit, request) -> s.webViewAd(id, unit, request, "rewarded", "FirstPartyRenderer",
+                "<script>setTimeout(function(){location.href='" + REWARD_MESSAGE + "';},15000);</script>")
                 .fluentPut("rewards", new JSONArray().fluentAdd(new JSONObject()
                         .fluentPut("OooooOo", unit.getJSONObject("reward").getString("type"))
                         .fluentPut("Oooooo0", unit.getJSONObject("reward").getIntValue("amount")))));
@@ -160,15 +168,14 @@ public final class AdServer {
 
     /**
      * The ad config of an HTML ad that a first-party renderer shows in its web view: the unit's
-     * title, its format and the request's screen size in the page, with its impression and click
-     * addresses at this server.
+     * title, its format and the request's screen size in the page (with the script given), with its
+     * impression and click addresses at this server.
      */
-    public JSONObject webViewAd(String unitId, JSONObject unit, JSONObject request, String adType, String renderer) {
-        String ping = "?unit=" + encode(unitId) + "&request=" + encode(request.getString("request_id"));
-        String html = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"></head>"
-                + "<body style=\"margin:0\"><a href=\"" + url() + "/click" + ping + "\" style=\"display:block;padding:8px\">"
-                + unit.getString("title") + "</a><p>" + adType + " " + request.getIntValue("sw") + "x"
-                + request.getIntValue("sh") + "</p></body></html>";
+    public JSONObject webViewAd(String unitId, JSONObject unit, JSONObject request, String adType, String renderer,
+            String script) {
+        String requestId = request.getString("request_id");
+        String ping = ping(unitId, requestId);
+        String html = html(unitId, unit, requestId, adType + " " + request.getIntValue("sw") + "x" + request.getIntValue("sh"), script);
         return new JSONObject().fluentPut("ad_type", adType)
                 .fluentPut("renderers", new JSONArray().fluentAdd(renderer))
                 .fluentPut("id", request.getString("request_id"))
@@ -176,6 +183,19 @@ public final class AdServer {
                 .fluentPut("imp_urls", new JSONArray().fluentAdd(url() + "/imp" + ping))
                 .fluentPut("click_urls", new JSONArray().fluentAdd(url() + "/click" + ping))
                 .fluentPut("render_timeout_ms", 10000);
+    }
+
+    /** The query of an ad's pings and pages: its unit and the request it answers. */
+    public String ping(String unitId, String requestId) {
+        return "?unit=" + encode(unitId) + "&request=" + encode(requestId);
+    }
+
+    /** An ad's page: the unit's title as the link to its click address, a line of text and the script. */
+    public String html(String unitId, JSONObject unit, String requestId, String text, String script) {
+        return "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width\"></head>"
+                + "<body style=\"margin:0\"><a href=\"" + url() + "/click" + ping(unitId, requestId)
+                + "\" style=\"display:block;padding:8px\">" + unit.getString("title") + "</a><p>" + text + "</p>"
+                + script + "</body></html>";
     }
 
     private void handle(HttpExchange exchange) throws IOException {

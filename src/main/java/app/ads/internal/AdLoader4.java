@@ -103,6 +103,7 @@ public final class AdLoader4 implements AdLoaderStrategy<LoadedAd> {
 
                     final ToggleState activeListener = this.listenerEnabled ? this.listener : null;
                     animator.setup(signalGenerator, true, activeListener);
+                    signalGenerator.addMessageHandler(RewardGmsgHandler.PATH, new RewardGmsgHandler(dependencies.eventSet()));
 
 
                     dependencies.configuredEngine();

@@ -107,9 +107,14 @@ public final class AdViewContainerFactory implements Provider2<AdViewContainer> 
             impressionNotifier.notifyListeners();
         }
 
-        /** Hands the ad-view manager to the publisher-view listener of the loader, if one was set. */
+        /**
+         * The load callback's call once the ad is in place: its listeners hear that it has loaded
+         * (AdRequestContext.onDestroy, as LoadedAd.show), and the ad-view manager goes to the
+         * publisher-view listener of the loader, if one was set.
+         */
         @Override
         public final void start() {
+            onDestroy();
             executor.execute(() -> {
                 PublisherAdViewLoadedListener listener = serviceConfig.getExtraInfo();
                 if (listener == null) {

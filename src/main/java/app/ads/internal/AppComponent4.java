@@ -17,9 +17,9 @@ public abstract class AppComponent4 extends AdsComponent {
         return ModuleFactory.executorServiceOf(root(component));
     }
 
-    /** Provider3&lt;Executor&gt;. */
+    /** Provider3&lt;Executor&gt;: the banner loader's, whose results put the ad's view in its frame (main thread). */
     public static Provider3 loaderInputProvider(AppComponent4 component) {
-        return ModuleFactory.executorServiceOf(root(component));
+        return ModuleFactory.getHandlerProvider(root(component));
     }
 
     /** Provider3&lt;AdsComponent&gt;: the root itself. */

@@ -145,6 +145,18 @@ public class AttachHandler extends WebViewClient implements PlayerControl {
         }
     }
 
+    /** Adds the handlers that the other client keeps (when it is one of these), at the same paths. */
+    public final void addMessageHandlers(@Nullable PlayerControl other) {
+        if (!(other instanceof AttachHandler)) {
+            return;
+        }
+        Map<String, List<MessageHandler<? super AdWebView2>>> handlers;
+        synchronized (other) {
+            handlers = new HashMap<>(((AttachHandler) other).messageHandlers);
+        }
+        handlers.forEach((path, list) -> list.forEach(handler -> addMessageHandler(path, handler)));
+    }
+
     /** Removes the handlers at path that the filter accepts. */
     public final synchronized void removeMessageHandlers(String path, ItemFilter<MessageHandler<? super AdWebView2>> filter) {
         List<MessageHandler<? super AdWebView2>> handlers = messageHandlers.get(path);

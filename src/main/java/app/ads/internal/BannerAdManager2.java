@@ -3,6 +3,8 @@ package app.ads.internal;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
@@ -59,6 +61,17 @@ public final class BannerAdManager2 extends AdManagerBase implements Releasable2
     public static AdViewContainer setLoadedAd(BannerAdManager2 manager, AdViewContainer ad) {
         manager.loadedAd = ad;
         return ad;
+    }
+
+    /** Puts the loaded ad's view in the banner's frame (getAdFrame), in place of the one before. */
+    public static void showAd(BannerAdManager2 manager, AdViewContainer ad) {
+        View view = ad.getAdView();
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        ViewGroup frame = manager.adLoader.getAdContainerView();
+        frame.removeAllViews();
+        frame.addView(view, ServiceLocator.getPlatformSupport().createLayoutParams());
     }
 
     private zzyx adSize;

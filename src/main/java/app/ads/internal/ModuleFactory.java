@@ -1190,7 +1190,7 @@ public final class ModuleFactory extends AppComponent4 {
 
   /**
    * Provider3&lt;Executor&gt;: BannerComponent's renderer executor (SdkServiceFactory, ThirdPartyAdapterLoaderFactory,
-   * MediationConfigLoaderFactory), and AdComponent's first-party renderer. Chosen: the main thread's
+   * MediationConfigLoaderFactory), AdComponent's first-party renderer and the banner loader (AppComponent4.loaderInputProvider). Chosen: the main thread's
    * executor (ThreadPools.inlineExecutor), since the renderers create the web view on it.
    */
   public static Provider3 getHandlerProvider(ModuleFactory factory) {

@@ -47,7 +47,7 @@ public final class SessionFactory2 implements Provider2 {
 
     @Override
     public final Object get() {
-        Context context = ((ContextSupplier) this.contextProvider).getContext();
+        Context context = this.contextProvider.get();
         ListeningExecutor executor = ThreadPools.defaultExecutor;
         Checks.checkNotNullProvided(executor);
         return new AdEventReporter(context,

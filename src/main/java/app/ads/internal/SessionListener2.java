@@ -32,6 +32,7 @@ public final class SessionListener2 implements AdLoadCallback3 {
                 BannerAdManager2.getLoadedAd(holder).onDestroy();
             }
             BannerAdManager2.setLoadedAd(holder, adView);
+            BannerAdManager2.showAd(holder, adView);
             BannerAdManager2.getLoadedAd(holder).start();
         }
     }

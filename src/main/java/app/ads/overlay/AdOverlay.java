@@ -4,6 +4,7 @@ import ads.client.api.loader.ServiceLocator;
 import ads.compat.AdUtil;
 import app.ads.internal.AdOverlayStub;
 import app.ads.internal.AdWebView2;
+import app.ads.internal.AttachHandler;
 import app.ads.internal.ClickListener;
 import app.ads.internal.ClientConfig;
 import app.ads.internal.ConfigKeys;
@@ -693,6 +694,10 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
                     sourceView != null ? sourceView.getAdWebViewClient().getSourceFactory() : null,
                     null, null, null, null, null, null, null);
             webView.getAdWebViewClient().setListener(new WebViewVisibilityListener(this));
+            // The overlay's page is the ad's page: it answers the messages the ad's web view answers.
+            if (sourceView != null && client instanceof AttachHandler) {
+                ((AttachHandler) client).addMessageHandlers(sourceView.getAdWebViewClient());
+            }
 
             AdOverlayInfoParcel contentInfo = adOverlayInfo;
             // A URL wins over HTML. HTML is loaded with o0OoOo0 as its base URL, and having

@@ -85,19 +85,23 @@ public class AdsHost extends ShadowWebView {
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    /** The HTML that the first web view under the view has loaded, or null. */
-    public static String page(View root) {
+    /** The first web view under the view, or null. */
+    public static WebView webView(View root) {
         if (root instanceof WebView) {
-            LoadDataWithBaseURL load = shadowOf((WebView) root).getLastLoadDataWithBaseURL();
-            return load == null ? null : load.data;
+            return (WebView) root;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            String page = page(((ViewGroup) root).getChildAt(i));
-            if (page != null) {
-                return page;
+            WebView webView = webView(((ViewGroup) root).getChildAt(i));
+            if (webView != null) {
+                return webView;
             }
         }
         return null;
+    }
+
+    /** The HTML that the first web view under the view has loaded. */
+    public static String page(View root) {
+        return shadowOf(webView(root)).getLastLoadDataWithBaseURL().data;
     }
 
     @Implementation

@@ -17,8 +17,8 @@ import org.json.JSONObject;
  * SDK sends as AFMA_ReceiveMessage(name, message) with a "/result" message (the call's id and its
  * answer as args, or fail):
  * - AFMA_getAdDictionary: the HTTP request for an ad request, from the request signals it is handed:
- *   url at the ad server (the system property ads.server), the signals as the JSON body, their
- *   headers, and a cache key computed from the body;
+ *   url at the ad server (the system property ads.server), the signals as the JSON body with its
+ *   content type, and a cache key computed from the body;
  * - google.afma.response.normalize: the ad server's JSON answer handed on, its HTTP status as the
  *   common response code where the answer names none.
  * Messages go out as the page's gmsg navigations, through the consumer that the host hands in.
@@ -66,13 +66,9 @@ public final class EngineScript {
     }
 
     private static JSONObject adDictionary(JSONObject signals) throws JSONException {
-        String server = System.getProperty("ads.server", "http://ads.invalid");
+        String server = System.getProperty("ads.server", "https://ads.example");
         String body = signals.toString();
         JSONObject headers = new JSONObject().put("Content-Type", "application/json");
-        String userAgent = signals.optString("user_agent", "");
-        if (!userAgent.isEmpty()) {
-            headers.put("User-Agent", userAgent);
-        }
         return new JSONObject().put("url", server + AD_PATH).put("body", body).put("headers", headers)
                 .put("cache_key", Integer.toHexString(body.hashCode()));
     }

@@ -1,6 +1,7 @@
 // Stand-in for the ad server (outside this project): a plain HTTP server on loopback that answers the
 // SDK's ad requests (as the engine script stand-in, adengine/EngineScript, sends them) from the ad
-// units of ads-data.json, and takes the pings (CSI, impressions, clicks) that the SDK sends.
+// units of ads-data.json, answers the app-settings fetch from its apps, and takes the pings (CSI,
+// impressions, clicks, offline signals) that the SDK sends.
 package adserver;
 
 import com.alibaba.fastjson.JSON;
@@ -74,10 +75,12 @@ public final class AdServer {
     }
 
     public static final String AD_PATH = "/ad";
+    public static final String APP_SETTINGS_PATH = "/app_settings";
     public static final String REWARD_MESSAGE = "gmsg://mobileads.google.com/reward";
 
     private final HttpServer server;
     private final JSONObject units;
+    private final JSONObject apps;
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final Map<String, Format> formats = new ConcurrentHashMap<>();
     private final List<String> received = new ArrayList<>();
@@ -91,6 +94,8 @@ public final class AdServer {
         }));
         server.createContext("/", this::handle);
         units = data.getJSONObject("units");
+        apps = data.getJSONObject("apps");
+        route(APP_SETTINGS_PATH, this::appSettings);
         route(AD_PATH, this::adResponse);
         format("interstitial", (s, id, unit, request) -> s.webViewAd(id, unit, request, "interstitial", "FirstPartyRenderer", ""));
         // The banner's renderer loads its page from this server (request_info).
@@ -164,6 +169,17 @@ public final class AdServer {
         }
         return new JSONObject().fluentPut("responses", new JSONArray().fluentAdd(
                 new JSONObject().fluentPut("ad_configs", configs).fluentPut("common", common)));
+    }
+
+    /**
+     * The app settings of the app a fetch names (GET /app_settings?app=...), from the apps of
+     * ads-data.json, as the SDK reads them (isSuccessful, appSettingsJson: the settings as text);
+     * an app it does not know gets isSuccessful false.
+     */
+    private JSONObject appSettings(Call call) {
+        JSONObject settings = apps.getJSONObject(String.valueOf(call.query.get("app")));
+        JSONObject answer = new JSONObject().fluentPut("isSuccessful", settings != null);
+        return settings == null ? answer : answer.fluentPut("appSettingsJson", settings.toJSONString());
     }
 
     /**

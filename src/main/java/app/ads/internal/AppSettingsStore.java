@@ -6,7 +6,8 @@ import ads.client.api.loader.ServiceLocator;
 
 /**
  * The app settings the server last sent (SettingsResponseHandler stores them), kept in memory for
- * the process. AdLoadQueue asks whether any are there before it preloads.
+ * the process. AdLoadQueue asks whether any are there before it preloads; the client's RequestInfo
+ * and SdkCoreSettings read them.
  */
 public final class AppSettingsStore {
     @Nullable

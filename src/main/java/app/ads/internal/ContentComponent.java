@@ -1,8 +1,9 @@
 package app.ads.internal;
 
 /**
- * The content part of the ads component (AdsComponent.getContentComponent; ModuleFactory builds it
- * through ContentProviderFactory, which builds a ContentComponentImpl). No caller reads a member of it.
+ * The root component's mobile ads settings manager (AdsComponent.getContentComponent; ModuleFactory
+ * builds it once through ContentProviderFactory, which builds a ContentComponentImpl). ClientApi's
+ * getMobileAdsSettingManager hands it to AdsManager.
  */
-public interface ContentComponent {
+public interface ContentComponent extends MobileAdsSettingManager {
 }

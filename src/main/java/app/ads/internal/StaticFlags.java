@@ -8,4 +8,8 @@ package app.ads.internal;
  */
 public final class StaticFlags {
     public static final Flag2<String> serviceFlag = Flag2.forString("serviceFlag", "https://ads.example/engine.js");
+    // Chosen as the address above: where the app settings are fetched (ResponseParser) and where the
+    // offline signal reports go when the app settings name no address (AdRequestCollector).
+    public static final Flag2<String> appSettingsUrl = Flag2.forString("appSettingsUrl", "https://ads.example/app_settings");
+    public static final Flag2<String> offlineSignalsUrl = Flag2.forString("offlineSignalsUrl", "https://ads.example/offline_signals");
 }

@@ -13,6 +13,7 @@ import adengine.EngineScript;
 import adserver.AdServer;
 
 import app.ads.internal.AdsComponent;
+import app.ads.internal.AdsManager;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -65,6 +66,22 @@ public class AdsHost extends ShadowWebView {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * The SDK as a new process starts it: no ads component and no mobile ads settings (AdsManager)
+     * left by an earlier test.
+     */
+    public static void newStart() {
+        try {
+            for (Class<?> type : new Class<?>[]{AdsComponent.class, AdsManager.class}) {
+                Field instance = type.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

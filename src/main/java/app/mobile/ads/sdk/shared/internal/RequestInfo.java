@@ -2,15 +2,17 @@ package app.mobile.ads.sdk.shared.internal;
 
 import androidx.annotation.Nullable;
 
-/** The client's stored app-settings info (BundleStore.getRequestInfo). */
-public final class RequestInfo {
-    // The adapter-configuration (CLD) URL of the app settings; the app-settings fetch (the stand-in ResponseParser) sets none.
-    @Nullable
-    private volatile String cldUrl;
+import ads.client.api.loader.ServiceLocator;
 
-    /** Null or empty until the app settings name one (MobileAdsInitializer then waits for the store's tasks). */
+/** The client's stored app-settings info (BundleStore.getRequestInfo): the app settings AppSettingsStore keeps. */
+public final class RequestInfo {
+
+    /**
+     * The app settings' JSON, which MobileAdsInitializer reads its adapters from (initializer_settings);
+     * null until the app-settings fetch (ResponseParser) has kept an answer.
+     */
     @Nullable
     public String getCldUrl() {
-        return cldUrl;
+        return ServiceLocator.getDateFormatter().getSettingsStore().getAppSettings().json;
     }
 }

@@ -129,8 +129,8 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public MobileAdsSettingManager getMobileAdsSettingManager(ObjectWrapper wrapper, int clientVersion)
             throws RemoteException {
-        // The tree holds no settings manager but the call's fallback (NullAdsSettingsManager).
-        return null;
+        // No service binder comes with this call: the component is the one already built (or a new one).
+        return AdsComponent.getOrCreate(ObjectWrapperImpl.unwrap(wrapper), clientVersion).getContentComponent();
     }
 
     @Override

@@ -5,11 +5,19 @@ import android.widget.FrameLayout;
 
 import ad.session.AdSessionTest;
 import ads.client.api.AdSize;
+import ads.client.api.InitializeTest;
+import ads.client.api.contentLoader;
 import ads.csa.request.SearchAdConfig;
 import ads.manager.loader.AppOpenLoadTest;
 import ads.request.QueryInfoTest;
+import adserver.AdServer;
 import app.ads.internal.AdViewController;
+import app.ads.internal.AdsManager;
+import app.ads.internal.OfflinePingsTest;
+import app.ads.mediation.config.AdapterStatus;
 import app.ads.webview.WebViewBridgeTest;
+
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +53,26 @@ public class AdsJobsExample {
         // H5 ads: the publisher web view's bridge reaches the H5 ads manager, which answers the page.
         System.out.println("H5 ads manager, events to the page: "
                 + WebViewBridgeTest.flushAndCreate("://mobileads.google.com?obj_id=7&ad_unit=h5-unit"));
+
+        // The jobs below talk to the ad server stand-in (the setting ads.server).
+        AdServer server = AdServer.start();
+        System.setProperty("ads.server", server.url());
+
+        // Initialise: the app settings are fetched from the ad server stand-in and the adapters they name start.
+        Map<String, AdapterStatus> adapters = InitializeTest.initialize();
+        StringBuilder statuses = new StringBuilder();
+        adapters.forEach((name, status) -> statuses.append(" ").append(name).append(" ").append(status.getState())
+                .append(" '").append(status.getDescription()).append("';"));
+        System.out.println("initialised, adapters:" + statuses);
+        contentLoader.setAppVolume(0.25f);
+        System.out.println("app volume set to 0.25, read back " + AdsManager.getInstance().getAppVolume()
+                + "; version " + contentLoader.getVersionString());
+        contentLoader.setAppVolume(1f);
+
+        // Offline pings: the reports an earlier run left in the offline store go to the stand-in when the SDK starts.
+        System.out.println("offline pings, reports left in the store: " + OfflinePingsTest.sendOfflinePings());
+        System.out.println("ad server stand-in received: " + server.received());
+        server.stop();
+        System.clearProperty("ads.server");
     }
 }

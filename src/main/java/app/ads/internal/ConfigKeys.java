@@ -48,7 +48,8 @@ public final class ConfigKeys {
     public static final SignalKeys<Integer> minSdkVersion = SignalKeys.createIntegerFlag(1, "minSdkVersion", 0);
     public static final SignalKeys<Integer> minTargetSdk = SignalKeys.createIntegerFlag(1, "minTargetSdk", 0);
     public static final SignalKeys<Boolean> OFFLINE_ENABLED = SignalKeys.createBooleanFlag(1, "OFFLINE_ENABLED", false);
-    public static final SignalKeys<Boolean> OFFLINE_PING_COLLECTION = SignalKeys.createBooleanFlag(1, "OFFLINE_PING_COLLECTION", false);
+    // On: the offline pings go out (AdRequestCollector) when the ads component starts.
+    public static final SignalKeys<Boolean> OFFLINE_PING_COLLECTION = SignalKeys.createBooleanFlag(1, "OFFLINE_PING_COLLECTION", true);
     public static final SignalKeys<Boolean> OFFLINE_PING_COLLECTION_BLOCKED = SignalKeys.createBooleanFlag(1, "OFFLINE_PING_COLLECTION_BLOCKED", false);
     public static final SignalKeys<Boolean> OMID_CREATIVE_TYPE_ENABLED = SignalKeys.createBooleanFlag(1, "OMID_CREATIVE_TYPE_ENABLED", false);
     public static final SignalKeys<Boolean> OMID_EXTENDED_SESSION = SignalKeys.createBooleanFlag(1, "OMID_EXTENDED_SESSION", false);

@@ -4,7 +4,9 @@
 package adengine;
 
 import android.net.Uri;
+import android.util.Base64;
 
+import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,7 +22,9 @@ import org.json.JSONObject;
  *   url at the ad server (the system property ads.server), the signals as the JSON body with its
  *   content type, and a cache key computed from the body;
  * - google.afma.response.normalize: the ad server's JSON answer handed on, its HTTP status as the
- *   common response code where the answer names none.
+ *   common response code where the answer names none;
+ * - google.afma.request.getSignals: the query info for bidding, the request signals it is handed as
+ *   one base64url string (params).
  * Messages go out as the page's gmsg navigations, through the consumer that the host hands in.
  */
 public final class EngineScript {
@@ -56,6 +60,9 @@ public final class EngineScript {
                 case "google.afma.response.normalize":
                     result.appendQueryParameter("args", normalize(message).toString());
                     break;
+                case "google.afma.request.getSignals":
+                    result.appendQueryParameter("args", querySignals(message).toString());
+                    break;
                 default:
                     result.appendQueryParameter("fail", "Unknown function: " + call.group(1));
             }
@@ -71,6 +78,12 @@ public final class EngineScript {
         JSONObject headers = new JSONObject().put("Content-Type", "application/json");
         return new JSONObject().put("url", server + AD_PATH).put("body", body).put("headers", headers)
                 .put("cache_key", Integer.toHexString(body.hashCode()));
+    }
+
+    /** The query info of a request: its signals, base64url-encoded, as the query string ("params") the app hands on. */
+    private static JSONObject querySignals(JSONObject signals) throws JSONException {
+        byte[] json = signals.toString().getBytes(StandardCharsets.UTF_8);
+        return new JSONObject().put("params", Base64.encodeToString(json, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
     }
 
     private static JSONObject normalize(JSONObject payload) throws JSONException {

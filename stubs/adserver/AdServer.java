@@ -107,6 +107,8 @@ public final class AdServer {
                 .fluentPut("rewards", new JSONArray().fluentAdd(new JSONObject()
                         .fluentPut("OooooOo", unit.getJSONObject("reward").getString("type"))
                         .fluentPut("Oooooo0", unit.getJSONObject("reward").getIntValue("amount")))));
+        // An app-open ad: a page for the app-open loader's full-screen renderer.
+        format("app_open_ad", (s, id, unit, request) -> s.webViewAd(id, unit, request, "app_open_ad", "FirstPartyRendererAppOpenInterstitial", ""));
     }
 
     /** Starts a server on a free loopback port with the ad units of ads-data.json. */

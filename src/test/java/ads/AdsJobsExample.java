@@ -1,28 +1,31 @@
 package ads;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 import ad.session.AdSessionTest;
-import ads.client.api.AdSize;
-import ads.csa.request.SearchAdConfig;
 import ads.manager.loader.AppOpenLoadTest;
 import ads.request.QueryInfoTest;
-import app.ads.internal.AdViewController;
+import app.ads.internal.SearchAdTest;
+import app.ads.loader.AdsHost;
 import app.ads.webview.WebViewBridgeTest;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.annotation.Config;
 
 /**
  * Calls the ads jobs of issue 18 done so far and prints what each gave:
  * mvn -q test -Dtest=AdsJobsExample
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AdsHost.class)
 public class AdsJobsExample {
+    @Rule
+    public final AdsHost.Serving ads = new AdsHost.Serving();
+
     @Test
     public void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -30,17 +33,14 @@ public class AdsJobsExample {
         // OMID: a session on a web view is started, sends loaded and an impression, and finishes.
         System.out.println("OMID session, calls to its web view's bridge: " + AdSessionTest.startLoadImpressionFinish());
 
-        // Query info for bidding: the signal generator runs the request's signals up to the engine.
+        // Query info for bidding: the signal generator runs the request's signals to the engine's getSignals.
         System.out.println("query info: " + QueryInfoTest.load());
 
-        // App-open and search ads: both request graphs are built and run to the network stage.
-        System.out.println("app-open load: " + AppOpenLoadTest.loadAndAwaitFailure());
-        AdViewController search = new AdViewController(new FrameLayout(context));
-        search.setAdSize(AdSize.SEARCH);
-        search.setAdUnitId("search-unit");
-        ShadowLog.clear();
-        search.loadAd(new SearchAdConfig.Builder().build().getRequestOptions());
-        System.out.println("search ad load: " + AppOpenLoadTest.awaitFailure());
+        // App-open: loaded from the ad server stand-in, shown in the overlay activity and dismissed.
+        System.out.println("app-open ad: " + AppOpenLoadTest.loadShowAndClose(AdsHost.APP_OPEN));
+        // Search ads: a SearchAdConfig on a view of AdSize.SEARCH loads its page into the view.
+        System.out.println("search ad: " + SearchAdTest.load());
+        System.out.println("the ad server stand-in received: " + ads.server.received());
 
         // H5 ads: the publisher web view's bridge reaches the H5 ads manager, which answers the page.
         System.out.println("H5 ads manager, events to the page: "

@@ -1,38 +1,41 @@
 package ads.request;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
+import android.util.Base64;
 
 import ads.client.api.AdFormat;
 import ads.client.api.AdRequest;
-import app.ads.internal.AdFlagsPreferences;
-import app.ads.internal.ConfigManager;
+import app.ads.loader.AdsHost;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Query info for bidding: QueryInfo.load gets ClientApi's signal generator, which runs the signals
- * request graph over the request; its stream comes from the ad request service's signal collection,
- * whose last step is the ads JavaScript engine's getSignals. No web view runs that script under the
- * host, so the load ends when the signals time out, with the engine step still pending.
+ * request graph over the request; its last step is the ads engine's getSignals (the engine stand-in
+ * in the engine web view), whose answer comes back as the page's gmsg and becomes the query string
+ * that onSuccess hands the app.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AdsHost.class)
 public class QueryInfoTest {
-    /** Loads query info for a banner with a signals timeout of one second; returns what the callback got. */
-    public static String load() throws InterruptedException {
-        Context context = RuntimeEnvironment.getApplication();
-        AdFlagsPreferences.getFlagPreferences(context).edit().putInt("SIGNALS_TIMEOUT", 1).commit();
-        ConfigManager.getInstance().initialize(context);
+    @Rule
+    public final AdsHost.Serving ads = new AdsHost.Serving();
+
+    /** Loads query info for a banner; returns what the callback got (onSuccess with the query, or onError). */
+    public static String load() {
         AtomicReference<String> result = new AtomicReference<>();
-        QueryInfo.load(context, AdFormat.BANNER, new AdRequest.Builder().build(), new LoadCallback() {
+        QueryInfo.load(RuntimeEnvironment.getApplication(), AdFormat.BANNER, new AdRequest.Builder().build(), new LoadCallback() {
             @Override
             public void onSuccess(QueryInfo queryInfo) {
                 result.set("onSuccess " + queryInfo.getAdString());
@@ -43,16 +46,17 @@ public class QueryInfoTest {
                 result.set("onError " + error);
             }
         });
-        for (int i = 0; i < 200 && result.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        AdsHost.await(() -> result.get() != null);
         return result.get();
     }
 
     @Test
-    public void theSignalGeneratorCollectsTheRequestsSignalsUpToTheEngine() throws InterruptedException {
+    public void theAppGetsTheQueryComputedFromTheRequestsSignals() throws Exception {
         String result = load();
-        assertTrue(result, result.startsWith("onError Internal error. Timed out") && result.contains("JS_SIGNALS"));
+        assertTrue(result, result.startsWith("onSuccess "));
+        JSONObject signals = new JSONObject(new String(Base64.decode(result.substring("onSuccess ".length()), Base64.URL_SAFE),
+                StandardCharsets.UTF_8));
+        assertEquals("banner", signals.getJSONArray("ad_formats").getString(0));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), signals.getString("package_name"));
     }
 }

@@ -1,6 +1,10 @@
 package app.ads.internal;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.zzccw;
 
 /**
  * The app-open ad AppComponent2 builds for AdsComponent3's loader (ComponentFactory2.createComponent):
@@ -19,5 +23,15 @@ public final class AdRequestComponent extends AppOpenAdVariant {
         this.context = context;
         this.webView = webView;
         this.showAction = showAction;
+    }
+
+    /** The show action opens the ad's overlay over the activity (the application context without one); a failure is the callback's failure to show. */
+    @Override
+    protected final void present(Activity activity, AdServiceCallback callback, boolean fullscreen) throws RemoteException {
+        try {
+            this.showAction.show(fullscreen, activity != null ? activity : this.context);
+        } catch (zzccw e) {
+            callback.onSignal(AdErrorFactory.fromThrowable(e, null));
+        }
     }
 }

@@ -59,7 +59,8 @@ public final class AdsComponent5 implements AdapterInfoSource {
         localeProvider = ModuleFactory.componentRegistryProviderOf(component);
         // transportProvider serves cacheProvider the way sourceProvider serves configProvider.
         this.transportProvider = new SignalsAdLoaderFactory(this.contextProvider, settingsProvider, localeProvider);
-        clockProvider = ModuleFactory.executorServiceOf(component);
+        // The app-open loader's callbacks reach the app: the main thread's executor.
+        clockProvider = ModuleFactory.listeningExecutorProvider2Of(component);
         loaderProvider = ModuleFactory.cacheProviderOf(component);
         eventLoggerProvider = AdEventLoggerProvider.getInstance();
         this.cacheProvider = Providers.cached(new BannerAdManagerFactory(this.contextProvider, clockProvider, loaderProvider, this.transportProvider, this.loggerProvider, eventLoggerProvider));

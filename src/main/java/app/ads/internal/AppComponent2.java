@@ -139,7 +139,7 @@ public final class AppComponent2 extends BaseComponent {
         // The ad identifier source combines the parent's context, the shared settings provider and
         // the module's context. executorSource and signalSpecBinding both take it.
         this.adIdentifierSource = Providers.cached(new ServiceFactoryProvider(contextSupplier, this.applicationSource, moduleContextSupplier));
-        this.executorSource = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
+        this.executorSource = Providers.cached(new AdLifecycleBindingProvider(this.contextSource, this.adIdentifierSource));
         Provider3 signalsSupplier = ModuleFactory.appIdProviderOf(component.appModule);
         this.clockSource = Providers.cached(new BridgeProvider(signalsSupplier));
         this.appContextProvider = Providers.cached(new JsonObjectFactory(this.applicationSource));
@@ -237,7 +237,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 contextSupplier2 = AdsComponent3.getContextProvider2(component);
         this.viewConfigProvider = new ReportProvider2(adsModule, applicationSupplier5, contextSupplier2);
         this.getAdSourceHolder8 = new ViewSupplier(adsModule);
-        Provider3 applicationSupplier6 = AdsComponent3.getContextHolder(component);
+        Provider3 applicationSupplier6 = ModuleFactory.contextHolderOf(component.appModule); // the ContextSupplier OverlayPresenterFactory reads
         Provider3 adEventSupplier = ModuleFactory.getAdEventProvider(component.appModule);
         AppOpenTypeFactory registry = AppOpenTypeFactory.create();
         this.adEventListenerProvider = Providers.cached(new OverlayPresenterFactory(this.viewConfigProvider, applicationSupplier6, adEventSupplier, this.getAdSourceHolder8, registry));
@@ -285,7 +285,7 @@ public final class AppComponent2 extends BaseComponent {
         signalListenerSetBuilder.addProvider(this.scheduleProvider);
         this.signalListenerSetProvider = signalListenerSetBuilder.build();
         this.packageInfoProvider = Providers.cached(new AdManagerSetProvider2(this.signalListenerSetProvider));
-        this.signalSpecBinding = Providers.cached(new StateListenerPairFactory(this.contextSource, this.adIdentifierSource));
+        this.signalSpecBinding = Providers.cached(new SignalSpecBindingProvider(this.contextSource, this.adIdentifierSource));
         SingletonFactory singletonFactory13 = SingletonFactory.create();
         this.packageNameHolder = new ExecutorCacheFactory(this.getContext, (Provider3) singletonFactory13);
         this.displayConfigProvider = new AdWebViewFactory(adsModule);
@@ -390,7 +390,7 @@ public final class AppComponent2 extends BaseComponent {
         Provider3 contextSupplier7 = AdsComponent3.getContextProvider(this.parentComponent);
         this.errorHolder = Providers.cached(new ContextServiceFactory3(this.getAdSourceSource, contextSupplier7, this.errorProvider));
         Provider3 keySupplier8 = ModuleFactory.executorServiceOf(this.parentComponent.appModule);
-        this.reporterLoader = new HolderFactory2(adsModule, keySupplier8);
+        this.reporterLoader = new ListenerProvider16(adsModule, keySupplier8);
         SetBuilder reportSetBuilder = Providers.builder(1, 1);
         reportSetBuilder.addCollectionProvider(AdsComponent3.getAdEventSource10(this.parentComponent));
         reportSetBuilder.addProvider(this.reporterLoader);

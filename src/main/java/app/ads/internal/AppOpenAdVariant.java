@@ -62,6 +62,11 @@ public class AppOpenAdVariant extends AdRequestContext implements AdPresenter {
         if (manager != null) {
             manager.onShow();
         }
+        present(activity, callback, fullscreen);
+    }
+
+    /** Puts the ad on screen over the activity (AdRequestComponent: its show action); here nothing. */
+    protected void present(Activity activity, AdServiceCallback callback, boolean fullscreen) throws RemoteException {
     }
 
     @Override

@@ -45,6 +45,8 @@ public final class RequestHelper implements CloseCallback, EventListener3, AdOve
             copy.paidEventListener = helper.paidEventListener;
             copy.adCallback = helper.adCallback;
         }
+        // Its load and show events reach the callbacks the app sets on the helper, also those set after the copy.
+        copy.delegate = helper;
         return copy;
     }
 

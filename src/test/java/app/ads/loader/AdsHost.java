@@ -35,6 +35,9 @@ public class AdsHost extends ShadowWebView {
     public static final String INTERSTITIAL = "ca-app-pub-0000000000000000/1000000001";
     public static final String REWARDED = "ca-app-pub-0000000000000000/1000000002";
     public static final String BANNER = "ca-app-pub-0000000000000000/1000000003";
+    public static final String APP_OPEN = "ca-app-pub-0000000000000000/1000000020";
+    /** A search ad unit: search ads load as banners of the search size. */
+    public static final String SEARCH = "ca-app-pub-0000000000000000/1000000021";
 
     @RealObject private WebView view;
     private EngineScript script;

@@ -102,15 +102,20 @@ public final class ClientApi extends ClientApiStub {
     }
 
     /**
-     * No service binder comes with this call, so the component is the one already built (or a new
-     * one without it). Chosen: the loader component's BannerAdManager, which takes its size from
-     * the loaded ad, so the requested size is not passed on.
+     * The search ad's manager (SearchAdBuilder): a banner manager of the requested size, as
+     * createBannerAdManager builds it. No service binder comes with this call, so the component is
+     * the one already built (or a new one without it).
      */
     @Override
     public AdManager createBannerAdManagerLite(ObjectWrapper wrapper, zzyx ad, String adUnitId,
                                                int clientVersion) throws RemoteException {
         Context context = ObjectWrapperImpl.unwrap(wrapper);
-        return loaderComponent(AdsComponent.getOrCreate(context, clientVersion), context, adUnitId).getAdapterConfig();
+        return AdsComponent.getOrCreate(context, clientVersion).newAdLoaderBuilder2()
+                .withContext(context)
+                .withAdUnitId(adUnitId)
+                .setOptions(ad)
+                .build()
+                .getValue();
     }
 
     @Override

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ads.internal.AdsComponent;
-
-import java.lang.reflect.Field;
+import app.ads.loader.AdsHost;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,10 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AdServiceTest {
     /** The ads component is one per process: a test before this one may have built it on its own application. */
     @Before
-    public void forgetTheComponent() throws ReflectiveOperationException {
-        Field instance = AdsComponent.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void forgetTheComponent() {
+        AdsHost.newStart();
     }
 
     @Test

@@ -107,6 +107,14 @@ public final class AdServer {
                 .fluentPut("rewards", new JSONArray().fluentAdd(new JSONObject()
                         .fluentPut("OooooOo", unit.getJSONObject("reward").getString("type"))
                         .fluentPut("Oooooo0", unit.getJSONObject("reward").getIntValue("amount")))));
+        // A native ad: its assets as the SDK's first-party native renderer reads them ("ad").
+        format("native", (s, id, unit, request) -> new JSONObject().fluentPut("ad_type", "native")
+                .fluentPut("renderers", new JSONArray().fluentAdd("FirstPartyRenderer"))
+                .fluentPut("id", request.getString("request_id"))
+                .fluentPut("ad", new JSONObject(unit.getJSONObject("assets")))
+                .fluentPut("imp_urls", new JSONArray().fluentAdd(s.url() + "/imp" + s.ping(id, request.getString("request_id"))))
+                .fluentPut("click_urls", new JSONArray().fluentAdd(s.url() + "/click" + s.ping(id, request.getString("request_id"))))
+                .fluentPut("render_timeout_ms", 10000));
     }
 
     /** Starts a server on a free loopback port with the ad units of ads-data.json. */

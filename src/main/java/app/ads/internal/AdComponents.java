@@ -62,7 +62,8 @@ public final class AdComponents implements AdViewBinder, ContainerValidator {
             place(media != null ? media : delegate.getMediaView(), (ViewGroup) mediaContainer);
         }
         View attribution = imageFactory.getAttributionView();
-        if (attribution != null) {
+        // A view holder's bridge has no overlay frame.
+        if (attribution != null && bridge.getOverlayFrame() != null) {
             bridge.getOverlayFrame().addView(attribution);
         }
     }

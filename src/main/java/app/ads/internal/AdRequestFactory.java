@@ -7,7 +7,7 @@ public final class AdRequestFactory implements Provider2<MediationAdResponse> {
 
     @Override
     public final MediationAdResponse get() {
-        return new MediationAdResponse(((AdInfoProvider) this.deviceProvider).getAdInfo(), ((AdUnitIdProvider) this.idProvider).getAdUnitId(), this.storageProvider.get());
+        return new MediationAdResponse(((AdInfoProvider) this.deviceProvider).getAdInfo(), ((EventNameProvider) this.idProvider).getName(), this.storageProvider.get());
     }
 
     public AdRequestFactory(Provider3<NetworkClient> provider, Provider3<String> provider2, Provider3<AdapterResponseSource> provider3) {

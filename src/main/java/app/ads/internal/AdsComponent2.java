@@ -348,7 +348,7 @@ public final class AdsComponent2 extends BaseAdPayload {
                 eventSourceBindingsProvider, (Provider3) broadcasterSingleton));
         // This string provider from appModule is the first argument of the container, delegate and
         // wrapper providers, and it also goes to the mediation response.
-        contentLoader = new AdUnitIdProvider(appModule);
+        contentLoader = new EventNameProvider(appModule);
         Provider3 adsSource = ModuleHolder.getClockProvider(this.component);
         mediationAdResponseProvider = new AdRequestFactory(networkClientProvider, contentLoader, adsSource);
         SetBuilder eventListenerBindings = Providers.builder(1, 1);

@@ -510,7 +510,7 @@ public final class AdsComponent6 extends ComponentHolder2 {
     // This is the provider-built request listener set given to AdRequestComponentsFactory.
     // buildSignalSet assembles the getters' set separately.
     this.requestSignalSetProvider = new ListenerSetFactory6(factory, requestListenersProvider);
-    this.osVersionProvider = new AdUnitIdProvider(appModule);
+    this.osVersionProvider = new EventNameProvider(appModule);
     Provider3 responseMetadata = BannerComponent.responseMetadataProvider(this.module);
     this.mediationAdResponseProvider =
         new AdRequestFactory(networkClientProvider, osVersionProvider, responseMetadata);

@@ -44,7 +44,7 @@ public final class BannerRenderComponent extends TaskComponent {
         AdRequestComponentsFactory components = new AdRequestComponentsFactory(new SignalResultProvider(this.appModule),
                 networkClientProvider, new SetFactory(adLoadListeners.build()), new SetProviderFactory2(requestListeners.build()),
                 BannerComponent.environmentProvider(this.module), new AdRequestFactory(networkClientProvider,
-                new AdUnitIdProvider(this.appModule), BannerComponent.responseMetadataProvider(this.module)),
+                new EventNameProvider(this.appModule), BannerComponent.responseMetadataProvider(this.module)),
                 InstanceFactory2.create(), new ResultSetProvider(resultListeners.build()));
         // Chosen: the publisher's listener is asked on the root's background executor (a binder call).
         return (AdViewContainer) new RunnableTaskFactory(components, new BannerListenerProvider(this.taskPair),

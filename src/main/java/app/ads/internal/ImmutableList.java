@@ -109,7 +109,7 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
 
   @Override
   public final ImmutableListIterator<E> listIterator(int i) {
-    IndexChecker.checkIndex(i, size(), "index");
+    IndexChecker.checkPositionIndex(i, size(), "index");
     // An empty list returns the shared iterator.
     return isEmpty() ? (ImmutableListIterator<E>) EMPTY_LIST_ITERATOR
         : new ImmutableListView<>(this, i);

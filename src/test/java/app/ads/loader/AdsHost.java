@@ -12,7 +12,9 @@ import android.webkit.WebView;
 import adengine.EngineScript;
 import adserver.AdServer;
 
+import ads.client.api.loader.ServiceLocator;
 import app.ads.internal.AdsComponent;
+import app.ads.internal.ServiceClientProvider;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -35,6 +37,7 @@ public class AdsHost extends ShadowWebView {
     public static final String INTERSTITIAL = "ca-app-pub-0000000000000000/1000000001";
     public static final String REWARDED = "ca-app-pub-0000000000000000/1000000002";
     public static final String BANNER = "ca-app-pub-0000000000000000/1000000003";
+    public static final String NATIVE = "ca-app-pub-0000000000000000/1000000004";
 
     @RealObject private WebView view;
     private EngineScript script;
@@ -50,6 +53,9 @@ public class AdsHost extends ShadowWebView {
 
         @Override
         protected void before() throws IOException {
+            // A test before this one, without the stand-in, may have built the component and the engine.
+            dropComponent();
+            dropEngine();
             server = AdServer.start();
             System.setProperty("ads.server", server.url());
         }
@@ -58,10 +64,27 @@ public class AdsHost extends ShadowWebView {
         protected void after() {
             server.stop();
             System.clearProperty("ads.server");
+            dropComponent();
+        }
+
+        private static void dropComponent() {
             try {
                 Field component = AdsComponent.class.getDeclaredField("instance");
                 component.setAccessible(true);
                 component.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** Drops the ads engine's clients (and so its hidden web view), which the process keeps once built. */
+        public static void dropEngine() {
+            try {
+                for (String name : new String[] {"serviceInstance", "clientInstance"}) {
+                    Field engine = ServiceClientProvider.class.getDeclaredField(name);
+                    engine.setAccessible(true);
+                    engine.set(ServiceLocator.getSessionStore(), null);
+                }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,5 +1,7 @@
 package app.sdk.platform.services.internal.ads;
 
+import android.content.Context;
+
 import app.ads.internal.AdResult;
 import app.ads.internal.AdResultHolder;
 import app.ads.internal.AppModule;
@@ -16,6 +18,9 @@ public abstract class ComponentFactory {
     public abstract CacheRequestHandler<AdResult> adLoader();
 
     public abstract ListenerBroadcaster2 adEventDispatcher();
+
+    /** The application context the component was built with. */
+    public abstract Context context();
 
     /** The native ad's component (AdsComponent2) over the request, its native ad and the mapped results. */
     public abstract BaseAdPayload nativeAdComponent(AppModule componentModule, AppSettings requestModule,

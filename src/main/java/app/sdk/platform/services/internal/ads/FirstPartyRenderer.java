@@ -1,5 +1,7 @@
 package app.sdk.platform.services.internal.ads;
 
+import android.view.View;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -45,7 +47,7 @@ public final class FirstPartyRenderer implements FutureListSource<NativeAdImpl> 
     public final ListenableFuture<List<ListenableFuture<NativeAdImpl>>> loadAd(AdRefPair adRequest, NetworkClient adLoaderOptions) {
         ListenableFuture<NativeAdImpl> nativeAd = Futures.transform(this.builder.build(adLoaderOptions.adData, adLoaderOptions),
                 assembled -> this.components.nativeAdComponent(new AppModule(adRequest, adLoaderOptions, null),
-                        new AppSettings(assembled), new AdResultHolder(null, null, null, null)).getMetadata(),
+                        new AppSettings(assembled, new View(this.components.context())), new AdResultHolder(null, null, null, null)).getMetadata(),
                 this.executor);
         return Futures.immediateFuture(Collections.singletonList(nativeAd));
     }

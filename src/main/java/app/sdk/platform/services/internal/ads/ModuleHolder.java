@@ -1151,7 +1151,8 @@ public final class ModuleHolder extends ComponentFactory {
      * This is the client module's context, checked on every call. It is not the same source as
      * contextHolderProvider, which several signals below use instead.
      */
-    private final Context context() {
+    @Override
+    public final Context context() {
         Context context = ModuleFactory.appModuleOf(moduleFactory).getContext();
         Checks.checkNotNullProvided(context);
         return context;

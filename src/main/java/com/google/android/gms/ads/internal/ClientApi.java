@@ -18,6 +18,7 @@ import app.ads.internal.NativeAdLoader;
 import app.ads.internal.NativeAdViewDelegate;
 import app.ads.internal.NativeAdViewDelegate2;
 import app.ads.internal.NativeAdViewHolderDelegate;
+import app.ads.internal.NativeAdViewHolderDelegateImpl;
 import app.ads.internal.OverlayLifecycleCallback;
 import app.ads.internal.PublisherAdLoaderBuilder;
 import app.ads.internal.RemoteAdService;
@@ -116,8 +117,9 @@ public final class ClientApi extends ClientApiStub {
     @Override
     public NativeAdViewHolderDelegate createAdOverlayWithViews(ObjectWrapper supplier, ObjectWrapper view,
                                                                ObjectWrapper context) throws RemoteException {
-        // The tree holds no holder delegate but the call's fallback (NoOpEventListener).
-        return null;
+        // The holder's view, then its clickable and its non-clickable asset views (ClickListenerCall's order).
+        return new NativeAdViewHolderDelegateImpl(ObjectWrapperImpl.unwrap(supplier), ObjectWrapperImpl.unwrap(view),
+                ObjectWrapperImpl.unwrap(context));
     }
 
     @Override

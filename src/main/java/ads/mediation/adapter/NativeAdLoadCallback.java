@@ -14,7 +14,7 @@ public final @Marked class NativeAdLoadCallback extends AdLoaderCallback {
 
     @Override
     public final void onAdFailedToLoad(ResponseError error) {
-        listener.onAdRewarded(adapter, error);
+        listener.onAdFailedToLoad(adapter, error);
     }
 
     @Override

@@ -27,7 +27,7 @@ public interface InterstitialAdapterListener {
 
     void onAdClosed(@RecentlyNonNull MediationInterstitialAdapter adapter);
 
-    void onAdRewarded(@RecentlyNonNull MediationInterstitialAdapter adapter,
+    void onAdFailedToLoad(@RecentlyNonNull MediationInterstitialAdapter adapter,
                       @RecentlyNonNull AdError adError);
 
     void onAdTapped(@RecentlyNonNull MediationInterstitialAdapter adapter);

@@ -138,7 +138,7 @@ public final class AdapterListenerWrapper implements BannerAdListener, Interstit
     }
 
     @Override
-    public void onAdRewarded(MediationInterstitialAdapter adapter, AdError adError) {
+    public void onAdFailedToLoad(MediationInterstitialAdapter adapter, AdError adError) {
         failed(adError);
     }
 

@@ -3,6 +3,7 @@ package com.google.ads.mediation;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,14 +13,21 @@ import ads.client.api.AdError;
 import ads.client.api.AdRequest;
 import ads.client.api.AdSize;
 import ads.mediation.adapter.BannerAdEventForwarder;
+import ads.mediation.adapter.InterstitialEventForwarder;
 import ads.mediation.adapter.NativeAdLoadCallback;
 import ads.mediation.listener.BannerAdListener;
 import ads.mediation.listener.InterstitialAdapterListener;
 import ads.mediation.listener.MediationAdOptions;
 import ads.mediation.listener.NativeAdapterListener;
 import ads.mediation.listener.TargetingOptions;
+import app.ads.internal.AdErrorListenerAdapter;
+import app.ads.internal.AdManagerInterface;
+import app.ads.internal.AdRequestConverter;
 import app.ads.internal.AdViewController;
+import app.ads.internal.AdapterLoader;
 import app.ads.internal.Logger3;
+import app.ads.internal.SharedServices;
+import app.ads.internal.UnifiedAdLoadedForwarder;
 import app.ads.loader.AdLoader;
 
 import com.google.android.gms.ads.mediation.MediationBannerAdapter;
@@ -29,7 +37,8 @@ import com.google.android.gms.ads.mediation.MediationNativeAdapter;
 /**
  * Base of the SDK's own adapter (AdMobAdapter), which MediationAdapterWrapper drives like any
  * outside adapter: banners load through an AdViewController over a frame this adapter hands back
- * as its banner view, interstitials through AdLoader.load; the forwarders in
+ * as its banner view, interstitials through AdLoader.load, native ads through the ad loader
+ * builder; the forwarders in
  * ads.mediation.adapter pass the events on with this adapter.
  */
 public abstract class AbstractAdViewAdapter implements MediationBannerAdapter, MediationInterstitialAdapter, MediationNativeAdapter {
@@ -76,12 +85,29 @@ public abstract class AbstractAdViewAdapter implements MediationBannerAdapter, M
     }
 
     /**
-     * The public native ad loader is not in this tree, so a native request is answered with a
-     * failure (chosen: code 0, domain "undefined", as AdLoadListener builds its errors).
+     * Loads through the ad loader builder (AdsComponentFactory.createRewardedAd) for the unit, with an
+     * InterstitialEventForwarder as its ad listener and unified native ad listener: the loaded ad reaches the
+     * listener as a NativeAdViewMapper, a failure as onNativeAdRequestFailed. The options' native options are not
+     * handed on (the tree converts none to the builder's). With no builder the request fails (chosen: code 0,
+     * domain "undefined", as AdLoadListener builds its errors).
      */
     @Override
     public void requestNativeAd(Context context, NativeAdapterListener listener, Bundle serverParameters, MediationAdOptions options, Bundle extras) {
-        listener.onNativeAdRequestFailed(this, new AdError(0, "Native ads are not supported by this adapter.", "undefined"));
+        InterstitialEventForwarder forwarder = new InterstitialEventForwarder(this, listener);
+        AdManagerInterface builder = SharedServices.getServiceRegistry().createRewardedAd(context,
+                serverParameters.getString(AD_UNIT_ID_PARAMETER), new AdapterLoader());
+        try {
+            if (builder == null) {
+                throw new RemoteException("No ad loader builder");
+            }
+            builder.setAdErrorListener(new AdErrorListenerAdapter(forwarder));
+            builder.setOnAdLoadedListener(new UnifiedAdLoadedForwarder(forwarder));
+            builder.getAdOptions().loadAdFallback(AdRequestConverter.INSTANCE.buildRequest(context,
+                    buildAdRequest(options, extras).getDelegate()));
+        } catch (RemoteException e) {
+            Logger3.error("#007 Could not call remote method.", e);
+            listener.onNativeAdRequestFailed(this, new AdError(0, "The native ad loader could not be built.", "undefined"));
+        }
     }
 
     @Override

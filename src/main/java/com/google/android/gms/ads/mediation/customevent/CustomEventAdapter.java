@@ -88,7 +88,7 @@ public final class CustomEventAdapter implements MediationBannerAdapter, Mediati
             @Override
             public void onAdFailedToLoad(AdError error) {
                 Logger3.debug("Custom event adapter called onAdFailedToLoad.");
-                listener.onAdRewarded(CustomEventAdapter.this, error);
+                listener.onAdFailedToLoad(CustomEventAdapter.this, error);
             }
 
             @Override

@@ -9,12 +9,20 @@ import ads.csa.request.SearchAdConfig;
 import ads.manager.loader.AppOpenLoadTest;
 import ads.request.QueryInfoTest;
 import app.ads.internal.AdViewController;
+import app.ads.internal.NativeAdTest;
+import app.ads.loader.AdsHost;
+import app.ads.nativead.AdData;
 import app.ads.webview.WebViewBridgeTest;
 
+import com.google.ads.mediation.MediationAdapterTest;
+
 import org.junit.Test;
+import org.junit.runner.Description;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -45,5 +53,31 @@ public class AdsJobsExample {
         // H5 ads: the publisher web view's bridge reaches the H5 ads manager, which answers the page.
         System.out.println("H5 ads manager, events to the page: "
                 + WebViewBridgeTest.flushAndCreate("://mobileads.google.com?obj_id=7&ad_unit=h5-unit"));
+    }
+
+    /** Native ads and the SDK's own mediation adapter, loaded from the ad server stand-in. */
+    @Test
+    @Config(shadows = AdsHost.class)
+    public void nativeAndMediation() throws Throwable {
+        AdsHost.Serving standIn = new AdsHost.Serving();
+        standIn.apply(new Statement() {
+            @Override
+            public void evaluate() throws Exception {
+                // Native: the ad loader builder loads the native unit; a view holder binds the ad and its headline is clicked.
+                for (Object heard : NativeAdTest.loadBindAndClick(standIn.server)) {
+                    AdData ad = heard instanceof AdData ? (AdData) heard : null;
+                    System.out.println("native ad, the app heard: " + (ad == null ? heard : "the ad: " + ad.getHeadline()
+                            + " / " + ad.getCallToAction() + " / " + ad.getAdvertiser() + " / " + ad.getStarRating()));
+                }
+                // Mediation: the SDK's own adapter, driven as any mediated source is.
+                System.out.println("mediation, native request: " + MediationAdapterTest.requestNative(AdsHost.NATIVE));
+                System.out.println("mediation, interstitial of an unknown unit: "
+                        + MediationAdapterTest.requestInterstitial("ca-app-pub-0000000000000000/1999999999"));
+                standIn.server.received().stream().filter(r -> !r.startsWith("GET /csi"))
+                        .forEach(r -> System.out.println("the ad server stand-in received: " + r));
+            }
+        }, Description.EMPTY).evaluate();
+        // The other jobs run without the stand-in: the engine that answered it is not theirs.
+        AdsHost.Serving.dropEngine();
     }
 }

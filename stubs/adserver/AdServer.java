@@ -114,6 +114,14 @@ public final class AdServer {
                         .fluentPut("Oooooo0", unit.getJSONObject("reward").getIntValue("amount")))));
         // An app-open ad: a page for the app-open loader's full-screen renderer.
         format("app_open_ad", (s, id, unit, request) -> s.webViewAd(id, unit, request, "app_open_ad", "FirstPartyRendererAppOpenInterstitial", ""));
+        // A native ad: its assets as the SDK's first-party native renderer reads them ("ad").
+        format("native", (s, id, unit, request) -> new JSONObject().fluentPut("ad_type", "native")
+                .fluentPut("renderers", new JSONArray().fluentAdd("FirstPartyRenderer"))
+                .fluentPut("id", request.getString("request_id"))
+                .fluentPut("ad", new JSONObject(unit.getJSONObject("assets")))
+                .fluentPut("imp_urls", new JSONArray().fluentAdd(s.url() + "/imp" + s.ping(id, request.getString("request_id"))))
+                .fluentPut("click_urls", new JSONArray().fluentAdd(s.url() + "/click" + s.ping(id, request.getString("request_id"))))
+                .fluentPut("render_timeout_ms", 10000));
     }
 
     /** Starts a server on a free loopback port with the ad units of ads-data.json. */

@@ -6,11 +6,15 @@ import ads.client.api.contentLoader;
 import ads.manager.loader.AppOpenLoadTest;
 import ads.request.QueryInfoTest;
 import app.ads.internal.AdsManager;
+import app.ads.internal.NativeAdTest;
 import app.ads.internal.OfflinePingsTest;
 import app.ads.internal.SearchAdTest;
 import app.ads.loader.AdsHost;
 import app.ads.mediation.config.AdapterStatus;
+import app.ads.nativead.AdData;
 import app.ads.webview.WebViewBridgeTest;
+
+import com.google.ads.mediation.MediationAdapterTest;
 
 import java.util.Map;
 
@@ -21,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Calls the ads jobs of issue 18 done so far and prints what each gave:
+ * Calls the ads jobs of issue 18 and prints what each gave:
  * mvn -q test -Dtest=AdsJobsExample
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +65,22 @@ public class AdsJobsExample {
         // Offline pings: the reports an earlier run left in the offline store go to the stand-in when the SDK starts.
         System.out.println("offline pings, reports left in the store: " + OfflinePingsTest.sendOfflinePings());
         System.out.println("ad server stand-in received: " + ads.server.received());
+    }
+
+    /** Native ads and the SDK's own mediation adapter, loaded from the ad server stand-in. */
+    @Test
+    public void nativeAndMediation() throws Exception {
+        // Native: the ad loader builder loads the native unit; a view holder binds the ad and its headline is clicked.
+        for (Object heard : NativeAdTest.loadBindAndClick(ads.server)) {
+            AdData ad = heard instanceof AdData ? (AdData) heard : null;
+            System.out.println("native ad, the app heard: " + (ad == null ? heard : "the ad: " + ad.getHeadline()
+                    + " / " + ad.getCallToAction() + " / " + ad.getAdvertiser() + " / " + ad.getStarRating()));
+        }
+        // Mediation: the SDK's own adapter, driven as any mediated source is.
+        System.out.println("mediation, native request: " + MediationAdapterTest.requestNative(AdsHost.NATIVE));
+        System.out.println("mediation, interstitial of an unknown unit: "
+                + MediationAdapterTest.requestInterstitial("ca-app-pub-0000000000000000/1999999999"));
+        ads.server.received().stream().filter(r -> !r.startsWith("GET /csi"))
+                .forEach(r -> System.out.println("the ad server stand-in received: " + r));
     }
 }

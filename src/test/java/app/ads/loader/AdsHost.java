@@ -12,8 +12,10 @@ import android.webkit.WebView;
 import adengine.EngineScript;
 import adserver.AdServer;
 
+import ads.client.api.loader.ServiceLocator;
 import app.ads.internal.AdsComponent;
 import app.ads.internal.AdsManager;
+import app.ads.internal.ServiceClientProvider;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -36,6 +38,7 @@ public class AdsHost extends ShadowWebView {
     public static final String INTERSTITIAL = "ca-app-pub-0000000000000000/1000000001";
     public static final String REWARDED = "ca-app-pub-0000000000000000/1000000002";
     public static final String BANNER = "ca-app-pub-0000000000000000/1000000003";
+    public static final String NATIVE = "ca-app-pub-0000000000000000/1000000004";
     public static final String APP_OPEN = "ca-app-pub-0000000000000000/1000000020";
     /** A search ad unit: search ads load as banners of the search size. */
     public static final String SEARCH = "ca-app-pub-0000000000000000/1000000021";
@@ -54,6 +57,9 @@ public class AdsHost extends ShadowWebView {
 
         @Override
         protected void before() throws IOException {
+            // A test before this one, without the stand-in, may have built the component and the engine.
+            newStart();
+            dropEngine();
             server = AdServer.start();
             System.setProperty("ads.server", server.url());
         }
@@ -63,6 +69,19 @@ public class AdsHost extends ShadowWebView {
             server.stop();
             System.clearProperty("ads.server");
             newStart();
+        }
+
+        /** Drops the ads engine's clients (and so its hidden web view), which the process keeps once built. */
+        public static void dropEngine() {
+            try {
+                for (String name : new String[] {"serviceInstance", "clientInstance"}) {
+                    Field engine = ServiceClientProvider.class.getDeclaredField(name);
+                    engine.setAccessible(true);
+                    engine.set(ServiceLocator.getSessionStore(), null);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

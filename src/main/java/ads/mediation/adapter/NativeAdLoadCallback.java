@@ -25,7 +25,7 @@ public final @Marked class NativeAdLoadCallback extends AdLoaderCallback {
         // same listener.
         viewAdapter.zzb = adLoader;
         adLoader.setContentCallback(new FullScreenContentForwarder(viewAdapter, listener));
-        listener.onAdTapped(adapter);
+        listener.onAdLoadSucceeded(adapter);
     }
 
     public NativeAdLoadCallback(AbstractAdViewAdapter adapter, InterstitialAdapterListener listener) {

@@ -31,8 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * The SDK's own adapter (AdMobAdapter) driven by MediationAdapterWrapper, as a mediated ad source
  * is: its native request loads the native unit from the ad server stand-in through the ad loader
- * builder and hands the ad to the mediation listener; its interstitial request for a unit the
- * stand-in does not know fails, and the failure reaches the listener's failure call.
+ * builder and hands the ad to the mediation listener; its interstitial request loads, and for a
+ * unit the stand-in does not know fails, and the failure reaches the listener's failure call.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdsHost.class)
@@ -103,7 +103,9 @@ public class MediationAdapterTest {
     }
 
     @Test
-    public void anInterstitialFailureReachesTheFailureCall() throws Exception {
+    public void anInterstitialLoadsAndItsFailureReachesTheFailureCall() throws Exception {
+        assertEquals(Arrays.asList("loaded"), requestInterstitial(AdsHost.INTERSTITIAL));
+
         List<String> heard = requestInterstitial("ca-app-pub-0000000000000000/1999999999");
 
         assertEquals(1, heard.size());

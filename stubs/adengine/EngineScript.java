@@ -6,6 +6,9 @@ package adengine;
 import android.net.Uri;
 import android.util.Base64;
 
+import adserver.AdServer;
+import app.ads.internal.AdServerAddress;
+
 import java.nio.charset.StandardCharsets;
 import java.util.function.Consumer;
 import java.util.regex.Matcher;
@@ -30,8 +33,6 @@ import org.json.JSONObject;
 public final class EngineScript {
     /** The script's file: a page whose script source ends with it runs this stand-in. */
     public static final String FILE = "/engine.js";
-    /** The ad server's path for ad requests. */
-    public static final String AD_PATH = "/ad";
     private static final Pattern CALL = Pattern.compile(
             "AFMA_ReceiveMessage.*?\\(\\s*['\"]([^'\"]+)['\"]\\s*,(.*)\\);?\\s*$", Pattern.DOTALL);
 
@@ -73,10 +74,9 @@ public final class EngineScript {
     }
 
     private static JSONObject adDictionary(JSONObject signals) throws JSONException {
-        String server = System.getProperty("ads.server", "https://ads.example");
         String body = signals.toString();
         JSONObject headers = new JSONObject().put("Content-Type", "application/json");
-        return new JSONObject().put("url", server + AD_PATH).put("body", body).put("headers", headers)
+        return new JSONObject().put("url", AdServerAddress.of("https://ads.example" + AdServer.AD_PATH)).put("body", body).put("headers", headers)
                 .put("cache_key", Integer.toHexString(body.hashCode()));
     }
 

@@ -32,21 +32,19 @@ import java.util.concurrent.Executors;
  * common): the request's ad unit (ad_unit_id) is looked up in ads-data.json, and the builder of the
  * unit's format, when the request asks for that format (ad_formats), makes the unit's ad config for
  * this request; an unknown unit, or one of another format, gets an answer with no ad config (no
- * fill). Formats are added with format(), units with unit(), other paths with route(); every
+ * fill). Formats are added with format(), other paths with route(); every
  * request is kept (received()). Paths that no route serves (pings) get 204.
  */
 public final class AdServer {
 
-    /** One request: its method, path, decoded query, body and headers. */
+    /** One request: its method, path, decoded query and body. */
     public static final class Call {
         public final String method;
         public final String path;
         public final Map<String, String> query;
         public final String body;
-        public final HttpExchange exchange;
 
         Call(HttpExchange exchange, String body) {
-            this.exchange = exchange;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getPath();
             this.query = fields(exchange.getRequestURI().getRawQuery());
@@ -145,11 +143,6 @@ public final class AdServer {
     /** The builder of the ad configs of a format, by the name that units and requests give it. */
     public void format(String name, Format format) {
         formats.put(name, format);
-    }
-
-    /** Adds or replaces an ad unit (its "format" and what that format's builder reads). */
-    public void unit(String id, JSONObject unit) {
-        units.put(id, unit);
     }
 
     /** Each request so far, oldest first: method, path and query, and an ad request's unit and formats. */

@@ -480,7 +480,7 @@ public final class AppMeasurementImpl {
 
     public final String getCurrentScreenName() {
         ClientTask resultWaiter = new ClientTask();
-        this.execute(new GetCurrentScreenIdTask(this,resultWaiter));
+        this.execute(new GetScreenNameTask(this,resultWaiter));
         return resultWaiter.waitForString(500);
     }
 

@@ -5,8 +5,8 @@ import android.net.Uri;
 /**
  * The setting that points the SDK's ad-server addresses at a server of this machine: the system
  * property ads.server (such as http://127.0.0.1:40123). While it is set, an address keeps its path
- * and query and goes to that server: the pings Token sends (the CSI pings of CsiFlags among them)
- * and the engine script's address (StaticFlags).
+ * and query and goes to that server: the pings Token sends (the CSI pings of CsiFlags among them),
+ * the engine script's address, the app-settings fetch and the offline pings' upload (StaticFlags).
  */
 public final class AdServerAddress {
     public static final String PROPERTY = "ads.server";

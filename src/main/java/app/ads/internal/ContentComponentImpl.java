@@ -101,7 +101,7 @@ public final class ContentComponentImpl extends MobileAdsSettingManagerStub impl
     }
 
     // The calls below carry nothing that a job of this SDK copy reads: the app id comes from the
-    // manifest, and there is no ad inspector or debug menu to open.
+    // manifest, and no public call opens the ad inspector or the debug menu.
     @Override
     public final void setAppId(@Nullable String appId) {
     }

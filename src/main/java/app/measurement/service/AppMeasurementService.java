@@ -3228,7 +3228,7 @@ public final class AppMeasurementService implements AppContext2 {
         try
         {
             // Integer.MIN_VALUE in the stored value marks that the version name, compared with the
-            // stored app name, is checked instead of the version code.
+            // stored app version, is checked instead of the version code.
             if ( metadata.getVersionCode() != -2147483648L )
             {
                 int versionCode = PackageManagerProvider.getPackageManagerWrapper( this

@@ -7,7 +7,7 @@ import com.google.android.gms.measurement.internal.zzp;
 import app.client.events.Preconditions3;
 
 /**
- * The log text speaks of consent settings, but resetAnalyticsData is what is sent for appInfo.
+ * Sends the app's consent settings for appInfo to the service (its binder call resetAnalyticsData).
  */
 public final class SendConsentSettingsTask implements Runnable {
     public final MeasurementServiceManager appMeasurement;

@@ -25,6 +25,8 @@ public final class ConfigStore extends InitializableManager {
     public final StringPreference consentPref = new StringPreference(this, "consent_settings", null);
     /** When the stored consent was last set by a delayed consent task (chosen key). */
     public final PersistedLong consentTimePref = new PersistedLong(this, "consent_time", 0L);
+    /** How long the app may stay in the background before its next resume starts a new session (chosen key). */
+    public final PersistedLong sessionTimeoutPref = new PersistedLong(this, "session_timeout", 1800000L);
 
     public ConfigStore(AppContextHolder delegate) {
         super(delegate);

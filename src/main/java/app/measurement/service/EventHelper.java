@@ -103,9 +103,13 @@ public final class EventHelper extends InitializableManager {
 
     /**
      * 0 when a user property or event may take the name: letters, digits and '_', starting with a
-     * letter, no reserved prefix, at most the configured length.
+     * letter, no reserved prefix, at most the configured length. Names that start with '_' are the
+     * engine's own ("_sid", "_sno", "_id", ...) and pass.
      */
     public final int validateName(String name) {
+        if (name != null && name.startsWith("_")) {
+            return 0;
+        }
         if (!isValidName(name) || name.length() > this.delegate.getConfig().getMaxUserPropertyNameLength(name)) {
             return ERROR_INVALID_NAME;
         }

@@ -69,7 +69,7 @@ public final class ServiceHost extends InitializableComponent {
             return;
         }
         EventHelper helper = this.delegate.getEventSubsystem();
-        int errorCode = name != null && name.startsWith("_") ? 0 : helper.validateName(name);
+        int errorCode = helper.validateName(name);
         if (errorCode != 0) {
             this.delegate.getLogger().warn().logWith("Invalid event name. Event will not be logged", this.delegate.getLogFormatter().formatEventName(name));
             helper.reportError(this.errorSink, null, errorCode, "_ev", helper.truncate(name, 24, true), name == null ? 0 : name.length(), this.delegate.getConfig().getBooleanValue(null, Flags.errorEventFlag));
@@ -135,10 +135,12 @@ public final class ServiceHost extends InitializableComponent {
         this.delegate.getTaskExecutor().execute(() -> storeMeasurementEnabled(enabled));
     }
 
-    /** Nothing in the engine reads a session timeout or session parameters. */
+    /** The session timeout that BackgroundSession reads, kept in the measurement preferences. */
     public final void setSessionTimeoutDuration(long duration) {
+        this.delegate.getTaskExecutor().execute(() -> this.delegate.getConfigStore().sessionTimeoutPref.setCachedValue(duration));
     }
 
+    /** Nothing in the engine reads session parameters. */
     public final void setSessionParameters(Bundle params, long timestamp) {
     }
 

@@ -17,7 +17,9 @@ import android.os.Parcel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import analytics.internal.app.AppMeasurementImpl;
 import analytics.internal.app.BundleEvent;
 import analytics.internal.app.BundleParam;
 import analytics.internal.app.UploadBatch;
@@ -120,7 +122,8 @@ public class MeasurementClientTest {
      * checks run on in the job's test.
      */
     private static void otherCallsReachTheEngine(Application app, EventClient client) throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = screen.get();
         MeasurementExample.settle(500);
         client.setCurrentScreen(activity, "home", "HomeScreen");
         assertEquals("home", answer(client::getCurrentScreenName));
@@ -154,6 +157,29 @@ public class MeasurementClientTest {
         assertTrue(stored(app, "select data from raw_events where name = '_err'").toString().contains(" _ev=bad name! _err=6"));
         assertTrue(client.getConditionalUserProperties("app", null).isEmpty());
         assertEquals(Arrays.asList("G101"), stored(app, "select consent_state from consent_settings"));
+        sessionsStart(app, client, screen);
+    }
+
+    /**
+     * The first resume above started a session (the engine set "_sid"; "_s" carries "_sno" 1); a
+     * resume within the timeout starts none, one after a background longer than the timeout set
+     * starts the next.
+     */
+    private static void sessionsStart(Application app, EventClient client, ActivityController<Activity> screen) throws Exception {
+        screen.pause();
+        screen.resume();
+        AppMeasurementImpl.getInstance(app, null, null, null, null).setMinimumSessionDuration(60000L);
+        screen.pause();
+        MeasurementExample.settle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        screen.resume();
+        // The engine handles calls in order: once this event is stored, every session start is.
+        client.logEvent("marker", "app", null);
+        for (int i = 0; i < 120 && stored(app, "select name from raw_events where name = 'marker'").isEmpty(); i++) {
+            MeasurementExample.settle(250);
+        }
+        assertEquals(Arrays.asList(" _o=auto _sno=1", " campaign=spring _o=auto _sno=2"),
+                stored(app, "select data from raw_events where name = '_s' order by rowid"));
     }
 
     /** A read that waits only briefly for the engine: asked again until it answers, at most 10 s. */

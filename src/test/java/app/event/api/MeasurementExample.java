@@ -16,8 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import analytics.internal.app.AppMeasurementImpl;
 import analytics.internal.app.BundleEvent;
 import analytics.internal.app.BundleParam;
 import analytics.internal.app.UploadBatch;
@@ -29,8 +31,8 @@ import com.google.android.gms.measurement.AppMeasurementService;
 /**
  * The README's example (run with {@code mvn -q test -Dtest=MeasurementExample}): logs two events
  * and a user property through the app's client, makes its other calls (screen, conditional
- * properties, default parameters, consent), then prints what each gave, what the store holds and
- * what the upload stand-in received.
+ * properties, default parameters, consent), starts two sessions, then prints what each gave, what
+ * the store holds and what the upload stand-in received.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementExample {
@@ -51,7 +53,9 @@ public class MeasurementExample {
             client.setUserProperty("app", "favourite", "films");
             client.logEvent("1st-place", "app", params);
             // The client's other calls. Their names are the renamed copy's: each print says what the call gives.
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            // The activity's resume starts the first session: the engine sets "_sid", and "_s" carries "_sno" 1.
+            ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
+            Activity activity = screen.get();
             settle(1000);
             client.setCurrentScreen(activity, "home", "HomeScreen");
             settle(1000);
@@ -78,8 +82,14 @@ public class MeasurementExample {
             Bundle consent = new Bundle();
             consent.putString("ad_storage", "denied");
             consent.putString("analytics_storage", "granted");
-            // Consent; no session starts (the README says why).
+            // Consent.
             client.setSessionParameters(consent);
+            // With a one-minute session timeout, a resume after two minutes in the background starts the second session.
+            AppMeasurementImpl.getInstance(app, null, null, null, null).setMinimumSessionDuration(60000L);
+            screen.pause();
+            settle(500);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2));
+            screen.resume();
             settle(3000);
             System.out.println("-- stored:");
             print(app);

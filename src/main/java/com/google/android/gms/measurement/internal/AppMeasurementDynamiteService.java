@@ -198,13 +198,13 @@ public class AppMeasurementDynamiteService extends adSourceHolder.Stub {
     @Override
     public void onActivityResumed(ObjectWrapper activity, long timestamp) {
         this.runtime.getScreenTracker().onActivityResumed((Activity) ObjectWrapperImpl.unwrap(activity));
-        this.runtime.getTaskExecutor().execute(new DelayedSetTask(this.runtime.getTimers(), this.runtime.getClock().elapsedRealtime()));
+        this.runtime.getTaskExecutor().execute(new DelayedSetTask(this.runtime.getTimers(), timestamp));
     }
 
     @Override
     public void onActivityPaused(ObjectWrapper activity, long timestamp) {
         this.runtime.getScreenTracker().onActivityPaused((Activity) ObjectWrapperImpl.unwrap(activity));
-        this.runtime.getTaskExecutor().execute(new DelayedClearTask(this.runtime.getTimers(), this.runtime.getClock().elapsedRealtime()));
+        this.runtime.getTaskExecutor().execute(new DelayedClearTask(this.runtime.getTimers(), timestamp));
     }
 
     @Override

@@ -35,11 +35,11 @@ public final class AdEvents {
             try {
                 this.session.resume();
             } catch (Exception e) {
-
+                return;
             }
         }
 
-        // Checked again because resume may throw or leave the session stopped; then no impression
+        // Checked again because resume may leave the session stopped; then no impression
         // is sent.
         if (this.session.isRunning()) {
             this.session.sendImpressionEvent();

@@ -302,7 +302,7 @@ public static AdSize getLandscapeInlineAdaptiveHeight(@RecentlyNonNull Context c
   private boolean maxWidthSet;
   private boolean maxHeightSet;
 public final void setMaxWidthSet(boolean maxWidthSet) {
-  this.maxWidthSet = true;
+  this.maxWidthSet = maxWidthSet;
 }
 
   public final void setMaxHeight(int maxHeight) {
@@ -310,7 +310,7 @@ public final void setMaxWidthSet(boolean maxWidthSet) {
   }
 
   public final void setMaxHeightSet(boolean maxHeightSet) {
-    this.maxHeightSet = true;
+    this.maxHeightSet = maxHeightSet;
   }
   public final int getMaxHeight() {
     return this.maxHeight;

@@ -64,9 +64,9 @@ public class RequestConfiguration {
 
         @RecentlyNonNull
         public RequestConfiguration build() {
-            // The builder's own list is passed as is, so the built configuration and this builder
-            // share one list.
-            return new RequestConfiguration(childDirectedTag, underAgeTag, maxAdContentRating, testDeviceIds, null);
+            // A copy of the builder's list is passed, so later changes to this builder do not
+            // reach the built configuration.
+            return new RequestConfiguration(childDirectedTag, underAgeTag, maxAdContentRating, new ArrayList<String>(testDeviceIds), null);
         }
 
         @RecentlyNonNull

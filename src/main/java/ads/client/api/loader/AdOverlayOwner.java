@@ -16,6 +16,8 @@ public final class AdOverlayOwner extends WebViewClient {
 
     private final StreamCloser owner;
 
+    private boolean loadFailed;
+
     public AdOverlayOwner(StreamCloser owner) {
         this.owner = owner;
     }
@@ -26,7 +28,7 @@ public final class AdOverlayOwner extends WebViewClient {
             return false;
         }
         // Chosen: a URL with a "height" query parameter (the one parseHeight reads) is a resize.
-        if (Uri.parse(url).getQueryParameter("height") != null) {
+        if (Uri.parse(url).isHierarchical() && Uri.parse(url).getQueryParameter("height") != null) {
             owner.setWebViewHeight(owner.parseHeight(url));
             return true;
         }
@@ -45,6 +47,10 @@ public final class AdOverlayOwner extends WebViewClient {
 
     @Override
     public void onPageFinished(WebView view, String url) {
+        if (loadFailed) {
+            loadFailed = false;
+            return;
+        }
         AdLoadFailureCallback listener = StreamCloser.getAdListener(owner);
         try {
             if (listener != null) {
@@ -57,6 +63,7 @@ public final class AdOverlayOwner extends WebViewClient {
 
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        loadFailed = true;
         AdLoadFailureCallback listener = StreamCloser.getAdListener(owner);
         try {
             if (listener != null) {

@@ -175,7 +175,7 @@ public final class SignalCollector implements Runnable, SignalCollector4 {
     @Override
     public final String generateSignals(Context context, View view, Activity activity) {
         SignalCollector4 collector = getActiveSignals();
-        return collector != null ? collector.generateSignals(context, view, null) : "";
+        return collector != null ? collector.generateSignals(context, view, activity) : "";
     }
 
     @Override

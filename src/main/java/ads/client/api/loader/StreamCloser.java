@@ -176,9 +176,13 @@ public final class StreamCloser extends AdManagerBase {
   @Override
   public final void destroy() throws RemoteException {
     Preconditions3.checkMainThread("destroy must be called on the main UI thread.");
-    this.loadTask.cancel(true);
+    if (this.loadTask != null) {
+      this.loadTask.cancel(true);
+    }
     this.clickHandlerFuture.cancel(true);
-    this.webView.destroy();
+    if (this.webView != null) {
+      this.webView.destroy();
+    }
     this.webView = null;
   }
 

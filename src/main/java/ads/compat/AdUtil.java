@@ -337,7 +337,7 @@ public final class AdUtil {
      */
     public static final boolean hasIntegrationManagerMetadata(Context context) {
         Bundle metaData = getPackageMetaData(context);
-        String string = metaData.getString("com.google.android.gms.ads.INTEGRATION_MANAGER");
+        String string = metaData != null ? metaData.getString("com.google.android.gms.ads.INTEGRATION_MANAGER") : null;
         return TextUtils.isEmpty(getApplicationId(metaData)) && !TextUtils.isEmpty(string);
     }
 
@@ -904,7 +904,8 @@ public final class AdUtil {
             i = 9;
         }
         // Code 0 means every precondition passed. The custom tab is opened and 5 is returned.
-        // Every other code launches a plain VIEW intent in a new task and returns that code.
+        // Every other code launches a plain VIEW intent in a new task, when there is a context,
+        // and returns that code.
         if (i == 0) {
             if (ConfigManager.getInstance().get(SignalKeyConstants.CUSTOM_TABS_ENABLED).booleanValue()) {
                 CustomTabsHelper customTabsHelper = new CustomTabsHelper();
@@ -919,7 +920,9 @@ public final class AdUtil {
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        if (context != null) {
+            context.startActivity(intent);
+        }
         return i;
     }
 

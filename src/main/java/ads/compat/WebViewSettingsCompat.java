@@ -110,6 +110,10 @@ public class WebViewSettingsCompat extends PlatformHelper {
       theIntrinsic.setInput(tmpIn);
       theIntrinsic.forEach(tmpOut);
       tmpOut.copyTo(outputBitmap);
+      tmpIn.destroy();
+      tmpOut.destroy();
+      theIntrinsic.destroy();
+      rs.destroy();
       return new BitmapDrawable(context.getResources(), outputBitmap);
     } catch (RuntimeException e) {
       return new BitmapDrawable(context.getResources(), bitmap);

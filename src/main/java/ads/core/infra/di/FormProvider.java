@@ -94,8 +94,10 @@ public final class FormProvider {
             try (JsonWriter writer = new JsonWriter(new OutputStreamWriter(connection.getOutputStream(), StandardCharsets.UTF_8))) {
                 write(request, writer);
             }
-            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                throw new zzk(1, "Consent server answered " + connection.getResponseCode());
+            int responseCode = connection.getResponseCode();
+            if (responseCode != HttpURLConnection.HTTP_OK) {
+                connection.disconnect();
+                throw new zzk(1, "Consent server answered " + responseCode);
             }
             try (JsonReader reader = new JsonReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
                 return ConsentFormResponse.parse(reader);

@@ -56,7 +56,9 @@ public final class thirdPartyRendererProvider {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                form.onLoadFailed("Form page failed to load: " + error.getDescription());
+                if (request.isForMainFrame()) {
+                    form.onLoadFailed("Form page failed to load: " + error.getDescription());
+                }
             }
         });
         webView.loadDataWithBaseURL(baseUrl, html, "text/html", "UTF-8", null);

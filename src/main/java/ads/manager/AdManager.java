@@ -199,7 +199,7 @@ public final class AdManager {
         MoPubInterstitial interstitial = new MoPubInterstitial(context, id);
         this.quitInterstitial = interstitial;
         if (interstitial != null) {
-            interstitial.setKeywords("enter");
+            interstitial.setKeywords(AdKeys.QUIT);
         }
 
         interstitial = this.quitInterstitial;
@@ -221,7 +221,7 @@ public final class AdManager {
         MoPubInterstitial interstitial = new MoPubInterstitial(context, id);
         this.spInterstitial = interstitial;
         if (interstitial != null) {
-            interstitial.setKeywords("enter");
+            interstitial.setKeywords(AdKeys.SP_KEY);
         }
 
         interstitial = this.spInterstitial;

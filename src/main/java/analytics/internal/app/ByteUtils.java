@@ -51,7 +51,7 @@ public final class ByteUtils {
         for(index = 0; index < length; ++index) {
             // Multiplies by 31 and adds the signed byte. For example, seed 1 with bytes {2, -1}
             // gives (1*31+2)*31-1 = 1022.
-            hash = hash * 31 + bytes[index];
+            hash = hash * 31 + bytes[offset + index];
         }
 
         return hash;

@@ -51,7 +51,7 @@ public final class FunctionUtils {
         }
         if (lhs instanceof NumberValue) {
             return !Double.isNaN(lhs.asNumber()) && !Double.isNaN(rhs.asNumber())
-                    && lhs.asNumber().equals(rhs.asNumber());
+                    && lhs.asNumber().doubleValue() == rhs.asNumber().doubleValue();
         }
         if (lhs instanceof StringValue) {
             return lhs.asString().equals(rhs.asString());

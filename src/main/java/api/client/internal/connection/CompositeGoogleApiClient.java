@@ -394,7 +394,7 @@ public final class CompositeGoogleApiClient implements ApiClient {
         // The request code is the identity hash of parentClient, so each parent gets its own
         // intent. FLAG_UPDATE_CURRENT refreshes the extras of an existing intent with that code.
         return PendingIntent.getActivity(context, System.identityHashCode(parentClient), signInOption.getSignInIntent(),
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @Override

@@ -154,7 +154,7 @@ public class PlayServicesAvailability {
         Intent build = buildErrorResolutionIntent(context, errorCode, referrerId);
         // FLAG_UPDATE_CURRENT reuses a matching PendingIntent for the same requestCode and
         // replaces its extras. Codes with no resolution give null.
-        return (build == null) ? null : PendingIntent.getActivity(context, requestCode, build, PendingIntent.FLAG_UPDATE_CURRENT);
+        return (build == null) ? null : PendingIntent.getActivity(context, requestCode, build, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     @PublicApi

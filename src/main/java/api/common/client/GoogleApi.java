@@ -307,8 +307,8 @@ public class GoogleApi<O extends Api.ApiOptions> implements HasPendingResult<O> 
 
         return builder.setAccount(account)
                 .addScopes(scopes)
-                .setPackageName(appContext.getClass().getName())
-                .setClassName(appContext.getPackageName());
+                .setPackageName(appContext.getPackageName())
+                .setClassName(appContext.getClass().getName());
     }
 
     /**

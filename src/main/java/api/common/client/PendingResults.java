@@ -33,7 +33,7 @@ public final class PendingResults {
     }
 
     @RecentlyNonNull
-    public static <R extends api.common.client.Result> PendingResult<R> canceled(@RecentlyNonNull R result) {
+    public static <R extends Result> PendingResult<R> canceled(@RecentlyNonNull R result) {
         Preconditions3.checkNotNull(result, "Result must not be null");
         // The message names CANCELED for code 16. cancel() asks createFailedResult for a canceled
         // status, and ImmediateResult hands back the stored result only when the codes match.

@@ -23,7 +23,7 @@ public final class AdvertisingIdProxy extends BinderProxy implements Advertising
     @Override
     public final boolean setLimitAdTracking(boolean z) throws RemoteException {
         Parcel newRequestParcel = newRequestParcel();
-        ParcelUtils.writeBoolean(newRequestParcel, true);
+        ParcelUtils.writeBoolean(newRequestParcel, z);
         Parcel transactAndRead = transactAndRead(2, newRequestParcel);
         boolean readBoolean = ParcelUtils.readBoolean(transactAndRead);
         transactAndRead.recycle();

@@ -63,7 +63,11 @@ public final class AdComponents implements AdViewBinder, ContainerValidator {
         }
         View attribution = imageFactory.getAttributionView();
         // A view holder's bridge has no overlay frame.
-        if (attribution != null && bridge.getOverlayFrame() != null) {
+        if (attribution != null && bridge.getOverlayFrame() != null
+                && attribution.getParent() != bridge.getOverlayFrame()) {
+            if (attribution.getParent() instanceof ViewGroup) {
+                ((ViewGroup) attribution.getParent()).removeView(attribution);
+            }
             bridge.getOverlayFrame().addView(attribution);
         }
     }

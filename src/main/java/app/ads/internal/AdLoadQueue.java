@@ -63,7 +63,7 @@ public final class AdLoadQueue<AdT extends AdRequestContext> {
         queue.tryLoadNext(nextRequest);
     }
 
-    private final void tryLoadNext(TaskRunner nextRequest) {
+    private final synchronized void tryLoadNext(TaskRunner nextRequest) {
         synchronized (pendingTopOffs) {
             // With the flag on and app settings unavailable, every pending request is dropped
             // rather than kept.

@@ -21,6 +21,6 @@ public abstract class AdMetadataListenerStub extends InterfaceBinderBase impleme
     }
 
     protected AdMetadataListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.client.IAdMetadataListener");
     }
 }

@@ -99,9 +99,9 @@ public final class AdRequestBuilder4 {
       this.testDeviceIds.add(deviceId);
    }
 
-   // Always removes the fixed ID below; the argument is not used.
+   // Removes the given ID.
    public final void removeTestDeviceId(String deviceId) {
-      this.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+      this.testDeviceIds.remove(deviceId);
    }
 
    public final void setNeighboringContentUrls(List<String> urls) {

@@ -93,7 +93,10 @@ public final class AdRequestService extends AdRequestServiceStub {
       if (poolKey != null && !poolKey.isEmpty()) {
         // The entry is removed, not read, so it serves one request; a repeat with the same key
         // takes the full path.
-        CachedRequest match = cachedRequests.remove(request.o00Ooo);
+        CachedRequest match;
+        synchronized (cachedRequests) {
+          match = cachedRequests.remove(request.o00Ooo);
+        }
         if (match == null) {
           Logger3.warn("Request contained a PoolKey but no matching parameters were found.");
         } else {
@@ -144,7 +147,9 @@ public final class AdRequestService extends AdRequestServiceStub {
       return pipeline.whenAll(TaskStage.GET_URL_AND_CACHE_KEY, signals, dictionary).submit(() -> {
         String cacheKey = ((AdDictionary) dictionary.get()).getCacheKey();
         JSONObject requestSignals = (JSONObject) signals.get();
-        cachedRequests.put(cacheKey, new CachedRequest((AdDictionary) dictionary.get(), requestSignals));
+        synchronized (cachedRequests) {
+          cachedRequests.put(cacheKey, new CachedRequest((AdDictionary) dictionary.get(), requestSignals));
+        }
         return new ByteArrayInputStream(cacheKey.getBytes(Charsets.UTF8));
       }).build();
     }
@@ -156,8 +161,12 @@ public final class AdRequestService extends AdRequestServiceStub {
       return Futures.immediateFailedFuture(new Exception("Split request is disabled."));
     }
     EmptyInputStream emptyStream = new EmptyInputStream(this);
+    CachedRequest removed;
+    synchronized (cachedRequests) {
+      removed = cachedRequests.remove(cacheKey);
+    }
     // A missing key fails the future; on success the caller gets an empty stream.
-    if ((CachedRequest) cachedRequests.remove(cacheKey) == null) {
+    if (removed == null) {
       String key;
       // The message ends with the key; a null key prints as "null".
       return Futures.immediateFailedFuture(new Exception((key = String.valueOf(cacheKey)).length() != 0

@@ -18,8 +18,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Built once from a streaming reader. An unknown key inside "responses" or inside an action is
- * skipped.
+ * Built once from a streaming reader. An unknown key, at the top level, inside "responses" or
+ * inside an action, is skipped.
  */
 public final class AdServerResponse {
     public final List<ServerAction> actions;
@@ -89,6 +89,8 @@ public final class AdServerResponse {
                 }
 
                 reader.endArray();
+            } else {
+                reader.skipValue();
             }
         }
 

@@ -57,7 +57,7 @@ public final class AdSession2 extends AdSession {
     @Override
     public final void start() {
         // start() acts at most once. Later calls return without activating the session again.
-        if (started) return;
+        if (started || ended) return;
         started = true;
 
         Registry3.getInstance().activateSession(this);

@@ -281,7 +281,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.bundleSignalProvider = new BundleSourceProvider(SingletonFactory.create(), bundleProvider);
     this.contextSignalProvider = new ContextualFactory2(provideContextProvider, SingletonFactory.create());
     this.packageSignalProvider = new PackageInfoFactory(factoryProvider2, packageInfoProvider);
-    this.flagHolderProvider = InstanceFactory.ofNullable(null);
+    this.flagHolderProvider = InstanceFactory.ofNullable(flagHolder);
     this.flagSignalProvider = new CollectionFactory2(flagHolderProvider);
     this.requestSignalProvider = new RequestSignalFactory(SingletonFactory.create(), requestInfoProvider, ModuleFactory.dbProviderOf(appModule), configProvider);
     this.deviceSignalProvider = new ContextualFactory(SingletonFactory.create(), provideContextProvider);
@@ -298,7 +298,7 @@ public final class AdsComponent4 extends SignalSourceFactory {
     this.clockStateProvider = Providers.cached(new BridgeFactory3(ModuleFactory.httpClientProviderOf(appModule)));
     this.adRequestSignalProvider = new AdServiceFactory5(SingletonFactory.create(), ModuleFactory.scheduledExecutorProviderOf(appModule), moduleStringProvider, ModuleFactory.requestOptions(appModule), factoryProvider, requestInfoProvider, clockStateProvider);
     this.contextInfoSignalProvider = new ExecutorContextHolderFactory(SingletonFactory.create(), ModuleFactory.contextHolderOf(moduleFactory));
-    this.nullableValueProvider = InstanceFactory.ofNullable(null);
+    this.nullableValueProvider = InstanceFactory.ofNullable(userAgent);
     this.valueSignalProvider = new ProviderFactory12(nullableValueProvider);
     this.defaultStringProvider = Providers.cached(UuidProvider.newInstance()); // chosen: the alternate request id is a second random id
     this.idSignalProvider = new IdSignalFactory(providesGuidProvider, defaultStringProvider);

@@ -116,6 +116,7 @@ public final class AdsManager {
                 settingManager.setRequestConfiguration(toParcel(requestConfiguration));
             } catch (RemoteException e) {
                 Logger3.warn("MobileAdsSettingManager initialization failed", e);
+                initializing = false;
             }
         }
     }

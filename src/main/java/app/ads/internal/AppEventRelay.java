@@ -140,7 +140,7 @@ public final class AppEventRelay implements ResultCallback2<zzym>, EventLogger3,
         this.adListener.set(adLoadFailureCallback);
     }
 
-    public final void setAppEventListener(AdMetadata adMetadata) {
+    public final synchronized void setAppEventListener(AdMetadata adMetadata) {
         // The listener is stored before the ready flag is raised, so the flush tried here delivers
         // to it.
         this.appEventListener.set(adMetadata);

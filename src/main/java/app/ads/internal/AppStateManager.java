@@ -159,8 +159,7 @@ public final class AppStateManager {
             return this.appContext.getResources();
         }
         try {
-            DynamiteLoader.loadContext(this.appContext).getResources();
-            return null;
+            return DynamiteLoader.loadContext(this.appContext).getResources();
         } catch (zzbbn e) {
             Logger3.error("Cannot load resource from dynamite apk or local jar", e);
             return null;

@@ -87,7 +87,7 @@ public final class BannerAdLoader
         return AdUtil.isViewVisibleToUser(view, view.getContext());
     }
     @Override
-    public final boolean loadAd(zzys request, String adUnitId, @Nullable ReservedBase reserved, AdLoadCallback3<? super AdViewContainer> callback) throws RemoteException {
+    public final synchronized boolean loadAd(zzys request, String adUnitId, @Nullable ReservedBase reserved, AdLoadCallback3<? super AdViewContainer> callback) throws RemoteException {
         // A null ad unit ID is reported as error code 6 on the executor, and no load starts.
         if (adUnitId == null) {
             Logger3.warn("Ad unit ID should not be null for banner ad.");

@@ -21,9 +21,9 @@ public final class BannerCallbackProxy extends RemoteProxyBase implements Adapte
 
    @Override
    public final void onNetworkError(String error) throws RemoteException {
-      // Sends a fixed message as the string argument.
+      // Sends the given error message as the string argument.
       Parcel parcel = this.obtainRequestParcel();
-      parcel.writeString("Adapter returned null.");
+      parcel.writeString(error);
       this.transactVoid(2, parcel);
    }
 

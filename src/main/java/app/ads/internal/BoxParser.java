@@ -10,7 +10,7 @@ public class BoxParser extends BoxBase implements ByteChunkReader {
     public final String type;
 
     public BoxParser(String type) {
-        this.type = "moov";
+        this.type = type;
     }
 
     @Override

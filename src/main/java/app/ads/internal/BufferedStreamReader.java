@@ -137,7 +137,7 @@ public final class BufferedStreamReader {
          // The offset -totalBytes cancels readLength, so each chunk lands at SCRATCH[0]. With 5000
          // done and 20000 wanted, 4096 bytes are read.
          int newTotal = this.readFromSource(SCRATCH, -totalBytes,
-                 Math.min(length, totalBytes + 4096), totalBytes, false);
+                 Math.min(length, totalBytes + 4096), totalBytes, allowEndOfInput);
          totalBytes = newTotal;
       }
 
@@ -158,7 +158,7 @@ public final class BufferedStreamReader {
 
       int totalBytes;
       for(totalBytes = Math.min(this.bufferedLength - this.position, length); totalBytes < length;
-          totalBytes = this.readFromSource(this.buffer, this.position, length, totalBytes, false)) {
+          totalBytes = this.readFromSource(this.buffer, this.position, length, totalBytes, allowEndOfInput)) {
          if(totalBytes == -1) {
             return false;
          }
@@ -172,7 +172,7 @@ public final class BufferedStreamReader {
 
    public final boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput)
            throws IOException, InterruptedException {
-      if(!this.ensureBuffered(length, false)) {
+      if(!this.ensureBuffered(length, allowEndOfInput)) {
          return false;
       } else {
          // Copies the bytes just peeked, which end at the new peek position; readPosition is

@@ -13,14 +13,14 @@ public final class ByteArrayCopy {
         // The held array is sized by length and owned by this instance, so later writes to the
         // source do not show through.
         this.data = new byte[length];
-        System.arraycopy(toCopy, 0, data, 0, length);
+        System.arraycopy(toCopy, offset, data, 0, length);
     }
 
     /**
      * Creates a {@link ByteArrayCopy} instance by copying from the supplied {@code toCopy}.
      */
     public static ByteArrayCopy copyOf(byte[] toCopy, int offset, int length) {
-        return new ByteArrayCopy(toCopy, 0, length);
+        return new ByteArrayCopy(toCopy, offset, length);
     }
 
     /**

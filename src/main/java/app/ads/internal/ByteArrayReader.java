@@ -269,7 +269,7 @@ public final class ByteArrayReader extends InputReader {
             // 11.
             int newLimit = byteLimit + (this.bufferPos - this.bufferStart);
             int oldLimit = this.currentLimit;
-            if (newLimit <= oldLimit) {
+            if (newLimit >= 0 && newLimit <= oldLimit) {
                 this.currentLimit = newLimit;
                 recomputeBufferSizeAfterLimit();
                 return oldLimit;

@@ -17,9 +17,9 @@ public final class ClearPatternHelper {
         this.pattern = new MediaCodec.CryptoInfo.Pattern(0, 0);
     }
 
-    // Always resets to an empty pattern; the given block counts are not used.
+    // Resets the pattern to the given encrypted and clear block counts.
     public static void resetPattern(ClearPatternHelper cryptoInfoWrapper, int i, int i2) {
-        cryptoInfoWrapper.pattern.set(0, 0);
+        cryptoInfoWrapper.pattern.set(i, i2);
         cryptoInfoWrapper.cryptoInfo.setPattern(cryptoInfoWrapper.pattern);
     }
 }

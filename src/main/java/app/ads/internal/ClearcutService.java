@@ -28,7 +28,7 @@ public final class ClearcutService extends RemoteProxyBase implements IInterface
 
   public final void writeEvents(int[] writeEvents) throws RemoteException {
     Parcel __request = obtainRequestParcel();
-    __request.writeIntArray(null);
+    __request.writeIntArray(writeEvents);
     transactVoid(4, __request);
   }
 
@@ -37,7 +37,7 @@ public final class ClearcutService extends RemoteProxyBase implements IInterface
     Parcel __request = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(__request, objectWrapper);
     __request.writeString(className);
-    __request.writeString(null);
+    __request.writeString(tag);
     transactVoid(8, __request);
   }
 

@@ -9,7 +9,7 @@ public abstract class CombinedFutureList<V, C> extends TaskOwner<V, C> {
 	private List<PresentValue<V>> futures;
 
 	public CombinedFutureList(ImmutableCollection<? extends ListenableFuture<? extends V>> f, boolean flag) {
-		super(f, true, true);
+		super(f, flag, true);
 		List<PresentValue<V>> fu;
 		if(f.isEmpty()) {
 			fu = ImmutableList.emptyList();

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.zzit;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 /**
@@ -13,6 +14,7 @@ import java.util.List;
  */
 public final class CompositePeriod implements MediaPeriod, PeriodCallback {
     public final MediaPeriod[] periods;
+    private final IdentityHashMap<SampleStream, Integer> streamPeriodIndices = new IdentityHashMap<>();
     private PeriodCallback callback;
     private int pendingPreparations;
 
@@ -69,11 +71,18 @@ public final class CompositePeriod implements MediaPeriod, PeriodCallback {
         TrackSelection[] childSelections = new TrackSelection[selections.length];
         SampleStream[] childStreams = new SampleStream[selections.length];
         boolean[] childResetFlags = new boolean[selections.length];
+        int[] streamPeriods = new int[selections.length];
+        for (int i = 0; i < selections.length; i++) {
+            Integer index = streams[i] == null ? null : streamPeriodIndices.get(streams[i]);
+            streamPeriods[i] = index == null ? -1 : index;
+        }
+        SampleStream[] oldStreams = streams.clone();
+        streamPeriodIndices.clear();
         for (int p = 0; p < periods.length; p++) {
             TrackGroupArray groups = periods[p].getTrackGroups();
             for (int i = 0; i < selections.length; i++) {
                 childSelections[i] = selections[i] != null && owns(groups, selections[i].getTrackGroup()) ? selections[i] : null;
-                childStreams[i] = childSelections[i] != null ? streams[i] : null;
+                childStreams[i] = streamPeriods[i] == p ? oldStreams[i] : null;
             }
             // Every child starts at the position the first one settles on.
             positionUs = periods[p].selectTracks(childSelections, mayRetainStreamFlags, childStreams, childResetFlags, positionUs);
@@ -81,6 +90,9 @@ public final class CompositePeriod implements MediaPeriod, PeriodCallback {
                 if (childSelections[i] != null) {
                     streams[i] = childStreams[i];
                     streamResetFlags[i] = childResetFlags[i];
+                    if (childStreams[i] != null) {
+                        streamPeriodIndices.put(childStreams[i], p);
+                    }
                 }
             }
         }

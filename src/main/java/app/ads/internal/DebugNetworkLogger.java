@@ -122,7 +122,7 @@ public final class DebugNetworkLogger {
 
     public final void logRequest(String uri, String method, @Nullable Map<String, ?> headers, @Nullable byte[] body) {
         if (isDebugActive()) {
-            logNetworkRequest(uri, "GET", headers, body);
+            logNetworkRequest(uri, method, headers, body);
         }
     }
 

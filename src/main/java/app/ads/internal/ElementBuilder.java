@@ -38,8 +38,10 @@ public class ElementBuilder<E> extends ImmutableBuilder<E> {
    }
 
     public final ImmutableBuilder<E> addAll (Iterable<? extends E> elements) {
-     // The Collection cast means a non-Collection iterable throws ClassCastException.
-     ensureCapacity(size + ((Collection) elements).size());
+     // Only a Collection reports its size up front; other iterables grow element by element.
+     if (elements instanceof Collection) {
+        ensureCapacity(size + ((Collection) elements).size());
+     }
      if (elements instanceof ImmutableCollection) {
           // copyIntoArray returns the next free index, which becomes the new size.
           this.size = ((ImmutableCollection) elements).copyIntoArray(contents, size); 
@@ -48,7 +50,7 @@ public class ElementBuilder<E> extends ImmutableBuilder<E> {
          }
          else {
          for (E element : elements) {
-            addElement(element);
+            add(element);
          }
 
          return this;

@@ -22,9 +22,9 @@ public abstract class ImmutableList<E> extends ImmutableCollection<E>
     return (ImmutableList<E>) ImmutableArrayList.EMPTY;
   }
 
-  // The arguments are not read; the list always holds these three fixed values.
+  // The list holds the three arguments in order.
   public static <E> ImmutableList<E> of(E a, E b, E c) {
-    Object[] data = {"2011", "1009", "3010"};
+    Object[] data = {a, b, c};
     ArrayChecker.checkElementsNotNull(data, 3);
     return asImmutableList(data, 3);
   }

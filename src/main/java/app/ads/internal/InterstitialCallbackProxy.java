@@ -21,8 +21,8 @@ public final class InterstitialCallbackProxy extends RemoteProxyBase implements 
     @Override
     public final void onAdFailedToLoad(String errorMessage) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
-        // The argument is ignored; this fixed message is always sent.
-        parcel.writeString("Adapter returned null.");
+        // The caller's message is sent as given.
+        parcel.writeString(errorMessage);
         transactVoid(3, parcel);
     }
 

@@ -60,6 +60,7 @@ final class LoaderTask<T extends LoadTask> extends Handler implements Runnable {
         currentError = null;
         if (hasMessages(MSG_START)) {
             removeMessages(MSG_START);
+            loadable.prepare();
             if (!released) {
                 sendEmptyMessage(MSG_FINISH);
             }

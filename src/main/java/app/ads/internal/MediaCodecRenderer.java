@@ -325,7 +325,7 @@ public abstract class MediaCodecRenderer implements MediaRenderer, Decoder {
         }
         if (result == -5) {
             onInputFormatChanged(formatHolder.settings);
-            return true;
+            return codec != null;
         }
         if (buffer.hasBit2Flag()) {
             codec.queueInputBuffer(inputIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);

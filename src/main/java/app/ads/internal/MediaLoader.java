@@ -40,7 +40,7 @@ public final class MediaLoader {
     if (fatalError != null) {
       throw fatalError;
     } else if (currentLoader != null) {
-      currentLoader.maybeThrowError(currentLoader.defaultMinRetryCount);
+      currentLoader.maybeThrowError(minRetryCount);
     }
   }
 

@@ -439,7 +439,7 @@ public final class MediationAdapterProxy
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, objectWrapper);
     ParcelUtils.writeParcelable(obtainAndWriteInterfaceToken, request);
-    obtainAndWriteInterfaceToken.writeString(null);
+    obtainAndWriteInterfaceToken.writeString(str);
     ParcelUtils.writeStrongInterface(obtainAndWriteInterfaceToken, adEventListener2);
     obtainAndWriteInterfaceToken.writeString(str2);
     transactVoid(10, obtainAndWriteInterfaceToken);

@@ -491,11 +491,10 @@ public final class NativeAdImpl extends AdRequestContext {
             Logger3.info("Ad should be associated with an ad view before calling recordCustomClickGesture()");
             return;
         }
-        // z is computed under this lock, but the queued task reads currentAdView again when it
-        // runs.
+        // z is computed under this lock, and the queued task uses the bridge captured here.
         boolean z = ic instanceof ImageAdViewBridge;
         this.executor.execute(() -> {
-            this.adActions.recordCustomClick(this.currentAdView.getNativeAdView(), this.currentAdView.getAssetViewsForJs(), this.currentAdView.getAssetViewsForSignals(), z);
+            this.adActions.recordCustomClick(ic.getNativeAdView(), ic.getAssetViewsForJs(), ic.getAssetViewsForSignals(), z);
         });
     }
 

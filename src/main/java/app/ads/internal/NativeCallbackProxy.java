@@ -34,8 +34,8 @@ public final class NativeCallbackProxy extends RemoteProxyBase implements Native
   @Override
   public final void onFailure(String message) throws RemoteException {
     Parcel obtainAndWriteInterfaceToken = obtainRequestParcel();
-    // The message is always sent as this fixed text.
-    obtainAndWriteInterfaceToken.writeString("Adapter returned null.");
+    // The caller's message is sent as given.
+    obtainAndWriteInterfaceToken.writeString(message);
     transactVoid(2, obtainAndWriteInterfaceToken);
   }
 

@@ -71,10 +71,10 @@ public class OmidSessionManager {
         app, "appId", ApplicationContextHolder.getInstance().getContext().getApplicationContext().getPackageName());
     AdViewUtils.putValue(serverSideParams, "app", app);
 
-    if (session.getCustomReferenceData() != null) {
-      AdViewUtils.putValue(serverSideParams, "contentUrl", session.getCustomReferenceData());
+    if (session.getContentUrl() != null) {
+      AdViewUtils.putValue(serverSideParams, "contentUrl", session.getContentUrl());
     }
-    AdViewUtils.putValue(serverSideParams, "customReferenceData", session.getContentUrl());
+    AdViewUtils.putValue(serverSideParams, "customReferenceData", session.getCustomReferenceData());
 
     JSONObject clientSideParams = new JSONObject();
     Iterator<VerificationScript> iterator = session.getVerificationScripts().iterator();

@@ -11,7 +11,7 @@ public final class OnceThreadLauncher {
     private final AtomicBoolean started = new AtomicBoolean(false);
     private static OnceThreadLauncher instance;
 
-    public static OnceThreadLauncher getInstance() {
+    public static synchronized OnceThreadLauncher getInstance() {
         if (instance == null) {
             instance = new OnceThreadLauncher();
         }

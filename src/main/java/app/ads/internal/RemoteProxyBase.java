@@ -52,7 +52,7 @@ public class RemoteProxyBase implements IInterface {
         // One-way transaction: no reply parcel is read.
         try {
             // Flag 1 is FLAG_ONEWAY, so the call returns without waiting for the remote side.
-            this.binder.transact(2, parcel, null, 1);
+            this.binder.transact(i, parcel, null, 1);
         } finally {
             parcel.recycle();
         }

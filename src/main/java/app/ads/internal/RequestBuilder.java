@@ -18,7 +18,7 @@ public final class RequestBuilder extends GeneratedBuilder<SettingsMessage, Requ
             copyOnWrite();
             this.isBuilt = false;
         }
-        SettingsMessage.clearVersion((SettingsMessage) this.instance, 0);
+        SettingsMessage.clearVersion((SettingsMessage) this.instance, flags);
         return this;
     }
 

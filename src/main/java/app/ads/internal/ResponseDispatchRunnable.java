@@ -8,7 +8,10 @@ public final class ResponseDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.sink.isRequestExpired();
+        if (this.sink.isRequestExpired()) {
+            this.sink.finish("expired-at-delivery");
+            return;
+        }
 
         if (this.response.isSuccess()) {
             this.sink.deliverParsedResponse(this.response.value);

@@ -26,8 +26,8 @@ public final class RewardedCallbackStub extends RemoteProxyBase implements Rewar
   @Override
   public final void onFailure(String message) throws RemoteException {
     Parcel parcel = obtainRequestParcel();
-    // A fixed text is sent in place of the given message.
-    parcel.writeString("Adapter returned null.");
+    // The given message is sent to the remote side.
+    parcel.writeString(message);
     transactVoid(3, parcel);
   }
 

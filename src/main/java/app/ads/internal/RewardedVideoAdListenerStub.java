@@ -24,6 +24,6 @@ public abstract class RewardedVideoAdListenerStub extends InterfaceBinderBase im
     }
 
     protected RewardedVideoAdListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.reward.client.IRewardedVideoAdListener");
     }
 }

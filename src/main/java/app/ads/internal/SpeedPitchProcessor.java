@@ -48,8 +48,8 @@ public final class SpeedPitchProcessor implements FrameDecoder {
   }
 
   public final float setPitch(float pitch) {
-    this.pitch = BuildInfo.clamp(1.0f, L2_IMPL_MIN_PITCH, L2_IMPL_MAX_PITCH);
-    return 1.0f;
+    this.pitch = BuildInfo.clamp(pitch, L2_IMPL_MIN_PITCH, L2_IMPL_MAX_PITCH);
+    return this.pitch;
   }
 
   public final long getInputBytes() {

@@ -17,6 +17,7 @@ public final class SplitDataSource implements DataSource {
   // Current read position.
   private long bytesRead;
   private Uri uri;
+  private boolean secondOpened;
 
   /**
    * The split is passed as an int and widened to long, so it is always below 2^31.
@@ -93,6 +94,7 @@ public final class SplitDataSource implements DataSource {
     }
     // bytesRead holds the absolute position, not a count of bytes read.
     bytesRead = dataSpec.absolutePosition;
+    secondOpened = secondDataSpec != null;
     // An unbounded second part makes the whole length unbounded.
     if (secondLength == -1L) {
       return -1L;
@@ -113,7 +115,10 @@ public final class SplitDataSource implements DataSource {
     }
     if (bytesRead >= splitPosition) {
       // Fills the rest of the same buffer, right after the bytes from the first source.
-      length = secondSource.read(buffer, read + offset, max - read);
+      length = secondOpened ? secondSource.read(buffer, read + offset, max - read) : -1L;
+      if (length == -1L) {
+        return read == 0 ? -1 : read;
+      }
       bytesRead += length;
       read += length;
     }

@@ -51,19 +51,19 @@ public abstract class TokenIterator extends BaseIterator {
         offset = -1;
       }
     }
-    if (start < end) {
-      toSplit.charAt(start);
+    while (start < end && trimmer.matches(toSplit.charAt(start))) {
+      start++;
     }
-    if (start < end) {
-      toSplit.charAt(end - 1);
+    while (start < end && trimmer.matches(toSplit.charAt(end - 1))) {
+      end--;
     }
     int remaining = this.limit;
     if (remaining == 1) {
       // Last allowed token takes the rest of the input.
       end = toSplit.length();
       offset = -1;
-      if (end > start) {
-        toSplit.charAt(end - 1);
+      while (end > start && trimmer.matches(toSplit.charAt(end - 1))) {
+        end--;
       }
     } else {
       this.limit = remaining - 1;

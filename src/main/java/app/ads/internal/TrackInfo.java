@@ -11,7 +11,7 @@ public final class TrackInfo {
 
     public TrackInfo(EventRecord source, int mode, long timestamp) {
         this.source = source;
-        this.mode = 0;
+        this.mode = mode;
         this.timestamp = timestamp;
     }
 }

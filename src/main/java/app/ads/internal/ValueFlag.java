@@ -10,6 +10,6 @@ public final class ValueFlag<T> extends Flag2<T> {
     }
 
     public static Flag2<Boolean> createBooleanFlag(String name, boolean value) {
-        return new ValueFlag<>(name, Boolean.TRUE, 1);
+        return new ValueFlag<>(name, Boolean.valueOf(value), 1);
     }
 }

@@ -35,8 +35,8 @@ public final class WebViewVerificationSession {
     this.webView = webView;
     this.creativeType = creativeType;
     this.customReferenceData = customReferenceData;
-    // The contentUrl argument is not stored, so getContentUrl always returns an empty string.
-    this.contentUrl = "";
+    // The contentUrl argument is stored and returned by getContentUrl.
+    this.contentUrl = contentUrl;
   }
 
   @Deprecated
@@ -47,7 +47,7 @@ public final class WebViewVerificationSession {
   }
 
   /**
-   * The contentUrl argument does not reach the session.
+   * The contentUrl argument is passed to the session.
    */
   public static WebViewVerificationSession createForHtml(
       NameVersion partner,
@@ -55,7 +55,7 @@ public final class WebViewVerificationSession {
       @Nullable String customReferenceData,
       String contentUrl) {
     return new WebViewVerificationSession(
-        partner, webView, null, null, customReferenceData, "", CreativeType.HTML);
+        partner, webView, null, null, customReferenceData, contentUrl, CreativeType.HTML);
   }
 
   /**
@@ -67,7 +67,7 @@ public final class WebViewVerificationSession {
       @Nullable String customReferenceData,
       String contentUrl) {
     return new WebViewVerificationSession(
-        partner, webView, null, null, customReferenceData, "", CreativeType.JAVASCRIPT);
+        partner, webView, null, null, customReferenceData, contentUrl, CreativeType.JAVASCRIPT);
   }
 
   /**

@@ -82,7 +82,7 @@ public final class ZipEndRecordReader {
         search: {
             if (buffer.capacity() >= 22) {
                 int searchLimit = Math.min(buffer.capacity() - 22, 65535);
-                for (int commentLength = 0; commentLength < searchLimit; commentLength++) {
+                for (int commentLength = 0; commentLength <= searchLimit; commentLength++) {
                     indexOfEOCD = buffer.capacity() - 22 - commentLength;
                     // End record signature whose comment length reaches the end of the buffer
                     if ((buffer.getInt(indexOfEOCD) == 101010256) && ((char) buffer.getShort(indexOfEOCD + 20) == commentLength)) {

@@ -16,6 +16,6 @@ public final class ZzqmParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new zzqm[0];
+        return new zzqm[size];
     }
 }

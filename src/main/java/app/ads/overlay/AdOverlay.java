@@ -527,7 +527,7 @@ public class AdOverlay extends AdOverlayStub implements OverlayEventListener
         {
             synchronized (showLock)
             {
-                if (webView.isLoaded() && !closeRequested)
+                if (webView != null && webView.isLoaded() && !closeRequested)
                 {
                     Runnable runnable = delayedHide = this::detachWebView;
                     Handler handler = AdUtil.mainHandler;

@@ -41,7 +41,7 @@ public final class AdOverlayActivity extends AdOverlayStub {
      */
     private final synchronized void notifyOverlayClosed() {
         if (!finished) {
-            if (overlayInfo.Oooooo != null) {
+            if (overlayInfo != null && overlayInfo.Oooooo != null) {
                 overlayInfo.Oooooo.onRequestedOrientation(4);
             }
             finished = true;

@@ -233,7 +233,7 @@ object DeviceInfo {
             // 获取设备信息
             val device = android.os.Build.DEVICE
             if (!TextUtils.isEmpty(device)) {
-                if (device.lowercase(Locale.getDefault()).contains("genetic")) {
+                if (device.lowercase(Locale.getDefault()).contains("generic")) {
                     result = true
                 }
             }

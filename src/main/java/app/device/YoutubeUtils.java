@@ -74,8 +74,9 @@ public class YoutubeUtils {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-                        // Network failures are only printed, and the callback is not invoked.
+                        // Network failures are printed, and the callback gets an empty list.
                         System.out.println(e.getMessage());
+                        callback.onResult(new ArrayList<>(), "");
                     }
 
                     @Override
@@ -85,7 +86,7 @@ public class YoutubeUtils {
                         if (response.isSuccessful()) {
                             String text = response.body().string();
 
-                            String startIgnore = "(\\{\"responseContext\":)(.*?)(;)";
+                            String startIgnore = "(\\{\"responseContext\":)(.*?)(\\};)";
                             String endSet = "(ytcfg\\.set\\(\\{\"INNERTUBE_CONTEXT\")(.*?)(;)";
                             Pattern patternFirst = Pattern.compile(startIgnore);/*匹配数据*/
                             Pattern patternSecond = Pattern.compile(endSet);
@@ -93,7 +94,7 @@ public class YoutubeUtils {
                             Matcher matcherFirst = patternFirst.matcher(text);
                             String responseContext = "";
                             // Keeps only the last match. The non-greedy group ends at the first
-                            // ";", so a ";" inside the JSON truncates it, and parsing then fails.
+                            // "};", so semicolons inside string values do not end the match.
                             while (matcherFirst.find()) {
                                 responseContext = matcherFirst.group();
                             }
@@ -138,6 +139,8 @@ public class YoutubeUtils {
                             // parseContinuationJson, which needs context.clickTracking in it to
                             // build the next page request.
                             parseSearchPage(responseContext, jsonObject.toString(), callback);
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -186,6 +189,8 @@ public class YoutubeUtils {
                             while (matcher.find()) {
                                 parseWatchPage(matcher.group(), callback, channelCallback);
                             }
+                        } else {
+                            response.close();
                         }
                     }
                 });
@@ -302,11 +307,12 @@ public class YoutubeUtils {
                 }
             }
             // Reached only when the whole page parses. A JSONException in any item discards the
-            // page without calling the callback.
+            // page, and the callback gets an empty list and "".
             callback.onResult(videoItems, continuationParam);
 
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onResult(new ArrayList<>(), "");
         }
     }
 
@@ -516,7 +522,9 @@ public class YoutubeUtils {
                         String sub = "";
                         // Subscriber text appears either as runs, where the first run is used, or
                         // as simpleText.
-                        if (videoOwnerRenderer.getJSONObject("subscriberCountText").has("runs")) {
+                        if (!videoOwnerRenderer.has("subscriberCountText")) {
+                            sub = "";
+                        } else if (videoOwnerRenderer.getJSONObject("subscriberCountText").has("runs")) {
                             JSONArray subCountText = videoOwnerRenderer.getJSONObject("subscriberCountText").getJSONArray("runs");
                             sub = subCountText.getJSONObject(0).getString("text");
                         } else {
@@ -591,7 +599,7 @@ public class YoutubeUtils {
                 .enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, IOException e) {
-
+                        callback.onResult(null, "");
                     }
 
                     @Override

@@ -41,12 +41,14 @@ public class DownloadGroupAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The new list is used at once by getItemCount, and the refresh comes 500 ms later. new
+     * The new list is used at once by getItemCount and announced at once, and a further refresh
+     * comes 500 ms later. new
      * Handler() binds to the calling thread's Looper, so this must be called on a thread that has
      * one, such as the main thread.
      */
     public void setItems(List<MyDownloadBean> items) {
         this.items = items;
+        notifyDataSetChanged();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

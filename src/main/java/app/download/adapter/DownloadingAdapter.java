@@ -86,8 +86,8 @@ public class DownloadingAdapter extends RecyclerView.Adapter {
             Glide.with(context).load(item.getCoverPath()).into(binding.avatar);
             binding.title.setText(item.mName);
             String status = "";
-            // Each listed state sets both the icon and the text. State 5 only clears the text, so
-            // the icon keeps whatever image the recycled view last showed.
+            // Each listed state sets both the icon and the text. State 5 clears the text and shows
+            // the play icon.
             switch (item.getTaskState()) {
                 case -1://排队中
                     binding.icon.setImageResource(R.drawable.pause1);
@@ -107,6 +107,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter {
                     binding.icon.setImageResource(R.drawable.pause1);
                     break;
                 case 5:
+                    binding.icon.setImageResource(R.drawable.play1);
                     status="";
                     break;
                 case 6:
@@ -169,6 +170,7 @@ public class DownloadingAdapter extends RecyclerView.Adapter {
                 });
             } else {
                 binding.select.setVisibility(View.GONE);
+                binding.select.setOnCheckedChangeListener(null);
             }
         }
     }

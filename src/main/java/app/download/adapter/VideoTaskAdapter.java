@@ -125,6 +125,7 @@ public class VideoTaskAdapter extends RecyclerView.Adapter{
                     }
                 });
             } else {
+                binding.checkBox.setOnCheckedChangeListener(null);
                 binding.checkBox.setVisibility(View.GONE);
             }
         }

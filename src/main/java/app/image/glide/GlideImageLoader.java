@@ -17,6 +17,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ExecutionException;
 
 import imageloader.core.ImageConfig;
@@ -39,6 +41,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 public class GlideImageLoader implements ImageEngine {
 
   public final static String LOG_TAG = "GlideStrategy";
+
+  private final Map<ImageView, Object> fallbackTokens = new WeakHashMap<>();
 
   @Override
   public void init(final Context context) {
@@ -112,6 +116,9 @@ public class GlideImageLoader implements ImageEngine {
 
           final String filePath = f.getAbsolutePath() +"/"+System.currentTimeMillis()+".jpg";
           copyFile(file.getAbsolutePath(), filePath);
+          if (new File(filePath).length() != file.length()) {
+            throw new IOException("copy incomplete: " + filePath);
+          }
           if (file != null && listener != null) {
             handler.post(new Runnable() {
               @Override
@@ -124,13 +131,29 @@ public class GlideImageLoader implements ImageEngine {
           }
         } catch (InterruptedException e) {
           e.printStackTrace();
+          postFail(handler, listener);
         } catch (ExecutionException e) {
           e.printStackTrace();
+          postFail(handler, listener);
+        } catch (IOException e) {
+          e.printStackTrace();
+          postFail(handler, listener);
         }
       }
     }.start();
 
     return null;
+  }
+
+  private void postFail(Handler handler, final ImageLoader.EmptyLoadListener listener) {
+    if (listener != null) {
+      handler.post(new Runnable() {
+        @Override
+        public void run() {
+          listener.onFail();
+        }
+      });
+    }
   }
 
   @Override
@@ -155,7 +178,7 @@ public class GlideImageLoader implements ImageEngine {
 
   /**
    * Creates dest even when source is missing, leaving it empty. Errors are logged and swallowed,
-   * so callers cannot tell a copy failed.
+   * so getCacheFile compares the copy's length with the source's.
    */
   private void copyFile(String source, String dest) {
     InputStream in = null;
@@ -193,14 +216,14 @@ public class GlideImageLoader implements ImageEngine {
     }
   }
 
-  public File preload(final Context context, String url) {
+  public File preload(final Context context, final String url) {
     // The method returns null at once, and loading runs on its own thread.
     new Thread() {
       @Override
       public void run() {
         super.run();
         try {
-          File file = Glide.with(context).downloadOnly().load("https://img1.cdn.example/fastdfs3/M00/13/2C/ChOxM1smvWaAfTQ8AACLY0UfZi4285.jpg")
+          File file = Glide.with(context).downloadOnly().load(url)
               .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
               .get();
         } catch (InterruptedException e) {
@@ -250,6 +273,8 @@ public class GlideImageLoader implements ImageEngine {
     // success of this call win. The id must be a resource id, since View.setTag(int, Object)
     // rejects other keys.
     target.setTag(target.getId(), null);
+    final Object token = new Object();
+    fallbackTokens.put(target, token);
     final String[] mUrls = urls;
     final String firstUrl = urls[0];
     final ImageView mTarget = target;
@@ -257,7 +282,7 @@ public class GlideImageLoader implements ImageEngine {
       @Override
       public void onSuccess(Drawable drawable, boolean gif) {
         super.onSuccess(drawable, gif);
-        if (mTarget.getTag(mTarget.getId()) == null) {
+        if (fallbackTokens.get(mTarget) == token && mTarget.getTag(mTarget.getId()) == null) {
           mTarget.setTag(mTarget.getId(), gif);
           mTarget.setImageDrawable(drawable);
           mTarget.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -278,14 +303,14 @@ public class GlideImageLoader implements ImageEngine {
       public void run() {
         // Drops any other pending copy of this runnable before it may be posted again.
         handler.removeCallbacks(this);
-        if (mTarget.getTag(mTarget.getId()) == null) {
+        if (fallbackTokens.get(mTarget) == token && mTarget.getTag(mTarget.getId()) == null) {
           if (index < mUrls.length - 1) {
             final String url = mUrls[index];
             loadImage(mContext, mUrls[index++], new ImageLoader.EmptyLoadListener() {
               @Override
               public void onSuccess(Drawable drawable, boolean gif) {
                 super.onSuccess(drawable, gif);
-                if (mTarget.getTag(mTarget.getId()) == null) {
+                if (fallbackTokens.get(mTarget) == token && mTarget.getTag(mTarget.getId()) == null) {
                   mTarget.setTag(mTarget.getId(), gif);
                   mTarget.setImageDrawable(drawable);
                   mTarget.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -306,7 +331,7 @@ public class GlideImageLoader implements ImageEngine {
               @Override
               public void onSuccess(Drawable drawable, boolean gif) {
                 super.onSuccess(drawable, gif);
-                if (mTarget.getTag(mTarget.getId()) == null) {
+                if (fallbackTokens.get(mTarget) == token && mTarget.getTag(mTarget.getId()) == null) {
                   mTarget.setTag(mTarget.getId(), gif);
                   mTarget.setImageDrawable(drawable);
                   mTarget.setScaleType(ImageView.ScaleType.CENTER_CROP);

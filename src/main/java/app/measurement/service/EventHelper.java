@@ -188,7 +188,7 @@ public final class EventHelper extends InitializableManager {
             return value;
         }
         String cut = value.substring(0, value.offsetByCodePoints(0, max));
-        return ellipsis ? cut.concat("...") : null;
+        return ellipsis ? cut.concat("...") : cut;
     }
 
     /**

@@ -19,11 +19,11 @@ public final class PriorityTask<V> extends FutureTask<V> implements Comparable {
     public PriorityTask(TaskExecutor context, Callable callable, boolean isBackground, String name) {
         super(callable);
         this.owner = context;
-        Preconditions3.checkNotNull("Task exception on worker thread");
+        Preconditions3.checkNotNull(name);
         // Indices come from one shared counter, so each task gets a distinct increasing index that
         // breaks ordering ties.
         this.index = TaskExecutor.getTaskIndexCounter().getAndIncrement();
-        this.taskName = "Task exception on worker thread";
+        this.taskName = name;
         this.background = isBackground;
         // Reaching the last index is only logged, and the task is still created.
         if (this.index == Long.MAX_VALUE) {

@@ -18,6 +18,7 @@ public final class UserPropertiesFetchTask implements Runnable {
 
     public final MeasurementServiceManager host;
     public final AtomicReference result;
+    private final String packageName;
     public final String name;
     public final String origin;
     public final zzp connectionInfo;
@@ -40,12 +41,12 @@ public final class UserPropertiesFetchTask implements Runnable {
                         this.result.notify();
                         return;
                     }
-                    if (TextUtils.isEmpty((CharSequence) null)) {
+                    if (TextUtils.isEmpty(this.packageName)) {
                         // The remote call below needs connectionInfo.
                         Preconditions3.checkNotNull(this.connectionInfo);
                         this.result.set(serviceInfo.getUserProperties(this.name, this.origin, this.includeInternal, this.connectionInfo));
                     } else {
-                        this.result.set(serviceInfo.getUserPropertiesFiltered((String) null, this.name, this.origin, this.includeInternal));
+                        this.result.set(serviceInfo.getUserPropertiesFiltered(this.packageName, this.name, this.origin, this.includeInternal));
                     }
                     MeasurementServiceManager.runConnectTask(this.host);
                     this.result.notify();
@@ -66,6 +67,7 @@ public final class UserPropertiesFetchTask implements Runnable {
     public UserPropertiesFetchTask(MeasurementServiceManager manager, AtomicReference result, String packageName, String name, String origin, zzp connectionInfo, boolean internal) {
         this.host = manager;
         this.result = result;
+        this.packageName = packageName;
         this.name = name;
         this.origin = origin;
         this.connectionInfo = connectionInfo;

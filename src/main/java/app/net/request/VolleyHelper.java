@@ -152,10 +152,11 @@ public class VolleyHelper {
 
 
     /**
-     * Each call builds a fresh queue on an OkHttpStack for this client and replaces the previous
-     * reference; session then supplies the headers merged into later requests.
+     * Each call stops the previous queue and builds a fresh one on an OkHttpStack for this
+     * client; session then supplies the headers merged into later requests.
      */
     public void init(NetClient client) {
+        release();
         OkHttpStack stack = new OkHttpStack(client);
         requestQueue = Volley.newRequestQueue(client.context, stack);
         session = client;
@@ -172,6 +173,9 @@ public class VolleyHelper {
                         request.method, false, request.stringCallback, request.exceptionCallback);
             } catch (JSONException e) {
                 e.printStackTrace();
+                if (null != request.exceptionCallback) {
+                    request.exceptionCallback.onException(e.getMessage());
+                }
             }
             return;
         }

@@ -105,6 +105,7 @@ public class HorizontalItemAdapter extends BaseQuickAdapter<VodBean, BaseViewHol
         RecyclerView.LayoutParams rootLayoutParams = (RecyclerView.LayoutParams) root.getLayoutParams();
         rootLayoutParams.rightMargin = rightMargin;
         root.setLayoutParams(rootLayoutParams);
+        Glide.with(helper.itemView.getContext()).clear(ivIcon);
         if (TextUtils.isEmpty(item.getVodPic())) {
             ivIcon.setImageResource(cn.dorrivio.vod.R.drawable.place_holder_error);
         } else {

@@ -34,6 +34,9 @@ public class PickerItemChangedListener implements DiscreteScrollView.OnItemChang
 
     @Override
     public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder vh, int adapterPosition) {
+        if (adapterPosition < 0) {
+            return;
+        }
         // Items without a picture skip the load, so the cover keeps the previous item's blur.
         if (!TextUtils.isEmpty(viewHolder.getAdapter().getData().get(adapterPosition).getVodPic())) {
             Glide.with(view.getContext())

@@ -61,6 +61,7 @@ public class CacheItemBinder extends ItemViewBinder<CacheItem, CacheItemBinder.C
 	public void onBindViewHolder(@NonNull CacheViewHolder holder, @NonNull CacheItem item) {
 		holder.item = item;
 		holder.title.setText(String.valueOf(item.index));
+		holder.statusIcon.setVisibility(View.GONE);
 		// Finished is applied after downloading, so the finished icon wins when both flags are
 		// set.
 		if (item.downloading) {

@@ -44,6 +44,11 @@ public class HomeTabPagerAdapter extends FragmentStatePagerAdapter {
 		return HomeOtherChildFragment.newInstance(position, this.items.get(position));
 	}
 
+	@Override
+	public int getItemPosition(Object object) {
+		return POSITION_NONE;
+	}
+
 	@Nullable
 	@Override
 	public CharSequence getPageTitle(int position) {

@@ -166,7 +166,7 @@ public class SectionGridDecoration extends RecyclerView.ItemDecoration {
         // Items before the first header form a section starting at 0. On an empty adapter a 0..0
         // section is still added.
         Section section = new Section();
-        int count = sectionAdapter.getItemCount();
+        int count = sectionAdapter.getData().size();
         for (int i=0;i<count;i++){
             SectionEntity entity = (SectionEntity)sectionAdapter.getItem(i);
             if (entity != null && entity.isHeader) {
@@ -271,7 +271,7 @@ public class SectionGridDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = horizontalEdge;
 
             }else { //中间
-                outRect.left = horizontalSpacing - (itemWidth - horizontalEdge);
+                outRect.left = horizontalEdge + (mod - 1) * (horizontalSpacing - itemWidth);
                 outRect.right = itemWidth - outRect.left;
             }
 

@@ -64,6 +64,7 @@ public class SelectionGroup {
         if (!find) {
             selectedItem = items.get(0);
             selectedItem.setSelected(true);
+            selectedIndex = 0;
         }
     }
 

@@ -146,8 +146,12 @@ public final class IoUtils {
         // Reads in 4096-byte chunks until end of stream, writing only the bytes each read
         // returned.
         byte[] buffer = new byte[4096];
-        while ((b = is.read(buffer)) != -1) {
-            out.write(buffer, 0, b);
+        try {
+            while ((b = is.read(buffer)) != -1) {
+                out.write(buffer, 0, b);
+            }
+        } finally {
+            IoUtils.closeQuietly(is);
         }
         return out.toByteArray();
     }

@@ -13,7 +13,7 @@ public final class ArrayAsList<T> extends AbstractList<T> implements RandomAcces
     @Override
     public boolean contains(Object o) {
         for (T t : items) {
-            if (t == o) return true;
+            if (o == null ? t == null : o.equals(t)) return true;
         }
         return false;
     }

@@ -15,8 +15,6 @@ import cn.dorrivio.vod.bean.RankTypeBean;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
 
-import net.calnovan.ToastHelper;
-
 import net.braretro.NetCallbacks;
 import net.braretro.Request;
 import net.braretro.RequestViewModel;
@@ -56,7 +54,6 @@ public class RankTypeViewModel extends RequestViewModel {
                     public void onException(String errorMsg) {
                         // Only the exception callback clears rankTypes to null.
                         rankTypes.setValue(null);
-                        ToastHelper.show(App.getInstance().getResources().getString(R.string.request_fail));
                         String text = App.getInstance().getResources().getString(R.string.request_fail);
                         ToastUtils.showShort(text);
                     }

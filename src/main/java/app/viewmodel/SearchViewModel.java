@@ -3,6 +3,7 @@ package app.viewmodel;
 import app.device.AppUtils;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -33,7 +34,7 @@ public class SearchViewModel extends RequestViewModel {
                 .append("http://www.vodserver.example/api.php/v1.vod")
                 .append("?limit=" + 10)
                 .append("&page=" + page)
-                .append("&wd=" + text).toString();
+                .append("&wd=" + Uri.encode(text)).toString();
         Map requestParams = AppUtils.getRequestParams();
         Request request = new Request
                 .RequestBuilder()

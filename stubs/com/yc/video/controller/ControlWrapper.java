@@ -35,6 +35,14 @@ public class ControlWrapper {
         return player.isPlaying();
     }
 
+    public long getDuration() {
+        return player.getDuration();
+    }
+
+    public void seekTo(long position) {
+        player.seekTo(position);
+    }
+
     public void setSpeed(float speed) {
         player.setSpeed(speed);
     }

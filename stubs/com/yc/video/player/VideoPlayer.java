@@ -106,6 +106,15 @@ public class VideoPlayer extends FrameLayout {
         return playState == STATE_PLAYING;
     }
 
+    /** Nothing is decoded, so the length is unknown: 0, as a player reports before it knows it. */
+    public long getDuration() {
+        return 0;
+    }
+
+    /** Nothing is decoded, so there is no position to move. */
+    public void seekTo(long position) {
+    }
+
     public void setSpeed(float speed) {
         this.speed = speed;
     }

@@ -46,6 +46,21 @@ public class AvStoreBottomView extends FrameLayout implements InterControlView {
             }
         });
         seekBar = new SeekBar(context);
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                long duration = controlWrapper.getDuration();
+                controlWrapper.seekTo(duration * seekBar.getProgress() / seekBar.getMax());
+            }
+        });
         speedButton = label(context, context.getString(R.string.av_speed_3));
         speedButton.setOnClickListener(new OnClickListener() {
             @Override

@@ -3,6 +3,7 @@ package cn.dorrivio.vod.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class ConfigBean extends BaseBean implements Parcelable {
     };
 
 
-    public  static class NewConfigtBean implements Parcelable{
+    public  static class NewConfigtBean implements Parcelable, Serializable {
         public String shart_content;
         public String referer;
         public String dl;
@@ -111,12 +112,12 @@ public class ConfigBean extends BaseBean implements Parcelable {
         /**
          * Non-static inner class, so creating one needs a NewConfigtBean instance.
          */
-        public class HeaderBean {
+        public class HeaderBean implements Serializable {
 
             public String line;
             public List<HeaderListBean> list;
 
-            public class HeaderListBean {
+            public class HeaderListBean implements Serializable {
 
                 public String key;
                 public String value;

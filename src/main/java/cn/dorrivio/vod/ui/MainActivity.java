@@ -46,7 +46,17 @@ public class MainActivity extends AppCompatActivity {
             return true;
         });
         binding.bottomNavigation.setOnNavigationItemReselectedListener(item -> getSupportFragmentManager().popBackStack());
-        if (!tabs.isEmpty()) {
+        if (savedInstanceState != null) {
+            for (Fragment tab : tabs) {
+                if (tab.isAdded() && !tab.isHidden()) {
+                    shown = tab;
+                }
+            }
+            // With the mine screen open every tab is hidden; it was opened over the home tab.
+            if (shown == null) {
+                shown = tabs.get(0);
+            }
+        } else if (!tabs.isEmpty()) {
             showTab(0);
         }
     }
@@ -54,7 +64,8 @@ public class MainActivity extends AppCompatActivity {
     /** Adds a tab to the bottom bar (which holds at most five). */
     private void addTab(int title, Fragment fragment) {
         binding.bottomNavigation.getMenu().add(Menu.NONE, tabs.size(), tabs.size(), title).setIcon(R.drawable.ic_tab);
-        tabs.add(fragment);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + tabs.size());
+        tabs.add(restored != null ? restored : fragment);
     }
 
     /**
@@ -69,13 +80,15 @@ public class MainActivity extends AppCompatActivity {
     private void showTab(int index) {
         Fragment fragment = tabs.get(index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (shown != null && shown != fragment) {
-            transaction.hide(shown);
+        for (Fragment tab : tabs) {
+            if (tab != fragment && tab.isAdded() && !tab.isHidden()) {
+                transaction.hide(tab);
+            }
         }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_main_container, fragment);
+            transaction.add(R.id.fl_main_container, fragment, "tab" + index);
         }
         transaction.commitNow();
         shown = fragment;

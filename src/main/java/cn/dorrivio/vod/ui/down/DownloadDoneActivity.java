@@ -232,8 +232,7 @@ public class DownloadDoneActivity extends BaseActivity2 {
     }
 
     public void setTasks(List<VideoTaskItem> tasks) {
-        // Ignored until initViews has created the adapter, which only happens when the launch list
-        // is non-empty.
+        // Ignored until initViews has created the adapter.
         if (adapter == null) {
             return;
         }
@@ -306,9 +305,11 @@ public class DownloadDoneActivity extends BaseActivity2 {
         downloadList.setLayoutManager(new LinearLayoutManager(this));
         taskList = new ArrayList<>();
         List<VideoTaskItem> list=getIntent().getParcelableArrayListExtra("list");
-        // With a missing or empty list, the method returns early: no adapter is created and the
+        // With a missing or empty list, the method returns early: the adapter starts empty and the
         // title stays unset.
         if (list==null || list.size()==0){
+            adapter = new VideoTaskAdapter(this, taskList, itemListener);
+            downloadList.setAdapter(adapter);
             return;
         }
         taskList.addAll(list);

@@ -465,7 +465,7 @@ public class DownloadingActivity extends BaseActivity2 {
     private DownloadListener downloadListener = new DownloadListener() {
         @Override
         public void onDownloadDefault(final VideoTaskItem item) {
-            Logger2.warnTagged("allDownload", "onDownloadDefault: $item");
+            Logger2.warnTagged("allDownload", "onDownloadDefault: " + item);
             refreshItem(item);
         }
 
@@ -489,13 +489,13 @@ public class DownloadingActivity extends BaseActivity2 {
 
         @Override
         public void onDownloadPending(VideoTaskItem item) {
-            Logger2.warnTagged("allDownload", "onDownloadPending: $item");
+            Logger2.warnTagged("allDownload", "onDownloadPending: " + item);
             refreshItem(item);
         }
 
         @Override
         public void onDownloadPrepare(VideoTaskItem item) {
-            Logger2.warnTagged("allDownload", "onDownloadPrepare: $item");
+            Logger2.warnTagged("allDownload", "onDownloadPrepare: " + item);
             refreshItem(item);
         }
 
@@ -547,7 +547,7 @@ public class DownloadingActivity extends BaseActivity2 {
         @Override
         public void onDownloadSuccess(final VideoTaskItem item) {
             //下载成功后从正在下载列表中移除
-            Logger2.warnTagged("allDownload", "onDownloadSuccess: $item");
+            Logger2.warnTagged("allDownload", "onDownloadSuccess: " + item);
             // removeItem touches views, so it is posted to the main thread.
             runOnUiThread(new Runnable() {
                 @Override
@@ -636,6 +636,15 @@ public class DownloadingActivity extends BaseActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Released on leaving, before the screen below sets its own listener on resuming.
+        if (isFinishing()) {
+            VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
+        }
     }
 
     @Override

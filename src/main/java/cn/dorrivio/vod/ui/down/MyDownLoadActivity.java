@@ -120,12 +120,16 @@ public class MyDownLoadActivity extends BaseActivity2 {
                         // as an empty group.
                         if(bean.group.size()==1) {
                             iterator.remove();
+                            removeEmptyFinishedTitle(list);
                         }
                         else {
                             iterator2.remove();
                             bean.count=size-1;
                         }
                         adapter.setItems(list);
+                        if(list.isEmpty()) {
+                            emptyView.showNothingData(R.drawable.mydownload_empty,getString(R.string.dont_download));
+                        }
                         return;
                     }
                 }
@@ -146,11 +150,34 @@ public class MyDownLoadActivity extends BaseActivity2 {
 
     private List<MyDownloadBean> downloadBeans;
 
+    private void removeEmptyFinishedTitle(List<MyDownloadBean> list) {
+        for (MyDownloadBean b : list) {
+            if (b != null && b.group != null) return;
+        }
+        Iterator<MyDownloadBean> it = list.iterator();
+        while (it.hasNext()) {
+            MyDownloadBean b = it.next();
+            if (b != null && b.isTitle && getString(R.string.download_done).equals(b.title)) {
+                it.remove();
+                return;
+            }
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
         // Set again on every resume.
         VideoDownloadManager.getInstance().setGlobalDownloadListener(downloadListener);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Released on leaving only: while another screen covers this one, its rows keep updating.
+        if (isFinishing()) {
+            VideoDownloadManager.getInstance().setGlobalDownloadListener(new DownloadListener() {});
+        }
     }
 
     private DownloadingAdapter.OnTaskActionListener adapterListener = new DownloadingAdapter.OnTaskActionListener() {
@@ -373,8 +400,8 @@ public class MyDownLoadActivity extends BaseActivity2 {
             refreshDownloadingItem(item);
         }
 
-        // Only the list of unfinished items and the downloading row change here. The row is
-        // refreshed only if another task is still running.
+        // Only the list of unfinished items and the downloading section change here. The row gets
+        // the new count, or is removed with its title when no unfinished task is left.
         @Override
         public void onDownloadSuccess(VideoTaskItem item) {
             Iterator<VideoTaskItem> iterator = downloadingItems.iterator();
@@ -392,13 +419,36 @@ public class MyDownLoadActivity extends BaseActivity2 {
                     Log.e(logTag,"-=="+downloadingItems.get(i).mName+" status:"+downloadingItems.get(i).getTaskState());
                     if(downloadingItems.get(i).isRunningTask()) {
                         downloadingItem=downloadingItems.get(i);
-                        refreshDownloadingItem(downloadingItem);
                         break;
                     }
                 }
             }
+            refreshDownloadingRow(downloadingItem, downloadingItems.size());
         }
     };
+
+    private void refreshDownloadingRow(final VideoTaskItem item, final int count) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                List<MyDownloadBean> beans = adapter.getItems();
+                for (int i = 0; i < beans.size(); i++) {
+                    MyDownloadBean b = beans.get(i);
+                    if (b != null && b.isDownloading) {
+                        if (item == null) {
+                            beans.remove(i);
+                            if (i > 0 && beans.get(i - 1) != null && beans.get(i - 1).isTitle) beans.remove(i - 1);
+                        } else {
+                            b.item = item;
+                            b.count = count;
+                        }
+                        adapter.setItems(beans);
+                        return;
+                    }
+                }
+            }
+        });
+    }
     public String logTag="MyDownLoadActivity";
     public List<VideoTaskItem> downloadingItems = new ArrayList<>();
     public List<VideoTaskItem> finishedItems = new ArrayList<>();

@@ -79,10 +79,13 @@ public class FilmLibraryFragment extends BaseFragment {
         // If the first type has no extend types, the first entry of the cached home types is used
         // instead.
         if (typeBean.getType_extend() == null || typeBean.getType_extend().getTypes() == null) {
-            typeBean = (TypeBean) AppUtils.loadCachedHomeTypes(getHostActivity()).get(0);
+            List<?> cachedTypes = AppUtils.loadCachedHomeTypes(getHostActivity());
+            if (cachedTypes != null && !cachedTypes.isEmpty()) {
+                typeBean = (TypeBean) cachedTypes.get(0);
+            }
         }
         setupTabs();
-        if (emptyView != null) emptyView.hide();
+        if (typeBean != null && emptyView != null) emptyView.hide();
     }
 
     private void setupTabs() {

@@ -8,6 +8,7 @@ import app.viewmodel.FilmListViewModel;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -230,6 +231,13 @@ public class FilmListFragment extends BaseFragment {
             return;
         }
         binding.refreshLayout.setEnableRefresh(true);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                page = 1;
+                loadVods();
+            }
+        });
         binding.refreshLayout.setEnableLoadMore(true);
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -249,7 +257,7 @@ public class FilmListFragment extends BaseFragment {
     @Override
     public void initViews() {
 
-        viewModel.films.observe(this, new Observer<List<VodBean>>() {
+        viewModel.films.observe(getViewLifecycleOwner(), new Observer<List<VodBean>>() {
             @Override
             public void onChanged(List<VodBean> listBeans) {
                 // Page 1 replaces the list and later pages append to it. A null result clears the
@@ -264,6 +272,7 @@ public class FilmListFragment extends BaseFragment {
                 SmartRefreshLayout refreshLayout = binding.refreshLayout;
                 if (null != refreshLayout) {
                     refreshLayout.finishLoadMore(200);
+                    refreshLayout.finishRefresh(200);
                 }
             }
         });

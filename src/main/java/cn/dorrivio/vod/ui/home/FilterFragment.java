@@ -215,12 +215,14 @@ public class FilterFragment extends BaseFragment {
         typeBean = data.get(0);
         if (typeBean.getType_extend() == null || typeBean.getType_extend().getTypes() == null) {
             List<TypeBean> cached = AppUtils.loadCachedHomeTypes(this.getHostActivity());
-            typeBean = cached.get(0);
+            if (cached != null && !cached.isEmpty()) {
+                typeBean = cached.get(0);
+            }
         }
-        this.setupFilters();
         if (emptyView != null) {
             emptyView.hide();
         }
+        this.setupFilters();
     }
 
     public static FilterFragment newInstance() {
@@ -368,7 +370,8 @@ public class FilterFragment extends BaseFragment {
     @Override
     public void initViews() {
         // Page 1 replaces the list. If page 1 is null, the empty state is shown and the old list
-        // is kept. Later pages append, and a null result is ignored. Both refresh indicators are
+        // is kept. Later pages append, and a null result steps the page counter back so that page
+        // is requested again on the next load-more. Both refresh indicators are
         // finished whichever one was running.
         viewModel.films.observe(FilterFragment.this, new Observer<List<VodBean>>() {
             @Override
@@ -384,6 +387,8 @@ public class FilterFragment extends BaseFragment {
                 } else {
                     if (data != null) {
                         FilterFragment.this.vodList.addAll(data);
+                    } else {
+                        page--;
                     }
 
                 }

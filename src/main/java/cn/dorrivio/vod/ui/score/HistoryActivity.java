@@ -126,6 +126,7 @@ public class HistoryActivity extends BaseCoreActivity {
             }
             allSelected = false;
             binding.selectButton.setText("全选");
+            updateDeleteButton();
         } else {
             binding.screenTitleText.setText("编辑");
             binding.breakLine.setVisibility(View.GONE);
@@ -223,6 +224,12 @@ public class HistoryActivity extends BaseCoreActivity {
             }
         }
 
+        for (int index = dataList.size() - 1; index >= 0; index--) {
+            if (dataList.get(index).isTitle && (index + 1 >= dataList.size() || dataList.get(index + 1).isTitle)) {
+                dataList.remove(index);
+            }
+        }
+
         adapter.setNewData(dataList);
         saveHistory(dataList);
         editMode = false;
@@ -262,7 +269,7 @@ public class HistoryActivity extends BaseCoreActivity {
         int count = 0;
         for (int index = 0; index < dataList.size(); index++) {
             PlayScoreBean item = dataList.get(index);
-            if (item != null && item.isSelect()) {
+            if (item != null && item.isSelect() && !item.isTitle) {
                 count++;
             }
         }
@@ -355,17 +362,19 @@ public class HistoryActivity extends BaseCoreActivity {
     }
 
     /**
-     * Keys are vod ids as strings. If two rows share an id, the later bean is kept at the earlier
-     * row's position, because LinkedHashMap.put on an existing key keeps the original insertion
-     * order.
+     * Keys are vod ids as strings. Rows are written from last to first, so stored order is the
+     * reverse of display order, and title rows are skipped. If two rows share an id, the earlier
+     * row's bean is kept at the later row's position, because LinkedHashMap.put on an existing key
+     * keeps the original insertion order.
      */
     private void saveHistory(List<PlayScoreBean> dataList) {
         if (dataList == null) return;
 
         LinkedHashMap<String, PlayScoreBean> historyMap = new LinkedHashMap<>();
 
-        for (int index = 0; index < dataList.size(); index++) {
+        for (int index = dataList.size() - 1; index >= 0; index--) {
             PlayScoreBean item = dataList.get(index);
+            if (item.isTitle) continue;
             historyMap.put(item.getVodId() + "", item);
         }
 

@@ -50,7 +50,7 @@ public class HistoryActivityTest {
         activity.itemClickListener.onItemClick(null, 4);
         assertEquals("删除(1)", activity.binding.selectCountText.getText().toString());
         activity.binding.selectCountText.performClick();
-        assertEquals(4, rows.size());
+        assertEquals(3, rows.size());
         assertNull(VodPrefs.getPlayHistory().get("1"));
         assertEquals(View.GONE, activity.binding.editBar.getVisibility());
     }

@@ -62,6 +62,7 @@ public class MainRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public void setVodList(List<VodBean> vodList) {
         films.setData(vodList);
+        notifyDataSetChanged();
     }
 
     @Override

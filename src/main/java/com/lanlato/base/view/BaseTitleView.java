@@ -280,10 +280,10 @@ public class BaseTitleView extends FrameLayout {
         long interval = current - lastClickTime;
 
         // A zero lastClickTime means no timing is running. A click after a gap over 3 s restarts
-        // the count at 1 without storing its time, so the next click counts whatever its gap.
+        // the count at 1 and stores its time, so the next click's gap is measured from it.
         if (interval > clickIntervalMillis && lastClickTime != 0) {
             clickCount = 1;
-            lastClickTime = 0;
+            lastClickTime = current;
             return;
         }
 

@@ -13,7 +13,7 @@ import app.image.glide.GlideImageLoader;
  * and only logs when the engine is null.
  */
 public class ImageLoader {
-    private static ImageLoader instance;
+    private static volatile ImageLoader instance;
 
     private ImageEngine engine = new GlideImageLoader();
 

@@ -64,6 +64,7 @@ public class ImageRequest {
 
         this.sampleSize = builder.sampleSize;
         this.quality = builder.quality;
+        this.priority = builder.priority;
         this.timeoutMs = builder.timeoutMs;
     }
 

@@ -2,7 +2,11 @@ package app.consent;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 
 import com.google.android.ump.ConsentDebugSettings;
 
@@ -17,8 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
@@ -105,6 +113,38 @@ public class ConsentTest {
         // The stored choice is sent with the next request, and the server answers from it.
         assertEquals(null, update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA));
         assertEquals(ConsentInformation.ConsentStatus.OBTAINED, info.getConsentStatus());
+    }
+
+    /** A form page whose main frame loads while one of its images fails. */
+    @Implements(WebView.class)
+    public static class PageWithAMissingImage extends LoadingWebView {
+        @RealObject
+        private WebView page;
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            getWebViewClient().onReceivedError(page, new WebResourceRequest() {
+                @Override public Uri getUrl() { return Uri.parse("https://consent.example/logo.png"); }
+                @Override public boolean isForMainFrame() { return false; }
+                @Override public boolean isRedirect() { return false; }
+                @Override public boolean hasGesture() { return false; }
+                @Override public String getMethod() { return "GET"; }
+                @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+            }, new WebResourceError() {
+                @Override public int getErrorCode() { return android.webkit.WebViewClient.ERROR_FILE_NOT_FOUND; }
+                @Override public CharSequence getDescription() { return "not found"; }
+            });
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
+
+    @Test
+    @Config(shadows = PageWithAMissingImage.class)
+    public void aFormWithAMissingImageStillLoadsAndStoresTheChoice() throws Exception {
+        assertEquals(null, update(activity, ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA));
+        assertEquals("dismissed", showFormAndConsent(activity));
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, UserMessagingPlatform.getConsentInformation(activity).getConsentStatus());
     }
 
     @Test

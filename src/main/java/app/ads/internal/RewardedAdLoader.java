@@ -54,7 +54,7 @@ public final class RewardedAdLoader implements AdLoader3<RewardedAd> {
     }
 
     @Override
-    public final boolean loadAd(zzys adRequest, String rewardedVideoAdUnit, ReservedBase rewardListener, AdLoadCallback3<? super RewardedAd> loadCb) throws RemoteException {
+    public final synchronized boolean loadAd(zzys adRequest, String rewardedVideoAdUnit, ReservedBase rewardListener, AdLoadCallback3<? super RewardedAd> loadCb) throws RemoteException {
         boolean flag = false;
         zzawz inner = new zzawz(adRequest, rewardedVideoAdUnit);
         // A null ad unit ID reports error code 6 on the executor and returns false. No load

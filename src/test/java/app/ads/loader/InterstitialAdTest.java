@@ -9,10 +9,15 @@ import android.app.Activity;
 import ads.client.api.AdListener2;
 import ads.client.api.AdRequest;
 import ads.client.api.ResponseError;
+import adserver.AdServer;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import com.google.android.gms.ads.AdActivity;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -76,5 +81,34 @@ public class InterstitialAdTest {
         AdsHost.await(() -> events.contains("dismissed"));
         assertEquals(Arrays.asList("showed", "dismissed"), events);
         assertTrue(ads.server.received().contains("POST /ad " + AdsHost.INTERSTITIAL + " [\"interstitial\"]"));
+    }
+
+    @Test
+    public void anInterstitialLoadsWhenTheAnswerCarriesAFieldTheSdkDoesNotRead() {
+        JSONObject unit = new JSONObject().fluentPut("title", "Dorrivio VIP: every film without waiting");
+        ads.server.route(AdServer.AD_PATH, call -> {
+            JSONObject request = call.json();
+            JSONObject config = ads.server.webViewAd(AdsHost.INTERSTITIAL, unit, request, "interstitial", "FirstPartyRenderer", "");
+            return new JSONObject()
+                    .fluentPut("responses", new JSONArray().fluentAdd(new JSONObject()
+                            .fluentPut("ad_configs", new JSONArray().fluentAdd(config))
+                            .fluentPut("common", new JSONObject().fluentPut("gws_query_id", request.getString("request_id")))))
+                    .fluentPut("server_time_ms", 1700000000000L);
+        });
+        List<Object> events = new CopyOnWriteArrayList<>();
+        AdLoader.load(RuntimeEnvironment.getApplication(), AdsHost.INTERSTITIAL, new AdRequest.Builder().build(),
+                new AdLoaderCallback() {
+                    @Override
+                    public void onAdLoaded(AdLoader ad) {
+                        events.add("loaded");
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(ResponseError error) {
+                        events.add(error);
+                    }
+                });
+        AdsHost.await(() -> !events.isEmpty());
+        assertEquals(Collections.singletonList("loaded"), events);
     }
 }

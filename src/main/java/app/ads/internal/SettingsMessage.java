@@ -38,7 +38,7 @@ public final class SettingsMessage
     }
 
     public static void clearVersion(SettingsMessage settingsMessage, int value) {
-        settingsMessage.version = 0;
+        settingsMessage.version = value;
     }
 
     public static void setConfig(SettingsMessage settingsMessage, ByteString2 value) {

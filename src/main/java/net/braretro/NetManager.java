@@ -10,7 +10,7 @@ import app.net.request.VolleyRequestHelper;
 public class NetManager {
     public RequestListener listener;
 
-    private static NetManager instance;
+    private static volatile NetManager instance;
 
     public interface Mode {
         int MODE_DEFAULT = 1;

@@ -54,4 +54,26 @@ public class HistoryActivityTest {
         assertNull(VodPrefs.getPlayHistory().get("1"));
         assertEquals(View.GONE, activity.binding.editBar.getVisibility());
     }
+
+    @Test
+    public void afterADeleteTheHistoryStillOpensNewestFirst() {
+        LinkedHashMap<String, PlayScoreBean> history = new LinkedHashMap<>();
+        history.put("1", film(1, "甲", System.currentTimeMillis()));
+        history.put("2", film(2, "乙", System.currentTimeMillis()));
+        history.put("3", film(3, "丙", System.currentTimeMillis()));
+        VodPrefs.savePlayHistory(history);
+
+        HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        activity.binding.screenTitleText.performClick();
+        activity.itemClickListener.onItemClick(null, 2);
+        activity.binding.selectCountText.performClick();
+
+        HistoryActivity reopened = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        java.util.List<PlayScoreBean> rows =
+                ((cn.dorrivio.vod.ui.playscore.PlayScoreAdapter) reopened.binding.playScoreList.getAdapter()).getData();
+        assertEquals(3, rows.size());
+        assertEquals("今天", rows.get(0).title);
+        assertEquals("丙", rows.get(1).vodName);
+        assertEquals("甲", rows.get(2).vodName);
+    }
 }

@@ -2,11 +2,14 @@ package cn.dorrivio.vod.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
+
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.yc.video.player.VideoPlayer;
@@ -24,12 +27,15 @@ import cn.dorrivio.vod.ui.play.TvActivity;
 import cn.dorrivio.vod.ui.score.HistoryActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -93,5 +99,30 @@ public class MainTabsTest {
         assertEquals(HistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         mine.binding.download.performClick();
         assertEquals(MyDownLoadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** After the screen is made again (a configuration change), one tab shows, as before. */
+    @Test
+    public void aRecreatedMainScreenShowsOneTabAtATime() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openTab(controller.get(), "电视", TvFragment.class);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertEquals(1, shownTabs(main).size());
+        assertTrue(shownTabs(main).get(0) instanceof TvFragment);
+        openTab(main, "首页", HomeFragment.class);
+        assertEquals(1, shownTabs(main).size());
+        assertTrue(shownTabs(main).get(0) instanceof HomeFragment);
+    }
+
+    private static List<Fragment> shownTabs(MainActivity main) {
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.fl_main_container && !fragment.isHidden()) {
+                shown.add(fragment);
+            }
+        }
+        return shown;
     }
 }

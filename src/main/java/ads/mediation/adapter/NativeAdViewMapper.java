@@ -22,15 +22,18 @@ public final class NativeAdViewMapper extends NativeAdAssets {
      */
     public NativeAdViewMapper(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
-        this.setBody(nativeAd.getHeadline());
+        // The ad's getters are read by the UnifiedNativeAdStub code each one asks for, not by their
+        // names: getAdvertiser 6 call to action, getCallToAction 7 advertiser,
+        // getMediationAdapterClassName 9 store, getStore 10 price (see RemoteNativeAd).
+        this.setBody(nativeAd.getBody());
         this.setImages(nativeAd.getImageAssets());
-        this.setAdvertiser(nativeAd.getBody());
+        this.setAdvertiser(nativeAd.getCallToAction());
         this.setIcon(nativeAd.getIcon());
         this.setCallToAction(nativeAd.getAdvertiser());
-        this.setStore(nativeAd.getCallToAction());
+        this.setStore(nativeAd.getMediationAdapterClassName());
         this.setStarRating(nativeAd.getStarRating());
-        this.setPrice(nativeAd.getMediationAdapterClassName());
-        this.setHeadline(nativeAd.getStore());
+        this.setPrice(nativeAd.getStore());
+        this.setHeadline(nativeAd.getHeadline());
         this.setAdChoicesContent(nativeAd.getUnderlyingObject());
         // Both override flags are set to true on every mapper built here.
         this.setOverrideImpressionRecording(true);

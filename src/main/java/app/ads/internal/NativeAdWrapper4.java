@@ -37,7 +37,7 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
 
   @Override
   public final String getHeadline() {
-    return this.delegate.getBody();
+    return this.delegate.getHeadline();
   }
 
   @Override
@@ -58,12 +58,12 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
 
   @Override
   public final String getPrice() {
-    return this.delegate.getHeadline();
+    return this.delegate.getBody();
   }
 
   @Override
   public final String getStoreName() {
-    return this.delegate.getPrice();
+    return this.delegate.getCallToAction();
   }
 
   @Override
@@ -75,12 +75,12 @@ public final class NativeAdWrapper4 extends NativeAdWrapperBase {
 
   @Override
   public final String getCallToActionText() {
-    return this.delegate.getCallToAction();
+    return this.delegate.getStore();
   }
 
   @Override
   public final String getBody() {
-    return this.delegate.getStore();
+    return this.delegate.getPrice();
   }
 
   @Override

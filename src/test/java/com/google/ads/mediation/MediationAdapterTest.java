@@ -10,6 +10,7 @@ import app.ads.internal.AdEventListener6;
 import app.ads.internal.AdListenerProxy;
 import app.ads.internal.AdRequestConverter;
 import app.ads.internal.MediationAdapterWrapper;
+import app.ads.internal.NativeAdDelegateImpl;
 import app.ads.internal.NativeAdInterface;
 import app.ads.loader.AdsHost;
 import app.dynamic.fragment.ObjectWrapperImpl;
@@ -68,7 +69,11 @@ public class MediationAdapterTest {
         return listener;
     }
 
-    /** Requests a native ad of the unit; returns what the listener heard and the headline of the native ad the wrapper then holds. */
+    /**
+     * Requests a native ad of the unit; returns what the listener heard, the headline of the native ad the wrapper then
+     * holds and its text assets as the SDK reads them from the adapter (NativeAdDelegateImpl.fromUnifiedAd, as
+     * ThirdPartyAdapter.load does).
+     */
     public static List<String> requestNative(String unit) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<String> heard = new CopyOnWriteArrayList<>();
@@ -79,6 +84,10 @@ public class MediationAdapterTest {
         NativeAdInterface ad = wrapper.getAdapterListener();
         if (ad != null) {
             heard.add("native ad: " + ad.getHeadline());
+            NativeAdDelegateImpl assets = NativeAdDelegateImpl.fromUnifiedAd(ad);
+            heard.add("headline " + assets.getHeadline() + ", body " + assets.getBody() + ", call to action "
+                    + assets.getCallToAction() + ", advertiser " + assets.getAdvertiser() + ", store " + assets.getStore()
+                    + ", price " + assets.getPrice());
         }
         return heard;
     }
@@ -98,7 +107,9 @@ public class MediationAdapterTest {
     public void aNativeRequestLoadsThroughTheAdLoaderBuilder() throws Exception {
         List<String> heard = requestNative(AdsHost.NATIVE);
 
-        assertEquals(Arrays.asList("loaded", "native ad: Tonight on Dorrivio: the premiere"), heard);
+        assertEquals(Arrays.asList("loaded", "native ad: Tonight on Dorrivio: the premiere",
+                "headline Tonight on Dorrivio: the premiere, body Stream the new season in HD., call to action Watch now,"
+                        + " advertiser Dorrivio, store Google Play, price Free"), heard);
         assertTrue(ads.server.received().contains("POST /ad " + AdsHost.NATIVE + " [\"native\"]"));
     }
 

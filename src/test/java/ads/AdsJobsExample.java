@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Calls the ads jobs of issue 18 and prints what each gave:
+ * Calls the SDK's ads jobs and prints what each gave:
  * mvn -q test -Dtest=AdsJobsExample
  */
 @RunWith(RobolectricTestRunner.class)

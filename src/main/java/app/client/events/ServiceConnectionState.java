@@ -43,21 +43,21 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
         // while the state is 3.
         this.state = 3;
         zzq current = this.supervisor;
-        this.bound = zzq.OooOOO0(current).bindServiceWithName(zzq.OooOO0o(current), callerName, this.connectionKey.getPackageNameFor(zzq.OooOO0o(this.supervisor)), this, this.connectionKey.getFlags());
+        this.bound = zzq.getTracker(current).bindServiceWithName(zzq.getContext(current), callerName, this.connectionKey.getPackageNameFor(zzq.getContext(this.supervisor)), this, this.connectionKey.getFlags());
         if (this.bound) {
             // After a successful bind, message 1 keyed by connectionKey is scheduled with delay
-            // OooOOO. Unless a connect or disconnect callback removes it first, the handler treats
+            // getBindTimeout. Unless a connect or disconnect callback removes it first, the handler treats
             // the bind as timed out.
-            Message obtainMessage = zzq.OooOO0O(this.supervisor).obtainMessage(1, this.connectionKey);
-            zzq.OooOO0O(this.supervisor).sendMessageDelayed(obtainMessage, zzq.OooOOO(this.supervisor));
+            Message obtainMessage = zzq.getHandler(this.supervisor).obtainMessage(1, this.connectionKey);
+            zzq.getHandler(this.supervisor).sendMessageDelayed(obtainMessage, zzq.getBindTimeout(this.supervisor));
             return;
         }
-        // The bind failed, so the state goes back to 2 and OooO0OO is still called with this
+        // The bind failed, so the state goes back to 2 and the tracker's unbindService is still called with this
         // connection. An IllegalArgumentException from that call is ignored.
         this.state = 2;
         try {
             zzq owner = this.supervisor;
-            zzq.OooOOO0(owner).unbindService(zzq.OooOO0o(owner), this);
+            zzq.getTracker(owner).unbindService(zzq.getContext(owner), this);
         } catch (IllegalArgumentException unused) {
         }
     }
@@ -65,9 +65,9 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
     public final void unbindService(String callerName) {
         // The pending timeout is cancelled first, so a stale message cannot end a later bind made
         // under the same key.
-        zzq.OooOO0O(this.supervisor).removeMessages(1, this.connectionKey);
+        zzq.getHandler(this.supervisor).removeMessages(1, this.connectionKey);
         zzq current = this.supervisor;
-        zzq.OooOOO0(current).unbindService(zzq.OooOO0o(current), this);
+        zzq.getTracker(current).unbindService(zzq.getContext(current), this);
         this.bound = false;
         this.state = 2;
     }
@@ -94,8 +94,8 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         // This holds the same lock as SupervisorMessageHandler, so a timeout cannot interleave
         // with it. The state becomes 1 only after every registered connection has been notified.
-        synchronized (zzq.OooOO0(this.supervisor)) {
-            zzq.OooOO0O(this.supervisor).removeMessages(1, this.connectionKey);
+        synchronized (zzq.getConnections(this.supervisor)) {
+            zzq.getHandler(this.supervisor).removeMessages(1, this.connectionKey);
             this.binder = iBinder;
             this.componentName = componentName;
             for (ServiceConnection serviceConnection : this.connections.values()) {
@@ -107,9 +107,9 @@ public final class ServiceConnectionState implements ServiceConnection, ServiceC
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        synchronized (zzq.OooOO0(this.supervisor)) {
+        synchronized (zzq.getConnections(this.supervisor)) {
             // A disconnect also cancels the timeout, because the bind is no longer pending.
-            zzq.OooOO0O(this.supervisor).removeMessages(1, this.connectionKey);
+            zzq.getHandler(this.supervisor).removeMessages(1, this.connectionKey);
             this.binder = null;
             this.componentName = componentName;
             for (ServiceConnection serviceConnection : this.connections.values()) {

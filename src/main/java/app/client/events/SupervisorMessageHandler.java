@@ -25,9 +25,9 @@ public final class SupervisorMessageHandler implements Handler.Callback {
                 return false;
             }
             // Binding timed out: treat the connection as disconnected
-            synchronized (zzq.OooOO0(this.supervisor)) {
+            synchronized (zzq.getConnections(this.supervisor)) {
                 ConnectionKey connectionKey = (ConnectionKey) message.obj;
-                ServiceConnectionState serviceConnectionState = (ServiceConnectionState) zzq.OooOO0(this.supervisor).get(connectionKey);
+                ServiceConnectionState serviceConnectionState = zzq.getConnections(this.supervisor).get(connectionKey);
                 // Only a connection still in state 3 counts as timed out; one that is already
                 // connected or disconnected is left alone.
                 if (serviceConnectionState != null && serviceConnectionState.getState() == 3) {
@@ -55,16 +55,16 @@ public final class SupervisorMessageHandler implements Handler.Callback {
             return true;
         }
         // Unbind and drop the connection once nothing uses it any more
-        synchronized (zzq.OooOO0(this.supervisor)) {
+        synchronized (zzq.getConnections(this.supervisor)) {
             ConnectionKey connectionKey = (ConnectionKey) message.obj;
-            ServiceConnectionState serviceConnectionState = (ServiceConnectionState) zzq.OooOO0(this.supervisor).get(connectionKey);
+            ServiceConnectionState serviceConnectionState = zzq.getConnections(this.supervisor).get(connectionKey);
             // The entry is removed only when no connections remain. It is unbound only if the bind
             // had succeeded.
             if (serviceConnectionState != null && serviceConnectionState.hasNoConnections()) {
                 if (serviceConnectionState.isBound()) {
                     serviceConnectionState.unbindService("GmsClientSupervisor");
                 }
-                zzq.OooOO0(this.supervisor).remove(connectionKey);
+                zzq.getConnections(this.supervisor).remove(connectionKey);
             }
         }
         return true;

@@ -25,23 +25,23 @@ public final class zzq extends ServiceConnectionManager {
         this.handler = new Handler(context.getMainLooper(), new SupervisorMessageHandler(this, null));
     }
 
-    public static HashMap<ConnectionKey, ServiceConnectionState> OooOO0(zzq supervisor) {
+    public static HashMap<ConnectionKey, ServiceConnectionState> getConnections(zzq supervisor) {
         return supervisor.connections;
     }
 
-    public static Handler OooOO0O(zzq supervisor) {
+    public static Handler getHandler(zzq supervisor) {
         return supervisor.handler;
     }
 
-    public static Context OooOO0o(zzq supervisor) {
+    public static Context getContext(zzq supervisor) {
         return supervisor.context;
     }
 
-    public static ConnectionTracker OooOOO0(zzq supervisor) {
+    public static ConnectionTracker getTracker(zzq supervisor) {
         return supervisor.tracker;
     }
 
-    public static long OooOOO(zzq supervisor) {
+    public static long getBindTimeout(zzq supervisor) {
         return supervisor.bindTimeout;
     }
 

@@ -3,7 +3,7 @@ package app.ads.internal;
 /**
  * 网络信息
  */
-public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessage, KeyProtoBuilder> implements MessageLiteOrBuilder {
+public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessage, NetworkInfoBuilder> implements MessageLiteOrBuilder {
     private static final NetworkInfoMessage DEFAULT_INSTANCE = new NetworkInfoMessage();
     private int bitField0;
     private int networkType;
@@ -16,8 +16,8 @@ public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessag
     private NetworkInfoMessage() {
     }
 
-    public static KeyProtoBuilder newBuilder() {
-        return (KeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static NetworkInfoBuilder newBuilder() {
+        return (NetworkInfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setNetworkType(NetworkInfoMessage instance, NetworkType value) {
@@ -43,7 +43,7 @@ public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessag
             case 3:
                 return new NetworkInfoMessage();
             case 4:
-                return new KeyProtoBuilder(null);
+                return new NetworkInfoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -78,7 +78,7 @@ public final class NetworkReporter {
     }
 
     public static NetworkInfoMessage buildNetworkReport(NetworkReporter reporter, Bundle signals) {
-        KeyProtoBuilder proto = NetworkInfoMessage.newBuilder();
+        NetworkInfoBuilder proto = NetworkInfoMessage.newBuilder();
         // A missing "cnt" defaults to -2, not -1, so it takes the else branch and reports
         // NETWORKTYPE_UNSPECIFIED.
         int carrierIndex = signals.getInt("cnt", -2);
@@ -92,13 +92,13 @@ public final class NetworkReporter {
             reporter.dataState = FieldTypes.ENUM_FALSE;
             switch (carrierIndex) {
                 case 0:
-                    proto.addKey(NetworkType.CELL);
+                    proto.setNetworkType(NetworkType.CELL);
                     break;
                 case 1:
-                    proto.addKey(NetworkType.WIFI);
+                    proto.setNetworkType(NetworkType.WIFI);
                     break;
                 default:
-                    proto.addKey(NetworkType.NETWORKTYPE_UNSPECIFIED);
+                    proto.setNetworkType(NetworkType.NETWORKTYPE_UNSPECIFIED);
                     break;
             }
 
@@ -106,10 +106,10 @@ public final class NetworkReporter {
             // example, 13 gives LTE, 3 gives THREE_G and 16 gives TWO_G.
             switch (serviceIndex) {
                 case 0:
-                    proto.setKeyTemplate(CellularType.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
+                    proto.setCellularType(CellularType.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
                     break;
                 default:
-                    proto.setKeyTemplate(CellularType.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
+                    proto.setCellularType(CellularType.CELLULAR_NETWORK_TYPE_UNSPECIFIED);
                     break;
                 case 1:
                 case 2:
@@ -117,7 +117,7 @@ public final class NetworkReporter {
                 case 7:
                 case 11:
                 case 16:
-                    proto.setKeyTemplate(CellularType.TWO_G);
+                    proto.setCellularType(CellularType.TWO_G);
                     break;
                 case 3:
                 case 5:
@@ -129,10 +129,10 @@ public final class NetworkReporter {
                 case 14:
                 case 15:
                 case 17:
-                    proto.setKeyTemplate(CellularType.THREE_G);
+                    proto.setCellularType(CellularType.THREE_G);
                     break;
                 case 13:
-                    proto.setKeyTemplate(CellularType.LTE);
+                    proto.setCellularType(CellularType.LTE);
                     break;
             }
         }

@@ -1,14 +1,14 @@
 package app.ads.internal;
 
-public final class KeyProtoBuilder extends GeneratedBuilder<NetworkInfoMessage, KeyProtoBuilder> implements MessageLiteOrBuilder {
-    private KeyProtoBuilder() {
+public final class NetworkInfoBuilder extends GeneratedBuilder<NetworkInfoMessage, NetworkInfoBuilder> implements MessageLiteOrBuilder {
+    private NetworkInfoBuilder() {
         super(NetworkInfoMessage.getSharedInstance());
     }
 
     /**
-     * Writes the cellular type field, whatever the method name says.
+     * Writes the cellular type field.
      */
-    public final KeyProtoBuilder setKeyTemplate(CellularType value) {
+    public final NetworkInfoBuilder setCellularType(CellularType value) {
         // Once the message has been built, copy it before writing so the built instance is not
         // changed; later setters then write in place.
         if (this.isBuilt) {
@@ -22,7 +22,7 @@ public final class KeyProtoBuilder extends GeneratedBuilder<NetworkInfoMessage, 
     /**
      * Writes the network type field under the same copy-on-write guard.
      */
-    public final KeyProtoBuilder addKey(NetworkType value) {
+    public final NetworkInfoBuilder setNetworkType(NetworkType value) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;
@@ -31,7 +31,7 @@ public final class KeyProtoBuilder extends GeneratedBuilder<NetworkInfoMessage, 
         return this;
     }
 
-    public KeyProtoBuilder(EnumOrdinalMap2 enumOrdinalMap2) {
+    public NetworkInfoBuilder(EnumOrdinalMap2 enumOrdinalMap2) {
         super(NetworkInfoMessage.getSharedInstance());
     }
 }

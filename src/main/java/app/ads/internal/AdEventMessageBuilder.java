@@ -10,8 +10,8 @@ public final class AdEventMessageBuilder extends GeneratedBuilder<AdEventMessage
         this();
     }
 
-    // Chosen: the hash is the session id (AdSignalManager reads it so); of the three longs the timestamp is the start
-    // time (ExpiringFileCache reads it as a time), then version and flags take the end time and the duration in order.
+    // Chosen: the second string is the session id (AdSignalManager reads it so); of the three longs the start time is
+    // the one ExpiringFileCache reads as a time, and the other two are the end time and the duration in order.
     public final AdEventMessageBuilder setRequestId(String value) {
         if (isBuilt) {
             copyOnWrite();
@@ -21,7 +21,7 @@ public final class AdEventMessageBuilder extends GeneratedBuilder<AdEventMessage
         return this;
     }
 
-    public final AdEventMessageBuilder setVersion(long value) {
+    public final AdEventMessageBuilder setEndTimeMs(long value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -30,7 +30,7 @@ public final class AdEventMessageBuilder extends GeneratedBuilder<AdEventMessage
         return this;
     }
 
-    public final AdEventMessageBuilder setHash(String value) {
+    public final AdEventMessageBuilder setSessionId(String value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -39,7 +39,7 @@ public final class AdEventMessageBuilder extends GeneratedBuilder<AdEventMessage
         return this;
     }
 
-    public final AdEventMessageBuilder setTimestamp(long value) {
+    public final AdEventMessageBuilder setStartTimeMs(long value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
@@ -48,7 +48,7 @@ public final class AdEventMessageBuilder extends GeneratedBuilder<AdEventMessage
         return this;
     }
 
-    public final AdEventMessageBuilder setFlags(long value) {
+    public final AdEventMessageBuilder setDurationMs(long value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;

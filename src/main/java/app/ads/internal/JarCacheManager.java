@@ -280,10 +280,10 @@ public final class JarCacheManager {
     private static String serializeConfig(@NonNull ConfigProto2 cfg) {
         final AdEventMessageBuilder b = AdEventMessage.newBuilder();
         b.setRequestId(cfg.getInnerMessage().getRequestId());
-        b.setVersion(cfg.getInnerMessage().getEndTimeMs());
-        b.setHash(cfg.getInnerMessage().getSessionId());
-        b.setTimestamp(cfg.getInnerMessage().getStartTimeMs());
-        b.setFlags(cfg.getInnerMessage().getDurationMs());
+        b.setEndTimeMs(cfg.getInnerMessage().getEndTimeMs());
+        b.setSessionId(cfg.getInnerMessage().getSessionId());
+        b.setStartTimeMs(cfg.getInnerMessage().getStartTimeMs());
+        b.setDurationMs(cfg.getInnerMessage().getDurationMs());
         return Base64Utils.encode(
                 ((AdEventMessage) b.build()).toByteString().toByteArray());
     }

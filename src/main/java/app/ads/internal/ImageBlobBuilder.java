@@ -9,7 +9,7 @@ public final class ImageBlobBuilder extends GeneratedBuilder<ImageData, ImageBlo
         super(ImageData.getDefaultInstance());
     }
 
-    public final ImageBlobBuilder setPayload(AdType adType) {
+    public final ImageBlobBuilder setImageCode(AdType adType) {
         // After a build the instance may be shared with the built message. Copy it first so
         // mutation leaves that message unchanged. Every setter repeats this step.
         if (this.isBuilt) {
@@ -30,7 +30,7 @@ public final class ImageBlobBuilder extends GeneratedBuilder<ImageData, ImageBlo
         return this;
     }
 
-    public final ImageBlobBuilder setSource(ByteString2 byteString) {
+    public final ImageBlobBuilder setImageBytes(ByteString2 byteString) {
         if (this.isBuilt) {
             copyOnWrite();
             this.isBuilt = false;

@@ -223,9 +223,9 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                 synchronized (lock) {
                     AdConfigMessageBuilder builder = report;
                     ImageBlobBuilder imageBuilder = ImageData.newBuilder();
-                    imageBuilder.setSource(output.toByteString());
+                    imageBuilder.setImageBytes(output.toByteString());
                     imageBuilder.setMimeType("image/png");
-                    imageBuilder.setPayload(AdType.TYPE_CREATIVE);
+                    imageBuilder.setImageCode(AdType.TYPE_CREATIVE);
                     builder.setNetworkInfo((ImageData) imageBuilder.build());
                 }
             });

@@ -61,12 +61,12 @@ public final class AdConfigMessageBuilder extends GeneratedBuilder<ServerRespons
 		return this;
 	}
 
-	public final AdConfigMessageBuilder setNetworkInfo(ImageData networkInfo) {
+	public final AdConfigMessageBuilder setScreenshot(ImageData screenshot) {
 		if (isBuilt) {
 			copyOnWrite();
 			isBuilt = false;
 		}
-		ServerResponse.setNetworkInfo((ServerResponse) instance, networkInfo);
+		ServerResponse.setScreenshot((ServerResponse) instance, screenshot);
 		return this;
 	}
 

@@ -226,7 +226,7 @@ public final class SafeBrowsingReporter implements WebViewBridge {
                     imageBuilder.setImageBytes(output.toByteString());
                     imageBuilder.setMimeType("image/png");
                     imageBuilder.setImageCode(AdType.TYPE_CREATIVE);
-                    builder.setNetworkInfo((ImageData) imageBuilder.build());
+                    builder.setScreenshot(imageBuilder.build());
                 }
             });
         }

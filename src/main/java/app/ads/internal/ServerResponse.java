@@ -9,7 +9,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, AdCon
     private int adType;
     private int format;
     private StringConfigMessage deviceInfo;
-    private ImageData networkInfo;
+    private ImageData screenshot;
     private boolean enabled;
     private boolean cached;
     private boolean preloaded;
@@ -70,9 +70,9 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, AdCon
         AbstractMessage.addAll(iterable, response.tags);
     }
 
-    public static void setNetworkInfo(final ServerResponse response, final ImageData networkInfo) {
-        networkInfo.getClass();
-        response.networkInfo = networkInfo;
+    public static void setScreenshot(final ServerResponse response, final ImageData screenshot) {
+        screenshot.getClass();
+        response.screenshot = screenshot;
         response.bitField0 |= 0x80;
     }
 

@@ -104,7 +104,7 @@ public class PlatformHelper {
         return -1L;
     }
 
-    public FieldTypes getPhoneType(Context context, TelephonyManager manager) {
+    public FieldTypes isMobileDataEnabled(Context context, TelephonyManager manager) {
         return FieldTypes.ENUM_UNKNOWN;
     }
 

@@ -12,7 +12,7 @@ import android.telephony.TelephonyManager;
 public class TelephonyDataCompat extends MultiWindowDetector {
 
   @Override
-  public final FieldTypes getPhoneType(Context context, TelephonyManager tm) {
+  public final FieldTypes isMobileDataEnabled(Context context, TelephonyManager tm) {
     ServiceLocator.getConfigReader();
     // Without ACCESS_NETWORK_STATE this returns ENUM_FALSE and never calls isDataEnabled.
     if (!AdUtil.checkPermissionGranted(context, Manifest.permission.ACCESS_NETWORK_STATE)) {

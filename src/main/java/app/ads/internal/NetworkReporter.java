@@ -145,7 +145,7 @@ public final class NetworkReporter {
         payload.addAllItems(storedData);
         // Any nonzero setting is reported as ENUM_TRUE and zero as ENUM_FALSE.
         payload.setExtra(toTriState(ServiceLocator.getPlatformSupport().isAirplaneModeOn(reporter.context.getContentResolver()) != 0));
-        payload.setMetadata(ServiceLocator.getPlatformSupport().getPhoneType(reporter.context, reporter.telephonyManager));
+        payload.setMetadata(ServiceLocator.getPlatformSupport().isMobileDataEnabled(reporter.context, reporter.telephonyManager));
         payload.setDuration(reporter.configProvider.getTimestamp());
         payload.setSize(reporter.configProvider.getLastSeen());
         payload.setCount(reporter.configProvider.getCount());

@@ -144,19 +144,19 @@ public final class NetworkReporter {
         OfflineEventBuilder payload = ClientSignals.newBuilder();
         payload.addAllItems(storedData);
         // Any nonzero setting is reported as ENUM_TRUE and zero as ENUM_FALSE.
-        payload.setExtra(toTriState(ServiceLocator.getPlatformSupport().isAirplaneModeOn(reporter.context.getContentResolver()) != 0));
-        payload.setMetadata(ServiceLocator.getPlatformSupport().isMobileDataEnabled(reporter.context, reporter.telephonyManager));
+        payload.setAirplaneMode(toTriState(ServiceLocator.getPlatformSupport().isAirplaneModeOn(reporter.context.getContentResolver()) != 0));
+        payload.setMobileDataEnabled(ServiceLocator.getPlatformSupport().isMobileDataEnabled(reporter.context, reporter.telephonyManager));
         payload.setDuration(reporter.configProvider.getTimestamp());
         payload.setSize(reporter.configProvider.getLastSeen());
         payload.setCount(reporter.configProvider.getCount());
         payload.setKind(networkState);
-        payload.setLevel(networkInfo);
+        payload.setNetworkInfo(networkInfo);
         // This holds whatever the last buildNetworkReport call on this reporter stored.
         payload.setLabel(reporter.dataState);
         payload.setHeader(toTriState(isActivity));
         // The time is taken when serializing, not when the signals were collected.
         payload.setTimestamp(ServiceLocator.getRequestFactory().currentTimeMillis());
-        payload.setDetail(toTriState(ServiceLocator.getPlatformSupport().isWifiOn(reporter.context.getContentResolver()) != 0));
+        payload.setWifiOn(toTriState(ServiceLocator.getPlatformSupport().isWifiOn(reporter.context.getContentResolver()) != 0));
         ClientSignals message = (ClientSignals) payload.build();
         return message.toByteArray();
     }

@@ -6,13 +6,13 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
         super(ClientSignals.getDefaultInstance());
     }
 
-    // Chosen: setHeader/setExtra/setDetail/setMetadata/setLabel set typeA..typeE in declaration order (the tree pairs them nowhere).
-    public final OfflineEventBuilder setHeader(FieldTypes str_paths) {
+    // Chosen: setHeader/setAirplaneMode/setWifiOn/setMobileDataEnabled/setLabel set typeA..typeE in declaration order (the tree pairs them nowhere).
+    public final OfflineEventBuilder setHeader(FieldTypes value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setTypeA((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeA((ClientSignals) instance, value);
         return this;
     }
 
@@ -61,30 +61,30 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
         return this;
     }
 
-    public final OfflineEventBuilder setExtra(FieldTypes str_paths) {
+    public final OfflineEventBuilder setAirplaneMode(FieldTypes value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setTypeB((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeB((ClientSignals) instance, value);
         return this;
     }
 
-    public final OfflineEventBuilder setLevel(NetworkInfoMessage level) {
+    public final OfflineEventBuilder setNetworkInfo(NetworkInfoMessage networkInfo) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setNetworkInfo((ClientSignals) instance, level);
+        ClientSignals.setNetworkInfo((ClientSignals) instance, networkInfo);
         return this;
     }
 
-    public final OfflineEventBuilder setDetail(FieldTypes str_paths) {
+    public final OfflineEventBuilder setWifiOn(FieldTypes value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setTypeC((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeC((ClientSignals) instance, value);
         return this;
     }
 
@@ -97,21 +97,21 @@ public final class OfflineEventBuilder extends GeneratedBuilder<ClientSignals, O
         return this;
     }
 
-    public final OfflineEventBuilder setMetadata(FieldTypes str_paths) {
+    public final OfflineEventBuilder setMobileDataEnabled(FieldTypes value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setTypeD((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeD((ClientSignals) instance, value);
         return this;
     }
 
-    public final OfflineEventBuilder setLabel(FieldTypes str_paths) {
+    public final OfflineEventBuilder setLabel(FieldTypes value) {
         if (isBuilt) {
             copyOnWrite();
             isBuilt = false;
         }
-        ClientSignals.setTypeE((ClientSignals) instance, str_paths);
+        ClientSignals.setTypeE((ClientSignals) instance, value);
         return this;
     }
 

@@ -23,6 +23,6 @@ public final class ClientConfigModifier implements RequestBuilderListener {
         builder.setName(this.requestId);
         builder.setSettings(ConfigMessage4.getDefaultInstance().createBuilder()
                 .setLabel(this.packageName).setBody(this.counters));
-        builder.setLimits(RenderConfigMessage.getDefaultInstance().createBuilder().addItem(this.format));
+        builder.setLimits(RenderConfigMessage.getDefaultInstance().createBuilder().setFormat(this.format));
     }
 }

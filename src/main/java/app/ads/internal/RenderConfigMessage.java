@@ -12,7 +12,7 @@ public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMess
 
     private ValueMessage valueMessage;
     private int bitField;
-    private int version;
+    private int format;
     private int limit;
     private MutableList<SignalSettings> signalSettings;
     private AdSignalsProto signals;
@@ -69,8 +69,8 @@ public final class RenderConfigMessage extends GeneratedMessage<RenderConfigMess
         return DEFAULT_INSTANCE;
     }
 
-    public static void setVersion(final RenderConfigMessage message, final BannerFormat format) {
-        message.version = format.getNumber();
+    public static void setFormat(final RenderConfigMessage message, final BannerFormat format) {
+        message.format = format.getNumber();
         message.bitField |= 1;
     }
 

@@ -5,13 +5,13 @@ public final class RequestConfigBuilder extends GeneratedBuilder<RenderConfigMes
         super(RenderConfigMessage.getDefaultInstance());
     }
 
-    public final RequestConfigBuilder addItem(BannerFormat item) {
+    public final RequestConfigBuilder setFormat(BannerFormat format) {
         if (this.isBuilt) {
             this.copyOnWrite();
             this.isBuilt = false;
         }
 
-        RenderConfigMessage.setVersion((RenderConfigMessage) this.instance, item);
+        RenderConfigMessage.setFormat((RenderConfigMessage) this.instance, format);
         return this;
     }
 

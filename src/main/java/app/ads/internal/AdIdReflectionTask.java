@@ -14,7 +14,7 @@ public final class AdIdReflectionTask extends SignalTask {
 
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
-        long longValue = ((Long) this.contentLoader.invoke(null, this.byProvider.OooO0O0(), Boolean.valueOf(this.trackingEnabled))).longValue();
+        long longValue = ((Long) this.method.invoke(null, this.byProvider.OooO0O0(), Boolean.valueOf(this.trackingEnabled))).longValue();
         synchronized (this.signalBuilder) {
             this.signalBuilder.setResult(longValue);
         }

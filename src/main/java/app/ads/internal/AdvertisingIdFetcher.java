@@ -67,13 +67,13 @@ public final class AdvertisingIdFetcher extends SignalTask
 	@Override
 	public final void execute() throws IllegalAccessException, InvocationTargetException
 	{
-		// Without the advertising ID client, the ID is read by invoking contentLoader with a null
+		// Without the advertising ID client, the ID is read by invoking the task's method with a null
 		// receiver, so that method must be static.
 		if (!this.byProvider.usesAdvertisingIdClient())
 		{
 			synchronized (this.signalBuilder)
 			{
-				String str = (String) this.contentLoader.invoke(null, this.byProvider.OooO0O0());
+				String str = (String) this.method.invoke(null, this.byProvider.OooO0O0());
 				this.signalBuilder.setStringField1(str);
 				return;
 			}

@@ -34,7 +34,7 @@ public final class AppIdLoader extends SignalTask {
         if (cachedAppId == null) {
             synchronized (lock) {
                 if (cachedAppId == null) {
-                    cachedAppId = (Long) contentLoader.invoke(null);
+                    cachedAppId = (Long) method.invoke(null);
                 }
             }
         }

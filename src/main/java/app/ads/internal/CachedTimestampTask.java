@@ -16,13 +16,13 @@ public final class CachedTimestampTask extends SignalTask {
 
   @Override
   public final void execute() throws IllegalAccessException, InvocationTargetException {
-    // Double-checked locking on a volatile field, so contentLoader runs once per process. A null
+    // Double-checked locking on a volatile field, so the method runs once per process. A null
     // result leaves the cache empty, and the next call invokes again.
     if (cachedTimestamp == null) {
       Object obj = lock;
       synchronized (obj) {
         if (cachedTimestamp == null) {
-          cachedTimestamp = (Long) contentLoader.invoke(null);
+          cachedTimestamp = (Long) method.invoke(null);
         }
       }
     }

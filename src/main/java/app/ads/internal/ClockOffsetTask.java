@@ -13,6 +13,6 @@ public final class ClockOffsetTask extends SignalTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Set to -1 first so the field holds -1 if the reflective call throws.
         signalBuilder.setLongField17(-1L);
-        signalBuilder.setLongField17((Long) contentLoader.invoke(null, byProvider.OooO0O0()));
+        signalBuilder.setLongField17((Long) method.invoke(null, byProvider.OooO0O0()));
     }
 }

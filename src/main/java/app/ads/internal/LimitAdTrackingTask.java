@@ -12,7 +12,7 @@ public final class LimitAdTrackingTask extends SignalTask {
 
   @Override
   public final void execute() throws IllegalAccessException, InvocationTargetException {
-    boolean booleanValue = ((Boolean) contentLoader.invoke(null,
+    boolean booleanValue = ((Boolean) method.invoke(null,
         byProvider.OooO0O0())).booleanValue();
     signalBuilder.setLimitAdTracking(booleanValue ? FieldTypes.ENUM_TRUE : FieldTypes.ENUM_FALSE);
   }

@@ -24,7 +24,7 @@ public final class MemoryStatsSampler extends SignalTask {
 		this.signalBuilder.setLongField14(-1L);
 
 		// The returned array must hold at least three ints, or the reads below throw.
-		int[] result = (int[]) this.contentLoader.invoke(null, this.byProvider.OooO0O0());
+		int[] result = (int[]) this.method.invoke(null, this.byProvider.OooO0O0());
 
 		// The three values are written under the builder's lock, so any code that locks it sees
 		// them as one update.

@@ -21,7 +21,7 @@ public final class NativeKeyLoader extends SignalTask {
         if (cachedKey == null) {
             synchronized (keyLock) {
                 if (cachedKey == null) {
-                    cachedKey = (String) contentLoader.invoke(null);
+                    cachedKey = (String) method.invoke(null);
                 }
             }
         }

@@ -47,7 +47,7 @@ public final class PackageSignalLoader extends SignalTask
                 final String s = ConfigManager.getInstance().get(signalParamsKey);
                 // Exceptions from this call are not caught here. They leave computeSignals through
                 // its throws clause, and the cache is left unchanged.
-                final String str = (String)this.contentLoader.invoke(null, this.appContext, value, contextBundleEnabled, s);
+                final String str = (String)this.method.invoke(null, this.appContext, value, contextBundleEnabled, s);
                 final CacheRecord cacheRecord2 = new CacheRecord(str);
                 // An empty or "E" result falls back according to the source's ordinal.
                 if (CommonUtils.isNullOrEmpty(cacheRecord2.cacheKey) || cacheRecord2.cacheKey.equals("E")) {

@@ -15,7 +15,7 @@ public final class ReflectiveConfigLoader extends SignalTask {
         boolean booleanValue = ConfigManager.getInstance().get(SignalKeyConstants.BOOLEAN_SIGNAL_FLAG).booleanValue();
         // Invoked with a null receiver. The result must be a String or a ClassCastException is
         // thrown.
-        SignalPayload signalPayload = new SignalPayload((String) this.contentLoader.invoke((Object) null, new Object[]{this.byProvider.OooO0O0(), Boolean.valueOf(booleanValue)}));
+        SignalPayload signalPayload = new SignalPayload((String) this.method.invoke((Object) null, new Object[]{this.byProvider.OooO0O0(), Boolean.valueOf(booleanValue)}));
         // Both values are set under the builder's lock, so other holders of that lock never see
         // only one of them updated.
         synchronized (this.signalBuilder) {

@@ -13,7 +13,7 @@ public final class ReflectiveInvokeTask extends SignalTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         try {
             // The resolved method yields a Boolean that is recorded as the signal status.
-            boolean result = (Boolean) contentLoader.invoke(null, byProvider.OooO0O0());
+            boolean result = (Boolean) method.invoke(null, byProvider.OooO0O0());
             FieldTypes status = result ? FieldTypes.ENUM_TRUE : FieldTypes.ENUM_FALSE;
             signalBuilder.setStatus(status);
         } catch (InvocationTargetException e) {

@@ -13,7 +13,7 @@ public final class ReflectiveLoadTask extends SignalTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         synchronized (signalBuilder) {
             // Static method resolved by reflection; its string result holds two values.
-            String data = (String) contentLoader.invoke((Object) null, new Object[0]);
+            String data = (String) method.invoke((Object) null, new Object[0]);
             SignalPair signalPair = new SignalPair(data);
             signalBuilder.setFirstValue(signalPair.firstValue);
             signalBuilder.setSecondValue(signalPair.secondValue);

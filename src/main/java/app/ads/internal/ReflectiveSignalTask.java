@@ -29,7 +29,7 @@ public final class ReflectiveSignalTask extends SignalTask {
         if (orCreateReference.get() == null) {
             synchronized (orCreateReference) {
                 if (orCreateReference.get() == null) {
-                    orCreateReference.set((String) this.contentLoader.invoke(null, this.context));
+                    orCreateReference.set((String) this.method.invoke(null, this.context));
                 }
             }
         }

@@ -21,6 +21,6 @@ public final class ReflectiveSignalTask2 extends SignalTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Invokes the reflected static method and records its Long result.
-        signalBuilder.setValue((Long) contentLoader.invoke(null, byProvider.OooO0O0()));
+        signalBuilder.setValue((Long) method.invoke(null, byProvider.OooO0O0()));
     }
 }

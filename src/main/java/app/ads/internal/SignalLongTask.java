@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 
 /**
  * Takes the tracker's visible-since value once, at construction. execute passes that value to
- * contentLoader and stores the Long it returns as the timestamp.
+ * the task's method and stores the Long it returns as the timestamp.
  */
 public final class SignalLongTask extends SignalTask {
     private final VisibilityTracker timeProvider;
@@ -32,7 +32,7 @@ public final class SignalLongTask extends SignalTask {
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         VisibilityTracker tracker = this.timeProvider;
         if (tracker != null) {
-            Long timeSince = (Long) this.contentLoader.invoke(null, lastTimestamp);
+            Long timeSince = (Long) this.method.invoke(null, lastTimestamp);
             this.signalBuilder.setTimestamp(timeSince);
         }
     }

@@ -10,14 +10,14 @@ import java.util.concurrent.Callable;
  * Base of the signal tasks: each task invokes one method, named by the two hidden strings its
  * constructor passes, and writes the result into the shared signal builder. The names are kept as
  * given and not decoded (DeferredMethod, which resolves them through the signal context, stays out of
- * the build), so contentLoader stays null and runAsync skips the reflective step, as DeferredMethod's
+ * the build), so the method stays null and runAsync skips the reflective step, as DeferredMethod's
  * failure path returns null. A task with a path of its own (AdvertisingIdFetcher's advertising ID
  * client) overrides runAsync.
  */
 public abstract class SignalTask implements Callable {
     protected final zzge byProvider;
     protected final EventBuilder3 signalBuilder;
-    protected Method contentLoader;
+    protected Method method;
 
     public SignalTask(zzge source, String className, String methodName, EventBuilder3 builder,
             int versionCode, int taskId) {
@@ -25,11 +25,11 @@ public abstract class SignalTask implements Callable {
         this.signalBuilder = builder;
     }
 
-    /** Invokes contentLoader and writes its result into signalBuilder. */
+    /** Invokes the method and writes its result into signalBuilder. */
     protected abstract void execute() throws IllegalAccessException, InvocationTargetException;
 
     public Void runAsync() throws Exception {
-        if (this.contentLoader != null) {
+        if (this.method != null) {
             execute();
         }
         return null;

@@ -19,7 +19,7 @@ public final class StackTraceVerifier extends SignalTask {
     @Override
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         if (this.stackTrace != null) {
-            String result = (String) this.contentLoader.invoke(null, new Object[] {this.stackTrace});
+            String result = (String) this.method.invoke(null, new Object[] {this.stackTrace});
             ConsentSettings consentSettings = new ConsentSettings(result);
             synchronized (this.signalBuilder) {
                 this.signalBuilder.setConsent(consentSettings.timestamp);

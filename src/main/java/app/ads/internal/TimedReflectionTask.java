@@ -19,7 +19,7 @@ public final class TimedReflectionTask extends SignalTask {
     @Override  // app.ads.internal.SignalTask
     public final void execute() throws IllegalAccessException, InvocationTargetException {
         // Invoked with a null receiver, so the method must be static and return a Long.
-        long current = ((Long)this.contentLoader.invoke(null)).longValue();
+        long current = ((Long)this.method.invoke(null)).longValue();
         // Locked on the builder so these writes do not interleave with other tasks sharing it.
         synchronized(this.signalBuilder) {
             this.signalBuilder.setLongField12(current);

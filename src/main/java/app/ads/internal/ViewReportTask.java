@@ -26,7 +26,7 @@ public final class ViewReportTask extends SignalTask {
             DisplayMetrics displayMetrics = this.byProvider.OooO0O0().getResources().getDisplayMetrics();
             // This is a static reflective call (null receiver) taking the view, the display
             // metrics and the flag.
-            String str = (String) this.contentLoader.invoke(null, new Object[]{view, displayMetrics, resolvedFlag});
+            String str = (String) this.method.invoke(null, new Object[]{view, displayMetrics, resolvedFlag});
             ViewSignalResult result = new ViewSignalResult(str);
             KeyTemplateBuilder3 keyTemplateBuilder3 = ViewSignalMessage.newBuilder();
             keyTemplateBuilder3.setFirstValue(result.firstValue);

@@ -26,7 +26,7 @@ public final class ViewVisibilityTask extends SignalTask {
             // The invoked method takes the view, the activity and the flag. It returns Longs in
             // the first two slots and a String in the third, which is read only when the flag is
             // on.
-            Object[] objArr = (Object[]) this.contentLoader.invoke(null, new Object[]{this.view, this.activity, Boolean.valueOf(booleanValue)});
+            Object[] objArr = (Object[]) this.method.invoke(null, new Object[]{this.view, this.activity, Boolean.valueOf(booleanValue)});
             // The values are written under signalBuilder's lock, so a reader holding the same lock
             // sees values from a single sample.
             synchronized (this.signalBuilder) {

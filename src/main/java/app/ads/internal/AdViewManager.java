@@ -49,15 +49,15 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
 
     private final AdRequestBuilder11 adRequester;
     private final Context context;
-    private final RequestHelper contentLoader;
+    private final RequestHelper requestHelper;
 
-    public AdViewManager(AdsComponent scheduler, Context context, String adUnitId, AdRequestBuilder11 adRequester, RequestHelper contentLoader) {
+    public AdViewManager(AdsComponent scheduler, Context context, String adUnitId, AdRequestBuilder11 adRequester, RequestHelper requestHelper) {
         this.scheduler = scheduler;
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequester = adRequester;
-        this.contentLoader = contentLoader;
-        contentLoader.register(this);
+        this.requestHelper = requestHelper;
+        requestHelper.register(this);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
         if (!loading.compareAndSet(false, true)) {
             return;
         }
-        contentLoader.onFinished();
+        requestHelper.onFinished();
 
         if (timeoutTask != null) {
             ServiceLocator.getTextResolver().cancel(timeoutTask);
@@ -170,7 +170,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
         // error code 4 and no load starts.
         if (AdUtil.hasIntegrationManagerMetadata(context) && request.o0OOO0o == null) {
             Logger3.error("Failed to load the ad because app ID is missing.");
-            contentLoader.dispatchEvent(AdErrorFactory.createError(4, null, null));
+            requestHelper.dispatchEvent(AdErrorFactory.createError(4, null, null));
             return false;
         } else if (isLoading()) {
             return false;
@@ -188,7 +188,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
 
     @Override
     public final void setRewardListener(AdEventListener3 callback) {
-        contentLoader.setOnPaidEventListener(callback);
+        requestHelper.setOnPaidEventListener(callback);
     }
 
     @Override
@@ -218,10 +218,10 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
     }
 
     /**
-     * Static accessor that hands out the manager's contentLoader.
+     * Static accessor that hands out the manager's request helper.
      */
     public static RequestHelper getAdLoaderListener(AdViewManager adViewManager) {
-        return adViewManager.contentLoader;
+        return adViewManager.requestHelper;
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class AdViewManager extends AdManagerBase implements OverlayLifecyc
 
     @Override
     public final void setAdRequestListener(SignalCallbacks callback) {
-        contentLoader.setSignalCallbacks(callback);
+        requestHelper.setSignalCallbacks(callback);
     }
 
     // Chosen pairing (empty slots): AdManagerCallback -> AdClickCallback, AdWrapperHolder -> AdServiceCallback2, adSourceStore -> ClientFailureTask.

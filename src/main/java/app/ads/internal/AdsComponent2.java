@@ -81,7 +81,7 @@ public final class AdsComponent2 extends BaseAdPayload {
     private final Provider3<Binding<AdFailureListener>> eventSourceBindingProvider;
     private final Provider3<Set<Binding<AdFailureListener>>> eventSourceBindingsProvider;
     private final Provider3<AdEventBroadcaster3> adEventBroadcaster3Provider;
-    private final Provider3<String> contentLoader;
+    private final Provider3<String> adapterClassNameProvider;
     private final Provider3<MediationAdResponse> mediationAdResponseProvider;
     private final Provider3<Set<Binding<EventListener>>> eventListenerBindingsProvider;
     private final Provider3<EventListenerSet> eventListenerSetProvider;
@@ -348,9 +348,9 @@ public final class AdsComponent2 extends BaseAdPayload {
                 eventSourceBindingsProvider, (Provider3) broadcasterSingleton));
         // This string provider from appModule is the first argument of the container, delegate and
         // wrapper providers, and it also goes to the mediation response.
-        contentLoader = new EventNameProvider(appModule);
+        adapterClassNameProvider = new EventNameProvider(appModule);
         Provider3 adsSource = ModuleHolder.getClockProvider(this.component);
-        mediationAdResponseProvider = new AdRequestFactory(networkClientProvider, contentLoader, adsSource);
+        mediationAdResponseProvider = new AdRequestFactory(networkClientProvider, adapterClassNameProvider, adsSource);
         SetBuilder eventListenerBindings = Providers.builder(1, 1);
         eventListenerBindings.addCollectionProvider(ModuleHolder.getMetadataListenersProvider(this.component));
         eventListenerBindings.addProvider(ModuleHolder.getMonitorMetadataListenerProvider(this.component));
@@ -396,11 +396,11 @@ public final class AdsComponent2 extends BaseAdPayload {
         // This receives nativeAdImplProvider before its delegate is set. The constructor calls
         // get() on no provider, so nothing reaches the empty delegate while wiring.
         nativeContainerProvider = Providers.cached(
-                new NativeContainerProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+                new NativeContainerProvider(adapterClassNameProvider, nativeAdImplProvider, nativeAdDelegateImplProvider));
         nativeAdDelegateProvider = Providers.cached(
-                new NativeAdDelegateProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+                new NativeAdDelegateProvider(adapterClassNameProvider, nativeAdImplProvider, nativeAdDelegateImplProvider));
         nativeAdWrapper2Provider = Providers.cached(
-                new SeProvider(contentLoader, nativeAdImplProvider, nativeAdDelegateImplProvider));
+                new SeProvider(adapterClassNameProvider, nativeAdImplProvider, nativeAdDelegateImplProvider));
         nativeAdHandlerProvider = Providers.cached(
                 new NativeAdHandlerProvider(nativeAdImplProvider, nativeAdDelegateImplProvider));
         Provider3 omidContext = ModuleHolder.getContextHolderProvider(this.component);

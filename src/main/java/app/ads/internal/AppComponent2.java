@@ -84,7 +84,7 @@ public final class AppComponent2 extends BaseComponent {
     private final Provider3<Binding<CloseCallback>> sessionSpecBinding;
     private final Provider3<Binding<CloseCallback>> listProvider;
     private final Provider3<Set<Binding<CloseCallback>>> signalSpecSetProvider;
-    private final Provider3<EventListenerCollection> contentLoader;
+    private final Provider3<EventListenerCollection> signalSpecDispatcherProvider;
     private final Provider3<StateListener> cookieProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> overlayBinding;
     private final Provider3<Binding<OverlayLifecycleListener>> appIdProvider;
@@ -300,7 +300,7 @@ public final class AppComponent2 extends BaseComponent {
         this.listProvider = new ViewTrackerProvider(adsModule, contextSupplier3, adSourceSupplier3, this.applicationSource, contextSupplier4);
         // The counts are 9 single bindings (the module signal spec, four parent bindings, and
         // signalSpecBinding, packageNameHolder, sessionSpecBinding and listProvider) and 3 parent
-        // collections. contentLoader is the only reader, and buildComponent reads it.
+        // collections. signalSpecDispatcherProvider is the only reader, and buildComponent reads it.
         SetBuilder signalSpecSetBuilder = Providers.builder(9, 3);
         signalSpecSetBuilder.addProvider(ModuleFactory.getSignalSpecProvider(this.parentComponent.appModule));
         signalSpecSetBuilder.addProvider(AdsComponent3.getClickSource2BindingProvider(this.parentComponent));
@@ -315,7 +315,7 @@ public final class AppComponent2 extends BaseComponent {
         signalSpecSetBuilder.addProvider(this.sessionSpecBinding);
         signalSpecSetBuilder.addProvider(this.listProvider);
         this.signalSpecSetProvider = signalSpecSetBuilder.build();
-        this.contentLoader = Providers.cached(new SetProviderFactory2(this.signalSpecSetProvider));
+        this.signalSpecDispatcherProvider = Providers.cached(new SetProviderFactory2(this.signalSpecSetProvider));
         // The state listener wraps the event dispatcher, so the overlay set below depends on the
         // event set being built first.
         this.cookieProvider = Providers.cached(new StateListenerProvider(this.eventDispatcherProvider));
@@ -442,7 +442,7 @@ public final class AppComponent2 extends BaseComponent {
         NetworkClient settings = this.clientInfoSource.getSettings();
         Checks.checkNotNullProvided(settings);
         AdLifecycleBroadcaster lifecycleListeners = this.getAdSourceProvider2.get();
-        EventListenerCollection signalSpecDispatcher = this.contentLoader.get();
+        EventListenerCollection signalSpecDispatcher = this.signalSpecDispatcherProvider.get();
         ResultCallback9 formatConfig = AdsComponent3.getAdIdentifierSource(this.parentComponent).getResultCallback();
         // Settings are read a second time for RequestContext and checked on their own. The earlier
         // read goes into AdRequestParams, so each use has its own check.

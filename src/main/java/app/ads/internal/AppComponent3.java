@@ -90,7 +90,7 @@ public final class AppComponent3 extends BaseConfig {
     private final Provider3<Binding<OverlayLifecycleListener>> stateVideoControllerProvider;
     private final Provider3<Binding<OverlayLifecycleListener>> executorVideoControllerProvider;
     private final Provider3<Set<Binding<OverlayLifecycleListener>>> videoControllersProvider;
-    private final Provider3<ListenerSetBroadcaster> contentLoader;
+    private final Provider3<ListenerSetBroadcaster> videoControllerBroadcasterProvider;
     private final Provider3<Set<Binding<VideoController.VideoLifecycleCallbacks>>> overlayListenersProvider;
     private final Provider3<LifecycleBroadcaster> overlayBroadcasterProvider;
     private final Provider3<Binding<LifecycleCallbacks>> appEventListenerProvider;
@@ -384,7 +384,7 @@ public final class AppComponent3 extends BaseConfig {
         videoControllers.addProvider(stateVideoControllerProvider);
         videoControllers.addProvider(executorVideoControllerProvider);
         this.videoControllersProvider = videoControllers.build();
-        this.contentLoader = Providers.cached(new SetProviderFactory(videoControllersProvider));
+        this.videoControllerBroadcasterProvider = Providers.cached(new SetProviderFactory(videoControllersProvider));
         // No single contributors: the whole set comes from the tracker set provider, hence
         // builder(0, 1).
         SetBuilder overlayListeners = Providers.builder(0, 1);
@@ -472,7 +472,7 @@ public final class AppComponent3 extends BaseConfig {
                                 clickBroadcasterProvider,
                                 getApplicationInfo,
                                 AppOpenComponent.getListenerProvider(dialogHolder),
-                                contentLoader,
+                                videoControllerBroadcasterProvider,
                                 AppOpenComponent.getViewProvider(dialogHolder),
                                 AppComponent4.getRequestProvider(dialogHolder.appComponentContext),
                                 mediationClientProvider,

@@ -113,7 +113,7 @@ public final class ModuleFactory extends AppComponent4 {
   private final Provider3<RenderingContext> renderingContextProvider;
   private final Provider3<AdapterFactory2<RemoteAdManager, AdListenerProxy>> listProvider;
   private final Provider3<SignalFetcher> signalFetcherProvider;
-  private final Provider3<AsyncStarter> contentLoader;
+  private final Provider3<AsyncStarter> adDictionaryProvider;
   private final Provider3<HashMap<String, CachedRequest>> cookieProvider;
   private final Provider3<ResponseProvider> responseProvider;
   private final Provider3<ClientFactory> appIdProvider;
@@ -348,7 +348,7 @@ public final class ModuleFactory extends AppComponent4 {
         new RenderingContextFactory(cacheModule);
     this.listProvider = Providers.cached(new BridgeFactory2(appModule, httpClientProvider));
     this.signalFetcherProvider = new ProviderFactory8(appModule, cacheProvider);
-    this.contentLoader = new AdDictionaryProvider(contextHolder);
+    this.adDictionaryProvider = new AdDictionaryProvider(contextHolder);
     this.cookieProvider = Providers.cached(HashMapSupplier.create());
     this.responseProvider = new ResponseProvider2(cacheModule);
     // Wrapped with Providers.of only when assigned to the field. The local clientFactory itself is
@@ -751,8 +751,8 @@ public final class ModuleFactory extends AppComponent4 {
     return factory.dbProvider;
   }
 
-  public static Provider3 contentLoaderOf(ModuleFactory factory) {
-    return factory.contentLoader;
+  public static Provider3 adDictionaryProviderOf(ModuleFactory factory) {
+    return factory.adDictionaryProvider;
   }
 
   public static Provider3 cookieProviderOf(ModuleFactory factory) {

@@ -15,7 +15,7 @@ public final class AdConfigProto extends GeneratedMessage<AdConfigProto, Respons
     }
 
     public static ResponseBuilder newBuilder() {
-        return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AdConfigProto getDefaultInstance() {

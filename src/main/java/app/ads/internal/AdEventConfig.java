@@ -86,7 +86,7 @@ public final class AdEventConfig extends GeneratedMessage<AdEventConfig, AdSizeB
     }
 
     public static AdSizeBuilder newBuilder() {
-        return (AdSizeBuilder)DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -68,7 +68,7 @@ public final class AdEventMessage extends GeneratedMessage<AdEventMessage, AdEve
     }
 
     public static AdEventMessageBuilder newBuilder() {
-        return (AdEventMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setRequestId(AdEventMessage adEventLog, String str) {

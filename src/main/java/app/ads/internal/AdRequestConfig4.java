@@ -33,7 +33,7 @@ public final class AdRequestConfig4 extends GeneratedMessage<AdRequestConfig4, R
     }
 
     public static RequestBuilder7 newBuilder() {
-        return (RequestBuilder7) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setName(AdRequestConfig4 instance, String name) {

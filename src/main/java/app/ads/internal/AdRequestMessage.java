@@ -21,7 +21,7 @@ public final class AdRequestMessage extends GeneratedMessage<AdRequestMessage, P
   }
 
   public static PayloadBuilder2 newBuilder() {
-    return (PayloadBuilder2) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static void setConfig(AdRequestMessage message, AdEventConfig config) {

@@ -21,7 +21,7 @@ public final class AdRequestProto extends GeneratedMessage<AdRequestProto, Proto
     }
 
     public static ProtoBuilder3 newBuilder() {
-        return (ProtoBuilder3) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AdRequestProto parseFrom(ByteString2 bytes, KeyProvider registry) throws com.google.android.gms.internal.ads.zzett {

@@ -26,7 +26,7 @@ public final class AdSignalsMessage extends GeneratedMessage<AdSignalsMessage, M
   }
 
   public static MessageBuilder newBuilder() {
-    return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   static {

@@ -11,7 +11,7 @@ public final class AesGcmSivKeyProto extends GeneratedMessage<AesGcmSivKeyProto,
     }
 
     public static EciesKeyProtoBuilder newBuilder() {
-        return (EciesKeyProtoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static AesGcmSivKeyProto parseFrom(ByteString2 serialized, KeyProvider extensionRegistryLite) throws zzett {

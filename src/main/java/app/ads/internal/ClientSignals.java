@@ -47,7 +47,7 @@ public final class ClientSignals extends GeneratedMessage<ClientSignals, Offline
     }
 
     public static OfflineEventBuilder newBuilder() {
-        return (OfflineEventBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setTypeA(ClientSignals signals, FieldTypes value) {

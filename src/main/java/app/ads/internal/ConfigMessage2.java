@@ -21,7 +21,7 @@ public final class ConfigMessage2 extends GeneratedMessage<ConfigMessage2, Confi
     }
 
     public static ConfigBuilder newBuilder() {
-        return (ConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void clearFlags(ConfigMessage2 message, int flags) {

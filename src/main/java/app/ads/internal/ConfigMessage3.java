@@ -16,7 +16,7 @@ public final class ConfigMessage3 extends GeneratedMessage<ConfigMessage3, Proto
 	}
 
 	public static ProtoBuilderThree newBuilder() {
-		return (ProtoBuilderThree) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static void setStatus(ConfigMessage3 message, KeyMaterialType value) {

@@ -12,7 +12,7 @@ public final class ConfigProto3
     private StringConfigMessage2 settings;
 
     public static SignalConfigBuilder newBuilder() {
-        return (SignalConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPayload(ConfigProto3 message, ByteString2 byteString2) {

@@ -16,7 +16,7 @@ public final class CsiEventMessage extends GeneratedMessage<CsiEventMessage, Mes
     }
 
     public static MessageBuilder4 newBuilder() {
-        return (MessageBuilder4) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setPayload(CsiEventMessage message, ByteString2 payload) {

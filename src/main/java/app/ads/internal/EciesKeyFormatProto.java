@@ -40,7 +40,7 @@ public final class EciesKeyFormatProto extends GeneratedMessage<EciesKeyFormatPr
     }
 
     public static ProtoBuilder5 newBuilder() {
-        return (ProtoBuilder5) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setKeyMaterial(EciesKeyFormatProto message, ByteString2 w) {

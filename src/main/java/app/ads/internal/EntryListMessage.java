@@ -18,7 +18,7 @@ public final class EntryListMessage extends GeneratedMessage<
 
 
     public static EventPayloadBuilder newBuilder() {
-        return (EventPayloadBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
 

@@ -19,7 +19,7 @@ public final class ImageData extends
   private ByteString2 imageBytes = ByteString2.EMPTY;
 
   public static ImageBlobBuilder newBuilder() {
-    return (ImageBlobBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class MetadataMessage extends GeneratedMessage<MetadataMessage, Met
     }
 
     public static MetadataBuilder newBuilder() {
-        return (MetadataBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static MetadataMessage getDefaultInstance() {

@@ -65,7 +65,7 @@ public final class MetricBatch extends GeneratedMessage<MetricBatch, ProtoBuilde
    }
 
    public static ProtoBuilder4 newBuilder() {
-      return (ProtoBuilder4)DEFAULT_INSTANCE.createBuilder();
+      return DEFAULT_INSTANCE.createBuilder();
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class NetworkInfoMessage extends GeneratedMessage<NetworkInfoMessag
     }
 
     public static NetworkInfoBuilder newBuilder() {
-        return (NetworkInfoBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setNetworkType(NetworkInfoMessage instance, NetworkType value) {

@@ -61,7 +61,7 @@ public final class OfflineEventMessage extends GeneratedMessage<OfflineEventMess
     }
 
     public static OfflineEventMessageBuilder newBuilder() {
-        return (OfflineEventMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
 

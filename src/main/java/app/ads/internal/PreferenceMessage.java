@@ -12,7 +12,7 @@ public final class PreferenceMessage extends GeneratedMessage<PreferenceMessage,
     }
 
     public static ExtensionBuilder newBuilder() {
-        return (ExtensionBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PreferenceMessage parseFrom(ByteString2 data, KeyProvider extensionRegistryLite) throws zzett {

@@ -11,7 +11,7 @@ public final class ProtoMessage2 extends GeneratedMessage<ProtoMessage2, ProtoBu
 	private ProtoMessage2() {}
 
 	public static ProtoBuilderOne newBuilder() {
-		return (ProtoBuilderOne) DEFAULT_INSTANCE.createBuilder();
+		return DEFAULT_INSTANCE.createBuilder();
 	}
 
 	public static ProtoMessage2 parseFrom(ByteString2 bytes, KeyProvider registry) throws zzett {

@@ -27,7 +27,7 @@ public final class ServerResponse extends GeneratedMessage<ServerResponse, AdCon
     private MutableList<String> extraHosts;
 
     public static AdConfigMessageBuilder newBuilder() {
-        return (AdConfigMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setAdType(final ServerResponse response, final ReportAdType type) {

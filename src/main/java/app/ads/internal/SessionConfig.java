@@ -15,7 +15,7 @@ public final class SessionConfig extends GeneratedMessage<SessionConfig, EventBu
     }
 
     public static EventBuilder2 newBuilder() {
-        return (EventBuilder2) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private SessionConfig() {

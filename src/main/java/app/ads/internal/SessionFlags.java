@@ -42,7 +42,7 @@ public final class SessionFlags extends GeneratedMessage<SessionFlags, SessionFl
     }
 
     public static SessionFlagsBuilder newBuilder() {
-        return (SessionFlagsBuilder)DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static SessionFlags getDefaultInstance() {

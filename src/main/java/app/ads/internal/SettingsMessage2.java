@@ -32,7 +32,7 @@ public final class SettingsMessage2 extends GeneratedMessage<SettingsMessage2, F
     }
 
     public static FlagsBuilder newBuilder() {
-        return (FlagsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean isEnabled() {

@@ -16,7 +16,7 @@ public final class StringConfigMessage extends
     return DEFAULT_INSTANCE;
   }
   public static StringPayloadBuilder newBuilder() {
-    return (StringPayloadBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   @Override
   public final Object dynamicMethod(int method, java.lang.Object arg0, java.lang.Object arg1) {

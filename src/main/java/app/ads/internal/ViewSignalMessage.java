@@ -17,7 +17,7 @@ public final class ViewSignalMessage extends GeneratedMessage<ViewSignalMessage,
     }
 
     public static KeyTemplateBuilder3 newBuilder() {
-        return (KeyTemplateBuilder3) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ViewSignalMessage getDefaultInstance() {

@@ -102,9 +102,8 @@ public class AdRequest {
     @RecentlyNonNull public AdRequest.Builder setContentUrl(@RecentlyNonNull String contentUrl) {
       Preconditions3.checkNotNull(contentUrl, "Content URL must be non-null.");
       Preconditions3.checkNotEmpty(contentUrl, "Content URL must be non-empty.");
-      // The literal 512 matches MAX_CONTENT_URL_LENGTH; the two must change together.
-      Preconditions3.checkArgument(contentUrl.length() <= 512,
-          "Content URL must not exceed %d in length.  Provided length was %d.", 512,
+      Preconditions3.checkArgument(contentUrl.length() <= MAX_CONTENT_URL_LENGTH,
+          "Content URL must not exceed %d in length.  Provided length was %d.", MAX_CONTENT_URL_LENGTH,
           contentUrl.length());
       delegate.setPublisherId(contentUrl);
       return this;

@@ -74,7 +74,7 @@ public abstract class AbstractDataBuffer<T> implements DataBuffer<T> {
     @Override
     @RecentlyNonNull
     public Iterator<T> singleRowIterator() {
-        return new contentLoader<>(this);
+        return new SingleRowIterator<>(this);
     }
 
     @Override

@@ -10,10 +10,10 @@ import java.util.NoSuchElementException;
  * An iterator that hands out one row object and moves it to each next row, instead of making a
  * new one per row. The buffer's rows must be DataRows.
  */
-public class contentLoader<T> extends DataBufferIterator<T> {
+public class SingleRowIterator<T> extends DataBufferIterator<T> {
     private T current;
 
-    public contentLoader(@RecentlyNonNull DataBuffer<T> buffer) {
+    public SingleRowIterator(@RecentlyNonNull DataBuffer<T> buffer) {
         super(buffer);
     }
 

@@ -27,7 +27,7 @@ public final class AdLoaderBuilderProxy extends RemoteProxyBase implements AdMan
     public final AdLoadCallback2 getAdOptions() throws RemoteException {
         AdLoadCallback2 adLoader;
         // The returned binder is resolved as IAdLoader. A null binder gives null, a same-process
-        // binder its local object, and any other a measurementProvider wrapper.
+        // binder its local object, and any other an AdLoaderProxy wrapper.
         Parcel parcel = transactForReply(1, obtainRequestParcel());
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder == null) {
@@ -37,7 +37,7 @@ public final class AdLoaderBuilderProxy extends RemoteProxyBase implements AdMan
             if (queryLocalInterface instanceof AdLoadCallback2) {
                 adLoader = (AdLoadCallback2) queryLocalInterface;
             } else {
-                adLoader = new measurementProvider(readStrongBinder);
+                adLoader = new AdLoaderProxy(readStrongBinder);
             }
         }
         // The reply is recycled on every path, after the binder has been read.

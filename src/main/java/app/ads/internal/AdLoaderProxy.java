@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.zzys;
  * Client side of IAdLoader (the ad loader AdLoaderBuilderProxy.build hands back): AdLoaderStub's
  * codes, 1 load, 2 adapter class name, 3 loading, 4 response id, 5 load with a count.
  */
-public final class measurementProvider extends RemoteProxyBase implements AdLoadCallback2 {
-    public measurementProvider(IBinder binder) {
+public final class AdLoaderProxy extends RemoteProxyBase implements AdLoadCallback2 {
+    public AdLoaderProxy(IBinder binder) {
         super(binder, "com.google.android.gms.ads.internal.client.IAdLoader");
     }
 

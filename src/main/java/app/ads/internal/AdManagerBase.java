@@ -74,7 +74,7 @@ public abstract class AdManagerBase extends InterfaceBinderBase implements AdMan
                 binder = data.readStrongBinder();
                 local = local(binder, "client.IAppEventListener");
                 setAppEventListener(binder == null ? null
-                        : local instanceof AdMetadata ? (AdMetadata) local : new bundleSourceProvider(binder));
+                        : local instanceof AdMetadata ? (AdMetadata) local : new AppEventListenerProxy(binder));
                 break;
             case 11:
                 pause();

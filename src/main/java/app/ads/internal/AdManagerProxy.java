@@ -175,7 +175,7 @@ public final class AdManagerProxy extends RemoteProxyBase implements AdManager {
             if (queryLocalInterface instanceof AdMetadata) {
                 adMetadata = (AdMetadata) queryLocalInterface;
             } else {
-                adMetadata = new bundleSourceProvider(readStrongBinder);
+                adMetadata = new AppEventListenerProxy(readStrongBinder);
             }
         }
         transactForReply.recycle();

@@ -7,7 +7,7 @@ import ads.manager.request.PairConsumer;
 
 /**
  * The banner's app-event listener on the binder (AdManager.setAppEventListener, code 8; the other
- * side is bundleSourceProvider): each event's name and data go to the PairConsumer.
+ * side is AppEventListenerProxy): each event's name and data go to the PairConsumer.
  */
 public final class PaidEventCallbackAdapter extends InterfaceBinderBase implements AdMetadata {
     private final PairConsumer listener;

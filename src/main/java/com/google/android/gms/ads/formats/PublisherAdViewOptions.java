@@ -11,7 +11,7 @@ import ads.nativead.PublisherAdViewOptionsCreator;
 import app.ads.internal.AdMetadata;
 import app.ads.internal.ShouldDelayBannerRenderingListener;
 import app.ads.internal.ShouldDelayBannerRenderingListenerStub;
-import app.ads.internal.bundleSourceProvider;
+import app.ads.internal.AppEventListenerProxy;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -45,7 +45,7 @@ public final class PublisherAdViewOptions extends AbstractSafeParcelable {
             return null;
         }
         IInterface local = this.appEventListener.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-        return local instanceof AdMetadata ? (AdMetadata) local : new bundleSourceProvider(this.appEventListener);
+        return local instanceof AdMetadata ? (AdMetadata) local : new AppEventListenerProxy(this.appEventListener);
     }
 
     @Nullable

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Sends AdMetadata calls to a remote app event listener (code 1: name, then data). */
-public final class bundleSourceProvider extends RemoteProxyBase implements AdMetadata {
-    public bundleSourceProvider(IBinder iBinder) {
+public final class AppEventListenerProxy extends RemoteProxyBase implements AdMetadata {
+    public AppEventListenerProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IAppEventListener");
     }
 

@@ -2162,12 +2162,12 @@ public final class AppMeasurementService implements AppContext2 {
                     getLogger().warn().logWith2("Data lost. Too many events stored on disk, deleted. appId", FilterContext.sanitize(packageName), deletedCount);
                 }
 
-                RawEvent measurementProvider = new RawEvent(appContext, logEvent.Oooooo, packageName, logEvent.OooooOo, logEvent.OoooooO, 0L, params2);
+                RawEvent eventRecord = new RawEvent(appContext, logEvent.Oooooo, packageName, logEvent.OooooOo, logEvent.OoooooO, 0L, params2);
                 requireInitialized(database);
                 // A null snapshot means this name has not been stored for the app before. New
                 // public names are refused once the distinct-name count reaches getMaxParamCount;
                 // non-public names are always accepted.
-                ConfigSnapshot snapshot = database.getEventAggregate(packageName, measurementProvider.name);
+                ConfigSnapshot snapshot = database.getEventAggregate(packageName, eventRecord.name);
                 if (snapshot == null) {
                     boolean tooMany;
                     requireInitialized(database);
@@ -2181,29 +2181,29 @@ public final class AppMeasurementService implements AppContext2 {
                     }
 
                     if (tooMany) {
-                        getLogger().error().logWith3("Too many event names used, ignoring event. appId, name, supported count", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(measurementProvider.name), getConsentSettings().getMaxParamCount(packageName));
+                        getLogger().error().logWith3("Too many event names used, ignoring event. appId, name, supported count", FilterContext.sanitize(packageName), appContext.getLogFormatter().formatEventName(eventRecord.name), getConsentSettings().getMaxParamCount(packageName));
 
                         getBundleFactory().reportError(eventListener2, packageName, 8, null, null, 0, getConsentSettings().getBooleanValue(null, Flags.ERROR_FLAG));
 
                         return;
                     }
                     long defaultVal = 0L;
-                    snapshot = new ConfigSnapshot(packageName, measurementProvider.name, defaultVal, defaultVal, defaultVal, measurementProvider.timestamp, defaultVal, null, null, null, null);
+                    snapshot = new ConfigSnapshot(packageName, eventRecord.name, defaultVal, defaultVal, defaultVal, eventRecord.timestamp, defaultVal, null, null, null, null);
                 } else {
                     // For a known name, the event takes the stored maximum and the snapshot's
                     // maximum moves to this event's timestamp.
-                    measurementProvider = measurementProvider.withValue(appContext, snapshot.maximum);
-                    snapshot = snapshot.withMaximum(measurementProvider.timestamp);
+                    eventRecord = eventRecord.withValue(appContext, snapshot.maximum);
+                    snapshot = snapshot.withMaximum(eventRecord.timestamp);
                 }
                 requireInitialized(database);
                 database.storeEventAggregate(snapshot);
                 getTaskExecutor().checkOnWorkerThread();
                 ensureInitialized();
-                Preconditions3.checkNotNull(measurementProvider);
+                Preconditions3.checkNotNull(eventRecord);
                 Preconditions3.checkNotNull(appInfo);
-                Preconditions3.checkNotEmpty(measurementProvider.appId);
+                Preconditions3.checkNotEmpty(eventRecord.appId);
                 // The event and the app info must refer to the same app id.
-                Preconditions3.checkArgument(measurementProvider.appId.equals(appInfo.OooooOo));
+                Preconditions3.checkArgument(eventRecord.appId.equals(appInfo.OooooOo));
                 BundleBuilder bundleBuilder = EventBundle.newBuilder();
                 bundleBuilder.setProtocolVersion(1);
                 bundleBuilder.setPlatform("android");
@@ -2431,7 +2431,7 @@ public final class AppMeasurementService implements AppContext2 {
 
                     requireInitialized(database);
 
-                    zzaq params4 = measurementProvider.params;
+                    zzaq params4 = eventRecord.params;
 
                     // Realtime when the event carries "_r", else when allowed and below the realtime limit
                     BundleKeyIterator iterator3 = new BundleKeyIterator(params4);
@@ -2451,12 +2451,12 @@ public final class AppMeasurementService implements AppContext2 {
                     if (!param_r) {
                         requireInitialized(appIdResolver);
 
-                        boolean mEnabled = appIdCache.isConversion(measurementProvider.appId, measurementProvider.name);
+                        boolean mEnabled = appIdCache.isConversion(eventRecord.appId, eventRecord.name);
 
                         requireInitialized(database);
-                        LongStats distinctCount = database.getCount(getCurrentDayIndex(), measurementProvider.appId, false, false, false, false, false);
+                        LongStats distinctCount = database.getCount(getCurrentDayIndex(), eventRecord.appId, false, false, false, false, false);
 
-                        if (mEnabled && distinctCount.fifthValue < ((long) getConsentSettings().getIntValue(measurementProvider.appId, Flags.MAX_EVENT_PARAMS))) {
+                        if (mEnabled && distinctCount.fifthValue < ((long) getConsentSettings().getIntValue(eventRecord.appId, Flags.MAX_EVENT_PARAMS))) {
                             param_r = true;
                         }
                     }
@@ -2464,16 +2464,16 @@ public final class AppMeasurementService implements AppContext2 {
                     database.checkOnWorkerThread();
                     database.checkInitialized();
 
-                    Preconditions3.checkNotNull(measurementProvider);
-                    Preconditions3.checkNotEmpty(measurementProvider.appId);
+                    Preconditions3.checkNotNull(eventRecord);
+                    Preconditions3.checkNotEmpty(eventRecord.appId);
                     BitSetCodec eventCodec = database.controller.eventHelper;
                     requireInitialized(eventCodec);
 
-                    byte[] eventBytes = eventCodec.encodeEvent(measurementProvider).toByteArray();
+                    byte[] eventBytes = eventCodec.encodeEvent(eventRecord).toByteArray();
                     ContentValues eventValues = new ContentValues();
-                    eventValues.put("app_id", measurementProvider.appId);
-                    eventValues.put("name", measurementProvider.name);
-                    eventValues.put("timestamp", Long.valueOf(measurementProvider.timestamp));
+                    eventValues.put("app_id", eventRecord.appId);
+                    eventValues.put("name", eventRecord.name);
+                    eventValues.put("timestamp", Long.valueOf(eventRecord.timestamp));
                     eventValues.put("metadata_fingerprint", Long.valueOf(metadataFingerprint));
                     eventValues.put("data", eventBytes);
                     eventValues.put("realtime", Integer.valueOf(param_r ? 1 : 0));
@@ -2484,14 +2484,14 @@ public final class AppMeasurementService implements AppContext2 {
                         // only after a successful insert.
                         if (rowId == -1L) {
                             database.delegate.getLogger().error().logWith("Failed to insert raw event (got -1). appId",
-                                    FilterContext.sanitize(measurementProvider.appId));
+                                    FilterContext.sanitize(eventRecord.appId));
 
                         } else {
                             this.backoffTime = 0L;
                         }
                     } catch (SQLiteException e2) {
                         database.delegate.getLogger().error().logWith2("Error storing raw event. appId",
-                                FilterContext.sanitize(measurementProvider.appId), e2);
+                                FilterContext.sanitize(eventRecord.appId), e2);
 
                     }
 

@@ -97,7 +97,7 @@ public class AdRequest {
 
     /**
      * The URL must be non-null, non-empty and at most 512 characters, so a 513-character URL fails
-     * here. It is stored through setPublisherId and read back by getContentUrl.
+     * here. It is stored in the delegate and read back by getContentUrl.
      */
     @RecentlyNonNull public AdRequest.Builder setContentUrl(@RecentlyNonNull String contentUrl) {
       Preconditions3.checkNotNull(contentUrl, "Content URL must be non-null.");
@@ -105,7 +105,7 @@ public class AdRequest {
       Preconditions3.checkArgument(contentUrl.length() <= MAX_CONTENT_URL_LENGTH,
           "Content URL must not exceed %d in length.  Provided length was %d.", MAX_CONTENT_URL_LENGTH,
           contentUrl.length());
-      delegate.setPublisherId(contentUrl);
+      delegate.setContentUrl(contentUrl);
       return this;
     }
 
@@ -188,7 +188,7 @@ public class AdRequest {
 
   @RecentlyNonNull
   public String getContentUrl() {
-    return delegate.getPublisherId();
+    return delegate.getContentUrl();
   }
 
   @RecentlyNullable public <T extends AdLifecycleCallbacks> Bundle getNetworkExtras(

@@ -41,7 +41,7 @@ public final class AdManagerRequest extends AdRequest {
 
         @RecentlyNonNull
         public AdManagerRequestBuilder setContentUrl2(@RecentlyNonNull String url) {
-            delegate.setPublisherId(url);
+            delegate.setContentUrl(url);
             return this;
         }
 

@@ -28,7 +28,7 @@ import app.client.events.Preconditions3;
  */
 public final class AdRequestBuilder4 {
    private Date birthday;
-   private String publisherId;
+   private String contentUrl;
    private Location location;
    private String requestAgent;
    private String mediationId;
@@ -172,8 +172,8 @@ public final class AdRequestBuilder4 {
       return builder.birthday;
    }
 
-   public static String getPublisherId(AdRequestBuilder4 builder) {
-      return builder.publisherId;
+   public static String getContentUrl(AdRequestBuilder4 builder) {
+      return builder.contentUrl;
    }
 
    public static Location getLocation(AdRequestBuilder4 builder) {
@@ -196,8 +196,8 @@ public final class AdRequestBuilder4 {
       return builder.adapterBundles;
    }
 
-   public final void setPublisherId(String publisherId) {
-      this.publisherId = publisherId;
+   public final void setContentUrl(String contentUrl) {
+      this.contentUrl = contentUrl;
    }
 
    @Deprecated

@@ -28,7 +28,7 @@ import org.checkerframework.checker.initialization.qual.NotOnlyInitialized;
 public final class AdRequestConfig2 {
 
     private final Date birthday;
-    private final String publisherId;
+    private final String contentUrl;
     private final List<String> neighboringContentUrls;
     private final int gender;
     private final Set<String> keywords;
@@ -58,7 +58,7 @@ public final class AdRequestConfig2 {
      */
     public AdRequestConfig2(AdRequestBuilder4 builder, @Nullable SearchAdRequest searchAdRequest) {
         this.birthday = AdRequestBuilder4.getBirthday(builder);
-        this.publisherId = AdRequestBuilder4.getPublisherId(builder);
+        this.contentUrl = AdRequestBuilder4.getContentUrl(builder);
         this.neighboringContentUrls = AdRequestBuilder4.getNeighboringContentUrls(builder);
         this.gender = AdRequestBuilder4.getGender(builder);
         this.keywords = Collections.unmodifiableSet(AdRequestBuilder4.getKeywords(builder));
@@ -143,8 +143,8 @@ public final class AdRequestConfig2 {
     }
 
     /** Get the publisher ID previously passed to this builder. */
-    public final String getPublisherId() {
-        return this.publisherId;
+    public final String getContentUrl() {
+        return this.contentUrl;
     }
 
     /** Returns the gender to be reported for this request. */

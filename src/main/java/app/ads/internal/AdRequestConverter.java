@@ -34,7 +34,7 @@ public final class AdRequestConverter {
 		}
 
 		int gender = adRequest.getGenderValue();
-		String publisherId = adRequest.getPublisherId();
+		String contentUrl = adRequest.getContentUrl();
 		Set keywords = adRequest.getKeywords();
 		boolean isTestDevice = adRequest.isTestDevice(context);
 
@@ -81,7 +81,7 @@ public final class AdRequestConverter {
 		return new zzys(8, birthdayMillis, bundle, gender,
 				keywords.isEmpty() ? null : Collections.unmodifiableList(new ArrayList(keywords)),
 				isTestDevice, combinedTagForChildDirected, false, requestAgent, searchAdRequestParcel, location,
-				publisherId, adRequest.getAdapterBundles(), adRequest.getCustomTargeting(),
+				contentUrl, adRequest.getAdapterBundles(), adRequest.getCustomTargeting(),
 				Collections.unmodifiableList(new ArrayList<String>(adRequest.getContentKeywords())),
 				adRequest.getMediationId(), adCaller, isDesignedForFamilies, extras, tagForUnderAge,
 				combinedMaxAd, neighboringContentUrls, adRequest.getRequestTimeout());

@@ -137,13 +137,13 @@ public class AdSessionImpl extends AdSession {
 	}
 
 	@Override
-	public void registerAdView(View adView) {
+	public void removeAdView(View adView) {
 		// After finish, view and obstruction calls are ignored silently; only reportError throws.
 		if (finished) {
 			return;
 		}
 		validateView(adView);
-		// A view registered as the ad view is dropped from the obstruction list if it was listed.
+		// The view is dropped from the obstruction list if it was listed.
 		ViewInfo viewInfo = findFriendlyObstruction(adView);
 		if (viewInfo != null) {
 			friendlyObstructions.remove(viewInfo);
@@ -206,7 +206,7 @@ public class AdSessionImpl extends AdSession {
 	}
 
 	@Override
-	public void removeAdView(View view) {
+	public void registerAdView(View view) {
 		if (finished) {
 			return;
 		}

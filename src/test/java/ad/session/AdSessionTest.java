@@ -109,8 +109,7 @@ public class AdSessionTest {
         CylaLixManager.activate(activity);
         AdSession session = AdSession.createSession(new CustomData(ImpressionOwner.NATIVE, ImpressionOwner.NATIVE),
                 AdSessionContext.createHtml(Partner.create("Partner", "1.0"), webView, null, null));
-        // removeAdView is the method that sets the session's ad view.
-        session.removeAdView(webView);
+        session.registerAdView(webView);
         AdEvents.createAdEvents(session).impressionOccurred();
 
         String visible = awaitViewState(scripts);

@@ -106,7 +106,7 @@ public final class VideoController {
                 return false;
             }
             try {
-                return this.controller.isCustomControlsEnabled();
+                return this.controller.isClickToExpandEnabled();
             } catch (RemoteException remoteException) {
                 Logger3.error("Unable to call isClickToExpandEnabled.", remoteException);
                 return false;
@@ -121,7 +121,7 @@ public final class VideoController {
                 return true;
             }
             try {
-                return this.controller.isClickToExpandEnabled();
+                return this.controller.isMuted();
             } catch (RemoteException remoteException) {
                 Logger3.error("Unable to call isMuted on video controller.", remoteException);
                 return true;
@@ -136,7 +136,7 @@ public final class VideoController {
                 return false;
             }
             try {
-                return this.controller.isMuted();
+                return this.controller.isCustomControlsEnabled();
             } catch (RemoteException remoteException) {
                 Logger3.error("Unable to call isUsingCustomPlayerControls.", remoteException);
                 return false;

@@ -213,7 +213,7 @@ public class AdRequest {
     return delegate.getNetworkExtrasBundle(networkExtrasBundleClass);
   }
 
-  @RecentlyNonNull public List<String> getTestDeviceIds() {
+  @RecentlyNonNull public List<String> getNeighboringContentUrls() {
     return delegate.getNeighboringContentUrls();
   }
 

@@ -25,12 +25,12 @@ public final class CapabilitiesBuilder {
     }
 
     /**
-     * Sets the capabilities value. Always stores 1; the argument is not used.
+     * Sets the capabilities value.
      * @param capabilities capabilities value.
      * @return this builder.
      */
     public final CapabilitiesBuilder withCapabilities(int capabilities) {
-        this.capabilities = 1;
+        this.capabilities = capabilities;
         return this;
     }
 }

@@ -38,13 +38,13 @@ public final class LockedConnectedCallbacks implements ConnectionListener2 {
 
         try {
             // Toggles the signed-in flag: when set, it is cleared and the owner is notified;
-            // otherwise it is set and the suspension goes to the auth client.
+            // otherwise it is set and the suspension goes to the anon client.
             if (CompositeGoogleApiClient.isSignedIn(owner)) {
                 CompositeGoogleApiClient.setSignedIn(owner, false);
                 CompositeGoogleApiClient.notifySuspended(owner, cause, som);
             } else {
                 CompositeGoogleApiClient.setSignedIn(owner, true);
-                CompositeGoogleApiClient.getAuthClient(owner).onConnectionSuspended(cause);
+                CompositeGoogleApiClient.getAnonClient(owner).onConnectionSuspended(cause);
             }
         } finally {
             CompositeGoogleApiClient.getLock(owner).unlock();

@@ -34,11 +34,11 @@ public final class LockedConnectingCallbacks implements ConnectionListener2 {
         CompositeGoogleApiClient.getLock(this.owner).lock();
 
         try {
-            // Forwarded to the anon client only when not signed in and the anon result exists and
+            // Forwarded to the auth client only when not signed in and the anon result exists and
             // succeeded; otherwise the flag is cleared and the owner notified.
             if (!CompositeGoogleApiClient.isSignedIn(this.owner) && CompositeGoogleApiClient.getAnonResult(this.owner) != null && CompositeGoogleApiClient.getAnonResult(this.owner).isSuccess()) {
                 CompositeGoogleApiClient.setSignedIn(this.owner, true);
-                CompositeGoogleApiClient.getAnonClient(this.owner).onConnectionSuspended(cause);
+                CompositeGoogleApiClient.getAuthClient(this.owner).onConnectionSuspended(cause);
             } else {
                 CompositeGoogleApiClient.setSignedIn(this.owner, false);
                 CompositeGoogleApiClient.notifySuspended(this.owner, cause, som);

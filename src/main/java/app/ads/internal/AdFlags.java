@@ -48,7 +48,7 @@ public final class AdFlags {
     }
 
     public final AdFlags setFlagFive(boolean flag) {
-        flagFive = true;
+        flagFive = flag;
         return this;
     }
 }

@@ -37,7 +37,7 @@ public final class AdEventConfig extends GeneratedMessage<AdEventConfig, AdSizeB
     }
 
     public static void clearFlags(AdEventConfig message, int value) {
-        message.flags = 0;
+        message.flags = value;
     }
 
     public static void setExtras(AdEventConfig message, ByteString2 extras) {

@@ -31,8 +31,7 @@ public final class AdSizeBuilder extends GeneratedBuilder<AdEventConfig, AdSizeB
       copyOnWrite();
       this.isBuilt = false;
     }
-    // The argument is not used; the count is always set to 0.
-    AdEventConfig.clearFlags((AdEventConfig) this.instance, 0);
+    AdEventConfig.clearFlags((AdEventConfig) this.instance, value);
     return this;
   }
 

@@ -13,7 +13,7 @@ public final class ConfigBuilder
       this.isBuilt = false;
     }
 
-    ConfigMessage2.clearFlags((ConfigMessage2) this.instance, 0);
+    ConfigMessage2.clearFlags((ConfigMessage2) this.instance, status);
     return this;
   }
 

@@ -25,7 +25,7 @@ public final class ExtensionBuilder extends GeneratedBuilder<PreferenceMessage, 
             this.isBuilt = false;
         }
 
-        PreferenceMessage.clearFlags((PreferenceMessage)this.instance, 0);
+        PreferenceMessage.clearFlags((PreferenceMessage)this.instance, value);
         return this;
     }
 }

@@ -45,7 +45,7 @@ public final class PreferenceMessage extends GeneratedMessage<PreferenceMessage,
     }
 
     public static void clearFlags(PreferenceMessage message, int value) {
-        message.flags = 0;
+        message.flags = value;
     }
 
     public static void setPayload(PreferenceMessage message, ByteString2 payload) {

@@ -25,8 +25,8 @@ public final class DigestableBuffer implements DigestUpdater {
         // Position and limit are set under the lock so concurrent calls cannot mix ranges. For
         // example, j=100 and i=50 cover bytes 100 to 149.
         synchronized (this.buffer) {
-            ((Buffer) this.buffer).position((int) j);
             ((Buffer) this.buffer).limit(((int) j) + i);
+            ((Buffer) this.buffer).position((int) j);
             byteBuffer = this.buffer.slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {

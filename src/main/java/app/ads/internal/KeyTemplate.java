@@ -1,6 +1,6 @@
 package app.ads.internal;
 
-public final class KeyTemplate extends GeneratedMessage<KeyTemplate, KeyTemplateBuilder> implements MessageLiteOrBuilder {
+public final class KeyTemplate extends GeneratedMessage<KeyTemplate, KeyTemplate.Builder> implements MessageLiteOrBuilder {
     private int version;
     private int keySize;
     private KeyParams params;
@@ -30,7 +30,7 @@ public final class KeyTemplate extends GeneratedMessage<KeyTemplate, KeyTemplate
             case 4:
                 return new KeyTemplate();
             case 5:
-                return new KeyTemplateBuilder(null);
+                return new Builder();
             case 6:
                 return DEFAULT_INSTANCE;
         }
@@ -42,4 +42,9 @@ public final class KeyTemplate extends GeneratedMessage<KeyTemplate, KeyTemplate
         return DEFAULT_INSTANCE;
     }
 
+    public static final class Builder extends GeneratedBuilder<KeyTemplate, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
 }

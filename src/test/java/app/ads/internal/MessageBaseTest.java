@@ -24,6 +24,11 @@ public class MessageBaseTest {
     }
 
     @Test
+    public void aMessagesBuilderBuildsThatMessage() {
+        assertEquals(KeyTemplate.getDefaultInstance(), KeyTemplate.getDefaultInstance().toBuilder().build());
+    }
+
+    @Test
     public void unknownFieldsAreKeptAndTruncatedInputFails() throws Exception {
         // Field 9 (varint 300) is not a field of the message; field 2 holds the payload.
         byte[] bytes = {72, (byte) 0xAC, 2, 18, 1, 5};

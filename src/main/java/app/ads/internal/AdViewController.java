@@ -162,7 +162,7 @@ public final class AdViewController {
         try {
             AdManager manager = this.remoteAdManager;
             if (manager != null) {
-                manager.show();
+                manager.pause();
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -305,7 +305,7 @@ public final class AdViewController {
         try {
             AdManager manager = this.remoteAdManager;
             if (manager != null) {
-                manager.destroy();
+                manager.resume();
             }
         } catch (RemoteException e) {
             Logger3.error("#007 Could not call remote method.", e);
@@ -319,7 +319,7 @@ public final class AdViewController {
             try {
                 AdManager manager = this.remoteAdManager;
                 if (manager != null) {
-                    manager.pause();
+                    manager.destroy();
                 }
             } catch (RemoteException e) {
                 Logger3.error("#007 Could not call remote method.", e);

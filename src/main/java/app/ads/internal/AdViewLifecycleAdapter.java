@@ -20,7 +20,7 @@ public final class AdViewLifecycleAdapter implements AdLifecycleListener {
     public final void onPause(@Nullable Context context) {
         AdWebView2 adWebView2 = this.adView;
         if (adWebView2 != null) {
-            adWebView2.destroy();
+            adWebView2.onPause();
         }
     }
 
@@ -28,7 +28,7 @@ public final class AdViewLifecycleAdapter implements AdLifecycleListener {
     public final void onResume(@Nullable Context ctx) {
         AdWebView2 adWebView2 = this.adView;
         if (adWebView2 != null) {
-            adWebView2.onPause();
+            adWebView2.onResume();
         }
     }
 
@@ -36,7 +36,7 @@ public final class AdViewLifecycleAdapter implements AdLifecycleListener {
     public final void onDestroy(@Nullable Context ctx) {
         AdWebView2 adWebView2 = this.adView;
         if (adWebView2 != null) {
-            adWebView2.onResume();
+            adWebView2.destroy();
         }
     }
 }

@@ -14,10 +14,10 @@ public abstract class InstreamAdCallbackStub
       int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     switch (code) {
       case 1:
+        onComplete();
         break;
       case 2:
-        // The int argument of this call is read and ignored.
-        data.readInt();
+        onFailure(data.readInt());
         break;
       default:
         return false;

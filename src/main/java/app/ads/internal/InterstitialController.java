@@ -288,11 +288,11 @@ public final class InterstitialController extends AdManagerBase {
     // no-op.
   }
 
-  /** Gets the id of the current ad's response info. */
+  /** Gets the mediation adapter class name of the current ad's response info. */
   @Override
   public final synchronized String getMediationAdapterClassName() throws RemoteException {
     if (currentAd != null && currentAd.getResponseInfo() != null) {
-      return currentAd.getResponseInfo().getResponseId();
+      return currentAd.getResponseInfo().getMediationAdapterClassName();
     }
     return null;
   }

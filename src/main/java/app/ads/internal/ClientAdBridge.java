@@ -111,6 +111,6 @@ public final class ClientAdBridge
 
     @Override
     public final String getOrigin() throws RemoteException {
-        return this.delegate.getAppName();
+        return this.delegate.getOrigin();
     }
 }

@@ -39,7 +39,7 @@ public class BannerAdTest {
     public final AdsHost.Serving ads = new AdsHost.Serving();
 
     @Test
-    public void aBannerLoadsItsCreativeIntoItsFrame() {
+    public void aBannerLoadsItsCreativeIntoItsFrameThenPausesResumesAndIsDestroyed() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout frame = new FrameLayout(activity);
         activity.setContentView(frame);
@@ -64,27 +64,8 @@ public class BannerAdTest {
         assertEquals(Collections.singletonList("loaded"), events);
         String page = shadowOf(AdsHost.webView(frame)).getLastLoadedUrl();
         assertTrue(page, page.startsWith(ads.server.url() + "/creative?unit=ca-app-pub-0000000000000000%2F1000000003"));
-    }
 
-    @Test
-    public void pauseResumeAndDestroyReachTheBannersWebView() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout frame = new FrameLayout(activity);
-        activity.setContentView(frame);
-        AdViewController banner = new AdViewController(frame);
-        banner.setAdSize(AdSize.BANNER);
-        banner.setAdUnitId(AdsHost.BANNER);
-        List<Object> events = new CopyOnWriteArrayList<>();
-        banner.eventDispatcher.setDelegate(new AdListener() {
-            @Override
-            public void onAdLoaded() {
-                events.add("loaded");
-            }
-        });
-        banner.loadAd(new AdRequest.Builder().build().getDelegate());
-        AdsHost.await(() -> !events.isEmpty());
         ShadowWebView webView = shadowOf(AdsHost.webView(frame));
-
         banner.pause();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(webView.wasOnPauseCalled());

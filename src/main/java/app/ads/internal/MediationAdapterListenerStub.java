@@ -93,8 +93,7 @@ public abstract class MediationAdapterListenerStub extends InterfaceBinderBase i
                 break;
             }
             case 10: {
-                NativeCustomTemplateAdStub.asInterface(parcel.readStrongBinder());
-                parcel.readString();
+                this.onAdFetched(NativeCustomTemplateAdStub.asInterface(parcel.readStrongBinder()), parcel.readString());
                 break;
             }
             case 11: {

@@ -57,9 +57,7 @@ public abstract class NativeAdViewDelegateStub extends InterfaceBinderBase imple
                 reply.writeNoException();
                 return true;
             case 5:
-                // The arguments are read but not passed on to setViewOffset.
-                ObjectWrapper.Stub.asInterface(data.readStrongBinder());
-                data.readInt();
+                setViewOffset(ObjectWrapper.Stub.asInterface(data.readStrongBinder()), data.readInt());
                 reply.writeNoException();
                 return true;
             case 6:

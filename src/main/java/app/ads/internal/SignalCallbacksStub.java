@@ -38,7 +38,7 @@ public abstract class SignalCallbacksStub extends InterfaceBinderBase implements
       }
       onResponse(appOpenAdInterface);
     } else if (i == 2) {
-      parcel.readInt();
+      onErrorCode(parcel.readInt());
     } else if (i != 3) {
       return false;
     } else {

@@ -275,7 +275,9 @@ public final class NativeAdViewDelegate extends NativeAdViewDelegateStub impleme
 
     @Override
     public final synchronized void trackView(ObjectWrapper view) {
-        this.engine.releaseView((View) ObjectWrapperImpl.unwrap(view));
+        if (this.engine != null) {
+            this.engine.releaseView((View) ObjectWrapperImpl.unwrap(view));
+        }
     }
 
     @Override

@@ -15,6 +15,7 @@ import adserver.AdServer;
 import app.ads.loader.AdsHost;
 import app.ads.nativead.AdData;
 import app.dynamic.fragment.ObjectWrapper;
+import app.dynamic.fragment.ObjectWrapperImpl;
 
 import java.util.HashMap;
 import java.util.List;
@@ -88,5 +89,16 @@ public class NativeAdTest {
         assertEquals("clicked", heard.get(1));
         assertTrue(ads.server.received().contains("POST /ad " + AdsHost.NATIVE + " [\"native\"]"));
         assertTrue(ads.server.received().stream().anyMatch(r -> r.startsWith("GET /click?unit=ca-app-pub-0000000000000000%2F1000000004")));
+    }
+
+    @Test
+    public void aNativeAdViewsDelegateTakesTrackViewWithNoAdBound() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout adView = new FrameLayout(activity);
+        NativeAdViewDelegate2 delegate = SharedServices.getServiceRegistry().createNativeAdViewDelegate(activity, adView, new FrameLayout(activity));
+
+        delegate.trackView(ObjectWrapperImpl.wrap(new View(activity)));
+        delegate.destroy();
+        delegate.trackView(ObjectWrapperImpl.wrap(new View(activity)));
     }
 }

@@ -56,7 +56,7 @@ public final class NativeAdWrapper3 extends AdData {
     @Override
     public final void performClick() {
         try {
-            backend.untrackView();
+            backend.performClick();
         } catch (RemoteException remoteexception) {
             Logger3.error("", remoteexception);
         }
@@ -271,7 +271,7 @@ public final class NativeAdWrapper3 extends AdData {
     @Override
     public final void clearViews() {
         try {
-            backend.performClick();
+            backend.untrackView();
         } catch (RemoteException remoteexception) {
             Logger3.error("", remoteexception);
         }

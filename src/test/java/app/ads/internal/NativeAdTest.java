@@ -89,6 +89,12 @@ public class NativeAdTest {
         assertEquals("clicked", heard.get(1));
         assertTrue(ads.server.received().contains("POST /ad " + AdsHost.NATIVE + " [\"native\"]"));
         assertTrue(ads.server.received().stream().anyMatch(r -> r.startsWith("GET /click?unit=ca-app-pub-0000000000000000%2F1000000004")));
+
+        // The ad's own performClick is a click on its bound views too.
+        ad.performClick();
+        AdsHost.await(() -> heard.size() == 3);
+        assertEquals(3, heard.size());
+        assertEquals("clicked", heard.get(2));
     }
 
     @Test

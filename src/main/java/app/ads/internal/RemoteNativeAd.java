@@ -204,9 +204,9 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
   @Override
   public final void destroy() {
     try {
-      this.delegate.recordImpression();
+      this.delegate.destroy();
     } catch (RemoteException e) {
-      Logger3.error("Failed to cancelUnconfirmedClick", e);
+      Logger3.error("", e);
     }
 
   }

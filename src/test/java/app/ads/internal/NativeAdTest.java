@@ -1,6 +1,7 @@
 package app.ads.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import ads.client.api.AdListener;
 import ads.client.api.AdRequest;
 import ads.client.api.ResponseError;
+import ads.nativead.UnifiedNativeAd;
 import adserver.AdServer;
 import app.ads.loader.AdsHost;
 import app.ads.nativead.AdData;
@@ -95,6 +97,22 @@ public class NativeAdTest {
         AdsHost.await(() -> heard.size() == 3);
         assertEquals(3, heard.size());
         assertEquals("clicked", heard.get(2));
+    }
+
+    @Test
+    public void aUnifiedNativeAdIsDestroyedByItsDestroy() throws Exception {
+        List<UnifiedNativeAd> loaded = new CopyOnWriteArrayList<>();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManagerInterface builder = SharedServices.getServiceRegistry().createRewardedAd(activity, AdsHost.NATIVE, new AdapterLoader());
+        builder.setOnAdLoadedListener(new UnifiedAdLoadedForwarder(loaded::add));
+        builder.getAdOptions().loadAdFallback(AdRequestConverter.INSTANCE.buildRequest(activity, new AdRequest.Builder().build().getDelegate()));
+        AdsHost.await(() -> !loaded.isEmpty());
+        UnifiedNativeAd ad = loaded.get(0);
+        assertEquals("Stream the new season in HD.", ad.getBody());
+
+        ad.destroy();
+        AdsHost.await(() -> ad.getBody() == null);
+        assertNull(ad.getBody());
     }
 
     @Test

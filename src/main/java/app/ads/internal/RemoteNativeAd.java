@@ -214,7 +214,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
   @Override
   public final void performClick() {
     try {
-      this.delegate.destroy();
+      this.delegate.performClick();
     } catch (RemoteException e) {
       Logger3.error("", e);
     }
@@ -234,9 +234,10 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
   @Override
   public final void cancelUnconfirmedClick() {
     try {
-      this.delegate.performClick();
+      // Code 22, the call NativeAdWrapper3 logs as cancelUnconfirmedClick.
+      this.delegate.recordImpression();
     } catch (RemoteException e) {
-      Logger3.error("", e);
+      Logger3.error("Failed to cancelUnconfirmedClick", e);
     }
 
   }

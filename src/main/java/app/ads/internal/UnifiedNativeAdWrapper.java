@@ -145,7 +145,8 @@ public final class UnifiedNativeAdWrapper implements NativeCustomTemplateAd {
     @Override // ads.nativead.NativeCustomTemplateAd
     public final void destroy() {
         try {
-            this.delegate.recordImpression();
+            // Code 15, which the ad's side (OmidSessionAdapter) runs as its destroy.
+            this.delegate.performClick();
         } catch (RemoteException e) {
             Logger3.error("", e);
         }

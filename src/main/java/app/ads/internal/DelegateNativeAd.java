@@ -201,7 +201,8 @@ public final class DelegateNativeAd implements NativeAd2 {
     @Override
     public final void destroy() {
         try {
-            delegate.recordImpression();
+            // Code 15, which the ad's side (OmidSessionAdapter) runs as its destroy.
+            delegate.performClick();
         } catch (RemoteException e) {
             Logger3.error("", e);
         }

@@ -226,7 +226,7 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
         ServiceLocator.getConfigReader();
         PlatformHelper platformSupport = ServiceLocator.getPlatformSupport();
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity, platformSupport.getVersion());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, platformSupport.getAlertDialogTheme());
 
 
         Resources res = ServiceLocator.getDateFormatter().getAppResources();

@@ -221,7 +221,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
 
     @Override
     public final synchronized void onDestroy() throws RemoteException {
-        showAd(null);
+        destroy(null);
     }
 
     @Override

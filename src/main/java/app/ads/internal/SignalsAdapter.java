@@ -92,7 +92,7 @@ public final class SignalsAdapter implements SignalSource {
         params.put("ctx", context);
         params.put("", null);
         params.put("view", view);
-        params.put("act", null);
+        params.put("act", act);
         return encodeToBase64(invokeSignalMethod(null, params));
     }
 

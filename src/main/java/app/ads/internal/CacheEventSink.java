@@ -317,6 +317,7 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
       // lowering the count again.
       this.player.removeListener(this);
       this.player.stop();
+      this.player.release();
       this.player = null;
       activeSourceCount--;
     }

@@ -200,8 +200,11 @@ public final class PlayerImpl implements PlaybackControl {
   @Override
   public void stop() {
     internalPlayer.stop();
-    // Drops events already queued, so no callbacks arrive after stop.
-    eventHandler.removeCallbacksAndMessages(null);
+    // Drops events already queued, but keeps the acknowledgements (0, 4 and 6) that the pending
+    // counters wait for, or they would never reach zero again.
+    for (int what : new int[] {1, 2, 3, 5, 7, 8}) {
+      eventHandler.removeMessages(what);
+    }
   }
 
   @Override

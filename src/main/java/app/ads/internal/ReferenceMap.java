@@ -16,7 +16,7 @@ public final class ReferenceMap<T> {
                 AtomicReference<T> atomicReference = new AtomicReference<>();
                 this.references.put(str, atomicReference);
             }
+            return this.references.get(str);
         }
-        return this.references.get(str);
     }
 }

@@ -17,6 +17,7 @@ public final class RequestConfig {
         builder.setContext(context);
         builder.setRequestInfo(fetcher);
         builder.setExtras(extras);
+        builder.setListener(signals);
         return builder;
     }
 

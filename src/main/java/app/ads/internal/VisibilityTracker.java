@@ -229,7 +229,7 @@ public final class VisibilityTracker
 
         if (!config.OooO00o()) {
             if (keyguardManager == null || !keyguardManager.inKeyguardRestrictedInputMode()) {
-                newVisibilityFlags |= VISIBILITY_SCREEN_LOCKED_SINCE;
+                // Unlocked, or no keyguard: no lock hides the view.
             } else {
                 Activity activity = CommonUtils.findActivity(view);
                 if (activity != null) {

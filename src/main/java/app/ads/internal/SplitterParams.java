@@ -115,7 +115,7 @@ public final class SplitterParams extends Thread {
             if (context != null) {
                 if (!TextUtils.isEmpty(contentTag)) {
                     Resources resources = context.getResources();
-                    String tag = (String) view.getTag(resources.getIdentifier(ConfigManager.getInstance().get(ConfigKeys.TAG_RESOURCE_NAME), "", context.getPackageName()));
+                    String tag = (String) view.getTag(resources.getIdentifier(ConfigManager.getInstance().get(ConfigKeys.TAG_RESOURCE_NAME), "id", context.getPackageName()));
                     if (tag != null && tag.equals(contentTag)) {
                         return;
                     }

@@ -112,7 +112,7 @@ public final class RemotePlayerProxy implements YouTubePlayer {
 
     @Override
     public void cueVideo(String id) {
-        this.loadPlaylistFrom(id, 0, 0);
+        this.cueVideoAt(id, 0, 0);
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class RemotePlayerProxy implements YouTubePlayer {
 
     @Override
     public void loadPlaylist(String id) {
-        this.cueVideoAt(id, 0, 0);
+        this.loadPlaylistFrom(id, 0, 0);
     }
 
     /**

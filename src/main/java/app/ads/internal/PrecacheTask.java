@@ -53,9 +53,10 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
         String cacheKey = cacheKeyFor(url);
         // Set right before an abort or timeout is thrown; any other failure is reported as "error".
         String errorType = null;
+        DataSource dataSource = null;
 
         try {
-            DataSource dataSource = new HttpResponse2(this.sessionId, null, this, this.params.connectTimeoutMs,
+            dataSource = new HttpResponse2(this.sessionId, null, this, this.params.connectTimeoutMs,
                     this.params.readTimeoutMs, true, null);
             if (this.params.usePrecache) {
                 Context context = this.context;
@@ -126,6 +127,8 @@ public final class PrecacheTask extends AbstractAdEventBridge implements ResultL
             Logger3.warn("Failed to preload url " + url + " Exception: " + description);
             this.postStringEvent(url, cacheKey, errorType, description);
             return false;
+        } finally {
+            BuildInfo.closeQuietly(dataSource);
         }
     }
 

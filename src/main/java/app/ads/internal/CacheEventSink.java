@@ -220,9 +220,9 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
     MetadataSource streamSrc;
     AdSlotProvider stripSrcSel;
     // The whole media comes from a copy of the buffer. Get advances the buffer's position, so the
-    // bytes are read out only once.
-    if (this.bufferAsData && this.dataBuffer.limit() > 0) {
-      byte[] bufCopy = new byte[this.dataBuffer.limit()];
+    // bytes are read out only once and a later URI, finding none left, takes the network path.
+    if (this.bufferAsData && this.dataBuffer.remaining() > 0) {
+      byte[] bufCopy = new byte[this.dataBuffer.remaining()];
       this.dataBuffer.get(bufCopy);
       streamSrc = () ->  new ByteArrayDataSource(bufCopy);
     } else {
@@ -265,8 +265,8 @@ public final class CacheEventSink implements ResultListener3, ErrorCallback,
       streamSrc = factory;
       // On the network path a non-empty buffer is handed to the wrapper with the factory; the
       // empty buffer from load skips this.
-      if (this.dataBuffer != null && this.dataBuffer.limit() > 0) {
-        byte[] bufCopy = new byte[this.dataBuffer.limit()];
+      if (this.dataBuffer != null && this.dataBuffer.remaining() > 0) {
+        byte[] bufCopy = new byte[this.dataBuffer.remaining()];
         this.dataBuffer.get(bufCopy);
         streamSrc = new ByteSourceWrapper(factory,bufCopy);
       }

@@ -179,7 +179,7 @@ public final class PlayerImpl implements PlaybackControl {
   }
 
   @Override
-  public long getCurrentPosition() {
+  public long getDuration() {
     // An empty timeline yields the unknown-time marker used in seekTo.
     return timeline.isEmpty() ? -9223372036854775807L
             : MediaConstants.usToMs(timeline.getWindow(getCurrentWindowIndex(), window, false).timestamp);
@@ -231,7 +231,7 @@ public final class PlayerImpl implements PlaybackControl {
   }
 
   @Override
-  public long getDuration() {
+  public long getCurrentPosition() {
     if (timeline.isEmpty() || pendingOperations > 0) {
       return seekPositionUs;
     }

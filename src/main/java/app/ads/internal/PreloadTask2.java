@@ -196,9 +196,9 @@ public final class PreloadTask2 extends AbstractAdEventBridge implements Playbac
                         preloadErrorReason = "exoPlayerReleased";
                         throw new IOException("ExoPlayer was released during preloading.");
                     }
-                    // Nothing is judged until getCurrentPosition() is positive. That value is the
+                    // Nothing is judged until getDuration() is positive. That value is the
                     // target the buffered position must reach.
-                    long durationMs = localPlayer.getCurrentPosition();
+                    long durationMs = localPlayer.getDuration();
                     if (durationMs > 0) {
                         long bufferedPositionMs = localPlayer.getBufferedPosition();
                         // Posts one load event per change of buffered position, not one per poll.

@@ -112,7 +112,9 @@ public final class RemotePlayerProxy implements YouTubePlayer {
 
     @Override
     public void cueVideo(String id) {
-        this.cueVideoAt(id, 0, 0);
+        // The player's two-argument id calls take one video; its three-argument ones take a playlist
+        // and an index into it.
+        this.loadPlaylistAt(id, 0);
     }
 
     @Override
@@ -230,7 +232,7 @@ public final class RemotePlayerProxy implements YouTubePlayer {
 
     @Override
     public void cuePlaylist(String id) {
-        this.loadPlaylistAt(id, 0);
+        this.cueVideoAt(id, 0, 0);
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class CallbackForwarder extends VideoLifecycleCallbacksStub {
 
     @Override
     public final void onVideoStart() {
-        delegate.onVideoPlay();
+        delegate.onVideoStart();
     }
 
     @Override
     public final void onVideoEnd() {
-        delegate.onVideoPause();
+        delegate.onVideoEnd();
     }
 
     @Override
@@ -30,11 +30,11 @@ public final class CallbackForwarder extends VideoLifecycleCallbacksStub {
 
     @Override
     public final void onVideoPause() {
-        delegate.onVideoEnd();
+        delegate.onVideoPause();
     }
 
     @Override
     public final void onVideoPlay() {
-        delegate.onVideoStart();
+        delegate.onVideoPlay();
     }
 }

@@ -38,7 +38,7 @@ public final class VideoEventAdapter extends ads.client.api.VideoController.Vide
         if (videoController != null) {
             // Remote failures are logged and swallowed so they never reach the player's callback.
             try {
-                videoController.onVideoPlay();
+                videoController.onVideoStart();
             } catch (RemoteException e) {
                 AdLogger.error("Unable to call onVideoEnd()", e);
             }
@@ -62,7 +62,7 @@ public final class VideoEventAdapter extends ads.client.api.VideoController.Vide
         VideoLifecycleCallbacks videoController = getVideoController(this.controller);
         if (videoController != null) {
             try {
-                videoController.onVideoStart();
+                videoController.onVideoPlay();
             } catch (RemoteException e) {
                 AdLogger.error("Unable to call onVideoEnd()", e);
             }

@@ -116,6 +116,23 @@ public class NativeAdTest {
     }
 
     @Test
+    public void eachVideoEventReachesTheLikeNamedAppCallback() throws Exception {
+        StringBuilder heard = new StringBuilder();
+        CallbackForwarder forwarder = new CallbackForwarder(new ads.client.api.VideoController.VideoLifecycleCallbacks() {
+            @Override public void onVideoStart() { heard.append("start "); }
+            @Override public void onVideoPlay() { heard.append("play "); }
+            @Override public void onVideoPause() { heard.append("pause "); }
+            @Override public void onVideoEnd() { heard.append("end"); }
+        });
+
+        forwarder.onVideoStart();
+        forwarder.onVideoPlay();
+        forwarder.onVideoPause();
+        forwarder.onVideoEnd();
+        assertEquals("start play pause end", heard.toString());
+    }
+
+    @Test
     public void aNativeAdViewsDelegateTakesTrackViewWithNoAdBound() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout adView = new FrameLayout(activity);

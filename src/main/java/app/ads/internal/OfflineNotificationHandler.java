@@ -235,7 +235,7 @@ public final class OfflineNotificationHandler extends NativeAdLoaderHelper
                 .setTitle(res == null ? "Open ad when you're back online." : res.getString(R.string.offline_opt_in_title))
                 .setMessage(res == null ? "We'll send you a notification with a link to the advertiser site." : res.getString(R.string.offline_opt_in_message))
                 .setPositiveButton(
-                        (res == null) ? "" : res.getString(R.string.offline_opt_in_confirm),
+                        (res == null) ? "OK" : res.getString(R.string.offline_opt_in_confirm),
 
                         new OfflineNotificationDialogListener(eventLogger, activity, networkHandler, offlineBufferDb, queryId, eventHandlerAwaiter, action, res, overlay))
                 .setNegativeButton(

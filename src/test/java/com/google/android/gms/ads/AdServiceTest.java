@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
 
+import app.ads.internal.AdsComponent;
+import app.ads.internal.OfflineNotificationHandler;
 import app.ads.loader.AdsHost;
 
 import org.junit.Before;
@@ -14,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The offline notification's click reaches AdService, which gets its offline utils through
@@ -43,5 +50,15 @@ public class AdServiceTest {
         assertNotNull(opened);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse("https://ads.example/landing"), opened.getData());
+    }
+
+    @Test
+    public void theOptInDialogShowsItsConfirmButton() {
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        AdsComponent.getOrCreate(activity, 0);
+        OfflineNotificationHandler.showOptInDialog(activity, null, null, null, null, null, "query-1", "https://ads.example/landing");
+
+        Button confirm = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
     }
 }

@@ -231,7 +231,7 @@ public final class RewardedAdWrapper extends RewardedAdBase {
 
     @Override
     public final void onStop() throws RemoteException {
-        destroy(null);
+        pause(null);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class AdManagerRequest extends AdRequest {
 
     @RecentlyNonNull
     public String getPublisherProvidedId2() {
-        // Reads the delegate's request agent value.
-        return delegate.getRequestAgent();
+        // Reads the mediation id that setPublisherProvidedId2 stored in the delegate.
+        return delegate.getMediationId();
     }
 }

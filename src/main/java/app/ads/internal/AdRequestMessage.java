@@ -29,9 +29,8 @@ public final class AdRequestMessage extends GeneratedMessage<AdRequestMessage, P
     message.config = config;
   }
 
-  /** Resets the bit field to zero; the given value is not used. */
-  public static void resetBitField(AdRequestMessage message, int value) {
-    message.bitField = 0;
+  public static void setBitField(AdRequestMessage message, int value) {
+    message.bitField = value;
   }
 
   public static void setPayload(AdRequestMessage message, ByteString2 payload) {

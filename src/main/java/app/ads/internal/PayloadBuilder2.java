@@ -10,7 +10,7 @@ public final class PayloadBuilder2 extends GeneratedBuilder<AdRequestMessage, Pa
 			copyOnWrite();
 			isBuilt = false;
 		}
-		AdRequestMessage.resetBitField((AdRequestMessage) instance, 0);
+		AdRequestMessage.setBitField((AdRequestMessage) instance, typeValue);
 		return this;
 	}
 

@@ -23,7 +23,7 @@ public final class ReportBuilder extends GeneratedBuilder<SettingsMessage4, Repo
             copyOnWrite();
             this.isBuilt = false;
         }
-        SettingsMessage4.clearVersion((SettingsMessage4) this.instance, 0);
+        SettingsMessage4.setVersion((SettingsMessage4) this.instance, i);
         return this;
     }
 

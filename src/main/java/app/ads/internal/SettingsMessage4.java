@@ -40,8 +40,8 @@ public final class SettingsMessage4 extends GeneratedMessage<SettingsMessage4, R
         settingsConfigMessage2.payload_ = byteString;
     }
 
-    public static void clearVersion(SettingsMessage4 settingsConfigMessage2, int i) {
-        settingsConfigMessage2.version_ = 0;
+    public static void setVersion(SettingsMessage4 settingsConfigMessage2, int i) {
+        settingsConfigMessage2.version_ = i;
     }
 
     public static void setConfig(SettingsMessage4 settingsConfigMessage2, ResponseCodeMessage configMessage2) {

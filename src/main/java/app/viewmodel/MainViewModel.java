@@ -195,10 +195,10 @@ public class MainViewModel extends RequestViewModel {
                         try {
                             UserInfoBean userInfoBean = JSON.parseObject(response, UserInfoBean.class);
                             UserManager.saveUserInfo(userInfoBean);
-                            loadStartup();
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
+                        loadStartup();
                     }
                 })
                 .setExceptionCallback(new NetCallbacks.ExceptionCallback() {

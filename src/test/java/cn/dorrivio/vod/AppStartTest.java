@@ -9,6 +9,9 @@ import android.content.Intent;
 
 import app.device.VodPrefs;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.dorrivio.vod.ui.MainActivity;
 import cn.dorrivio.vod.ui.StartActivity;
+
+import vodserver.VodServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -42,5 +47,22 @@ public class AppStartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertNotNull(main.findViewById(R.id.bnv_main));
         RunningApp.settle();
+    }
+
+    @Test
+    public void unreadableUserDetailStillShowsMain() throws Exception {
+        VodServer server = RunningApp.start();
+        Field field = VodServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        String path = "/api.php/v1.user/detail";
+        VodServer.Route detail = ((Map<String, VodServer.Route>) field.get(server)).get(path);
+        server.route(path, call -> "<html>".getBytes());
+        try {
+            StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+            RunningApp.settle();
+            assertNotNull(shadowOf(start).getNextStartedActivity());
+        } finally {
+            server.route(path, detail);
+        }
     }
 }

@@ -69,25 +69,27 @@ public class TitleView extends BaseTitleView {
     /**
      * 左边长按监听器
      */
-    public View.OnClickListener leftLongClickListener = new View.OnClickListener() {
+    public View.OnLongClickListener leftLongClickListener = new View.OnLongClickListener() {
         // Nothing in this class attaches these listeners; a caller must set them on a view.
         @Override
-        public void onClick(View v) {
+        public boolean onLongClick(View v) {
             if (titleListener != null) {
                 titleListener.onLeftLongClick();
             }
+            return true;
         }
     };
 
     /**
      * 右边长按监听器
      */
-    public View.OnClickListener rightLongClickListener = new View.OnClickListener() {
+    public View.OnLongClickListener rightLongClickListener = new View.OnLongClickListener() {
         @Override
-        public void onClick(View v) {
+        public boolean onLongClick(View v) {
             if (titleListener != null) {
                 titleListener.onRightLongClick();
             }
+            return true;
         }
     };
 

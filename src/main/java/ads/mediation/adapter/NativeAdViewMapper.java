@@ -23,13 +23,12 @@ public final class NativeAdViewMapper extends NativeAdAssets {
     public NativeAdViewMapper(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
         // The ad's getters are read by the UnifiedNativeAdStub code each one asks for, not by their
-        // names: getAdvertiser 6 call to action, getCallToAction 7 advertiser,
-        // getMediationAdapterClassName 9 store, getStore 10 price (see RemoteNativeAd).
+        // names: getMediationAdapterClassName 9 store, getStore 10 price (see RemoteNativeAd).
         this.setBody(nativeAd.getBody());
         this.setImages(nativeAd.getImageAssets());
-        this.setAdvertiser(nativeAd.getCallToAction());
+        this.setAdvertiser(nativeAd.getAdvertiser());
         this.setIcon(nativeAd.getIcon());
-        this.setCallToAction(nativeAd.getAdvertiser());
+        this.setCallToAction(nativeAd.getCallToAction());
         this.setStore(nativeAd.getMediationAdapterClassName());
         this.setStarRating(nativeAd.getStarRating());
         this.setPrice(nativeAd.getStore());

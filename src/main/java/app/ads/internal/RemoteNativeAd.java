@@ -68,7 +68,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
   @Override
   public final String getCallToAction() {
     try {
-      return this.delegate.getAdvertiser();
+      return this.delegate.getCallToAction();
     } catch (RemoteException e) {
       Logger3.error("", e);
       return null;
@@ -78,7 +78,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
   @Override
   public final String getAdvertiser() {
     try {
-      return this.delegate.getCallToAction();
+      return this.delegate.getAdvertiser();
     } catch (RemoteException e) {
       Logger3.error("", e);
       return null;

@@ -109,6 +109,8 @@ public class NativeAdTest {
         AdsHost.await(() -> !loaded.isEmpty());
         UnifiedNativeAd ad = loaded.get(0);
         assertEquals("Stream the new season in HD.", ad.getBody());
+        assertEquals("Watch now", ad.getCallToAction());
+        assertEquals("Dorrivio", ad.getAdvertiser());
 
         ad.destroy();
         AdsHost.await(() -> ad.getBody() == null);

@@ -22,16 +22,16 @@ public final class NativeAdViewMapper extends NativeAdAssets {
      */
     public NativeAdViewMapper(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
-        // The ad's getters are read by the UnifiedNativeAdStub code each one asks for, not by their
-        // names: getMediationAdapterClassName 9 store, getStore 10 price (see RemoteNativeAd).
+        // The ad has no price getter: getMediationAdapterClassName asks for code 10, the price (see
+        // RemoteNativeAd).
         this.setBody(nativeAd.getBody());
         this.setImages(nativeAd.getImageAssets());
         this.setAdvertiser(nativeAd.getAdvertiser());
         this.setIcon(nativeAd.getIcon());
         this.setCallToAction(nativeAd.getCallToAction());
-        this.setStore(nativeAd.getMediationAdapterClassName());
+        this.setStore(nativeAd.getStore());
         this.setStarRating(nativeAd.getStarRating());
-        this.setPrice(nativeAd.getStore());
+        this.setPrice(nativeAd.getMediationAdapterClassName());
         this.setHeadline(nativeAd.getHeadline());
         this.setAdChoicesContent(nativeAd.getUnderlyingObject());
         // Both override flags are set to true on every mapper built here.

@@ -141,7 +141,7 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
   @Override
   public final String getStore() {
     try {
-      return this.delegate.getPrice();
+      return this.delegate.getStore();
     } catch (RemoteException e) {
       Logger3.error("", e);
       return null;
@@ -164,8 +164,9 @@ public final class RemoteNativeAd extends UnifiedNativeAd {
 
   @Override
   public final String getMediationAdapterClassName() {
+    // Code 10, the price: this class has no price getter, and getDeprecatedAdType carries code 12.
     try {
-      return this.delegate.getStore();
+      return this.delegate.getPrice();
     } catch (RemoteException e) {
       Logger3.error("", e);
       return null;

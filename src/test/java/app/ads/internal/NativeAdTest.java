@@ -111,6 +111,7 @@ public class NativeAdTest {
         assertEquals("Stream the new season in HD.", ad.getBody());
         assertEquals("Watch now", ad.getCallToAction());
         assertEquals("Dorrivio", ad.getAdvertiser());
+        assertEquals("Google Play", ad.getStore());
 
         ad.destroy();
         AdsHost.await(() -> ad.getBody() == null);

@@ -27,12 +27,12 @@ public final @Marked class BannerAdEventForwarder extends AdListener implements 
 
     @Override
     public final void onAdClicked() {
-        listener.onAdLoaded(adapter);
+        listener.onAdClickedBanner(adapter);
     }
 
     @Override
     public final void onAdClosed() {
-        listener.onAdClickedBanner(adapter);
+        listener.onAdClosedBanner(adapter);
     }
 
     @Override
@@ -42,12 +42,12 @@ public final @Marked class BannerAdEventForwarder extends AdListener implements 
 
     @Override
     public final void onAdLoaded() {
-        listener.onAdOpenedBanner(adapter);
+        listener.onAdLoaded(adapter);
     }
 
     @Override
     public final void onAdOpened() {
-        listener.onAdClosedBanner(adapter);
+        listener.onAdOpenedBanner(adapter);
     }
 
     public BannerAdEventForwarder(AbstractAdViewAdapter adapter, BannerAdListener listener) {

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import ads.client.api.AdRequest;
+import ads.mediation.adapter.BannerAdEventForwarder;
 import app.ads.internal.AdEventListener6;
+import app.ads.internal.AdListener2;
 import app.ads.internal.AdListenerProxy;
 import app.ads.internal.AdRequestConverter;
+import app.ads.internal.AdapterListenerWrapper;
 import app.ads.internal.MediationAdapterWrapper;
 import app.ads.internal.NativeAdDelegateImpl;
 import app.ads.internal.NativeAdInterface;
@@ -18,6 +21,8 @@ import app.dynamic.fragment.ObjectWrapperImpl;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.zzym;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -33,7 +38,8 @@ import org.robolectric.annotation.Config;
  * The SDK's own adapter (AdMobAdapter) driven by MediationAdapterWrapper, as a mediated ad source
  * is: its native request loads the native unit from the ad server stand-in through the ad loader
  * builder and hands the ad to the mediation listener; its interstitial request loads, and for a
- * unit the stand-in does not know fails, and the failure reaches the listener's failure call.
+ * unit the stand-in does not know fails, and the failure reaches the listener's failure call; its
+ * forwarders pass each ad event to the listener call of the same name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdsHost.class)
@@ -67,6 +73,15 @@ public class MediationAdapterTest {
             }
         });
         return listener;
+    }
+
+    /** The listener MediationAdapterWrapper hands an adapter, over a remote listener that writes down each call's name. */
+    private static AdapterListenerWrapper recording(List<String> heard) {
+        return new AdapterListenerWrapper((AdListener2) Proxy.newProxyInstance(AdListener2.class.getClassLoader(),
+                new Class<?>[] {AdListener2.class}, (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                }));
     }
 
     /**
@@ -121,5 +136,18 @@ public class MediationAdapterTest {
 
         assertEquals(1, heard.size());
         assertTrue(heard.get(0), heard.get(0).startsWith("failed 3 "));
+    }
+
+    @Test
+    public void eachBannerEventReachesTheListenerCallOfItsName() {
+        List<String> heard = new ArrayList<>();
+        BannerAdEventForwarder forwarder = new BannerAdEventForwarder(new AdMobAdapter(), recording(heard));
+
+        forwarder.onAdLoaded();
+        forwarder.onAdOpened();
+        forwarder.onAdClicked();
+        forwarder.onAdClosed();
+
+        assertEquals(Arrays.asList("onAdLoaded", "onAdOpened", "onAdClicked", "onAdClosed"), heard);
     }
 }

@@ -45,12 +45,12 @@ public final @Marked class InterstitialEventForwarder extends AdListener impleme
 
     @Override
     public final void onAdClicked() {
-        listener.onNativeAdImpression(adapter);
+        listener.onNativeAdClicked(adapter);
     }
 
     @Override
     public final void onAdClosed() {
-        listener.onNativeAdClicked(adapter);
+        listener.onNativeAdClosed(adapter);
     }
 
     @Override
@@ -60,12 +60,12 @@ public final @Marked class InterstitialEventForwarder extends AdListener impleme
 
     @Override
     public final void onAdImpression() {
-        listener.onNativeAdClosed(adapter);
+        listener.onNativeAdImpression(adapter);
     }
 
     @Override
     public final void onAdOpened() {
-        listener.onNativeAdReady(adapter);
+        listener.onNativeAdOpened(adapter);
     }
 
     public InterstitialEventForwarder(AbstractAdViewAdapter adapter, NativeAdapterListener listener) {

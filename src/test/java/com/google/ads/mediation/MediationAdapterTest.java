@@ -7,6 +7,7 @@ import android.content.Context;
 
 import ads.client.api.AdRequest;
 import ads.mediation.adapter.BannerAdEventForwarder;
+import ads.mediation.adapter.InterstitialEventForwarder;
 import app.ads.internal.AdEventListener6;
 import app.ads.internal.AdListener2;
 import app.ads.internal.AdListenerProxy;
@@ -149,5 +150,18 @@ public class MediationAdapterTest {
         forwarder.onAdClosed();
 
         assertEquals(Arrays.asList("onAdLoaded", "onAdOpened", "onAdClicked", "onAdClosed"), heard);
+    }
+
+    @Test
+    public void eachNativeAdEventReachesTheListenerCallOfItsName() {
+        List<String> heard = new ArrayList<>();
+        InterstitialEventForwarder forwarder = new InterstitialEventForwarder(new AdMobAdapter(), recording(heard));
+
+        forwarder.onAdOpened();
+        forwarder.onAdImpression();
+        forwarder.onAdClicked();
+        forwarder.onAdClosed();
+
+        assertEquals(Arrays.asList("onAdOpened", "onAdImpressionEvent", "onAdClicked", "onAdClosed"), heard);
     }
 }

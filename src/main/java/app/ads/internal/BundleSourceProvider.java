@@ -18,6 +18,6 @@ public final class BundleSourceProvider implements Provider2 {
   public final Object get() {
     ListeningExecutor executor = ThreadPools.defaultExecutor;
     Checks.checkNotNullProvided(executor);
-    return new BundleSignalSource(executor, ((BundleProvider) bundleProvider).getBundle());
+    return new BundleSignalSource(executor, bundleProvider.get());
   }
 }
